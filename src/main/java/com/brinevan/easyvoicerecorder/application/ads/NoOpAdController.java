@@ -1,0 +1,37 @@
+package com.brinevan.easyvoicerecorder.application.ads;
+
+import android.app.Activity;
+
+import unnamed.AdController;
+import unnamed.iv7;
+
+/**
+ * isReady is always false, so callers that check it before show never display anything. Every
+ * other call is ignored.
+ */
+public class NoOpAdController implements AdController {
+        @Override
+        public void setPermanentlyDisabled(boolean isPermanentlyDisabled) {
+
+        }
+
+        @Override
+        public void load(@iv7 Activity activity) {
+
+        }
+
+        @Override
+        public boolean isReady() {
+            return false;
+        }
+
+        @Override
+        public void show(@iv7 Activity activity) {
+
+        }
+
+        @Override
+        public void setListener(@iv7 AdController.Listener listener) {
+
+        }
+    }

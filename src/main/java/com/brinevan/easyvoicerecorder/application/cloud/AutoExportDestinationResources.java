@@ -1,0 +1,47 @@
+package com.brinevan.easyvoicerecorder.application.cloud;
+
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.R;
+import unnamed.iv7;
+import unnamed.pab;
+
+/**
+ * Pairs a destination's label resource with the settings activity opened for it.
+ */
+public final class AutoExportDestinationResources {
+    @iv7 public final Class<?> destinationClass;
+    @iv7 public final ResourceEntry resourceEntry;
+
+    /**
+     * settingsActivityClass is stored as destinationClass, which is the target of createIntent.
+     */
+    public AutoExportDestinationResources(@iv7 ResourceEntry resourceEntry, @iv7 Class<?> settingsActivityClass) {
+        this.resourceEntry = resourceEntry;
+        this.destinationClass = settingsActivityClass;
+    }
+
+    @pab
+    public int getStringResourceId() {
+        return resourceEntry.stringResourceId;
+    }
+
+    @iv7
+    public Intent createIntent(@iv7 Context context) {
+        // Builds an explicit intent only; the caller must start it.
+        return new Intent(context, destinationClass);
+    }
+
+    public enum ResourceEntry {
+        DROPBOX(R.string.dropbox),
+        GOOGLE_DRIVE(R.string.google_drive),
+        ONEDRIVE(R.string.onedrive);
+
+        @pab final int stringResourceId;
+
+        ResourceEntry(@pab int stringResourceId) {
+            this.stringResourceId = stringResourceId;
+        }
+    }
+}

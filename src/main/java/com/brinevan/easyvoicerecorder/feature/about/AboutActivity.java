@@ -1,0 +1,39 @@
+package com.brinevan.easyvoicerecorder.feature.about;
+
+import android.os.Bundle;
+
+import unnamed.AboutActivityLambda;
+import unnamed.AboutViewModel;
+import unnamed.BaseActivity;
+import unnamed.ClassReferences;
+import unnamed.ContentHost;
+import unnamed.Dispatcher;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.EntryName;
+import unnamed.FactoryLambda;
+import unnamed.StoreOwnerLambda;
+
+/**
+ * Hosts the about screen. The view model is an AboutViewModel resolved through EntryName from two
+ * store-owner lambdas and a factory.
+ */
+public final class AboutActivity extends BaseActivity {
+    public static final int STABILITY = 0;
+
+    public final EntryName viewModel = new EntryName(ClassReferences.of(AboutViewModel.class),
+            new StoreOwnerLambda(0, this),
+            new FactoryLambda(0),
+            new StoreOwnerLambda(1, this));
+
+    public AboutActivity() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Edge-to-edge is enabled before super.onCreate and before any content is set.
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        ContentHost.setContent(this, new Dispatcher(79771661,
+                new AboutActivityLambda(this, 0), true));
+    }
+}

@@ -1,0 +1,39 @@
+package com.brinevan.easyvoicerecorder.feature.cloud.config;
+
+import android.os.Bundle;
+
+import unnamed.BaseActivity;
+import unnamed.ClassReferences;
+import unnamed.CloudConfigLambda;
+import unnamed.CloudConfigStoreOwnerLambda;
+import unnamed.CloudConfigViewModel;
+import unnamed.ContentHost;
+import unnamed.Dispatcher;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.EntryName;
+import unnamed.FactoryLambda;
+
+/**
+ * Hosts the cloud configuration screen. Its view model is a CloudConfigViewModel resolved through
+ * EntryName and built by FactoryLambda(8).
+ */
+public final class CloudConfigActivity extends BaseActivity {
+    public static final int STABILITY = 0;
+
+    public final EntryName viewModel = new EntryName(ClassReferences.of(CloudConfigViewModel.class),
+            new CloudConfigStoreOwnerLambda(this, 0),
+            new FactoryLambda(8),
+            new CloudConfigStoreOwnerLambda(this, 1));
+
+    public CloudConfigActivity() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Edge-to-edge is enabled before super.onCreate and before any content is set.
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        ContentHost.setContent(this, new Dispatcher(-1435668575,
+                new CloudConfigLambda(this, 0), true));
+    }
+}

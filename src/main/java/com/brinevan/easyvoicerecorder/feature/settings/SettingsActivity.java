@@ -1,0 +1,25 @@
+package com.brinevan.easyvoicerecorder.feature.settings;
+
+import android.os.Bundle;
+
+import unnamed.BaseActivity;
+import unnamed.ComposableContent;
+import unnamed.ComposeHost;
+import unnamed.ComposeLambda3;
+import unnamed.ServiceLocator;
+import unnamed.we2;
+
+public final class SettingsActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        we2.a(this);
+        super.onCreate(savedInstanceState);
+        var analyticsLogger = ServiceLocator.from(this).analyticsLogger;
+        var featureGate = ServiceLocator.from(this).featureGate;
+        // Both dependencies come from the service locator on every create. savedInstanceState is
+        // passed down and is null on a first launch.
+        ComposeHost.setContent(this, new ComposableContent(-452138029,
+                new ComposeLambda3(savedInstanceState, this, analyticsLogger, featureGate, 14), true));
+    }
+}

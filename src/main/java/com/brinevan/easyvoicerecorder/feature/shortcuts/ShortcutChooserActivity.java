@@ -1,0 +1,21 @@
+package com.brinevan.easyvoicerecorder.feature.shortcuts;
+
+import android.os.Bundle;
+
+import unnamed.BaseActivity;
+import unnamed.ComposableContent;
+import unnamed.ComposeHost;
+import unnamed.ShortcutChooserContent;
+import unnamed.we2;
+
+public final class ShortcutChooserActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // This follows the same order as the other activities: we2.a, then super.onCreate, then
+        // the Compose content.
+        we2.a(this);
+        super.onCreate(savedInstanceState);
+        ComposeHost.setContent(this, new ComposableContent(-813315923, new ShortcutChooserContent(this, 0), true));
+    }
+}

@@ -1,0 +1,34 @@
+package com.brinevan.easyvoicerecorder.feature.upgrades;
+
+import android.os.Bundle;
+
+import unnamed.BaseActivity;
+import unnamed.ComposableContent;
+import unnamed.ComposeHost;
+import unnamed.EntryName;
+import unnamed.OwnerSupplier;
+import unnamed.ProPitchContent;
+import unnamed.ReflectionRegistry;
+import unnamed.UpgradeToProPitchViewModel;
+import unnamed.jx8;
+import unnamed.we2;
+
+public final class UpgradeToProPitchActivity extends BaseActivity {
+
+    /**
+     * The view model is held through EntryName for this activity. The two OwnerSupplier arguments
+     * differ only by their index.
+     */
+    public final EntryName viewModel =
+            new EntryName(ReflectionRegistry.kotlinClass(UpgradeToProPitchViewModel.class),
+                    new OwnerSupplier(this, 0),
+                    new jx8(9),
+                    new OwnerSupplier(this, 1));
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        we2.a(this);
+        super.onCreate(savedInstanceState);
+        ComposeHost.setContent(this, new ComposableContent(-1336028937, new ProPitchContent(this, 0), true));
+    }
+}

@@ -1,0 +1,40 @@
+package com.brinevan.easyvoicerecorder.feature.view.transcription.search;
+
+import android.os.Bundle;
+
+import unnamed.BaseActivity;
+import unnamed.CacheStore;
+import unnamed.ComposableContent;
+import unnamed.ComposeHost;
+import unnamed.EntryName;
+import unnamed.ReflectionRegistry;
+import unnamed.SearchOwnerSupplier;
+import unnamed.TranscriptionSearchContent;
+import unnamed.TranscriptionSearchInitializer;
+import unnamed.we2;
+
+public final class TranscriptionSearchActivity extends BaseActivity {
+
+    /**
+     * The view model class here is CacheStore. Its initializer receives this activity.
+     */
+    public final EntryName viewModel =
+            new EntryName(ReflectionRegistry.kotlinClass(CacheStore.class),
+                    new SearchOwnerSupplier(this, 0),
+                    new TranscriptionSearchInitializer(this, 0),
+                    new SearchOwnerSupplier(this, 1));
+
+    /**
+     * Casts the held value to CacheStore, the class this field was declared for.
+     */
+    public CacheStore getViewModel() {
+        return (CacheStore) viewModel.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        we2.a(this);
+        super.onCreate(savedInstanceState);
+        ComposeHost.setContent(this, new ComposableContent(773553741, new TranscriptionSearchContent(this, 0), true));
+    }
+}

@@ -1,0 +1,24 @@
+package com.brinevan.easyvoicerecorder.feature.widgets;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import unnamed.ClassicWidgetContent;
+import unnamed.ComposableContent;
+import unnamed.ComposeHost;
+import unnamed.WidgetConfigBase;
+
+public final class ClassicWidgetConfigurationActivity extends WidgetConfigBase {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        var widgetId = getWidgetId();
+        // Alpha is stored per widget id, for example "widget_alpha_for_id_7". Widgets with no
+        // saved value start at 255.
+        var initialAlpha = getSharedPreferences("widget_prefs", Context.MODE_PRIVATE)
+                .getInt("widget_alpha_for_id_" + widgetId, 255);
+        ComposeHost.setContent(this, new ComposableContent(-308385529,
+                new ClassicWidgetContent(initialAlpha, this, 0), true));
+    }
+}

@@ -1,0 +1,50 @@
+package com.brinevan.easyvoicerecorder.ui.material.permissions;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AlertDialog;
+
+import unnamed.StringIds;
+
+/**
+ * Shows a rationale message whose single button goes on to request the given permissions with the
+ * given request code.
+ */
+public class PermissionsRationaleDialogFragment extends DialogFragment {
+    private static final String fragmentTag = PermissionsRationaleDialogFragment.class.getName();
+
+    public static void showRationale(FragmentManager fragmentManager, int requestCode, String rationale,
+                                     String[] permissionsToRequest) {
+        // Skips showing when a dialog with this tag is already attached, so repeated calls don't
+        // stack rationale dialogs.
+        if (fragmentManager.findFragmentByTag(fragmentTag) == null) {
+            PermissionsRationaleDialogFragment fragment = new PermissionsRationaleDialogFragment();
+
+            // Values go in the arguments Bundle so they are still there when the fragment is
+            // recreated.
+            Bundle bundle = new Bundle();
+            bundle.putInt("BUNDLE_REQUEST_CODE", requestCode);
+            bundle.putString("BUNDLE_RATIONALE", rationale);
+            bundle.putStringArray("BUNDLE_PERMISSIONS_TO_REQUEST", permissionsToRequest);
+            fragment.setArguments(bundle);
+
+            fragment.show(fragmentManager, fragmentTag);
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final int requestCode = getArguments().getInt("BUNDLE_REQUEST_CODE");
+        final String rationale = getArguments().getString("BUNDLE_RATIONALE");
+        final String[] permissionsToRequest = getArguments().getStringArray("BUNDLE_PERMISSIONS_TO_REQUEST");
+
+        AlertDialog.Builder libbuilder = new AlertDialog.Builder(getActivity());
+        libbuilder.setMessage(rationale);
+        libbuilder.setPositiveButton(StringIds.gotItWithExclamation,
+                new PermissionsRationaleDialogFragment$1(this, requestCode, permissionsToRequest));
+
+        return libbuilder.create();
+    }
+}

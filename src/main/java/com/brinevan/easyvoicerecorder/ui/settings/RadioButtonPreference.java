@@ -1,0 +1,41 @@
+package com.brinevan.easyvoicerecorder.ui.settings;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.CheckBoxPreference;
+
+/**
+ * All four constructors end with O set to the same resource, because the two shorter ones delegate
+ * to the others.
+ */
+public class RadioButtonPreference extends CheckBoxPreference {
+    public RadioButtonPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        O = 2131493058;
+    }
+
+    public RadioButtonPreference(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs, defStyleAttr, 0);
+    }
+
+    public RadioButtonPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        O = 2131493058;
+    }
+
+    public RadioButtonPreference(Context context) {
+        this(context, null);
+    }
+
+    /**
+     * When W is true, the superclass m() is skipped.
+     */
+    @Override
+    public final void m() {
+        if (W) {
+            return;
+        }
+        super.m();
+    }
+}

@@ -1,0 +1,169 @@
+package com.brinevan.easyvoicerecorder.widget;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import com.brinevan.easyvoicerecorder.application.BaseApplication;
+import com.brinevan.easyvoicerecorder.service.RecorderService;
+import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
+
+import unnamed.AudioFilterSettings;
+import unnamed.DrawableIds;
+import unnamed.LayoutIds;
+import unnamed.RecordingState;
+import unnamed.ViewIds;
+
+public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
+    @Override
+    public void onUpdate(final Context context, final AppWidgetManager appWidgetManager, final int[] appWidgetIds) {
+        // Draws both layouts in the stopped state first. The service is then asked to push the
+        // real state.
+        refreshWidgets(
+                context,
+                RecordingState.STOPPED,
+                false,
+                ((BaseApplication) context.getApplicationContext()).getComponents().getAudioFilterSettings());
+        context.startService(new Intent(context, RecorderService.class).setAction(RecorderService.getRefreshStateAction(context)));
+    }
+
+    public static void refreshWidgets(final Context context,
+                                      final RecordingState state,
+                                      final boolean isRecorderPaused,
+                                      final AudioFilterSettings audioFilterSettings) {
+        final Intent recordIntent = new Intent(context, RecorderService.class).setAction(RecorderService.getRecordAction(context));
+        // All four PendingIntents use request code 0 and no flags. They stay distinct only because
+        // each intent has a different action. A second intent with the same action would reuse the
+        // existing PendingIntent.
+        final PendingIntent recordPendingIntent = PendingIntent.getService(context, 0, recordIntent, 0);
+
+        final Intent pauseIntent = new Intent(context, RecorderService.class).setAction(RecorderService.getPauseAction(context));
+        final PendingIntent pausePendingIntent = PendingIntent.getService(context, 0, pauseIntent, 0);
+
+        final Intent stopIntent = new Intent(context, RecorderService.class).setAction(RecorderService.getStopAction(context));
+        final PendingIntent stopPendingIntent = PendingIntent.getService(context, 0, stopIntent, 0);
+
+        // NEW_TASK is needed because this starts an activity from a non-activity context.
+        // SINGLE_TOP and CLEAR_TOP reuse a running instance instead of stacking another.
+        final Intent launchIntent = new Intent(context, EasyVoiceRecorderActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP
+                        | Intent.FLAG_ACTIVITY_NEW_TASK
+                        | Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .setAction(EasyVoiceRecorderActivity.getLaunchAction(context));
+        final PendingIntent launchPendingIntent = PendingIntent.getActivity(context, 0, launchIntent, 0);
+
+        final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+
+        // Both widget layouts are rebuilt on every call, whether or not any instance of them is
+        // placed.
+        updateMultipleWidget(context,
+                state,
+                isRecorderPaused,
+                recordPendingIntent,
+                pausePendingIntent,
+                stopPendingIntent,
+                launchPendingIntent,
+                appWidgetManager,
+                audioFilterSettings);
+        updateSingleWidget(context, state, recordPendingIntent, stopPendingIntent, appWidgetManager, audioFilterSettings);
+    }
+
+    private static void updateSingleWidget(final Context context,
+                                           RecordingState recordingState,
+                                           final PendingIntent recordPendingIntent,
+                                           final PendingIntent stopPendingIntent,
+                                           final AppWidgetManager appWidgetManager,
+                                           final AudioFilterSettings audioFilterSettings) {
+        final RemoteViews views = new RemoteViews(context.getPackageName(), LayoutIds.widget2x2);
+
+        if (audioFilterSettings.isWidgetBackgroundTransparent()) {
+            // A resource id of 0 clears the background.
+            views.setInt(ViewIds.rootLayout, "setBackgroundResource", 0);
+        } else {
+            views.setInt(ViewIds.rootLayout, "setBackgroundResource", DrawableIds.appwidget_dark_bg);
+        }
+
+        // In the single-button layout, every state except STOPPED shows Stop, including PAUSED and
+        // WAITING_FOR_BLUETOOTH.
+        if (recordingState == RecordingState.STOPPED) {
+            views.setViewVisibility(ViewIds.buttonRecord, View.VISIBLE);
+            views.setViewVisibility(ViewIds.buttonStop, View.GONE);
+
+            views.setOnClickPendingIntent(ViewIds.buttonRecord, recordPendingIntent);
+        } else {
+            views.setViewVisibility(ViewIds.buttonRecord, View.GONE);
+            views.setViewVisibility(ViewIds.buttonStop, View.VISIBLE);
+
+            views.setOnClickPendingIntent(ViewIds.buttonStop, stopPendingIntent);
+        }
+
+        // Updating by ComponentName replaces the views of every instance of this provider.
+        appWidgetManager.updateAppWidget(new ComponentName(context, RecorderWidgetProviderSingle.class), views);
+    }
+
+    private static void updateMultipleWidget(final Context context,
+                                             final RecordingState recordingState,
+                                             final boolean isRecorderPaused,
+                                             final PendingIntent recordPendingIntent,
+                                             final PendingIntent pausePendingIntent,
+                                             final PendingIntent stopPendingIntent,
+                                             final PendingIntent launchPendingIntent,
+                                             final AppWidgetManager appWidgetManager,
+                                             final AudioFilterSettings audioFilterSettings) {
+        final RemoteViews views = new RemoteViews(context.getPackageName(), LayoutIds.widget);
+
+        if (audioFilterSettings.isWidgetBackgroundTransparent()) {
+            views.setInt(ViewIds.rootLayout, "setBackgroundResource", 0);
+        } else {
+            views.setInt(ViewIds.rootLayout, "setBackgroundResource", DrawableIds.appwidget_dark_bg);
+        }
+
+        // The launcher icon colour shows the state: red while recording, yellow while paused,
+        // default otherwise.
+        if (recordingState == RecordingState.RECORDING) {
+            views.setImageViewResource(ViewIds.buttonLaunchRecorder, DrawableIds.ic_launcher_red);
+
+            views.setBoolean(ViewIds.buttonRecord, "setEnabled", false);
+
+            if (isRecorderPaused) {
+                views.setBoolean(ViewIds.buttonPause, "setEnabled", true);
+            } else {
+                views.setBoolean(ViewIds.buttonPause, "setEnabled", false);
+            }
+            views.setBoolean(ViewIds.buttonStop, "setEnabled", true);
+            if (isRecorderPaused) {
+                views.setOnClickPendingIntent(ViewIds.buttonPause, pausePendingIntent);
+            }
+            views.setOnClickPendingIntent(ViewIds.buttonStop, stopPendingIntent);
+        } else if (recordingState == RecordingState.PAUSED) {
+            views.setImageViewResource(ViewIds.buttonLaunchRecorder, DrawableIds.ic_launcher_yellow);
+
+            views.setBoolean(ViewIds.buttonRecord, "setEnabled", true);
+            views.setBoolean(ViewIds.buttonPause, "setEnabled", false);
+            views.setBoolean(ViewIds.buttonStop, "setEnabled", true);
+
+            views.setOnClickPendingIntent(ViewIds.buttonRecord, recordPendingIntent);
+            views.setOnClickPendingIntent(ViewIds.buttonStop, stopPendingIntent);
+        } else {
+            views.setImageViewResource(ViewIds.buttonLaunchRecorder, DrawableIds.ic_launcher);
+
+            views.setBoolean(ViewIds.buttonRecord, "setEnabled", recordingState == RecordingState.STOPPED);
+            views.setBoolean(ViewIds.buttonPause, "setEnabled", false);
+            views.setBoolean(ViewIds.buttonStop, "setEnabled", (recordingState == RecordingState.WAITING_FOR_BLUETOOTH));
+
+            // The record intent is attached in every state of this branch. The enabled flag above
+            // decides whether the button responds.
+            views.setOnClickPendingIntent(ViewIds.buttonRecord, recordPendingIntent);
+        }
+
+        // The launch button opens the recorder screen in every state.
+        views.setOnClickPendingIntent(ViewIds.buttonLaunchRecorder, launchPendingIntent);
+
+        appWidgetManager.updateAppWidget(new ComponentName(context, RecorderWidgetProviderMultiple.class), views);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+public abstract class AbstractSortedList extends BaseList implements RandomAccess, ModifiableList {
+    protected AbstractSortedList() {
+        super(false);
+    }
+}

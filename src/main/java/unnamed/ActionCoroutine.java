@@ -1,0 +1,189 @@
+package unnamed;
+
+import dramerex.et0;
+import dramerex.tx0;
+
+import android.view.View;
+
+/**
+ * One suspend block whose kind selects the receiver and the body: 0 Dismissable, 1 JobHolder, 2
+ * FileListRefresher, 3 cu5, 4 tx0.
+ */
+public final class ActionCoroutine extends ji8 implements ol3 {
+    public final int kind;
+    public final Object receiver;
+    public boolean flag;
+
+    /**
+     * This constructor leaves flag false, because for kind 0 create sets it from the Boolean
+     * argument.
+     */
+    public ActionCoroutine(Dismissable dismissable, ji1 continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.receiver = dismissable;
+    }
+
+    public ActionCoroutine(boolean flag, Object receiver, ji1 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.flag = flag;
+        this.receiver = receiver;
+    }
+
+    public ActionCoroutine(tx0 controller, boolean flag, ji1 continuation) {
+        super(2, continuation);
+        this.kind = 4;
+        this.receiver = controller;
+        this.flag = flag;
+    }
+
+    @Override
+    public final ji1 create(Object value, ji1 continuation) {
+        // create makes a fresh instance carrying the same receiver and flag. Kind 0 instead takes
+        // flag from the incoming value.
+        switch (this.kind) {
+            case 0:
+                ActionCoroutine coroutine = new ActionCoroutine((Dismissable) this.receiver, continuation);
+                coroutine.flag = ((Boolean) value).booleanValue();
+                return coroutine;
+            case 1:
+                return new ActionCoroutine(this.flag, (JobHolder) this.receiver, continuation, 1);
+            case 2:
+                return new ActionCoroutine(this.flag, (FileListRefresher) this.receiver, continuation, 2);
+            case 3:
+                return new ActionCoroutine(this.flag, (cu5) this.receiver, continuation, 3);
+            default:
+                return new ActionCoroutine((tx0) this.receiver, this.flag, continuation);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 passes its Boolean through create. Kinds 1 to 3 hand the scope to create,
+                // which ignores it and keeps this.flag.
+                boolean booleanValue = ((Boolean) value).booleanValue();
+                ActionCoroutine coroutine = (ActionCoroutine) create(Boolean.valueOf(booleanValue), (ji1) completion);
+                ae9 unit = ae9.a;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            case 1:
+                ActionCoroutine coroutine2 = (ActionCoroutine) create((yj1) value, (ji1) completion);
+                ae9 unit2 = ae9.a;
+                coroutine2.invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                ActionCoroutine coroutine3 = (ActionCoroutine) create((yj1) value, (ji1) completion);
+                ae9 unit3 = ae9.a;
+                coroutine3.invokeSuspend(unit3);
+                return unit3;
+            case 3:
+                ActionCoroutine coroutine4 = (ActionCoroutine) create((yj1) value, (ji1) completion);
+                ae9 unit4 = ae9.a;
+                coroutine4.invokeSuspend(unit4);
+                return unit4;
+            default:
+                yj1 scope = (yj1) value;
+                ji1 continuation = (ji1) completion;
+                ActionCoroutine coroutine5 = new ActionCoroutine((tx0) this.receiver, this.flag, continuation);
+                ae9 unit5 = ae9.a;
+                coroutine5.invokeSuspend(unit5);
+                return unit5;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        FileListRefresher fileListRefresher;
+        bd8 state;
+        boolean included;
+        tx0 controller;
+        switch (this.kind) {
+            case 0:
+                zrb.B(result);
+                // Only a false flag dismisses; true leaves the receiver as it is.
+                if (!this.flag) {
+                    ((Dismissable) this.receiver).dismiss();
+                }
+                return ae9.a;
+            case 1:
+                zrb.B(result);
+                // A false flag does nothing. A true flag stops the holder, and it restarts only
+                // when autoRestart is set.
+                if (this.flag) {
+                    JobHolder jobHolder = (JobHolder) this.receiver;
+                    jobHolder.stop();
+                    if (jobHolder.autoRestart) {
+                        vd4 job = jobHolder.job;
+                        if (job != null) {
+                            // The old job gets b(null) before a replacement is launched in
+                            // jobHolder.scope and stored in job.
+                            job.b(null);
+                        }
+                        jobHolder.job = xn0.J(jobHolder.scope, null, 0, new MultiStateCoroutine(5, null, jobHolder), 3);
+                    }
+                }
+                return ae9.a;
+            case 2:
+                fileListRefresher = (FileListRefresher) this.receiver;
+                zrb.B(result);
+                // True removes the no-media file and false creates it. mediaScanState always gets
+                // an event, but excludedState changes only when the file operation succeeded.
+                if (this.flag) {
+                    state = fileListRefresher.mediaScanState;
+                    included = ColorUtils.removeNoMediaFile(fileListRefresher.application, fileListRefresher.folder);
+                    state.getClass();
+                    MediaScanToggleEvent includedEvent = MediaScanToggleEvent.Included;
+                    state.m(null, included ? includedEvent : MediaScanToggleEvent.CouldNotInclude);
+                    if (included) {
+                        fileListRefresher.excludedState.m(null, Boolean.FALSE);
+                    }
+                } else {
+                    bd8 state2 = fileListRefresher.mediaScanState;
+                    boolean excluded = ColorUtils.createNoMediaFile(fileListRefresher.application, fileListRefresher.folder);
+                    state2.getClass();
+                    MediaScanToggleEvent excludedEvent = MediaScanToggleEvent.Excluded;
+                    state2.m(null, excluded ? excludedEvent : MediaScanToggleEvent.CouldNotExclude);
+                    if (excluded) {
+                        fileListRefresher.excludedState.m(null, Boolean.TRUE);
+                    }
+                }
+                // refresh runs whether or not the file operation succeeded.
+                fileListRefresher.refresh();
+                return ae9.a;
+            case 3:
+                zrb.B(result);
+                // Only a false flag writes FALSE; true leaves the cu5 value untouched.
+                if (!this.flag) {
+                    ((cu5) this.receiver).setValue(Boolean.FALSE);
+                }
+                return ae9.a;
+
+            default:
+                zrb.B(result);
+                controller = (tx0) this.receiver;
+                et0 overlay = controller.o;
+                if (overlay != null) {
+                    // The view is shown (VISIBLE) when the flag is false or h() holds, and f()
+                    // does not. Otherwise it is hidden (GONE). s records which of the two was
+                    // applied, even when r is null.
+                    if ((!this.flag || overlay.h()) && !overlay.f()) {
+                        View view = overlay.r;
+                        if (view != null) {
+                            view.setVisibility(0);
+                        }
+                        overlay.s = false;
+                    } else {
+                        View view2 = overlay.r;
+                        if (view2 != null) {
+                            view2.setVisibility(8);
+                        }
+                        overlay.s = true;
+                    }
+                }
+                return ae9.a;
+        }
+    }
+}

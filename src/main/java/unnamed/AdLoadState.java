@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum AdLoadState {
+    Loading,
+    Loaded,
+    NotAvailable,
+    VideoClosed
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Passes the holder unchanged to the target's provider.
+ */
+private suspend fun runStateChanged(target: AdOwnerHolder, state: AdStateHolder) {
+    target.provider.notifyStateChanged(state)
+}
+private suspend fun runStateDismissed(target: AdOwnerHolder, state: AdStateHolder) {
+    target.provider.notifyStateDismissed(state)
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.coffeebeanventures.easyvoicerecorder.R;
+
+public final class AllFilesAccessAction implements kl3 {
+    public final ht2 fragment;
+    public final int kind;
+
+    public AllFilesAccessAction(final ht2 fragment, final int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            default: {
+                this.fragment.i(false, false);
+                return ae9.a;
+            }
+            case 0: {
+                final li3 activity = this.fragment.getActivity();
+                if (activity != null) {
+                    try {
+                        final Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+                        intent.setData(Uri.parse("package:com.android.externalstorage"));
+                        activity.startActivity(intent);
+                    }
+                    catch (Exception ex) {
+                        xn0.g0("Could not open the all files access screen for External Storage", ex);
+                        Toast.makeText(activity,
+                                activity.getString(R.string.noPermissionsSettingsScreenFound), Toast.LENGTH_LONG).show();
+                    }
+                }
+                return ae9.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Anchor point and anchors always come from AnchorDefaults; only the state function differs per
+ * instance.
+ */
+public final class AnchorHolder {
+    public final long anchorPoint;
+    public final AnchorSet draggableAnchors;
+    public final UnaryFunction internalState;
+
+    public AnchorHolder(UnaryFunction function) {
+        this.anchorPoint = AnchorDefaults.ANCHOR_POINT;
+        this.draggableAnchors = AnchorDefaults.ANCHORS;
+        this.internalState = function;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+public final class AppViewModel extends BaseViewModel {
+    public static final ViewModelInitializerSet FACTORY;
+    public final Application application;
+    public final FeatureGate settingsProvider;
+    public final AppSettings preferences;
+    public final bd8 themeModeState;
+    public final RootsHolder themeModeFlow;
+    public final bd8 styleState;
+    public final RootsHolder styleFlow;
+    public final SettingsObserver observer;
+
+    static {
+        LinkedHashMap initializers = new LinkedHashMap<>();
+        NamespaceListNode creator = new NamespaceListNode(8);
+        ClassKey key = ClassReferences.of(AppViewModel.class);
+        if(initializers.containsKey(key)) {
+            String message = ErrorMessages.append(key, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
+            throw new IllegalArgumentException(message.toString());
+        }
+
+        initializers.put(key, new InitializerEntry(key, creator));
+        Collection entries = initializers.values();
+        InitializerEntry[] entryArray = (InitializerEntry[])entries.toArray(new InitializerEntry[0]);
+        FACTORY = new ViewModelInitializerSet(Arrays.copyOf(entryArray, entryArray.length));
+    }
+
+    public AppViewModel(Application application, FeatureGate settingsProvider, AppSettings preferences) {
+        super();
+        this.application = application;
+        this.settingsProvider = settingsProvider;
+        this.preferences = preferences;
+        this.themeModeState = AppUtils3.wrapNullable(preferences.getFileListSort());
+        this.themeModeFlow = n74.r(this.themeModeState);
+        this.styleState = AppUtils3.wrapNullable(preferences.isGroupPinnedRecordings());
+        this.styleFlow = n74.r(this.styleState);
+        this.observer = new SettingsObserver(0, this);
+        preferences.registerPreferenceListener(this.observer);
+    }
+
+    @Override
+    public final void onCleared() {
+        this.preferences.unregisterPreferenceListener(this.observer);
+    }
+
+    public final RootsHolder getThemeModeFlow() {
+        return this.styleFlow;
+    }
+
+    public final boolean isSettingsReady() {
+        return this.settingsProvider.isEnabled();
+    }
+
+    public final RootsHolder getStyleFlow() {
+        return this.themeModeFlow;
+    }
+}

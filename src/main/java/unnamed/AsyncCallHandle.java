@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AsyncCallHandle extends NodeResult {
+    Exception getError();
+
+    MissingRootException startRequest(String id, NodePath nodePath, boolean force, NodeOptions nodeOptions);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations expose a tag and attach themselves to a target.
+ */
+public interface Attachable {
+    String getTag();
+
+    void attach(AttachTarget target);
+}

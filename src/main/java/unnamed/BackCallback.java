@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackCallback implements OnBackInvokedCallback {
+    public final Object target;
+    public final int kind;
+
+    public BackCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void onBackInvoked() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                Function0 callback = (Function0) target;
+                if (callback != null) {
+                    callback.invoke();
+                    return;
+                }
+                return;
+            case 1:
+                Dismissable dismissable = (Dismissable) target;
+                dismissable.dismiss();
+                return;
+            default:
+                Task task = (Task) target;
+                task.run();
+        }
+    }
+}

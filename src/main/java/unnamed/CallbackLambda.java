@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Single-argument callback whose behaviour is selected by an index.
+ */
+public final class CallbackLambda implements Function1 {
+/**
+ * The delegate's type must match the index that invoke switches on.
+ */
+public CallbackLambda(int i, Object d) {
+this.targetFunction = i;
+this.delegate = d;
+}
+
+/**
+ * This gives case 2 with a null delegate, which that case checks for.
+ */
+public CallbackLambda() {
+this.targetFunction = 2;
+};
+
+public Object delegate;
+public final int targetFunction;
+
+@Override
+public final Object invoke(Object v) {
+switch (this.targetFunction) {
+case 0: {
+Throwable cause = (Throwable) v;
+((CancellableTask) this.delegate).cancel(false);
+return Unit.INSTANCE;
+}
+case 1: {
+// Integer division truncates, so 1,999,999 ns becomes 1 ms.
+long nanos = ((Number) v).longValue();
+// Nanoseconds to milliseconds
+return ((Function1) this.delegate).invoke(nanos / 1000000L);
+}
+case 2: {
+boolean flag = (Boolean) v;
+TrackingBoxState track = (TrackingBoxState) this.delegate;
+if (track != null) {
+track.flag = flag;
+}
+return Unit.INSTANCE;
+}
+case 3: {
+KeyEvent event = ((KeyEventHolder) v).event;
+FlagHolder holder = (FlagHolder) this.delegate;
+boolean handled;
+if (FlowKt.keyMapper.map(event) == KeyAction.COPY) {
+holder.setFlag();
+handled = true;
+} else {
+handled = false;
+}
+// Returns true only for the copy action, so all other keys stay unhandled.
+return handled;
+}
+case 4: {
+int index = ((Number) v).intValue();
+Object element = ((Object[]) this.delegate)[index];
+return null;
+}
+default: {
+float[] values = ((MatrixValues) v).values;
+MeasureScope modifierScope = (MeasureScope) this.delegate;
+// The transform runs only while the scope is attached. Otherwise the values are left unchanged.
+if (modifierScope.isAttached()) {
+Geometry.resolve(modifierScope).transform(modifierScope, values);
+}
+return Unit.INSTANCE;
+}
+}
+
+}
+}

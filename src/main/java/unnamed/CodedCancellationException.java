@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * CancellationException that carries an int code and sets no message.
+ */
+public final class CodedCancellationException extends CancellationException {
+	public final int code;
+
+	public CodedCancellationException(int i) {
+		code = i;
+	}
+}

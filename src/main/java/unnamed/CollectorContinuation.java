@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectorContinuation extends li1 {
+    public final SwitchedFlowMapper $collector;
+    public Object result;
+    public int label;
+
+    public CollectorContinuation(SwitchedFlowMapper collector, ji1 completion) {
+        super(completion);
+        this.$collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters emit with this continuation and a null value.
+        this.label |= Integer.MIN_VALUE;
+        return this.$collector.emit(null, this);
+    }
+}

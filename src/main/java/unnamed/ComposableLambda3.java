@@ -1,0 +1,121 @@
+package unnamed;
+
+public final class ComposableLambda3 implements Function2 {
+    public final int tag;
+    public final int changed;
+    public final Function0 first;
+    public final Function0 second;
+
+    /**
+     * This constructor always sets tag 3, the only tag whose body draws inline.
+     */
+    public ComposableLambda3(int changed, Function0 first, Function0 second) {
+        this.tag = 3;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ComposableLambda3(Function0 first, Function0 second, int changed, int tag) {
+        this.tag = tag;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object intArg) {
+        switch (this.tag) {
+            case 0:
+                Composer composer0 = (Composer) composerArg;
+                ((Integer) intArg).getClass();
+                int changedMask0 = ItemsHost.spreadBits(this.changed | 1);
+                PairedContent.render(this.first, this.second, composer0, changedMask0);
+                break;
+            case 1:
+                Composer composer1 = (Composer) composerArg;
+                ((Integer) intArg).getClass();
+                int changedMask1 = ItemsHost.spreadBits(this.changed | 1);
+                AppUtils2.ActionBarRow(this.first, this.second, composer1, changedMask1);
+                break;
+            case 2:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) intArg).intValue();
+                int changedMask2 = ItemsHost.spreadBits(this.changed | 1);
+                SlotContent.render(this.first, this.second, composer2, changedMask2);
+                break;
+            case 3:
+                Composer composer3 = (Composer) composerArg;
+                // Unlike the other tags, here intArg itself is the flag mask.
+                int changedMask3 = (Integer) intArg;
+                // The row is built unless the two low bits of the mask equal 2.
+                if (composer3.Q(changedMask3 & 1, (changedMask3 & 3) != 2)) {
+                    Modifier2 modifier = BaseModifier.EMPTY;
+                    Modifier2 padded = CommonUtils.applyPaddingEachDefaults(modifier, 16, 0.0f, 4, 0.0f, 10);
+                    VerticalAlignment alignment = Clock.rowAlignment;
+                    RowMeasurePolicy drawMeasurePolicy = RowPolicies.measurePolicy(Arrangements.DEFAULT, alignment, composer3, 48);
+                    Integer currentCompoundKey = Long.hashCode(composer3.T);
+                    CompositionValues density = composer3.m();
+                    Modifier2 composedModifier = PlayerUtils.ensureModifierGroup(composer3, padded);
+
+                    LocalProviderKey set = NodeSetters.create;
+                    composer3.c0();
+                    if (composer3.S) {
+                        composer3.l(set);
+                    } else {
+                        composer3.m0();
+                    }
+
+                    // The node setters run in this order: measure policy, locals, compound key,
+                    // setUp, then modifier.
+                    ThreadPools.set(NodeSetters.setMeasurePolicy, composer3, drawMeasurePolicy);
+                    ThreadPools.set(NodeSetters.setLocals, composer3, density);
+                    ThreadPools.set(NodeSetters.setCompositeKey, composer3, currentCompoundKey);
+                    ThreadPools.apply(NodeSetters.setUp, composer3);
+                    ThreadPools.set(NodeSetters.setModifier, composer3, composedModifier);
+
+                    // this.changed acts as the slot state: 0 hides the leading box, 2 hides the
+                    // first slot, 1 hides the second, and any other value shows both slots.
+                    int count = this.changed;
+                    // The weight is the constant 1.0f, so this check never fails.
+                    if (!(1.0f > 0.0f)) {
+                        Checks.fail("invalid weight; must be greater than zero");
+                    }
+
+                    Boolean enabled = count != 0;
+                    WeightModifier segmentProps = new WeightModifier(1.0f, false);
+                    AnimatedBox.show(enabled, segmentProps, null, null, null, null, RectUtils.rememberedLambdaSix, composer3, 1572864, 60);
+
+                    // The first slot is shown unless count is 2.
+                    AnimationSpecs2.animateVisibility(count != 2, null, null, null, null, RecorderUtilsKt.rememberTrackedCallback(-1548235142, new SlotLambda(count, 0, this.first), composer3), composer3, 1572870);
+
+                    // The second slot is shown unless count is 1.
+                    AnimationSpecs2.animateVisibility(count != 1, null, null, null, null, RecorderUtilsKt.rememberTrackedCallback(1067680227, new SlotLambda(count, 1, this.second), composer3), composer3, 1572870);
+
+                    composer3.q(true);
+                } else {
+                    composer3.T();
+                }
+                break;
+            case 4:
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) intArg).getClass();
+                int changedMask4 = ItemsHost.spreadBits(this.changed | 1);
+                ViewUtils.ShowScaffold(this.first, this.second, composer4, changedMask4);
+                break;
+            case 5:
+                Composer composer5 = (Composer) composerArg;
+                ((Integer) intArg).getClass();
+                int changedMask5 = ItemsHost.spreadBits(this.changed | 1);
+                AppHelpers.showSurfaceContent(this.first, this.second, composer5, changedMask5);
+                break;
+            default:
+                Composer composerDef = (Composer) composerArg;
+                ((Integer) intArg).intValue();
+                int changedMaskDef = ItemsHost.spreadBits(this.changed | 1);
+                AppUtils2.ScaffoldBackground(this.first, this.second, composerDef, changedMaskDef);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

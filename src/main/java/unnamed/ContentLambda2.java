@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class ContentLambda2 implements SuspendFunction2 {
+    public final AppBarSettings settings;
+    public final boolean enabled;
+    public final SliderState theme;
+    public final SnapshotHolder modifier;
+    public final AppBarTextStyle textStyle;
+    public final AppBarIcons icons;
+    public final AppBarShapes shapes;
+    public final AppBarColors colors;
+    public final ScopeHolder typography;
+    public final f71 scrollBehavior;
+    public final f71 content;
+    public final SuspendFunction2 dragScale;
+    public final ComposeCallback startPadding;
+    public final ComposeCallback secondaryMousePosition;
+    public final ComposeCallback doubleClick;
+    public final ComposeCallback keyboardModifiers;
+    public final ComposeCallback contextMenu;
+    public final ComposeCallback onMouseDown;
+    public final ComposeCallback onMouseUp;
+    public final ComposeCallback onHover;
+    public final ComposeCallback onOpenChanged;
+    public final ComposeCallback toggleFilm;
+    public final ComposeCallback changeExposure;
+    public final int changedFlags;
+    public final int changedFlags1;
+    public final int changedFlags2;
+
+    public ContentLambda2(AppBarSettings settings, boolean enabled, SliderState theme, SnapshotHolder modifier, AppBarTextStyle textStyle, AppBarIcons icons, AppBarShapes shapes, AppBarColors colors, ScopeHolder typography, f71 scrollBehavior, f71 content, SuspendFunction2 dragScale, ComposeCallback startPadding, ComposeCallback secondaryMousePosition, ComposeCallback doubleClick, ComposeCallback keyboardModifiers, ComposeCallback contextMenu, ComposeCallback onMouseDown, ComposeCallback onMouseUp, ComposeCallback onHover, ComposeCallback onOpenChanged, ComposeCallback toggleFilm, ComposeCallback changeExposure, int changedFlags, int changedFlags1, int changedFlags2) {
+        this.settings = settings;
+        this.enabled = enabled;
+        this.theme = theme;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.icons = icons;
+        this.shapes = shapes;
+        this.colors = colors;
+        this.typography = typography;
+        this.scrollBehavior = scrollBehavior;
+        this.content = content;
+        this.dragScale = dragScale;
+        this.startPadding = startPadding;
+        this.secondaryMousePosition = secondaryMousePosition;
+        this.doubleClick = doubleClick;
+        this.keyboardModifiers = keyboardModifiers;
+        this.contextMenu = contextMenu;
+        this.onMouseDown = onMouseDown;
+        this.onMouseUp = onMouseUp;
+        this.onHover = onHover;
+        this.onOpenChanged = onOpenChanged;
+        this.toggleFilm = toggleFilm;
+        this.changeExposure = changeExposure;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags1;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        qm3 composer = (qm3) composerArg;
+        ((Integer) changedArg).getClass();
+        int flags = this.changedFlags;
+        int updatedFlags = Logger2.spreadBits(flags | 1);
+        int updatedFlags1 = Logger2.spreadBits(this.changedFlags1);
+        int updatedFlags2 = Logger2.spreadBits(this.changedFlags2);
+        AbstractComposeDecoder.TopAppBarLayout(this.settings, this.enabled, this.theme, this.modifier, this.textStyle, this.icons, this.shapes, this.colors, this.typography, this.scrollBehavior, this.content, this.dragScale, this.startPadding, this.secondaryMousePosition, this.doubleClick, this.keyboardModifiers, this.contextMenu, this.onMouseDown, this.onMouseUp, this.onHover, this.onOpenChanged, this.toggleFilm, this.changeExposure, composer, updatedFlags, updatedFlags1, updatedFlags2);
+        return ae9.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; all behaviour comes from IteratorBase.
+ */
+public final class ContentSheet extends IteratorBase {
+}

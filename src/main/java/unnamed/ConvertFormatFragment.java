@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+public final class ConvertFormatFragment extends BaseComposeFragment {
+
+    public static final int NO_FLAGS = 0;
+
+    @Override
+    public final void ComposeContent(int initialFlags, ComposerScope composer) {
+        composer.startRestartGroup(373448088);
+        int changed = (composer.changed(this) ? 4 : 2) | initialFlags;
+
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Bundle bundle = requireArguments();
+            ArrayList selectedUris = Build.VERSION.SDK_INT >= 34
+                    ? AndroidFlowKt_ingestToTunnel.getParcelableArrayList(bundle, "BUNDLE_SELECTED_URIS_WITH_NAMES", CopyResultPair.class)
+                    : bundle.getParcelableArrayList("BUNDLE_SELECTED_URIS_WITH_NAMES");
+            Uri parentUri = (Uri) CallbackTask4.getParcelableCompat(requireArguments(), "BUNDLE_PARENT_URI", Uri.class);
+            LinkedHashMap initializers = new LinkedHashMap<>();
+            SwitchLambda initializer = new SwitchLambda(12, selectedUris, parentUri);
+            ClassKey key = ClassReferences.classKey(ConvertViewModel.class);
+
+            if (initializers.containsKey(key)) {
+                String message = ClassNames.appendName(key,
+                        new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
+                throw new IllegalArgumentException(message.toString());
+            }
+
+            initializers.put(key, new ProviderPair(key, initializer));
+
+            Collection providers = initializers.values();
+            ProviderPair[] providerArray;
+            ViewModelInitializerSet initialState = new ViewModelInitializerSet(
+                    Arrays.copyOf(providerArray = (ProviderPair[]) providers.toArray(new ProviderPair[0]), providerArray.length));
+            ViewModelOwner owner = ComposeLocals.currentViewModelOwner(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+
+            ViewModelExtras extras = owner instanceof ViewModelDefaults ? ((ViewModelDefaults) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            ConvertViewModel convertViewModel = (ConvertViewModel) CollectFlow.getViewModel(
+                    ClassReferences.classKey(ConvertViewModel.class), owner, null, initialState, extras, composer);
+
+            StateValue enabledState = CoroutineUtils.collectAsState(convertViewModel.enabledFlow, composer);
+            String format = convertViewModel.format;
+            boolean enabled = (Boolean) enabledState.getValue();
+            boolean invalid = composer.changed(convertViewModel);
+            Object it = composer.rememberedValue();
+            EmptyMarker empty = Sentinel.INSTANCE;
+
+            if (invalid || it == empty) {
+                CallbackDispatcher dispatcher = new CallbackDispatcher(1, convertViewModel, ConvertViewModel.class, "getRecommendedBitrate",
+                        "getRecommendedBitrate(Ljava/lang/String;)Ljava/lang/Integer;", 0, 19);
+                composer.updateRememberedValue(dispatcher);
+                it = dispatcher;
+            }
+            Callback1 getRecommendedBitrate = (Callback1) it;
+
+            invalid = composer.changed(convertViewModel);
+            it = composer.rememberedValue();
+            if (invalid || it == empty) {
+                it = new CallbackDispatcher(1, convertViewModel, ConvertViewModel.class, "getBitrateRange",
+                        "getBitrateRange(Ljava/lang/String;)Ljava/util/List;", 0, 20);
+                composer.updateRememberedValue(it);
+            }
+            Callback1 getBitrateRange = (Callback1) it;
+
+            invalid = composer.changed(convertViewModel);
+            it = composer.rememberedValue();
+            if (invalid || it == empty) {
+                ReferenceFunctionAdapter adapter = new ReferenceFunctionAdapter(2, convertViewModel, ConvertViewModel.class, "requestChangeFormat",
+                        "requestChangeFormat(Ljava/lang/String;Ljava/lang/Integer;)V", 0, 0);
+                composer.updateRememberedValue(adapter);
+                it = adapter;
+            }
+            Callback2 requestChangeFormat = (Callback2) it;
+
+            invalid = composer.changed(this);
+            it = composer.rememberedValue();
+            if (invalid || it == empty) {
+                it = new DispatchAction(15, this);
+                composer.updateRememberedValue(it);
+            }
+
+            CacheAwait.showConvertFormat(format, enabled, getRecommendedBitrate, getBitrateRange, requestChangeFormat, (Callback0) it, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RequestHolder endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.onCancel = new LambdaDispatcher2(initialFlags, 10, this);
+        }
+    }
+
+}

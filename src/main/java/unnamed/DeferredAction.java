@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DeferredAction implements kl3 {
+   public final int action;
+   public final w15 target;
+
+   public DeferredAction(w15 target, int action) {
+      this.action = action;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Action 0 calls f1 on the target and returns ae9.a. Any other action wraps target.C in a
+      // new r26.
+      switch(this.action) {
+      case 0:
+         this.target.f1();
+         return ae9.a;
+      default:
+         return new r26(this.target.C);
+      }
+   }
+}

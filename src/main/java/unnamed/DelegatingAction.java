@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DelegatingAction implements kl3 {
+    public final int mode;
+    public final ActionTarget target;
+
+    public DelegatingAction(ActionTarget actionTarget, int i) {
+        this.mode = i;
+        this.target = actionTarget;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both modes call perform the same way. The result is always ae9.a.
+        switch (this.mode) {
+            case 0:
+                this.target.perform();
+                break;
+            default:
+                this.target.perform();
+                break;
+        }
+        return ae9.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegatingInterceptor extends InterceptorBase {
+    public DelegatingInterceptor(Interceptor delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation4 extends li1 {
+   public Object result;
+   public int label;
+   public final fs1 collector;
+
+   public EmitContinuation4(fs1 collector, ji1 continuation) {
+      super(continuation);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this frame as resumed before it re-enters collector.emit.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * A duration scale element whose scale factor is zero.
+ */
+public final class EmptyCoroutineContext implements DurationScale {
+    /**
+     * Shared instance; the class has no state.
+     */
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+
+    @Override
+    public final float scaleFactor() {
+        return 0.0f;
+    }
+
+    @Override
+    public final Object fold(Function2 f, Object initial) {
+        // With a single element, fold calls f once, as f(initial, this).
+        return f.invoke(initial, this);
+    }
+
+    @Override
+    public final CoroutineContextElement get(ViewModelParams key) {
+        return ContextElements.getElement(this, key);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ViewModelParams key) {
+        return ContextElements.minusElement(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        // Combining with another context is delegated to plusContext.
+        return AnimationSpecs.plusContext(this, context);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ExceptionHandler {
+
+    void onError(Exception error);
+}

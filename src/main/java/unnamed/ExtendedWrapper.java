@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour; the constructor passes context and active unchanged to the superclass.
+ */
+public class ExtendedWrapper extends v1 implements ResultProvider {
+    public ExtendedWrapper(CoroutineContext3 context, boolean active) {
+        super(context, active);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseFormatter.
+ */
+public final class FallbackFormatter extends BaseFormatter {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FloatStreamBuffer {
+    public final RecoverableMuxer buffer = new RecoverableMuxer(4);
+    public long frameCount;
+    public boolean hasData;
+
+    /**
+     * Synchronized so frameCount and hasData move together with the buffer write. n is added as a
+     * frame count.
+     */
+    public synchronized void append(float[] l, float[] r, float[] sl, float[] sr, int n, boolean writeLimiter) {
+        this.buffer.writeSamples(l, r, sl, sr, n, writeLimiter);
+        this.frameCount += n;
+        this.hasData = true;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public class FlowBlockWrapper extends vu0 {
+    // 0: wraps a producer block, 1: merges an iterable of flows.
+    public final int variant;
+    public final Object block;
+
+
+    public FlowBlockWrapper(Iterable iterable, CoroutineContext3 coroutineContext3, int i, int i2) {
+        super(coroutineContext3, i, i2);
+        this.variant = 1;
+        this.block = iterable;
+    }
+
+    public FlowBlockWrapper(ol3 function, CoroutineContext3 coroutineContext3, int i, int i2) {
+        super(coroutineContext3, i, i2);
+        this.variant = 0;
+        this.block = (ji8) function;
+    }
+
+    @Override
+    public vu0 h(CoroutineContext3 coroutineContext3, int i, int i2) {
+        switch (this.variant) {
+            case 0:
+                return new FlowBlockWrapper((ol3) this.block, coroutineContext3, i, i2);
+            default:
+                return new FlowBlockWrapper((Iterable) this.block, coroutineContext3, i, i2);
+        }
+    }
+
+    @Override
+    public Object g(cv6 producerScope, ji1 continuation) {
+        switch (this.variant) {
+            case 0:
+                Object invoke = ((ol3) this.block).invoke(producerScope, continuation);
+                return invoke == zj1.COROUTINE_SUSPENDED ? invoke : ae9.a;
+            default:
+                FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(producerScope);
+                for (Object item : (Iterable) this.block) {
+                    Flow3 flow3 = (Flow3) item;
+                    ItemsHost.startCoroutineWithDefaults(producerScope, null, 0, new ConsumeBlock(flow3, flowCollectorAdapter, null, 3), 3);
+                }
+                return ae9.a;
+        }
+    }
+
+    @Override
+    public CompletionCallback j(CoroutineScope2 coroutineScope2) {
+        switch (this.variant) {
+            case 1:
+                ConsumeBlock producerBlock = new ConsumeBlock(2, null, this);
+                Channel2 channel = ChannelFactory.create(this.b, 1, 4);
+                CoroutineContext3 coroutineContext3 = ComposeUiUtilsKt.getCoroutineContextWith(coroutineScope2, this.a);
+                bv6 coroutine = new bv6(coroutineContext3, channel);
+                coroutine.h0(1, coroutine, producerBlock);
+                return coroutine;
+            default:
+                return super.j(coroutineScope2);
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.variant) {
+            case 0:
+                return "block[" + this.block + "] -> " + super.toString();
+            default:
+                return super.toString();
+        }
+    }
+}

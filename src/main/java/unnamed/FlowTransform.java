@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class FlowTransform implements l93 {
+    public final int kind;
+    public final l93 upstream;
+
+    public FlowTransform(final l93 upstream, final int kind) {
+        this.kind = kind;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(final m93 flowCollector, final ji1 continuation) {
+        switch (this.kind) {
+            default: {
+                final Object collect = ((Flow4) this.upstream).collect(new DataStoreFlowMapper(flowCollector, 24), continuation);
+                if (collect == zj1.COROUTINE_SUSPENDED) {
+                    return collect;
+                }
+                return ae9.a;
+            }
+            case 4: {
+                final Object collect2 = ((x13) this.upstream).collect(new DataStoreFlowMapper(flowCollector, 19), continuation);
+                if (collect2 == zj1.COROUTINE_SUSPENDED) {
+                    return collect2;
+                }
+                return ae9.a;
+            }
+            case 3: {
+                ((bd8) this.upstream).collect(new SwitchedFlowMapper(flowCollector, 14), continuation);
+                return zj1.COROUTINE_SUSPENDED;
+            }
+            case 2: {
+                final EventStateFlow eventStateFlow = (EventStateFlow) this.upstream;
+                final Object collect3 = eventStateFlow.a.collect(new DataStoreFlowMapper(flowCollector, 14), continuation);
+                if (collect3 == zj1.COROUTINE_SUSPENDED) {
+                    return collect3;
+                }
+                return ae9.a;
+            }
+            case 1: {
+                final Object collect4 = ((AudioFlow) this.upstream).collect(new DataStoreFlowMapper(flowCollector, 6), continuation);
+                if (collect4 == zj1.COROUTINE_SUSPENDED) {
+                    return collect4;
+                }
+                return ae9.a;
+            }
+            case 0: {
+                final Object collect5 = ((CardFlow) this.upstream).collect(new DataStoreFlowMapper(flowCollector, 0), continuation);
+                if (collect5 == zj1.COROUTINE_SUSPENDED) {
+                    return collect5;
+                }
+                return ae9.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class FrameRateHelper {
+    public static final void setFrameRate(View view, float f) {
+        view.setRequestedFrameRate(f);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class HandlerContinuation extends li1 {
+   public Object result;
+   public int label;
+
+   public HandlerContinuation(ji1 continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws Throwable {
+      this.result = result;
+      // Setting the sign bit marks this frame as resumed before it re-enters w1a.h.
+      this.label |= Integer.MIN_VALUE;
+      return w1a.h(null, this);
+   }
+}

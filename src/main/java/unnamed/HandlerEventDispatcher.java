@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class HandlerEventDispatcher {
+    public final Handler handler;
+    public final PlaybackListener listener;
+
+    /**
+     * In mode 1, a null listener drops the handler so nothing is ever posted. Other modes store
+     * both values as given.
+     */
+    public HandlerEventDispatcher(Handler handler, PlaybackListener listener, int i) {
+        switch (i) {
+            case 1:
+                if (listener != null) {
+                    // A handler is required once a listener is given
+                    handler.getClass();
+                } else {
+                    handler = null;
+                }
+                this.handler = handler;
+                this.listener = listener;
+                break;
+            default:
+                this.handler = handler;
+                this.listener = listener;
+                break;
+        }
+    }
+
+    public void dispatchEvent(EventCounters eventCounters) {
+        synchronized (eventCounters) {
+        }
+        // Events are delivered on the handler's thread. Without a handler they are silently
+        // dropped.
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.post(new TaskRunnable(14, this, eventCounters));
+        }
+    }
+
+    public void dispatchMessage(EventPayload eventPayload) {
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.post(new EventRunnable(11, this, eventPayload));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum InputSource {
+    None,
+    Touch,
+    Mouse;
+
+    InputSource() {
+    }
+}

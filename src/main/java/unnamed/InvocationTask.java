@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class InvocationTask implements ol3 {
+    public final kl3 context;
+    public final Modifier2 settings;
+    public final ShapeHolder clock;
+    public final long startTime;
+    public final long endTime;
+    public final ContentPolicy policy;
+    public final Dispatcher callback;
+    public final int flags;
+    public final int mode;
+
+    public InvocationTask(kl3 context, Modifier2 settings,
+                          ShapeHolder clock, long startTime, long endTime,
+                          ContentPolicy policy, Dispatcher callback, int flags, int mode) {
+        this.context = context;
+        this.settings = settings;
+        this.clock = clock;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.policy = policy;
+        this.callback = callback;
+        this.flags = flags;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        qm3 composer = (qm3) o;
+        ((Integer) o2).getClass();
+        // Sets the lowest bit on the stored flags before converting them for the render call.
+        int spreadFlags = ItemsHost.updateChangedFlags(flags | 1);
+        ActionContent.render(context, settings, this.clock, startTime, endTime,
+                policy, callback, composer, spreadFlags, mode);
+        return ae9.a;
+    }
+}

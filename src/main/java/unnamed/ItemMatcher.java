@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Predicate over directory entries.
+ */
+public interface ItemMatcher {
+    boolean matches(DirectoryEntry entry);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+final class KeyedFactory extends NodeElement {
+    public final NoArgFunction key;
+
+    public KeyedFactory(NoArgFunction key) {
+        this.key = key;
+    }
+
+    @Override
+    public final BaseController create() {
+        return new KeyedNode(this.key);
+    }
+
+    @Override
+    public final void update(BaseController controller) {
+        KeyedNode keyedNode = (KeyedNode) controller;
+        keyedNode.key = this.key;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof KeyedFactory) {
+            return this.key == ((KeyedFactory) obj).key;
+        }
+        return false;
+    }
+}

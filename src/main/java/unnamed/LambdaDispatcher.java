@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * One class serves many lambdas. caseId picks the body, and ids not listed fall to default.
+ */
+public final class LambdaDispatcher implements ll3 {
+   public final int caseId;
+   public final kl3 block;
+
+   public LambdaDispatcher(int caseId, kl3 block) {
+      this.caseId = caseId;
+      this.block = block;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // Most cases return ae9.a. Cases 19, 20 and default return the block's value.
+      switch (this.caseId) {
+         case 0:
+            this.block.invoke();
+            return ae9.a;
+         case 1:
+            ((qd7)value).c(((Number)this.block.invoke()).floatValue());
+            return ae9.a;
+         case 2:
+            ((qd7)value).c(((Number)this.block.invoke()).floatValue());
+            return ae9.a;
+         case 3:
+            ((qd7)value).c(v20.x(((Number)this.block.invoke()).floatValue() * 2.0F - 1.0F, 0.0F, 1.0F));
+            return ae9.a;
+         case 4:
+            ((qd7)value).c(1.0F - ((Number)this.block.invoke()).floatValue());
+            return ae9.a;
+         case 5:
+            ((qd7)value).c(((Number)this.block.invoke()).floatValue());
+            return ae9.a;
+         case 6:
+            ((qd7)value).c(1.0F - ((Number)this.block.invoke()).floatValue());
+            return ae9.a;
+         case 7:
+            ((qd7)value).c(((Number)this.block.invoke()).floatValue());
+            return ae9.a;
+         case 8:
+            ((qd7)value).g((1.0F - ((Number)this.block.invoke()).floatValue()) * 180.0F);
+            return ae9.a;
+         case 9: {
+            qd7 scope = (qd7)value;
+            // The distance is scope.b() times rq2.c, scaled by the block value.
+            float unit = rq2.c;
+            float distance = scope.b() * unit;
+            scope.j(((Number)this.block.invoke()).floatValue() * distance);
+            return ae9.a;
+         }
+         case 10:
+            this.block.invoke();
+            return ae9.a;
+         case 11:
+            this.block.invoke();
+            return ae9.a;
+         case 12:
+            this.block.invoke();
+            return ae9.a;
+         case 13:
+            this.block.invoke();
+            return ae9.a;
+         case 14: {
+            fu7 receiver = (fu7)value;
+            Object raw = this.block.invoke();
+            // A NaN from the block is sent as 0, with range 0 to 1.
+            Float progress = (Float)(Float.isNaN(((Number)raw).floatValue()) ? null : raw);
+            float current = progress != null ? progress.floatValue() : 0.0F;
+            h01 range = new h01(0.0F, 1.0F);
+            du7.k(receiver, new qv6(current, 0, range));
+            return ae9.a;
+         }
+         case 15: {
+            fu7 receiver = (fu7)value;
+            Object raw = this.block.invoke();
+            Float progress = (Float)(Float.isNaN(((Number)raw).floatValue()) ? null : raw);
+            float current = progress != null ? progress.floatValue() : 0.0F;
+            h01 range = new h01(0.0F, 1.0F);
+            du7.k(receiver, new qv6(current, 0, range));
+            return ae9.a;
+         }
+         case 16:
+            ((Boolean)value).booleanValue();
+            this.block.invoke();
+            return ae9.a;
+         case 17:
+            // Runs the block only when the value is false.
+            if (!((Boolean)value).booleanValue()) {
+               this.block.invoke();
+            }
+            return ae9.a;
+         case 18:
+            if (!((Boolean)value).booleanValue()) {
+               this.block.invoke();
+            }
+            return ae9.a;
+         case 19:
+            return (r26)this.block.invoke();
+         case 20:
+            ((Float)value).floatValue();
+            return ((Number)this.block.invoke()).floatValue();
+         default:
+            return (r26)this.block.invoke();
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LazyInstanceProvider {
+    LazyValue lazyInstance = MigrationList.lazy(new OmidAttestationHelper(5));
+}

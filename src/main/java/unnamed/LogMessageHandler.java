@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class LogMessageHandler implements MessageHandler {
+    @Override
+    public final Object handleMessage(dramerex.tx0 sender, Map map, Continuation continuation) {
+        SdkLogger logger = dramerex.mu0.a;
+        // Logs the map's "string" entry. A missing entry is printed as null.
+        dramerex.mu0.b("Received log message: " + map.get("string"), null);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final int getMessageType() {
+        return 29;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Mapper {
+    AnimatableState map(Delta delta);
+}

@@ -1,0 +1,592 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.util.Pair;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class MiscHelpers {
+    public static ImageVector sharedInstance;
+
+    public static final void composeTitledBlock(String titleText, Function content, Function buttons, Composer composer, final int changed) {
+        composer.startRestartGroup(645591610);
+        // Each parameter takes three bits of the change mask, 4 for changed and 2 for unchanged,
+        // alongside the caller's bits.
+        int dirty = changed | (composer.changed(titleText) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16) | (composer.changedInstance(buttons) ? 256 : 128);
+        // Work is skipped only when bit 0 is clear and all three parameters report unchanged.
+        // Under mask 147 that pattern is 146 = 2 | 16 | 128.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            MaterialSurface.ComposeSurface(buttons,
+                    ComposableLambdas.rememberTrackedCallback(1303600882, new ComposeLambdaWrapper(14, content, buttons), composer),
+                    null,
+                    ComposableLambdas.rememberTrackedCallback(-421007440, new DialogActionLambda(17, buttons), composer),
+                    DefaultShape.defaultShape,
+                    ComposableLambdas.rememberTrackedCallback(1287047373, new DialogTitleLambda(titleText, 2), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, (dirty >> 6 & 14) | 0x1b0c30, 0, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RequestHolder scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart scope re-invokes this block with the same arguments when it is
+            // invalidated.
+            scope.onCancel = new ComposeUpdateBlock(titleText, content, buttons, changed, 3);
+        }
+
+    }
+
+    public static ReflectionBinding createBinding(Class containingClass, String fieldOrMethodName, String signature) {
+        ReflectionBinding binding = new ReflectionBinding(containingClass, fieldOrMethodName, signature, 0);
+        // Fails fast if the registry is not available
+        ReflectionRegistry.instance.getClass();
+        return binding;
+    }
+
+    public static Pair findZipEndRecord(RandomAccessFile raf, int maxCommentLen) throws IOException {
+        if (maxCommentLen < 0 || maxCommentLen > 65535) {
+            throw new IllegalArgumentException("maxCommentSize: " + maxCommentLen);
+        }
+        long rafLen = raf.length();
+        if (rafLen < 22L) {
+            return null;
+        }
+        // The window holds the 22-byte end record plus up to maxCommentLen comment bytes, and
+        // never more than the file. For a 100-byte file and a limit of 65535 it is 100 bytes, read
+        // from offset 0.
+        ByteBuffer buffer = ByteBuffer.allocate((int) Math.min(maxCommentLen, rafLen - 22L) + 22);
+        buffer.order(ByteOrder.LITTLE_ENDIAN);
+        long windowStart = rafLen - buffer.capacity();
+        raf.seek(windowStart);
+        raf.readFully(buffer.array(), buffer.arrayOffset(), buffer.capacity());
+        if (buffer.order() != ByteOrder.LITTLE_ENDIAN) {
+            throw new IllegalArgumentException("ByteBuffer byte order must be little endian");
+        }
+
+        // Scan backwards for the end-of-central-directory signature whose comment length matches its position
+        int eocdStart = -1;
+        int capacity = buffer.capacity();
+        if (capacity >= 22) {
+            int bufEOCDStart = capacity - 22;
+            int maxCommentEnd = Math.min(bufEOCDStart, 65535);
+            for (int counter = 0; counter < maxCommentEnd; ++counter) {
+                int candidate = bufEOCDStart - counter;
+                // Offset 20 of the record holds its unsigned comment length. Requiring it to equal
+                // the distance back from the last possible start means the comment must end
+                // exactly at end of file. This rejects signature bytes that happen to appear
+                // inside a comment.
+                if (buffer.getInt(candidate) == 101010256 && (buffer.getShort(candidate + 20) & 0xffff) == counter) {
+                    eocdStart = candidate;
+                    break;
+                }
+            }
+        }
+
+        if (eocdStart != -1) {
+            ((Buffer) buffer).position(eocdStart);
+            ByteBuffer commentPlusEOCD = buffer.slice();
+            commentPlusEOCD.order(ByteOrder.LITTLE_ENDIAN);
+            // The slice starts at the record and runs to the end of the buffer, so it holds the
+            // record followed by its comment. The second value is the record's absolute offset in
+            // the file.
+            return Pair.create(commentPlusEOCD, windowStart + eocdStart);
+        }
+        return null;
+    }
+
+    public static boolean isAllowedState(int state) {
+        return state == 1
+                || state == 7
+                || state == 2
+                || state == 9
+                || state == 3;
+    }
+
+    public static void stopForegroundCompat(Service svc, boolean removeNotif) {
+        // DETACH leaves the notification shown after the service leaves the foreground, while
+        // REMOVE dismisses it.
+        svc.stopForeground(removeNotif ? Service.STOP_FOREGROUND_REMOVE : Service.STOP_FOREGROUND_DETACH);
+    }
+
+    public static boolean isSpecialCodeGroup(int resultCode) {
+        return resultCode == 2
+                || resultCode == 7
+                || resultCode == 3;
+    }
+
+    /**
+     * States 5 and 4 conflict with any other new state, 6 with anything but 6 or 5, 3 with 1, 2, 7
+     * or 8, and 2 with 1 or 8. All other pairs are accepted.
+     */
+    public static boolean isConflictingState(int state, int newState) {
+        if (state == 5 && newState != 5) {
+            return true;
+        }
+        if (state == 6 && newState != 6 && newState != 5) {
+            return true;
+        }
+        if (state == 4 && newState != 4) {
+            return true;
+        }
+        if (state == 3 && (newState == 2
+                || newState == 7
+                || newState == 1
+                || newState == 8)) {
+            return true;
+        }
+        return state == 2 && (newState == 1
+                || newState == 8);
+    }
+
+    public static final void addShareTargets(final ShareMenu shareMenu, Context context, final boolean shouldIncludeSaveImage, final CharSequence text, long mediaId) {
+        // Targets are added only when mediaId fails the range check and text is non-empty.
+        if (!RangeChecks.isValid(mediaId) && text.length() != 0) {
+            final PackageManager pm = context.getPackageManager();
+            List<ResolveInfo> apps = (List) PackageQueryHelper.resolveActivities.invoke(context);
+            if (!apps.isEmpty()) {
+                shareMenu.beginUpdate();
+                int count = apps.size();
+
+                for (int index = 0; index < count; ++index) {
+                    ResolveInfo resolveInfo = apps.get(index);
+                    MenuItemBuilder.postTextNode(shareMenu, new ClickActionCallback(index), resolveInfo.loadLabel(pm).toString(), 0, new ShareTargetAction(context, resolveInfo, shouldIncludeSaveImage, text, mediaId));
+                }
+
+                shareMenu.beginUpdate();
+            }
+        }
+    }
+
+    public static boolean isTransitionalState(int state) {
+        return state == 5
+                || state == 6
+                || state == 4;
+    }
+
+    public static TlsVersion parseTlsVersion(String javaName) {
+        // The hash switch only narrows the choice, and equals still guards against other strings
+        // with the same hash. Any name other than these five throws.
+        switch (javaName.hashCode()) {
+            case -503070503:
+                if (javaName.equals("TLSv1.1")) {
+                    return TlsVersion.TLS_1_1;
+                }
+                break;
+            case -503070502:
+                if (javaName.equals("TLSv1.2")) {
+                    return TlsVersion.TLS_1_2;
+                }
+                break;
+            case -503070501:
+                if (javaName.equals("TLSv1.3")) {
+                    return TlsVersion.TLS_1_3;
+                }
+                break;
+            case 79201641:
+                if (javaName.equals("SSLv3")) {
+                    return TlsVersion.SSL_3_0;
+                }
+                break;
+            case 79923350:
+                if (javaName.equals("TLSv1")) {
+                    return TlsVersion.TLS_1_0;
+                }
+                break;
+            default:
+                break;
+        }
+
+        throw new IllegalArgumentException("Unexpected TLS version: " + javaName);
+    }
+
+    /**
+     * Delete sections are inclusive [start, end] byte ranges and must be sorted by start, since
+     * only the first start and the last end bound the outer copy sections. For length 100 and
+     * deletes [10,19],[40,49] the result is [0,9],[20,39],[50,99].
+     */
+    public static ArrayList computeCopySections(long fileLength, ArrayList deleteSections) {
+        ArrayList<CopySection> copySections = new ArrayList<>();
+        if (deleteSections.isEmpty()) {
+            // With no deletes the whole file is one section. A zero length gives [0,-1], which is
+            // returned before the cleanup passes below; copyRanges skips it as empty.
+            copySections.add(new CopySection(0L, fileLength - 1L));
+            return copySections;
+        }
+
+        long firstStart = ((DeleteSection) deleteSections.get(0)).start;
+        if (firstStart > 0L) {
+            copySections.add(new CopySection(0L, firstStart - 1L));
+        }
+
+        // Keep the gaps between consecutive delete sections
+        for (int counter = 0; counter < deleteSections.size() - 1; ++counter) {
+            DeleteSection d1 = (DeleteSection) deleteSections.get(counter);
+            DeleteSection d2 = (DeleteSection) deleteSections.get(counter + 1);
+            long start = d1.end + 1L;
+            long end = d2.start - 1L;
+            if (start <= end) {
+                copySections.add(new CopySection(start, end));
+            }
+        }
+
+        long lastIndex = fileLength - 1L;
+        if (((DeleteSection) ListUtils.getFromEnd(1, deleteSections)).end + 1L <= lastIndex) {
+            copySections.add(new CopySection(((DeleteSection) ListUtils.getFromEnd(1, deleteSections)).end + 1L, lastIndex));
+        }
+
+        int count = copySections.size();
+        for (int index = 0; index < count; ++index) {
+            CopySection section = copySections.get(index);
+            long end = section.end;
+            long start = section.start;
+            if (start < 0L || end >= fileLength) {
+                Logger2.logError("Clamping copy section: " + section);
+                // Clamping keeps every section inside [0, fileLength - 1] when delete sections
+                // reach past the file.
+                copySections.set(index, new CopySection(Math.max(0L, start), Math.min(lastIndex, end)));
+            }
+        }
+
+        for (int index = 0; index < copySections.size() - 1; ++index) {
+            CopySection section = copySections.get(index);
+            CopySection nextSection = copySections.get(index + 1);
+            if (section.end >= nextSection.start) {
+                Logger2.logError("Combining overlapping copy sections: " + section + ", " + nextSection);
+                copySections.set(index, new CopySection(section.start, nextSection.end));
+                copySections.remove(index + 1);
+                // Stepping back rechecks the merged section against the one that now follows it.
+                --index;
+            }
+        }
+
+        for (int index = 0; index < copySections.size(); ++index) {
+            CopySection section = copySections.get(index);
+            if (section.end < section.start) {
+                Logger2.logError("Deleting nil copy section:" + section);
+                copySections.remove(index);
+                // Sections with end before start, for example after clamping, copy nothing and are
+                // dropped.
+                --index;
+            }
+        }
+
+        StringBuilder summary = new StringBuilder("Converted delete sections {");
+
+        int deleteCount = deleteSections.size();
+        for (int index = 0; index < deleteCount; ++index) {
+            DeleteSection section = (DeleteSection) deleteSections.get(index);
+            long start = section.start;
+            long end = section.end;
+            summary.append("[").append(start).append(", ").append(end).append("]");
+            if (index < deleteSections.size() - 1) {
+                summary.append(", ");
+            }
+        }
+
+        summary.append("} to copy sections {");
+
+        int copyCount = copySections.size();
+        for (int index = 0; index < copyCount; ++index) {
+            CopySection section = copySections.get(index);
+            long start = section.start;
+            long end = section.end;
+            summary.append("[").append(start).append(", ").append(end).append("]");
+            if (index < copySections.size() - 1) {
+                summary.append(", ");
+            }
+        }
+
+        summary.append("} for file length " + fileLength);
+        Logger2.logWarning(summary.toString());
+        return copySections;
+    }
+
+    /**
+     * Sections are written back to back at the output channel's current position, so their order
+     * decides the output layout.
+     */
+    public static void copyRanges(FileChannel inChannel, FileChannel outChannel, ArrayList copySections) throws IOException {
+        Iterator iterator = copySections.iterator();
+
+        while (iterator.hasNext()) {
+            CopySection section = (CopySection) iterator.next();
+            long end = section.end;
+            long start = section.start;
+            inChannel.position(start);
+
+            Logger2.logDebug("Copying data in range [" + start + ", " + end + "]");
+            // The end is inclusive, so [5,9] copies 5 bytes.
+            long remaining = end - start + 1L;
+            if (remaining <= 0L) {
+                continue;
+            }
+
+            ByteBuffer buf = ByteBuffer.allocate(65536);
+
+            int bytesRead;
+            do {
+                if (remaining == 0L) {
+                    break;
+                }
+
+                ((Buffer) buf).position(0);
+                ((Buffer) buf).limit(buf.capacity());
+                ((Buffer) buf).limit((int) Math.min(buf.remaining(), remaining));
+                bytesRead = inChannel.read(buf);
+                remaining -= bytesRead;
+                if (bytesRead > 0) {
+                    ((Buffer) buf).position(0);
+                    ((Buffer) buf).limit(bytesRead);
+                    outChannel.write(buf);
+                }
+            } while (bytesRead > 0);
+        }
+
+    }
+
+    /**
+     * Copies everything from start to the end of input onto writeStart in 64 KiB chunks, then
+     * truncates the output where the moved data ends. Both positions are set on every pass, so
+     * both channels can be the same file. In that case writeStart must not exceed start, or bytes
+     * not yet read would be overwritten.
+     */
+    public static void moveFileData(FileChannel inChannel, FileChannel outChannel, long start, long writeStart) throws IOException {
+        Logger2.logDebug("Moving data from " + start + " to " + writeStart);
+        ByteBuffer buf = ByteBuffer.allocate(65536);
+
+        int bytesRead;
+        do {
+            inChannel.position(start);
+            ((Buffer) buf).position(0);
+            ((Buffer) buf).limit(buf.capacity());
+            bytesRead = inChannel.read(buf);
+            if (bytesRead > 0) {
+                ((Buffer) buf).position(0);
+                ((Buffer) buf).limit(bytesRead);
+                outChannel.position(writeStart);
+                outChannel.write(buf);
+                start += bytesRead;
+                writeStart += bytesRead;
+            }
+        } while (bytesRead > 0);
+
+        // Example: with start 100, writeStart 40 and a 300-byte file, 200 bytes land at [40,240)
+        // and the file is cut to 240 bytes.
+        outChannel.truncate(writeStart);
+    }
+
+    public static void showNameOverrideDialog(final FragmentManager fragmentManager, String optionalName) {
+        // The tag check keeps a second dialog from being shown while one is present.
+        if (fragmentManager.findFragmentByTag("ui8") == null) {
+            NameOverrideDialog dialog = new NameOverrideDialog();
+            Bundle args = new Bundle();
+            if (optionalName != null) {
+                args.putString("BUNDLE_OPTIONAL_NAME_OVERRIDE", optionalName);
+            }
+
+            dialog.setArguments(args);
+            // This is set on the fragment for dialogs created later, and on the existing dialog if
+            // there is one, so neither can be cancelled.
+            dialog.mCancelable = false;
+            Dialog shownDialog = dialog.mDialog;
+            if (shownDialog != null) {
+                shownDialog.setCancelable(false);
+            }
+            dialog.show(fragmentManager, "ui8");
+        }
+    }
+
+    public static void showLocationRationale(final FragmentManager fragmentManager, boolean shouldOpenLocationSettings) {
+        if (fragmentManager.findFragmentByTag("if6") == null) {
+            LocationRationaleDialog dialog = new LocationRationaleDialog();
+            Bundle args = new Bundle();
+            args.putBoolean("EXTRA_SHOW_LOCATION_RATIONALE", shouldOpenLocationSettings);
+            dialog.setArguments(args);
+            dialog.mCancelable = false;
+            Dialog shownDialog = dialog.mDialog;
+            if (shownDialog != null) {
+                shownDialog.setCancelable(false);
+            }
+            dialog.show(fragmentManager, "if6");
+        }
+    }
+
+    public static Object writeFilesSuspending(final File rootFolder, Collection listFuture, Continuation continuation) {
+        Dispatcher defaultDispatcher = IoDispatchers.DEFAULT_STYLE;
+
+        Object result = Logger2.withContextOrRun(DefaultDispatchers.io, new PlaybackCoroutine(rootFolder, listFuture, null, 17), continuation);
+        // The coroutine's own result is discarded, and callers get either COROUTINE_SUSPENDED or
+        // Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public static final void traverseSemanticsNodesRecursive(SemanticsNode treeNode, int level, SemanticsVisitor callback) {
+        KeyEventQueue deque = new KeyEventQueue(0, new SemanticsNode[16]);
+        List allNodes = treeNode.getChildren(false, false);
+
+        // Depth-first walk that uses the deque as a stack. The outer loop pushes the children of
+        // the last plain visible node.
+        while (true) {
+            deque.pushAll(allNodes, deque.size);
+
+            while (true) {
+                int size = deque.size;
+                if (size == 0) {
+                    return;
+                }
+                SemanticsNode current = (SemanticsNode) deque.removeAt(size - 1);
+                boolean hidden = SemanticsModifierKt.isHidden(current);
+                SemanticsConfigHolder config = current.config;
+                // Hidden or disabled nodes are skipped together with their whole subtree.
+                if (!hidden && !config.props.containsKey(SemanticsProperties.Disabled)) {
+                    NodeCoordinator coordinator = current.getCoordinator();
+                    if (coordinator == null) {
+                        throw new IllegalStateException("Expected semantics node to have a coordinator.");
+                    }
+
+                    BoundsRect rect = RectUtils.toBoundsRect(LayoutCoordinatesUtils.getBoundsInRoot(coordinator, true));
+                    // Only nodes with non-empty bounds are visited
+                    if (rect.left < rect.right && rect.top < rect.bottom) {
+                        Function2 action = (Function2) EncoderFactory.restoreValue(config, SemanticsActions.ScrollByOffset);
+                        ProgressBarRange range = (ProgressBarRange) config.props.get(SemanticsProperties.VerticalScrollAxisRange);
+                        // A node with a scroll-by-offset action and a vertical range whose current
+                        // value is above zero is reported one level deeper. Its subtree is then
+                        // walked by recursion at that level instead of being pushed here.
+                        if (action != null && range != null && ((Number) range.valueProvider.invoke()).floatValue() > 0.0F) {
+                            int childLevel = level + 1;
+                            callback.invoke(new SemanticsVisitEvent(current, childLevel, rect, coordinator));
+                            traverseSemanticsNodesRecursive(current, childLevel, callback);
+                            continue;
+                        }
+
+                        // Other visible nodes with non-empty bounds are not reported, but their
+                        // children are searched at the current level.
+                        allNodes = current.getChildren(false, false);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    public static void traverseSemanticsTree(SemanticsNode treeNode, SemanticsVisitor callback) {
+        traverseSemanticsNodesRecursive(treeNode, 0, callback);
+    }
+
+    /**
+     * Shifts 0 to 4 up by one, and any other value maps to 0.
+     */
+    public static int remapOrdinal(int ordinal) {
+        switch (ordinal) {
+            case 0:
+                return 1;
+            case 1:
+                return 2;
+            case 2:
+                return 3;
+            case 3:
+                return 4;
+            case 4:
+                return 5;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * The predicate gets (value, index, array). The first result equal to stop ends the scan, and
+     * that element is not kept; with a null stop the scan never ends early. With a null include
+     * every result is kept, otherwise only results equal to include. Results, not the source
+     * values, are stored under the source index, so skipped indices stay holes.
+     */
+    public static JsArray filterArrayWithStop(JsArray array, JsScope scope, JsCallable predicate, Boolean stop, Boolean include) {
+        JsArray result = new JsArray();
+        Iterator keys = array.keys();
+
+        while (keys.hasNext()) {
+            int filteredIndex = (Integer) keys.next();
+            if (array.has(filteredIndex)) {
+                JsValue value = array.get(filteredIndex);
+                Double pos = (double) filteredIndex;
+                JsValue predicateResult = predicate.call(scope, Arrays.asList(new JsValue[]{value, new JsNumber(pos), array}));
+                if (predicateResult.toJava().equals(stop)) {
+                    break;
+                }
+
+                if (include == null || predicateResult.toJava().equals(include)) {
+                    result.set(filteredIndex, predicateResult);
+                }
+            }
+        }
+
+        return result;
+    }
+
+    public static JsValue reduceArray(JsArray array, JsScope scope, List args, boolean leftToRight) {
+        ArgumentValidator.checkMinArgs("reduce", 1, args);
+        ArgumentValidator.checkMaxArgs(2, "reduce", args);
+        JsValue callbackVal = ((JsInterpreterHolder) scope.interpreter).resolveValue(scope, (JsValue) args.get(0));
+        if (!(callbackVal instanceof JsFunction)) {
+            throw new IllegalArgumentException("Callback should be a method");
+        }
+
+        JsValue accumulator;
+        if (args.size() == 2) {
+            accumulator = ((JsInterpreterHolder) scope.interpreter).resolveValue(scope, (JsValue) args.get(1));
+            if (accumulator instanceof JsError) {
+                throw new IllegalArgumentException("Failed to parse initial value");
+            }
+        } else {
+            // Reducing an empty array needs an initial value. A single element with no initial
+            // value is returned without calling the callback.
+            if (array.size() == 0) {
+                throw new IllegalStateException("Empty array with no initial value error");
+            }
+            accumulator = null;
+        }
+
+        JsFunction callback = (JsFunction) callbackVal;
+        int arraySize = array.size();
+        // Right to left over three elements without an initial value, the seed comes from index 2
+        // and then indices 1 and 0 are visited. With an initial value all three are visited.
+        int index = leftToRight ? 0 : arraySize - 1;
+        int endIndex = leftToRight ? arraySize - 1 : 0;
+        int increment = leftToRight ? 1 : -1;
+        // Without an initial value the first visited element seeds the accumulator
+        if (accumulator == null) {
+            // The seed is read even if that index is a hole, unlike the elements after it.
+            accumulator = array.get(index);
+            index += increment;
+        }
+
+        // The product stays non-negative until index passes endIndex in the walk direction. An
+        // empty array with an initial value runs zero times and returns that value.
+        for (; (endIndex - index) * increment >= 0; index += increment) {
+            if (array.has(index)) {
+                JsValue currentElement = array.get(index);
+                Double position = (double) index;
+                accumulator = callback.call(scope, Arrays.asList(new JsValue[]{accumulator, currentElement, new JsNumber(position), array}));
+                if (accumulator instanceof JsError) {
+                    throw new IllegalStateException("Reduce operation failed");
+                }
+            }
+        }
+
+        return accumulator;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Holds the nested scroll delegate chosen for the running API level.
+ */
+public final class NestedScrollDelegateHolder {
+
+    public final NestedScrollDelegate delegate;
+
+    public NestedScrollDelegateHolder(NestedScrollView view) {
+        if (Build.VERSION.SDK_INT >= 35) {
+            this.delegate = new Api35NestedScrollDelegate(view);
+        } else {
+            this.delegate = new LegacyNestedScrollDelegate(0);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum PanelMode {
+    ExpandedNoToolbar, ExpandedWithToolbar, ExpandedInSelectionMode
+}

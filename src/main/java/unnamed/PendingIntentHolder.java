@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.PendingIntent;
+
+/**
+ * Mutable holder for a PendingIntent. The field is null until assigned.
+ */
+public final class PendingIntentHolder {
+  public PendingIntent pendingIntent;
+}

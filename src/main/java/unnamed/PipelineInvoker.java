@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one list item row and forwards them to ListItemRow each time it is
+ * invoked.
+ */
+public final class PipelineInvoker implements ol3 {
+    public final int requestCode;
+
+    public final ListItemStore store;
+
+    public final ListItemSettings settings;
+
+    public final DispatchTarget dispatcher;
+
+    public final ItemScope scope;
+
+    public final kl3 nonaryCallback;
+
+    public final ll3 connector;
+
+    public final kl3 primaryCallback;
+
+    public final kl3 secondaryCallback;
+
+    public final kl3 tertiaryCallback;
+
+    public final kl3 quaternaryCallback;
+
+    public final kl3 quinaryCallback;
+
+    public final kl3 senaryCallback;
+
+    public final kl3 septenaryCallback;
+
+    public final kl3 octonaryCallback;
+
+    public PipelineInvoker(int requestCode, ListItemStore store, ItemScope scope, DispatchTarget dispatcher, ListItemSettings settings, ll3 connector, kl3 primaryCallback, kl3 secondaryCallback, kl3 tertiaryCallback, kl3 quaternaryCallback, kl3 quinaryCallback, kl3 senaryCallback, kl3 septenaryCallback, kl3 octonaryCallback, kl3 nonaryCallback, int flags) {
+        this.requestCode = requestCode;
+        this.store = store;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.settings = settings;
+        this.connector = connector;
+        this.primaryCallback = primaryCallback;
+        this.secondaryCallback = secondaryCallback;
+        this.tertiaryCallback = tertiaryCallback;
+        this.quaternaryCallback = quaternaryCallback;
+        this.quinaryCallback = quinaryCallback;
+        this.senaryCallback = senaryCallback;
+        this.septenaryCallback = septenaryCallback;
+        this.octonaryCallback = octonaryCallback;
+        this.nonaryCallback = nonaryCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a qm3 and obj2 a non-null Integer, or the cast or getClass throws; the
+        // Integer's value is not used.
+        qm3 composer = (qm3) obj;
+        ((Integer) obj2).getClass();
+        int iSpreadBits = ItemsHost.spreadBits(1);
+        // Arguments go in constructor order, followed by the composer and the computed bits. Keep
+        // both orders in step when adding a parameter.
+        AbstractComposeDecoder.ListItemRow(this.requestCode, this.store, this.scope, this.dispatcher, this.settings, this.connector, this.primaryCallback, this.secondaryCallback, this.tertiaryCallback, this.quaternaryCallback, this.quinaryCallback, this.senaryCallback, this.septenaryCallback, this.octonaryCallback, this.nonaryCallback, composer, iSpreadBits);
+        return ae9.a;
+    }
+}

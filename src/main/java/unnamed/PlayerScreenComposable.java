@@ -1,0 +1,242 @@
+package unnamed;
+
+/**
+ * One lambda class backs two composables. Fields are typed Object because each constructor stores
+ * different types in them, and invoke casts them back according to kind.
+ */
+public final class PlayerScreenComposable implements SuspendFunction2 {
+    public final Object playbackState;
+    public final Object onSeek;
+    public final Object onLoop;
+    public final ComposeCallback onSkip;
+    public final boolean autoPlay;
+    public final Object onPlay;
+    public final Object onPause;
+    public final Object onSpeed;
+    public final Object clickHandler;
+    // Selects which of the two composables this lambda renders.
+    public final int kind;
+    public final Object presenter;
+    public final Object extra;
+
+    /**
+     * Builds the kind 0 lambda. The changed argument is not stored; invoke always passes 7 through
+     * spreadBits instead.
+     */
+    public PlayerScreenComposable(CardContent presenter, boolean autoPlay, Function1 playbackState, ComposeCallback onSkip, ComposeCallback onSeek, ComposeCallback onLoop, ComposeCallback onPlay, ComposeCallback onPause, ComposeCallback onSpeed, ComposeCallback clickHandler, ComposeCallback extra, int changed) {
+        this.kind = 0;
+        this.presenter = presenter;
+        this.autoPlay = autoPlay;
+        this.playbackState = playbackState;
+        this.onSkip = onSkip;
+        this.onSeek = onSeek;
+        this.onLoop = onLoop;
+        this.onPlay = onPlay;
+        this.onPause = onPause;
+        this.onSpeed = onSpeed;
+        this.clickHandler = clickHandler;
+        this.extra = extra;
+    }
+
+    /**
+     * Builds the kind 1 lambda. invoke casts each field to a fixed type, so changing a parameter
+     * type here without changing the cast there throws ClassCastException during composition.
+     */
+    public PlayerScreenComposable(RecorderViewModel presenter, StateProvider playbackState, PlaybackState2 onSeek, ScopeHolder onLoop, Progress onPlay, ComposeCallback onSkip, MutableState onPause, MutableState onSpeed, MutableState clickHandler, boolean autoPlay, MutableState extra) {
+        this.kind = 1;
+        this.presenter = presenter;
+        this.playbackState = playbackState;
+        this.onSeek = onSeek;
+        this.onLoop = onLoop;
+        this.onPlay = onPlay;
+        this.onSkip = onSkip;
+        this.onPause = onPause;
+        this.onSpeed = onSpeed;
+        this.clickHandler = clickHandler;
+        this.autoPlay = autoPlay;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object p_observeResult) {
+        switch (this.kind) {
+            case 0: {
+                ComposerContext composer0 = (ComposerContext) composer;
+                ((Integer) p_observeResult).getClass();
+                int i = Logger2.spreadBits(7);
+                FileUtils.renderCard((CardContent) this.presenter, this.autoPlay, (Function1) this.playbackState, this.onSkip, (ComposeCallback) this.onSeek, (ComposeCallback) this.onLoop, (ComposeCallback) this.onPlay, (ComposeCallback) this.onPause, (ComposeCallback) this.onSpeed, (ComposeCallback) this.clickHandler, (ComposeCallback) this.extra, composer0, i);
+                return Unit.INSTANCE;
+            }
+            // Handles kind 1, and also any kind other than 0.
+            default: {
+                RecorderViewModel presenter = (RecorderViewModel) this.presenter;
+                StateProvider playbackState = (StateProvider) this.playbackState;
+                PlaybackState2 onSeek = (PlaybackState2) this.onSeek;
+                ScopeHolder onLoop = (ScopeHolder) this.onLoop;
+                Progress onPlay = (Progress) this.onPlay;
+                StateHolder onPause = (StateHolder) this.onPause;
+                StateHolder onSpeed = (StateHolder) this.onSpeed;
+                MutableState clickHandler = (MutableState) this.clickHandler;
+                StateHolder extra = (StateHolder) this.extra;
+                ComposerContext composer0 = (ComposerContext) composer;
+                int flags = (Integer) p_observeResult;
+                // Runs the body only when the composer allows it. Bit 0 of flags is passed, and
+                // the test is true unless the low two bits equal 2; e.g. flags 6 gives 6 & 3 = 2,
+                // so false.
+                if (composer0.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TrialState trialState = (TrialState) onPause.getValue();
+                    // Each function reference is remembered and only recreated when the presenter changes.
+                    boolean cond0 = composer0.changed(presenter);
+                    Object result0 = composer0.rememberedValue();
+                    // A slot equal to Sentinel.EMPTY counts as unset, so each block builds its
+                    // reference on first composition as well as when the presenter changed.
+                    Duration3 duration3 = Sentinel.EMPTY;
+                    // Remembered slots are read in call order, so these blocks must run in the
+                    // same order every composition; adding, removing or reordering one shifts
+                    // every later slot.
+                    if (cond0 || result0 == duration3) {
+                        // The name and descriptor strings must match the presenter method exactly;
+                        // the trailing integer differs per reference and is passed as given.
+                        ActionReferenceFunction reference0 = new ActionReferenceFunction(0, presenter, RecorderViewModel.class, "onBuildMenuState", "onBuildMenuState()Lcom/brinevan/easyvoicerecorder/feature/view/ViewRecordingMenuState;", 0, 20);
+                        composer0.updateRememberedValue(reference0);
+                        result0 = reference0;
+                    }
+                    ActionCallback buildMenuState = (ActionCallback) result0;
+                    PlaybackSnapshot snapshot = playbackState.getState();
+                    boolean booleanValue = (Boolean) onSpeed.getValue();
+                    boolean cond1 = composer0.changed(presenter);
+                    Object result1 = composer0.rememberedValue();
+                    if (cond1 || result1 == duration3) {
+                        RecorderSettingsHandler reference1 = new RecorderSettingsHandler(1, presenter, RecorderViewModel.class, "onSeekRequested", "onSeekRequested-LRDsOJo(J)V", 0, 28);
+                        composer0.updateRememberedValue(reference1);
+                        result1 = reference1;
+                    }
+                    // Each reference is cast twice, so the remembered object must implement both
+                    // ActionCallback and Function1 or a ClassCastException follows.
+                    Function1 onSeekRequested = (Function1) (ActionCallback) result1;
+                    boolean cond2 = composer0.changed(presenter);
+                    Object result2 = composer0.rememberedValue();
+                    if (cond2 || result2 == duration3) {
+                        RecorderSettingsHandler reference2 = new RecorderSettingsHandler(1, presenter, RecorderViewModel.class, "onEndTimeIndicatorStateChanged", "onEndTimeIndicatorStateChanged(Lcom/brinevan/easyvoicerecorder/core/ui/player/PlayerSliderState$EndTimeIndicatorState;)V", 0, 29);
+                        composer0.updateRememberedValue(reference2);
+                        result2 = reference2;
+                    }
+                    Function1 onEndTimeIndicatorStateChanged = (Function1) (ActionCallback) result2;
+                    boolean cond3 = composer0.changed(presenter);
+                    Object result3 = composer0.rememberedValue();
+                    if (cond3 || result3 == duration3) {
+                        ActionInvoker reference3 = new ActionInvoker(0, presenter, RecorderViewModel.class, "onLoopTapped", "onLoopTapped()V", 0, 10);
+                        composer0.updateRememberedValue(reference3);
+                        result3 = reference3;
+                    }
+                    ComposeCallback onLoopTapped = (ComposeCallback) (ActionCallback) result3;
+                    boolean cond4 = composer0.changed(presenter);
+                    Object result4 = composer0.rememberedValue();
+                    if (cond4 || result4 == duration3) {
+                        ValueChangeFunction reference4 = new ValueChangeFunction(1, presenter, RecorderViewModel.class, "onSkipSilenceChange", "onSkipSilenceChange(Z)V", 0, 0);
+                        composer0.updateRememberedValue(reference4);
+                        result4 = reference4;
+                    }
+                    Function1 onSkipSilenceChange = (Function1) (ActionCallback) result4;
+                    boolean cond5 = composer0.changed(presenter);
+                    Object result5 = composer0.rememberedValue();
+                    if (cond5 || result5 == duration3) {
+                        ActionInvoker reference5 = new ActionInvoker(0, presenter, RecorderViewModel.class, "onPlayTapped", "onPlayTapped()V", 0, 11);
+                        composer0.updateRememberedValue(reference5);
+                        result5 = reference5;
+                    }
+                    ComposeCallback onPlayTapped = (ComposeCallback) (ActionCallback) result5;
+                    boolean cond6 = composer0.changed(presenter);
+                    Object result6 = composer0.rememberedValue();
+                    if (cond6 || result6 == duration3) {
+                        ActionInvoker reference6 = new ActionInvoker(0, presenter, RecorderViewModel.class, "onPauseTapped", "onPauseTapped()V", 0, 12);
+                        composer0.updateRememberedValue(reference6);
+                        result6 = reference6;
+                    }
+                    ComposeCallback onPauseTapped = (ComposeCallback) (ActionCallback) result6;
+                    boolean cond7 = composer0.changed(presenter);
+                    Object result7 = composer0.rememberedValue();
+                    if (cond7 || result7 == duration3) {
+                        ValueChangeFunction reference7 = new ValueChangeFunction(1, presenter, RecorderViewModel.class, "onSpeedChanged", "onSpeedChanged(F)V", 0, 1);
+                        composer0.updateRememberedValue(reference7);
+                        result7 = reference7;
+                    }
+                    Function1 onSpeedChanged = (Function1) (ActionCallback) result7;
+                    boolean cond8 = composer0.changed(presenter);
+                    Object result8 = composer0.rememberedValue();
+                    if (cond8 || result8 == duration3) {
+                        ValueChangeFunction reference8 = new ValueChangeFunction(1, presenter, RecorderViewModel.class, "onRewindSkipTypeChange", "onRewindSkipTypeChange(Lcom/brinevan/easyvoicerecorder/core/model/SkipType;)V", 0, 2);
+                        composer0.updateRememberedValue(reference8);
+                        result8 = reference8;
+                    }
+                    Function1 onRewindSkipTypeChange = (Function1) (ActionCallback) result8;
+                    boolean cond9 = composer0.changed(presenter);
+                    Object result9 = composer0.rememberedValue();
+                    if (cond9 || result9 == duration3) {
+                        RecorderSettingsHandler reference9 = new RecorderSettingsHandler(1, presenter, RecorderViewModel.class, "onFastForwardSkipTypeChange", "onFastForwardSkipTypeChange(Lcom/brinevan/easyvoicerecorder/core/model/SkipType;)V", 0, 16);
+                        composer0.updateRememberedValue(reference9);
+                        result9 = reference9;
+                    }
+                    Function1 onFastForwardSkipTypeChange = (Function1) (ActionCallback) result9;
+                    // Arguments are positional and must follow the constructor's parameter order.
+                    RenderState callbacks = new RenderState(onSeekRequested, onEndTimeIndicatorStateChanged, onLoopTapped, onSkipSilenceChange, onPlayTapped, onPauseTapped, onSpeedChanged, onRewindSkipTypeChange, onFastForwardSkipTypeChange);
+                    boolean cond10 = composer0.changed(presenter);
+                    Object result10 = composer0.rememberedValue();
+                    if (cond10 || result10 == duration3) {
+                        ActionReferenceFunction reference10 = new ActionReferenceFunction(0, presenter, RecorderViewModel.class, "onShareDefaultClicked", "onShareDefaultClicked()V", 0, 21);
+                        composer0.updateRememberedValue(reference10);
+                        result10 = reference10;
+                    }
+                    ActionCallback onShareDefaultClicked = (ActionCallback) result10;
+                    boolean cond11 = composer0.changed(presenter);
+                    Object result11 = composer0.rememberedValue();
+                    if (cond11 || result11 == duration3) {
+                        ActionReferenceFunction reference11 = new ActionReferenceFunction(0, presenter, RecorderViewModel.class, "onShareClicked", "onShareClicked()V", 0, 22);
+                        composer0.updateRememberedValue(reference11);
+                        result11 = reference11;
+                    }
+                    ActionCallback onShareClicked = (ActionCallback) result11;
+                    boolean cond12 = composer0.changed(presenter);
+                    Object result12 = composer0.rememberedValue();
+                    if (cond12 || result12 == duration3) {
+                        ActionReferenceFunction reference12 = new ActionReferenceFunction(0, presenter, RecorderViewModel.class, "onDeleteClicked", "onDeleteClicked()V", 0, 23);
+                        composer0.updateRememberedValue(reference12);
+                        result12 = reference12;
+                    }
+                    ActionCallback onDeleteClicked = (ActionCallback) result12;
+                    boolean cond13 = composer0.changed(presenter);
+                    Object result13 = composer0.rememberedValue();
+                    if (cond13 || result13 == duration3) {
+                        ActionReferenceFunction reference13 = new ActionReferenceFunction(0, presenter, RecorderViewModel.class, "onRenameClicked", "onRenameClicked()V", 0, 24);
+                        composer0.updateRememberedValue(reference13);
+                        result13 = reference13;
+                    }
+                    ActionCallback onRenameClicked = (ActionCallback) result13;
+                    boolean cond14 = composer0.changed(presenter);
+                    Object result14 = composer0.rememberedValue();
+                    if (cond14 || result14 == duration3) {
+                        ActionReferenceFunction reference14 = new ActionReferenceFunction(0, presenter, RecorderViewModel.class, "onEditClicked", "onEditClicked()V", 0, 25);
+                        composer0.updateRememberedValue(reference14);
+                        result14 = reference14;
+                    }
+                    ActionCallback onEditClicked = (ActionCallback) result14;
+                    // Passed as share default, share, edit, delete, rename, which is not the order
+                    // they were remembered in; the constructor order is what counts.
+                    ClaimableSlot actions = new ClaimableSlot((ComposeCallback) onShareDefaultClicked, (ComposeCallback) onShareClicked, (ComposeCallback) onEditClicked, (ComposeCallback) onDeleteClicked, (ComposeCallback) onRenameClicked);
+                    ComposeCallback menuState = (ComposeCallback) buildMenuState;
+                    PlayerContent content = new PlayerContent(onSeek, onPlay, playbackState, presenter, clickHandler);
+                    // Each rememberLambda key should stay fixed and distinct from the other so
+                    // each lambda keeps its identity across compositions; 100663296 and 6 are
+                    // passed as given.
+                    ComposerListKt.renderPlayerControls(onSeek, trialState, menuState, onLoop, onPlay, snapshot, callbacks, actions, ComposableLambdas.rememberLambda(-2001392216, content, composer0), booleanValue, ComposableLambdas.rememberLambda(-608600124, new ComposeLambda5(7, presenter, onSeek, extra, this.autoPlay), composer0), this.onSkip, composer0, 100663296, 6);
+                } else {
+                    // Keeps what the previous composition produced for this group instead of
+                    // rebuilding the controls.
+                    composer0.skipToGroupEnd();
+                }
+                // Both kinds return Unit, whether the body ran or was skipped.
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,365 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class PlayerStateRepository implements dl6
+{
+    public final y07 playerStateFlow;
+    public final CoroutineScope2 mediaSource;
+    public final ProgressMode scope;
+    public final wb2 initialPosition;
+    public final bd8 playerState;
+    public final bd8 positionState;
+    public final bd8 durationState;
+    public final bd8 bufferedState;
+    public final bd8 contentDurationState;
+    public fl6 player;
+    public EventSender seekController;
+    public boolean pendingSeek;
+
+    public PlayerStateRepository(final CoroutineScope2 mediaSource, final wb2 initialPosition, final wb2 duration, final ProgressMode scope) {
+        this.mediaSource = mediaSource;
+        this.initialPosition = initialPosition;
+        this.scope = scope;
+        // A given duration puts the repository in a pending state. C ignores callbacks and
+        // attachPlayer skips the durationState write until Ready, Ended, a media item without URI,
+        // or an error clears the flag.
+        this.pendingSeek = (duration != null);
+        this.playerState = ck.c(new PlayerState(ConnectionState.Idle, false, 1, false, 1.0f, y10.i, null, null));
+        this.playerStateFlow = n74.r(this.playerState);
+        long n;
+        if (initialPosition != null) {
+            final wb2 zero = new wb2(0L);
+            n = (initialPosition.compareTo(zero) < 0 ? zero : initialPosition).a;
+        }
+        else {
+            n = 0L;
+        }
+        this.positionState = ck.c(new wb2(n));
+        long n2 = 0L;
+        if (duration != null) {
+            n2 = ((wb2)v20.C(duration, new m51(new wb2(0L), (Comparable)this.positionState.getValue()))).a;
+        }
+        this.durationState = ck.c(new wb2(n2));
+        // These two names refer to the same holders as durationState and positionState, so a write
+        // through either name shows in both.
+        this.bufferedState = this.durationState;
+        this.contentDurationState = this.positionState;
+    }
+
+    @Override
+    public final void C(final int n, final el6 oldPosition, final el6 newPosition) {
+        // Position jumps are ignored while the pending flag is set.
+        if (this.pendingSeek) {
+            return;
+        }
+        final bc2 unit = bc2.MILLISECONDS;
+        final long positionValue = f75.f0(newPosition.f, unit);
+        wb2 position = new wb2(positionValue);
+        // Negative positions are dropped without any update.
+        if (wb2.c(positionValue, 0L) < 0) {
+            position = null;
+        }
+        if (position != null) {
+            final long rawValue = ((wb2)v20.v(position, (Comparable)this.positionState.getValue())).a;
+            final EventSender seekController = this.seekController;
+            // A jump is animated over 500 ms.
+            final long animationDuration = f75.e0(500, unit);
+            final du5 popupHost = (du5)seekController.popupHost;
+            // Animate the jump while playing; otherwise set the new position directly.
+            if (((PlayerState)((zc8)seekController.stateSupplier).getValue()).isPlaying && f75.i((ProgressMode)seekController.sourceFactory, ProgressModes.DEFAULT)) {
+                final bd8 progressState = (bd8)seekController.positionState;
+                progressState.m(null, new PlayerProgressAnimationState(((wb2)((bd8)popupHost).getValue()).a, rawValue, 0L, animationDuration));
+                return;
+            }
+            final wb2 duration2 = new wb2(rawValue);
+            ((bd8)popupHost).m(null, duration2);
+        }
+    }
+
+    @Override
+    public final void M(final pk6 playbackParameters) {
+        bd8 playerState2;
+        Object value;
+        do {
+            // Rereads the state and rebuilds the copy each time k returns false, so the new value
+            // is always based on the latest read.
+            playerState2 = this.playerState;
+        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, playbackParameters.a, null, null, null, 239)));
+    }
+
+    @Override
+    public final void U(final boolean b) {
+        bd8 playerState2;
+        Object value;
+        do {
+            playerState2 = this.playerState;
+        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, b, 0.0f, null, null, null, 247)));
+    }
+
+    public final void resetTrackState() {
+        bd8 playerState2;
+        Object value;
+        do {
+            // Mask 127 replaces only the last field, so this clears the stored error and keeps
+            // everything else.
+            playerState2 = this.playerState;
+        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, 0.0f, null, null, null, 127)));
+    }
+
+    @Override
+    public final void d(final int n) {
+        bd8 playerState2;
+        Object value;
+        do {
+            playerState2 = this.playerState;
+        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, ComposeUiUtilsKt.mapIndexToValue(n), false, 0.0f, null, null, null, 251)));
+    }
+
+    public final void attachPlayer(final fl6 player) {
+        // A repository serves a single player, and a second attach throws.
+        if (this.player != null) {
+            throw new IllegalStateException("PlayerStateRepository already initialized");
+        }
+        final int playbackState = player.g();
+        final ConnectionState connectionState = ConnectionState.Ready;
+        final ConnectionState ended = ConnectionState.Ended;
+        ConnectionState unknown;
+        // Player state codes 1 to 4 map to Idle, Buffering, Ready and Ended, and any other code
+        // maps to Unknown. r uses the same table.
+        if (playbackState != 1) {
+            if (playbackState != 2) {
+                if (playbackState != 3) {
+                    if (playbackState != 4) {
+                        unknown = ConnectionState.Unknown;
+                    }
+                    else {
+                        unknown = ended;
+                    }
+                }
+                else {
+                    unknown = connectionState;
+                }
+            }
+            else {
+                unknown = ConnectionState.Buffering;
+            }
+        }
+        else {
+            unknown = ConnectionState.Idle;
+        }
+        final ConnectionState connectionState2 = unknown;
+        final boolean playWhenReady = player.q();
+        final int mapIndexToValue = ComposeUiUtilsKt.mapIndexToValue(player.q0());
+        final boolean playing = player.d0();
+        final float speed = player.i().a;
+        final y10 audioConfig = (y10)ck.J(player, 21,
+                new PlayerGetterReference(0, player, fl6.class, "getAudioAttributes",
+                "getAudioAttributes()Landroidx/media3/common/AudioAttributes;", 0, 14));
+        final y10 audioAttributes = (audioConfig != null) ? audioConfig : y10.i;
+        // Read the current media item URI only when the player allows it.
+        Uri uri;
+        try {
+            if (player.L0(16)) {
+                final yc5 mediaItem = player.b();
+                tc5 localConfiguration;
+                if (mediaItem != null && (localConfiguration = mediaItem.b) != null) {
+                    uri = localConfiguration.a;
+                }
+                else {
+                    uri = null;
+                }
+            }
+            else {
+                xn0.e0("runCommand not available: " + ck.Q(16));
+                uri = null;
+            }
+        }
+        catch (Exception e) {
+            // A failing URI lookup is logged and leaves the URI null instead of aborting the
+            // attach.
+            xn0.g0("runCommand exception", e);
+            uri = null;
+        }
+        final PlayerState playerState = new PlayerState(connectionState2, playWhenReady, mapIndexToValue, playing, speed, audioAttributes, uri, null);
+        final bd8 playerState2 = this.playerState;
+        playerState2.m(null, playerState);
+        final wb2 initialPosition = this.initialPosition;
+        long n;
+        // A given initialPosition takes precedence. Otherwise the player's duration is used, with
+        // a missing or negative value giving 0.
+        if (initialPosition != null) {
+            n = initialPosition.a;
+        }
+        else {
+            final Long rawDuration = (Long)ck.J(player, 16, new PlayerGetterReference(0, player, fl6.class, "getDuration", "getDuration()J", 0, 15));
+            wb2 clamped;
+            if (rawDuration != null) {
+                final wb2 durationValue = new wb2(f75.f0(rawDuration, bc2.MILLISECONDS));
+                clamped = new wb2(0L);
+                if (durationValue.compareTo(clamped) >= 0) {
+                    clamped = durationValue;
+                }
+            }
+            else {
+                clamped = null;
+            }
+            n = (clamped != null) ? clamped.a : 0L;
+        }
+        final wb2 duration = new wb2(n);
+        this.positionState.m(null, duration);
+        // Only a player already in Ready or Ended ends the pending state at attach time.
+        if (((PlayerState)playerState2.getValue()).playbackState == connectionState || ((PlayerState)playerState2.getValue()).playbackState == ended) {
+            this.pendingSeek = false;
+        }
+        if (!this.pendingSeek) {
+            final bd8 durationState = this.durationState;
+            final long coerceSeekPosition = ComposeUiUtilsKt.coerceSeekPosition(player, ((wb2)this.positionState.getValue()).a);
+            final wb2 duration2 = new wb2(coerceSeekPosition);
+            durationState.m(null, duration2);
+        }
+        this.player = player;
+        this.seekController = new EventSender(this.mediaSource, this.playerStateFlow, this.durationState, this.positionState, player, this.scope);
+        // The listener is registered last because callbacks such as C and r read player and
+        // seekController, which must already be set.
+        player.v(this);
+    }
+
+    @Override
+    public final void i(final y10 audioAttributes) {
+        bd8 playerState2;
+        Object value;
+        do {
+            playerState2 = this.playerState;
+        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, 0.0f, audioAttributes, null, null, 223)));
+    }
+
+    public final boolean shouldUpdatePosition() {
+        final long rawValue = ((wb2)this.positionState.getValue()).a;
+        // Ended always counts. Otherwise positionState must pass wb2.o and durationState must
+        // compare at or above positionState with a 50 ms margin.
+        return ((PlayerState)this.playerState.getValue()).playbackState == ConnectionState.Ended || (wb2.o(rawValue) && wb2.c(((wb2)this.durationState.getValue()).a, wb2.p(rawValue, f75.e0(50, bc2.MILLISECONDS))) >= 0);
+    }
+
+    @Override
+    public final void m(final int n, final boolean b) {
+        bd8 playerState2;
+        Object value;
+        do {
+            playerState2 = this.playerState;
+        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, b, 0, false, 0.0f, null, null, null, 253)));
+    }
+
+    @Override
+    public final void o(final int n, final yc5 mediaItem) {
+        tc5 localConfiguration;
+        final Uri uri;
+        if (mediaItem != null && (localConfiguration = mediaItem.b) != null) {
+            uri = localConfiguration.a;
+        }
+        else {
+            uri = null;
+        }
+        bd8 playerState2;
+        Object value;
+        do {
+            playerState2 = this.playerState;
+        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, 0.0f, null, uri, null, 191)));
+        // A media item without a URI resets both time holders to zero and ends any pending state.
+        if (uri == null) {
+            this.durationState.m(null, new wb2(0L));
+            this.positionState.m(null, new wb2(0L));
+            this.pendingSeek = false;
+        }
+    }
+
+    @Override
+    public final void r(final int n) {
+        final ConnectionState ready = ConnectionState.Ready;
+        final ConnectionState ended = ConnectionState.Ended;
+        ConnectionState unknown;
+        if (n != 1) {
+            if (n != 2) {
+                if (n != 3) {
+                    if (n != 4) {
+                        unknown = ConnectionState.Unknown;
+                    }
+                    else {
+                        unknown = ended;
+                    }
+                }
+                else {
+                    unknown = ready;
+                }
+            }
+            else {
+                unknown = ConnectionState.Buffering;
+            }
+        }
+        else {
+            unknown = ConnectionState.Idle;
+        }
+        bd8 playerState2;
+        Object value;
+        do {
+            playerState2 = this.playerState;
+        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, unknown, false, 0, false, 0.0f, null, null, null, 254)));
+        final bd8 durationState = this.durationState;
+        final bd8 positionState = this.positionState;
+        // On Ready, the player's values for getters 11 and 12 are read, missing values count as 0,
+        // and the pending state ends.
+        if (unknown == ready) {
+            final fl6 player = this.player;
+            final Long durationMs = (Long)ck.J(player, 16, new PlayerValueGetter(this.player, 11));
+            final long n2 = (durationMs != null) ? durationMs.longValue() : 0L;
+            final fl6 player2 = this.player;
+            final Long positionMs = (Long)ck.J(player2, 16, new PlayerValueGetter(this.player, 12));
+            final long n3 = (positionMs != null) ? positionMs.longValue() : 0L;
+            this.pendingSeek = false;
+            final bc2 unit = bc2.MILLISECONDS;
+            final long n4 = f75.f0(n2, unit);
+            wb2 durationValue = new wb2(n4);
+            // A value failing wb2.o leaves positionState unchanged.
+            if (!wb2.o(n4)) {
+                durationValue = null;
+            }
+            if (durationValue != null) {
+                positionState.m(null, new wb2(durationValue.a));
+            }
+            final long n5 = f75.f0(n3, unit);
+            wb2 positionValue = new wb2(n5);
+            // A negative value leaves durationState unchanged.
+            if (wb2.c(n5, 0L) < 0) {
+                positionValue = null;
+            }
+            if (positionValue != null) {
+                final long rawValue = ((wb2)v20.v(positionValue, (Comparable)positionState.getValue())).a;
+                durationState.m(null, new wb2(rawValue));
+            }
+            final EventSender seekController = this.seekController;
+            ((bd8)seekController.positionState).l(null);
+            return;
+        }
+        // On Ended, durationState takes positionState's current value.
+        if (unknown == ended) {
+            durationState.l(positionState.getValue());
+            this.pendingSeek = false;
+        }
+    }
+
+    @Override
+    public final void z(final nk6 playerError) {
+        // An error resets both time holders to zero and ends the pending state. The error itself
+        // is stored even when null, which clears an earlier one.
+        if (playerError != null) {
+            this.durationState.m(null, new wb2(0L));
+            this.positionState.m(null, new wb2(0L));
+            this.pendingSeek = false;
+        }
+        bd8 playerState2;
+        Object value;
+        do {
+            playerState2 = this.playerState;
+        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, 0.0f, null, null, playerError, 127)));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+public abstract class PressDelayUtils {
+    /**
+     * Read once when the class initializes.
+     */
+    public static final long tapTimeout = ViewConfiguration.getTapTimeout();
+
+    /**
+     * Walks up the ancestors and returns true at the first ViewGroup that delays its children's
+     * pressed state. The walk stops at the first parent that is not a ViewGroup.
+     */
+    public static final boolean hasDelayingParent(Anchor anchor) {
+        ViewGroup group;
+        for (ViewParent parent = ViewLookup.viewOf(anchor).getParent(); (parent != null) && (parent instanceof ViewGroup); parent = group.getParent()) {
+            group = (ViewGroup) parent;
+            if (group.shouldDelayChildPressedState()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+final class ProducerFactory extends NodeElement {
+    public final OneArgFunction factory;
+
+    public ProducerFactory(final OneArgFunction function1) {
+        super();
+        this.factory = function1;
+    }
+
+    @Override
+    public final BaseController create() {
+        return new ProducerNode(new ProducerNodeState(), this.factory);
+    }
+
+    @Override
+    public final void update(final BaseController baseController) {
+        final ProducerNode node = (ProducerNode) baseController;
+        final OneArgFunction factory = this.factory;
+        node.callback = factory;
+        node.refresh();
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ProducerFactory)) {
+            return false;
+        }
+        final OneArgFunction factory;
+        factory = ((ProducerFactory) o).factory;
+        return this.factory == factory;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.factory.hashCode();
+    }
+}

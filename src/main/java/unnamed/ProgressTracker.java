@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ProgressTracker implements ProgressHolder {
+    public final ParcelableMutableState positionState = RecorderUtilsKt.createMutableState(new PackedValue(0L));
+}

@@ -1,0 +1,351 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+
+import kotlin.time.Duration.Companion.milliseconds
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Manages "recently deleted" files.
+ *
+ * A file is marked as recently deleted by renaming it with a timestamp prefix.
+ * Marked files are found by scanning the accessible storage roots, and a
+ * background work request takes care of the cleanup.
+ */
+class RecentlyDeletedManager(
+    private val context: Context,
+    private val fileRepository: StorageAccessManager,
+    private val fileCache: RecorderHelper,
+    private val mediaStore: UriProgressRegistry,
+    private val dataSource: AdManager,
+    private val folderNavigator: ShortcutPublisher,
+    private val recordingRepository: TranscriptionQueue,
+    private val storageDirectory: EmojiInitializer,
+    private val folderStore: AppSettings,
+    private val scope: CoroutineScope2,
+) {
+    private val ioDispatcher = DefaultDispatchers
+    private val workManager = WorkScheduler.getInstance(context)
+
+    private val expiryState = MutableStateFlow<Long?>(null)
+    val expiry: StateFlow<Long?> = expiryState.asStateFlow()
+    /**
+     * A conflated channel keeps at most one pending signal, so a burst of root changes leads to
+     * one extra cleanup pass. trySend never suspends here.
+     */
+    private val cleanupChannel = Channel<Unit>(Channel.CONFLATED)
+
+    init {
+        // Runs the work migration once when the manager is created.
+        scope.launch {
+            cleanupExpiredFiles()
+        }
+        scope.launch {
+            // Signals are handled one at a time. A signal that arrives during a pass queues
+            // exactly one more pass.
+            cleanupChannel.consumeEach {
+                recordingRepository.cleanup()
+                cleanupExpiredFiles()
+            }
+        }
+        // Every emission of the storage roots requests a cleanup pass.
+        fileRepository.rootsFlow.onEach {
+            cleanupChannel.trySend(Unit)
+        }.launchIn(scope)
+    }
+
+    suspend fun deletePermanently(files: Collection<Uri>, currentFolder: Uri?): DeleteResult {
+        // The work runs in the manager's scope, not the caller's. Cancelling the awaiting caller
+        // does not stop a delete that has already started.
+        return scope.async {
+            trashFiles(files, currentFolder, true, null) { uri -> MediaProbe.delete(context, uri) }
+        }.await()
+    }
+
+    suspend fun moveToRecentlyDeleted(files: Collection<Uri>, currentFolder: Uri?): DeleteResult {
+        return scope.async {
+            trashFiles(files, currentFolder, false, null) { uri -> markRecentlyDeleted(uri) }
+        }.await()
+    }
+
+    suspend fun restoreFile(file: Uri, destinationFolder: Uri, deletionTime: Long): Any? {
+        return scope.async {
+            MediaProbe.restore(context, file, destinationFolder, deletionTime)
+        }.await()
+    }
+
+    /**
+     * Mark a file as recently deleted by renaming it with a timestamp prefix.
+     *
+     * @param uri The file to mark.
+     * @return true if the file is already marked or was successfully marked.
+     */
+    fun markRecentlyDeleted(uri: Uri): Boolean {
+        val displayName = MediaProbe.displayName(context, uri)
+        return when {
+            // An already marked file is not renamed again, so prefixes never stack, and the call
+            // counts as success.
+            CommonUtils.isRecentlyDeleted(displayName) -> {
+                Logger2.logDebug("File $uri is already marked as a recently deleted file")
+                true
+            }
+
+            else -> {
+                val deleteTime = System.currentTimeMillis()
+                // Example: with deleteTime 1000 and name "a.m4a" the new name is
+                // ".evr_recently_deleted_(1000)a.m4a".
+                val newDisplayName =
+                    ".evr_recently_deleted_(" + deleteTime + ")" + displayName
+                val newUri = MediaProbe.renameDocument(context, uri, newDisplayName)
+                if (newUri != null) {
+                    val expectedDeleteTime =
+                        CommonUtils.formatTimestamp(CommonUtils.getExpiryTime(newUri, newDisplayName))
+                    Logger2.logDebug(
+                        "Marked as recently deleted: renamed file $uri to $newUri; deletion time should be: $expectedDeleteTime"
+                    )
+                    // A delay of 0 with the KEEP policy leaves any cleanup that is already
+                    // scheduled untouched.
+                    scheduleCleanup(0)
+                } else {
+                    Logger2.logError("Couldn't mark file $uri as a recently deleted file")
+                }
+                // False means the file keeps its original name.
+                newUri != null
+            }
+        }
+    }
+
+    /**
+     * Move cleanup work still pending under the legacy unique work name over to
+     * the current one: the legacy work is cancelled and the cleanup is scheduled
+     * with the delay that was left.
+     */
+    suspend fun cleanupExpiredFiles() {
+        try {
+            val pendingWork = workManager
+                .getWorkInfosForUniqueWorkFlow("com.brinevan.easyvoicerecorder.application.recently_deleted.RecentlyDeletedManager.cleanup")
+                .first()
+                .firstOrNull { !it.state.isFinished }
+
+            // No unfinished work under the legacy name means there is nothing to migrate.
+            if (pendingWork == null) {
+                return
+            }
+
+            val nextExpiryTime = pendingWork.nextScheduleTimeMillis
+            // Long.MAX_VALUE means no next run time is known, so cleanup is scheduled at once.
+            // Otherwise the remaining time is used. For example, a run due 10000 ms from now gives
+            // a delay of 10000, and a past time gives 0.
+            val delay =
+                if (nextExpiryTime == Long.MAX_VALUE) {
+                    0L
+                } else {
+                    (nextExpiryTime - System.currentTimeMillis()).coerceAtLeast(0L)
+                }
+
+            workManager.cancelUniqueWork("com.brinevan.easyvoicerecorder.application.recently_deleted.RecentlyDeletedManager.cleanup")
+            scheduleCleanup(delay)
+        } catch (exception: CancellationException) {
+            throw exception
+        } catch (exception: Exception) {
+            Logger2.logExceptionWithTag("Legacy recently deleted worker migration exception", exception)
+        }
+    }
+
+    /**
+     * Runs [shouldDelete] for each of [files] and sorts them into deleted and remaining items.
+     *
+     * @param recentlyDeleted If true, the files are not removed from the caches and lists.
+     * @param customNames Names to report instead of the files' own names.
+     * @param currentFolder Folder to switch to if the saved recordings folder no longer exists.
+     */
+    suspend fun trashFiles(
+        files: Collection<Uri>,
+        currentFolder: Uri?,
+        recentlyDeleted: Boolean,
+        customNames: LinkedHashMap<Uri, String>?,
+        shouldDelete: (Uri) -> Boolean
+    ): DeleteResult {
+        val deleted = ArrayList<FileItem>()
+        val remaining = ArrayList<FileItem>()
+        val rootsToRemove = mutableSetOf<Uri>()
+        val filesCopy = files.toList()
+        // Files are flagged as in progress for the whole loop. The finally block always clears the
+        // same snapshot, even if shouldDelete throws.
+        mediaStore.addInProgress(filesCopy)
+        FileListEvents.refreshAvailableSpace(context)
+        try {
+            files.forEach { uri ->
+                val rootsToRemoveForFile = mutableSetOf<Uri>()
+                // Roots are gathered only when caches and lists are going to be updated.
+                if (!recentlyDeleted) {
+                    when {
+                        // A directory contributes the roots found under it. A file still being
+                        // processed contributes only itself.
+                        MediaProbe.isDirectory(context, uri) -> CoroutineUtils.collectRoots(
+                            context,
+                            uri,
+                            rootsToRemoveForFile
+                        )
+
+                        CoroutineUtils.isBeingProcessed(MediaProbe.displayName(context, uri)) -> rootsToRemoveForFile.add(
+                            uri
+                        )
+                    }
+                }
+                // The name is read before shouldDelete runs, because the uri may no longer resolve
+                // after a rename or delete.
+                val name = customNames?.get(uri) ?: CommonUtils.formatName(MediaProbe.displayName(context, uri))
+                if (shouldDelete(uri)) {
+                    deleted.add(FileItem(uri, name))
+                    if (!recentlyDeleted) {
+                        // Locking on the cache keeps concurrent calls from interleaving their
+                        // updates.
+                        synchronized(fileCache) {
+                            fileCache.update {
+                                fileCache.removeNode(
+                                    rootsToRemoveForFile
+                                )
+                            }
+                        }
+                        // Only roots of files that were actually deleted are passed on.
+                        rootsToRemove.addAll(rootsToRemoveForFile)
+                    }
+                } else {
+                    remaining.add(FileItem(uri, name))
+                }
+            }
+        } finally {
+            mediaStore.removeInProgress(filesCopy)
+            FileListEvents.refreshAvailableSpace(context)
+        }
+
+        if (!recentlyDeleted) {
+            recordingRepository.moveFilesToRecent(rootsToRemove)
+
+            dataSource.refresh()
+
+            folderNavigator.events.invoke {
+                folderNavigator.removeStaleShortcuts()
+            }
+
+            val header = storageDirectory.buildDefaultFileName()
+            FileLists.writeFilesSuspending(header, rootsToRemove)
+
+            // Give the storage roots a short time to refresh after the delete.
+            withTimeoutOrNull(500.milliseconds) {
+                fileRepository.rootsFlow.drop(1).first()
+            }
+        }
+
+        // If the saved recordings folder no longer exists after the delete, it falls back to the
+        // caller's folder.
+        if (currentFolder != null) {
+            val currentSavedRecordingsFolder = folderStore.getSavedRecordingsFolder()
+            if (!MediaProbe.exists(
+                    context,
+                    currentSavedRecordingsFolder
+                )
+            ) {
+                Logger2.logDebug("Adjusting current folder after delete from $currentSavedRecordingsFolder to $currentFolder")
+                folderStore.setSavedRecordingsFolder(currentFolder)
+                FileListEvents.refreshAvailableSpace(context)
+            }
+        }
+        // The file list refresh is sent on every call, including when nothing was deleted.
+        FileListEvents.sendFileListRefresh(context)
+        return DeleteResult(deleted, remaining)
+    }
+
+    fun listRecentlyDeletedFiles(): List<FolderEntry> {
+        // A set records an entry once even when overlapping roots reach it, as far as
+        // FolderEntry's equality allows.
+        val deletedFiles = mutableSetOf<FolderEntry>()
+        StorageRoots.resolve(
+            fileRepository.storage,
+            fileRepository.getRoots(false, true, true, true, true)
+        ).forEach {
+            collectFiles(it.uri, deletedFiles)
+        }
+
+        return deletedFiles.toList()
+    }
+
+    private fun collectFiles(currentFolder: Uri, deletedFiles: MutableSet<FolderEntry>) {
+        // A folder that can't be listed is logged and skipped. Scanning continues with its
+        // siblings.
+        val children =
+            if (MediaProbe.canList(context, currentFolder)) {
+                MediaProbe.listChildren(context, currentFolder, FileAttribute.IS_DIRECTORY)
+            } else {
+                null
+            }
+
+        if (children == null) {
+            Logger2.logError("Couldn't scan $currentFolder")
+            return
+        }
+
+        for (child in children) {
+            if (CommonUtils.isRecentlyDeleted(child.info.name)) {
+                deletedFiles.add(
+                    FolderEntry(
+                        uri = child.uri,
+                        name = child.info.name,
+                        isDirectory = child.info.isDirectory(context),
+                    )
+                )
+            }
+        }
+
+        // Marked directories are also descended into, so marked entries nested inside them are
+        // collected as well.
+        for (child in children) {
+            if (child.info.isDirectory(context)) {
+                collectFiles(child.uri, deletedFiles)
+            }
+        }
+    }
+
+    // Enqueues the cleanup work; work already scheduled under the same name is kept.
+    private fun scheduleCleanup(delayMs: Long) {
+        // Cleanup runs only while the battery is not low and the device is idle.
+        val constraints = WorkConstraintsBuilder()
+            .requireBatteryNotLow()
+            .requireDeviceIdle()
+            .build()
+        val request = PeriodicRequestBuilder()
+            .setConstraints(constraints)
+            .apply {
+                // A delay of 0 or less leaves the request without an initial delay.
+                if (delayMs > 0) {
+                    setInitialDelay(delayMs, TimeUnit.MILLISECONDS)
+                }
+            }
+            .build()
+        // KEEP drops this request if work under the same name is still pending.
+        workManager.enqueueUniqueWork(
+            "com.brinevan.easyvoicerecorder.core.data.repository.RecentlyDeletedRepository.cleanup",
+            ExistingPolicy.KEEP,
+            listOf(request)
+        )
+    }
+}

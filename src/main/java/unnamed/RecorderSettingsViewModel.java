@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import com.coffeebeanventures.easyvoicerecorder.R;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+/**
+ * Merges the preset, mic, quality, encoder and locale states into uiState. Preference changes keep
+ * the mic, quality and encoder states in step with the store.
+ */
+public final class RecorderSettingsViewModel extends BaseViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public static final AudioFormats initializers;
+    public final Application application;
+    public final FeatureGate recorderConfig;
+    public final AppSettings preferenceStore;
+    public final TranscriptionQueue audioConfig;
+    public final ObservableState presetState;
+    public final ObservableState micState;
+    public final ObservableState qualityState;
+    public final ObservableState encoderState;
+    public final ObservableState localeState;
+    public final RootsHolder uiState;
+
+    public RecorderSettingsViewModel(Application application, FeatureGate recorderConfig, AppSettings preferenceStore, TranscriptionQueue audioConfig) {
+        this.application = application;
+        this.recorderConfig = recorderConfig;
+        this.preferenceStore = preferenceStore;
+        this.audioConfig = audioConfig;
+        // These states must exist before the combine below reads them.
+        this.presetState = StateUtils.mutableStateOf(choosePreset());
+        this.micState = StateUtils.mutableStateOf(preferenceStore.getAudioPreset());
+        this.qualityState = StateUtils.mutableStateOf(preferenceStore.getRecordingQuality());
+        this.encoderState = StateUtils.mutableStateOf(preferenceStore.getEncoderType());
+        this.localeState = StateUtils.mutableStateOf(Locale.getDefault());
+        CachedMedia l = audioConfig.observeTranscriptions(localeState);
+        RootsHolder rootsHolder = recorderConfig.entitlementState;
+        SuspendLambdaImpl collectorBlock = new SuspendLambdaImpl(this, null);
+        // uiState recomputes when any of the four states changes, or when the transcription or
+        // entitlement sources emit.
+        CombinedFlow ab = CollectFlow.combine(this.presetState, micState, qualityState, this.encoderState, new PairCombinedFlow(l, rootsHolder, collectorBlock), new SettingsCombiner(null));
+        CloseableScope f = CoroutineScopes.viewModelScope(this);
+        PresetChoice p = choosePreset();
+        AudioPreset x = preferenceStore.getAudioPreset();
+        boolean v = audioConfig.supportsMultilingual((Locale) localeState.getValue());
+        boolean m = audioConfig.multilingualEnabled;
+        boolean c1 = recorderConfig.isAvailable();
+        // && binds tighter than ||. Multilingual is offered when the locale supports it, or when
+        // it is enabled and the gate is available.
+        boolean z = v || m && c1;
+        RecordingQuality a = preferenceStore.getRecordingQuality();
+        // AMR maps to 2 and every other encoder maps to 1.
+        int i = preferenceStore.getEncoderType() == EncoderFormat.AMR ? 2 : 1;
+        // The seed is built from the same values read directly, so uiState has a value before the
+        // combined flow first emits.
+        uiState = Geometry.stateIn(ab, f, new RecordingState(p, x, z, a, i));
+        // Registered here and removed in onCleared. Both calls must stay paired, or the store
+        // keeps a reference to a cleared model.
+        preferenceStore.registerPreferenceListener(this);
+        ObserverHolder mh = new ObserverHolder(8, null, this);
+        CollectFlow.collectIn(new CollectAction(1, rootsHolder, mh), CoroutineScopes.viewModelScope(this));
+    }
+
+    @Override
+    public final void onCleared() {
+        preferenceStore.unregisterPreferenceListener(this);
+    }
+
+    /**
+     * Returns a PresetToggle that carries whether the feature is enabled.
+     */
+    public final PresetChoice choosePreset() {
+        boolean d = recorderConfig.isFeatureEnabled();
+        if (d) {
+            return new PresetToggle(true);
+        }
+        if (!d) {
+            return new PresetToggle(false);
+        }
+        if (!d) {
+            return PresetHidden.INSTANCE;
+        }
+        return PresetLocked.INSTANCE;
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+        Application application = this.application;
+        // The encoder key also appears in the quality check below, so an encoder change updates
+        // both encoderState and qualityState.
+        boolean i = ObjectUtils.areEqual(str, application.getString(R.string.encoder_preference_key));
+        AppSettings d = this.preferenceStore;
+        if (i) {
+            EncoderFormat jk = d.getEncoderType();
+            ObservableState i1 = this.encoderState;
+            i1.getClass();
+            i1.updateState(null, jk);
+        }
+        // Any of the mic, AGC, noise suppression or echo canceller keys causes the audio preset to
+        // be reread.
+        if (ObjectUtils.areEqual(str, application.getString(R.string.audio_input_mic_key)) || ObjectUtils.areEqual(str, application.getString(R.string.jellybean_agc_key)) || ObjectUtils.areEqual(str, application.getString(R.string.jellybean_noise_suppression_key)) || ObjectUtils.areEqual(str, application.getString(R.string.jellybean_acoustic_echo_canceler_key))) {
+            AudioPreset x = d.getAudioPreset();
+            ObservableState g = this.micState;
+            g.getClass();
+            g.updateState(null, x);
+        }
+        // Quality is reread when the encoder, sample rate or bitrate override changes.
+        if (ObjectUtils.areEqual(str, application.getString(R.string.encoder_preference_key)) || ObjectUtils.areEqual(str, application.getString(R.string.sample_rate_key)) || ObjectUtils.areEqual(str, application.getString(R.string.bitrate_override_key))) {
+            RecordingQuality a = d.getRecordingQuality();
+            ObservableState h = this.qualityState;
+            h.getClass();
+            h.updateState(null, a);
+        }
+    }
+
+    static {
+        // Registers one initializer keyed by this class. Adding the same class twice throws
+        // IllegalArgumentException. LinkedHashMap keeps the array in insertion order.
+        LinkedHashMap map = new LinkedHashMap();
+        SettingsInitializer to = new SettingsInitializer(18);
+        ClassKey ny = ReflectionRegistry.keyOf(RecorderSettingsViewModel.class);
+        if (map.containsKey(ny)) {
+            String s = ListUtils.appendWithSuffix(ny, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
+            throw new IllegalArgumentException(s.toString());
+        }
+        map.put(ny, new ProviderPair(ny, to));
+        Collection collection = map.values();
+        ProviderPair[] vns;
+        initializers = new AudioFormats(Arrays.copyOf(vns = (ProviderPair[]) collection.toArray(new ProviderPair[0]), vns.length));
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Publishes one of four request states for fileName, chosen by isDeleting and isForced, then
+ * refreshes the view model. The body never suspends.
+ */
+public final class RecordingActionCoroutine extends CoroutineBlock implements Lambda2 {
+    public final String fileName;
+    public final boolean isDeleting;
+    public final boolean isForced;
+    public final PlayerViewModel recorderViewModel;
+
+    public RecordingActionCoroutine(boolean isDeleting, boolean isForced, PlayerViewModel recorderViewModel, String fileName, ContinuationRef continuation) {
+        this.isDeleting = isDeleting;
+        this.isForced = isForced;
+        this.recorderViewModel = recorderViewModel;
+        this.fileName = fileName;
+        super(2, continuation);
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        PlayerViewModel recorderViewModel = this.recorderViewModel;
+        String fileName = this.fileName;
+        // Every captured field goes into a fresh instance so each run is bound to its own
+        // continuation.
+        return new RecordingActionCoroutine(this.isDeleting, this.isForced, recorderViewModel, fileName, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance and runs its body at once. The result is always Unit because the
+        // body never suspends.
+        RecordingActionCoroutine s = (RecordingActionCoroutine) create((CoroutineScopeHandle) obj, (ContinuationRef) obj2);
+        UnitValue a = UnitValue.INSTANCE;
+        s.invokeSuspend(a);
+        return a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resumed value is rethrown here, before any state changes.
+        ResultChecks.throwOnFailure(obj);
+        boolean isDeleting = this.isDeleting;
+        boolean isForced = this.isForced;
+        String fileName = this.fileName;
+        PlayerViewModel recorderViewModel = this.recorderViewModel;
+        // Both flags set gives FolderExcluded, deleting alone gives DeleteOnly, forced alone gives
+        // ForcedOnly, and neither gives PlainRequest.
+        if (isDeleting) {
+            if (isForced) {
+                ObservableState mutableStateFlow = recorderViewModel.stateFlow;
+                FolderExcluded d = new FolderExcluded(fileName);
+                mutableStateFlow.getClass();
+                mutableStateFlow.updateState(null, d);
+            } else {
+                ObservableState mutableStateFlow2 = recorderViewModel.stateFlow;
+                DeleteOnly c2 = new DeleteOnly(fileName);
+                mutableStateFlow2.getClass();
+                mutableStateFlow2.updateState(null, c2);
+            }
+        } else if (isForced) {
+            ObservableState mutableStateFlow3 = recorderViewModel.stateFlow;
+            ForcedOnly c = new ForcedOnly(fileName);
+            mutableStateFlow3.getClass();
+            mutableStateFlow3.updateState(null, c);
+        } else {
+            ObservableState mutableStateFlow4 = recorderViewModel.stateFlow;
+            PlainRequest c3 = new PlainRequest(fileName);
+            mutableStateFlow4.getClass();
+            mutableStateFlow4.updateState(null, c3);
+        }
+        // Runs in every branch, after the new state has been published.
+        recorderViewModel.refresh();
+        return UnitValue.INSTANCE;
+    }
+}

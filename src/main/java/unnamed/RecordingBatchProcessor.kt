@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlinx.coroutines.async
+
+class RecordingBatchProcessor(
+    private val kind: Int,
+    private val owner: FileListViewModel2,
+    private val items: Collection<RecordingItem>
+) {
+    suspend fun process() {
+        val lock = owner.fileMutex
+        // The mutex stays held across the awaited store call, so batches never overlap.
+        lock.lock()
+
+        try {
+            owner.clearSelection()
+            owner.flagRemovedItems(items)
+            val ids = items.map { it.id }
+
+            if (kind == 0) {
+                Logger2.logDebug("User requested to delete $ids")
+                val store = owner.settings
+                // The work runs in the store's scope, while this coroutine waits holding the lock.
+                val result = store.scope.async { store.deleteItems(ids) }.await()
+                // Merging uses the ids the store reported, which may differ from those requested.
+                owner.mergeItems(items, result.results.map { it.id }.toSet())
+                owner.settings.changes.post(Unit)
+                owner.messageState.value = result
+            } else {
+                Logger2.logDebug("User requested to recover $ids")
+                val store = owner.settings
+                val result = store.scope.async { store.recoverItems(ids) }.await()
+                owner.mergeItems(items, result.results.map { it.id }.toSet())
+                owner.settings.changes.post(Unit)
+                owner.recoverMessageState.value = result
+            }
+        } finally {
+            // Unlocking in finally releases the mutex on failure or cancellation too.
+            lock.unlock(null)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares one close method with no checked exception, unlike AutoCloseable.
+ */
+public interface ReleasableResource {
+
+    void close();
+}

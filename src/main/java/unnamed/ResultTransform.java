@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Maps a Request to a result of any type.
+ */
+public interface ResultTransform {
+
+    Object transform(Request request);
+}

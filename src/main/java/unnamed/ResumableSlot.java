@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableSlot extends li1 {
+   public int suspendFlags;
+   public Object pendingState;
+   public Object result;
+   public final EmojiConfig this$0;
+
+   public ResumableSlot(EmojiConfig owner, li1 completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this call as a resumption, so execute re-enters with this continuation.
+      this.suspendFlags |= -2147483648;
+      return this.this$0.execute(null, this);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumableStep extends li1 {
+    public final AdWindowController owner;
+    public Object result;
+    public int label;
+
+    public ResumableStep(AdWindowController adWindowController, li1 continuation) {
+        super(continuation);
+        this.owner = adWindowController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(0, 0, this);
+    }
+}

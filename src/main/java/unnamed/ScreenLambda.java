@@ -1,0 +1,510 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.coffeebeanventures.easyvoicerecorder.R;
+
+import java.util.Set;
+
+/**
+ * Each constructor fixes kind and stores its arguments in the five slots in its own order. The
+ * casts in the matching case of invoke must follow that same order, or a ClassCastException
+ * results.
+ */
+public final class ScreenLambda implements ol3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object callback;
+
+    public ScreenLambda(CloudStateListener cloudStateListener, kl3 action, ll3 onChange, kl3 secondAction, kl3 thirdAction, int n) {
+        this.kind = 2;
+        this.first = cloudStateListener;
+        this.callback = action;
+        this.second = onChange;
+        this.third = secondAction;
+        this.fourth = thirdAction;
+    }
+
+    public ScreenLambda(kl3 onClick, String title, String description, SearchItem item, String query) {
+        this.kind = 0;
+        this.callback = onClick;
+        this.first = title;
+        this.second = description;
+        this.fourth = item;
+        this.third = query;
+    }
+
+    public ScreenLambda(do5 modifier, String startText, kl3 onStart, String endText, kl3 onEnd) {
+        this.kind = 3;
+        this.third = modifier;
+        this.first = startText;
+        this.callback = onStart;
+        this.second = endText;
+        this.fourth = onEnd;
+    }
+
+    public ScreenLambda(Speaker speaker, SpeakerConfig config, kl3 action, kl3 secondAction, kl3 thirdAction, int n) {
+        this.kind = 6;
+        this.first = speaker;
+        this.second = config;
+        this.callback = action;
+        this.third = secondAction;
+        this.fourth = thirdAction;
+    }
+
+    public ScreenLambda(zq8 fieldState, ll3 onValue, ValueSource valueSource, kl3 onBack, String placeholder) {
+        this.kind = 1;
+        this.second = fieldState;
+        this.third = onValue;
+        this.fourth = valueSource;
+        this.callback = onBack;
+        this.first = placeholder;
+    }
+
+    public ScreenLambda(SuspendingCollector collector, ValueSource valueSource, cu5 coordinates, Dispatcher dispatcher, kl3 action) {
+        this.kind = 7;
+        this.first = collector;
+        this.second = valueSource;
+        this.third = coordinates;
+        this.fourth = dispatcher;
+        this.callback = action;
+    }
+
+    public ScreenLambda(PlaybackState2 changeTrackCommand, Progress acrossPageScrollOffset, StateProvider progressRatioProvider, TranscriptionViewModel transcriptionViewModel, cu5 selectedItem) {
+        this.kind = 8;
+        this.callback = changeTrackCommand;
+        this.first = acrossPageScrollOffset;
+        this.second = progressRatioProvider;
+        this.third = transcriptionViewModel;
+        this.fourth = selectedItem;
+    }
+
+    /**
+     * Takes kind from the caller. invoke reads this slot layout for kind 5 and for any kind
+     * outside 0 to 8. Passing another kind here would hit casts written for a different
+     * constructor.
+     */
+    public ScreenLambda(Object object, kl3 action, Object object2, Object object3, kl3 secondAction, int n) {
+        this.kind = n;
+        this.first = object;
+        this.callback = action;
+        this.second = object2;
+        this.third = object3;
+        this.fourth = secondAction;
+    }
+
+    public ScreenLambda(String string, Uri uri, ArgHolder argHolder, ll3 onChange, kl3 action, int n) {
+        this.kind = 4;
+        this.first = string;
+        this.second = uri;
+        this.third = argHolder;
+        this.fourth = onChange;
+        this.callback = action;
+    }
+
+    /**
+     * object is the composer and object2 the changed flags. Every branch returns the same unit
+     * value.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int kind = this.kind;
+        do5 baseModifier = ao5.a;
+        xs empty = aa1.a;
+        boolean falseFlag = false;
+        ae9 unit = ae9.a;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object callback = this.callback;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                kl3 onClick = (kl3) callback;
+                String title = (String) first;
+                String description = (String) second;
+                SearchItem item = (SearchItem) fourth;
+                String query = (String) third;
+                qm3 composer = (qm3) object;
+                int changed = (Integer) object2;
+                // The body runs only when Q returns true. Its second argument is false only when
+                // the low two bits of changed equal 2, e.g. changed = 6 gives 6 & 3 = 2.
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    // onClick is attached together with the play string resource, so clicking the
+                    // row invokes it.
+                    do5 columnModifier = m00.N(m00.N(ia4.d0(u58.a, false, g51.M(R.string.play, composer), null, onClick, 13), 0.0F, 10, 1),
+                            16, 0.0F, 2);
+                    g41 measurePolicy = f41.a(iy.c, vt3.n, composer, 0);
+                    int compositeKey = Long.hashCode(composer.T);
+                    pf6 locals = composer.m();
+                    do5 materialized = wt0.D(composer, columnModifier);
+                    u91.Po.getClass();
+                    xa1 factory = t91.b;
+                    // Each layout block in this file repeats this order: c0, then l(factory) when
+                    // S is set or m0 otherwise, then measure policy, locals, key, h and modifier.
+                    // The blocks keep this order identical.
+                    composer.c0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.m0();
+                    }
+                    vu7.Q(t91.f, composer, measurePolicy);
+                    vu7.Q(t91.e, composer, locals);
+                    Integer key = compositeKey;
+                    vu7.Q(t91.g, composer, key);
+                    vu7.I(t91.h, composer);
+                    vu7.Q(t91.d, composer, materialized);
+                    // Both branches open with Z under distinct keys and close with q(false), so
+                    // the call sequence stays balanced whether title is null or not.
+                    if (title == null) {
+                        composer.Z(409822489);
+                        composer.q(false);
+                    } else {
+                        composer.Z(409822490);
+                        // No inputs feed this semantics object, so it is created once and then
+                        // reused from N.
+                        Object semantics = composer.N();
+                        if (semantics == empty) {
+                            semantics = new SemanticsLambda(9);
+                            composer.j0(semantics);
+                        }
+                        do5 titleModifier = tt7.a(baseModifier, (ll3) semantics);
+                        // The same query highlights both the title here and item.title below.
+                        ms titleText = SearchResultUi.highlightQuery(title, query, composer);
+                        long color = ((n31) composer.k(o31.a)).f;
+                        cm5.a(titleText, titleModifier, 2, ((tb9) composer.k(ub9.a)).n, null, null, color, null, composer, 384, 176);
+                        composer.q(false);
+                    }
+                    // The description semantics go onto baseModifier, which then styles
+                    // item.title. With a null description, item.title gets the plain modifier.
+                    if (description != null) {
+                        composer.Z(410296945);
+                        // The TextCallback is rebuilt whenever description changes, so it never
+                        // holds an old string.
+                        boolean changedDescription = composer.g(description);
+                        Object semantics = composer.N();
+                        if (changedDescription || semantics == empty) {
+                            semantics = new TextCallback(description, 16);
+                            composer.j0(semantics);
+                        }
+                        baseModifier = tt7.a(baseModifier, (ll3) semantics);
+                        composer.q(false);
+                    } else {
+                        composer.Z(410409134);
+                        composer.q(false);
+                    }
+                    // item must be non-null, since item.title is read without a check. The q(true)
+                    // after it closes the column opened above.
+                    cm5.a(SearchResultUi.highlightQuery(item.title, query, composer), baseModifier, 2, ((tb9) composer.k(ub9.a)).j, tg3.e, null, 0L, null, composer, 24960, 224);
+                    composer.q(true);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+            case 1: {
+                zq8 fieldState = (zq8) second;
+                ll3 onValue = (ll3) third;
+                ValueSource valueSource = (ValueSource) fourth;
+                kl3 onBack = (kl3) callback;
+                String placeholder = (String) first;
+                qm3 composer = (qm3) object;
+                int changed = (Integer) object2;
+                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+                    ho7 defaults = ho7.a;
+                    i53 fillWidth = u58.a;
+                    // The single | makes both comparisons run on every pass. The ForwardingLambda
+                    // is rebuilt when either onValue or valueSource changes.
+                    boolean changedValue = composer.g(onValue) | composer.i(valueSource);
+                    Object valueAction = composer.N();
+                    if (changedValue || valueAction == empty) {
+                        valueAction = new ForwardingLambda(23, onValue, valueSource);
+                        composer.j0(valueAction);
+                    }
+                    ll3 onValueAction = (ll3) valueAction;
+                    // The back action captures only onBack, so only onBack is compared.
+                    boolean changedBack = composer.g(onBack);
+                    Object backAction = composer.N();
+                    if (changedBack || backAction == empty) {
+                        backAction = new ActionAdapter(17, onBack);
+                        composer.j0(backAction);
+                    }
+                    defaults.a(fieldState, onValueAction, (ll3) backAction, fillWidth, false, null, gb9.U(-1241206744, new TextSlot(placeholder, 4), composer),
+                            gb9.U(196846121, new ActionSlot(19, onBack), composer), gb9.U(1705139831, new StateSlot(fieldState, 1), composer), null,
+                            null, null, composer, 905994624);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+            case 2: {
+                CloudStateListener listener = (CloudStateListener) first;
+                kl3 action = (kl3) callback;
+                ll3 onChange = (ll3) second;
+                kl3 secondAction = (kl3) third;
+                kl3 thirdAction = (kl3) fourth;
+                qm3 composer = (qm3) object;
+                // Kinds 2, 4 and 6 ignore object2 and pass a fixed value from xn0.c0 to the
+                // content function.
+                CloudStatePanel.content(listener, action, onChange, secondAction, thirdAction, composer, xn0.c0(1));
+                return unit;
+            }
+            case 3: {
+                do5 modifier = (do5) third;
+                String startText = (String) first;
+                kl3 onStart = (kl3) callback;
+                String endText = (String) second;
+                kl3 onEnd = (kl3) fourth;
+                qm3 composer = (qm3) object;
+                int changed = (Integer) object2;
+                // Same check as kind 0.
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    dy horizontal = iy.a;
+                    fg7 measurePolicy = dg7.a(iy.h(16, vt3.o), vt3.l, composer, 54);
+                    int compositeKey = Long.hashCode(composer.T);
+                    pf6 locals = composer.m();
+                    do5 materialized = wt0.D(composer, modifier);
+                    u91.Po.getClass();
+                    xa1 factory = t91.b;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.m0();
+                    }
+                    vu7.Q(t91.f, composer, measurePolicy);
+                    vu7.Q(t91.e, composer, locals);
+                    Integer key = compositeKey;
+                    vu7.Q(t91.g, composer, key);
+                    vu7.I(t91.h, composer);
+                    vu7.Q(t91.d, composer, materialized);
+                    String startLabel = g51.M(R.string.selection_start, composer);
+                    if (!(1.0F > 0.0)) {
+                        u54.a("invalid weight; must be greater than zero");
+                    }
+                    // Both fields get the same weight, 1.0F.
+                    LabeledValue.field(startLabel, startText, onStart, new cm4(1.0F, false), composer, 0);
+                    String endLabel = g51.M(R.string.selection_end, composer);
+                    if (!(1.0F > 0.0)) {
+                        u54.a("invalid weight; must be greater than zero");
+                    }
+                    LabeledValue.field(endLabel, endText, onEnd, new cm4(1.0F, false), composer, 0);
+                    composer.q(true);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+            case 4: {
+                String string = (String) first;
+                Uri uri = (Uri) second;
+                ArgHolder argHolder = (ArgHolder) third;
+                ll3 onChange = (ll3) fourth;
+                kl3 action = (kl3) callback;
+                qm3 composer = (qm3) object;
+                SearchResultUi.resultRow(string, uri, argHolder, onChange, action, composer, xn0.c0(513));
+                return unit;
+            }
+            case 5: {
+                FileAttributesPair state = (FileAttributesPair) first;
+                kl3 onSystemSettings = (kl3) callback;
+                kl3 onPrivacySettings = (kl3) second;
+                kl3 onSendLogs = (kl3) third;
+                kl3 onDone = (kl3) fourth;
+                qm3 composer = (qm3) object;
+                int changed = (Integer) object2;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    // listResId must map to 0 to 3: system settings, privacy settings, send logs,
+                    // or OK with a default action. Any other value throws. state must be non-null.
+                    int mode = DefaultLimitedViewMode.listResId(state.mode);
+                    lb6 labelAndAction;
+                    if (mode != 0) {
+                        if (mode != 1) {
+                            if (mode != 2) {
+                                if (mode != 3) {
+                                    throw ComposerOutlines.startGroupAndFail(-430340258, composer, false);
+                                }
+                                // DefaultAction has no inputs, so it is created once and reused.
+                                composer.Z(-430329174);
+                                Integer label = R.string.ok;
+                                Object defaultAction = composer.N();
+                                if (defaultAction == empty) {
+                                    defaultAction = new DefaultAction(6);
+                                    composer.j0(defaultAction);
+                                }
+                                kl3 okAction = (kl3) defaultAction;
+                                labelAndAction = new lb6(label, okAction);
+                                composer.q(false);
+                            } else {
+                                // Branches that store nothing still open and close with their own
+                                // key, keeping the call sequence balanced.
+                                composer.Z(-430331579);
+                                composer.q(false);
+                                Integer label = R.string.send_logs_title;
+                                labelAndAction = new lb6(label, onSendLogs);
+                            }
+                        } else {
+                            composer.Z(-430334700);
+                            composer.q(false);
+                            Integer label = R.string.openPrivacySettings;
+                            labelAndAction = new lb6(label, onPrivacySettings);
+                        }
+                    } else {
+                        composer.Z(-430338670);
+                        composer.q(false);
+                        Integer label = R.string.openSystemSettings;
+                        labelAndAction = new lb6(label, onSystemSettings);
+                    }
+                    int labelRes = ((Number) labelAndAction.a).intValue();
+                    kl3 action = (kl3) labelAndAction.b;
+                    // The combined action is rebuilt when either the chosen action or onDone
+                    // changes, so it never pairs a stale action.
+                    boolean changedAction = composer.g(action) | composer.g(onDone);
+                    Object combined = composer.N();
+                    if (changedAction || combined == empty) {
+                        combined = new CombinedAction(10, action, onDone);
+                        composer.j0(combined);
+                    }
+                    hu1.t((kl3) combined, null, false, null, null, null, gb9.U(1203963548, new LabelSlot(labelRes, 0), composer), composer,
+                            805306368, 510);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+            case 6: {
+                Speaker speaker = (Speaker) first;
+                SpeakerConfig config = (SpeakerConfig) second;
+                kl3 action = (kl3) callback;
+                kl3 secondAction = (kl3) third;
+                kl3 thirdAction = (kl3) fourth;
+                qm3 composer = (qm3) object;
+                SpeakerPanel.content(speaker, config, action, secondAction, thirdAction, composer, xn0.c0(7));
+                return unit;
+            }
+            case 7: {
+                SuspendingCollector collector = (SuspendingCollector) first;
+                ValueSource valueSource = (ValueSource) second;
+                cu5 coordinates = (cu5) third;
+                Dispatcher dispatcher = (Dispatcher) fourth;
+                kl3 action = (kl3) callback;
+                qm3 composer = (qm3) object;
+                int changed = (Integer) object2;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    // The overlay value is read from the state flow on every pass. A new value
+                    // rebuilds the ValueAction and PointerHandler that capture it.
+                    OverlayInfo value = (OverlayInfo) collector.stateFlow.getValue();
+                    boolean changedValue = composer.i(value) | composer.i(valueSource);
+                    Object valueAction = composer.N();
+                    if (changedValue || valueAction == empty) {
+                        valueAction = new ValueAction(3, value, valueSource);
+                        composer.j0(valueAction);
+                    }
+                    kl3 onValue = (kl3) valueAction;
+                    // This object is keyed on nothing, so it keeps the coordinates given when it
+                    // was first created.
+                    Object writer = composer.N();
+                    if (writer == empty) {
+                        writer = new StateWriter(4, coordinates);
+                        composer.j0(writer);
+                    }
+                    do5 positioned = g51.D(baseModifier, (ll3) writer);
+                    boolean changedHandler = composer.i(value) | composer.g(onValue);
+                    Object handler = composer.N();
+                    if (changedHandler || handler == empty) {
+                        handler = new PointerHandler(3, value, onValue);
+                        composer.j0(handler);
+                    }
+                    do5 boxModifier = li8.a(positioned, value, (PointerInputEventHandler) handler);
+                    u75 measurePolicy = ol0.d(vt3.b, true);
+                    int compositeKey = Long.hashCode(composer.T);
+                    pf6 locals = composer.m();
+                    do5 materialized = wt0.D(composer, boxModifier);
+                    u91.Po.getClass();
+                    xa1 factory = t91.b;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.m0();
+                    }
+                    vu7.Q(t91.f, composer, measurePolicy);
+                    vu7.Q(t91.e, composer, locals);
+                    Integer key = compositeKey;
+                    vu7.Q(t91.g, composer, key);
+                    vu7.I(t91.h, composer);
+                    vu7.Q(t91.d, composer, materialized);
+                    // Dispatcher content is emitted inside the box before the overlay, so the
+                    // overlay comes after it.
+                    dispatcher.invoke(composer, Integer.valueOf(0));
+                    wk4 layout = (wk4) coordinates.getValue();
+                    // The overlay needs both a value and a layout in coordinates. Until both
+                    // exist, only an empty group is emitted.
+                    if (value != null && layout != null) {
+                        composer.Z(-1505979030);
+                        OverlayContent.show(value, layout, onValue, action, composer, 0);
+                        composer.q(false);
+                    } else {
+                        composer.Z(-1505732053);
+                        composer.q(false);
+                    }
+                    composer.q(true);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+            case 8: {
+                PlaybackState2 playbackState = (PlaybackState2) callback;
+                Progress progress = (Progress) first;
+                StateProvider stateProvider = (StateProvider) second;
+                TranscriptionViewModel viewModel = (TranscriptionViewModel) third;
+                yc8 selectedItem = (cu5) fourth;
+                qm3 composer = (qm3) object;
+                int changed = (Integer) object2;
+                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+                    // The selected snapshot is read fresh on every pass.
+                    ProgressSnapshot value = (ProgressSnapshot) selectedItem.getValue();
+                    // Only viewModel is compared, so the onSeekRequested reference is rebuilt only
+                    // when the view model instance changes.
+                    boolean changedViewModel = composer.i(viewModel);
+                    Object onSeek = composer.N();
+                    if (changedViewModel || onSeek == empty) {
+                        RecorderSettingsHandler reference = new RecorderSettingsHandler(1, viewModel, TranscriptionViewModel.class, "onSeekRequested", "onSeekRequested-LRDsOJo(J)V", 0, 17);
+                        composer.j0(reference);
+                        onSeek = reference;
+                    }
+                    WaveformView.content(value, playbackState, progress, stateProvider, (ll3) (sh4) onSeek, composer, 0);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+            default: {
+                ControlsModel model = (ControlsModel) first;
+                kl3 action = (kl3) callback;
+                PlaybackState2 playbackState = (PlaybackState2) second;
+                ControlsLayout layout = (ControlsLayout) third;
+                kl3 secondAction = (kl3) fourth;
+                qm3 composer = (qm3) object;
+                int changed = (Integer) object2;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    // playbackState must be non-null. The bar is enabled for any status other than
+                    // 0.
+                    int status = playbackState.status;
+                    Set states = PlaybackStates.states;
+                    ControlsBar.content(model, action, !(status == 0 ? true : falseFlag), layout, secondAction, composer, 0);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+        }
+    }
+}

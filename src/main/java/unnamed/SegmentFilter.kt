@@ -1,0 +1,28 @@
+package unnamed
+
+class SegmentFilter(
+    private val downstream: m93<Any?>,
+    private val key: Long?,
+    private val kind: Int
+) : m93<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Kind 0 forwards whether the set contains the key; kind 1 forwards the mapped value,
+        // which is null when absent.
+        when (kind) {
+            0 -> {
+                val s = value as Set<*>
+                downstream.emit(s.contains(key))
+            }
+            1 -> {
+                val m = value as Map<*, *>
+                downstream.emit(m[key])
+            }
+            else -> {
+                // Null values pass through; otherwise only entities matching the key are forwarded
+                val seg = value as TranscriptionEntity?
+                if (seg != null && seg.duration != key) return
+                downstream.emit(value)
+            }
+        }
+    }
+}

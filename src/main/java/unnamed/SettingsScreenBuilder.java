@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class SettingsScreenBuilder implements ll3 {
+
+  public final ComposeCallback generalSettings;
+  public final ComposeCallback inputSettings;
+  public final ComposeCallback outputSettings;
+  public final ComposeCallback storageSettings;
+  public final ComposeCallback colorSettings;
+  public final ComposeCallback appearanceSettings;
+  public final ComposeCallback transcriptionSettings;
+  public final ComposeCallback advancedSettings;
+  public final ComposeCallback tuningSettings;
+  public final ComposeCallback displaySettings;
+
+  public SettingsScreenBuilder(
+      ComposeCallback generalSettings,
+      ComposeCallback inputSettings,
+      ComposeCallback outputSettings,
+      ComposeCallback storageSettings,
+      ComposeCallback colorSettings,
+      ComposeCallback appearanceSettings,
+      ComposeCallback transcriptionSettings,
+      ComposeCallback advancedSettings,
+      ComposeCallback tuningSettings,
+      ComposeCallback displaySettings) {
+    this.generalSettings = generalSettings;
+    this.inputSettings = inputSettings;
+    this.outputSettings = outputSettings;
+    this.storageSettings = storageSettings;
+    this.colorSettings = colorSettings;
+    this.appearanceSettings = appearanceSettings;
+    this.transcriptionSettings = transcriptionSettings;
+    this.advancedSettings = advancedSettings;
+    this.tuningSettings = tuningSettings;
+    this.displaySettings = displaySettings;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    uw5 navGraphBuilder = (uw5) obj;
+
+        f71 content = new f71(-1376378633, new GeneralSettingsContent(this.generalSettings, this.inputSettings, this.outputSettings, this.storageSettings, this.colorSettings, this.appearanceSettings, this.transcriptionSettings, this.advancedSettings), true);
+        BackgroundColorParser.addTaggedRequest(navGraphBuilder, "settings", null, content, 254);
+
+        f71 content2 = new f71(1304912110, new SettingsSectionContent(1, this.tuningSettings, this.advancedSettings), true);
+        BackgroundColorParser.addTaggedRequest(navGraphBuilder, "tuning_settings", null, content2, 254);
+
+        f71 content3 = new f71(-114411921, new SettingsPageContent(4, this.advancedSettings), true);
+        BackgroundColorParser.addTaggedRequest(navGraphBuilder, "file_format_settings", null, content3, 254);
+
+        f71 content4 = new f71(-1533735952, new SettingsPageContent(0, this.advancedSettings), true);
+        BackgroundColorParser.addTaggedRequest(navGraphBuilder, "files_settings", null, content4, 254);
+
+        f71 content5 = new f71(1341907313, new SettingsSectionContent(0, this.displaySettings, this.advancedSettings), true);
+        BackgroundColorParser.addTaggedRequest(navGraphBuilder, "display_settings", null, content5, 254);
+
+        f71 content6 = new f71(-77416718, new SettingsPageContent(1, this.advancedSettings), true);
+        BackgroundColorParser.addTaggedRequest(navGraphBuilder, "theme_settings", null, content6, 254);
+
+        f71 content7 = new f71(-1496740749, new SettingsPageContent(2, this.advancedSettings), true);
+        BackgroundColorParser.addTaggedRequest(navGraphBuilder, "transcription_settings", null, content7, 254);
+
+        f71 content8 = new f71(1378902516, new SettingsPageContent(3, this.advancedSettings), true);
+        BackgroundColorParser.addTaggedRequest(navGraphBuilder, "advanced_settings", null, content8, 254);
+
+        return ae9.a;
+  }
+}

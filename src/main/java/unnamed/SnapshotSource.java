@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SnapshotSource extends BaseSource {
+   Snapshot getSnapshot();
+}

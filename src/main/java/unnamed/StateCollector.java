@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StateCollector implements m93 {
+    public final int kind;
+    public final AdOwnerHolder viewModel;
+
+    public StateCollector(AdOwnerHolder viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, ji1 continuation) {
+        Object v;
+        switch (this.kind) {
+            case 0:
+                // The total is the incoming duration plus the summed span lengths in ms. A span
+                // ending before it starts adds 0, so spans 0-1000 and 500-200 add 1000 ms.
+                long durationValue = ((wb2) obj).a;
+                bd8 durationState = viewModel.totalDuration;
+                long accumulated = 0;
+                List<TimedUriEntry> timeSpans = (List<TimedUriEntry>) ((TimelineState) ((y07) viewModel.timeline.state).a.getValue()).spans;
+                for (TimedUriEntry timeSpan : timeSpans) {
+                    long diff = timeSpan.end - timeSpan.start;
+                    if (diff < 0) diff = 0;
+                    accumulated += diff;
+                }
+
+                long total = wb2.p(durationValue, f75.f0(accumulated, bc2.MILLISECONDS));
+
+                wb2 duration = new wb2(total);
+                durationState.getClass();
+                durationState.m(null, duration);
+                v = ae9.a;
+                return v;
+
+            default:
+                lb6 pair = (lb6) obj;
+                boolean booleanValue = ((Boolean) pair.a).booleanValue();
+                boolean booleanValue2 = ((Boolean) pair.b).booleanValue();
+                bd8 stateFlow = this.viewModel.screenState;
+                // The loop rereads screenState each time k rejects the update, so the copy is
+                // always built from the latest value read.
+                do {
+                    v = stateFlow.getValue();
+                } while (!stateFlow.k(v, ScreenState.copy((ScreenState) v, 0.0d, 0.0d, booleanValue, booleanValue2, 3)));
+                return ae9.a;
+        }
+    }
+}

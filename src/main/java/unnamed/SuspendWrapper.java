@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendWrapper extends li1 {
+    public Session session;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption for awaitCondition.
+        this.label |= Integer.MIN_VALUE;
+        return UiUtils.awaitCondition(null, null, this);
+    }
+
+    public SuspendWrapper(ji1 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SuspendingRunner {
+    public final AtomicReference pendingJob = new AtomicReference(null);
+    public final ru5 lock = new ru5();
+
+    public static Object runWithContext(SuspendingRunner suspendingRunner, ll3 block, ji1 continuation) {
+        // A null runner fails here before any work is started.
+        suspendingRunner.getClass();
+        return hu1.C(new mq(suspendingRunner, block, null), continuation);
+    }
+}

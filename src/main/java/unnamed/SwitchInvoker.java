@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import com.microsoft.identity.client.IAuthenticationResult;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One function type that dispatches on switchField. Each case casts p to the type it expects, so a
+ * mismatched argument throws ClassCastException.
+ */
+public final class SwitchInvoker implements UnaryFunction {
+    public final int switchField;
+
+    public SwitchInvoker(int switchField) {
+        this.switchField = switchField;
+    }
+
+    @Override
+    public Object invoke(Object p) {
+        final var dependency = DependencyKeys.application;
+        final var unit = VoidResult.INSTANCE;
+
+        return switch (switchField) {
+            case 0 -> new BackStackEntryStateHolder(ScopeExtensions.savedState((DependencyScope) p));
+            // Only a ContextWrapper has a base context. Any other Context yields null.
+            case 1 -> ((Context) p) instanceof ContextWrapper cw ? cw.getBaseContext() : null;
+            case 2 -> {
+                final var node = (GraphNode) p;
+                final var parent = node.parent;
+                // The parent is returned only when its info id matches the node's key id.
+                // Otherwise the result is null.
+                yield (parent != null && parent.info.id == node.key.id) ? parent : null;
+            }
+            case 3 -> {
+                final var node = (GraphNode) p;
+                final var parent = node.parent;
+                yield (parent != null && parent.info.id == node.key.id) ? parent : null;
+            }
+            case 4 -> ((GraphNode) p).key.id;
+            case 5 -> {
+                final var scope = (DependencyScope) p;
+                yield new NodeStateHolder();
+            }
+            case 6 -> ((GraphNode) p).parent;
+            case 7 -> {
+                final var p2 = (GraphNode) p;
+                // Nodes that are not a ParentNode yield null.
+                yield (p2 instanceof ParentNode s) ? s.info.resolve(s.info.id) : null;
+            }
+            case 8 -> ((TrackItem) p).state;
+            case 9 -> {
+                final var delegate = (StreamDelegate) ((TrackItem) ((ValueHolder) p).getValue()).delegate;
+                // walks the nodes without using them; the result is always null
+                for (final Object item : NodeCollections.nodesOf(delegate)) {
+                    final GraphNode node = (GraphNode) item;
+                }
+                yield null;
+            }
+            case 10 -> {
+                final var p2 = (DependencyScope) p;
+                yield new CauseViewModel(AppGraph.from(p2).fileRepository);
+            }
+            case 11 -> {
+                final var scope = (DependencyScope) p;
+                yield new ViewModelState(AppGraph.from(scope).settingsStore, AppGraph.from(scope).fileRepository,
+                        AppGraph.from(scope).transcriptionService);
+            }
+            case 12 -> ((IAuthenticationResult) p).getAccessToken();
+            case 13 -> ((File) p).isFile();
+            case 14 -> ((Throwable) p).getCause();
+            case 15 -> {
+                // Yields the path of every stickied row, or an empty list when none match.
+                final DbStatement statement = ((DbConnection) p)
+                        .prepare("\n        SELECT path FROM files\n            WHERE should_be_stickied > 0\n        ");
+                try {
+                    final var result = new ArrayList<String>();
+                    while (statement.step()) {
+                        result.add(statement.getText(0));
+                    }
+                    yield result;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 16 -> {
+                final DbStatement statement = ((DbConnection) p)
+                        .prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM files\n                WHERE should_be_stickied > 0\n        )\n        ");
+                try {
+                    // With no result row this yields false. The EXISTS value is 0 or 1, so
+                    // narrowing it to int loses nothing.
+                    yield statement.step()
+                            && (int) statement.getLong(0) != 0;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 17 -> {
+                final DbStatement statement = ((DbConnection) p)
+                        .prepare("\n        UPDATE files\n            SET should_be_stickied = 0\n            WHERE should_be_stickied > 0\n        ");
+                try {
+                    // A single step runs the UPDATE. The finally block releases the statement even
+                    // if step throws.
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                yield unit;
+            }
+            case 18 -> {
+                final Long value = (Long) p;
+                value.longValue();
+                yield value;
+            }
+            case 19 -> {
+                final var p2 = (PropertyReceiver) p;
+                final float itemPadding = PlaybackComposables.ItemPadding;
+                yield unit;
+            }
+            case 20 -> {
+                final var scope = (DependencyScope) p;
+                final Application context = (Application) scope.get(dependency);
+                yield new RecordingUpdater(context, AppGraph.from(scope).recordingRepository,
+                        AppGraph.from(scope).workScheduler);
+            }
+            case 21 -> {
+                final var p2 = (Set<?>) p;
+                // Returns the set with the "transcribing" tag added. Case 22 removes the same tag.
+                yield SetOps.plus(p2, "transcribing");
+            }
+            case 22 -> {
+                final var p2 = (Set<?>) p;
+                yield SetOps.minus(p2, "transcribing");
+            }
+            case 23 -> {
+                final var p2 = (Context) p;
+                final List<ResolveInfo> matches = p2.getPackageManager().queryIntentActivities(
+                        new Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0);
+                // Sized for the case where every match is kept.
+                final var filtered = new ArrayList<ResolveInfo>(matches.size());
+                for (final ResolveInfo info : matches) {
+                    // This app's own activities are kept without checking export or permission.
+                    if (p2.getPackageName().equals(info.activityInfo.packageName)) {
+                        filtered.add(info);
+                        continue;
+                    }
+
+                    // Another app's activity is kept only if it is exported.
+                    if (!info.activityInfo.exported) continue;
+
+                    final String perm = info.activityInfo.permission;
+                    // A null permission means none is required. Otherwise it must already be
+                    // granted to this app.
+                    if (perm != null && p2.checkSelfPermission(perm) != PackageManager.PERMISSION_GRANTED) continue;
+                    filtered.add(info);
+                }
+                yield filtered;
+            }
+            // Each quarter turn takes 300 ms to move and then holds for 1200 ms, so four steps of
+            // 1500 ms fill 6000 ms. Only the first entry sets linear easing.
+            case 24 -> {
+                ((DurationQueue) p).durationMs = 6000;
+                ((DurationQueue) p).addEntry((Number) 90F, 300).easing = Easings.LINEAR;
+                ((DurationQueue) p).addEntry((Number) 90F, 1500);
+                ((DurationQueue) p).addEntry((Number) 180F, 1800);
+                ((DurationQueue) p).addEntry((Number) 180F, 3000);
+                ((DurationQueue) p).addEntry((Number) 270F, 3300);
+                ((DurationQueue) p).addEntry((Number) 270F, 4500);
+                ((DurationQueue) p).addEntry((Number) 360F, 4800);
+                ((DurationQueue) p).addEntry((Number) 360F, 6000);
+
+                yield unit;
+            }
+            case 25 -> {
+                NodeProperties.set((PropertyReceiver) p, PropertyKind.DEFAULT);
+                yield unit;
+            }
+            case 26 -> {
+                final var p2 = (ObjectPool) p;
+                // Fills all 32 slots. Each holder gets four-entry lists, with offset and length
+                // set to -1.
+                final TypedHolder[] holders = new TypedHolder[32];
+                for (int index = 0; index < 32; index++) {
+                    final var arg0 = new ArrayList<TargetEntry>(4);
+                    for (int i = 0; i < 4; i++) arg0.add(new TargetEntry());
+                    final var arg1 = new ArrayList<String>(4);
+                    for (int i = 0; i < 4; i++) arg1.add("");
+                    final var arg2 = new ArrayList<HandleEntry>(4);
+                    for (int i = 0; i < 4; i++) arg2.add(new HandleEntry());
+                    final var arg3 = new ArrayList<BufferEntry>(4);
+                    for (int i = 0; i < 4; i++) arg3.add(new BufferEntry());
+                    final TypedHolder holder = new TypedHolder((byte) 0, 7);
+                    holder.target = arg0;
+                    holder.offset = -1;
+                    holder.handle = arg2;
+                    holder.length = -1;
+                    holders[index] = holder;
+                }
+                yield new PoolState(p2, holders);
+            }
+            case 27 -> {
+                final var p2 = (KeyedItem) p;
+                yield p2.getKey().toString();
+            }
+            case 28 -> {
+                final var scope = (DependencyScope) p;
+                final var context = (Application) scope.get(dependency);
+                yield new FileListViewModel2(context, AppGraph.from(scope).fileStorage, AppGraph.from(scope).syncService);
+            }
+            // Every switchField outside 0 to 28 lands here.
+            default -> {
+                final var scope = (DependencyScope) p;
+                final var p2 = (Application) scope.get(dependency);
+                yield new RecorderViewModel3(p2, AppGraph.from(scope).recorder,
+                        AppGraph.from(scope).audioManager, AppGraph.from(scope).fileRepository);
+            }
+        };
+
+    }
+}

@@ -1,0 +1,361 @@
+package unnamed;
+
+import android.app.Application;
+import android.graphics.ColorMatrixColorFilter;
+import android.media.AudioDeviceInfo;
+import android.net.Uri;
+
+import java.util.List;
+import java.util.Map;
+
+public final class SwitchInvoker2 implements ll3 {
+    public final int caseId;
+
+    public SwitchInvoker2(int i) {
+        this.caseId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContextKey key = wn9.d;
+        ae9 unit = ae9.a;
+        Object result = null;
+        boolean bl = true;
+        switch (this.caseId) {
+            case 27:
+                du7.p((fu7) obj);
+                return unit;
+            case 28: {
+                cn1 extras = (cn1) obj;
+                Application application = (Application) extras.a(key);
+                Object ignored = TranscriptionViewModel.E;
+                return new TranscriptionViewModel(
+                        application,
+                        zrb.q(extras).p,
+                        zrb.q(extras).f,
+                        zrb.q(extras).g,
+                        zrb.q(extras).h,
+                        zrb.q(extras).c,
+                        zrb.q(extras).e,
+                        zrb.q(extras).a,
+                        zrb.q(extras).w,
+                        zrb.q(extras).v,
+                        zrb.q(extras).q);
+            }
+            case 24: {
+                String str;
+                switch (((jg9) obj).a.a()) {
+                    case 1: {
+                        str = "FULL_PRO_VERSION";
+                        break;
+                    }
+                    case 2: {
+                        str = "AUTO_CLOUD_UPLOAD";
+                        break;
+                    }
+                    case 3: {
+                        str = "COLORFUL_THEME_PACK";
+                        break;
+                    }
+                    case 4: {
+                        str = "FULL_TRANSCRIPTIONS";
+                        break;
+                    }
+                    case 5: {
+                        str = "REMOVE_ADS";
+                        break;
+                    }
+                    default:
+                        throw null;
+                }
+                return str;
+            }
+            case 25: {
+                cn1 extras = (cn1) obj;
+                Application application = (Application) extras.a(key);
+                cl3 component = zrb.q(extras).c;
+                Object ignored = Requirement.i;
+                return new Requirement(
+                        application,
+                        component,
+                        zrb.q(extras).w);
+            }
+            case 26:
+                du7.p((fu7) obj);
+                return unit;
+            case 21: {
+                cn1 extras = (cn1) obj;
+                Application application = (Application) extras.a(key);
+                fs6 dependency = zrb.q(extras).p;
+                Object ignored = EditViewModel.y;
+                cl3 component = zrb.q(extras).c;
+                NotificationBuilderFactory factory = new NotificationBuilderFactory(dependency, application);
+                return new EditViewModel(factory, component, dependency, application);
+            }
+            case 22: {
+                int[] channelCounts = ((AudioDeviceInfo) obj).getChannelCounts();
+                int length = channelCounts.length;
+                int i = 0;
+                // True when any supported channel count is stereo.
+                while (i < length) {
+                    if (channelCounts[i] == 2) {
+                        return bl;
+                    }
+                    i++;
+                }
+                return false;
+            }
+            case 23: {
+                pl4 scope = (pl4) obj;
+                km paint = zrb.a();
+                paint.c(0.38F);
+                float[] matrix = {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F,
+                        0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F};
+                matrix[0] = 1.0F;
+                matrix[1] = 0.0F;
+                matrix[2] = 0.0F;
+                matrix[3] = 0.0F;
+                matrix[4] = 0.0F;
+                matrix[5] = 0.0F;
+                matrix[6] = 1.0F;
+                matrix[7] = 0.0F;
+                matrix[8] = 0.0F;
+                matrix[9] = 0.0F;
+                matrix[10] = 0.0F;
+                matrix[11] = 0.0F;
+                matrix[12] = 1.0F;
+                matrix[13] = 0.0F;
+                matrix[14] = 0.0F;
+                matrix[15] = 0.0F;
+                matrix[16] = 0.0F;
+                matrix[17] = 0.0F;
+                matrix[18] = 1.0F;
+                matrix[19] = 0.0F;
+                // Zero saturation: every output channel takes the luminance weights.
+                float scale = 1 - 0.0F;
+                float red = 0.213F * scale;
+                float green = 0.715F * scale;
+                float blue = scale * 0.072F;
+                matrix[0] = red + 0.0F;
+                matrix[1] = green;
+                matrix[2] = blue;
+                matrix[5] = red;
+                matrix[6] = green + 0.0F;
+                matrix[7] = blue;
+                matrix[10] = red;
+                matrix[11] = green;
+                matrix[12] = blue + 0.0F;
+                ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(matrix);
+                i31 colorFilter = new i31(colorMatrixColorFilter);
+                colorFilter.b = matrix;
+                paint.f(colorFilter);
+                zr0 drawScope = scope.a;
+                drawScope.b.B().s(wt0.d(0L, drawScope.f()), paint);
+                scope.a();
+                drawScope.b.B().q();
+                return unit;
+            }
+            case 12: {
+                cn1 extras = (cn1) obj;
+                Application application = (Application) extras.a(key);
+                Object ignored = ThemeViewModel.p;
+                return new ThemeViewModel(
+                        application,
+                        zrb.q(extras).a,
+                        zrb.q(extras).c,
+                        zrb.q(extras).e,
+                        zrb.q(extras).h,
+                        zrb.q(extras).p);
+            }
+            case 11:
+                ((fu7) obj).a(bu7.B, unit);
+                return unit;
+            case 10: {
+                ls item = (ls) obj;
+                Object value = item.a;
+                if (value instanceof ns4) {
+                    cs8 styles = ((ns4) value).a();
+                    if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
+                        cs8 currentStyles = ((ns4) item.a).a();
+                        ta8 style;
+                        if (currentStyles == null || (style = currentStyles.a) == null) {
+                            style = new ta8(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                                    65535);
+                        }
+                        ls[] lsArray = new ls[2];
+                        int start = item.b;
+                        int end = item.c;
+                        lsArray[0] = item;
+                        lsArray[1] = new ls(start, end, style);
+                        return ItemsHost.h(lsArray);
+                    }
+                }
+                return ItemsHost.h(new ls[]{item});
+            }
+            case 9: {
+                wr8 value = (wr8) obj;
+                cb1 ignored = sr8.a;
+                return unit;
+            }
+            case 8:
+                return (e87) obj != null ? false : bl;
+            case 7: {
+                List list = (List) obj;
+                Object ignored = rp8.g;
+                x76 orientation = ((Boolean) list.get(1)).booleanValue() ? x76.Vertical : x76.Horizontal;
+                float floatValue = (Float) list.get(0);
+                return new rp8(orientation, floatValue);
+            }
+            case 6: {
+                mp8 state = (mp8) obj;
+                Number number = state.b();
+                if (number != null) {
+                    int intValue = number.intValue();
+                    long selection = state.f;
+                    int ignored = ComponentNameUtil.c;
+                    result = new h12(0, intValue - (int) (selection & 0xffffffffL));
+                }
+                return result;
+            }
+            case 5: {
+                mp8 state = (mp8) obj;
+                Number number = state.c();
+                if (number != null) {
+                    int intValue = number.intValue();
+                    long selection = state.f;
+                    int ignored = ComponentNameUtil.c;
+                    result = new h12((int) (selection & 0xffffffffL) - intValue, 0);
+                }
+                return result;
+            }
+            case 4: {
+                mp8 state = (mp8) obj;
+                Number number = state.d();
+                if (number != null) {
+                    int intValue = number.intValue();
+                    long selection = state.f;
+                    int ignored = ComponentNameUtil.c;
+                    result = new h12(0, intValue - (int) (selection & 0xffffffffL));
+                }
+                return result;
+            }
+            case 3: {
+                mp8 state = (mp8) obj;
+                Number number = state.e();
+                if (number != null) {
+                    int intValue = number.intValue();
+                    long selection = state.f;
+                    int ignored = ComponentNameUtil.c;
+                    result = new h12((int) (selection & 0xffffffffL) - intValue, 0);
+                }
+                return result;
+            }
+            case 2: {
+                mp8 state = (mp8) obj;
+                String text = state.g.b;
+                long selection = state.f;
+                int ignored = ComponentNameUtil.c;
+                int next = pr6.h((int) (selection & 0xffffffffL), text);
+                if (next != -1) {
+                    int distance = next - (int) (state.f & 0xffffffffL);
+                    result = new h12(0, distance);
+                }
+                return result;
+            }
+            case 1: {
+                mp8 state = (mp8) obj;
+                String text = state.g.b;
+                long selection = state.f;
+                int ignored = ComponentNameUtil.c;
+                int end = (int) (selection & 0xffffffffL);
+                int offsetByCodePoints;
+                if (end > 0) {
+                    li2 breaker = pr6.l();
+                    if (breaker == null) {
+                        if (end > 0) {
+                            offsetByCodePoints = Character.offsetByCodePoints(text, end, -1);
+                        } else {
+                            offsetByCodePoints = -1;
+                        }
+                    } else {
+                        offsetByCodePoints = breaker.b(text, end - 1);
+                        if (offsetByCodePoints < 0) {
+                            if (end > 0) {
+                                offsetByCodePoints = Character.offsetByCodePoints(text, end, -1);
+                            } else {
+                                offsetByCodePoints = -1;
+                            }
+                        }
+                    }
+                } else {
+                    offsetByCodePoints = -1;
+                }
+                if (offsetByCodePoints != -1) {
+                    int distance = (int) (state.f & 0xffffffffL) - offsetByCodePoints;
+                    result = new h12(distance, 0);
+                }
+                return result;
+            }
+            case 0:
+                ((kt7) obj).w();
+                return unit;
+            case 13: {
+                List list = (List) obj;
+                Object ignored = ox8.d;
+                float first = ((Number) list.get(0)).floatValue();
+                float second = ((Number) list.get(1)).floatValue();
+                float third = ((Number) list.get(2)).floatValue();
+                return new ox8(first, second, third);
+            }
+            case 14: {
+                String text = (String) obj;
+                bf6 ignored = bf6.c;
+                return Boolean.FALSE;
+            }
+            case 16: {
+                List list = (List) obj;
+                if (list.size() == 4) {
+                    Uri uri = Uri.parse((String) list.get(0));
+                    String name = (String) list.get(1);
+                    ViewHolderTarget target = ViewModelRestorer.C;
+                    Object languageValue = list.get(2);
+                    TranscriptLanguage language = (TranscriptLanguage) ((ll3) target.c).invoke(languageValue);
+                    if (language != null) {
+                        Boolean flag = bf8.L0((String) list.get(3));
+                        if (flag != null) {
+                            boolean booleanValue = flag;
+                            result = new UploadRequest(uri, name, language, booleanValue);
+                        }
+                    }
+                }
+                return result;
+            }
+            case 17: {
+                int index = (Integer) obj;
+                return (ItemKey) ItemKey.e.get(index);
+            }
+            case 15: {
+                String text = (String) obj;
+                return text.equals("auto") ? c19.a : new UriTarget(text);
+            }
+            case 20:
+                return !((r79) ((Map.Entry) obj).getValue() instanceof p79);
+            case 19:
+                return (r79) ((Map.Entry) obj).getValue() instanceof p79;
+            case 18: {
+                cn1 extras = (cn1) obj;
+                Object ignored = TimerViewModel.i;
+                return new TimerViewModel(
+                        zrb.q(extras).c,
+                        zrb.q(extras).e,
+                        zrb.q(extras).g,
+                        zrb.q(extras).h,
+                        zrb.q(extras).v,
+                        zrb.q(extras).w);
+            }
+            default:
+                du7.q((fu7) obj, 2.0F);
+                return unit;
+        }
+    }
+}

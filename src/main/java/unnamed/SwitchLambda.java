@@ -1,0 +1,462 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Dispatches on kind to one of many small callbacks. What first and second hold depends on kind,
+ * so each kind must be built with its matching pair of values, or the casts below throw
+ * ClassCastException.
+ */
+public final class SwitchLambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SwitchLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int kind = this.kind;
+        Orientation vertical = Orientation.Vertical;
+        int i = 1;
+        // flag must start at 0: cases 9 and 10 only ever raise it to 1, and the default branch
+        // uses it as its loop index.
+        int flag = 0;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    AdResultFlow flow = (AdResultFlow) first;
+                    TrackRemovedEvent event = (TrackRemovedEvent) second;
+                    // The throwable is not inspected, so the event goes to the flow for any input,
+                    // including null.
+                    Throwable t = (Throwable) input;
+                    flow.accept(event);
+                    return unit;
+                }
+            case 1:
+                {
+                    WaveformView view = (WaveformView) first;
+                    WaveformRenderer renderer = (WaveformRenderer) second;
+                    // The packed offset holds two float bit patterns. The high 32 bits are read
+                    // unless the view is vertical, in which case the low 32 bits are read.
+                    long u = ((Offset) input).packed;
+                    long v;
+                    // The offset is negated only for a horizontal view in a right-to-left layout.
+                    // Every other combination keeps its sign.
+                    if (ThreadPools.getOwner(view).layoutDirection == LayoutDirection.Rtl && view.layoutParams == Orientation.Horizontal) {
+                        v = Argument.scale(-1.0f, u);
+                    } else {
+                        v = Argument.scale(1.0f, u);
+                    }
+                    // Example: v = 0x3F800000_40000000 reads 2.0f for a vertical view (low half)
+                    // and 1.0f otherwise (high half).
+                    float w = Float.intBitsToFloat((int) (view.layoutParams == vertical ? v & 0xFFFFFFFFL : v >> 32));
+                    WaveformRenderer.update(renderer, view.sharedState.copyWith(w));
+                    return unit;
+                }
+            case 2:
+                {
+                    TaskState state = (TaskState) first;
+                    TaskHandle handle = (TaskHandle) second;
+                    Signal signal = (Signal) input;
+                    // Both fields are cleared after use, so a second invocation finds null and
+                    // releases or cancels nothing more.
+                    BucketNode node = state.node;
+                    if (node != null) {
+                        node.release();
+                    }
+                    state.node = null;
+                    Job job = handle.job;
+                    if (job != null) {
+                        job.cancel(unit);
+                    }
+                    handle.job = null;
+                    return unit;
+                }
+            case 3:
+                {
+                    Connector connector = (Connector) first;
+                    Target target = (Target) second;
+                    Marker marker = (Marker) input;
+                    // The bind happens at once. The DeferredLambda returned is built from the same
+                    // connector and target.
+                    connector.bind(target);
+                    return new DeferredLambda(0, connector, target);
+                }
+            case 4:
+                {
+                    CoroutineScope2 scope2 = (CoroutineScope2) first;
+                    Callback callback = (Callback) second;
+                    ActivityEvent event = (ActivityEvent) input;
+                    Logger2.startCoroutineWithDefaults(scope2, null, 0, new ActivityLaunchEvent(event, callback, null, 9), 3);
+                    return unit;
+                }
+            case 5:
+                {
+                    IndexMap map = (IndexMap) first;
+                    MutableIntState state = (MutableIntState) second;
+                    float position = (Float) input;
+                    // The float position is turned into an index with roundToInt. The list value
+                    // at that index becomes the new int state.
+                    state.setIntValue(((Number) map.values.get(ObjectUtils.roundToInt(position))).intValue());
+                    return unit;
+                }
+            case 6:
+                {
+                    Brush brush1 = (Brush) first;
+                    DrawEffect effect1 = (DrawEffect) second;
+                    DrawScope scope1 = (DrawScope) input;
+                    // prepare runs before the draw call, in the same order as in every drawing
+                    // case here.
+                    scope1.prepare();
+                    CanvasDrawScope.drawWithDefaults(scope1, brush1, effect1, 0.0f, null, 60);
+                    return unit;
+                }
+            case 7:
+                {
+                    PainterHolder holder = (PainterHolder) first;
+                    DrawEffect effect2 = (DrawEffect) second;
+                    DrawScope scope2 = (DrawScope) input;
+                    scope2.prepare();
+                    CanvasDrawScope.drawWithDefaults(scope2, holder.brush, effect2, 0.0f, null, 60);
+                    return unit;
+                }
+            case 8:
+                {
+                    InvalidationHandler handler = (InvalidationHandler) first;
+                    InvalidationRequest request = (InvalidationRequest) second;
+                    // As in case 0, the throwable is ignored and the invalidation is sent for any
+                    // input.
+                    Throwable t = (Throwable) input;
+                    handler.delegate.invalidate(request);
+                    return unit;
+                }
+            case 9:
+                {
+                    TransferRequest2 request2 = (TransferRequest2) first;
+                    BooleanHolder bool1 = (BooleanHolder) second;
+                    boolean matches1 = ((Host) input).canHandle(request2);
+                    // The holder remembers whether any host has matched so far. The call returns
+                    // true only while none has. Example: hosts that answer no, yes, no get true,
+                    // false, false.
+                    if (bool1.value || matches1) flag = 1;
+                    bool1.value = flag != 0;
+                    return (flag ^ 1) != 0;
+                }
+            case 10:
+                {
+                    AcceptFilter filter = (AcceptFilter) first;
+                    BooleanHolder bool2 = (BooleanHolder) second;
+                    // Same rule as case 9, but the match is tested with accepts(filter).
+                    boolean matches2 = ((Host) input).accepts(filter);
+                    if (bool2.value || matches2) flag = 1;
+                    bool2.value = flag != 0;
+                    return (flag ^ 1) != 0;
+                }
+            case 11:
+                {
+                    Operation operation = (Operation) first;
+                    SessionCallback callback = (SessionCallback) second;
+                    SQLiteConnection connection = (SQLiteConnection) input;
+                    return operation.delegate.execute(connection, callback);
+                }
+            case 12:
+                {
+                    ArrayList list1 = (ArrayList) first;
+                    Uri uri = (Uri) second;
+                    CreationExtras extras1 = (CreationExtras) input;
+                    // The Application is read from the creation extras. Only list1 and uri come
+                    // from the captured values.
+                    Application app = (Application) extras1.get(AndroidViewModelFactory.applicationKey);
+                    return new UriViewModel(app, list1, uri);
+                }
+            case 13:
+                {
+                    FlagHolder holder = (FlagHolder) first;
+                    DrawEffect effect3 = (DrawEffect) second;
+                    DrawScope scope3 = (DrawScope) input;
+                    scope3.prepare();
+                    // Nothing is drawn after prepare unless the left or the right state is true.
+                    if (((Boolean) holder.leftState.getValue()).booleanValue() || ((Boolean) holder.rightState.getValue()).booleanValue()) {
+                        CanvasDrawScope.drawWithDefaultsLong(scope3, effect3, 0L, 0L, 0.0f, null, 126);
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    ConnectionHolder holder = (ConnectionHolder) first;
+                    Listener2 listener = (Listener2) second;
+                    SQLiteConnection connection = (SQLiteConnection) input;
+                    holder.helper.register(connection, listener);
+                    return unit;
+                }
+            case 15:
+                {
+                    FloatSink sink = (FloatSink) first;
+                    Renderer2 renderer = (Renderer2) second;
+                    long u = ((Offset) input).packed;
+                    long v;
+                    // Same axis extraction as case 1, but the sign comes from renderer.reversed
+                    // rather than from the layout direction.
+                    if (renderer.reversed) {
+                        v = Argument.scale(-1.0f, u);
+                    } else {
+                        v = Argument.scale(1.0f, u);
+                    }
+                    Orientation orientation = renderer.orientation;
+                    Spec spec = Defaults.instance;
+                    sink.accept(Float.intBitsToFloat((int) (orientation == vertical ? v & 0xFFFFFFFFL : v >> 32)));
+                    return unit;
+                }
+            case 16:
+                {
+                    Function1 function = (Function1) first;
+                    Function1 function2 = (Function1) second;
+                    ClosedRange range = (FloatValueRange) input;
+                    // The start always reaches the first callback before the end reaches the
+                    // second.
+                    function.invoke(range.getStart());
+                    function2.invoke(range.getEndInclusive());
+                    return unit;
+                }
+            case 17:
+                {
+                    Progress progress = (Progress) first;
+                    Listener3 listener3 = (Listener3) second;
+                    Duration2 duration = (Duration2) input;
+                    // The channel emits before the listener sees the duration.
+                    progress.channel.emit(unit);
+                    listener3.callback.invoke(duration);
+                    return unit;
+                }
+            case 18:
+                {
+                    AnalyticsLogger logger1 = (AnalyticsLogger) first;
+                    Function1 f = (Function1) second;
+                    Boolean enabled1 = (Boolean) input;
+                    boolean b = enabled1;
+                    // The event is logged before f runs, so the toggle is recorded even if f
+                    // throws.
+                    logger1.logEventWithLabel(AnalyticsEvents.toggleEvent, b ? AnalyticsEvents.firstToggleOn : AnalyticsEvents.firstToggleOff);
+                    f.invoke(enabled1);
+                    return unit;
+                }
+            case 19:
+                {
+                    AnalyticsLogger logger2 = (AnalyticsLogger) first;
+                    MutableState state = (MutableState) second;
+                    Boolean enabled2 = (Boolean) input;
+                    boolean b = enabled2;
+                    // Same order as case 18, with the second toggle's labels: log first, then
+                    // store the value.
+                    logger2.logEventWithLabel(AnalyticsEvents.toggleEvent, b ? AnalyticsEvents.secondToggleOn : AnalyticsEvents.secondToggleOff);
+                    state.setValue(enabled2);
+                    return unit;
+                }
+            case 20:
+                {
+                    FileListViewModel model = (FileListViewModel) first;
+                    ArrayList list2 = (ArrayList) second;
+                    Activity activity = (Activity) input;
+                    ExportCoordinator coordinator = model.cloudSync;
+                    // resumeAuthFlow runs on the calling thread. Its result is handed to the
+                    // action, which runs on the executor. The cast throws if the executor is not a
+                    // ThreadPoolExecutor.
+                    boolean resumed = coordinator.resumeAuthFlow(activity);
+                    ((ThreadPoolExecutor) coordinator.executor).execute(new ActionRunnable(coordinator, list2, resumed, 1));
+                    return unit;
+                }
+            case 21:
+                {
+                    AdResultFlow flow = (AdResultFlow) first;
+                    MediaEvent event = (MediaEvent) second;
+                    Throwable t = (Throwable) input;
+                    flow.accept(event);
+                    return unit;
+                }
+            case 22:
+                {
+                    ValueListener listener = (ValueListener) first;
+                    Holder4 holder = (Holder4) second;
+                    Boolean bool = (Boolean) input;
+                    bool.booleanValue();
+                    // Without a listener the holder callback is never invoked.
+                    if (listener != null) {
+                        holder.callback.invoke(listener, bool);
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    SettingsDeepLinkHandler handler = (SettingsDeepLinkHandler) first;
+                    MutableState state = (MutableState) second;
+                    Marker marker = (Marker) input;
+                    StateObserver observer = new StateObserver(state);
+                    NavigationStore store = handler.store;
+                    // The observer is registered before the replay, so it misses no change that
+                    // follows.
+                    store.listeners.add(observer);
+                    EntryDeque backStack = store.backStack;
+                    // Tell the new observer about the current top entry right away
+                    if (!backStack.isEmpty()) {
+                        BackStackEntry entry = (BackStackEntry) backStack.last();
+                        observer.onChanged(entry.destination, entry.state.getArguments());
+                    }
+                    // The DeferredLambda returned keeps the handler and observer together.
+                    return new DeferredLambda(3, handler, observer);
+                }
+            case 24:
+                {
+                    Context context = (Context) first;
+                    MutableState state = (MutableState) second;
+                    Marker marker = (Marker) input;
+                    BroadcastDispatchReceiver receiver = new BroadcastDispatchReceiver(5, state);
+                    IntentFilter filter = new IntentFilter();
+                    // This receiver listens for this single action only.
+                    filter.addAction("BROADCAST_GDPR_STATE_CHANGED");
+                    EntryName.getManager(context).registerReceiver(receiver, filter);
+                    // The context and receiver are kept together in the DeferredLambda returned.
+                    return new DeferredLambda(4, context, receiver);
+                }
+            case 25:
+                {
+                    PurchaseRecord record = (PurchaseRecord) first;
+                    PurchaseSyncManager manager = (PurchaseSyncManager) second;
+                    BillingFlow flow = (BillingFlow) input;
+                    // An acknowledgement is sent only when purchase state is 1 and the JSON says
+                    // acknowledged is false. A missing field defaults to true, so then nothing is
+                    // sent.
+                    if (record.getPurchaseState() == 1 && !record.json.optBoolean("acknowledged", true)) {
+                        Logger2.logDebug(PreferenceKeys.getKey("UHRlc2tjcHlnZ2UuaHVlZGUgb2VydWd6b35yYCQpImdvY2BubA9sd2hhIm=0Z2hhYEc=IWxhc2Fg") + record.getOrderId() + ": " + record);
+                        String token = record.getPurchaseToken();
+                        if (token == null) {
+                            throw new IllegalArgumentException("Purchase token must be set");
+                        }
+                        AcknowledgeParams params = new AcknowledgeParams(3);
+                        params.purchaseToken = token;
+                        // The outcome goes to TaskRunner kind 15, which holds the manager and the
+                        // record.
+                        flow.acknowledgePurchase(params, new TaskRunner(15, manager, record));
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    ProductDetails details = (ProductDetails) first;
+                    Activity activity = (Activity) second;
+                    BillingFlow flow = (BillingFlow) input;
+                    ParamsBuilder builder = new ParamsBuilder(0);
+                    builder.productDetails = details;
+                    // The offer token is copied only when an offer exists and its token is
+                    // non-null.
+                    if (details.getOffer() != null) {
+                        details.getOffer().getClass();
+                        String offerToken = details.getOffer().token;
+                        if (offerToken != null) {
+                            builder.offerToken = offerToken;
+                        }
+                    }
+                    // This throws when details itself was null.
+                    if ((ProductDetails) builder.productDetails == null) {
+                        throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
+                    }
+                    List singletonList = Collections.singletonList(new ProductDetailsParams(builder));
+                    Logger2.logDebug(PreferenceKeys.getLabel("TuFiaw9GLzBWd3FWZz5XI1FSanJGbwB3IjZmcmUGavNCbglGcoBG") + details);
+                    ArrayList arrayList = new ArrayList(singletonList);
+                    if (arrayList.isEmpty()) {
+                        throw new IllegalArgumentException("Details of the products must be provided.");
+                    }
+                    int size = arrayList.size();
+                    int idx = 0;
+                    while (idx < size) {
+                        Object o = arrayList.get(idx);
+                        idx++;
+                        if ((ProductDetailsParams) o == null) {
+                            throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
+                        }
+                    }
+                    BillingFlowParamsBuilder paramsBuilder = new BillingFlowParamsBuilder();
+                    paramsBuilder.hasOffer = !((ProductDetailsParams) arrayList.get(0)).productDetails.getOfferToken().isEmpty();
+                    int i2;
+                    if (!TextUtils.isEmpty(null) || !TextUtils.isEmpty(null)) {
+                        i2 = i;
+                    } else {
+                        i2 = 0;
+                    }
+                    boolean b = TextUtils.isEmpty(null);
+                    if (i2 != 0 && !b) {
+                        throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                    }
+                    paramsBuilder.updateParams = new UpdateParams(10);
+                    paramsBuilder.extraList = new ArrayList();
+                    paramsBuilder.productList = ImmutableList.copyOf(arrayList);
+                    // The launch result is only logged. This lambda returns Unit whatever the
+                    // outcome.
+                    BillingResult result = flow.launchBillingFlow(activity, paramsBuilder);
+                    String msg = PreferenceKeys.getKey("TmNwcWcoIGNlI346ZGFoOHBtIWZ1YiBvYFQsbXA1bXJgbmN=cnBla3Nl");
+                    String tag = PurchaseSyncManager.lookupKey;
+                    Logger2.logDebug(msg + EmojiConfig.describe(result));
+                    return unit;
+                }
+            case 27:
+                {
+                    Brush brush = (Brush) first;
+                    ResourceOwner owner = (ResourceOwner) second;
+                    DrawScope scope = (DrawScope) input;
+                    scope.prepare();
+                    // The fill colour is read from colorState on every draw, so each redraw uses
+                    // the current value.
+                    CanvasDrawScope.drawWithDefaults(scope, brush, new SolidColorBrush(((Color2) owner.colorState.getValue()).value), 0.0f, null, 60);
+                    return unit;
+                }
+            case 28:
+                {
+                    TransitionHolder holder = (TransitionHolder) first;
+                    Transition transition = (Transition) second;
+                    Marker marker = (Marker) input;
+                    // The transition is added and marked exiting before the DeferredLambda is
+                    // returned.
+                    holder.entries.add(transition);
+                    holder.isExiting.setValue(Boolean.TRUE);
+                    return new DeferredLambda(5, holder, transition);
+                }
+            default:
+                {
+                    List list3 = (List) first;
+                    TextSelection selection = (TextSelection) second;
+                    SpanWriter writer = (SpanWriter) input;
+                    // A null result adds no spans. A pair with a null provider adds its span with
+                    // colour 0L.
+                    ArrayList pairs = PreferenceKeys.mapPairs(list3, selection.filter);
+                    if (pairs != null) {
+                        int count = pairs.size();
+                        while (flag < count) {
+                            FileAttributesPair pair = (FileAttributesPair) pairs.get(flag);
+                            SpanKey key = (SpanKey) pair.first;
+                            Function0 provider = (Function0) pair.second;
+                            SpanWriter.addSpan(writer, key, provider != null ? ((ColorValue) provider.invoke()).value : 0L);
+                            flag++;
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Role of the text is editable or static text. */
+public enum TextRole {
+  EditableText,
+  StaticText,
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface ThreadSafeSink extends Continuation {
+    boolean isRunning();
+
+    /**
+     * The returned ResumeToken is the kind of value completeWithToken accepts.
+     */
+    ResumeToken tryResumeWith(Object value, Function3 onCancellation);
+
+    void resumeValue(Object value, Function3 onCancellation);
+
+    boolean cancelWith(Throwable cause);
+
+    void completeWithToken(Object token);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class TimedFlow implements Flow3 {
+    public final int mode;
+    public final Flow3 upstream;
+    public final Long timeoutMillis;
+
+    public TimedFlow(bd8 upstream, Long timeoutMillis, int mode) {
+        this.mode = mode;
+        this.upstream = upstream;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final Object collect(m93 flowCollector, ji1 continuation) {
+        // Only mode 0 uses the first filter variant; every other mode takes the default branch.
+        switch (this.mode) {
+            case 0: {
+                SegmentFilter segmentFilter = new SegmentFilter(flowCollector, this.timeoutMillis, 0);
+                Object collect = this.upstream.collect(segmentFilter, continuation);
+                // A suspension marker is passed straight back. Any other result is replaced by
+                // ae9.a.
+                if (collect != zj1.COROUTINE_SUSPENDED) {
+                    return ae9.a;
+                }
+                return collect;
+            }
+            default: {
+                SegmentFilter segmentFilter2 = new SegmentFilter(flowCollector, this.timeoutMillis, 1);
+                Object collect2 = this.upstream.collect(segmentFilter2, continuation);
+                if (collect2 != zj1.COROUTINE_SUSPENDED) {
+                    return ae9.a;
+                }
+                return collect2;
+            }
+        }
+    }
+}

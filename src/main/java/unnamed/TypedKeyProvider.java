@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Supplies a key function, with an overridable default type function.
+ */
+public interface TypedKeyProvider {
+    Function1 getKey();
+
+    default Function1 getType() {
+        return KeyDefaults.defaultType;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.net.Uri
+import kotlinx.coroutines.sync.withLock
+
+class UploadTask(
+  val owner: FileListRefresher,
+  val uri: Uri,
+  val title: String
+) {
+  suspend fun run() {
+    // Uploads run one at a time, and the open event is posted while the mutex is still held.
+    owner.mutex.withLock {
+      val result = SemanticsUtils.upload(
+        owner.application,
+        uri,
+        owner.destination,
+        title,
+        owner.settings.isEnabled()
+      )
+      if (result is UploadFailure) {
+        owner.handleFailure()
+      }
+      val record = result as FileRecord
+      owner.state.post(null, OpenFileEvent(record))
+    }
+  }
+}

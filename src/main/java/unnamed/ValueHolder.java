@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValueHolder {
+
+    public final WorkGenerationId value;
+
+    public ValueHolder(WorkGenerationId workGenerationId) {
+        this.value = workGenerationId;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ViewModelDefaults {
+    cn1 getDefaultViewModelCreationExtras();
+
+    ViewModelProviderFactory getDefaultViewModelProviderFactory();
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+public final class ViewModelFactory implements Function4 {
+    public final SyncRequest navHostController;
+
+    public final ViewModelStoreFactory navGraphBuilder;
+
+    public final boolean saveStateDuringExit;
+
+    public final SettingsDeepLinkHandler entry;
+
+    public final Function1 callback;
+
+    public ViewModelFactory(SyncRequest navHostController, ViewModelStoreFactory navGraphBuilder, boolean saveStateDuringExit, SettingsDeepLinkHandler entry, Function1 callback) {
+        this.navHostController = navHostController;
+        this.navGraphBuilder = navGraphBuilder;
+        this.saveStateDuringExit = saveStateDuringExit;
+        this.entry = entry;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        TrackItem navBackStackEntry = (TrackItem) p1;
+        Composer composer = (Composer) p2;
+        Bundle arguments = navBackStackEntry.args.getBundle();
+        FolderEntry args = arguments != null ? AppHelpers2.parseLocationArgs(arguments) : null;
+        LinkedHashMap initializers = new LinkedHashMap<>();
+        DispatchFunction initializer = new DispatchFunction(22, args);
+        KClass clazz = ClassReferences.classKeyOf(FileListRefresher.class);
+        if (initializers.containsKey(clazz)) {
+            String message = Bits.formatKeyMessage(clazz,
+                    new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
+            throw new IllegalArgumentException(message.toString());
+        }
+
+        initializers.put(clazz, new ProviderPair(clazz, initializer));
+        Collection values = initializers.values();
+        ProviderPair[] pairs;
+        ViewModelInitializerSet initializerSet = new ViewModelInitializerSet(
+                Arrays.copyOf(pairs = (ProviderPair[]) values.toArray(new ProviderPair[0]), pairs.length));
+        ViewModelStoreOwner localVmOwner = ViewModelStoreOwners.current(composer);
+        if (localVmOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+
+        CreationExtras defaultViewModelCreationExtras;
+        if (localVmOwner instanceof ViewModelDefaults) {
+            defaultViewModelCreationExtras = ((ViewModelDefaults) localVmOwner).getDefaultViewModelCreationExtras();
+        } else {
+            defaultViewModelCreationExtras = CreationExtrasDefaults.EMPTY;
+        }
+
+        FileListRefresher fileListRefresher = (FileListRefresher) FlowKt.createViewModel(
+                ClassReferences.classKeyOf(FileListRefresher.class),
+                localVmOwner,
+                null,
+                initializerSet,
+                defaultViewModelCreationExtras,
+                composer
+        );
+        SettingsDeepLinkHandler entry = this.entry;
+        boolean changed = composer.changed(entry) | composer.changed(navBackStackEntry);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerDefaults.EMPTY) {
+            remembered = new ProviderFunction(28, entry, navBackStackEntry);
+            composer.updateRememberedValue(remembered);
+        }
+
+        Function2 provider = (Function2) remembered;
+        Function1 callback = this.callback;
+        changed = composer.changed(entry) | composer.changed(navBackStackEntry) | composer.changedInstance(callback);
+        remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerDefaults.EMPTY) {
+            remembered = new SuspendBlock(13, entry, navBackStackEntry, callback);
+            composer.updateRememberedValue(remembered);
+        }
+
+        Function1 block = (Function1) remembered;
+        UiUtils.renderContent(
+                fileListRefresher,
+                this.navHostController,
+                this.navGraphBuilder,
+                this.saveStateDuringExit,
+                provider,
+                block,
+                composer,
+                0
+        );
+        return Unit.INSTANCE;
+    }
+}

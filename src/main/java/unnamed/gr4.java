@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface gr4 {
+    tq4 getLifecycle();
+}

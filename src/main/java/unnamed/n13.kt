@@ -1,0 +1,65 @@
+package unnamed
+
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+
+class SyncCoroutine(private val owner: FileListViewModel, private val switchId: Int) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Ids 3 and every unknown id both run the controller's execute().
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (switchId) {
+            0 -> runRefresh()
+            1 -> runReset()
+            2 -> runControllerTask()
+            3 -> runControllerExecute()
+            4 -> runRefreshAfterSync()
+            else -> runControllerExecute()
+        }
+    }
+
+    private suspend fun runRefresh() {
+        val resources = owner.resources
+        // The date is read once, when the task is built, before the refresh.
+        val date = LocalDate.now()
+        DatabaseRunner.execute(resources.database as LocalDatabase, DatedTask(6, null, date))
+        owner.refresh()
+    }
+
+    private suspend fun runReset() {
+        val changes = owner.preferences.changes
+        // Wait for the next value before resetting the list
+        CommonExtensions.awaitFirst(MappedFlow(changes, 3))
+        // Cancel and clear any running load before clearing entries, so no earlier load keeps
+        // running against the emptied list.
+        owner.loadJob?.cancel(null)
+        owner.loadJob = null
+        val fileList = owner.fileList
+        fileList.update(StateUpdate(29))
+        fileList.entries.clear()
+        val directory = fileList.directory
+        // With no directory the list stays empty, but state is still published.
+        if (directory != null) {
+            fileList.load(directory, LoadCallback(fileList, 0))
+        }
+        owner.publishState()
+    }
+
+    private suspend fun runControllerTask() {
+        val controller = owner.controller
+        controller.perform(ControllerTask(controller, null, 1))
+    }
+
+    private suspend fun runControllerExecute() {
+        val controller = owner.controller
+        controller.execute()
+    }
+
+    private suspend fun runRefreshAfterSync() {
+        val resources = owner.resources
+        // Refresh starts only after sync returns.
+        resources.sync()
+        owner.refresh()
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum y89 {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
+}
