@@ -57,3 +57,6 @@ PROPS
 # Sources: all of src/main/java but the files that do not compile yet.
 grep -v '^#' build/not-built.txt | sed '/^$/d; s|^src/main/java/||' > $T/not-built.patterns || true
 tar -C src/main/java -cf - --exclude-from=$T/not-built.patterns . | tar -C $T/src -xf -
+# Stand-ins for outside code that can't be had (see README) are compiled with the app.
+[ -d stubs ] && tar -C stubs -cf - . | tar -C $T/src -xf -
+exit 0
