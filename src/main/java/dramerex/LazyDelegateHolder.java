@@ -11,7 +11,7 @@ import unnamed.Duration2;
 import unnamed.IndexedLambda;
 import unnamed.RequestClient;
 import unnamed.SynchronizedLazy;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards every RequestClient call to a delegate that is built only when first needed. Listener

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.brinevan.easyvoicerecorder.feature.about.AboutActivity;
+import kotlin.Unit;
 
 /**
  * Variant 0 wraps the screen in the theme and passes in a variant 1 instance, which renders

@@ -8,6 +8,7 @@ import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Suspend lambda where kind (0–7) picks the receiver type, the argument type and the action to

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
 import com.coffeebeanventures.easyvoicerecorder.R
+import kotlin.Unit
 
 /**
  * Carries out the single pending file-list event against the activity and the Compose request

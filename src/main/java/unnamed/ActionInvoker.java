@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * This function reference selects one action by functionId. Cases 0–12 expect a

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.brinevan.easyvoicerecorder.service.RecorderService;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * A three-argument callback. What first, second and third hold depends on variant, and each case

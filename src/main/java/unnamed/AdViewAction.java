@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class AdViewAction extends LambdaBase implements Function0 {
     public final int kind;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.security.GeneralSecurityException
+import kotlin.Unit
 
 abstract class AdsUtils {
     companion object {

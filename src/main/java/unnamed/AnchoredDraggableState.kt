@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.Unit
 
 /**
  * Holds the settled value, the drag offset and the anchor positions of a draggable element. The

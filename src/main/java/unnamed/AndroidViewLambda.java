@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * caseIndex selects the action: 0 detaches the view from its owner, 1 installs the update

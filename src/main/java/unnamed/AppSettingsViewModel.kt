@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlin.math.min
+import kotlin.Unit
 
 /**
  * Exposes the settings screen state. Preference-backed flows are updated from the preference

@@ -23,6 +23,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.SortedSet;
 import java.util.UUID;
+import kotlin.Unit;
 
 public abstract class AppUtils4 {
 
@@ -272,7 +273,7 @@ public abstract class AppUtils4 {
         }
         TaskDispatcher dispatcher = DispatcherDefaults.background;
         // A null result is only logged as a timeout. The caller is not told.
-        if ((UnitValue) KotlinSupport.runBlocking(EmptyContext.INSTANCE, new ServiceSuspendLambda(18, null, recorderService)) == null) {
+        if ((Unit) KotlinSupport.runBlocking(EmptyContext.INSTANCE, new ServiceSuspendLambda(18, null, recorderService)) == null) {
             KotlinSupport.logWarning("pauseSync timed out");
         }
     }

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.chromium.net.ApiVersion;
+import kotlin.Unit;
 
 public abstract class AppUtils5 {
     public static VectorIcon cachedIcon;
@@ -933,7 +934,7 @@ public abstract class AppUtils5 {
             // never tests that argument itself.
             ProUpsellBox(onDismiss, annotatedText, string, dispatcher, adLoadState, watchAction, (Callback) rememberedValue6, composer, flags >> 15 & 0xe | 0xc00);
             StateHolder events = CoroutineUtils.collectAsState(viewModel.events, composer);
-            UnitValue eventValue = (UnitValue) events.getValue();
+            Unit eventValue = (Unit) events.getValue();
             boolean changed7 = composer.changed(events) | (flags & 0x1c00) == 2048 | composer.changedInstance(viewModel);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed7 || rememberedValue7 == empty) {

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class AudioCutSaver implements Function2 {
     public final RecoverableMuxer muxer;

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
+import kotlin.Unit;
 
 /**
  * Each method casts delegate to its own type, so only methods that match the constructor used can

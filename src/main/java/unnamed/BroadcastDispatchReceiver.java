@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One receiver class serves several unrelated registrations. The kind value picks the branch in

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import kotlin.Unit
 
 /**
  * Style 0 removes the entry for the key; any other style runs the refresh on the cache's context.

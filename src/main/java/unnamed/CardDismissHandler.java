@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference that handles a cancel click or a dismissed card, or computes a local rect.
  */

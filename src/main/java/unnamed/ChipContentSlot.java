@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 public final class ChipContentSlot implements Function2 {
     public final int kind;

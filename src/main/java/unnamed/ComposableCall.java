@@ -4,6 +4,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Runs one of several composable calls, chosen by caseId.
 public final class ComposableCall implements Function2 {

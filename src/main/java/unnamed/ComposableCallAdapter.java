@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adapter whose invoke routes on caseId to one of several composable calls, passing the four

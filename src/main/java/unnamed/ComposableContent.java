@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composes one node holding content and then the navigator, remembering the lambda built from
  * scope.

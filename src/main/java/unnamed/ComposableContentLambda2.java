@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentLambda2 implements Function3 {
 
     public final boolean dismissable;

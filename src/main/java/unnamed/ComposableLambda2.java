@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant is fixed by the constructor: 0 for the label button, 1 for the playback timeline.
  */

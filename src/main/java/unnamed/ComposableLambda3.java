@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda3 implements Function2 {
     public final int tag;
     public final int changed;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two-argument composable body chosen by tag. Tag 0 renders a ClassReflectorLite, tag 1 a

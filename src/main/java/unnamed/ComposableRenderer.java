@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ComposableRenderer implements Function2 {
     public final Modifier2 modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor used fixes variant. Variant 0 renders through CacheQueries.render with Function1
  * callbacks. Variant 1 renders showOptionButton with a String label and Function0 callbacks.

@@ -6,6 +6,7 @@ import androidx.compose.ui.tooling.PreviewActivity;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the captured arguments of one of several composable lambdas; {@code kind} selects

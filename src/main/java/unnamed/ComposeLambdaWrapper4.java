@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable lambda covers four screens. The kind value decides how the eight Object fields
@@ -236,7 +237,7 @@ public final class ComposeLambdaWrapper4 implements Lambda2 {
                             // this branch stays composed.
                             Effects.launchedEffect((Lambda2) o9, composer, unit);
                             ObservedState events = Effects.collectAsState(dialogModel.events, composer);
-                            UnitValue value2 = (UnitValue) events.getValue();
+                            Unit value2 = (Unit) events.getValue();
                             boolean z4 = composer.changed(events) | composer.changed(showDialog) | composer.changedInstance(dialogModel);
                             Object o10 = composer.rememberedValue();
                             if (z4 || o10 == empty) {

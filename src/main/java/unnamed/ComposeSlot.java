@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one DialogLayouts.render call so it can be run again later with a
  * composer.

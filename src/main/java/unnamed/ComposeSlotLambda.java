@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A composable slot with two bodies chosen by mode. Mode 0 wraps a mode 1 instance in a tracked

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompositionLambda implements TwoArgLambda {
    public final int variant;
    public final float value;

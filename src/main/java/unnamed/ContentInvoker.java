@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body taking a composer and an int; the int is unboxed but its value is not used.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One-argument suspend lambda. The variant picks one of four bodies and the type the argument is

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Suspend lambda that makes one call on owner.manager: kind 0 awaits loader.load, any other kind

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda for one cover frame. All state it needs is captured at construction, and the

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 // Kind 0 first checks that a recordings folder is set; any other kind loads right away.
 class CoverLoadCoroutine(private val viewModel: PlayerViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {

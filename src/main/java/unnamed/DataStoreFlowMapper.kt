@@ -7,6 +7,7 @@ import java.time.LocalDate
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 /**
  * Dispatches on caseIndex to one of several mappings. Each case casts value to the type it

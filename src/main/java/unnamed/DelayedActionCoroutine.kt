@@ -5,6 +5,7 @@ import dramerex.q22
 import dramerex.w20
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 /**
  * Coroutine body that runs one of several actions, chosen by [kind], using the

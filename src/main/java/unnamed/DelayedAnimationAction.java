@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs AnimationHelper.animateDelayed with the captured values and the composer it receives.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class DelayedInvokeCoroutine(
     val invoker: suspend (PressScope, PointerPosition) -> Any?,

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several bodies chosen by id against handler. The handler's runtime type must match

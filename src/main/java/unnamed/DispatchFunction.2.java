@@ -17,6 +17,7 @@ import com.brinevan.easyvoicerecorder.widget.RecorderWidgetProviderSingleClassic
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Target and argument are cast to the types each

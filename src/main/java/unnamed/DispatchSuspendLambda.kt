@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class DispatchSuspendLambda(
     private val runner: ScopedJobLauncher,
     private val job: ItemsHost,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds behave the same: unbox the Double and append it to target. A null input throws, and
  * so does a value that is not a Double.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DualAction implements Function0 {
     public final int selector;
     public final AnalyticsLogger logger;

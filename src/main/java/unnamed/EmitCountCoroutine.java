@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 writes the primary duration key, and any other mode writes the secondary key. Each
  * instance carries the setting whose duration is stored.

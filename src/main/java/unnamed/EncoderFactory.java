@@ -23,6 +23,7 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import kotlin.Unit;
 
 /**
  * Declared abstract so it isn't instantiated directly; it holds static helpers, shared constants

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EntryTransform extends LambdaBase implements Function1 {
     public final EntryData[] entries;
     public final ListenableFuture2 mapper;

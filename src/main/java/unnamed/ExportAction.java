@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExportAction implements Function3 {
     public final int kind;
     public final ExportTarget target;

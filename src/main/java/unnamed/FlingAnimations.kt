@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import kotlin.Unit
 
 object FlingAnimations {
     const val ANIMATION_DURATION = 400f

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowEmitter implements FlowCollector {
     public final int mode;
     public final AdSlotState owner;

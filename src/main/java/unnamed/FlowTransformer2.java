@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the DataStoreFlowMapper variant: 0 maps to 2, 1 maps to 4, and any other value maps
  * to 13.

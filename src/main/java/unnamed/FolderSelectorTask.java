@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
+import kotlin.Unit;
 
 public final class FolderSelectorTask implements Function0 {
     public final int type;

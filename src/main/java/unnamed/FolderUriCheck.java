@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One class holding three coroutine bodies selected by mode. Mode 0 checks a recording folder,

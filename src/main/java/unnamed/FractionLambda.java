@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FractionLambda implements Function1 {
     public final Object target;
     public final float fraction;

@@ -7,6 +7,7 @@ import com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * A zero-argument function whose behaviour is chosen by `kind`. The receiver is cast per kind, so

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Base for channel-backed flows that can fold a later operator's context, capacity and overflow

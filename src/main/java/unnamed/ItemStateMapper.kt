@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class ItemStateMapper(private val source: EmptyValue) : suspend (FlowCollector<Map<EntryKey, Any>>) -> Unit {
 

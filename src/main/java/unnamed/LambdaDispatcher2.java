@@ -16,6 +16,7 @@ import com.brinevan.easyvoicerecorder.widget.RecorderWidgetProviderMultipleClass
 import java.util.Collections;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * A single Function2 whose behaviour is chosen by caseIndex. The capture must have the type that

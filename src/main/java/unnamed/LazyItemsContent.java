@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Builds lazy-list content with one item per list entry. The key, content-type and content lambdas

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal suspend fun dispatchOnMain(callback: (PackedValue) -> Unit, scope: PointerScope) {
     val fastDistributedDecisionInt = PointerGestures.awaitDown(scope)
     val fastDistributedDecision2 = fastDistributedDecisionInt

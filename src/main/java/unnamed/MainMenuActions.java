@@ -8,6 +8,7 @@ import com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedAc
 import com.brinevan.easyvoicerecorder.feature.search.SearchActivity;
 import com.brinevan.easyvoicerecorder.feature.settings.SettingsActivity;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
+import kotlin.Unit;
 
 /**
  * Runs one main-menu action per kind against the given activity, and always returns Unit.

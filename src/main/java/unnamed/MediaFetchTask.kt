@@ -15,6 +15,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.Unit
 
 /**
  * Two tasks share this class: kind 0 transcribes a media source into a flow,

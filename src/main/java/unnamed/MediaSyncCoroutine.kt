@@ -9,6 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 import kotlin.math.max
+import kotlin.Unit
 
 /**
  * Keeps the URIs that are still accessible, dropping the others from the repository,

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Several suspend lambda bodies share this class; caseId selects which body runs.
 public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
@@ -728,7 +729,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                 dramerex.m6 omSession = (dramerex.m6) this.secondArg;
                 // The finish work runs through omSdkManager.f under the label FinishOmidSession,
                 // and its result is returned through invoke.
-                return (ae9) omSdkManager.f.a(new dramerex.m52(omSession, 0), "FinishOmidSession");
+                return (Unit) omSdkManager.f.a(new dramerex.m52(omSession, 0), "FinishOmidSession");
             }
             case 21: {
                 zrb.B($result);

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 /**
  * One class for three tasks: kind records which constructor ran, and run() casts first, second and

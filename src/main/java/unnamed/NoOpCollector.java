@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared collector that ignores every value and returns at once without suspending.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParallelFetchJob extends SuspendLambda implements Function2 {
     public final int kind;
     public Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Function2 for several composable calls, chosen by id. Some constructors store arguments in
  * arg slots out of parameter order, and invoke reads them back with the same mapping. Change both

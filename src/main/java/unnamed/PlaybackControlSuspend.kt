@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class PlaybackControlSuspend(
     private val recorder: Recorder,
     private val case: Int

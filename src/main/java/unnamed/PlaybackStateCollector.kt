@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class PlaybackStateCollector(
     private val showDoneCard: Boolean,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class backs two composables. Fields are typed Object because each constructor stores
  * different types in them, and invoke casts them back according to kind.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.Unit;
 
 public final class PlayerSheetContent implements Function3 {
     public final Density sheetHolder;

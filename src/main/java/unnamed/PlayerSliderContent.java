@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the slider's render arguments so each invoke renders it with the same values.
  */

@@ -20,6 +20,7 @@ import android.os.SystemClock
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.Unit
 
 /**
  * Suspending block run in one of three forms: a prioritized mutation on a [PriorityMutex],

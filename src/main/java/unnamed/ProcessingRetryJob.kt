@@ -5,6 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.Unit
 
 class ProcessingRetryJob(
     private val updateRecordSummaryNotification: MediaViewModel,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RangeCollector implements FlowCollector {
     public final ValueTarget target;
     public final float minValue;

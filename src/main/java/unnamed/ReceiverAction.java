@@ -8,6 +8,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import com.brinevan.easyvoicerecorder.service.RecorderService;
 
 import java.io.Closeable;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by kind; each case casts the receiver to its own type, so the

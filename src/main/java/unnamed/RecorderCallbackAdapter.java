@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.Unit;
 
 /**
  * A bound callback whose receiver type depends on variant. Each case casts receiver, so a receiver

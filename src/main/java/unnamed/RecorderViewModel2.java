@@ -11,6 +11,7 @@ import com.brinevan.easyvoicerecorder.service.RecorderService;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * View model for the recorder screen. It keeps each piece of recorder state in its own observable

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.async
+import kotlin.Unit
 
 class RecordingBatchProcessor(
     private val kind: Int,

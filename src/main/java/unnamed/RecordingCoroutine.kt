@@ -2,6 +2,7 @@ package unnamed
 
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 class RecordingCoroutine(
     private val activity: EasyVoiceRecorderActivity,

@@ -4,6 +4,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /** Composable content lambdas, one per index. */
 public final class RecordingMenuContent implements Function2 {

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ReferenceFunctionAdapter extends FunctionReferenceBase implements Function2 {
     public final int arity;

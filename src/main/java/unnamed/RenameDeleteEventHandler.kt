@@ -9,6 +9,7 @@ import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity
 import java.util.Collections
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Handles the pending [UiEvent]: shows a message, opens the matching dialog or

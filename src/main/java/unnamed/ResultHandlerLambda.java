@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * id 0 sends the result to handleFailure, and any other id to handleSuccess. The argument must be
  * a QueryResult.

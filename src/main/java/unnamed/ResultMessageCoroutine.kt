@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.coffeebeanventures.easyvoicerecorder.R
+import kotlin.Unit
 
 /**
  * Shows a message or runs the matching callback for one file operation event; a null event does

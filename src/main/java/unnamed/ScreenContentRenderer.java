@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.Unit;
 
 /**
  * Composable content blocks for buttons, dialogs and help screens; {@code kind} selects which one is drawn.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenRenderer implements Function2 {
     public final int variant;
     public final SliderState state;

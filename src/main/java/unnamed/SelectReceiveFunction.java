@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectReceiveFunction extends FunctionReference implements Function3 {
     public static final SelectReceiveFunction REGISTER_SELECT_FOR_RECEIVE;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.Unit;
 
 /**
  * Its behaviour is chosen by mode. Mode 0 adds the text selection path between startOffset and

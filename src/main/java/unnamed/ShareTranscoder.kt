@@ -12,6 +12,7 @@ import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
+import kotlin.Unit
 
 /**
  * Converts WAV items to the chosen format for sharing. All other items, and any that fail, are

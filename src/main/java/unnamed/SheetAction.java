@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetAction implements Function0 {
     public final int mode;
     public final RippleHost sheet;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One suspend lambda with five bodies picked by kind. Kind 0 navigates to a Uri, 1 applies a

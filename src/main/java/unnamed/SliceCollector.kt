@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import kotlin.Unit
 
 internal class SliceCollector(
     private val emitter: FlowCollector<Any?>?,

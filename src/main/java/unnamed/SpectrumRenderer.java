@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SpectrumRenderer implements Function1 {
     public final long startColor;
     public final long midColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several actions on the held state, chosen by kind; the state must hold the type the
  * chosen case casts to.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two coroutine bodies chosen by switchId. The payload is a FileListViewModel for id 0 and a
  * ViewModelHolder for any other id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument suspend lambda. create stores the receiver in result, and the body reads that field
  * rather than its own parameter.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves three call shapes chosen by variant. The 12-argument constructor sets variant 0

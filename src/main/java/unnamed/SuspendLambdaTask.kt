@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.chromium.net.UrlResponseInfo
+import kotlin.Unit
 
 /** Several suspend lambda bodies sharing one class; [caseId] selects the body that runs. */
 class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 /**
  * Runs one of several fixed actions chosen by kind. Each kind expects target to be one specific

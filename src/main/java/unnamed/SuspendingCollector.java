@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendingCollector implements Selector {
     public final MutexLock mutex = new MutexLock();
     public final MutableValue stateFlow = StateUtils.mutableOf(null);

@@ -13,6 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.sync.withLock
+import kotlin.Unit
 
 // Runs one of several suspending steps, selected by kind.
 class SuspendingTask(

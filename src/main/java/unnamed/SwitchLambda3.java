@@ -8,6 +8,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 // One class backing several two-argument lambdas; kind selects the body.
 public final class SwitchLambda3 implements Function2 {

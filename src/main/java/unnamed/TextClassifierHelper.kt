@@ -5,6 +5,7 @@ import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.CoroutineContext
+import kotlin.Unit
 
 class TextClassifierHelper(val coroutineContext: CoroutineContext, val context: Context, val settings: TextRole, val localeSource: TextClassifierSource?) {
     val mutex = Mutex()

@@ -9,6 +9,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /** Models the theme settings screen. */
 public final class ThemeViewModel extends BaseViewModel

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Two renderers share this class, chosen by which constructor ran. Mode 0 draws the toolbar row

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.Unit;
 
 /**
  * Composable content for the transcription promo; the index selects the body text or the start

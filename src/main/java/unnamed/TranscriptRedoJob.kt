@@ -4,6 +4,7 @@ import android.net.Uri
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
+import kotlin.Unit
 
 /** Handles redoing a transcription. */
 class TranscriptRedoJob(

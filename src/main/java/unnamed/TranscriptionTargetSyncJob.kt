@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
+import kotlin.Unit
 
 /**
  * Selects one of two behaviours by `state`: 0 turns an id from upstream into an outcome flow, 1

@@ -5,6 +5,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlin.Unit
 
 /**
  * Adds a cut (kind 0), adds a trim (kind 1) or restores a selection and seeks (kind 2).

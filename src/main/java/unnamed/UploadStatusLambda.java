@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class UploadStatusLambda extends SuspendLambda implements Function2 {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Holds one view model and a variant that selects what invoke does with an incoming event; the

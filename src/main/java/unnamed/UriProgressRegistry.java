@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds one replaying progress flow per URI, plus pending and completed URI sets. updateFlow sends

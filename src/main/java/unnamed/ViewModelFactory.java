@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class ViewModelFactory implements Function4 {
     public final SyncRequest navHostController;

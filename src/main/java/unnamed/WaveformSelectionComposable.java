@@ -3,6 +3,7 @@ package unnamed;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the waveform, the selection thumbs, the playhead and a full-size drag

@@ -12,6 +12,7 @@ import dramerex.AdSignalStep;
 import dramerex.AdWebView;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 public final class WebViewLoadCoroutine extends SuspendLambda implements Function2 {
     public final int branch;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class dh4(
     val w: f4b
 ) {

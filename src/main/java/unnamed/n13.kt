@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class SyncCoroutine(private val owner: FileListViewModel, private val switchId: Int) : suspend (CoroutineScope) -> Unit {
 

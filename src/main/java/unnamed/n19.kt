@@ -3,6 +3,7 @@ package unnamed
 import java.util.Collections
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class PackRemovalCoroutine(private val model: EventGroupLike, private val session: RawClientLike, private val switchId: Int) : suspend (CoroutineScope) -> Unit {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ItemSelectionCoroutine(
     private val selectedByCurrentHierarchy: BooleanHolder,
     private val levelState: AnimationHolder,

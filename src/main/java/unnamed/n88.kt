@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class SpringFlingSpec(private val scrollState: ScrollStateHolder, private val decay: DecaySpec, private val animationSpec: SnapSpec) :
     FlingHandler {
     private val friction: UnitScaleContext = MotionScales.defaultScale

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.coffeebeanventures.easyvoicerecorder.R
+import kotlin.Unit
 
 /**
  * kind selects which about link is opened; values 0 to 6 each have their own branch.

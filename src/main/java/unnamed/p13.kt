@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.Unit
 
 class p13(
     private val model: FileListViewModel,

@@ -61,6 +61,7 @@ import unnamed.m80;
 import unnamed.oG0;
 import unnamed.p20;
 import unnamed.r4;
+import kotlin.Unit;
 
 @Keep
 public final class AdvancedAndTroubleshootingSettingsFragment extends BasePreferenceFragment {
@@ -302,7 +303,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
         }
     }
 
-    private static final By0 bindPauseOnCallPreferenceOnce(final AdvancedAndTroubleshootingSettingsFragment fragment, final ConsumableFlag handled) {
+    private static final Unit bindPauseOnCallPreferenceOnce(final AdvancedAndTroubleshootingSettingsFragment fragment, final ConsumableFlag handled) {
         // The flag is set before the work runs, so a later delivery of the same event is a no-op.
         if (!handled.consumed) {
             handled.consumed = true;
@@ -316,7 +317,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
         preference.E(fragment.viewModel.settings.isPauseRecordingOnCallReceivedEnabled());
     }
 
-    private static final By0 bindSilenceDevicePreferenceOnce(final AdvancedAndTroubleshootingSettingsFragment fragment, final ConsumableFlag handled) {
+    private static final Unit bindSilenceDevicePreferenceOnce(final AdvancedAndTroubleshootingSettingsFragment fragment, final ConsumableFlag handled) {
         if (!handled.consumed) {
             handled.consumed = true;
             bindSilenceDeviceValue(fragment);
@@ -337,14 +338,14 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
         return true;
     }
 
-    private static final By0 showGdprFormError(final Activity hostActivity, final Exception ex) {
+    private static final Unit showGdprFormError(final Activity hostActivity, final Exception ex) {
         ErrorLogger.error("Couldn't show GDPR form", ex);
         // The exception text itself is shown to the user.
         SettingsPrefs.showMessage(hostActivity, ex.toString());
         return By0.a;
     }
 
-    private static final By0 hideAdvertisingCategory(final ConsentRequest consentForm, final PreferenceCategory preferenceCategory) {
+    private static final Unit hideAdvertisingCategory(final ConsentRequest consentForm, final PreferenceCategory preferenceCategory) {
         consentForm.getClass();
         preferenceCategory.A(false);
         return By0.a;
@@ -378,7 +379,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
         return true;
     }
 
-    private static final By0 updateCheckedState(final TwoStatePreference preference, final m80 listener, final Boolean isEnabled) {
+    private static final Unit updateCheckedState(final TwoStatePreference preference, final m80 listener, final Boolean isEnabled) {
         // Update the checked state without notifying the change listener.
         preference.g = null;
         preference.E(isEnabled);
@@ -386,7 +387,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
         return By0.a;
     }
 
-    private static final By0 requestPauseOnCallPermissionOnce(final AdvancedAndTroubleshootingSettingsFragment fragment, final ConsumableFlag handled) {
+    private static final Unit requestPauseOnCallPermissionOnce(final AdvancedAndTroubleshootingSettingsFragment fragment, final ConsumableFlag handled) {
         if (!handled.consumed) {
             handled.consumed = true;
             requestPauseOnCallPermission(fragment);
@@ -408,7 +409,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
         StorageUtils.requestPermissions(fragment, permissionRequestCode, permissions);
     }
 
-    private static final By0 requestSilenceDeviceNotificationPolicyPermissionOnce(final AdvancedAndTroubleshootingSettingsFragment fragment, final ConsumableFlag handled) {
+    private static final Unit requestSilenceDeviceNotificationPolicyPermissionOnce(final AdvancedAndTroubleshootingSettingsFragment fragment, final ConsumableFlag handled) {
         if (!handled.consumed) {
             handled.consumed = true;
             requestSilenceDeviceNotificationPolicyPermission(fragment);

@@ -64,6 +64,7 @@ import unnamed.m80;
 import unnamed.oG0;
 import unnamed.p20;
 import unnamed.r4;
+import kotlin.Unit;
 
 @Keep
 public final class FileSettingsFragment extends BasePreferenceFragment {
@@ -345,7 +346,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
 
 //<editor-fold desc="Consumable helpers">
 
-    private static By0 openDocumentTreeIfNeeded(
+    private static Unit openDocumentTreeIfNeeded(
             final FileSettingsFragment ctx,
             final ConsumableFlag q) {
         // Mark the event handled before acting, so a value delivered again to a new observer, such
@@ -357,7 +358,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
         return By0.a;
     }
 
-    private static By0 refreshFileNameSummaryIfNeeded(final FileSettingsFragment ctx, final ConsumableFlag e) {
+    private static Unit refreshFileNameSummaryIfNeeded(final FileSettingsFragment ctx, final ConsumableFlag e) {
         // Same one-shot rule as the other helpers: only the first observer to see this flag
         // refreshes the summary.
         if (!e.handled) {
@@ -367,7 +368,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
         return By0.a;
     }
 
-    private static By0 openFolderSelectorIfNeeded(
+    private static Unit openFolderSelectorIfNeeded(
             final FileSettingsFragment ctx,
             final FolderSelectRequest r) {
         // The request carries the folder URI from the time of the click; once handled, a
@@ -379,7 +380,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
         return By0.a;
     }
 
-    private static By0 showStorageDialogIfNeeded(
+    private static Unit showStorageDialogIfNeeded(
             final FileSettingsFragment ctx,
             final ConsumableFlag e) {
         // Consume the flag first so the storage dialog is shown once per request, not once per
@@ -395,7 +396,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
      * This runs for every value the checked-state live data emits, including the first one
      * delivered on subscribe, so the listener swap has to wrap every programmatic state change.
      */
-    private static By0 bindCheckedStateNow(
+    private static Unit bindCheckedStateNow(
             final TwoStatePreference p,
             final m80 l,
             final Boolean v) {
@@ -410,7 +411,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
         return By0.a;
     }
 
-    private static By0 updateHideSummaryNow(
+    private static Unit updateHideSummaryNow(
             final TwoStatePreference p,
             final FileSettingsFragment ctx,
             final Boolean d) {

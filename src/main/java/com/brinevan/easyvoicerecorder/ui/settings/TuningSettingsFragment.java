@@ -52,7 +52,7 @@ import unnamed.SampleRates;
 import unnamed.TuningObserver;
 import unnamed.TuningPreferenceListener;
 import unnamed.DeviceTypeMatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelProvider;
 import unnamed.ViewTreeHelper;
 import unnamed.ErrorLogger;
