@@ -2,6 +2,8 @@ package unnamed;
 
 import com.brinevan.easyvoicerecorder.feature.about.AboutActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 wraps the screen in the theme and passes in a variant 1 instance, which renders

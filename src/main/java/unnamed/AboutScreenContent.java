@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the About screen, invoked with padding values, a composer and change flags. The show
  * flags hide rows, and the click callbacks pass through unchanged.
  */
-public final class AboutScreenContent implements rl3 {
+public final class AboutScreenContent implements Function3 {
 
     public final kl3 onWhatsNewClick;
     public final boolean showRateApp;

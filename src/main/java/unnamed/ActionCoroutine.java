@@ -4,12 +4,15 @@ import dramerex.et0;
 import dramerex.tx0;
 
 import android.view.View;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend block whose kind selects the receiver and the body: 0 Dismissable, 1 JobHolder, 2
  * FileListRefresher, 3 cu5, 4 tx0.
  */
-public final class ActionCoroutine extends ji8 implements ol3 {
+public final class ActionCoroutine extends ji8 implements Function2 {
     public final int kind;
     public final Object receiver;
     public boolean flag;
@@ -18,20 +21,20 @@ public final class ActionCoroutine extends ji8 implements ol3 {
      * This constructor leaves flag false, because for kind 0 create sets it from the Boolean
      * argument.
      */
-    public ActionCoroutine(Dismissable dismissable, ji1 continuation) {
+    public ActionCoroutine(Dismissable dismissable, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.receiver = dismissable;
     }
 
-    public ActionCoroutine(boolean flag, Object receiver, ji1 continuation, int kind) {
+    public ActionCoroutine(boolean flag, Object receiver, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.flag = flag;
         this.receiver = receiver;
     }
 
-    public ActionCoroutine(tx0 controller, boolean flag, ji1 continuation) {
+    public ActionCoroutine(tx0 controller, boolean flag, Continuation continuation) {
         super(2, continuation);
         this.kind = 4;
         this.receiver = controller;
@@ -39,7 +42,7 @@ public final class ActionCoroutine extends ji8 implements ol3 {
     }
 
     @Override
-    public final ji1 create(Object value, ji1 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // create makes a fresh instance carrying the same receiver and flag. Kind 0 instead takes
         // flag from the incoming value.
         switch (this.kind) {
@@ -65,28 +68,28 @@ public final class ActionCoroutine extends ji8 implements ol3 {
                 // Kind 0 passes its Boolean through create. Kinds 1 to 3 hand the scope to create,
                 // which ignores it and keeps this.flag.
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                ActionCoroutine coroutine = (ActionCoroutine) create(Boolean.valueOf(booleanValue), (ji1) completion);
+                ActionCoroutine coroutine = (ActionCoroutine) create(Boolean.valueOf(booleanValue), (Continuation) completion);
                 ae9 unit = ae9.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                ActionCoroutine coroutine2 = (ActionCoroutine) create((yj1) value, (ji1) completion);
+                ActionCoroutine coroutine2 = (ActionCoroutine) create((CoroutineScope) value, (Continuation) completion);
                 ae9 unit2 = ae9.a;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                ActionCoroutine coroutine3 = (ActionCoroutine) create((yj1) value, (ji1) completion);
+                ActionCoroutine coroutine3 = (ActionCoroutine) create((CoroutineScope) value, (Continuation) completion);
                 ae9 unit3 = ae9.a;
                 coroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                ActionCoroutine coroutine4 = (ActionCoroutine) create((yj1) value, (ji1) completion);
+                ActionCoroutine coroutine4 = (ActionCoroutine) create((CoroutineScope) value, (Continuation) completion);
                 ae9 unit4 = ae9.a;
                 coroutine4.invokeSuspend(unit4);
                 return unit4;
             default:
-                yj1 scope = (yj1) value;
-                ji1 continuation = (ji1) completion;
+                CoroutineScope scope = (CoroutineScope) value;
+                Continuation continuation = (Continuation) completion;
                 ActionCoroutine coroutine5 = new ActionCoroutine((tx0) this.receiver, this.flag, continuation);
                 ae9 unit5 = ae9.a;
                 coroutine5.invokeSuspend(unit5);

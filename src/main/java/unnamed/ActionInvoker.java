@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This function reference selects one action by functionId. Cases 0–12 expect a

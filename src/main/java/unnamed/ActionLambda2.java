@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda2 implements ol3 {
+public final class ActionLambda2 implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object content;
     public final boolean enabled;
     public final Object first;
-    public final ol3 handler;
+    public final Function2 handler;
     public final int changed;
     public final Object modifier;
     public final String label;
@@ -19,7 +20,7 @@ public final class ActionLambda2 implements ol3 {
     public final Object third;
     public final Object owner;
 
-    public ActionLambda2(final ConnectivityCheck owner, final boolean flag, final String label, final ol3 handler, final do5 modifier, final boolean enabled, final ol3 fourth, final f71 scope, final LoadState first, final LoadState second, final qq2 third, final SizeProvider content, final f71 stateOwner, final int changed) {
+    public ActionLambda2(final ConnectivityCheck owner, final boolean flag, final String label, final Function2 handler, final do5 modifier, final boolean enabled, final Function2 fourth, final f71 scope, final LoadState first, final LoadState second, final qq2 third, final SizeProvider content, final f71 stateOwner, final int changed) {
         this.kind = 0;
         this.owner = owner;
         this.flag = flag;
@@ -37,7 +38,7 @@ public final class ActionLambda2 implements ol3 {
         this.changed = changed;
     }
 
-    public ActionLambda2(final boolean flag, final String label, final List owner, final bp7 fourth, final kl3 modifier, final ll3 scope, final ll3 stateOwner, final ll3 first, final ll3 second, final ll3 third, final ol3 handler, final PlaybackState2 content, final boolean enabled, final int changed) {
+    public ActionLambda2(final boolean flag, final String label, final List owner, final bp7 fourth, final kl3 modifier, final ll3 scope, final ll3 stateOwner, final ll3 first, final ll3 second, final ll3 third, final Function2 handler, final PlaybackState2 content, final boolean enabled, final int changed) {
         this.kind = 1;
         this.flag = flag;
         this.label = label;
@@ -76,7 +77,7 @@ public final class ActionLambda2 implements ol3 {
             case 0: {
                 final ConnectivityCheck owner = (ConnectivityCheck) this.owner;
                 final do5 modifier = (do5) this.modifier;
-                final ol3 fourth = (ol3) this.fourth;
+                final Function2 fourth = (Function2) this.fourth;
                 final f71 scope = (f71) this.scope;
                 final LoadState loadState = (LoadState) this.first;
                 final LoadState loadState2 = (LoadState) this.second;

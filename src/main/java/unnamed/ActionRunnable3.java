@@ -6,6 +6,8 @@ import com.brinevan.easyvoicerecorder.service.RecorderService;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A three-argument callback. What first, second and third hold depends on variant, and each case

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callable covering many small actions: kind picks the branch, and first and second must hold
@@ -123,7 +124,7 @@ public final class ActionRunner implements NoArgFunction {
                 }
                 return annotatedText;
             case 8:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 DismissTarget dismissTarget = (DismissTarget) this.second;
                 // Returns TRUE as soon as the job is launched, not when it finishes.
                 ItemsHost.launchJob(coroutineScope2, null, 0, new ScopedTask(dismissTarget, null, 0), 3);

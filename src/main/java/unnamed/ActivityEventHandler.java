@@ -5,6 +5,7 @@ import dramerex.iy0;
 import dramerex.tx0;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class ActivityEventHandler implements MessageHandler {
 
@@ -13,7 +14,7 @@ public final class ActivityEventHandler implements MessageHandler {
      * order. Any other map does nothing.
      */
     @Override
-    public final Object handleLifecycleEvent(tx0 source, Map map, ji1 continuation) {
+    public final Object handleLifecycleEvent(tx0 source, Map map, Continuation continuation) {
         if (map.keySet().contains("start")) {
             iy0 tracker = source.y;
             tracker.l.incrementAndGet();

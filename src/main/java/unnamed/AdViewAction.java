@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AdViewAction extends LambdaBase implements Function0 {
     public final int kind;

@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for the activity hooks a(), a(AdActivity) and d(), with the list and selection helpers.
@@ -131,7 +132,7 @@ public abstract class AdViewHelpers implements fo9, dca {
                 composer.j0(effect);
                 itemsEffect = effect;
             }
-            hu1.m(controller, scrollKey, currentItems, (ol3) itemsEffect, composer);
+            hu1.m(controller, scrollKey, currentItems, (Function2) itemsEffect, composer);
             Integer targetKey = ((Number) targetIndexState.getValue()).intValue();
             boolean targetEffectChanged = composer.g(targetIndexState) | controllerBits == 4 | composer.g(speakerState) | composer.g(shuffleState);
             Object targetEffect = composer.N();
@@ -145,7 +146,7 @@ public abstract class AdViewHelpers implements fo9, dca {
                 composer.j0(effect);
                 targetEffect = effect;
             }
-            hu1.m(controller, targetKey, translations, (ol3) targetEffect, composer);
+            hu1.m(controller, targetKey, translations, (Function2) targetEffect, composer);
             Boolean translationKey = showTranslation;
             // 16384 is the showTranslation slot marked changed.
             boolean translationEffectChanged = (allDirty & 0xe000) == 16384 | composer.g(targetState) | controllerBits == 4 | composer.g(shuffle);
@@ -155,7 +156,7 @@ public abstract class AdViewHelpers implements fo9, dca {
                 composer.j0(effect);
                 translationEffect = effect;
             }
-            hu1.l(controller, translationKey, (ol3) translationEffect, composer);
+            hu1.l(controller, translationKey, (Function2) translationEffect, composer);
             // controllerUnchanged is never set to true, so this term is true only when
             // controllerBits == 4.
             boolean clickEffectChanged = (controllerBits == 4 ? true : controllerUnchanged) | composer.g(itemClickState) | composer.g(itemsState) | composer.g(positionState);
@@ -165,7 +166,7 @@ public abstract class AdViewHelpers implements fo9, dca {
                 composer.j0(effect);
                 clickEffect = effect;
             }
-            hu1.k((ol3) clickEffect, composer, controller);
+            hu1.k((Function2) clickEffect, composer, controller);
         } else {
             composer.T();
         }

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import java.util.HashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex selects the action: 0 detaches the view from its owner, 1 installs the update

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.SortedSet;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppUtils4 {
 
@@ -330,7 +331,7 @@ public abstract class AppUtils4 {
             launchEffect = new ObserverEffectLambda(16, null, resumeObserver);
             composer.updateRememberedValue(launchEffect);
         }
-        CoroutineUtils.launchedEffect((Lambda2) launchEffect, composer, UnitValue.INSTANCE);
+        CoroutineUtils.launchedEffect((Function2) launchEffect, composer, UnitValue.INSTANCE);
         LifecycleEvent2 resumeEvent = LifecycleEvent2.ON_RESUME;
         boolean resumeChanged = composer.changedInstance(resumeObserver);
         Object resumeCallback = composer.rememberedValue();

@@ -33,6 +33,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 import org.chromium.net.CronetException;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class AppUtils6 {
     public static VectorIcon cachedIcon;
@@ -874,7 +875,7 @@ public abstract class AppUtils6 {
         return Objects.equals(mimeType, "audio/vnd.dts") || Objects.equals(mimeType, "audio/vnd.dts.hd");
     }
 
-    public static ListenableFuture2 launchFuture(CoroutineContext3 context, Callback2 block) {
+    public static ListenableFuture2 launchFuture(CoroutineContext context, Callback2 block) {
         return FutureFactory.future(new TaskRunner(context, block));
     }
 

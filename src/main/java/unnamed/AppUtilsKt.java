@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppUtilsKt {
    public static VectorIcon cachedIconA;
@@ -955,7 +956,7 @@ public abstract class AppUtilsKt {
       return deviceIdHash;
    }
 
-   public static final void pickerDialog(int initialIndex, boolean initialFlag, Lambda2 onConfirm, Lambda0 onDismiss, UiComposer composer, int changed) {
+   public static final void pickerDialog(int initialIndex, boolean initialFlag, Function2 onConfirm, Lambda0 onDismiss, UiComposer composer, int changed) {
       composer.startRestartGroup(1329088148);
       int dirty = (composer.changedInt(initialIndex) ? 4 : 2) | changed | (composer.changedBoolean(initialFlag) ? 32 : 16)
             | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);

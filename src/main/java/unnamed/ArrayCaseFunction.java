@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds several small function bodies; {@link #caseId} selects the one that runs

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class AudioCutSaver implements Function2 {
     public final RecoverableMuxer muxer;

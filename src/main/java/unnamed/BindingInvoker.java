@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps the arguments for a later bc6.g call. The second invocation argument is unboxed and
  * otherwise ignored.
  */
-public final class BindingInvoker implements ol3 {
+public final class BindingInvoker implements Function2 {
    public final ib6 session;
    public final String tag;
    public final do5 callback;

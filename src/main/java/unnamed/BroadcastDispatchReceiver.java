@@ -11,6 +11,8 @@ import android.os.SystemClock;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One receiver class serves several unrelated registrations. The kind value picks the branch in
@@ -191,7 +193,7 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 				FileListViewModel3 viewModel = (FileListViewModel3) target;
 				String action = intent != null ? intent.getAction() : null;
 				if (!ObjectUtils.areEqual(action, "BROADCAST_FILE_LIST_NEEDS_REFRESH")) return;
-				CoroutineScope2 scope = Assertions.viewModelScope(viewModel);
+				CoroutineScope scope = Assertions.viewModelScope(viewModel);
 				ServiceCallCoroutine coroutine = new ServiceCallCoroutine(viewModel, null, 0);
 				ItemsHost.startCoroutineWithDefaults(scope, null, 0, coroutine, 3);
 				return;
@@ -265,7 +267,7 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 				if (!ObjectUtils.areEqual(action, "BROADCAST_FILE_LIST_NEEDS_REFRESH")) return;
 				TranscriptionViewModel2 viewModel = (TranscriptionViewModel2) target;
 				CoroutineStateHolder holder = viewModel.sessionState;
-				CoroutineScope2 scope = (CoroutineScope2) holder.scope;
+				CoroutineScope scope = (CoroutineScope) holder.scope;
 				RefreshAction action2 = new RefreshAction(holder,null);
 				ItemsHost.startCoroutineWithDefaults(scope, null, 0, action2, 3);
 				return;
@@ -280,7 +282,7 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 				if (action == null) return;
 				if (!ObjectUtils.areEqual(action, "BROADCAST_ON_REWARD_RECEIVED_FOR_VIEWER_EDIT_RECORDING")) return;
 				TranscriptionViewModel viewModel = (TranscriptionViewModel) target;
-				CoroutineScope2 scope = Assertions.viewModelScope(viewModel);
+				CoroutineScope scope = Assertions.viewModelScope(viewModel);
 				TranscodeShareCoroutine action2 = new TranscodeShareCoroutine(intent, viewModel, null);
 				ItemsHost.startCoroutineWithDefaults(scope, null, 0, action2, 3);
 				return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 is a key predicate over the held Bundle; any other mode collects visited nodes into the

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One label or section per classId. invoke casts its three arguments differently per case and
  * returns ae9.a from every branch.
  */
-public final class ButtonActionRenderer implements rl3 {
+public final class ButtonActionRenderer implements Function3 {
     public final int classId;
 
     /**

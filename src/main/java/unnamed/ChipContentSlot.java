@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ChipContentSlot implements Function2 {
     public final int kind;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.brinevan.easyvoicerecorder.feature.cloud.status.CloudStatusActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument body chosen by kind. Kind 0 wraps a kind-1 instance in StatusTheme, and kind 1
  * draws the status content.
  */
-public final class CloudStatusLambda implements ol3 {
+public final class CloudStatusLambda implements Function2 {
     public final int kind;
     public final CloudStatusActivity activity;
 

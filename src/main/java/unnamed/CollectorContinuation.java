@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorContinuation extends li1 {
     public final SwitchedFlowMapper $collector;
     public Object result;
     public int label;
 
-    public CollectorContinuation(SwitchedFlowMapper collector, ji1 completion) {
+    public CollectorContinuation(SwitchedFlowMapper collector, Continuation completion) {
         super(completion);
         this.$collector = collector;
     }

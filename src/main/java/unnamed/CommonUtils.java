@@ -35,6 +35,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CommonUtils {
 
@@ -812,7 +813,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ColorTintContent(long j, ComposeState style, ol3 content, qm3 composer, int i) {
+    public static final void ColorTintContent(long j, ComposeState style, Function2 content, qm3 composer, int i) {
         composer.a0(-684938728);
         int i1;
         if ((i & 6) == 0) {

@@ -5,6 +5,9 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Runs one of several composable calls, chosen by caseId.
 public final class ComposableCall implements Function2 {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders with the stored values. The change flags passed to invoke are unboxed but never used.
  */
-public final class ComposableContentLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposableContentLambda extends LambdaBase implements Function2 {
     public final UiModifier modifier;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final int value;
     public final int n;
 
-    public ComposableContentLambda(UiModifier modifier, TwoArgFunction content, int value, int n) {
+    public ComposableContentLambda(UiModifier modifier, Function2 content, int value, int n) {
         super(2);
         this.modifier = modifier;
         this.content = content;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes render with the captured arguments, so the content can be composed again without its
  * caller.
  */
-public final class ComposableInvoker implements Lambda2 {
+public final class ComposableInvoker implements Function2 {
     public final Dispatcher dispatcher;
     public final Lambda1 callback;
     public final Modifier2 modifier;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two drawing variants share state and key. The constructor used fixes kind, and invoke branches
  * on it.
  */
-public final class ComposableLambda implements ol3 {
+public final class ComposableLambda implements Function2 {
 
     public final int kind;
     public final long key;

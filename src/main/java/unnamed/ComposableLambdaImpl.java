@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable body chosen by tag. Tag 0 renders a ClassReflectorLite, tag 1 a

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeLambda2 implements ol3 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda2 implements Function2 {
     public final boolean enabled;
     public final int changedFlags;
 

@@ -9,12 +9,14 @@ import com.brinevan.easyvoicerecorder.feature.settings.SettingsActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body per kind value, with its arguments held in four untyped slots; invoke
  * switches on kind and casts each slot to the type that branch expects.
  */
-public final class ComposeLambda3 implements ol3 {
+public final class ComposeLambda3 implements Function2 {
     /**
      * A slot's type depends on kind. A value of the wrong type for its kind only fails, with a
      * ClassCastException, when invoke reaches the cast.
@@ -279,7 +281,7 @@ public final class ComposeLambda3 implements ol3 {
                 return unit;
             }
             case 3: {
-                ol3 onResult = (ol3) slotD;
+                Function2 onResult = (Function2) slotD;
                 CollectState firstState = (CollectState) slotB;
                 CollectState secondState = (CollectState) slotE;
                 kl3 onClick = (kl3) slotC;
@@ -404,7 +406,7 @@ public final class ComposeLambda3 implements ol3 {
                 return unit;
             }
             case 13: {
-                CoroutineScope2 scope = (CoroutineScope2) slotD;
+                CoroutineScope scope = (CoroutineScope) slotD;
                 ContextHolder2 holder = (ContextHolder2) slotB;
                 Context context = (Context) slotE;
                 kl3 onDone = (kl3) slotC;
@@ -444,7 +446,7 @@ public final class ComposeLambda3 implements ol3 {
                         remembered = new CoroutineTaskLambda(bundle, settingsActivity, navController, null, 20);
                         composer.j0(remembered);
                     }
-                    CoroutineUtils.launchedEffect((ol3) remembered, composer, unit);
+                    CoroutineUtils.launchedEffect((Function2) remembered, composer, unit);
                 } else {
                     composer.T();
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeLambda4 implements ol3 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda4 implements Function2 {
     public final int kind;
     public final String label;
     public final boolean selected;

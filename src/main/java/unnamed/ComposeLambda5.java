@@ -3,11 +3,13 @@ package unnamed;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies of several screens; {@code variant} selects the body.
  */
-public final class ComposeLambda5 implements rl3 {
+public final class ComposeLambda5 implements Function3 {
     /**
      * Each variant casts these fields to different types. Objects placed in the wrong slots for a
      * variant throw ClassCastException on the first invoke.
@@ -87,7 +89,7 @@ public final class ComposeLambda5 implements rl3 {
         TranscriptionViewModel viewModel = (TranscriptionViewModel) this.first;
         PlaybackState2 playbackState2 = (PlaybackState2) this.second;
         yc8 uiState = (yc8) this.third;
-        ol3 content = (ol3) obj;
+        Function2 content = (Function2) obj;
         qm3 composer = (qm3) obj2;
         int intValue = (Integer) obj3;
         // A bit is added only when bits 1 and 2 (mask 6) are both clear: 4 if composer.i(content)
@@ -647,7 +649,7 @@ public final class ComposeLambda5 implements rl3 {
                         composer.j0(effect);
                     }
                     // flag and bitrate are passed again as the values alongside the effect.
-                    CoroutineUtils.l(flagValue, bitrate, (ol3) effect, composer);
+                    CoroutineUtils.l(flagValue, bitrate, (Function2) effect, composer);
                     g41 columnPolicy = f41.a(iy.c, Clock.n, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     pf6 localMap = composer.m();
@@ -848,7 +850,7 @@ public final class ComposeLambda5 implements rl3 {
                         }
                         // The effect is keyed on trialState.c and rebuilt when loadStatus changes.
                         // It receives both loadStatus and status.
-                        CoroutineUtils.k((ol3) effect, composer, key);
+                        CoroutineUtils.k((Function2) effect, composer, key);
                         // The two branches share the menu box and popup but differ in detail. With
                         // flag set, this one also draws two RangeUtils.e buttons and the result
                         // row, and uses AppUtils7.o, wo9 kind 0 and b35 28. The other branch uses

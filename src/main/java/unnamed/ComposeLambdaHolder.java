@@ -7,6 +7,10 @@ import androidx.compose.ui.tooling.PreviewActivity;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the captured arguments of one of several composable lambdas; {@code kind} selects
@@ -349,7 +353,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 return result;
             }
             case 18: {
-                CoroutineScope2 scope = (CoroutineScope2) localFirstArg;
+                CoroutineScope scope = (CoroutineScope) localFirstArg;
                 PositionState position = (PositionState) localSecondArg;
                 TrackItem track = (TrackItem) localThirdArg;
                 float playbackSpeed = (Float) arg1;
@@ -399,7 +403,7 @@ public final class ComposeLambdaHolder implements Function2 {
             case 22: {
                 List effectTypes = (List) localFirstArg;
                 SliderState sliderState = (SliderState) localSecondArg;
-                CoroutineScope2 scope = (CoroutineScope2) localThirdArg;
+                CoroutineScope scope = (CoroutineScope) localThirdArg;
                 Composer composer = (Composer) arg1;
                 int changedMask = (Integer) arg2;
                 if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One callable for several composable call sites. kind decides which target invoke calls and what
  * content and payload are cast to, so each constructor must pair its kind with matching types.
  */
-public final class ComposeLambdaVariant implements ol3 {
+public final class ComposeLambdaVariant implements Function2 {
     public final int kind;
     public final int value;
     public final boolean flag;
@@ -14,7 +16,7 @@ public final class ComposeLambdaVariant implements ol3 {
     /**
      * Always sets kind 1 and ignores the last argument. content must be an ol3 and payload a kl3.
      */
-    public ComposeLambdaVariant(int value, boolean flag, ol3 content, kl3 payload, int ignored) {
+    public ComposeLambdaVariant(int value, boolean flag, Function2 content, kl3 payload, int ignored) {
         this.kind = 1;
         this.value = value;
         this.flag = flag;
@@ -56,7 +58,7 @@ public final class ComposeLambdaVariant implements ol3 {
                 break;
             }
             case 1: {
-                ol3 function2 = (ol3) this.content;
+                Function2 function2 = (Function2) this.content;
                 kl3 function0 = (kl3) this.payload;
                 qm3 composer = (qm3) object;
                 int changed = xn0.c0(1);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many two-slot composable bodies. Index picks the body, both kl3 slots are
  * passed through to it, and every case returns ae9.a.
  */
-public final class ComposeLambdaWrapper implements ol3 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int index;
 
     public final kl3 first;

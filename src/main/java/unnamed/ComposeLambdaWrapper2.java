@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Selects its behavior by kind. Kinds 0 and 1 both return the filter description and differ only
  * in the constant passed to Z; any other kind returns ae9.a.
  */
-public final class ComposeLambdaWrapper2 implements rl3 {
+public final class ComposeLambdaWrapper2 implements Function3 {
     public final int kind;
 
     public ComposeLambdaWrapper2(int kind) {

@@ -4,12 +4,13 @@ import android.app.Activity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda covers four screens. The kind value decides how the eight Object fields
  * are cast back, so a field stored under one type must be read under the same type.
  */
-public final class ComposeLambdaWrapper4 implements Lambda2 {
+public final class ComposeLambdaWrapper4 implements Function2 {
     public final int kind;
     public final Object activityArg;
     public final Object callbackArg;
@@ -235,7 +236,7 @@ public final class ComposeLambdaWrapper4 implements Lambda2 {
                             }
                             // Keyed on Unit, so the effect launches once and keeps running while
                             // this branch stays composed.
-                            Effects.launchedEffect((Lambda2) o9, composer, unit);
+                            Effects.launchedEffect((Function2) o9, composer, unit);
                             ObservedState events = Effects.collectAsState(dialogModel.events, composer);
                             Unit value2 = (Unit) events.getValue();
                             boolean z4 = composer.changed(events) | composer.changed(showDialog) | composer.changedInstance(dialogModel);
@@ -247,7 +248,7 @@ public final class ComposeLambdaWrapper4 implements Lambda2 {
                             }
                             // Keyed on the latest event value, so each new value restarts the
                             // effect.
-                            Effects.launchedEffect((Lambda2) o10, composer, value2);
+                            Effects.launchedEffect((Function2) o10, composer, value2);
                             composer.endGroup(false);
                         } else {
                             // The hidden branch still opens and closes a group, so group structure

@@ -38,6 +38,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeUiUtilsKt {
     public static final Marker emptyMarker = new Marker(0, null);
@@ -77,7 +81,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final CoroutineContext3 mergeContexts(CoroutineContext3 coroutineContext3, CoroutineContext3 other, boolean plusInProgress) {
+    public static final CoroutineContext mergeContexts(CoroutineContext coroutineContext3, CoroutineContext other, boolean plusInProgress) {
         Boolean initial = Boolean.FALSE;
         // Both contexts are folded with the same LambdaKeyWithFlag(6) starting from FALSE, giving
         // one flag per side.
@@ -93,14 +97,14 @@ public abstract class ComposeUiUtilsKt {
         EmptyCoroutineContext2 emptyContext = EmptyCoroutineContext2.a;
         // The left side is folded element by element into an empty context, with plusInProgress
         // passed on to FoldCombiner.
-        CoroutineContext3 coroutineContext32 = (CoroutineContext3) coroutineContext3.fold(combiner, emptyContext);
+        CoroutineContext coroutineContext32 = (CoroutineContext) coroutineContext3.fold(combiner, emptyContext);
         // Whatever remains of the right side is folded with LambdaKeyWithFlag(7) only when its own
         // flag was set.
         if (rightExists) {
-            result.a = ((CoroutineContext3) result.a).fold(new LambdaKeyWithFlag(7), emptyContext);
+            result.a = ((CoroutineContext) result.a).fold(new LambdaKeyWithFlag(7), emptyContext);
         }
         // The right side is added last, so for a key present on both sides its element wins.
-        return coroutineContext32.plus((CoroutineContext3) result.a);
+        return coroutineContext32.plus((CoroutineContext) result.a);
     }
 
     public static final long coerceSeekPosition(fl6 player, long positionMs) {
@@ -350,15 +354,15 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final CoroutineContext3 getCoroutineContextWith(CoroutineScope2 scope, CoroutineContext3 context) {
-        CoroutineContext3 scopeContext = scope.A();
+    public static final CoroutineContext getCoroutineContextWith(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext scopeContext = scope.A();
         // The scope's context comes first, so elements of the given context override it for the
         // same key.
-        CoroutineContext3 combined = mergeContexts(scopeContext, context, true);
+        CoroutineContext combined = mergeContexts(scopeContext, context, true);
         MainDispatcher safeContext = Defaults.DEFAULT_STYLE;
         // Defaults.DEFAULT_STYLE is added only when the merged context is not that object already
         // and has no element under JobKey.u. An existing element there is kept.
-        return combined != safeContext && combined.get(JobKey.u) == null ? combined.plus((CoroutineContext3)safeContext) : combined;
+        return combined != safeContext && combined.get(JobKey.u) == null ? combined.plus((CoroutineContext)safeContext) : combined;
     }
 
     public static String readText(File file) throws IOException {
@@ -499,7 +503,7 @@ public abstract class ComposeUiUtilsKt {
         return value;
     }
 
-    public static final ShadowState findUndispatchedCaller(ji1 continuation, CoroutineContext3 currentContext, Object result) {
+    public static final ShadowState findUndispatchedCaller(Continuation continuation, CoroutineContext currentContext, Object result) {
         boolean isFrame = continuation instanceof ContinuationFrame;
         ShadowState stackFrame = null;
         // The caller chain is only searched for ContinuationFrame continuations, and only when the
@@ -1830,7 +1834,7 @@ public abstract class ComposeUiUtilsKt {
         } return value;
     }
 
-    public static final Modifier2 withHapticFeedback(Modifier2 modifier2, ol3 handler) {
+    public static final Modifier2 withHapticFeedback(Modifier2 modifier2, Function2 handler) {
         return modifier2.y(new pa(handler));
     }
 

@@ -1,23 +1,25 @@
 package unnamed;
 
-public final class ComposedFlow implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposedFlow implements Function2 {
     public final LayoutConfig layoutConfig;
     public final boolean enabled;
     public final Dispatcher dispatcher;
     public final int changed;
     public final ThreeArgFunction thirdContent;
     public final int defaults;
-    public final TwoArgFunction eighthContent;
+    public final Function2 eighthContent;
     public final ContentState contentState;
-    public final TwoArgFunction firstContent;
-    public final TwoArgFunction secondContent;
-    public final TwoArgFunction fourthContent;
+    public final Function2 firstContent;
+    public final Function2 secondContent;
+    public final Function2 fourthContent;
     public final ContentModifier modifier;
-    public final TwoArgFunction fifthContent;
-    public final TwoArgFunction sixthContent;
-    public final TwoArgFunction seventhContent;
+    public final Function2 fifthContent;
+    public final Function2 sixthContent;
+    public final Function2 seventhContent;
 
-    public ComposedFlow(TwoArgFunction firstContent, TwoArgFunction secondContent, ThreeArgFunction thirdContent, TwoArgFunction fourthContent, TwoArgFunction fifthContent, TwoArgFunction sixthContent, TwoArgFunction seventhContent, boolean enabled, LayoutConfig layoutConfig, ContentState contentState, Dispatcher dispatcher, TwoArgFunction eighthContent, ContentModifier modifier, int changed, int defaults) {
+    public ComposedFlow(Function2 firstContent, Function2 secondContent, ThreeArgFunction thirdContent, Function2 fourthContent, Function2 fifthContent, Function2 sixthContent, Function2 seventhContent, boolean enabled, LayoutConfig layoutConfig, ContentState contentState, Dispatcher dispatcher, Function2 eighthContent, ContentModifier modifier, int changed, int defaults) {
         this.firstContent = firstContent;
         this.secondContent = secondContent;
         this.thirdContent = thirdContent;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lays out content inside a node tagged "Container". Its modifier reads the state's value through
  * a getter, together with colors and the shape taken from style.
  */
-public final class ContainerComposable implements ol3 {
+public final class ContainerComposable implements Function2 {
     public final cu5 state;
     public final ap8 style;
     public final ca6 colors;
-    public final ol3 content;
+    public final Function2 content;
 
-    public ContainerComposable(cu5 state, ap8 style, ca6 colors, ol3 content) {
+    public ContainerComposable(cu5 state, ap8 style, ca6 colors, Function2 content) {
         this.state = state;
         this.style = style;
         this.colors = colors;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentHostLambda implements ol3 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentHostLambda implements Function2 {
    // 0 = skippable composition, 1 = forced recomposition
    public final int variant;
    public final TabletWarningState state;

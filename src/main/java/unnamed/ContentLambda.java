@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ScreenScaffold with the captured host, callbacks and flags.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements Function2 {
     public final ScaffoldHost host;
     public final NoArgFunction onPrimary;
     public final OneArgFunction onSecondary;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor used picks the mode. Mode 0 always renders. Mode 1 renders only when the
  * composer agrees.
  */
-public final class ContentLambda3 implements ol3 {
+public final class ContentLambda3 implements Function2 {
     public final int mode;
     public final ContentOwner owner;
     public final ContentState state;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLambda4 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda4 implements Function2 {
     public final ComposeHost host;
     public final AdSlotState adSlotState;
     public final ClockSource clock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ContentLayoutKt {
     public static final float DefaultSpacing = 8;
 
@@ -10,7 +12,7 @@ public abstract class ContentLayoutKt {
     public static final void ContentLayout(SegmentRowScope rowScope, boolean selected, Lambda0 onClick,
                                            ShapeHolder shape, Modifier2 modifier, boolean enabled,
                                            SegmentColors colors, StrokeSpec border, PaddingSpec padding,
-                                           Lambda2 contentLeading, Dispatcher contentTrailing,
+                                           Function2 contentLeading, Dispatcher contentTrailing,
                                            ComposeContext composer, int flags) {
         composer.startRestartGroup(1532041126);
 
@@ -48,7 +50,7 @@ public abstract class ContentLayoutKt {
 
         StrokeSpec resolvedBorder;
         SegmentColors resolvedColors;
-        Lambda2 resolvedLeading;
+        Function2 resolvedLeading;
         // 306783378 sets the low bit of all ten fields. The check is false only when bit 0 is
         // clear and every field reads unchanged or static.
         if (composer.shouldExecute(dirty3 & 1, (306783379 & dirty3) != 306783378)) {
@@ -145,7 +147,7 @@ public abstract class ContentLayoutKt {
                 cl = new EffectBlock(adResult, mutableState, null, 28);
                 composer.updateRememberedValue(cl);
             }
-            Lambda2 launchedEffectBlock = (Lambda2) cl;
+            Function2 launchedEffectBlock = (Function2) cl;
             CoroutineUtils.launchEffect(launchedEffectBlock, composer, adResult);
 
             Modifier2 baseModifier = rowScope.fillWeight(modifier, true);
@@ -198,7 +200,7 @@ public abstract class ContentLayoutKt {
         }
     }
 
-    public static final void TopBarLayout(Lambda2 contentLeading, Dispatcher topBarContent,
+    public static final void TopBarLayout(Function2 contentLeading, Dispatcher topBarContent,
                                           PaddingSpec padding, ComposeContext composer, int flags) {
         composer.startRestartGroup(-1069265073);
 
@@ -247,7 +249,7 @@ public abstract class ContentLayoutKt {
             ComposeState leading = StateProviders.provide(10, composer);
 
             RememberedState leadingState = StateHelpers.rememberState(2, composer);
-            Lambda2 leadingLayout = RecorderUtilsKt.rememberTrackedCallback(-1372614088,
+            Function2 leadingLayout = RecorderUtilsKt.rememberTrackedCallback(-1372614088,
                     new ContentBlock(contentLeading, topBarContent, leadingState, 4), composer);
             IconRenderer.renderIcon(leading,
                     leadingLayout,

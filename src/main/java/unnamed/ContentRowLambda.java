@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentRowLambda implements ol3 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRowLambda implements Function2 {
     public final SyncRequest model;
     public final boolean isEnabled;
     public final boolean isChecked;

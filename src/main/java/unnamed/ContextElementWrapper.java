@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElementWrapper implements ContextElement {
     public final ElementState element;
     public static final Key KEY = new Key(28);
@@ -9,7 +12,7 @@ public final class ContextElementWrapper implements ContextElement {
     }
 
     @Override
-    public final CoroutineContext3 plus(CoroutineContext3 coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         return AnimationSpecs2.plus(this, coroutineContext);
     }
 
@@ -29,7 +32,7 @@ public final class ContextElementWrapper implements ContextElement {
     }
 
     @Override
-    public final CoroutineContext3 minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return ItemsHost.getContextElementOrEmpty(this, key);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a Context to a new ContextBuilder configured with the stored width, height, flags and

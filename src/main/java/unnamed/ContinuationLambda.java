@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-argument suspend lambda. The variant picks one of four bodies and the type the argument is

@@ -14,19 +14,22 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks one of five bodies, 0 to 4. create rebuilds a worker with the same kind and fields
  * and only a new continuation.
  */
-public final class ContinuationWorker extends ji8 implements ol3 {
+public final class ContinuationWorker extends ji8 implements Function2 {
 
     public final int kind;
     public final boolean flag;
     public Object adapter;
     public final Object executor;
 
-    public ContinuationWorker(MediaPlaybackController browserSession, boolean flag, ji1 continuation) {
+    public ContinuationWorker(MediaPlaybackController browserSession, boolean flag, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.executor = browserSession;
@@ -36,7 +39,7 @@ public final class ContinuationWorker extends ji8 implements ol3 {
     /**
      * The only constructor that sets kind freely; create uses it for kinds 1 and 4.
      */
-    public ContinuationWorker(Object object, Serializable serializable, boolean z, ji1 continuation, int i) {
+    public ContinuationWorker(Object object, Serializable serializable, boolean z, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.adapter = object;
@@ -44,7 +47,7 @@ public final class ContinuationWorker extends ji8 implements ol3 {
         this.flag = z;
     }
 
-    public ContinuationWorker(boolean flag, Integer value, cu5 state, ji1 continuation) {
+    public ContinuationWorker(boolean flag, Integer value, cu5 state, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.flag = flag;
@@ -52,7 +55,7 @@ public final class ContinuationWorker extends ji8 implements ol3 {
         this.executor = state;
     }
 
-    public ContinuationWorker(String key, ji1 continuation, boolean flag) {
+    public ContinuationWorker(String key, Continuation continuation, boolean flag) {
         super(2, continuation);
         this.kind = 3;
         this.executor = key;
@@ -60,7 +63,7 @@ public final class ContinuationWorker extends ji8 implements ol3 {
     }
 
     @Override
-    public final ji1 create(Object obj, ji1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (kind) {
             case 0:
                 return new ContinuationWorker(flag, (Integer) adapter, (cu5) executor, continuation);
@@ -84,27 +87,27 @@ public final class ContinuationWorker extends ji8 implements ol3 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                ContinuationWorker worker = (ContinuationWorker) create((yj1) obj, (ji1) obj2);
+                ContinuationWorker worker = (ContinuationWorker) create((CoroutineScope) obj, (Continuation) obj2);
                 ae9 unit = ae9.a;
                 worker.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ContinuationWorker worker = (ContinuationWorker) create((yj1) obj, (ji1) obj2);
+                ContinuationWorker worker = (ContinuationWorker) create((CoroutineScope) obj, (Continuation) obj2);
                 ae9 unit = ae9.a;
                 worker.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ContinuationWorker worker = (ContinuationWorker) create((AdCoroutineScope) obj, (ji1) obj2);
+                ContinuationWorker worker = (ContinuationWorker) create((AdCoroutineScope) obj, (Continuation) obj2);
                 ae9 unit = ae9.a;
                 worker.invokeSuspend(unit);
                 return unit;
             }
             case 3:
-                return ((ContinuationWorker) create((dramerex.zu1) obj, (ji1) obj2)).invokeSuspend(ae9.a);
+                return ((ContinuationWorker) create((dramerex.zu1) obj, (Continuation) obj2)).invokeSuspend(ae9.a);
         }
-        ContinuationWorker worker = (ContinuationWorker) create((yj1) obj, (ji1) obj2);
+        ContinuationWorker worker = (ContinuationWorker) create((CoroutineScope) obj, (Continuation) obj2);
         ae9 unit = ae9.a;
         worker.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationWrapper2 extends ContinuationImpl {
 	public SignalChannel source;
 	public FlowCollector flow;

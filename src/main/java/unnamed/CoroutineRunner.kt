@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda that makes one call on owner.manager: kind 0 awaits loader.load, any other kind

@@ -26,6 +26,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This single suspend lambda holds many unrelated bodies, and resumeLabel selects which one runs.
@@ -202,65 +208,65 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
       // throws on this path.
       switch (this.resumeLabel) {
          case 0:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 2:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 3:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 4:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 5:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 6:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 7:
             // This branch skips create but must set thirdArg exactly as create does for label 7.
             CoroutineTaskLambda task = new CoroutineTaskLambda((ResultHolder2)this.firstArg, (Listener2)this.secondArg, (Continuation)p2, 7);
             task.thirdArg = ((ResultWrapper2)p1).value;
             return task.invokeSuspend(Unit.INSTANCE);
          case 8:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 9:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 10:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 11:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 12:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 13:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 14:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 15:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 16:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 17:
             // Label 17's receiver has a different scope type from the other labels.
             return ((CoroutineTaskLambda)this.create((AdCoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 18:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 19:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 20:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 21:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 22:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 23:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 24:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 25:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 26:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 27:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 28:
             return ((CoroutineTaskLambda)this.create((dramerex.ze)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          default:
@@ -585,7 +591,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
             }
             case 12: {
                ResultKt.throwOnFailure($result);
-               CoroutineScope2 $this$launch = (CoroutineScope2)this.thirdArg;
+               CoroutineScope $this$launch = (CoroutineScope)this.thirdArg;
                ProgressTask progressTask = (ProgressTask)this.firstArg;
                ScreenSession session = (ScreenSession)this.secondArg;
                Logger2.launch($this$launch, null, 4, new CoroutineLaunchTask(progressTask, session, null, 1), 1);
@@ -707,7 +713,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
             }
             case 21: {
                ResultKt.throwOnFailure($result);
-               CoroutineScope2 $this$launch = (CoroutineScope2)this.thirdArg;
+               CoroutineScope $this$launch = (CoroutineScope)this.thirdArg;
                RecorderViewModel viewModel = (RecorderViewModel)this.firstArg;
                AdSlotState makeUi = viewModel.adSlot;
                ProgressTask handler = (ProgressTask)this.secondArg;
@@ -720,7 +726,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
             }
             case 22: {
                ResultKt.throwOnFailure($result);
-               CoroutineScope2 $this$launch = (CoroutineScope2)this.thirdArg;
+               CoroutineScope $this$launch = (CoroutineScope)this.thirdArg;
                AdSlotState awaitAdsLoaded = (AdSlotState)this.firstArg;
                ProgressTask handler = (ProgressTask)this.secondArg;
                Logger2.launch($this$launch, null, 4, new CoroutineTask2(awaitAdsLoaded, handler, null, 1), 1);

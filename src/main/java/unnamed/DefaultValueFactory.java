@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a default value chosen by index; every call makes a fresh object where the case
  * constructs one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DeleteResultState {
     public final DeleteResult result;
     public final Function0 onDidSeeResult;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityConverter implements Function1 {
     public final int type; // selects which conversion invoke performs
     public final Density density;

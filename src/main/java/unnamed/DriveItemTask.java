@@ -7,6 +7,7 @@ import com.microsoft.graph.requests.DriveItemCollectionRequest;
 import java.io.FileNotFoundException;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The operation depends only on constructor argument order. (target, name) renames target, and

@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A dialog whose content view is drawn edge to edge and carries the owners of the host view's
@@ -24,7 +26,7 @@ public final class EdgeToEdgeDialog extends ComponentDialogBase {
     public final View view;
     public final DialogLayout composeView;
 
-    public EdgeToEdgeDialog(Function0 onDismissRequest, DialogSettings settings, long color, View view, LayoutDirection layoutDirection, Density density, UUID uuid, Scheduler scheduler, CoroutineScope2 coroutineScope) {
+    public EdgeToEdgeDialog(Function0 onDismissRequest, DialogSettings settings, long color, View view, LayoutDirection layoutDirection, Density density, UUID uuid, Scheduler scheduler, CoroutineScope coroutineScope) {
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
         this.onDismissRequest = onDismissRequest;
         this.settings = settings;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
 
 public final class EditRecordingDialog extends BaseComposeFragment {
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation2 extends li1 {
     public final DataStoreFlowMapper collector;
     public Object result;
     public int label;
 
 
-    public EmitContinuation2(final DataStoreFlowMapper mapper, final ji1 completion) {
+    public EmitContinuation2(final DataStoreFlowMapper mapper, final Continuation completion) {
         super(completion);
         this.collector = mapper;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation4 extends li1 {
    public Object result;
    public int label;
    public final fs1 collector;
 
-   public EmitContinuation4(fs1 collector, ji1 continuation) {
+   public EmitContinuation4(fs1 collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

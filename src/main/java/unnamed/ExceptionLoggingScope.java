@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ExceptionLoggingScope extends AbstractCoroutine {
-    public ExceptionLoggingScope(CoroutineContext3 coroutineContext3, boolean z) {
+    public ExceptionLoggingScope(CoroutineContext coroutineContext3, boolean z) {
         super(coroutineContext3, z);
     }
 

@@ -17,6 +17,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A holder for static helpers, shared constants and the composable screens and layout routines
@@ -560,7 +561,7 @@ public abstract class FileUtils
     }
 
     public static final void animatedEnterExitImpl(TransitionRunner transition, Lambda1 visible, UiModifier modifier, EnterSpec enter,
-            ExitSpec exit, Lambda2 shouldDisposeBlock, ComposableBlock content, UiComposer composer, int changed) {
+            ExitSpec exit, Function2 shouldDisposeBlock, ComposableBlock content, UiComposer composer, int changed) {
         composer.startRestartGroup(1912839215);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1 for the first parameter.
@@ -704,7 +705,7 @@ public abstract class FileUtils
                     rememberedDisposeCheck = new SuspendBlock(childTransition, currentDisposeBlock, null, 7);
                     composer.updateRememberedValue(rememberedDisposeCheck);
                 }
-                Lambda2 disposeCheck = (Lambda2) rememberedDisposeCheck;
+                Function2 disposeCheck = (Function2) rememberedDisposeCheck;
                 Object rememberedDisposed = composer.rememberedValue();
                 // disposed takes its first value from the first evaluation of shouldDisposeBlock.
                 // After that only the launched effect below changes it.
@@ -719,7 +720,7 @@ public abstract class FileUtils
                     rememberedProducer = new DisposeCheckBlock(disposeCheck, disposed, null, 0);
                     composer.updateRememberedValue(rememberedProducer);
                 }
-                EffectHelpers.launchedEffect((Lambda2) rememberedProducer, composer, UnitValue.INSTANCE);
+                EffectHelpers.launchedEffect((Function2) rememberedProducer, composer, UnitValue.INSTANCE);
                 Object childCurrent = childCurrentState.currentValue();
                 VisibilityPhase postExit = VisibilityPhase.PostExit;
                 // The content is removed only when the child is at PostExit, heading to PostExit,
@@ -1156,7 +1157,7 @@ public abstract class FileUtils
             // (0x30000), and content's slot moves from bits 16-18 to bits 22-24 by << 6. The
             // modifier slot stays 0 because a new layout modifier is passed, so the callee
             // compares it.
-            animatedEnterExitImpl(transition, visible, layoutModifier, enter, exit, (Lambda2) rememberedDispose, content, composer, 0x30000 | transitionBits | visibleBits | dirty & 0x1c00 | 0xe000 & dirty | dirty << 6 & 0x1c00000);
+            animatedEnterExitImpl(transition, visible, layoutModifier, enter, exit, (Function2) rememberedDispose, content, composer, 0x30000 | transitionBits | visibleBits | dirty & 0x1c00 | 0xe000 & dirty | dirty << 6 & 0x1c00000);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1196,7 +1197,7 @@ public abstract class FileUtils
                 remembered = new BoxContentBlock(0, measurePolicy, content);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeHelpers.layout(actualModifier, (Lambda2) remembered, composer, dirty & 0xe, 0);
+            ComposeHelpers.layout(actualModifier, (Function2) remembered, composer, dirty & 0xe, 0);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -1261,7 +1262,7 @@ public abstract class FileUtils
                 composer.updateRememberedValue(rememberedOffsetEffect);
             }
             // This effect restarts each time the card's visibility target flips.
-            EffectHelpers.launchedEffect((Lambda2) rememberedOffsetEffect, composer, targetValue);
+            EffectHelpers.launchedEffect((Function2) rememberedOffsetEffect, composer, targetValue);
             boolean currentlyVisible = (Boolean) currentState.getValue();
             float spacing = 8;
             boolean idleAndVisible;
@@ -1279,7 +1280,7 @@ public abstract class FileUtils
                 rememberedIdleEffect = new IdleEffect(idleAndVisible, state, null, 1);
                 composer.updateRememberedValue(rememberedIdleEffect);
             }
-            EffectHelpers.launchedEffect((Lambda2) rememberedIdleEffect, composer, idleKey);
+            EffectHelpers.launchedEffect((Function2) rememberedIdleEffect, composer, idleKey);
             VisibilityState cardVisibility = state.transitionState;
             // Enter is a 300ms fade with the default easing, plus a slide whose start offset is
             // computed from the density.
@@ -1342,7 +1343,7 @@ public abstract class FileUtils
                 composer.updateRememberedValue(dismissEffect);
                 rememberedDismissEffect = dismissEffect;
             }
-            EffectHelpers.launchedEffect3(idle, currentValue, targetValueForDismiss, (Lambda2) rememberedDismissEffect, composer);
+            EffectHelpers.launchedEffect3(idle, currentValue, targetValueForDismiss, (Function2) rememberedDismissEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1508,7 +1509,7 @@ public abstract class FileUtils
                 rememberedEffect = new MenuStateEffect(onMenuExpandedChange, menuExpanded, null, 7);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectHelpers.launchedEffect((Lambda2) rememberedEffect, composer, expandedValue);
+            EffectHelpers.launchedEffect((Function2) rememberedEffect, composer, expandedValue);
             boolean openChanged = composer.changed(menuExpanded);
             Object rememberedOpen = composer.rememberedValue();
             if (openChanged || rememberedOpen == empty) {
@@ -1747,14 +1748,14 @@ public abstract class FileUtils
             rememberedRewind = new SkipSeekLambda(onSeekTo, currentPosition, 0);
             composer.updateRememberedValue(rememberedRewind);
         }
-        Lambda2 onRewind = (Lambda2) rememberedRewind;
+        Function2 onRewind = (Function2) rememberedRewind;
         boolean fastForwardChanged = composer.changed(currentPosition) | composer.changed(onSeekTo);
         Object rememberedFastForward = composer.rememberedValue();
         if (fastForwardChanged || rememberedFastForward == empty) {
             rememberedFastForward = new SkipSeekLambda(onSeekTo, currentPosition, 1);
             composer.updateRememberedValue(rememberedFastForward);
         }
-        Lambda2 onFastForward = (Lambda2) rememberedFastForward;
+        Function2 onFastForward = (Function2) rememberedFastForward;
         boolean rewindDialogChanged = composer.changed(rewindDialogVisible);
         Object rememberedShowRewind = composer.rememberedValue();
         if (rewindDialogChanged || rememberedShowRewind == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Six-argument entry point that turns the list inputs and a filter mode into a list state.
@@ -13,7 +14,7 @@ public final class FilteredListContinuation extends ji8 implements SixArgFunctio
     public boolean showHidden;
     public boolean sortAscending;
 
-    public FilteredListContinuation(final ji1 continuation) {
+    public FilteredListContinuation(final Continuation continuation) {
         super(6, continuation);
     }
 
@@ -26,7 +27,7 @@ public final class FilteredListContinuation extends ji8 implements SixArgFunctio
         final Set tags = (Set) o3;
         final boolean showHidden = (boolean) o4;
         final boolean sortAscending = (boolean) o5;
-        final ji1 continuation = (ji1) o6;
+        final Continuation continuation = (Continuation) o6;
         final FilteredListContinuation filteredListContinuation = new FilteredListContinuation(continuation);
         filteredListContinuation.items = list;
         filteredListContinuation.filterMode = filterMode;

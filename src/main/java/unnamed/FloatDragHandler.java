@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Reads the low 32 bits of a packed offset as a float, its second component, and feeds movement
  * into the anchored state at state.d.
@@ -14,7 +16,7 @@ public final class FloatDragHandler implements fy5 {
    }
 
    @Override
-   public final Object B(long consumed, long available, ji1 continuation) {
+   public final Object B(long consumed, long available, Continuation continuation) {
       // Forwards the second component of the available value to the callback and reports all of it
       // as consumed.
       float velocity = ll9.e(available);
@@ -23,7 +25,7 @@ public final class FloatDragHandler implements fy5 {
    }
 
    @Override
-   public final Object D0(long available, ji1 continuation) {
+   public final Object D0(long available, Continuation continuation) {
       float velocity = ll9.e(available);
       rh anchored = this.state.d;
       float offset = anchored.f();

@@ -1,38 +1,43 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 public class FlowBlockWrapper extends vu0 {
     // 0: wraps a producer block, 1: merges an iterable of flows.
     public final int variant;
     public final Object block;
 
 
-    public FlowBlockWrapper(Iterable iterable, CoroutineContext3 coroutineContext3, int i, int i2) {
+    public FlowBlockWrapper(Iterable iterable, CoroutineContext coroutineContext3, int i, int i2) {
         super(coroutineContext3, i, i2);
         this.variant = 1;
         this.block = iterable;
     }
 
-    public FlowBlockWrapper(ol3 function, CoroutineContext3 coroutineContext3, int i, int i2) {
+    public FlowBlockWrapper(Function2 function, CoroutineContext coroutineContext3, int i, int i2) {
         super(coroutineContext3, i, i2);
         this.variant = 0;
         this.block = (ji8) function;
     }
 
     @Override
-    public vu0 h(CoroutineContext3 coroutineContext3, int i, int i2) {
+    public vu0 h(CoroutineContext coroutineContext3, int i, int i2) {
         switch (this.variant) {
             case 0:
-                return new FlowBlockWrapper((ol3) this.block, coroutineContext3, i, i2);
+                return new FlowBlockWrapper((Function2) this.block, coroutineContext3, i, i2);
             default:
                 return new FlowBlockWrapper((Iterable) this.block, coroutineContext3, i, i2);
         }
     }
 
     @Override
-    public Object g(cv6 producerScope, ji1 continuation) {
+    public Object g(cv6 producerScope, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                Object invoke = ((ol3) this.block).invoke(producerScope, continuation);
+                Object invoke = ((Function2) this.block).invoke(producerScope, continuation);
                 return invoke == zj1.COROUTINE_SUSPENDED ? invoke : ae9.a;
             default:
                 FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(producerScope);
@@ -45,12 +50,12 @@ public class FlowBlockWrapper extends vu0 {
     }
 
     @Override
-    public CompletionCallback j(CoroutineScope2 coroutineScope2) {
+    public CompletionCallback j(CoroutineScope coroutineScope2) {
         switch (this.variant) {
             case 1:
                 ConsumeBlock producerBlock = new ConsumeBlock(2, null, this);
                 Channel2 channel = ChannelFactory.create(this.b, 1, 4);
-                CoroutineContext3 coroutineContext3 = ComposeUiUtilsKt.getCoroutineContextWith(coroutineScope2, this.a);
+                CoroutineContext coroutineContext3 = ComposeUiUtilsKt.getCoroutineContextWith(coroutineScope2, this.a);
                 bv6 coroutine = new bv6(coroutineContext3, channel);
                 coroutine.h0(1, coroutine, producerBlock);
                 return coroutine;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorAdapter implements m93 {
     public final nu7 source;
 
@@ -8,7 +10,7 @@ public final class FlowCollectorAdapter implements m93 {
     }
 
     @Override
-    public final Object emit(Object obj, ji1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result = this.source.c(continuation, obj);
         // COROUTINE_SUSPENDED is passed through; any other result becomes ae9.a.
         return result == zj1.COROUTINE_SUSPENDED ? result : ae9.a;

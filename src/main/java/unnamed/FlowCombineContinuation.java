@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Combines five emitted values into one SpeakerSettingsState. The 6 passed to super counts those
  * five plus the continuation.
@@ -12,7 +14,7 @@ public final class FlowCombineContinuation extends ji8 implements ul3 {
     public boolean isEnabled;
     public final SettingsViewModel repository;
 
-    public FlowCombineContinuation(SettingsViewModel repositoryImpl, ji1 continuation) {
+    public FlowCombineContinuation(SettingsViewModel repositoryImpl, Continuation continuation) {
         super(6, continuation);
         this.repository = repositoryImpl;
     }
@@ -20,7 +22,7 @@ public final class FlowCombineContinuation extends ji8 implements ul3 {
     @Override
     public final Object g(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         // Every call gets a fresh instance, so its fields hold only that call's values.
-        FlowCombineContinuation flowCombineContinuation = new FlowCombineContinuation(this.repository, (ji1) p6);
+        FlowCombineContinuation flowCombineContinuation = new FlowCombineContinuation(this.repository, (Continuation) p6);
         flowCombineContinuation.previousState = (Speaker) p1;
         flowCombineContinuation.currentState = (Speaker) p2;
         flowCombineContinuation.wasActive = ((Boolean) p3).booleanValue();

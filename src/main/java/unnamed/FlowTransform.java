@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowTransform implements l93 {
     public final int kind;
     public final l93 upstream;
@@ -10,7 +12,7 @@ public final class FlowTransform implements l93 {
     }
 
     @Override
-    public final Object collect(final m93 flowCollector, final ji1 continuation) {
+    public final Object collect(final m93 flowCollector, final Continuation continuation) {
         switch (this.kind) {
             default: {
                 final Object collect = ((Flow4) this.upstream).collect(new DataStoreFlowMapper(flowCollector, 24), continuation);

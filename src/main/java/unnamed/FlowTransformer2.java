@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind picks the DataStoreFlowMapper variant: 0 maps to 2, 1 maps to 4, and any other value maps

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One ol3 implementation for three call sites; variant picks the branch in invoke, and each
  * field's meaning and type depend on it.
  */
-public final class FolderSelectorLambda implements ol3 {
+public final class FolderSelectorLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -16,7 +17,7 @@ public final class FolderSelectorLambda implements ol3 {
     public final boolean secondFlag;
     public final Object last;
 
-    public FolderSelectorLambda(FolderSelectorActivity activity, FolderSelectorModel model, SettingsDeepLinkHandler deepLinkHandler, FolderSelectorConfig config, boolean firstFlag, boolean secondFlag, ol3 content) {
+    public FolderSelectorLambda(FolderSelectorActivity activity, FolderSelectorModel model, SettingsDeepLinkHandler deepLinkHandler, FolderSelectorConfig config, boolean firstFlag, boolean secondFlag, Function2 content) {
         this.variant = 1;
         this.first = activity;
         this.second = model;
@@ -120,7 +121,7 @@ public final class FolderSelectorLambda implements ol3 {
                     }
                     // Fields third and fourth hold the SettingsDeepLinkHandler and
                     // FolderSelectorConfig only in variant 1.
-                    SharedUiUtils.TransferScreen((SettingsDeepLinkHandler) this.third, (FolderSelectorConfig) this.fourth, model, (ol3) treeOpenedFunction, (ll3) activityHandler, (kl3) action, (ol3) lastValue, folderComposer, 0);
+                    SharedUiUtils.TransferScreen((SettingsDeepLinkHandler) this.third, (FolderSelectorConfig) this.fourth, model, (Function2) treeOpenedFunction, (ll3) activityHandler, (kl3) action, (Function2) lastValue, folderComposer, 0);
                 } else {
                     folderComposer.T();
                 }

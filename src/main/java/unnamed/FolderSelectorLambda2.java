@@ -12,12 +12,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Implements ol3 for several composable bodies, picked by caseId. The meaning of first, second,
  * third and flag depends on the case, so each constructor fixes which field holds what.
  */
-public final class FolderSelectorLambda2 implements ol3 {
+public final class FolderSelectorLambda2 implements Function2 {
 
     public final int caseId;
     public final Object first;
@@ -415,7 +416,7 @@ public final class FolderSelectorLambda2 implements ol3 {
                         message = new MultiStateSuspendLambda(selectorViewModel, controller, null, 27);
                         arg02.j0(message);
                     }
-                    ol3 onBrowseDestination = (ol3) message;
+                    Function2 onBrowseDestination = (Function2) message;
                     // Built fresh on every run with the current stateHolder and hasRequest, then
                     // wrapped by rememberTrackedCallback.
                     FileImporterLambda onBackCallback = new FileImporterLambda(hostActivity, selectorViewModel, controller, stateHolder, hasRequest, this.flag, onBrowseDestination);
@@ -430,7 +431,7 @@ public final class FolderSelectorLambda2 implements ol3 {
                     }
                     // Keyed on hasRequest alone. A change in the flag or the activity gives a new
                     // lambda, but not a new key.
-                    CoroutineUtils.launchedEffect((ol3) hostEffect, arg02, Boolean.valueOf(hasRequest));
+                    CoroutineUtils.launchedEffect((Function2) hostEffect, arg02, Boolean.valueOf(hasRequest));
                     boolean showsLocations = stateHolder instanceof LocationsBrowseState;
                     // The back handler is enabled only when a request is present and the root
                     // locations list is showing. With a request open inside a folder it stays off.
@@ -451,7 +452,7 @@ public final class FolderSelectorLambda2 implements ol3 {
                         arg02.j0(intentLambda);
                         intentEffectCached = intentLambda;
                     }
-                    ol3 intentEffect = (ol3) intentEffectCached;
+                    Function2 intentEffect = (Function2) intentEffectCached;
                     // Keyed on unit, which never changes, so key changes never restart this
                     // effect.
                     CoroutineUtils.launchedEffect(intentEffect, arg02, unit);
@@ -490,7 +491,7 @@ public final class FolderSelectorLambda2 implements ol3 {
                             rememberedEffect = new SelectionEffectLambda(isHdAudio, selectionSize, browseState, null);
                             arg02.j0(rememberedEffect);
                         }
-                        CoroutineUtils.launchedEffect((ol3) rememberedEffect, arg02, Boolean.valueOf(isHdAudio));
+                        CoroutineUtils.launchedEffect((Function2) rememberedEffect, arg02, Boolean.valueOf(isHdAudio));
                         // The selection header needs the flag off and at least one selected item.
                         // With the flag on, the folder header shows even when 3 items are
                         // selected.

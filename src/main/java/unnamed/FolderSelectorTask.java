@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FolderSelectorTask implements Function0 {
     public final int type;

@@ -8,6 +8,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class holding three coroutine bodies selected by mode. Mode 0 checks a recording folder,
@@ -47,13 +50,13 @@ public final class FolderUriCheck extends SuspendLambda implements SuspendFuncti
         switch (this.mode) {
             default: {
                 // Each invocation runs a fresh copy made by create, never this instance.
-                return ((FolderUriCheck)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((FolderUriCheck)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((FolderUriCheck)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((FolderUriCheck)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                return ((FolderUriCheck)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((FolderUriCheck)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

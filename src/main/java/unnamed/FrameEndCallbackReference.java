@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 public final class FrameEndCallbackReference implements Function0Base, Function0Ref {
     public final FrameCallbackScheduler receiver;
 

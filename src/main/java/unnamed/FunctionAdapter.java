@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A lambda whose behaviour is chosen by kind. The flag and the four Object slots are cast
@@ -46,7 +47,7 @@ public final class FunctionAdapter implements ll3 {
     /**
      * Always kind 6, which is handled by the default branch.
      */
-    public FunctionAdapter(String first, boolean flag, TranscriptionFolders second, TranscriptionLongPressCallbacks third, ol3 fourth) {
+    public FunctionAdapter(String first, boolean flag, TranscriptionFolders second, TranscriptionLongPressCallbacks third, Function2 fourth) {
         this.kind = 6;
         this.first = first;
         this.flag = flag;
@@ -208,7 +209,7 @@ public final class FunctionAdapter implements ll3 {
                 boolean isMoveMode = this.flag;
                 TranscriptionFolders folders = (TranscriptionFolders) this.second;
                 TranscriptionLongPressCallbacks itemCallbacks = (TranscriptionLongPressCallbacks) this.third;
-                ol3 itemPlaybackState = (ol3) this.fourth;
+                Function2 itemPlaybackState = (Function2) this.fourth;
                 ListBuilder fragment = (ListBuilder) scopeObject;
                 FolderGroup viewModel2 = folders.folderGroup;
                 // Section headers appear only when grouped. Current items render with false and

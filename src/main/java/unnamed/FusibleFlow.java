@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Base for channel-backed flows that can fold a later operator's context, capacity and overflow
@@ -9,21 +13,21 @@ import kotlin.Unit;
  */
 public abstract class FusibleFlow implements Flow2 {
 
-	public final CoroutineContext3 context;
+	public final CoroutineContext context;
 	public final int capacity;
 	public final int onBufferOverflow;
 
-	public FusibleFlow(CoroutineContext3 context, int capacity, int onBufferOverflow) {
+	public FusibleFlow(CoroutineContext context, int capacity, int onBufferOverflow) {
 		this.context = context;
 		this.capacity = capacity;
 		this.onBufferOverflow = onBufferOverflow;
 	}
 
 	@Override
-	public final Flow3 fuse(CoroutineContext3 context, int capacity, int onBufferOverflow) {
+	public final Flow3 fuse(CoroutineContext context, int capacity, int onBufferOverflow) {
 		// The incoming context is the left operand of plus, so this flow's own context elements
 		// win on a conflict.
-		CoroutineContext3 combined = context.plus(this.context);
+		CoroutineContext combined = context.plus(this.context);
 		int newCapacity = capacity;
 		// Capacities are combined only when the requested overflow mode is 1. Otherwise the
 		// requested capacity and overflow mode replace this flow's.
@@ -68,9 +72,9 @@ public abstract class FusibleFlow implements Flow2 {
 		return null;
 	}
 
-	public abstract FusibleFlow withContextAndCapacity(CoroutineContext3 context, int capacity, int onBufferOverflow);
+	public abstract FusibleFlow withContextAndCapacity(CoroutineContext context, int capacity, int onBufferOverflow);
 
-	public CompletionCallback produceChannel(CoroutineScope2 scope) {
+	public CompletionCallback produceChannel(CoroutineScope scope) {
 		int capacity = this.capacity;
 		// A capacity of -3 becomes -2 before the channel is created, so the factory never receives
 		// -3.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Element carrying the layer blocks and spec. create builds a new node, and update reapplies the

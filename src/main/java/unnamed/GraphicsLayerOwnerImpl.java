@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Owns one RenderLayer for a ComposeView. It records drawing into the layer's RenderNode, keeps

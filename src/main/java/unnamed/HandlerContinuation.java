@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class HandlerContinuation extends li1 {
    public Object result;
    public int label;
 
-   public HandlerContinuation(ji1 continuation) {
+   public HandlerContinuation(Continuation continuation) {
       super(continuation);
    }
 

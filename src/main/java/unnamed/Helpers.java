@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
 
 public abstract class Helpers {
    public static final void throwExpectedAt(int index, String string, String expected) {
@@ -237,7 +238,7 @@ public abstract class Helpers {
                     onRecentTapped,
                     onRemoveRecentTapped,
                     contentAdapter,
-                    (ol3) lambda,
+                    (Function2) lambda,
                     playbackState,
                     (Boolean) flagState.getValue(),
                     composer,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Seven shared lambdas chosen by kind. Kinds 0 to 4 have the same body, which only checks the
  * changed bits. Kinds 5 and 6 turn a value into something to save, using the kj7 scope.
  */
-public final class IndexedLambdaFunction implements ol3 {
+public final class IndexedLambdaFunction implements Function2 {
 
     public static final IndexedLambdaFunction lambdaZero;
 

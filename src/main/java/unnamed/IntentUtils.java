@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public abstract class IntentUtils {
 
@@ -378,7 +379,7 @@ public abstract class IntentUtils {
                 composer.updateRememberedValue(statusBarStyleApplier);
                 cachedEffect = statusBarStyleApplier;
             }
-            CoroutineUtils.launchedEffect(insetsController, themeMode, darkModeBoxed, (Lambda2) cachedEffect, composer);
+            CoroutineUtils.launchedEffect(insetsController, themeMode, darkModeBoxed, (Function2) cachedEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvocationTask implements ol3 {
+import kotlin.jvm.functions.Function2;
+
+public final class InvocationTask implements Function2 {
     public final kl3 context;
     public final Modifier2 settings;
     public final ShapeHolder clock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Serializer for {@link JsonElement} that delegates to the serializer of the concrete element type.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LambdaInvokeStep extends ConfigItem {
     /**
      * Shared instance declaring 0 int arguments, 2 object arguments and flags 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality is by action identity, so a new lambda instance counts as a change and leads to
  * update().

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LayoutDefaults {
     /**
      * 8 / 4 and 48 / 4 are integer divisions stored as floats, giving 2.0f and 12.0f; an odd

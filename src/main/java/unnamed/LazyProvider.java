@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kinds 0 and 1 both convert value to Dp through the Density. Kind 2 wraps value in FloatMath,
  * passes it to the function and casts the result to LazyValue.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecycleContinuationObserver implements yj1, dr4 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LifecycleContinuationObserver implements CoroutineScope, dr4 {
     public final tq4 lifecycle;
     public final qj1 continuation;
 

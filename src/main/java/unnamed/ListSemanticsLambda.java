@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two unrelated bodies share one class. kind is set by the constructor and decides how payload,
@@ -19,7 +20,7 @@ public final class ListSemanticsLambda implements ll3 {
 
     // kind 0: accessibility actions of a sheet
     public ListSemanticsLambda(boolean showActions, SheetStateHolder sheet, String nodeId, String peekId,
-                               String expandId, ComposeCallback onNode, yj1 scope) {
+                               String expandId, ComposeCallback onNode, CoroutineScope scope) {
         this.kind = 0;
         this.enabled = showActions;
         this.payload = sheet;
@@ -58,7 +59,7 @@ public final class ListSemanticsLambda implements ll3 {
                 String nodeId = (String) label;
                 String peekId = (String) extraB;
                 String expandId = (String) extraC;
-                yj1 scope = (yj1) extraD;
+                CoroutineScope scope = (CoroutineScope) extraD;
                 fu7 receiver = (fu7) p;
                 // With enabled false nothing is added to the receiver and only unit is returned.
                 if (this.enabled) {

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend lambda class serves seven coroutine bodies, selected by kind. The first, second and

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LogMessageHandler implements MessageHandler {
     @Override

@@ -9,6 +9,7 @@ import com.brinevan.easyvoicerecorder.feature.search.SearchActivity;
 import com.brinevan.easyvoicerecorder.feature.settings.SettingsActivity;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one main-menu action per kind against the given activity, and always returns Unit.

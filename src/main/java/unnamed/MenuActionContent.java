@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one fixed menu label or menu item, chosen by kind, each time it is invoked. Kind is set
  * once at construction, and every call returns the same unit value.
  */
-public final class MenuActionContent implements ol3 {
+public final class MenuActionContent implements Function2 {
     // Selects which menu content variant this instance renders.
     public final int kind;
 

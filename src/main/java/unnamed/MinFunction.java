@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends FunctionReferenceBase implements ol3 {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends FunctionReferenceBase implements Function2 {
     public static final MinFunction INSTANCE = new MinFunction(2, f75.class, "min", "min(II)I",
             1);
 

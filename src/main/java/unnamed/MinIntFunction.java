@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntFunction extends FunctionReferenceBase implements ol3 {
+import kotlin.jvm.functions.Function2;
+
+public final class MinIntFunction extends FunctionReferenceBase implements Function2 {
 
     public static final MinIntFunction MIN = new MinIntFunction(2, ObjectUtils.class, "min", "min(II)I", 1);
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ModelStatusKt {
     /**

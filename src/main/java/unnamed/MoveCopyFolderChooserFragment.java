@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the move/copy folder chooser. The TransferRequest must be in the arguments under
@@ -62,7 +63,7 @@ public final class MoveCopyFolderChooserFragment extends BaseComposeFragment {
             }
 
             // Launcher results go to onDocTreeOpened(int, Intent) on the ViewModel.
-            lj5 launcher = ActivityResultHelpers.rememberLauncher((ol3) (sh4) handled, composer, 0);
+            lj5 launcher = ActivityResultHelpers.rememberLauncher((Function2) (sh4) handled, composer, 0);
             cu5 dialogState = hu1.z(viewModel.moveCopyState, composer);
             yc8 folderListState = hu1.z(viewModel.dialogState, composer);
             TransferMode transferMode = viewModel.request.mode;
@@ -108,7 +109,7 @@ public final class MoveCopyFolderChooserFragment extends BaseComposeFragment {
             }
 
             // The effect is passed with the current moveCopyState value as currentState.
-            hu1.k((ol3) context2, composer, currentState);
+            hu1.k((Function2) context2, composer, currentState);
         }
 
         // Registered even when the body was skipped, so the function can rerun later with the same

@@ -34,9 +34,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several suspend lambda bodies share this class; caseId selects which body runs.
-public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
+public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
     /**
      * Selects the body in create, invoke and invokeSuspend; all three switches must list the same
      * cases.
@@ -52,7 +55,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
     /**
      * Leaves firstArg null; callers of this form assign it afterwards.
      */
-    public MultiCaseSuspendLambda(int caseId, ji1 completion, Object secondArg) {
+    public MultiCaseSuspendLambda(int caseId, Continuation completion, Object secondArg) {
         super(2, completion);
         this.caseId = caseId;
         this.secondArg = secondArg;
@@ -62,14 +65,14 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
      * Same as the general constructor with the parameters in another order. It is used for the
      * cases whose first argument is an ih0 holder.
      */
-    public MultiCaseSuspendLambda(ji1 completion, dramerex.ih0 holder, Object secondArg, int caseId) {
+    public MultiCaseSuspendLambda(Continuation completion, dramerex.ih0 holder, Object secondArg, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.firstArg = holder;
         this.secondArg = secondArg;
     }
 
-    public MultiCaseSuspendLambda(Object firstArg, Object secondArg, ji1 completion, int caseId) {
+    public MultiCaseSuspendLambda(Object firstArg, Object secondArg, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.firstArg = firstArg;
@@ -77,7 +80,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
     }
 
     @Override
-    public final ji1 create(Object value, ji1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Cases 2, 5, 6, 7, 9, 10, 15, 27 and 28 take the incoming value as firstArg. All other
         // cases ignore it and copy the captured firstArg. Any caseId not listed, including values
         // above 29, builds a case 29 instance.
@@ -179,85 +182,85 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
         // value needs its case moved to the first form.
         switch (this.caseId) {
             case 0: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((MultiCaseSuspendLambda) create(p1, (ji1) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 2:
-                return ((MultiCaseSuspendLambda) create(p1, (ji1) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 3: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 5:
-                return ((MultiCaseSuspendLambda) create(p1, (ji1) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 6: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 7:
-                return ((MultiCaseSuspendLambda) create(p1, (ji1) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 8: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 14:
-                return ((MultiCaseSuspendLambda) create(p1, (ji1) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 15:
-                return ((MultiCaseSuspendLambda) create(p1, (ji1) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 16: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -266,73 +269,73 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                 // From case 18 on, the new instance is built here directly instead of through
                 // create. The cast of p1 only checks its type. Each of these copies mirrors
                 // create's branch for the same case, so the two must change together.
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((da) this.firstArg, (vd0) this.secondArg, cont, 18);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((dramerex.tx0) this.firstArg, (dramerex.b01) this.secondArg, cont, 19);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 return new MultiCaseSuspendLambda((dramerex.i82) this.firstArg, (dramerex.m6) this.secondArg, cont, 20).invokeSuspend(ae9.a);
             }
             case 21: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(cont, (dramerex.ih0) this.firstArg, (ca) this.secondArg, 21);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 22: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 return new MultiCaseSuspendLambda((ViewParent) this.firstArg, (dramerex.c92) this.secondArg, cont, 22).invokeSuspend(ae9.a);
             }
             case 23: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(cont, (dramerex.ih0) this.firstArg, (String) this.secondArg, 23);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 24: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(cont, (dramerex.ih0) this.firstArg, (ud7) this.secondArg, 24);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((dramerex.iw1) this.firstArg, (dramerex.ew1) this.secondArg, cont, 25);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 26: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 return new MultiCaseSuspendLambda((dramerex.tx0) this.firstArg, (Toolbar) this.secondArg, cont, 26).invokeSuspend(ae9.a);
             }
             case 27: {
                 // Unlike cases 18 to 26, p1 is kept here: the database becomes firstArg of the new
                 // instance.
                 SQLiteDatabase db = (SQLiteDatabase) p1;
-                ji1 cont = (ji1) p2;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(27, cont, (dramerex.n42) this.secondArg);
                 lambda.firstArg = db;
                 ae9 unit = ae9.a;
@@ -342,7 +345,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
             case 28: {
                 // As in case 27, p1 is kept and becomes firstArg.
                 dramerex.tx0 tx = (dramerex.tx0) p1;
-                ji1 cont = (ji1) p2;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(28, cont, (dramerex.hr1) this.secondArg);
                 lambda.firstArg = tx;
                 ae9 unit = ae9.a;
@@ -350,8 +353,8 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                 return unit;
             }
             default: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((dramerex.pk3) this.firstArg, (Context) this.secondArg, cont, 29);
                 ae9 unit = ae9.a;
                 lambda.invokeSuspend(unit);
@@ -388,7 +391,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                 return MediaProbe.loadInfo(((RecorderViewModel2) this.firstArg).application, ((Payload) this.secondArg).uri);
             }
             case 2: {
-                yj1 scope = (yj1) this.firstArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
                 zrb.B($result);
                 RecorderViewModel2 viewModel = (RecorderViewModel2) this.secondArg;
                 Object mediaInfo;
@@ -464,7 +467,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
             }
             case 7: {
                 zrb.B($result);
-                yj1 scope = (yj1) this.firstArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
                 AdSlotState adSlotState = (AdSlotState) this.secondArg;
                 // Both tasks are launched in the same scope; only the handle of the second one is
                 // returned through invoke.
@@ -594,7 +597,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                 return info;
             }
             case 15: {
-                yj1 scope = (yj1) this.firstArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
                 zrb.B($result);
                 TranscriptionViewModel viewModel = (TranscriptionViewModel) this.secondArg;
                 Object resultSet;

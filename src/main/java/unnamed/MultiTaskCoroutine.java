@@ -30,6 +30,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class carries thirty coroutine bodies and picks one by taskId. Every instance keeps the
@@ -250,33 +255,33 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
         // discard the body's result. The others hand the body's return value back to the caller.
         switch (this.taskId) {
             case 0:
-                MultiTaskCoroutine taskCoroutine6 = (MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2);
+                MultiTaskCoroutine taskCoroutine6 = (MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit6 = Unit.INSTANCE;
                 taskCoroutine6.invokeSuspend(unit6);
                 return unit6;
             case 1:
-                MultiTaskCoroutine taskCoroutine13 = (MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2);
+                MultiTaskCoroutine taskCoroutine13 = (MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit13 = Unit.INSTANCE;
                 taskCoroutine13.invokeSuspend(unit13);
                 return unit13;
             case 2:
-                MultiTaskCoroutine taskCoroutine12 = (MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2);
+                MultiTaskCoroutine taskCoroutine12 = (MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit12 = Unit.INSTANCE;
                 taskCoroutine12.invokeSuspend(unit12);
                 return unit12;
             case 3:
-                return ((MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 MultiTaskCoroutine taskCoroutine11 = (MultiTaskCoroutine) create((PreferenceEditor) p1, (Continuation) p2);
                 Unit unit11 = Unit.INSTANCE;
                 taskCoroutine11.invokeSuspend(unit11);
                 return unit11;
             case 7:
-                MultiTaskCoroutine taskCoroutine10 = (MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2);
+                MultiTaskCoroutine taskCoroutine10 = (MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit10 = Unit.INSTANCE;
                 taskCoroutine10.invokeSuspend(unit10);
                 return unit10;
@@ -286,72 +291,72 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                 taskCoroutine9.invokeSuspend(unit9);
                 return unit9;
             case 9:
-                MultiTaskCoroutine taskCoroutine8 = (MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2);
+                MultiTaskCoroutine taskCoroutine8 = (MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit8 = Unit.INSTANCE;
                 taskCoroutine8.invokeSuspend(unit8);
                 return unit8;
             case 10:
-                return ((MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 return ((MultiTaskCoroutine) create((AdCoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                MultiTaskCoroutine taskCoroutine7 = (MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2);
+                MultiTaskCoroutine taskCoroutine7 = (MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit7 = Unit.INSTANCE;
                 taskCoroutine7.invokeSuspend(unit7);
                 return unit7;
             case 14:
-                return ((MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                MultiTaskCoroutine taskCoroutine5 = (MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2);
+                MultiTaskCoroutine taskCoroutine5 = (MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit5 = Unit.INSTANCE;
                 taskCoroutine5.invokeSuspend(unit5);
                 return unit5;
             case 17:
-                MultiTaskCoroutine taskCoroutine4 = (MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2);
+                MultiTaskCoroutine taskCoroutine4 = (MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit4 = Unit.INSTANCE;
                 taskCoroutine4.invokeSuspend(unit4);
                 return unit4;
             case 18:
-                MultiTaskCoroutine taskCoroutine3 = (MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2);
+                MultiTaskCoroutine taskCoroutine3 = (MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit3 = Unit.INSTANCE;
                 taskCoroutine3.invokeSuspend(unit3);
                 return unit3;
             case 19:
-                MultiTaskCoroutine taskCoroutine2 = (MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2);
+                MultiTaskCoroutine taskCoroutine2 = (MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit2 = Unit.INSTANCE;
                 taskCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 20:
-                return ((MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                ((MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 23:
-                return ((MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 26:
                 MultiTaskCoroutine taskCoroutine1 = (MultiTaskCoroutine) create((List) p1, (Continuation) p2);
                 Unit unit1 = Unit.INSTANCE;
                 taskCoroutine1.invokeSuspend(unit1);
                 return unit1;
             case 27:
-                MultiTaskCoroutine taskCoroutine = (MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2);
+                MultiTaskCoroutine taskCoroutine = (MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 taskCoroutine.invokeSuspend(unit);
                 return unit;
             case 28:
-                return ((MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                MultiTaskCoroutine taskCoroutine14 = (MultiTaskCoroutine) create((CoroutineScope2) p1, (Continuation) p2);
+                MultiTaskCoroutine taskCoroutine14 = (MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit14 = Unit.INSTANCE;
                 taskCoroutine14.invokeSuspend(unit14);
                 return unit14;
@@ -494,7 +499,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     return SafDocumentUtils.exists((Context) this.receiver, (Uri) this.argument);
                 case 5: {
                     ResultKt.throwOnFailure(object0);
-                    CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     AdManager adManager = (AdManager) this.argument;
                     AtomicReference jobRef = adManager.currentJob;
                     // Taking the previous job out of the slot and passing it to the new block
@@ -740,7 +745,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     return MediaInfoLoader.load(((MakeVideoViewModel) this.receiver).context, (Uri) this.argument);
                 case 22: {
                     ResultKt.throwOnFailure(object0);
-                    CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     throw null;
                 }
                 case 23: {

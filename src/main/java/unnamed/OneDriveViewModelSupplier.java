@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.brinevan.easyvoicerecorder.feature.cloud.auth.OneDriveAuthActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class OneDriveViewModelSupplier implements Function0 {
     public final int kind;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class PanelComposables {
     public static final float MIN_HEIGHT = 40;
 
@@ -122,7 +127,7 @@ public abstract class PanelComposables {
                 coroutineScope = CoroutineUtils.createScope(composer);
                 composer.updateRememberedValue(coroutineScope);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
+            CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
             boolean stateChanged = composer.changed(mutableState);
             Object syncEffect = composer.rememberedValue();
             if (stateChanged || syncEffect == empty) {

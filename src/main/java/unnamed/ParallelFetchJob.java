@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ParallelFetchJob extends SuspendLambda implements Function2 {
     public final int kind;
@@ -48,7 +52,7 @@ public final class ParallelFetchJob extends SuspendLambda implements Function2 {
         int i = this.kind;
         switch (i) {
             case 0:
-                return ((ParallelFetchJob) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ParallelFetchJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((ParallelFetchJob) create((dramerex.cq0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -60,7 +64,7 @@ public final class ParallelFetchJob extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope2 scope = (CoroutineScope2) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 AdSlotState slotState = (AdSlotState) this.primary;
                 ScopedJobLauncher launcher = (ScopedJobLauncher) this.secondary;
                 ItemsHost.startCoroutineWithDefaults(scope, null, 4, new ThemeUpdateTask(slotState, launcher, null, 4), 1);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument lambda that calls one of two composables again with the captured arguments:
  * ReadyCard for kind 0, RecordingDetailsItem for kind 1. The fields are shared between kinds, so
  * their types differ by kind. For example, Listener holds a kl3 for kind 0 and a String for kind
  * 1.
  */
-public final class ParameterizedComposable implements ol3 {
+public final class ParameterizedComposable implements Function2 {
 
     public final Object Listener;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one list item row and forwards them to ListItemRow each time it is
  * invoked.
  */
-public final class PipelineInvoker implements ol3 {
+public final class PipelineInvoker implements Function2 {
     public final int requestCode;
 
     public final ListItemStore store;

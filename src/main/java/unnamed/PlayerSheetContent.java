@@ -2,6 +2,10 @@ package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class PlayerSheetContent implements Function3 {
     public final Density sheetHolder;
@@ -13,7 +17,7 @@ public final class PlayerSheetContent implements Function3 {
     public final float elevation;
     public final float minHeight;
     public final float maxHeight;
-    public final CoroutineScope2 shape;
+    public final CoroutineScope shape;
     public final BorderSpec border;
     public final boolean isDraggable;
     public final MutableIntState layoutState;
@@ -28,7 +32,7 @@ public final class PlayerSheetContent implements Function3 {
                               final AnchoredDraggableState2 sheetState, final Dispatcher collapseAction, final MutableIntState playerSheetHeightState,
                               final Function1 onDragChanged, final float minHeight,
                               final float maxHeight, final boolean isDraggable, final long containerColor,
-                              final long contentColor, final float tonalElevation, final CoroutineScope2 shape, final BorderSpec border,
+                              final long contentColor, final float tonalElevation, final CoroutineScope shape, final BorderSpec border,
                               final Dispatcher sheetContentHelper, final Dispatcher headerContentHelper) {
         this.sheetHolder = holder;
         this.peekHeight = peekHeight;

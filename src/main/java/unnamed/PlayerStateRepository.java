@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerStateRepository implements dl6
 {
     public final y07 playerStateFlow;
-    public final CoroutineScope2 mediaSource;
+    public final CoroutineScope mediaSource;
     public final ProgressMode scope;
     public final wb2 initialPosition;
     public final bd8 playerState;
@@ -17,7 +18,7 @@ public final class PlayerStateRepository implements dl6
     public EventSender seekController;
     public boolean pendingSeek;
 
-    public PlayerStateRepository(final CoroutineScope2 mediaSource, final wb2 initialPosition, final wb2 duration, final ProgressMode scope) {
+    public PlayerStateRepository(final CoroutineScope mediaSource, final wb2 initialPosition, final wb2 duration, final ProgressMode scope) {
         this.mediaSource = mediaSource;
         this.initialPosition = initialPosition;
         this.scope = scope;

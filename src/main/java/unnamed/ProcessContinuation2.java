@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state for SuspendProcessor.process. Resuming stores the result and re-enters process
  * with this object.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class RangeCollector implements FlowCollector {
     public final ValueTarget target;

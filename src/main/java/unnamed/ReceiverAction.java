@@ -9,6 +9,7 @@ import com.brinevan.easyvoicerecorder.service.RecorderService;
 
 import java.io.Closeable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions chosen by kind; each case casts the receiver to its own type, so the

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A bound callback whose receiver type depends on variant. Each case casts receiver, so a receiver

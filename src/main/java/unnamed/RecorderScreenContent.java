@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.jvm.functions.Function2;
 
-public final class RecorderScreenContent implements TwoArgFunction {
+public final class RecorderScreenContent implements Function2 {
 
     public final TextStyleHolder scope;
     public final SettingsHolder settings;
@@ -12,9 +13,9 @@ public final class RecorderScreenContent implements TwoArgFunction {
     public final ThemeState theme;
     public final NavigatorState navigator;
     public final AdResultFlow permissions;
-    public final TwoArgFunction onStart;
-    public final TwoArgFunction onStop;
-    public final TwoArgFunction onBack;
+    public final Function2 onStart;
+    public final Function2 onStop;
+    public final Function2 onBack;
     public final StringResources strings;
     public final LocaleSettings locale;
     public final ComposeState window;
@@ -23,8 +24,8 @@ public final class RecorderScreenContent implements TwoArgFunction {
     public final ShapeHolder dispatcher;
 
     public RecorderScreenContent(TextStyleHolder scope, SettingsHolder config, RecorderConfig repository, PlayerStateHolder playerState, boolean isEnabled, ThemeState bg, NavigatorState theme, AdResultFlow permissions,
-                                 TwoArgFunction onStart, TwoArgFunction navigator,
-                                 TwoArgFunction modifier, StringResources locale, LocaleSettings window, ComposeState content, ModifierHolder clock, ClockSource dispatcher, ShapeHolder shapes) {
+                                 Function2 onStart, Function2 navigator,
+                                 Function2 modifier, StringResources locale, LocaleSettings window, ComposeState content, ModifierHolder clock, ClockSource dispatcher, ShapeHolder shapes) {
         super();
         this.scope = scope;
         this.settings = config;

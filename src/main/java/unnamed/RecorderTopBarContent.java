@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class RecorderTopBarContent implements rl3 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class RecorderTopBarContent implements Function3 {
     public final ThemeRecord settingsState;
     public final boolean isRecording;
     public final boolean isPaused;
     public final PreferenceStore preferences;
     public final AdResultFlow navigationCallbacks;
-    public final ol3 modifierSource;
+    public final Function2 modifierSource;
     public final ln8 viewModel;
     public final ScreenNavigator navigator;
 
-    public RecorderTopBarContent(ThemeRecord themeRecord, boolean isRecording, boolean isPaused, PreferenceStore preferenceStore, AdResultFlow adResultFlow, ol3 modifierSource, ln8 viewModel, ScreenNavigator screenNavigator) {
+    public RecorderTopBarContent(ThemeRecord themeRecord, boolean isRecording, boolean isPaused, PreferenceStore preferenceStore, AdResultFlow adResultFlow, Function2 modifierSource, ln8 viewModel, ScreenNavigator screenNavigator) {
         this.settingsState = themeRecord;
         this.isRecording = isRecording;
         this.isPaused = isPaused;
@@ -23,7 +26,7 @@ public final class RecorderTopBarContent implements rl3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ol3 content = (ol3) obj;
+        Function2 content = (Function2) obj;
         qm3 composer = (qm3) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 6) == 0) {

@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds shared constants built once in the static block, plus unrelated static helpers. The class
@@ -336,7 +337,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(effect);
                 errorEffect = effect;
             }
-            hu1.k((ol3) errorEffect, composer, error);
+            hu1.k((Function2) errorEffect, composer, error);
             rq4 resumeEvent = rq4.ON_RESUME;
             boolean resumeStale = composer.i(viewModel);
             Object onResume = composer.N();
@@ -394,7 +395,7 @@ public abstract class RecorderUtils2 {
     }
 
     public static final void LocalizedListDialog(String fileName, ll3 indexForCategory, ll3 itemsForCategory,
-            kl3 onConfirm, ol3 onItemSelected, kl3 onDismiss, qm3 composer, int changed) {
+            kl3 onConfirm, Function2 onItemSelected, kl3 onDismiss, qm3 composer, int changed) {
         composer.a0(258934484);
         int dirty = changed | (composer.g(fileName) ? 4 : 2) | (composer.i(indexForCategory) ? 32 : 16)
                 | (composer.i(itemsForCategory) ? 256 : 128) | (composer.i(onConfirm) ? 2048 : 1024)
@@ -453,7 +454,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(effect);
                 categoryEffect = effect;
             }
-            hu1.k((ol3) categoryEffect, composer, categoryValue);
+            hu1.k((Function2) categoryEffect, composer, categoryValue);
             // The item list is keyed only on the category's ordinal. A new itemsForCategory
             // function alone does not refresh it until the category changes.
             boolean ordinalChanged = composer.e(((hj7) category.getValue()).ordinal());
@@ -720,7 +721,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(effect);
                 eventEffect = effect;
             }
-            hu1.k((ol3) eventEffect, composer, event);
+            hu1.k((Function2) eventEffect, composer, event);
         } else {
             composer.T();
         }

@@ -35,6 +35,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function2;
 
 public abstract class RecorderUtils6 {
     public static final int[] mp4BoxTypes;
@@ -1396,7 +1397,7 @@ public abstract class RecorderUtils6 {
                 remembered4 = new ih2(focusRequester, null, 1);
                 composer.j0(remembered4);
             }
-            hu1.k((ol3) remembered4, composer, ae9.a);
+            hu1.k((Function2) remembered4, composer, ae9.a);
         } else {
             composer.T();
         }

@@ -29,6 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RecorderUtils7 {
 
@@ -918,7 +921,7 @@ public abstract class RecorderUtils7 {
             updatePlayer = startPlayer;
         }
 
-        hu1.k((ol3) updatePlayer, composer, ae9.a);
+        hu1.k((Function2) updatePlayer, composer, ae9.a);
 
         Object requestPlayer = composer.N();
 
@@ -1233,7 +1236,7 @@ public abstract class RecorderUtils7 {
         endRestartGroup.d = new s(i, 3, onRevoke);
     }
 
-    public static final void showExpandableCard(boolean cardExpanded, ol3 onExpand, kl3 expandedContent, kl3 defaultContent, qq2 metadata, f71 header, do5 modifier, qm3 composer, int i) {
+    public static final void showExpandableCard(boolean cardExpanded, Function2 onExpand, kl3 expandedContent, kl3 defaultContent, qq2 metadata, f71 header, do5 modifier, qm3 composer, int i) {
         composer.a0(450189999);
         int dirty = i | (composer.h(cardExpanded) ? 4 : 2) | (composer.i(onExpand) ? 32 : 16)
                 | (composer.i(expandedContent) ? 256 : 128) | (composer.i(defaultContent) ? 2048 : 1024)
@@ -1311,7 +1314,7 @@ public abstract class RecorderUtils7 {
         }
     }
 
-    public static final void showHelpItemRow(boolean supportingText, boolean trailingText, boolean expanded, kl3 trailingIcon, f71 contentDescription, String expandedText, ol3 collapsedText, kl3 style, kl3 alwaysShowTrailingIcon, qq2 onClick, kl3 trailingContent, qm3 composer, int i) {
+    public static final void showHelpItemRow(boolean supportingText, boolean trailingText, boolean expanded, kl3 trailingIcon, f71 contentDescription, String expandedText, Function2 collapsedText, kl3 style, kl3 alwaysShowTrailingIcon, qq2 onClick, kl3 trailingContent, qm3 composer, int i) {
         f71 dispatcher = j4b.k;
         composer.a0(1315738245);
         int dirty1 = i | (composer.h(supportingText) ? 4 : 2) | (composer.h(trailingText) ? 32 : 16)
@@ -1569,7 +1572,7 @@ public abstract class RecorderUtils7 {
         }
     }
 
-    public static final void showClickableSettingsRow(do5 modifier, String title, boolean enabled, kl3 trailing, ll3 leading, boolean showCheckbox, boolean showTrailingIcon, ol3 showInfoIcon, f71 infoOnClick, st3 showInfoOnClick, st3 trailingText, float trailingTextColor, float checkboxPadding, qq2 leadingIcon, f71 trailingIcon, qm3 composer, int i) {
+    public static final void showClickableSettingsRow(do5 modifier, String title, boolean enabled, kl3 trailing, ll3 leading, boolean showCheckbox, boolean showTrailingIcon, Function2 showInfoIcon, f71 infoOnClick, st3 showInfoOnClick, st3 trailingText, float trailingTextColor, float checkboxPadding, qq2 leadingIcon, f71 trailingIcon, qm3 composer, int i) {
         f71 absoluteLastArg = j4b.k;
         composer.a0(1953235025);
         int dirty0 = i | (composer.g(modifier) ? 4 : 2);
@@ -1628,7 +1631,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(remembered);
             }
 
-            yj1 coroutineScope = (yj1) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             Object rememberedSnackbar = composer.N();
             y78 snackbarHost = (y78) (rememberedSnackbar == empty ? n0.d(composer) : rememberedSnackbar);
             cu5 uiState = hu1.z(viewModel.uiState, composer);
@@ -1652,7 +1655,7 @@ public abstract class RecorderUtils7 {
                 rememberedTreeCallback = folder;
             }
 
-            lj5 folderLauncher = le3.C((ol3) rememberedTreeCallback, composer, 0);
+            lj5 folderLauncher = le3.C((Function2) rememberedTreeCallback, composer, 0);
             o33 state = (o33) uiState.getValue();
 
             boolean activityChanged = composer.i(activity);
@@ -1805,7 +1808,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(rememberedEffect);
             }
 
-            hu1.k((ol3) rememberedEffect, composer, event);
+            hu1.k((Function2) rememberedEffect, composer, event);
         } else {
             composer.T();
         }
@@ -1875,7 +1878,7 @@ public abstract class RecorderUtils7 {
                 rememberedValue = new hz0(2, onVisible);
                 composer.j0(rememberedValue);
             }
-            rl3 createNewEntrySchemasVersion2 = (rl3) rememberedValue;
+            Function3 createNewEntrySchemasVersion2 = (Function3) rememberedValue;
 
             do5 modifier = kf7.X(ao5.a, createNewEntrySchemasVersion2);
 
@@ -1950,7 +1953,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(rememberedValue);
             }
 
-            rl3 onScreenStart = (rl3) rememberedValue;
+            Function3 onScreenStart = (Function3) rememberedValue;
             ao5 companion = ao5.a;
             do5 modifier = kf7.X(companion, onScreenStart);
             ui0 alignment = vt3.b;

@@ -36,6 +36,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.functions.Function2;
 
 public abstract class RecorderUtilsKt {
     public static VectorIcon tuneIcon;
@@ -379,7 +380,7 @@ public abstract class RecorderUtilsKt {
                 arity = 0;
             } else if (function instanceof Lambda1) {
                 arity = 1;
-            } else if (function instanceof Lambda2) {
+            } else if (function instanceof Function2) {
                 arity = 2;
             } else if (function instanceof Lambda3) {
                 arity = 3;
@@ -835,7 +836,7 @@ public abstract class RecorderUtilsKt {
                 effectSlot = new EffectBlock(onAction, popup, null, 0);
                 composer.writeSlot(effectSlot);
             }
-            Lambda2 effect = (Lambda2) effectSlot;
+            Function2 effect = (Function2) effectSlot;
             int shiftedRight = dirty >> 15;
             // The effect restarts whenever the entry or the selection mode changes.
             Effects.launchedEffectForKeys(entry, selectionKey, effect, composer);
@@ -1278,7 +1279,7 @@ public abstract class RecorderUtilsKt {
                 composer.writeSlot(block);
                 effectSlot = block;
             }
-            Effects.launchedEffect((Lambda2) effectSlot, composer, unit);
+            Effects.launchedEffect((Function2) effectSlot, composer, unit);
         } else {
             composer.skipGroup();
         }
@@ -1342,7 +1343,7 @@ public abstract class RecorderUtilsKt {
                 slot = new ActivityColorBlock(activity, background, null);
                 composer.writeSlot(slot);
             }
-            Effects.launchedEffect((Lambda2) slot, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((Function2) slot, composer, UnitValue.INSTANCE);
         } else {
             composer.skipGroup();
         }
@@ -1490,7 +1491,7 @@ public abstract class RecorderUtilsKt {
             slot = new SuspendBlock(context, stream, null, 19);
             composer.writeSlot(slot);
         }
-        Lambda2 collector = (Lambda2) slot;
+        Function2 collector = (Function2) slot;
         Object stateSlot = composer.readSlot();
         if (stateSlot == empty) {
             stateSlot = newState(initial);
@@ -1505,7 +1506,7 @@ public abstract class RecorderUtilsKt {
             effectSlot = new CollectBlock(collector, state, null, 1);
             composer.writeSlot(effectSlot);
         }
-        Effects.launchedEffectForKeys(stream, context, (Lambda2) effectSlot, composer);
+        Effects.launchedEffectForKeys(stream, context, (Function2) effectSlot, composer);
         return state;
     }
 

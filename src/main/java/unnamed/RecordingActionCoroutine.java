@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Publishes one of four request states for fileName, chosen by isDeleting and isForced, then
  * refreshes the view model. The body never suspends.
  */
-public final class RecordingActionCoroutine extends CoroutineBlock implements Lambda2 {
+public final class RecordingActionCoroutine extends CoroutineBlock implements Function2 {
     public final String fileName;
     public final boolean isDeleting;
     public final boolean isForced;

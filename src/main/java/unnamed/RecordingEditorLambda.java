@@ -5,13 +5,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One rl3 body shared by six composable contents. branch picks the one invoke runs, and the five
  * untyped fields are cast differently in each. If a field holds the wrong type for its branch, the
  * ClassCastException surfaces only when invoke runs, not when the object is built.
  */
-public final class RecordingEditorLambda implements rl3 {
+public final class RecordingEditorLambda implements Function3 {
 
     // Selects which composable body invoke renders.
     public final int branch;
@@ -774,7 +776,7 @@ public final class RecordingEditorLambda implements rl3 {
                             dragStoppedSlot = new au9(dragStart, dragRange, onDragStopped, dragPosition, dragHandle, dragOffset, null);
                             composer.j0(dragStoppedSlot);
                         }
-                        rl3 onDragStoppedHandler = (rl3) dragStoppedSlot;
+                        Function3 onDragStoppedHandler = (Function3) dragStoppedSlot;
                         x76 horizontal = x76.Horizontal;
                         do5 dragModifier = l92.a(zoomModifier, draggableState, horizontal, dragEnabled, null, false, onDragStoppedHandler, null, false, 216);
                         // Scrolling is enabled only in Idle or Scrolling. After a press on a
@@ -806,7 +808,7 @@ public final class RecordingEditorLambda implements rl3 {
                             effectSlot = new mw7(scrollKey, scrollableState, null, 17);
                             composer.j0(effectSlot);
                         }
-                        hu1.k((ol3) effectSlot, composer, scrollKey);
+                        hu1.k((Function2) effectSlot, composer, scrollKey);
                         boolean changedSync = composer.i(scrollableState) | composer.c(scrollPosition);
                         Object syncSlot = composer.N();
                         if (changedSync || syncSlot == empty) {

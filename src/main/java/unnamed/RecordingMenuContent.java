@@ -5,6 +5,9 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content lambdas, one per index. */
 public final class RecordingMenuContent implements Function2 {

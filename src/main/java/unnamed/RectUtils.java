@@ -31,6 +31,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RectUtils {
     public static Context cachedContext;
@@ -830,7 +832,7 @@ public abstract class RectUtils {
                 effect = new w93(listState, items, null, 1);
                 composer.j0(effect);
             }
-            hu1.k((ol3) effect, composer, itemCount);
+            hu1.k((Function2) effect, composer, itemCount);
         } else {
             composer.T();
         }
@@ -1084,8 +1086,8 @@ public abstract class RectUtils {
         }
     }
 
-    public static final void listScreen(zw5 source, ye3 uiState, df3 viewModel, ol3 messageContent, ll3 onBack, kl3 onNavigate,
-            ol3 onEventAction, qm3 composer, int changed) {
+    public static final void listScreen(zw5 source, ye3 uiState, df3 viewModel, Function2 messageContent, ll3 onBack, kl3 onNavigate,
+            Function2 onEventAction, qm3 composer, int changed) {
         composer.a0(62157259);
         int dirty = changed | (composer.i(source) ? 4 : 2) | (composer.g(uiState) ? 32 : 16) | (composer.i(viewModel) ? 256 : 128)
                 | (composer.i(messageContent) ? 2048 : 1024) | (composer.i(onBack) ? 16384 : 8192)
@@ -1098,7 +1100,7 @@ public abstract class RectUtils {
                 remembered = hu1.G(composer);
                 composer.j0(remembered);
             }
-            yj1 coroutineScope = (yj1) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             jh6 scrollBehavior = kx8.b(composer);
             Object rememberedHost = composer.N();
             y78 snackbarHost = (y78) (rememberedHost == empty ? n0.d(composer) : rememberedHost);
@@ -1244,7 +1246,7 @@ public abstract class RectUtils {
         }
     }
 
-    public static final void handleEvent(en2 event, y78 snackbarHost, kl3 onNavigate, ol3 onEventAction, kl3 onEventHandled,
+    public static final void handleEvent(en2 event, y78 snackbarHost, kl3 onNavigate, Function2 onEventAction, kl3 onEventHandled,
             qm3 composer, int changed) {
         composer.a0(1283208517);
         int dirty;
@@ -1281,7 +1283,7 @@ public abstract class RectUtils {
                 composer.j0(eventEffect);
                 effect = eventEffect;
             }
-            hu1.k((ol3) effect, composer, event);
+            hu1.k((Function2) effect, composer, event);
         } else {
             composer.T();
         }
@@ -1371,7 +1373,7 @@ public abstract class RectUtils {
                     effect = new kr0(secondValue, resources, secondState, null, 2);
                     composer.j0(effect);
                 }
-                hu1.k((ol3) effect, composer, secondFlag);
+                hu1.k((Function2) effect, composer, secondFlag);
                 boolean expandedChanged = composer.g(expanded);
                 Object onOpen = composer.N();
                 if (expandedChanged || onOpen == empty) {
@@ -1607,7 +1609,7 @@ public abstract class RectUtils {
         parcel.writeInt(0);
     }
 
-    public static final void contentBox(do5 modifier, ol3 content, qm3 composer, int changed) {
+    public static final void contentBox(do5 modifier, Function2 content, qm3 composer, int changed) {
         composer.a0(1090521195);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResizeConfigurator implements ll3 {
     public final boolean primary;
     public final db6 state;
-    public final yj1 scope;
+    public final CoroutineScope scope;
 
-    public ResizeConfigurator(boolean primary, db6 state, yj1 scope) {
+    public ResizeConfigurator(boolean primary, db6 state, CoroutineScope scope) {
         this.primary = primary;
         this.state = state;
         this.scope = scope;

@@ -4,6 +4,7 @@ import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * The tag picks the body. Tag 0 runs a handler block, tags 1 to 5 switch to a new flow for each

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * id 0 sends the result to handleFailure, and any other id to handleSuccess. The argument must be

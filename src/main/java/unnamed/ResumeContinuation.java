@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes the coordinator's awaitCompletion after a suspension. spilledState, label and result
  * carry that call's saved state between resumptions.

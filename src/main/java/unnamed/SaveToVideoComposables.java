@@ -5,6 +5,10 @@ import android.content.res.Resources;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * Composables for the make-video screen: option rows, editor content, setting switches and the

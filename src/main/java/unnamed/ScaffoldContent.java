@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the screen callbacks and forwards them to ScaffoldLayout, adding the scale read from the
  * ScaleProvider argument.
  */
 public final class ScaffoldContent
-        implements rl3 {
+        implements Function3 {
     public final JobHolder scaffoldState;
     public final kl3 onNavigateBack;
     public final CardContent windowInsets;

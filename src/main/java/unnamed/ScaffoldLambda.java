@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaffoldLambda implements ol3 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScaffoldLambda implements Function2 {
     public final kl3 content;
     public final int kind;
     public final do5 modifier;

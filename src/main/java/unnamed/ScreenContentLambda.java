@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls g88.b again with exactly the arguments captured at creation.
  */
-public final class ScreenContentLambda implements ol3 {
+public final class ScreenContentLambda implements Function2 {
    public final long animationDuration;
    public final long delayDuration;
    public final Dispatcher colorScheme;
    public final ShapeHolder navigationState;
    public final long timeoutDuration;
-   public final ol3 headerContent;
-   public final ol3 bodyContent;
+   public final Function2 headerContent;
+   public final Function2 bodyContent;
    public final long transitionDuration;
    public final Modifier2 viewModel;
    public final int changedFlags;
 
-   public ScreenContentLambda(final Modifier2 viewModel, final ol3 headerContent, final ol3 bodyContent, final ShapeHolder navigationState, final long animationDuration, final long transitionDuration, final long delayDuration, final long timeoutDuration, final Dispatcher colorScheme, final int changedFlags) {
+   public ScreenContentLambda(final Modifier2 viewModel, final Function2 headerContent, final Function2 bodyContent, final ShapeHolder navigationState, final long animationDuration, final long transitionDuration, final long delayDuration, final long timeoutDuration, final Dispatcher colorScheme, final int changedFlags) {
       this.viewModel = viewModel;
       this.headerContent = headerContent;
       this.bodyContent = bodyContent;

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several callbacks. caseIndex picks the branch in invoke, and each branch casts
@@ -12,7 +13,7 @@ import java.util.List;
  * to 6 have their own branch; any other value, for example 7, falls to the default
  * text-and-indicator branch.
  */
-public final class ScreenContentLambda3 implements rl3 {
+public final class ScreenContentLambda3 implements Function3 {
     public final int caseIndex;
     public final Object firstCapture;
     public final Object secondCapture;

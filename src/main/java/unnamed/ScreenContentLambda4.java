@@ -6,13 +6,14 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One invoke shared by several callbacks. id picks the case and fixes captured's type: List,
  * ListItemState, CardContent, FileListRefresher, NavigationMode, do5, ol3, or kl3 for any other
  * id.
  */
-public final class ScreenContentLambda4 implements ol3 {
+public final class ScreenContentLambda4 implements Function2 {
     public final int id;
     public final boolean flag;
     public final Object captured;
@@ -163,7 +164,7 @@ public final class ScreenContentLambda4 implements ol3 {
                 SaveToVideoComposables.SeekBarRow(rowModifier, flag, composer5, updatedFlags2);
                 return unit;
             case 6:
-                ol3 onChanged = (ol3) value;
+                Function2 onChanged = (Function2) value;
                 qm3 composer6 = (qm3) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags3 = xn0.c0(1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content blocks for buttons, dialogs and help screens; {@code kind} selects which one is drawn.

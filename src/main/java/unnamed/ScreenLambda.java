@@ -7,13 +7,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constructor fixes kind and stores its arguments in the five slots in its own order. The
  * casts in the matching case of invoke must follow that same order, or a ClassCastException
  * results.
  */
-public final class ScreenLambda implements ol3 {
+public final class ScreenLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

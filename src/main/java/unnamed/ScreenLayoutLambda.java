@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one renderTranscriptionSection call, so the same call can be made again
  * with the same values. The fields are passed back in constructor order.
  */
-public final class ScreenLayoutLambda implements ol3 {
+public final class ScreenLayoutLambda implements Function2 {
     public final ho0 contentColor;
-    public final ol3 parentLambda;
+    public final Function2 parentLambda;
     public final kz9 colors;
     public final do5 modifier;
     public final b59 typography;
@@ -31,7 +33,7 @@ public final class ScreenLayoutLambda implements ol3 {
     public final ll3 dismissContent;
     public final ll3 helperContent;
 
-    public ScreenLayoutLambda(do5 modifier, b59 typography, kz9 colors, ho0 contentColor, ol3 parentLambda,
+    public ScreenLayoutLambda(do5 modifier, b59 typography, kz9 colors, ho0 contentColor, Function2 parentLambda,
             ll3 titleContent, ll3 subtitleContent, kl3 onTitleClick, ll3 iconContent,
             kl3 onIconClick, ll3 actionContent, kl3 onActionClick,
             ll3 bodyContent, ll3 footerContent, ll3 dividerContent,

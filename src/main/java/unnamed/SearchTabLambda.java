@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three lambdas chosen by kind: 0 is a label row, 1 is a search tab with a count,
  * and any other value is a spacer. What captured and flags mean depends on kind.
  */
-public final class SearchTabLambda implements ol3 {
+public final class SearchTabLambda implements Function2 {
     public final int captured;
     public final Object arg;
     public final int kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class SelectReceiveFunction extends FunctionReference implements Function3 {
     public static final SelectReceiveFunction REGISTER_SELECT_FOR_RECEIVE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Its behaviour is chosen by mode. Mode 0 adds the text selection path between startOffset and

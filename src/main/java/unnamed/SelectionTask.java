@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several selection actions on manager, picked by kind. Cases 0 and 1 return an r26,
@@ -233,7 +234,7 @@ public final class SelectionTask implements kl3 {
                         // The launch needs text of length one or more, a range and a non-zero id.
                         // A null scope v skips it.
                         if (textValue != null && range.a != null && selectableId.a != 0L && ((CharSequence) textValue).length() > 0) {
-                            yj1 scope = owner.v;
+                            CoroutineScope scope = owner.v;
                             if (scope != null) {
                                 xn0.J(scope, null, 0, new zl(target = owner, text, range, selectableId, null, 19), 3);
                             } else {

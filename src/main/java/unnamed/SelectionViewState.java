@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Groups four selection callbacks. equals compares each through f75.i.
  */
 public final class SelectionViewState {
     public final ll3 onSelectTapped;
-    public final ol3 onIsSelectedChanged;
+    public final Function2 onIsSelectedChanged;
     public final kl3 onSelectAllTapped;
     public final kl3 onDeselectAllTapped;
 
-    public SelectionViewState(ll3 onSelectTapped, ol3 onIsSelectedChanged, kl3 onSelectAllTapped, kl3 onDeselectAllTapped) {
+    public SelectionViewState(ll3 onSelectTapped, Function2 onIsSelectedChanged, kl3 onSelectAllTapped, kl3 onDeselectAllTapped) {
         this.onSelectTapped = onSelectTapped;
         this.onIsSelectedChanged = onIsSelectedChanged;
         this.onSelectAllTapped = onSelectAllTapped;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsScreenContent implements rl3 {
+public final class SettingsScreenContent implements Function3 {
     public final int variant;
     public final Object state;
     public final kl3 onBackClick;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composable lambdas. Kind 0 draws a surface whose content is a kind 1 copy
  * of this object. Kind 1 lays out a column holding a box with slider and button, then the options,
  * the two-option row and the body.
  */
-public final class SettingsScreenLambda implements ol3 {
+public final class SettingsScreenLambda implements Function2 {
     public final int kind;
     public final Dispatcher body;
     public final boolean enabled;

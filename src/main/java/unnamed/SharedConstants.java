@@ -9,6 +9,7 @@ import android.view.autofill.AutofillValue;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One immutable instance per kind. toString and readPackedOffsets branch on kind; the other

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class SheetRevealFunction extends LambdaBase implements Function3 {
     public final Function1 pointerSource;
     public final SheetStateHolder sheetState;

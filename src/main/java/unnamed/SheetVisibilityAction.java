@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The constructor overload chooses the mode: (sheet, scope, onDismissed) gives 0 and (sheet,
  * onDismissed, scope) gives 1, so argument order changes behaviour.
@@ -8,16 +10,16 @@ public final class SheetVisibilityAction implements kl3 {
     public final int mode;
     public final SheetStateHolder sheet;
     public final kl3 onDismissed;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public SheetVisibilityAction(SheetStateHolder sheet, CoroutineScope2 scope, kl3 onDismissed) {
+    public SheetVisibilityAction(SheetStateHolder sheet, CoroutineScope scope, kl3 onDismissed) {
         this.mode = 0;
         this.sheet = sheet;
         this.scope = scope;
         this.onDismissed = onDismissed;
     }
 
-    public SheetVisibilityAction(SheetStateHolder sheet, kl3 onDismissed, CoroutineScope2 scope) {
+    public SheetVisibilityAction(SheetStateHolder sheet, kl3 onDismissed, CoroutineScope scope) {
         this.mode = 1;
         this.sheet = sheet;
         this.onDismissed = onDismissed;
@@ -43,7 +45,7 @@ public final class SheetVisibilityAction implements kl3 {
                 // Ordinal 1 calls onDismissed directly with no coroutine; ordinal 2 launches xm5
                 // variant 4 and all others variant 5.
                 if (ordinal != 1) {
-                    CoroutineScope2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     if (ordinal != 2) {
                         Logger2.startCoroutineWithDefaults(scope, null, 0, new xm5(sheet, null, 5), 3);
                     } else {

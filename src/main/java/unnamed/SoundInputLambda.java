@@ -3,13 +3,14 @@ package unnamed;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda type with two bodies chosen by kind: the SoundInputState constructor sets kind 0, the
  * CardContent constructor sets kind 1. Each body casts the shared fields to its own types, so a
  * field's meaning depends on kind.
  */
-public final class SoundInputLambda implements rl3 {
+public final class SoundInputLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object third;

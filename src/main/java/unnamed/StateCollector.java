@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class StateCollector implements m93 {
     public final int kind;
@@ -12,7 +13,7 @@ public final class StateCollector implements m93 {
     }
 
     @Override
-    public final Object emit(Object obj, ji1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object v;
         switch (this.kind) {
             case 0:

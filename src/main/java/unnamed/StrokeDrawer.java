@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StrokeDrawer implements ol3 {
+import kotlin.jvm.functions.Function2;
+
+public final class StrokeDrawer implements Function2 {
     public final do5 brush;
     public final float strokeWidth;
     public final long strokeColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendInvokeContinuation extends ContinuationImpl {
     public TranscriptionStore L$0;
     public long J$0;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs block as a coroutine body. Kind 0 ignores whatever the block produces, and kind 1 returns

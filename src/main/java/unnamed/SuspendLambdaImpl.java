@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 /**
  * The variant picks one of four argument shapes. Variants 0, 2 and 3 pair a flag with a second
  * input, and variant 1 derives a Boolean from the view model.
  */
-public final class SuspendLambdaImpl extends ji8 implements rl3 {
+public final class SuspendLambdaImpl extends ji8 implements Function3 {
 
     public boolean flag;
     public final int variant;
@@ -15,7 +17,7 @@ public final class SuspendLambdaImpl extends ji8 implements rl3 {
     /**
      * Any key other than 0, 1 or 2 takes the default branch.
      */
-    public SuspendLambdaImpl(int arity, ji1 completion, int key) {
+    public SuspendLambdaImpl(int arity, Continuation completion, int key) {
         super(arity, completion);
         this.variant = key;
     }
@@ -23,7 +25,7 @@ public final class SuspendLambdaImpl extends ji8 implements rl3 {
     /**
      * Variant 1 keeps the view model in input. invoke passes it to each new instance.
      */
-    public SuspendLambdaImpl(RecorderSettingsViewModel receiver, ji1 callBack) {
+    public SuspendLambdaImpl(RecorderSettingsViewModel receiver, Continuation callBack) {
         super(3, callBack);
         this.variant = 1;
         this.input = receiver;
@@ -37,7 +39,7 @@ public final class SuspendLambdaImpl extends ji8 implements rl3 {
             case 0: {
                 boolean inputBool = (Boolean) p1;
                 ReduceMode inputCant = (ReduceMode) p2;
-                ji1 resultReceiver = (ji1) p3;
+                Continuation resultReceiver = (Continuation) p3;
                 SuspendLambdaImpl coroutine = new SuspendLambdaImpl(3, resultReceiver, 0);
                 coroutine.flag = inputBool;
                 coroutine.input = inputCant;
@@ -45,7 +47,7 @@ public final class SuspendLambdaImpl extends ji8 implements rl3 {
             }
             case 1: {
                 boolean inputBool = (Boolean) p1;
-                ji1 resultReceiver = (ji1) p3;
+                Continuation resultReceiver = (Continuation) p3;
                 SuspendLambdaImpl coroutine = new SuspendLambdaImpl((RecorderSettingsViewModel) this.input, resultReceiver);
                 coroutine.flag = inputBool;
                 return coroutine.invokeSuspend(ae9.a);
@@ -53,7 +55,7 @@ public final class SuspendLambdaImpl extends ji8 implements rl3 {
             case 2: {
                 List inputCould = (List) p1;
                 boolean isAllowed = (Boolean) p2;
-                ji1 responseBuilder = (ji1) p3;
+                Continuation responseBuilder = (Continuation) p3;
                 SuspendLambdaImpl coroutine = new SuspendLambdaImpl(3, responseBuilder, 2);
                 coroutine.input = inputCould;
                 coroutine.flag = isAllowed;
@@ -62,7 +64,7 @@ public final class SuspendLambdaImpl extends ji8 implements rl3 {
             default: {
                 AudioInputSource inputSource = (AudioInputSource) p1;
                 boolean isEnabled = (Boolean) p2;
-                ji1 resultReceiver = (ji1) p3;
+                Continuation resultReceiver = (Continuation) p3;
                 SuspendLambdaImpl coroutine = new SuspendLambdaImpl(3, resultReceiver, 3);
                 coroutine.input = inputSource;
                 coroutine.flag = isEnabled;

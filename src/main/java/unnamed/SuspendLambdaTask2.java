@@ -25,6 +25,8 @@ import dramerex.tu2;
 import dramerex.ur2;
 import dramerex.vr2;
 import dramerex.wv0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Four unrelated suspend bodies share this class and are picked by kind. What first and second
@@ -35,7 +37,7 @@ public final class SuspendLambdaTask2 extends ji8 implements ll3 {
     public final Object second;
     public final int kind;
 
-    public SuspendLambdaTask2(final Object first, final Object second, final ji1 completion, final int kind) {
+    public SuspendLambdaTask2(final Object first, final Object second, final Continuation completion, final int kind) {
         super(1, completion);
         this.kind = kind;
         this.first = first;
@@ -43,7 +45,7 @@ public final class SuspendLambdaTask2 extends ji8 implements ll3 {
     }
 
     @Override
-    public final ji1 create(final ji1 completion) {
+    public final Continuation create(final Continuation completion) {
         // The copy keeps the same kind, so it runs the same body. Any kind outside 0 to 2 becomes
         // 3.
         switch (kind) {
@@ -64,21 +66,21 @@ public final class SuspendLambdaTask2 extends ji8 implements ll3 {
         // body's own result, which is the user agent string.
         switch (kind) {
             case 0: {
-                final SuspendLambdaTask2 suspendLambdaTask2 = (SuspendLambdaTask2) create((ji1) p1);
+                final SuspendLambdaTask2 suspendLambdaTask2 = (SuspendLambdaTask2) create((Continuation) p1);
                 final ae9 unit = ae9.a;
                 suspendLambdaTask2.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return new SuspendLambdaTask2(first, second, (ji1) p1, 1).invokeSuspend(ae9.a);
+                return new SuspendLambdaTask2(first, second, (Continuation) p1, 1).invokeSuspend(ae9.a);
             case 2: {
-                final SuspendLambdaTask2 suspendLambdaTask2_2 = new SuspendLambdaTask2(first, second, (ji1) p1, 2);
+                final SuspendLambdaTask2 suspendLambdaTask2_2 = new SuspendLambdaTask2(first, second, (Continuation) p1, 2);
                 final ae9 unit_2 = ae9.a;
                 suspendLambdaTask2_2.invokeSuspend(unit_2);
                 return unit_2;
             }
             default: {
-                final SuspendLambdaTask2 suspendLambdaTask2_3 = new SuspendLambdaTask2(first, second, (ji1) p1, 3);
+                final SuspendLambdaTask2 suspendLambdaTask2_3 = new SuspendLambdaTask2(first, second, (Continuation) p1, 3);
                 final ae9 unit_3 = ae9.a;
                 suspendLambdaTask2_3.invokeSuspend(unit_3);
                 return unit_3;
@@ -211,7 +213,7 @@ public final class SuspendLambdaTask2 extends ji8 implements ll3 {
                     ((ln3) first).i.f0();
                     // Only after the user agent is read is MultiCaseSuspendLambda2 kind 25 passed
                     // to xn0.J with the scope. The user agent is then returned.
-                    final yj1 scope = (yj1) second;
+                    final CoroutineScope scope = (CoroutineScope) second;
                     final MultiCaseSuspendLambda2 task =
                             new MultiCaseSuspendLambda2((ln3) first, userAgent, null, 25);
                     xn0.J(scope, kj2.a, 0,

@@ -13,6 +13,11 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SuspendTask2 extends SuspendLambda implements SuspendFunction2 {
 
@@ -93,7 +98,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                SuspendTask2 task = (SuspendTask2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendTask2 task = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
@@ -105,42 +110,42 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
             case 2:
                 return ((SuspendTask2) create((Result2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                SuspendTask2 task3 = (SuspendTask2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendTask2 task3 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 task3.invokeSuspend(unit3);
                 return unit3;
             case 4:
-                SuspendTask2 task4 = (SuspendTask2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendTask2 task4 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 task4.invokeSuspend(unit4);
                 return unit4;
             case 5:
-                SuspendTask2 task5 = (SuspendTask2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendTask2 task5 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 task5.invokeSuspend(unit5);
                 return unit5;
             case 6:
-                SuspendTask2 task6 = (SuspendTask2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendTask2 task6 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 task6.invokeSuspend(unit6);
                 return unit6;
             case 7:
-                SuspendTask2 task7 = (SuspendTask2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendTask2 task7 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 task7.invokeSuspend(unit7);
                 return unit7;
             case 8:
-                SuspendTask2 task8 = (SuspendTask2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendTask2 task8 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 task8.invokeSuspend(unit8);
                 return unit8;
             case 9:
-                SuspendTask2 task9 = (SuspendTask2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendTask2 task9 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 task9.invokeSuspend(unit9);
                 return unit9;
             case 10:
-                return ((SuspendTask2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 return ((SuspendTask2) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
@@ -193,9 +198,9 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                 return Boolean.valueOf((result instanceof Success) && ((Success) result).value <= ((Success) ((Result2) obj2)).value);
             }
             case 3: {
-                CoroutineScope2 scope = (CoroutineScope2) this.data;
+                CoroutineScope scope = (CoroutineScope) this.data;
                 ResultHelpers.throwOnFailure(obj);
-                CoroutineContext3 coroutineContext = scope.getCoroutineContext();
+                CoroutineContext coroutineContext = scope.getCoroutineContext();
                 ActionLambda3 onPrimaryActionClicked = (ActionLambda3) obj2;
                 try {
                     if (false) {
@@ -227,7 +232,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
             }
             case 4: {
                 ResultHelpers.throwOnFailure(obj);
-                CoroutineScope2 scope = (CoroutineScope2) this.data;
+                CoroutineScope scope = (CoroutineScope) this.data;
                 LifecycleContinuationObserver lifecycleContinuationObserver = (LifecycleContinuationObserver) obj2;
                 LifecycleBase lifecycle = lifecycleContinuationObserver.lifecycle;
                 if (((LifecycleRegistry) lifecycle).currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
@@ -287,7 +292,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
             }
             case 10: {
                 ResultHelpers.throwOnFailure(obj);
-                ContextElement element = (ContextElement) ((CoroutineScope2) this.data).getCoroutineContext().get(ContextKeyHolder.interceptorKey);
+                ContextElement element = (ContextElement) ((CoroutineScope) this.data).getCoroutineContext().get(ContextKeyHolder.interceptorKey);
                 Object value = element;
                 ControllerFactory deferred = new ControllerFactory();
                 ChannelFlowCollect collectTask = new ChannelFlowCollect(deferred, (SuspendFunction2) (SuspendLambda) obj2, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper extends li1 {
     public Session session;
     public Object result;
@@ -13,7 +15,7 @@ public final class SuspendWrapper extends li1 {
         return UiUtils.awaitCondition(null, null, this);
     }
 
-    public SuspendWrapper(ji1 completion) {
+    public SuspendWrapper(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendingContinuation5 extends SuspendContinuation {
     public Object result;
     public int label;
@@ -7,7 +9,7 @@ public final class SuspendingContinuation5 extends SuspendContinuation {
     public Object first;
     public Object second;
     public ResultHolder2 stateFlow;
-    public CoroutineContext3 job;
+    public CoroutineContext job;
     public ResultHolder2 collector;
     public CursorState cursor;
     public final FlowOwner owner;

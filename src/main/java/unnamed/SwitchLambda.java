@@ -12,6 +12,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind to one of many small callbacks. What first and second hold depends on kind,
@@ -103,7 +106,7 @@ public final class SwitchLambda implements Function1 {
                 }
             case 4:
                 {
-                    CoroutineScope2 scope2 = (CoroutineScope2) first;
+                    CoroutineScope scope2 = (CoroutineScope) first;
                     Callback callback = (Callback) second;
                     ActivityEvent event = (ActivityEvent) input;
                     Logger2.startCoroutineWithDefaults(scope2, null, 0, new ActivityLaunchEvent(event, callback, null, 9), 3);

@@ -15,6 +15,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function0 whose behaviour is picked by kind. Each case casts the three captures to its own
@@ -62,7 +66,7 @@ public final class SwitchLambda2 implements Function0 {
          }
          case 1: {
             ConnectionHolder connectionHolder = (ConnectionHolder) this.firstCapture;
-            CoroutineScope2 scope = (CoroutineScope2) this.secondCapture;
+            CoroutineScope scope = (CoroutineScope) this.secondCapture;
             MutableState shown = (MutableState) this.thirdCapture;
             // When the connection is inactive, nothing is launched and the shown state keeps its
             // value.
@@ -264,7 +268,7 @@ public final class SwitchLambda2 implements Function0 {
          }
          case 14: {
             SheetStateHolder sheetState = (SheetStateHolder) this.firstCapture;
-            CoroutineScope2 scope = (CoroutineScope2) this.secondCapture;
+            CoroutineScope scope = (CoroutineScope) this.secondCapture;
             SheetStateHolder targetSheet = (SheetStateHolder) this.thirdCapture;
             // The launch happens only if the sheet accepts Expanded. TRUE is returned either way.
             if ((Boolean) sheetState.draggable.confirmValueChange.invoke(SheetValue.Expanded)) {

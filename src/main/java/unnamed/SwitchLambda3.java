@@ -9,6 +9,10 @@ import com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // One class backing several two-argument lambdas; kind selects the body.
 public final class SwitchLambda3 implements Function2 {
@@ -373,7 +377,7 @@ public final class SwitchLambda3 implements Function2 {
             // the selection mapped back to original offsets.
             case 21: {
                 SelectionManager manager = (SelectionManager) first;
-                CoroutineScope2 scope = (CoroutineScope2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 ShareMenu menu = (ShareMenu) arg0;
                 Context context = (Context) arg1;
                 boolean editable = manager.isEditable();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class SwitchNodeElement extends ModifierNodeElement {
     public final boolean checked;
     public final AdResultFlow resultFlow;

@@ -36,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callable covering many small actions, chosen by caseIndex. target and argument are cast per
@@ -527,7 +528,7 @@ public final class SwitchedLambda implements kl3 {
                 }
                 case 5: {
                     final SheetStateHolder sheetStateHolder = (SheetStateHolder) this.target;
-                    final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.argument;
+                    final CoroutineScope coroutineScope2 = (CoroutineScope) this.argument;
                     // The sheet moves toward partial expansion only if confirmValueChange accepts
                     // it; the result is TRUE either way.
                     if ((Boolean) sheetStateHolder.anchoredState.confirmValueChange.invoke(SheetPosition.PartiallyExpanded)) {

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many actions chosen by kind, casting target to the type that kind expects. Any kind
@@ -65,7 +66,7 @@ public final class TaskDispatcher
                 }
                 case 28: {
                     CoroutineStateHolder sessionState = ((TranscriptionViewModel2) this.target).sessionState;
-                    Logger2.launch((CoroutineScope2) sessionState.scope, null, 0, new RefreshAction(sessionState, null), 3);
+                    Logger2.launch((CoroutineScope) sessionState.scope, null, 0, new RefreshAction(sessionState, null), 3);
                     UnitValue unit = UnitValue.INSTANCE;
                     return unit;
                 }
@@ -382,7 +383,7 @@ public final class TaskDispatcher
                             .getSystemService("input_method");
                 }
                 case 2: {
-                    return ContextUtils.fromContext(((CoroutineScope2) this.target).getContext());
+                    return ContextUtils.fromContext(((CoroutineScope) this.target).getContext());
                 }
                 case 1: {
                     ImportWorker worker = (ImportWorker) this.target;

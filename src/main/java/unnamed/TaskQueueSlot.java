@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Collector slot of a {@link SharedFlowImpl}: {@link #pendingSince} holds the flow's replay index
  * taken at allocation and is {@code -1} after the slot is freed.

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callable whose behaviour is chosen by kind. The four slots hold different types per kind and
@@ -31,7 +33,7 @@ public final class TaskRunnable3 implements kl3 {
      * Fixes kind 2. The show and hide callbacks go to second and fourth and the y18 to third,
      * matching the casts in case 2.
      */
-    public TaskRunnable3(yj1 first, y18 third, kl3 second, kl3 fourth) {
+    public TaskRunnable3(CoroutineScope first, y18 third, kl3 second, kl3 fourth) {
         this.kind = 2;
         this.first = first;
         this.third = third;
@@ -100,7 +102,7 @@ public final class TaskRunnable3 implements kl3 {
         // the default returns null.
         switch (kind) {
             case 0: {
-                ol3 writePin = (ol3) this.first;
+                Function2 writePin = (Function2) this.first;
                 kl3 getPinnedIndex = (kl3) this.second;
                 yc8 getPinnedItem$delegate = (cu5) this.third;
                 yc8 pinnedItem$delegate = (cu5) this.fourth;
@@ -139,7 +141,7 @@ public final class TaskRunnable3 implements kl3 {
                 return result;
             }
             case 2: {
-                yj1 scaffold = (yj1) this.first;
+                CoroutineScope scaffold = (CoroutineScope) this.first;
                 y18 scaffoldState = (y18) this.third;
                 kl3 showSnackbar = (kl3) this.second;
                 kl3 hideSnackbar = (kl3) this.fourth;
@@ -148,7 +150,7 @@ public final class TaskRunnable3 implements kl3 {
                 return result;
             }
             case 3: {
-                yj1 coroutineScope = (yj1) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 BoundaryAdapter spanExtractor = (BoundaryAdapter) this.second;
                 Context context = (Context) this.third;
                 SyncRequest syncRequest = (SyncRequest) this.fourth;
@@ -176,7 +178,7 @@ public final class TaskRunnable3 implements kl3 {
             }
             case 5: {
                 Context context = (Context) this.first;
-                yj1 coroutineScope = (yj1) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 SyncRequest syncRequest = (SyncRequest) this.third;
                 Resources resources = (Resources) this.fourth;
                 try {
@@ -203,7 +205,7 @@ public final class TaskRunnable3 implements kl3 {
             }
             case 7: {
                 y18 scaffoldState = (y18) this.first;
-                yj1 coroutineScope = (yj1) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 jq actionRegistry = (jq) this.fourth;
                 kl3 onClick = (kl3) this.second;
                 // Two coroutines are launched only when the state is Expanded and
@@ -380,7 +382,7 @@ public final class TaskRunnable3 implements kl3 {
                 return result;
             }
             case 13: {
-                yj1 coroutineScope = (yj1) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 kl3 onConfirmClick = (kl3) this.second;
                 BoundaryAdapter list = (BoundaryAdapter) this.third;
                 Context context = (Context) this.fourth;

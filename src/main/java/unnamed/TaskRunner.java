@@ -33,6 +33,8 @@ import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of several callbacks, chosen by {@code kind}, on the two captured values.
@@ -90,7 +92,7 @@ public final class TaskRunner
      * Fixes kind at 19; the block must also be a SuspendBlock or this cast fails, and launchJob
      * casts it back to ol3.
      */
-    public TaskRunner(CoroutineContext3 coroutineContext3, ol3 block) {
+    public TaskRunner(CoroutineContext coroutineContext3, Function2 block) {
         this.kind = 19;
         this.first = coroutineContext3;
         this.second = (SuspendBlock) block;
@@ -503,7 +505,7 @@ public final class TaskRunner
 
     @Override
     public Object launchJob(LaunchRequest request) {
-        CoroutineContext3 coroutineContext3 = ((CoroutineContext3) this.first);
+        CoroutineContext coroutineContext3 = ((CoroutineContext) this.first);
         SuspendBlock block = (SuspendBlock) this.second;
         JobHandle job = (JobHandle) coroutineContext3.get(JobKey.KEY);
         // The handler is bound to the job taken from the context and is registered only when the
@@ -513,7 +515,7 @@ public final class TaskRunner
         if (registration != null) {
             registration.addListener(cancelHandler, y32.INSTANCE);
         }
-        return Helpers.launch(Scopes.scopeOf(coroutineContext3), null, 1, new LaunchBlock((ol3) block, request, null), 1);
+        return Helpers.launch(Scopes.scopeOf(coroutineContext3), null, 1, new LaunchBlock((Function2) block, request, null), 1);
     }
 
     @Override

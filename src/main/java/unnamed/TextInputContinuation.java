@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TextInputContinuation extends li1 {
     public TextInputSession owner;
     public Listener session;
@@ -8,7 +10,7 @@ public final class TextInputContinuation extends li1 {
     public Listener source;
     public Object result;
     public int label;
-    public TextInputContinuation(ji1 continuation) {
+    public TextInputContinuation(Continuation continuation) {
         super(continuation);
     }
 

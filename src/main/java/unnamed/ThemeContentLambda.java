@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemeContentLambda implements ol3 {
+import kotlin.jvm.functions.Function2;
+
+public final class ThemeContentLambda implements Function2 {
     public final Modifier2 context;
 
     public final ContentLayout layout;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.jvm.functions.Function3;
 
-public final class ThemeModeContent implements rl3 {
+public final class ThemeModeContent implements Function3 {
     public final int caseId;
     public final Object first;
     public final Object second;

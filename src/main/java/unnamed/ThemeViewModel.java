@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Models the theme settings screen. */
 public final class ThemeViewModel extends BaseViewModel

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+
 public interface ThreadSafeSink extends Continuation {
     boolean isRunning();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedCallback implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TimedCallback implements Function2 {
     public final long first;
     public final Modifier2 modifier;
     public final long second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimedFlow implements Flow3 {
     public final int mode;
     public final Flow3 upstream;
@@ -12,7 +14,7 @@ public final class TimedFlow implements Flow3 {
     }
 
     @Override
-    public final Object collect(m93 flowCollector, ji1 continuation) {
+    public final Object collect(m93 flowCollector, Continuation continuation) {
         // Only mode 0 uses the first filter variant; every other mode takes the default branch.
         switch (this.mode) {
             case 0: {

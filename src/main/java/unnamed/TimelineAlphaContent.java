@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
-public final class TimelineAlphaContent implements rl3 {
+public final class TimelineAlphaContent implements Function3 {
     public final p12 density;
     public final boolean showText;
     public final Modifier2 modifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class TimelineStateAction extends FunctionBase implements Function2 {
     public final int kind;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Mode 0 draws the icon for config.firstMode and any other mode draws secondMode; each mode has
  * its own icon set and boolean passed to N.
  */
-public final class ToolbarIconAction implements rl3 {
+public final class ToolbarIconAction implements Function3 {
     public final int mode;
     public final ToolbarIconConfig config;
 

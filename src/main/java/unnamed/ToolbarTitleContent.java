@@ -6,6 +6,8 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two renderers share this class, chosen by which constructor ran. Mode 0 draws the toolbar row

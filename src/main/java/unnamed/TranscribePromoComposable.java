@@ -2,6 +2,7 @@ package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for the transcription promo; the index selects the body text or the start

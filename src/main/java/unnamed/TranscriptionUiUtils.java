@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TranscriptionUiUtils {
     public static final void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
@@ -257,7 +258,7 @@ public abstract class TranscriptionUiUtils {
                 $composer.j0(task);
                 effect = task;
             }
-            CoroutineUtils.launchEffect((ol3) effect, $composer, value);
+            CoroutineUtils.launchEffect((Function2) effect, $composer, value);
         } else {
             $composer.T();
         }

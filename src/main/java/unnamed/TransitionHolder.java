@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TransitionHolder {
     public final KeyEventQueue entries = new KeyEventQueue(0, new TransitionItem[16]);
     public final ParcelableMutableState isExiting = RecorderUtilsKt.createMutableState(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state for TsState.update. Resuming stores the result in host and calls update again

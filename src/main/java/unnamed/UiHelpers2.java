@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class UiHelpers2 {
     public static int mode = 2;
@@ -299,7 +301,7 @@ public abstract class UiHelpers2 {
                 remembered = hu1.G(composer);
                 composer.j0(remembered);
             }
-            yj1 coroutineScope = (yj1) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
 
             g41 measurePolicy = f41.a(iy.c, vt3.n, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -437,7 +439,7 @@ public abstract class UiHelpers2 {
 
             // This is keyed on currentPage, so the dispatcher is given a new key whenever the page
             // changes.
-            hu1.k((ol3) rememberedValue2, composer, currentPage);
+            hu1.k((Function2) rememberedValue2, composer, currentPage);
 
             SettingsState value = (SettingsState) state.getValue();
             List options = ((SettingsState) state.getValue()).options;
@@ -597,7 +599,7 @@ public abstract class UiHelpers2 {
                 rememberedValue3 = hu1.G(composer);
                 composer.j0(rememberedValue3);
             }
-            yj1 itemsHost = (yj1) rememberedValue3;
+            CoroutineScope itemsHost = (CoroutineScope) rememberedValue3;
             // These fields are reassigned on every pass, so they always hold the current local
             // values.
             owner.e = (gt3) composer.k(za1.l);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * fold, get, minusKey and plus delegate to shared helpers; only v() supplies its own value.
  */
 public final class UnitScaleContext implements wo5 {
     @Override
-    public final Object fold(ol3 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
@@ -15,12 +18,12 @@ public final class UnitScaleContext implements wo5 {
     }
 
     @Override
-    public final CoroutineContext3 minusKey(ViewModelParams key) {
+    public final CoroutineContext minusKey(ViewModelParams key) {
         return Logger2.L(this, key);
     }
 
     @Override
-    public final CoroutineContext3 plus(CoroutineContext3 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return AnimationSpecs2.I(this, context);
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class UploadStatusLambda extends SuspendLambda implements Function2 {
     public final int kind;
@@ -37,7 +41,7 @@ public final class UploadStatusLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         int modeVal = this.kind;
-        CoroutineScope2 scope = (CoroutineScope2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation cont = (Continuation) p2;
 
         switch (modeVal) {

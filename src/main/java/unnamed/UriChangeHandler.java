@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one view model and a variant that selects what invoke does with an incoming event; the

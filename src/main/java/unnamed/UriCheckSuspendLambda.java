@@ -1,17 +1,20 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two suspend blocks chosen by mode: 0 returns the document's name, any other
  * mode returns whether the URI fails the check.
  */
-public final class UriCheckSuspendLambda extends ji8 implements ol3 {
+public final class UriCheckSuspendLambda extends ji8 implements Function2 {
     public final int mode;
     public final MediaPlaybackController store;
     public final Uri uri;
 
-    public UriCheckSuspendLambda(MediaPlaybackController mediaPlaybackController, Uri uri, ji1 continuation, int i) {
+    public UriCheckSuspendLambda(MediaPlaybackController mediaPlaybackController, Uri uri, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.store = mediaPlaybackController;
@@ -19,7 +22,7 @@ public final class UriCheckSuspendLambda extends ji8 implements ol3 {
     }
 
     @Override
-    public final ji1 create(Object obj, ji1 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The fresh instance keeps the same mode, so it runs the same branch as this one.
         switch (this.mode) {
             case 0:
@@ -37,9 +40,9 @@ public final class UriCheckSuspendLambda extends ji8 implements ol3 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((UriCheckSuspendLambda) create((CoroutineScope2) obj, (ji1) obj2)).invokeSuspend(ae9.a);
+                return ((UriCheckSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ae9.a);
             default:
-                return ((UriCheckSuspendLambda) create((CoroutineScope2) obj, (ji1) obj2)).invokeSuspend(ae9.a);
+                return ((UriCheckSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ae9.a);
         }
     }
 

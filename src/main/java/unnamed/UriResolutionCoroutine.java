@@ -4,17 +4,20 @@ import android.app.Application;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 writes a readable folder path to searchText. Any other mode writes the location status to
  * expanded.
  */
-public final class UriResolutionCoroutine extends ji8 implements ol3 {
+public final class UriResolutionCoroutine extends ji8 implements Function2 {
     public final int mode;
     public final Uri uri;
     public final SettingsViewModel2 owner;
 
-    public UriResolutionCoroutine(SettingsViewModel2 settingsViewModel2, Uri uri, ji1 continuation, int i) {
+    public UriResolutionCoroutine(SettingsViewModel2 settingsViewModel2, Uri uri, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.owner = settingsViewModel2;
@@ -22,7 +25,7 @@ public final class UriResolutionCoroutine extends ji8 implements ol3 {
     }
 
     @Override
-    public final ji1 create(Object obj, ji1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // create must keep the mode, or the body would switch branches.
         switch (this.mode) {
             case 0:
@@ -38,12 +41,12 @@ public final class UriResolutionCoroutine extends ji8 implements ol3 {
         switch (this.mode) {
             case 0:
                 // The body runs directly, and unit is returned whatever it produces.
-                UriResolutionCoroutine uriResolutionCoroutine = (UriResolutionCoroutine) create((CoroutineScope2) obj, (ji1) obj2);
+                UriResolutionCoroutine uriResolutionCoroutine = (UriResolutionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 ae9 unit = ae9.a;
                 uriResolutionCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                UriResolutionCoroutine uriResolutionCoroutine2 = (UriResolutionCoroutine) create((CoroutineScope2) obj, (ji1) obj2);
+                UriResolutionCoroutine uriResolutionCoroutine2 = (UriResolutionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 ae9 unit2 = ae9.a;
                 uriResolutionCoroutine2.invokeSuspend(unit2);
                 return unit2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewFactoryRef extends FunctionReferenceBase implements Function1 {
     public ViewFactoryRef(int sdk, Class arity, String owner, String signature, int flags) {

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
+import kotlin.jvm.functions.Function3;
 
-public final class ViewInvoker extends bm3 implements rl3 {
+public final class ViewInvoker extends bm3 implements Function3 {
 
     protected ViewInvoker() {
         super(0, null, null, null, 0);

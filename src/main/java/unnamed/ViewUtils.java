@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ViewUtils {
 	public static a24 instance;
@@ -687,7 +688,7 @@ public abstract class ViewUtils {
 				effect = new mc1(focusRequester, textState, null, 1);
 				composer.j0(effect);
 			}
-			hu1.k((ol3) effect, composer, ae9.a);
+			hu1.k((Function2) effect, composer, ae9.a);
 		} else {
 			composer.T();
 		}

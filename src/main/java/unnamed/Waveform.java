@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Waveform implements WaveformSource {
 
     public final AmplitudeState amplitudeState;

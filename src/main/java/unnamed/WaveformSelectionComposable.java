@@ -4,6 +4,8 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that draws the waveform, the selection thumbs, the playhead and a full-size drag

@@ -13,6 +13,10 @@ import dramerex.AdWebView;
 
 import java.util.UUID;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class WebViewLoadCoroutine extends SuspendLambda implements Function2 {
     public final int branch;
@@ -86,20 +90,20 @@ public final class WebViewLoadCoroutine extends SuspendLambda implements Functio
         Object invokeSuspend;
         switch (this.branch) {
             case 0:
-                invokeSuspend = ((WebViewLoadCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                invokeSuspend = ((WebViewLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 1:
-                WebViewLoadCoroutine basePluginWrapper = (WebViewLoadCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+                WebViewLoadCoroutine basePluginWrapper = (WebViewLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 basePluginWrapper.invokeSuspend(unit);
                 return unit;
             case 2:
-                WebViewLoadCoroutine basePluginWrapper2 = (WebViewLoadCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+                WebViewLoadCoroutine basePluginWrapper2 = (WebViewLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 basePluginWrapper2.invokeSuspend(unit2);
                 return unit2;
             default:
-                invokeSuspend = ((WebViewLoadCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                invokeSuspend = ((WebViewLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
         return invokeSuspend;
@@ -110,7 +114,7 @@ public final class WebViewLoadCoroutine extends SuspendLambda implements Functio
         switch (this.branch) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 LaunchOwner owner = (LaunchOwner) this.first;
                 LaunchSubject subject = (LaunchSubject) this.second;
                 LaunchArgument argument = (LaunchArgument) this.third;
@@ -127,7 +131,7 @@ public final class WebViewLoadCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope2 adScope = (CoroutineScope2) this.scope;
+                CoroutineScope adScope = (CoroutineScope) this.scope;
                 AdLoaderContext loader = (AdLoaderContext) this.first;
                 DispatcherContext dispatcher = loader.dispatcher;
                 AdRequestState request = (AdRequestState) this.second;

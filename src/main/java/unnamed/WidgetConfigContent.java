@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body: weight and content feed the preview, while enabled and onClick drive the
  * switch.
  */
-public final class WidgetConfigContent implements ol3 {
+public final class WidgetConfigContent implements Function2 {
     public final float weight;
     public final ll3 content;
     public final boolean enabled;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ZeroVectorConverter implements fy5 {
 
 
     @Override
-    public final Object B(long j, long j2, ji1 continuation) {
+    public final Object B(long j, long j2, Continuation continuation) {
         return new ll9(fj6.c(ll9.d(j2), 0.0f));
     }
 

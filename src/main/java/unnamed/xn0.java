@@ -22,6 +22,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class xn0 implements t0c {
     public static final int INITIAL_VALUE = 0;
@@ -95,7 +98,7 @@ public abstract class xn0 implements t0c {
         logger.e(str);
     }
 
-    public static final ec8 startCoroutine(int start, qj1 context, yj1 scope, ol3 block) {
+    public static final ec8 startCoroutine(int start, qj1 context, CoroutineScope scope, Function2 block) {
         qj1 newContext = hl1.Q(scope, context);
         ec8 coroutine = start == 2 ? new fp4(newContext, block) : new ec8(newContext, true);
         coroutine.h0(start, coroutine, block);
@@ -106,7 +109,7 @@ public abstract class xn0 implements t0c {
      * defaults marks the arguments the caller left out. Bit 2 replaces start with 1, bit 1
      * replaces context with kj2.a, and the values passed in those slots are ignored.
      */
-    public static ec8 startCoroutine$default(yj1 scope, qj1 context, int start, ol3 block, int defaults) {
+    public static ec8 startCoroutine$default(CoroutineScope scope, qj1 context, int start, Function2 block, int defaults) {
         if ((defaults & 2) != 0) {
             start = 1;
         }
@@ -296,11 +299,11 @@ public abstract class xn0 implements t0c {
             effect = new uw(targetState, animated, null, 25);
             composer.j0(effect);
         }
-        hu1.k((ol3) effect, composer, key);
+        hu1.k((Function2) effect, composer, key);
         return animated.f();
     }
 
-    public static Object runBlockingNoContext(ol3 block) {
+    public static Object runBlockingNoContext(Function2 block) {
         return runBlockingWithContext(kj2.a, block);
     }
 
@@ -308,7 +311,7 @@ public abstract class xn0 implements t0c {
      * Runs block on the calling thread and parks that thread until the coroutine reports done. It
      * then returns the final state or throws the stored failure.
      */
-    public static final Object runBlockingWithContext(qj1 context, ol3 block) {
+    public static final Object runBlockingWithContext(qj1 context, Function2 block) {
         try {
             vt3 interceptorKey = vt3.u;
             sj1 interceptor = (sj1) context.get(interceptorKey);
@@ -378,11 +381,11 @@ public abstract class xn0 implements t0c {
         }
     }
 
-    public static Object runBlockingDefault$default(ol3 block) {
+    public static Object runBlockingDefault$default(Function2 block) {
         return runBlockingWithContext(kj2.a, block);
     }
 
-    public static final do5 asModifierFromBlock(ol3 block) {
+    public static final do5 asModifierFromBlock(Function2 block) {
         return new pm8(block);
     }
 
@@ -497,7 +500,7 @@ public abstract class xn0 implements t0c {
     }
 
     public static final void ShowRecordingDetails(int mode, LabelState state, do5 modifier, ll3 onStartChange, ll3 onEndChange,
-            kl3 onPrimaryClick, kl3 onSecondaryClick, ll3 onValueChange, ol3 startLabel, ol3 endLabel,
+            kl3 onPrimaryClick, kl3 onSecondaryClick, ll3 onValueChange, Function2 startLabel, Function2 endLabel,
             kl3 onFirstAction, kl3 onSecondAction, qm3 composer, int changed) {
         composer.a0(59894123);
         int dirtyBase = changed | (composer.e(m4a.D(mode)) ? 4 : 2);
@@ -756,7 +759,7 @@ public abstract class xn0 implements t0c {
     }
 
     public static final void ShowRecordingDetailsFallback(int mode, LabelState state, do5 modifier, ll3 onStartChange, ll3 onEndChange,
-            kl3 onPrimaryClick, kl3 onSecondaryClick, ll3 onValueChange, ol3 startLabel, ol3 endLabel,
+            kl3 onPrimaryClick, kl3 onSecondaryClick, ll3 onValueChange, Function2 startLabel, Function2 endLabel,
             kl3 onFirstAction, kl3 onSecondAction, qm3 composer, int changed, int changed1) {
         composer.a0(-710851559);
         int firstChangedBit = 4;
@@ -947,7 +950,7 @@ public abstract class xn0 implements t0c {
     /**
      * Only bit 1 is read; start is always 1.
      */
-    public static e02 launchDeferred$default(int defaults, qj1 context, yj1 scope, ol3 block) {
+    public static e02 launchDeferred$default(int defaults, qj1 context, CoroutineScope scope, Function2 block) {
         qj1 newContext = hl1.Q(scope, (defaults & 1) != 0 ? kj2.a : context);
         e02 deferred = new e02(newContext, true);
         deferred.h0(1, deferred, block);
@@ -969,7 +972,7 @@ public abstract class xn0 implements t0c {
      * context starts it through the dispatcher, and the result is taken at once if it is already
      * there.
      */
-    public static final Object withContextOrRun(qj1 context, ol3 block, ji1 continuation) {
+    public static final Object withContextOrRun(qj1 context, Function2 block, Continuation continuation) {
         try {
             qj1 oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
@@ -1040,7 +1043,7 @@ public abstract class xn0 implements t0c {
     public static final Object yieldCoroutine(li1 continuation) {
         qj1 context = continuation.getContext();
         f8a.r(context);
-        ji1 intercepted = kf7.W(continuation);
+        Continuation intercepted = kf7.W(continuation);
         u42 dispatched;
         if (intercepted instanceof u42) {
             dispatched = (u42) intercepted;

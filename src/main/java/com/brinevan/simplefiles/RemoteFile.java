@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ChildFiles;
 import unnamed.ListingResult;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.RemoteFileProvider;
-import unnamed.WorkerThread;
+import androidx.annotation.WorkerThread;
 
 /**
  * A file or directory served by a {@link RemoteFileProvider}.

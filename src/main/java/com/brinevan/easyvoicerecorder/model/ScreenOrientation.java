@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 
 import unnamed.AppLog;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 public class ScreenOrientation {
     public final Activity activity;

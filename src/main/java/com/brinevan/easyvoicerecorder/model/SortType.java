@@ -1,6 +1,6 @@
 package com.brinevan.easyvoicerecorder.model;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 public class SortType {
     public final Type type;

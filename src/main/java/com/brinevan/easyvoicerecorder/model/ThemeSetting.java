@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Res;
 
 /**

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Attributes that can be requested for an operation.

@@ -17,7 +17,7 @@ import unnamed.AnalyticsConstants;
 import unnamed.R;
 import unnamed.UpgradeBannerAdFactory;
 import unnamed.bhc;
-import unnamed.iv7;
+import androidx.annotation.NonNull;
 import unnamed.mo6;
 import unnamed.pk4;
 import unnamed.rk4;
@@ -62,8 +62,8 @@ public class AdFactoryCreator {
      * The constructor posts setAdProperties to the main looper 5000 ms later, so the billing flags
      * are read then and not at construction.
      */
-    public AdFactoryCreator(@iv7 AdsConfig adSettings, @iv7 AppBillingManager billingManager,
-                            @iv7 Analytics analytics) {
+    public AdFactoryCreator(@NonNull AdsConfig adSettings, @NonNull AppBillingManager billingManager,
+                            @NonNull Analytics analytics) {
         this.adSettings = adSettings;
         this.billingManager = billingManager;
         this.analytics = analytics;
@@ -78,37 +78,37 @@ public class AdFactoryCreator {
      * shown.
      */
     @mo6
-    public AdControllerFactory provideAdsProvider(@iv7 Activity activity) {
+    public AdControllerFactory provideAdsProvider(@NonNull Activity activity) {
         return noOpProvider();
     }
 
-    @iv7
+    @NonNull
     @mo6
-    public BannerAdFactory provideBannerAdFactory(@iv7 Activity activity) {
+    public BannerAdFactory provideBannerAdFactory(@NonNull Activity activity) {
         return createBannerAd(activity);
     }
 
     /**
      * Builds the same upgrade banner as provideBannerAdFactory.
      */
-    @iv7
+    @NonNull
     @mo6
-    public BannerAdFactory provideBannerFactory(@iv7 Activity activity) {
+    public BannerAdFactory provideBannerFactory(@NonNull Activity activity) {
         return createBannerAd(activity);
     }
 
     @mo6
-    public AdControllerFactory provideInterstitialAdFactory(@iv7 Activity activity) {
+    public AdControllerFactory provideInterstitialAdFactory(@NonNull Activity activity) {
         return noOpProvider();
     }
 
 
     @mo6
-    public AdControllerFactory provideRewardedAdFactory(@iv7 Activity activity) {
+    public AdControllerFactory provideRewardedAdFactory(@NonNull Activity activity) {
         return noOpProvider();
     }
 
-    @iv7
+    @NonNull
     @mo6
     public AdConsentManager provideDisabledAds() {
         // Consent is never required. Both request callbacks are ignored, so neither onError nor
@@ -120,39 +120,39 @@ public class AdFactoryCreator {
             }
 
             @Override
-            public void showPrivacyOptions(@iv7 Activity activity) {
+            public void showPrivacyOptions(@NonNull Activity activity) {
 
             }
 
             @Override
-            public void requestConsent(@iv7 Activity activity, @iv7 rk4<? super Exception, bhc>
+            public void requestConsent(@NonNull Activity activity, @NonNull rk4<? super Exception, bhc>
                     onError,
-                          @iv7 pk4<bhc> onCompleted) {
+                          @NonNull pk4<bhc> onCompleted) {
 
             }
         };
     }
 
-    @iv7
+    @NonNull
     public static AdControllerFactory noOpProvider() {
         // Each use of the factory creates a separate NoOpAdController.
         return AdFactoryCreator::createNoOpController;
     }
 
-    public UpgradeBannerAdFactory createBannerAd(@iv7 Activity activity) {
+    public UpgradeBannerAdFactory createBannerAd(@NonNull Activity activity) {
         return new UpgradeBannerAdFactory(activity, R.layout.upgrade_banner, () -> openUpgradePitch(activity));
     }
 
     /**
      * Logs the click before opening the pitch screen, which is tagged with the AD source.
      */
-    private void openUpgradePitch(@iv7 Activity activity) {
+    private void openUpgradePitch(@NonNull Activity activity) {
         analytics.logEvent(AnalyticsConstants.CATEGORY_ADS, AnalyticsConstants.ACTION_UPGRADE_BANNER_CLICKED);
         UpgradeToProPitchActivity.start(activity, billingManager, UpgradeToProPitchActivity.ShowSource.AD);
     }
 
-    @iv7
-    public AdConfigAbTest getAbTestVariant(@iv7 Activity activity) {
+    @NonNull
+    public AdConfigAbTest getAbTestVariant(@NonNull Activity activity) {
         // The activity is ignored, and every caller gets FIXED_TOP.
         return AdConfigAbTest.FIXED_TOP;
     }
@@ -165,7 +165,7 @@ public class AdFactoryCreator {
      * Values are sent as the strings "true" and "false". The external banner and interstitial are
      * always reported as "false".
      */
-    private void setAdProperties(@iv7 Analytics analytics) {
+    private void setAdProperties(@NonNull Analytics analytics) {
         analytics.setUserProperty(AnalyticsConstants.HAS_EXTERNAL_BANNER, "false");
         analytics.setUserProperty(AnalyticsConstants.HAS_EXTERNAL_INTERSTITIAL, "false");
         analytics.setUserProperty(AnalyticsConstants.SHOWS_TOP_BANNER, shouldShowTopBanner() ? "true" : "false");

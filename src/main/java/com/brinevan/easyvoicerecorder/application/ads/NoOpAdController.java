@@ -3,7 +3,7 @@ package com.brinevan.easyvoicerecorder.application.ads;
 import android.app.Activity;
 
 import unnamed.AdController;
-import unnamed.iv7;
+import androidx.annotation.NonNull;
 
 /**
  * isReady is always false, so callers that check it before show never display anything. Every
@@ -16,7 +16,7 @@ public class NoOpAdController implements AdController {
         }
 
         @Override
-        public void load(@iv7 Activity activity) {
+        public void load(@NonNull Activity activity) {
 
         }
 
@@ -26,12 +26,12 @@ public class NoOpAdController implements AdController {
         }
 
         @Override
-        public void show(@iv7 Activity activity) {
+        public void show(@NonNull Activity activity) {
 
         }
 
         @Override
-        public void setListener(@iv7 AdController.Listener listener) {
+        public void setListener(@NonNull AdController.Listener listener) {
 
         }
     }

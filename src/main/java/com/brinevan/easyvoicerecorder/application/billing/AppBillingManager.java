@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import unnamed.iv7;
+import androidx.annotation.NonNull;
 import unnamed.mo6;
 
 @mo6
@@ -24,13 +24,13 @@ public interface AppBillingManager {
             }
         }
 
-        @iv7
+        @NonNull
         Sku getSku();
 
-        @iv7
+        @NonNull
         String getTitle();
 
-        @iv7
+        @NonNull
         String getPrice();
     }
 
@@ -46,10 +46,10 @@ public interface AppBillingManager {
             }
         }
 
-        @iv7
+        @NonNull
         IapProduct.Sku getSku();
 
-        @iv7
+        @NonNull
         State getState();
     }
 
@@ -66,8 +66,8 @@ public interface AppBillingManager {
             }
         }
 
-        void onProductsLoaded(@iv7 ResponseCode responseCode,
-                              @iv7 List<IapProduct> dynamicProducts);
+        void onProductsLoaded(@NonNull ResponseCode responseCode,
+                              @NonNull List<IapProduct> dynamicProducts);
     }
 
     void connect();
@@ -78,9 +78,9 @@ public interface AppBillingManager {
 
     boolean isUpgradeAvailable();
 
-    void loadProducts(@iv7 Activity activity, @iv7 ProductListener productListener);
+    void loadProducts(@NonNull Activity activity, @NonNull ProductListener productListener);
 
-    @iv7
+    @NonNull
     LiveData<List<IapPurchase>> getPurchases();
 
     /**
@@ -95,11 +95,11 @@ public interface AppBillingManager {
 
     boolean isThemePackOwned();
 
-    void launchPurchaseFlow(@iv7 Activity activity, @iv7 IapProduct dynamicProduct);
+    void launchPurchaseFlow(@NonNull Activity activity, @NonNull IapProduct dynamicProduct);
 
     void queryPurchases();
 
-    void appendDebugInfo(@iv7 StringBuilder sb);
+    void appendDebugInfo(@NonNull StringBuilder sb);
 
     boolean isBillingSupported();
 }

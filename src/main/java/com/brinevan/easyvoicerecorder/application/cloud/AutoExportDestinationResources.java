@@ -4,20 +4,20 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.R;
-import unnamed.iv7;
+import androidx.annotation.NonNull;
 import unnamed.pab;
 
 /**
  * Pairs a destination's label resource with the settings activity opened for it.
  */
 public final class AutoExportDestinationResources {
-    @iv7 public final Class<?> destinationClass;
-    @iv7 public final ResourceEntry resourceEntry;
+    @NonNull public final Class<?> destinationClass;
+    @NonNull public final ResourceEntry resourceEntry;
 
     /**
      * settingsActivityClass is stored as destinationClass, which is the target of createIntent.
      */
-    public AutoExportDestinationResources(@iv7 ResourceEntry resourceEntry, @iv7 Class<?> settingsActivityClass) {
+    public AutoExportDestinationResources(@NonNull ResourceEntry resourceEntry, @NonNull Class<?> settingsActivityClass) {
         this.resourceEntry = resourceEntry;
         this.destinationClass = settingsActivityClass;
     }
@@ -27,8 +27,8 @@ public final class AutoExportDestinationResources {
         return resourceEntry.stringResourceId;
     }
 
-    @iv7
-    public Intent createIntent(@iv7 Context context) {
+    @NonNull
+    public Intent createIntent(@NonNull Context context) {
         // Builds an explicit intent only; the caller must start it.
         return new Intent(context, destinationClass);
     }

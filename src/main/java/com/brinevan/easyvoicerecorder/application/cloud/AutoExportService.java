@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.iv7;
+import androidx.annotation.NonNull;
 import unnamed.mo6;
 import unnamed.mue;
 import unnamed.zx7;
@@ -34,16 +34,16 @@ public interface AutoExportService {
      * handed to processExport together.
      */
     class PendingExport {
-        @iv7 public final DatabaseService.CloudRenameRequest exportRecord;
-        @iv7 public final Uri uri;
-        @iv7 public final RemoteFile<?> remoteFile;
+        @NonNull public final DatabaseService.CloudRenameRequest exportRecord;
+        @NonNull public final Uri uri;
+        @NonNull public final RemoteFile<?> remoteFile;
 
         /**
          * All three fields are final and set only here.
          */
-        public PendingExport(@iv7 DatabaseService.CloudRenameRequest exportRecord,
-                             @iv7 Uri uri,
-                             @iv7 RemoteFile<?> remoteFile) {
+        public PendingExport(@NonNull DatabaseService.CloudRenameRequest exportRecord,
+                             @NonNull Uri uri,
+                             @NonNull RemoteFile<?> remoteFile) {
             this.exportRecord = exportRecord;
             this.uri = uri;
             this.remoteFile = remoteFile;
@@ -51,34 +51,34 @@ public interface AutoExportService {
     }
 
     @mo6
-    void startSignIn(@iv7 Activity activity);
+    void startSignIn(@NonNull Activity activity);
 
-    void setDestination(@iv7 Uri rootUri, @iv7 AutoExportDestination destination);
+    void setDestination(@NonNull Uri rootUri, @NonNull AutoExportDestination destination);
 
     @mue
     @zx7
     Uri getCurrentExportUri();
 
-    void replaceExport(@iv7 Uri oldUri, @iv7 Uri newUri);
+    void replaceExport(@NonNull Uri oldUri, @NonNull Uri newUri);
 
     @mue
-    void renameExport(@iv7 Uri oldUri, @iv7 Uri newUri);
+    void renameExport(@NonNull Uri oldUri, @NonNull Uri newUri);
 
     void clearQueue();
 
-    void requeue(@iv7 Uri uri);
+    void requeue(@NonNull Uri uri);
 
     /**
      * The caller supplies the database export state along with the uri.
      */
-    @iv7
-    CloudState getCloudState(@iv7 Uri uri, @iv7 DatabaseService.ExportState exportState);
+    @NonNull
+    CloudState getCloudState(@NonNull Uri uri, @NonNull DatabaseService.ExportState exportState);
 
-    boolean anyUploaded(@iv7 Set<Uri> uris);
+    boolean anyUploaded(@NonNull Set<Uri> uris);
 
-    boolean anyFailed(@iv7 Set<Uri> uris);
+    boolean anyFailed(@NonNull Set<Uri> uris);
 
-    boolean allQueued(@iv7 Set<Uri> uris);
+    boolean allQueued(@NonNull Set<Uri> uris);
 
     @mue
     boolean isSyncing();
@@ -87,30 +87,30 @@ public interface AutoExportService {
 
     void resumeQueue();
 
-    void cancelUpload(@iv7 Uri uri);
+    void cancelUpload(@NonNull Uri uri);
 
     void cancelAll();
 
-    void retryUpload(@iv7 Uri uri);
+    void retryUpload(@NonNull Uri uri);
 
     /**
      * Keyed by uri, and each entry carries a uri with its name.
      */
-    void enqueueExports(@iv7 Map<Uri, UriWithName> uris);
+    void enqueueExports(@NonNull Map<Uri, UriWithName> uris);
 
-    @iv7
+    @NonNull
     @mue
     List<Uri> getPendingUris();
 
-    @iv7
+    @NonNull
     @mue
     List<PendingExport> getPendingExports();
 
-    @iv7
+    @NonNull
     @mue
-    CloudState getUploadState(@iv7 Uri uri);
+    CloudState getUploadState(@NonNull Uri uri);
 
-    @iv7
+    @NonNull
     @mue
     List<Uri> getQueuedUris();
 
@@ -119,23 +119,23 @@ public interface AutoExportService {
     Uri getLastExportUri();
 
     @mue
-    void removeFromQueue(@iv7 Uri exportedUri);
+    void removeFromQueue(@NonNull Uri exportedUri);
 
     @mue
-    boolean isUploaded(@iv7 Uri uri);
+    boolean isUploaded(@NonNull Uri uri);
 
-    void markUploaded(@iv7 Uri uri);
+    void markUploaded(@NonNull Uri uri);
 
     @mue
-    void processExport(@iv7 PendingExport pendingExport);
+    void processExport(@NonNull PendingExport pendingExport);
 
-    void dismissExport(@iv7 Uri uri);
+    void dismissExport(@NonNull Uri uri);
 
     @mue
     boolean isAutoExportEnabled();
 
-    @iv7
+    @NonNull
     List<Uri> getUrisToExport();
 
-    void exportUris(@iv7 List<Uri> uris);
+    void exportUris(@NonNull List<Uri> uris);
 }

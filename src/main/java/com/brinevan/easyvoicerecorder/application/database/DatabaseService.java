@@ -21,12 +21,12 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.UriPaths;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.CursorUtils;
 import unnamed.Logger;
-import unnamed.WorkerThread;
+import androidx.annotation.WorkerThread;
 import unnamed.ThrowingRunnable;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Service for interacting with the database. Call methods on this class in a background thread.

@@ -9,8 +9,8 @@ import android.provider.DocumentsContract;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
 
 /**

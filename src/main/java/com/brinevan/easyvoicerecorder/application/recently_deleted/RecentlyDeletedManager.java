@@ -26,11 +26,11 @@ import unnamed.AppLog;
 import unnamed.DateTimeUtils;
 import unnamed.ExecutorUtils;
 import unnamed.LocationsManager;
-import unnamed.MainThread;
-import unnamed.NonNull;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
 import unnamed.Nullable2;
 import unnamed.UriUtils;
-import unnamed.WorkerThread;
+import androidx.annotation.WorkerThread;
 import unnamed.m97;
 import unnamed.rr1;
 

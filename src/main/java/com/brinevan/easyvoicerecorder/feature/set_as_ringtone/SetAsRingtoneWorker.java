@@ -20,7 +20,7 @@ import unnamed.RecorderNotifications;
 import unnamed.ServiceLocator;
 import unnamed.SuspendLambdaTask;
 import unnamed.WorkScheduler;
-import unnamed.ji1;
+import kotlin.coroutines.Continuation;
 import unnamed.zg3;
 
 /**
@@ -56,7 +56,7 @@ public final class SetAsRingtoneWorker extends LoggingCoroutineWorker {
 
     @NonNull
     @Override
-    public Object getForegroundInfo(@NonNull ji1 continuation) {
+    public Object getForegroundInfo(@NonNull Continuation continuation) {
         // The foreground notification starts at 0f progress and shows the input name.
         return new zg3(32, 0, ((RecorderNotifications) ringtoneManager.recorderNotifications)
                 .buildProgressNotification(inputName, 0f, pendingIntent));
@@ -64,7 +64,7 @@ public final class SetAsRingtoneWorker extends LoggingCoroutineWorker {
 
     @NonNull
     @Override
-    public Object runWork(@NonNull ji1 continuation) {
+    public Object runWork(@NonNull Continuation continuation) {
         return LoggingKt.withContext(IoDispatcher.INSTANCE, new SuspendLambdaTask(3, null, this), continuation);
     }
 

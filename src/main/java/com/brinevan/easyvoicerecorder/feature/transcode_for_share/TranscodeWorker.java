@@ -36,7 +36,7 @@ import unnamed.SharedEventFlow;
 import unnamed.SignalChannel;
 import unnamed.TranscodeState;
 import unnamed.bc2;
-import unnamed.ji1;
+import kotlin.coroutines.Continuation;
 import unnamed.zg3;
 
 /**
@@ -79,7 +79,7 @@ public final class TranscodeWorker extends LoggingCoroutineWorker {
 
     @NonNull
     @Override
-    public Object getForegroundInfo(@NonNull ji1 continuation) {
+    public Object getForegroundInfo(@NonNull Continuation continuation) {
         var state = loadCachedState();
         if (state == null) {
             // With no saved state, an empty placeholder (empty name, no failure component) still
@@ -92,7 +92,7 @@ public final class TranscodeWorker extends LoggingCoroutineWorker {
 
     @NonNull
     @Override
-    public Object runWork(@NonNull ji1 continuation) {
+    public Object runWork(@NonNull Continuation continuation) {
         return LoggingKt.withContext(IoDispatcher.INSTANCE, new CoroutineTask2(25, null, this), continuation);
     }
 

@@ -21,9 +21,9 @@ import java.util.Map;
 
 import unnamed.AudioEffect;
 import unnamed.DebugLog;
-import unnamed.Keep;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PlaybackPositions;
 import unnamed.TaskRunner;
 import unnamed.UriNames;

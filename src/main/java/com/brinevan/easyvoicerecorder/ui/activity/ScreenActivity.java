@@ -10,7 +10,7 @@ import com.brinevan.easyvoicerecorder.model.ScreenOrientation;
 
 import unnamed.AppComponent;
 import unnamed.AppSettings;
-import unnamed.NeverNull;
+import androidx.annotation.NonNull;
 import unnamed.R;
 
 /**
@@ -89,7 +89,7 @@ public abstract class ScreenActivity extends ThemedActivity {
     }
 
     @Override
-    public void onSaveInstanceState(@NeverNull Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean(hasAppliedOrientationExtra, hasAppliedOrientation);
     }

@@ -13,7 +13,7 @@ import unnamed.ActivityUtils;
 import unnamed.AppSettings;
 import unnamed.BaseViewModel;
 import unnamed.MaybeNull;
-import unnamed.NeverNull;
+import androidx.annotation.NonNull;
 import unnamed.R;
 
 /**
@@ -44,7 +44,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
         }
     }
 
-    public void setThemeStyle(@NeverNull ThemeSetting.Style themeStyle) {
+    public void setThemeStyle(@NonNull ThemeSetting.Style themeStyle) {
         if (themeState.style != themeStyle) {
             themeState.style = themeStyle;
             ActivityUtils.recreate(ThemedActivity.this);

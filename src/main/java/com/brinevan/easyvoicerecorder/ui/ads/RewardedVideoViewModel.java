@@ -13,7 +13,7 @@ import java.util.Objects;
 import unnamed.AppLog;
 import unnamed.ApplicationViewModel;
 import unnamed.BaseViewModel;
-import unnamed.NeverNull;
+import androidx.annotation.NonNull;
 import unnamed.OneTimeEvent;
 import unnamed.RewardedAdFactory;
 import unnamed.RewardedAdWrapper;
@@ -32,7 +32,7 @@ public class RewardedVideoViewModel extends ApplicationViewModel implements Rewa
     public boolean videoOpen;
     public boolean rewardPending;
 
-    public RewardedVideoViewModel(@NeverNull Application application, @NeverNull RewardedAdFactory adProvider, @NeverNull RewardCallback callback) {
+    public RewardedVideoViewModel(@NonNull Application application, @NonNull RewardedAdFactory adProvider, @NonNull RewardCallback callback) {
         super(application);
         final AdFactoryCreator adFactoryCreator = ((BaseApplication) application).getAppComponent().getAdFactoryCreator();
 
@@ -86,7 +86,7 @@ public class RewardedVideoViewModel extends ApplicationViewModel implements Rewa
     }
 
     @Override
-    public void onRewarded(@NeverNull RewardedAdWrapper.Reward reward) {
+    public void onRewarded(@NonNull RewardedAdWrapper.Reward reward) {
         AppLog.logInfo("Received reward " + reward.getType());
         // The callback runs at once. Only the rewardResult event waits for the video to close.
         callback.onRewardEarned();
@@ -104,17 +104,17 @@ public class RewardedVideoViewModel extends ApplicationViewModel implements Rewa
         rewardResult.update(OneTimeEvent.create());
     }
 
-    @NeverNull
+    @NonNull
     public LiveData<RewardedVideoState> getRewardState() {
         return rewardState;
     }
 
-    @NeverNull
+    @NonNull
     public LiveData<OneTimeEvent> getRewardResult() {
         return rewardResult;
     }
 
-    @NeverNull
+    @NonNull
     public RewardedAdWrapper getAd() {
         return rewardedAd;
     }
@@ -128,15 +128,15 @@ public class RewardedVideoViewModel extends ApplicationViewModel implements Rewa
         public final Application application;
         public final RewardedAdFactory adProvider;
 
-        public Factory(@NeverNull Application application, @NeverNull RewardedAdFactory adProvider, @NeverNull RewardedVideoViewModel.RewardCallback callback) {
+        public Factory(@NonNull Application application, @NonNull RewardedAdFactory adProvider, @NonNull RewardedVideoViewModel.RewardCallback callback) {
             this.application = application;
             this.adProvider = adProvider;
             this.callback = callback;
         }
 
         @Override
-        @NeverNull
-        public <T extends BaseViewModel> T create(@NeverNull Class<T> modelClass) {
+        @NonNull
+        public <T extends BaseViewModel> T create(@NonNull Class<T> modelClass) {
             // Ignores modelClass and always builds a RewardedVideoViewModel. cast throws
             // ClassCastException if another class is requested.
             final T viewModel = modelClass.cast(new RewardedVideoViewModel(application, adProvider, callback));

@@ -4,8 +4,8 @@ import com.brinevan.easyvoicerecorder.application.billing.AppBillingManager;
 
 import java.util.Objects;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class IapViewUtils {
     public static final class IapItem {

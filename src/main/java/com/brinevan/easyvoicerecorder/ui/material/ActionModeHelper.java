@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import unnamed.ColorInt;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Res;
 import unnamed.ThemeColors;
 

@@ -31,12 +31,12 @@ import unnamed.FileListFilter;
 import unnamed.FileNames;
 import unnamed.Logger;
 import unnamed.MediaDurations;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.RecordingSorter;
 import unnamed.SizeFormatter;
 import unnamed.StoragePermissions;
-import unnamed.WorkerThread;
+import androidx.annotation.WorkerThread;
 
 /**
  * Lists a folder and turns its files into sorted list rows with duration, size, date and cloud

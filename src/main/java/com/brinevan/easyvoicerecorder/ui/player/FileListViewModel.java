@@ -51,12 +51,12 @@ import unnamed.FileChangeNotifier;
 import unnamed.LocalBroadcastManager;
 import unnamed.LocaleFormatter;
 import unnamed.Logger;
-import unnamed.MainThread;
+import androidx.annotation.MainThread;
 import unnamed.MediaUtils;
 import unnamed.MediatorLiveData;
 import unnamed.MutableLiveData;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PlayerControls;
 import unnamed.Preferences;
 import unnamed.R;
@@ -65,7 +65,7 @@ import unnamed.ServiceBinder;
 import unnamed.StorageHelper;
 import unnamed.ThreadUtils;
 import unnamed.UriUtils;
-import unnamed.WorkerThread;
+import androidx.annotation.WorkerThread;
 
 /**
  * Keeps the recordings list, selection, expansion and status for the player screen. All state

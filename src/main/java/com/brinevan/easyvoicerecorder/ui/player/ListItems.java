@@ -9,8 +9,8 @@ import com.brinevan.easyvoicerecorder.application.files.FileVisibilityTracker;
 
 import java.util.Objects;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Rows of the recording list. isSameItem compares identity, meaning the same file or the same kind

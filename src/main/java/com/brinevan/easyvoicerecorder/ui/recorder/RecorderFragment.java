@@ -90,7 +90,7 @@ import unnamed.ViewUsingAppHelper;
 import unnamed.VisualizerData;
 import unnamed.WhatsNewDialog;
 import unnamed.dg6;
-import unnamed.iv7;
+import androidx.annotation.NonNull;
 import unnamed.ku8;
 import unnamed.p0c;
 import unnamed.zx7;
@@ -222,7 +222,7 @@ public class RecorderFragment extends Fragment implements ServiceConnection {
      * unedited.
      */
     @zx7
-    public static String findCustomFileName(@iv7 FragmentManager fragmentManager) {
+    public static String findCustomFileName(@NonNull FragmentManager fragmentManager) {
         for (Fragment fragment : fragmentManager.getFragments()) {
             if (fragment instanceof RecorderFragment) {
                 final RecorderFragment recorderFragment = (RecorderFragment) fragment;
@@ -958,7 +958,7 @@ public class RecorderFragment extends Fragment implements ServiceConnection {
     }
 
     @Override
-    public void onCreateOptionsMenu(@iv7 Menu menu, @iv7 MenuInflater inflater) {
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.recorder_menu, menu);
     }
@@ -1148,7 +1148,7 @@ public class RecorderFragment extends Fragment implements ServiceConnection {
      * apply.
      */
     @Override
-    public void onSaveInstanceState(@iv7 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         if (customNameSet && fileNameWatcher != null) {
             outState.putString(CUSTOMIZED_FILE_NAME_KEY,

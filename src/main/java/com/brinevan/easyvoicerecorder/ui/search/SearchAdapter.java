@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.FileSearch;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Res;
 
 public final class SearchAdapter extends p<SearchAdapter.SearchItem, SearchAdapter.BaseViewHolder> {

@@ -16,7 +16,7 @@ import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 import android.preference.TwoStatePreference;
 import android.support.annotation.ColorInt;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.support.v7.internal.widget.ab;
 import android.widget.ListAdapter;
 import android.widget.ListView;

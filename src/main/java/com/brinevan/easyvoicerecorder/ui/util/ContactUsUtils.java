@@ -28,7 +28,7 @@ import unnamed.DeviceInfo;
 import unnamed.ExecutorProvider;
 import unnamed.FileUris;
 import unnamed.GainFormatter;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable2;
 import unnamed.PermissionChecks;
 import unnamed.PluginSupport;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import unnamed.ElapsedTimeDescriptions;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Res;
 import unnamed.ThemeColors;
 

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.iv7;
+import androidx.annotation.NonNull;
 import unnamed.zx7;
 
 /**
@@ -88,7 +88,7 @@ public class CloudDBZone {
      *
      * @return Number of deleted objects
      */
-    public Task<Integer> executeDelete(@iv7 final List<? extends CloudDBZoneObject> objects) {
+    public Task<Integer> executeDelete(@NonNull final List<? extends CloudDBZoneObject> objects) {
         // Null, oversize and mixed-type lists are rejected synchronously, before a Task is
         // created. The handle check inside the task runs later, so a closed zone fails the Task
         // even for an empty list.
@@ -121,7 +121,7 @@ public class CloudDBZone {
      *
      * @return Number of inserted/updated objects
      */
-    public Task<Integer> executeUpsert(@iv7 final List<? extends CloudDBZoneObject> objects) {
+    public Task<Integer> executeUpsert(@NonNull final List<? extends CloudDBZoneObject> objects) {
         verifyObjectList(objects);
         return Tasks.callInBackground(new Callable<Integer>() {
             @Override
@@ -149,7 +149,7 @@ public class CloudDBZone {
      *
      * @return Number of deleted objects
      */
-    public Task<Integer> executeDelete(@iv7 final CloudDBZoneObject clazz) {
+    public Task<Integer> executeDelete(@NonNull final CloudDBZoneObject clazz) {
         ParamChecker.checkParam(clazz, "CloudDBZoneObject must not be null.");
         // Wraps the object in a one-element list so the batch path and its checks handle it.
         List<CloudDBZoneObject> list = new ArrayList<>(1);
@@ -162,7 +162,7 @@ public class CloudDBZone {
      *
      * @return Number of inserted/updated objects
      */
-    public Task<Integer> executeUpsert(@iv7 final CloudDBZoneObject clazz) {
+    public Task<Integer> executeUpsert(@NonNull final CloudDBZoneObject clazz) {
         ParamChecker.checkParam(clazz, "CloudDBZoneObject must not be null.");
         // Wraps the object in a one-element list so the batch path and its checks handle it.
         List<CloudDBZoneObject> list = new ArrayList<>(1);
@@ -256,9 +256,9 @@ public class CloudDBZone {
      * Shared path for MAX, MIN and SUM. The parameter checks run synchronously, and the fetch
      * request is destroyed after the query whether it succeeds or fails.
      */
-    private Task<Number> executeAggregateQuery(@iv7 final CloudDBZoneQuery<? extends CloudDBZoneObject> query,
-        @iv7 final String fieldName, @iv7 final CloudDBZoneQueryPolicy policy,
-        @iv7 final AggregateQueryType type) {
+    private Task<Number> executeAggregateQuery(@NonNull final CloudDBZoneQuery<? extends CloudDBZoneObject> query,
+        @NonNull final String fieldName, @NonNull final CloudDBZoneQueryPolicy policy,
+        @NonNull final AggregateQueryType type) {
         verifyAggregateQueryParameter(query, fieldName, policy);
         return Tasks.callInBackground(new Callable<Number>() {
             @Override
@@ -287,7 +287,7 @@ public class CloudDBZone {
      * IllegalArgumentException, or when the size limit is exceeded, every handle built so far is
      * released before the exception is rethrown, so the caller owns no handles on that path.
      */
-    private void generateNativeHandles(@iv7 List<? extends CloudDBZoneObject> objects, long[] objectHandles)
+    private void generateNativeHandles(@NonNull List<? extends CloudDBZoneObject> objects, long[] objectHandles)
         throws AGConnectCloudDBException {
         boolean isOutOfCapacity = false;
         long totalObjectListSize = 0;
@@ -400,7 +400,7 @@ public class CloudDBZone {
      * maps to. The error code is kept. Every other exception is returned unchanged.
      */
     private AGConnectCloudDBException modifyQueryExceptionMessage(
-        @iv7 CloudDBZoneQuery<? extends CloudDBZoneObject> cloudDBZoneQuery, String type,
+        @NonNull CloudDBZoneQuery<? extends CloudDBZoneObject> cloudDBZoneQuery, String type,
         AGConnectCloudDBException cloudDBException) {
         int nativeErrorCode = cloudDBException.getCode();
         if (nativeErrorCode == ErrorCode.INDEX_NOT_FOUND.getCode()) {
@@ -451,14 +451,14 @@ public class CloudDBZone {
         }
     }
 
-    private void verifyAggregateQueryParameter(@iv7 CloudDBZoneQuery<? extends CloudDBZoneObject> query,
-        @iv7 String fieldName, @iv7 CloudDBZoneQueryPolicy policy) {
+    private void verifyAggregateQueryParameter(@NonNull CloudDBZoneQuery<? extends CloudDBZoneObject> query,
+        @NonNull String fieldName, @NonNull CloudDBZoneQueryPolicy policy) {
         ParamChecker.checkParam(query, "CloudDBZoneQuery must not be null.");
         ParamChecker.checkParam(policy, "Query policy must not be null.");
         ParamChecker.checkParam(fieldName, "Field name must not be null.");
     }
 
-    private void verifyObjectList(@iv7 List<? extends CloudDBZoneObject> objects) {
+    private void verifyObjectList(@NonNull List<? extends CloudDBZoneObject> objects) {
         ParamChecker.checkParam(objects, "The object list must not be null.");
         if (objects.size() > MAX_OBJECT_LIST_SIZE) {
             throw new IllegalArgumentException("The size of object list exceeds the limit.");
@@ -502,8 +502,8 @@ public class CloudDBZone {
      *
      * @return average value
      */
-    public Task<Double> executeAverageQuery(@iv7 final CloudDBZoneQuery<? extends CloudDBZoneObject> query,
-        @iv7 final String fieldName, @iv7 final CloudDBZoneQueryPolicy policy) {
+    public Task<Double> executeAverageQuery(@NonNull final CloudDBZoneQuery<? extends CloudDBZoneObject> query,
+        @NonNull final String fieldName, @NonNull final CloudDBZoneQueryPolicy policy) {
         verifyAggregateQueryParameter(query, fieldName, policy);
         return Tasks.callInBackground(new Callable<Double>() {
             @Override
@@ -545,8 +545,8 @@ public class CloudDBZone {
      *
      * @return Number of matching objects
      */
-    public Task<Long> executeCountQuery(@iv7 final CloudDBZoneQuery<? extends CloudDBZoneObject> query,
-        @iv7 final String fieldName, @iv7 final CloudDBZoneQueryPolicy policy) {
+    public Task<Long> executeCountQuery(@NonNull final CloudDBZoneQuery<? extends CloudDBZoneObject> query,
+        @NonNull final String fieldName, @NonNull final CloudDBZoneQueryPolicy policy) {
         verifyAggregateQueryParameter(query, fieldName, policy);
         return Tasks.callInBackground(new Callable<Long>() {
             @Override
@@ -578,8 +578,8 @@ public class CloudDBZone {
      *
      * @return Maximum value
      */
-    public Task<Number> executeMaximumQuery(@iv7 final CloudDBZoneQuery<? extends CloudDBZoneObject> query,
-        @iv7 final String fieldName, @iv7 final CloudDBZoneQueryPolicy policy) {
+    public Task<Number> executeMaximumQuery(@NonNull final CloudDBZoneQuery<? extends CloudDBZoneObject> query,
+        @NonNull final String fieldName, @NonNull final CloudDBZoneQueryPolicy policy) {
         return executeAggregateQuery(query, fieldName, policy, AggregateQueryType.MAX);
     }
 
@@ -588,8 +588,8 @@ public class CloudDBZone {
      *
      * @return Minimum value
      */
-    public Task<Number> executeMinimalQuery(@iv7 final CloudDBZoneQuery<? extends CloudDBZoneObject> query,
-        @iv7 final String fieldName, @iv7 final CloudDBZoneQueryPolicy policy) {
+    public Task<Number> executeMinimalQuery(@NonNull final CloudDBZoneQuery<? extends CloudDBZoneObject> query,
+        @NonNull final String fieldName, @NonNull final CloudDBZoneQueryPolicy policy) {
         return executeAggregateQuery(query, fieldName, policy, AggregateQueryType.MIN);
     }
 
@@ -598,8 +598,8 @@ public class CloudDBZone {
      *
      * @return Query snapshot
      */
-    public <T extends CloudDBZoneObject> Task<CloudDBZoneSnapshot<T>> executeQuery(@iv7 final CloudDBZoneQuery<T> query,
-        @iv7 final CloudDBZoneQueryPolicy policy) {
+    public <T extends CloudDBZoneObject> Task<CloudDBZoneSnapshot<T>> executeQuery(@NonNull final CloudDBZoneQuery<T> query,
+        @NonNull final CloudDBZoneQueryPolicy policy) {
         ParamChecker.checkParam(query, "CloudDBZoneQuery must not be null.");
         ParamChecker.checkParam(policy, "Query policy must not be null.");
         return Tasks.callInBackground(new Callable<CloudDBZoneSnapshot<T>>() {
@@ -642,7 +642,7 @@ public class CloudDBZone {
      * @return Query snapshot
      */
     public <T extends CloudDBZoneObject> Task<CloudDBZoneSnapshot<T>> executeQueryUnsynced(
-        @iv7 final CloudDBZoneQuery<T> query) {
+        @NonNull final CloudDBZoneQuery<T> query) {
         ParamChecker.checkParam(query, "CloudDBZoneQuery must not be null.");
         return Tasks.callInBackground(new Callable<CloudDBZoneSnapshot<T>>() {
             @Override
@@ -703,8 +703,8 @@ public class CloudDBZone {
      *
      * @return Sum
      */
-    public Task<Number> executeSumQuery(@iv7 final CloudDBZoneQuery<? extends CloudDBZoneObject> query,
-        @iv7 final String fieldName, @iv7 final CloudDBZoneQueryPolicy policy) {
+    public Task<Number> executeSumQuery(@NonNull final CloudDBZoneQuery<? extends CloudDBZoneObject> query,
+        @NonNull final String fieldName, @NonNull final CloudDBZoneQueryPolicy policy) {
         return executeAggregateQuery(query, fieldName, policy, AggregateQueryType.SUM);
     }
 
@@ -739,7 +739,7 @@ public class CloudDBZone {
      *
      * @return True if the transaction is successfully executed, otherwise False.
      */
-    public Task<Boolean> runTransaction(@iv7 final Transaction.Function function) {
+    public Task<Boolean> runTransaction(@NonNull final Transaction.Function function) {
         ParamChecker.checkParam(function, "Function must not be null.");
         // Checked synchronously, so a zone in the wrong mode throws before a Task exists.
         if (mCloudDBZoneConfig.getSyncProperty() != CloudDBZoneSyncProperty.CLOUDDBZONE_CLOUD_CACHE) {
@@ -760,8 +760,8 @@ public class CloudDBZone {
      * @return Handler of the snapshot listener
      */
     public <T extends CloudDBZoneObject> ListenerHandler subscribeSnapshot(
-        @iv7 final CloudDBZoneQuery<T> cloudDBZoneQuery, @iv7 final CloudDBZoneQueryPolicy queryPolicy,
-        @iv7 final OnSnapshotListener<T> snapshotListener) throws AGConnectCloudDBException {
+        @NonNull final CloudDBZoneQuery<T> cloudDBZoneQuery, @NonNull final CloudDBZoneQueryPolicy queryPolicy,
+        @NonNull final OnSnapshotListener<T> snapshotListener) throws AGConnectCloudDBException {
         ParamChecker.checkParam(cloudDBZoneQuery, "CloudDBZoneQuery must not be null.");
         ParamChecker.checkParam(snapshotListener, "Listener must not be null.");
         ParamChecker.checkParam(queryPolicy, "Query policy must not be null.");

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * CloudDBZoneQuery: Defines a query of CloudDBZone data.

@@ -17,7 +17,7 @@ import unnamed.AppSettings;
 import unnamed.AudioCutSaver;
 import unnamed.BooleanHolder;
 import unnamed.CommonUtils;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DispatchFunction;
 import unnamed.ExportCoordinator;
 import unnamed.ExportUploadTask;

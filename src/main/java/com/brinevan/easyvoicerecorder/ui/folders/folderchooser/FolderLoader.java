@@ -24,7 +24,7 @@ import unnamed.AppLog;
 import unnamed.BlockingCall;
 import unnamed.MaybeNull;
 import unnamed.NameComparators;
-import unnamed.NeverNull;
+import androidx.annotation.NonNull;
 import unnamed.NomediaFolders;
 import unnamed.PendingFiles;
 import unnamed.PlayableFiles;
@@ -39,7 +39,7 @@ public final class FolderLoader {
     public final Context context;
     public final FileVisibilityTracker fileVisibilityTracker;
 
-    public FolderLoader(@NeverNull Context context, @NeverNull FileVisibilityTracker fileVisibilityTracker) {
+    public FolderLoader(@NonNull Context context, @NonNull FileVisibilityTracker fileVisibilityTracker) {
         this.context = context;
         this.fileVisibilityTracker = fileVisibilityTracker;
     }
@@ -58,8 +58,8 @@ public final class FolderLoader {
      * Returns true to keep a child. It records a pending name in hasPendingItem before any
      * rejection, so filtered-out pending children still count.
      */
-    private boolean shouldList(@NeverNull AtomicBoolean hasPendingItem, @NeverNull Set<Uri> nomediaUris, boolean showHidden,
-                               @NeverNull Set<Uri> temporarilyVisibleUris, @NeverNull UriFiles.Child suppliedDocument) throws IOException {
+    private boolean shouldList(@NonNull AtomicBoolean hasPendingItem, @NonNull Set<Uri> nomediaUris, boolean showHidden,
+                               @NonNull Set<Uri> temporarilyVisibleUris, @NonNull UriFiles.Child suppliedDocument) throws IOException {
 
         final String name = suppliedDocument.attributes.getName();
         final boolean isHidden = suppliedDocument.attributes.isHidden(context);
@@ -115,7 +115,7 @@ public final class FolderLoader {
      * A NullPointerException from sorting is logged and the entries are returned in whatever order
      * they ended up.
      */
-    public static void sortEntries(@NeverNull ArrayList<FolderEntry> entries) {
+    public static void sortEntries(@NonNull ArrayList<FolderEntry> entries) {
         try {
             final Comparator<String> nameComparator = createNameComparator();
             entries.sort((a, b) -> compareEntries(nameComparator, a, b));
@@ -125,9 +125,9 @@ public final class FolderLoader {
         }
     }
 
-    @NeverNull
+    @NonNull
     @BlockingCall
-    public FolderListing listFolder(@NeverNull Uri path, boolean showHidden) {
+    public FolderListing listFolder(@NonNull Uri path, boolean showHidden) {
         try {
             final Set<Uri> nomediaUris = NomediaFolders.getNomediaUris(context);
             // Copied into a HashSet, so the filter checks one snapshot for the whole listing.
@@ -193,16 +193,16 @@ public final class FolderLoader {
      * counts as playable, not selectable.
      */
     public static final class FolderEntry {
-        @NeverNull
+        @NonNull
         public final Uri uri;
-        @NeverNull
+        @NonNull
         public final String name;
         public final boolean hidden;
         public final boolean playable;
         public final boolean selectable;
         public final LiveData<FileVisibilityTracker.ProgressType> progress;
 
-        public FolderEntry(@NeverNull Uri uri, @NeverNull String name, boolean hidden, boolean isDirectory, @MaybeNull LiveData<FileVisibilityTracker.ProgressType> progress) {
+        public FolderEntry(@NonNull Uri uri, @NonNull String name, boolean hidden, boolean isDirectory, @MaybeNull LiveData<FileVisibilityTracker.ProgressType> progress) {
             final boolean recentlyDeleted = RecentlyDeletedManager.isRecentlyDeletedName(name);
             final boolean isPlayableName = PlayableFiles.isPlayableName(name);
 

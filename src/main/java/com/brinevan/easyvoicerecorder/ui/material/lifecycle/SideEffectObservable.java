@@ -8,11 +8,11 @@ import androidx.lifecycle.Lifecycle;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.AnyThread;
+import androidx.annotation.AnyThread;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleOwner;
-import unnamed.MainThread;
-import unnamed.NonNull;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
 import unnamed.Observer;
 
 /**

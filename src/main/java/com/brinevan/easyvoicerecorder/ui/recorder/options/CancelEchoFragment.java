@@ -1,6 +1,6 @@
 package com.brinevan.easyvoicerecorder.ui.recorder.options;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import unnamed.AudioFilterSettings;
