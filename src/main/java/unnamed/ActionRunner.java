@@ -302,7 +302,7 @@ public final class ActionRunner implements NoArgFunction {
                 List entries = (List) this.second;
                 ObservableValue remaining = adOwnerHolder.remaining;
                 long total = ((Duration2) adOwnerHolder.durationSource.state.getValue()).rawValue;
-                Duration3 companion = Duration2.Companion;
+                kotlin.time.Duration.Companion companion = Duration2.Companion;
                 long elapsedMillis = 0L;
                 for (TimedUriEntry timedUriEntry : (List<TimedUriEntry>) entries) {
                     // Entries that end before they start count as zero. For example, start 5000

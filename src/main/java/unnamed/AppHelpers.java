@@ -67,11 +67,11 @@ public abstract class AppHelpers {
      */
     public static long fetchTimeoutMillis(AppSettings2 appSettings2, AppSettings2 customSettings, dramerex.cw0 signalSource, long j) {
         try {
-            xs companion = wb2.b;
+            kotlin.time.Duration.Companion companion = wb2.b;
             return ObjectUtils.toLongValue(appSettings2.getSetting(String.valueOf(signalSource.getNumber())).getValue(), bc2.MILLISECONDS);
         } catch (Exception exception) {
             try {
-                xs companion = wb2.b;
+                kotlin.time.Duration.Companion companion = wb2.b;
                 return ObjectUtils.toLongValue(customSettings.getSetting(String.valueOf(signalSource.getNumber())).getValue(), bc2.MILLISECONDS);
             } catch (Exception exception2) {
                 return j;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.time.DurationUnit;
 
 public abstract class AppUtils {
     /**
@@ -451,9 +452,9 @@ public abstract class AppUtils {
         if ($composer.Q($changed & 1, ($changed & 19) != 18)) {
             PlaybackState2 playerState = ContextKey.m(CoroutineUtils.h(min, max));
             Long recordedAt = Long.valueOf(System.currentTimeMillis());
-            xs offset = wb2.b;
+            kotlin.time.Duration.Companion offset = wb2.b;
             long totalDuration = f75.e0(20, bc2.SECONDS);
-            bc2 minutes = bc2.MINUTES;
+            DurationUnit minutes = bc2.MINUTES;
             long skipDuration = f75.e0(1, minutes);
             List speeds = xn0.K(new Float[]{Float.valueOf(0.5f), Float.valueOf(1.0f), Float.valueOf(1.5f), Float.valueOf(2.0f)});
             AdStateHolder skipMode = AdStateHolder.SkipBy5;

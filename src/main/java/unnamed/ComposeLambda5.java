@@ -705,7 +705,7 @@ public final class ComposeLambda5 implements Function3 {
                         composer.j0(dismissedAtRef);
                     }
                     cu5 dismissedAt = (cu5) dismissedAtRef;
-                    xs durationCompanion = Duration2.b;
+                    kotlin.time.Duration.Companion durationCompanion = Duration2.b;
                     // A 300-millisecond duration handed to the click handler with dismissedAt and
                     // clock.
                     long debounce = DurationMath.e0(300, bc2.MILLISECONDS);

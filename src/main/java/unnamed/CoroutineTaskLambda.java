@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.time.DurationUnit;
 
 /**
  * This single suspend lambda holds many unrelated bodies, and resumeLabel selects which one runs.
@@ -640,7 +641,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                      loadJob.cancel(null);
                   }
                   Application application = $this$updatePlaybackSourceFromUri.application;
-                  DurationConstants constants = Duration2.CONSTANTS;
+                  kotlin.time.Duration.Companion constants = Duration2.CONSTANTS;
                   PlaybackSource newPlaybackSource = new PlaybackSource(application, editedUri, title, 0L);
                   sourceState.updateState(null, newPlaybackSource);
                   $this$updatePlaybackSourceFromUri.loadJob = Logger2.launch(

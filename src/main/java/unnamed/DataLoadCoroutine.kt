@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Function2 as ol3
+import kotlin.coroutines.Continuation as ji1
+
 /**
  * kind 0 runs startWorker and any other kind runs listChildDocuments. create maps any non-zero
  * kind to 1, which selects the same branch.

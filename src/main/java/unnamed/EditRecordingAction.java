@@ -72,7 +72,7 @@ public final class EditRecordingAction implements kl3 {
                 Uri uri = (Uri) pt1.s(editRecordingActivity.getIntent(), "EXTRA_URI", Uri.class);
                 String name = editRecordingActivity.getIntent().getStringExtra("EXTRA_NAME");
                 Uri parentUri = (Uri) pt1.s(editRecordingActivity.getIntent(), "EXTRA_PARENT_URI", Uri.class);
-                xs durationCompanion = wb2.b;
+                kotlin.time.Duration.Companion durationCompanion = wb2.b;
                 // A missing duration extra reads as 0 ms.
                 long durationValue = f75.f0(editRecordingActivity.getIntent().getLongExtra("EXTRA_DURATION_MS", 0L), bc2.MILLISECONDS);
                 wb2 duration = new wb2(durationValue);

@@ -31,7 +31,7 @@ public final class FloatDistanceCalculator extends SuspendLambda implements Func
         long firstOffset = this.firstOffset;
         long secondOffset = this.secondOffset;
         ResultKt.throwOnFailure(result);
-        Duration3 companion = Duration2.Companion;
+        kotlin.time.Duration.Companion companion = Duration2.Companion;
         // A zero divisor yields 0.0 instead of infinity or NaN. Otherwise the result is whatever
         // Duration2.div returns.
         return Float.valueOf((float) (Duration2.areEqual(secondOffset, 0L) ? 0.0d : Duration2.div(firstOffset, secondOffset)));

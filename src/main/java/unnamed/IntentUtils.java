@@ -34,6 +34,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationUnit;
 
 public abstract class IntentUtils {
 

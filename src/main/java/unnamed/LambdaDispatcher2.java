@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.time.DurationUnit;
 
 /**
  * A single Function2 whose behaviour is chosen by caseIndex. The capture must have the type that
@@ -309,7 +310,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     RecorderScreenConfig wy = new RecorderScreenConfig(d1, wo1, emptyValue, f, fw, rx, true, kl13);
                     DerivedState d2 = RecorderUtilsKt.derive(ContextKey.current(composer).baseState, composer);
                     FlagHolder hm = new FlagHolder(true);
-                    Duration3 durationUnit = Duration2.instance;
+                    kotlin.time.Duration.Companion durationUnit = Duration2.instance;
                     // The progress runs from 0 up to one hour, in the units CommonUtils.toDuration
                     // returns.
                     long hours = CommonUtils.toDuration(1, DurationUnit.HOURS);

@@ -27,7 +27,7 @@ public final class LineInterval {
 
     @Override
     public final int hashCode() {
-        Token unit = Duration2.UNIT;
+        kotlin.time.Duration.Companion unit = Duration2.UNIT;
         return Integer.hashCode(this.lineSkip) + StringBuilders.hashFloat(this.relativeHeight, StringBuilders.hashFloat(this.alpha, Long.hashCode(this.interval) * 31, 31), 31);
     }
 

@@ -355,7 +355,7 @@ public final class MultiTask implements Dispatchable, ValueConsumer, StreamTrans
         while (start < count) {
             byte[] text = WhisperNativeLoader.companion.getTextSegment(captureSource.handle, start);
 
-            Duration3 unit = Duration2.companion;
+            kotlin.time.Duration.Companion unit = Duration2.companion;
             long startMs = DurationMath.toDuration(
                     WhisperNativeLoader.companion.getTextSegmentStartTimeMs(captureSource.handle, start),
                     TimeScale.MILLISECONDS);

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.time.DurationUnit;
 
 /**
  * One class carries thirty coroutine bodies and picks one by taskId. Every instance keeps the
@@ -406,7 +407,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     // Only the first initialization starts the single-threaded WebView setup
                     if (dramerex.gu0.d.compareAndSet(false, true)) {
                         int initFlag = dramerex.aw.k;
-                        DurationCompanion durationCompanion = Duration2.Companion;
+                        kotlin.time.Duration.Companion durationCompanion = Duration2.Companion;
                         dramerex.hh3 threadFactory = new dramerex.hh3("WebView");
                         long keepAlive = Duration2.toDuration(0L, DurationUnit.SECONDS);
                         TimeUnit unit = TimeUnit.SECONDS;
@@ -587,7 +588,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     String tag = EditExoPlayerController.TAG;
                     // Rewind to the start before playing again
                     if (controller.playbackState.isAtEnd()) {
-                        DurationCompanion durationCompanion = Duration2.Companion;
+                        kotlin.time.Duration.Companion durationCompanion = Duration2.Companion;
                         // The seek result is discarded. Only the play call's result is returned.
                         Unit seekResult = (Unit) PlayerCommands.runIfAvailable(player, 5, new SeekToAction(player, 0L));
                     }

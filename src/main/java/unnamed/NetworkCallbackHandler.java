@@ -38,7 +38,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 }
                 return;
             default:
-                Duration3 duration3 = Duration2.companion;
+                kotlin.time.Duration.Companion duration3 = Duration2.companion;
                 dramerex.NetworkHolder holder = (dramerex.NetworkHolder) this.target;
                 holder.context.getClass();
                 // The time is read when the callback fires, not when the coroutine runs, so
@@ -70,7 +70,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 }
                 return;
             default:
-                Duration3 duration3 = Duration2.companion;
+                kotlin.time.Duration.Companion duration3 = Duration2.companion;
                 dramerex.NetworkHolder holder = (dramerex.NetworkHolder) this.target;
                 holder.context.getClass();
                 long timestamp = ObjectUtils.toDuration(SystemClock.elapsedRealtime(), bc2.MILLISECONDS);
@@ -86,7 +86,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
             // Only kind 2 reacts to availability. Kinds 0, 1 and any value other than 2 fall
             // through to the platform default.
             case 2:
-                Duration3 duration3 = Duration2.companion;
+                kotlin.time.Duration.Companion duration3 = Duration2.companion;
                 dramerex.NetworkHolder holder = (dramerex.NetworkHolder) this.target;
                 holder.context.getClass();
                 long timestamp = ObjectUtils.toDuration(SystemClock.elapsedRealtime(), bc2.MILLISECONDS);

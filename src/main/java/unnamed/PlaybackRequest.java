@@ -48,7 +48,7 @@ public final class PlaybackRequest {
     public final int hashCode() {
         // uri.hashCode() is called directly, so uri must be non-null for hashing.
         int hash = uri.hashCode() * 31;
-        Duration3 duration = Duration2.zero;
+        kotlin.time.Duration.Companion duration = Duration2.zero;
         // The position is folded into the hash after the uri, then the flag is added, matching the
         // three fields equals compares.
         int durationHash = StringBuilders.combine(hash, 31, newPosition);

@@ -78,7 +78,7 @@ public final class PlayerProgressAnimationState {
 
     @Override
     public final int hashCode() {
-        Duration3 companion = Duration2.companion;
+        kotlin.time.Duration.Companion companion = Duration2.companion;
         // Hashes all four durations, so states that are equal under equals get the same hash.
         int hash = StringBuilders.combine(StringBuilders.combine(Long.hashCode(this.start) * 31, 31, this.target), 31, this.elapsedDuration);
         return Long.hashCode(this.totalDuration) + hash;

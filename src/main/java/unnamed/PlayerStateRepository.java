@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.time.DurationUnit;
 
 public final class PlayerStateRepository implements dl6
 {
@@ -54,7 +55,7 @@ public final class PlayerStateRepository implements dl6
         if (this.pendingSeek) {
             return;
         }
-        final bc2 unit = bc2.MILLISECONDS;
+        final DurationUnit unit = bc2.MILLISECONDS;
         final long positionValue = f75.f0(newPosition.f, unit);
         wb2 position = new wb2(positionValue);
         // Negative positions are dropped without any update.
@@ -317,7 +318,7 @@ public final class PlayerStateRepository implements dl6
             final Long positionMs = (Long)ck.J(player2, 16, new PlayerValueGetter(this.player, 12));
             final long n3 = (positionMs != null) ? positionMs.longValue() : 0L;
             this.pendingSeek = false;
-            final bc2 unit = bc2.MILLISECONDS;
+            final DurationUnit unit = bc2.MILLISECONDS;
             final long n4 = f75.f0(n2, unit);
             wb2 durationValue = new wb2(n4);
             // A value failing wb2.o leaves positionState unchanged.

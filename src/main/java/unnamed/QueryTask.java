@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.time.DurationUnit;
 
 /**
  * kind selects one of five callbacks; any value beyond 3 takes the image branch. Both constructors
@@ -77,8 +78,8 @@ public final class QueryTask implements ll3 {
                             long transcriptionFk = stmt.getLong(fkCol);
                             long startMs = stmt.getLong(startCol);
                             Duration3 parser = listSegments.converters;
-                            Duration3 durationParser = Duration2.b;
-                            bc2 timeUnit = bc2.MILLISECONDS;
+                            kotlin.time.Duration.Companion durationParser = Duration2.b;
+                            DurationUnit timeUnit = bc2.MILLISECONDS;
                             // start_ms and end_ms are stored as milliseconds and converted to
                             // durations.
                             long startDuration = ObjectUtils.f0(startMs, timeUnit);

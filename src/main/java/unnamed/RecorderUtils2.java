@@ -624,7 +624,7 @@ public abstract class RecorderUtils2 {
                 }
             }
             composer.r();
-            xs durationCompanion = wb2.b;
+            kotlin.time.Duration.Companion durationCompanion = wb2.b;
             boolean hasHours = wb2.v(duration, bc2.HOURS) > 0L;
             Object[] noInputs = new Object[0];
             int positionChanged = (dirty & 0xe) == 4 ? 1 : 0;

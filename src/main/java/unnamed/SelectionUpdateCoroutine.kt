@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Function2 as ol3
+import kotlin.coroutines.Continuation as ji1
+
 class SelectionUpdateCoroutine(
     val control: wo4,
     val state: cu5<List<Int>>,

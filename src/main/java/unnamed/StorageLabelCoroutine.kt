@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Function2 as ol3
+import kotlin.coroutines.Continuation as ji1
+
 import android.content.res.Resources
 import android.net.ConnectivityManager
 import android.net.Uri

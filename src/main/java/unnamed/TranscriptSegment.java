@@ -36,7 +36,7 @@ public final class TranscriptSegment {
     @Override
     public final int hashCode() {
         long value = this.start;
-        Duration3 companion = Duration2.b;
+        kotlin.time.Duration.Companion companion = Duration2.b;
         // Combines the same four fields as equals, so equal segments hash alike.
         return Long.hashCode(this.segmentId) + StringHelpers.c(StringBuilders.e(Long.hashCode(value) * 31, 31, this.end), this.text, 31);
     }
