@@ -136,7 +136,7 @@ class DataStoreFlowMapper(
             12 -> downstream.emit((value as PlayerState).uri)
             // Only pairs whose first element is Stopped pass. Any other first element fails the
             // cast.
-            13 -> if ((value as FileAttributesPair<*, *>).first as SessionState == SessionState.Stopped) downstream.emit(value)
+            13 -> if ((value as FileAttributesPair).first as SessionState == SessionState.Stopped) downstream.emit(value)
             14 -> downstream.emit(
                 (value as UiEvent).let { pair ->
                     pair is IdleState && pair.idleState is UiEventKind

@@ -1,0 +1,138 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+/**
+ * The readable name of the merged static holder f75: its kotlin standard library members, each
+ * handing on to the stdlib member (Intrinsics, DurationKt, MathKt). Durations are raw values.
+ */
+public class ObjectUtils {
+
+    /** Intrinsics.areEqual, under each name the files use. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isSameKey(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isSameString(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean i(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNull */
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void requireNonNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void requireNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Intrinsics.compare */
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compareInts(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compareLongs(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** MathKt.roundToInt / roundToLong */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundFloat(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundDouble(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    public static long roundToLong(float value) {
+        return MathKt.roundToLong(value);
+    }
+
+    public static long toLong(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    /** DurationKt.toDuration, as a raw Duration value. */
+    public static long e0(int value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long intDuration(int value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long f0(long value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long longDuration(long value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long toDuration(long value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long toLongValue(long value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long durationOf(long value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+}
