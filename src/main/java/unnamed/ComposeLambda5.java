@@ -5,6 +5,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable lambda bodies of several screens; {@code variant} selects the body.
@@ -115,7 +116,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(reference);
                 searchRef = reference;
             }
-            kl3 onSearch = (kl3) (sh4) searchRef;
+            kl3 onSearch = (kl3) (KFunction) searchRef;
             boolean copyTextChanged = composer.i(viewModel);
             Object copyTextRef = composer.N();
             if (copyTextChanged || copyTextRef == empty) {
@@ -124,7 +125,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 copyTextRef = invoker;
             }
-            kl3 onCopyText = (kl3) (sh4) copyTextRef;
+            kl3 onCopyText = (kl3) (KFunction) copyTextRef;
             boolean languageChanged = composer.i(viewModel);
             Object languageRef = composer.N();
             if (languageChanged || languageRef == empty) {
@@ -133,7 +134,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 languageRef = invoker;
             }
-            kl3 onLanguageMenu = (kl3) (sh4) languageRef;
+            kl3 onLanguageMenu = (kl3) (KFunction) languageRef;
             boolean exportChanged = composer.i(viewModel);
             Object exportRef = composer.N();
             if (exportChanged || exportRef == empty) {
@@ -142,7 +143,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 exportRef = invoker;
             }
-            kl3 onExportText = (kl3) (sh4) exportRef;
+            kl3 onExportText = (kl3) (KFunction) exportRef;
             boolean deleteChanged = composer.i(viewModel);
             Object deleteRef = composer.N();
             if (deleteChanged || deleteRef == empty) {
@@ -151,7 +152,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 deleteRef = invoker;
             }
-            kl3 onDelete = (kl3) (sh4) deleteRef;
+            kl3 onDelete = (kl3) (KFunction) deleteRef;
             boolean removeEditsChanged = composer.i(viewModel);
             Object removeEditsRef = composer.N();
             if (removeEditsChanged || removeEditsRef == empty) {
@@ -160,7 +161,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 removeEditsRef = invoker;
             }
-            kl3 onRemoveEdits = (kl3) (sh4) removeEditsRef;
+            kl3 onRemoveEdits = (kl3) (KFunction) removeEditsRef;
             // The six menu callbacks are grouped into a TranscriptionMenuActions that is built
             // anew on every pass. Only the callbacks inside it are reused.
             TranscriptionMenuActions menuActions = new TranscriptionMenuActions(onSearch, onCopyText, onLanguageMenu,
@@ -177,7 +178,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(handler);
                 downloadRef = handler;
             }
-            sh4 onDownloadModel = (sh4) downloadRef;
+            KFunction onDownloadModel = (KFunction) downloadRef;
             boolean cancelDownloadChanged = composer.i(viewModel);
             Object cancelDownloadRef = composer.N();
             if (cancelDownloadChanged || cancelDownloadRef == empty) {
@@ -188,7 +189,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(handler);
                 cancelDownloadRef = handler;
             }
-            sh4 onCancelModelDownload = (sh4) cancelDownloadRef;
+            KFunction onCancelModelDownload = (KFunction) cancelDownloadRef;
             boolean retryChanged = composer.i(viewModel);
             Object retryRef = composer.N();
             if (retryChanged || retryRef == empty) {
@@ -197,7 +198,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 retryRef = invoker;
             }
-            sh4 onRetryDownloadInfo = (sh4) retryRef;
+            KFunction onRetryDownloadInfo = (KFunction) retryRef;
             boolean clearErrorChanged = composer.i(viewModel);
             Object clearErrorRef = composer.N();
             if (clearErrorChanged || clearErrorRef == empty) {
@@ -210,7 +211,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(handler);
                 clearErrorRef = handler;
             }
-            sh4 onClearModelError = (sh4) clearErrorRef;
+            KFunction onClearModelError = (KFunction) clearErrorRef;
             boolean settingsChanged = composer.i(viewModel);
             Object settingsRef = composer.N();
             if (settingsChanged || settingsRef == empty) {
@@ -219,7 +220,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(reference);
                 settingsRef = reference;
             }
-            sh4 onSettings = (sh4) settingsRef;
+            KFunction onSettings = (KFunction) settingsRef;
             boolean startChanged = composer.i(viewModel);
             Object startRef = composer.N();
             if (startChanged || startRef == empty) {
@@ -230,7 +231,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(handler);
                 startRef = handler;
             }
-            sh4 onStartOrContinue = (sh4) startRef;
+            KFunction onStartOrContinue = (KFunction) startRef;
             boolean cancelChanged = composer.i(viewModel);
             Object cancelRef = composer.N();
             if (cancelChanged || cancelRef == empty) {
@@ -239,7 +240,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(reference);
                 cancelRef = reference;
             }
-            sh4 onCancel = (sh4) cancelRef;
+            KFunction onCancel = (KFunction) cancelRef;
             boolean prepareUnlockChanged = composer.i(viewModel);
             Object prepareUnlockRef = composer.N();
             if (prepareUnlockChanged || prepareUnlockRef == empty) {
@@ -250,7 +251,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(handler);
                 prepareUnlockRef = handler;
             }
-            sh4 onPrepareUnlock = (sh4) prepareUnlockRef;
+            KFunction onPrepareUnlock = (KFunction) prepareUnlockRef;
             boolean unlockChanged = composer.i(viewModel);
             Object unlockRef = composer.N();
             if (unlockChanged || unlockRef == empty) {
@@ -259,7 +260,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(handler);
                 unlockRef = handler;
             }
-            sh4 onUnlock = (sh4) unlockRef;
+            KFunction onUnlock = (KFunction) unlockRef;
             boolean upgradeChanged = composer.i(viewModel);
             Object upgradeRef = composer.N();
             if (upgradeChanged || upgradeRef == empty) {
@@ -269,7 +270,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(handler);
                 upgradeRef = handler;
             }
-            sh4 onUpgradeToPro = (sh4) upgradeRef;
+            KFunction onUpgradeToPro = (KFunction) upgradeRef;
             boolean learnMoreChanged = composer.i(viewModel);
             Object learnMoreRef = composer.N();
             if (learnMoreChanged || learnMoreRef == empty) {
@@ -278,7 +279,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(reference);
                 learnMoreRef = reference;
             }
-            sh4 onLearnMore = (sh4) learnMoreRef;
+            KFunction onLearnMore = (KFunction) learnMoreRef;
             boolean dismissNoticeChanged = composer.i(viewModel);
             Object dismissNoticeRef = composer.N();
             if (dismissNoticeChanged || dismissNoticeRef == empty) {
@@ -287,7 +288,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 dismissNoticeRef = invoker;
             }
-            sh4 onDismissNotice = (sh4) dismissNoticeRef;
+            KFunction onDismissNotice = (KFunction) dismissNoticeRef;
             boolean copySegmentChanged = composer.i(viewModel);
             Object copySegmentRef = composer.N();
             if (copySegmentChanged || copySegmentRef == empty) {
@@ -297,7 +298,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(handler);
                 copySegmentRef = handler;
             }
-            sh4 onCopySegment = (sh4) copySegmentRef;
+            KFunction onCopySegment = (KFunction) copySegmentRef;
             boolean editSegmentChanged = composer.i(viewModel);
             Object editSegmentRef = composer.N();
             if (editSegmentChanged || editSegmentRef == empty) {
@@ -307,7 +308,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(handler);
                 editSegmentRef = handler;
             }
-            sh4 onEditSegment = (sh4) editSegmentRef;
+            KFunction onEditSegment = (KFunction) editSegmentRef;
             boolean seekChanged = composer.i(viewModel);
             Object seekRef = composer.N();
             if (seekChanged || seekRef == empty) {
@@ -318,7 +319,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(handler);
                 seekRef = handler;
             }
-            sh4 onSeek = (sh4) seekRef;
+            KFunction onSeek = (KFunction) seekRef;
             boolean thumbsUpChanged = composer.i(viewModel);
             Object thumbsUpRef = composer.N();
             if (thumbsUpChanged || thumbsUpRef == empty) {
@@ -327,7 +328,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 thumbsUpRef = invoker;
             }
-            sh4 onThumbsUp = (sh4) thumbsUpRef;
+            KFunction onThumbsUp = (KFunction) thumbsUpRef;
             boolean thumbsDownChanged = composer.i(viewModel);
             Object thumbsDownRef = composer.N();
             if (thumbsDownChanged || thumbsDownRef == empty) {
@@ -336,7 +337,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 thumbsDownRef = invoker;
             }
-            sh4 onThumbsDown = (sh4) thumbsDownRef;
+            KFunction onThumbsDown = (KFunction) thumbsDownRef;
             boolean cardOpenedChanged = composer.i(viewModel);
             Object cardOpenedRef = composer.N();
             if (cardOpenedChanged || cardOpenedRef == empty) {
@@ -345,7 +346,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 cardOpenedRef = invoker;
             }
-            sh4 onCardOpened = (sh4) cardOpenedRef;
+            KFunction onCardOpened = (KFunction) cardOpenedRef;
             // At this call, no-argument callbacks are cast to kl3 and one-argument ones to ll3,
             // following each descriptor. The last argument moves bits 1 to 3 of changedFlags up 12
             // places: changedFlags 4 gives 4 << 12 = 0x4000, and 0x4000 & 0xe000 stays 0x4000. Bit

@@ -19,6 +19,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 
 public final class ComposeUtils {
     public static a24 primaryScope;
@@ -40,7 +41,7 @@ public final class ComposeUtils {
                 composer.j0(recorderSettingsHandler);
                 cached2 = recorderSettingsHandler;
             }
-            AbstractComposeDecoder.localeChangedEffect((Function1) ((sh4) cached2), composer, 0);
+            AbstractComposeDecoder.localeChangedEffect((Function1) ((KFunction) cached2), composer, 0);
             ModelScreenState screenState = (ModelScreenState) state.getValue();
             boolean i3 = composer.i(flowHolder);
             Object cached3 = composer.N();
@@ -49,7 +50,7 @@ public final class ComposeUtils {
                 composer.j0(recorderSettingsHandler2);
                 cached3 = recorderSettingsHandler2;
             }
-            Function1 function1 = (Function1) ((sh4) cached3);
+            Function1 function1 = (Function1) ((KFunction) cached3);
             boolean i4 = composer.i(flowHolder);
             Object cached4 = composer.N();
             if (i4 || cached4 == empty) {
@@ -57,7 +58,7 @@ public final class ComposeUtils {
                 composer.j0(recorderSettingsHandler3);
                 cached4 = recorderSettingsHandler3;
             }
-            Function1 function12 = (Function1) ((sh4) cached4);
+            Function1 function12 = (Function1) ((KFunction) cached4);
             boolean i5 = composer.i(flowHolder);
             Object cached5 = composer.N();
             if (i5 || cached5 == empty) {
@@ -65,7 +66,7 @@ public final class ComposeUtils {
                 composer.j0(recorderSettingsHandler4);
                 cached5 = recorderSettingsHandler4;
             }
-            Function1 function13 = (Function1) ((sh4) cached5);
+            Function1 function13 = (Function1) ((KFunction) cached5);
             boolean i6 = composer.i(flowHolder);
             Object cached6 = composer.N();
             if (i6 || cached6 == empty) {
@@ -73,7 +74,7 @@ public final class ComposeUtils {
                 composer.j0(actionReferenceFunction);
                 cached6 = actionReferenceFunction;
             }
-            Function0 function02 = (Function0) ((sh4) cached6);
+            Function0 function02 = (Function0) ((KFunction) cached6);
             boolean i7 = composer.i(flowHolder);
             Object cached7 = composer.N();
             if (i7 || cached7 == empty) {
@@ -81,7 +82,7 @@ public final class ComposeUtils {
                 composer.j0(recorderSettingsHandler5);
                 cached7 = recorderSettingsHandler5;
             }
-            Function1 function14 = (Function1) ((sh4) cached7);
+            Function1 function14 = (Function1) ((KFunction) cached7);
             boolean i8 = composer.i(flowHolder);
             Object cached8 = composer.N();
             if (i8 || cached8 == empty) {
@@ -89,7 +90,7 @@ public final class ComposeUtils {
                 composer.j0(recorderSettingsHandler6);
                 cached8 = recorderSettingsHandler6;
             }
-            IntentUtils.modelDownloadContent(screenState, syncRequest, function1, function12, function13, function02, function14, (Function1) ((sh4) cached8), function0, composer, ((dirty << 21) & 234881024) | 48);
+            IntentUtils.modelDownloadContent(screenState, syncRequest, function1, function12, function13, function02, function14, (Function1) ((KFunction) cached8), function0, composer, ((dirty << 21) & 234881024) | 48);
             ModelScreenState screenState2 = (ModelScreenState) state.getValue();
             if (screenState2 instanceof LoadedModelScreenState) {
                 composer.Z(479992278);
@@ -107,7 +108,7 @@ public final class ComposeUtils {
                 composer.j0(actionReferenceFunction2);
                 cached9 = actionReferenceFunction2;
             }
-            AudioAndUiUtils.iapErrorSnackbar(iapState, syncRequest, (Function0) ((sh4) cached9), composer, 48);
+            AudioAndUiUtils.iapErrorSnackbar(iapState, syncRequest, (Function0) ((KFunction) cached9), composer, 48);
             rq4 onResume = rq4.ON_RESUME;
             boolean z = composer.i(activity) | composer.i(flowHolder);
             Object cached10 = composer.N();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * One ol3 implementation for three call sites; variant picks the branch in invoke, and each
@@ -104,7 +105,7 @@ public final class FolderSelectorLambda implements Function2 {
                         treeOpenedHandler = new ReferenceFunctionAdapter(2, model, FolderSelectorModel.class, "onDocumentTreeOpened", "onDocumentTreeOpened(ILandroid/content/Intent;)V", 0, 3);
                         folderComposer.j0(treeOpenedHandler);
                     }
-                    sh4 treeOpenedFunction = (sh4) treeOpenedHandler;
+                    KFunction treeOpenedFunction = (KFunction) treeOpenedHandler;
                     boolean activityChanged = folderComposer.i(activity);
                     Object activityHandler = folderComposer.N();
                     if (activityChanged || activityHandler == empty) {

@@ -23,6 +23,7 @@ import java.util.SortedSet;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 public abstract class Helpers {
    public static final void throwExpectedAt(int index, String string, String expected) {
@@ -157,7 +158,7 @@ public abstract class Helpers {
                 composer.j0(function);
                 localeCallback = function;
             }
-            LocaleEffects.ProvideLocale((ll3) (sh4) localeCallback, composer, 0);
+            LocaleEffects.ProvideLocale((ll3) (KFunction) localeCallback, composer, 0);
 
             // values
             boolean active = ((QueryState1) state.getValue()).active;
@@ -173,7 +174,7 @@ public abstract class Helpers {
                 composer.j0(function);
                 queryUpdated = function;
             }
-            ll3 onQueryUpdated = (ll3) (sh4) queryUpdated;
+            ll3 onQueryUpdated = (ll3) (KFunction) queryUpdated;
 
             // query submitted
             needRemember = composer.i(vm);
@@ -183,7 +184,7 @@ public abstract class Helpers {
                 composer.j0(function);
                 querySubmitted = function;
             }
-            ll3 onQuerySubmitted = (ll3) (sh4) querySubmitted;
+            ll3 onQuerySubmitted = (ll3) (KFunction) querySubmitted;
 
             // recent tapped
             needRemember = composer.i(vm);
@@ -193,7 +194,7 @@ public abstract class Helpers {
                 composer.j0(function);
                 recentTapped = function;
             }
-            ll3 onRecentTapped = (ll3) (sh4) recentTapped;
+            ll3 onRecentTapped = (ll3) (KFunction) recentTapped;
 
             // remove recent tapped
             needRemember = composer.i(vm);
@@ -202,7 +203,7 @@ public abstract class Helpers {
                 removeRecentTapped = new ReceiverFunction(1, vm, TranscriptionViewModel2.class, "onRemoveRecentTapped", "onRemoveRecentTapped(Ljava/lang/String;)V", 0, 15);
                 composer.j0(removeRecentTapped);
             }
-            ll3 onRemoveRecentTapped = (ll3) (sh4) removeRecentTapped;
+            ll3 onRemoveRecentTapped = (ll3) (KFunction) removeRecentTapped;
 
             // callbacks that also depend on the content parameter
             boolean vmChanged = composer.i(vm);

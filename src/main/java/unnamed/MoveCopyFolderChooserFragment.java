@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Shows the move/copy folder chooser. The TransferRequest must be in the arguments under
@@ -63,7 +64,7 @@ public final class MoveCopyFolderChooserFragment extends BaseComposeFragment {
             }
 
             // Launcher results go to onDocTreeOpened(int, Intent) on the ViewModel.
-            lj5 launcher = ActivityResultHelpers.rememberLauncher((Function2) (sh4) handled, composer, 0);
+            lj5 launcher = ActivityResultHelpers.rememberLauncher((Function2) (KFunction) handled, composer, 0);
             cu5 dialogState = hu1.z(viewModel.moveCopyState, composer);
             yc8 folderListState = hu1.z(viewModel.dialogState, composer);
             TransferMode transferMode = viewModel.request.mode;
@@ -77,7 +78,7 @@ public final class MoveCopyFolderChooserFragment extends BaseComposeFragment {
                 handled = intent2;
             }
 
-            ll3 copyFlow = (ll3) (sh4) handled;
+            ll3 copyFlow = (ll3) (KFunction) handled;
             other = composer.i(viewModel);
             handled = composer.N();
             if (other || handled == aa1.a) {
@@ -86,7 +87,7 @@ public final class MoveCopyFolderChooserFragment extends BaseComposeFragment {
                 handled = version;
             }
 
-            kl3 handler = (kl3) (sh4) handled;
+            kl3 handler = (kl3) (KFunction) handled;
             other = composer.i(this);
             handled = composer.N();
             if (other || handled == aa1.a) {

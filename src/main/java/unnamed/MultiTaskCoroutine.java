@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.time.DurationUnit;
+import kotlin.ResultKt;
 
 /**
  * One class carries thirty coroutine bodies and picks one by taskId. Every instance keeps the

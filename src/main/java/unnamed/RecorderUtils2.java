@@ -166,7 +166,7 @@ public abstract class RecorderUtils2 {
             boolean recordingWakeLockStale = composer.i(viewModel);
             Object recordingWakeLockRef = composer.N();
             if (recordingWakeLockStale || recordingWakeLockRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onRecordingWakeLockTypeChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onRecordingWakeLockTypeChanged",
                         "onRecordingWakeLockTypeChanged(Lcom/brinevan/easyvoicerecorder/core/model/WakeLockType;)V", 0,
                         3);
                 composer.j0(ref);
@@ -176,7 +176,7 @@ public abstract class RecorderUtils2 {
             boolean playbackWakeLockStale = composer.i(viewModel);
             Object playbackWakeLockRef = composer.N();
             if (playbackWakeLockStale || playbackWakeLockRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onPlaybackWakeLockTypeChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onPlaybackWakeLockTypeChanged",
                         "onPlaybackWakeLockTypeChanged(Lcom/brinevan/easyvoicerecorder/core/model/WakeLockType;)V", 0, 9);
                 composer.j0(ref);
                 playbackWakeLockRef = ref;
@@ -185,7 +185,7 @@ public abstract class RecorderUtils2 {
             boolean audioLossStale = composer.i(viewModel);
             Object audioLossRef = composer.N();
             if (audioLossStale || audioLossRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onCheckForAudioLossChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onCheckForAudioLossChanged",
                         "onCheckForAudioLossChanged(Z)V", 0, 10);
                 composer.j0(ref);
                 audioLossRef = ref;
@@ -194,7 +194,7 @@ public abstract class RecorderUtils2 {
             boolean recorderProximityStale = composer.i(viewModel);
             Object recorderProximityRef = composer.N();
             if (recorderProximityStale || recorderProximityRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onUseRecorderProximityWakeLockChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onUseRecorderProximityWakeLockChanged",
                         "onUseRecorderProximityWakeLockChanged(Z)V", 0, 11);
                 composer.j0(ref);
                 recorderProximityRef = ref;
@@ -203,7 +203,7 @@ public abstract class RecorderUtils2 {
             boolean playerProximityStale = composer.i(viewModel);
             Object playerProximityRef = composer.N();
             if (playerProximityStale || playerProximityRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onUsePlayerProximityWakeLockChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onUsePlayerProximityWakeLockChanged",
                         "onUsePlayerProximityWakeLockChanged(Z)V", 0, 12);
                 composer.j0(ref);
                 playerProximityRef = ref;
@@ -212,7 +212,7 @@ public abstract class RecorderUtils2 {
             boolean backgroundPlayStale = composer.i(viewModel);
             Object backgroundPlayRef = composer.N();
             if (backgroundPlayStale || backgroundPlayRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onAllowPlayFromBackgroundChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onAllowPlayFromBackgroundChanged",
                         "onAllowPlayFromBackgroundChanged(Z)V", 0, 13);
                 composer.j0(ref);
                 backgroundPlayRef = ref;
@@ -224,7 +224,7 @@ public abstract class RecorderUtils2 {
             boolean silenceDeviceStale = composer.i(viewModel);
             Object silenceDeviceRef = composer.N();
             if (silenceDeviceStale || silenceDeviceRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onSilenceDeviceWhileRecordingChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onSilenceDeviceWhileRecordingChanged",
                         "onSilenceDeviceWhileRecordingChanged(Z)V", 0, 14);
                 composer.j0(ref);
                 silenceDeviceRef = ref;
@@ -233,7 +233,7 @@ public abstract class RecorderUtils2 {
             boolean pauseOnCallStale = composer.i(viewModel);
             Object pauseOnCallRef = composer.N();
             if (pauseOnCallStale || pauseOnCallRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onPauseRecordingOnCallChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onPauseRecordingOnCallChanged",
                         "onPauseRecordingOnCallChanged(Z)V", 0, 15);
                 composer.j0(ref);
                 pauseOnCallRef = ref;
@@ -242,7 +242,7 @@ public abstract class RecorderUtils2 {
             boolean pauseForOtherAppsStale = composer.i(viewModel);
             Object pauseForOtherAppsRef = composer.N();
             if (pauseForOtherAppsStale || pauseForOtherAppsRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onPausePlaybackForOtherAppsChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onPausePlaybackForOtherAppsChanged",
                         "onPausePlaybackForOtherAppsChanged(Z)V", 0, 16);
                 composer.j0(ref);
                 pauseForOtherAppsRef = ref;
@@ -251,7 +251,7 @@ public abstract class RecorderUtils2 {
             boolean pauseWhenRecordingStale = composer.i(viewModel);
             Object pauseWhenRecordingRef = composer.N();
             if (pauseWhenRecordingStale || pauseWhenRecordingRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onPausePlaybackWhenRecordingChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onPausePlaybackWhenRecordingChanged",
                         "onPausePlaybackWhenRecordingChanged(Z)V", 0, 4);
                 composer.j0(ref);
                 pauseWhenRecordingRef = ref;
@@ -260,7 +260,7 @@ public abstract class RecorderUtils2 {
             boolean linkToAppStale = composer.i(viewModel);
             Object linkToAppRef = composer.N();
             if (linkToAppStale || linkToAppRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onLinkToTheAppWhenSharingViaEmailChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onLinkToTheAppWhenSharingViaEmailChanged",
                         "onLinkToTheAppWhenSharingViaEmailChanged(Z)V", 0, 5);
                 composer.j0(ref);
                 linkToAppRef = ref;
@@ -269,7 +269,7 @@ public abstract class RecorderUtils2 {
             boolean forceFileTypeStale = composer.i(viewModel);
             Object forceFileTypeRef = composer.N();
             if (forceFileTypeStale || forceFileTypeRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onForceAudioFileTypeChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onForceAudioFileTypeChanged",
                         "onForceAudioFileTypeChanged(Z)V", 0, 6);
                 composer.j0(ref);
                 forceFileTypeRef = ref;
@@ -278,7 +278,7 @@ public abstract class RecorderUtils2 {
             boolean compressForShareStale = composer.i(viewModel);
             Object compressForShareRef = composer.N();
             if (compressForShareStale || compressForShareRef == empty) {
-                compressForShareRef = new z8(1, viewModel, SettingsViewModel.class, "onCompressForShareTypeChanged",
+                compressForShareRef = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onCompressForShareTypeChanged",
                         "onCompressForShareTypeChanged(Lcom/brinevan/easyvoicerecorder/core/model/CompressForShareType;)V",
                         0, 7);
                 composer.j0(compressForShareRef);
@@ -312,7 +312,7 @@ public abstract class RecorderUtils2 {
             boolean afterPhoneStateStale = composer.i(viewModel);
             Object afterPhoneStateRef = composer.N();
             if (afterPhoneStateStale || afterPhoneStateRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onAfterRequestedPhoneStatePermission",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onAfterRequestedPhoneStatePermission",
                         "onAfterRequestedPhoneStatePermission(Z)V", 0, 8);
                 composer.j0(ref);
                 afterPhoneStateRef = ref;

@@ -7,6 +7,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /**
  * One rl3 body shared by six composable contents. branch picks the one invoke runs, and the five
@@ -390,7 +391,7 @@ public final class RecordingEditorLambda implements Function3 {
                         onBreadcrumb = new qf2(1, navController, le3.class, "navigateToBreadCrumb", "navigateToBreadCrumb(Landroidx/navigation/NavController;Lcom/brinevan/easyvoicerecorder/application/files/Location;)V", 1, 11);
                         composer.j0(onBreadcrumb);
                     }
-                    ll3 breadcrumbCallback = (ll3) (sh4) onBreadcrumb;
+                    ll3 breadcrumbCallback = (ll3) (KFunction) onBreadcrumb;
                     boolean changedNavAgain = composer.i(navController);
                     zw5 navTarget = navController;
                     Object onLocations = composer.N();
@@ -398,7 +399,7 @@ public final class RecordingEditorLambda implements Function3 {
                         onLocations = new ue3(0, navController, le3.class, "navigateToLocations", "navigateToLocations(Landroidx/navigation/NavController;)V", 1, 0);
                         composer.j0(onLocations);
                     }
-                    yn1.b(breadcrumbModifier, breadcrumbs, breadcrumbCallback, (kl3) (sh4) onLocations, composer, 0);
+                    yn1.b(breadcrumbModifier, breadcrumbs, breadcrumbCallback, (kl3) (KFunction) onLocations, composer, 0);
                     do5 fillWidth = u58.a;
                     if (!(1.0F > 0.0)) {
                         u54.a("invalid weight; must be greater than zero");

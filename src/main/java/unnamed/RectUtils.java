@@ -33,6 +33,7 @@ import java.util.TreeSet;
 import java.util.UUID;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KFunction;
 
 public abstract class RectUtils {
     public static Context cachedContext;
@@ -1206,7 +1207,7 @@ public abstract class RectUtils {
                     composer.j0(stopReference);
                     onStop = stopReference;
                 }
-                f4a.i(transfer, (kl3) (sh4) onStop, composer, 0);
+                f4a.i(transfer, (kl3) (KFunction) onStop, composer, 0);
                 composer.q(false);
             }
             rx4 cantAddFolder = (rx4) hu1.z(viewModel.q, composer).getValue();
@@ -1224,7 +1225,7 @@ public abstract class RectUtils {
                     composer.j0(dismissReference);
                     onDismiss = dismissReference;
                 }
-                wab.a(folderName, folderEntries, (kl3) (sh4) onDismiss, composer, 0);
+                wab.a(folderName, folderEntries, (kl3) (KFunction) onDismiss, composer, 0);
                 composer.q(false);
             }
             en2 event = (en2) hu1.z(viewModel.l, composer).getValue();
@@ -1235,7 +1236,7 @@ public abstract class RectUtils {
                 composer.j0(handledReference);
                 onHandled = handledReference;
             }
-            handleEvent(event, host, onNavigate, onEventAction, (kl3) (sh4) onHandled, composer,
+            handleEvent(event, host, onNavigate, onEventAction, (kl3) (KFunction) onHandled, composer,
                     shiftedDirty & 0x380 | 0x30 | shiftedDirty & 0x1c00);
         } else {
             composer.T();

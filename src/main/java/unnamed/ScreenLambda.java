@@ -8,6 +8,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Each constructor fixes kind and stores its arguments in the five slots in its own order. The
@@ -481,7 +482,7 @@ public final class ScreenLambda implements Function2 {
                         composer.j0(reference);
                         onSeek = reference;
                     }
-                    WaveformView.content(value, playbackState, progress, stateProvider, (ll3) (sh4) onSeek, composer, 0);
+                    WaveformView.content(value, playbackState, progress, stateProvider, (ll3) (KFunction) onSeek, composer, 0);
                 } else {
                     composer.T();
                 }

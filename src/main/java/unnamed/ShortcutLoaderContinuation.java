@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda with five bodies picked by kind. Kind 0 navigates to a Uri, 1 applies a

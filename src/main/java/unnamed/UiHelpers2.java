@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KFunction;
 
 public abstract class UiHelpers2 {
     public static int mode = 2;
@@ -455,7 +456,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue3 = reference;
             }
-            final ll3 setGainIndex = (ll3) (sh4) rememberedValue3;
+            final ll3 setGainIndex = (ll3) (KFunction) rememberedValue3;
 
             boolean changed4 = composer.i(viewModel);
             Object rememberedValue4 = composer.N();
@@ -465,7 +466,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue4 = reference;
             }
-            final ll3 setSystemAgc = (ll3) (sh4) rememberedValue4;
+            final ll3 setSystemAgc = (ll3) (KFunction) rememberedValue4;
 
             boolean changed5 = composer.i(viewModel);
             Object rememberedValue5 = composer.N();
@@ -475,7 +476,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue5 = reference;
             }
-            final ll3 setSkipSilenceEnabled = (ll3) (sh4) rememberedValue5;
+            final ll3 setSkipSilenceEnabled = (ll3) (KFunction) rememberedValue5;
 
             boolean changed6 = composer.i(viewModel);
             Object rememberedValue6 = composer.N();
@@ -485,7 +486,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue6 = reference;
             }
-            final ll3 setSkipSilenceCutoffDbfs = (ll3) (sh4) rememberedValue6;
+            final ll3 setSkipSilenceCutoffDbfs = (ll3) (KFunction) rememberedValue6;
 
             boolean changed7 = composer.i(viewModel);
             Object rememberedValue7 = composer.N();
@@ -495,7 +496,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue7 = reference;
             }
-            final ll3 setEchoCancellation = (ll3) (sh4) rememberedValue7;
+            final ll3 setEchoCancellation = (ll3) (KFunction) rememberedValue7;
 
             boolean changed8 = composer.i(viewModel);
             Object rememberedValue8 = composer.N();
@@ -505,7 +506,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue8 = reference;
             }
-            final ll3 setNoiseSuppression = (ll3) (sh4) rememberedValue8;
+            final ll3 setNoiseSuppression = (ll3) (KFunction) rememberedValue8;
 
             drawCustomTuningSection(value, sliderState, options, enabled, setGainIndex, setSystemAgc, setSkipSilenceEnabled,
                     setSkipSilenceCutoffDbfs, setEchoCancellation, setNoiseSuppression, onBack, composer, 0, dirty2 >> 3 & 0xe);

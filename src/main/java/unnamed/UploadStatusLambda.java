@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class UploadStatusLambda extends SuspendLambda implements Function2 {
     public final int kind;
@@ -65,11 +66,11 @@ public final class UploadStatusLambda extends SuspendLambda implements Function2
         // other kind lists child URIs.
         switch (this.kind) {
             case 0: {
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 return SafDocumentUtils.exists(this.repository.application, this.uri);
             }
             case 1: {
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 ExportCoordinator cloudSync = this.repository.cloudSync;
                 Uri uri = this.uri;
                 // The auto-export URI always reports Uploading, before the cache or database are
@@ -121,11 +122,11 @@ public final class UploadStatusLambda extends SuspendLambda implements Function2
                 return status;
             }
             case 2: {
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 return SafDocumentUtils.exists(this.repository.application, this.uri);
             }
             default: {
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 return SafDocumentUtils.getChildUris(this.repository.application, this.uri);
             }
         }
