@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Tracks one sign-in attempt. It keeps the auth state, a flow combining that state with the
@@ -18,7 +19,7 @@ public final class AccountAuthController {
     public final ObservableValue state;
     public final CombinedFlow combinedState;
     public final ObservableValue resultState;
-    public final EventStateFlow resultFlow;
+    public final StateFlow resultFlow;
 
     public AccountAuthController(final FeatureGate featureGate, final AnalyticsLogger analytics, final int code, final String label, final Function0 shouldSkip, final Function1 callback) {
         this.featureGate = featureGate;
@@ -28,7 +29,7 @@ public final class AccountAuthController {
         // shouldSkip must be a LambdaReference, or construction throws ClassCastException.
         this.shouldSkip = (LambdaReference) shouldSkip;
         this.state = AppUtils3.wrapNullable(AuthStateHolder.initial);
-        final EventStateFlow flow = featureGate.flow;
+        final StateFlow flow = featureGate.flow;
         this.combinedState = new CombinedFlow(this.state, flow, new CollectorAdapter(1, null, this));
         this.resultState = AppUtils3.wrapNullable(null);
         this.resultFlow = FlowUtils.asStateFlow(this.resultState);

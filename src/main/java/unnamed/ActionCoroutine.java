@@ -7,6 +7,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend block whose kind selects the receiver and the body: 0 Dismissable, 1 JobHolder, 2
@@ -100,7 +101,7 @@ public final class ActionCoroutine extends ji8 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         FileListRefresher fileListRefresher;
-        bd8 state;
+        MutableStateFlow state;
         boolean included;
         tx0 controller;
         switch (this.kind) {
@@ -139,16 +140,16 @@ public final class ActionCoroutine extends ji8 implements Function2 {
                     included = ColorUtils.removeNoMediaFile(fileListRefresher.application, fileListRefresher.folder);
                     state.getClass();
                     MediaScanToggleEvent includedEvent = MediaScanToggleEvent.Included;
-                    state.m(null, included ? includedEvent : MediaScanToggleEvent.CouldNotInclude);
+                    state.setValue(included ? includedEvent : MediaScanToggleEvent.CouldNotInclude);
                     if (included) {
                         fileListRefresher.excludedState.m(null, Boolean.FALSE);
                     }
                 } else {
-                    bd8 state2 = fileListRefresher.mediaScanState;
+                    MutableStateFlow state2 = fileListRefresher.mediaScanState;
                     boolean excluded = ColorUtils.createNoMediaFile(fileListRefresher.application, fileListRefresher.folder);
                     state2.getClass();
                     MediaScanToggleEvent excludedEvent = MediaScanToggleEvent.Excluded;
-                    state2.m(null, excluded ? excludedEvent : MediaScanToggleEvent.CouldNotExclude);
+                    state2.setValue(excluded ? excludedEvent : MediaScanToggleEvent.CouldNotExclude);
                     if (excluded) {
                         fileListRefresher.excludedState.m(null, Boolean.TRUE);
                     }

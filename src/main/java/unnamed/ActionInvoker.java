@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * This function reference selects one action by functionId. Cases 0–12 expect a
@@ -63,9 +64,9 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
             case 2:
                 {
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.receiver;
-                    EventStateFlow eventStateFlow = transcriptionViewModel.transcriptFlow;
+                    StateFlow eventStateFlow = transcriptionViewModel.transcriptFlow;
                     AnalyticsLogger analyticsSender = transcriptionViewModel.analyticsSender;
-                    TranscriptResult result = ((TranscriptUiState) eventStateFlow.state.getValue()).result;
+                    TranscriptResult result = ((TranscriptUiState) eventStateFlow.getValue()).result;
                     CompletedState completedState;
                     if (result instanceof CompletedState) {
                         completedState = (CompletedState) result;
@@ -90,9 +91,9 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
             case 3:
                 {
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.receiver;
-                    EventStateFlow eventStateFlow = transcriptionViewModel.transcriptFlow;
+                    StateFlow eventStateFlow = transcriptionViewModel.transcriptFlow;
                     AnalyticsLogger analyticsSender = transcriptionViewModel.analyticsSender;
-                    TranscriptResult result = ((TranscriptUiState) eventStateFlow.state.getValue()).result;
+                    TranscriptResult result = ((TranscriptUiState) eventStateFlow.getValue()).result;
                     CompletedState completedState;
                     if (result instanceof CompletedState) {
                         completedState = (CompletedState) result;

@@ -13,6 +13,7 @@ import com.brinevan.easyvoicerecorder.feature.cloud.status.CloudStatusActivity;
 import java.io.File;
 import java.util.Arrays;
 import java.util.UUID;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single callback type serving many actions. The receiver is cast to the type each index
@@ -99,25 +100,25 @@ public final class ActionLambda3 implements kl3 {
                     return ((AdWindowController) this.receiver).getState().value;
                 case 12: {
                     AvailabilityModel model = (AvailabilityModel) this.receiver;
-                    bd8 supportedState = model.supportedState;
+                    MutableStateFlow supportedState = model.supportedState;
                     AvailabilityChecker checker = model.checker;
                     Boolean supported = checker.isSupported();
                     supportedState.getClass();
-                    supportedState.m(null, supported);
-                    bd8 enabledState = model.enabledState;
+                    supportedState.setValue(supported);
+                    MutableStateFlow enabledState = model.enabledState;
                     Boolean enabled = model.isEnabled();
                     enabledState.getClass();
-                    enabledState.m(null, enabled);
-                    bd8 checkedState = model.checkedState;
+                    enabledState.setValue(enabled);
+                    MutableStateFlow checkedState = model.checkedState;
                     // Supported and enabled states are published before refresh(). Checked and
                     // ready are set to true only after it returns.
                     checker.refresh();
                     Boolean trueValue = Boolean.TRUE;
                     checkedState.getClass();
-                    checkedState.m(null, trueValue);
-                    bd8 readyState = model.readyState;
+                    checkedState.setValue(trueValue);
+                    MutableStateFlow readyState = model.readyState;
                     readyState.getClass();
-                    readyState.m(null, trueValue);
+                    readyState.setValue(trueValue);
                     return ae9.a;
                 }
                 case 13:

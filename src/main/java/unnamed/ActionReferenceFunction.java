@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.brinevan.easyvoicerecorder.service.RecorderService;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Callable reference whose functionId selects the action invoke runs. The receiver's expected type
@@ -50,7 +52,7 @@ public final class ActionReferenceFunction extends FunctionReferenceBase impleme
                 return unit;
             case 5:
                 ChoiceViewModel choiceViewModel = (ChoiceViewModel) this.receiver;
-                bd8 events = choiceViewModel.events;
+                MutableStateFlow events = choiceViewModel.events;
                 ChoiceState choiceState = (ChoiceState) choiceViewModel.state.getValue();
                 // With no state nothing happens. When confirmation is required but not given, only
                 // a confirm event is emitted; once confirmed, the fallback is saved instead of the
@@ -58,11 +60,11 @@ public final class ActionReferenceFunction extends FunctionReferenceBase impleme
                 if (choiceState != null) {
                     boolean needsConfirmation = choiceState.needsConfirmation;
                     if (needsConfirmation && !choiceViewModel.confirmed) {
-                        events.m(null, ConfirmEvent.INSTANCE);
+                        events.setValue(ConfirmEvent.INSTANCE);
                     } else {
                         ChoiceWriter.save(choiceViewModel.target, choiceViewModel.key,
                                 needsConfirmation ? choiceViewModel.fallback : choiceState.selection);
-                        events.m(null, CloseEvent.INSTANCE);
+                        events.setValue(CloseEvent.INSTANCE);
                     }
                 }
                 return unit;
@@ -86,12 +88,12 @@ public final class ActionReferenceFunction extends FunctionReferenceBase impleme
             case 8:
                 return ((DataSource) this.receiver).primary();
             case 9:
-                bd8 mutableStateFlow = (bd8) ((FlowHolder) this.receiver).counter.state;
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) ((FlowHolder) this.receiver).counter.state;
                 // Retries until k returns true for the value read plus one, so 4 becomes 5; each
                 // attempt rereads the current value, which must be a Number.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.k(value, Integer.valueOf(((Number) value).intValue() + 1))) {
+                    if (mutableStateFlow.compareAndSet(value, Integer.valueOf(((Number) value).intValue() + 1))) {
                         break;
                     }
                 }
@@ -170,19 +172,19 @@ public final class ActionReferenceFunction extends FunctionReferenceBase impleme
                 if (pair != null) {
                     Payload payload = (Payload) pair.second;
                     transcriptionViewModel7.analytics.logEvent(AnalyticsKeys.CATEGORY_FEEDBACK, AnalyticsKeys.EVENT_FEEDBACK);
-                    bd8 mutableState = transcriptionViewModel7.dialogState;
+                    MutableStateFlow mutableState = transcriptionViewModel7.dialogState;
                     TranscriptFeedback transcriptFeedback = new TranscriptFeedback(payload.value);
                     mutableState.getClass();
-                    mutableState.m(null, transcriptFeedback);
+                    mutableState.setValue(transcriptFeedback);
                 }
                 return unit;
             case 27:
                 TranscriptionViewModel transcriptionViewModel8 = (TranscriptionViewModel) this.receiver;
                 transcriptionViewModel8.analytics.logEvent(AnalyticsKeys.CATEGORY_MAIN, AnalyticsKeys.EVENT_DISMISS);
-                bd8 mutableState2 = transcriptionViewModel8.dialogState;
+                MutableStateFlow mutableState2 = transcriptionViewModel8.dialogState;
                 mutableState2.getClass();
                 // The dismiss event is logged before the dialog state is reset to NoDialog.
-                mutableState2.m(null, NoDialog.INSTANCE);
+                mutableState2.setValue(NoDialog.INSTANCE);
                 return unit;
             case 28:
                 TranscriptionViewModel transcriptionViewModel9 = (TranscriptionViewModel) this.receiver;

@@ -5,15 +5,16 @@ import android.app.Application;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppViewModel extends BaseViewModel {
     public static final ViewModelInitializerSet FACTORY;
     public final Application application;
     public final FeatureGate settingsProvider;
     public final AppSettings preferences;
-    public final bd8 themeModeState;
+    public final MutableStateFlow themeModeState;
     public final RootsHolder themeModeFlow;
-    public final bd8 styleState;
+    public final MutableStateFlow styleState;
     public final RootsHolder styleFlow;
     public final SettingsObserver observer;
 

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several bound callbacks chosen by selector. The receiver's type depends on the
@@ -330,8 +331,8 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
                 // notification policy access. That case only emits a unit on pendingPlayback.
                 if (booleanValue && !settingsViewModel.application.getSystemService(NotificationManager.class)
                         .isNotificationPolicyAccessGranted()) {
-                    ObservableState pendingPlayback = settingsViewModel.pendingPlayback;
-                    pendingPlayback.updateState(null, unit);
+                    MutableStateFlow pendingPlayback = settingsViewModel.pendingPlayback;
+                    pendingPlayback.setValue(unit);
                 }
                 return unit;
             }
@@ -342,8 +343,8 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
                 // A result other than 0 (PERMISSION_GRANTED) means READ_PHONE_STATE is missing.
                 // The setting is still saved and pendingRecording is notified.
                 if (booleanValue && PermissionUtils.checkPermissionCompat(settingsViewModel.application, "android.permission.READ_PHONE_STATE") != 0) {
-                    ObservableState pendingRecording = settingsViewModel.pendingRecording;
-                    pendingRecording.updateState(null, unit);
+                    MutableStateFlow pendingRecording = settingsViewModel.pendingRecording;
+                    pendingRecording.setValue(unit);
                 }
                 return unit;
             }
@@ -381,7 +382,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
             case 19: {
                 // Default bitrate for the chosen container at the current sample rate and channel count.
                 String format = (String) obj;
-                SampleFormat sampleFormat = (SampleFormat) ((ObservableState) ((FormatSettingsViewModel) this.receiver).formatHolder.current).getValue();
+                SampleFormat sampleFormat = (SampleFormat) ((MutableStateFlow) ((FormatSettingsViewModel) this.receiver).formatHolder.current).getValue();
                 // With no current sample format, the result stays null, and so does the result for
                 // an unknown container.
                 if (sampleFormat != null) {
@@ -431,7 +432,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
             }
             case 20: {
                 String format = (String) obj;
-                SampleFormat sampleFormat = (SampleFormat) ((ObservableState) ((FormatSettingsViewModel) this.receiver).formatHolder.current).getValue();
+                SampleFormat sampleFormat = (SampleFormat) ((MutableStateFlow) ((FormatSettingsViewModel) this.receiver).formatHolder.current).getValue();
                 if (sampleFormat != null) {
                     int sampleRate = sampleFormat.sampleRate;
                     boolean stereo = sampleFormat.stereo;
@@ -487,7 +488,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
             }
             case 26: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ObservableState rangeState = ((AdOwnerHolder) this.receiver).rangeState;
+                MutableStateFlow rangeState = ((AdOwnerHolder) this.receiver).rangeState;
                 Object current;
                 RangeSelection selection;
                 Double requested;
@@ -504,7 +505,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
             }
             case 27: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ObservableState rangeState = ((AdOwnerHolder) this.receiver).rangeState;
+                MutableStateFlow rangeState = ((AdOwnerHolder) this.receiver).rangeState;
                 Object current;
                 RangeSelection selection;
                 Double requested;

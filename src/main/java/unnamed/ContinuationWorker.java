@@ -17,6 +17,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * kind picks one of five bodies, 0 to 4. create rebuilds a worker with the same kind and fields
@@ -137,8 +139,8 @@ public final class ContinuationWorker extends ji8 implements Function2 {
                 LinkedHashSet linkedHashSet = RangeUtils.collect(context);
                 ItemsHost.logWarning("Beginning search db refresh");
                 ArrayList arrayList = (ArrayList) executor;
-                Map map = ((SearchResult) ((EventStateFlow) holder.searchResults).flow.getValue()).entries;
-                bd8 mutableState = (bd8) holder.searchState;
+                Map map = ((SearchResult) ((StateFlow) holder.searchResults).getValue()).entries;
+                MutableStateFlow mutableState = (MutableStateFlow) holder.searchState;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Iterator it = map.entrySet().iterator();
                 while (true) {
@@ -176,7 +178,7 @@ public final class ContinuationWorker extends ji8 implements Function2 {
                 if (!linkedHashMap.isEmpty()) {
                     obj2 = new SearchResult(b65.G0(linkedHashMap));
                     mutableState.getClass();
-                    mutableState.m(null, obj2);
+                    mutableState.setValue(obj2);
                 }
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 int size = arrayList.size();
@@ -188,7 +190,7 @@ public final class ContinuationWorker extends ji8 implements Function2 {
                 // leaving an empty result.
                 obj2 = new SearchResult(b65.G0(linkedHashMap2));
                 mutableState.getClass();
-                mutableState.m(null, obj2);
+                mutableState.setValue(obj2);
                 ItemsHost.logWarning("Ending search db refresh");
                 return ae9.a;
             case 2:

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * This single suspend lambda holds many unrelated bodies, and resumeLabel selects which one runs.
@@ -378,7 +379,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                ResultKt.throwOnFailure($result);
                ObjectUtils2 this_run = (ObjectUtils2)this.thirdArg;
                String string = MediaProbe.getDisplayName(this_run.application, (Uri)this.firstArg);
-               ObservableState deleteEvents = this_run.deleteEvents;
+               MutableStateFlow deleteEvents = this_run.deleteEvents;
                Application application = this_run.application;
                Set urisToDelete = (Set)this.secondArg;
                // The confirmation counts every selected URI, but its name comes only from
@@ -399,7 +400,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                   event = new StopRecordingBeforeDelete(blockingName);
                }
                // The event is published only after the check result is known.
-               deleteEvents.updateState(null, event);
+               deleteEvents.setValue(event);
                return Unit.INSTANCE;
             }
             case 9: {
@@ -413,12 +414,12 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                AutoExportSource autoExportSource = new AutoExportSource(exportSource, target, name, null);
                retargetState.settings.setExportSource(autoExportSource);
                retargetState.listener.onChanged();
-               ObservableState events = retargetState.events;
+               MutableStateFlow events = retargetState.events;
                Unit unit = Unit.INSTANCE;
                // The completion event is published last, after the settings and listener are
                // updated.
                ConsumableEvent event = new ConsumableEvent(unit);
-               events.updateState(null, event);
+               events.setValue(event);
                return unit;
             }
             case 10: {
@@ -624,12 +625,12 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                RecordingUpdater $this$updatePlaybackSourceFromUri = (RecordingUpdater)this.thirdArg;
                Uri editedUri = (Uri)this.firstArg;
                String title = (String)this.secondArg;
-               ObservableState titleState = $this$updatePlaybackSourceFromUri.titleState;
+               MutableStateFlow titleState = $this$updatePlaybackSourceFromUri.titleState;
                // Title and URI are published even when the source is kept.
-               titleState.updateState(null, title);
-               ObservableState uriState = $this$updatePlaybackSourceFromUri.uriState;
-               uriState.updateState(null, editedUri);
-               ObservableState sourceState = $this$updatePlaybackSourceFromUri.sourceState;
+               titleState.setValue(title);
+               MutableStateFlow uriState = $this$updatePlaybackSourceFromUri.uriState;
+               uriState.setValue(editedUri);
+               MutableStateFlow sourceState = $this$updatePlaybackSourceFromUri.sourceState;
                PlaybackSource current = (PlaybackSource)sourceState.getValue();
                // The source is rebuilt only when its URI differs from the edited one. The same URI
                // keeps the current source and its load job.
@@ -643,7 +644,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                   Application application = $this$updatePlaybackSourceFromUri.application;
                   kotlin.time.Duration.Companion constants = Duration2.CONSTANTS;
                   PlaybackSource newPlaybackSource = new PlaybackSource(application, editedUri, title, 0L);
-                  sourceState.updateState(null, newPlaybackSource);
+                  sourceState.setValue(newPlaybackSource);
                   $this$updatePlaybackSourceFromUri.loadJob = Logger2.launch(
                      CoroutineScopes.getViewModelScope($this$updatePlaybackSourceFromUri), null, 0, new SuspendLambdaTask3(newPlaybackSource, $this$updatePlaybackSourceFromUri, null, 20), 3
                   );
@@ -665,7 +666,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                AdCoroutineScope $this$makeBannerUi = (AdCoroutineScope)this.thirdArg;
                ResultKt.throwOnFailure($result);
                // The banner is dismissed only if the player is still on this URI.
-               if (CommonFunctions.areEqual(((PlayerState)((MediaPlaybackController)this.firstArg).service.playerState.flow.getValue()).uri, (Uri)this.secondArg)) {
+               if (CommonFunctions.areEqual(((PlayerState)((MediaPlaybackController)this.firstArg).service.playerState.getValue()).uri, (Uri)this.secondArg)) {
                   MediaPlaybackController.dismiss($this$makeBannerUi);
                }
                return Unit.INSTANCE;
@@ -674,9 +675,9 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                ResultKt.throwOnFailure($result);
                if ((Boolean)((MutableState)this.secondArg).getValue()) {
                   ((MutableState)this.firstArg).setValue(Boolean.TRUE);
-                  ObservableState promptVisible = ((AudioEditorState)this.thirdArg).promptVisible;
+                  MutableStateFlow promptVisible = ((AudioEditorState)this.thirdArg).promptVisible;
                   Boolean hidden = Boolean.FALSE;
-                  promptVisible.updateState(null, hidden);
+                  promptVisible.setValue(hidden);
                }
                return Unit.INSTANCE;
             case 19:

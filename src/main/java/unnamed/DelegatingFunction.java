@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves many callbacks, chosen by kind. Each kind casts receiver and the argument to
@@ -149,9 +150,9 @@ public final class DelegatingFunction extends bm3 implements ll3 {
             }
             case 6: {
                 Locale locale = (Locale) obj;
-                bd8 localeState = ((FileListViewModel) this.receiver).localeState;
+                MutableStateFlow localeState = ((FileListViewModel) this.receiver).localeState;
                 localeState.getClass();
-                localeState.m(null, locale);
+                localeState.setValue(locale);
                 return ae9.a;
             }
             case 7: {
@@ -189,9 +190,9 @@ public final class DelegatingFunction extends bm3 implements ll3 {
             case 11: {
                 ListOption option = (ListOption) obj;
                 ((FileListViewModel) this.receiver).getClass();
-                bd8 sharedState = SharedStates.OPTION_STATE;
+                MutableStateFlow sharedState = SharedStates.OPTION_STATE;
                 sharedState.getClass();
-                sharedState.m(null, option);
+                sharedState.setValue(option);
                 return ae9.a;
             }
             case 12: {
@@ -268,9 +269,9 @@ public final class DelegatingFunction extends bm3 implements ll3 {
             // Any kind above 16 expects a String argument and a TextStateOwner receiver.
             default: {
                 String text = (String) obj;
-                bd8 textState = ((TextStateOwner) this.receiver).textState;
+                MutableStateFlow textState = ((TextStateOwner) this.receiver).textState;
                 textState.getClass();
-                textState.m(null, text);
+                textState.setValue(text);
                 return ae9.a;
             }
         }

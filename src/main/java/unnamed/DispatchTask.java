@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many small callbacks, chosen by kind; first and second are its two operands, and
@@ -151,10 +152,10 @@ public final class DispatchTask implements Runnable {
                         ItemsHost.logWarning("Video is still open, so waiting for video to close before sending user to the reward.");
                         tintHelper.initialized = true;
                     } else {
-                        bd8 stateHolder = syncModel.rewardNavigation;
+                        MutableStateFlow stateHolder = syncModel.rewardNavigation;
                         ae9 unit = ae9.a;
                         stateHolder.getClass();
-                        stateHolder.m(null, unit);
+                        stateHolder.setValue(unit);
                     }
                 }
                 return;
@@ -175,10 +176,10 @@ public final class DispatchTask implements Runnable {
                     tintHelper.initialized = false;
                     SyncViewModel syncModel = (SyncViewModel) requestData.viewModel;
                     tintHelper.buttonTintList = AdViewHelpers.createAdRequest(syncModel.rewardType, syncModel.adPlacement, (AdRequestData) tintHelper.view);
-                    bd8 stateHolder = syncModel.adLoadState;
+                    MutableStateFlow stateHolder = syncModel.adLoadState;
                     AdLoadState state = AdLoadState.NotAvailable;
                     stateHolder.getClass();
-                    stateHolder.m(null, state);
+                    stateHolder.setValue(state);
                     syncModel.loadRewardedAd();
                 }
                 return;
@@ -198,10 +199,10 @@ public final class DispatchTask implements Runnable {
                 if (requestData != null) {
                     ItemsHost.logWarning("Rewarded ad loaded.");
                     ((CompoundButtonTintHelper) requestData.adState).hasButtonTint = false;
-                    bd8 stateHolder = ((SyncViewModel) requestData.viewModel).adLoadState;
+                    MutableStateFlow stateHolder = ((SyncViewModel) requestData.viewModel).adLoadState;
                     AdLoadState state = AdLoadState.Loaded;
                     stateHolder.getClass();
-                    stateHolder.m(null, state);
+                    stateHolder.setValue(state);
                 }
                 return;
             }
@@ -213,10 +214,10 @@ public final class DispatchTask implements Runnable {
                 if (requestData != null) {
                     ItemsHost.logWarning("Rewarded ad failed to load.");
                     ((CompoundButtonTintHelper) requestData.adState).hasButtonTint = false;
-                    bd8 stateHolder = ((SyncViewModel) requestData.viewModel).adLoadState;
+                    MutableStateFlow stateHolder = ((SyncViewModel) requestData.viewModel).adLoadState;
                     AdLoadState state = AdLoadState.NotAvailable;
                     stateHolder.getClass();
-                    stateHolder.m(null, state);
+                    stateHolder.setValue(state);
                 }
                 return;
             }

@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of several edit-screen actions chosen by index: 0 overwrites the recording, 1 finishes
@@ -46,7 +48,7 @@ public final class EditRecordingAction implements kl3 {
                     Uri parentUri = viewModel.parentUri;
                     // Edits and duration are read once here, so the queued work uses the state as
                     // it is at this moment.
-                    List edits = ((EditModel) ((EventStateFlow) viewModel.editState.source).state.getValue()).edits;
+                    List edits = ((EditModel) ((StateFlow) viewModel.editState.source).getValue()).edits;
                     long durationMs = wb2.h(((wb2) viewModel.durationState.flow.getValue()).a);
                     int format = saveOptions.format;
                     ItemsHost.log("Will edit " + uri + "; hiding from UI immediately.");
@@ -56,9 +58,9 @@ public final class EditRecordingAction implements kl3 {
                     // has run.
                     EditWorkScheduler.enqueue(application, inputData.h(), uri);
                     viewModel.onSaveStarted();
-                    bd8 closeEvents = viewModel.closeEvents;
+                    MutableStateFlow closeEvents = viewModel.closeEvents;
                     closeEvents.getClass();
-                    closeEvents.m(null, finishedEvent);
+                    closeEvents.setValue(finishedEvent);
                 }
                 return unit;
             }
@@ -113,7 +115,7 @@ public final class EditRecordingAction implements kl3 {
                     Application application = viewModel2.application;
                     Uri uri = viewModel2.uri;
                     Uri parentUri = viewModel2.parentUri;
-                    List edits = ((EditModel) ((EventStateFlow) viewModel2.editState.source).state.getValue()).edits;
+                    List edits = ((EditModel) ((StateFlow) viewModel2.editState.source).getValue()).edits;
                     long durationMs = wb2.h(((wb2) viewModel2.durationState.flow.getValue()).a);
                     int format = saveOptions2.format;
                     ItemsHost.log("Will save changes to " + uri + " as a new recording.");
@@ -121,9 +123,9 @@ public final class EditRecordingAction implements kl3 {
                     ((LinkedHashMap) inputData.a).put("EXTRA_ACTION", "INTENT_ACTION_SAVE_AS_NEW_RECORDING");
                     EditWorkScheduler.enqueue(application, inputData.h(), uri);
                     viewModel2.onSaveStarted();
-                    bd8 closeEvents2 = viewModel2.closeEvents;
+                    MutableStateFlow closeEvents2 = viewModel2.closeEvents;
                     closeEvents2.getClass();
-                    closeEvents2.m(null, finishedEvent);
+                    closeEvents2.setValue(finishedEvent);
                 }
                 return unit;
             }

@@ -10,6 +10,7 @@ import com.brinevan.easyvoicerecorder.feature.edit.EditRecordingActivity;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The activity is captured once, and cases 0 and 1 create new instances over the same activity
@@ -83,7 +84,7 @@ public final class EditRecordingLambda implements SuspendFunction2 {
 
           // editState follows the view model's playerState, and each emission reaches this body
           // through getValue().
-          ObservableState editState = ItemList.collectAsState(activity.getViewModel().playerState, composer);
+          MutableStateFlow editState = ItemList.collectAsState(activity.getViewModel().playerState, composer);
           java.lang.Object rememberedScope = composer.rememberedValue();
           ScopeHolder scopeHolder;
           // A remembered scope is reused, and rememberScope is only called when the slot is still
@@ -104,7 +105,7 @@ public final class EditRecordingLambda implements SuspendFunction2 {
             composer.updateRememberedValue(optionsFactory);
           }
           ComposeCallback optionsCalculation = (ComposeCallback) optionsFactory;
-          ObservableState optionsDialogShown = (ObservableState) EncoderFactory.rememberCached(optionsInputs, optionsCalculation, composer, 48);
+          MutableStateFlow optionsDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(optionsInputs, optionsCalculation, composer, 48);
           java.lang.Object[] bitrateInputs = new java.lang.Object[0];
           java.lang.Object bitrateFactory = composer.rememberedValue();
           ComposeCallback bitrateCalculation;
@@ -113,7 +114,7 @@ public final class EditRecordingLambda implements SuspendFunction2 {
             composer.updateRememberedValue(bitrateFactory);
           }
           bitrateCalculation = (ComposeCallback) bitrateFactory;
-          ObservableState bitrateDialogShown = (ObservableState) EncoderFactory.rememberCached(bitrateInputs, bitrateCalculation, composer, 48);
+          MutableStateFlow bitrateDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(bitrateInputs, bitrateCalculation, composer, 48);
           java.lang.Object[] formatInputs = new java.lang.Object[0];
           java.lang.Object formatFactory = composer.rememberedValue();
           ComposeCallback formatCalculation;
@@ -122,7 +123,7 @@ public final class EditRecordingLambda implements SuspendFunction2 {
             composer.updateRememberedValue(formatFactory);
           }
           formatCalculation = (ComposeCallback) formatFactory;
-          ObservableState formatDialogShown = (ObservableState) EncoderFactory.rememberCached(formatInputs, formatCalculation, composer, 48);
+          MutableStateFlow formatDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(formatInputs, formatCalculation, composer, 48);
           java.lang.Object[] startInputs = new java.lang.Object[0];
           java.lang.Object startFactory = composer.rememberedValue();
           ComposeCallback startCalculation;
@@ -131,7 +132,7 @@ public final class EditRecordingLambda implements SuspendFunction2 {
             composer.updateRememberedValue(startFactory);
           }
           startCalculation = (ComposeCallback) startFactory;
-          ObservableState startTimeDialogShown = (ObservableState) EncoderFactory.rememberCached(startInputs, startCalculation, composer, 48);
+          MutableStateFlow startTimeDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(startInputs, startCalculation, composer, 48);
           java.lang.Object[] endInputs = new java.lang.Object[0];
           java.lang.Object endFactory = composer.rememberedValue();
           ComposeCallback endCalculation;
@@ -140,7 +141,7 @@ public final class EditRecordingLambda implements SuspendFunction2 {
             composer.updateRememberedValue(endFactory);
           }
           endCalculation = (ComposeCallback) endFactory;
-          ObservableState endTimeDialogShown = (ObservableState) EncoderFactory.rememberCached(endInputs, endCalculation, composer, 48);
+          MutableStateFlow endTimeDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(endInputs, endCalculation, composer, 48);
           java.lang.Object[] confirmInputs = new java.lang.Object[0];
           java.lang.Object confirmFactory = composer.rememberedValue();
           ComposeCallback confirmCalculation;
@@ -149,7 +150,7 @@ public final class EditRecordingLambda implements SuspendFunction2 {
             composer.updateRememberedValue(confirmFactory);
           }
           confirmCalculation = (ComposeCallback) confirmFactory;
-          ObservableState confirmDialogShown = (ObservableState) EncoderFactory.rememberCached(confirmInputs, confirmCalculation, composer, 48);
+          MutableStateFlow confirmDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(confirmInputs, confirmCalculation, composer, 48);
           // currentState is read once here for EditScreen. The dialog branches below call
           // editState.getValue() again.
           EditUiState currentState = (EditUiState) editState.getValue();

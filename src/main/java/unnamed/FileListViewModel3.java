@@ -9,6 +9,8 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FileListViewModel3 extends BaseViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static final ViewModelInitializerSet INITIALIZERS;
@@ -17,10 +19,10 @@ public final class FileListViewModel3 extends BaseViewModel implements SharedPre
     public final StorageAccessManager repository;
     public final AppSettings preferences;
     public final FolderSession delegate;
-    public final EventStateFlow fileList;
-    public final EventStateFlow uiState;
+    public final StateFlow fileList;
+    public final StateFlow uiState;
     public final BroadcastDispatchReceiver refreshReceiver;
-    public final bd8 internalFolderState;
+    public final MutableStateFlow internalFolderState;
 
     static {
         LinkedHashMap initializers = new LinkedHashMap<>();
@@ -85,7 +87,7 @@ public final class FileListViewModel3 extends BaseViewModel implements SharedPre
         );
         // Paired with unregisterListener in onCleared.
         preferences.registerListener(this);
-        EventStateFlow folderList = repository.folderList;
+        StateFlow folderList = repository.folderList;
         FolderRefreshBlock refreshBlock = new FolderRefreshBlock(this, null);
         // Collected in the view-model scope, so a refresh runs whenever the internal-folder state
         // or the folder list changes.
@@ -110,7 +112,7 @@ public final class FileListViewModel3 extends BaseViewModel implements SharedPre
         if (ObjectUtils.i(key, this.application.getString(R.string.enable_internal_folder_key))) {
             Boolean enabled = preferences.isInternalFolderEnabled();
             // The new value drives both the combined UI state and the folder refresh.
-            internalFolderState.m(null, enabled);
+            internalFolderState.setValue(enabled);
         }
     }
 }

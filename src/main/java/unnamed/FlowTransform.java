@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FlowTransform implements l93 {
     public final int kind;
@@ -29,11 +31,11 @@ public final class FlowTransform implements l93 {
                 return ae9.a;
             }
             case 3: {
-                ((bd8) this.upstream).collect(new SwitchedFlowMapper(flowCollector, 14), continuation);
+                ((MutableStateFlow) this.upstream).collect(new SwitchedFlowMapper(flowCollector, 14), continuation);
                 return zj1.COROUTINE_SUSPENDED;
             }
             case 2: {
-                final EventStateFlow eventStateFlow = (EventStateFlow) this.upstream;
+                final StateFlow eventStateFlow = (StateFlow) this.upstream;
                 final Object collect3 = eventStateFlow.a.collect(new DataStoreFlowMapper(flowCollector, 14), continuation);
                 if (collect3 == zj1.COROUTINE_SUSPENDED) {
                     return collect3;

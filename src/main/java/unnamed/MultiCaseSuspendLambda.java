@@ -37,6 +37,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several suspend lambda bodies share this class; caseId selects which body runs.
 public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
@@ -489,14 +490,14 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 if (event instanceof ThemeDialogClosed) {
                     ThemeViewModel viewModel = (ThemeViewModel) this.secondArg;
                     r54 factory = ThemeViewModel.FACTORY;
-                    bd8 themeState = viewModel.pendingTheme;
+                    MutableStateFlow themeState = viewModel.pendingTheme;
                     ThemeStyle themeStyle = (ThemeStyle) themeState.getValue();
                     if (themeStyle != null) {
                         viewModel.settings.setThemeStyle(themeStyle);
                     }
                     // The pending theme is cleared whether or not one was set, so a later close
                     // commits nothing unless a new theme is set first.
-                    themeState.l(null);
+                    themeState.setValue(null);
                 }
                 return ae9.a;
             }
@@ -508,7 +509,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                     return ae9.a;
                 }
                 CompressionTask task = (CompressionTask) this.secondArg;
-                bd8 availability = task.state;
+                MutableStateFlow availability = task.state;
                 // With no active observer the result is announced through a notification instead.
                 if (((Number) availability.j().getValue()).intValue() == 0) {
                     NotificationHelper notificationHelper = task.notifications;
@@ -543,10 +544,10 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                     CompressionIdle done = CompressionIdle.INSTANCE;
                     // After the notification is posted, the state moves to idle rather than ready,
                     // so the result is not also kept as ready.
-                    availability.m(null, done);
+                    availability.setValue(done);
                 } else {
                     CompressionReady ready = new CompressionReady(result);
-                    availability.m(null, ready);
+                    availability.setValue(ready);
                 }
                 return ae9.a;
             }
@@ -632,12 +633,12 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 // Without current audio, nothing is logged and no share request is emitted.
                 if (currentAudio != null) {
                     viewModel.analytics.logEvent(AnalyticsEvents.TRANSCRIPTION, AnalyticsEvents.SHARE);
-                    bd8 shareAudio = viewModel.shareRequests;
+                    MutableStateFlow shareAudio = viewModel.shareRequests;
                     SharedAudio file = new SharedAudio(currentAudio.uri, currentAudio.name);
                     ResultSet playerResult = (ResultSet) this.secondArg;
                     // secondArg may be null; the request then carries no component.
                     ShareAudioRequest task = new ShareAudioRequest(file, playerResult != null ? playerResult.component : null);
-                    shareAudio.m(null, task);
+                    shareAudio.setValue(task);
                 }
                 return view;
             }

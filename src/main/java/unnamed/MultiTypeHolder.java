@@ -44,6 +44,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.NoSuchPaddingException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds a single untyped value, and each method casts it to the type that method expects. Calling
@@ -218,11 +219,11 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
 
     public void onDriveSignInError(Exception exception) {
         Utils.logWarning("Could not sign into Google Drive", exception);
-        bd8 signInState = ((DriveSignInModel) value).signInState;
+        MutableStateFlow signInState = ((DriveSignInModel) value).signInState;
         ed7 failure = new ed7(exception);
         gd7 result = new gd7(failure);
         signInState.getClass();
-        signInState.m(null, result);
+        signInState.setValue(result);
     }
 
     public void onPlaybackStarted() {

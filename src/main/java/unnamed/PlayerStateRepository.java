@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayerStateRepository implements dl6
 {
@@ -10,11 +11,11 @@ public final class PlayerStateRepository implements dl6
     public final CoroutineScope mediaSource;
     public final ProgressMode scope;
     public final wb2 initialPosition;
-    public final bd8 playerState;
-    public final bd8 positionState;
-    public final bd8 durationState;
-    public final bd8 bufferedState;
-    public final bd8 contentDurationState;
+    public final MutableStateFlow playerState;
+    public final MutableStateFlow positionState;
+    public final MutableStateFlow durationState;
+    public final MutableStateFlow bufferedState;
+    public final MutableStateFlow contentDurationState;
     public fl6 player;
     public EventSender seekController;
     public boolean pendingSeek;
@@ -70,52 +71,52 @@ public final class PlayerStateRepository implements dl6
             final du5 popupHost = (du5)seekController.popupHost;
             // Animate the jump while playing; otherwise set the new position directly.
             if (((PlayerState)((zc8)seekController.stateSupplier).getValue()).isPlaying && f75.i((ProgressMode)seekController.sourceFactory, ProgressModes.DEFAULT)) {
-                final bd8 progressState = (bd8)seekController.positionState;
-                progressState.m(null, new PlayerProgressAnimationState(((wb2)((bd8)popupHost).getValue()).a, rawValue, 0L, animationDuration));
+                final MutableStateFlow progressState = (MutableStateFlow)seekController.positionState;
+                progressState.setValue(new PlayerProgressAnimationState(((wb2)((MutableStateFlow)popupHost).getValue()).a, rawValue, 0L, animationDuration));
                 return;
             }
             final wb2 duration2 = new wb2(rawValue);
-            ((bd8)popupHost).m(null, duration2);
+            ((MutableStateFlow)popupHost).setValue(duration2);
         }
     }
 
     @Override
     public final void M(final pk6 playbackParameters) {
-        bd8 playerState2;
+        MutableStateFlow playerState2;
         Object value;
         do {
             // Rereads the state and rebuilds the copy each time k returns false, so the new value
             // is always based on the latest read.
             playerState2 = this.playerState;
-        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, playbackParameters.a, null, null, null, 239)));
+        } while (!playerState2.compareAndSet(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, playbackParameters.a, null, null, null, 239)));
     }
 
     @Override
     public final void U(final boolean b) {
-        bd8 playerState2;
+        MutableStateFlow playerState2;
         Object value;
         do {
             playerState2 = this.playerState;
-        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, b, 0.0f, null, null, null, 247)));
+        } while (!playerState2.compareAndSet(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, b, 0.0f, null, null, null, 247)));
     }
 
     public final void resetTrackState() {
-        bd8 playerState2;
+        MutableStateFlow playerState2;
         Object value;
         do {
             // Mask 127 replaces only the last field, so this clears the stored error and keeps
             // everything else.
             playerState2 = this.playerState;
-        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, 0.0f, null, null, null, 127)));
+        } while (!playerState2.compareAndSet(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, 0.0f, null, null, null, 127)));
     }
 
     @Override
     public final void d(final int n) {
-        bd8 playerState2;
+        MutableStateFlow playerState2;
         Object value;
         do {
             playerState2 = this.playerState;
-        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, ComposeUiUtilsKt.mapIndexToValue(n), false, 0.0f, null, null, null, 251)));
+        } while (!playerState2.compareAndSet(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, ComposeUiUtilsKt.mapIndexToValue(n), false, 0.0f, null, null, null, 251)));
     }
 
     public final void attachPlayer(final fl6 player) {
@@ -184,8 +185,8 @@ public final class PlayerStateRepository implements dl6
             uri = null;
         }
         final PlayerState playerState = new PlayerState(connectionState2, playWhenReady, mapIndexToValue, playing, speed, audioAttributes, uri, null);
-        final bd8 playerState2 = this.playerState;
-        playerState2.m(null, playerState);
+        final MutableStateFlow playerState2 = this.playerState;
+        playerState2.setValue(playerState);
         final wb2 initialPosition = this.initialPosition;
         long n;
         // A given initialPosition takes precedence. Otherwise the player's duration is used, with
@@ -209,16 +210,16 @@ public final class PlayerStateRepository implements dl6
             n = (clamped != null) ? clamped.a : 0L;
         }
         final wb2 duration = new wb2(n);
-        this.positionState.m(null, duration);
+        this.positionState.setValue(duration);
         // Only a player already in Ready or Ended ends the pending state at attach time.
         if (((PlayerState)playerState2.getValue()).playbackState == connectionState || ((PlayerState)playerState2.getValue()).playbackState == ended) {
             this.pendingSeek = false;
         }
         if (!this.pendingSeek) {
-            final bd8 durationState = this.durationState;
+            final MutableStateFlow durationState = this.durationState;
             final long coerceSeekPosition = ComposeUiUtilsKt.coerceSeekPosition(player, ((wb2)this.positionState.getValue()).a);
             final wb2 duration2 = new wb2(coerceSeekPosition);
-            durationState.m(null, duration2);
+            durationState.setValue(duration2);
         }
         this.player = player;
         this.seekController = new EventSender(this.mediaSource, this.playerStateFlow, this.durationState, this.positionState, player, this.scope);
@@ -229,11 +230,11 @@ public final class PlayerStateRepository implements dl6
 
     @Override
     public final void i(final y10 audioAttributes) {
-        bd8 playerState2;
+        MutableStateFlow playerState2;
         Object value;
         do {
             playerState2 = this.playerState;
-        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, 0.0f, audioAttributes, null, null, 223)));
+        } while (!playerState2.compareAndSet(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, 0.0f, audioAttributes, null, null, 223)));
     }
 
     public final boolean shouldUpdatePosition() {
@@ -245,11 +246,11 @@ public final class PlayerStateRepository implements dl6
 
     @Override
     public final void m(final int n, final boolean b) {
-        bd8 playerState2;
+        MutableStateFlow playerState2;
         Object value;
         do {
             playerState2 = this.playerState;
-        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, b, 0, false, 0.0f, null, null, null, 253)));
+        } while (!playerState2.compareAndSet(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, b, 0, false, 0.0f, null, null, null, 253)));
     }
 
     @Override
@@ -262,15 +263,15 @@ public final class PlayerStateRepository implements dl6
         else {
             uri = null;
         }
-        bd8 playerState2;
+        MutableStateFlow playerState2;
         Object value;
         do {
             playerState2 = this.playerState;
-        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, 0.0f, null, uri, null, 191)));
+        } while (!playerState2.compareAndSet(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, 0.0f, null, uri, null, 191)));
         // A media item without a URI resets both time holders to zero and ends any pending state.
         if (uri == null) {
-            this.durationState.m(null, new wb2(0L));
-            this.positionState.m(null, new wb2(0L));
+            this.durationState.setValue(new wb2(0L));
+            this.positionState.setValue(new wb2(0L));
             this.pendingSeek = false;
         }
     }
@@ -301,13 +302,13 @@ public final class PlayerStateRepository implements dl6
         else {
             unknown = ConnectionState.Idle;
         }
-        bd8 playerState2;
+        MutableStateFlow playerState2;
         Object value;
         do {
             playerState2 = this.playerState;
-        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, unknown, false, 0, false, 0.0f, null, null, null, 254)));
-        final bd8 durationState = this.durationState;
-        final bd8 positionState = this.positionState;
+        } while (!playerState2.compareAndSet(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, unknown, false, 0, false, 0.0f, null, null, null, 254)));
+        final MutableStateFlow durationState = this.durationState;
+        final MutableStateFlow positionState = this.positionState;
         // On Ready, the player's values for getters 11 and 12 are read, missing values count as 0,
         // and the pending state ends.
         if (unknown == ready) {
@@ -326,7 +327,7 @@ public final class PlayerStateRepository implements dl6
                 durationValue = null;
             }
             if (durationValue != null) {
-                positionState.m(null, new wb2(durationValue.a));
+                positionState.setValue(new wb2(durationValue.a));
             }
             final long n5 = f75.f0(n3, unit);
             wb2 positionValue = new wb2(n5);
@@ -336,15 +337,15 @@ public final class PlayerStateRepository implements dl6
             }
             if (positionValue != null) {
                 final long rawValue = ((wb2)v20.v(positionValue, (Comparable)positionState.getValue())).a;
-                durationState.m(null, new wb2(rawValue));
+                durationState.setValue(new wb2(rawValue));
             }
             final EventSender seekController = this.seekController;
-            ((bd8)seekController.positionState).l(null);
+            ((MutableStateFlow)seekController.positionState).setValue(null);
             return;
         }
         // On Ended, durationState takes positionState's current value.
         if (unknown == ended) {
-            durationState.l(positionState.getValue());
+            durationState.setValue(positionState.getValue());
             this.pendingSeek = false;
         }
     }
@@ -354,14 +355,14 @@ public final class PlayerStateRepository implements dl6
         // An error resets both time holders to zero and ends the pending state. The error itself
         // is stored even when null, which clears an earlier one.
         if (playerError != null) {
-            this.durationState.m(null, new wb2(0L));
-            this.positionState.m(null, new wb2(0L));
+            this.durationState.setValue(new wb2(0L));
+            this.positionState.setValue(new wb2(0L));
             this.pendingSeek = false;
         }
-        bd8 playerState2;
+        MutableStateFlow playerState2;
         Object value;
         do {
             playerState2 = this.playerState;
-        } while (!playerState2.k(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, 0.0f, null, null, playerError, 127)));
+        } while (!playerState2.compareAndSet(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, 0.0f, null, null, playerError, 127)));
     }
 }

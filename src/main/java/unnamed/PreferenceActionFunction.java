@@ -10,6 +10,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoViewModel;
 
 import java.util.Locale;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single function object whose invoke runs the branch picked by functionId. Every branch casts
@@ -102,9 +103,9 @@ public final class PreferenceActionFunction extends bm3 implements ll3 {
             case 1:
                 StateValue stateValue = (StateValue) obj;
                 ((AdOwnerHolder) this.receiver).getClass();
-                bd8 sharedState = SharedStateHolder.state;
+                MutableStateFlow sharedState = SharedStateHolder.state;
                 sharedState.getClass();
-                sharedState.m(null, stateValue);
+                sharedState.setValue(stateValue);
                 break;
             case 2:
                 OutputFormat outputFormat = (OutputFormat) obj;
@@ -266,12 +267,12 @@ public final class PreferenceActionFunction extends bm3 implements ll3 {
                 SharedPreferences.Editor editor8 = rewardPreferences.preferences.edit();
                 editor8.putInt(rewardPreferences.context.getString(R.string.num_recordings_key), numRecordings);
                 editor8.apply();
-                bd8 recordingCountState = settingsViewModel22.recordingCount$delegate;
+                MutableStateFlow recordingCountState = settingsViewModel22.recordingCount$delegate;
                 // The state is refreshed from what the preferences return after the write, not
                 // from the computed value.
                 Integer currentNumRecordings = rewardPreferences.getNumRecordings();
                 recordingCountState.getClass();
-                recordingCountState.m(null, currentNumRecordings);
+                recordingCountState.setValue(currentNumRecordings);
                 break;
             case 9:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -300,9 +301,9 @@ public final class PreferenceActionFunction extends bm3 implements ll3 {
             case 12:
                 Locale locale = (Locale) obj;
                 // This only updates the state and writes nothing to the preferences.
-                bd8 localeState = ((LanguageSettingsViewModel) this.receiver).localeState;
+                MutableStateFlow localeState = ((LanguageSettingsViewModel) this.receiver).localeState;
                 localeState.getClass();
-                localeState.m(null, locale);
+                localeState.setValue(locale);
                 break;
             case 13:
                 OrientationLock orientationLock = (OrientationLock) obj;
@@ -417,9 +418,9 @@ public final class PreferenceActionFunction extends bm3 implements ll3 {
             case 23:
                 Locale locale2 = (Locale) obj;
                 // As with id 12, this only updates the state.
-                bd8 recorderLocaleState = ((RecorderSettingsViewModel) this.receiver).localeState;
+                MutableStateFlow recorderLocaleState = ((RecorderSettingsViewModel) this.receiver).localeState;
                 recorderLocaleState.getClass();
-                recorderLocaleState.m(null, locale2);
+                recorderLocaleState.setValue(locale2);
                 break;
             case 24:
                 AudioPreset audioPreset = (AudioPreset) obj;
@@ -487,24 +488,24 @@ public final class PreferenceActionFunction extends bm3 implements ll3 {
                 // written before reloadFromCache runs.
                 bool2.booleanValue();
                 MakeVideoViewModel makeVideoViewModel = (MakeVideoViewModel) this.receiver;
-                bd8 videoEncoderState = makeVideoViewModel.videoEncoderState$delegate;
+                MutableStateFlow videoEncoderState = makeVideoViewModel.videoEncoderState$delegate;
                 videoEncoderState.getClass();
-                videoEncoderState.m(null, bool2);
+                videoEncoderState.setValue(bool2);
                 makeVideoViewModel.reloadFromCache();
                 break;
             case 27:
                 Boolean bool3 = (Boolean) obj;
                 bool3.booleanValue();
                 MakeVideoViewModel makeVideoViewModel2 = (MakeVideoViewModel) this.receiver;
-                bd8 includeAudioState = makeVideoViewModel2.includeAudioState$delegate;
+                MutableStateFlow includeAudioState = makeVideoViewModel2.includeAudioState$delegate;
                 includeAudioState.getClass();
-                includeAudioState.m(null, bool3);
+                includeAudioState.setValue(bool3);
                 makeVideoViewModel2.reloadFromCache();
                 break;
             case 28:
                 x7 activityResult = (x7) obj;
                 MakeVideoViewModel makeVideoViewModel3 = (MakeVideoViewModel) this.receiver;
-                bd8 errorStateHolder = makeVideoViewModel3.errorState$delegate;
+                MutableStateFlow errorStateHolder = makeVideoViewModel3.errorState$delegate;
                 int resultCode = activityResult.a;
                 // A result code of -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. A cancelled
                 // pick sets no error, and every other code sets an error with no cause.
@@ -515,13 +516,13 @@ public final class PreferenceActionFunction extends bm3 implements ll3 {
                             Uri uri = intent.getData();
                             if (uri != null) {
                                 ItemsHost.logDebug("User selected video cover from image " + uri);
-                                bd8 processingState = makeVideoViewModel3.processingState$delegate;
+                                MutableStateFlow processingState = makeVideoViewModel3.processingState$delegate;
                                 Boolean processing = Boolean.TRUE;
                                 processingState.getClass();
                                 // Processing is marked before the coroutine starts, and the
                                 // earlier job is checked before currentJob is overwritten with the
                                 // new one.
-                                processingState.m(null, processing);
+                                processingState.setValue(processing);
                                 vd4 job = makeVideoViewModel3.currentJob;
                                 if (job != null && !job.R()) {
                                     job.b(null);
@@ -535,18 +536,18 @@ public final class PreferenceActionFunction extends bm3 implements ll3 {
                         ItemsHost.logDebug("data or data.getData() was null");
                         ErrorState errorState = new ErrorState(null);
                         errorStateHolder.getClass();
-                        errorStateHolder.m(null, errorState);
+                        errorStateHolder.setValue(errorState);
                     } catch (Exception e) {
                         ItemsHost.logThrowable(e);
                         ErrorState errorState2 = new ErrorState(e);
                         errorStateHolder.getClass();
-                        errorStateHolder.m(null, errorState2);
+                        errorStateHolder.setValue(errorState2);
                     }
                 } else if (resultCode != 0) {
                     ItemsHost.logDebug("Couldn't load image; resultCode = " + activityResult + ".resultCode");
                     ErrorState errorState3 = new ErrorState(null);
                     errorStateHolder.getClass();
-                    errorStateHolder.m(null, errorState3);
+                    errorStateHolder.setValue(errorState3);
                 }
                 break;
             // This handles id 29 and any id not listed above. The argument must be an Activity.

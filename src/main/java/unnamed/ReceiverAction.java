@@ -10,6 +10,7 @@ import com.brinevan.easyvoicerecorder.service.RecorderService;
 import java.io.Closeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several actions chosen by kind; each case casts the receiver to its own type, so the
@@ -265,12 +266,12 @@ public final class ReceiverAction extends bm3 implements Function0 {
                 case 20:
                     {
                         final RecorderViewModel2 viewModel = (RecorderViewModel2) this.receiver;
-                        final bd8 isRecording = viewModel.isRecording;
+                        final MutableStateFlow isRecording = viewModel.isRecording;
                         // The not-recording flag is published even when no service is bound; only
                         // the pause needs the service.
                         Boolean recording = false;
                         isRecording.getClass();
-                        isRecording.m(null, recording);
+                        isRecording.setValue(recording);
                         final RecorderService recorderService = (RecorderService) viewModel.serviceConnection.g;
                         if (recorderService != null) {
                             final RecorderStateController controller = recorderService.recorder;
@@ -294,10 +295,10 @@ public final class ReceiverAction extends bm3 implements Function0 {
                             // With a payload, a stop dialog is shown instead of stopping. Without
                             // one, the stop runs on the recorder executor.
                             if (payload != null) {
-                                final bd8 errorMessage = viewModel.errorMessage;
+                                final MutableStateFlow errorMessage = viewModel.errorMessage;
                                 final StopDialogState dialogState = new StopDialogState(payload, recorderService.hasRecordedAudio(), viewModel.preferences.N());
                                 errorMessage.getClass();
-                                errorMessage.m(null, dialogState);
+                                errorMessage.setValue(dialogState);
                             }
                             else {
                                 final RecorderStateController current = recorderService.recorder;
@@ -315,10 +316,10 @@ public final class ReceiverAction extends bm3 implements Function0 {
                 case 22:
                     {
                         final RecorderViewModel2 viewModel = (RecorderViewModel2) this.receiver;
-                        final bd8 isRecording = viewModel.isRecording;
+                        final MutableStateFlow isRecording = viewModel.isRecording;
                         Boolean recording = false;
                         isRecording.getClass();
-                        isRecording.m(null, recording);
+                        isRecording.setValue(recording);
                         final RecorderService recorderService = (RecorderService) viewModel.serviceConnection.g;
                         if (recorderService != null) {
                             final RecorderStateController controller = recorderService.recorder;
@@ -332,19 +333,19 @@ public final class ReceiverAction extends bm3 implements Function0 {
                                 recorder.executor.execute(new ExecutorTask(recorder, 2));
                             }
                         }
-                        final bd8 isPaused = viewModel.isPaused;
+                        final MutableStateFlow isPaused = viewModel.isPaused;
                         Boolean paused = true;
                         isPaused.getClass();
-                        isPaused.m(null, paused);
+                        isPaused.setValue(paused);
                         xn0.J(kf7.T(viewModel), null, 0, new ProcessingRetryJob(viewModel, null, 3), 3);
                     }
                     return Unit.INSTANCE;
                 case 23:
                     {
-                        final bd8 isPaused = ((RecorderViewModel2) this.receiver).isPaused;
+                        final MutableStateFlow isPaused = ((RecorderViewModel2) this.receiver).isPaused;
                         Boolean paused = false;
                         isPaused.getClass();
-                        isPaused.m(null, paused);
+                        isPaused.setValue(paused);
                     }
                     return Unit.INSTANCE;
                 case 24:

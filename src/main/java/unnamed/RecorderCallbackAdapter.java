@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A bound callback whose receiver type depends on variant. Each case casts receiver, so a receiver
@@ -107,8 +108,8 @@ public final class RecorderCallbackAdapter extends FunctionReferenceBase impleme
                 JsScope jsScope = adOwnerHolder4.history;
                 // Undo runs only when undoDepth is non-zero. items is read from the state before
                 // the stacks move and publishState runs, and that list is what applyItems gets.
-                if (((HistoryState) ((EventStateFlow) jsScope.state).flow.getValue()).undoDepth != 0) {
-                    List list = ((HistoryState) ((EventStateFlow) jsScope.state).flow.getValue()).items;
+                if (((HistoryState) ((StateFlow) jsScope.state).getValue()).undoDepth != 0) {
+                    List list = ((HistoryState) ((StateFlow) jsScope.state).getValue()).items;
                     HistoryDeque undoStack = (HistoryDeque) jsScope.undoStack;
                     // The top undo entry moves to redo only while more than one remains, so the
                     // undo stack always keeps its base entry.
@@ -140,8 +141,8 @@ public final class RecorderCallbackAdapter extends FunctionReferenceBase impleme
                 JsScope jsScope2 = adOwnerHolder9.history;
                 // This mirrors undo. The top redo entry returns to the undo stack when redo is not
                 // empty, and the list read beforehand is applied.
-                if (((HistoryState) ((EventStateFlow) jsScope2.state).flow.getValue()).redoDepth != 0) {
-                    List list2 = ((HistoryState) ((EventStateFlow) jsScope2.state).flow.getValue()).items;
+                if (((HistoryState) ((StateFlow) jsScope2.state).getValue()).redoDepth != 0) {
+                    List list2 = ((HistoryState) ((StateFlow) jsScope2.state).getValue()).items;
                     HistoryDeque redoStack = (HistoryDeque) jsScope2.redoStack;
                     if (!redoStack.isEmpty()) {
                         ((HistoryDeque) jsScope2.undoStack).addLast(redoStack.removeLast());

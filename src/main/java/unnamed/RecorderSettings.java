@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model that mirrors the recorder preferences into separate states and combines them into one
@@ -39,13 +40,13 @@ public final class RecorderSettings extends BaseViewModel
   public final MutableState<AudioFilterMode> agcState;
   public final MutableState<AudioFilterMode> noiseSuppressionState;
   public final MutableState<AudioFilterMode> echoCancelerState;
-  public final EventStateFlow<RecorderConfig> settingsFlow;
+  public final StateFlow<RecorderConfig> settingsFlow;
   public final MutableState<Unit> micErrorState;
-  public final EventStateFlow<Unit> micError;
+  public final StateFlow<Unit> micError;
   public final MutableState<Unit> stereoErrorState;
-  public final EventStateFlow<Unit> stereoError;
+  public final StateFlow<Unit> stereoError;
   public final MutableState<Unit> sampleRateErrorState;
-  public final EventStateFlow<Unit> sampleRateError;
+  public final StateFlow<Unit> sampleRateError;
 
   public RecorderSettings(
       RecorderNotifications formatMapper,

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Merges the preset, mic, quality, encoder and locale states into uiState. Preference changes keep
@@ -20,11 +21,11 @@ public final class RecorderSettingsViewModel extends BaseViewModel implements Sh
     public final FeatureGate recorderConfig;
     public final AppSettings preferenceStore;
     public final TranscriptionQueue audioConfig;
-    public final ObservableState presetState;
-    public final ObservableState micState;
-    public final ObservableState qualityState;
-    public final ObservableState encoderState;
-    public final ObservableState localeState;
+    public final MutableStateFlow presetState;
+    public final MutableStateFlow micState;
+    public final MutableStateFlow qualityState;
+    public final MutableStateFlow encoderState;
+    public final MutableStateFlow localeState;
     public final RootsHolder uiState;
 
     public RecorderSettingsViewModel(Application application, FeatureGate recorderConfig, AppSettings preferenceStore, TranscriptionQueue audioConfig) {
@@ -97,24 +98,24 @@ public final class RecorderSettingsViewModel extends BaseViewModel implements Sh
         AppSettings d = this.preferenceStore;
         if (i) {
             EncoderFormat jk = d.getEncoderType();
-            ObservableState i1 = this.encoderState;
+            MutableStateFlow i1 = this.encoderState;
             i1.getClass();
-            i1.updateState(null, jk);
+            i1.setValue(jk);
         }
         // Any of the mic, AGC, noise suppression or echo canceller keys causes the audio preset to
         // be reread.
         if (ObjectUtils.areEqual(str, application.getString(R.string.audio_input_mic_key)) || ObjectUtils.areEqual(str, application.getString(R.string.jellybean_agc_key)) || ObjectUtils.areEqual(str, application.getString(R.string.jellybean_noise_suppression_key)) || ObjectUtils.areEqual(str, application.getString(R.string.jellybean_acoustic_echo_canceler_key))) {
             AudioPreset x = d.getAudioPreset();
-            ObservableState g = this.micState;
+            MutableStateFlow g = this.micState;
             g.getClass();
-            g.updateState(null, x);
+            g.setValue(x);
         }
         // Quality is reread when the encoder, sample rate or bitrate override changes.
         if (ObjectUtils.areEqual(str, application.getString(R.string.encoder_preference_key)) || ObjectUtils.areEqual(str, application.getString(R.string.sample_rate_key)) || ObjectUtils.areEqual(str, application.getString(R.string.bitrate_override_key))) {
             RecordingQuality a = d.getRecordingQuality();
-            ObservableState h = this.qualityState;
+            MutableStateFlow h = this.qualityState;
             h.getClass();
-            h.updateState(null, a);
+            h.setValue(a);
         }
     }
 

@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model for the recorder screen. It keeps each piece of recorder state in its own observable
@@ -35,29 +37,29 @@ public final class RecorderViewModel2 extends BaseViewModel {
     public final BroadcastListener refreshReceiver;
     public final PreferenceListener preferenceListener;
     public final FeatureGate featureGate;
-    public final ObservableState selectedRecording;
-    public final ObservableState currentRecordingName;
-    public final ObservableState isRecording;
-    public final ObservableState isPaused;
-    public final ObservableState recorderState;
-    public final ObservableState updateCounter;
-    public final ObservableState showAdvancedSettings;
-    public final ObservableState pendingError;
-    public final ObservableState availableSpace;
-    public final ObservableState supportsRecording;
-    public final ObservableState recordingFormat;
-    public final ObservableState outputFolder;
-    public final ObservableState selectedInput;
-    public final ObservableState selectedOutput;
-    public final ObservableState formatIsCompressed;
-    public final ObservableState agcEnabled;
-    public final ObservableState noiseSuppressionEnabled;
-    public final ObservableState echoCancelerEnabled;
+    public final MutableStateFlow selectedRecording;
+    public final MutableStateFlow currentRecordingName;
+    public final MutableStateFlow isRecording;
+    public final MutableStateFlow isPaused;
+    public final MutableStateFlow recorderState;
+    public final MutableStateFlow updateCounter;
+    public final MutableStateFlow showAdvancedSettings;
+    public final MutableStateFlow pendingError;
+    public final MutableStateFlow availableSpace;
+    public final MutableStateFlow supportsRecording;
+    public final MutableStateFlow recordingFormat;
+    public final MutableStateFlow outputFolder;
+    public final MutableStateFlow selectedInput;
+    public final MutableStateFlow selectedOutput;
+    public final MutableStateFlow formatIsCompressed;
+    public final MutableStateFlow agcEnabled;
+    public final MutableStateFlow noiseSuppressionEnabled;
+    public final MutableStateFlow echoCancelerEnabled;
     public final TransformedFlow uiState;
-    public final EventStateFlow errorMessage;
-    public final ObservableState errorMessageFlow;
-    public final EventStateFlow storageWarning;
-    public final EventStateFlow storageWarningFlow;
+    public final StateFlow errorMessage;
+    public final MutableStateFlow errorMessageFlow;
+    public final StateFlow storageWarning;
+    public final StateFlow storageWarningFlow;
 
     static {
         // Factory holding a single initializer for this view model class.
@@ -99,7 +101,7 @@ public final class RecorderViewModel2 extends BaseViewModel {
         controller.settings = preferences;
         controller.lock = new SimpleMutex();
         // Controller state starts as null. stateFlow is a read-only view of that same holder.
-        ObservableState controllerState = AppUtils3.wrapNullable(null);
+        MutableStateFlow controllerState = AppUtils3.wrapNullable(null);
         controller.state = controllerState;
         controller.stateFlow = FlowOps.asStateFlow(controllerState);
         this.recorderController = controller;
@@ -136,12 +138,12 @@ public final class RecorderViewModel2 extends BaseViewModel {
         FlowSource baseFlow = FlowOps.combine(this.supportsRecording, this.isPaused, this.recorderState, this.currentRecordingName, this.updateCounter, new TransformLambda(this, null));
         this.uiState = FlowOps.transformLatest(baseFlow, new DataStoreErrorContinuation(3, null, 1));
         FlowSource stateFlow = FlowOps.combine(this.availableSpace, this.selectedInput,
-                FlowOps.combine((EventStateFlow) this.recorderController.stateFlow, this.selectedOutput, this.outputFolder, this.isPaused, this.uiState, new UpdateLambda(null)),
+                FlowOps.combine((StateFlow) this.recorderController.stateFlow, this.selectedOutput, this.outputFolder, this.isPaused, this.uiState, new UpdateLambda(null)),
                 new CollectAction(4, null, 0));
         SwitchLambda errorSwitch = new SwitchLambda(3, null, 2);
         CombinedFlow errorFlow = new CombinedFlow(this.pendingError, this.isRecording, errorSwitch);
-        EventStateFlow sessionFirst = (EventStateFlow) this.serviceSession.firstState;
-        EventStateFlow sessionSecond = (EventStateFlow) this.serviceSession.secondState;
+        StateFlow sessionFirst = (StateFlow) this.serviceSession.firstState;
+        StateFlow sessionSecond = (StateFlow) this.serviceSession.secondState;
         PairCombineLambda sessionLambda = new PairCombineLambda(3, null);
         CombinedFlow sessionFlow = new CombinedFlow(sessionFirst, sessionSecond, sessionLambda);
         SwitchLambda recordingSwitch = new SwitchLambda(3, null, 3);
@@ -227,10 +229,10 @@ public final class RecorderViewModel2 extends BaseViewModel {
         boolean hasAccess = StoragePermissions.hasAccess(application, uri);
         String folder = null;
         if (!hasAccess) {
-            this.errorMessageFlow.updateState(null, MissingFolderAccess.INSTANCE);
+            this.errorMessageFlow.setValue(MissingFolderAccess.INSTANCE);
             return;
         }
-        RecorderStateValue value = (RecorderStateValue) this.errorMessage.source.getValue();
+        RecorderStateValue value = (RecorderStateValue) this.errorMessage.getValue();
         IdleState idleState;
         if (value instanceof IdleState) {
             idleState = (IdleState) value;
@@ -266,17 +268,17 @@ public final class RecorderViewModel2 extends BaseViewModel {
         RecorderService service = (RecorderService) this.serviceConnection.service;
         if (service != null) {
             this.pendingError.setValue(service.recorder.session.pendingError);
-            this.recorderState.updateState(null, service.getRecordingState());
+            this.recorderState.setValue(service.getRecordingState());
             SourceConfig source = service.recorder.session.source;
             this.selectedRecording.setValue(source != null ? source.getUri() : null);
-            this.formatIsCompressed.updateState(null, service.recorder.session.compressed);
+            this.formatIsCompressed.setValue(service.recorder.session.compressed);
             RecorderStateController recorder = service.recorder;
             // A recording name is published only while the recorder is stopped. In any other state
             // it is null.
             this.currentRecordingName.setValue(recorder.getState() == PlayerState.Stopped ? recorder.session.recordingName : null);
             Boolean recording = service.getRecordingState() == PlayerState.Recording;
-            this.isRecording.updateState(null, recording);
-            ObservableState counter = this.updateCounter;
+            this.isRecording.setValue(recording);
+            MutableStateFlow counter = this.updateCounter;
             Object current;
             // Atomic increment. If another writer changes the counter between the read and the
             // set, the loop retries. For example, 4 becomes 5 exactly once per call.

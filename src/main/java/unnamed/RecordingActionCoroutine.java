@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Publishes one of four request states for fileName, chosen by isDeleting and isForced, then
@@ -51,26 +53,26 @@ public final class RecordingActionCoroutine extends CoroutineBlock implements Fu
         // ForcedOnly, and neither gives PlainRequest.
         if (isDeleting) {
             if (isForced) {
-                ObservableState mutableStateFlow = recorderViewModel.stateFlow;
+                MutableStateFlow mutableStateFlow = recorderViewModel.stateFlow;
                 FolderExcluded d = new FolderExcluded(fileName);
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, d);
+                mutableStateFlow.setValue(d);
             } else {
-                ObservableState mutableStateFlow2 = recorderViewModel.stateFlow;
+                MutableStateFlow mutableStateFlow2 = recorderViewModel.stateFlow;
                 DeleteOnly c2 = new DeleteOnly(fileName);
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.updateState(null, c2);
+                mutableStateFlow2.setValue(c2);
             }
         } else if (isForced) {
-            ObservableState mutableStateFlow3 = recorderViewModel.stateFlow;
+            MutableStateFlow mutableStateFlow3 = recorderViewModel.stateFlow;
             ForcedOnly c = new ForcedOnly(fileName);
             mutableStateFlow3.getClass();
-            mutableStateFlow3.updateState(null, c);
+            mutableStateFlow3.setValue(c);
         } else {
-            ObservableState mutableStateFlow4 = recorderViewModel.stateFlow;
+            MutableStateFlow mutableStateFlow4 = recorderViewModel.stateFlow;
             PlainRequest c3 = new PlainRequest(fileName);
             mutableStateFlow4.getClass();
-            mutableStateFlow4.updateState(null, c3);
+            mutableStateFlow4.setValue(c3);
         }
         // Runs in every branch, after the new state has been published.
         recorderViewModel.refresh();

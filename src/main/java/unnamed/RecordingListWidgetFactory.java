@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Supplies the rows of a playback widget's list. It shows at most 25 recordings plus an optional
@@ -45,7 +46,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
     public final int appWidgetId;
     public final MediaPlaybackController player;
     public List items;
-    public final EventStateFlow playbackState;
+    public final StateFlow playbackState;
     public final AppSettings settings;
     public final ExportCoordinator uploadQueue;
     public final FeatureGate featureGate;
@@ -97,7 +98,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         this.featureGate = component.featureGate;
         this.fileSource = component.progressRegistry;
         this.metadataCache = component.recorderHelper;
-        EventStateFlow playerState = player.playerState;
+        StateFlow playerState = player.playerState;
         PlayerStateField firstField = new PlayerStateField(playerState, 5);
         PlayerStateField secondField = new PlayerStateField(playerState, 6);
         PlayerStateField thirdField = new PlayerStateField(playerState, 7);
@@ -266,7 +267,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
 
                 // Only ordinals 0 to 2 have icons. Any other skip setting throws instead of
                 // showing a wrong icon.
-                lb6 skipSettings = (lb6) playbackState.state.getValue();
+                lb6 skipSettings = (lb6) playbackState.getValue();
                 AdStateHolder rewindSetting = (AdStateHolder) skipSettings.a;
                 AdStateHolder fastForwardSetting = (AdStateHolder) skipSettings.b;
 
@@ -530,7 +531,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
                     // A row is highlighted only while the modal player is shown and that row's
                     // recording is the player's current uri.
                     useHighContrastStyle = ObjectUtils.areEqual(
-                            ((PlayerState) player.playerState.state.getValue()).currentUri, rowRecording.uri);
+                            ((PlayerState) player.playerState.getValue()).currentUri, rowRecording.uri);
                 } else {
                     useHighContrastStyle = false;
                 }

@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Wraps the default SharedPreferences for reward counters, the rate-request prompt, the ads flag
@@ -24,7 +25,7 @@ public final class RewardPreferences {
     public final Context context;
     public final SharedPreferences prefs;
     public final MutableValueFlow cache;
-    public final EventStateFlow state;
+    public final StateFlow state;
     /**
      * Fifteen minutes, used as the lifetime passed into the cache flow.
      */

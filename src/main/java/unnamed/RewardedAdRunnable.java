@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class RewardedAdRunnable implements Runnable {
 	public final int eventType;
 	public final AdFormatter owner;
@@ -13,7 +15,7 @@ public final class RewardedAdRunnable implements Runnable {
 	public final void run() {
 		AdFormatter formatter;
 		AdRequestData request;
-		bd8 state;
+		MutableStateFlow state;
 		// Per the log messages, 0 is load failure, 1 is opened, and any other value is closed.
 		switch (this.eventType) {
 			case 0:
@@ -25,7 +27,7 @@ public final class RewardedAdRunnable implements Runnable {
 					state = ((SyncViewModel) request.viewModel).adLoadState;
 					// getClass() acts as a null check and throws if state is null.
 					state.getClass();
-					state.m(null, AdLoadState.NotAvailable);
+					state.setValue(AdLoadState.NotAvailable);
 				}
 				return;
 			case 1:
@@ -54,14 +56,14 @@ public final class RewardedAdRunnable implements Runnable {
 						helper.initialized = false;
 						state = viewModel.rewardEvents;
 						state.getClass();
-						state.m(null, ae9.a);
+						state.setValue(ae9.a);
 					}
 
 					// Every close builds a new ad request, stored in helper.buttonTintList.
 					helper.buttonTintList = AdViewHelpers.createAdRequest(viewModel.adHost, viewModel.adConfig, (AdRequestData) helper.view);
 					state = viewModel.adLoadState;
 					state.getClass();
-					state.m(null, AdLoadState.VideoClosed);
+					state.setValue(AdLoadState.VideoClosed);
 				}
 				return;
 		}

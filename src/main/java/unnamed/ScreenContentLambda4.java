@@ -7,6 +7,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One invoke shared by several callbacks. id picks the case and fixes captured's type: List,
@@ -120,7 +121,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 // With flag false a selection change is ignored.
                 if (flag) {
                     Uri uri = entry.uri;
-                    bd8 selection = refresher.selectedUris;
+                    MutableStateFlow selection = refresher.selectedUris;
                     Object current;
                     Object updated;
                     // Rebuilds the set from a fresh read and retries while k returns false.
@@ -133,7 +134,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             updated = sy7.X(set, uri);
                         }
-                    } while (!selection.k(current, updated));
+                    } while (!selection.compareAndSet(current, updated));
                 }
                 return unit;
             case 4:

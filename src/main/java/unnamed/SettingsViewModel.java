@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Exposes settings as a single combined UI state. Each setting lives in its own holder, seeded
@@ -27,26 +28,26 @@ public final class SettingsViewModel extends BaseViewModel implements SharedPref
     public final FeatureGate deviceInfo;
     public final FeatureFlags featureFlags;
 
-    public final bd8 wakeLockEnabled;
-    public final bd8 playbackWakeLockEnabled;
-    public final bd8 useWatchdog;
-    public final bd8 recorderProximityWakeLock;
-    public final bd8 playerProximityWakeLock;
-    public final bd8 silenceDeviceDuringCalls;
-    public final bd8 pauseRecordingOnCallReceived;
-    public final bd8 playbackAllowAudioStateChange;
-    public final bd8 addShareLinkWhenSharing;
-    public final bd8 useAudioMimeTypes;
-    public final bd8 reducePcmBeforeSharing;
-    public final bd8 featureEnabled;
-    public final bd8 allowPlayFromBackground;
-    public final bd8 pausePlaybackWhenRecording;
+    public final MutableStateFlow wakeLockEnabled;
+    public final MutableStateFlow playbackWakeLockEnabled;
+    public final MutableStateFlow useWatchdog;
+    public final MutableStateFlow recorderProximityWakeLock;
+    public final MutableStateFlow playerProximityWakeLock;
+    public final MutableStateFlow silenceDeviceDuringCalls;
+    public final MutableStateFlow pauseRecordingOnCallReceived;
+    public final MutableStateFlow playbackAllowAudioStateChange;
+    public final MutableStateFlow addShareLinkWhenSharing;
+    public final MutableStateFlow useAudioMimeTypes;
+    public final MutableStateFlow reducePcmBeforeSharing;
+    public final MutableStateFlow featureEnabled;
+    public final MutableStateFlow allowPlayFromBackground;
+    public final MutableStateFlow pausePlaybackWhenRecording;
     public final RootsHolder uiState;
-    public final bd8 pendingRecording;
+    public final MutableStateFlow pendingRecording;
     public final RootsHolder pendingRecordingFlow;
-    public final bd8 pendingPlayback;
+    public final MutableStateFlow pendingPlayback;
     public final RootsHolder pendingPlaybackFlow;
-    public final bd8 pendingDelete;
+    public final MutableStateFlow pendingDelete;
     public final RootsHolder pendingDeleteFlow;
 
     public SettingsViewModel(Application application, FeatureGate deviceInfo, FeatureFlags featureFlags, AppSettings settings) {
@@ -72,8 +73,8 @@ public final class SettingsViewModel extends BaseViewModel implements SharedPref
         // combineFive takes exactly five inputs, so the two proximity flags are merged into one
         // pair first. This gives six values in five slots.
         PairMapper proximityMapper = new PairMapper(3, null, 0);
-        bd8 recorderProximityWakeLock = this.recorderProximityWakeLock;
-        bd8 playerProximityWakeLock = this.playerProximityWakeLock;
+        MutableStateFlow recorderProximityWakeLock = this.recorderProximityWakeLock;
+        MutableStateFlow playerProximityWakeLock = this.playerProximityWakeLock;
         PairFlow proximityFlow = new PairFlow(recorderProximityWakeLock, playerProximityWakeLock, proximityMapper);
 
         FlowSource wakeLockFlow = CollectFlow.combineFive(this.wakeLockEnabled, playbackWakeLockEnabled, useWatchdog, proximityFlow, allowPlayFromBackground, new WakeLockStateMapper(this, null));
@@ -215,62 +216,62 @@ public final class SettingsViewModel extends BaseViewModel implements SharedPref
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         if (ObjectUtils.areEqual(key, this.application.getString(R.string.wake_lock_preference_key))) {
             Speaker wakeLockType = this.settings.getWakeLockType();
-            bd8 wakeLockEnabled = this.wakeLockEnabled;
+            MutableStateFlow wakeLockEnabled = this.wakeLockEnabled;
             // getClass() makes a null holder throw here, before the value is pushed.
             wakeLockEnabled.getClass();
             // Pushing the fresh value into the holder makes the combined flow emit a new uiState.
-            wakeLockEnabled.m(null, wakeLockType);
+            wakeLockEnabled.setValue(wakeLockType);
         } else if (ObjectUtils.areEqual(key, this.application.getString(R.string.playback_wake_lock_preference_key))) {
             Speaker playbackWakeLockType = this.settings.getPlaybackWakeLockType();
-            bd8 playbackWakeLockEnabled = this.playbackWakeLockEnabled;
+            MutableStateFlow playbackWakeLockEnabled = this.playbackWakeLockEnabled;
             playbackWakeLockEnabled.getClass();
-            playbackWakeLockEnabled.m(null, playbackWakeLockType);
+            playbackWakeLockEnabled.setValue(playbackWakeLockType);
         } else if (ObjectUtils.areEqual(key, this.application.getString(R.string.use_watchdog_key))) {
             Boolean isWatchdogEnabled = this.settings.isWatchdogEnabled();
-            bd8 useWatchdog = this.useWatchdog;
-            useWatchdog.m(null, isWatchdogEnabled);
+            MutableStateFlow useWatchdog = this.useWatchdog;
+            useWatchdog.setValue(isWatchdogEnabled);
         } else if (ObjectUtils.areEqual(key, this.application.getString(R.string.use_recorder_proximity_wake_lock_key))) {
             Boolean isRecorderProximityWakeLockEnabled = this.settings.isRecorderProximityWakeLockEnabled();
-            bd8 recorderProximityWakeLock = this.recorderProximityWakeLock;
-            recorderProximityWakeLock.m(null, isRecorderProximityWakeLockEnabled);
+            MutableStateFlow recorderProximityWakeLock = this.recorderProximityWakeLock;
+            recorderProximityWakeLock.setValue(isRecorderProximityWakeLockEnabled);
         } else if (ObjectUtils.areEqual(key, this.application.getString(R.string.use_player_proximity_wake_lock_key))) {
             Boolean isPlayerProximityWakeLockEnabled = this.settings.isPlayerProximityWakeLockEnabled();
-            bd8 playerProximityWakeLock = this.playerProximityWakeLock;
-            playerProximityWakeLock.m(null, isPlayerProximityWakeLockEnabled);
+            MutableStateFlow playerProximityWakeLock = this.playerProximityWakeLock;
+            playerProximityWakeLock.setValue(isPlayerProximityWakeLockEnabled);
         } else if (ObjectUtils.areEqual(key, this.application.getString(R.string.silence_device_during_calls_key))) {
             Boolean isSilenceDeviceWhileRecording = this.settings.isSilenceDeviceWhileRecording();
-            bd8 silenceDeviceDuringCalls = this.silenceDeviceDuringCalls;
-            silenceDeviceDuringCalls.m(null, isSilenceDeviceWhileRecording);
+            MutableStateFlow silenceDeviceDuringCalls = this.silenceDeviceDuringCalls;
+            silenceDeviceDuringCalls.setValue(isSilenceDeviceWhileRecording);
         } else if (ObjectUtils.areEqual(key, this.application.getString(R.string.pause_recording_on_call_received_key))) {
             Boolean isPauseOnCall = this.settings.isPauseOnPhoneCall();
-            bd8 pauseRecordingOnCallReceived = this.pauseRecordingOnCallReceived;
-            pauseRecordingOnCallReceived.m(null, isPauseOnCall);
+            MutableStateFlow pauseRecordingOnCallReceived = this.pauseRecordingOnCallReceived;
+            pauseRecordingOnCallReceived.setValue(isPauseOnCall);
         } else if (ObjectUtils.areEqual(key, this.application.getString(R.string.playback_allow_audio_state_change_key))) {
             Boolean isPlaybackStateChangeAllowed = this.settings.isPlaybackStateChangeAllowed();
-            bd8 playbackAllowAudioStateChange = this.playbackAllowAudioStateChange;
-            playbackAllowAudioStateChange.m(null, isPlaybackStateChangeAllowed);
+            MutableStateFlow playbackAllowAudioStateChange = this.playbackAllowAudioStateChange;
+            playbackAllowAudioStateChange.setValue(isPlaybackStateChangeAllowed);
         } else if (ObjectUtils.areEqual(key, this.application.getString(R.string.add_share_link_when_sharing_recordings_key))) {
             Boolean shouldAddShareLink = this.settings.shouldAddShareLink();
-            bd8 addShareLinkWhenSharing = this.addShareLinkWhenSharing;
-            addShareLinkWhenSharing.m(null, shouldAddShareLink);
+            MutableStateFlow addShareLinkWhenSharing = this.addShareLinkWhenSharing;
+            addShareLinkWhenSharing.setValue(shouldAddShareLink);
         } else if (ObjectUtils.areEqual(key, this.application.getString(R.string.use_audio_mime_types_key))) {
             Boolean isUseAudioMimeTypes = this.settings.isUseAudioMimeTypes();
-            bd8 useAudioMimeTypes = this.useAudioMimeTypes;
-            useAudioMimeTypes.m(null, isUseAudioMimeTypes);
+            MutableStateFlow useAudioMimeTypes = this.useAudioMimeTypes;
+            useAudioMimeTypes.setValue(isUseAudioMimeTypes);
         } else if (ObjectUtils.areEqual(key, this.application.getString(R.string.reduce_before_sharing_pcm_files_key))) {
             // The reduce mode is pushed as the stored value. The device-filtered mode list is only
             // computed in the constructor and is not rebuilt here.
             ReduceMode reduceBeforeSharing = this.settings.getReduceBeforeSharing();
-            bd8 reducePcmBeforeSharing = this.reducePcmBeforeSharing;
-            reducePcmBeforeSharing.m(null, reduceBeforeSharing);
+            MutableStateFlow reducePcmBeforeSharing = this.reducePcmBeforeSharing;
+            reducePcmBeforeSharing.setValue(reduceBeforeSharing);
         } else if (ObjectUtils.areEqual(key, this.application.getString(R.string.allow_play_from_background_key))) {
             Boolean isPlayFromBackgroundAllowed = this.settings.isPlayFromBackgroundAllowed();
-            bd8 allowPlayFromBackground = this.allowPlayFromBackground;
-            allowPlayFromBackground.m(null, isPlayFromBackgroundAllowed);
+            MutableStateFlow allowPlayFromBackground = this.allowPlayFromBackground;
+            allowPlayFromBackground.setValue(isPlayFromBackgroundAllowed);
         } else if (ObjectUtils.areEqual(key, this.application.getString(R.string.pause_playback_when_recording_key))) {
             Boolean isPausePlaybackWhenRecording = this.settings.isPausePlaybackWhenRecording();
-            bd8 pausePlaybackWhenRecording = this.pausePlaybackWhenRecording;
-            pausePlaybackWhenRecording.m(null, isPausePlaybackWhenRecording);
+            MutableStateFlow pausePlaybackWhenRecording = this.pausePlaybackWhenRecording;
+            pausePlaybackWhenRecording.setValue(isPausePlaybackWhenRecording);
         }
     }
 

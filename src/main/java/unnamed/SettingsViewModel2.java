@@ -9,6 +9,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Settings screen state. Each preference is mirrored into a mutable state and the states are
@@ -31,10 +32,10 @@ public final class SettingsViewModel2 extends BaseViewModel implements SharedPre
     public final MutableState recordingCount;
     public final MutableState searchText;
     public final RewardPreferences clock;
-    public final EventStateFlow uiState;
+    public final StateFlow uiState;
     public final MutableState useRecentlyDeleted;
     public final MutableState pendingDelete;
-    public final EventStateFlow pendingDeleteState;
+    public final StateFlow pendingDeleteState;
 
     static {
         // Builds an initializer set with one entry keyed by this class. Adding the same class
@@ -83,7 +84,7 @@ public final class SettingsViewModel2 extends BaseViewModel implements SharedPre
         appSettings.registerPreferenceListener(this);
         loadRecentRecordings();
         loadFolderRecordings();
-        EventStateFlow roots = folderWatcher.rootsHolder;
+        StateFlow roots = folderWatcher.rootsHolder;
         SuspendTaskContinuation taskContinuation = new SuspendTaskContinuation(4, null, this);
         // Collects folder roots in this view model's scope, so collection ends with that scope.
         FlowUtils.launchInScope(new MappedFlow(1, roots, taskContinuation), Assertions.scopeOf(this));
@@ -116,14 +117,14 @@ public final class SettingsViewModel2 extends BaseViewModel implements SharedPre
             MutableState mutableState = this.useRecentlyDeleted;
             // getClass acts as a null check before the state is updated.
             mutableState.getClass();
-            mutableState.updateState(null, recentlyDeletedEnabled);
+            mutableState.setValue(recentlyDeletedEnabled);
             return;
         }
         if (ObjectUtils.areEqual(key, context.getString(R.string.file_name_template_key))) {
             String fileNameTemplate = this.appSettings.getFileNameTemplate();
             MutableState mutableState2 = this.fileNameTemplate;
             mutableState2.getClass();
-            mutableState2.updateState(null, fileNameTemplate);
+            mutableState2.setValue(fileNameTemplate);
             return;
         }
         // A Uri without a scheme returns null from getScheme, which is not "content", so it also

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateCollector implements m93 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class StateCollector implements m93 {
                 // The total is the incoming duration plus the summed span lengths in ms. A span
                 // ending before it starts adds 0, so spans 0-1000 and 500-200 add 1000 ms.
                 long durationValue = ((wb2) obj).a;
-                bd8 durationState = viewModel.totalDuration;
+                MutableStateFlow durationState = viewModel.totalDuration;
                 long accumulated = 0;
                 List<TimedUriEntry> timeSpans = (List<TimedUriEntry>) ((TimelineState) ((y07) viewModel.timeline.state).a.getValue()).spans;
                 for (TimedUriEntry timeSpan : timeSpans) {
@@ -33,7 +34,7 @@ public final class StateCollector implements m93 {
 
                 wb2 duration = new wb2(total);
                 durationState.getClass();
-                durationState.m(null, duration);
+                durationState.setValue(duration);
                 v = ae9.a;
                 return v;
 
@@ -41,12 +42,12 @@ public final class StateCollector implements m93 {
                 lb6 pair = (lb6) obj;
                 boolean booleanValue = ((Boolean) pair.a).booleanValue();
                 boolean booleanValue2 = ((Boolean) pair.b).booleanValue();
-                bd8 stateFlow = this.viewModel.screenState;
+                MutableStateFlow stateFlow = this.viewModel.screenState;
                 // The loop rereads screenState each time k rejects the update, so the copy is
                 // always built from the latest value read.
                 do {
                     v = stateFlow.getValue();
-                } while (!stateFlow.k(v, ScreenState.copy((ScreenState) v, 0.0d, 0.0d, booleanValue, booleanValue2, 3)));
+                } while (!stateFlow.compareAndSet(v, ScreenState.copy((ScreenState) v, 0.0d, 0.0d, booleanValue, booleanValue2, 3)));
                 return ae9.a;
         }
     }

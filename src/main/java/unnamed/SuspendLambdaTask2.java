@@ -27,6 +27,7 @@ import dramerex.vr2;
 import dramerex.wv0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Four unrelated suspend bodies share this class and are picked by kind. What first and second
@@ -95,12 +96,12 @@ public final class SuspendLambdaTask2 extends ji8 implements ll3 {
                 case 0: {
                     zrb.B($result);
                     final FileListViewModel2 vm = (FileListViewModel2) first;
-                    final bd8 loading = vm.isLoading;
-                    final bd8 list = vm.fileList;
+                    final MutableStateFlow loading = vm.isLoading;
+                    final MutableStateFlow list = vm.fileList;
 
                     // isLoading stays true for the whole rebuild. It is set back to false at the
                     // end of this case only when the case completes normally.
-                    loading.m(null, Boolean.TRUE);
+                    loading.setValue(Boolean.TRUE);
 
                     final Iterable items = (List) second;
                     final ArrayList newList = new ArrayList<>(x21.m0(items, 10));
@@ -135,7 +136,7 @@ public final class SuspendLambdaTask2 extends ji8 implements ll3 {
                     // observers see entries before the y43.f check runs. Later loads publish only
                     // the filtered list.
                     if (current == null || current.isEmpty()) {
-                        list.m(null, sortedList);
+                        list.setValue(sortedList);
                     }
 
                     final ArrayList filteredList = new ArrayList<>();
@@ -147,7 +148,7 @@ public final class SuspendLambdaTask2 extends ji8 implements ll3 {
                         }
                     }
 
-                    list.m(null, filteredList);
+                    list.setValue(filteredList);
 
                     vm.isLoading.m(null, Boolean.FALSE);
 

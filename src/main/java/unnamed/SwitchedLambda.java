@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callable covering many small actions, chosen by caseIndex. target and argument are cast per
@@ -500,7 +501,7 @@ public final class SwitchedLambda implements kl3 {
                     // The store lock keeps the read and the write of updatedTracks from
                     // interleaving with another update.
                     synchronized (trackListStore.lock) {
-                        final bd8 updatedTracks = trackListStore.updatedTracks;
+                        final MutableStateFlow updatedTracks = trackListStore.updatedTracks;
                         final Iterable current = (Iterable) updatedTracks.getValue();
                         final ArrayList list = new ArrayList();
                         // Keeps only the items that come before the given one.
@@ -514,7 +515,7 @@ public final class SwitchedLambda implements kl3 {
                             list.add(next);
                         }
                         updatedTracks.getClass();
-                        updatedTracks.m(null, list);
+                        updatedTracks.setValue(list);
                         return ae9.a;
                     }
                 }

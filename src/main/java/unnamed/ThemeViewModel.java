@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** Models the theme settings screen. */
 public final class ThemeViewModel extends BaseViewModel
@@ -39,16 +40,16 @@ public final class ThemeViewModel extends BaseViewModel
   public final RequestContext repository;
   public final RewardPreferences license;
   public final MutableState selectedTheme;
-  public final EventStateFlow theme;
+  public final StateFlow theme;
   public final MutableState selectedThemeLive;
   public final MutableState themeStyle;
   public final AppSettings themeManager;
   public final AccountAuthController licenseChecker;
   public final MutableState isLicensed;
   public final MutableState promoShown;
-  public final EventStateFlow promoShownState;
-  public final EventStateFlow uiState;
-  public final EventStateFlow licenseState;
+  public final StateFlow promoShownState;
+  public final StateFlow uiState;
+  public final StateFlow licenseState;
 
   /**
    * The state holders are created before the combined flow is built and before
@@ -149,7 +150,7 @@ public final class ThemeViewModel extends BaseViewModel
     final AppSettings settings = this.themeManager;
     ThemeStyle style = settings.getSelectedThemeStyle();
     final MutableState styleState = this.selectedTheme;
-    styleState.updateState(null, style);
+    styleState.setValue(style);
     ThemeMode mode = settings.getSelectedTheme();
     final MutableState modeState = this.themeStyle;
     modeState.updateState(null, mode);

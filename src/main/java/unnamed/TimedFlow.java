@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TimedFlow implements Flow3 {
     public final int mode;
     public final Flow3 upstream;
     public final Long timeoutMillis;
 
-    public TimedFlow(bd8 upstream, Long timeoutMillis, int mode) {
+    public TimedFlow(MutableStateFlow upstream, Long timeoutMillis, int mode) {
         this.mode = mode;
         this.upstream = upstream;
         this.timeoutMillis = timeoutMillis;

@@ -11,16 +11,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds every screen flow from the playback session, the license state and the transcription
  * controller. The receiver registered in the constructor is removed in d().
  */
 public final class TranscriptionViewModel extends tn9 {
-    public final bd8 pendingAction;
+    public final MutableStateFlow pendingAction;
     public final y07 pendingActionFlow;
     public final Application application;
-    public final bd8 dialogState;
+    public final MutableStateFlow dialogState;
     public final y07 transcriptFlow;
     public final AnalyticsLogger analyticsSender;
     public final ViewHolderTarget preferences;
@@ -32,19 +33,19 @@ public final class TranscriptionViewModel extends tn9 {
     public final FeatureGate licenseChecker;
     public final y07 playbackFlow;
     public final AccountAuthController licenseState;
-    public final bd8 selectedUriState;
+    public final MutableStateFlow selectedUriState;
     public final List supportedLocales;
     public final AppSettings repository;
     public final TranscriptionQueue localeRepository;
     public final y07 uiStateFlow;
     public final y07 localeFlow;
-    public final bd8 localeState;
+    public final MutableStateFlow localeState;
     public final y07 selectedUriFlow;
     public final MediaPlaybackController session;
     public final y07 proState;
     public final y07 trackInfoFlow;
     public final RewardPreferences configProvider;
-    public final bd8 selectionState;
+    public final MutableStateFlow selectionState;
     public final RecorderHelper settings;
     public final RootProvider analytics;
 
@@ -104,9 +105,9 @@ public final class TranscriptionViewModel extends tn9 {
         final l93 selection = n74.B(new SuspendingTask2(this.selectionState, 2));
         final ComposeCallback no = new ComposeCallback(this, 2);
         final y07 j7 = this.proState;
-        final bd8 p1 = this.selectionState;
+        final MutableStateFlow p1 = this.selectionState;
         final ActionInvoker po1 = new ActionInvoker(0, licenseChecker, DataSource.class, "isLicensedForFullTranscriptions", "isLicensedForFullTranscriptions()Z", 0, 14);
-        final bd8 duration = this.session.duration;
+        final MutableStateFlow duration = this.session.duration;
         // Must come after playbackController and session, since it takes both. uiStateFlow reads
         // its results right after.
         this.transcriptionState = new TranscriptionController(t3, localeRepository, this.playbackController, selection, duration, no, po1);
@@ -132,7 +133,7 @@ public final class TranscriptionViewModel extends tn9 {
         final bb3 bb = new bb3(trackFilter2, options, zg);
         final l93 storeFlow = n74.B(new ComposeCallback2(store, 8));
         final ResultHolder ah = new ResultHolder(this, null, 1);
-        final bd8 position = this.session.position;
+        final MutableStateFlow position = this.session.position;
         final ab3 ab1 = n74.z(position, duration, ab, bb, storeFlow, ah);
         final f01 t5 = kf7.T(this);
         final long a2 = ((wb2) position.getValue()).a;

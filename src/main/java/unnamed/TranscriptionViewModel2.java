@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class TranscriptionViewModel2 extends BaseViewModel {
     public static final ViewModelInitializerSet INITIALIZERS;
@@ -32,12 +33,12 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
     public final CoroutineStateHolder sessionState;
     public final AppSettings settings;
     public final MutableStateFlow localeState;
-    public final EventStateFlow languageFlow;
+    public final StateFlow languageFlow;
     public final RemoteFetcher playbackController;
     public final UiStateBuilder transcriptionQuery;
     public final BroadcastDispatchReceiver refreshReceiver;
-    public final EventStateFlow uiState;
-    public final EventStateFlow errorState;
+    public final StateFlow uiState;
+    public final StateFlow errorState;
 
     public TranscriptionViewModel2(
             Application application,
@@ -82,7 +83,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
                 (BaseFlow) sessionState.sourceFlow,
                 new QueryStateLambda(5, null));
 
-        EventStateFlow sessionStatus = (EventStateFlow) sessionState.statusFlow;
+        StateFlow sessionStatus = (StateFlow) sessionState.statusFlow;
         TranscriptionStore transcriptionStore = transcriptionService.repository;
         // Re-emits whenever one of the listed tables changes
         Flow segmentsFlow = QueryFlows.create(
@@ -103,8 +104,8 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
 
         CombinedFlow flow = FlowUtils.combine(
                 (FlowStream) transcriptionQuery.state,
-                (EventStateFlow) transcriptionQuery.queryFlow,
-                (EventStateFlow) playbackController.status,
+                (StateFlow) transcriptionQuery.queryFlow,
+                (StateFlow) playbackController.status,
                 new ComposeSurfaceFlow(4, null, 1));
 
         FlowScope scope = Assertions.viewModelScope(this);

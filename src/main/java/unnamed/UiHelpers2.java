@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class UiHelpers2 {
     public static int mode = 2;
@@ -398,7 +399,7 @@ public abstract class UiHelpers2 {
     }
 
     public static final void drawAudioFilterSettings(final RecorderViewModel3 viewModel, kl3 onBack, qm3 composer, int zero) {
-        final EventStateFlow uiState = viewModel.uiState;
+        final StateFlow uiState = viewModel.uiState;
         composer.a0(683533727);
         int dirty;
         if ((zero & 6) == 0) {
@@ -412,7 +413,7 @@ public abstract class UiHelpers2 {
             yc8 state = hu1.z(uiState, composer);
             // An out-of-range default falls back to 0. With an empty options list the index is
             // still 0 even though no page exists.
-            int size = ((Collection) ((SettingsState) uiState.state.getValue()).options).size();
+            int size = ((Collection) ((SettingsState) uiState.getValue()).options).size();
             int index = SelectionDefaults.DEFAULT_INDEX;
             if (index < 0 || index >= size) {
                 index = 0;

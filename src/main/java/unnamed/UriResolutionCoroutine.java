@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mode 0 writes a readable folder path to searchText. Any other mode writes the location status to
@@ -59,7 +60,7 @@ public final class UriResolutionCoroutine extends ji8 implements Function2 {
         switch (this.mode) {
             case 0:
                 zrb.B(obj);
-                bd8 mutableState = this.owner.searchText;
+                MutableStateFlow mutableState = this.owner.searchText;
                 Application application = this.owner.application;
                 StorageAccessManager storageAccessManager = this.owner.folderWatcher;
                 Uri uri = this.uri;
@@ -79,20 +80,20 @@ public final class UriResolutionCoroutine extends ji8 implements Function2 {
                     }
                     StringState stringState2 = new StringState(sb.toString());
                     mutableState.getClass();
-                    mutableState.m(null, stringState2);
+                    mutableState.setValue(stringState2);
                 } else {
                     // Without a grant, the uri path is shown, or the full uri string when the path
                     // is null.
                     String path = uri.getPath();
                     StringState stringState3 = new StringState(path == null ? uri.toString() : path);
                     mutableState.getClass();
-                    mutableState.m(null, stringState3);
+                    mutableState.setValue(stringState3);
                 }
                 return ae9.a;
             default:
                 zrb.B(obj);
                 Application application2 = this.owner.application;
-                bd8 mutableState2 = this.owner.expanded;
+                MutableStateFlow mutableState2 = this.owner.expanded;
                 Object status;
                 // Checks run in order: no custom location, then no access, then location type.
                 if (!this.owner.appSettings.hasCustomLocation()) {
@@ -121,7 +122,7 @@ public final class UriResolutionCoroutine extends ji8 implements Function2 {
                     status = NoAccessStatus.instance;
                 }
                 mutableState2.getClass();
-                mutableState2.m(null, status);
+                mutableState2.setValue(status);
                 return ae9.a;
         }
     }

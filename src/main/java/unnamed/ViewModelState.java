@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CompletableFuture;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ViewModelState extends BaseViewModel {
     public static final ViewModelInitializerSet SERIALIZER;
@@ -11,7 +12,7 @@ public final class ViewModelState extends BaseViewModel {
     public final AppSettings dispatcher;
     public final StorageResolver settings;
     public final MutableState loadingFlag;
-    public final EventStateFlow loadingState;
+    public final StateFlow loadingState;
     public CompletableFuture job;
 
     public ViewModelState(ExportCoordinator repository, AppSettings dispatcher, StorageResolver settings) {

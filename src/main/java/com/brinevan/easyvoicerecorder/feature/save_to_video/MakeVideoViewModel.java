@@ -18,7 +18,7 @@ import unnamed.DataSource;
 import unnamed.Defaults;
 import unnamed.DerivedFlowMapper;
 import unnamed.ErrorResult;
-import unnamed.EventStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ExceptionLoggingScope;
 import unnamed.ExportRepository;
 import unnamed.Geometry;
@@ -28,8 +28,10 @@ import unnamed.MultiStepSuspendLambda;
 import unnamed.MultiTaskCoroutine;
 import unnamed.Query;
 import unnamed.UriProgressRegistry;
-import unnamed.bd8;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.n74;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the preview bitmaps and state flows for turning a recording into a video.
@@ -49,31 +51,31 @@ public final class MakeVideoViewModel extends BaseViewModel {
 
     public final boolean isHardwareSupported;
 
-    public final bd8 videoResultState;
+    public final MutableStateFlow videoResultState;
 
-    public final EventStateFlow videoResult;
+    public final StateFlow videoResult;
 
-    public final bd8 loadingState;
+    public final MutableStateFlow loadingState;
 
-    public final EventStateFlow isLoading;
+    public final StateFlow isLoading;
 
-    public final bd8 processingState;
+    public final MutableStateFlow processingState;
 
-    public final EventStateFlow processing;
+    public final StateFlow processing;
 
-    public final EventStateFlow isIdle;
+    public final StateFlow isIdle;
 
-    public final bd8 preparingState;
+    public final MutableStateFlow preparingState;
 
-    public final EventStateFlow preparing;
+    public final StateFlow preparing;
 
-    public final bd8 includeAudioState;
+    public final MutableStateFlow includeAudioState;
 
-    public final EventStateFlow canSaveVideo;
+    public final StateFlow canSaveVideo;
 
-    public final bd8 errorState;
+    public final MutableStateFlow errorState;
 
-    public final EventStateFlow error;
+    public final StateFlow error;
 
     public ExceptionLoggingScope currentJob;
 
@@ -140,11 +142,11 @@ public final class MakeVideoViewModel extends BaseViewModel {
         // The third bitmap is needed when preparing and audio inclusion are both on, or while
         // loading.
         return ((Boolean) preparingState.getValue() && (Boolean) includeAudioState.getValue()) ||
-                (Boolean) isLoading.source.getValue();
+                (Boolean) isLoading.getValue();
     }
 
     public final boolean needsSecondBitmap() {
-        return (Boolean) preparingState.getValue() || (Boolean) isLoading.source.getValue();
+        return (Boolean) preparingState.getValue() || (Boolean) isLoading.getValue();
     }
 
     public final void refreshBitmaps() {
@@ -172,14 +174,14 @@ public final class MakeVideoViewModel extends BaseViewModel {
             firstBitmap = newFirstBitmap;
             secondBitmap = newSecondBitmap;
             thirdBitmap = newThirdBitmap;
-            loadingState.m(null, true);
+            loadingState.setValue(true);
             // Uri.EMPTY marks a preview that has no video yet; thirdBitmap already holds
             // newThirdBitmap.
             publishVideoResult(Uri.EMPTY, newFirstBitmap, newSecondBitmap, thirdBitmap);
         } catch (final Exception e) {
             AppUtils2.logThrowable(e);
             // Failures are published through errorState instead of being thrown to the caller.
-            errorState.m(null, new ErrorResult(e));
+            errorState.setValue(new ErrorResult(e));
         }
     }
 
@@ -191,7 +193,7 @@ public final class MakeVideoViewModel extends BaseViewModel {
             publishVideoResult(bitmapInfo != null ? bitmapInfo.uri : Uri.EMPTY, firstBitmap, secondBitmap, thirdBitmap);
         } catch (final Exception e) {
             AppUtils2.logThrowable(e);
-            errorState.m(null, new ErrorResult(e));
+            errorState.setValue(new ErrorResult(e));
         }
     }
 
@@ -206,7 +208,7 @@ public final class MakeVideoViewModel extends BaseViewModel {
 
         if (!needsSecondBitmap() && !needsThirdBitmap()) {
             // With only the first bitmap needed, it is published as is, without combining.
-            videoResultState.m(null, new BitmapInfo(uri, bitmap));
+            videoResultState.setValue(new BitmapInfo(uri, bitmap));
         } else {
             final Query<Bitmap> bitmaps = AppUtils2.createListWithCapacity();
             // The order is first, second, third. For example, preparing on, audio off and not
@@ -220,7 +222,7 @@ public final class MakeVideoViewModel extends BaseViewModel {
             }
 
             final Bitmap[] _bitmaps = (Bitmap[]) AppUtils2.asImmutableList(bitmaps).toArray(new Bitmap[0]);
-            videoResultState.m(null, new BitmapInfo(uri,
+            videoResultState.setValue(new BitmapInfo(uri,
                     BitmapUtils.combine(_bitmaps)));
         }
     }
