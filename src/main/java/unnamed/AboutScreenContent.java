@@ -2,6 +2,7 @@ package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the About screen, invoked with padding values, a composer and change flags. The show
@@ -9,24 +10,24 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AboutScreenContent implements Function3 {
 
-    public final kl3 onWhatsNewClick;
+    public final Function0 onWhatsNewClick;
     public final boolean showRateApp;
     public final boolean showShareApp;
-    public final kl3 onRateClick;
-    public final kl3 onShareClick;
-    public final kl3 onEmailClick;
-    public final kl3 onTwitterClick;
-    public final kl3 onFacebookClick;
+    public final Function0 onRateClick;
+    public final Function0 onShareClick;
+    public final Function0 onEmailClick;
+    public final Function0 onTwitterClick;
+    public final Function0 onFacebookClick;
     public final boolean showCompanyInfo;
-    public final kl3 onCompanyInfoClick;
+    public final Function0 onCompanyInfoClick;
     public final boolean showMoreApps;
-    public final kl3 onMoreAppsClick;
+    public final Function0 onMoreAppsClick;
     public final boolean showBetaTester;
-    public final kl3 onBetaTesterClick;
-    public final kl3 onAcknowledgementsClick;
-    public final kl3 onLegalInfoClick;
+    public final Function0 onBetaTesterClick;
+    public final Function0 onAcknowledgementsClick;
+    public final Function0 onLegalInfoClick;
 
-    public AboutScreenContent(kl3 onWhatsNewClick, boolean showRateApp, boolean showShareApp, kl3 onRateClick, kl3 onShareClick, kl3 onEmailClick, kl3 onTwitterClick, kl3 onFacebookClick, boolean showCompanyInfo, kl3 onCompanyInfoClick, boolean showMoreApps, kl3 onMoreAppsClick, boolean showBetaTester, kl3 onBetaTesterClick, kl3 onAcknowledgementsClick, kl3 onLegalInfoClick) {
+    public AboutScreenContent(Function0 onWhatsNewClick, boolean showRateApp, boolean showShareApp, Function0 onRateClick, Function0 onShareClick, Function0 onEmailClick, Function0 onTwitterClick, Function0 onFacebookClick, boolean showCompanyInfo, Function0 onCompanyInfoClick, boolean showMoreApps, Function0 onMoreAppsClick, boolean showBetaTester, Function0 onBetaTesterClick, Function0 onAcknowledgementsClick, Function0 onLegalInfoClick) {
         this.onWhatsNewClick = onWhatsNewClick;
         this.showRateApp = showRateApp;
         this.showShareApp = showShareApp;

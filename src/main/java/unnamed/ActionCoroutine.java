@@ -8,12 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend block whose kind selects the receiver and the body: 0 Dismissable, 1 JobHolder, 2
  * FileListRefresher, 3 cu5, 4 tx0.
  */
-public final class ActionCoroutine extends ji8 implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object receiver;
     public boolean flag;
@@ -70,29 +72,29 @@ public final class ActionCoroutine extends ji8 implements Function2 {
                 // which ignores it and keeps this.flag.
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 ActionCoroutine coroutine = (ActionCoroutine) create(Boolean.valueOf(booleanValue), (Continuation) completion);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 ActionCoroutine coroutine2 = (ActionCoroutine) create((CoroutineScope) value, (Continuation) completion);
-                ae9 unit2 = ae9.a;
+                Unit unit2 = ae9.a;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 ActionCoroutine coroutine3 = (ActionCoroutine) create((CoroutineScope) value, (Continuation) completion);
-                ae9 unit3 = ae9.a;
+                Unit unit3 = ae9.a;
                 coroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 ActionCoroutine coroutine4 = (ActionCoroutine) create((CoroutineScope) value, (Continuation) completion);
-                ae9 unit4 = ae9.a;
+                Unit unit4 = ae9.a;
                 coroutine4.invokeSuspend(unit4);
                 return unit4;
             default:
                 CoroutineScope scope = (CoroutineScope) value;
                 Continuation continuation = (Continuation) completion;
                 ActionCoroutine coroutine5 = new ActionCoroutine((tx0) this.receiver, this.flag, continuation);
-                ae9 unit5 = ae9.a;
+                Unit unit5 = ae9.a;
                 coroutine5.invokeSuspend(unit5);
                 return unit5;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionFunction implements kl3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionFunction implements Function0 {
     public final int mode;
     public final np9 viewModel;
     public final n6 reason;

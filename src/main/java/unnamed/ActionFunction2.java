@@ -22,8 +22,9 @@ import com.brinevan.easyvoicerecorder.feature.view.ViewRecordingActivity;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionFunction2 implements kl3 {
+public final class ActionFunction2 implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Pair;
 
 /**
  * This function reference selects one action by functionId. Cases 0–12 expect a
@@ -135,10 +136,10 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.receiver;
                     // Cases 5–8 do nothing when there is no current pair. The pair's first item
                     // must be a CompletedResult2 and its second a Payload.
-                    FileAttributesPair fileAttributesPair = transcriptionViewModel.getCurrentPair();
+                    Pair fileAttributesPair = transcriptionViewModel.getCurrentPair();
                     if (fileAttributesPair != null) {
-                        CompletedResult2 completedResult2 = (CompletedResult2) fileAttributesPair.first;
-                        Payload payload = (Payload) fileAttributesPair.second;
+                        CompletedResult2 completedResult2 = (CompletedResult2) fileAttributesPair.getFirst();
+                        Payload payload = (Payload) fileAttributesPair.getSecond();
                         transcriptionViewModel.analyticsSender.logEventWithLabel(AnalyticsKeys.TRANSCRIPT_SCREEN, AnalyticsKeys.EXPORT_CLICKED);
                         MutableState mutableState2 = transcriptionViewModel.pendingAction;
                         Uri uri = payload.uri;
@@ -154,9 +155,9 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
             case 6:
                 {
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.receiver;
-                    FileAttributesPair pair = transcriptionViewModel.getCurrentPair();
+                    Pair pair = transcriptionViewModel.getCurrentPair();
                     if (pair != null) {
-                        Payload payload2 = (Payload) pair.second;
+                        Payload payload2 = (Payload) pair.getSecond();
                         transcriptionViewModel.analyticsSender.logEventWithLabel(AnalyticsKeys.TRANSCRIPT_SCREEN, AnalyticsKeys.RENAME_CLICKED);
                         MutableState mutableState3 = transcriptionViewModel.pendingAction;
                         // The rename dialog starts from the name up to its last dot.
@@ -170,9 +171,9 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
             case 7:
                 {
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.receiver;
-                    FileAttributesPair fileAttributesPair2 = transcriptionViewModel.getCurrentPair();
+                    Pair fileAttributesPair2 = transcriptionViewModel.getCurrentPair();
                     if (fileAttributesPair2 != null) {
-                        Payload payload3 = (Payload) fileAttributesPair2.second;
+                        Payload payload3 = (Payload) fileAttributesPair2.getSecond();
                         transcriptionViewModel.analyticsSender.logEventWithLabel(AnalyticsKeys.TRANSCRIPT_SCREEN, AnalyticsKeys.DELETE_CLICKED);
                         MutableState mutableState4 = transcriptionViewModel.pendingAction;
                         Uri uri = payload3.uri;
@@ -188,9 +189,9 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                     // Unlike cases 5–7, the click is logged before the pair check, so it is
                     // recorded even when nothing is shared.
                     transcriptionViewModel.analyticsSender.logEventWithLabel(AnalyticsKeys.TRANSCRIPT_SCREEN, AnalyticsKeys.SHARE_CLICKED);
-                    FileAttributesPair fileAttributesPair3 = transcriptionViewModel.getCurrentPair();
+                    Pair fileAttributesPair3 = transcriptionViewModel.getCurrentPair();
                     if (fileAttributesPair3 != null) {
-                        Payload payload4 = (Payload) fileAttributesPair3.second;
+                        Payload payload4 = (Payload) fileAttributesPair3.getSecond();
                         MutableState mutableState5 = transcriptionViewModel.pendingAction;
                         Uri uri = payload4.uri;
                         String name = payload4.name;

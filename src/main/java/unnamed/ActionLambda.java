@@ -33,12 +33,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Func1 that switches on caseId; the type of target and argument depends on the case, and a
  * mismatch throws ClassCastException.
  */
-public final class ActionLambda implements Func1 {
+public final class ActionLambda implements Function1 {
     public final int caseId;
     public final Object target;
 
@@ -620,7 +621,7 @@ public final class ActionLambda implements Func1 {
             }
             case 26: {
                 ShareMenu shareMenu = (ShareMenu) this.target;
-                ((Func1) obj).invoke(shareMenu);
+                ((Function1) obj).invoke(shareMenu);
                 return UnitResult.INSTANCE;
             }
             case 27: {

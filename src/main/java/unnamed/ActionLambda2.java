@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionLambda2 implements Function2 {
     public final int kind;
@@ -38,7 +40,7 @@ public final class ActionLambda2 implements Function2 {
         this.changed = changed;
     }
 
-    public ActionLambda2(final boolean flag, final String label, final List owner, final bp7 fourth, final kl3 modifier, final ll3 scope, final ll3 stateOwner, final ll3 first, final ll3 second, final ll3 third, final Function2 handler, final PlaybackState2 content, final boolean enabled, final int changed) {
+    public ActionLambda2(final boolean flag, final String label, final List owner, final bp7 fourth, final Function0 modifier, final Function1 scope, final Function1 stateOwner, final Function1 first, final Function1 second, final Function1 third, final Function2 handler, final PlaybackState2 content, final boolean enabled, final int changed) {
         this.kind = 1;
         this.flag = flag;
         this.label = label;
@@ -62,12 +64,12 @@ public final class ActionLambda2 implements Function2 {
             default: {
                 final List list = (List) this.owner;
                 final bp7 fourth = (bp7) this.fourth;
-                final kl3 modifier = (kl3) this.modifier;
-                final ll3 scope = (ll3) this.scope;
-                final ll3 stateOwner = (ll3) this.stateOwner;
-                final ll3 first = (ll3) this.first;
-                final ll3 second = (ll3) this.second;
-                final ll3 third = (ll3) this.third;
+                final Function0 modifier = (Function0) this.modifier;
+                final Function1 scope = (Function1) this.scope;
+                final Function1 stateOwner = (Function1) this.stateOwner;
+                final Function1 first = (Function1) this.first;
+                final Function1 second = (Function1) this.second;
+                final Function1 third = (Function1) this.third;
                 final PlaybackState2 playbackState = (PlaybackState2) this.content;
                 final qm3 composer = (qm3) o;
                 ((Integer) o2).getClass();

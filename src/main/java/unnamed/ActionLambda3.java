@@ -14,12 +14,15 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.UUID;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * A single callback type serving many actions. The receiver is cast to the type each index
  * expects, so a mismatched receiver throws ClassCastException.
  */
-public final class ActionLambda3 implements kl3 {
+public final class ActionLambda3 implements Function0 {
     public final int action;
     public final Object receiver;
 
@@ -174,7 +177,7 @@ public final class ActionLambda3 implements kl3 {
                     // Returns null when there is no provider or when the filled bundle fails the
                     // check.
                     if (provider != null) {
-                        Bundle bundle = yq1.n(Arrays.copyOf(new lb6[0], 0));
+                        Bundle bundle = yq1.n(Arrays.copyOf(new Pair[0], 0));
                         provider.b(bundle);
                         if (!nq6.y(bundle)) {
                             obj = bundle;
@@ -228,7 +231,7 @@ public final class ActionLambda3 implements kl3 {
                                     for (int index = 0; index < size; index++) {
                                         s98 scopeMap = (s98) content[index];
                                         wt5 invalidated = scopeMap.g;
-                                        ll3 onChanged = scopeMap.a;
+                                        Function1 onChanged = scopeMap.a;
                                         Object[] elements = invalidated.b;
                                         long[] metadata = invalidated.a;
                                         int lastIndex = metadata.length - 2;

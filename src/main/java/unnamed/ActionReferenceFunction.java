@@ -6,13 +6,16 @@ import android.net.Uri;
 import com.brinevan.easyvoicerecorder.service.RecorderService;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Callable reference whose functionId selects the action invoke runs. The receiver's expected type
  * depends on the id, so a mismatched pair throws ClassCastException. Most ids return unit; 8, 11
  * and 20 return a value.
  */
-public final class ActionReferenceFunction extends FunctionReferenceBase implements kl3 {
+public final class ActionReferenceFunction extends FunctionReferenceBase implements Function0 {
     public final int functionId;
 
     public ActionReferenceFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
@@ -32,7 +35,7 @@ public final class ActionReferenceFunction extends FunctionReferenceBase impleme
     @Override
     public final Object invoke() {
         int i = this.functionId;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         switch (i) {
             case 0:
                 SettingsDeepLinkHandler.openSection((SettingsDeepLinkHandler) this.receiver, "theme_settings");
@@ -167,10 +170,10 @@ public final class ActionReferenceFunction extends FunctionReferenceBase impleme
                 return unit;
             case 26:
                 TranscriptionViewModel transcriptionViewModel7 = (TranscriptionViewModel) this.receiver;
-                FileAttributesPair pair = transcriptionViewModel7.getCurrentPair();
+                Pair pair = transcriptionViewModel7.getCurrentPair();
                 // Without a current pair nothing is logged or shown.
                 if (pair != null) {
-                    Payload payload = (Payload) pair.second;
+                    Payload payload = (Payload) pair.getSecond();
                     transcriptionViewModel7.analytics.logEvent(AnalyticsKeys.CATEGORY_FEEDBACK, AnalyticsKeys.EVENT_FEEDBACK);
                     MutableStateFlow mutableState = transcriptionViewModel7.dialogState;
                     TranscriptFeedback transcriptFeedback = new TranscriptFeedback(payload.value);

@@ -17,13 +17,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable covering many small actions: kind picks the branch, and first and second must hold
  * the types that branch casts to, or invoke throws ClassCastException. Every kind without its own
  * case, including negatives, falls to the default branch.
  */
-public final class ActionRunner implements NoArgFunction {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -50,7 +52,7 @@ public final class ActionRunner implements NoArgFunction {
                 return UnitValue.INSTANCE;
             case 1:
                 BluetoothScoHelper scoHelper = (BluetoothScoHelper) this.first;
-                NoArgFunction onFallback = (NoArgFunction) this.second;
+                Function0 onFallback = (Function0) this.second;
                 ItemsHost.logMessage("We were expecting to record over Bluetooth but we timed out when trying to connect, so we'll record over the regular mic.");
                 // Disconnect before running the fallback, so recording does not start over the
                 // regular mic while the Bluetooth link is still held. The controller refresh runs
@@ -60,10 +62,10 @@ public final class ActionRunner implements NoArgFunction {
                 ((RecorderStateController) scoHelper.controller).refresh();
                 return UnitValue.INSTANCE;
             case 2:
-                ((ResultHolder) this.first).value = ((NoArgFunction) this.second).invoke();
+                ((ResultHolder) this.first).value = ((Function0) this.second).invoke();
                 return UnitValue.INSTANCE;
             case 3:
-                ((CallbackHolder) this.first).callback = (NoArgFunction) this.second;
+                ((CallbackHolder) this.first).callback = (Function0) this.second;
                 return UnitValue.INSTANCE;
             case 4:
                 RecorderStateController recorderStateController = (RecorderStateController) this.first;
@@ -112,7 +114,7 @@ public final class ActionRunner implements NoArgFunction {
                         StateHolder3 stateHolder3 = new StateHolder3(itemListRenderer.model);
                         int size = excludedItemSet.size();
                         for (int index = 0; index < size; index++) {
-                            ((OneArgFunction) excludedItemSet.get(index)).invoke(stateHolder3);
+                            ((Function1) excludedItemSet.get(index)).invoke(stateHolder3);
                         }
                         rendered = stateHolder3.current;
                     }
@@ -130,7 +132,7 @@ public final class ActionRunner implements NoArgFunction {
                 ItemsHost.launchJob(coroutineScope2, null, 0, new ScopedTask(dismissTarget, null, 0), 3);
                 return Boolean.TRUE;
             case 9:
-                ((OneArgFunction) this.first).invoke(((IntValueHolder) this.second).getIntValue());
+                ((Function1) this.first).invoke(((IntValueHolder) this.second).getIntValue());
                 return UnitValue.INSTANCE;
             case 10:
                 CacheRepository cacheRepository = (CacheRepository) this.first;
@@ -141,10 +143,10 @@ public final class ActionRunner implements NoArgFunction {
                 SchedulerUtils.schedule(cacheRepository.configuration, cacheRepository.database, cacheRepository.schedulers);
                 return UnitValue.INSTANCE;
             case 11:
-                ((OneArgFunction) this.first).invoke((int) ((RatioSource) this.second).currentValue());
+                ((Function1) this.first).invoke((int) ((RatioSource) this.second).currentValue());
                 return UnitValue.INSTANCE;
             case 12:
-                ((OneArgFunction) this.first).invoke((ExportFormat) this.second);
+                ((Function1) this.first).invoke((ExportFormat) this.second);
                 return UnitValue.INSTANCE;
             case 13:
                 ((TextCallback) this.first).accept((String) this.second, null);
@@ -287,7 +289,7 @@ public final class ActionRunner implements NoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 20:
-                long packed = SizeUtils.toPackedSize(((LayoutCalculator) this.first).measure((MeasureInput) ((NoArgFunction) this.second).invoke()));
+                long packed = SizeUtils.toPackedSize(((LayoutCalculator) this.first).measure((MeasureInput) ((Function0) this.second).invoke()));
                 return new ColorValue(packed);
             case 21:
                 SelectionController selectionController = (SelectionController) this.first;
@@ -347,7 +349,7 @@ public final class ActionRunner implements NoArgFunction {
                 loading.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 26:
-                OneArgFunction function1 = (OneArgFunction) this.first;
+                Function1 function1 = (Function1) this.first;
                 AudioFilterMode audioFilterMode = (AudioFilterMode) this.second;
                 function1.invoke(audioFilterMode);
                 return UnitValue.INSTANCE;
@@ -356,7 +358,7 @@ public final class ActionRunner implements NoArgFunction {
                 return UnitValue.INSTANCE;
             case 28:
                 SheetAction sheetAction = (SheetAction) this.first;
-                NoArgFunction fallback = (NoArgFunction) this.second;
+                Function0 fallback = (Function0) this.second;
                 // Exactly one of the two runs. A custom action uses its own onClick, and any other
                 // action uses the fallback.
                 if (sheetAction instanceof CustomSheetAction) {

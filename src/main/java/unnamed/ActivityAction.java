@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityAction implements kl3 {
+public final class ActivityAction implements Function0 {
     public final int kind;
     public final Activity activity;
-    public final ll3 callback;
+    public final Function1 callback;
 
-    public ActivityAction(Activity activity, ll3 callback, int kind) {
+    public ActivityAction(Activity activity, Function1 callback, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.callback = callback;
@@ -16,7 +18,7 @@ public final class ActivityAction implements kl3 {
     /**
      * This form fixes kind 3, which takes the default branch with no null check.
      */
-    public ActivityAction(ll3 callback, Activity activity) {
+    public ActivityAction(Function1 callback, Activity activity) {
         this.kind = 3;
         this.callback = callback;
         this.activity = activity;

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for the activity hooks a(), a(AdActivity) and d(), with the list and selection helpers.
@@ -65,7 +66,7 @@ public abstract class AdViewHelpers implements fo9, dca {
      * filled is kept as is. Otherwise it gets 4 when the composer check returns true and 2 when it
      * returns false, shifted into place; for items that is 32 or 16.
      */
-    public static final void ComposeAdList(wo4 controller, List items, long position, int scrollIndex, boolean showTranslation, boolean showSpeaker, ll3 onItemClick, ll3 onShuffleChanged, List translations, qm3 composer, int flags) {
+    public static final void ComposeAdList(wo4 controller, List items, long position, int scrollIndex, boolean showTranslation, boolean showSpeaker, Function1 onItemClick, Function1 onShuffleChanged, List translations, qm3 composer, int flags) {
         composer.a0(-1550372945);
         // Collect the per-parameter change bits for recomposition skipping.
         int dirty;

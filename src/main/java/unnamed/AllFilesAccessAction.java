@@ -5,8 +5,9 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.jvm.functions.Function0;
 
-public final class AllFilesAccessAction implements kl3 {
+public final class AllFilesAccessAction implements Function0 {
     public final ht2 fragment;
     public final int kind;
 

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /**
  * Wraps FirebaseAnalytics. Every name and value is truncated before sending, and any Exception is
@@ -51,8 +52,8 @@ public final class AnalyticsLogger {
         if (!arrayListZ0.isEmpty()) {
             int size = arrayListZ0.size();
             for (int index = 0; index < size; index++) {
-                lb6 pair = (lb6) arrayListZ0.get(index);
-                if ((Throwable) pair.a != (Throwable) pair.b) {
+                Pair pair = (Pair) arrayListZ0.get(index);
+                if ((Throwable) pair.getFirst() != (Throwable) pair.getSecond()) {
                     z3 = true;
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Anchor point and anchors always come from AnchorDefaults; only the state function differs per
  * instance.
@@ -7,9 +9,9 @@ package unnamed;
 public final class AnchorHolder {
     public final long anchorPoint;
     public final AnchorSet draggableAnchors;
-    public final UnaryFunction internalState;
+    public final Function1 internalState;
 
-    public AnchorHolder(UnaryFunction function) {
+    public AnchorHolder(Function1 function) {
         this.anchorPoint = AnchorDefaults.ANCHOR_POINT;
         this.draggableAnchors = AnchorDefaults.ANCHORS;
         this.internalState = function;

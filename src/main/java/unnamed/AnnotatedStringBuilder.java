@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class AnnotatedStringBuilder implements Appendable {
 	public final StringBuilder text = new StringBuilder(16);
@@ -93,7 +94,7 @@ public final class AnnotatedStringBuilder implements Appendable {
 		this.text.append(text);
 	}
 
-	public final void mapSpans(Lambda1 transform) {
+	public final void mapSpans(Function1 transform) {
 		ArrayList spanList = this.spans;
 		int size = spanList.size();
 		for (int i = 0; i < size; i++) {

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppHelpers {
 
@@ -28,7 +29,7 @@ public abstract class AppHelpers {
      * Bits 1-2 of changed cover content and bits 4-5 cover actions. A zero pair means the caller
      * left that check to this function.
      */
-    public static final void showSurfaceContent(kl3 content, kl3 actions, qm3 composer, int changed) {
+    public static final void showSurfaceContent(Function0 content, Function0 actions, qm3 composer, int changed) {
         int i;
         int i2;
         composer.a0(-2024803915);

@@ -17,6 +17,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppUtils {
     /**
@@ -206,7 +208,7 @@ public abstract class AppUtils {
      * Runs renderSection only while uiState.b is true. v20.d runs when removeContentPadding or
      * uiState.b is true, and hm.b runs in every case.
      */
-    public static final void renderToggleSection(final ViewRecordingMenuState uiState, final RecordingMenuActions actions, final boolean removeContentPadding, final kl3 onNoteSectionCheck, qm3 $composer, final int $changed) {
+    public static final void renderToggleSection(final ViewRecordingMenuState uiState, final RecordingMenuActions actions, final boolean removeContentPadding, final Function0 onNoteSectionCheck, qm3 $composer, final int $changed) {
         $composer.a0(665774481);
         // $dirty packs 3 bits per parameter starting at bit 1, where 4 means changed and 2
         // unchanged (slot 1 uses 32/16, slot 3 uses 2048/1024). removeContentPadding is not
@@ -229,7 +231,7 @@ public abstract class AppUtils {
                     $composer.j0(it$iv);
                 }
                 // 126 keeps bits 1 to 6, passing on only the slot states of uiState and actions.
-                renderSection(uiState, actions, (kl3) it$iv, $composer, $dirty & 126);
+                renderSection(uiState, actions, (Function0) it$iv, $composer, $dirty & 126);
                 $composer.q(false);
             } else {
                 $composer.Z(-71083087);
@@ -252,7 +254,7 @@ public abstract class AppUtils {
                 it$iv2 = new vo9(actions, onNoteSectionCheck, 0);
                 $composer.j0(it$iv2);
             }
-            hm.b(e, (kl3) it$iv2, null, null, null, false, null, null, $composer, 6, 508);
+            hm.b(e, (Function0) it$iv2, null, null, null, false, null, null, $composer, 6, 508);
         } else {
             $composer.T();
         }
@@ -262,7 +264,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderSection(final ViewRecordingMenuState uiState, final RecordingMenuActions actions, final kl3 onNoteSectionCheck, qm3 $composer, final int $changed) {
+    public static final void renderSection(final ViewRecordingMenuState uiState, final RecordingMenuActions actions, final Function0 onNoteSectionCheck, qm3 $composer, final int $changed) {
         $composer.a0(-1168393658);
         int $dirty = $changed | ($composer.g(uiState) ? 4 : 2) | ($composer.g(actions) ? 32 : 16) | ($composer.i(onNoteSectionCheck) ? 256 : 128);
         // Here onNoteSectionCheck sits in slot 2 (256/128), so the check compares against 146 =
@@ -275,7 +277,7 @@ public abstract class AppUtils {
                 it$iv = new vo9(actions, onNoteSectionCheck, 1);
                 $composer.j0(it$iv);
             }
-            hm.b(e, (kl3) it$iv, null, null, null, false, null, null, $composer, 6, 508);
+            hm.b(e, (Function0) it$iv, null, null, null, false, null, null, $composer, 6, 508);
         } else {
             $composer.T();
         }
@@ -285,7 +287,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderDateLabel(final TrialState log, final kl3 navigateToSettingsPageActivation, final boolean sendMarkdownUsage, final RecordingMenuActions actions, final kl3 playRecording, qm3 $composer, final int $changed) {
+    public static final void renderDateLabel(final TrialState log, final Function0 navigateToSettingsPageActivation, final boolean sendMarkdownUsage, final RecordingMenuActions actions, final Function0 playRecording, qm3 $composer, final int $changed) {
         $composer.a0(924161635);
         int $dirty = $changed | ($composer.g(log) ? 4 : 2) | ($composer.i(navigateToSettingsPageActivation) ? 32 : 16)
                 | ($composer.h(sendMarkdownUsage) ? 256 : 128) | ($composer.g(actions) ? 2048 : 1024)
@@ -330,7 +332,7 @@ public abstract class AppUtils {
         state.setValue(Boolean.valueOf(z));
     }
 
-    public static final void renderTimeBar(final TimeBarState uiState, final long progress, final kl3 seeking, final kl3 seekTo, do5 mod, qm3 $composer, final int $changed) {
+    public static final void renderTimeBar(final TimeBarState uiState, final long progress, final Function0 seeking, final Function0 seekTo, do5 mod, qm3 $composer, final int $changed) {
         $composer.a0(1414697238);
         // 24576 sets both bits of slot 4, so mod is never compared. Only 8192 of those falls
         // inside 9363, where it reads as unchanged.
@@ -355,7 +357,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderHeader(final TimeBarState uiState, final long progress, final kl3 seeking, final kl3 seekTo, final kl3 onCloseRequest, qm3 $composer, final int $changed) {
+    public static final void renderHeader(final TimeBarState uiState, final long progress, final Function0 seeking, final Function0 seekTo, final Function0 onCloseRequest, qm3 $composer, final int $changed) {
         $composer.a0(-1691580681);
         int $dirty;
         // Each slot is computed only when $changed leaves its 3 bits at 0, and a filled slot is
@@ -390,7 +392,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderPlayerControls(final PlaybackState2 playerState, final TrialState log, final kl3 onCloseRequest, final ScopeHolder updater, final Progress progressState, final WaveformState waveform, final PlayerCallbacks callbacks, final RecordingMenuActions actions, final f71 transcriptionProgress, final boolean forPremium, f71 headerText, kl3 skipForward, qm3 $composer, final int $changed, final int $changed1) {
+    public static final void renderPlayerControls(final PlaybackState2 playerState, final TrialState log, final Function0 onCloseRequest, final ScopeHolder updater, final Progress progressState, final WaveformState waveform, final PlayerCallbacks callbacks, final RecordingMenuActions actions, final f71 transcriptionProgress, final boolean forPremium, f71 headerText, Function0 skipForward, qm3 $composer, final int $changed, final int $changed1) {
         $composer.a0(1274807745);
         int $dirty = $changed | ($composer.g(playerState) ? 4 : 2) | ($composer.g(log) ? 32 : 16);
         if (($changed & 384) == 0) {
@@ -478,93 +480,93 @@ public abstract class AppUtils {
                 it$iv2 = new to4(11);
                 $composer.j0(it$iv2);
             }
-            ll3 it = (ll3) it$iv2;
+            Function1 it = (Function1) it$iv2;
             Object it$iv3 = $composer.N();
             if (it$iv3 == empty) {
                 it$iv3 = new to4(12);
                 $composer.j0(it$iv3);
             }
-            ll3 it2 = (ll3) it$iv3;
+            Function1 it2 = (Function1) it$iv3;
             Object it$iv4 = $composer.N();
             if (it$iv4 == empty) {
                 it$iv4 = new f8(6);
                 $composer.j0(it$iv4);
             }
-            kl3 it3 = (kl3) it$iv4;
+            Function0 it3 = (Function0) it$iv4;
             Object it$iv5 = $composer.N();
             if (it$iv5 == empty) {
                 it$iv5 = new FactoryFunction(14);
                 $composer.j0(it$iv5);
             }
-            ll3 it4 = (ll3) it$iv5;
+            Function1 it4 = (Function1) it$iv5;
             Object it$iv6 = $composer.N();
             if (it$iv6 == empty) {
                 it$iv6 = new f8(6);
                 $composer.j0(it$iv6);
             }
-            kl3 it5 = (kl3) it$iv6;
+            Function0 it5 = (Function0) it$iv6;
             Object it$iv7 = $composer.N();
             if (it$iv7 == empty) {
                 it$iv7 = new f8(6);
                 $composer.j0(it$iv7);
             }
-            kl3 it6 = (kl3) it$iv7;
+            Function0 it6 = (Function0) it$iv7;
             Object it$iv8 = $composer.N();
             if (it$iv8 == empty) {
                 it$iv8 = new SettingsSection(28);
                 $composer.j0(it$iv8);
             }
-            ll3 it7 = (ll3) it$iv8;
+            Function1 it7 = (Function1) it$iv8;
             Object it$iv9 = $composer.N();
             if (it$iv9 == empty) {
                 it$iv9 = new to4(14);
                 $composer.j0(it$iv9);
             }
-            ll3 it8 = (ll3) it$iv9;
+            Function1 it8 = (Function1) it$iv9;
             Object it$iv10 = $composer.N();
             if (it$iv10 == empty) {
                 it$iv10 = new to4(14);
                 $composer.j0(it$iv10);
             }
-            ll3 it9 = (ll3) it$iv10;
+            Function1 it9 = (Function1) it$iv10;
             PlayerCallbacks callbacks = new PlayerCallbacks(it, it2, it3, it4, it5, it6, it7, it8, it9);
             Object it$iv11 = $composer.N();
             if (it$iv11 == empty) {
                 it$iv11 = new f8(6);
                 $composer.j0(it$iv11);
             }
-            kl3 it10 = (kl3) it$iv11;
+            Function0 it10 = (Function0) it$iv11;
             Object it$iv12 = $composer.N();
             if (it$iv12 == empty) {
                 it$iv12 = new f8(6);
                 $composer.j0(it$iv12);
             }
-            kl3 it11 = (kl3) it$iv12;
+            Function0 it11 = (Function0) it$iv12;
             Object it$iv13 = $composer.N();
             if (it$iv13 == empty) {
                 it$iv13 = new f8(6);
                 $composer.j0(it$iv13);
             }
-            kl3 it12 = (kl3) it$iv13;
+            Function0 it12 = (Function0) it$iv13;
             Object it$iv14 = $composer.N();
             if (it$iv14 == empty) {
                 it$iv14 = new f8(6);
                 $composer.j0(it$iv14);
             }
-            kl3 it13 = (kl3) it$iv14;
+            Function0 it13 = (Function0) it$iv14;
             Object it$iv15 = $composer.N();
             if (it$iv15 == empty) {
                 it$iv15 = new f8(6);
                 $composer.j0(it$iv15);
             }
-            kl3 it14 = (kl3) it$iv15;
+            Function0 it14 = (Function0) it$iv15;
             RecordingMenuActions actions = new RecordingMenuActions(it10, it11, it12, it13, it14);
             Object it$iv16 = $composer.N();
             if (it$iv16 == empty) {
                 it$iv16 = new ProcessorFactoryWrapper(17, uiState);
                 $composer.j0(it$iv16);
             }
-            kl3 onCloseRequest = (kl3) it$iv16;
+            Function0 onCloseRequest = (Function0) it$iv16;
             f71 transcriptionProgress = gb9.U(1895046748, new fq8(6, snapshot, playerState, waveform), $composer);
             boolean forPremium = true;
             f71 headerText = DefaultShape.t;
@@ -573,7 +575,7 @@ public abstract class AppUtils {
                 it$iv17 = new f8(6);
                 $composer.j0(it$iv17);
             }
-            renderPlayerControls(playerState, log, onCloseRequest, updater, progressState, waveform, callbacks, actions, transcriptionProgress, forPremium, headerText, (kl3) it$iv17, $composer, 920128896, 54);
+            renderPlayerControls(playerState, log, onCloseRequest, updater, progressState, waveform, callbacks, actions, transcriptionProgress, forPremium, headerText, (Function0) it$iv17, $composer, 920128896, 54);
         } else {
             $composer.T();
         }
@@ -723,7 +725,7 @@ public abstract class AppUtils {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
-    public static final void postTextNode(km8 menu, Object baseText, String annotatedString, int lineTextAlign, ll3 onTap) {
+    public static final void postTextNode(km8 menu, Object baseText, String annotatedString, int lineTextAlign, Function1 onTap) {
         menu.a.a(new tm8(baseText, annotatedString, lineTextAlign, onTap));
     }
 

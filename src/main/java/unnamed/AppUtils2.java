@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppUtils2 {
 
@@ -634,7 +636,7 @@ public abstract class AppUtils2 {
      * 0x70, block2 in 0x380. Within a slot, 4 is set for changed and 2 for unchanged. When the
      * caller's low slot bits are zero, the composer is asked instead.
      */
-    public static final void ComposeSurface(int tag, KeyedComposableLambda block, NoArgFunction block2, UiComposer composer, int flags) {
+    public static final void ComposeSurface(int tag, KeyedComposableLambda block, Function0 block2, UiComposer composer, int flags) {
         int changedFlags = flags;
         composer.startRestartGroup(1290772137);
 
@@ -766,7 +768,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void ActionBarRow(NoArgFunction block, NoArgFunction block2, UiComposer composer, int flags) {
+    public static final void ActionBarRow(Function0 block, Function0 block2, UiComposer composer, int flags) {
         int changedFlags = flags;
         composer.startRestartGroup(-1021972105);
 
@@ -816,7 +818,7 @@ public abstract class AppUtils2 {
     }
 
 
-    public static final void LabeledContent(NoArgFunction block, Modifier2 modifier2, UiComposer composer, int flags) {
+    public static final void LabeledContent(Function0 block, Modifier2 modifier2, UiComposer composer, int flags) {
         Modifier2 m = modifier2;
         composer.startRestartGroup(2083731708);
         int changedFlags = (composer.changedInstance(block) ? 4 : 2) | flags | 0x30;
@@ -837,7 +839,7 @@ public abstract class AppUtils2 {
     }
 
 
-    public static final void ScaffoldBackground(NoArgFunction block, NoArgFunction block2, UiComposer composer, int flags) {
+    public static final void ScaffoldBackground(Function0 block, Function0 block2, UiComposer composer, int flags) {
         int changedFlags = flags;
         composer.startRestartGroup(-812274043);
 
@@ -880,7 +882,7 @@ public abstract class AppUtils2 {
     }
 
 
-    public static final void LimitOrContent(boolean surfaceMode, NoArgFunction block, NoArgFunction block2, UiComposer composer, int flags) {
+    public static final void LimitOrContent(boolean surfaceMode, Function0 block, Function0 block2, UiComposer composer, int flags) {
         composer.startRestartGroup(1853399548);
         int changedFlags = flags
                 | (composer.changedBoolean(surfaceMode) ? 4 : 2)
@@ -933,7 +935,7 @@ public abstract class AppUtils2 {
     }
 
 
-    public static final void TranscriptionStatusRow(ProgressState status, boolean expanded, OneArgFunction onExpandedChange, NoArgFunction onClick, UiComposer composer, int flags) {
+    public static final void TranscriptionStatusRow(ProgressState status, boolean expanded, Function1 onExpandedChange, Function0 onClick, UiComposer composer, int flags) {
         int changedFlags = flags;
         composer.startRestartGroup(-1252833990);
 
@@ -1526,7 +1528,7 @@ public abstract class AppUtils2 {
      * wrapped. Everything leaves through sneakyThrow, so callers can receive checked exceptions
      * this method does not declare.
      */
-    public static Object invokeUnwrapped(NoArgFunction action) {
+    public static Object invokeUnwrapped(Function0 action) {
         try {
             try {
                 // Lets the IOException handler compile; invoke() declares no checked exceptions.
@@ -1751,7 +1753,7 @@ public abstract class AppUtils2 {
      * Calls action for each non-empty paragraph, starting at the one containing floorIndex(range)
      * and stopping before the first that starts at or after ceilIndex(range).
      */
-    public static final void forEachParagraphInRange(ArrayList paragraphs, long range, OneArgFunction action) {
+    public static final void forEachParagraphInRange(ArrayList paragraphs, long range, Function1 action) {
         int index = findParagraphIndex(paragraphs, Sample.floorIndex(range));
         int size = paragraphs.size();
 

@@ -25,6 +25,8 @@ import java.util.SortedSet;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppUtils4 {
 
@@ -339,7 +341,7 @@ public abstract class AppUtils4 {
             resumeCallback = new ResumeCallback(resumeObserver, 0);
             composer.updateRememberedValue(resumeCallback);
         }
-        LifecycleEffects.onEvent(resumeEvent, null, (Lambda0) resumeCallback, composer, 6);
+        LifecycleEffects.onEvent(resumeEvent, null, (Function0) resumeCallback, composer, 6);
         LifecycleEvent2 pauseEvent = LifecycleEvent2.ON_PAUSE;
         boolean pauseChanged = composer.changedInstance(resumeObserver);
         Object pauseCallback = composer.rememberedValue();
@@ -347,28 +349,28 @@ public abstract class AppUtils4 {
             pauseCallback = new ResumeCallback(resumeObserver, 1);
             composer.updateRememberedValue(pauseCallback);
         }
-        LifecycleEffects.onEvent(pauseEvent, null, (Lambda0) pauseCallback, composer, 6);
+        LifecycleEffects.onEvent(pauseEvent, null, (Function0) pauseCallback, composer, 6);
         boolean disposeChanged = composer.changedInstance(resumeObserver);
         Object disposeEffect = composer.rememberedValue();
         if (disposeChanged || disposeEffect == empty) {
             disposeEffect = new StreamKt(13, resumeObserver);
             composer.updateRememberedValue(disposeEffect);
         }
-        CoroutineUtils.disposableEffect(resumeObserver, (Lambda1) disposeEffect, composer);
+        CoroutineUtils.disposableEffect(resumeObserver, (Function1) disposeEffect, composer);
         boolean sideChanged = composer.changedInstance(resumeObserver);
         Object sideEffect = composer.rememberedValue();
         if (sideChanged || sideEffect == empty) {
             sideEffect = new ResumeCallback(resumeObserver, 2);
             composer.updateRememberedValue(sideEffect);
         }
-        NoiseReducer.sideEffect((Lambda0) sideEffect, composer, 0);
+        NoiseReducer.sideEffect((Function0) sideEffect, composer, 0);
         boolean enabledChanged = composer.changedInstance(consentStore) | composer.changedInstance(activity) | composer.changedInstance(resumeObserver);
         Object enabledEffect = composer.rememberedValue();
         if (enabledChanged || enabledEffect == empty) {
             enabledEffect = new SwitchLambda2(18, consentStore, activity, resumeObserver);
             composer.updateRememberedValue(enabledEffect);
         }
-        NoiseReducer.enabledEffect(true, (Lambda0) enabledEffect, composer, 6);
+        NoiseReducer.enabledEffect(true, (Function0) enabledEffect, composer, 6);
         composer.end(false);
         return resumeObserver;
     }

@@ -34,6 +34,8 @@ import java.util.UUID;
 
 import org.chromium.net.CronetException;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppUtils6 {
     public static VectorIcon cachedIcon;
@@ -160,7 +162,7 @@ public abstract class AppUtils6 {
      * items in iteration order.
      */
     public static final void addTranscriptionItems(ListScope scope, String query, List items, boolean hasTrailingContent,
-            boolean showDebugInfo, PlaybackState2 style, Callback2 onAction) {
+            boolean showDebugInfo, PlaybackState2 style, Function2 onAction) {
         int styleIndex = EventLoop.resolveIndex(style);
         Iterator iterator = ((Iterable) items).iterator();
         int index = 0;
@@ -329,7 +331,7 @@ public abstract class AppUtils6 {
     }
 
     public static final void locationsSection(Modifier2 modifier, SettingsNavigator navigator, ScopeHolder scopeHolder,
-            SettingsState state, boolean enabled, Callback1 onSelect, UiComposer composer, int changed) {
+            SettingsState state, boolean enabled, Function1 onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(560220351);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(navigator) ? 32 : 16)
                 | (composer.changed(state) ? 2048 : 1024) | (composer.changedFlag(enabled) ? 16384 : 8192)
@@ -343,25 +345,25 @@ public abstract class AppUtils6 {
                 first = new InitializerBuilder(10);
                 composer.updateRememberedValue(first);
             }
-            Callback1 firstCallback = (Callback1) first;
+            Function1 firstCallback = (Function1) first;
             Object second = composer.rememberedValue();
             if (second == empty) {
                 second = new InitializerBuilder(11);
                 composer.updateRememberedValue(second);
             }
-            Callback1 secondCallback = (Callback1) second;
+            Function1 secondCallback = (Function1) second;
             Object third = composer.rememberedValue();
             if (third == empty) {
                 third = new InitializerBuilder(12);
                 composer.updateRememberedValue(third);
             }
-            Callback1 thirdCallback = (Callback1) third;
+            Function1 thirdCallback = (Function1) third;
             Object fourth = composer.rememberedValue();
             if (fourth == empty) {
                 fourth = new InitializerBuilder(13);
                 composer.updateRememberedValue(fourth);
             }
-            Callback1 fourthCallback = (Callback1) fourth;
+            Function1 fourthCallback = (Function1) fourth;
             // onChange is rebuilt when state, navigator, enabled or onSelect changes; modifier and
             // scopeHolder do not trigger a rebuild.
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(navigator) | (0xe000 & dirty) == 16384
@@ -373,7 +375,7 @@ public abstract class AppUtils6 {
                 onChange = functionAdapter;
             }
             FutureFactory.buildLocationsSection(navigator, "locations", modifier, null, firstCallback, secondCallback,
-                    thirdCallback, fourthCallback, (Callback1) onChange, composer,
+                    thirdCallback, fourthCallback, (Function1) onChange, composer,
                     dirty >> 3 & 0xe | 0x6db0030 | dirty << 6 & 0x380, 536);
         } else {
             composer.skipToGroupEnd();
@@ -447,7 +449,7 @@ public abstract class AppUtils6 {
     }
 
     public static final void transcriptContent(boolean expanded, String query, TranscriptState state, PlaybackState2 style,
-            Callback2 onAction, UiComposer composer, int changed) {
+            Function2 onAction, UiComposer composer, int changed) {
         composer.startRestartGroup(17616725);
         int dirty;
         // A parameter's slot is only filled here when the caller left it empty; bits supplied by
@@ -495,7 +497,7 @@ public abstract class AppUtils6 {
                 composer.updateRememberedValue(functionAdapter);
                 onPage = functionAdapter;
             }
-            CacheAwait.pages(pageCount, (Callback1) onPage, composer, 0);
+            CacheAwait.pages(pageCount, (Function1) onPage, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -875,7 +877,7 @@ public abstract class AppUtils6 {
         return Objects.equals(mimeType, "audio/vnd.dts") || Objects.equals(mimeType, "audio/vnd.dts.hd");
     }
 
-    public static ListenableFuture2 launchFuture(CoroutineContext context, Callback2 block) {
+    public static ListenableFuture2 launchFuture(CoroutineContext context, Function2 block) {
         return FutureFactory.future(new TaskRunner(context, block));
     }
 

@@ -34,6 +34,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppUtilsKt {
    public static VectorIcon cachedIconA;
@@ -956,7 +958,7 @@ public abstract class AppUtilsKt {
       return deviceIdHash;
    }
 
-   public static final void pickerDialog(int initialIndex, boolean initialFlag, Function2 onConfirm, Lambda0 onDismiss, UiComposer composer, int changed) {
+   public static final void pickerDialog(int initialIndex, boolean initialFlag, Function2 onConfirm, Function0 onDismiss, UiComposer composer, int changed) {
       composer.startRestartGroup(1329088148);
       int dirty = (composer.changedInt(initialIndex) ? 4 : 2) | changed | (composer.changedBoolean(initialFlag) ? 32 : 16)
             | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
@@ -975,7 +977,7 @@ public abstract class AppUtilsKt {
             indexInit = new IntStateInit(initialIndex, 2);
             composer.updateRememberedValue(indexInit);
          }
-         IntStateHolder indexState = (IntStateHolder)SharedHelpers.rememberSaveable(indexInputs, (Lambda0)indexInit, composer, 0);
+         IntStateHolder indexState = (IntStateHolder)SharedHelpers.rememberSaveable(indexInputs, (Function0)indexInit, composer, 0);
          Object[] flagInputs = new Object[0];
          int flagChanged = (dirty & 0x70) != 32 ? 0 : one;
          Object flagInit = composer.rememberedValue();
@@ -983,7 +985,7 @@ public abstract class AppUtilsKt {
             flagInit = new BooleanStateInit(initialFlag);
             composer.updateRememberedValue(flagInit);
          }
-         BooleanStateHolder flagState = (BooleanStateHolder)SharedHelpers.rememberSaveable(flagInputs, (Lambda0)flagInit, composer, 0);
+         BooleanStateHolder flagState = (BooleanStateHolder)SharedHelpers.rememberSaveable(flagInputs, (Function0)flagInit, composer, 0);
          // dirty >> 9 & 0xe moves the onDismiss slot into slot 0 for showDialog.
          LayoutScaffolds.showDialog(onDismiss, ComposableLambdas.rememberLambda(727427832, new DialogContentLambda(2, indexState, flagState, onConfirm), composer),
                ComposableLambdas.rememberLambda(159455609, new DialogActionsLambda(10, indexState, flagState), composer), composer,
@@ -999,7 +1001,7 @@ public abstract class AppUtilsKt {
       }
    }
 
-   public static final void toggleRow(boolean enabled, String label, ToggleModel model, Lambda1 onToggle, UiComposer composer, int changed) {
+   public static final void toggleRow(boolean enabled, String label, ToggleModel model, Function1 onToggle, UiComposer composer, int changed) {
       ToggleState state = model.state;
       composer.startRestartGroup(458672107);
       int dirty;
@@ -1046,7 +1048,7 @@ public abstract class AppUtilsKt {
             composer.updateRememberedValue(clickLambda);
             onClick = clickLambda;
          }
-         ToggleViews.content(progress, (Lambda1)onClick, composer, 0);
+         ToggleViews.content(progress, (Function1)onClick, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1056,7 +1058,7 @@ public abstract class AppUtilsKt {
       }
    }
 
-   public static final void modeSelector(SelectionMode mode, Lambda1 onSelect, UiComposer composer, int changed) {
+   public static final void modeSelector(SelectionMode mode, Function1 onSelect, UiComposer composer, int changed) {
       composer.startRestartGroup(546854441);
       int dirty;
       // Compared only when the caller gave no information for this slot.
@@ -1080,7 +1082,7 @@ public abstract class AppUtilsKt {
       }
    }
 
-   public static final void searchResultItem(UiModifier modifier, SurfaceShape shape, SearchResult result, String query, boolean showPath, Lambda0 onClick, UiComposer composer, int changed) {
+   public static final void searchResultItem(UiModifier modifier, SurfaceShape shape, SearchResult result, String query, boolean showPath, Function0 onClick, UiComposer composer, int changed) {
       composer.startRestartGroup(-2096122327);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changedInstance(result) ? 256 : 128)
             | (composer.changed(query) ? 2048 : 1024) | (composer.changedBoolean(showPath) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
@@ -1124,7 +1126,7 @@ public abstract class AppUtilsKt {
       }
    }
 
-   public static final void progressPanel(float progress, boolean active, Lambda1 onChange, Lambda1 onChangeFinished, Lambda0 content, UiComposer composer, int changed) {
+   public static final void progressPanel(float progress, boolean active, Function1 onChange, Function1 onChangeFinished, Function0 content, UiComposer composer, int changed) {
       composer.startRestartGroup(1611628484);
       int dirty = (composer.changedFloat(progress) ? 4 : 2) | changed | (composer.changedBoolean(active) ? 32 : 16)
             | (composer.changedInstance(onChange) ? 256 : 128) | (composer.changedInstance(onChangeFinished) ? 2048 : 1024)
@@ -1177,7 +1179,7 @@ public abstract class AppUtilsKt {
             onChange = new SimpleLambda(13);
             composer.updateRememberedValue(onChange);
          }
-         Lambda1 onChangeLambda = (Lambda1)onChange;
+         Function1 onChangeLambda = (Function1)onChange;
          // The state lambda is rebuilt only when checked changed.
          int checkedChanged = (dirty & 0x70) == 32 ? 1 : zero;
          Object stateLambda = composer.rememberedValue();
@@ -1185,7 +1187,7 @@ public abstract class AppUtilsKt {
             stateLambda = new IndicatorStateLambda(checked);
             composer.updateRememberedValue(stateLambda);
          }
-         Toggles.toggle(onChangeLambda, fill, (Lambda1)stateLambda, composer, 54, 0);
+         Toggles.toggle(onChangeLambda, fill, (Function1)stateLambda, composer, 54, 0);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -1490,7 +1492,7 @@ public abstract class AppUtilsKt {
       }
    }
 
-   public static final void searchResultItems(LazyScope scope, List list, String query, boolean showPath, Lambda1 onClick) {
+   public static final void searchResultItems(LazyScope scope, List list, String query, boolean showPath, Function1 onClick) {
       ItemKeyLambda keyLambda = new ItemKeyLambda(14);
       int size = list.size();
       KeyMapper keyMapper = new KeyMapper(3, keyLambda, list);

@@ -5,6 +5,7 @@ import android.media.MediaFormat;
 
 import java.util.ArrayDeque;
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
 public final class AsyncCodecCallback extends MediaCodec.Callback {
     public final AsyncEncoder encoder;
@@ -32,7 +33,7 @@ public final class AsyncCodecCallback extends MediaCodec.Callback {
             sb.append(ex.isRecoverable());
             sb.append("]");
             final IoWrapperException Mp4MuxException = new IoWrapperException(sb.toString(), ex);
-            final OneArgFunction listener = callbacks.codecFactory;
+            final Function1 listener = callbacks.codecFactory;
             if (listener != null) {
                 listener.invoke(Mp4MuxException);
             }

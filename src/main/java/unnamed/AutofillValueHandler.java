@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles an autofill event, kind 1 sets the input text, and any other kind applies an
  * AnnotatedText through Session.applyText. Every branch returns false and changes nothing when
  * disabled.
  */
-public final class AutofillValueHandler implements ll3 {
+public final class AutofillValueHandler implements Function1 {
     public final int kind;
     public final boolean enabled;
     public final RecorderViewModel owner;

@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.Paint;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
-public final class BarChartDrawer implements ll3 {
+public final class BarChartDrawer implements Function1 {
     public final float heightFactor;
     public final ir9 sampler;
     public final Paint paint;

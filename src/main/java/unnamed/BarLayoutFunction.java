@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BarLayoutFunction implements ll3 {
+import kotlin.jvm.functions.Function1;
+
+public final class BarLayoutFunction implements Function1 {
     public final double widthFactor;
     public final double gapFactor;
     public final rm paint;

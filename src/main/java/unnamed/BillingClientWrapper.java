@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.ArrayDeque;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class BillingClientWrapper {
     public Object id;
@@ -144,7 +145,7 @@ public final class BillingClientWrapper {
         return null;
     }
 
-    public void runWhenConnected(ll3 task) {
+    public void runWhenConnected(Function1 task) {
         BillingClientImpl billingClient = (BillingClientImpl)this.id;
         if (this.consumed) {
             task.invoke(billingClient);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplier that calls createMutableState with the captured flag on every invoke.
  */
-public final class BooleanProvider implements kl3 {
+public final class BooleanProvider implements Function0 {
     public final boolean $enabled;
 
     public BooleanProvider(boolean enabled) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One label or section per classId. invoke casts its three arguments differently per case and
@@ -25,7 +26,7 @@ public final class ButtonActionRenderer implements Function3 {
         final ao5 OrganizeViewModel = ao5.a;
         // Change flag added for the theme argument when the composer reports a change.
         int changedFlag = 4;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         int id = this.classId;
         // Set when the group has to be composed instead of skipped.
         boolean shouldRender = false;

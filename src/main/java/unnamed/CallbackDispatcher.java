@@ -14,12 +14,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several bound callbacks chosen by selector. The receiver's type depends on the
  * selector, so a selector and receiver that don't match fail with a ClassCastException in invoke.
  */
-public final class CallbackDispatcher extends FunctionReferenceBase implements UnaryFunction {
+public final class CallbackDispatcher extends FunctionReferenceBase implements Function1 {
     public final int selector;
 
     public CallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int selector) {
@@ -44,7 +46,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
         // the encoder lookup, and the empty list for the list lookups.
         Integer bitrate = null;
         int bitrateValue = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (selector) {
             case 0: {
                 // A null argument fails on unboxing; every Boolean case expects a non-null value.
@@ -107,7 +109,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
                     dramerex.gp2 appOpenLoader = (dramerex.gp2) new dramerex.gj0(loaderModule).get();
                     // The load is handed to the dispatcher, so invoke returns before the ad is
                     // loaded; the result arrives through the callback.
-                    dispatcher.a((UnaryFunction) new AdLoadSuspendAction(appOpenLoader, callback, null, 2));
+                    dispatcher.a((Function1) new AdLoadSuspendAction(appOpenLoader, callback, null, 2));
                 }
                 return unit;
             }
@@ -144,7 +146,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
                         Boolean secondFlag;
                         Boolean firstFlag = secondFlag = Boolean.FALSE;
                         BannerAdComponent bannerComponent = new BannerAdComponent(component, request, format, firstFlag, secondFlag, request);
-                        dispatcher.a((UnaryFunction) new dramerex.yk(bannerComponent, loadListener, container, null, 0));
+                        dispatcher.a((Function1) new dramerex.yk(bannerComponent, loadListener, container, null, 0));
                         // currentAd is taken from the component's provider right after the load is
                         // queued, not when it finishes.
                         container.currentAd = (BannerAdHandle) ((LazyProvider) bannerComponent.adProvider).get();
@@ -203,7 +205,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
                     dramerex.jm loaderModule = new dramerex.jm(thirdLazy, sharedDependency, defaultsProvider, repeatedLazy, fourthLazy, wrappedBaseProvider, formatFactory, fifthLazy, flagFactory, loaderConfigProvider, loaderRequestFactory,
                             adTypeDependency, sourceBindingProvider, sixthLazy, 7);
                     dramerex.vr2 rewardedLoader = (dramerex.vr2) new dramerex.gj0(loaderModule).get();
-                    dispatcher.a((UnaryFunction) new AdLoadSuspendAction(rewardedLoader, callback, null, 3));
+                    dispatcher.a((Function1) new AdLoadSuspendAction(rewardedLoader, callback, null, 3));
                 }
                 return unit;
             }

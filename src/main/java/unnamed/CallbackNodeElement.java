@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * a builds a CallbackNode and b swaps in the current callback on an existing node instead of
  * rebuilding it.
  */
 final class CallbackNodeElement extends ho5 {
-    public final ll3 callback;
+    public final Function1 callback;
 
-    public CallbackNodeElement(ll3 callback) {
+    public CallbackNodeElement(Function1 callback) {
         this.callback = callback;
     }
 
@@ -27,7 +29,7 @@ final class CallbackNodeElement extends ho5 {
     public boolean equals(Object other) {
         if (this == other) {return true;}
         if (!(other instanceof CallbackNodeElement)) {return false;}
-        final ll3 otherCallback = ((CallbackNodeElement) other).callback;
+        final Function1 otherCallback = ((CallbackNodeElement) other).callback;
         // Identity comparison, so a new lambda instance counts as a change even when it behaves
         // the same.
         if (this.callback != otherCallback) {return false;}

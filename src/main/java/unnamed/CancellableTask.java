@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 public final class CancellableTask implements Runnable {
     public final int kind;
     public final AtomicBoolean cancelled;
     public final tq0 callback;
-    public final kl3 block;
+    public final Function0 block;
 
-    public CancellableTask(AtomicBoolean cancelled, tq0 callback, kl3 block, int kind) {
+    public CancellableTask(AtomicBoolean cancelled, tq0 callback, Function0 block, int kind) {
         this.kind = kind;
         this.cancelled = cancelled;
         this.callback = callback;
@@ -21,7 +22,7 @@ public final class CancellableTask implements Runnable {
         switch (this.kind) {
             case 0:
                 tq0 callback = this.callback;
-                kl3 block = this.block;
+                Function0 block = this.block;
                 // Cancellation is checked once before block runs; setting it later does not stop a
                 // started run.
                 if (this.cancelled.get()) {
@@ -38,7 +39,7 @@ public final class CancellableTask implements Runnable {
                 }
             default:
                 tq0 callback2 = this.callback;
-                kl3 block2 = this.block;
+                Function0 block2 = this.block;
                 if (this.cancelled.get()) {
                     return;
                 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ChoiceAction implements kl3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ChoiceAction implements Function0 {
     public final int kind;
-    public final ll3 sink;
-    public final kl3 next;
+    public final Function1 sink;
+    public final Function0 next;
     public final cu5 source;
 
-    public ChoiceAction(int i, kl3 function0, ll3 function1, cu5 lazy) {
+    public ChoiceAction(int i, Function0 function0, Function1 function1, cu5 lazy) {
         this.kind = i;
         this.sink = function1;
         this.next = function0;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CloseableAction implements ll3 {
-    public final int mode;
-    public final kl3 action;
-    public final kl3 condition;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public CloseableAction(int mode, kl3 action, kl3 condition) {
+public final class CloseableAction implements Function1 {
+    public final int mode;
+    public final Function0 action;
+    public final Function0 condition;
+
+    public CloseableAction(int mode, Function0 action, Function0 condition) {
         this.mode = mode;
         this.action = action;
         this.condition = condition;
@@ -18,7 +21,7 @@ public final class CloseableAction implements ll3 {
         switch(mode) {
             case 0: {
                 this.action.invoke();
-                kl3 condition = this.condition;
+                Function0 condition = this.condition;
                 if(condition != null ? ((Boolean)condition.invoke()).booleanValue() : true) {
                     source.close();
                 }
@@ -27,7 +30,7 @@ public final class CloseableAction implements ll3 {
             }
             default: {
                 this.action.invoke();
-                kl3 condition = this.condition;
+                Function0 condition = this.condition;
                 if(condition != null ? ((Boolean)condition.invoke()).booleanValue() : true) {
                     source.close();
                 }

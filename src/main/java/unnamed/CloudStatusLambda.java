@@ -2,6 +2,9 @@ package unnamed;
 
 import com.brinevan.easyvoicerecorder.feature.cloud.status.CloudStatusActivity;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A two-argument body chosen by kind. Kind 0 wraps a kind-1 instance in StatusTheme, and kind 1
@@ -19,7 +22,7 @@ public final class CloudStatusLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         CloudStatusActivity activity = this.activity;
         switch (kind) {
             case 0: {
@@ -55,28 +58,28 @@ public final class CloudStatusLambda implements Function2 {
                         firstRemembered = new CloudStatusAction(activity, 0);
                         composer2.j0(firstRemembered);
                     }
-                    ComposeCallback firstCallback = (ComposeCallback) firstRemembered;
+                    Function0 firstCallback = (Function0) firstRemembered;
                     boolean secondChanged = composer2.i(activity);
                     Object secondRemembered = composer2.N();
                     if (secondChanged || secondRemembered == empty) {
                         secondRemembered = new CloudStatusHandler(8, activity);
                         composer2.j0(secondRemembered);
                     }
-                    ll3 secondCallback = (ll3) secondRemembered;
+                    Function1 secondCallback = (Function1) secondRemembered;
                     boolean thirdChanged = composer2.i(activity);
                     Object thirdRemembered = composer2.N();
                     if (thirdChanged || thirdRemembered == empty) {
                         thirdRemembered = new CloudStatusAction(activity, 1);
                         composer2.j0(thirdRemembered);
                     }
-                    ComposeCallback thirdCallback = (ComposeCallback) thirdRemembered;
+                    Function0 thirdCallback = (Function0) thirdRemembered;
                     boolean fourthChanged = composer2.i(activity);
                     Object fourthRemembered = composer2.N();
                     if (fourthChanged || fourthRemembered == empty) {
                         fourthRemembered = new CloudStatusAction(activity, 2);
                         composer2.j0(fourthRemembered);
                     }
-                    CloudStatusContent.show(state, firstCallback, secondCallback, thirdCallback, (ComposeCallback) fourthRemembered, composer2, 0);
+                    CloudStatusContent.show(state, firstCallback, secondCallback, thirdCallback, (Function0) fourthRemembered, composer2, 0);
                 } else {
                     composer2.T();
                 }

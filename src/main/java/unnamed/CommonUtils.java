@@ -36,6 +36,8 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CommonUtils {
 
@@ -392,7 +394,7 @@ public abstract class CommonUtils {
         return hashInt(i);
     }
 
-    public static final void addStringIfEnabled(ShareMenu shareMenu, Resources resources, TextSelectionAction textSelectionAction, boolean isEnabled, ll3 builderAction) {
+    public static final void addStringIfEnabled(ShareMenu shareMenu, Resources resources, TextSelectionAction textSelectionAction, boolean isEnabled, Function1 builderAction) {
         if (isEnabled) {
             MenuNodes.postTextNode(shareMenu, textSelectionAction.getKey(), resources.getString(textSelectionAction.getLabel()), textSelectionAction.getIconAttr(), builderAction);
         }
@@ -509,7 +511,7 @@ public abstract class CommonUtils {
      * verticalSpacing, 0x20 horizontalAlign and 0x40 flingSpec. A set bit means the argument is
      * replaced by a default in the branch below.
      */
-    public static final void SurfaceContent(Modifier2 modifier2, wo4 listState, PaddingSpec contentPadding, VerticalSpacing verticalSpacing, HorizontalAlign horizontalAlign, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, ll3 content, qm3 composer, int i, int i1) {
+    public static final void SurfaceContent(Modifier2 modifier2, wo4 listState, PaddingSpec contentPadding, VerticalSpacing verticalSpacing, HorizontalAlign horizontalAlign, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, Function1 content, qm3 composer, int i, int i1) {
         composer.a0(53695811);
         int i2 = i1 & 1;
         int i3;
@@ -682,7 +684,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ButtonContent(Modifier2 modifier2, wo4 listState, FixedPaddingSpec padding, HorizontalSpacing horizontalSpacing, VerticalAlign verticalAlign, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, ll3 content, qm3 composer, int i) {
+    public static final void ButtonContent(Modifier2 modifier2, wo4 listState, FixedPaddingSpec padding, HorizontalSpacing horizontalSpacing, VerticalAlign verticalAlign, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, Function1 content, qm3 composer, int i) {
         composer.a0(-1884325601);
         int i1 = i | (composer.g(modifier2) ? 4 : 2) | (composer.g(listState) ? 32 : 16) | 0x2c80c00 | (composer.i(content) ? 536870912 : 268435456);
         boolean z1 = true;
@@ -795,7 +797,7 @@ public abstract class CommonUtils {
                 composer.j0(N2);
             }
             ProvidedLocal[] providedValues = new ProvidedLocal[2];
-            kl3 setter = (kl3) N2;
+            Function0 setter = (Function0) N2;
             ProviderToken token = LocalProviders.TOKEN;
             ScopeHolder coroutineScope = ThreadPools.rememberScope(Assertions.DEFAULT, composer, 6);
             TextActionModeHandler accessibilityManager = PreferenceKeys.rememberHandler(setter, composer, 2);

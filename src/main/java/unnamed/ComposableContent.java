@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes one node holding content and then the navigator, remembering the lambda built from
@@ -13,9 +14,9 @@ public final class ComposableContent implements Function2 {
     public final TextStyleHolder state;
     public final MutableState scope;
     public final NavigatorHost navigator;
-    public final ComposeCallback animation;
+    public final Function0 animation;
 
-    public ComposableContent(TextStyleHolder state, MutableState scope, ComposableLambdaImpl content, NavigatorHost navigator, ComposeCallback animation) {
+    public ComposableContent(TextStyleHolder state, MutableState scope, ComposableLambdaImpl content, NavigatorHost navigator, Function0 animation) {
         this.state = state;
         this.scope = scope;
         this.content = content;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes render with the captured arguments, so the content can be composed again without its
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableInvoker implements Function2 {
     public final Dispatcher dispatcher;
-    public final Lambda1 callback;
+    public final Function1 callback;
     public final Modifier2 modifier;
     public final ShapeHolder shape;
     public final LayoutSpec layoutSpec;
@@ -20,7 +21,7 @@ public final class ComposableInvoker implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ComposableInvoker(Dispatcher dispatcher, Lambda1 callback, Modifier2 modifier, ShapeHolder shape, LayoutSpec layoutSpec, float firstDimension, float secondDimension, SizeProvider sizeProvider, Dispatcher trailingDispatcher, int i10) {
+    public ComposableInvoker(Dispatcher dispatcher, Function1 callback, Modifier2 modifier, ShapeHolder shape, LayoutSpec layoutSpec, float firstDimension, float secondDimension, SizeProvider sizeProvider, Dispatcher trailingDispatcher, int i10) {
         this.dispatcher = dispatcher;
         this.callback = callback;
         this.modifier = modifier;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant is fixed by the constructor: 0 for the label button, 1 for the playback timeline.
  */
-public final class ComposableLambda2 implements TwoArgLambda {
+public final class ComposableLambda2 implements Function2 {
    public final int variant;
    public final int changed;
    public final int defaults;

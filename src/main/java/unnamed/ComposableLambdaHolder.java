@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 supplies its value from a ComputedSource around the given function. Kind 1 uses the
  * no-arg default with the default equality policy.
@@ -8,13 +11,13 @@ public final class ComposableLambdaHolder extends ValueProvider {
     public final int kind;
     public final Object payload;
 
-    public ComposableLambdaHolder(OneArgFunction function1) {
+    public ComposableLambdaHolder(Function1 function1) {
         super(new DefaultValueFactory(7));
         this.kind = 0;
         this.payload = new ComputedSource(function1);
     }
 
-    public ComposableLambdaHolder(NoArgFunction function0) {
+    public ComposableLambdaHolder(Function0 function0) {
         super(function0);
         this.kind = 1;
         this.payload = Policies.DEFAULT;

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body per kind value, with its arguments held in four untyped slots; invoke
@@ -28,7 +31,7 @@ public final class ComposeLambda3 implements Function2 {
     public final Object slotC;
     public final int kind;
 
-    public ComposeLambda3(kl3 slotC, JobKey slotD, kl3 slotB, kl3 slotE) {
+    public ComposeLambda3(Function0 slotC, JobKey slotD, Function0 slotB, Function0 slotE) {
         this.kind = 9;
         this.slotC = slotC;
         this.slotD = slotD;
@@ -36,7 +39,7 @@ public final class ComposeLambda3 implements Function2 {
         this.slotE = slotE;
     }
 
-    public ComposeLambda3(String slotB, Object slotD, ll3 slotE, kl3 slotC, int flags, int kind) {
+    public ComposeLambda3(String slotB, Object slotD, Function1 slotE, Function0 slotC, int flags, int kind) {
         this.kind = kind;
         this.slotB = slotB;
         this.slotD = slotD;
@@ -44,7 +47,7 @@ public final class ComposeLambda3 implements Function2 {
         this.slotC = slotC;
     }
 
-    public ComposeLambda3(ItemMatcher slotD, FunctionReferenceBase slotB, kl3 slotC, kl3 slotE, int flags) {
+    public ComposeLambda3(ItemMatcher slotD, FunctionReferenceBase slotB, Function0 slotC, Function0 slotE, int flags) {
         this.kind = 18;
         this.slotD = slotD;
         this.slotB = slotB;
@@ -60,7 +63,7 @@ public final class ComposeLambda3 implements Function2 {
         this.slotE = slotE;
     }
 
-    public ComposeLambda3(String slotB, String slotD, kl3 slotC, Modifier2 slotE, int flags) {
+    public ComposeLambda3(String slotB, String slotD, Function0 slotC, Modifier2 slotE, int flags) {
         this.kind = 4;
         this.slotB = slotB;
         this.slotD = slotD;
@@ -79,7 +82,7 @@ public final class ComposeLambda3 implements Function2 {
         this.slotE = slotE;
     }
 
-    public ComposeLambda3(Object slotD, Object slotB, ll3 slotE, kl3 slotC, int flags, int kind) {
+    public ComposeLambda3(Object slotD, Object slotB, Function1 slotE, Function0 slotC, int flags, int kind) {
         this.kind = kind;
         this.slotD = slotD;
         this.slotB = slotB;
@@ -92,7 +95,7 @@ public final class ComposeLambda3 implements Function2 {
      * slotB, the third to slotE and the fourth to slotC. Swapping overloads silently reroutes
      * slots.
      */
-    public ComposeLambda3(Object slotD, Object slotB, Object slotE, kl3 slotC, int kind) {
+    public ComposeLambda3(Object slotD, Object slotB, Object slotE, Function0 slotC, int kind) {
         this.kind = kind;
         this.slotD = slotD;
         this.slotB = slotB;
@@ -105,7 +108,7 @@ public final class ComposeLambda3 implements Function2 {
         int kind = this.kind;
         SizeUnit modifier = SizeUnit.INSTANCE;
         Sentinel empty = ComposerCompanion.EMPTY;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         Object slotE = this.slotE;
         Object slotB = this.slotB;
         Object slotC = this.slotC;
@@ -113,7 +116,7 @@ public final class ComposeLambda3 implements Function2 {
         switch (kind) {
             case 0: {
                 SelectionState selection = (SelectionState) slotD;
-                kl3 onClose = (kl3) slotC;
+                Function0 onClose = (Function0) slotC;
                 String label = (String) slotB;
                 ToggleState toggleState = (ToggleState) slotE;
                 qm3 composer = (qm3) composerArg;
@@ -223,8 +226,8 @@ public final class ComposeLambda3 implements Function2 {
             case 1: {
                 String text = (String) slotB;
                 TextStyleHolderBox style = (TextStyleHolderBox) slotD;
-                ll3 onChange = (ll3) slotE;
-                kl3 onDone = (kl3) slotC;
+                Function1 onChange = (Function1) slotE;
+                Function0 onDone = (Function0) slotC;
                 qm3 composer = (qm3) composerArg;
                 // Delegating kinds ignore changedArg and pass Logger2.updateChangedFlags(1)
                 // instead.
@@ -246,7 +249,7 @@ public final class ComposeLambda3 implements Function2 {
                         remembered = new StateLambda(2, state);
                         composer.j0(remembered);
                     }
-                    Modifier2 tracked = TextRenderer.withCallback(outerModifier, (ll3) remembered);
+                    Modifier2 tracked = TextRenderer.withCallback(outerModifier, (Function1) remembered);
                     Measure boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
                     int keyHash = Long.hashCode(composer.T);
                     ComposerState locals = composer.m();
@@ -273,7 +276,7 @@ public final class ComposeLambda3 implements Function2 {
                         remembered = new StateAction(7, state);
                         composer.j0(remembered);
                     }
-                    overlay.render((kl3) remembered, composer, 6);
+                    overlay.render((Function0) remembered, composer, 6);
                     composer.q(true);
                 } else {
                     composer.T();
@@ -284,7 +287,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function2 onResult = (Function2) slotD;
                 CollectState firstState = (CollectState) slotB;
                 CollectState secondState = (CollectState) slotE;
-                kl3 onClick = (kl3) slotC;
+                Function0 onClick = (Function0) slotC;
                 qm3 composer = (qm3) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -296,7 +299,7 @@ public final class ComposeLambda3 implements Function2 {
                         remembered = new TaskRunnable3(onResult, onClick, firstState, secondState, 0);
                         composer.j0(remembered);
                     }
-                    CoroutineUtils.textButton((kl3) remembered, null, false, null, null, null, FeatureGateHolder.BUTTON_LABEL, composer, 0x30000000, 510);
+                    CoroutineUtils.textButton((Function0) remembered, null, false, null, null, null, FeatureGateHolder.BUTTON_LABEL, composer, 0x30000000, 510);
                 } else {
                     composer.T();
                 }
@@ -304,30 +307,30 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 4: {
                 String title = (String) slotB;
-                SettingRows.item(title, (String) slotD, (kl3) slotC, (Modifier2) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
+                SettingRows.item(title, (String) slotD, (Function0) slotC, (Modifier2) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
-                SettingsNavigation.content((PxUpload) slotD, (kl3) slotC, (kl3) slotB, (kl3) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
+                SettingsNavigation.content((PxUpload) slotD, (Function0) slotC, (Function0) slotB, (Function0) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
-                Composables.content((WxState) slotD, (ll3) slotB, (ll3) slotE, (kl3) slotC, (qm3) composerArg, Logger2.updateChangedFlags(1));
+                Composables.content((WxState) slotD, (Function1) slotB, (Function1) slotE, (Function0) slotC, (qm3) composerArg, Logger2.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
-                DialogScreens.content((String) slotB, (String) slotD, (ll3) slotE, (kl3) slotC, (qm3) composerArg, Logger2.updateChangedFlags(1));
+                DialogScreens.content((String) slotB, (String) slotD, (Function1) slotE, (Function0) slotC, (qm3) composerArg, Logger2.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
-                RectUtils.content((Modifier2) slotD, (List) slotB, (ll3) slotE, (kl3) slotC, (qm3) composerArg, Logger2.updateChangedFlags(1));
+                RectUtils.content((Modifier2) slotD, (List) slotB, (Function1) slotE, (Function0) slotC, (qm3) composerArg, Logger2.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
-                kl3 onBack = (kl3) slotC;
+                Function0 onBack = (Function0) slotC;
                 JobKey jobKey = (JobKey) slotD;
-                kl3 firstAction = (kl3) slotB;
-                kl3 secondAction = (kl3) slotE;
+                Function0 firstAction = (Function0) slotB;
+                Function0 secondAction = (Function0) slotE;
                 qm3 composer = (qm3) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -340,18 +343,18 @@ public final class ComposeLambda3 implements Function2 {
                 return unit;
             }
             case 10: {
-                ListScreens.content((VyState) slotD, (ScopeHolder) slotC, (StyleValues) slotB, (ll3) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
+                ListScreens.content((VyState) slotD, (ScopeHolder) slotC, (StyleValues) slotB, (Function1) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
-                ItemScreens.content((ItemKey) slotD, (ItemKey) slotC, (ItemValue) slotB, (ll3) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
+                ItemScreens.content((ItemKey) slotD, (ItemKey) slotC, (ItemValue) slotB, (Function1) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
                 StatusMessage message = (StatusMessage) slotD;
-                kl3 openSettings = (kl3) slotC;
-                kl3 sendLogs = (kl3) slotB;
-                kl3 onDismiss = (kl3) slotE;
+                Function0 openSettings = (Function0) slotC;
+                Function0 sendLogs = (Function0) slotB;
+                Function0 onDismiss = (Function0) slotE;
                 qm3 composer = (qm3) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -380,7 +383,7 @@ public final class ComposeLambda3 implements Function2 {
                             remembered = new NoOpAction(6);
                             composer.j0(remembered);
                         }
-                        kl3 noOp = (kl3) remembered;
+                        Function0 noOp = (Function0) remembered;
                         action = new Optional(labelRes, noOp);
                         // In the "ok" branch, q(false) comes after the remembered no-op is read,
                         // so that read falls inside the Z group. The other two branches close
@@ -390,7 +393,7 @@ public final class ComposeLambda3 implements Function2 {
                     // Optional here carries a pair. The label id is unboxed through Number, so any
                     // boxed numeric type works.
                     int labelRes = ((Number) action.first).intValue();
-                    kl3 primary = (kl3) action.second;
+                    Function0 primary = (Function0) action.second;
                     // The click handler combining primary and onDismiss is rebuilt when either of
                     // them passes its g check.
                     boolean inputsChanged = composer.g(primary) | composer.g(onDismiss);
@@ -399,7 +402,7 @@ public final class ComposeLambda3 implements Function2 {
                         remembered = new PairAction(14, primary, onDismiss);
                         composer.j0(remembered);
                     }
-                    CoroutineUtils.textButton((kl3) remembered, null, false, null, null, null, Composables.rememberLambda(-1224587010, new LabelContent(labelRes, 1), composer), composer, 0x30000000, 510);
+                    CoroutineUtils.textButton((Function0) remembered, null, false, null, null, null, Composables.rememberLambda(-1224587010, new LabelContent(labelRes, 1), composer), composer, 0x30000000, 510);
                 } else {
                     composer.T();
                 }
@@ -409,7 +412,7 @@ public final class ComposeLambda3 implements Function2 {
                 CoroutineScope scope = (CoroutineScope) slotD;
                 ContextHolder2 holder = (ContextHolder2) slotB;
                 Context context = (Context) slotE;
-                kl3 onDone = (kl3) slotC;
+                Function0 onDone = (Function0) slotC;
                 qm3 composer = (qm3) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -419,7 +422,7 @@ public final class ComposeLambda3 implements Function2 {
                         remembered = new TaskRunnable3(scope, holder, context, onDone, 13);
                         composer.j0(remembered);
                     }
-                    CoroutineUtils.textButton((kl3) remembered, null, false, null, null, null, ButtonContents.LABEL, composer, 0x30000000, 510);
+                    CoroutineUtils.textButton((Function0) remembered, null, false, null, null, null, ButtonContents.LABEL, composer, 0x30000000, 510);
                 } else {
                     composer.T();
                 }
@@ -467,7 +470,7 @@ public final class ComposeLambda3 implements Function2 {
                         remembered = new SwitchedLambda(logger, settingsActivity, gate);
                         composer.j0(remembered);
                     }
-                    kl3 onShown = (kl3) remembered;
+                    Function0 onShown = (Function0) remembered;
                     // Each navigation callback is rebuilt only when navController passes its i
                     // check or the stored value is EMPTY.
                     boolean tuningChanged = composer.i(navController);
@@ -479,49 +482,49 @@ public final class ComposeLambda3 implements Function2 {
                         tuning = new FunctionAdapter2(0, navController, SettingsNavigation.class, "navigateToTuningSettings", "navigateToTuningSettings(Landroidx/navigation/NavController;)V", 1, 26);
                         composer.j0(tuning);
                     }
-                    kl3 onTuning = (kl3) tuning;
+                    Function0 onTuning = (Function0) tuning;
                     boolean fileFormatChanged = composer.i(navController);
                     Object fileFormat = composer.N();
                     if (fileFormatChanged || fileFormat == empty) {
                         fileFormat = new FunctionAdapter2(0, navController, SettingsNavigation.class, "navigateToFileFormatSettings", "navigateToFileFormatSettings(Landroidx/navigation/NavController;)V", 1, 27);
                         composer.j0(fileFormat);
                     }
-                    kl3 onFileFormat = (kl3) fileFormat;
+                    Function0 onFileFormat = (Function0) fileFormat;
                     boolean fileChanged = composer.i(navController);
                     Object file = composer.N();
                     if (fileChanged || file == empty) {
                         file = new FunctionAdapter2(0, navController, SettingsNavigation.class, "navigateToFileSettings", "navigateToFileSettings(Landroidx/navigation/NavController;)V", 1, 28);
                         composer.j0(file);
                     }
-                    kl3 onFile = (kl3) file;
+                    Function0 onFile = (Function0) file;
                     boolean displayChanged = composer.i(navController);
                     Object display = composer.N();
                     if (displayChanged || display == empty) {
                         display = new FunctionAdapter2(0, navController, SettingsNavigation.class, "navigateToDisplaySettings", "navigateToDisplaySettings(Landroidx/navigation/NavController;)V", 1, 29);
                         composer.j0(display);
                     }
-                    kl3 onDisplay = (kl3) display;
+                    Function0 onDisplay = (Function0) display;
                     boolean themeChanged = composer.i(navController);
                     Object theme = composer.N();
                     if (themeChanged || theme == empty) {
                         theme = new ActionReferenceFunction(0, navController, SettingsNavigation.class, "navigateToThemeSettings", "navigateToThemeSettings(Landroidx/navigation/NavController;)V", 1, 0);
                         composer.j0(theme);
                     }
-                    kl3 onTheme = (kl3) theme;
+                    Function0 onTheme = (Function0) theme;
                     boolean transcriptionChanged = composer.i(navController);
                     Object transcription = composer.N();
                     if (transcriptionChanged || transcription == empty) {
                         transcription = new ActionReferenceFunction(0, navController, SettingsNavigation.class, "navigateToTranscriptionSettings", "navigateToTranscriptionSettings(Landroidx/navigation/NavController;)V", 1, 1);
                         composer.j0(transcription);
                     }
-                    kl3 onTranscription = (kl3) transcription;
+                    Function0 onTranscription = (Function0) transcription;
                     boolean advancedChanged = composer.i(navController);
                     Object advanced = composer.N();
                     if (advancedChanged || advanced == empty) {
                         advanced = new ActionReferenceFunction(0, navController, SettingsNavigation.class, "navigateToAdvancedSettings", "navigateToAdvancedSettings(Landroidx/navigation/NavController;)V", 1, 2);
                         composer.j0(advanced);
                     }
-                    kl3 onAdvanced = (kl3) advanced;
+                    Function0 onAdvanced = (Function0) advanced;
                     // This callback depends on the activity alone, so a new navigator does not
                     // rebuild it.
                     boolean activityChanged = composer.i(settingsActivity);
@@ -530,7 +533,7 @@ public final class ComposeLambda3 implements Function2 {
                         activityAction = new ActionFunction2(2, settingsActivity);
                         composer.j0(activityAction);
                     }
-                    kl3 onActivityAction = (kl3) activityAction;
+                    Function0 onActivityAction = (Function0) activityAction;
                     // navigateUp uses both the navigator and the activity, so a change in either
                     // rebuilds it.
                     boolean bothChanged = composer.i(navController) | composer.i(settingsActivity);
@@ -539,7 +542,7 @@ public final class ComposeLambda3 implements Function2 {
                         navigateUp = new SwitchedLambda(17, navController, settingsActivity);
                         composer.j0(navigateUp);
                     }
-                    IntentUtils.settingsHost(navController, onShown, onTuning, onFileFormat, onFile, onDisplay, onTheme, onTranscription, onAdvanced, onActivityAction, (kl3) navigateUp, composer, 0);
+                    IntentUtils.settingsHost(navController, onShown, onTuning, onFileFormat, onFile, onDisplay, onTheme, onTranscription, onAdvanced, onActivityAction, (Function0) navigateUp, composer, 0);
                 } else {
                     composer.T();
                 }
@@ -547,9 +550,9 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 16: {
                 ec6 pageState = (ec6) slotD;
-                kl3 firstAction = (kl3) slotC;
-                kl3 secondAction = (kl3) slotB;
-                kl3 thirdAction = (kl3) slotE;
+                Function0 firstAction = (Function0) slotC;
+                Function0 secondAction = (Function0) slotB;
+                Function0 thirdAction = (Function0) slotE;
                 qm3 composer = (qm3) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -563,7 +566,7 @@ public final class ComposeLambda3 implements Function2 {
                         remembered = new TaskRunnable3(firstAction, secondAction, thirdAction, pageState);
                         composer.j0(remembered);
                     }
-                    CoroutineUtils.textButton((kl3) remembered, null, enabled, null, null, null, RecorderUtils2.LABEL, composer, 0x30000000, 506);
+                    CoroutineUtils.textButton((Function0) remembered, null, enabled, null, null, null, RecorderUtils2.LABEL, composer, 0x30000000, 506);
                 } else {
                     composer.T();
                 }
@@ -571,9 +574,9 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 17: {
                 CollectState selected = (CollectState) slotD;
-                kl3 firstAction = (kl3) slotC;
-                ll3 onSelected = (ll3) slotB;
-                kl3 secondAction = (kl3) slotE;
+                Function0 firstAction = (Function0) slotC;
+                Function1 onSelected = (Function1) slotB;
+                Function0 secondAction = (Function0) slotE;
                 qm3 composer = (qm3) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -585,19 +588,19 @@ public final class ComposeLambda3 implements Function2 {
                         remembered = new TaskRunnable3(firstAction, onSelected, secondAction, selected);
                         composer.j0(remembered);
                     }
-                    CoroutineUtils.textButton((kl3) remembered, null, enabled, null, null, null, AppUtils2.LABEL, composer, 0x30000000, 506);
+                    CoroutineUtils.textButton((Function0) remembered, null, enabled, null, null, null, AppUtils2.LABEL, composer, 0x30000000, 506);
                 } else {
                     composer.T();
                 }
                 return unit;
             }
             case 18: {
-                InternalUtils.content((ItemMatcher) slotD, (FunctionReferenceBase) slotB, (kl3) slotC, (kl3) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
+                InternalUtils.content((ItemMatcher) slotD, (FunctionReferenceBase) slotB, (Function0) slotC, (Function0) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
                 ObservedState listState = (ObservedState) slotD;
-                kl3 onAction = (kl3) slotC;
+                Function0 onAction = (Function0) slotC;
                 ItemMatcher matcher = (ItemMatcher) slotB;
                 ColorSet colorSet = (ColorSet) slotE;
                 qm3 composer = (qm3) composerArg;
@@ -671,7 +674,7 @@ public final class ComposeLambda3 implements Function2 {
                                 remembered = new SwitchLambda2(24, (ActionEntry) entry, onAction, matcher);
                                 composer.j0(remembered);
                             }
-                            CoroutineUtils.textButton((kl3) remembered, null, false, null, ButtonStyles.colors(colorSet.colors, composer), null, Composables.rememberLambda(-1090019255, new EntryLabel(11, (ActionEntry) entry), composer), composer, 0x30000000, 494);
+                            CoroutineUtils.textButton((Function0) remembered, null, false, null, ButtonStyles.colors(colorSet.colors, composer), null, Composables.rememberLambda(-1090019255, new EntryLabel(11, (ActionEntry) entry), composer), composer, 0x30000000, 494);
                             composer.q(false);
                         } else if (entry instanceof DividerEntry) {
                             composer.Z(-1684181946);
@@ -695,7 +698,7 @@ public final class ComposeLambda3 implements Function2 {
             default: {
                 // This also catches any kind outside 0 through 19, so an unlisted kind lands here
                 // rather than failing.
-                AudioProcessingSettingsHolder.content((AudioSettingsState) slotD, (ll3) slotC, (ll3) slotB, (ll3) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
+                AudioProcessingSettingsHolder.content((AudioSettingsState) slotD, (Function1) slotC, (Function1) slotB, (Function1) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda bodies of several screens; {@code variant} selects the body.
@@ -37,7 +40,7 @@ public final class ComposeLambda5 implements Function3 {
      * Fixes variant 1, which reads second as w11, first as ll3 and third as kl3. The arguments
      * arrive in a different order from the fields.
      */
-    public ComposeLambda5(w11 second, kl3 third, ll3 first, boolean flag) {
+    public ComposeLambda5(w11 second, Function0 third, Function1 first, boolean flag) {
         this.variant = 1;
         this.second = second;
         this.flag = flag;
@@ -49,7 +52,7 @@ public final class ComposeLambda5 implements Function3 {
      * Fixes variant 0: first is the size transform, third the xm3 state, second the value
      * callback.
      */
-    public ComposeLambda5(ll3 first, xm3 third, boolean flag, ll3 second) {
+    public ComposeLambda5(Function1 first, xm3 third, boolean flag, Function1 second) {
         this.variant = 0;
         this.first = first;
         this.third = third;
@@ -73,7 +76,7 @@ public final class ComposeLambda5 implements Function3 {
      * Same slots as the general constructor, only with the parameters reordered. Swapping second
      * and third at a call site still compiles and fails later at the cast.
      */
-    public ComposeLambda5(boolean flag, Object second, Object third, ll3 first, int variant) {
+    public ComposeLambda5(boolean flag, Object second, Object third, Function1 first, int variant) {
         this.variant = variant;
         this.flag = flag;
         this.second = second;
@@ -116,7 +119,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(reference);
                 searchRef = reference;
             }
-            kl3 onSearch = (kl3) (KFunction) searchRef;
+            Function0 onSearch = (Function0) (KFunction) searchRef;
             boolean copyTextChanged = composer.i(viewModel);
             Object copyTextRef = composer.N();
             if (copyTextChanged || copyTextRef == empty) {
@@ -125,7 +128,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 copyTextRef = invoker;
             }
-            kl3 onCopyText = (kl3) (KFunction) copyTextRef;
+            Function0 onCopyText = (Function0) (KFunction) copyTextRef;
             boolean languageChanged = composer.i(viewModel);
             Object languageRef = composer.N();
             if (languageChanged || languageRef == empty) {
@@ -134,7 +137,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 languageRef = invoker;
             }
-            kl3 onLanguageMenu = (kl3) (KFunction) languageRef;
+            Function0 onLanguageMenu = (Function0) (KFunction) languageRef;
             boolean exportChanged = composer.i(viewModel);
             Object exportRef = composer.N();
             if (exportChanged || exportRef == empty) {
@@ -143,7 +146,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 exportRef = invoker;
             }
-            kl3 onExportText = (kl3) (KFunction) exportRef;
+            Function0 onExportText = (Function0) (KFunction) exportRef;
             boolean deleteChanged = composer.i(viewModel);
             Object deleteRef = composer.N();
             if (deleteChanged || deleteRef == empty) {
@@ -152,7 +155,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 deleteRef = invoker;
             }
-            kl3 onDelete = (kl3) (KFunction) deleteRef;
+            Function0 onDelete = (Function0) (KFunction) deleteRef;
             boolean removeEditsChanged = composer.i(viewModel);
             Object removeEditsRef = composer.N();
             if (removeEditsChanged || removeEditsRef == empty) {
@@ -161,7 +164,7 @@ public final class ComposeLambda5 implements Function3 {
                 composer.j0(invoker);
                 removeEditsRef = invoker;
             }
-            kl3 onRemoveEdits = (kl3) (KFunction) removeEditsRef;
+            Function0 onRemoveEdits = (Function0) (KFunction) removeEditsRef;
             // The six menu callbacks are grouped into a TranscriptionMenuActions that is built
             // anew on every pass. Only the callbacks inside it are reused.
             TranscriptionMenuActions menuActions = new TranscriptionMenuActions(onSearch, onCopyText, onLanguageMenu,
@@ -352,11 +355,11 @@ public final class ComposeLambda5 implements Function3 {
             // places: changedFlags 4 gives 4 << 12 = 0x4000, and 0x4000 & 0xe000 stays 0x4000. Bit
             // 0 and bits above 3 are dropped.
             UiHelpers.renderTranscriptionSection(null, value, playbackState2, menuActions, content,
-                    (ll3) onDownloadModel, (ll3) onCancelModelDownload, (kl3) onRetryDownloadInfo,
-                    (ll3) onClearModelError, (kl3) onSettings, (ll3) onStartOrContinue, (kl3) onCancel,
-                    (ll3) onPrepareUnlock, (ll3) onUnlock, (ll3) onUpgradeToPro, (kl3) onLearnMore,
-                    (kl3) onDismissNotice, (ll3) onCopySegment, (ll3) onEditSegment, (ll3) onSeek,
-                    (kl3) onThumbsUp, (kl3) onThumbsDown, (kl3) onCardOpened, this.flag, composer,
+                    (Function1) onDownloadModel, (Function1) onCancelModelDownload, (Function0) onRetryDownloadInfo,
+                    (Function1) onClearModelError, (Function0) onSettings, (Function1) onStartOrContinue, (Function0) onCancel,
+                    (Function1) onPrepareUnlock, (Function1) onUnlock, (Function1) onUpgradeToPro, (Function0) onLearnMore,
+                    (Function0) onDismissNotice, (Function1) onCopySegment, (Function1) onEditSegment, (Function1) onSeek,
+                    (Function0) onThumbsUp, (Function0) onThumbsDown, (Function0) onCardOpened, this.flag, composer,
                     changedFlags << 12 & 0xe000);
         } else {
             // Reached when composer.Q returns false. No callback is built or stored on that pass.
@@ -371,7 +374,7 @@ public final class ComposeLambda5 implements Function3 {
         int variant = this.variant;
         Modifier6 modifier = Modifier6.a;
         boolean flag = this.flag;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         xs empty = aa1.a;
         Object third = this.third;
         Object second = this.second;
@@ -384,9 +387,9 @@ public final class ComposeLambda5 implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    ll3 transform = (ll3) first;
+                    Function1 transform = (Function1) first;
                     xm3 state = (xm3) third;
-                    ll3 onValue = (ll3) second;
+                    Function1 onValue = (Function1) second;
                     cm0 scope = (cm0) obj;
                     qm3 composer = (qm3) obj2;
                     int flags = (Integer) obj3;
@@ -440,7 +443,7 @@ public final class ComposeLambda5 implements Function3 {
                         }
                         // flag is passed through unchanged, and the callback built above goes in
                         // as kl3.
-                        EncoderFactory.bindToResumedActivity(state, flag, (kl3) callback, composer, 0);
+                        EncoderFactory.bindToResumedActivity(state, flag, (Function0) callback, composer, 0);
                         composer.q(true);
                     } else {
                         composer.T();
@@ -450,8 +453,8 @@ public final class ComposeLambda5 implements Function3 {
             case 1:
                 {
                     w11 source = (w11) second;
-                    ll3 onSelect = (ll3) first;
-                    kl3 onAction = (kl3) third;
+                    Function1 onSelect = (Function1) first;
+                    Function0 onAction = (Function0) third;
                     // padding is both the value checked for obj's bit and the content padding
                     // later passed to CommonUtils.d.
                     ca6 padding = (ca6) obj;
@@ -472,7 +475,7 @@ public final class ComposeLambda5 implements Function3 {
                         }
                         // flags << 6 & 0x380 moves bits 1 to 3 up to bits 7 to 9. For example,
                         // flags 4 gives 256 (0x100).
-                        CommonUtils.d(paddedModifier, null, padding, null, null, null, false, null, (ll3) content, composer,
+                        CommonUtils.d(paddedModifier, null, padding, null, null, null, false, null, (Function1) content, composer,
                                 flags << 6 & 0x380, 506);
                     } else {
                         composer.T();
@@ -561,7 +564,7 @@ public final class ComposeLambda5 implements Function3 {
                             semantics = new p5(9);
                             composer.j0(semantics);
                         }
-                        bw6.a(tt7.a(dividerModifier, (ll3) semantics), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                        bw6.a(tt7.a(dividerModifier, (Function1) semantics), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                         composer.q(true);
                     } else {
                         composer.T();
@@ -572,7 +575,7 @@ public final class ComposeLambda5 implements Function3 {
                 {
                     hj7 selection = (hj7) second;
                     String format = (String) third;
-                    ll3 onSelected = (ll3) first;
+                    Function1 onSelected = (Function1) first;
                     // This variant never calls composer.Q and has no else branch, so it always
                     // composes. obj3 is only cast and null-checked: a null Integer throws
                     // NullPointerException on getClass.
@@ -616,7 +619,7 @@ public final class ComposeLambda5 implements Function3 {
                         isSelected = new nh0(format, 27);
                         composer.j0(isSelected);
                     }
-                    ll3 selectedCheck = (ll3) isSelected;
+                    Function1 selectedCheck = (Function1) isSelected;
                     // The q(true) after this ends the column opened above.
                     x8.x(hj7.e, selection, null, label, selectedCheck, onSelected, composer, 384, 0);
                     composer.q(true);
@@ -626,7 +629,7 @@ public final class ComposeLambda5 implements Function3 {
                 {
                     Integer bitrate = (Integer) second;
                     List options = (List) third;
-                    ll3 onSelected = (ll3) first;
+                    Function1 onSelected = (Function1) first;
                     ProgressSource scope = (ProgressSource) obj;
                     qm3 composer = (qm3) obj2;
                     ((Integer) obj3).getClass();
@@ -697,7 +700,7 @@ public final class ComposeLambda5 implements Function3 {
                         expandedInit = new w25(17);
                         composer.j0(expandedInit);
                     }
-                    cu5 expanded = (cu5) EncoderFactory.C(inputs, (kl3) expandedInit, composer, 48);
+                    cu5 expanded = (cu5) EncoderFactory.C(inputs, (Function0) expandedInit, composer, 48);
                     Object dismissedAtRef = composer.N();
                     if (dismissedAtRef == empty) {
                         // Starts as a zero Duration2. It reaches the click handler together with
@@ -715,7 +718,7 @@ public final class ComposeLambda5 implements Function3 {
                         clockRef = new w25(18);
                         composer.j0(clockRef);
                     }
-                    kl3 clock = (kl3) clockRef;
+                    Function0 clock = (Function0) clockRef;
                     Modifier2 fieldModifier = CommonUtils.N(modifier, 16, 0.0F, 2);
                     // The handler is rebuilt when debounce or expanded changes. clock and
                     // dismissedAt are created once and are not checked.
@@ -727,7 +730,7 @@ public final class ComposeLambda5 implements Function3 {
                     }
                     // The field content follows selected through ls2. options and onSelected are
                     // used only in the popup below.
-                    vx0.b((kl3) onClick, gb9.U(-1267978980, new ls2(3, selected), composer), fieldModifier, false, iz7.d,
+                    vx0.b((Function0) onClick, gb9.U(-1267978980, new ls2(3, selected), composer), fieldModifier, false, iz7.d,
                             null, null, null, null, composer, 197040, 2008);
                     // Read on every pass so the popup follows the current expanded value.
                     // onDismiss receives expanded through b35.
@@ -738,7 +741,7 @@ public final class ComposeLambda5 implements Function3 {
                         onDismiss = new b35(7, expanded);
                         composer.j0(onDismiss);
                     }
-                    hm.a(isExpanded, (kl3) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    hm.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                             gb9.U(1124726362, new f07(6, options, onSelected, expanded), composer), composer, 0, 2044);
                     // Two closing calls: the first ends the box, the second the column opened
                     // before the title.
@@ -750,7 +753,7 @@ public final class ComposeLambda5 implements Function3 {
                 {
                     f19 layout = (f19) second;
                     TranscriptionMenuActions menuActions = (TranscriptionMenuActions) third;
-                    ll3 onAction = (ll3) first;
+                    Function1 onAction = (Function1) first;
                     WeightModifier scope = (WeightModifier) obj;
                     qm3 composer = (qm3) obj2;
                     int flags = (Integer) obj3;
@@ -775,7 +778,7 @@ public final class ComposeLambda5 implements Function3 {
                             onClick = new j25(onAction, 8);
                             composer.j0(onClick);
                         }
-                        UiHelpers.renderTranscriptionMenu(adjusted, menuActions, (kl3) onClick, composer, 0);
+                        UiHelpers.renderTranscriptionMenu(adjusted, menuActions, (Function0) onClick, composer, 0);
                     } else {
                         composer.T();
                     }
@@ -784,7 +787,7 @@ public final class ComposeLambda5 implements Function3 {
             case 6:
                 {
                     yy6 items = (yy6) first;
-                    kl3 onClick = (kl3) second;
+                    Function0 onClick = (Function0) second;
                     cu5 checked = (cu5) third;
                     TransitionState scope = (TransitionState) obj;
                     qm3 composer = (qm3) obj2;
@@ -801,7 +804,7 @@ public final class ComposeLambda5 implements Function3 {
                             onToggleRef = new b35(18, checked);
                             composer.j0(onToggleRef);
                         }
-                        kl3 onToggle = (kl3) onToggleRef;
+                        Function0 onToggle = (Function0) onToggleRef;
                         // this.flag is the same value as the local flag read at the top of invoke.
                         f6a.u(rowModifier, items, this.flag, isChecked, onClick, onToggle, composer, 6);
                     } else {
@@ -816,7 +819,7 @@ public final class ComposeLambda5 implements Function3 {
                     // Any variant other than 0 to 7 lands here, so this body needs first as
                     // TrialState, second as kl3 and third as RequestBuilder.
                     TrialState trialState = (TrialState) first;
-                    kl3 loadStatus = (kl3) second;
+                    Function0 loadStatus = (Function0) second;
                     RequestBuilder actions = (RequestBuilder) third;
                     gg7 rowScope = (gg7) obj;
                     qm3 composer = (qm3) obj2;
@@ -833,7 +836,7 @@ public final class ComposeLambda5 implements Function3 {
                             composer.j0(menuInit);
                         }
                         // The menu state starts from jx8(25), created once with no inputs.
-                        cu5 menuExpanded = (cu5) EncoderFactory.C(inputs, (kl3) menuInit, composer, 48);
+                        cu5 menuExpanded = (cu5) EncoderFactory.C(inputs, (Function0) menuInit, composer, 48);
                         Object statusRef = composer.N();
                         if (statusRef == empty) {
                             // loadStatus is invoked only when nothing is stored, to seed status.
@@ -858,7 +861,7 @@ public final class ComposeLambda5 implements Function3 {
                         // AppUtils7.p, kind 1 and b35 29.
                         if (flag) {
                             composer.Z(2075032348);
-                            RangeUtils.e((kl3) actions.value, null, false, null, null, AppUtils7.m, composer, 1572864, 62);
+                            RangeUtils.e((Function0) actions.value, null, false, null, null, AppUtils7.m, composer, 1572864, 62);
                             KeyResult result = ((AsyncCardStatus) status.getValue()).a;
                             // A null result draws nothing but still makes its own Z/q(false) pair.
                             // Its key differs by one from the non-null branch.
@@ -867,10 +870,10 @@ public final class ComposeLambda5 implements Function3 {
                                 composer.q(false);
                             } else {
                                 composer.Z(2075301180);
-                                pt1.h(result.b, result.a, (kl3) actions.context, composer, 0);
+                                pt1.h(result.b, result.a, (Function0) actions.context, composer, 0);
                                 composer.q(false);
                             }
-                            RangeUtils.e((kl3) actions.extras, null, false, null, null, AppUtils7.n, composer, 1572864, 62);
+                            RangeUtils.e((Function0) actions.extras, null, false, null, null, AppUtils7.n, composer, 1572864, 62);
                             u75 boxPolicy = ol0.d(boxAlignment, false);
                             int hashCode = Long.hashCode(composer.T);
                             pf6 localMap = composer.m();
@@ -896,7 +899,7 @@ public final class ComposeLambda5 implements Function3 {
                                 onMenuClick = new l23(loadStatus, status, menuExpanded, 1);
                                 composer.j0(onMenuClick);
                             }
-                            RangeUtils.e((kl3) onMenuClick, null, false, null, null, AppUtils7.o, composer, 1572864, 62);
+                            RangeUtils.e((Function0) onMenuClick, null, false, null, null, AppUtils7.o, composer, 1572864, 62);
                             boolean isExpanded = (Boolean) menuExpanded.getValue();
                             boolean expandedChanged = composer.g(menuExpanded);
                             Object onDismiss = composer.N();
@@ -904,7 +907,7 @@ public final class ComposeLambda5 implements Function3 {
                                 onDismiss = new b35(28, menuExpanded);
                                 composer.j0(onDismiss);
                             }
-                            hm.a(isExpanded, (kl3) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                            hm.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                                     gb9.U(-1423004724, new wo9(actions, menuExpanded, status, 0), composer), composer, 0,
                                     2044);
                             // q(true) ends the box, and q(false) matches the Z(2075032348) that
@@ -937,7 +940,7 @@ public final class ComposeLambda5 implements Function3 {
                                 onMenuClick = new l23(loadStatus, status, menuExpanded, 2);
                                 composer.j0(onMenuClick);
                             }
-                            RangeUtils.e((kl3) onMenuClick, null, false, null, null, AppUtils7.p, composer, 1572864, 62);
+                            RangeUtils.e((Function0) onMenuClick, null, false, null, null, AppUtils7.p, composer, 1572864, 62);
                             boolean isExpanded = (Boolean) menuExpanded.getValue();
                             boolean expandedChanged = composer.g(menuExpanded);
                             Object onDismiss = composer.N();
@@ -945,7 +948,7 @@ public final class ComposeLambda5 implements Function3 {
                                 onDismiss = new b35(29, menuExpanded);
                                 composer.j0(onDismiss);
                             }
-                            hm.a(isExpanded, (kl3) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                            hm.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                                     gb9.U(-2117253277, new wo9(actions, menuExpanded, status, 1), composer), composer, 0,
                                     2044);
                             // Same ending as the flag branch, here matching Z(2076751918).

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable for several composable call sites. kind decides which target invoke calls and what
@@ -16,7 +17,7 @@ public final class ComposeLambdaVariant implements Function2 {
     /**
      * Always sets kind 1 and ignores the last argument. content must be an ol3 and payload a kl3.
      */
-    public ComposeLambdaVariant(int value, boolean flag, Function2 content, kl3 payload, int ignored) {
+    public ComposeLambdaVariant(int value, boolean flag, Function2 content, Function0 payload, int ignored) {
         this.kind = 1;
         this.value = value;
         this.flag = flag;
@@ -27,7 +28,7 @@ public final class ComposeLambdaVariant implements Function2 {
     /**
      * Always sets kind 2 and ignores the fourth argument. content is the Dispatcher.
      */
-    public ComposeLambdaVariant(kl3 payload, boolean flag, Dispatcher content, int ignored, int value) {
+    public ComposeLambdaVariant(Function0 payload, boolean flag, Dispatcher content, int ignored, int value) {
         this.kind = 2;
         this.payload = payload;
         this.flag = flag;
@@ -52,21 +53,21 @@ public final class ComposeLambdaVariant implements Function2 {
         switch (this.kind) {
             case 0: {
                 Modifier2 modifier2 = (Modifier2) this.content;
-                kl3 function0 = (kl3) this.payload;
+                Function0 function0 = (Function0) this.payload;
                 qm3 composer = (qm3) object;
                 ClickableItemKt.ClickableItem(xn0.c0(this.value | 1), function0, composer, modifier2, this.flag);
                 break;
             }
             case 1: {
                 Function2 function2 = (Function2) this.content;
-                kl3 function0 = (kl3) this.payload;
+                Function0 function0 = (Function0) this.payload;
                 qm3 composer = (qm3) object;
                 int changed = xn0.c0(1);
                 SnackbarVisualsRendererKt.ChatWith_pZF1k2g(this.value, this.flag, function2, function0, composer, changed);
                 break;
             }
             case 2: {
-                kl3 function0 = (kl3) this.payload;
+                Function0 function0 = (Function0) this.payload;
                 Dispatcher dispatcher = (Dispatcher) this.content;
                 qm3 composer = (qm3) object;
                 // Here the fixed 385 goes through xn0.c0 and value is passed separately as the

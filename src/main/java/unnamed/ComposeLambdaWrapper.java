@@ -2,6 +2,8 @@ package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many two-slot composable bodies. Index picks the body, both kl3 slots are
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambdaWrapper implements Function2 {
     public final int index;
 
-    public final kl3 first;
-    public final kl3 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public ComposeLambdaWrapper(int index, kl3 first, kl3 second) {
+    public ComposeLambdaWrapper(int index, Function0 first, Function0 second) {
         this.index = index;
         this.first = first;
         this.second = second;
@@ -23,7 +25,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Holds the same fields as the first constructor, but index comes last. Check the argument
      * order when switching between them.
      */
-    public ComposeLambdaWrapper(kl3 first, kl3 second, int flags, int index) {
+    public ComposeLambdaWrapper(Function0 first, Function0 second, int flags, int index) {
         this.index = index;
         this.first = first;
         this.second = second;
@@ -37,9 +39,9 @@ public final class ComposeLambdaWrapper implements Function2 {
         ao5 modifierObject = ao5.a;
         xs emptyMarker = aa1.a;
         boolean z = false;
-        kl3 first = this.first;
-        ae9 unit = ae9.a;
-        kl3 second = this.second;
+        Function0 first = this.first;
+        Unit unit = ae9.a;
+        Function0 second = this.second;
         switch (caseIndex) {
             case 0:
                 qm3 composer = (qm3) obj;
@@ -112,7 +114,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered2 = new SlotLambda(2, first, second);
                         composer3.j0(remembered2);
                     }
-                    hu1.t((kl3) remembered2, null, false, null, null, null, AppUtils6.backgroundLambda, composer3, 805306368, 510);
+                    hu1.t((Function0) remembered2, null, false, null, null, null, AppUtils6.backgroundLambda, composer3, 805306368, 510);
                 } else {
                     composer3.T();
                 }
@@ -134,7 +136,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered3 = new SlotLambda(3, first, second);
                         composer5.j0(remembered3);
                     }
-                    hu1.t((kl3) remembered3, null, false, null, null, null, RecorderUtils2.scrollToTopFlag, composer5, 805306368, 510);
+                    hu1.t((Function0) remembered3, null, false, null, null, null, RecorderUtils2.scrollToTopFlag, composer5, 805306368, 510);
                 } else {
                     composer5.T();
                 }
@@ -149,7 +151,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered4 = new SlotLambda(4, first, second);
                         composer6.j0(remembered4);
                     }
-                    hu1.t((kl3) remembered4, null, false, null, null, null, ComponentDefaults.sliderLambda, composer6, 805306368, 510);
+                    hu1.t((Function0) remembered4, null, false, null, null, null, ComponentDefaults.sliderLambda, composer6, 805306368, 510);
                 } else {
                     composer6.T();
                 }
@@ -167,7 +169,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered5 = new SlotLambda(8, first, second);
                         composer7.j0(remembered5);
                     }
-                    hu1.t((kl3) remembered5, null, false, null, null, null, MediaUtils.cachedKeyC, composer7, 805306368, 510);
+                    hu1.t((Function0) remembered5, null, false, null, null, null, MediaUtils.cachedKeyC, composer7, 805306368, 510);
                 } else {
                     composer7.T();
                 }
@@ -194,7 +196,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered6 = new SlotLambda(12, first, second);
                         composer10.j0(remembered6);
                     }
-                    hu1.t((kl3) remembered6, null, false, null, null, null, ColorLambdas.textColorsLambda, composer10, 805306368, 510);
+                    hu1.t((Function0) remembered6, null, false, null, null, null, ColorLambdas.textColorsLambda, composer10, 805306368, 510);
                 } else {
                     composer10.T();
                 }
@@ -209,7 +211,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered7 = new SlotLambda(11, first, second);
                         composer11.j0(remembered7);
                     }
-                    hu1.t((kl3) remembered7, null, false, null, null, null, ColorLambdas.xyzToArgbLambda, composer11, 805306368, 510);
+                    hu1.t((Function0) remembered7, null, false, null, null, null, ColorLambdas.xyzToArgbLambda, composer11, 805306368, 510);
                 } else {
                     composer11.T();
                 }
@@ -224,7 +226,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered8 = new SlotLambda(13, first, second);
                         composer12.j0(remembered8);
                     }
-                    hu1.t((kl3) remembered8, null, false, null, null, null, RecorderUtils6.composableLambdaI, composer12, 805306368, 510);
+                    hu1.t((Function0) remembered8, null, false, null, null, null, RecorderUtils6.composableLambdaI, composer12, 805306368, 510);
                 } else {
                     composer12.T();
                 }
@@ -244,7 +246,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered9 = new SlotLambda(15, first, second);
                         composer14.j0(remembered9);
                     }
-                    hu1.t((kl3) remembered9, null, false, null, null, null, AudioAndUiUtils.cacheSlot4, composer14, 805306368, 510);
+                    hu1.t((Function0) remembered9, null, false, null, null, null, AudioAndUiUtils.cacheSlot4, composer14, 805306368, 510);
                 } else {
                     composer14.T();
                 }
@@ -264,7 +266,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered10 = new SlotLambda(16, first, second);
                         composer16.j0(remembered10);
                     }
-                    hu1.t((kl3) remembered10, null, false, null, null, null, ShapeLambdas.shapeLambda, composer16, 805306368, 510);
+                    hu1.t((Function0) remembered10, null, false, null, null, null, ShapeLambdas.shapeLambda, composer16, 805306368, 510);
                 } else {
                     composer16.T();
                 }
@@ -279,7 +281,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered11 = new SlotLambda(17, first, second);
                         composer17.j0(remembered11);
                     }
-                    hu1.t((kl3) remembered11, null, false, null, null, null, AppHelpers4.composableKeyTwentyTwo, composer17, 805306368, 510);
+                    hu1.t((Function0) remembered11, null, false, null, null, null, AppHelpers4.composableKeyTwentyTwo, composer17, 805306368, 510);
                 } else {
                     composer17.T();
                 }
@@ -294,7 +296,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered12 = new SlotLambda(18, first, second);
                         composer18.j0(remembered12);
                     }
-                    hu1.t((kl3) remembered12, null, false, null, null, null, AppHelpers2.composableLambda9, composer18, 805306368, 510);
+                    hu1.t((Function0) remembered12, null, false, null, null, null, AppHelpers2.composableLambda9, composer18, 805306368, 510);
                 } else {
                     composer18.T();
                 }
@@ -314,7 +316,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered13 = new SlotLambda(19, first, second);
                         composer20.j0(remembered13);
                     }
-                    hu1.t((kl3) remembered13, null, false, null, null, null, CacheQueries.cacheQueryLambda, composer20, 805306368, 510);
+                    hu1.t((Function0) remembered13, null, false, null, null, null, CacheQueries.cacheQueryLambda, composer20, 805306368, 510);
                 } else {
                     composer20.T();
                 }
@@ -329,7 +331,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered14 = new SlotLambda(20, first, second);
                         composer21.j0(remembered14);
                     }
-                    hu1.t((kl3) remembered14, null, false, null, null, null, CacheAwait.awaitLambda, composer21, 805306368, 510);
+                    hu1.t((Function0) remembered14, null, false, null, null, null, CacheAwait.awaitLambda, composer21, 805306368, 510);
                 } else {
                     composer21.T();
                 }
@@ -349,7 +351,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered15 = new SlotLambda(21, first, second);
                         composer23.j0(remembered15);
                     }
-                    hu1.t((kl3) remembered15, null, false, null, null, null, ComponentDefaults.headerLambda, composer23, 805306368, 510);
+                    hu1.t((Function0) remembered15, null, false, null, null, null, ComponentDefaults.headerLambda, composer23, 805306368, 510);
                 } else {
                     composer23.T();
                 }
@@ -374,7 +376,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered16 = new SlotLambda(23, first, second);
                         composer25.j0(remembered16);
                     }
-                    hu1.t((kl3) remembered16, null, false, null, null, null, AppUtils2.lambdaSlot8, composer25, 805306368, 510);
+                    hu1.t((Function0) remembered16, null, false, null, null, null, AppUtils2.lambdaSlot8, composer25, 805306368, 510);
                 } else {
                     composer25.T();
                 }

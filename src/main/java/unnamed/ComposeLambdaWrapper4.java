@@ -5,6 +5,8 @@ import android.app.Activity;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable lambda covers four screens. The kind value decides how the eight Object fields
@@ -24,7 +26,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
     /**
      * Always kind 1. The trailing int is not stored.
      */
-    public ComposeLambdaWrapper4(ScreenActions stateArg, Lambda1 activityArg, Lambda1 callbackArg, Lambda1 dataArg, Lambda1 listArg, Lambda1 themeArg, Lambda1 styleArg, Lambda1 extraArg, int flags) {
+    public ComposeLambdaWrapper4(ScreenActions stateArg, Function1 activityArg, Function1 callbackArg, Function1 dataArg, Function1 listArg, Function1 themeArg, Function1 styleArg, Function1 extraArg, int flags) {
         this.kind = 1;
         this.stateArg = stateArg;
         this.activityArg = activityArg;
@@ -40,7 +42,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
      * Always kind 2. The fields here do not carry the roles their names suggest. Case 2 reads them
      * back using exactly this mapping.
      */
-    public ComposeLambdaWrapper4(ScreenConfig extraArg, ScreenOptions stateArg, ContentInsets listArg, ScreenItems themeArg, ScreenBanner styleArg, ScreenMenu activityArg, ScreenHandler callbackArg, Lambda0 dataArg, int flags) {
+    public ComposeLambdaWrapper4(ScreenConfig extraArg, ScreenOptions stateArg, ContentInsets listArg, ScreenItems themeArg, ScreenBanner styleArg, ScreenMenu activityArg, ScreenHandler callbackArg, Function0 dataArg, int flags) {
         this.kind = 2;
         this.extraArg = extraArg;
         this.stateArg = stateArg;
@@ -63,9 +65,9 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     List items = (List) this.listArg;
                     ListSelection selection = (ListSelection) this.themeArg;
                     SelectionState selectionState = (SelectionState) this.styleArg;
-                    Lambda1 onSelect = (Lambda1) this.activityArg;
-                    Lambda1 onConfirm = (Lambda1) this.callbackArg;
-                    Lambda1 onDismiss = (Lambda1) this.dataArg;
+                    Function1 onSelect = (Function1) this.activityArg;
+                    Function1 onConfirm = (Function1) this.callbackArg;
+                    Function1 onDismiss = (Function1) this.dataArg;
                     ScreenConfig config = (ScreenConfig) this.extraArg;
                     UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
@@ -101,7 +103,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                             o2 = new CallbackAdapter(selectionState, onSelect, 1);
                             composer.updateRememberedValue(o2);
                         }
-                        ListScreen.content(title, items, selection, (Lambda1) o2, onConfirm, onDismiss, config, composer, 6);
+                        ListScreen.content(title, items, selection, (Function1) o2, onConfirm, onDismiss, config, composer, 6);
                         // Closes the reusable node group opened above. Removing it would unbalance
                         // the composer's groups.
                         composer.endGroup(true);
@@ -113,13 +115,13 @@ public final class ComposeLambdaWrapper4 implements Function2 {
             case 1:
                 {
                     ScreenActions actions = (ScreenActions) this.stateArg;
-                    Lambda1 activityArg = (Lambda1) this.activityArg;
-                    Lambda1 callbackArg = (Lambda1) this.callbackArg;
-                    Lambda1 dataArg = (Lambda1) this.dataArg;
-                    Lambda1 listArg = (Lambda1) this.listArg;
-                    Lambda1 themeArg = (Lambda1) this.themeArg;
-                    Lambda1 styleArg = (Lambda1) this.styleArg;
-                    Lambda1 extraArg = (Lambda1) this.extraArg;
+                    Function1 activityArg = (Function1) this.activityArg;
+                    Function1 callbackArg = (Function1) this.callbackArg;
+                    Function1 dataArg = (Function1) this.dataArg;
+                    Function1 listArg = (Function1) this.listArg;
+                    Function1 themeArg = (Function1) this.themeArg;
+                    Function1 styleArg = (Function1) this.styleArg;
+                    Function1 extraArg = (Function1) this.extraArg;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     ActionScreen.content(actions, activityArg, callbackArg, dataArg, listArg, themeArg, styleArg, extraArg, composer, ChangedFlags.update(1));
@@ -134,7 +136,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     ScreenBanner banner = (ScreenBanner) this.styleArg;
                     ScreenMenu menu = (ScreenMenu) this.activityArg;
                     ScreenHandler handler = (ScreenHandler) this.callbackArg;
-                    Lambda0 onBack = (Lambda0) this.dataArg;
+                    Function0 onBack = (Function0) this.dataArg;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     DetailScreen.content(config, options, insets, items, banner, menu, handler, onBack, composer, ChangedFlags.update(385));
@@ -147,13 +149,13 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     ObservedState showDialog = (ObservedState) this.themeArg;
                     ReadableState uiState = (ObservedState) this.styleArg;
                     Activity activity = (Activity) this.activityArg;
-                    Lambda0 onBack = (Lambda0) this.callbackArg;
+                    Function0 onBack = (Function0) this.callbackArg;
                     ProDialogModel dialogModel = (ProDialogModel) this.dataArg;
                     ActivityLauncher launcher = (ActivityLauncher) this.extraArg;
                     UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean z = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     if (z) {
                         // Read on every recomposition, so the screen always gets the current
                         // state.
@@ -170,7 +172,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                             composer.updateRememberedValue(l);
                             o2 = l;
                         }
-                        Lambda1 onThemeSelected = (Lambda1) (FunctionRef) o2;
+                        Function1 onThemeSelected = (Function1) (FunctionRef) o2;
                         boolean i2 = composer.changedInstance(viewModel);
                         Object o3 = composer.rememberedValue();
                         if (i2 || o3 == empty) {
@@ -180,7 +182,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                             composer.updateRememberedValue(l);
                             o3 = l;
                         }
-                        Lambda1 onStyleSelected = (Lambda1) (FunctionRef) o3;
+                        Function1 onStyleSelected = (Function1) (FunctionRef) o3;
                         boolean i3 = composer.changedInstance(viewModel);
                         Object o4 = composer.rememberedValue();
                         if (i3 || o4 == empty) {
@@ -190,7 +192,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                             composer.updateRememberedValue(l);
                             o4 = l;
                         }
-                        Lambda1 onPreviewStyleSelected = (Lambda1) (FunctionRef) o4;
+                        Function1 onPreviewStyleSelected = (Function1) (FunctionRef) o4;
                         // The toggle lambda is tied to the showDialog state object and is
                         // recreated only if that object changes.
                         boolean g1 = composer.changed(showDialog);
@@ -199,14 +201,14 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                             o5 = new StateToggle(12, showDialog);
                             composer.updateRememberedValue(o5);
                         }
-                        Lambda0 onShowDialog = (Lambda0) o5;
+                        Function0 onShowDialog = (Function0) o5;
                         boolean z1 = composer.changed(uiState) | composer.changedInstance(activity) | composer.changedInstance(viewModel);
                         Object o6 = composer.rememberedValue();
                         if (z1 || o6 == empty) {
                             o6 = new ActivityAction(21, activity, uiState, viewModel);
                             composer.updateRememberedValue(o6);
                         }
-                        ThemeScreen.content(value, insets, onThemeSelected, onStyleSelected, onPreviewStyleSelected, onShowDialog, (Lambda0) o6, onBack, composer, 48);
+                        ThemeScreen.content(value, insets, onThemeSelected, onStyleSelected, onPreviewStyleSelected, onShowDialog, (Function0) o6, onBack, composer, 48);
                         // The dialog and its effects are composed only while showDialog is true.
                         // The two replace groups keep the slots of the two branches apart.
                         if ((Boolean) showDialog.getValue()) {
@@ -220,14 +222,14 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                                 o7 = new LaunchAction(0, launcher, controller);
                                 composer.updateRememberedValue(o7);
                             }
-                            Lambda0 onLaunch = (Lambda0) o7;
+                            Function0 onLaunch = (Function0) o7;
                             boolean g2 = composer.changed(showDialog);
                             Object o8 = composer.rememberedValue();
                             if (g2 || o8 == empty) {
                                 o8 = new StateToggle(13, showDialog);
                                 composer.updateRememberedValue(o8);
                             }
-                            UpgradeDialog.show(value1, onLaunch, (Lambda0) o8, composer, 0);
+                            UpgradeDialog.show(value1, onLaunch, (Function0) o8, composer, 0);
                             boolean z3 = composer.changedInstance(dialogModel) | composer.changed(showDialog);
                             Object o9 = composer.rememberedValue();
                             if (z3 || o9 == empty) {

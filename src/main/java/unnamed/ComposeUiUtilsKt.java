@@ -42,6 +42,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUiUtilsKt {
     public static final Marker emptyMarker = new Marker(0, null);
@@ -58,15 +60,15 @@ public abstract class ComposeUiUtilsKt {
     public static volatile SharedState sharedStateB = null;
     public static a24 doneIcon;
 
-    public static final Modifier2 pointerInputHandler(Modifier2 modifier2, ll3 pointerInputHandler) {
+    public static final Modifier2 pointerInputHandler(Modifier2 modifier2, Function1 pointerInputHandler) {
         return modifier2.y(new q92(pointerInputHandler));
     }
 
-    public static final Modifier2 keyInputHandler(Modifier2 modifier2, ll3 keyInputHandler) {
+    public static final Modifier2 keyInputHandler(Modifier2 modifier2, Function1 keyInputHandler) {
         return modifier2.y(new x92(keyInputHandler));
     }
 
-    public static final Modifier2 dragInputHandler(Modifier2 modifier2, ll3 dragInputHandler) {
+    public static final Modifier2 dragInputHandler(Modifier2 modifier2, Function1 dragInputHandler) {
         return modifier2.y(new y92(dragInputHandler));
     }
 
@@ -596,7 +598,7 @@ public abstract class ComposeUiUtilsKt {
             boolean selected,
             a24 imageVector,
             String description,
-            kl3 onSelected,
+            Function0 onSelected,
             qm3 composer,
             int changed) {
         composer.a0(-1331196289);
@@ -860,7 +862,7 @@ public abstract class ComposeUiUtilsKt {
         return intToColorLong((red & 0xff) << 16 | 0xff000000 | (green & 0xff) << 8 | blue & 0xff);
     }
 
-    public static final void TimerToggleButton(PlayerState state, ComposeState progressBarMode, ll3 onToggle, Modifier2 modifier, bm8 progressState, qm3 composer, int changed, int defaults) {
+    public static final void TimerToggleButton(PlayerState state, ComposeState progressBarMode, Function1 onToggle, Modifier2 modifier, bm8 progressState, qm3 composer, int changed, int defaults) {
         ProgressMode progressMode = state.progressMode;
         composer.a0(1888192942);
         int dirty;
@@ -920,7 +922,7 @@ public abstract class ComposeUiUtilsKt {
                 cachedClick = new kq(8, state, onToggle);
                 composer.j0(cachedClick);
             }
-            Modifier2 modifier2 = ia4.d0(actualModifier, false, description, null, (kl3) cachedClick, 13);
+            Modifier2 modifier2 = ia4.d0(actualModifier, false, description, null, (Function0) cachedClick, 13);
 
             long shownTime = state.duration;
             // Ordinal 0 shows the total duration and ordinal 1 shows the value derived from
@@ -961,7 +963,7 @@ public abstract class ComposeUiUtilsKt {
     public static final void SeekButton(
             PlayerState state,
             ComposeState progressBarMode,
-            kl3 onClick,
+            Function0 onClick,
             Modifier2 modifier,
             bm8 progressState,
             qm3 composer,
@@ -1031,10 +1033,10 @@ public abstract class ComposeUiUtilsKt {
             int sliderStyle,
             int layout,
             PlayerState state,
-            ll3 skipBackward,
-            ll3 skipForward,
+            Function1 skipBackward,
+            Function1 skipForward,
             Modifier2 modifier,
-            kl3 seekAction,
+            Function0 seekAction,
             qm3 composer,
             int changed) {
         long duration = state.duration;
@@ -1213,7 +1215,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void TimeTextLabel(int sliderStyle, PlayerState state, ll3 onTimeChanged, Modifier2 modifier, qm3 composer, int changed) {
+    public static final void TimeTextLabel(int sliderStyle, PlayerState state, Function1 onTimeChanged, Modifier2 modifier, qm3 composer, int changed) {
         composer.a0(-700456376);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1257,7 +1259,7 @@ public abstract class ComposeUiUtilsKt {
             }
             // Only the modifier's field (bits 10-12 of dirty, shifted down) is forwarded to
             // seekGesture.
-            Modifier2 seekModifier = SeekGestures.seekGesture(modifier, duration, fraction, (ll3) cachedSeek, composer, fullDirty >> 9 & 0xe);
+            Modifier2 seekModifier = SeekGestures.seekGesture(modifier, duration, fraction, (Function1) cachedSeek, composer, fullDirty >> 9 & 0xe);
             u75 boxPolicy = ol0.d(JobKey.b, false);
             int hash = Long.hashCode(composer.T);
             pf6 locals = composer.m();
@@ -1282,7 +1284,7 @@ public abstract class ComposeUiUtilsKt {
                 cachedSemantics = new p5(9);
                 composer.j0(cachedSemantics);
             }
-            Modifier2 sliderModifier = tt7.a(fillWidth, (ll3) cachedSemantics);
+            Modifier2 sliderModifier = tt7.a(fillWidth, (Function1) cachedSemantics);
             float sliderValue = Duration2.g(duration, 0L) ? 0.0F : (float) Duration2.d(position, duration);
             d68 colors = SliderStyles.colorsFor(sliderStyle, composer);
             int invalidChange = (stateBits != 32 && ((fullDirty & 0x40) == 0 || !composer.i(state)) ? 0 : 1) | (callbackBits == 256 ? 1 : 0);
@@ -1291,7 +1293,7 @@ public abstract class ComposeUiUtilsKt {
                 cachedChange = new SeekChangeLambda(state, onTimeChanged, 1);
                 composer.j0(cachedChange);
             }
-            t68.b(sliderValue, (ll3) cachedChange, sliderModifier, false, colors, interactionSource, 0,
+            t68.b(sliderValue, (Function1) cachedChange, sliderModifier, false, colors, interactionSource, 0,
                     gb9.U(-571145402, new SliderThumbLambda(interactionSource, sliderStyle), composer), null, null, composer,
                     102236160, 0, 1688);
             composer.q(true);
@@ -1361,7 +1363,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void LtrElapsedTimeRow(int sliderStyle, int layout, PlayerState state, ll3 skipBackward, ll3 skipForward, Modifier2 modifier, kl3 seekAction, qm3 composer, int changed) {
+    public static final void LtrElapsedTimeRow(int sliderStyle, int layout, PlayerState state, Function1 skipBackward, Function1 skipForward, Modifier2 modifier, Function0 seekAction, qm3 composer, int changed) {
         composer.a0(1107393410);
         int dirty = changed | (composer.e(m4a.D(sliderStyle)) ? 4 : 2) | (composer.e(m4a.D(layout)) ? 32 : 16) | (composer.g(state) ? 256 : 128)
                 | (composer.i(skipBackward) ? 2048 : 1024) | (composer.i(skipForward) ? 16384 : 8192) | (composer.g(modifier) ? 131072 : 65536)
@@ -1379,7 +1381,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void TimeDisplay(int layout, int sliderStyle, PlayerState state, ll3 onTimeChanged, Modifier2 modifier, qm3 composer, int changed, int defaults) {
+    public static final void TimeDisplay(int layout, int sliderStyle, PlayerState state, Function1 onTimeChanged, Modifier2 modifier, qm3 composer, int changed, int defaults) {
         composer.a0(-1182735586);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1439,7 +1441,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void PauseButton(boolean enabled, kl3 onClick, long containerColor, long contentColor, f71 content, qm3 composer, int changed) {
+    public static final void PauseButton(boolean enabled, Function0 onClick, long containerColor, long contentColor, f71 content, qm3 composer, int changed) {
         composer.a0(1565375369);
         int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | (composer.f(containerColor) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -1459,7 +1461,7 @@ public abstract class ComposeUiUtilsKt {
                     cachedClick = new f8(6);
                     composer.j0(cachedClick);
                 }
-                RangeUtils.b((kl3) cachedClick, sizeModifier, false, null, colors, content, composer, 1573302, 40);
+                RangeUtils.b((Function0) cachedClick, sizeModifier, false, null, colors, content, composer, 1573302, 40);
                 composer.q(false);
             }
         } else {
@@ -1471,7 +1473,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void RecordingControls(Modifier2 modifier, RecordingState state, kl3 onPause, kl3 onResume, kl3 onStart, kl3 onCancel, kl3 onDone, qm3 composer, int changed) {
+    public static final void RecordingControls(Modifier2 modifier, RecordingState state, Function0 onPause, Function0 onResume, Function0 onStart, Function0 onCancel, Function0 onDone, qm3 composer, int changed) {
         composer.a0(1444007526);
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(state) ? 32 : 16) | (composer.i(onPause) ? 256 : 128)
                 | (composer.i(onResume) ? 2048 : 1024) | (composer.i(onStart) ? 16384 : 8192) | (composer.i(onCancel) ? 131072 : 65536)
@@ -1515,7 +1517,7 @@ public abstract class ComposeUiUtilsKt {
                 cachedToggle = new PauseToggleLambda(state, onPause, onResume, onStart);
                 composer.j0(cachedToggle);
             }
-            PauseButton(pauseEnabled, (kl3) cachedToggle, ((dp1) composer.k(ct8.a)).a, Color2.c,
+            PauseButton(pauseEnabled, (Function0) cachedToggle, ((dp1) composer.k(ct8.a)).a, Color2.c,
                     gb9.U(-1367933230, new p8(5, state), composer), composer, 27648);
             t0a.h(composer, u58.o(none, spacing));
             // The done icon is built on first use and kept in a static field, so later
@@ -1690,7 +1692,7 @@ public abstract class ComposeUiUtilsKt {
                 | ((int) (Math.max(0.0F, Math.min(a, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL) << 6 | colorSpace.c & 0x3fL;
     }
 
-    public static final void TrackSeekBar(Modifier2 modifier, int layout, ir9 track, i01 trackStyle, long position, long duration, ll3 onTimeChanged, ll3 onTrackChanged, qm3 composer, int changed) {
+    public static final void TrackSeekBar(Modifier2 modifier, int layout, ir9 track, i01 trackStyle, long position, long duration, Function1 onTimeChanged, Function1 onTrackChanged, qm3 composer, int changed) {
         composer.a0(456973917);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1738,7 +1740,7 @@ public abstract class ComposeUiUtilsKt {
                 cachedSeek = new SeekValueLambda(onTimeChanged, duration, 1);
                 composer.j0(cachedSeek);
             }
-            ll3 onSeek = (ll3) cachedSeek;
+            Function1 onSeek = (Function1) cachedSeek;
             ts9 trackState = new ts9(track, fraction, range, trackStyle, onSeek, onTrackChanged);
             List stops = SliderStyles.defaults;
             us9 trackOptions = us9.a(new us9(), 4);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposedFlow implements Function2 {
     public final LayoutConfig layoutConfig;
     public final boolean enabled;
     public final Dispatcher dispatcher;
     public final int changed;
-    public final ThreeArgFunction thirdContent;
+    public final Function3 thirdContent;
     public final int defaults;
     public final Function2 eighthContent;
     public final ContentState contentState;
@@ -19,7 +20,7 @@ public final class ComposedFlow implements Function2 {
     public final Function2 sixthContent;
     public final Function2 seventhContent;
 
-    public ComposedFlow(Function2 firstContent, Function2 secondContent, ThreeArgFunction thirdContent, Function2 fourthContent, Function2 fifthContent, Function2 sixthContent, Function2 seventhContent, boolean enabled, LayoutConfig layoutConfig, ContentState contentState, Dispatcher dispatcher, Function2 eighthContent, ContentModifier modifier, int changed, int defaults) {
+    public ComposedFlow(Function2 firstContent, Function2 secondContent, Function3 thirdContent, Function2 fourthContent, Function2 fifthContent, Function2 sixthContent, Function2 seventhContent, boolean enabled, LayoutConfig layoutConfig, ContentState contentState, Dispatcher dispatcher, Function2 eighthContent, ContentModifier modifier, int changed, int defaults) {
         this.firstContent = firstContent;
         this.secondContent = secondContent;
         this.thirdContent = thirdContent;

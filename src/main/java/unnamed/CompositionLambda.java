@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CompositionLambda implements TwoArgLambda {
+public final class CompositionLambda implements Function2 {
    public final int variant;
    public final float value;
    public final boolean value2;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Hands each ActionInput to target along with the fixed connection. Kind 0 calls handle, any other
  * kind calls handleAlternate.
  */
-public final class ConsumerAction implements ll3 {
+public final class ConsumerAction implements Function1 {
     public final int kind;
     public final ConnectionCallbacks target;
     public final ci7 connection;

@@ -1,26 +1,28 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes ScreenScaffold with the captured host, callbacks and flags.
  */
 public final class ContentLambda implements Function2 {
     public final ScaffoldHost host;
-    public final NoArgFunction onPrimary;
-    public final OneArgFunction onSecondary;
-    public final OneArgFunction onTertiary;
-    public final NoArgFunction onQuaternary;
-    public final NoArgFunction onQuinary;
-    public final NoArgFunction onSenary;
-    public final NoArgFunction onSeptenary;
-    public final NoArgFunction onOctonary;
-    public final NoArgFunction onNonary;
-    public final NoArgFunction onNone;
+    public final Function0 onPrimary;
+    public final Function1 onSecondary;
+    public final Function1 onTertiary;
+    public final Function0 onQuaternary;
+    public final Function0 onQuinary;
+    public final Function0 onSenary;
+    public final Function0 onSeptenary;
+    public final Function0 onOctonary;
+    public final Function0 onNonary;
+    public final Function0 onNone;
     public final int flagsA;
     public final int flagsB;
 
-    public ContentLambda(ScaffoldHost host, NoArgFunction onPrimary, OneArgFunction onSecondary, OneArgFunction onTertiary, NoArgFunction onQuaternary, NoArgFunction onQuinary, NoArgFunction onSenary, NoArgFunction onSeptenary, NoArgFunction onOctonary, NoArgFunction onNonary, NoArgFunction onNone, int flagsA, int flagsB) {
+    public ContentLambda(ScaffoldHost host, Function0 onPrimary, Function1 onSecondary, Function1 onTertiary, Function0 onQuaternary, Function0 onQuinary, Function0 onSenary, Function0 onSeptenary, Function0 onOctonary, Function0 onNonary, Function0 onNone, int flagsA, int flagsB) {
         this.host = host;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda2 implements Function2 {
     public final AppBarSettings settings;
     public final boolean enabled;
     public final SliderState theme;
@@ -12,23 +15,23 @@ public final class ContentLambda2 implements SuspendFunction2 {
     public final ScopeHolder typography;
     public final f71 scrollBehavior;
     public final f71 content;
-    public final SuspendFunction2 dragScale;
-    public final ComposeCallback startPadding;
-    public final ComposeCallback secondaryMousePosition;
-    public final ComposeCallback doubleClick;
-    public final ComposeCallback keyboardModifiers;
-    public final ComposeCallback contextMenu;
-    public final ComposeCallback onMouseDown;
-    public final ComposeCallback onMouseUp;
-    public final ComposeCallback onHover;
-    public final ComposeCallback onOpenChanged;
-    public final ComposeCallback toggleFilm;
-    public final ComposeCallback changeExposure;
+    public final Function2 dragScale;
+    public final Function0 startPadding;
+    public final Function0 secondaryMousePosition;
+    public final Function0 doubleClick;
+    public final Function0 keyboardModifiers;
+    public final Function0 contextMenu;
+    public final Function0 onMouseDown;
+    public final Function0 onMouseUp;
+    public final Function0 onHover;
+    public final Function0 onOpenChanged;
+    public final Function0 toggleFilm;
+    public final Function0 changeExposure;
     public final int changedFlags;
     public final int changedFlags1;
     public final int changedFlags2;
 
-    public ContentLambda2(AppBarSettings settings, boolean enabled, SliderState theme, SnapshotHolder modifier, AppBarTextStyle textStyle, AppBarIcons icons, AppBarShapes shapes, AppBarColors colors, ScopeHolder typography, f71 scrollBehavior, f71 content, SuspendFunction2 dragScale, ComposeCallback startPadding, ComposeCallback secondaryMousePosition, ComposeCallback doubleClick, ComposeCallback keyboardModifiers, ComposeCallback contextMenu, ComposeCallback onMouseDown, ComposeCallback onMouseUp, ComposeCallback onHover, ComposeCallback onOpenChanged, ComposeCallback toggleFilm, ComposeCallback changeExposure, int changedFlags, int changedFlags1, int changedFlags2) {
+    public ContentLambda2(AppBarSettings settings, boolean enabled, SliderState theme, SnapshotHolder modifier, AppBarTextStyle textStyle, AppBarIcons icons, AppBarShapes shapes, AppBarColors colors, ScopeHolder typography, f71 scrollBehavior, f71 content, Function2 dragScale, Function0 startPadding, Function0 secondaryMousePosition, Function0 doubleClick, Function0 keyboardModifiers, Function0 contextMenu, Function0 onMouseDown, Function0 onMouseUp, Function0 onHover, Function0 onOpenChanged, Function0 toggleFilm, Function0 changeExposure, int changedFlags, int changedFlags1, int changedFlags2) {
         this.settings = settings;
         this.enabled = enabled;
         this.theme = theme;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor used picks the mode. Mode 0 always renders. Mode 1 renders only when the
@@ -12,9 +13,9 @@ public final class ContentLambda3 implements Function2 {
     public final ContentState state;
     public final ContentPresenter presenter;
     public final ContentClock clock;
-    public final kl3 content;
+    public final Function0 content;
 
-    public ContentLambda3(ContentOwner owner, ContentState state, ContentPresenter presenter, ContentClock clock, kl3 content) {
+    public ContentLambda3(ContentOwner owner, ContentState state, ContentPresenter presenter, ContentClock clock, Function0 content) {
         this.mode = 1;
         this.owner = owner;
         this.state = state;
@@ -26,7 +27,7 @@ public final class ContentLambda3 implements Function2 {
     /**
      * The trailing int only selects mode 0; its value is ignored.
      */
-    public ContentLambda3(ContentOwner owner, ContentState state, ContentPresenter presenter, ContentClock clock, kl3 content, int i) {
+    public ContentLambda3(ContentOwner owner, ContentState state, ContentPresenter presenter, ContentClock clock, Function0 content, int i) {
         this.mode = 0;
         this.owner = owner;
         this.state = state;

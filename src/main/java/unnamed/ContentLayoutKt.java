@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ContentLayoutKt {
     public static final float DefaultSpacing = 8;
@@ -9,7 +11,7 @@ public abstract class ContentLayoutKt {
      * Each parameter has a 3-bit field in flags, from bit 1 upward. For onClick the mask is 384:
      * 256 marks it changed and 128 unchanged.
      */
-    public static final void ContentLayout(SegmentRowScope rowScope, boolean selected, Lambda0 onClick,
+    public static final void ContentLayout(SegmentRowScope rowScope, boolean selected, Function0 onClick,
                                            ShapeHolder shape, Modifier2 modifier, boolean enabled,
                                            SegmentColors colors, StrokeSpec border, PaddingSpec padding,
                                            Function2 contentLeading, Dispatcher contentTrailing,
@@ -160,7 +162,7 @@ public abstract class ContentLayoutKt {
                 semantics = new SemanticsBlock(10);
                 composer.updateRememberedValue(semantics);
             }
-            Lambda1 semanticsFn = (Lambda1) semantics;
+            Function1 semanticsFn = (Function1) semantics;
             Modifier2 semanticModifier = SemanticsModifiers.withSemantics(testModifier, false, semanticsFn);
 
             // The last flags move dirty4 fields into the callee's slots. >>3 moves selected and

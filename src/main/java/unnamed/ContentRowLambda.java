@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentRowLambda implements Function2 {
     public final SyncRequest model;
     public final boolean isEnabled;
     public final boolean isChecked;
     public final boolean isVisible;
-    public final kl3 onClick;
-    public final kl3 onLongClick;
-    public final kl3 onDismiss;
-    public final kl3 onAction;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onDismiss;
+    public final Function0 onAction;
     public final int changedFlags;
 
-    public ContentRowLambda(SyncRequest syncRequest, boolean isEnabled, boolean isChecked, boolean isVisible, kl3 onClick, kl3 onLongClick, kl3 onDismiss, kl3 onAction, int changedFlags) {
+    public ContentRowLambda(SyncRequest syncRequest, boolean isEnabled, boolean isChecked, boolean isVisible, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Function0 onAction, int changedFlags) {
         this.model = syncRequest;
         this.isEnabled = isEnabled;
         this.isChecked = isChecked;

@@ -19,12 +19,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * kind picks one of five bodies, 0 to 4. create rebuilds a worker with the same kind and fields
  * and only a new continuation.
  */
-public final class ContinuationWorker extends ji8 implements Function2 {
+public final class ContinuationWorker extends SuspendLambda implements Function2 {
 
     public final int kind;
     public final boolean flag;
@@ -90,19 +92,19 @@ public final class ContinuationWorker extends ji8 implements Function2 {
         switch (kind) {
             case 0: {
                 ContinuationWorker worker = (ContinuationWorker) create((CoroutineScope) obj, (Continuation) obj2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 worker.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 ContinuationWorker worker = (ContinuationWorker) create((CoroutineScope) obj, (Continuation) obj2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 worker.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 ContinuationWorker worker = (ContinuationWorker) create((AdCoroutineScope) obj, (Continuation) obj2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 worker.invokeSuspend(unit);
                 return unit;
             }
@@ -110,7 +112,7 @@ public final class ContinuationWorker extends ji8 implements Function2 {
                 return ((ContinuationWorker) create((dramerex.zu1) obj, (Continuation) obj2)).invokeSuspend(ae9.a);
         }
         ContinuationWorker worker = (ContinuationWorker) create((CoroutineScope) obj, (Continuation) obj2);
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         worker.invokeSuspend(unit);
         return unit;
     }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ConvertFormatFragment extends BaseComposeFragment {
 
@@ -62,7 +64,7 @@ public final class ConvertFormatFragment extends BaseComposeFragment {
                 composer.updateRememberedValue(dispatcher);
                 it = dispatcher;
             }
-            Callback1 getRecommendedBitrate = (Callback1) it;
+            Function1 getRecommendedBitrate = (Function1) it;
 
             invalid = composer.changed(convertViewModel);
             it = composer.rememberedValue();
@@ -71,7 +73,7 @@ public final class ConvertFormatFragment extends BaseComposeFragment {
                         "getBitrateRange(Ljava/lang/String;)Ljava/util/List;", 0, 20);
                 composer.updateRememberedValue(it);
             }
-            Callback1 getBitrateRange = (Callback1) it;
+            Function1 getBitrateRange = (Function1) it;
 
             invalid = composer.changed(convertViewModel);
             it = composer.rememberedValue();
@@ -81,7 +83,7 @@ public final class ConvertFormatFragment extends BaseComposeFragment {
                 composer.updateRememberedValue(adapter);
                 it = adapter;
             }
-            Callback2 requestChangeFormat = (Callback2) it;
+            Function2 requestChangeFormat = (Function2) it;
 
             invalid = composer.changed(this);
             it = composer.rememberedValue();

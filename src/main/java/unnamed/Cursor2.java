@@ -16,6 +16,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.functions.Function1;
 
 public final class Cursor2 implements OffsetTranslator, MacEngine, t00 {
   public int position;
@@ -343,7 +344,7 @@ public final class Cursor2 implements OffsetTranslator, MacEngine, t00 {
       Object[] items = keyEventQueue.items;
       int count = keyEventQueue.size;
       for (int i = 0; i < count; i += 1) {
-        ((ll3) items[i]).invoke(snapshot);
+        ((Function1) items[i]).invoke(snapshot);
       }
       session.update(snapshot);
       PlayerStateHolder.commit(playerStateHolder, origin, false, 1);

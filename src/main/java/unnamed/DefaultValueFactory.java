@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Builds a default value chosen by index; every call makes a fresh object where the case
@@ -42,7 +43,7 @@ public final class DefaultValueFactory implements Function0 {
             // Any index above 8, or a negative one, gives a pair of negative infinities.
             default: {
                 Float valueOf = Float.NEGATIVE_INFINITY;
-                return new FileAttributesPair(valueOf, valueOf);
+                return new Pair(valueOf, valueOf);
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredAction implements kl3 {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction implements Function0 {
    public final int action;
    public final w15 target;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredCreator implements kl3 {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredCreator implements Function0 {
     public final int kind;
     public final Object payload;
     public final long timeoutMs;

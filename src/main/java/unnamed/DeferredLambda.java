@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredLambda implements ll3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DeferredLambda implements Function1 {
     public final int kind;
     public final boolean flag;
     public final Object target;
@@ -23,7 +26,7 @@ public final class DeferredLambda implements ll3 {
             default: {
                 final w68 state = (w68) this.target;
                 final fu7 receiver = (fu7) o;
-                final ae9 instance = ae9.a;
+                final Unit instance = ae9.a;
                 if (!this.flag) {
                     final ci4[] properties = du7.a;
                     receiver.a(bu7.j, instance);

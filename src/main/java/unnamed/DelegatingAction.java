@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingAction implements kl3 {
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatingAction implements Function0 {
     public final int mode;
     public final ActionTarget target;
 

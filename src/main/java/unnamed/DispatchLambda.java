@@ -14,8 +14,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchLambda implements ll3 {
+public final class DispatchLambda implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -262,7 +263,7 @@ public final class DispatchLambda implements ll3 {
                 Object converted = null;
                 if (snapshotState.getValue() != null) {
                     Object value = snapshotState.getValue();
-                    converted = ((ll3) viewHolderTarget.c).invoke(value);
+                    converted = ((Function1) viewHolderTarget.c).invoke(value);
                 }
                 l98 policy = snapshotState.c();
                 return new ParcelableMutableState(converted, policy);

@@ -33,6 +33,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Runs one of many small callbacks, chosen by kind; first and second are its two operands, and
@@ -153,7 +155,7 @@ public final class DispatchTask implements Runnable {
                         tintHelper.initialized = true;
                     } else {
                         MutableStateFlow stateHolder = syncModel.rewardNavigation;
-                        ae9 unit = ae9.a;
+                        Unit unit = ae9.a;
                         stateHolder.getClass();
                         stateHolder.setValue(unit);
                     }
@@ -400,28 +402,28 @@ public final class DispatchTask implements Runnable {
                         } else {
                             causeName = "background_restricted";
                         }
-                        FileAttributesPair causePair = new FileAttributesPair("cause", causeName);
+                        Pair causePair = new Pair("cause", causeName);
                         String silencedValue;
                         // A null client flag is reported as "unknown".
                         if (clientSilenced == null || (silencedValue = String.valueOf(clientSilenced.booleanValue())) == null) {
                             silencedValue = "unknown";
                         }
-                        FileAttributesPair[] pairs = new FileAttributesPair[8];
+                        Pair[] pairs = new Pair[8];
                         pairs[0] = causePair;
-                        FileAttributesPair silencedPair = new FileAttributesPair("client_silenced", silencedValue);
+                        Pair silencedPair = new Pair("client_silenced", silencedValue);
                         String modeName = TranscriptionUiUtils.describeCallType(mode);
-                        FileAttributesPair modePair = new FileAttributesPair("audio_mode", modeName);
+                        Pair modePair = new Pair("audio_mode", modeName);
                         String opName = TranscriptionUiUtils.describeBackgroundRestriction(audioOp);
-                        FileAttributesPair opPair = new FileAttributesPair("record_audio_op", opName);
+                        Pair opPair = new Pair("record_audio_op", opName);
                         String rawOpName = TranscriptionUiUtils.describeBackgroundRestriction(rawAudioOp);
-                        FileAttributesPair rawOpPair = new FileAttributesPair("raw_record_audio_op", rawOpName);
+                        Pair rawOpPair = new Pair("raw_record_audio_op", rawOpName);
                         String batteryName = Bits.nameOf(batteryUsage).toLowerCase(Locale.ROOT);
-                        FileAttributesPair batteryPair = new FileAttributesPair("battery_usage", batteryName);
+                        Pair batteryPair = new Pair("battery_usage", batteryName);
                         String lockName = RecorderUtilsKt.getPowerModeName(wakeLockType);
                         pairs[1] = silencedPair;
-                        FileAttributesPair lockPair = new FileAttributesPair("wake_lock", lockName);
+                        Pair lockPair = new Pair("wake_lock", lockName);
                         String interactiveName = String.valueOf(interactive);
-                        FileAttributesPair interactivePair = new FileAttributesPair("interactive", interactiveName);
+                        Pair interactivePair = new Pair("interactive", interactiveName);
                         pairs[2] = modePair;
                         pairs[3] = opPair;
                         pairs[4] = rawOpPair;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawItemsLambda implements ll3 {
+public final class DrawItemsLambda implements Function1 {
     public final int offset;
     public final hr7 state;
     public final ArrayList leadingItems;

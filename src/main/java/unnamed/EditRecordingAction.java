@@ -12,13 +12,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several edit-screen actions chosen by index: 0 overwrites the recording, 1 finishes
  * the activity, 2 builds the view-model factory from intent extras, 3 resets the controls, and any
  * other index saves the edits as a new recording.
  */
-public final class EditRecordingAction implements kl3 {
+public final class EditRecordingAction implements Function0 {
     public final int action;
     public final EditRecordingActivity activity;
 
@@ -31,7 +33,7 @@ public final class EditRecordingAction implements kl3 {
     public final Object invoke() {
         int i = this.action;
         EditFinishedEvent finishedEvent = EditFinishedEvent.INSTANCE;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         EditRecordingActivity editRecordingActivity = this.activity;
         switch (i) {
             case 0: {

@@ -11,12 +11,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The activity is captured once, and cases 0 and 1 create new instances over the same activity
  * with ids 1 and 2, so every body works against one activity.
  */
-public final class EditRecordingLambda implements SuspendFunction2 {
+public final class EditRecordingLambda implements Function2 {
   public final EditRecordingActivity activity;
   public final int lambdaId;
 
@@ -34,7 +37,7 @@ public final class EditRecordingLambda implements SuspendFunction2 {
     int id = this.lambdaId;
     Duration3 sentinel = Sentinel.EMPTY;
     EditRecordingActivity activity = this.activity;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     int resultantCondition;
     switch (id) {
       case 0:
@@ -63,7 +66,7 @@ public final class EditRecordingLambda implements SuspendFunction2 {
             composer.updateRememberedValue(onStart);
           }
           // The remembered action runs on ON_START.
-          LifecycleEffects.LifecycleEventEffect(startEvent, null, (ComposeCallback) onStart, composer, 6);
+          LifecycleEffects.LifecycleEventEffect(startEvent, null, (Function0) onStart, composer, 6);
         }
         else {
           // Nothing changed, so the composer skips the body and keeps the previous output.
@@ -104,65 +107,65 @@ public final class EditRecordingLambda implements SuspendFunction2 {
             optionsFactory = new StateFactory(25);
             composer.updateRememberedValue(optionsFactory);
           }
-          ComposeCallback optionsCalculation = (ComposeCallback) optionsFactory;
+          Function0 optionsCalculation = (Function0) optionsFactory;
           MutableStateFlow optionsDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(optionsInputs, optionsCalculation, composer, 48);
           java.lang.Object[] bitrateInputs = new java.lang.Object[0];
           java.lang.Object bitrateFactory = composer.rememberedValue();
-          ComposeCallback bitrateCalculation;
+          Function0 bitrateCalculation;
           if (bitrateFactory == sentinel) {
             bitrateFactory = new StateFactory(20);
             composer.updateRememberedValue(bitrateFactory);
           }
-          bitrateCalculation = (ComposeCallback) bitrateFactory;
+          bitrateCalculation = (Function0) bitrateFactory;
           MutableStateFlow bitrateDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(bitrateInputs, bitrateCalculation, composer, 48);
           java.lang.Object[] formatInputs = new java.lang.Object[0];
           java.lang.Object formatFactory = composer.rememberedValue();
-          ComposeCallback formatCalculation;
+          Function0 formatCalculation;
           if (formatFactory == sentinel) {
             formatFactory = new StateFactory(21);
             composer.updateRememberedValue(formatFactory);
           }
-          formatCalculation = (ComposeCallback) formatFactory;
+          formatCalculation = (Function0) formatFactory;
           MutableStateFlow formatDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(formatInputs, formatCalculation, composer, 48);
           java.lang.Object[] startInputs = new java.lang.Object[0];
           java.lang.Object startFactory = composer.rememberedValue();
-          ComposeCallback startCalculation;
+          Function0 startCalculation;
           if (startFactory == sentinel) {
             startFactory = new StateFactory(22);
             composer.updateRememberedValue(startFactory);
           }
-          startCalculation = (ComposeCallback) startFactory;
+          startCalculation = (Function0) startFactory;
           MutableStateFlow startTimeDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(startInputs, startCalculation, composer, 48);
           java.lang.Object[] endInputs = new java.lang.Object[0];
           java.lang.Object endFactory = composer.rememberedValue();
-          ComposeCallback endCalculation;
+          Function0 endCalculation;
           if (endFactory == sentinel) {
             endFactory = new StateFactory(23);
             composer.updateRememberedValue(endFactory);
           }
-          endCalculation = (ComposeCallback) endFactory;
+          endCalculation = (Function0) endFactory;
           MutableStateFlow endTimeDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(endInputs, endCalculation, composer, 48);
           java.lang.Object[] confirmInputs = new java.lang.Object[0];
           java.lang.Object confirmFactory = composer.rememberedValue();
-          ComposeCallback confirmCalculation;
+          Function0 confirmCalculation;
           if (confirmFactory == sentinel) {
             confirmFactory = new StateFactory(24);
             composer.updateRememberedValue(confirmFactory);
           }
-          confirmCalculation = (ComposeCallback) confirmFactory;
+          confirmCalculation = (Function0) confirmFactory;
           MutableStateFlow confirmDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(confirmInputs, confirmCalculation, composer, 48);
           // currentState is read once here for EditScreen. The dialog branches below call
           // editState.getValue() again.
           EditUiState currentState = (EditUiState) editState.getValue();
           boolean optionsChanged = composer.changedInstance((java.lang.Object) (optionsDialogShown));
           java.lang.Object openOptionsValue = composer.rememberedValue();
-          ComposeCallback openOptions;
+          Function0 openOptions;
           // The opener is rebuilt only when a different options flag instance is seen.
           if (optionsChanged || openOptionsValue == sentinel) {
             openOptionsValue = new StateLambda(26, optionsDialogShown);
             composer.updateRememberedValue(openOptionsValue);
           }
-          openOptions = (ComposeCallback) openOptionsValue;
+          openOptions = (Function0) openOptionsValue;
           // saveAction only wraps the opener for the options flag.
           FrameSource saveAction = new FrameSource(openOptions);
           // Each view model reference is rebuilt when changed() reports a different view model, so
@@ -211,26 +214,26 @@ public final class EditRecordingLambda implements SuspendFunction2 {
           // EditActions takes trim, undo, cut, redo and then the start and end openers. This
           // differs from the order the references were built in, and because the arguments are
           // positional, swapping two would send a tap to the wrong action.
-          ComposeCallback trimCallback = (ComposeCallback) onTrim;
-          ComposeCallback undoCallback = (ComposeCallback) onUndo;
-          ComposeCallback cutCallback = (ComposeCallback) onCut;
-          ComposeCallback redoCallback = (ComposeCallback) onRedo;
+          Function0 trimCallback = (Function0) onTrim;
+          Function0 undoCallback = (Function0) onUndo;
+          Function0 cutCallback = (Function0) onCut;
+          Function0 redoCallback = (Function0) onRedo;
           boolean startDialogChanged = composer.changedInstance((java.lang.Object) (startTimeDialogShown));
           java.lang.Object openStartValue = composer.rememberedValue();
-          ComposeCallback openStartDialog;
+          Function0 openStartDialog;
           if (startDialogChanged || openStartValue == sentinel) {
             openStartValue = new StateLambda(27, startTimeDialogShown);
             composer.updateRememberedValue(openStartValue);
           }
-          openStartDialog = (ComposeCallback) openStartValue;
+          openStartDialog = (Function0) openStartValue;
           boolean endDialogChanged = composer.changedInstance((java.lang.Object) (endTimeDialogShown));
           java.lang.Object openEndValue = composer.rememberedValue();
-          ComposeCallback openEndDialog;
+          Function0 openEndDialog;
           if (endDialogChanged || openEndValue == sentinel) {
             openEndValue = new StateLambda(28, endTimeDialogShown);
             composer.updateRememberedValue(openEndValue);
           }
-          openEndDialog = (ComposeCallback) openEndValue;
+          openEndDialog = (Function0) openEndValue;
           EditActions editActions = new EditActions(trimCallback, undoCallback, cutCallback, redoCallback, openStartDialog, openEndDialog);
           AdOwnerHolder viewModel5 = activity.getViewModel();
           boolean seekChanged = composer.changed(viewModel5);
@@ -327,7 +330,7 @@ public final class EditRecordingLambda implements SuspendFunction2 {
           ParamCallback onFastForwardSkipTypeChange = (ParamCallback) (MethodReference) fastForwardValue;
           // PlayerCallbacks is positional too: seek, end indicator, loop, skip silence, play,
           // pause, speed, rewind and then fast forward.
-          PlayerCallbacks playerActions = new PlayerCallbacks(onSeekRequested, onEndTimeIndicatorStateChanged, (ComposeCallback) onLoopTapped, onSkipSilenceChange, (ComposeCallback) onPlayTapped, (ComposeCallback) onPauseTapped, onSpeedChanged, onRewindSkipTypeChange, onFastForwardSkipTypeChange);
+          PlayerCallbacks playerActions = new PlayerCallbacks(onSeekRequested, onEndTimeIndicatorStateChanged, (Function0) onLoopTapped, onSkipSilenceChange, (Function0) onPlayTapped, (Function0) onPauseTapped, onSpeedChanged, onRewindSkipTypeChange, onFastForwardSkipTypeChange);
           AdOwnerHolder viewModel14 = activity.getViewModel();
           boolean playheadChanged = composer.changed(viewModel14);
           java.lang.Object playheadValue = composer.rememberedValue();
@@ -380,20 +383,20 @@ public final class EditRecordingLambda implements SuspendFunction2 {
           onDenseWaveformToggled = (MethodReference) denseValue;
           // TimelineActions is positional: playhead, start thumb, end thumb, follow playback and
           // then dense waveform.
-          TimelineActions timelineActions = new TimelineActions(onPlayheadDragged, onStartThumbDragged, onEndThumbDragged, (ComposeCallback) onFollowPlaybackToggled, (ComposeCallback) onDenseWaveformToggled);
+          TimelineActions timelineActions = new TimelineActions(onPlayheadDragged, onStartThumbDragged, onEndThumbDragged, (Function0) onFollowPlaybackToggled, (Function0) onDenseWaveformToggled);
           boolean editStateChanged = composer.changedInstance((java.lang.Object) (editState));
           boolean confirmStateChanged = composer.changedInstance((java.lang.Object) (confirmDialogShown));
 
           boolean activityChanged = composer.changed((java.lang.Object) (activity));
           java.lang.Object closeValue = composer.rememberedValue();
-          ComposeCallback onClose;
+          Function0 onClose;
           // The single | runs all three changed() calls every time. With ||, one true result would
           // skip the later calls and shift the slots they read.
           if (editStateChanged | confirmStateChanged | activityChanged || closeValue == sentinel) {
             closeValue = new SwitchLambda2(6, activity, editState, confirmDialogShown);
             composer.updateRememberedValue(closeValue);
           }
-          onClose = (ComposeCallback) closeValue;
+          onClose = (Function0) closeValue;
           // EditScreen is always emitted, and whichever dialog is chosen below is added on top of
           // it.
           EditScreenKt.EditScreen(playbackState, currentState, scopeHolder, saveAction, editActions, playerActions, timelineActions, onClose, composer, 384);
@@ -407,28 +410,28 @@ public final class EditRecordingLambda implements SuspendFunction2 {
             composer.startReplaceableGroup(-343504271);
             boolean bitrateStateChanged = composer.changedInstance((java.lang.Object) (bitrateDialogShown));
             java.lang.Object openBitrateValue = composer.rememberedValue();
-            ComposeCallback openBitrateDialog;
+            Function0 openBitrateDialog;
             if (bitrateStateChanged || openBitrateValue == sentinel) {
               openBitrateValue = new StateLambda(29, bitrateDialogShown);
               composer.updateRememberedValue(openBitrateValue);
             }
-            openBitrateDialog = (ComposeCallback) openBitrateValue;
+            openBitrateDialog = (Function0) openBitrateValue;
             boolean formatStateChanged = composer.changedInstance((java.lang.Object) (formatDialogShown));
             java.lang.Object openFormatValue = composer.rememberedValue();
-            ComposeCallback openFormatDialog;
+            Function0 openFormatDialog;
             if (formatStateChanged || openFormatValue == sentinel) {
               openFormatValue = new StateSetter(0, formatDialogShown);
               composer.updateRememberedValue(openFormatValue);
             }
-            openFormatDialog = (ComposeCallback) openFormatValue;
+            openFormatDialog = (Function0) openFormatValue;
             boolean optionsStateChanged = composer.changedInstance((java.lang.Object) (optionsDialogShown));
             java.lang.Object closeOptionsValue = composer.rememberedValue();
-            ComposeCallback closeOptions;
+            Function0 closeOptions;
             if (optionsStateChanged || closeOptionsValue == sentinel) {
               closeOptionsValue = new StateSetter(1, optionsDialogShown);
               composer.updateRememberedValue(closeOptionsValue);
             }
-            closeOptions = (ComposeCallback) closeOptionsValue;
+            closeOptions = (Function0) closeOptionsValue;
             // The options dialog receives the bitrate and format openers and a callback on its own
             // flag.
             UiUtils.showTrimControls(openBitrateDialog, openFormatDialog, closeOptions, composer, 0);
@@ -460,30 +463,30 @@ public final class EditRecordingLambda implements SuspendFunction2 {
             ParamCallback getBitrateRange = (ParamCallback) (MethodReference) rangeValue;
             boolean bitrateActivityChanged = composer.changed(activity);
             java.lang.Object bitrateActionValue = composer.rememberedValue();
-            ComposeCallback onBitrateAction;
+            Function0 onBitrateAction;
             if (bitrateActivityChanged || bitrateActionValue == sentinel) {
               bitrateActionValue = new EditRecordingAction(activity, 4);
               composer.updateRememberedValue(bitrateActionValue);
             }
-            onBitrateAction = (ComposeCallback) bitrateActionValue;
+            onBitrateAction = (Function0) bitrateActionValue;
             boolean saveActivityChanged = composer.changed(activity);
             java.lang.Object saveAsFormatValue = composer.rememberedValue();
-            SuspendFunction2 onSaveAsFormat;
+            Function2 onSaveAsFormat;
             if (saveActivityChanged || saveAsFormatValue == sentinel) {
               // Id 2 selects the default branch below, which expects a String file type and an
               // Integer bitrate.
               saveAsFormatValue = new EditRecordingLambda(activity, 2);
               composer.updateRememberedValue(saveAsFormatValue);
             }
-            onSaveAsFormat = (SuspendFunction2) saveAsFormatValue;
+            onSaveAsFormat = (Function2) saveAsFormatValue;
             boolean closeBitrateChanged = composer.changedInstance((java.lang.Object) (bitrateDialogShown));
             java.lang.Object closeBitrateValue = composer.rememberedValue();
-            ComposeCallback closeBitrateDialog;
+            Function0 closeBitrateDialog;
             if (closeBitrateChanged || closeBitrateValue == sentinel) {
               closeBitrateValue = new StateLambda(20, bitrateDialogShown);
               composer.updateRememberedValue(closeBitrateValue);
             }
-            closeBitrateDialog = (ComposeCallback) closeBitrateValue;
+            closeBitrateDialog = (Function0) closeBitrateValue;
             RecorderUtils2.LocalizedListDialog(selectedFileType, getRecommendedBitrate, getBitrateRange, onBitrateAction, onSaveAsFormat, closeBitrateDialog, composer, 0);
 
             composer.endReplaceableGroup(false);
@@ -498,14 +501,14 @@ public final class EditRecordingLambda implements SuspendFunction2 {
                 formatActionValue = new EditRecordingAction(activity, 0);
                 composer.updateRememberedValue(formatActionValue);
               }
-              ComposeCallback onFormatAction = (ComposeCallback) formatActionValue;
+              Function0 onFormatAction = (Function0) formatActionValue;
               boolean closeFormatChanged = composer.changedInstance((java.lang.Object) (formatDialogShown));
               java.lang.Object closeFormatValue = composer.rememberedValue();
               if (closeFormatChanged || closeFormatValue == sentinel) {
                 closeFormatValue = new StateLambda(21, formatDialogShown);
                 composer.updateRememberedValue(closeFormatValue);
               }
-              SaveFormatDialog.show(selectedFileType, onFormatAction, (ComposeCallback) closeFormatValue, composer, 0);
+              SaveFormatDialog.show(selectedFileType, onFormatAction, (Function0) closeFormatValue, composer, 0);
               composer.endReplaceableGroup(false);
             }
             else if (((Boolean) (startTimeDialogShown.getValue())).booleanValue()) {
@@ -522,7 +525,7 @@ public final class EditRecordingLambda implements SuspendFunction2 {
                 closeStartValue = new StateLambda(22, startTimeDialogShown);
                 composer.updateRememberedValue(closeStartValue);
               }
-              ComposeCallback closeStartDialog = (ComposeCallback) closeStartValue;
+              Function0 closeStartDialog = (Function0) closeStartValue;
               java.lang.Object onTimeSelected;
               // The | makes both changed() calls run. Id 0 builds the callback for the selection
               // start.
@@ -546,12 +549,12 @@ public final class EditRecordingLambda implements SuspendFunction2 {
               String actionLabel2 = TextRenderer.getString(R.string.set_action, composer);
               boolean closeEndChanged = composer.changedInstance((java.lang.Object) (endTimeDialogShown));
               java.lang.Object closeEndValue = composer.rememberedValue();
-              ComposeCallback closeEndDialog;
+              Function0 closeEndDialog;
               if (closeEndChanged || closeEndValue == sentinel) {
                 closeEndValue = new StateLambda(23, endTimeDialogShown);
                 composer.updateRememberedValue(closeEndValue);
               }
-              closeEndDialog = (ComposeCallback) closeEndValue;
+              closeEndDialog = (Function0) closeEndValue;
               java.lang.Object onEndSelected;
               boolean endSelectionChanged = composer.changed(activity) | composer.changedInstance((java.lang.Object) (editState));
               java.lang.Object rememberedEndSelection = composer.rememberedValue();
@@ -574,14 +577,14 @@ public final class EditRecordingLambda implements SuspendFunction2 {
                 confirmActionValue = new EditRecordingAction(activity, 1);
                 composer.updateRememberedValue(confirmActionValue);
               }
-              ComposeCallback onConfirm = (ComposeCallback) confirmActionValue;
+              Function0 onConfirm = (Function0) confirmActionValue;
               boolean closeConfirmDialogChanged = composer.changedInstance((java.lang.Object) (confirmDialogShown));
               java.lang.Object closeConfirmDialogValue = composer.rememberedValue();
               if (closeConfirmDialogChanged || closeConfirmDialogValue == sentinel) {
                 closeConfirmDialogValue = new StateLambda(24, confirmDialogShown);
                 composer.updateRememberedValue(closeConfirmDialogValue);
               }
-              ConfirmationDialog.show(onConfirm, (ComposeCallback) closeConfirmDialogValue, composer, 0);
+              ConfirmationDialog.show(onConfirm, (Function0) closeConfirmDialogValue, composer, 0);
               composer.endReplaceableGroup(false);
             }
             else {
@@ -596,12 +599,12 @@ public final class EditRecordingLambda implements SuspendFunction2 {
 
           boolean confirmChanged = composer.changedInstance((java.lang.Object) (confirmDialogShown));
           java.lang.Object closeConfirmValue = composer.rememberedValue();
-          ComposeCallback closeConfirm;
+          Function0 closeConfirm;
           if (confirmChanged || closeConfirmValue == sentinel) {
             closeConfirmValue = new StateLambda(25, confirmDialogShown);
             composer.updateRememberedValue(closeConfirmValue);
           }
-          closeConfirm = (ComposeCallback) closeConfirmValue;
+          closeConfirm = (Function0) closeConfirmValue;
           ViewModelRestorer.showProgress(looping, closeConfirm, composer, 0, 0);
           // A null error means nothing to show.
           ErrorMessage errorMessage = (ErrorMessage) ItemList.collectAsState(activity.getViewModel().errorFlow, composer).getValue();
@@ -622,7 +625,7 @@ public final class EditRecordingLambda implements SuspendFunction2 {
               composer.updateRememberedValue(effect);
               errorEffect = effect;
             }
-            ItemList.runEffect((SuspendFunction2) errorEffect, composer, errorMessage);
+            ItemList.runEffect((Function2) errorEffect, composer, errorMessage);
             composer.endReplaceableGroup(false);
           }
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Removes entries from key whose stored value differs from generation, and unregisters them from
  * the scope first.
  */
-public final class EntryRemovalFunction implements Lambda1 {
+public final class EntryRemovalFunction implements Function1 {
     public final RequestHolder owner;
     public final int generation;
     public final OpenHashSet key;

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One function object whose behaviour is chosen by id. Each case casts its argument to a fixed
@@ -147,7 +148,7 @@ public final class FactoryFunction implements Function1 {
 				long zero = 0L;
 				// Fills the draw area with a gradient running from white at stop 0 to transparent
 				// at stop 1.
-				DrawScope.drawRect$default(drawScope, Duration3.ofStops(new FileAttributesPair[]{new FileAttributesPair(0.0f, new Color2(Color2.White)), new FileAttributesPair(1.0f, new Color2(Color2.Transparent))}), zero, zero, 0.0f, null, 62);
+				DrawScope.drawRect$default(drawScope, Duration3.ofStops(new Pair[]{new Pair(0.0f, new Color2(Color2.White)), new Pair(1.0f, new Color2(Color2.Transparent))}), zero, zero, 0.0f, null, 62);
 				return unit;
 			case 24:
 				String hex = (String) obj;

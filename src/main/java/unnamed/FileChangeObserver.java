@@ -5,6 +5,7 @@ import android.os.FileObserver;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class FileChangeObserver extends FileObserver {
     public final CopyOnWriteArrayList listeners;
@@ -20,7 +21,7 @@ public final class FileChangeObserver extends FileObserver {
     public final void onEvent(final int event, final String path) {
         final Iterator iterator = this.listeners.iterator();
         while (iterator.hasNext()) {
-            ((ll3) iterator.next()).invoke(path);
+            ((Function1) iterator.next()).invoke(path);
         }
     }
 

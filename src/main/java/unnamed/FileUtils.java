@@ -18,6 +18,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A holder for static helpers, shared constants and the composable screens and layout routines
@@ -361,7 +363,7 @@ public abstract class FileUtils
     }
 
     /** Seeks by a step that grows with the number of repeats, clamped to the playback duration. */
-    public static final void seekByRepeatCount(PlaybackPosition playback, boolean forward, int repeatCount, long minimumStep, Lambda1 onSeek) {
+    public static final void seekByRepeatCount(PlaybackPosition playback, boolean forward, int repeatCount, long minimumStep, Function1 onSeek) {
         // The step grows with repeatCount: 0-4 gives 5s, 5-9 gives 10s, 10-14 gives 30s, 15-19
         // gives 1min, and 20 or more gives 5min. A negative count falls into the first band.
         long step;
@@ -485,7 +487,7 @@ public abstract class FileUtils
         return WriteMode.OBJ;
     }
 
-    public static final UiModifier withCallback(UiModifier modifier, Lambda1 callback) {
+    public static final UiModifier withCallback(UiModifier modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -493,7 +495,7 @@ public abstract class FileUtils
      * Maps a transition state to an enter/exit phase, using a group keyed by the transition so
      * remembered values belong to it.
      */
-    public static final VisibilityPhase targetEnterExit(TransitionRunner transition, Lambda1 visible, Object targetState, UiComposer composer) {
+    public static final VisibilityPhase targetEnterExit(TransitionRunner transition, Function1 visible, Object targetState, UiComposer composer) {
         composer.startKeyedGroup(-422486745, transition);
         boolean seeking = transition.isSeeking();
         TransitionStateHolder state = transition.transitionState;
@@ -560,7 +562,7 @@ public abstract class FileUtils
         }
     }
 
-    public static final void animatedEnterExitImpl(TransitionRunner transition, Lambda1 visible, UiModifier modifier, EnterSpec enter,
+    public static final void animatedEnterExitImpl(TransitionRunner transition, Function1 visible, UiModifier modifier, EnterSpec enter,
             ExitSpec exit, Function2 shouldDisposeBlock, ComposableBlock content, UiComposer composer, int changed) {
         composer.startRestartGroup(1912839215);
         int dirty;
@@ -642,7 +644,7 @@ public abstract class FileUtils
                     rememberedSync = new TransitionEffects(15, transition, childTransition);
                     composer.updateRememberedValue(rememberedSync);
                 }
-                EffectHelpers.disposableEffect(childTransition, (Lambda1) rememberedSync, composer);
+                EffectHelpers.disposableEffect(childTransition, (Function1) rememberedSync, composer);
                 // Seeking moves the child between the two phases. Otherwise it animates to the
                 // target and leaves seeking mode.
                 if (transition.isSeeking()) {
@@ -745,7 +747,7 @@ public abstract class FileUtils
                         rememberedEnabled = DefaultLambdas.ENABLED;
                         composer.updateRememberedValue(rememberedEnabled);
                     }
-                    Lambda0 isEnabled = (Lambda0) rememberedEnabled;
+                    Function0 isEnabled = (Function0) rememberedEnabled;
                     composer.startReplaceGroup(-167964673);
                     composer.endGroup(false);
                     composer.startReplaceGroup(-167961890);
@@ -884,7 +886,7 @@ public abstract class FileUtils
                         rememberedClip = new ClipLayerBlock(disableClip, isEnabled);
                         composer.updateRememberedValue(rememberedClip);
                     }
-                    Lambda1 clipBlock = (Lambda1) rememberedClip;
+                    Function1 clipBlock = (Function1) rememberedClip;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     UiModifier enterExitModifier = BaseKind.graphicsLayer(emptyModifier, clipBlock).then(new EnterExitModifierElement(childTransition, shrinkExpandAnimation, interruptionAnimation, slideAnimation, elementEnter, elementExit, isEnabled, layerBlock)).then(emptyModifier);
                     composer.startReplaceGroup(-7404393);
@@ -968,7 +970,7 @@ public abstract class FileUtils
                 remembered = VisibilityLambdas.IS_VISIBLE_STATE;
                 composer.updateRememberedValue(remembered);
             }
-            Lambda1 isVisible = (Lambda1) remembered;
+            Function1 isVisible = (Function1) remembered;
             int shifted = dirty << 3;
             // Shifting by 3 moves modifier, enter and exit each up one slot, to match the callee's
             // extra leading lambda parameter. 0x30 marks that lambda static. Content stays at
@@ -1005,7 +1007,7 @@ public abstract class FileUtils
                 remembered = VisibilityLambdas.IS_VISIBLE_EXPAND;
                 composer.updateRememberedValue(remembered);
             }
-            Lambda1 isVisible = (Lambda1) remembered;
+            Function1 isVisible = (Function1) remembered;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // 224688 is 0x36DB0: slots 1 to 5 are marked static. Slot 0 (the transition) is left
             // 0, so the callee still compares it.
@@ -1061,7 +1063,7 @@ public abstract class FileUtils
                 remembered = AnimationLambdas.IS_VISIBLE;
                 composer.updateRememberedValue(remembered);
             }
-            Lambda1 isVisible = (Lambda1) remembered;
+            Function1 isVisible = (Function1) remembered;
             int shifted = dirtyAll << 3;
             animatedVisibilityForTransition(transition, isVisible, actualModifier, enter, exit, content, composer, shifted & 0xe000 | (shifted & 0x380 | 0x30 | shifted & 0x1c00) | dirtyAll & 0x70000);
             actualLabel = "AnimatedVisibility";
@@ -1093,7 +1095,7 @@ public abstract class FileUtils
                 remembered = VisibilityLambdas.IS_VISIBLE_VERTICAL;
                 composer.updateRememberedValue(remembered);
             }
-            Lambda1 isVisible = (Lambda1) remembered;
+            Function1 isVisible = (Function1) remembered;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             animatedVisibilityForTransition(transition, isVisible, emptyModifier, actualEnter, actualExit, content, composer, 224688);
             actualLabel = "AnimatedVisibility";
@@ -1111,7 +1113,7 @@ public abstract class FileUtils
         }
     }
 
-    public static final void animatedVisibilityForTransition(TransitionRunner transition, Lambda1 visible, UiModifier modifier, EnterSpec enter,
+    public static final void animatedVisibilityForTransition(TransitionRunner transition, Function1 visible, UiModifier modifier, EnterSpec enter,
             ExitSpec exit, ComposableBlock content, UiComposer composer, int changed) {
         composer.startRestartGroup(1706321816);
         int dirty;
@@ -1209,9 +1211,9 @@ public abstract class FileUtils
         }
     }
 
-    public static final void dismissableDoneCard(UiModifier modifier, DoneCardState state, Lambda0 onDismissed, RecordingSummary summary,
-            boolean enabled, float dismissOffset, Lambda0 onClose, Lambda0 onFirstItem, Lambda0 onSecondItem, Lambda0 onThirdItem,
-            Lambda0 onFourthItem, Lambda0 onFifthItem, Lambda0 onSixthItem, Lambda0 onSeventhItem, UiComposer composer, int changed) {
+    public static final void dismissableDoneCard(UiModifier modifier, DoneCardState state, Function0 onDismissed, RecordingSummary summary,
+            boolean enabled, float dismissOffset, Function0 onClose, Function0 onFirstItem, Function0 onSecondItem, Function0 onThirdItem,
+            Function0 onFourthItem, Function0 onFifthItem, Function0 onSixthItem, Function0 onSeventhItem, UiComposer composer, int changed) {
         VisibilityState visibility = state.transitionState;
         composer.startRestartGroup(-1393022663);
         // Slot 0 of changed is left unchecked. state starts at slot 1 and the flags fill ten
@@ -1292,7 +1294,7 @@ public abstract class FileUtils
                 rememberedInitialOffset = new SlideOffsetLambda(10, density);
                 composer.updateRememberedValue(rememberedInitialOffset);
             }
-            Lambda1 initialOffset = (Lambda1) rememberedInitialOffset;
+            Function1 initialOffset = (Function1) rememberedInitialOffset;
             OffsetLambda slideOffset = new OffsetLambda(initialOffset, 2);
             EnterSpec cardEnter = fadeEnter.plus(new EnterSpec(new TransitionData(null, new SlideSpec(slideOffset, slideTween), null, null, null, 125)));
             ExitSpec cardExit;
@@ -1313,7 +1315,7 @@ public abstract class FileUtils
                     rememberedTargetOffset = new ExitOffsetLambda(density, dismissOffset, spacing);
                     composer.updateRememberedValue(rememberedTargetOffset);
                 }
-                Lambda1 targetOffset = (Lambda1) rememberedTargetOffset;
+                Function1 targetOffset = (Function1) rememberedTargetOffset;
                 OffsetLambda exitOffset = new OffsetLambda(targetOffset, 3);
                 cardExit = new ExitSpec(new TransitionData(null, new SlideSpec(exitOffset, exitTween), null, null, null, 125));
                 composer.endGroup(false);
@@ -1353,9 +1355,9 @@ public abstract class FileUtils
         }
     }
 
-    public static final void doneTopBar(RecordingSummary summary, boolean enabled, Lambda1 onMenuExpandedChange, Lambda0 onClose,
-            Lambda0 onFirstItem, Lambda0 onSecondItem, Lambda0 onThirdItem, Lambda0 onFourthItem, Lambda0 onFifthItem, Lambda0 onSixthItem,
-            Lambda0 onSeventhItem, UiComposer composer, int changed, int changed1) {
+    public static final void doneTopBar(RecordingSummary summary, boolean enabled, Function1 onMenuExpandedChange, Function0 onClose,
+            Function0 onFirstItem, Function0 onSecondItem, Function0 onThirdItem, Function0 onFourthItem, Function0 onFifthItem, Function0 onSixthItem,
+            Function0 onSeventhItem, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(-2109950996);
         boolean summaryChanged = composer.changedInstance(summary);
         int changedFlag = 4;
@@ -1400,9 +1402,9 @@ public abstract class FileUtils
         }
     }
 
-    public static final void doneTopBarContent(RecordingSummary summary, boolean enabled, Lambda1 onMenuExpandedChange, Lambda0 onClose,
-            Lambda0 onFirstItem, Lambda0 onSecondItem, Lambda0 onThirdItem, Lambda0 onFourthItem, Lambda0 onFifthItem, Lambda0 onSixthItem,
-            Lambda0 onSeventhItem, UiComposer composer, int changed) {
+    public static final void doneTopBarContent(RecordingSummary summary, boolean enabled, Function1 onMenuExpandedChange, Function0 onClose,
+            Function0 onFirstItem, Function0 onSecondItem, Function0 onThirdItem, Function0 onFourthItem, Function0 onFifthItem, Function0 onSixthItem,
+            Function0 onSeventhItem, UiComposer composer, int changed) {
         composer.startRestartGroup(1308154750);
         int dirty = changed | (composer.changedInstance(summary) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onMenuExpandedChange) ? 2048 : 1024) | (composer.changedInstance(onClose) ? 16384 : 8192)
                 | (composer.changedInstance(onFirstItem) ? 131072 : 65536) | (composer.changedInstance(onSecondItem) ? 1048576 : 524288) | (composer.changedInstance(onThirdItem) ? 8388608 : 4194304)
@@ -1437,8 +1439,8 @@ public abstract class FileUtils
         }
     }
 
-    public static final void doneOverflowMenu(RecordingSummary summary, Lambda1 onMenuExpandedChange, Lambda0 onFirstItem, Lambda0 onSecondItem,
-            Lambda0 onThirdItem, Lambda0 onFourthItem, Lambda0 onFifthItem, Lambda0 onSixthItem, Lambda0 onSeventhItem, UiComposer composer,
+    public static final void doneOverflowMenu(RecordingSummary summary, Function1 onMenuExpandedChange, Function0 onFirstItem, Function0 onSecondItem,
+            Function0 onThirdItem, Function0 onFourthItem, Function0 onFifthItem, Function0 onSixthItem, Function0 onSeventhItem, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1547131046);
         int dirty;
@@ -1499,7 +1501,7 @@ public abstract class FileUtils
             }
             // The expanded flag is restored after configuration changes. The launched effect is
             // keyed on its value, so onMenuExpandedChange runs again on each toggle.
-            MutableValue menuExpanded = (MutableValue) SaveableHelpers.rememberRestorable(inputs, (Lambda0) rememberedInit, composer, 48);
+            MutableValue menuExpanded = (MutableValue) SaveableHelpers.rememberRestorable(inputs, (Function0) rememberedInit, composer, 48);
             Boolean expandedValue = (Boolean) menuExpanded.getValue();
             expandedValue.getClass();
             boolean callbackChanged = (dirty & 0x70) == 32;
@@ -1516,7 +1518,7 @@ public abstract class FileUtils
                 rememberedOpen = new MenuToggle(18, menuExpanded);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            ComposeHelpers.iconButton((Lambda0) rememberedOpen, null, false, null, null, ThemeHelpers.MENU_ICON_CONTENT, composer, 1572864, 62);
+            ComposeHelpers.iconButton((Function0) rememberedOpen, null, false, null, null, ThemeHelpers.MENU_ICON_CONTENT, composer, 1572864, 62);
             boolean expanded = (Boolean) menuExpanded.getValue();
             boolean dismissChanged = composer.changed(menuExpanded);
             Object rememberedDismiss = composer.rememberedValue();
@@ -1524,7 +1526,7 @@ public abstract class FileUtils
                 rememberedDismiss = new MenuToggle(19, menuExpanded);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Menus.dropdownMenu(expanded, (Lambda0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            Menus.dropdownMenu(expanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     StateFactory.composableLambda(1723641627, new OverflowMenuContent(summary, onFirstItem, menuExpanded, onThirdItem, onFourthItem, onFifthItem, onSixthItem, onSeventhItem, onSecondItem), composer), composer, 0, 2044);
             // Closes the box node opened by startReusableNode.
             composer.endGroup(true);
@@ -1568,9 +1570,9 @@ public abstract class FileUtils
     }
 
     public static final void playerBar(UiModifier modifier, int playerType, PlaybackItem item, PlayerMode mode, PlaybackPosition position,
-            PlayerSettings settings, PlayerMessenger messenger, Lambda1 onSeekTo, Lambda1 onProgressChange, Lambda1 onPlaybackAction,
-            Lambda1 onSecondaryAction, Lambda0 onPrevious, Lambda0 onNext, Lambda1 onSpeedChange, Lambda1 onRewindAmountChange,
-            Lambda1 onFastForwardAmountChange, UiComposer composer, int changed) {
+            PlayerSettings settings, PlayerMessenger messenger, Function1 onSeekTo, Function1 onProgressChange, Function1 onPlaybackAction,
+            Function1 onSecondaryAction, Function0 onPrevious, Function0 onNext, Function1 onSpeedChange, Function1 onRewindAmountChange,
+            Function1 onFastForwardAmountChange, UiComposer composer, int changed) {
         composer.startRestartGroup(1430319378);
         // The modifier slot is marked static. The body always uses EmptyModifier, and the restart
         // scope receives that value.
@@ -1616,21 +1618,21 @@ public abstract class FileUtils
             }
             // The three dialog flags survive configuration changes, and each starts with the value
             // its SaveableFlag produces.
-            MutableValue jumpDialogVisible = (MutableValue) SaveableHelpers.rememberRestorable(jumpInputs, (Lambda0) rememberedJump, composer, 48);
+            MutableValue jumpDialogVisible = (MutableValue) SaveableHelpers.rememberRestorable(jumpInputs, (Function0) rememberedJump, composer, 48);
             Object[] rewindInputs = new Object[0];
             Object rememberedRewind = composer.rememberedValue();
             if (rememberedRewind == empty) {
                 rememberedRewind = new SaveableFlag(16);
                 composer.updateRememberedValue(rememberedRewind);
             }
-            MutableValue rewindDialogVisible = (MutableValue) SaveableHelpers.rememberRestorable(rewindInputs, (Lambda0) rememberedRewind, composer, 48);
+            MutableValue rewindDialogVisible = (MutableValue) SaveableHelpers.rememberRestorable(rewindInputs, (Function0) rememberedRewind, composer, 48);
             Object[] fastForwardInputs = new Object[0];
             Object rememberedFastForward = composer.rememberedValue();
             if (rememberedFastForward == empty) {
                 rememberedFastForward = new SaveableFlag(17);
                 composer.updateRememberedValue(rememberedFastForward);
             }
-            MutableValue fastForwardDialogVisible = (MutableValue) SaveableHelpers.rememberRestorable(fastForwardInputs, (Lambda0) rememberedFastForward, composer, 48);
+            MutableValue fastForwardDialogVisible = (MutableValue) SaveableHelpers.rememberRestorable(fastForwardInputs, (Function0) rememberedFastForward, composer, 48);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectHelpers.createCompositionScope(composer);
@@ -1664,7 +1666,7 @@ public abstract class FileUtils
                     rememberedDismiss = new StateToggleLambda(25, jumpState);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                JumpDialogs.jumpToTimeDialog(currentPosition, duration, null, null, 0, false, (Lambda0) rememberedDismiss, onSeekTo, composer, dirtyAll & 0x1c00000, 60);
+                JumpDialogs.jumpToTimeDialog(currentPosition, duration, null, null, 0, false, (Function0) rememberedDismiss, onSeekTo, composer, dirtyAll & 0x1c00000, 60);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(278860560);
@@ -1682,14 +1684,14 @@ public abstract class FileUtils
                     rememberedConfirm = new SkipAmountConfirm(onRewindAmountChange, rewindState, 0);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Lambda1 onConfirm = (Lambda1) rememberedConfirm;
+                Function1 onConfirm = (Function1) rememberedConfirm;
                 boolean dismissChanged = composer.changed(rewindState);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new StateToggleLambda(26, rewindState);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                SkipAmountDialogs.skipAmountDialog(title, rewindAmount, onConfirm, (Lambda0) rememberedDismiss, composer, 0);
+                SkipAmountDialogs.skipAmountDialog(title, rewindAmount, onConfirm, (Function0) rememberedDismiss, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(279295056);
@@ -1706,14 +1708,14 @@ public abstract class FileUtils
                     rememberedConfirm = new SkipAmountConfirm(onFastForwardAmountChange, fastForwardState, 1);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Lambda1 onConfirm = (Lambda1) rememberedConfirm;
+                Function1 onConfirm = (Function1) rememberedConfirm;
                 boolean dismissChanged = composer.changed(fastForwardState);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new StateToggleLambda(27, fastForwardState);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                SkipAmountDialogs.skipAmountDialog(title, fastForwardAmount, onConfirm, (Lambda0) rememberedDismiss, composer, 0);
+                SkipAmountDialogs.skipAmountDialog(title, fastForwardAmount, onConfirm, (Function0) rememberedDismiss, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(279759312);
@@ -1735,8 +1737,8 @@ public abstract class FileUtils
      * the state object itself stays the same, so the lambdas are rebuilt only when onSeekTo
      * changes.
      */
-    public static final void playbackControlsSection(PlaybackPosition position, int playerType, PlayerSettings settings, Lambda1 onPlaybackAction,
-            Lambda1 onSecondaryAction, Lambda0 onPrevious, Lambda0 onNext, Lambda1 onSpeedChange, Lambda1 onSeekTo, MutableValue rewindDialogVisible,
+    public static final void playbackControlsSection(PlaybackPosition position, int playerType, PlayerSettings settings, Function1 onPlaybackAction,
+            Function1 onSecondaryAction, Function0 onPrevious, Function0 onNext, Function1 onSpeedChange, Function1 onSeekTo, MutableValue rewindDialogVisible,
             MutableValue fastForwardDialogVisible, UiModifier modifier, UiComposer composer, int defaults) {
         UiModifier actualModifier = (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
         MutableValue currentPosition = StateFactory.rememberUpdatedState(position, composer);
@@ -1762,17 +1764,17 @@ public abstract class FileUtils
             rememberedShowRewind = new StateToggleLambda(23, rewindDialogVisible);
             composer.updateRememberedValue(rememberedShowRewind);
         }
-        Lambda0 showRewindDialog = (Lambda0) rememberedShowRewind;
+        Function0 showRewindDialog = (Function0) rememberedShowRewind;
         boolean fastForwardDialogChanged = composer.changed(fastForwardDialogVisible);
         Object rememberedShowFastForward = composer.rememberedValue();
         if (fastForwardDialogChanged || rememberedShowFastForward == empty) {
             rememberedShowFastForward = new StateToggleLambda(24, fastForwardDialogVisible);
             composer.updateRememberedValue(rememberedShowFastForward);
         }
-        MiscHelpers.playbackControls(playerType, settings, padded, onPlaybackAction, onSecondaryAction, onPrevious, onNext, onSpeedChange, onRewind, onFastForward, showRewindDialog, (Lambda0) rememberedShowFastForward, composer, 0, 0);
+        MiscHelpers.playbackControls(playerType, settings, padded, onPlaybackAction, onSecondaryAction, onPrevious, onNext, onSpeedChange, onRewind, onFastForward, showRewindDialog, (Function0) rememberedShowFastForward, composer, 0, 0);
     }
 
-    public static final void progressSection(PlayerMode mode, int playerType, PlaybackPosition position, Lambda1 onScrub, Lambda1 onScrubEnd,
+    public static final void progressSection(PlayerMode mode, int playerType, PlaybackPosition position, Function1 onScrub, Function1 onScrubEnd,
             MutableValue statusState, CoroutineScopeValue scope, PlayerMessenger messenger, Resources resources, UiModifier modifier,
             UiComposer composer, int defaults) {
         int layoutVariant = 1;
@@ -1802,7 +1804,7 @@ public abstract class FileUtils
             composer.updateRememberedValue(callback);
             rememberedCallback = callback;
         }
-        MixedHelpers.playbackProgress(playerType, layoutVariant, position, onScrub, onScrubEnd, padded, (Lambda0) rememberedCallback, composer, 0);
+        MixedHelpers.playbackProgress(playerType, layoutVariant, position, onScrub, onScrubEnd, padded, (Function0) rememberedCallback, composer, 0);
     }
 
     public static final void finishingRow(RecordingSummary summary, boolean enabled, UiComposer composer, int changed) {

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Six-argument entry point that turns the list inputs and a filter mode into a list state.
  */
-public final class FilteredListContinuation extends ji8 implements SixArgFunction {
+public final class FilteredListContinuation extends SuspendLambda implements SixArgFunction {
     public List items;
     public FilterMode filterMode;
     public Set tags;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FiniteCheck implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class FiniteCheck implements Function0 {
     public final int kind;
     public final PackedFloatSource source;
 

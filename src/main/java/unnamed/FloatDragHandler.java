@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the low 32 bits of a packed offset as a float, its second component, and feeds movement
@@ -8,9 +9,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class FloatDragHandler implements fy5 {
    public final y18 state;
-   public final ll3 callback;
+   public final Function1 callback;
 
-   public FloatDragHandler(y18 state, ll3 callback) {
+   public FloatDragHandler(y18 state, Function1 callback) {
       this.state = state;
       this.callback = callback;
    }

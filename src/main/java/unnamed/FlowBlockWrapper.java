@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public class FlowBlockWrapper extends vu0 {
     // 0: wraps a producer block, 1: merges an iterable of flows.
@@ -20,7 +21,7 @@ public class FlowBlockWrapper extends vu0 {
     public FlowBlockWrapper(Function2 function, CoroutineContext coroutineContext3, int i, int i2) {
         super(coroutineContext3, i, i2);
         this.variant = 0;
-        this.block = (ji8) function;
+        this.block = (SuspendLambda) function;
     }
 
     @Override

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
 
 /**
  * Combines five emitted values into one SpeakerSettingsState. The 6 passed to super counts those
  * five plus the continuation.
  */
-public final class FlowCombineContinuation extends ji8 implements ul3 {
+public final class FlowCombineContinuation extends SuspendLambda implements ul3 {
     public Speaker previousState;
     public Speaker currentState;
     public boolean wasActive;
-    public FileAttributesPair flags;
+    public Pair flags;
     public boolean isEnabled;
     public final SettingsViewModel repository;
 
@@ -26,7 +28,7 @@ public final class FlowCombineContinuation extends ji8 implements ul3 {
         flowCombineContinuation.previousState = (Speaker) p1;
         flowCombineContinuation.currentState = (Speaker) p2;
         flowCombineContinuation.wasActive = ((Boolean) p3).booleanValue();
-        flowCombineContinuation.flags = (FileAttributesPair) p4;
+        flowCombineContinuation.flags = (Pair) p4;
         flowCombineContinuation.isEnabled = ((Boolean) p5).booleanValue();
         return flowCombineContinuation.invokeSuspend(ae9.a);
     }
@@ -36,12 +38,12 @@ public final class FlowCombineContinuation extends ji8 implements ul3 {
         Speaker previous = this.previousState;
         Speaker current = this.currentState;
         boolean active = this.wasActive;
-        FileAttributesPair flagPair = this.flags;
+        Pair flagPair = this.flags;
         boolean enabled = this.isEnabled;
         zrb.B(p1);
         // Both halves of the flags pair must be Booleans, or the casts throw ClassCastException.
-        boolean booleanValue2 = ((Boolean) flagPair.a).booleanValue();
-        boolean booleanValue3 = ((Boolean) flagPair.b).booleanValue();
+        boolean booleanValue2 = ((Boolean) flagPair.getFirst()).booleanValue();
+        boolean booleanValue3 = ((Boolean) flagPair.getSecond()).booleanValue();
         ViewModelInitializerSet viewModelInitializerSet = SettingsViewModel.VIEW_MODEL_INITIALIZERS;
         return new SpeakerSettingsState(previous, current, active, booleanValue2, booleanValue3, this.repository.e(), enabled);
     }

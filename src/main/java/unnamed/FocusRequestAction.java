@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 searches from a FocusNode argument. Every other mode runs a rect search with a
  * FocusTarget argument.
  */
-public final class FocusRequestAction extends LambdaBase implements UnaryFunction {
+public final class FocusRequestAction extends LambdaBase implements Function1 {
     public final int mode;
     public final Object argument;
     public final FocusNode initialFocusOwner;

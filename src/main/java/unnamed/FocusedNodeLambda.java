@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FocusedNodeLambda implements ComposeCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class FocusedNodeLambda implements Function0 {
     public final int mode;
     public final FocusedNode owner;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item lambda for the folder list. p1 is an index into items and must be in range, or get throws.
@@ -11,11 +13,11 @@ public final class FolderItemsLambda implements sl3 {
     public final int selectedIndex;
     public final List expandedFolders;
     public final int selectedItem;
-    public final ll3 onFolderClick;
-    public final ll3 onFolderLongClick;
-    public final ll3 onFolderMenu;
+    public final Function1 onFolderClick;
+    public final Function1 onFolderLongClick;
+    public final Function1 onFolderMenu;
 
-    public FolderItemsLambda(final List models, final int i, final List results, final int highlightId, final ll3 function1, final ll3 function2, final ll3 function3) {
+    public FolderItemsLambda(final List models, final int i, final List results, final int highlightId, final Function1 function1, final Function1 function2, final Function1 function3) {
         this.items = models;
         this.selectedIndex = i;
         this.expandedFolders = results;
@@ -43,7 +45,7 @@ public final class FolderItemsLambda implements sl3 {
         }
 
         boolean selected;
-        ll3 onClick;
+        Function1 onClick;
         // The row is drawn unless composer.Q says skip, based on the 0x93 bits compared with 0x92.
         if (composer.Q(n3 & 0x1, (n3 & 0x93) != 0x92)) {
             final TranscriptSegment folder = (TranscriptSegment)this.items.get(n);
@@ -69,7 +71,7 @@ public final class FolderItemsLambda implements sl3 {
                 composer.j0(n4);
             }
 
-            final kl3 function0 = (kl3)n4;
+            final Function0 function0 = (Function0)n4;
             onClick = this.onFolderLongClick;
             final boolean g3 = composer.g((Object)onClick);
             final boolean g4 = composer.g((Object)folder);
@@ -78,7 +80,7 @@ public final class FolderItemsLambda implements sl3 {
                 n5 = new BoundItemCallback(onClick, folder, 2);
                 composer.j0(n5);
             }
-            final kl3 longPress = (kl3)n5;
+            final Function0 longPress = (Function0)n5;
             onClick = this.onFolderMenu;
             final boolean g5 = composer.g((Object)onClick);
             final boolean g6 = composer.g((Object)folder);
@@ -87,7 +89,7 @@ public final class FolderItemsLambda implements sl3 {
                 n6 = new BoundItemCallback(onClick, folder, 3);
                 composer.j0(n6);
             }
-            final kl3 showMenu = (kl3)n6;
+            final Function0 showMenu = (Function0)n6;
             UiUtils.FolderRow(null, folder, null, this.selectedIndex, specForIndex, selected, null, function0, longPress, showMenu, true, composer, 0x0, 0x45);
             composer.q(false);
         }

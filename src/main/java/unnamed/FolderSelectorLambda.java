@@ -3,6 +3,9 @@ package unnamed;
 import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One ol3 implementation for three call sites; variant picks the branch in invoke, and each
@@ -33,7 +36,7 @@ public final class FolderSelectorLambda implements Function2 {
      * Variant 0: second, third and fourth hold kl3 callbacks and last holds the do5; the trailing
      * int is not stored.
      */
-    public FolderSelectorLambda(String text, boolean firstFlag, kl3 onFirst, kl3 onSecond, boolean secondFlag, kl3 onThird, do5 modifier, int ignored) {
+    public FolderSelectorLambda(String text, boolean firstFlag, Function0 onFirst, Function0 onSecond, boolean secondFlag, Function0 onThird, do5 modifier, int ignored) {
         this.variant = 0;
         this.first = text;
         this.firstFlag = firstFlag;
@@ -48,7 +51,7 @@ public final class FolderSelectorLambda implements Function2 {
      * Variant 2 is handled by the default branch in invoke; first holds the RelativeDateState and
      * fourth holds an ll3.
      */
-    public FolderSelectorLambda(do5 modifier, RelativeDateState dateState, boolean firstFlag, boolean secondFlag, kl3 onFirst, kl3 onSecond, ll3 onValue, int ignored) {
+    public FolderSelectorLambda(do5 modifier, RelativeDateState dateState, boolean firstFlag, boolean secondFlag, Function0 onFirst, Function0 onSecond, Function1 onValue, int ignored) {
         this.variant = 2;
         this.last = modifier;
         this.first = dateState;
@@ -61,7 +64,7 @@ public final class FolderSelectorLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         int variant = this.variant;
         Object lastValue = this.last;
         Object fourthValue = this.fourth;
@@ -74,13 +77,13 @@ public final class FolderSelectorLambda implements Function2 {
                 // itself is not otherwise used here.
                 qm3 textComposer = (qm3) composerObject;
                 ((Integer) changed).getClass();
-                RecorderUtils7.showTextToggleRow((String) firstValue, this.firstFlag, (kl3) secondValue, (kl3) thirdValue, this.secondFlag, (kl3) fourthValue, (do5) lastValue, textComposer, xn0.c0(1));
+                RecorderUtils7.showTextToggleRow((String) firstValue, this.firstFlag, (Function0) secondValue, (Function0) thirdValue, this.secondFlag, (Function0) fourthValue, (do5) lastValue, textComposer, xn0.c0(1));
                 return unit;
             default:
                 RelativeDateState dateState = (RelativeDateState) firstValue;
-                kl3 onFirst = (kl3) secondValue;
-                kl3 onSecond = (kl3) thirdValue;
-                ll3 onValue = (ll3) fourthValue;
+                Function0 onFirst = (Function0) secondValue;
+                Function0 onSecond = (Function0) thirdValue;
+                Function1 onValue = (Function1) fourthValue;
                 qm3 dateComposer = (qm3) composerObject;
                 ((Integer) changed).getClass();
                 UiHelpers.renderRelativeDate((do5) lastValue, dateState, this.firstFlag, this.secondFlag, onFirst, onSecond, onValue, dateComposer, xn0.c0(1));
@@ -122,7 +125,7 @@ public final class FolderSelectorLambda implements Function2 {
                     }
                     // Fields third and fourth hold the SettingsDeepLinkHandler and
                     // FolderSelectorConfig only in variant 1.
-                    SharedUiUtils.TransferScreen((SettingsDeepLinkHandler) this.third, (FolderSelectorConfig) this.fourth, model, (Function2) treeOpenedFunction, (ll3) activityHandler, (kl3) action, (Function2) lastValue, folderComposer, 0);
+                    SharedUiUtils.TransferScreen((SettingsDeepLinkHandler) this.third, (FolderSelectorConfig) this.fourth, model, (Function2) treeOpenedFunction, (Function1) activityHandler, (Function0) action, (Function2) lastValue, folderComposer, 0);
                 } else {
                     folderComposer.T();
                 }

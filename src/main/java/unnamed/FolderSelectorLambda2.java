@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implements ol3 for several composable bodies, picked by caseId. The meaning of first, second,
@@ -42,7 +44,7 @@ public final class FolderSelectorLambda2 implements Function2 {
      * Always case 0. first and second hold the two callbacks and third holds the text color
      * string.
      */
-    public FolderSelectorLambda2(kl3 onTapAction, kl3 onLongTapAction, boolean useBottomBorder, String textColor, int cachedChanged) {
+    public FolderSelectorLambda2(Function0 onTapAction, Function0 onLongTapAction, boolean useBottomBorder, String textColor, int cachedChanged) {
         this.caseId = 0;
         this.first = onTapAction;
         this.second = onLongTapAction;
@@ -54,7 +56,7 @@ public final class FolderSelectorLambda2 implements Function2 {
      * caseId comes from the caller. The callback goes to first, so invoke reads it from there in
      * every case.
      */
-    public FolderSelectorLambda2(Object second, Object third, boolean flag, kl3 callback, int changed, int caseId) {
+    public FolderSelectorLambda2(Object second, Object third, boolean flag, Function0 callback, int changed, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.third = third;
@@ -66,7 +68,7 @@ public final class FolderSelectorLambda2 implements Function2 {
      * Always case 4. third holds shareText and second holds destinationPackage; case 4 reads them
      * back in that order.
      */
-    public FolderSelectorLambda2(String shareText, String destinationPackage, boolean debugBuild, kl3 onDialogCancel, int updated) {
+    public FolderSelectorLambda2(String shareText, String destinationPackage, boolean debugBuild, Function0 onDialogCancel, int updated) {
         this.caseId = 4;
         this.third = shareText;
         this.second = destinationPackage;
@@ -78,7 +80,7 @@ public final class FolderSelectorLambda2 implements Function2 {
      * Always case 3. second must be a BrowseState (or null) and third a ContentPadding, or the
      * casts in case 3 throw.
      */
-    public FolderSelectorLambda2(boolean isHdAudio, BrowseState state, ContentPadding contentPaddingValues, kl3 onBrowseCloudServices) {
+    public FolderSelectorLambda2(boolean isHdAudio, BrowseState state, ContentPadding contentPaddingValues, Function0 onBrowseCloudServices) {
         this.caseId = 3;
         this.flag = isHdAudio;
         this.second = state;
@@ -90,7 +92,7 @@ public final class FolderSelectorLambda2 implements Function2 {
      * Always case 1. first, second and third hold the three callbacks in the order
      * ButtonClickLambda is built with them.
      */
-    public FolderSelectorLambda2(boolean displayAsPrivateStorage, kl3 onSelectFromAllFiles, kl3 onOpenAppSettings, kl3 onDismiss) {
+    public FolderSelectorLambda2(boolean displayAsPrivateStorage, Function0 onSelectFromAllFiles, Function0 onOpenAppSettings, Function0 onDismiss) {
         this.caseId = 1;
         this.flag = displayAsPrivateStorage;
         this.first = onSelectFromAllFiles;
@@ -108,7 +110,7 @@ public final class FolderSelectorLambda2 implements Function2 {
         // Each cached value below is read with N() and rebuilt when it is this exact object
         // (identity compare) or when a key changed.
         Duration3 duration3 = Sentinel.EMPTY;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         Object function0 = this.first;
         Object obj = this.third;
         Object obj2 = this.second;
@@ -116,8 +118,8 @@ public final class FolderSelectorLambda2 implements Function2 {
             // Forwards the fields with a fresh ChangedFlags.update(1) value, not the caller's
             // arg1.
             case 0 -> {
-                kl3 function02 = (kl3) function0;
-                kl3 function03 = (kl3) obj2;
+                Function0 function02 = (Function0) function0;
+                Function0 function03 = (Function0) obj2;
                 String textColor = (String) obj;
                 qm3 composer = (qm3) arg0;
                 int changed = ChangedFlags.update(1);
@@ -125,9 +127,9 @@ public final class FolderSelectorLambda2 implements Function2 {
                 return unit;
             }
             case 1 -> {
-                kl3 function04 = (kl3) function0;
-                kl3 function05 = (kl3) obj2;
-                kl3 function06 = (kl3) obj;
+                Function0 function04 = (Function0) function0;
+                Function0 function05 = (Function0) obj2;
+                Function0 function06 = (Function0) obj;
                 qm3 arg02 = (qm3) arg0;
                 int changed = (Integer) arg1;
                 // Only bit 0 and the two low bits of changed are used. When Q returns false, only
@@ -147,7 +149,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                         cached = new ButtonClickLambda(1, function04, function05, function06, invalidateCached);
                         arg02.j0(cached);
                     }
-                    kl3 content = (kl3) cached;
+                    Function0 content = (Function0) cached;
                     // The content lambda goes in first, and the other slots get null or false
                     // defaults, with the fixed flags 805306368 and 510.
                     CoroutineUtils.button(content, null, false, null, null, null, AppHelpers2.buttonContent, arg02, 805306368, 510);
@@ -233,7 +235,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                                         "onTogglePrivateStorageTapped()V", 0, 19);
                                 arg02.j0(toggleReference);
                             }
-                            kl3 onTogglePrivateStorage = (kl3) toggleReference;
+                            Function0 onTogglePrivateStorage = (Function0) toggleReference;
                             LocationsBrowseState locationsBrowseState = new LocationsBrowseState(privateStorageEnabled, locationCount, onTogglePrivateStorage);
                             arg02.q(false);
                             arg02.q(false);
@@ -314,7 +316,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                                         "onCreateNewFolderTapped()V", 0, 26);
                                 arg02.j0(createReference);
                             }
-                            kl3 onCreateNewFolder = (kl3) createReference;
+                            Function0 onCreateNewFolder = (Function0) createReference;
                             boolean changedInclude = arg02.i(browserViewModel);
                             Object includeReference = arg02.N();
                             if (changedInclude || includeReference == duration3) {
@@ -322,7 +324,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                                         "onIncludeInMediaScanSelected()V", 0, 27);
                                 arg02.j0(includeReference);
                             }
-                            kl3 onIncludeInMediaScan = (kl3) includeReference;
+                            Function0 onIncludeInMediaScan = (Function0) includeReference;
                             boolean changedExclude = arg02.i(browserViewModel);
                             Object excludeReference = arg02.N();
                             if (changedExclude || excludeReference == duration3) {
@@ -330,7 +332,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                                         "onExcludeFromMediaScanSelected()V", 0, 28);
                                 arg02.j0(excludeReference);
                             }
-                            kl3 onExcludeFromMediaScan = (kl3) excludeReference;
+                            Function0 onExcludeFromMediaScan = (Function0) excludeReference;
                             FolderState stateForSelection = (FolderState) folderState.getValue();
                             // Outside the loaded state the selection is EmptySets.INSTANCE, so its
                             // size is 0 and case 3 never shows the selection header.
@@ -342,7 +344,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                                         0, 29);
                                 arg02.j0(moveReference);
                             }
-                            kl3 onMoveSelection = (kl3) moveReference;
+                            Function0 onMoveSelection = (Function0) moveReference;
                             boolean changedCopy = arg02.i(browserViewModel);
                             Object copyReference = arg02.N();
                             if (changedCopy || copyReference == duration3) {
@@ -350,7 +352,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                                         0, 20);
                                 arg02.j0(copyReference);
                             }
-                            kl3 onCopySelection = (kl3) copyReference;
+                            Function0 onCopySelection = (Function0) copyReference;
                             boolean changedRename = arg02.i(browserViewModel);
                             Object renameReference = arg02.N();
                             if (changedRename || renameReference == duration3) {
@@ -358,7 +360,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                                         "onRenameSelectionTapped()V", 0, 21);
                                 arg02.j0(renameReference);
                             }
-                            kl3 onRenameSelection = (kl3) renameReference;
+                            Function0 onRenameSelection = (Function0) renameReference;
                             boolean changedDelete = arg02.i(browserViewModel);
                             Object deleteReference = arg02.N();
                             if (changedDelete || deleteReference == duration3) {
@@ -366,21 +368,21 @@ public final class FolderSelectorLambda2 implements Function2 {
                                         "onDeleteSelectionTapped()V", 0, 22);
                                 arg02.j0(deleteReference);
                             }
-                            kl3 onDeleteSelection = (kl3) deleteReference;
+                            Function0 onDeleteSelection = (Function0) deleteReference;
                             boolean changedSelectAll = arg02.i(browserViewModel);
                             Object selectAllReference = arg02.N();
                             if (changedSelectAll || selectAllReference == duration3) {
                                 selectAllReference = new MethodReferenceLambda(0, browserViewModel, FolderBrowserViewModel.class, "selectAll", "selectAll()V", 0, 23);
                                 arg02.j0(selectAllReference);
                             }
-                            kl3 onSelectAll = (kl3) selectAllReference;
+                            Function0 onSelectAll = (Function0) selectAllReference;
                             boolean changedClear = arg02.i(browserViewModel);
                             Object clearReference = arg02.N();
                             if (changedClear || clearReference == duration3) {
                                 clearReference = new MethodReferenceLambda(0, browserViewModel, FolderBrowserViewModel.class, "clearSelection", "clearSelection()V", 0, 24);
                                 arg02.j0(clearReference);
                             }
-                            kl3 onClearSelection = (kl3) clearReference;
+                            Function0 onClearSelection = (Function0) clearReference;
                             // Both this and onClearSelection call clearSelection. They are still
                             // kept as separate cached objects with different trailing ids, so each
                             // keeps its own slot.
@@ -390,7 +392,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                                 dismissReference = new MethodReferenceLambda(0, browserViewModel, FolderBrowserViewModel.class, "clearSelection", "clearSelection()V", 0, 25);
                                 arg02.j0(dismissReference);
                             }
-                            kl3 onDismissSelection = (kl3) dismissReference;
+                            Function0 onDismissSelection = (Function0) dismissReference;
                             FolderBrowseState folderBrowseState = new FolderBrowseState(location, folderAvailable, canModify, mediaScanEnabled, onCreateNewFolder, onIncludeInMediaScan,
                                     onExcludeFromMediaScan, selection, onlyRecordingsSelected, onMoveSelection, onCopySelection, onRenameSelection, onDeleteSelection,
                                     onSelectAll, onClearSelection, onDismissSelection);
@@ -442,7 +444,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                         backCallback = new FolderSelectorTask(this.flag, hostActivity, selectorViewModel);
                         arg02.j0(backCallback);
                     }
-                    FutureFactory.handleBack(activityHasAttachedUpdated, (kl3) backCallback, arg02, 0, 0);
+                    FutureFactory.handleBack(activityHasAttachedUpdated, (Function0) backCallback, arg02, 0, 0);
                     boolean intentChanged = arg02.i(hostIntent) | arg02.i(hostActivity) | arg02.i(onBrowseDestination);
                     Object intentEffectCached = arg02.N();
                     if (intentChanged || intentEffectCached == duration3) {
@@ -466,7 +468,7 @@ public final class FolderSelectorLambda2 implements Function2 {
             case 3 -> {
                 BrowseState browseState = (BrowseState) obj2;
                 ContentPadding contentPaddingValues = (ContentPadding) obj;
-                kl3 onBrowseCloudServices = (kl3) function0;
+                Function0 onBrowseCloudServices = (Function0) function0;
                 qm3 arg02 = (qm3) arg0;
                 int changed = (Integer) arg1;
                 if (arg02.Q(1 & changed, (changed & 3) != 2)) {
@@ -508,9 +510,9 @@ public final class FolderSelectorLambda2 implements Function2 {
                             boolean spaceUsed = state3.canModify;
                             boolean spaceWetTopPadding = state3.mediaScanEnabled;
                             boolean isSelectable = state3.folderAvailable;
-                            kl3 onTap = state3.onCreateNewFolder;
-                            kl3 onLongTap = state3.onIncludeInMediaScan;
-                            kl3 onActionButtonClick = state3.onExcludeFromMediaScan;
+                            Function0 onTap = state3.onCreateNewFolder;
+                            Function0 onLongTap = state3.onIncludeInMediaScan;
+                            Function0 onActionButtonClick = state3.onExcludeFromMediaScan;
                             // Arguments go in by position: canModify, the flag, mediaScanEnabled,
                             // folderAvailable, then the create, include-in-scan and
                             // exclude-from-scan callbacks.
@@ -538,7 +540,7 @@ public final class FolderSelectorLambda2 implements Function2 {
             case 4 -> {
                 String singleHeading = (String) obj;
                 String whenCompleteDescription = (String) obj2;
-                kl3 onDataModelChanged = (kl3) function0;
+                Function0 onDataModelChanged = (Function0) function0;
                 qm3 arg02 = (qm3) arg0;
                 int changed = ChangedFlags.update(1);
                 NavigationHelpers.showLabeledItem(singleHeading, whenCompleteDescription, this.flag, onDataModelChanged, arg02, changed);
@@ -614,7 +616,7 @@ public final class FolderSelectorLambda2 implements Function2 {
             case 6 -> {
                 Modifier2 modifier = (Modifier2) obj2;
                 SearchItem data = (SearchItem) obj;
-                kl3 onItemClicked = (kl3) function0;
+                Function0 onItemClicked = (Function0) function0;
                 qm3 arg02 = (qm3) arg0;
                 int changed = ChangedFlags.update(1);
                 AppUtils6.showSearchResultItem(modifier, data, this.flag, onItemClicked, arg02, changed);
@@ -625,7 +627,7 @@ public final class FolderSelectorLambda2 implements Function2 {
             default -> {
                 ViewRecordingMenuState icon = (ViewRecordingMenuState) obj2;
                 RequestBuilder dialogService = (RequestBuilder) obj;
-                kl3 onRetryHandler = (kl3) function0;
+                Function0 onRetryHandler = (Function0) function0;
                 qm3 composer = (qm3) arg0;
                 int changed = ChangedFlags.update(385);
                 AppUtils.renderToggleSection(icon, dialogService, this.flag, onRetryHandler, composer, changed);

@@ -12,12 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holding three coroutine bodies selected by mode. Mode 0 checks a recording folder,
  * mode 1 starts the pending transfer, and any other mode lists folder entries.
  */
-public final class FolderUriCheck extends SuspendLambda implements SuspendFunction2
+public final class FolderUriCheck extends SuspendLambda implements Function2
 {
     public final int mode;
     public final FolderPickerViewModel viewModel;

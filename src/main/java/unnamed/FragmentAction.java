@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FragmentAction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentAction implements Function0 {
     public final ReasonFragment fragment;
     public final int opcode;
 
@@ -12,7 +15,7 @@ public final class FragmentAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.opcode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         ReasonFragment reasonFragment = this.fragment;
         // Opcode 0 opens app settings only while an activity is attached, since requireActivity
         // throws otherwise; any other opcode dismisses the fragment.

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A lambda whose behaviour is chosen by kind. The flag and the four Object slots are cast
  * differently in each case, so callers must pass the types that case expects. The constructors
  * differ only in argument order.
  */
-public final class FunctionAdapter implements ll3 {
+public final class FunctionAdapter implements Function1 {
     public final int kind;
     public final boolean flag;
     public final Object first;
@@ -64,7 +65,7 @@ public final class FunctionAdapter implements ll3 {
                 LocationsState viewModel = (LocationsState) this.second;
                 SettingsNavigator navController = (SettingsNavigator) this.third;
                 boolean z = this.flag;
-                ll3 bottomSheetController = (ll3) this.fourth;
+                Function1 bottomSheetController = (Function1) this.fourth;
                 NavBuilder scope = (NavBuilder) scopeObject;
                 LocationsContent locationsContent = new LocationsContent(exitTransition, viewModel, navController);
                 f71 composableLambdaImpl = new f71(-1827120222, locationsContent, true);

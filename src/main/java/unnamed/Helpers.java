@@ -24,6 +24,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Helpers {
    public static final void throwExpectedAt(int index, String string, String expected) {
@@ -89,7 +91,7 @@ public abstract class Helpers {
       }
    }
 
-    public static final void renderThreeSlots(kl3 top, kl3 left, kl3 right, qm3 composer, int changed) {
+    public static final void renderThreeSlots(Function0 top, Function0 left, Function0 right, qm3 composer, int changed) {
         composer.a0(1627887717);
         int dirty;
         // Each parameter owns a three-bit group of changed: mask 6 for top, 48 for left and 384
@@ -135,7 +137,7 @@ public abstract class Helpers {
 
     }
 
-    public static final void observeSearchState(TranscriptionViewModel2 vm, PlaybackState2 playbackState, kl3 content, qm3 composer, int changed) {
+    public static final void observeSearchState(TranscriptionViewModel2 vm, PlaybackState2 playbackState, Function0 content, qm3 composer, int changed) {
         composer.a0(1908505853);
         // Unlike renderThreeSlots, all three groups are computed whatever changed already carries,
         // and the results are ORed in.
@@ -158,7 +160,7 @@ public abstract class Helpers {
                 composer.j0(function);
                 localeCallback = function;
             }
-            LocaleEffects.ProvideLocale((ll3) (KFunction) localeCallback, composer, 0);
+            LocaleEffects.ProvideLocale((Function1) (KFunction) localeCallback, composer, 0);
 
             // values
             boolean active = ((QueryState1) state.getValue()).active;
@@ -174,7 +176,7 @@ public abstract class Helpers {
                 composer.j0(function);
                 queryUpdated = function;
             }
-            ll3 onQueryUpdated = (ll3) (KFunction) queryUpdated;
+            Function1 onQueryUpdated = (Function1) (KFunction) queryUpdated;
 
             // query submitted
             needRemember = composer.i(vm);
@@ -184,7 +186,7 @@ public abstract class Helpers {
                 composer.j0(function);
                 querySubmitted = function;
             }
-            ll3 onQuerySubmitted = (ll3) (KFunction) querySubmitted;
+            Function1 onQuerySubmitted = (Function1) (KFunction) querySubmitted;
 
             // recent tapped
             needRemember = composer.i(vm);
@@ -194,7 +196,7 @@ public abstract class Helpers {
                 composer.j0(function);
                 recentTapped = function;
             }
-            ll3 onRecentTapped = (ll3) (KFunction) recentTapped;
+            Function1 onRecentTapped = (Function1) (KFunction) recentTapped;
 
             // remove recent tapped
             needRemember = composer.i(vm);
@@ -203,7 +205,7 @@ public abstract class Helpers {
                 removeRecentTapped = new ReceiverFunction(1, vm, TranscriptionViewModel2.class, "onRemoveRecentTapped", "onRemoveRecentTapped(Ljava/lang/String;)V", 0, 15);
                 composer.j0(removeRecentTapped);
             }
-            ll3 onRemoveRecentTapped = (ll3) (KFunction) removeRecentTapped;
+            Function1 onRemoveRecentTapped = (Function1) (KFunction) removeRecentTapped;
 
             // callbacks that also depend on the content parameter
             boolean vmChanged = composer.i(vm);
@@ -218,7 +220,7 @@ public abstract class Helpers {
                 adapter = new ComposableAdapter(22, vm, content);
                 composer.j0(adapter);
             }
-            ll3 contentAdapter = (ll3) adapter;
+            Function1 contentAdapter = (Function1) adapter;
 
             boolean needContentLambda = composer.i(vm) | contentBits == 256;
             Object lambda = composer.N();
@@ -254,7 +256,7 @@ public abstract class Helpers {
                 onResume = new TaskDispatcher(28, vm);
                 composer.j0(onResume);
             }
-            f8a.d(event, null, (kl3) onResume, composer, 6);
+            f8a.d(event, null, (Function0) onResume, composer, 6);
         } else {
             composer.T();
         }

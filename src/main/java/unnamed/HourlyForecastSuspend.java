@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-public final class HourlyForecastSuspend extends SuspendBlock implements FourArgFunction {
+public final class HourlyForecastSuspend extends SuspendBlock implements Function4 {
     public long elapsed;
     public ForecastSource source;
     public ForecastRange range;

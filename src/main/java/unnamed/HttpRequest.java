@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * All fields are final except cachedBuilder.
@@ -65,9 +66,9 @@ public final class HttpRequest {
                         ItemsHost.throwIndexOverflow();
                         throw null;
                     }
-                    FileAttributesPair header = (FileAttributesPair) next;
-                    String name = (String) header.a;
-                    String value = (String) header.b;
+                    Pair header = (Pair) next;
+                    String name = (String) header.getFirst();
+                    String value = (String) header.getSecond();
                     // The separator goes before every header except the first. Two headers print
                     // as "headers=[A:1, B:2]".
                     if (index > 0) {

@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class IntentUtils {
 
@@ -391,8 +393,8 @@ public abstract class IntentUtils {
     }
 
     public static final void ComposeTwoSlotContainer(
-            Lambda0 oneSlotDo,
-            Lambda0 twoSlotDo,
+            Function0 oneSlotDo,
+            Function0 twoSlotDo,
             Composer composer,
             int changed
     ) {
@@ -433,16 +435,16 @@ public abstract class IntentUtils {
 
     public static final void SettingsScreen(
             SettingsNavigator navController,
-            Lambda0 slot1,
-            Lambda0 slot2,
-            Lambda0 slot3,
-            Lambda0 slot4,
-            Lambda0 slot5,
-            Lambda0 slot6,
-            Lambda0 slot7,
-            Lambda0 slot8,
-            Lambda0 slot9,
-            Lambda0 slot10,
+            Function0 slot1,
+            Function0 slot2,
+            Function0 slot3,
+            Function0 slot4,
+            Function0 slot5,
+            Function0 slot6,
+            Function0 slot7,
+            Function0 slot8,
+            Function0 slot9,
+            Function0 slot10,
             Composer composer,
             int changed
     ) {
@@ -470,25 +472,25 @@ public abstract class IntentUtils {
                 cached = new TypedListEntry(16);
                 composer.updateRememberedValue(cached);
             }
-            Lambda1 onNavigateToRuntimePermissions = (Lambda1) cached;
+            Function1 onNavigateToRuntimePermissions = (Function1) cached;
             Object cached2 = composer.rememberedValue();
             if (cached2 == sentinel) {
                 cached2 = new TypedListEntry(20);
                 composer.updateRememberedValue(cached2);
             }
-            Lambda1 onNavigateToLicenses = (Lambda1) cached2;
+            Function1 onNavigateToLicenses = (Function1) cached2;
             Object cached3 = composer.rememberedValue();
             if (cached3 == sentinel) {
                 cached3 = new TypedListEntry(21);
                 composer.updateRememberedValue(cached3);
             }
-            Lambda1 onNavigateToEasyVoiceRecorderPro = (Lambda1) cached3;
+            Function1 onNavigateToEasyVoiceRecorderPro = (Function1) cached3;
             Object cached4 = composer.rememberedValue();
             if (cached4 == sentinel) {
                 cached4 = new TypedListEntry(22);
                 composer.updateRememberedValue(cached4);
             }
-            Lambda1 onNavigateToGeneral = (Lambda1) cached4;
+            Function1 onNavigateToGeneral = (Function1) cached4;
             // A change in any of slot1..slot10 rebuilds the builder. A change of navController
             // alone does not.
             boolean invalid = (mappedChanged & 0x70) == 32
@@ -518,7 +520,7 @@ public abstract class IntentUtils {
                     onNavigateToLicenses,
                     onNavigateToEasyVoiceRecorderPro,
                     onNavigateToGeneral,
-                    (Lambda1) cached5,
+                    (Function1) cached5,
                     composer,
                     mappedChanged & 0xe | 0x6db0030,
                     540
@@ -547,7 +549,7 @@ public abstract class IntentUtils {
 
     public static final void ShowDialogWithActivity(
             ActivityDialogArgs inputDistribution,
-            Lambda1 content,
+            Function1 content,
             Composer composer,
             int changed
     ) {
@@ -599,13 +601,13 @@ public abstract class IntentUtils {
     public static final void ShowBottomSheet(
             SettingsFlow settings,
             ScopeHolder scopeHolder,
-            Lambda1 firstHandler,
-            Lambda1 secondHandler,
-            Lambda1 thirdHandler,
-            Lambda0 clickAction,
-            Lambda1 fourthHandler,
-            Lambda1 fifthHandler,
-            Lambda0 topBarAction,
+            Function1 firstHandler,
+            Function1 secondHandler,
+            Function1 thirdHandler,
+            Function0 clickAction,
+            Function1 fourthHandler,
+            Function1 fifthHandler,
+            Function0 topBarAction,
             Composer composer,
             int changed
     ) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class InvocationTask implements Function2 {
-    public final kl3 context;
+    public final Function0 context;
     public final Modifier2 settings;
     public final ShapeHolder clock;
     public final long startTime;
@@ -13,7 +14,7 @@ public final class InvocationTask implements Function2 {
     public final int flags;
     public final int mode;
 
-    public InvocationTask(kl3 context, Modifier2 settings,
+    public InvocationTask(Function0 context, Modifier2 settings,
                           ShapeHolder clock, long startTime, long endTime,
                           ContentPolicy policy, Dispatcher callback, int flags, int mode) {
         this.context = context;

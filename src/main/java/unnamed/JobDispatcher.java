@@ -37,6 +37,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Packs several unrelated jobs into one type: kind picks the branch, and first, second and third
@@ -569,7 +570,7 @@ public final class JobDispatcher implements ResultTask, StreamCopier, ProgressRe
     public final Object runWithCancellation(FutureCompleter wrapper) {
         Executor executor = (Executor)this.first;
         String statusMsg = (String)this.second;
-        ComposeCallback findStructureCallback = (ComposeCallback)this.third;
+        Function0 findStructureCallback = (Function0)this.third;
 
         AtomicBoolean isCancelledBool = new AtomicBoolean(false);
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class KeyedFactory extends NodeElement {
-    public final NoArgFunction key;
+import kotlin.jvm.functions.Function0;
 
-    public KeyedFactory(NoArgFunction key) {
+final class KeyedFactory extends NodeElement {
+    public final Function0 key;
+
+    public KeyedFactory(Function0 key) {
         this.key = key;
     }
 

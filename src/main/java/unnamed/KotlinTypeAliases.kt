@@ -20,3 +20,12 @@ typealias ji1 = Continuation<Any?>
 /** kotlinx.coroutines.CoroutineScope. */
 typealias CoroutineScope2 = CoroutineScope
 typealias yj1 = CoroutineScope
+
+/** Function0 and Function1 of the readable files. */
+typealias Lambda0 = Function0<Any?>
+typealias ComposeCallback = Function0<Any?>
+typealias ll3 = Function1<Any?, Any?>
+typealias Lambda1 = Function1<Any?, Any?>
+
+/** kotlin.Pair of the readable files. */
+typealias FileAttributesPair = Pair<Any?, Any?>

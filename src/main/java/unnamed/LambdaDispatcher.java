@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves many lambdas. caseId picks the body, and ids not listed fall to default.
  */
-public final class LambdaDispatcher implements ll3 {
+public final class LambdaDispatcher implements Function1 {
    public final int caseId;
-   public final kl3 block;
+   public final Function0 block;
 
-   public LambdaDispatcher(int caseId, kl3 block) {
+   public LambdaDispatcher(int caseId, Function0 block) {
       this.caseId = caseId;
       this.block = block;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class LambdaNodeElement extends ho5 implements st7 {
-    public final ll3 block;
+import kotlin.jvm.functions.Function1;
 
-    public LambdaNodeElement(ll3 block) {
+public final class LambdaNodeElement extends ho5 implements st7 {
+    public final Function1 block;
+
+    public LambdaNodeElement(Function1 block) {
         this.block = block;
     }
 
@@ -45,8 +47,8 @@ public final class LambdaNodeElement extends ho5 implements st7 {
             return false;
         }
         LambdaNodeElement lambdaNodeElement = (LambdaNodeElement) obj;
-        ll3 ownBlock = this.block;
-        ll3 otherBlock = lambdaNodeElement.block;
+        Function1 ownBlock = this.block;
+        Function1 otherBlock = lambdaNodeElement.block;
         return ownBlock == otherBlock;
     }
 

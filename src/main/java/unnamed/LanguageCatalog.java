@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Known languages with their codes and locales.
@@ -13,7 +14,7 @@ public final class LanguageCatalog {
 
   public static final LanguageCatalog INSTANCE;
 
-  public static final FileAttributesPair[] languages;
+  public static final Pair[] languages;
 
   /**
    * One LanguageCode per entry of languages, in the same order.
@@ -45,137 +46,137 @@ public final class LanguageCatalog {
     commonLanguageNames = CollectionConversions.toSet(arrayList);
     // The order of this table fixes the order of locales and of localesByTag. Names must stay
     // lowercase to match commonLanguageNames.
-    FileAttributesPair[] fileAttributesPairArr =
-        new FileAttributesPair[] {
-          new FileAttributesPair("en", "english"),
-          new FileAttributesPair("zh", "chinese"),
-          new FileAttributesPair("de", "german"),
-          new FileAttributesPair("es", "spanish"),
-          new FileAttributesPair("ru", "russian"),
-          new FileAttributesPair("ko", "korean"),
-          new FileAttributesPair("fr", "french"),
-          new FileAttributesPair("ja", "japanese"),
-          new FileAttributesPair("pt", "portuguese"),
-          new FileAttributesPair("tr", "turkish"),
-          new FileAttributesPair("pl", "polish"),
-          new FileAttributesPair("ca", "catalan"),
-          new FileAttributesPair("nl", "dutch"),
-          new FileAttributesPair("ar", "arabic"),
-          new FileAttributesPair("sv", "swedish"),
-          new FileAttributesPair("it", "italian"),
-          new FileAttributesPair("id", "indonesian"),
-          new FileAttributesPair("hi", "hindi"),
-          new FileAttributesPair("fi", "finnish"),
-          new FileAttributesPair("vi", "vietnamese"),
-          new FileAttributesPair("he", "hebrew"),
-          new FileAttributesPair("uk", "ukrainian"),
-          new FileAttributesPair("el", "greek"),
-          new FileAttributesPair("ms", "malay"),
-          new FileAttributesPair("cs", "czech"),
-          new FileAttributesPair("ro", "romanian"),
-          new FileAttributesPair("da", "danish"),
-          new FileAttributesPair("hu", "hungarian"),
-          new FileAttributesPair("ta", "tamil"),
-          new FileAttributesPair("no", "norwegian"),
-          new FileAttributesPair("th", "thai"),
-          new FileAttributesPair("ur", "urdu"),
-          new FileAttributesPair("hr", "croatian"),
-          new FileAttributesPair("bg", "bulgarian"),
-          new FileAttributesPair("lt", "lithuanian"),
-          new FileAttributesPair("la", "latin"),
-          new FileAttributesPair("mi", "maori"),
-          new FileAttributesPair("ml", "malayalam"),
-          new FileAttributesPair("cy", "welsh"),
-          new FileAttributesPair("sk", "slovak"),
-          new FileAttributesPair("te", "telugu"),
-          new FileAttributesPair("fa", "persian"),
-          new FileAttributesPair("lv", "latvian"),
-          new FileAttributesPair("bn", "bengali"),
-          new FileAttributesPair("sr", "serbian"),
-          new FileAttributesPair("az", "azerbaijani"),
-          new FileAttributesPair("sl", "slovenian"),
-          new FileAttributesPair("kn", "kannada"),
-          new FileAttributesPair("et", "estonian"),
-          new FileAttributesPair("mk", "macedonian"),
-          new FileAttributesPair("br", "breton"),
-          new FileAttributesPair("eu", "basque"),
-          new FileAttributesPair("is", "icelandic"),
-          new FileAttributesPair("hy", "armenian"),
-          new FileAttributesPair("ne", "nepali"),
-          new FileAttributesPair("mn", "mongolian"),
-          new FileAttributesPair("bs", "bosnian"),
-          new FileAttributesPair("kk", "kazakh"),
-          new FileAttributesPair("sq", "albanian"),
-          new FileAttributesPair("sw", "swahili"),
-          new FileAttributesPair("gl", "galician"),
-          new FileAttributesPair("mr", "marathi"),
-          new FileAttributesPair("pa", "punjabi"),
-          new FileAttributesPair("si", "sinhala"),
-          new FileAttributesPair("km", "khmer"),
-          new FileAttributesPair("sn", "shona"),
-          new FileAttributesPair("yo", "yoruba"),
-          new FileAttributesPair("so", "somali"),
-          new FileAttributesPair("af", "afrikaans"),
-          new FileAttributesPair("oc", "occitan"),
-          new FileAttributesPair("ka", "georgian"),
-          new FileAttributesPair("be", "belarusian"),
-          new FileAttributesPair("tg", "tajik"),
-          new FileAttributesPair("sd", "sindhi"),
-          new FileAttributesPair("gu", "gujarati"),
-          new FileAttributesPair("am", "amharic"),
-          new FileAttributesPair("yi", "yiddish"),
-          new FileAttributesPair("lo", "lao"),
-          new FileAttributesPair("uz", "uzbek"),
-          new FileAttributesPair("fo", "faroese"),
-          new FileAttributesPair("ht", "haitian creole"),
-          new FileAttributesPair("ps", "pashto"),
-          new FileAttributesPair("tk", "turkmen"),
-          new FileAttributesPair("nn", "nynorsk"),
-          new FileAttributesPair("mt", "maltese"),
-          new FileAttributesPair("sa", "sanskrit"),
-          new FileAttributesPair("lb", "luxembourgish"),
-          new FileAttributesPair("my", "myanmar"),
-          new FileAttributesPair("bo", "tibetan"),
-          new FileAttributesPair("tl", "tagalog"),
-          new FileAttributesPair("mg", "malagasy"),
-          new FileAttributesPair("as", "assamese"),
-          new FileAttributesPair("tt", "tatar"),
-          new FileAttributesPair("haw", "hawaiian"),
-          new FileAttributesPair("ln", "lingala"),
-          new FileAttributesPair("ha", "hausa"),
-          new FileAttributesPair("ba", "bashkir"),
-          new FileAttributesPair("jw", "javanese"),
-          new FileAttributesPair("su", "sundanese")
+    Pair[] fileAttributesPairArr =
+        new Pair[] {
+          new Pair("en", "english"),
+          new Pair("zh", "chinese"),
+          new Pair("de", "german"),
+          new Pair("es", "spanish"),
+          new Pair("ru", "russian"),
+          new Pair("ko", "korean"),
+          new Pair("fr", "french"),
+          new Pair("ja", "japanese"),
+          new Pair("pt", "portuguese"),
+          new Pair("tr", "turkish"),
+          new Pair("pl", "polish"),
+          new Pair("ca", "catalan"),
+          new Pair("nl", "dutch"),
+          new Pair("ar", "arabic"),
+          new Pair("sv", "swedish"),
+          new Pair("it", "italian"),
+          new Pair("id", "indonesian"),
+          new Pair("hi", "hindi"),
+          new Pair("fi", "finnish"),
+          new Pair("vi", "vietnamese"),
+          new Pair("he", "hebrew"),
+          new Pair("uk", "ukrainian"),
+          new Pair("el", "greek"),
+          new Pair("ms", "malay"),
+          new Pair("cs", "czech"),
+          new Pair("ro", "romanian"),
+          new Pair("da", "danish"),
+          new Pair("hu", "hungarian"),
+          new Pair("ta", "tamil"),
+          new Pair("no", "norwegian"),
+          new Pair("th", "thai"),
+          new Pair("ur", "urdu"),
+          new Pair("hr", "croatian"),
+          new Pair("bg", "bulgarian"),
+          new Pair("lt", "lithuanian"),
+          new Pair("la", "latin"),
+          new Pair("mi", "maori"),
+          new Pair("ml", "malayalam"),
+          new Pair("cy", "welsh"),
+          new Pair("sk", "slovak"),
+          new Pair("te", "telugu"),
+          new Pair("fa", "persian"),
+          new Pair("lv", "latvian"),
+          new Pair("bn", "bengali"),
+          new Pair("sr", "serbian"),
+          new Pair("az", "azerbaijani"),
+          new Pair("sl", "slovenian"),
+          new Pair("kn", "kannada"),
+          new Pair("et", "estonian"),
+          new Pair("mk", "macedonian"),
+          new Pair("br", "breton"),
+          new Pair("eu", "basque"),
+          new Pair("is", "icelandic"),
+          new Pair("hy", "armenian"),
+          new Pair("ne", "nepali"),
+          new Pair("mn", "mongolian"),
+          new Pair("bs", "bosnian"),
+          new Pair("kk", "kazakh"),
+          new Pair("sq", "albanian"),
+          new Pair("sw", "swahili"),
+          new Pair("gl", "galician"),
+          new Pair("mr", "marathi"),
+          new Pair("pa", "punjabi"),
+          new Pair("si", "sinhala"),
+          new Pair("km", "khmer"),
+          new Pair("sn", "shona"),
+          new Pair("yo", "yoruba"),
+          new Pair("so", "somali"),
+          new Pair("af", "afrikaans"),
+          new Pair("oc", "occitan"),
+          new Pair("ka", "georgian"),
+          new Pair("be", "belarusian"),
+          new Pair("tg", "tajik"),
+          new Pair("sd", "sindhi"),
+          new Pair("gu", "gujarati"),
+          new Pair("am", "amharic"),
+          new Pair("yi", "yiddish"),
+          new Pair("lo", "lao"),
+          new Pair("uz", "uzbek"),
+          new Pair("fo", "faroese"),
+          new Pair("ht", "haitian creole"),
+          new Pair("ps", "pashto"),
+          new Pair("tk", "turkmen"),
+          new Pair("nn", "nynorsk"),
+          new Pair("mt", "maltese"),
+          new Pair("sa", "sanskrit"),
+          new Pair("lb", "luxembourgish"),
+          new Pair("my", "myanmar"),
+          new Pair("bo", "tibetan"),
+          new Pair("tl", "tagalog"),
+          new Pair("mg", "malagasy"),
+          new Pair("as", "assamese"),
+          new Pair("tt", "tatar"),
+          new Pair("haw", "hawaiian"),
+          new Pair("ln", "lingala"),
+          new Pair("ha", "hausa"),
+          new Pair("ba", "bashkir"),
+          new Pair("jw", "javanese"),
+          new Pair("su", "sundanese")
         };
     languages = fileAttributesPairArr;
     ArrayList arrayList2 = new ArrayList(99);
     // The bound 99 is fixed and must equal the number of entries in languages. An added entry
     // would be silently left out, and a removed one would throw ArrayIndexOutOfBoundsException.
     for (int i2 = 0; i2 < 99; i2++) {
-      FileAttributesPair fileAttributesPair = fileAttributesPairArr[i2];
+      Pair fileAttributesPair = fileAttributesPairArr[i2];
       // Each Locale is built from the code alone, so it carries a language and no country or
       // variant.
       arrayList2.add(
-          new LanguageCode((String) fileAttributesPair.first, new Locale((String) fileAttributesPair.first)));
+          new LanguageCode((String) fileAttributesPair.getFirst(), new Locale((String) fileAttributesPair.getFirst())));
     }
     locales = arrayList2;
-    FileAttributesPair[] fileAttributesPairArr2 = languages;
+    Pair[] fileAttributesPairArr2 = languages;
     ArrayList arrayList3 = new ArrayList();
     int length = fileAttributesPairArr2.length;
     int i3 = 0;
     while (i3 < length) {
-      FileAttributesPair fileAttributesPair2 = fileAttributesPairArr2[i3];
+      Pair fileAttributesPair2 = fileAttributesPairArr2[i3];
       i3++;
-      if (commonLanguageNames.contains(fileAttributesPair2.second)) {
+      if (commonLanguageNames.contains(fileAttributesPair2.getSecond())) {
         arrayList3.add(fileAttributesPair2);
       }
     }
     ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList3, 10));
     Iterator it = arrayList3.iterator();
     while (it.hasNext()) {
-      FileAttributesPair fileAttributesPair3 = (FileAttributesPair) it.next();
+      Pair fileAttributesPair3 = (Pair) it.next();
       arrayList4.add(
-          new LanguageCode((String) fileAttributesPair3.first, new Locale((String) fileAttributesPair3.first)));
+          new LanguageCode((String) fileAttributesPair3.getFirst(), new Locale((String) fileAttributesPair3.getFirst())));
     }
     Iterable iterable = locales;
     // The capacity is never below 16, however few entries there are.

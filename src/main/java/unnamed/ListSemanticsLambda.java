@@ -2,25 +2,28 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two unrelated bodies share one class. kind is set by the constructor and decides how payload,
  * label, enabled, callback and the extra fields are cast in invoke, so each constructor's field
  * assignments must match its branch.
  */
-public final class ListSemanticsLambda implements ll3 {
+public final class ListSemanticsLambda implements Function1 {
     public final int kind;
     public final Object payload;
     public final Object label;
     public final boolean enabled;
-    public final ComposeCallback callback;
+    public final Function0 callback;
     public final Object extraB;
     public final Object extraC;
     public final Object extraD;
 
     // kind 0: accessibility actions of a sheet
     public ListSemanticsLambda(boolean showActions, SheetStateHolder sheet, String nodeId, String peekId,
-                               String expandId, ComposeCallback onNode, CoroutineScope scope) {
+                               String expandId, Function0 onNode, CoroutineScope scope) {
         this.kind = 0;
         this.enabled = showActions;
         this.payload = sheet;
@@ -32,8 +35,8 @@ public final class ListSemanticsLambda implements ll3 {
     }
 
     // kind 1: list content
-    public ListSemanticsLambda(List items, yy6 dates, boolean showEmptyState, ComposeCallback format,
-                               cu5 expanded, ComposeCallback onDatePicked, ll3 renderer) {
+    public ListSemanticsLambda(List items, yy6 dates, boolean showEmptyState, Function0 format,
+                               cu5 expanded, Function0 onDatePicked, Function1 renderer) {
         this.kind = 1;
         this.payload = items;
         this.label = dates;
@@ -46,7 +49,7 @@ public final class ListSemanticsLambda implements ll3 {
 
     @Override
     public final Object invoke(Object p) {
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         Object extraD = this.extraD;
         Object extraC = this.extraC;
         Object extraB = this.extraB;
@@ -84,8 +87,8 @@ public final class ListSemanticsLambda implements ll3 {
                 List items = (List) payload;
                 yy6 dates = (yy6) label;
                 cu5 expanded = (cu5) extraB;
-                ComposeCallback format = (ComposeCallback) extraC;
-                ll3 renderer = (ll3) extraD;
+                Function0 format = (Function0) extraC;
+                Function1 renderer = (Function1) extraD;
                 io4 listScope = (io4) p;
                 ComposeLambda5 headerContent = new ComposeLambda5(dates, this.enabled, this.callback, expanded, 6);
                 // Items are emitted in call order: the header, hl0.n, hl0.o, then size rows, then

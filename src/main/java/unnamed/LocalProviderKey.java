@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LocalProviderKey extends LambdaBase implements ComposeCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class LocalProviderKey extends LambdaBase implements Function0 {
     public static final LocalProviderKey URI_HANDLER;
     public static final LocalProviderKey VIEW_CONFIGURATION;
     public static final LocalProviderKey WINDOW_INFO;

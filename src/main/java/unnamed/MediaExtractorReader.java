@@ -10,6 +10,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Decodes one audio track into short samples held in a ring buffer. Input is fed from the
@@ -17,7 +18,7 @@ import java.nio.ByteBuffer;
  */
 public final class MediaExtractorReader implements AudioSource2, EncoderOutputListener {
     public final MediaExtractor extractor;
-    public final UnaryFunction codecFactory;
+    public final Function1 codecFactory;
     public final DecoderWrapper codec;
     public final long durationUs;
     public final NullaryFunction dataSupplier;
@@ -36,7 +37,7 @@ public final class MediaExtractorReader implements AudioSource2, EncoderOutputLi
      * On any failure, the decoder (if created) and the extractor are both released before
      * rethrowing, so the caller never holds a half-built reader.
      */
-    public MediaExtractorReader(MediaExtractor mediaExtractor, Uri uri, RecorderUtils2 audioSettings, UnaryFunction codecCreator, UnaryFunction factory) {
+    public MediaExtractorReader(MediaExtractor mediaExtractor, Uri uri, RecorderUtils2 audioSettings, Function1 codecCreator, Function1 factory) {
         this.extractor = mediaExtractor;
         this.codecFactory = factory;
         DecoderWrapper decoder = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one fixed menu label or menu item, chosen by kind, each time it is invoked. Kind is set
@@ -27,7 +28,7 @@ public final class MenuActionContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final ae9 unit = ae9.a;
+        final Unit unit = ae9.a;
         // The labeled block lets each branch leave the switch with break done and share the single
         // return below.
         done: {

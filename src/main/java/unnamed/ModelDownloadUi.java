@@ -7,6 +7,9 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public abstract class ModelDownloadUi {
 
@@ -17,9 +20,9 @@ public abstract class ModelDownloadUi {
     public static final Object languageSizes;
 
     static {
-        languageSizes = b65.C0(new lb6[]{
-                new lb6(ItemKey.English, 78_000_000L),
-                new lb6(ItemKey.Multilingual, 148_000_000L)
+        languageSizes = b65.C0(new Pair[]{
+                new Pair(ItemKey.English, 78_000_000L),
+                new Pair(ItemKey.Multilingual, 148_000_000L)
         });
     }
 
@@ -43,7 +46,7 @@ public abstract class ModelDownloadUi {
                                     ItemKey key,
                                     ItemValue version,
                                     boolean isActive,
-                                    kl3 onClick,
+                                    Function0 onClick,
                                     do5 modifier,
                                     qm3 composer,
                                     int changed) {
@@ -80,7 +83,7 @@ public abstract class ModelDownloadUi {
     public static final void renderLanguageSection(ItemKey first,
                                               ItemKey second,
                                               ItemValue version,
-                                              ll3 onSelect,
+                                              Function1 onSelect,
                                               qm3 composer,
                                               int changed) {
         composer.a0(1333299077);
@@ -99,7 +102,7 @@ public abstract class ModelDownloadUi {
                 rememberedValue = new HeaderLambda(onSelect, first, 0);
                 composer.j0(rememberedValue);
             }
-            kl3 onFirstClick = (kl3) rememberedValue;
+            Function0 onFirstClick = (Function0) rememberedValue;
             ao5 modifierCompanion = ao5.a;
             do5 firstPadding = m00.P(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13);
             int versionDirty = dirty & 0x380;
@@ -122,7 +125,7 @@ public abstract class ModelDownloadUi {
                     rememberedValue2 = new HeaderLambda(onSelect, second, 1);
                     composer.j0(rememberedValue2);
                 }
-                renderLanguageItem(formatLanguageList2, second, version, false, (kl3) rememberedValue2, m00.P(modifierCompanion, 0.0F, 16, 0.0F, 0.0F, 13), composer, secondDirty | 0x30c00 | versionDirty);
+                renderLanguageItem(formatLanguageList2, second, version, false, (Function0) rememberedValue2, m00.P(modifierCompanion, 0.0F, 16, 0.0F, 0.0F, 13), composer, secondDirty | 0x30c00 | versionDirty);
                 String transcriptionSubtitle2 = TranscriptionUiUtils.transcriptionSubtitle(second, false, true, composer);
                 if (transcriptionSubtitle2 == null) {
                     composer.Z(456404064);
@@ -190,7 +193,7 @@ public abstract class ModelDownloadUi {
         }
     }
 
-    public static final void renderInternetHint(ItemValue version, kl3 onClick, qm3 composer, int changed) {
+    public static final void renderInternetHint(ItemValue version, Function0 onClick, qm3 composer, int changed) {
         composer.a0(-1666325534);
         h41 columnScope = h41.a;
         int dirty;
@@ -231,11 +234,11 @@ public abstract class ModelDownloadUi {
                                         boolean isSelected,
                                         DownloadState state,
                                         Long sizeBytes,
-                                        kl3 onClick,
+                                        Function0 onClick,
                                         boolean isInternetSelected,
-                                        kl3 onLongClick,
-                                        ll3 onToggle,
-                                        ll3 onInfo,
+                                        Function0 onLongClick,
+                                        Function1 onToggle,
+                                        Function1 onInfo,
                                         do5 modifier,
                                         qm3 composer,
                                         int changed) {
@@ -288,7 +291,7 @@ public abstract class ModelDownloadUi {
         }
     }
 
-    public static final void renderStatusIcon(DownloadState state, boolean included, kl3 onInfo, ll3 status, ll3 onClick, qm3 composer, int changed) {
+    public static final void renderStatusIcon(DownloadState state, boolean included, Function0 onInfo, Function1 status, Function1 onClick, qm3 composer, int changed) {
         composer.a0(-208715286);
         int dirty = changed | (composer.i(state) ? 4 : 2)
                 | (composer.h(included) ? 32 : 16)
@@ -371,7 +374,7 @@ public abstract class ModelDownloadUi {
                         rememberedValue = new InAction(status, state, 1);
                         composer.j0(rememberedValue);
                     }
-                    v20.c((kl3) rememberedValue, null, false, null, buttonColors, RecorderUtils2.downloadIconContent, composer, 1572864, 46);
+                    v20.c((Function0) rememberedValue, null, false, null, buttonColors, RecorderUtils2.downloadIconContent, composer, 1572864, 46);
                     composer.q(false);
                 } else if (state instanceof ErrorAction) {
                     composer.Z(-1232741360);
@@ -382,7 +385,7 @@ public abstract class ModelDownloadUi {
                         rememberedValue2 = new InAction(onClick, state, 0);
                         composer.j0(rememberedValue2);
                     }
-                    v20.c((kl3) rememberedValue2, null, false, null, buttonColors, RecorderUtils2.errorIconContent, composer, 1572864, 46);
+                    v20.c((Function0) rememberedValue2, null, false, null, buttonColors, RecorderUtils2.errorIconContent, composer, 1572864, 46);
                     composer.q(false);
                 } else {
                     composer.Z(-1232729610);
@@ -396,7 +399,7 @@ public abstract class ModelDownloadUi {
                     rememberedValue3 = new ZeroArgLambda(25);
                     composer.j0(rememberedValue3);
                 }
-                ll3 semanticsBlock = (ll3) rememberedValue3;
+                Function1 semanticsBlock = (Function1) rememberedValue3;
                 do5 progressModifier = tt7.a(ao5.a, semanticsBlock);
                 ItemValueHolder itemValueHolder2 = state instanceof ItemValueHolder ? (ItemValueHolder) state : null;
                 Float downloadProgressFraction = itemValueHolder2 != null ? TranscriptionUiUtils.downloadProgressFraction(itemValueHolder2) : null;
@@ -410,7 +413,7 @@ public abstract class ModelDownloadUi {
                         rememberedValue4 = new ProgressLambda(downloadProgressFraction, 0);
                         composer.j0(rememberedValue4);
                     }
-                    bw6.b((kl3) rememberedValue4, progressModifier, 0L, strokeWidth, primary, 0, 0.0F, composer, 3072, 100);
+                    bw6.b((Function0) rememberedValue4, progressModifier, 0L, strokeWidth, primary, 0, 0.0F, composer, 3072, 100);
                     composer.q(false);
                 } else {
                     composer.Z(438157324);
@@ -431,10 +434,10 @@ public abstract class ModelDownloadUi {
 
     public static final void renderDownloadPanel(AppStateHolder uiState,
                                            int widthClass,
-                                           ll3 statehashWrapper,
-                                           ll3 events,
-                                           kl3 koinApplication,
-                                           kl3 onDone,
+                                           Function1 statehashWrapper,
+                                           Function1 events,
+                                           Function0 koinApplication,
+                                           Function0 onDone,
                                            do5 modifier,
                                            qm3 composer,
                                            int changed) {
@@ -560,14 +563,14 @@ public abstract class ModelDownloadUi {
                         rememberedValue2 = new TaskRunnable3((Object) rememberSettingsHelper, (Object) modelKey, (Object) modelState, (Object) events, 8);
                         composer.j0(rememberedValue2);
                     }
-                    kl3 function0 = (kl3) rememberedValue2;
+                    Function0 function0 = (Function0) rememberedValue2;
                     boolean changed3 = composer.g(rememberSettingsHelper) | composer.e(modelKey.ordinal()) | composer.i(uiState) | (dirty & 0x380) == 256;
                     Object rememberedValue3 = composer.N();
                     if (changed3 || rememberedValue3 == automaticallySentinel) {
                         rememberedValue3 = new TaskRunnable3(rememberSettingsHelper, modelKey, uiState, statehashWrapper, 9);
                         composer.j0(rememberedValue3);
                     }
-                    kl3 function02 = (kl3) rememberedValue3;
+                    Function0 function02 = (Function0) rememberedValue3;
                     boolean changed4 = composer.g(rememberSettingsHelper);
                     boolean changed5 = changed4 | composer.e(modelKey.ordinal());
                     Object rememberedValue4 = composer.N();
@@ -575,14 +578,14 @@ public abstract class ModelDownloadUi {
                         rememberedValue4 = new DownloadLambda(rememberSettingsHelper, modelKey, 0);
                         composer.j0(rememberedValue4);
                     }
-                    ll3 function1 = (ll3) rememberedValue4;
+                    Function1 function1 = (Function1) rememberedValue4;
                     boolean changed6 = composer.g(rememberSettingsHelper) | composer.e(modelKey.ordinal());
                     Object rememberedValue5 = composer.N();
                     if (changed6 || rememberedValue5 == automaticallySentinel) {
                         rememberedValue5 = new DownloadLambda(rememberSettingsHelper, modelKey, 1);
                         composer.j0(rememberedValue5);
                     }
-                    renderModelItem(modelKey, isPrimary, modelState, languageSize, function0, enabled, function02, function1, (ll3) rememberedValue5, padding, composer, 0);
+                    renderModelItem(modelKey, isPrimary, modelState, languageSize, function0, enabled, function02, function1, (Function1) rememberedValue5, padding, composer, 0);
                     index = nextIndex;
                 }
                 composer.q(false);
@@ -595,7 +598,7 @@ public abstract class ModelDownloadUi {
                     rememberedValue = new SuspendBlock(16, rememberSettingsHelper, uiState, statehashWrapper);
                     composer.j0(rememberedValue);
                 }
-                ll3 onSelect = (ll3) rememberedValue;
+                Function1 onSelect = (Function1) rememberedValue;
                 renderLanguageSection(primaryKey, secondaryKey, sectionInfo, onSelect, composer, 0);
                 composer.q(false);
             }
@@ -624,14 +627,14 @@ public abstract class ModelDownloadUi {
                 rememberedValue6 = new ZeroArgLambda(24);
                 composer.j0(rememberedValue6);
             }
-            ll3 function12 = (ll3) rememberedValue6;
+            Function1 function12 = (Function1) rememberedValue6;
             boolean changed7 = (0x70000 & dirty) == 131072;
             Object rememberedValue7 = composer.N();
             if (changed7 || rememberedValue7 == automaticallySentinel) {
                 rememberedValue7 = new LambdaDispatcher(12, onDone);
                 composer.j0(rememberedValue7);
             }
-            SettingsFlowHelper.renderSettingsFlow(rememberSettingsFlow, rememberSettingsHelper, f, events, function12, (ll3) rememberedValue7, composer, dirty & 0x1c00 | 0x6000);
+            SettingsFlowHelper.renderSettingsFlow(rememberSettingsFlow, rememberSettingsHelper, f, events, function12, (Function1) rememberedValue7, composer, dirty & 0x1c00 | 0x6000);
             restartModifier = modifierCompanion;
         } else {
             composer.T();

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the move/copy folder chooser. The TransferRequest must be in the arguments under
@@ -78,7 +80,7 @@ public final class MoveCopyFolderChooserFragment extends BaseComposeFragment {
                 handled = intent2;
             }
 
-            ll3 copyFlow = (ll3) (KFunction) handled;
+            Function1 copyFlow = (Function1) (KFunction) handled;
             other = composer.i(viewModel);
             handled = composer.N();
             if (other || handled == aa1.a) {
@@ -87,7 +89,7 @@ public final class MoveCopyFolderChooserFragment extends BaseComposeFragment {
                 handled = version;
             }
 
-            kl3 handler = (kl3) (KFunction) handled;
+            Function0 handler = (Function0) (KFunction) handled;
             other = composer.i(this);
             handled = composer.N();
             if (other || handled == aa1.a) {
@@ -96,7 +98,7 @@ public final class MoveCopyFolderChooserFragment extends BaseComposeFragment {
                 handled = count;
             }
 
-            AppHelpers3.ShowDialogContent(transferMode, dialogState2, query, copyFlow, handler, (kl3) handled, composer, 0);
+            AppHelpers3.ShowDialogContent(transferMode, dialogState2, query, copyFlow, handler, (Function0) handled, composer, 0);
             Context context = (Context) composer.k(fk.b);
             MoveCopyFolderState currentState = (MoveCopyFolderState) dialogState.getValue();
             // The effect object is rebuilt when any of dialogState, this, launcher, context or

@@ -38,9 +38,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Several suspend lambda bodies share this class; caseId selects which body runs.
-public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Selects the body in create, invoke and invokeSuspend; all three switches must list the same
      * cases.
@@ -96,7 +99,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 return lambda;
             }
             case 3:
-                return new MultiCaseSuspendLambda((SyncViewModel) this.firstArg, (kl3) this.secondArg, completion, 3);
+                return new MultiCaseSuspendLambda((SyncViewModel) this.firstArg, (Function0) this.secondArg, completion, 3);
             case 4:
                 return new MultiCaseSuspendLambda((Context) this.firstArg, (SetAsRingtoneWorker) this.secondArg, completion, 4);
             case 5: {
@@ -129,7 +132,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
             case 11:
                 return new MultiCaseSuspendLambda((ConnectivityCheck) this.firstArg, (cu5) this.secondArg, completion, 11);
             case 12:
-                return new MultiCaseSuspendLambda((ll3) this.firstArg, (Activity) this.secondArg, completion, 12);
+                return new MultiCaseSuspendLambda((Function1) this.firstArg, (Activity) this.secondArg, completion, 12);
             case 13:
                 return new MultiCaseSuspendLambda((TranscriptionSearchActivity) this.firstArg, (cu5) this.secondArg, completion, 13);
             case 14:
@@ -184,7 +187,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
         switch (this.caseId) {
             case 0: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -194,13 +197,13 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 3: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -208,7 +211,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 6: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -216,37 +219,37 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 8: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -256,13 +259,13 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 16: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 17: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -273,7 +276,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((da) this.firstArg, (vd0) this.secondArg, cont, 18);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -281,7 +284,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((dramerex.tx0) this.firstArg, (dramerex.b01) this.secondArg, cont, 19);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -294,7 +297,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(cont, (dramerex.ih0) this.firstArg, (ca) this.secondArg, 21);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -307,7 +310,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(cont, (dramerex.ih0) this.firstArg, (String) this.secondArg, 23);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -315,7 +318,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(cont, (dramerex.ih0) this.firstArg, (ud7) this.secondArg, 24);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -323,7 +326,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((dramerex.iw1) this.firstArg, (dramerex.ew1) this.secondArg, cont, 25);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -339,7 +342,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(27, cont, (dramerex.n42) this.secondArg);
                 lambda.firstArg = db;
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -349,7 +352,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(28, cont, (dramerex.hr1) this.secondArg);
                 lambda.firstArg = tx;
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -357,7 +360,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((dramerex.pk3) this.firstArg, (Context) this.secondArg, cont, 29);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -423,7 +426,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
             case 3: {
                 zrb.B($result);
                 if (((SyncViewModel) this.firstArg).isComplete()) {
-                    ((kl3) this.secondArg).invoke();
+                    ((Function0) this.secondArg).invoke();
                 }
                 return ae9.a;
             }
@@ -561,13 +564,13 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
             }
             case 12: {
                 zrb.B($result);
-                ll3 callback = (ll3) this.firstArg;
+                Function1 callback = (Function1) this.firstArg;
                 callback.invoke((Activity) this.secondArg);
                 return ae9.a;
             }
             case 13: {
                 Activity activity = (TranscriptionSearchActivity) this.firstArg;
-                ae9 view = ae9.a;
+                Unit view = ae9.a;
                 zrb.B($result);
                 yc8 state = (cu5) this.secondArg;
                 int marker = TranscriptionSearchActivity.marker;
@@ -625,7 +628,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements Function2 {
                 return value instanceof ed7 ? null : value;
             }
             case 16: {
-                ae9 view = ae9.a;
+                Unit view = ae9.a;
                 zrb.B($result);
                 TranscriptionViewModel viewModel = (TranscriptionViewModel) this.firstArg;
                 r54 factory = TranscriptionViewModel.FACTORY;

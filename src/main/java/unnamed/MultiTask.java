@@ -32,6 +32,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiTask implements Dispatchable, ValueConsumer, StreamTransformer, GuardedWork, DatabaseFunction,
         CompletionCheck, Cancelable, StreamCopier, OnNewSegments, CompleterResolver, RunnableTask {
@@ -377,7 +378,7 @@ public final class MultiTask implements Dispatchable, ValueConsumer, StreamTrans
         switch (kind) {
             case 18: {
                 Executor exec = (Executor) this.first;
-                ComposeCallback callback = (ComposeCallback) this.second;
+                Function0 callback = (Function0) this.second;
 
                 AtomicBoolean cancelled = new AtomicBoolean(false);
                 CancelFlagSetter onCancel = new CancelFlagSetter(cancelled, 1);

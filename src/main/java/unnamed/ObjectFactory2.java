@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface ObjectFactory2 extends BaseFactory {
 
@@ -8,8 +9,8 @@ public interface ObjectFactory2 extends BaseFactory {
             int width,
             int height,
             Map config,
-            UnaryFunction resourceLoader,
-            UnaryFunction events);
+            Function1 resourceLoader,
+            Function1 events);
 
     /**
      * Equivalent to create with a null resourceLoader, so implementations must accept null there.
@@ -18,7 +19,7 @@ public interface ObjectFactory2 extends BaseFactory {
             int width,
             int height,
             Map config,
-            UnaryFunction events) {
+            Function1 events) {
         return create(width, height, config, null, events);
     }
 }

@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class PaintSpec extends ho5 {
     public final AnnotatedText modifier;
     public final ComposeState slotState;
     public final ContentSource contentSource;
-    public final ll3 startOffset;
+    public final Function1 startOffset;
     public final int maxLines;
     public final boolean isClipped;
     public final int spacing;
     public final int alignment;
     public final List children;
-    public final ll3 endOffset;
+    public final Function1 endOffset;
     public final NodeAttributes attributes;
 
-    public PaintSpec(AnnotatedText modifier, ComposeState slotState, ContentSource contentSource, ll3 startOffset, int maxLines, boolean isClipped, int spacing, int alignment, List children, ll3 endOffset, NodeAttributes attributes) {
+    public PaintSpec(AnnotatedText modifier, ComposeState slotState, ContentSource contentSource, Function1 startOffset, int maxLines, boolean isClipped, int spacing, int alignment, List children, Function1 endOffset, NodeAttributes attributes) {
         this.modifier = modifier;
         this.slotState = slotState;
         this.contentSource = contentSource;
@@ -31,7 +32,7 @@ public final class PaintSpec extends ho5 {
 
     @Override
     public final BaseController a() {
-        ll3 function1 = this.endOffset;
+        Function1 function1 = this.endOffset;
         NodeAttributes nodeAttributes = this.attributes;
         return new PaintNode(this.modifier, this.slotState, this.contentSource, this.startOffset, this.maxLines, this.isClipped, this.spacing, this.alignment, this.children, function1, nodeAttributes);
     }
@@ -52,8 +53,8 @@ public final class PaintSpec extends ho5 {
         List list = this.children;
         int i = this.spacing;
         boolean layoutChanged = paintNode.layoutNode.updateLayout(newState, list, this.alignment, i, this.isClipped, this.contentSource, this.maxLines);
-        ll3 invalidateScroll = this.startOffset;
-        ll3 invalidateTransform = this.endOffset;
+        Function1 invalidateScroll = this.startOffset;
+        Function1 invalidateTransform = this.endOffset;
         NodeAttributes nodeAttributes = this.attributes;
         semanticsNode.applyChanges(z, textChanged, layoutChanged, semanticsNode.updateCallbacks(invalidateScroll, invalidateTransform, nodeAttributes, null));
         paintNode.attributes = nodeAttributes;
@@ -77,12 +78,12 @@ public final class PaintSpec extends ho5 {
         int iHashCode = this.modifier.hashCode() * 31;
         int iHashCode1 = HashSteps.addObject(this.slotState, iHashCode, 31);
         int iHashCode2 = (this.contentSource.hashCode() + iHashCode1) * 31;
-        ll3 function1 = this.startOffset;
+        Function1 function1 = this.startOffset;
         int iHashCode2b = (iHashCode2 + (function1 != null ? function1.hashCode() : 0)) * 31;
         int iHashCode3 = ((HashSteps.addBoolean(StringHelpers.hashCombine(this.maxLines, iHashCode2b, 31), 31, this.isClipped) + this.spacing) * 31 + this.alignment) * 31;
         List i = this.children;
         int iHashCode4 = (iHashCode3 + (i != null ? i.hashCode() : 0)) * 31;
-        ll3 function12 = this.endOffset;
+        Function1 function12 = this.endOffset;
         int iHashCode5 = (iHashCode4 + (function12 != null ? function12.hashCode() : 0)) * 31;
         NodeAttributes nodeAttributes = this.attributes;
         return (iHashCode5 + (nodeAttributes != null ? nodeAttributes.hashCode() : 0)) * 961;

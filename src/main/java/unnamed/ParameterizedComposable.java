@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument lambda that calls one of two composables again with the captured arguments:
@@ -16,11 +18,11 @@ public final class ParameterizedComposable implements Function2 {
 
     public final boolean contentRating;
 
-    public final kl3 separatorLine;
+    public final Function0 separatorLine;
 
     public final Object expressionBody;
 
-    public final kl3 paramDefault;
+    public final Function0 paramDefault;
 
     public final Object informationRetrievalActivity;
 
@@ -34,7 +36,7 @@ public final class ParameterizedComposable implements Function2 {
 
     public final int cardTitle;
 
-    public final ll3 defaultIntervalHistogram;
+    public final Function1 defaultIntervalHistogram;
 
     public final int libraryStateFlow;
 
@@ -42,7 +44,7 @@ public final class ParameterizedComposable implements Function2 {
      * Kind 1 stores its strings in the generic object fields. The second ll3 goes into
      * initializeFastAccessVisibilityState and is cast back to ll3 when invoked.
      */
-    public ParameterizedComposable(RecordingDetails obj, SelectionState obj2, String str, String str2, String str3, String str4, boolean z, kl3 function0, kl3 function02, ll3 function1, ll3 function12, int i, int i2) {
+    public ParameterizedComposable(RecordingDetails obj, SelectionState obj2, String str, String str2, String str3, String str4, boolean z, Function0 function0, Function0 function02, Function1 function1, Function1 function12, int i, int i2) {
         this.kind = 1;
         this.initializeAndTrack = obj;
         this.collectAsLiveState = obj2;
@@ -63,7 +65,7 @@ public final class ParameterizedComposable implements Function2 {
      * Kind 0 puts its single ll3 in defaultIntervalHistogram. Its eight kl3 values fill the
      * remaining function fields in parameter order.
      */
-    public ParameterizedComposable(CardContent cardContent, boolean z, ll3 function1, kl3 function0, kl3 function02, kl3 function03, kl3 function04, kl3 function05, kl3 function06, kl3 function07, kl3 function08, int i, int i2) {
+    public ParameterizedComposable(CardContent cardContent, boolean z, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, int i, int i2) {
         this.kind = 0;
         this.initializeAndTrack = cardContent;
         this.contentRating = z;
@@ -87,12 +89,12 @@ public final class ParameterizedComposable implements Function2 {
                 CardContent cardContent = (CardContent) this.initializeAndTrack;
                 // These fields are read back in the order they were stored, which must match
                 // ReadyCard's parameter order.
-                kl3 function0 = (kl3) this.collectAsLiveState;
-                kl3 function02 = (kl3) this.Listener;
-                kl3 function03 = (kl3) this.informationRetrievalActivity;
-                kl3 function04 = (kl3) this.getDefaultViewModelCreationExtras;
-                kl3 function05 = (kl3) this.expressionBody;
-                kl3 function06 = (kl3) this.initializeFastAccessVisibilityState;
+                Function0 function0 = (Function0) this.collectAsLiveState;
+                Function0 function02 = (Function0) this.Listener;
+                Function0 function03 = (Function0) this.informationRetrievalActivity;
+                Function0 function04 = (Function0) this.getDefaultViewModelCreationExtras;
+                Function0 function05 = (Function0) this.expressionBody;
+                Function0 function06 = (Function0) this.initializeFastAccessVisibilityState;
                 qm3 composer = (qm3) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of cardTitle is forced on before spreading. libraryStateFlow is spread
@@ -102,7 +104,7 @@ public final class ParameterizedComposable implements Function2 {
             default:
                 qm3 composer2 = (qm3) obj;
                 ((Integer) obj2).getClass();
-                RecorderUtilsKt.RecordingDetailsItem((RecordingDetails) this.initializeAndTrack, (SelectionState) this.collectAsLiveState, (String) this.Listener, (String) this.informationRetrievalActivity, (String) this.getDefaultViewModelCreationExtras, (String) this.expressionBody, this.contentRating, this.paramDefault, this.separatorLine, this.defaultIntervalHistogram, (ll3) this.initializeFastAccessVisibilityState, composer2, ItemsHost.spreadBits(this.cardTitle | 1), ItemsHost.spreadBits(this.libraryStateFlow));
+                RecorderUtilsKt.RecordingDetailsItem((RecordingDetails) this.initializeAndTrack, (SelectionState) this.collectAsLiveState, (String) this.Listener, (String) this.informationRetrievalActivity, (String) this.getDefaultViewModelCreationExtras, (String) this.expressionBody, this.contentRating, this.paramDefault, this.separatorLine, this.defaultIntervalHistogram, (Function1) this.initializeFastAccessVisibilityState, composer2, ItemsHost.spreadBits(this.cardTitle | 1), ItemsHost.spreadBits(this.libraryStateFlow));
                 return ae9.a;
         }
     }

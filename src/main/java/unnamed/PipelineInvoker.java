@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments of one list item row and forwards them to ListItemRow each time it is
@@ -17,27 +19,27 @@ public final class PipelineInvoker implements Function2 {
 
     public final ItemScope scope;
 
-    public final kl3 nonaryCallback;
+    public final Function0 nonaryCallback;
 
-    public final ll3 connector;
+    public final Function1 connector;
 
-    public final kl3 primaryCallback;
+    public final Function0 primaryCallback;
 
-    public final kl3 secondaryCallback;
+    public final Function0 secondaryCallback;
 
-    public final kl3 tertiaryCallback;
+    public final Function0 tertiaryCallback;
 
-    public final kl3 quaternaryCallback;
+    public final Function0 quaternaryCallback;
 
-    public final kl3 quinaryCallback;
+    public final Function0 quinaryCallback;
 
-    public final kl3 senaryCallback;
+    public final Function0 senaryCallback;
 
-    public final kl3 septenaryCallback;
+    public final Function0 septenaryCallback;
 
-    public final kl3 octonaryCallback;
+    public final Function0 octonaryCallback;
 
-    public PipelineInvoker(int requestCode, ListItemStore store, ItemScope scope, DispatchTarget dispatcher, ListItemSettings settings, ll3 connector, kl3 primaryCallback, kl3 secondaryCallback, kl3 tertiaryCallback, kl3 quaternaryCallback, kl3 quinaryCallback, kl3 senaryCallback, kl3 septenaryCallback, kl3 octonaryCallback, kl3 nonaryCallback, int flags) {
+    public PipelineInvoker(int requestCode, ListItemStore store, ItemScope scope, DispatchTarget dispatcher, ListItemSettings settings, Function1 connector, Function0 primaryCallback, Function0 secondaryCallback, Function0 tertiaryCallback, Function0 quaternaryCallback, Function0 quinaryCallback, Function0 senaryCallback, Function0 septenaryCallback, Function0 octonaryCallback, Function0 nonaryCallback, int flags) {
         this.requestCode = requestCode;
         this.store = store;
         this.scope = scope;

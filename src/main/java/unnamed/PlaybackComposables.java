@@ -6,6 +6,8 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlaybackComposables {
     public static final float ItemPadding = 8;
@@ -15,7 +17,7 @@ public abstract class PlaybackComposables {
      * Every argument gets a slot in dirty: bit 0 plus three bits per argument (text 2/4, selected
      * 16/32, onSeek 128/256). Here flags is ORed in unconditionally.
      */
-    public static final void SeekLabel(int flags, ComposeCallback onSeek, qm3 composer, String text, boolean selected) {
+    public static final void SeekLabel(int flags, Function0 onSeek, qm3 composer, String text, boolean selected) {
         composer.a0(2139524242);
         int dirty = (composer.g(text) ? 4 : 2) | flags | (composer.h(selected) ? 32 : 16) | (composer.i(onSeek) ? 256 : 128);
         // 147 masks bit 0 and the low bit of each slot. The body is skipped only when the result
@@ -41,8 +43,8 @@ public abstract class PlaybackComposables {
      */
     public static final void PlaybackPanel(
             String text, long position, long duration, boolean isPlaying, ds9 markers,
-            TranscriptionRequest data, ll3 onSpeedChange, ll3 onSelect,
-            boolean canMerge, boolean merge, ll3 onToggleMode, Progress progress,
+            TranscriptionRequest data, Function1 onSpeedChange, Function1 onSelect,
+            boolean canMerge, boolean merge, Function1 onToggleMode, Progress progress,
             qm3 composer, int flags, int flags1) {
         Uri uri = data.a;
         composer.a0(-657925953);
@@ -80,7 +82,7 @@ public abstract class PlaybackComposables {
                 initialValue = new w25(12);
                 composer.j0(initialValue);
             }
-            cu5 expandedState = (cu5) yya.C(keys, (ComposeCallback) initialValue, composer, 48);
+            cu5 expandedState = (cu5) yya.C(keys, (Function0) initialValue, composer, 48);
 
             // Outer column
             i53 fillModifier = u58.c;
@@ -140,7 +142,7 @@ public abstract class PlaybackComposables {
                     sizeCallback = new bw5(19);
                     composer.j0(sizeCallback);
                 }
-                buttonModifier = tt7.a(sizedModifier, (ll3) sizeCallback);
+                buttonModifier = tt7.a(sizedModifier, (Function1) sizeCallback);
             }
             composer.q(false);
             // A new callback is built when onToggleMode's slot (14) holds 4 or merge's slot
@@ -151,7 +153,7 @@ public abstract class PlaybackComposables {
                 toggleCallback = new wq2(1, onToggleMode, merge);
                 composer.j0(toggleCallback);
             }
-            v20.e((ComposeCallback) toggleCallback, buttonModifier, canToggle, null, null,
+            v20.e((Function0) toggleCallback, buttonModifier, canToggle, null, null,
                     gb9.U(-1084026553, new n11(merge, 5, (byte) 0), composer), composer, 1572864, 56);
             rs8 titleStyle = ((tb9) composer.k(ub9.a)).h;
             double weight = 1.0F;
@@ -169,7 +171,7 @@ public abstract class PlaybackComposables {
                 selectCallback = new wq2(2, onSelect, showMode);
                 composer.j0(selectCallback);
             }
-            v20.e((ComposeCallback) selectCallback, null, false, null, null, c6b.f, composer, 1572864, 62);
+            v20.e((Function0) selectCallback, null, false, null, null, c6b.f, composer, 1572864, 62);
             composer.q(true);
 
             // Content box
@@ -210,7 +212,7 @@ public abstract class PlaybackComposables {
                 RecordingList(items, position, isPlaying, itemFlag, scrollState,
                         expanded,
                         canMerge,
-                        (ll3) expandCallback,
+                        (Function1) expandCallback,
                         onSpeedChange,
                         composer,
                         dirty & 0x70 | dirty >> 3 & 0x380 | dirty >> 6 & 0x380000 | 0xe000000 & dirty << 6);
@@ -238,7 +240,7 @@ public abstract class PlaybackComposables {
      * Nine argument slots in dirty, using the same scheme as the other composables.
      */
     public static final void RecordingList(List items, long position, boolean isPlaying, boolean itemFlag, wo4 scrollState,
-            boolean expanded, boolean canMerge, ll3 onExpandedChange, ll3 onSpeedChange, qm3 composer, int flags) {
+            boolean expanded, boolean canMerge, Function1 onExpandedChange, Function1 onSpeedChange, qm3 composer, int flags) {
         composer.a0(-1176057902);
         int dirty = flags;
         if ((flags & 6) == 0) dirty |= composer.i(items) ? 4 : 2;
@@ -308,7 +310,7 @@ public abstract class PlaybackComposables {
                 composer.j0(layoutCallback);
                 layoutHolder = layoutCallback;
             }
-            ll3 onLayout = (ll3) layoutHolder;
+            Function1 onLayout = (Function1) layoutHolder;
             // Read on every composition rather than stored, so it follows the current
             // measuredHeight.
             List extraItems = xn0.K(canMerge, measuredHeight.f());
@@ -325,14 +327,14 @@ public abstract class PlaybackComposables {
                 sizeCallback = new yc1(measuredHeight, 1);
                 composer.j0(sizeCallback);
             }
-            do5 measuredModifier = ck.D(fillModifier, (ll3) sizeCallback);
+            do5 measuredModifier = ck.D(fillModifier, (Function1) sizeCallback);
             boolean heightChanged = composer.d(maxHeightPx);
             Object heightCallback = composer.N();
             if (heightChanged || heightCallback == emptySlot) {
                 heightCallback = new vm6(maxHeightPx);
                 composer.j0(heightCallback);
             }
-            do5 listModifier = yn1.D(measuredModifier, (ll3) heightCallback);
+            do5 listModifier = yn1.D(measuredModifier, (Function1) heightCallback);
             ga6 contentPadding = m00.f(0.0F, maxHeight, 1);
             // Keys match what wm6 captures: items, currentIndex, onSpeedChange, onExpandedChange
             // and itemFlag (2048 in 0x1c00).
@@ -344,7 +346,7 @@ public abstract class PlaybackComposables {
                 composer.j0(listContent);
                 content = listContent;
             }
-            m00.d(listModifier, scrollState, contentPadding, null, null, null, false, null, (ll3) content, composer,
+            m00.d(listModifier, scrollState, contentPadding, null, null, null, false, null, (Function1) content, composer,
                     dirty >> 9 & 0x70 | 0x180, 504);
         } else {
             composer.T();
@@ -357,7 +359,7 @@ public abstract class PlaybackComposables {
      * Five slots (position, duration, markers, onSpeedChange, progress); 9363 masks bit 0 and
      * their low bits.
      */
-    public static final void ProgressIndicator(long position, long duration, ds9 markers, ll3 onSpeedChange, Progress progress, qm3 composer, int flags) {
+    public static final void ProgressIndicator(long position, long duration, ds9 markers, Function1 onSpeedChange, Progress progress, qm3 composer, int flags) {
         composer.a0(-356476063);
         int dirty = flags;
         if ((flags & 6) == 0) dirty |= composer.f(position) ? 4 : 2;
@@ -415,7 +417,7 @@ public abstract class PlaybackComposables {
                 seekCallback = new sm6(onSpeedChange, duration, 0);
                 composer.j0(seekCallback);
             }
-            ll3 onSeek = (ll3) seekCallback;
+            Function1 onSeek = (Function1) seekCallback;
 
             wt0.f(sliderModifier,
                     new ku9(intervalProvider, duration, fraction, steps, null, onSeek, null, progress, 1768),

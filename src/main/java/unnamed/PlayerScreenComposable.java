@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class backs two composables. Fields are typed Object because each constructor stores
  * different types in them, and invoke casts them back according to kind.
  */
-public final class PlayerScreenComposable implements SuspendFunction2 {
+public final class PlayerScreenComposable implements Function2 {
     public final Object playbackState;
     public final Object onSeek;
     public final Object onLoop;
-    public final ComposeCallback onSkip;
+    public final Function0 onSkip;
     public final boolean autoPlay;
     public final Object onPlay;
     public final Object onPause;
@@ -26,7 +28,7 @@ public final class PlayerScreenComposable implements SuspendFunction2 {
      * Builds the kind 0 lambda. The changed argument is not stored; invoke always passes 7 through
      * spreadBits instead.
      */
-    public PlayerScreenComposable(CardContent presenter, boolean autoPlay, Function1 playbackState, ComposeCallback onSkip, ComposeCallback onSeek, ComposeCallback onLoop, ComposeCallback onPlay, ComposeCallback onPause, ComposeCallback onSpeed, ComposeCallback clickHandler, ComposeCallback extra, int changed) {
+    public PlayerScreenComposable(CardContent presenter, boolean autoPlay, Function1 playbackState, Function0 onSkip, Function0 onSeek, Function0 onLoop, Function0 onPlay, Function0 onPause, Function0 onSpeed, Function0 clickHandler, Function0 extra, int changed) {
         this.kind = 0;
         this.presenter = presenter;
         this.autoPlay = autoPlay;
@@ -45,7 +47,7 @@ public final class PlayerScreenComposable implements SuspendFunction2 {
      * Builds the kind 1 lambda. invoke casts each field to a fixed type, so changing a parameter
      * type here without changing the cast there throws ClassCastException during composition.
      */
-    public PlayerScreenComposable(RecorderViewModel presenter, StateProvider playbackState, PlaybackState2 onSeek, ScopeHolder onLoop, Progress onPlay, ComposeCallback onSkip, MutableState onPause, MutableState onSpeed, MutableState clickHandler, boolean autoPlay, MutableState extra) {
+    public PlayerScreenComposable(RecorderViewModel presenter, StateProvider playbackState, PlaybackState2 onSeek, ScopeHolder onLoop, Progress onPlay, Function0 onSkip, MutableState onPause, MutableState onSpeed, MutableState clickHandler, boolean autoPlay, MutableState extra) {
         this.kind = 1;
         this.presenter = presenter;
         this.playbackState = playbackState;
@@ -67,7 +69,7 @@ public final class PlayerScreenComposable implements SuspendFunction2 {
                 ComposerContext composer0 = (ComposerContext) composer;
                 ((Integer) p_observeResult).getClass();
                 int i = Logger2.spreadBits(7);
-                FileUtils.renderCard((CardContent) this.presenter, this.autoPlay, (Function1) this.playbackState, this.onSkip, (ComposeCallback) this.onSeek, (ComposeCallback) this.onLoop, (ComposeCallback) this.onPlay, (ComposeCallback) this.onPause, (ComposeCallback) this.onSpeed, (ComposeCallback) this.clickHandler, (ComposeCallback) this.extra, composer0, i);
+                FileUtils.renderCard((CardContent) this.presenter, this.autoPlay, (Function1) this.playbackState, this.onSkip, (Function0) this.onSeek, (Function0) this.onLoop, (Function0) this.onPlay, (Function0) this.onPause, (Function0) this.onSpeed, (Function0) this.clickHandler, (Function0) this.extra, composer0, i);
                 return Unit.INSTANCE;
             }
             // Handles kind 1, and also any kind other than 0.
@@ -132,7 +134,7 @@ public final class PlayerScreenComposable implements SuspendFunction2 {
                         composer0.updateRememberedValue(reference3);
                         result3 = reference3;
                     }
-                    ComposeCallback onLoopTapped = (ComposeCallback) (ActionCallback) result3;
+                    Function0 onLoopTapped = (Function0) (ActionCallback) result3;
                     boolean cond4 = composer0.changed(presenter);
                     Object result4 = composer0.rememberedValue();
                     if (cond4 || result4 == duration3) {
@@ -148,7 +150,7 @@ public final class PlayerScreenComposable implements SuspendFunction2 {
                         composer0.updateRememberedValue(reference5);
                         result5 = reference5;
                     }
-                    ComposeCallback onPlayTapped = (ComposeCallback) (ActionCallback) result5;
+                    Function0 onPlayTapped = (Function0) (ActionCallback) result5;
                     boolean cond6 = composer0.changed(presenter);
                     Object result6 = composer0.rememberedValue();
                     if (cond6 || result6 == duration3) {
@@ -156,7 +158,7 @@ public final class PlayerScreenComposable implements SuspendFunction2 {
                         composer0.updateRememberedValue(reference6);
                         result6 = reference6;
                     }
-                    ComposeCallback onPauseTapped = (ComposeCallback) (ActionCallback) result6;
+                    Function0 onPauseTapped = (Function0) (ActionCallback) result6;
                     boolean cond7 = composer0.changed(presenter);
                     Object result7 = composer0.rememberedValue();
                     if (cond7 || result7 == duration3) {
@@ -225,8 +227,8 @@ public final class PlayerScreenComposable implements SuspendFunction2 {
                     ActionCallback onEditClicked = (ActionCallback) result14;
                     // Passed as share default, share, edit, delete, rename, which is not the order
                     // they were remembered in; the constructor order is what counts.
-                    ClaimableSlot actions = new ClaimableSlot((ComposeCallback) onShareDefaultClicked, (ComposeCallback) onShareClicked, (ComposeCallback) onEditClicked, (ComposeCallback) onDeleteClicked, (ComposeCallback) onRenameClicked);
-                    ComposeCallback menuState = (ComposeCallback) buildMenuState;
+                    ClaimableSlot actions = new ClaimableSlot((Function0) onShareDefaultClicked, (Function0) onShareClicked, (Function0) onEditClicked, (Function0) onDeleteClicked, (Function0) onRenameClicked);
+                    Function0 menuState = (Function0) buildMenuState;
                     PlayerContent content = new PlayerContent(onSeek, onPlay, playbackState, presenter, clickHandler);
                     // Each rememberLambda key should stay fixed and distinct from the other so
                     // each lambda keeps its identity across compositions; 100663296 and 6 are

@@ -7,6 +7,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Locale;
+import kotlin.Pair;
 
 /**
  * One handler serves several variants picked by type: 0 keeps a repeat flag, 1 keeps a
@@ -35,13 +36,13 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
             case 2: {
                 this.host = host;
                 AdStateHolder element = AdStateHolder.SkipBy5;
-                this.state = new FileAttributesPair(element, element);
+                this.state = new Pair(element, element);
                 Flow2 cloned = FlowUtils.adapt(new MappedFlow((TransformingFlow) AppGraph.of(host.context).settings.changes, 9));
                 SuspendTask2 block = new SuspendTask2(13, null, this);
                 this.stateFlow = FlowUtils.launchIn(new TransformingFlow(1, cloned, block), host.scope);
                 // No session is set yet, so this only pushes the intervals to the host. The
                 // buttons are sent later, in onConnect.
-                this.applyRewindForward((FileAttributesPair) this.state);
+                this.applyRewindForward((Pair) this.state);
                 break;
             }
             default:
@@ -185,7 +186,7 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
                 this.session = session;
                 // Buttons are pushed right away, because applyRewindForward skips them while no
                 // session is set.
-                this.setSeekCommands(session, (FileAttributesPair) this.state);
+                this.setSeekCommands(session, (Pair) this.state);
             }
         }
     }
@@ -194,9 +195,9 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
      * Each interval is converted to whole milliseconds for the host. The session buttons are
      * refreshed only when a session is connected.
      */
-    public void applyRewindForward(final FileAttributesPair fileAttributesPair) {
-        final AdStateHolder adStateHolder = (AdStateHolder)fileAttributesPair.first;
-        final AdStateHolder adStateHolder2 = (AdStateHolder)fileAttributesPair.second;
+    public void applyRewindForward(final Pair fileAttributesPair) {
+        final AdStateHolder adStateHolder = (AdStateHolder)fileAttributesPair.getFirst();
+        final AdStateHolder adStateHolder2 = (AdStateHolder)fileAttributesPair.getSecond();
         final PlaybackCommands host = this.host;
         host.onRewindIntervalChanged.invoke(Duration2.inWholeMillis(ComposeUiUtilsKt.getSkipDuration(adStateHolder)));
         host.onForwardIntervalChanged.invoke(Duration2.inWholeMillis(ComposeUiUtilsKt.getSkipDuration(adStateHolder2)));
@@ -206,9 +207,9 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
         }
     }
 
-    public void setSeekCommands(final SessionHandle session, final FileAttributesPair fileAttributesPair) {
-        final AdStateHolder adStateHolder = (AdStateHolder)fileAttributesPair.first;
-        final AdStateHolder adStateHolder2 = (AdStateHolder)fileAttributesPair.second;
+    public void setSeekCommands(final SessionHandle session, final Pair fileAttributesPair) {
+        final AdStateHolder adStateHolder = (AdStateHolder)fileAttributesPair.getFirst();
+        final AdStateHolder adStateHolder2 = (AdStateHolder)fileAttributesPair.getSecond();
         final Context context = this.host.context;
         // The interval in each button label is formatted with the first locale of the current
         // configuration.

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the slider's render arguments so each invoke renders it with the same values.
  */
-public final class PlayerSliderContent implements SuspendFunction2 {
+public final class PlayerSliderContent implements Function2 {
     public final Function1 onValueChange;
     public final float weight;
     public final boolean enabled;

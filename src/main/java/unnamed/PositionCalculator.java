@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PositionCalculator implements ll3 {
+import kotlin.jvm.functions.Function1;
+
+public final class PositionCalculator implements Function1 {
     public final boolean reverse;
     public final int offset;
     public final int step;

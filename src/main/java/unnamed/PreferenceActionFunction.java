@@ -11,13 +11,14 @@ import com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoViewModel;
 
 import java.util.Locale;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function object whose invoke runs the branch picked by functionId. Every branch casts
  * the receiver and the argument to fixed types, so pairing an id with the wrong receiver or
  * argument fails with ClassCastException.
  */
-public final class PreferenceActionFunction extends bm3 implements ll3 {
+public final class PreferenceActionFunction extends bm3 implements Function1 {
     public final int functionId;
 
     public PreferenceActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ProducerFactory extends NodeElement {
-    public final OneArgFunction factory;
+import kotlin.jvm.functions.Function1;
 
-    public ProducerFactory(final OneArgFunction function1) {
+final class ProducerFactory extends NodeElement {
+    public final Function1 factory;
+
+    public ProducerFactory(final Function1 function1) {
         super();
         this.factory = function1;
     }
@@ -16,7 +18,7 @@ final class ProducerFactory extends NodeElement {
     @Override
     public final void update(final BaseController baseController) {
         final ProducerNode node = (ProducerNode) baseController;
-        final OneArgFunction factory = this.factory;
+        final Function1 factory = this.factory;
         node.callback = factory;
         node.refresh();
     }
@@ -29,7 +31,7 @@ final class ProducerFactory extends NodeElement {
         if (!(o instanceof ProducerFactory)) {
             return false;
         }
-        final OneArgFunction factory;
+        final Function1 factory;
         factory = ((ProducerFactory) o).factory;
         return this.factory == factory;
     }

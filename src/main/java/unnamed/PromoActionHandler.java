@@ -4,11 +4,13 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the action: 0 handles a promo click, and any other value handles a dismissal.
  */
-public final class PromoActionHandler implements ll3 {
+public final class PromoActionHandler implements Function1 {
     public final int kind;
 
     public final AnalyticsLogger analytics;
@@ -25,7 +27,7 @@ public final class PromoActionHandler implements ll3 {
     @Override
     public final Object invoke(Object p0) {
         int kind = this.kind;
-        ae9 e = ae9.a;
+        Unit e = ae9.a;
         FileListViewModel promoViewModel = this.promoViewModel;
         AnalyticsLogger analytics = this.analytics;
         switch (kind) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProviderPair {
     public final ClassKey provider;
-    public final OneArgFunction listener;
+    public final Function1 listener;
 
-    public ProviderPair(ClassKey provider, OneArgFunction listener) {
+    public ProviderPair(ClassKey provider, Function1 listener) {
         this.provider = provider;
         this.listener = listener;
     }

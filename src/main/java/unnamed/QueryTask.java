@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.time.DurationUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects one of five callbacks; any value beyond 3 takes the image branch. Both constructors
  * store the same fields in different argument order.
  */
-public final class QueryTask implements ll3 {
+public final class QueryTask implements Function1 {
     public final int kind;
     public final long value;
     public final Object payload;
@@ -30,7 +32,7 @@ public final class QueryTask implements ll3 {
         try {
             int kind = this.kind;
             long value = this.value;
-            ae9 unit = ae9.a;
+            Unit unit = ae9.a;
             Object payload = this.payload;
             switch (kind) {
                 case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ReasonFragment extends ComposeFragment {
     public static final int DEFAULT_STATE = 0;
 
@@ -20,14 +22,14 @@ public final class ReasonFragment extends ComposeFragment {
                 firstCallback = new ReasonFragmentCallback(this, 0);
                 composer.j0(firstCallback);
             }
-            ComposeCallback composeCallback = (ComposeCallback) firstCallback;
+            Function0 composeCallback = (Function0) firstCallback;
             boolean changedSecond = composer.i((Object) this);
             Object secondCallback = composer.N();
             if (changedSecond || secondCallback == Sentinel.EMPTY) {
                 secondCallback = new ReasonFragmentCallback(this, 1);
                 composer.j0(secondCallback);
             }
-            ReasonScreen.Content(reason, composeCallback, (ComposeCallback) secondCallback, composer, 6);
+            ReasonScreen.Content(reason, composeCallback, (Function0) secondCallback, composer, 6);
         } else {
             composer.T();
         }

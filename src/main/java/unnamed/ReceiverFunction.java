@@ -15,13 +15,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function bound to a receiver. The opcode picks which body invoke runs, and each
  * case casts both the receiver and the argument to its own types, so a wrong opcode for a receiver
  * ends in ClassCastException.
  */
-public final class ReceiverFunction extends FunctionReferenceBase implements OneArgFunction {
+public final class ReceiverFunction extends FunctionReferenceBase implements Function1 {
     public final int opcode;
 
     /**
@@ -47,7 +49,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements One
         int i = this.opcode;
         // Every case but 20 returns this value; case 20 returns a Boolean telling whether the key
         // event was consumed.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (i) {
             case 0:
                 Uri registeredUri = (Uri) p0;
@@ -281,7 +283,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements One
                 }
                 return unit;
             case 19:
-                OneArgFunction shareAction = (OneArgFunction) p0;
+                Function1 shareAction = (Function1) p0;
                 ShareMenu shareMenu = (ShareMenu) this.receiver;
                 shareMenu.listeners.add(shareAction);
                 return unit;

@@ -38,6 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serving many roles. The constructor sets kind and decides the runtime type of
@@ -284,7 +285,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
         }
     }
 
-    public void runInDatabase(kl3 action) {
+    public void runInDatabase(Function0 action) {
         try {
             ((EasyVoiceRecorderDatabase) this.delegate).o(new co(3, action));
         } catch (Exception e) {

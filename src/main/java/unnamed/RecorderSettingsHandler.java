@@ -9,19 +9,21 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler type serves many targets. kind picks both the action and the type that receiver is
  * cast to, so a kind paired with the wrong receiver fails with ClassCastException.
  */
-public final class RecorderSettingsHandler extends FunctionReferenceBase implements Callback1 {
+public final class RecorderSettingsHandler extends FunctionReferenceBase implements Function1 {
     public final int kind;
 
     @Override
     public final Object invoke(Object p1) {
         // Every branch returns the unit value. Kinds above 28 fall through to the default branch.
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 Locale p0 = (Locale) p1;

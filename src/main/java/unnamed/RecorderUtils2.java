@@ -35,6 +35,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Holds shared constants built once in the static block, plus unrelated static helpers. The class
@@ -143,7 +146,7 @@ public abstract class RecorderUtils2 {
         featureList = features;
     }
 
-    public static final void SettingsScreen(SettingsViewModel viewModel, kl3 onBack, qm3 composer, int changed) {
+    public static final void SettingsScreen(SettingsViewModel viewModel, Function0 onBack, qm3 composer, int changed) {
         composer.a0(-475042854);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
         // Each parameter owns a 3-bit slot holding 4 when the composer reports a change and 2 when
@@ -172,7 +175,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 recordingWakeLockRef = ref;
             }
-            ll3 onRecordingWakeLockTypeChanged = (ll3) recordingWakeLockRef;
+            Function1 onRecordingWakeLockTypeChanged = (Function1) recordingWakeLockRef;
             boolean playbackWakeLockStale = composer.i(viewModel);
             Object playbackWakeLockRef = composer.N();
             if (playbackWakeLockStale || playbackWakeLockRef == empty) {
@@ -181,7 +184,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 playbackWakeLockRef = ref;
             }
-            ll3 onPlaybackWakeLockTypeChanged = (ll3) playbackWakeLockRef;
+            Function1 onPlaybackWakeLockTypeChanged = (Function1) playbackWakeLockRef;
             boolean audioLossStale = composer.i(viewModel);
             Object audioLossRef = composer.N();
             if (audioLossStale || audioLossRef == empty) {
@@ -190,7 +193,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 audioLossRef = ref;
             }
-            ll3 onCheckForAudioLossChanged = (ll3) audioLossRef;
+            Function1 onCheckForAudioLossChanged = (Function1) audioLossRef;
             boolean recorderProximityStale = composer.i(viewModel);
             Object recorderProximityRef = composer.N();
             if (recorderProximityStale || recorderProximityRef == empty) {
@@ -199,7 +202,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 recorderProximityRef = ref;
             }
-            ll3 onUseRecorderProximityWakeLockChanged = (ll3) recorderProximityRef;
+            Function1 onUseRecorderProximityWakeLockChanged = (Function1) recorderProximityRef;
             boolean playerProximityStale = composer.i(viewModel);
             Object playerProximityRef = composer.N();
             if (playerProximityStale || playerProximityRef == empty) {
@@ -208,7 +211,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 playerProximityRef = ref;
             }
-            ll3 onUsePlayerProximityWakeLockChanged = (ll3) playerProximityRef;
+            Function1 onUsePlayerProximityWakeLockChanged = (Function1) playerProximityRef;
             boolean backgroundPlayStale = composer.i(viewModel);
             Object backgroundPlayRef = composer.N();
             if (backgroundPlayStale || backgroundPlayRef == empty) {
@@ -217,7 +220,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 backgroundPlayRef = ref;
             }
-            ll3 onAllowPlayFromBackgroundChanged = (ll3) backgroundPlayRef;
+            Function1 onAllowPlayFromBackgroundChanged = (Function1) backgroundPlayRef;
             PowerSettingsCallbacks powerCallbacks = new PowerSettingsCallbacks(onRecordingWakeLockTypeChanged,
                     onPlaybackWakeLockTypeChanged, onCheckForAudioLossChanged, onUseRecorderProximityWakeLockChanged,
                     onUsePlayerProximityWakeLockChanged, onAllowPlayFromBackgroundChanged);
@@ -229,7 +232,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 silenceDeviceRef = ref;
             }
-            ll3 onSilenceDeviceWhileRecordingChanged = (ll3) silenceDeviceRef;
+            Function1 onSilenceDeviceWhileRecordingChanged = (Function1) silenceDeviceRef;
             boolean pauseOnCallStale = composer.i(viewModel);
             Object pauseOnCallRef = composer.N();
             if (pauseOnCallStale || pauseOnCallRef == empty) {
@@ -238,7 +241,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 pauseOnCallRef = ref;
             }
-            ll3 onPauseRecordingOnCallChanged = (ll3) pauseOnCallRef;
+            Function1 onPauseRecordingOnCallChanged = (Function1) pauseOnCallRef;
             boolean pauseForOtherAppsStale = composer.i(viewModel);
             Object pauseForOtherAppsRef = composer.N();
             if (pauseForOtherAppsStale || pauseForOtherAppsRef == empty) {
@@ -247,7 +250,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 pauseForOtherAppsRef = ref;
             }
-            ll3 onPausePlaybackForOtherAppsChanged = (ll3) pauseForOtherAppsRef;
+            Function1 onPausePlaybackForOtherAppsChanged = (Function1) pauseForOtherAppsRef;
             boolean pauseWhenRecordingStale = composer.i(viewModel);
             Object pauseWhenRecordingRef = composer.N();
             if (pauseWhenRecordingStale || pauseWhenRecordingRef == empty) {
@@ -256,7 +259,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 pauseWhenRecordingRef = ref;
             }
-            ll3 onPausePlaybackWhenRecordingChanged = (ll3) pauseWhenRecordingRef;
+            Function1 onPausePlaybackWhenRecordingChanged = (Function1) pauseWhenRecordingRef;
             boolean linkToAppStale = composer.i(viewModel);
             Object linkToAppRef = composer.N();
             if (linkToAppStale || linkToAppRef == empty) {
@@ -265,7 +268,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 linkToAppRef = ref;
             }
-            ll3 onLinkToTheAppWhenSharingViaEmailChanged = (ll3) linkToAppRef;
+            Function1 onLinkToTheAppWhenSharingViaEmailChanged = (Function1) linkToAppRef;
             boolean forceFileTypeStale = composer.i(viewModel);
             Object forceFileTypeRef = composer.N();
             if (forceFileTypeStale || forceFileTypeRef == empty) {
@@ -274,7 +277,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 forceFileTypeRef = ref;
             }
-            ll3 onForceAudioFileTypeChanged = (ll3) forceFileTypeRef;
+            Function1 onForceAudioFileTypeChanged = (Function1) forceFileTypeRef;
             boolean compressForShareStale = composer.i(viewModel);
             Object compressForShareRef = composer.N();
             if (compressForShareStale || compressForShareRef == empty) {
@@ -283,7 +286,7 @@ public abstract class RecorderUtils2 {
                         0, 7);
                 composer.j0(compressForShareRef);
             }
-            ll3 onCompressForShareTypeChanged = (ll3) compressForShareRef;
+            Function1 onCompressForShareTypeChanged = (Function1) compressForShareRef;
             AdvancedSettingsCallbacks advancedCallbacks = new AdvancedSettingsCallbacks(
                     onSilenceDeviceWhileRecordingChanged, onPauseRecordingOnCallChanged,
                     onPausePlaybackForOtherAppsChanged, onPausePlaybackWhenRecordingChanged,
@@ -297,7 +300,7 @@ public abstract class RecorderUtils2 {
             }
             // dirty << 12 & 0x70000 moves onBack from slot 1 (0x70) into slot 5, where Content
             // takes it. The 0x30 fills slot 1 for scope.
-            SettingsContent.Content(settings, scope, powerCallbacks, advancedCallbacks, (kl3) activityAction, onBack,
+            SettingsContent.Content(settings, scope, powerCallbacks, advancedCallbacks, (Function0) activityAction, onBack,
                     composer, dirty << 12 & 0x70000 | 0x30);
             PermissionEvent phoneStateEvent = (PermissionEvent) phoneStateEventState.getValue();
             boolean clearPhoneStateStale = composer.i(viewModel);
@@ -308,7 +311,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 clearPhoneStateRef = ref;
             }
-            kl3 clearNeedsPhoneStatePermissionEvent = (kl3) clearPhoneStateRef;
+            Function0 clearNeedsPhoneStatePermissionEvent = (Function0) clearPhoneStateRef;
             boolean afterPhoneStateStale = composer.i(viewModel);
             Object afterPhoneStateRef = composer.N();
             if (afterPhoneStateStale || afterPhoneStateRef == empty) {
@@ -318,7 +321,7 @@ public abstract class RecorderUtils2 {
                 afterPhoneStateRef = ref;
             }
             PhoneStatePermissionRationale(phoneStateEvent, clearNeedsPhoneStatePermissionEvent,
-                    (ll3) afterPhoneStateRef, composer, 0);
+                    (Function1) afterPhoneStateRef, composer, 0);
             PermissionEvent silenceEvent = (PermissionEvent) silenceEventState.getValue();
             boolean clearSilenceStale = composer.i(viewModel);
             Object clearSilenceRef = composer.N();
@@ -328,7 +331,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 clearSilenceRef = ref;
             }
-            SilentModePermissionPrompt(silenceEvent, (kl3) clearSilenceRef, composer, 0);
+            SilentModePermissionPrompt(silenceEvent, (Function0) clearSilenceRef, composer, 0);
             Exception error = (Exception) errorState.getValue();
             boolean errorEffectStale = composer.g(errorState) | composer.i(viewModel);
             Object errorEffect = composer.N();
@@ -345,7 +348,7 @@ public abstract class RecorderUtils2 {
                 onResume = new db(viewModel, 0);
                 composer.j0(onResume);
             }
-            f8a.d(resumeEvent, null, (kl3) onResume, composer, 6);
+            f8a.d(resumeEvent, null, (Function0) onResume, composer, 6);
         } else {
             composer.T();
         }
@@ -394,8 +397,8 @@ public abstract class RecorderUtils2 {
         }
     }
 
-    public static final void LocalizedListDialog(String fileName, ll3 indexForCategory, ll3 itemsForCategory,
-            kl3 onConfirm, Function2 onItemSelected, kl3 onDismiss, qm3 composer, int changed) {
+    public static final void LocalizedListDialog(String fileName, Function1 indexForCategory, Function1 itemsForCategory,
+            Function0 onConfirm, Function2 onItemSelected, Function0 onDismiss, qm3 composer, int changed) {
         composer.a0(258934484);
         int dirty = changed | (composer.g(fileName) ? 4 : 2) | (composer.i(indexForCategory) ? 32 : 16)
                 | (composer.i(itemsForCategory) ? 256 : 128) | (composer.i(onConfirm) ? 2048 : 1024)
@@ -421,7 +424,7 @@ public abstract class RecorderUtils2 {
                 firstInitial = new p(16);
                 composer.j0(firstInitial);
             }
-            cu5 firstState = yya.B(noInputs, firstSaver, (kl3) firstInitial, composer, 384);
+            cu5 firstState = yya.B(noInputs, firstSaver, (Function0) firstInitial, composer, 384);
             Object[] categoryInputs = new Object[0];
             fu0 categoryKey = fu0.k;
             gu0 categorySaverKey = gu0.e;
@@ -434,7 +437,7 @@ public abstract class RecorderUtils2 {
                 categoryInitial = new tc1(extension, 1);
                 composer.j0(categoryInitial);
             }
-            cu5 category = yya.B(categoryInputs, categorySaver, (kl3) categoryInitial, composer, 0);
+            cu5 category = yya.B(categoryInputs, categorySaver, (Function0) categoryInitial, composer, 0);
             Object[] indexInputs = new Object[0];
             int indexCallbackBits = dirty & 0x70;
             // 32 is the changed marker for indexForCategory in slot 1. Either that marker or a new
@@ -445,7 +448,7 @@ public abstract class RecorderUtils2 {
                 indexInitial = new uc1(indexForCategory, category, 1);
                 composer.j0(indexInitial);
             }
-            ec6 selectedIndex = (ec6) yya.C(indexInputs, (kl3) indexInitial, composer, 0);
+            ec6 selectedIndex = (ec6) yya.C(indexInputs, (Function0) indexInitial, composer, 0);
             hj7 categoryValue = (hj7) category.getValue();
             boolean effectStale = composer.g(selectedIndex) | indexCallbackBits == 32 | composer.g(category);
             Object categoryEffect = composer.N();
@@ -482,7 +485,7 @@ public abstract class RecorderUtils2 {
         }
     }
 
-    public static final void WheelsTypePicker(PickerMode wheelType, ll3 onChange, qm3 composer, int changed) {
+    public static final void WheelsTypePicker(PickerMode wheelType, Function1 onChange, qm3 composer, int changed) {
         composer.a0(-2101546451);
         // wheelType is compared by ordinal.
         int dirty = (composer.e(wheelType.ordinal()) ? 4 : 2) | changed;
@@ -494,7 +497,7 @@ public abstract class RecorderUtils2 {
                 onClick = new qf4(14, onChange, wheelType);
                 composer.j0(onClick);
             }
-            v20.e((kl3) onClick, null, false, null, null, gb9.U(253139915, new g45(13, wheelType), composer),
+            v20.e((Function0) onClick, null, false, null, null, gb9.U(253139915, new g45(13, wheelType), composer),
                     composer, 1572864, 62);
         } else {
             composer.T();
@@ -505,8 +508,8 @@ public abstract class RecorderUtils2 {
         }
     }
 
-    public static final void PhoneStatePermissionRationale(PermissionEvent event, kl3 onEventHandled,
-            ll3 onResult, qm3 composer, int changed) {
+    public static final void PhoneStatePermissionRationale(PermissionEvent event, Function0 onEventHandled,
+            Function1 onResult, qm3 composer, int changed) {
         composer.a0(-1687383087);
         int dirty = (composer.g(event) ? 4 : 2) | changed | (composer.i(onEventHandled) ? 32 : 16)
                 | (composer.i(onResult) ? 256 : 128);
@@ -529,7 +532,7 @@ public abstract class RecorderUtils2 {
     }
 
     public static final void JumpToTimeDialog(long position, long duration, String title, String confirmText,
-            int step, boolean rememberMode, kl3 onDismiss, ll3 onJump, qm3 composer, int changed, int defaults) {
+            int step, boolean rememberMode, Function0 onDismiss, Function1 onJump, qm3 composer, int changed, int defaults) {
         composer.a0(1253010998);
         int dirty;
         if ((changed & 6) == 0) {
@@ -636,7 +639,7 @@ public abstract class RecorderUtils2 {
                 positionInitial = new cq7(position);
                 composer.j0(positionInitial);
             }
-            fc6 positionState = (fc6) yya.C(noInputs, (kl3) positionInitial, composer, 0);
+            fc6 positionState = (fc6) yya.C(noInputs, (Function0) positionInitial, composer, 0);
             Object modeValue = composer.N();
             // This value is computed only while nothing is stored, so later changes of
             // rememberMode or defaultWheelType do not reseed the picker mode.
@@ -674,7 +677,7 @@ public abstract class RecorderUtils2 {
         }
     }
 
-    public static final void SilentModePermissionPrompt(PermissionEvent event, kl3 onEventHandled, qm3 composer,
+    public static final void SilentModePermissionPrompt(PermissionEvent event, Function0 onEventHandled, qm3 composer,
             int changed) {
         composer.a0(1857327881);
         int dirty = (composer.g(event) ? 4 : 2) | changed | (composer.i(onEventHandled) ? 32 : 16);
@@ -687,7 +690,7 @@ public abstract class RecorderUtils2 {
                 rationaleInitial = new p(4);
                 composer.j0(rationaleInitial);
             }
-            cu5 showRationale = (cu5) yya.C(noInputs, (kl3) rationaleInitial, composer, 48);
+            cu5 showRationale = (cu5) yya.C(noInputs, (Function0) rationaleInitial, composer, 48);
             if ((Boolean) showRationale.getValue()) {
                 // Each branch opens a group with its own key and closes it, which keeps the
                 // dialog's stored values apart from the branch that shows nothing.
@@ -699,14 +702,14 @@ public abstract class RecorderUtils2 {
                     confirmAction = new eb(activity, 0);
                     composer.j0(confirmAction);
                 }
-                kl3 onConfirm = (kl3) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 boolean rationaleChanged = composer.g(showRationale);
                 Object dismissAction = composer.N();
                 if (rationaleChanged || dismissAction == empty) {
                     dismissAction = new w(4, showRationale);
                     composer.j0(dismissAction);
                 }
-                RationaleDialog.Show(rationale, onConfirm, (kl3) dismissAction, composer, 0);
+                RationaleDialog.Show(rationale, onConfirm, (Function0) dismissAction, composer, 0);
                 composer.q(false);
             } else {
                 composer.Z(-408154471);
@@ -1014,15 +1017,15 @@ public abstract class RecorderUtils2 {
             // list go into a JSON file named after the request id, which is written before the
             // work is enqueued at the end.
             a1a requestBuilder = new p56(MoveCopyWorker.class);
-            lb6[] extras = new lb6[2];
+            Pair[] extras = new Pair[2];
             String typeName = request.mode.name();
-            extras[0] = new lb6("EXTRA_TYPE", typeName);
+            extras[0] = new Pair("EXTRA_TYPE", typeName);
             String destination = destinationDir.toString();
-            extras[1] = new lb6("EXTRA_DESTINATION_DIR", destination);
+            extras[1] = new Pair("EXTRA_DESTINATION_DIR", destination);
             i85 dataBuilder = new i85(13);
             for (int index = 0; index < 2; index++) {
-                lb6 extra = extras[index];
-                dataBuilder.o((String) extra.a, extra.b);
+                Pair extra = extras[index];
+                dataBuilder.o((String) extra.getFirst(), extra.getSecond());
             }
             q56 workRequest = (q56) ((p56) ((p56) requestBuilder.h(dataBuilder.h())).f()).b();
             bq0 storage = zrb.r(context).d;

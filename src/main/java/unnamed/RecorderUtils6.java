@@ -36,6 +36,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public abstract class RecorderUtils6 {
     public static final int[] mp4BoxTypes;
@@ -270,9 +273,9 @@ public abstract class RecorderUtils6 {
     public static long applyEditList(List list, long time) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            FileAttributesPair range = (FileAttributesPair) it.next();
-            long start = range.first;
-            long removed = range.second - start;
+            Pair range = (Pair) it.next();
+            long start = range.getFirst();
+            long removed = range.getSecond() - start;
             // The test uses the time shifted so far, so one shift can bring the next range into
             // play. An empty list returns time unchanged.
             if (time < start) {
@@ -316,7 +319,7 @@ public abstract class RecorderUtils6 {
             remembered = labeled;
             for (FileNameToken fileNameToken : (Iterable<FileNameToken>) tokens) {
                 String label = FileNameLabels.labelFor(context, fileNameToken, date, i);
-                labeled.add(new lb6(label, fileNameToken));
+                labeled.add(new Pair(label, fileNameToken));
             }
             composer.j0(remembered);
         }
@@ -336,8 +339,8 @@ public abstract class RecorderUtils6 {
                 if (!listIterator.hasPrevious()) {
                     break;
                 }
-                lb6 pair = (lb6) listIterator.previous();
-                linkedHashMap.put((String) pair.a, (FileNameToken) pair.b);
+                Pair pair = (Pair) listIterator.previous();
+                linkedHashMap.put((String) pair.getFirst(), (FileNameToken) pair.getSecond());
             }
             int size = linkedHashMap.size();
             List pairs = qj2.a;
@@ -347,13 +350,13 @@ public abstract class RecorderUtils6 {
                 if (it2.hasNext()) {
                     Map.Entry entry = (Map.Entry) it2.next();
                     if (!it2.hasNext()) {
-                        pairs = Collections.singletonList(new lb6(entry.getKey(), entry.getValue()));
+                        pairs = Collections.singletonList(new Pair(entry.getKey(), entry.getValue()));
                     } else {
                         ArrayList arrayList = new ArrayList<>(linkedHashMap.size());
-                        arrayList.add(new lb6(entry.getKey(), entry.getValue()));
+                        arrayList.add(new Pair(entry.getKey(), entry.getValue()));
                         do {
                             Map.Entry entry2 = (Map.Entry) it2.next();
-                            arrayList.add(new lb6(entry2.getKey(), entry2.getValue()));
+                            arrayList.add(new Pair(entry2.getKey(), entry2.getValue()));
                         } while (it2.hasNext());
                         pairs = arrayList;
                     }
@@ -588,7 +591,7 @@ public abstract class RecorderUtils6 {
         return completion.a;
     }
 
-    public static final void bindCallback(o1 target, ll3 block) {
+    public static final void bindCallback(o1 target, Function1 block) {
         kk1 callback = new kk1(block, 3);
         ObjectUtils.h0(target, SinkState.p, callback);
     }
@@ -657,7 +660,7 @@ public abstract class RecorderUtils6 {
      * bit 0 kept apart. A slot the caller already filled is kept. Otherwise it becomes 4 when the
      * composer reports the argument as different and 2 when it does not.
      */
-    public static final void FileListContent(int i, int i2, List pairedFilesInDisk, kl3 positiveBottomSheetText, ll3 onFileMarkedForDeletion, qm3 composer, int changed) {
+    public static final void FileListContent(int i, int i2, List pairedFilesInDisk, Function0 positiveBottomSheetText, Function1 onFileMarkedForDeletion, qm3 composer, int changed) {
         composer.a0(987273251);
         int dirty;
         if ((changed & 6) == 0) {
@@ -689,7 +692,7 @@ public abstract class RecorderUtils6 {
                 remembered = new uj0(i, 0);
                 composer.j0(remembered);
             }
-            ec6 selectedIndex = (ec6) yya.C(inputs, (kl3) remembered, composer, 0);
+            ec6 selectedIndex = (ec6) yya.C(inputs, (Function0) remembered, composer, 0);
             boolean listChanged = composer.g(pairedFilesInDisk);
             Object remembered2 = composer.N();
             if (listChanged || remembered2 == empty) {
@@ -715,7 +718,7 @@ public abstract class RecorderUtils6 {
      * Uses the same slot scheme over nine slots. Two of them are probed with null because no value
      * is passed for them.
      */
-    public static final void SwitchRow(kl3 switchText, do5 modifier, boolean z, rz7 mutableInteractionSource, ds0 switchColors, es0 switchSizes, f71 icon, qm3 composer, int changed) {
+    public static final void SwitchRow(Function0 switchText, do5 modifier, boolean z, rz7 mutableInteractionSource, ds0 switchColors, es0 switchSizes, f71 icon, qm3 composer, int changed) {
         composer.a0(2136075085);
         int dirty;
         if ((changed & 6) == 0) {
@@ -855,7 +858,7 @@ public abstract class RecorderUtils6 {
         }
     }
 
-    public static final void FormatPicker(FileFormatParser fileFormatParser, ll3 onAppendTag, boolean z, boolean z2, ll3 onShowDateDropdownChange, kl3 showTimeDropdown, qm3 composer, int changed) {
+    public static final void FormatPicker(FileFormatParser fileFormatParser, Function1 onAppendTag, boolean z, boolean z2, Function1 onShowDateDropdownChange, Function0 showTimeDropdown, qm3 composer, int changed) {
         composer.a0(1794190732);
         int dirty = changed | (composer.e(fileFormatParser.ordinal()) ? 4 : 2) | (composer.i(onAppendTag) ? 32 : 16) | (composer.h(z) ? 256 : 128)
                 | (composer.h(z2) ? 2048 : 1024) | (composer.i(onShowDateDropdownChange) ? 16384 : 8192) | (composer.i(showTimeDropdown) ? 131072 : 65536);
@@ -868,7 +871,7 @@ public abstract class RecorderUtils6 {
                 remembered = new q(8, fileFormatParser);
                 composer.j0(remembered);
             }
-            cu5 selection = yya.B(inputs, saver, (kl3) remembered, composer, 0);
+            cu5 selection = yya.B(inputs, saver, (Function0) remembered, composer, 0);
             RecorderUtils3.a(showTimeDropdown, gb9.U(-974575036, new au0(0, showTimeDropdown, onAppendTag, selection), composer), null,
                     gb9.U(-502235390, new au0(1, showTimeDropdown, onAppendTag, selection), composer), DefaultShape.b,
                     gb9.U(206274079, new bu0(selection, z, z2, onShowDateDropdownChange), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
@@ -882,7 +885,7 @@ public abstract class RecorderUtils6 {
         }
     }
 
-    public static final void SectionHeader(String headerText, boolean z, ll3 onHeaderMarkedChecked, qm3 composer, int changed) {
+    public static final void SectionHeader(String headerText, boolean z, Function1 onHeaderMarkedChecked, qm3 composer, int changed) {
         composer.a0(-527619159);
         int dirty = changed | (composer.g(headerText) ? 4 : 2) | (composer.h(z) ? 32 : 16) | (composer.i(onHeaderMarkedChecked) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -920,7 +923,7 @@ public abstract class RecorderUtils6 {
      * date is not probed and is only passed on to the scope. The digit picker appears only while
      * showDigits is true.
      */
-    public static final void RecordingCountSection(Date date, int i, ll3 onToggleDigitsMarkedChange, ll3 onDigitsChanged, qm3 composer, int changed) {
+    public static final void RecordingCountSection(Date date, int i, Function1 onToggleDigitsMarkedChange, Function1 onDigitsChanged, qm3 composer, int changed) {
         composer.a0(-1762757923);
         int dirty = changed | (composer.e(i) ? 32 : 16) | (composer.i(onToggleDigitsMarkedChange) ? 256 : 128) | (composer.i(onDigitsChanged) ? 2048 : 1024);
         if (composer.Q(dirty & 1, (dirty & 0x491) != 1168)) {
@@ -931,13 +934,13 @@ public abstract class RecorderUtils6 {
                 remembered = new gx2(2);
                 composer.j0(remembered);
             }
-            cu5 showDigits = (cu5) yya.C(inputs, (kl3) remembered, composer, 48);
+            cu5 showDigits = (cu5) yya.C(inputs, (Function0) remembered, composer, 48);
             String label = g51.M(R.string.recording_count_placeholder, composer);
-            lb6[] formats = new lb6[2];
+            Pair[] formats = new Pair[2];
             String recordingCountLabel = g51.M(R.string.recording_count_placeholder, composer);
-            formats[0] = new lb6(recordingCountLabel, FileNameToken.RECORDING_COUNT);
+            formats[0] = new Pair(recordingCountLabel, FileNameToken.RECORDING_COUNT);
             String totalRecordingCountLabel = g51.M(R.string.total_recording_count_placeholder, composer);
-            formats[1] = new lb6(totalRecordingCountLabel, FileNameToken.TOTAL_RECORDING_COUNT);
+            formats[1] = new Pair(totalRecordingCountLabel, FileNameToken.TOTAL_RECORDING_COUNT);
             List formatList = Logger2.K(formats);
             boolean showDigitsChanged = composer.g(showDigits);
             Object remembered1 = composer.N();
@@ -947,7 +950,7 @@ public abstract class RecorderUtils6 {
             }
             // dirty << 3 & 0x1c00 moves the slot of onToggleDigitsMarkedChange (bits 7-9) into the
             // fourth slot, which LabeledSelector reads for onFormatSelected.
-            LabeledSelector(label, formatList, (ll3) remembered1, onToggleDigitsMarkedChange, composer, dirty << 3 & 0x1c00, 0);
+            LabeledSelector(label, formatList, (Function1) remembered1, onToggleDigitsMarkedChange, composer, dirty << 3 & 0x1c00, 0);
             if ((Boolean) showDigits.getValue()) {
                 composer.Z(244773543);
                 // A value of 2048 means the slot of onDigitsChanged reports a change.
@@ -958,14 +961,14 @@ public abstract class RecorderUtils6 {
                     remembered2 = new cw2(onDigitsChanged, showDigits, 2);
                     composer.j0(remembered2);
                 }
-                ll3 onDigitsSelected = (ll3) remembered2;
+                Function1 onDigitsSelected = (Function1) remembered2;
                 boolean showDigitsChanged2 = composer.g(showDigits);
                 Object remembered3 = composer.N();
                 if (showDigitsChanged2 || remembered3 == empty) {
                     remembered3 = new pf2(9, showDigits);
                     composer.j0(remembered3);
                 }
-                iz7.showSection(i, onDigitsSelected, (kl3) remembered3, composer, dirty >> 3 & 0xe);
+                iz7.showSection(i, onDigitsSelected, (Function0) remembered3, composer, dirty >> 3 & 0xe);
                 composer.q(false);
             } else {
                 composer.Z(245140645);
@@ -980,7 +983,7 @@ public abstract class RecorderUtils6 {
         }
     }
 
-    public static final void DateOptions(Date date, int i, ll3 onAppendTag, qm3 composer, int changed) {
+    public static final void DateOptions(Date date, int i, Function1 onAppendTag, qm3 composer, int changed) {
         composer.a0(-1843550715);
         int dirty = (composer.i(date) ? 4 : 2) | changed | (composer.e(i) ? 32 : 16) | (composer.i(onAppendTag) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1003,7 +1006,7 @@ public abstract class RecorderUtils6 {
     /**
      * Bit 4 of defaults replaces onExpandedChange with a remembered xj2, created once.
      */
-    public static final void LabeledSelector(String labelText, List rememberedFormatsLabeled, ll3 onExpandedChange, ll3 onFormatSelected, qm3 composer, int changed, int defaults) {
+    public static final void LabeledSelector(String labelText, List rememberedFormatsLabeled, Function1 onExpandedChange, Function1 onFormatSelected, qm3 composer, int changed, int defaults) {
         composer.a0(-1374769881);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1015,7 +1018,7 @@ public abstract class RecorderUtils6 {
             dirty |= composer.i(rememberedFormatsLabeled) ? 32 : 16;
         }
         int defaultExpandedChange = defaults & 4;
-        ll3 expandedChange = onExpandedChange;
+        Function1 expandedChange = onExpandedChange;
         if (defaultExpandedChange != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -1024,7 +1027,7 @@ public abstract class RecorderUtils6 {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.i(onFormatSelected) ? 2048 : 1024;
         }
-        ll3 finalExpandedChange;
+        Function1 finalExpandedChange;
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
             xs empty = aa1.a;
             if (defaultExpandedChange != 0) {
@@ -1033,7 +1036,7 @@ public abstract class RecorderUtils6 {
                     remembered = new xj2(6);
                     composer.j0(remembered);
                 }
-                expandedChange = (ll3) remembered;
+                expandedChange = (Function1) remembered;
             }
             Object[] inputs = new Object[0];
             Object remembered = composer.N();
@@ -1041,7 +1044,7 @@ public abstract class RecorderUtils6 {
                 remembered = new gx2(3);
                 composer.j0(remembered);
             }
-            cu5 expanded = (cu5) yya.C(inputs, (kl3) remembered, composer, 48);
+            cu5 expanded = (cu5) yya.C(inputs, (Function0) remembered, composer, 48);
             Object remembered2 = composer.N();
             if (remembered2 == empty) {
                 // lastDismissed starts at 0 and is kept across passes.
@@ -1055,7 +1058,7 @@ public abstract class RecorderUtils6 {
                 remembered3 = new gx2(4);
                 composer.j0(remembered3);
             }
-            kl3 clock = (kl3) remembered3;
+            Function0 clock = (Function0) remembered3;
             u75 boxMeasurePolicy = ol0.d(vt3.b, false);
             int hashCode = Long.hashCode(composer.T);
             pf6 localMap = composer.m();
@@ -1079,7 +1082,7 @@ public abstract class RecorderUtils6 {
                 remembered4 = new k23(clock, debounce, lastDismissed, expanded, 0);
                 composer.j0(remembered4);
             }
-            vx0.b((kl3) remembered4, gb9.U(1468748496, new l0(labelText, 9), composer), null, false, DefaultShape.g, null, null, null, null, composer,
+            vx0.b((Function0) remembered4, gb9.U(1468748496, new l0(labelText, 9), composer), null, false, DefaultShape.g, null, null, null, null, composer,
                     196656, 2012);
             iq6 popupProperties = new iq6(30, false);
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -1090,7 +1093,7 @@ public abstract class RecorderUtils6 {
                 composer.j0(remembered5);
             }
             finalExpandedChange = expandedChange;
-            hm.a(isExpanded, (kl3) remembered5, null, 0L, null, popupProperties, null, 0L, 0.0f, 0.0f,
+            hm.a(isExpanded, (Function0) remembered5, null, 0L, null, popupProperties, null, 0L, 0.0f, 0.0f,
                     gb9.U(-1751837486, new hb(rememberedFormatsLabeled, onFormatSelected, expanded, finalExpandedChange, 5), composer), composer, 196608, 2012);
             composer.q(true);
         } else {
@@ -1105,7 +1108,7 @@ public abstract class RecorderUtils6 {
         }
     }
 
-    public static final void ToggleButtonRow(kl3 toggleText, do5 modifier, boolean z, rz7 mutableInteractionSource, ds0 switchColors, es0 switchSizes, f71 icon, qm3 composer, int changed) {
+    public static final void ToggleButtonRow(Function0 toggleText, do5 modifier, boolean z, rz7 mutableInteractionSource, ds0 switchColors, es0 switchSizes, f71 icon, qm3 composer, int changed) {
         composer.a0(-129138571);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1228,7 +1231,7 @@ public abstract class RecorderUtils6 {
         }
     }
 
-    public static final void FormatPreviewCard(String previewOrError, Date date, int i, ll3 onTextSelected, ll3 onUndoCopy, kl3 showPickerDropdown, qm3 composer, int changed) {
+    public static final void FormatPreviewCard(String previewOrError, Date date, int i, Function1 onTextSelected, Function1 onUndoCopy, Function0 showPickerDropdown, qm3 composer, int changed) {
         composer.a0(1278858382);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1259,7 +1262,7 @@ public abstract class RecorderUtils6 {
                 remembered = new tc1(previewOrError, 3);
                 composer.j0(remembered);
             }
-            kl3 initialValue = (kl3) remembered;
+            Function0 initialValue = (Function0) remembered;
             cu5 fieldValue = yya.B(inputs, cr8.d, initialValue, composer, 0);
             RecorderUtils3.a(showPickerDropdown, gb9.U(-1364879034, new uo9(25, onTextSelected, fieldValue), composer), null,
                     gb9.U(855855108, new s(24, showPickerDropdown), composer), DefaultShape.e,
@@ -1274,7 +1277,7 @@ public abstract class RecorderUtils6 {
         }
     }
 
-    public static final void FormatEditorPane(Date date, int i, cr8 textFieldValue, ll3 onFormatSelected, ll3 onAppendTag, qm3 composer, int changed) {
+    public static final void FormatEditorPane(Date date, int i, cr8 textFieldValue, Function1 onFormatSelected, Function1 onAppendTag, qm3 composer, int changed) {
         composer.a0(-696907451);
         int dirty = changed | (composer.i(date) ? 4 : 2) | (composer.e(i) ? 32 : 16) | (composer.g(textFieldValue) ? 256 : 128)
                 | (composer.i(onFormatSelected) ? 2048 : 1024) | (composer.i(onAppendTag) ? 16384 : 8192);
@@ -1331,7 +1334,7 @@ public abstract class RecorderUtils6 {
         return (((long) i) << 32) | (0 & 4294967295L);
     }
 
-    public static final void StatusBadge(CauseType causeType, Speaker status, kl3 function0, kl3 function02, kl3 onPlayAudio, kl3 onDismiss, qm3 composer, int changed) {
+    public static final void StatusBadge(CauseType causeType, Speaker status, Function0 function0, Function0 function02, Function0 onPlayAudio, Function0 onDismiss, qm3 composer, int changed) {
         composer.a0(-174836671);
         int dirty = changed | (composer.e(status.ordinal()) ? 32 : 16) | (composer.i(function0) ? 256 : 128) | (composer.i(function02) ? 2048 : 1024)
                 | (composer.i(onPlayAudio) ? 16384 : 8192) | (composer.i(onDismiss) ? 131072 : 65536);
@@ -1360,7 +1363,7 @@ public abstract class RecorderUtils6 {
         }
     }
 
-    public static final void FormatEditor(Date date, int i, cr8 textFieldValue, ll3 onFormatSelected, qm3 composer, int changed) {
+    public static final void FormatEditor(Date date, int i, cr8 textFieldValue, Function1 onFormatSelected, qm3 composer, int changed) {
         composer.a0(834070695);
         int dirty = changed | (composer.i(date) ? 4 : 2) | (composer.e(i) ? 32 : 16) | (composer.g(textFieldValue) ? 256 : 128)
                 | (composer.i(onFormatSelected) ? 2048 : 1024);
@@ -1389,7 +1392,7 @@ public abstract class RecorderUtils6 {
                 remembered3 = new qg0(1, onFormatSelected, textFieldValue);
                 composer.j0(remembered3);
             }
-            a96.b(textFieldValue, (ll3) remembered3, modifier, false, null, gb9.U(-1458862192, new mu3(22, onFormatSelected), composer), visualTransformation,
+            a96.b(textFieldValue, (Function1) remembered3, modifier, false, null, gb9.U(-1458862192, new mu3(22, onFormatSelected), composer), visualTransformation,
                     keyboardOptions, null, true, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0x30000000);
             // The focus request effect is created only once.
             Object remembered4 = composer.N();
@@ -1407,7 +1410,7 @@ public abstract class RecorderUtils6 {
         }
     }
 
-    public static final void TimeOptions(Date date, int i, ll3 onAppendTag, qm3 composer, int changed) {
+    public static final void TimeOptions(Date date, int i, Function1 onAppendTag, qm3 composer, int changed) {
         composer.a0(1463065700);
         int dirty = (composer.i(date) ? 4 : 2) | changed | (composer.e(i) ? 32 : 16) | (composer.i(onAppendTag) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1429,7 +1432,7 @@ public abstract class RecorderUtils6 {
      * result to onValueChange, with the cursor placed right after the inserted text. The selection
      * start sits in the high 32 bits of textFieldValue.b and the end in the low 32 bits.
      */
-    public static final void insertFormatTag(ll3 onValueChange, cr8 textFieldValue, FileNameToken fileNameToken) {
+    public static final void insertFormatTag(Function1 onValueChange, cr8 textFieldValue, FileNameToken fileNameToken) {
         // Remove the current selection before inserting the tag
         ks withoutSelection = new ks();
         ms text = textFieldValue.a;
@@ -1635,7 +1638,7 @@ public abstract class RecorderUtils6 {
      * both ends inclusive, so endsMs needs at least as many entries as startsMs. Kept samples are
      * re-timed so the removed gaps close up.
      */
-    public static void deleteMediaRanges(Context context, Uri uri, MediaSink sink, long[] startsMs, long[] endsMs, ll3 onProgress) {
+    public static void deleteMediaRanges(Context context, Uri uri, MediaSink sink, long[] startsMs, long[] endsMs, Function1 onProgress) {
         try {
             // The log text is best-effort: a failure while building it is logged and the copy goes
             // on.
@@ -1749,7 +1752,7 @@ public abstract class RecorderUtils6 {
         }
     }
 
-    public static void writeTrimmedMedia(Context context, Uri uri, Uri uri2, long[] startsMs, long[] endsMs, ll3 onProgress) {
+    public static void writeTrimmedMedia(Context context, Uri uri, Uri uri2, long[] startsMs, long[] endsMs, Function1 onProgress) {
         try {
             // Mode "rwt" opens uri2 for reading and writing and truncates it, so earlier content
             // is dropped.

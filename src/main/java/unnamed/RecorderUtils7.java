@@ -32,6 +32,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RecorderUtils7 {
 
@@ -887,7 +889,7 @@ public abstract class RecorderUtils7 {
      * returned kd0 is also created once. The zl effect is rebuilt whenever targetState, the jq or
      * durationState changes.
      */
-    public static final kl3 rememberAnimatedValue(st3 state, qm3 composer, int i) {
+    public static final Function0 rememberAnimatedValue(st3 state, qm3 composer, int i) {
         ab9 progress = rq2.e;
         Object currentState = composer.N();
         xs empty = aa1.a;
@@ -930,7 +932,7 @@ public abstract class RecorderUtils7 {
             composer.j0(requestPlayer);
         }
 
-        return (kl3) requestPlayer;
+        return (Function0) requestPlayer;
     }
 
     /**
@@ -1098,7 +1100,7 @@ public abstract class RecorderUtils7 {
      * mark it changed; 2, 16, 128 and so on mark it unchanged. A slot already set by the caller is
      * kept.
      */
-    public static final void showScaffoldContent(lb scaffoldState, y78 fabContent, n22 snackbarContent, q84 bottomBar, kl3 onAction, kl3 showSnackbarState, qm3 composer, int i) {
+    public static final void showScaffoldContent(lb scaffoldState, y78 fabContent, n22 snackbarContent, q84 bottomBar, Function0 onAction, Function0 showSnackbarState, qm3 composer, int i) {
         composer.a0(-205972110);
         int dirty;
 
@@ -1209,7 +1211,7 @@ public abstract class RecorderUtils7 {
         }
     }
 
-    public static final void showAdsPreferenceSection(kl3 onRevoke, qm3 composer, int i) {
+    public static final void showAdsPreferenceSection(Function0 onRevoke, qm3 composer, int i) {
         composer.a0(-751069499);
         int dirty = (composer.i(onRevoke) ? 4 : 2) | i;
 
@@ -1236,7 +1238,7 @@ public abstract class RecorderUtils7 {
         endRestartGroup.d = new s(i, 3, onRevoke);
     }
 
-    public static final void showExpandableCard(boolean cardExpanded, Function2 onExpand, kl3 expandedContent, kl3 defaultContent, qq2 metadata, f71 header, do5 modifier, qm3 composer, int i) {
+    public static final void showExpandableCard(boolean cardExpanded, Function2 onExpand, Function0 expandedContent, Function0 defaultContent, qq2 metadata, f71 header, do5 modifier, qm3 composer, int i) {
         composer.a0(450189999);
         int dirty = i | (composer.h(cardExpanded) ? 4 : 2) | (composer.i(onExpand) ? 32 : 16)
                 | (composer.i(expandedContent) ? 256 : 128) | (composer.i(defaultContent) ? 2048 : 1024)
@@ -1276,7 +1278,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(optional);
             }
 
-            kl3 optionalLambda = (kl3) optional;
+            Function0 optionalLambda = (Function0) optional;
             hz0 clickHandler = new hz0(1, optionalLambda);
             t0a.h(composer, kf7.X(ao5.a, clickHandler));
 
@@ -1314,7 +1316,7 @@ public abstract class RecorderUtils7 {
         }
     }
 
-    public static final void showHelpItemRow(boolean supportingText, boolean trailingText, boolean expanded, kl3 trailingIcon, f71 contentDescription, String expandedText, Function2 collapsedText, kl3 style, kl3 alwaysShowTrailingIcon, qq2 onClick, kl3 trailingContent, qm3 composer, int i) {
+    public static final void showHelpItemRow(boolean supportingText, boolean trailingText, boolean expanded, Function0 trailingIcon, f71 contentDescription, String expandedText, Function2 collapsedText, Function0 style, Function0 alwaysShowTrailingIcon, qq2 onClick, Function0 trailingContent, qm3 composer, int i) {
         f71 dispatcher = j4b.k;
         composer.a0(1315738245);
         int dirty1 = i | (composer.h(supportingText) ? 4 : 2) | (composer.h(trailingText) ? 32 : 16)
@@ -1336,7 +1338,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(onExpandArray);
             }
 
-            kl3 onExpand = (kl3) onExpandArray;
+            Function0 onExpand = (Function0) onExpandArray;
             int alwaysShowBits = dirty & 1879048192;
             int i12 = (trailingIconBits == 2048 ? 1 : 0) | (alwaysShowBits == 536870912 ? 1 : 0);
             Object toggleArray = composer.N();
@@ -1346,7 +1348,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(toggleArray);
             }
 
-            kl3 onToggle = (kl3) toggleArray;
+            Function0 onToggle = (Function0) toggleArray;
             int i14 = alwaysShowBits == 536870912 ? 1 : 0;
             Object descriptionArray = composer.N();
 
@@ -1380,7 +1382,7 @@ public abstract class RecorderUtils7 {
                     composer.j0(supportingArguments);
                 }
 
-                supportingModifier = g51.u(supportingModifier, (ll3) supportingArguments);
+                supportingModifier = g51.u(supportingModifier, (Function1) supportingArguments);
                 composer.q(false);
             } else {
                 composer.Z(1287828397);
@@ -1402,7 +1404,7 @@ public abstract class RecorderUtils7 {
         }
     }
 
-    public static final void showToggleableSection(kl3 onDisabled, kl3 onEnabled, boolean text, String isEnabled, qm3 composer, int i) {
+    public static final void showToggleableSection(Function0 onDisabled, Function0 onEnabled, boolean text, String isEnabled, qm3 composer, int i) {
         composer.a0(-849152942);
         int dirty = i | (composer.i(onDisabled) ? 4 : 2) | (composer.i(onEnabled) ? 32 : 16)
                 | (composer.h(text) ? 256 : 128) | (composer.g(isEnabled) ? 2048 : 1024);
@@ -1463,7 +1465,7 @@ public abstract class RecorderUtils7 {
         }
     }
 
-    public static final void showMessageDialog(String message, kl3 onConfirm, kl3 onDismiss, qm3 composer, int i) {
+    public static final void showMessageDialog(String message, Function0 onConfirm, Function0 onDismiss, qm3 composer, int i) {
         composer.a0(832358372);
         int dirty = i | (composer.g(message) ? 4 : 2) | (composer.i(onConfirm) ? 32 : 16)
                 | (composer.i(onDismiss) ? 256 : 128);
@@ -1518,7 +1520,7 @@ public abstract class RecorderUtils7 {
         }
     }
 
-    public static final void showDevicePreferences(DevicePreferencesState settings, ll3 onWakeLockTypeChanged, ll3 onPlaybackWakeLockTypeChanged, ll3 onUseWatchdogChanged, ll3 onRecorderProximityChanged, ll3 onPlayerProximityChanged, ll3 onAllowPlayFromBackgroundChanged, qm3 composer, int i) {
+    public static final void showDevicePreferences(DevicePreferencesState settings, Function1 onWakeLockTypeChanged, Function1 onPlaybackWakeLockTypeChanged, Function1 onUseWatchdogChanged, Function1 onRecorderProximityChanged, Function1 onPlayerProximityChanged, Function1 onAllowPlayFromBackgroundChanged, qm3 composer, int i) {
         composer.a0(-439461217);
         int dirty = i | (composer.g(settings) ? 4 : 2) | (composer.i(onWakeLockTypeChanged) ? 32 : 16)
                 | (composer.i(onPlaybackWakeLockTypeChanged) ? 256 : 128) | (composer.i(onUseWatchdogChanged) ? 2048 : 1024)
@@ -1572,7 +1574,7 @@ public abstract class RecorderUtils7 {
         }
     }
 
-    public static final void showClickableSettingsRow(do5 modifier, String title, boolean enabled, kl3 trailing, ll3 leading, boolean showCheckbox, boolean showTrailingIcon, Function2 showInfoIcon, f71 infoOnClick, st3 showInfoOnClick, st3 trailingText, float trailingTextColor, float checkboxPadding, qq2 leadingIcon, f71 trailingIcon, qm3 composer, int i) {
+    public static final void showClickableSettingsRow(do5 modifier, String title, boolean enabled, Function0 trailing, Function1 leading, boolean showCheckbox, boolean showTrailingIcon, Function2 showInfoIcon, f71 infoOnClick, st3 showInfoOnClick, st3 trailingText, float trailingTextColor, float checkboxPadding, qq2 leadingIcon, f71 trailingIcon, qm3 composer, int i) {
         f71 absoluteLastArg = j4b.k;
         composer.a0(1953235025);
         int dirty0 = i | (composer.g(modifier) ? 4 : 2);
@@ -1596,8 +1598,8 @@ public abstract class RecorderUtils7 {
             composer.r();
             // showInfoOnClick uses slot 0 of dirty2 and trailingText uses slot 1, hence the >> 3
             // before masking.
-            kl3 newVisible2 = rememberAnimatedValue(showInfoOnClick, composer, dirty2 & 14);
-            kl3 newParent = rememberAnimatedValue(trailingText, composer, (dirty2 >> 3) & 14);
+            Function0 newVisible2 = rememberAnimatedValue(showInfoOnClick, composer, dirty2 & 14);
+            Function0 newParent = rememberAnimatedValue(trailingText, composer, (dirty2 >> 3) & 14);
 
             ei8.a(modifier, wf7.a(rq2.d), leadingIcon.c, leadingIcon.d, 0.0F, rq2.b, null,
                     gb9.U(-1945683114, new yq2(showCheckbox, showInfoIcon, newVisible2, trailing, leadingIcon,
@@ -1614,7 +1616,7 @@ public abstract class RecorderUtils7 {
         }
     }
 
-    public static final void showStorageSettingsScreen(SettingsViewModel2 viewModel, kl3 clearFolderWarningOnDismiss, qm3 composer, int i) {
+    public static final void showStorageSettingsScreen(SettingsViewModel2 viewModel, Function0 clearFolderWarningOnDismiss, qm3 composer, int i) {
         composer.a0(-1100279345);
 
         int dirty = i | (composer.i(viewModel) ? 4 : 2) | (composer.i(clearFolderWarningOnDismiss) ? 32 : 16);
@@ -1643,7 +1645,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(rememberedDialogFlag);
             }
 
-            cu5 showDialog = (cu5) yya.C(saveableInputs, (kl3) rememberedDialogFlag, composer, 48);
+            cu5 showDialog = (cu5) yya.C(saveableInputs, (Function0) rememberedDialogFlag, composer, 48);
 
             boolean viewModelChanged = composer.i(viewModel);
             Object rememberedTreeCallback = composer.N();
@@ -1666,7 +1668,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(rememberedActivityCallback);
             }
 
-            kl3 onBack = (kl3) rememberedActivityCallback;
+            Function0 onBack = (Function0) rememberedActivityCallback;
 
             boolean recentlyDeletedChanged = composer.i(viewModel);
             Object rememberedRecentlyDeleted = composer.N();
@@ -1678,7 +1680,7 @@ public abstract class RecorderUtils7 {
                 rememberedRecentlyDeleted = reference;
             }
 
-            ll3 onRecentlyDeletedChanged = (ll3) rememberedRecentlyDeleted;
+            Function1 onRecentlyDeletedChanged = (Function1) rememberedRecentlyDeleted;
 
             boolean templateChanged = composer.i(viewModel);
             Object rememberedTemplate = composer.N();
@@ -1690,7 +1692,7 @@ public abstract class RecorderUtils7 {
                 rememberedTemplate = reference;
             }
 
-            ll3 onFileNameTemplateChanged = (ll3) rememberedTemplate;
+            Function1 onFileNameTemplateChanged = (Function1) rememberedTemplate;
 
             boolean countChanged = composer.i(viewModel);
             Object rememberedCount = composer.N();
@@ -1702,7 +1704,7 @@ public abstract class RecorderUtils7 {
                 rememberedCount = reference;
             }
 
-            ll3 onNextTotalRecordingCountChanged = (ll3) rememberedCount;
+            Function1 onNextTotalRecordingCountChanged = (Function1) rememberedCount;
 
             boolean folderInputsChanged = composer.i(viewModel) | composer.i(activity) | composer.g(uiState)
                     | composer.g(showDialog) | composer.i(coroutineScope) | composer.i(folderLauncher)
@@ -1716,7 +1718,7 @@ public abstract class RecorderUtils7 {
                 rememberedFolderClick = storageContent;
             }
 
-            kl3 onFolderClick = (kl3) rememberedFolderClick;
+            Function0 onFolderClick = (Function0) rememberedFolderClick;
 
             boolean hideChanged = composer.i(viewModel);
             Object rememberedHide = composer.N();
@@ -1728,7 +1730,7 @@ public abstract class RecorderUtils7 {
                 rememberedHide = reference;
             }
 
-            ll3 onHideFolderFromMediaScannerChanged = (ll3) rememberedHide;
+            Function1 onHideFolderFromMediaScannerChanged = (Function1) rememberedHide;
 
             boolean hiddenItemsChanged = composer.i(viewModel);
             Object rememberedHiddenItems = composer.N();
@@ -1744,7 +1746,7 @@ public abstract class RecorderUtils7 {
             // tenth argument.
             gka.e(state, snackbarHost, onBack, onRecentlyDeletedChanged, onFileNameTemplateChanged,
                     onNextTotalRecordingCountChanged, onFolderClick, onHideFolderFromMediaScannerChanged,
-                    (ll3) rememberedHiddenItems, clearFolderWarningOnDismiss, composer,
+                    (Function1) rememberedHiddenItems, clearFolderWarningOnDismiss, composer,
                     ((dirty << 24) & 1879048192) | 48);
 
             // The folder dialog is composed only while showDialog is true. Its dismiss, confirm
@@ -1760,7 +1762,7 @@ public abstract class RecorderUtils7 {
                     composer.j0(rememberedDismiss);
                 }
 
-                kl3 onDismiss = (kl3) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 boolean confirmChanged = composer.i(viewModel) | composer.g(showDialog);
                 Object rememberedConfirm = composer.N();
 
@@ -1769,7 +1771,7 @@ public abstract class RecorderUtils7 {
                     composer.j0(rememberedConfirm);
                 }
 
-                kl3 onConfirm = (kl3) rememberedConfirm;
+                Function0 onConfirm = (Function0) rememberedConfirm;
                 boolean chooseChanged = composer.i(coroutineScope) | composer.i(folderLauncher) | composer.i(context)
                         | composer.g(showDialog);
                 Object rememberedChoose = composer.N();
@@ -1780,7 +1782,7 @@ public abstract class RecorderUtils7 {
                     rememberedChoose = chooseFolder;
                 }
 
-                lra.i(dialogValue, onDismiss, onConfirm, (kl3) rememberedChoose, composer, 0);
+                lra.i(dialogValue, onDismiss, onConfirm, (Function0) rememberedChoose, composer, 0);
                 composer.q(false);
             } else {
                 composer.Z(771297107);
@@ -1796,7 +1798,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(rememberedResume);
             }
 
-            f8a.d(resumeEvent, null, (kl3) rememberedResume, composer, 6);
+            f8a.d(resumeEvent, null, (Function0) rememberedResume, composer, 6);
 
             cu5 eventState = hu1.z(viewModel.events, composer);
             ge5 event = (ge5) eventState.getValue();
@@ -1864,7 +1866,7 @@ public abstract class RecorderUtils7 {
         return bitmap;
     }
 
-    public static final void showPlaceholderSection(kl3 onVisible, qm3 composer, int i) {
+    public static final void showPlaceholderSection(Function0 onVisible, qm3 composer, int i) {
         composer.a0(-515585118);
         int dirty = (composer.i(onVisible) ? 4 : 2) | i;
 
@@ -1891,7 +1893,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(rememberedValue);
             }
 
-            do5 visibleModifier = g51.u(modifier, (ll3) rememberedValue);
+            do5 visibleModifier = g51.u(modifier, (Function1) rememberedValue);
 
             u75 boxMeasurePolicy = ol0.d(vt3.b, false);
             int hashCode = Long.hashCode(composer.T);
@@ -1936,7 +1938,7 @@ public abstract class RecorderUtils7 {
      * The outer box, the row and the content box each get their own node. Each composer.c0() is
      * matched by one composer.q(true).
      */
-    public static final void showHelpRows(int i, f71 content, kl3 isHeightPassedInThreshold, qm3 composer) {
+    public static final void showHelpRows(int i, f71 content, Function0 isHeightPassedInThreshold, qm3 composer) {
         f71 dispatcher = j4b.k;
         composer.a0(-577724248);
         int dirty = i | (composer.i(dispatcher) ? 4 : 2) | (composer.i(content) ? 32 : 16)
@@ -1991,7 +1993,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(rememberedValue2);
             }
 
-            do5 modifier3 = g51.u(companion, (ll3) rememberedValue2);
+            do5 modifier3 = g51.u(companion, (Function1) rememberedValue2);
             u75 rowMeasurePolicy = ol0.d(alignment, true);
             int hashCode2 = Long.hashCode(composer.T);
             pf6 rowLayoutDirection = composer.m();
@@ -2019,7 +2021,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(rememberedValue3);
             }
 
-            do5 paddingModifier = g51.u(companion, (ll3) rememberedValue3);
+            do5 paddingModifier = g51.u(companion, (Function1) rememberedValue3);
             u75 arrangementMeasurePolicy = ol0.d(alignment, true);
             int arrangementHash = Long.hashCode(composer.T);
             pf6 permanentDistance = composer.m();
@@ -2053,7 +2055,7 @@ public abstract class RecorderUtils7 {
         }
     }
 
-    public static final void showTextToggleRow(String text, boolean checked, kl3 showSecondLine, kl3 onTextClick, boolean enabled, kl3 onToggle, do5 modifier, qm3 composer, int i) {
+    public static final void showTextToggleRow(String text, boolean checked, Function0 showSecondLine, Function0 onTextClick, boolean enabled, Function0 onToggle, do5 modifier, qm3 composer, int i) {
         composer.a0(421501055);
         int dirty = i | (composer.g(text) ? 4 : 2) | (composer.h(checked) ? 32 : 16)
                 | (composer.i(showSecondLine) ? 256 : 128) | (composer.i(onTextClick) ? 2048 : 1024)
@@ -2080,7 +2082,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(rememberedValue);
             }
 
-            do5 toggleModifier = g51.u(modifier, (ll3) rememberedValue);
+            do5 toggleModifier = g51.u(modifier, (Function1) rememberedValue);
             int textBits = dirty & 14;
             int semanticsChanged = (textBits == 4 ? 1 : 0) | ((dirty & 57344) == 16384 ? 1 : 0);
             rememberedValue = composer.N();
@@ -2090,7 +2092,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(rememberedValue);
             }
 
-            do5 semanticsModifier = tt7.b(toggleModifier, false, (ll3) rememberedValue);
+            do5 semanticsModifier = tt7.b(toggleModifier, false, (Function1) rememberedValue);
             u75 centerVertically = ol0.d(vt3.e, false);
             int hashCode = Long.hashCode(composer.T);
             pf6 localMap = composer.m();
@@ -2118,7 +2120,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(rememberedValue);
             }
 
-            ll3 clearSemantics = (ll3) rememberedValue;
+            Function1 clearSemantics = (Function1) rememberedValue;
             ao5 companion = ao5.a;
             do5 usePreview = tt7.a(companion, clearSemantics);
             int textClickBits = dirty & 7168;
@@ -2130,7 +2132,7 @@ public abstract class RecorderUtils7 {
                 composer.j0(rememberedValue);
             }
 
-            do5 usePreviewOverride = g51.u(usePreview, (ll3) rememberedValue);
+            do5 usePreviewOverride = g51.u(usePreview, (Function1) rememberedValue);
             nd8 typography = ub9.a;
             rs8 firstLineStyle = rs8.a(((tb9) composer.k(typography)).h, ((d31) composer.k(qg1.a)).a, 0L, null, null,
                     null, 0L, 0L, null, 16777214);
@@ -2149,7 +2151,7 @@ public abstract class RecorderUtils7 {
                     composer.j0(tempObj);
                 }
 
-                do5 secondParent = tt7.a(companion, (ll3) tempObj);
+                do5 secondParent = tt7.a(companion, (Function1) tempObj);
                 int secondClickChanged = textClickBits == 2048 ? 1 : 0;
                 Object secondClick = composer.N();
 
@@ -2158,7 +2160,7 @@ public abstract class RecorderUtils7 {
                     composer.j0(secondClick);
                 }
 
-                g51.b(text, g51.u(secondParent, (ll3) secondClick),
+                g51.b(text, g51.u(secondParent, (Function1) secondClick),
                         rs8.a(((tb9) composer.k(typography)).f, ((n31) composer.k(o31.a)).a, 0L, null, null, null, 0L,
                                 0L, null, 16777214),
                         2, false, 1, 0, composer, textFlags, 936);
@@ -2194,7 +2196,7 @@ public abstract class RecorderUtils7 {
         return rect;
     }
 
-    public static final void showRecordingInteractionPreferences(PrefState callInteractionSettings, ll3 displayMode, ll3 showSettingsOption, ll3 showSettingsItem, ll3 turnOffBackup, ll3 showLogs, ll3 onOverwriteModeChanged, ll3 parent, qm3 composer, int i) {
+    public static final void showRecordingInteractionPreferences(PrefState callInteractionSettings, Function1 displayMode, Function1 showSettingsOption, Function1 showSettingsItem, Function1 turnOffBackup, Function1 showLogs, Function1 onOverwriteModeChanged, Function1 parent, qm3 composer, int i) {
         composer.a0(413403458);
 
         int dirty = i | (composer.i(callInteractionSettings) ? 4 : 2) | (composer.i(displayMode) ? 32 : 16)

@@ -37,6 +37,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RecorderUtilsKt {
     public static VectorIcon tuneIcon;
@@ -376,9 +379,9 @@ public abstract class RecorderUtilsKt {
             int arity;
             if (function instanceof ArityFunction) {
                 arity = ((ArityFunction) function).getArity();
-            } else if (function instanceof Lambda0) {
+            } else if (function instanceof Function0) {
                 arity = 0;
-            } else if (function instanceof Lambda1) {
+            } else if (function instanceof Function1) {
                 arity = 1;
             } else if (function instanceof Function2) {
                 arity = 2;
@@ -574,7 +577,7 @@ public abstract class RecorderUtilsKt {
             slot = new IndexedFactory(27);
             composer.writeSlot(slot);
         }
-        Lambda0 init = (Lambda0) slot;
+        Function0 init = (Function0) slot;
         return (ScrollPosition) ComposeSupport.rememberSaveableWithSaver(inputs, ScrollPosition.SAVER, init, composer, 0);
     }
 
@@ -599,7 +602,7 @@ public abstract class RecorderUtilsKt {
         return scope == null || scope instanceof RestartScope && (!scope.isValid() || scope.equals(other) || Checks.areEqual(scope.anchor, other.anchor));
     }
 
-    public static final LambdaFlow lambdaFlow(Lambda0 block) {
+    public static final LambdaFlow lambdaFlow(Function0 block) {
         FlowBlock flowBlock = new FlowBlock(block, null);
         return new LambdaFlow(flowBlock);
     }
@@ -640,7 +643,7 @@ public abstract class RecorderUtilsKt {
         return "cpu_only";
     }
 
-    public static final void OptionItemRow(OptionItem item, Lambda1 onItemAction, Lambda1 onMenuAction, Lambda0 onSecondaryAction, UiComposer composer, int changed) {
+    public static final void OptionItemRow(OptionItem item, Function1 onItemAction, Function1 onMenuAction, Function0 onSecondaryAction, UiComposer composer, int changed) {
         composer.startRestartGroup(-728325376);
         // Each parameter gets 2 ("same") or 4 ("different") in its own three-bit slot, ORed over
         // the caller's flags: item in slot 0, onItemAction in slot 1, onMenuAction in slot 2,
@@ -659,7 +662,7 @@ public abstract class RecorderUtilsKt {
             }
             // The expanded flag is saveable, so an open menu stays open across recreation of the
             // host.
-            MutableValue menuExpanded = (MutableValue) ComposeSupport.rememberSaveableValue(inputs, (Lambda0) slot, composer, 48);
+            MutableValue menuExpanded = (MutableValue) ComposeSupport.rememberSaveableValue(inputs, (Function0) slot, composer, 48);
             LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.localMap();
@@ -696,7 +699,7 @@ public abstract class RecorderUtilsKt {
             }
             // dirty << 3 & 0xe000 moves onSecondaryAction's flags from slot 3 to slot 4, the
             // position it has in optionRow's parameter list.
-            RowComposables.optionRow(label, checked, active, (Lambda0) clickSlot, onSecondaryAction, composer, dirty << 3 & 0xe000);
+            RowComposables.optionRow(label, checked, active, (Function0) clickSlot, onSecondaryAction, composer, dirty << 3 & 0xe000);
             boolean expanded = (Boolean) menuExpanded.getValue();
             boolean stateChanged = composer.changed(menuExpanded);
             Object dismissSlot = composer.readSlot();
@@ -704,7 +707,7 @@ public abstract class RecorderUtilsKt {
                 dismissSlot = new StateCallback(8, menuExpanded);
                 composer.writeSlot(dismissSlot);
             }
-            Menus.dropdownMenu(expanded, (Lambda0) dismissSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            Menus.dropdownMenu(expanded, (Function0) dismissSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     rememberComposableLambda(-601941515, new ComposableBlock(item, onItemAction, menuExpanded, onMenuAction, 4), composer), composer, 0, 2044);
             composer.endGroup(true);
         } else {
@@ -746,7 +749,7 @@ public abstract class RecorderUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ReadableState actionState = Effects.collectState(source.getStateFlow(), composer);
             ActionState value = (ActionState) actionState.getValue();
-            Lambda0 onClick = null;
+            Function0 onClick = null;
             // The intent is read through a value that is updated every composition, so the click
             // always uses the latest intent.
             ReadableState intentState = rememberUpdatedValue(value != null ? value.getIntent() : null, composer);
@@ -765,7 +768,7 @@ public abstract class RecorderUtilsKt {
                     composer.writeSlot(slot);
                 }
                 // onClick stays null when there is no intent.
-                onClick = (Lambda0) slot;
+                onClick = (Function0) slot;
                 composer.endGroup(false);
             }
             ActionCards.actionCard(variant, title, label, onClick, composer, dirty >> 3 & 0xe);
@@ -784,8 +787,8 @@ public abstract class RecorderUtilsKt {
         return ScrollClip.clipScrollable(modifier, orientation).chain(new ScrollElement(null, null, null, interactions, orientation, position, true, true)).chain(new ScrollPositionElement(position));
     }
 
-    public static final void ExpandedRecordingRow(RecordingEntry entry, ListVariant variant, String date, String size, String duration, String durationDescription, boolean selectionActive, Lambda0 onClick, Lambda0 onLongClick,
-            Lambda1 onAction, Lambda1 onOptionsAction, UiComposer composer, int changed, int changed1) {
+    public static final void ExpandedRecordingRow(RecordingEntry entry, ListVariant variant, String date, String size, String duration, String durationDescription, boolean selectionActive, Function0 onClick, Function0 onLongClick,
+            Function1 onAction, Function1 onOptionsAction, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(1625695983);
         boolean entryChanged = composer.changedInstance(entry);
         int changedBit = 4;
@@ -868,7 +871,7 @@ public abstract class RecorderUtilsKt {
                 handlerSlot = new HandlerBlock(coroutineScope, onAction, popup, 0);
                 composer.writeSlot(handlerSlot);
             }
-            Lambda0 handler = (Lambda0) handlerSlot;
+            Function0 handler = (Function0) handlerSlot;
             int shiftedLeft = dirty << 18;
             ExpandedRows.expandedRow(variant, mode, popupValue, selected, active, highlighted, title, uploadStatus, date, size, duration, durationDescription, onClick, onLongClick, handler, onOptionsAction, composer,
                     dirty >> 3 & 0xe | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000,
@@ -965,7 +968,7 @@ public abstract class RecorderUtilsKt {
                 composer.writeSlot(items);
                 slot = items;
             }
-            Lambda1 content = (Lambda1) slot;
+            Function1 content = (Function1) slot;
             // 6 in slot 0 marks the shared fill modifier as static. scrollState's and padding's
             // flags keep their slots 1 and 2, which match lazyColumn's parameter order.
             int listFlags = dirtyAll & 0x70 | 6 | dirtyAll & 0x380;
@@ -1006,7 +1009,7 @@ public abstract class RecorderUtilsKt {
         return forResult(Collections.EMPTY_LIST);
     }
 
-    public static final void RecordingRow(RecordingEntry entry, ListVariant variant, boolean selectionActive, Lambda0 onClick, Lambda0 onLongClick, Lambda1 onAction, Lambda1 onOptionsAction, UiComposer composer, int changed) {
+    public static final void RecordingRow(RecordingEntry entry, ListVariant variant, boolean selectionActive, Function0 onClick, Function0 onLongClick, Function1 onAction, Function1 onOptionsAction, UiComposer composer, int changed) {
         composer.startRestartGroup(-1316578282);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(variant) ? 32 : 16) | (composer.changedBoolean(selectionActive) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onLongClick) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536) | (composer.changedInstance(onOptionsAction) ? 1048576 : 524288);
@@ -1133,8 +1136,8 @@ public abstract class RecorderUtilsKt {
         throw new ExecutionException(task.getException());
     }
 
-    public static final void CompactRecordingRow(RecordingEntry entry, ListVariant variant, String date, String size, String duration, String durationDescription, Lambda0 onClick, Lambda0 onLongClick, Lambda1 onAction,
-            Lambda1 onOptionsAction, UiComposer composer, int changed) {
+    public static final void CompactRecordingRow(RecordingEntry entry, ListVariant variant, String date, String size, String duration, String durationDescription, Function0 onClick, Function0 onLongClick, Function1 onAction,
+            Function1 onOptionsAction, UiComposer composer, int changed) {
         composer.startRestartGroup(-1294279470);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(variant) ? 32 : 16) | (composer.changed(date) ? 256 : 128) | (composer.changed(size) ? 2048 : 1024)
                 | (composer.changed(duration) ? 16384 : 8192) | (composer.changed(durationDescription) ? 131072 : 65536);
@@ -1179,7 +1182,7 @@ public abstract class RecorderUtilsKt {
                 handlerSlot = new HandlerBlock(coroutineScope, onAction, popup, 1);
                 composer.writeSlot(handlerSlot);
             }
-            Lambda0 handler = (Lambda0) handlerSlot;
+            Function0 handler = (Function0) handlerSlot;
             int shifted = dirty << 15;
             RowComposables.compactRecordingRow(variant, popupValue, selected, active, highlighted, title, uploadStatus, date, size, duration, durationDescription, onClick, onLongClick, handler, onOptionsAction, composer,
                     dirty >> 3 & 0xe | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, dirty >> 15 & 0xe3fe);
@@ -1248,7 +1251,7 @@ public abstract class RecorderUtilsKt {
                 factorySlot = new IndexedFactory(26);
                 composer.writeSlot(factorySlot);
             }
-            MutableValue locked = (MutableValue) ComposeSupport.rememberSaveableValue(inputs, (Lambda0) factorySlot, composer, 48);
+            MutableValue locked = (MutableValue) ComposeSupport.rememberSaveableValue(inputs, (Function0) factorySlot, composer, 48);
             Object listenerSlot = composer.readSlot();
             MutableValue lockedState;
             if (listenerSlot == empty) {
@@ -1267,8 +1270,8 @@ public abstract class RecorderUtilsKt {
                 registrationSlot = new DisposableBlock(preferences, listener, 0);
                 composer.writeSlot(registrationSlot);
             }
-            Lambda1 registration = (Lambda1) registrationSlot;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function1 registration = (Function1) registrationSlot;
+            Unit unit = UnitValue.INSTANCE;
             // Keyed on Unit, the registration runs once when entering the composition and is
             // undone on dispose.
             Effects.disposableEffect(unit, registration, composer);
@@ -1572,12 +1575,12 @@ public abstract class RecorderUtilsKt {
         return array;
     }
 
-    public static final DerivedState derivedStateOf(Lambda0 calculation) {
+    public static final DerivedState derivedStateOf(Function0 calculation) {
         ThreadValue derivedLocal = SnapshotLocals.derivedLocal;
         return new DerivedState(calculation, null);
     }
 
-    public static final DerivedState derivedStateOfWithPolicy(Lambda0 calculation, DerivedPolicy policy) {
+    public static final DerivedState derivedStateOfWithPolicy(Function0 calculation, DerivedPolicy policy) {
         ThreadValue derivedLocal = SnapshotLocals.derivedLocal;
         return new DerivedState(calculation, policy);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 /**
  * Publishes one of four request states for fileName, chosen by isDeleting and isForced, then
@@ -36,7 +37,7 @@ public final class RecordingActionCoroutine extends CoroutineBlock implements Fu
         // Builds a fresh instance and runs its body at once. The result is always Unit because the
         // body never suspends.
         RecordingActionCoroutine s = (RecordingActionCoroutine) create((CoroutineScopeHandle) obj, (ContinuationRef) obj2);
-        UnitValue a = UnitValue.INSTANCE;
+        Unit a = UnitValue.INSTANCE;
         s.invokeSuspend(a);
         return a;
     }

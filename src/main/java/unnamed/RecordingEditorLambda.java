@@ -8,6 +8,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One rl3 body shared by six composable contents. branch picks the one invoke runs, and the five
@@ -33,7 +36,7 @@ public final class RecordingEditorLambda implements Function3 {
      * Fixes branch 0. invoke case 0 casts the fields back as the breadcrumb List, zw5, y78 and
      * ll3, so these types must stay in step with those casts.
      */
-    public RecordingEditorLambda(List primary, zw5 secondary, y78 tertiary, boolean flag, ll3 quaternary) {
+    public RecordingEditorLambda(List primary, zw5 secondary, y78 tertiary, boolean flag, Function1 quaternary) {
         this.branch = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -61,9 +64,9 @@ public final class RecordingEditorLambda implements Function3 {
      */
     private final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
         w11 state = (w11) this.primary;
-        kl3 firstAction = (kl3) this.secondary;
-        kl3 secondAction = (kl3) this.tertiary;
-        kl3 thirdAction = (kl3) this.quaternary;
+        Function0 firstAction = (Function0) this.secondary;
+        Function0 secondAction = (Function0) this.tertiary;
+        Function0 thirdAction = (Function0) this.quaternary;
         gg7 rowScope = (gg7) scopeArg;
         qm3 composer = (qm3) composerArg;
         int changed = (Integer) changedArg;
@@ -139,7 +142,7 @@ public final class RecordingEditorLambda implements Function3 {
                     initial = new p(12);
                     composer.j0(initial);
                 }
-                cu5 menuExpanded = (cu5) yya.C(inputs, (kl3) initial, composer, 48);
+                cu5 menuExpanded = (cu5) yya.C(inputs, (Function0) initial, composer, 48);
                 // The open and dismiss lambdas are rebuilt only when menuExpanded compares as
                 // changed or the slot is still empty. Otherwise the same instance is reused on
                 // every pass.
@@ -149,7 +152,7 @@ public final class RecordingEditorLambda implements Function3 {
                     onOpen = new w(11, menuExpanded);
                     composer.j0(onOpen);
                 }
-                v20.e((kl3) onOpen, null, false, null, null, bc6.c, composer, 1572864, 62);
+                v20.e((Function0) onOpen, null, false, null, null, bc6.c, composer, 1572864, 62);
                 boolean isExpanded = (Boolean) menuExpanded.getValue();
                 boolean changedExpandedAgain = composer.g(menuExpanded);
                 Object onDismiss = composer.N();
@@ -157,7 +160,7 @@ public final class RecordingEditorLambda implements Function3 {
                     onDismiss = new w(12, menuExpanded);
                     composer.j0(onDismiss);
                 }
-                hm.a(isExpanded, (kl3) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                hm.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                         gb9.U(148313997, new l11(menuExpanded, this.flag, secondAction, thirdAction), composer), composer, 0, 2044);
                 // q(true) closes the box node started at c0, and the q(false) after it closes
                 // group 428003906.
@@ -198,7 +201,7 @@ public final class RecordingEditorLambda implements Function3 {
             // The save button is disabled while editState.c.b is 0, and any non-zero value enables
             // it.
             boolean enabled = editState.c.b != 0;
-            v20.e((kl3) saveHolder.a, null, enabled, null, null, x3b.c, composer, 1572864, 58);
+            v20.e((Function0) saveHolder.a, null, enabled, null, null, x3b.c, composer, 1572864, 58);
             Object[] inputs = new Object[0];
             Object initial = composer.N();
             xs empty = aa1.a;
@@ -208,7 +211,7 @@ public final class RecordingEditorLambda implements Function3 {
             }
             // The menu state is read before the box node opens. Moving it inside would shift every
             // later slot position.
-            cu5 menuExpanded = (cu5) yya.C(inputs, (kl3) initial, composer, 48);
+            cu5 menuExpanded = (cu5) yya.C(inputs, (Function0) initial, composer, 48);
             u75 boxPolicy = ol0.d(vt3.b, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             pf6 localMap = composer.m();
@@ -233,7 +236,7 @@ public final class RecordingEditorLambda implements Function3 {
                 onOpen = new pf2(2, menuExpanded);
                 composer.j0(onOpen);
             }
-            v20.e((kl3) onOpen, null, false, null, null, x3b.d, composer, 1572864, 62);
+            v20.e((Function0) onOpen, null, false, null, null, x3b.d, composer, 1572864, 62);
             boolean isExpanded = (Boolean) menuExpanded.getValue();
             boolean changedExpandedAgain = composer.g(menuExpanded);
             Object onDismiss = composer.N();
@@ -245,7 +248,7 @@ public final class RecordingEditorLambda implements Function3 {
             // stores controller, menuExpanded, handler and editState as primary to quaternary,
             // which is the order renderButtons casts them back. It gets the same flag, so the
             // extra items show in the panel and the menu together.
-            hm.a(isExpanded, (kl3) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            hm.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     gb9.U(920919468, new RecordingEditorLambda(showExtra, controller, menuExpanded, handler, editState, 4), composer),
                     composer, 0, 2044);
             // Closes the box node. This method opens no group around it, so only the node is
@@ -284,7 +287,7 @@ public final class RecordingEditorLambda implements Function3 {
                     onFirst = new fg2(controller, menuExpanded, 0);
                     composer.j0(onFirst);
                 }
-                hm.b(firstLabel, (kl3) onFirst, null, null, null, false, null, null, composer, 6, 508);
+                hm.b(firstLabel, (Function0) onFirst, null, null, null, false, null, null, composer, 6, 508);
                 f71 secondLabel = x3b.f;
                 boolean changedSecond = composer.g(controller) | composer.g(menuExpanded);
                 Object onSecond = composer.N();
@@ -292,7 +295,7 @@ public final class RecordingEditorLambda implements Function3 {
                     onSecond = new fg2(controller, menuExpanded, 1);
                     composer.j0(onSecond);
                 }
-                hm.b(secondLabel, (kl3) onSecond, null, null, null, false, null, null, composer, 6, 508);
+                hm.b(secondLabel, (Function0) onSecond, null, null, null, false, null, null, composer, 6, 508);
                 composer.q(false);
             } else {
                 composer.Z(-1138310954);
@@ -307,7 +310,7 @@ public final class RecordingEditorLambda implements Function3 {
                 onThird = new gg2(handler, menuExpanded, 0);
                 composer.j0(onThird);
             }
-            hm.b(thirdLabel, (kl3) onThird, null, gb9.U(-1508684295, new hg2(editState, 0), composer), null, false, null, null, composer, 3078, 500);
+            hm.b(thirdLabel, (Function0) onThird, null, gb9.U(-1508684295, new hg2(editState, 0), composer), null, false, null, null, composer, 3078, 500);
             f71 fourthLabel = x3b.h;
             boolean changedFourth = composer.g(handler) | composer.g(menuExpanded);
             Object onFourth = composer.N();
@@ -315,7 +318,7 @@ public final class RecordingEditorLambda implements Function3 {
                 onFourth = new gg2(handler, menuExpanded, 1);
                 composer.j0(onFourth);
             }
-            hm.b(fourthLabel, (kl3) onFourth, null, gb9.U(-1385419358, new hg2(editState, 1), composer), null, false, null, null, composer, 3078, 500);
+            hm.b(fourthLabel, (Function0) onFourth, null, gb9.U(-1385419358, new hg2(editState, 1), composer), null, false, null, null, composer, 3078, 500);
         } else {
             composer.T();
         }
@@ -329,7 +332,7 @@ public final class RecordingEditorLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int branch = this.branch;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         xs empty = aa1.a;
         ao5 baseModifier = ao5.a;
         Object quaternary = this.quaternary;
@@ -345,7 +348,7 @@ public final class RecordingEditorLambda implements Function3 {
                 List breadcrumbs = (List) primary;
                 zw5 navController = (zw5) secondary;
                 y78 model = (y78) tertiary;
-                ll3 callback = (ll3) quaternary;
+                Function1 callback = (Function1) quaternary;
                 ca6 padding = (ca6) scopeArg;
                 qm3 composer = (qm3) composerArg;
                 int changed = (Integer) changedArg;
@@ -391,7 +394,7 @@ public final class RecordingEditorLambda implements Function3 {
                         onBreadcrumb = new qf2(1, navController, le3.class, "navigateToBreadCrumb", "navigateToBreadCrumb(Landroidx/navigation/NavController;Lcom/brinevan/easyvoicerecorder/application/files/Location;)V", 1, 11);
                         composer.j0(onBreadcrumb);
                     }
-                    ll3 breadcrumbCallback = (ll3) (KFunction) onBreadcrumb;
+                    Function1 breadcrumbCallback = (Function1) (KFunction) onBreadcrumb;
                     boolean changedNavAgain = composer.i(navController);
                     zw5 navTarget = navController;
                     Object onLocations = composer.N();
@@ -399,7 +402,7 @@ public final class RecordingEditorLambda implements Function3 {
                         onLocations = new ue3(0, navController, le3.class, "navigateToLocations", "navigateToLocations(Landroidx/navigation/NavController;)V", 1, 0);
                         composer.j0(onLocations);
                     }
-                    yn1.b(breadcrumbModifier, breadcrumbs, breadcrumbCallback, (kl3) (KFunction) onLocations, composer, 0);
+                    yn1.b(breadcrumbModifier, breadcrumbs, breadcrumbCallback, (Function0) (KFunction) onLocations, composer, 0);
                     do5 fillWidth = u58.a;
                     if (!(1.0F > 0.0)) {
                         u54.a("invalid weight; must be greater than zero");
@@ -488,7 +491,7 @@ public final class RecordingEditorLambda implements Function3 {
                         float minimumTouch = ((m72) composer.k(sizeLocal)).a;
                         long totalDuration = waveform.b;
                         double position = waveform.d();
-                        ll3 onPositionChange = waveform.a();
+                        Function1 onPositionChange = waveform.a();
                         double zoom = waveform.e();
                         // halfWindow is recomputed only when totalDuration (keyed with f for long)
                         // or zoom (keyed with c for double) changes.
@@ -541,7 +544,7 @@ public final class RecordingEditorLambda implements Function3 {
                             onValueSlot = new kk1(onPositionChange, 10);
                             composer.j0(onValueSlot);
                         }
-                        do5 semanticsModifier = f8a.S(fillSize, positionValue, null, (ll3) onValueSlot, totalDuration, stateDescription, "waveform_panning", composer, 12582918, 6);
+                        do5 semanticsModifier = f8a.S(fillSize, positionValue, null, (Function1) onValueSlot, totalDuration, stateDescription, "waveform_panning", composer, 12582918, 6);
                         // The press and release handlers have no keys and capture only
                         // gestureState, so one instance of each serves the whole composition.
                         Object pressSlot = composer.N();
@@ -549,13 +552,13 @@ public final class RecordingEditorLambda implements Function3 {
                             pressSlot = new ap9(2, gestureState);
                             composer.j0(pressSlot);
                         }
-                        kl3 onPress = (kl3) pressSlot;
+                        Function0 onPress = (Function0) pressSlot;
                         Object releaseSlot = composer.N();
                         if (releaseSlot == empty) {
                             releaseSlot = new ap9(3, gestureState);
                             composer.j0(releaseSlot);
                         }
-                        kl3 onRelease = (kl3) releaseSlot;
+                        Function0 onRelease = (Function0) releaseSlot;
                         cu5 pressState = gb9.W(onPress, composer);
                         cu5 releaseState = gb9.W(onRelease, composer);
                         boolean changedPress = composer.g(pressState) | composer.g(releaseState);
@@ -610,7 +613,7 @@ public final class RecordingEditorLambda implements Function3 {
                             fillModifier = fillSize;
                             targetState = dragTarget;
                         }
-                        ll3 onTap = (ll3) tapSlot;
+                        Function1 onTap = (Function1) tapSlot;
                         cu5 canTapSeekState = gb9.W(canTapSeek, composer);
                         cu5 isIdleState = gb9.W(isIdle, composer);
                         // Cursor x in screen pixels. With pxPerUnit 2000, scrollOffset 500 and
@@ -657,7 +660,7 @@ public final class RecordingEditorLambda implements Function3 {
                         } else {
                             handleTarget = targetState;
                         }
-                        cu5 targetCallbackState = gb9.W((kl3) targetCallbackSlot, composer);
+                        cu5 targetCallbackState = gb9.W((Function0) targetCallbackSlot, composer);
                         boolean changedTargetCallback = composer.g(targetCallbackState);
                         Object releaseHandlerSlot = composer.N();
                         if (changedTargetCallback || releaseHandlerSlot == empty) {
@@ -679,8 +682,8 @@ public final class RecordingEditorLambda implements Function3 {
                             }
                             isFullSelection = false;
                         }
-                        ll3 onScroll = waveform.a();
-                        ll3 onZoom = waveform.j;
+                        Function1 onScroll = waveform.a();
+                        Function1 onZoom = waveform.j;
                         cu5 positionState = gb9.W(zoomPosition, composer);
                         cu5 zoomState = gb9.W(zoomLevel, composer);
                         cu5 minZoomState = gb9.W(minZoom, composer);
@@ -724,21 +727,21 @@ public final class RecordingEditorLambda implements Function3 {
                             dragStopSlot = new ap9(4, gestureState);
                             composer.j0(dragStopSlot);
                         }
-                        kl3 onDragStopped = (kl3) dragStopSlot;
+                        Function0 onDragStopped = (Function0) dragStopSlot;
                         Object clearSlot = composer.N();
                         if (clearSlot == empty) {
                             clearSlot = new dx8(5, handleTarget);
                             composer.j0(clearSlot);
                         }
-                        ll3 onClearTarget = (ll3) clearSlot;
+                        Function1 onClearTarget = (Function1) clearSlot;
                         boolean changedWaveform = composer.i(waveform);
                         Object seekSlot = composer.N();
                         if (changedWaveform || seekSlot == empty) {
                             seekSlot = new hz8(7, waveform);
                             composer.j0(seekSlot);
                         }
-                        ll3 onSeek = (ll3) seekSlot;
-                        ll3 onRangeChange = waveform.k;
+                        Function1 onSeek = (Function1) seekSlot;
+                        Function1 onRangeChange = waveform.k;
                         Object dragPositionSlot = composer.N();
                         // dragPosition is seeded from dragStart only on the first pass. Later
                         // changes to dragStart reach au9 through the keys at changedStop, not this
@@ -770,7 +773,7 @@ public final class RecordingEditorLambda implements Function3 {
                             dragDeltaSlot = new xt9(activeHandle, onClearTarget, unitsPerPx, onSeek, onRangeChange, dragOffset, dragPosition, dragHandle);
                             composer.j0(dragDeltaSlot);
                         }
-                        o92 draggableState = l92.b((ll3) dragDeltaSlot, composer);
+                        o92 draggableState = l92.b((Function1) dragDeltaSlot, composer);
                         boolean changedStop = composer.c(dragStart) | composer.g(dragRange);
                         Object dragStoppedSlot = composer.N();
                         if (changedStop || dragStoppedSlot == empty) {
@@ -784,7 +787,7 @@ public final class RecordingEditorLambda implements Function3 {
                         // handle, scrolling stays off while dragging remains on.
                         boolean scrollEnabled = (zn3) gestureRef.getValue() == idle || (zn3) gestureRef.getValue() == zn3.Scrolling;
                         double scrollPosition = waveform.d();
-                        ll3 onScrollChange = waveform.a();
+                        Function1 onScrollChange = waveform.a();
                         ju9 scrollKey = waveform.l;
                         Object scrollPositionSlot = composer.N();
                         // scrollPositionState is seeded once. wt9, keyed on scrollableState and
@@ -800,7 +803,7 @@ public final class RecordingEditorLambda implements Function3 {
                             scrollDeltaSlot = new vt9(unitsPerPx, onScrollChange, scrollPositionState, 0);
                             composer.j0(scrollDeltaSlot);
                         }
-                        gn7 scrollableState = t0a.I((ll3) scrollDeltaSlot, composer);
+                        gn7 scrollableState = t0a.I((Function1) scrollDeltaSlot, composer);
                         // mw7 is rebuilt when scrollKey or scrollableState changes, and hu1.k also
                         // receives scrollKey.
                         boolean changedKey = composer.g(scrollKey) | composer.i(scrollableState);
@@ -816,7 +819,7 @@ public final class RecordingEditorLambda implements Function3 {
                             syncSlot = new wt9(scrollableState, scrollPosition, scrollPositionState);
                             composer.j0(syncSlot);
                         }
-                        hu1.r((kl3) syncSlot, composer);
+                        hu1.r((Function0) syncSlot, composer);
                         interactiveModifier = xm7.b(dragModifier, scrollableState, horizontal, overscroll, scrollEnabled, false, null, 240);
                         // The cursor-handle gesture exists only for an hu9 selection, and only
                         // while the gesture is Idle or PressedOnHandle. Any iu9 that is neither
@@ -831,7 +834,7 @@ public final class RecordingEditorLambda implements Function3 {
                             }
                             composer.Z(-1828688635);
                             int showCursorHandle = (zn3) gestureRef.getValue() != idle && (zn3) gestureRef.getValue() != pressedOnHandle ? 0 : 1;
-                            ll3 onCursorMove = ((hu9) waveform.b()).a();
+                            Function1 onCursorMove = ((hu9) waveform.b()).a();
                             // Group 615942004 nests inside -1828688635. Each branch below closes
                             // the inner one, and the q(false) after it closes the outer.
                             composer.Z(615942004);
@@ -1048,7 +1051,7 @@ public final class RecordingEditorLambda implements Function3 {
                             // boxScope.a() and aligned with vt3.d. For example, 100 - 12 - 360
                             // gives -272. The end label sits at rangeEndDp + handleWidth, aligned
                             // topStart.
-                            do5 startLabelModifier = boxScopeInstance.a(vu7.H(tt7.b(baseModifier, false, (ll3) startMeasureSlot), rangeStartDp - handleWidth - boxScope.a(), 0.0F, 2), vt3.d);
+                            do5 startLabelModifier = boxScopeInstance.a(vu7.H(tt7.b(baseModifier, false, (Function1) startMeasureSlot), rangeStartDp - handleWidth - boxScope.a(), 0.0F, 2), vt3.d);
                             float labelPadding = 8;
                             sr8.b(startLabel,
                                     m00.P(m00.P(m00.N(startLabelModifier, labelPadding, 0.0F, 2), 0.0F, style.c, 0.0F, 0.0F, 13), 0.0F, labelPadding,
@@ -1060,7 +1063,7 @@ public final class RecordingEditorLambda implements Function3 {
                                 composer.j0(endMeasureSlot);
                             }
                             sr8.b(endLabel,
-                                    m00.P(m00.P(m00.N(boxScopeInstance.a(vu7.H(tt7.b(baseModifier, false, (ll3) endMeasureSlot), handleWidth + rangeEndDp, 0.0F, 2), topStart),
+                                    m00.P(m00.P(m00.N(boxScopeInstance.a(vu7.H(tt7.b(baseModifier, false, (Function1) endMeasureSlot), handleWidth + rangeEndDp, 0.0F, 2), topStart),
                                     labelPadding, 0.0F, 2), 0.0F, style.c, 0.0F, 0.0F, 13), 0.0F, labelPadding, 0.0F, 0.0F, 13), colors.d, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, ((ct9) labelStyle).a, composer, 0, 0, 131064);
                             composer.q(false);
@@ -1080,7 +1083,7 @@ public final class RecordingEditorLambda implements Function3 {
                             drawSlot = new rt9(style, rangeStartPx, rangeEndPx, colors);
                             composer.j0(drawSlot);
                         }
-                        ol0.a(hl1.A(selectionArea, (ll3) drawSlot), composer, 0);
+                        ol0.a(hl1.A(selectionArea, (Function1) drawSlot), composer, 0);
                         // The start handle is offset by rangeStartDp - handleWidth (for example,
                         // 100 - 12 = 88), while the end handle starts at rangeEndDp, so both sit
                         // outside the range.
@@ -1121,10 +1124,10 @@ public final class RecordingEditorLambda implements Function3 {
             // fourthAction go to the overflow menu content l11 together with flag and
             // menuExpanded.
             default: {
-                kl3 firstAction = (kl3) primary;
-                kl3 secondAction = (kl3) secondary;
-                kl3 thirdAction = (kl3) tertiary;
-                kl3 fourthAction = (kl3) quaternary;
+                Function0 firstAction = (Function0) primary;
+                Function0 secondAction = (Function0) secondary;
+                Function0 thirdAction = (Function0) tertiary;
+                Function0 fourthAction = (Function0) quaternary;
                 gg7 rowScope = (gg7) scopeArg;
                 qm3 composer = (qm3) composerArg;
                 int changed = (Integer) changedArg;
@@ -1157,14 +1160,14 @@ public final class RecordingEditorLambda implements Function3 {
                         initial = new w25(16);
                         composer.j0(initial);
                     }
-                    cu5 menuExpanded = (cu5) yya.C(inputs, (kl3) initial, composer, 48);
+                    cu5 menuExpanded = (cu5) yya.C(inputs, (Function0) initial, composer, 48);
                     boolean changedExpanded = composer.g(menuExpanded);
                     Object onOpen = composer.N();
                     if (changedExpanded || onOpen == empty) {
                         onOpen = new b35(5, menuExpanded);
                         composer.j0(onOpen);
                     }
-                    v20.e((kl3) onOpen, null, false, null, null, pt1.v, composer, 1572864, 62);
+                    v20.e((Function0) onOpen, null, false, null, null, pt1.v, composer, 1572864, 62);
                     boolean isExpanded = (Boolean) menuExpanded.getValue();
                     boolean changedExpandedAgain = composer.g(menuExpanded);
                     Object onDismiss = composer.N();
@@ -1172,7 +1175,7 @@ public final class RecordingEditorLambda implements Function3 {
                         onDismiss = new b35(6, menuExpanded);
                         composer.j0(onDismiss);
                     }
-                    hm.a(isExpanded, (kl3) onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
+                    hm.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
                             gb9.U(1602522439, new l11(flag, thirdAction, fourthAction, menuExpanded), composer), composer, 0, 2044);
                     // Closes the box node that holds the menu button and the menu.
                     composer.q(true);
@@ -1188,7 +1191,7 @@ public final class RecordingEditorLambda implements Function3 {
      * Used for the branches whose secondary, tertiary and quaternary are all cast to kl3, namely
      * branch 2 and the default. primary stays an Object here and is cast in the branch.
      */
-    public RecordingEditorLambda(Object primary, kl3 secondary, boolean flag, kl3 tertiary, kl3 quaternary, int branch) {
+    public RecordingEditorLambda(Object primary, Function0 secondary, boolean flag, Function0 tertiary, Function0 quaternary, int branch) {
         this.branch = branch;
         this.primary = primary;
         this.secondary = secondary;

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Pair;
 
 /**
  * Supplies the rows of a playback widget's list. It shows at most 25 recordings plus an optional
@@ -83,7 +84,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         // The rewind and fast-forward skip settings both start from this value until the settings
         // flow emits. updateModalPlayer reads the pair as a for rewind and b for fast-forward.
         AdStateHolder adStateHolder = AdStateHolder.SkipBy5;
-        lb6 value = new lb6(adStateHolder, adStateHolder);
+        Pair value = new Pair(adStateHolder, adStateHolder);
         this.playbackState = n74.S(
                 cachedMedia,
                 scope,
@@ -267,9 +268,9 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
 
                 // Only ordinals 0 to 2 have icons. Any other skip setting throws instead of
                 // showing a wrong icon.
-                lb6 skipSettings = (lb6) playbackState.getValue();
-                AdStateHolder rewindSetting = (AdStateHolder) skipSettings.a;
-                AdStateHolder fastForwardSetting = (AdStateHolder) skipSettings.b;
+                Pair skipSettings = (Pair) playbackState.getValue();
+                AdStateHolder rewindSetting = (AdStateHolder) skipSettings.getFirst();
+                AdStateHolder fastForwardSetting = (AdStateHolder) skipSettings.getSecond();
 
                 // The skip amount in the description is formatted for the first locale in the
                 // resource configuration.

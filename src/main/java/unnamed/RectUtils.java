@@ -34,6 +34,9 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public abstract class RectUtils {
     public static Context cachedContext;
@@ -404,7 +407,7 @@ public abstract class RectUtils {
         }
     }
 
-    public static final do5 withLayer(do5 modifier, ll3 block) {
+    public static final do5 withLayer(do5 modifier, Function1 block) {
         return hl1.B(g51.w(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, 458751), new kk1(block, 1));
     }
 
@@ -799,7 +802,7 @@ public abstract class RectUtils {
         }
     }
 
-    public static final void itemList(do5 modifier, List items, ll3 onItemClick, kl3 onAction, qm3 composer, int changed) {
+    public static final void itemList(do5 modifier, List items, Function1 onItemClick, Function0 onAction, qm3 composer, int changed) {
         composer.a0(1434032332);
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.i(items) ? 32 : 16) | (composer.i(onItemClick) ? 256 : 128)
                 | (composer.i(onAction) ? 2048 : 1024);
@@ -823,7 +826,7 @@ public abstract class RectUtils {
                 composer.j0(listContent);
                 content = listContent;
             }
-            m00.e(fillModifier, listState, padding, arrangement, alignment, null, false, null, (ll3) content, composer, 221568);
+            m00.e(fillModifier, listState, padding, arrangement, alignment, null, false, null, (Function1) content, composer, 221568);
             // The item count is passed as the effect key, so the effect restarts when the list
             // grows or shrinks.
             Integer itemCount = items.size();
@@ -843,7 +846,7 @@ public abstract class RectUtils {
         }
     }
 
-    public static final void dialog(kl3 onDismissRequest, n32 properties, f71 content, qm3 composer, int changed) {
+    public static final void dialog(Function0 onDismissRequest, n32 properties, f71 content, qm3 composer, int changed) {
         composer.a0(826668973);
         int dirty = (composer.i(onDismissRequest) ? 4 : 2) | changed | (composer.g(properties) ? 32 : 16);
         boolean matches = true;
@@ -860,7 +863,7 @@ public abstract class RectUtils {
                 remembered = vk.j;
                 composer.j0(remembered);
             }
-            UUID dialogId = (UUID) yya.C(noInputs, (kl3) remembered, composer, 48);
+            UUID dialogId = (UUID) yya.C(noInputs, (Function0) remembered, composer, 48);
             // getClass() throws NullPointerException when properties is null, before any dialog is
             // built.
             properties.getClass();
@@ -888,7 +891,7 @@ public abstract class RectUtils {
                 disposeEffect = new sk(dialogWrapper, 0);
                 composer.j0(disposeEffect);
             }
-            hu1.d(dialogWrapper, (ll3) disposeEffect, composer);
+            hu1.d(dialogWrapper, (Function1) disposeEffect, composer);
             // (dirty & 0xe) == 4 and (dirty & 0x70) == 32 mean onDismissRequest or properties
             // changed.
             boolean updateInvalid = composer.i(dialogWrapper) | (dirty & 0xe) == 4 | ((dirty & 0x70) != 32 ? false : matches)
@@ -898,7 +901,7 @@ public abstract class RectUtils {
                 updateEffect = new tk(dialogWrapper, onDismissRequest, properties, layoutDirection);
                 composer.j0(updateEffect);
             }
-            hu1.r((kl3) updateEffect, composer);
+            hu1.r((Function0) updateEffect, composer);
         } else {
             composer.T();
         }
@@ -928,8 +931,8 @@ public abstract class RectUtils {
         }
     }
 
-    public static final void optionsMenu(boolean firstFlag, boolean secondFlag, boolean thirdFlag, kl3 firstAction, kl3 secondAction,
-            kl3 thirdAction, qm3 composer, int changed) {
+    public static final void optionsMenu(boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 firstAction, Function0 secondAction,
+            Function0 thirdAction, qm3 composer, int changed) {
         composer.a0(-1960239113);
         int dirty = changed | (composer.h(firstFlag) ? 4 : 2) | (composer.h(secondFlag) ? 32 : 16) | (composer.h(thirdFlag) ? 256 : 128)
                 | (composer.i(firstAction) ? 2048 : 1024) | (composer.i(secondAction) ? 16384 : 8192)
@@ -967,14 +970,14 @@ public abstract class RectUtils {
                 rememberedInit = new gx2(12);
                 composer.j0(rememberedInit);
             }
-            cu5 expanded = (cu5) yya.C(noInputs, (kl3) rememberedInit, composer, 48);
+            cu5 expanded = (cu5) yya.C(noInputs, (Function0) rememberedInit, composer, 48);
             boolean expandedChanged = composer.g(expanded);
             Object onOpen = composer.N();
             if (expandedChanged || onOpen == empty) {
                 onOpen = new pf2(20, expanded);
                 composer.j0(onOpen);
             }
-            v20.e((kl3) onOpen, null, false, null, null, bf5.e, composer, 1572864, 62);
+            v20.e((Function0) onOpen, null, false, null, null, bf5.e, composer, 1572864, 62);
             boolean isExpanded = (Boolean) expanded.getValue();
             boolean expandedChanged2 = composer.g(expanded);
             Object onClose = composer.N();
@@ -982,7 +985,7 @@ public abstract class RectUtils {
                 onClose = new pf2(21, expanded);
                 composer.j0(onClose);
             }
-            hm.a(isExpanded, (kl3) onClose, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            hm.a(isExpanded, (Function0) onClose, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     gb9.U(-1619050398, new oe3(thirdFlag, firstAction, expanded, secondFlag, firstFlag, service, thirdAction, secondAction),
                     composer), composer, 0, 2044);
             composer.q(true);
@@ -995,8 +998,8 @@ public abstract class RectUtils {
         }
     }
 
-    public static final void toolbarActions(int mode, boolean enabled, kl3 onExtraAction, kl3 onPrimaryAction, kl3 onMenuFirst,
-            kl3 onMenuSecond, kl3 onMenuThird, kl3 onMenuFourth, qm3 composer, int changed) {
+    public static final void toolbarActions(int mode, boolean enabled, Function0 onExtraAction, Function0 onPrimaryAction, Function0 onMenuFirst,
+            Function0 onMenuSecond, Function0 onMenuThird, Function0 onMenuFourth, qm3 composer, int changed) {
         composer.a0(812443434);
         int dirty = changed | (composer.e(mode) ? 4 : 2) | (composer.h(enabled) ? 32 : 16) | (composer.i(onExtraAction) ? 256 : 128)
                 | (composer.i(onPrimaryAction) ? 2048 : 1024) | (composer.i(onMenuFirst) ? 16384 : 8192)
@@ -1022,7 +1025,7 @@ public abstract class RectUtils {
                     onClick = new y(service, 1, onExtraAction);
                     composer.j0(onClick);
                 }
-                v20.e((kl3) onClick, null, false, null, null, bf5.g, composer, 1572864, 62);
+                v20.e((Function0) onClick, null, false, null, null, bf5.g, composer, 1572864, 62);
                 composer.q(false);
             } else {
                 composer.Z(1362401112);
@@ -1034,7 +1037,7 @@ public abstract class RectUtils {
                 onPrimaryClick = new me3(onPrimaryAction, mode, service);
                 composer.j0(onPrimaryClick);
             }
-            v20.e((kl3) onPrimaryClick, null, false, null, null, bf5.h, composer, 1572864, 62);
+            v20.e((Function0) onPrimaryClick, null, false, null, null, bf5.h, composer, 1572864, 62);
             u75 measurePolicy = ol0.d(vt3.b, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             pf6 localMap = composer.m();
@@ -1059,14 +1062,14 @@ public abstract class RectUtils {
                 rememberedInit = new gx2(11);
                 composer.j0(rememberedInit);
             }
-            cu5 expanded = (cu5) yya.C(noInputs, (kl3) rememberedInit, composer, 48);
+            cu5 expanded = (cu5) yya.C(noInputs, (Function0) rememberedInit, composer, 48);
             boolean expandedChanged = composer.g(expanded);
             Object onOpen = composer.N();
             if (expandedChanged || onOpen == empty) {
                 onOpen = new pf2(18, expanded);
                 composer.j0(onOpen);
             }
-            v20.e((kl3) onOpen, null, false, null, null, bf5.i, composer, 1572864, 62);
+            v20.e((Function0) onOpen, null, false, null, null, bf5.i, composer, 1572864, 62);
             boolean isExpanded = (Boolean) expanded.getValue();
             boolean expandedChanged2 = composer.g(expanded);
             Object onClose = composer.N();
@@ -1074,7 +1077,7 @@ public abstract class RectUtils {
                 onClose = new pf2(19, expanded);
                 composer.j0(onClose);
             }
-            hm.a(isExpanded, (kl3) onClose, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            hm.a(isExpanded, (Function0) onClose, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     gb9.U(-559883297, new ig2(onMenuFirst, expanded, onMenuSecond, enabled, onMenuFourth, onMenuThird), composer),
                     composer, 0, 2044);
             composer.q(true);
@@ -1087,7 +1090,7 @@ public abstract class RectUtils {
         }
     }
 
-    public static final void listScreen(zw5 source, ye3 uiState, df3 viewModel, Function2 messageContent, ll3 onBack, kl3 onNavigate,
+    public static final void listScreen(zw5 source, ye3 uiState, df3 viewModel, Function2 messageContent, Function1 onBack, Function0 onNavigate,
             Function2 onEventAction, qm3 composer, int changed) {
         composer.a0(62157259);
         int dirty = changed | (composer.i(source) ? 4 : 2) | (composer.g(uiState) ? 32 : 16) | (composer.i(viewModel) ? 256 : 128)
@@ -1116,14 +1119,14 @@ public abstract class RectUtils {
                 rememberedInit = new gx2(10);
                 composer.j0(rememberedInit);
             }
-            yc8 itemsState = (cu5) yya.C(noInputs, (kl3) rememberedInit, composer, 48);
+            yc8 itemsState = (cu5) yya.C(noInputs, (Function0) rememberedInit, composer, 48);
             boolean sourceChanged = composer.g(itemsState) | composer.i(source);
             Object sourceEffect = composer.N();
             if (sourceChanged || sourceEffect == empty) {
                 sourceEffect = new g1(23, source, itemsState);
                 composer.j0(sourceEffect);
             }
-            hu1.d(source, (ll3) sourceEffect, composer);
+            hu1.d(source, (Function1) sourceEffect, composer);
             List items = (List) itemsState.getValue();
             yc8 selectionState = hu1.z(viewModel.n, composer);
             boolean hasSelection;
@@ -1168,21 +1171,21 @@ public abstract class RectUtils {
                 rememberedMessage = new wc1(coroutineScope, latestMessageContent, context, snackbarHost, 3);
                 composer.j0(rememberedMessage);
             }
-            kl3 showMessage = (kl3) rememberedMessage;
+            Function0 showMessage = (Function0) rememberedMessage;
             boolean viewModelChanged = composer.i(viewModel);
             Object rememberedFirst = composer.N();
             if (viewModelChanged || rememberedFirst == empty) {
                 rememberedFirst = new ne3(viewModel, 0);
                 composer.j0(rememberedFirst);
             }
-            ll3 firstViewModelAction = (ll3) rememberedFirst;
+            Function1 firstViewModelAction = (Function1) rememberedFirst;
             boolean viewModelChanged2 = composer.i(viewModel);
             Object rememberedSecond = composer.N();
             if (viewModelChanged2 || rememberedSecond == empty) {
                 rememberedSecond = new ne3(viewModel, 1);
                 composer.j0(rememberedSecond);
             }
-            ll3 secondViewModelAction = (ll3) rememberedSecond;
+            Function1 secondViewModelAction = (Function1) rememberedSecond;
             x23 onButtonClick = new x23(uiState, currentSelected, secondViewModelAction, firstViewModelAction, showMessage, 1);
             do5 scaffoldModifier = crb.D(ao5.a, scrollBehavior.c, null);
             f71 topBar = gb9.U(809301903, new xq2(hasSelection, uiState, scrollBehavior, onNavigate), composer);
@@ -1207,7 +1210,7 @@ public abstract class RectUtils {
                     composer.j0(stopReference);
                     onStop = stopReference;
                 }
-                f4a.i(transfer, (kl3) (KFunction) onStop, composer, 0);
+                f4a.i(transfer, (Function0) (KFunction) onStop, composer, 0);
                 composer.q(false);
             }
             rx4 cantAddFolder = (rx4) hu1.z(viewModel.q, composer).getValue();
@@ -1225,7 +1228,7 @@ public abstract class RectUtils {
                     composer.j0(dismissReference);
                     onDismiss = dismissReference;
                 }
-                wab.a(folderName, folderEntries, (kl3) (KFunction) onDismiss, composer, 0);
+                wab.a(folderName, folderEntries, (Function0) (KFunction) onDismiss, composer, 0);
                 composer.q(false);
             }
             en2 event = (en2) hu1.z(viewModel.l, composer).getValue();
@@ -1236,7 +1239,7 @@ public abstract class RectUtils {
                 composer.j0(handledReference);
                 onHandled = handledReference;
             }
-            handleEvent(event, host, onNavigate, onEventAction, (kl3) (KFunction) onHandled, composer,
+            handleEvent(event, host, onNavigate, onEventAction, (Function0) (KFunction) onHandled, composer,
                     shiftedDirty & 0x380 | 0x30 | shiftedDirty & 0x1c00);
         } else {
             composer.T();
@@ -1247,7 +1250,7 @@ public abstract class RectUtils {
         }
     }
 
-    public static final void handleEvent(en2 event, y78 snackbarHost, kl3 onNavigate, Function2 onEventAction, kl3 onEventHandled,
+    public static final void handleEvent(en2 event, y78 snackbarHost, Function0 onNavigate, Function2 onEventAction, Function0 onEventHandled,
             qm3 composer, int changed) {
         composer.a0(1283208517);
         int dirty;
@@ -1305,14 +1308,14 @@ public abstract class RectUtils {
                 (int) (size & 0xffffffffL) + top);
     }
 
-    public static final void optionalMenu(int mode, kl3 onAction, qm3 composer, int changed) {
+    public static final void optionalMenu(int mode, Function0 onAction, qm3 composer, int changed) {
         composer.a0(-728391596);
         int dirty = changed | (composer.e(m4a.D(mode)) ? 4 : 2) | (composer.i(onAction) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             // Ordinal 0 hides the menu. Ordinal 1 shows it with both flags true, ordinal 2 shows
             // it with the second flag false, and any other ordinal throws.
             int ordinal = m4a.D(mode);
-            lb6 flags;
+            Pair flags;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1320,17 +1323,17 @@ public abstract class RectUtils {
                     }
                     Boolean yes = Boolean.TRUE;
                     Boolean no = Boolean.FALSE;
-                    flags = new lb6(yes, no);
+                    flags = new Pair(yes, no);
                 } else {
                     Boolean yes = Boolean.TRUE;
-                    flags = new lb6(yes, yes);
+                    flags = new Pair(yes, yes);
                 }
             } else {
                 Boolean no = Boolean.FALSE;
-                flags = new lb6(no, no);
+                flags = new Pair(no, no);
             }
-            boolean visible = (Boolean) flags.a;
-            Boolean secondFlag = (Boolean) flags.b;
+            boolean visible = (Boolean) flags.getFirst();
+            Boolean secondFlag = (Boolean) flags.getSecond();
             boolean secondValue = secondFlag;
             if (visible) {
                 composer.Z(-1338865450);
@@ -1360,14 +1363,14 @@ public abstract class RectUtils {
                     rememberedInit = new gx2(13);
                     composer.j0(rememberedInit);
                 }
-                cu5 expanded = (cu5) yya.C(noInputs, (kl3) rememberedInit, composer, 48);
+                cu5 expanded = (cu5) yya.C(noInputs, (Function0) rememberedInit, composer, 48);
                 Object[] noInputs2 = new Object[0];
                 Object rememberedInit2 = composer.N();
                 if (rememberedInit2 == empty) {
                     rememberedInit2 = new gx2(14);
                     composer.j0(rememberedInit2);
                 }
-                cu5 secondState = (cu5) yya.C(noInputs2, (kl3) rememberedInit2, composer, 48);
+                cu5 secondState = (cu5) yya.C(noInputs2, (Function0) rememberedInit2, composer, 48);
                 boolean effectInvalid = composer.g(secondState) | composer.h(secondValue) | composer.i(resources);
                 Object effect = composer.N();
                 if (effectInvalid || effect == empty) {
@@ -1381,7 +1384,7 @@ public abstract class RectUtils {
                     onOpen = new pf2(22, expanded);
                     composer.j0(onOpen);
                 }
-                v20.e((kl3) onOpen, null, false, null, null, bf5.d, composer, 1572864, 62);
+                v20.e((Function0) onOpen, null, false, null, null, bf5.d, composer, 1572864, 62);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 boolean expandedChanged2 = composer.g(expanded);
                 Object onClose = composer.N();
@@ -1389,7 +1392,7 @@ public abstract class RectUtils {
                     onClose = new pf2(23, expanded);
                     composer.j0(onClose);
                 }
-                hm.a(isExpanded, (kl3) onClose, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                hm.a(isExpanded, (Function0) onClose, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                         gb9.U(-1389462182, new f07(3, (Object) onAction, (Object) expanded, (Object) secondState), composer), composer,
                         0, 2044);
                 composer.q(true);
@@ -1407,8 +1410,8 @@ public abstract class RectUtils {
         }
     }
 
-    public static final void scaffoldScreen(q35 state, kl3 firstAction, ll3 firstSelection, ll3 secondSelection, kl3 secondAction,
-            kl3 thirdAction, kl3 fourthAction, kl3 fifthAction, kl3 sixthAction, kl3 seventhAction, kl3 navigationAction,
+    public static final void scaffoldScreen(q35 state, Function0 firstAction, Function1 firstSelection, Function1 secondSelection, Function0 secondAction,
+            Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 navigationAction,
             qm3 composer, int changed, int changed1) {
         composer.a0(-77644927);
         boolean stateChanged = composer.g(state);
@@ -1455,7 +1458,7 @@ public abstract class RectUtils {
         }
     }
 
-    public static final void labeledSelector(String title, ej6 option, ll3 onOptionSelected, qm3 composer, int changed) {
+    public static final void labeledSelector(String title, ej6 option, Function1 onOptionSelected, qm3 composer, int changed) {
         composer.a0(-648404022);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.e(option.ordinal()) ? 32 : 16)
                 | (composer.i(onOptionSelected) ? 256 : 128);
@@ -1495,7 +1498,7 @@ public abstract class RectUtils {
         }
     }
 
-    public static final void topBar(tx8 state, jh6 scrollBehavior, kl3 onNavigate, qm3 composer, int changed) {
+    public static final void topBar(tx8 state, jh6 scrollBehavior, Function0 onNavigate, qm3 composer, int changed) {
         composer.a0(-1773434269);
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(scrollBehavior) ? 32 : 16) | (composer.i(onNavigate) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1556,7 +1559,7 @@ public abstract class RectUtils {
         sr8.b(text, ao5.a, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241660);
     }
 
-    public static final void upgradeCard(p35 proState, kl3 onClick, qm3 composer, int changed) {
+    public static final void upgradeCard(p35 proState, Function0 onClick, qm3 composer, int changed) {
         composer.a0(57972474);
         int dirty = (composer.g(proState) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
-public final class ResizeConfigurator implements ll3 {
+public final class ResizeConfigurator implements Function1 {
     public final boolean primary;
     public final db6 state;
     public final CoroutineScope scope;

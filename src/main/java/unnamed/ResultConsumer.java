@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 starts a gesture at the argument's packed position with the default gesture kind. Every
  * other mode updates with the computed size, then consumes the change.
  */
-public final class ResultConsumer implements ll3 {
+public final class ResultConsumer implements Function1 {
     public final int mode;
     public final JobSession consumer;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumableTransition extends li1 {
 	public Object result;
 	public int suspendFlags;
 	public final SpringFlingSpec this$0;
-	public ll3 callback;
+	public Function1 callback;
 
 	public ResumableTransition(SpringFlingSpec owner, li1 completion) {
 		super(completion);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumeOnErrorHandler extends gc0 {
-    public ll3 onCancel;
+    public Function1 onCancel;
     public qr0 continuation;
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes the constructor values through the interface getters; b() reports a value taken from the
@@ -10,12 +11,12 @@ public final class RouteResolver implements v75 {
     public final int priority;
     public final int limit;
     public final Map extras;
-    public final ll3 callback;
+    public final Function1 callback;
     public final vl4 playerState;
     public final bm4 session;
-    public final ll3 onResolved;
+    public final Function1 onResolved;
 
-    public RouteResolver(int priority, int limit, Map extras, ll3 callback, vl4 playerState, bm4 session, ll3 onResolved) {
+    public RouteResolver(int priority, int limit, Map extras, Function1 callback, vl4 playerState, bm4 session, Function1 onResolved) {
         this.priority = priority;
         this.limit = limit;
         this.extras = extras;
@@ -34,7 +35,7 @@ public final class RouteResolver implements v75 {
     public final void b() {
         nl4 state = this.session.a;
         boolean h0 = this.playerState.h0();
-        ll3 resolved = this.onResolved;
+        Function1 resolved = this.onResolved;
         // Uses T's l only when h0() is true and T is non-null; otherwise falls back to l on the
         // same object. onResolved is invoked exactly once per call.
         if (h0) {
@@ -58,7 +59,7 @@ public final class RouteResolver implements v75 {
     }
 
     @Override
-    public final ll3 e() {
+    public final Function1 e() {
         return this.callback;
     }
 }

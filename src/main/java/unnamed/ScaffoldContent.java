@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the screen callbacks and forwards them to ScaffoldLayout, adding the scale read from the
@@ -9,20 +10,20 @@ import kotlin.jvm.functions.Function3;
 public final class ScaffoldContent
         implements Function3 {
     public final JobHolder scaffoldState;
-    public final kl3 onNavigateBack;
+    public final Function0 onNavigateBack;
     public final CardContent windowInsets;
     public final boolean enabled;
-    public final kl3 onOpenSettings;
-    public final kl3 onSendLogs;
-    public final kl3 onAction;
-    public final kl3 onPrivacy;
-    public final kl3 onShare;
-    public final kl3 onSeek;
-    public final kl3 onDismiss;
-    public final kl3 onRetry;
+    public final Function0 onOpenSettings;
+    public final Function0 onSendLogs;
+    public final Function0 onAction;
+    public final Function0 onPrivacy;
+    public final Function0 onShare;
+    public final Function0 onSeek;
+    public final Function0 onDismiss;
+    public final Function0 onRetry;
     public final cu5 state;
 
-    public ScaffoldContent(JobHolder jobHolder, kl3 function0, CardContent cardContent, boolean bl, kl3 function02, kl3 function03, kl3 function04, kl3 function05, kl3 function06, kl3 function07, kl3 function08, kl3 function09, cu5 state) {
+    public ScaffoldContent(JobHolder jobHolder, Function0 function0, CardContent cardContent, boolean bl, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, cu5 state) {
         this.scaffoldState = jobHolder;
         this.onNavigateBack = function0;
         this.windowInsets = cardContent;
@@ -53,7 +54,7 @@ public final class ScaffoldContent
         // is not 18, so the argument is true.
         if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
             do5 modifier = m00.N(u58.a, 16, 0.0F, 2);
-            kl3 onNavigateBack = this.onNavigateBack;
+            Function0 onNavigateBack = this.onNavigateBack;
             boolean changedBack = composer.g(onNavigateBack);
             Object handler = composer.N();
             // Only onNavigateBack is compared. state is captured when the handler is first
@@ -62,7 +63,7 @@ public final class ScaffoldContent
                 handler = new ScaffoldClickHandler(onNavigateBack, this.state, 24);
                 composer.j0(handler);
             }
-            kl3 onBack = (kl3)handler;
+            Function0 onBack = (Function0)handler;
             // The scale is read on every pass, not cached.
             float scale = scaleProvider.getScale();
             AnimationSpecs2.ScaffoldLayout(modifier, this.scaffoldState, onBack, this.windowInsets, this.enabled, scale, this.onOpenSettings, this.onSendLogs, this.onAction, this.onPrivacy, this.onShare, this.onSeek, this.onDismiss, this.onRetry, composer, 6);

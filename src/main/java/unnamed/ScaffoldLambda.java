@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ScaffoldLambda implements Function2 {
-    public final kl3 content;
+    public final Function0 content;
     public final int kind;
     public final do5 modifier;
     public final boolean enabled;
@@ -13,7 +14,7 @@ public final class ScaffoldLambda implements Function2 {
     public final f71 scope;
     public final int changed;
 
-    public ScaffoldLambda(final kl3 content, final do5 modifier, final boolean enabled, final ShapeHolder colors, final ds0 typography, final es0 shapes, final f71 scope, final int changed, final int kind) {
+    public ScaffoldLambda(final Function0 content, final do5 modifier, final boolean enabled, final ShapeHolder colors, final ds0 typography, final es0 shapes, final f71 scope, final int changed, final int kind) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;

@@ -4,12 +4,16 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two layouts, chosen by kind. The constructor used decides what each shared
  * field holds, so the casts below must match it.
  */
-public final class ScreenContentLambda2 implements ThreeArgFunction {
+public final class ScreenContentLambda2 implements Function3 {
     public final int kind;
     public final Object subject;
     public final boolean showing;
@@ -17,7 +21,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     public final boolean extended;
     public final Object extra;
 
-    public ScreenContentLambda2(ScreenState state, boolean showing, NoArgFunction primaryAction, boolean extended, NoArgFunction secondaryAction) {
+    public ScreenContentLambda2(ScreenState state, boolean showing, Function0 primaryAction, boolean extended, Function0 secondaryAction) {
         this.kind = 0;
         this.subject = state;
         this.showing = showing;
@@ -42,7 +46,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i = 0;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -53,8 +57,8 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
         switch (kind) {
             case 0: {
                 ScreenState state = (ScreenState) subject;
-                NoArgFunction primaryAction = (NoArgFunction) payload;
-                NoArgFunction secondaryAction = (NoArgFunction) extra;
+                Function0 primaryAction = (Function0) payload;
+                Function0 secondaryAction = (Function0) extra;
                 WeightModifier columnScope = (WeightModifier) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -221,7 +225,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                             remembered = new IndexedLambda(25);
                             composer.updateRememberedValue(remembered);
                         }
-                        ProgressIndicators.circular(SemanticsModifiers.semantics(sized, (OneArgFunction) remembered),
+                        ProgressIndicators.circular(SemanticsModifiers.semantics(sized, (Function1) remembered),
                                 ((Palette) composer.consume(PaletteLocal.current)).primary, 2, 0L, 0, 0.0f, composer, 384, 56);
                         composer.end(false);
                     } else {

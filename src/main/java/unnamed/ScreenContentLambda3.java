@@ -6,6 +6,9 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks. caseIndex picks the branch in invoke, and each branch casts
@@ -23,7 +26,7 @@ public final class ScreenContentLambda3 implements Function3 {
      * This constructor only narrows the type of the first capture. It fills the same four fields
      * as the general constructor below.
      */
-    public ScreenContentLambda3(int caseIndex, kl3 firstCapture, Object secondCapture, Object thirdCapture) {
+    public ScreenContentLambda3(int caseIndex, Function0 firstCapture, Object secondCapture, Object thirdCapture) {
         this.caseIndex = caseIndex;
         this.secondCapture = secondCapture;
         this.thirdCapture = thirdCapture;
@@ -42,7 +45,7 @@ public final class ScreenContentLambda3 implements Function3 {
      * thirdCapture, which is the order case 4 reads them back in. Swapping these assignments would
      * make the casts there fail at run time.
      */
-    public ScreenContentLambda3(kl3 firstAction, cu5 state, kl3 secondAction) {
+    public ScreenContentLambda3(Function0 firstAction, cu5 state, Function0 secondAction) {
         this.caseIndex = 4;
         this.firstCapture = firstAction;
         this.thirdCapture = state;
@@ -55,15 +58,15 @@ public final class ScreenContentLambda3 implements Function3 {
         ao5 modifier = ao5.a;
         // Marker the composer returns for an empty remembered slot
         xs emptySlot = aa1.a;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         Object thirdCapture = this.thirdCapture;
         Object secondCapture = this.secondCapture;
         Object firstCapture = this.firstCapture;
         switch (i) {
             case 0: {
-                kl3 onRequestRate = (kl3) firstCapture;
-                kl3 onMaybeLater = (kl3) secondCapture;
-                kl3 onNoThanks = (kl3) thirdCapture;
+                Function0 onRequestRate = (Function0) firstCapture;
+                Function0 onMaybeLater = (Function0) secondCapture;
+                Function0 onNoThanks = (Function0) thirdCapture;
                 h41 columnScope = (h41) obj;
                 qm3 composer = (qm3) obj2;
                 int changed = (Integer) obj3;
@@ -158,7 +161,7 @@ public final class ScreenContentLambda3 implements Function3 {
             }
             case 1: {
                 a09 limitState = (a09) firstCapture;
-                ll3 activityCallback = (ll3) secondCapture;
+                Function1 activityCallback = (Function1) secondCapture;
                 Activity activity = (Activity) thirdCapture;
                 h41 columnScope = (h41) obj;
                 qm3 composer = (qm3) obj2;
@@ -204,7 +207,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         action = new ActivityAction(activityCallback, activity);
                         composer.j0(action);
                     }
-                    AppHelpers4.renderPurchaseState(purchaseState, (kl3) action, u58.a, false, null, composer, 384, 24);
+                    AppHelpers4.renderPurchaseState(purchaseState, (Function0) action, u58.a, false, null, composer, 384, 24);
                     composer.q(true);
                 } else {
                     composer.T();
@@ -214,7 +217,7 @@ public final class ScreenContentLambda3 implements Function3 {
             case 2: {
                 ExportFormat exportFormat = (ExportFormat) secondCapture;
                 String str = (String) thirdCapture;
-                kl3 onClick = (kl3) firstCapture;
+                Function0 onClick = (Function0) firstCapture;
                 im4 scope = (im4) obj;
                 qm3 composer = (qm3) obj2;
                 int changed = (Integer) obj3;
@@ -229,7 +232,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 return unit;
             }
             case 3: {
-                kl3 onClick = (kl3) firstCapture;
+                Function0 onClick = (Function0) firstCapture;
                 cu5 state = (cu5) secondCapture;
                 cu5 labelState = (cu5) thirdCapture;
                 h41 columnScope = (h41) obj;
@@ -245,16 +248,16 @@ public final class ScreenContentLambda3 implements Function3 {
                         action = new e62(onClick, state, 9);
                         composer.j0(action);
                     }
-                    hm.b(label, (kl3) action, null, null, null, false, null, null, composer, 6, 508);
+                    hm.b(label, (Function0) action, null, null, null, false, null, null, composer, 6, 508);
                 } else {
                     composer.T();
                 }
                 return unit;
             }
             case 4: {
-                kl3 onFirstClick = (kl3) firstCapture;
+                Function0 onFirstClick = (Function0) firstCapture;
                 cu5 state = (cu5) thirdCapture;
-                kl3 onSecondClick = (kl3) secondCapture;
+                Function0 onSecondClick = (Function0) secondCapture;
                 h41 columnScope = (h41) obj;
                 qm3 composer = (qm3) obj2;
                 int changed = (Integer) obj3;
@@ -269,7 +272,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         firstAction = new e62(onFirstClick, state, 12);
                         composer.j0(firstAction);
                     }
-                    hm.b(firstLabel, (kl3) firstAction, null, null, null, false, null, null, composer, 6, 508);
+                    hm.b(firstLabel, (Function0) firstAction, null, null, null, false, null, null, composer, 6, 508);
                     f71 secondLabel = bc6.m;
                     boolean invalid2 = composer.g(onSecondClick) | composer.g(state);
                     Object secondAction = composer.N();
@@ -277,7 +280,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         secondAction = new e62(onSecondClick, state, 13);
                         composer.j0(secondAction);
                     }
-                    hm.b(secondLabel, (kl3) secondAction, null, null, null, false, null, null, composer, 6, 508);
+                    hm.b(secondLabel, (Function0) secondAction, null, null, null, false, null, null, composer, 6, 508);
                 } else {
                     composer.T();
                 }
@@ -285,8 +288,8 @@ public final class ScreenContentLambda3 implements Function3 {
             }
             case 5: {
                 ny2 menuState = (ny2) secondCapture;
-                ll3 callback = (ll3) thirdCapture;
-                kl3 onLastItemClick = (kl3) firstCapture;
+                Function1 callback = (Function1) thirdCapture;
+                Function0 onLastItemClick = (Function0) firstCapture;
                 h41 columnScope = (h41) obj;
                 qm3 composer = (qm3) obj2;
                 int changed = (Integer) obj3;
@@ -312,7 +315,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             action = new ds2(callback, 28);
                             composer.j0(action);
                         }
-                        hm.b(label, (kl3) action, null, null, null, false, null, null, composer, 6, 508);
+                        hm.b(label, (Function0) action, null, null, null, false, null, null, composer, 6, 508);
                         composer.q(false);
                     } else {
                         composer.Z(-1112589300);
@@ -335,7 +338,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             action = new ex2(callback, toggleValue, 1);
                             composer.j0(action);
                         }
-                        hm.b(label, (kl3) action, null, null, null, false, null, null, composer, 6, 508);
+                        hm.b(label, (Function0) action, null, null, null, false, null, null, composer, 6, 508);
                         composer.q(false);
                     } else {
                         composer.Z(-1111907796);
@@ -362,7 +365,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             action = new ds2(callback, 29);
                             composer.j0(action);
                         }
-                        hm.b(label, (kl3) action, null, null, null, false, null, null, composer, 6, 508);
+                        hm.b(label, (Function0) action, null, null, null, false, null, null, composer, 6, 508);
                         composer.q(false);
                     } else {
                         composer.Z(-1111423700);
@@ -377,7 +380,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             action = new j25(callback, 0);
                             composer.j0(action);
                         }
-                        hm.b(label, (kl3) action, null, null, null, false, null, null, composer, 6, 508);
+                        hm.b(label, (Function0) action, null, null, null, false, null, null, composer, 6, 508);
                         composer.q(false);
                     } else {
                         composer.Z(-1111143956);
@@ -392,7 +395,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             action = new j25(callback, 1);
                             composer.j0(action);
                         }
-                        hm.b(label, (kl3) action, null, null, null, false, null, null, composer, 6, 508);
+                        hm.b(label, (Function0) action, null, null, null, false, null, null, composer, 6, 508);
                         composer.q(false);
                     } else {
                         composer.Z(-1110861236);
@@ -407,7 +410,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             action = new j25(callback, 2);
                             composer.j0(action);
                         }
-                        hm.b(label, (kl3) action, null, null, null, false, null, null, composer, 6, 508);
+                        hm.b(label, (Function0) action, null, null, null, false, null, null, composer, 6, 508);
                         composer.q(false);
                     } else {
                         composer.Z(-1110609268);
@@ -422,7 +425,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             action = new j25(callback, 3);
                             composer.j0(action);
                         }
-                        hm.b(label, (kl3) action, null, null, null, false, null, null, composer, 6, 508);
+                        hm.b(label, (Function0) action, null, null, null, false, null, null, composer, 6, 508);
                         composer.q(false);
                     } else {
                         composer.Z(-1110356308);
@@ -455,7 +458,7 @@ public final class ScreenContentLambda3 implements Function3 {
             }
             case 6: {
                 List list = (List) firstCapture;
-                ll3 onSelect = (ll3) secondCapture;
+                Function1 onSelect = (Function1) secondCapture;
                 cu5 state = (cu5) thirdCapture;
                 h41 columnScope = (h41) obj;
                 qm3 composer = (qm3) obj2;
@@ -475,7 +478,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             action = new dl2(onSelect, value, state, 4);
                             composer.j0(action);
                         }
-                        hm.b(label, (kl3) action, null, null, null, false, null, null, composer, 6, 508);
+                        hm.b(label, (Function0) action, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.T();

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One invoke shared by several callbacks. id picks the case and fixes captured's type: List,
@@ -43,7 +45,7 @@ public final class ScreenContentLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         Object value = this.captured;
         boolean flag = this.flag;
         switch (this.id) {
@@ -172,7 +174,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 SwitchComposables.SwitchRow(flag, onChanged, composer6, updatedFlags3);
                 return unit;
             default:
-                kl3 onToggle = (kl3) value;
+                Function0 onToggle = (Function0) value;
                 qm3 composer7 = (qm3) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags4 = xn0.c0(1);

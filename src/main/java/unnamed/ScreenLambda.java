@@ -9,6 +9,8 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each constructor fixes kind and stores its arguments in the five slots in its own order. The
@@ -23,7 +25,7 @@ public final class ScreenLambda implements Function2 {
     public final Object fourth;
     public final Object callback;
 
-    public ScreenLambda(CloudStateListener cloudStateListener, kl3 action, ll3 onChange, kl3 secondAction, kl3 thirdAction, int n) {
+    public ScreenLambda(CloudStateListener cloudStateListener, Function0 action, Function1 onChange, Function0 secondAction, Function0 thirdAction, int n) {
         this.kind = 2;
         this.first = cloudStateListener;
         this.callback = action;
@@ -32,7 +34,7 @@ public final class ScreenLambda implements Function2 {
         this.fourth = thirdAction;
     }
 
-    public ScreenLambda(kl3 onClick, String title, String description, SearchItem item, String query) {
+    public ScreenLambda(Function0 onClick, String title, String description, SearchItem item, String query) {
         this.kind = 0;
         this.callback = onClick;
         this.first = title;
@@ -41,7 +43,7 @@ public final class ScreenLambda implements Function2 {
         this.third = query;
     }
 
-    public ScreenLambda(do5 modifier, String startText, kl3 onStart, String endText, kl3 onEnd) {
+    public ScreenLambda(do5 modifier, String startText, Function0 onStart, String endText, Function0 onEnd) {
         this.kind = 3;
         this.third = modifier;
         this.first = startText;
@@ -50,7 +52,7 @@ public final class ScreenLambda implements Function2 {
         this.fourth = onEnd;
     }
 
-    public ScreenLambda(Speaker speaker, SpeakerConfig config, kl3 action, kl3 secondAction, kl3 thirdAction, int n) {
+    public ScreenLambda(Speaker speaker, SpeakerConfig config, Function0 action, Function0 secondAction, Function0 thirdAction, int n) {
         this.kind = 6;
         this.first = speaker;
         this.second = config;
@@ -59,7 +61,7 @@ public final class ScreenLambda implements Function2 {
         this.fourth = thirdAction;
     }
 
-    public ScreenLambda(zq8 fieldState, ll3 onValue, ValueSource valueSource, kl3 onBack, String placeholder) {
+    public ScreenLambda(zq8 fieldState, Function1 onValue, ValueSource valueSource, Function0 onBack, String placeholder) {
         this.kind = 1;
         this.second = fieldState;
         this.third = onValue;
@@ -68,7 +70,7 @@ public final class ScreenLambda implements Function2 {
         this.first = placeholder;
     }
 
-    public ScreenLambda(SuspendingCollector collector, ValueSource valueSource, cu5 coordinates, Dispatcher dispatcher, kl3 action) {
+    public ScreenLambda(SuspendingCollector collector, ValueSource valueSource, cu5 coordinates, Dispatcher dispatcher, Function0 action) {
         this.kind = 7;
         this.first = collector;
         this.second = valueSource;
@@ -91,7 +93,7 @@ public final class ScreenLambda implements Function2 {
      * outside 0 to 8. Passing another kind here would hit casts written for a different
      * constructor.
      */
-    public ScreenLambda(Object object, kl3 action, Object object2, Object object3, kl3 secondAction, int n) {
+    public ScreenLambda(Object object, Function0 action, Object object2, Object object3, Function0 secondAction, int n) {
         this.kind = n;
         this.first = object;
         this.callback = action;
@@ -100,7 +102,7 @@ public final class ScreenLambda implements Function2 {
         this.fourth = secondAction;
     }
 
-    public ScreenLambda(String string, Uri uri, ArgHolder argHolder, ll3 onChange, kl3 action, int n) {
+    public ScreenLambda(String string, Uri uri, ArgHolder argHolder, Function1 onChange, Function0 action, int n) {
         this.kind = 4;
         this.first = string;
         this.second = uri;
@@ -127,7 +129,7 @@ public final class ScreenLambda implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                kl3 onClick = (kl3) callback;
+                Function0 onClick = (Function0) callback;
                 String title = (String) first;
                 String description = (String) second;
                 SearchItem item = (SearchItem) fourth;
@@ -176,7 +178,7 @@ public final class ScreenLambda implements Function2 {
                             semantics = new SemanticsLambda(9);
                             composer.j0(semantics);
                         }
-                        do5 titleModifier = tt7.a(baseModifier, (ll3) semantics);
+                        do5 titleModifier = tt7.a(baseModifier, (Function1) semantics);
                         // The same query highlights both the title here and item.title below.
                         ms titleText = SearchResultUi.highlightQuery(title, query, composer);
                         long color = ((n31) composer.k(o31.a)).f;
@@ -195,7 +197,7 @@ public final class ScreenLambda implements Function2 {
                             semantics = new TextCallback(description, 16);
                             composer.j0(semantics);
                         }
-                        baseModifier = tt7.a(baseModifier, (ll3) semantics);
+                        baseModifier = tt7.a(baseModifier, (Function1) semantics);
                         composer.q(false);
                     } else {
                         composer.Z(410409134);
@@ -212,9 +214,9 @@ public final class ScreenLambda implements Function2 {
             }
             case 1: {
                 zq8 fieldState = (zq8) second;
-                ll3 onValue = (ll3) third;
+                Function1 onValue = (Function1) third;
                 ValueSource valueSource = (ValueSource) fourth;
-                kl3 onBack = (kl3) callback;
+                Function0 onBack = (Function0) callback;
                 String placeholder = (String) first;
                 qm3 composer = (qm3) object;
                 int changed = (Integer) object2;
@@ -229,7 +231,7 @@ public final class ScreenLambda implements Function2 {
                         valueAction = new ForwardingLambda(23, onValue, valueSource);
                         composer.j0(valueAction);
                     }
-                    ll3 onValueAction = (ll3) valueAction;
+                    Function1 onValueAction = (Function1) valueAction;
                     // The back action captures only onBack, so only onBack is compared.
                     boolean changedBack = composer.g(onBack);
                     Object backAction = composer.N();
@@ -237,7 +239,7 @@ public final class ScreenLambda implements Function2 {
                         backAction = new ActionAdapter(17, onBack);
                         composer.j0(backAction);
                     }
-                    defaults.a(fieldState, onValueAction, (ll3) backAction, fillWidth, false, null, gb9.U(-1241206744, new TextSlot(placeholder, 4), composer),
+                    defaults.a(fieldState, onValueAction, (Function1) backAction, fillWidth, false, null, gb9.U(-1241206744, new TextSlot(placeholder, 4), composer),
                             gb9.U(196846121, new ActionSlot(19, onBack), composer), gb9.U(1705139831, new StateSlot(fieldState, 1), composer), null,
                             null, null, composer, 905994624);
                 } else {
@@ -247,10 +249,10 @@ public final class ScreenLambda implements Function2 {
             }
             case 2: {
                 CloudStateListener listener = (CloudStateListener) first;
-                kl3 action = (kl3) callback;
-                ll3 onChange = (ll3) second;
-                kl3 secondAction = (kl3) third;
-                kl3 thirdAction = (kl3) fourth;
+                Function0 action = (Function0) callback;
+                Function1 onChange = (Function1) second;
+                Function0 secondAction = (Function0) third;
+                Function0 thirdAction = (Function0) fourth;
                 qm3 composer = (qm3) object;
                 // Kinds 2, 4 and 6 ignore object2 and pass a fixed value from xn0.c0 to the
                 // content function.
@@ -260,9 +262,9 @@ public final class ScreenLambda implements Function2 {
             case 3: {
                 do5 modifier = (do5) third;
                 String startText = (String) first;
-                kl3 onStart = (kl3) callback;
+                Function0 onStart = (Function0) callback;
                 String endText = (String) second;
-                kl3 onEnd = (kl3) fourth;
+                Function0 onEnd = (Function0) fourth;
                 qm3 composer = (qm3) object;
                 int changed = (Integer) object2;
                 // Same check as kind 0.
@@ -307,18 +309,18 @@ public final class ScreenLambda implements Function2 {
                 String string = (String) first;
                 Uri uri = (Uri) second;
                 ArgHolder argHolder = (ArgHolder) third;
-                ll3 onChange = (ll3) fourth;
-                kl3 action = (kl3) callback;
+                Function1 onChange = (Function1) fourth;
+                Function0 action = (Function0) callback;
                 qm3 composer = (qm3) object;
                 SearchResultUi.resultRow(string, uri, argHolder, onChange, action, composer, xn0.c0(513));
                 return unit;
             }
             case 5: {
                 FileAttributesPair state = (FileAttributesPair) first;
-                kl3 onSystemSettings = (kl3) callback;
-                kl3 onPrivacySettings = (kl3) second;
-                kl3 onSendLogs = (kl3) third;
-                kl3 onDone = (kl3) fourth;
+                Function0 onSystemSettings = (Function0) callback;
+                Function0 onPrivacySettings = (Function0) second;
+                Function0 onSendLogs = (Function0) third;
+                Function0 onDone = (Function0) fourth;
                 qm3 composer = (qm3) object;
                 int changed = (Integer) object2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -340,7 +342,7 @@ public final class ScreenLambda implements Function2 {
                                     defaultAction = new DefaultAction(6);
                                     composer.j0(defaultAction);
                                 }
-                                kl3 okAction = (kl3) defaultAction;
+                                Function0 okAction = (Function0) defaultAction;
                                 labelAndAction = new lb6(label, okAction);
                                 composer.q(false);
                             } else {
@@ -364,7 +366,7 @@ public final class ScreenLambda implements Function2 {
                         labelAndAction = new lb6(label, onSystemSettings);
                     }
                     int labelRes = ((Number) labelAndAction.a).intValue();
-                    kl3 action = (kl3) labelAndAction.b;
+                    Function0 action = (Function0) labelAndAction.b;
                     // The combined action is rebuilt when either the chosen action or onDone
                     // changes, so it never pairs a stale action.
                     boolean changedAction = composer.g(action) | composer.g(onDone);
@@ -373,7 +375,7 @@ public final class ScreenLambda implements Function2 {
                         combined = new CombinedAction(10, action, onDone);
                         composer.j0(combined);
                     }
-                    hu1.t((kl3) combined, null, false, null, null, null, gb9.U(1203963548, new LabelSlot(labelRes, 0), composer), composer,
+                    hu1.t((Function0) combined, null, false, null, null, null, gb9.U(1203963548, new LabelSlot(labelRes, 0), composer), composer,
                             805306368, 510);
                 } else {
                     composer.T();
@@ -383,9 +385,9 @@ public final class ScreenLambda implements Function2 {
             case 6: {
                 Speaker speaker = (Speaker) first;
                 SpeakerConfig config = (SpeakerConfig) second;
-                kl3 action = (kl3) callback;
-                kl3 secondAction = (kl3) third;
-                kl3 thirdAction = (kl3) fourth;
+                Function0 action = (Function0) callback;
+                Function0 secondAction = (Function0) third;
+                Function0 thirdAction = (Function0) fourth;
                 qm3 composer = (qm3) object;
                 SpeakerPanel.content(speaker, config, action, secondAction, thirdAction, composer, xn0.c0(7));
                 return unit;
@@ -395,7 +397,7 @@ public final class ScreenLambda implements Function2 {
                 ValueSource valueSource = (ValueSource) second;
                 cu5 coordinates = (cu5) third;
                 Dispatcher dispatcher = (Dispatcher) fourth;
-                kl3 action = (kl3) callback;
+                Function0 action = (Function0) callback;
                 qm3 composer = (qm3) object;
                 int changed = (Integer) object2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -408,7 +410,7 @@ public final class ScreenLambda implements Function2 {
                         valueAction = new ValueAction(3, value, valueSource);
                         composer.j0(valueAction);
                     }
-                    kl3 onValue = (kl3) valueAction;
+                    Function0 onValue = (Function0) valueAction;
                     // This object is keyed on nothing, so it keeps the coordinates given when it
                     // was first created.
                     Object writer = composer.N();
@@ -416,7 +418,7 @@ public final class ScreenLambda implements Function2 {
                         writer = new StateWriter(4, coordinates);
                         composer.j0(writer);
                     }
-                    do5 positioned = g51.D(baseModifier, (ll3) writer);
+                    do5 positioned = g51.D(baseModifier, (Function1) writer);
                     boolean changedHandler = composer.i(value) | composer.g(onValue);
                     Object handler = composer.N();
                     if (changedHandler || handler == empty) {
@@ -482,7 +484,7 @@ public final class ScreenLambda implements Function2 {
                         composer.j0(reference);
                         onSeek = reference;
                     }
-                    WaveformView.content(value, playbackState, progress, stateProvider, (ll3) (KFunction) onSeek, composer, 0);
+                    WaveformView.content(value, playbackState, progress, stateProvider, (Function1) (KFunction) onSeek, composer, 0);
                 } else {
                     composer.T();
                 }
@@ -490,10 +492,10 @@ public final class ScreenLambda implements Function2 {
             }
             default: {
                 ControlsModel model = (ControlsModel) first;
-                kl3 action = (kl3) callback;
+                Function0 action = (Function0) callback;
                 PlaybackState2 playbackState = (PlaybackState2) second;
                 ControlsLayout layout = (ControlsLayout) third;
-                kl3 secondAction = (kl3) fourth;
+                Function0 secondAction = (Function0) fourth;
                 qm3 composer = (qm3) object;
                 int changed = (Integer) object2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of one renderTranscriptionSection call, so the same call can be made again
@@ -13,33 +15,33 @@ public final class ScreenLayoutLambda implements Function2 {
     public final do5 modifier;
     public final b59 typography;
     public final boolean enabled;
-    public final kl3 onActionClick;
-    public final kl3 onConfirm;
-    public final kl3 onDismiss;
-    public final kl3 onExtraClick;
-    public final kl3 onFooterClick;
-    public final kl3 onHelperClick;
-    public final kl3 onIconClick;
-    public final kl3 onTitleClick;
+    public final Function0 onActionClick;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onExtraClick;
+    public final Function0 onFooterClick;
+    public final Function0 onHelperClick;
+    public final Function0 onIconClick;
+    public final Function0 onTitleClick;
     public final int changedBits;
-    public final ll3 titleContent;
-    public final ll3 subtitleContent;
-    public final ll3 iconContent;
-    public final ll3 actionContent;
-    public final ll3 bodyContent;
-    public final ll3 footerContent;
-    public final ll3 dividerContent;
-    public final ll3 confirmContent;
-    public final ll3 dismissContent;
-    public final ll3 helperContent;
+    public final Function1 titleContent;
+    public final Function1 subtitleContent;
+    public final Function1 iconContent;
+    public final Function1 actionContent;
+    public final Function1 bodyContent;
+    public final Function1 footerContent;
+    public final Function1 dividerContent;
+    public final Function1 confirmContent;
+    public final Function1 dismissContent;
+    public final Function1 helperContent;
 
     public ScreenLayoutLambda(do5 modifier, b59 typography, kz9 colors, ho0 contentColor, Function2 parentLambda,
-            ll3 titleContent, ll3 subtitleContent, kl3 onTitleClick, ll3 iconContent,
-            kl3 onIconClick, ll3 actionContent, kl3 onActionClick,
-            ll3 bodyContent, ll3 footerContent, ll3 dividerContent,
-            kl3 onDismiss, kl3 onConfirm, ll3 confirmContent,
-            ll3 dismissContent, ll3 helperContent, kl3 onHelperClick,
-            kl3 onFooterClick, kl3 onExtraClick, boolean enabled, int changedBits) {
+            Function1 titleContent, Function1 subtitleContent, Function0 onTitleClick, Function1 iconContent,
+            Function0 onIconClick, Function1 actionContent, Function0 onActionClick,
+            Function1 bodyContent, Function1 footerContent, Function1 dividerContent,
+            Function0 onDismiss, Function0 onConfirm, Function1 confirmContent,
+            Function1 dismissContent, Function1 helperContent, Function0 onHelperClick,
+            Function0 onFooterClick, Function0 onExtraClick, boolean enabled, int changedBits) {
         this.modifier = modifier;
         this.typography = typography;
         this.colors = colors;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three lambdas chosen by kind: 0 is a label row, 1 is a search tab with a count,
@@ -23,7 +25,7 @@ public final class SearchTabLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int k = this.kind;
-        ae9 result = ae9.a;
+        Unit result = ae9.a;
         int f = this.flags;
         int id = this.captured;
         Object arg = this.arg;
@@ -51,7 +53,7 @@ public final class SearchTabLambda implements Function2 {
                         composer.j0(ha);
                     }
 
-                    ll3 onClickCallback = (ll3) ha;
+                    Function1 onClickCallback = (Function1) ha;
                     do5 tabModifier = tt7.a(ao5.a, onClickCallback);
                     // flags is the count argument of the format string.
                     sr8.b(g51.N(R.string.search_tab_label_with_count, new Object[]{g51.M(id, composer), flags}, composer), tabModifier, 0L, 0L, null, tg3.g, 0L, null, 0L, 5, false, 1, 0, null, composer, 1572864, 24960, 241596);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable bodies for a location picker row and for transcription feedback text.
@@ -19,7 +21,7 @@ public final class SelectLocationLambda implements QuadFunction {
     @Override
     public final Object apply(Object o, Object o1, Object o2, Object o3) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
         switch (variant) {
             case 0:
@@ -188,7 +190,7 @@ public final class SelectLocationLambda implements QuadFunction {
                         remembered = new PlainLambda(9);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiModifier columnModifier = LambdaModifiers.of(modifier, (UnaryFunction) remembered);
+                    UiModifier columnModifier = LambdaModifiers.of(modifier, (Function1) remembered);
                     MeasureRule columnRule = MeasureRules.of(spacing, Alignments.LABEL, composer, 0);
                     int columnHash = Long.hashCode(composer.compositeHash);
                     LocalsMap columnLocals = composer.currentLocals();

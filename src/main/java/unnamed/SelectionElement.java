@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 final class SelectionElement extends ho5 {
     public final ww8 selection;
-    public final ji8 factory;
-    public final ll3 onSelect;
-    public final ll3 onDeselect;
+    public final SuspendLambda factory;
+    public final Function1 onSelect;
+    public final Function1 onDeselect;
 
-    public SelectionElement(ww8 selection, ll3 factory, ll3 onSelect, ll3 onDeselect) {
+    public SelectionElement(ww8 selection, Function1 factory, Function1 onSelect, Function1 onDeselect) {
         this.selection = selection;
         // A factory that is not a ji8 throws ClassCastException here.
-        this.factory = (ji8) factory;
+        this.factory = (SuspendLambda) factory;
         this.onSelect = onSelect;
         this.onDeselect = onDeselect;
     }
 
     @Override
     public final BaseController a() {
-        ll3 onSelect = this.onSelect;
-        ll3 onDeselect = this.onDeselect;
-        return new SelectionNode(selection, (ll3) factory, onSelect, onDeselect);
+        Function1 onSelect = this.onSelect;
+        Function1 onDeselect = this.onDeselect;
+        return new SelectionNode(selection, (Function1) factory, onSelect, onDeselect);
     }
 
     @Override
@@ -57,7 +60,7 @@ final class SelectionElement extends ho5 {
     public final int hashCode() {
         int hash = this.selection.hashCode();
         hash = hash * 31 + factory.hashCode();
-        ll3 onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         hash = hash * 31 + ((onSelect != null) ? onSelect.hashCode() : 0);
         // Only onSelect is null-checked; a null selection, factory or onDeselect throws here.
         hash = hash * 31 + onDeselect.hashCode();

@@ -5,12 +5,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs one of several selection actions on manager, picked by kind. Cases 0 and 1 return an r26,
  * case 3 a rect or null, case 6 a boolean, and the rest the unit value.
  */
-public final class SelectionTask implements kl3 {
+public final class SelectionTask implements Function0 {
     public final int kind;
     public final gt7 manager;
 
@@ -24,7 +27,7 @@ public final class SelectionTask implements kl3 {
         int kind = this.kind;
         // Both packed coordinates are NaN: no offset available.
         long unspecified = 9205357640488583168L;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         boolean result = false;
         int one = 1;
         gt7 manager = this.manager;
@@ -63,9 +66,9 @@ public final class SelectionTask implements kl3 {
                             for (int index = 0; index < size; index++) {
                                 es5 selectable = (es5) selectables.get(index);
                                 is7 selection = (is7) registrar.a().e(selectable.a);
-                                lb6 pair;
+                                Pair pair;
                                 if (selection != null) {
-                                    pair = new lb6(selectable, selection);
+                                    pair = new Pair(selectable, selection);
                                 } else {
                                     pair = null;
                                 }
@@ -90,9 +93,9 @@ public final class SelectionTask implements kl3 {
                                     float right = Float.NEGATIVE_INFINITY;
                                     float bottom = Float.NEGATIVE_INFINITY;
                                     for (int index = 0; index < selectedCount; index++) {
-                                        lb6 pair = (lb6) selected.get(index);
-                                        es5 selectable = (es5) pair.a;
-                                        is7 selection = (is7) pair.b;
+                                        Pair pair = (Pair) selected.get(index);
+                                        es5 selectable = (es5) pair.getFirst();
+                                        is7 selection = (is7) pair.getSecond();
                                         int start = selection.a.b;
                                         int end = selection.b.b;
                                         // A collapsed selection, where start equals end, adds

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Groups four selection callbacks. equals compares each through f75.i.
  */
 public final class SelectionViewState {
-    public final ll3 onSelectTapped;
+    public final Function1 onSelectTapped;
     public final Function2 onIsSelectedChanged;
-    public final kl3 onSelectAllTapped;
-    public final kl3 onDeselectAllTapped;
+    public final Function0 onSelectAllTapped;
+    public final Function0 onDeselectAllTapped;
 
-    public SelectionViewState(ll3 onSelectTapped, Function2 onIsSelectedChanged, kl3 onSelectAllTapped, kl3 onDeselectAllTapped) {
+    public SelectionViewState(Function1 onSelectTapped, Function2 onIsSelectedChanged, Function0 onSelectAllTapped, Function0 onDeselectAllTapped) {
         this.onSelectTapped = onSelectTapped;
         this.onIsSelectedChanged = onIsSelectedChanged;
         this.onSelectAllTapped = onSelectAllTapped;

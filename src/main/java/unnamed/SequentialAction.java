@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SequentialAction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class SequentialAction implements Function0 {
     public final int kind;
     public final RequestBuilder builder;
-    public final NoArgFunction next;
+    public final Function0 next;
 
-    public SequentialAction(RequestBuilder builder, NoArgFunction next, int kind) {
+    public SequentialAction(RequestBuilder builder, Function0 next, int kind) {
         this.kind = kind;
         this.builder = builder;
         this.next = next;
@@ -15,12 +17,12 @@ public final class SequentialAction implements NoArgFunction {
     public final Object invoke() {
         switch(this.kind) {
             case 0: {
-                ((NoArgFunction)this.builder.firstAction).invoke();
+                ((Function0)this.builder.firstAction).invoke();
                 this.next.invoke();
                 return UnitValue.INSTANCE;
             }
             default: {
-                ((NoArgFunction)this.builder.secondAction).invoke();
+                ((Function0)this.builder.secondAction).invoke();
                 this.next.invoke();
                 return UnitValue.INSTANCE;
             }

@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated tasks chosen by kind. Target and argument are cast to whatever that
@@ -441,7 +442,7 @@ public final class SessionRunnable implements Runnable {
       case 24: {
          qr7 scope = (qr7)this.target;
          u46 value = (u46)this.argument;
-         ae9 unit = ae9.a;
+         Unit unit = ae9.a;
          ((pr7)scope).i(value, unit);
          return;
       }

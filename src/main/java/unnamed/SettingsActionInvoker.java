@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsActionInvoker implements ComposeCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsActionInvoker implements Function0 {
     public final int action;
     public final AnalyticsLogger analytics;
     public final FileListViewModel controller;
@@ -35,7 +37,7 @@ public final class SettingsActionInvoker implements ComposeCallback {
                 audioAnalysisHelper.logEventWithLabel(str3, AnalyticsEvents.ACTION_SECOND);
                 daoViewModel.usageCounter.record();
                 daoViewModel.refresh();
-                ((ComposeCallback) mutableState.getValue()).invoke();
+                ((Function0) mutableState.getValue()).invoke();
                 return ae9.a;
             default:
                 String str4 = AnalyticsEvents.CATEGORY;

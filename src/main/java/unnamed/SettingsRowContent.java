@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for one settings row, holding the row's arguments so it can be invoked later.
  */
-public final class SettingsRowContent implements Callback2 {
+public final class SettingsRowContent implements Function2 {
     public final boolean enabled;
-    public final Callback1 onClick;
+    public final Function1 onClick;
     public final Modifier2 modifier;
     public final String title;
     public final String tag;
@@ -14,7 +17,7 @@ public final class SettingsRowContent implements Callback2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public SettingsRowContent(String str, String str2, Callback1 function1, String str3, boolean z, Modifier2 modifier, int i) {
+    public SettingsRowContent(String str, String str2, Function1 function1, String str3, boolean z, Modifier2 modifier, int i) {
         this.title = str;
         this.message = str2;
         this.onClick = function1;

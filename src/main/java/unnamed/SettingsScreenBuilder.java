@@ -1,29 +1,32 @@
 package unnamed;
 
-public final class SettingsScreenBuilder implements ll3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-  public final ComposeCallback generalSettings;
-  public final ComposeCallback inputSettings;
-  public final ComposeCallback outputSettings;
-  public final ComposeCallback storageSettings;
-  public final ComposeCallback colorSettings;
-  public final ComposeCallback appearanceSettings;
-  public final ComposeCallback transcriptionSettings;
-  public final ComposeCallback advancedSettings;
-  public final ComposeCallback tuningSettings;
-  public final ComposeCallback displaySettings;
+public final class SettingsScreenBuilder implements Function1 {
+
+  public final Function0 generalSettings;
+  public final Function0 inputSettings;
+  public final Function0 outputSettings;
+  public final Function0 storageSettings;
+  public final Function0 colorSettings;
+  public final Function0 appearanceSettings;
+  public final Function0 transcriptionSettings;
+  public final Function0 advancedSettings;
+  public final Function0 tuningSettings;
+  public final Function0 displaySettings;
 
   public SettingsScreenBuilder(
-      ComposeCallback generalSettings,
-      ComposeCallback inputSettings,
-      ComposeCallback outputSettings,
-      ComposeCallback storageSettings,
-      ComposeCallback colorSettings,
-      ComposeCallback appearanceSettings,
-      ComposeCallback transcriptionSettings,
-      ComposeCallback advancedSettings,
-      ComposeCallback tuningSettings,
-      ComposeCallback displaySettings) {
+      Function0 generalSettings,
+      Function0 inputSettings,
+      Function0 outputSettings,
+      Function0 storageSettings,
+      Function0 colorSettings,
+      Function0 appearanceSettings,
+      Function0 transcriptionSettings,
+      Function0 advancedSettings,
+      Function0 tuningSettings,
+      Function0 displaySettings) {
     this.generalSettings = generalSettings;
     this.inputSettings = inputSettings;
     this.outputSettings = outputSettings;

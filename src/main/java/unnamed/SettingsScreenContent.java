@@ -2,21 +2,24 @@ package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsScreenContent implements Function3 {
     public final int variant;
     public final Object state;
-    public final kl3 onBackClick;
-    public final ll3 onVoiceNotesChange;
-    public final ll3 onQualityChange;
-    public final kl3 onCustomTuningClick;
-    public final kl3 onStorageClick;
+    public final Function0 onBackClick;
+    public final Function1 onVoiceNotesChange;
+    public final Function1 onQualityChange;
+    public final Function0 onCustomTuningClick;
+    public final Function0 onStorageClick;
     public final ql3 firstOptions;
     public final ql3 secondOptions;
     public final ql3 thirdOptions;
-    public final kl3 onDisplayClick;
+    public final Function0 onDisplayClick;
 
-    public SettingsScreenContent(ScreenState screenState, kl3 onBackClick, ll3 onVoiceNotesChange, ll3 onQualityChange, kl3 onCustomTuningClick, kl3 onStorageClick, ll3 firstOptions, ll3 secondOptions, ll3 thirdOptions, kl3 onDisplayClick) {
+    public SettingsScreenContent(ScreenState screenState, Function0 onBackClick, Function1 onVoiceNotesChange, Function1 onQualityChange, Function0 onCustomTuningClick, Function0 onStorageClick, Function1 firstOptions, Function1 secondOptions, Function1 thirdOptions, Function0 onDisplayClick) {
         this.variant = 0;
         this.state = screenState;
         this.onBackClick = onBackClick;
@@ -30,7 +33,7 @@ public final class SettingsScreenContent implements Function3 {
         this.onDisplayClick = onDisplayClick;
     }
 
-    public SettingsScreenContent(SettingsState settingsState, kl3 onBackClick, ll3 onVoiceNotesChange, ll3 onQualityChange, kl3 onCustomTuningClick, kl3 onStorageClick, kl3 onDisplayClick, kl3 firstOptions, kl3 secondOptions, kl3 thirdOptions) {
+    public SettingsScreenContent(SettingsState settingsState, Function0 onBackClick, Function1 onVoiceNotesChange, Function1 onQualityChange, Function0 onCustomTuningClick, Function0 onStorageClick, Function0 onDisplayClick, Function0 firstOptions, Function0 secondOptions, Function0 thirdOptions) {
         this.variant = 1;
         this.state = settingsState;
         this.onBackClick = onBackClick;
@@ -47,14 +50,14 @@ public final class SettingsScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         ao5 modifierCompanion = ao5.a;
         switch (i) {
             case 0:
                 ScreenState screenState = (ScreenState) this.state;
-                ll3 onSystemSettingsClick = (ll3) this.firstOptions;
-                ll3 onMicSelected = (ll3) this.secondOptions;
-                ll3 onReset = (ll3) this.thirdOptions;
+                Function1 onSystemSettingsClick = (Function1) this.firstOptions;
+                Function1 onMicSelected = (Function1) this.secondOptions;
+                Function1 onReset = (Function1) this.thirdOptions;
                 ca6 paddingValues = (ca6) obj;
                 qm3 composer = (qm3) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -105,9 +108,9 @@ public final class SettingsScreenContent implements Function3 {
                 return unit;
             default:
                 SettingsState settingsState = (SettingsState) this.state;
-                kl3 onProFeaturesClick = (kl3) this.firstOptions;
-                kl3 onTranscriptionClick = (kl3) this.secondOptions;
-                kl3 onAboutClick = (kl3) this.thirdOptions;
+                Function0 onProFeaturesClick = (Function0) this.firstOptions;
+                Function0 onTranscriptionClick = (Function0) this.secondOptions;
+                Function0 onAboutClick = (Function0) this.thirdOptions;
                 ca6 paddingValues2 = (ca6) obj;
                 qm3 composer2 = (qm3) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -136,7 +139,7 @@ public final class SettingsScreenContent implements Function3 {
                     p35 notice = settingsState.a;
                     m35 noNotice = m35.a;
                     boolean isNoNotice = f75.i(notice, noNotice);
-                    kl3 onNoticeAction = this.onBackClick;
+                    Function0 onNoticeAction = this.onBackClick;
                     // Notices go above the list unless they are flagged for the bottom
                     if (!isNoNotice && (notice instanceof n35 ? !((n35) notice).a : true)) {
                         composer2.Z(172486886);
@@ -194,7 +197,7 @@ public final class SettingsScreenContent implements Function3 {
                             onDisabledClick = new f8(6);
                             composer2.j0(onDisabledClick);
                         }
-                        SettingsWidgets.n(qualityTitle, false, qualityIcon, null, disabledReason, (kl3) onDisabledClick, composer2, 196656, 8);
+                        SettingsWidgets.n(qualityTitle, false, qualityIcon, null, disabledReason, (Function0) onDisabledClick, composer2, 196656, 8);
                         composer2.q(false);
                     }
                     SettingsWidgets.v(0, composer2);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composable lambdas. Kind 0 draws a surface whose content is a kind 1 copy
@@ -11,21 +14,21 @@ public final class SettingsScreenLambda implements Function2 {
     public final int kind;
     public final Dispatcher body;
     public final boolean enabled;
-    public final kl3 leadingAction;
-    public final kl3 trailingAction;
+    public final Function0 leadingAction;
+    public final Function0 trailingAction;
     public final BitmapInfo state;
     public final boolean checked;
     public final boolean expanded;
-    public final kl3 primaryAction;
-    public final kl3 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final boolean dismissible;
-    public final ll3 onDismiss;
+    public final Function1 onDismiss;
     public final boolean visible;
     public final boolean dense;
-    public final ll3 onSelect;
+    public final Function1 onSelect;
     public final boolean selected;
 
-    public SettingsScreenLambda(Dispatcher body, boolean enabled, kl3 leadingAction, kl3 trailingAction, BitmapInfo state, boolean checked, boolean expanded, kl3 primaryAction, kl3 secondaryAction, boolean dismissible, ll3 onDismiss, boolean visible, boolean dense, ll3 onSelect, boolean selected, int kind) {
+    public SettingsScreenLambda(Dispatcher body, boolean enabled, Function0 leadingAction, Function0 trailingAction, BitmapInfo state, boolean checked, boolean expanded, Function0 primaryAction, Function0 secondaryAction, boolean dismissible, Function1 onDismiss, boolean visible, boolean dense, Function1 onSelect, boolean selected, int kind) {
         this.kind = kind;
         this.body = body;
         this.enabled = enabled;
@@ -47,7 +50,7 @@ public final class SettingsScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        ae9 inst = ae9.a;
+        Unit inst = ae9.a;
         ao5 baseModifier = ao5.a;
         boolean active1 = false;
         switch (kind) {
@@ -139,7 +142,7 @@ public final class SettingsScreenLambda implements Function2 {
                     boolean isExpanded = this.expanded;
                     // Expanded selects primaryAction and collapsed selects secondaryAction. The
                     // icon lambda receives the same flag.
-                    kl3 buttonAction = isExpanded ? this.primaryAction : secondaryAction;
+                    Function0 buttonAction = isExpanded ? this.primaryAction : secondaryAction;
                     Dispatcher buttonContent = RecorderUtilsKt.rememberTrackedCallback(-1855262072, new ToggleIconLambda(isExpanded, 4, (byte) 0), $composer);
                     RangeUtils.actionButton(buttonAction, buttonModifier, false, buttonColors, null, buttonContent, $composer, 1572864, 52);
                     // The two q(true) calls match the two node starts, closing the box first and

@@ -1,25 +1,26 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor overload chooses the mode: (sheet, scope, onDismissed) gives 0 and (sheet,
  * onDismissed, scope) gives 1, so argument order changes behaviour.
  */
-public final class SheetVisibilityAction implements kl3 {
+public final class SheetVisibilityAction implements Function0 {
     public final int mode;
     public final SheetStateHolder sheet;
-    public final kl3 onDismissed;
+    public final Function0 onDismissed;
     public final CoroutineScope scope;
 
-    public SheetVisibilityAction(SheetStateHolder sheet, CoroutineScope scope, kl3 onDismissed) {
+    public SheetVisibilityAction(SheetStateHolder sheet, CoroutineScope scope, Function0 onDismissed) {
         this.mode = 0;
         this.sheet = sheet;
         this.scope = scope;
         this.onDismissed = onDismissed;
     }
 
-    public SheetVisibilityAction(SheetStateHolder sheet, kl3 onDismissed, CoroutineScope scope) {
+    public SheetVisibilityAction(SheetStateHolder sheet, Function0 onDismissed, CoroutineScope scope) {
         this.mode = 1;
         this.sheet = sheet;
         this.onDismissed = onDismissed;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SliderCallback implements ll3 {
+import kotlin.jvm.functions.Function1;
+
+public final class SliderCallback implements Function1 {
 
     public final w68 slider;
 
@@ -58,7 +60,7 @@ public final class SliderCallback implements ll3 {
                 // owner.d. The result tells whether the value changed.
                 if (value != valueState.f()) {
                     if (value != valueState.f()) {
-                        ll3 function1 = owner.d;
+                        Function1 function1 = owner.d;
                         if (function1 != null) {
                             function1.invoke(Float.valueOf(value));
                         } else {

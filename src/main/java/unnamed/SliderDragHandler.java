@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SliderDragHandler implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SliderDragHandler implements Function1 {
     public final RangeSliderModel sliderState;
     public final RatioSource rawOffset;
     public final StateCell isDragging;

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
 
 /**
  * Comparator whose rule is chosen by kind. Arguments are cast per kind, so mismatched element
@@ -42,7 +43,7 @@ public final class SortComparator implements Comparator {
             case 2:
                 return compareBoundsEndFirst((xt7) o, (xt7) o2);
             case 3:
-                return compareRectPairs((lb6) o, (lb6) o2);
+                return compareRectPairs((Pair) o, (Pair) o2);
             case 4:
                 return compareScopes((Scope) o, (Scope) o2);
             case 5:
@@ -266,10 +267,10 @@ public final class SortComparator implements Comparator {
         return iCompare;
     }
 
-    private int compareRectPairs(lb6 pair, lb6 pair2) {
+    private int compareRectPairs(Pair pair, Pair pair2) {
         // Only b and d of each pair's a count, so other differences compare equal.
-        int iCompare = Float.compare(((e87) pair.a).b, ((e87) pair2.a).b);
-        return iCompare != 0 ? iCompare : Float.compare(((e87) pair.a).d, ((e87) pair2.a).d);
+        int iCompare = Float.compare(((e87) pair.getFirst()).b, ((e87) pair2.getFirst()).b);
+        return iCompare != 0 ? iCompare : Float.compare(((e87) pair.getFirst()).d, ((e87) pair2.getFirst()).d);
     }
 
     private int compareScopes(Scope scope, Scope scope2) {

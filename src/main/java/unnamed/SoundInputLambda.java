@@ -4,6 +4,9 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda type with two bodies chosen by kind: the SoundInputState constructor sets kind 0, the
@@ -14,8 +17,8 @@ public final class SoundInputLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object third;
-    public final kl3 second;
-    public final kl3 fourth;
+    public final Function0 second;
+    public final Function0 fourth;
     public final ActionCode fifth;
     public final ActionCode sixth;
     public final ActionCode seventh;
@@ -26,7 +29,7 @@ public final class SoundInputLambda implements Function3 {
      * Kind 1 builds the card menu. Every callback is a kl3, and third holds the cu5 menu state
      * that is passed to every click action.
      */
-    public SoundInputLambda(CardContent first, kl3 second, cu5 third, kl3 fourth, kl3 fifth, kl3 sixth, kl3 seventh, kl3 eighth, kl3 ninth) {
+    public SoundInputLambda(CardContent first, Function0 second, cu5 third, Function0 fourth, Function0 fifth, Function0 sixth, Function0 seventh, Function0 eighth, Function0 ninth) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -43,7 +46,7 @@ public final class SoundInputLambda implements Function3 {
      * Kind 0 builds the sound input section. The parameter order differs from the field order:
      * third, fifth through ninth are ll3, while second and fourth are kl3.
      */
-    public SoundInputLambda(SoundInputState first, ll3 third, kl3 second, ll3 fifth, ll3 sixth, kl3 fourth, ll3 seventh, ll3 eighth, ll3 ninth) {
+    public SoundInputLambda(SoundInputState first, Function1 third, Function0 second, Function1 fifth, Function1 sixth, Function0 fourth, Function1 seventh, Function1 eighth, Function1 ninth) {
         kind = 0;
         this.first = first;
         this.third = third;
@@ -59,7 +62,7 @@ public final class SoundInputLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         ActionCode ninth = this.ninth;
         ActionCode eighth = this.eighth;
         ActionCode seventh = this.seventh;
@@ -82,12 +85,12 @@ public final class SoundInputLambda implements Function3 {
                 // example, 18 and 22 give false, while 16 and 19 give true.
                 if (composer.Q(i & 1, (i & 19) != 18)) {
                     SoundInputState state = (SoundInputState) firstValue;
-                    ll3 function1 = (ll3) thirdValue;
-                    ll3 function12 = (ll3) fifth;
-                    ll3 function13 = (ll3) sixth;
-                    ll3 function14 = (ll3) seventh;
-                    ll3 function15 = (ll3) eighth;
-                    ll3 function16 = (ll3) ninth;
+                    Function1 function1 = (Function1) thirdValue;
+                    Function1 function12 = (Function1) fifth;
+                    Function1 function13 = (Function1) sixth;
+                    Function1 function14 = (Function1) seventh;
+                    Function1 function15 = (Function1) eighth;
+                    Function1 function16 = (Function1) ninth;
                     do5 modifier = m00.K(wt0.I(gb9.c0(t0a.o(ao5.a, paddingValues).y(u58.c), gb9.V(composer))), paddingValues);
                     g41 measurePolicy = f41.a(iy.c, vt3.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
@@ -169,7 +172,7 @@ public final class SoundInputLambda implements Function3 {
                     if (cardStyle.a) {
                         composer2.Z(419268032);
                         f71 composableLambdaImpl = CardMenuItems.j;
-                        kl3 function0 = this.second;
+                        Function0 function0 = this.second;
                         // Each click action is remembered and rebuilt only when its callback or
                         // menuState changes. The int passed to CardMenuAction (0–6) tells the
                         // items apart.
@@ -179,7 +182,7 @@ public final class SoundInputLambda implements Function3 {
                             onClick2 = new CardMenuAction(function0, menuState, 0);
                             composer2.j0(onClick2);
                         }
-                        hm.b(composableLambdaImpl, (kl3) onClick2, null, null, null, false, null, null, composer2, 6, 508);
+                        hm.b(composableLambdaImpl, (Function0) onClick2, null, null, null, false, null, null, composer2, 6, 508);
                         composer2.q(false);
                     } else {
                         composer2.Z(419579396);
@@ -189,46 +192,46 @@ public final class SoundInputLambda implements Function3 {
                     if (mediaInfo != null) {
                         composer2.Z(419627229);
                         f71 composableLambdaImpl2 = gb9.U(165064665, new CardMenuLabel(15, mediaInfo), composer2);
-                        kl3 function02 = (kl3) ninth;
+                        Function0 function02 = (Function0) ninth;
                         boolean changed3 = composer2.g(function02) | composer2.g(menuState);
                         Object onClick3 = composer2.N();
                         if (changed3 || onClick3 == empty) {
                             onClick3 = new CardMenuAction(function02, menuState, 1);
                             composer2.j0(onClick3);
                         }
-                        hm.b(composableLambdaImpl2, (kl3) onClick3, null, null, null, false, null, null, composer2, 6, 508);
+                        hm.b(composableLambdaImpl2, (Function0) onClick3, null, null, null, false, null, null, composer2, 6, 508);
                         composer2.q(false);
                     } else {
                         composer2.Z(419627228);
                         composer2.q(false);
                     }
                     f71 composableLambdaImpl3 = CardMenuItems.k;
-                    kl3 function03 = this.fourth;
+                    Function0 function03 = this.fourth;
                     boolean changed4 = composer2.g(function03) | composer2.g(menuState);
                     Object onClick4 = composer2.N();
                     if (changed4 || onClick4 == empty) {
                         onClick4 = new CardMenuAction(function03, menuState, 2);
                         composer2.j0(onClick4);
                     }
-                    hm.b(composableLambdaImpl3, (kl3) onClick4, null, null, null, false, null, null, composer2, 6, 508);
+                    hm.b(composableLambdaImpl3, (Function0) onClick4, null, null, null, false, null, null, composer2, 6, 508);
                     f71 composableLambdaImpl4 = CardMenuItems.l;
-                    kl3 function04 = (kl3) fifth;
+                    Function0 function04 = (Function0) fifth;
                     boolean changed5 = composer2.g(function04) | composer2.g(menuState);
                     Object onClick5 = composer2.N();
                     if (changed5 || onClick5 == empty) {
                         onClick5 = new CardMenuAction(function04, menuState, 3);
                         composer2.j0(onClick5);
                     }
-                    hm.b(composableLambdaImpl4, (kl3) onClick5, null, null, null, false, null, null, composer2, 6, 508);
+                    hm.b(composableLambdaImpl4, (Function0) onClick5, null, null, null, false, null, null, composer2, 6, 508);
                     f71 composableLambdaImpl5 = CardMenuItems.m;
-                    kl3 function05 = (kl3) sixth;
+                    Function0 function05 = (Function0) sixth;
                     boolean changed6 = composer2.g(function05) | composer2.g(menuState);
                     Object onClick6 = composer2.N();
                     if (changed6 || onClick6 == empty) {
                         onClick6 = new CardMenuAction(function05, menuState, 4);
                         composer2.j0(onClick6);
                     }
-                    hm.b(composableLambdaImpl5, (kl3) onClick6, null, null, null, false, null, null, composer2, 6, 508);
+                    hm.b(composableLambdaImpl5, (Function0) onClick6, null, null, null, false, null, null, composer2, 6, 508);
                     // The divider sits after the three fixed items and before the optional pin and
                     // b items.
                     if (booleanValue) {
@@ -244,14 +247,14 @@ public final class SoundInputLambda implements Function3 {
                         // pinState 1 shows the pin label; every other value except 3 shows unpin.
                         int labelRes = pinState == 1 ? R.plurals.pin : R.plurals.unpin;
                         f71 composableLambdaImpl6 = gb9.U(-1295815039, new PluralLabel(labelRes, 2), composer2);
-                        kl3 function06 = (kl3) seventh;
+                        Function0 function06 = (Function0) seventh;
                         boolean changed7 = composer2.g(function06) | composer2.g(menuState);
                         Object onClick7 = composer2.N();
                         if (changed7 || onClick7 == empty) {
                             onClick7 = new CardMenuAction(function06, menuState, 5);
                             composer2.j0(onClick7);
                         }
-                        hm.b(composableLambdaImpl6, (kl3) onClick7, null, null, null, false, null, null, composer2, 6, 508);
+                        hm.b(composableLambdaImpl6, (Function0) onClick7, null, null, null, false, null, null, composer2, 6, 508);
                         composer2.q(false);
                     } else {
                         composer2.Z(421421540);
@@ -260,14 +263,14 @@ public final class SoundInputLambda implements Function3 {
                     if (cardStyle.b) {
                         composer2.Z(421476224);
                         f71 composableLambdaImpl7 = CardMenuItems.n;
-                        kl3 function07 = (kl3) eighth;
+                        Function0 function07 = (Function0) eighth;
                         boolean changed8 = composer2.g(function07) | composer2.g(menuState);
                         Object onClick8 = composer2.N();
                         if (changed8 || onClick8 == empty) {
                             onClick8 = new CardMenuAction(function07, menuState, 6);
                             composer2.j0(onClick8);
                         }
-                        hm.b(composableLambdaImpl7, (kl3) onClick8, null, null, null, false, null, null, composer2, 6, 508);
+                        hm.b(composableLambdaImpl7, (Function0) onClick8, null, null, null, false, null, null, composer2, 6, 508);
                         composer2.q(false);
                     } else {
                         composer2.Z(421787588);

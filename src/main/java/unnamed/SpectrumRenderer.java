@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class SpectrumRenderer implements Function1 {
     public final long startColor;
@@ -25,7 +26,7 @@ public final class SpectrumRenderer implements Function1 {
     public Object invoke(final Object receiver0) {
         final var scope = (CanvasDrawScope) receiver0;
         if (sizeProvider.getLongValue() != -1L) {
-            final var bands = (FileAttributesPair) ((Function0) colorsProvider.getValue()).invoke();
+            final var bands = (Pair) ((Function0) colorsProvider.getValue()).invoke();
             float leftDb = ((Number) bands.first).floatValue();
             // NaN becomes negative infinity so the comparisons below treat it as silence, which
             // gives every bar endColor.

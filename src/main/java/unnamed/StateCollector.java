@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 
 public final class StateCollector implements m93 {
     public final int kind;
@@ -39,9 +40,9 @@ public final class StateCollector implements m93 {
                 return v;
 
             default:
-                lb6 pair = (lb6) obj;
-                boolean booleanValue = ((Boolean) pair.a).booleanValue();
-                boolean booleanValue2 = ((Boolean) pair.b).booleanValue();
+                Pair pair = (Pair) obj;
+                boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+                boolean booleanValue2 = ((Boolean) pair.getSecond()).booleanValue();
                 MutableStateFlow stateFlow = this.viewModel.screenState;
                 // The loop rereads screenState each time k rejects the update, so the copy is
                 // always built from the latest value read.

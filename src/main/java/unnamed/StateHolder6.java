@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateHolder6 {
     public final StateScope owner;
     public final FactoryHolder factory;
@@ -22,7 +24,7 @@ public final class StateHolder6 {
      * The first call builds a record and registers it with the owner. Later calls only swap the
      * selector and config provider. Every call then updates from the owner's snapshot.
      */
-    public final StateSubscription acquire(UnaryFunction lambda, UnaryFunction lambda2) {
+    public final StateSubscription acquire(Function1 lambda, Function1 lambda2) {
         StateSubscription componentState = getCurrent();
         if (componentState == null) {
             // lambda2 is invoked twice on the owner's current value. One result goes into the
@@ -50,8 +52,8 @@ public final class StateHolder6 {
             // Applies the selector to the snapshot's from and to values. This does nothing before
             // the first acquire.
             componentState.record.apply(
-                    ((UnaryFunction) componentState.selector).invoke(owner.snapshot().getFrom()),
-                    ((UnaryFunction) componentState.selector).invoke(owner.snapshot().getTo()),
+                    ((Function1) componentState.selector).invoke(owner.snapshot().getFrom()),
+                    ((Function1) componentState.selector).invoke(owner.snapshot().getTo()),
                     ((Config) componentState.configProvider.invoke(owner.snapshot())));
         }
     }

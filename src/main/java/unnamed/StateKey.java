@@ -1,9 +1,11 @@
 package unnamed;
 
-final class StateKey extends ho5 {
-    public final ll3 factory;
+import kotlin.jvm.functions.Function1;
 
-    public StateKey(ll3 factory) {
+final class StateKey extends ho5 {
+    public final Function1 factory;
+
+    public StateKey(Function1 factory) {
         this.factory = factory;
     }
 
@@ -17,7 +19,7 @@ final class StateKey extends ho5 {
     @Override
     public final void b(BaseController controller) {
         p92 state = (p92) controller;
-        ll3 factory = this.factory;
+        Function1 factory = this.factory;
         state.o = factory;
     }
 
@@ -30,8 +32,8 @@ final class StateKey extends ho5 {
             return false;
         }
         StateKey that = (StateKey) other;
-        ll3 factory = this.factory;
-        ll3 otherFactory = that.factory;
+        Function1 factory = this.factory;
+        Function1 otherFactory = that.factory;
         return factory == otherFactory;
     }
 

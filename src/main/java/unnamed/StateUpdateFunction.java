@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateFunction implements UnaryFunction {
+public final class StateUpdateFunction implements Function1 {
 
     public final int                    type;
     public final TextLayoutNode         state;

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
 
 /**
  * The variant picks one of four argument shapes. Variants 0, 2 and 3 pair a flag with a second
  * input, and variant 1 derives a Boolean from the view model.
  */
-public final class SuspendLambdaImpl extends ji8 implements Function3 {
+public final class SuspendLambdaImpl extends SuspendLambda implements Function3 {
 
     public boolean flag;
     public final int variant;
@@ -81,7 +83,7 @@ public final class SuspendLambdaImpl extends ji8 implements Function3 {
                 ReduceMode power = (ReduceMode) this.input;
                 zrb.B(input);
 
-                lb6 result = new lb6(p1BoolValue, power);
+                Pair result = new Pair(p1BoolValue, power);
 
                 return result;
             }
@@ -112,7 +114,7 @@ public final class SuspendLambdaImpl extends ji8 implements Function3 {
                 AudioInputSource inputSource = (AudioInputSource) this.input;
                 boolean enable = this.flag;
                 zrb.B(input);
-                lb6 result = new lb6(inputSource, enable);
+                Pair result = new Pair(inputSource, enable);
 
                 return result;
             }

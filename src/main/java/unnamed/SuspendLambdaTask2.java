@@ -28,12 +28,15 @@ import dramerex.wv0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Four unrelated suspend bodies share this class and are picked by kind. What first and second
  * hold depends on kind.
  */
-public final class SuspendLambdaTask2 extends ji8 implements ll3 {
+public final class SuspendLambdaTask2 extends SuspendLambda implements Function1 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -68,7 +71,7 @@ public final class SuspendLambdaTask2 extends ji8 implements ll3 {
         switch (kind) {
             case 0: {
                 final SuspendLambdaTask2 suspendLambdaTask2 = (SuspendLambdaTask2) create((Continuation) p1);
-                final ae9 unit = ae9.a;
+                final Unit unit = ae9.a;
                 suspendLambdaTask2.invokeSuspend(unit);
                 return unit;
             }
@@ -76,13 +79,13 @@ public final class SuspendLambdaTask2 extends ji8 implements ll3 {
                 return new SuspendLambdaTask2(first, second, (Continuation) p1, 1).invokeSuspend(ae9.a);
             case 2: {
                 final SuspendLambdaTask2 suspendLambdaTask2_2 = new SuspendLambdaTask2(first, second, (Continuation) p1, 2);
-                final ae9 unit_2 = ae9.a;
+                final Unit unit_2 = ae9.a;
                 suspendLambdaTask2_2.invokeSuspend(unit_2);
                 return unit_2;
             }
             default: {
                 final SuspendLambdaTask2 suspendLambdaTask2_3 = new SuspendLambdaTask2(first, second, (Continuation) p1, 3);
-                final ae9 unit_3 = ae9.a;
+                final Unit unit_3 = ae9.a;
                 suspendLambdaTask2_3.invokeSuspend(unit_3);
                 return unit_3;
             }

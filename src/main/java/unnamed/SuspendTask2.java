@@ -18,8 +18,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SuspendTask2 extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2 {
 
     public final int caseIndex;
     public final Object arg;
@@ -31,7 +32,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
         this.arg = obj;
     }
 
-    public SuspendTask2(SuspendFunction2 suspendFunction2, Continuation continuation) {
+    public SuspendTask2(Function2 suspendFunction2, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 10;
         this.arg = (SuspendLambda) suspendFunction2;
@@ -76,7 +77,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
             case 9:
                 return new SuspendTask2((MutableState) this.data, (MutableState) this.arg, continuation, 9);
             case 10:
-                SuspendTask2 task5 = new SuspendTask2((SuspendFunction2) (SuspendLambda) this.arg, continuation);
+                SuspendTask2 task5 = new SuspendTask2((Function2) (SuspendLambda) this.arg, continuation);
                 task5.data = obj;
                 return task5;
             case 11:
@@ -295,7 +296,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
                 ContextElement element = (ContextElement) ((CoroutineScope) this.data).getCoroutineContext().get(ContextKeyHolder.interceptorKey);
                 Object value = element;
                 ControllerFactory deferred = new ControllerFactory();
-                ChannelFlowCollect collectTask = new ChannelFlowCollect(deferred, (SuspendFunction2) (SuspendLambda) obj2, null);
+                ChannelFlowCollect collectTask = new ChannelFlowCollect(deferred, (Function2) (SuspendLambda) obj2, null);
                 Logger2.startAsync(4, element, StartMode.DEFAULT, collectTask);
                 while (!deferred.isCompleted()) {
                     try {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Both methods take a continuation, the calling form of suspend functions.
@@ -9,5 +10,5 @@ import kotlin.coroutines.Continuation;
 public interface SuspendingProcessor extends SignalBase {
     Boolean checkCondition(Continuation continuation);
 
-    Object process(ProcessScope processBox, Function2 trigger, ji8 continuation);
+    Object process(ProcessScope processBox, Function2 trigger, SuspendLambda continuation);
 }

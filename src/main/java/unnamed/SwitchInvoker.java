@@ -13,12 +13,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type that dispatches on switchField. Each case casts p to the type it expects, so a
  * mismatched argument throws ClassCastException.
  */
-public final class SwitchInvoker implements UnaryFunction {
+public final class SwitchInvoker implements Function1 {
     public final int switchField;
 
     public SwitchInvoker(int switchField) {

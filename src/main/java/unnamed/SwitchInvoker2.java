@@ -7,8 +7,10 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchInvoker2 implements ll3 {
+public final class SwitchInvoker2 implements Function1 {
     public final int caseId;
 
     public SwitchInvoker2(int i) {
@@ -18,7 +20,7 @@ public final class SwitchInvoker2 implements ll3 {
     @Override
     public final Object invoke(Object obj) {
         ContextKey key = wn9.d;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         Object result = null;
         boolean bl = true;
         switch (this.caseId) {
@@ -319,7 +321,7 @@ public final class SwitchInvoker2 implements ll3 {
                     String name = (String) list.get(1);
                     ViewHolderTarget target = ViewModelRestorer.C;
                     Object languageValue = list.get(2);
-                    TranscriptLanguage language = (TranscriptLanguage) ((ll3) target.c).invoke(languageValue);
+                    TranscriptLanguage language = (TranscriptLanguage) ((Function1) target.c).invoke(languageValue);
                     if (language != null) {
                         Boolean flag = bf8.L0((String) list.get(3));
                         if (flag != null) {

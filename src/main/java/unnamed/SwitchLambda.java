@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Dispatches on kind to one of many small callbacks. What first and second hold depends on kind,
@@ -452,9 +453,9 @@ public final class SwitchLambda implements Function1 {
                     if (pairs != null) {
                         int count = pairs.size();
                         while (flag < count) {
-                            FileAttributesPair pair = (FileAttributesPair) pairs.get(flag);
-                            SpanKey key = (SpanKey) pair.first;
-                            Function0 provider = (Function0) pair.second;
+                            Pair pair = (Pair) pairs.get(flag);
+                            SpanKey key = (SpanKey) pair.getFirst();
+                            Function0 provider = (Function0) pair.getSecond();
                             SpanWriter.addSpan(writer, key, provider != null ? ((ColorValue) provider.invoke()).value : 0L);
                             flag++;
                         }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
+import kotlin.Unit;
 
 /**
  * One class serves many callback interfaces; kind chooses which cast each method applies to
@@ -326,7 +327,7 @@ public final class SwitchableCallback implements PayloadCallback, PayloadHandler
         switch (i2) {
             case 9:
                 EventSink2 eventSink2 = (EventSink2) obj;
-                UnitResult result = UnitResult.INSTANCE;
+                Unit result = UnitResult.INSTANCE;
                 // A closed source is skipped but still yields UnitResult.INSTANCE.
                 if (!source.isClosed()) {
                     source.open();

@@ -38,12 +38,14 @@ import java.util.Map;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable covering many small actions, chosen by caseIndex. target and argument are cast per
  * case, so they must match the types that case expects, or invoke fails with ClassCastException.
  */
-public final class SwitchedLambda implements kl3 {
+public final class SwitchedLambda implements Function0 {
     public final int caseIndex;
     public final Object target;
     public final Object argument;
@@ -259,7 +261,7 @@ public final class SwitchedLambda implements kl3 {
                     return ae9.a;
                 }
                 case 23: {
-                    return ((ll3) this.target).invoke((WorkDatabase) this.argument);
+                    return ((Function1) this.target).invoke((WorkDatabase) this.argument);
                 }
                 case 22: {
                     final ContentKey contentKey = (ContentKey) this.target;
@@ -436,7 +438,7 @@ public final class SwitchedLambda implements kl3 {
                     return new Argument(position);
                 }
                 case 14: {
-                    final ll3 callback = (ll3) this.target;
+                    final Function1 callback = (Function1) this.target;
                     final int ordinal = ((InputMode) this.argument).ordinal();
                     InputMode nextMode;
                     // Toggles the mode: ordinal 0 switches to TextInput and 1 to Wheels; any other
@@ -520,11 +522,11 @@ public final class SwitchedLambda implements kl3 {
                     }
                 }
                 case 7: {
-                    ((ll3) this.target).invoke((CallbackArgument) this.argument);
+                    ((Function1) this.target).invoke((CallbackArgument) this.argument);
                     return ae9.a;
                 }
                 case 6: {
-                    ((ll3) this.target).invoke(((ValueBox) this.argument).value);
+                    ((Function1) this.target).invoke(((ValueBox) this.argument).value);
                     return ae9.a;
                 }
                 case 5: {
@@ -684,7 +686,7 @@ public final class SwitchedLambda implements kl3 {
                 }
                 case 3: {
                     final MakeVideoViewModel makeVideoViewModel = (MakeVideoViewModel) this.target;
-                    final kl3 onStarted = (kl3) this.argument;
+                    final Function0 onStarted = (Function0) this.argument;
                     final Uri inputUri = makeVideoViewModel.inputUri;
                     final Application application = makeVideoViewModel.application;
                     final Uri bitmapUri = makeVideoViewModel.bitmapUri;
@@ -734,7 +736,7 @@ public final class SwitchedLambda implements kl3 {
                     return new InitiatedFilenameGenerator(((List) this.target).indexOf(this.argument));
                 }
                 case 1: {
-                    ((ll3) this.target).invoke((TranscriptionSessionState.Running) this.argument);
+                    ((Function1) this.target).invoke((TranscriptionSessionState.Running) this.argument);
                     return ae9.a;
                 }
                 case 0: {

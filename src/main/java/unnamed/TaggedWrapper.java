@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each method casts target to the type it needs, so it only works on an instance built with the
@@ -322,7 +323,7 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
 
     @Override
     public Object apply(Request request) {
-        return ((ll3) this.target).invoke(request);
+        return ((Function1) this.target).invoke(request);
     }
 
     @Override
@@ -538,7 +539,7 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
         }
         // Target is read again because promotion may have replaced it.
         MemoryAccessorBase vqVar2 = (MemoryAccessorBase) this.target;
-        ll3 observer = vqVar2.observerFor(screenContext);
+        Function1 observer = vqVar2.observerFor(screenContext);
         StateFrame frame = FrameRegistry.currentFrame().nested(observer);
         vqVar2.start(screenContext);
         Object invoke;
@@ -563,7 +564,7 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
         // The items state is read with a current frame, and afterwards the previous frame and read
         // observer are put back.
         StateFrame current = FrameUtils.current();
-        ll3 readObserver = current != null ? current.readObserver() : null;
+        Function1 readObserver = current != null ? current.readObserver() : null;
         StateFrame previous = FrameUtils.makeCurrent(current);
 
         ItemsSnapshot value;

@@ -29,13 +29,15 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many actions chosen by kind, casting target to the type that kind expects. Any kind
  * not listed below, including values outside 0 to 28, falls through to the default branch.
  */
 public final class TaskDispatcher
-        implements Thunk {
+        implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -61,20 +63,20 @@ public final class TaskDispatcher
                         l = ((Number) player.position.getValue()).longValue();
                     }
                     seekState.savedPosition = l;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 28: {
                     CoroutineStateHolder sessionState = ((TranscriptionViewModel2) this.target).sessionState;
                     Logger2.launch((CoroutineScope) sessionState.scope, null, 0, new RefreshAction(sessionState, null), 3);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 27: {
                     Activity activity = (SearchActivity) this.target;
                     int n = SearchActivity.DEFAULT_VALUE;
                     activity.finish();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 26: {
@@ -84,17 +86,17 @@ public final class TaskDispatcher
                 }
                 case 25: {
                     ((UriFragment) this.target).dismissInternal(false, false);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 24: {
                     ((EditRecordingDialog) this.target).dismissInternal(false, false);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 23: {
                     ((MoveToEditDialog) this.target).dismissInternal(false, false);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 22: {
@@ -105,7 +107,7 @@ public final class TaskDispatcher
                 }
                 case 20: {
                     ((ViewRefresher) this.target).refresh();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 19: {
@@ -136,12 +138,12 @@ public final class TaskDispatcher
                         viewModelState.pendingAuth = completableFuture.thenAccept(new ConsumerAdapter(accountTask, 0))
                                 .exceptionally(new AuthErrorHandler(1, oneDriveAuthActivity, viewModelState));
                     }
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 17: {
                     ((PendingAction) this.target).invoke();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 16: {
@@ -181,7 +183,7 @@ public final class TaskDispatcher
                         bl = false;
                     }
                     backCallback.setEnabled(bl);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 14: {
@@ -190,18 +192,18 @@ public final class TaskDispatcher
                     // request has finished.
                     requestSession.timer.cancel();
                     requestSession.completion.complete(null);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 13: {
                     EdgeToEdgeDialog dialog = (EdgeToEdgeDialog) this.target;
                     dialog.onDismissRequest.invoke();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 12: {
                     ((DismissibleDialog) this.target).dismissInternal(false, false);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 11: {
@@ -341,7 +343,7 @@ public final class TaskDispatcher
                 }
                 case 9: {
                     ((ResultLauncher) this.target).launch(Intent.createChooser(ShareTargets.INTENT, null), null);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 8: {
@@ -358,7 +360,7 @@ public final class TaskDispatcher
                         viewModel.loader.reset();
                     }
                     Logger2.launch(ViewModels.scopeOf(viewModel), null, 0, new ScreenLoadBlock(viewModel, null, 1), 3);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 6: {
@@ -370,12 +372,12 @@ public final class TaskDispatcher
                     if (node != null) {
                         NodeUtils.invalidate(node);
                     }
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 4: {
                     ((StateUpdater) this.target).update();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
                 case 3: {
@@ -406,7 +408,7 @@ public final class TaskDispatcher
                     if (((TextStateHolder) this.target).fontResolutionState == null) {
                         throw Errors.illegalState("Font resolution state is not set.");
                     }
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
             }

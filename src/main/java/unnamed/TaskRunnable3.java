@@ -17,12 +17,14 @@ import java.util.Map;
 import java.util.UUID;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable whose behaviour is chosen by kind. The four slots hold different types per kind and
  * each branch casts them back, so a value stored in the wrong slot fails with ClassCastException.
  */
-public final class TaskRunnable3 implements kl3 {
+public final class TaskRunnable3 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +35,7 @@ public final class TaskRunnable3 implements kl3 {
      * Fixes kind 2. The show and hide callbacks go to second and fourth and the y18 to third,
      * matching the casts in case 2.
      */
-    public TaskRunnable3(CoroutineScope first, y18 third, kl3 second, kl3 fourth) {
+    public TaskRunnable3(CoroutineScope first, y18 third, Function0 second, Function0 fourth) {
         this.kind = 2;
         this.first = first;
         this.third = third;
@@ -55,7 +57,7 @@ public final class TaskRunnable3 implements kl3 {
     /**
      * Fixes kind 14. The ec6 in fourth picks which of the three callbacks runs.
      */
-    public TaskRunnable3(kl3 second, kl3 first, kl3 third, ec6 fourth) {
+    public TaskRunnable3(Function0 second, Function0 first, Function0 third, ec6 fourth) {
         this.kind = 14;
         this.second = second;
         this.first = first;
@@ -66,7 +68,7 @@ public final class TaskRunnable3 implements kl3 {
     /**
      * Fixes kind 15. The ll3 sits in first and receives the selected DisplayMode.
      */
-    public TaskRunnable3(kl3 second, ll3 first, kl3 fourth, cu5 third) {
+    public TaskRunnable3(Function0 second, Function1 first, Function0 fourth, cu5 third) {
         this.kind = 15;
         this.second = second;
         this.first = first;
@@ -103,7 +105,7 @@ public final class TaskRunnable3 implements kl3 {
         switch (kind) {
             case 0: {
                 Function2 writePin = (Function2) this.first;
-                kl3 getPinnedIndex = (kl3) this.second;
+                Function0 getPinnedIndex = (Function0) this.second;
                 yc8 getPinnedItem$delegate = (cu5) this.third;
                 yc8 pinnedItem$delegate = (cu5) this.fourth;
                 // writePin receives the item's a() and the index, and getPinnedIndex runs only
@@ -143,8 +145,8 @@ public final class TaskRunnable3 implements kl3 {
             case 2: {
                 CoroutineScope scaffold = (CoroutineScope) this.first;
                 y18 scaffoldState = (y18) this.third;
-                kl3 showSnackbar = (kl3) this.second;
-                kl3 hideSnackbar = (kl3) this.fourth;
+                Function0 showSnackbar = (Function0) this.second;
+                Function0 hideSnackbar = (Function0) this.fourth;
                 xn0.J(scaffold, null, 0, new MultiStateSuspendLambda(scaffoldState, showSnackbar, hideSnackbar, null, 20), 3);
                 result = ae9.a;
                 return result;
@@ -207,7 +209,7 @@ public final class TaskRunnable3 implements kl3 {
                 y18 scaffoldState = (y18) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 jq actionRegistry = (jq) this.fourth;
-                kl3 onClick = (kl3) this.second;
+                Function0 onClick = (Function0) this.second;
                 // Two coroutines are launched only when the state is Expanded and
                 // PartiallyExpanded is a key of d.d().a. Otherwise variant 1 is launched alone,
                 // and only that path hands onClick to m on the returned job.
@@ -225,7 +227,7 @@ public final class TaskRunnable3 implements kl3 {
                 ItemUpdater itemManager = (ItemUpdater) this.first;
                 ProtoKey languageCode = (ProtoKey) this.second;
                 DownloadState currentState = (DownloadState) this.third;
-                ll3 removeItem = (ll3) this.fourth;
+                Function1 removeItem = (Function1) this.fourth;
                 // A DownloadedState entry is logged and removed. Every other state goes to c.
                 if (currentState instanceof DownloadedState) {
                     itemManager.e.invoke(AnalyticsKeys.L0, languageCode);
@@ -240,7 +242,7 @@ public final class TaskRunnable3 implements kl3 {
                 ItemUpdater self = (ItemUpdater) this.first;
                 ProtoKey languageCode = (ProtoKey) this.second;
                 ItemInfo state = (ItemInfo) this.third;
-                ll3 onStateChanged = (ll3) this.fourth;
+                Function1 onStateChanged = (Function1) this.fourth;
                 // Unlike case 10, this passes state.c rather than an item value.
                 self.a(languageCode, state.c, onStateChanged);
                 result = ae9.a;
@@ -250,7 +252,7 @@ public final class TaskRunnable3 implements kl3 {
                 ItemUpdater itemManager = (ItemUpdater) this.first;
                 ProtoKey languageCode = (ProtoKey) this.second;
                 ItemValue item = (ItemValue) this.third;
-                ll3 callback = (ll3) this.fourth;
+                Function1 callback = (Function1) this.fourth;
                 itemManager.a(languageCode, item, callback);
                 result = ae9.a;
                 return result;
@@ -259,7 +261,7 @@ public final class TaskRunnable3 implements kl3 {
                 ItemUpdater itemManager = (ItemUpdater) this.first;
                 ProtoKey languageCode = (ProtoKey) this.second;
                 Map map = (Map) this.third;
-                ll3 removeItem = (ll3) this.fourth;
+                Function1 removeItem = (Function1) this.fourth;
                 // A language absent from the map gives null, which fails instanceof and so takes
                 // the c branch.
                 if (((DownloadState) map.get(languageCode)) instanceof DownloadedState) {
@@ -275,7 +277,7 @@ public final class TaskRunnable3 implements kl3 {
                 wo4 adWindowController = (wo4) this.first;
                 yc8 startOffsetLazy = (cu5) this.third;
                 yc8 endOffsetLazy = (cu5) this.fourth;
-                ll3 getValue = (ll3) this.second;
+                Function1 getValue = (Function1) this.second;
                 int totalItemsCount = adWindowController.h().n;
                 // Returns null when there are no items, no visible items, an empty window, no item
                 // with a positive share, or no usable index.
@@ -383,7 +385,7 @@ public final class TaskRunnable3 implements kl3 {
             }
             case 13: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                kl3 onConfirmClick = (kl3) this.second;
+                Function0 onConfirmClick = (Function0) this.second;
                 BoundaryAdapter list = (BoundaryAdapter) this.third;
                 Context context = (Context) this.fourth;
                 xn0.J(coroutineScope, null, 0, new MultiStepSuspendLambda(list, context, onConfirmClick, null, 15), 3);
@@ -391,9 +393,9 @@ public final class TaskRunnable3 implements kl3 {
                 return result;
             }
             case 14: {
-                kl3 flowWithLifecycle = (kl3) this.second;
-                kl3 flowOn = (kl3) this.first;
-                kl3 onDismissClick = (kl3) this.third;
+                Function0 flowWithLifecycle = (Function0) this.second;
+                Function0 flowOn = (Function0) this.first;
+                Function0 onDismissClick = (Function0) this.third;
                 ec6 mutableIntState = (ec6) this.fourth;
                 // 0 runs second, 1 runs first, and any other value, negative included, runs third.
                 switch (mutableIntState.f()) {
@@ -411,9 +413,9 @@ public final class TaskRunnable3 implements kl3 {
                 return result;
             }
             case 15: {
-                kl3 onClick = (kl3) this.second;
-                ll3 modeClick = (ll3) this.first;
-                kl3 onModeSelected = (kl3) this.fourth;
+                Function0 onClick = (Function0) this.second;
+                Function1 modeClick = (Function1) this.first;
+                Function0 onModeSelected = (Function0) this.fourth;
                 DisplayMode value = (DisplayMode) ((cu5) this.third).getValue();
                 // A null mode maps to -1 and skips both mode callbacks. onModeSelected still runs
                 // afterwards in every case.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the current ActionMode and the runnables that drive it.
@@ -12,14 +14,14 @@ public final class TextActionModeHandler implements Selector {
     public TaskRunnable callback;
     public Runnable pendingRunnable;
     public final View view;
-    public final Lambda1 onAction;
-    public final Lambda0 onHide;
+    public final Function1 onAction;
+    public final Function0 onHide;
     public final ActionQueue queue;
     public final ActionJob job;
     public final ActionRunnable primaryAction;
     public final ActionRunnable secondaryAction;
 
-    public TextActionModeHandler(View view, Lambda1 onAction, Lambda0 onHide) {
+    public TextActionModeHandler(View view, Function1 onAction, Function0 onHide) {
         this.view = view;
         this.onAction = onAction;
         this.onHide = onHide;

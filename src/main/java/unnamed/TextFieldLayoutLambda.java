@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextFieldLayoutLambda implements ll3 {
+import kotlin.jvm.functions.Function1;
+
+public final class TextFieldLayoutLambda implements Function1 {
     public final int $bottomPadding;
     public final PlaceableInfo $bottomPlaceable;
     public final PlaceableInfo $leadingPlaceable;

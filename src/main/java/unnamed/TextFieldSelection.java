@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cursor and selection movements over the state of a text field.
  */
@@ -45,7 +47,7 @@ public final class TextFieldSelection {
         // Reads the session state in its own snapshot and restores the previous one afterwards.
         w88 previousGlobal$iv = AbstractComposeDecoder.currentSnapshot();
         w88 child$iv;
-        ll3 previousObserver$iv = null;
+        Function1 previousObserver$iv = null;
         if (previousGlobal$iv != null) {
             previousObserver$iv = previousGlobal$iv.e();
         }

@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 forwards a value only when f75.i does not match it against referenceRange. Other kinds
  * guard edits of a path that contains template matches.
  */
-public final class TextRangeHandler implements ll3 {
+public final class TextRangeHandler implements Function1 {
     public final int kind;
 
-    public final ll3 target;
+    public final Function1 target;
 
     public final cr8 referenceRange;
 
-    public TextRangeHandler(int kind, ll3 target, cr8 referenceRange) {
+    public TextRangeHandler(int kind, Function1 target, cr8 referenceRange) {
         this.kind = kind;
         this.referenceRange = referenceRange;
         this.target = target;
@@ -38,7 +39,7 @@ public final class TextRangeHandler implements ll3 {
                 long selection = reference.b;
                 String templatePath = referenceText.b;
                 int referenceLength = templatePath.length();
-                ll3 callback = this.target;
+                Function1 callback = this.target;
                 int start = 0;
                 // Shorter text means a deletion. Each range packs its start in the high 32 bits
                 // and its end in the low 32 bits.

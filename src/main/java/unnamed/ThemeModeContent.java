@@ -2,6 +2,9 @@ package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ThemeModeContent implements Function3 {
     public final int caseId;
@@ -9,10 +12,10 @@ public final class ThemeModeContent implements Function3 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final kl3 onSelect;
-    public final kl3 onDismiss;
+    public final Function0 onSelect;
+    public final Function0 onDismiss;
 
-    public ThemeModeContent(Object first, Object second, Object third, Object fourth, kl3 onSelect, kl3 onDismiss, int caseId) {
+    public ThemeModeContent(Object first, Object second, Object third, Object fourth, Function0 onSelect, Function0 onDismiss, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
@@ -24,13 +27,13 @@ public final class ThemeModeContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         switch(this.caseId) {
             case 0: {
                 ThemeSettingsUiState uiState = (ThemeSettingsUiState)this.first;
-                ll3 themeModeCallback = (ll3)this.second;
-                ll3 styleCallback = (ll3)this.third;
-                ll3 previewCallback = (ll3)this.fourth;
+                Function1 themeModeCallback = (Function1)this.second;
+                Function1 styleCallback = (Function1)this.third;
+                Function1 previewCallback = (Function1)this.fourth;
                 ca6 padding = (ca6)scopeArg;
                 qm3 composer = (qm3)composerArg;
                 int changed = (Integer)changedArg;

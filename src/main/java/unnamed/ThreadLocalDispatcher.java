@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ThreadLocalDispatcher extends ScopedTask {
 
     private volatile boolean threadLocalIsSet;
@@ -34,9 +36,9 @@ public final class ThreadLocalDispatcher extends ScopedTask {
 
     public final void restoreContext() {
         if (this.threadLocalIsSet) {
-            final FileAttributesPair pair = (FileAttributesPair) this.threadLocal.get();
+            final Pair pair = (Pair) this.threadLocal.get();
             if (pair != null) {
-                ThreadContexts.restore((ExecutionContext) pair.first, pair.second);
+                ThreadContexts.restore((ExecutionContext) pair.getFirst(), pair.getSecond());
             }
 
             this.threadLocal.remove();
@@ -45,7 +47,7 @@ public final class ThreadLocalDispatcher extends ScopedTask {
 
     public final void saveContext(ExecutionContext context, Object value) {
         this.threadLocalIsSet = true;
-        this.threadLocal.set(new FileAttributesPair(context, value));
+        this.threadLocal.set(new Pair(context, value));
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One action chosen by mode. Mode 0 reports whether the target is editable, mode 1 selects all
  * text, and any other mode calls onDismiss when one is set.
  */
-public final class ThunkAction implements kl3 {
+public final class ThunkAction implements Function0 {
     public final EditableTextState target;
     public final int mode;
 
@@ -30,7 +32,7 @@ public final class ThunkAction implements kl3 {
                 this.target.notifyChanged(true);
                 return ae9.a;
             default:
-                kl3 onDismiss = this.target.onDismiss;
+                Function0 onDismiss = this.target.onDismiss;
                 if (onDismiss != null) {
                     onDismiss.invoke();
                 }

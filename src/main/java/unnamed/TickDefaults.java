@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Default tick configuration and the composables that draw time ticks.
@@ -87,7 +89,7 @@ public abstract class TickDefaults {
                 composer.j0(drawer);
                 cached = drawer;
             }
-            t0a.h(composer, hl1.B(modifier, (ll3) cached));
+            t0a.h(composer, hl1.B(modifier, (Function1) cached));
         } else {
             composer.T();
         }
@@ -147,12 +149,12 @@ public abstract class TickDefaults {
                 long rangeEnd = wb2.q(wb2.s(duration, position), halfSpan);
                 wb2 startValue = new wb2(rangeStart);
                 wb2 endValue = new wb2(rangeEnd);
-                cached = new lb6(startValue, endValue);
+                cached = new Pair(startValue, endValue);
                 composer.j0(cached);
             }
-            lb6 range = (lb6) cached;
-            long start = ((wb2) range.a).a;
-            long end = ((wb2) range.b).a;
+            Pair range = (Pair) cached;
+            long start = ((wb2) range.getFirst()).a;
+            long end = ((wb2) range.getSecond()).a;
             long span = wb2.p(end, start);
             zc0.g(null, null, gb9.U(-740179972, new TimeRulerContent(density, vertical, modifier, duration, start, end,
                     span, color, currentLineStyle, currentLabelStyle, lineSizePx, labelPaddingPx), composer), composer, 3072, 7);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 public final class TimelineAlphaContent implements Function3 {
     public final p12 density;
@@ -57,7 +58,7 @@ public final class TimelineAlphaContent implements Function3 {
                 }
 
                 Object value = AnimationHelpers.animateFloat(alpha, null, StringHelpers.concatStrings("lineAlpha_", Duration2.describe(lineSpec.interval)), composer, 0, 22).getValue();
-                lineAlphas.add(new FileAttributesPair(lineSpec, value));
+                lineAlphas.add(new Pair(lineSpec, value));
             }
 
             composer.q(false);
@@ -68,7 +69,7 @@ public final class TimelineAlphaContent implements Function3 {
                 for(Object item: textSpecs) {
                     TextAlphaSpec textSpec = (TextAlphaSpec)item;
                     Object value = AnimationHelpers.animateFloat((Duration2.compare(this.windowStart, 0L) <= 0 || !(((float)(widthPx / Duration2.ratio(this.windowStart, textSpec.interval))) >= this.textThreshold) ? 0.0f : textSpec.alpha), null, StringHelpers.concatStrings("textAlpha_", Duration2.describe(textSpec.interval)), composer, 0, 22).getValue();
-                    textAlphaList.add(new FileAttributesPair(textSpec, value));
+                    textAlphaList.add(new Pair(textSpec, value));
                 }
 
                 textAlphas = textAlphaList;

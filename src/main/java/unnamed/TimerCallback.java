@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public
 final
-class TimerCallback implements ll3
+class TimerCallback implements Function1
 {
 	public final o87 owner;
 	public final Object payload;
@@ -10,13 +12,13 @@ class TimerCallback implements ll3
 	public final gs clock;
 	public final bs scheduler;
 	public final float interval;
-	public final ll3 next;
+	public final Function1 next;
 
 	public
 	TimerCallback(o87 owner,
 					   Object payload, sr session,
 					   gs clock, bs scheduler,
-					   float interval, ll3 next)
+					   float interval, Function1 next)
 	{
 		this.owner = owner; this.payload = payload; this.session = session;
 		this.clock = clock; this.scheduler = scheduler;

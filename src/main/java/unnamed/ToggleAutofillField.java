@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggle node that reports its checked state both to semantics and to autofill.
  */
 public final class ToggleAutofillField extends ClickableNodeBase {
     public boolean checked;
-    public ll3 listener;
+    public Function1 listener;
     public final ActionFunction2 toggleState;
 
-    public ToggleAutofillField(boolean checked, AdResultFlow resultFlow, IndicationFactory indicationFactory, boolean useLocalIndication, boolean enabled, NodeRole role, ll3 listener) {
+    public ToggleAutofillField(boolean checked, AdResultFlow resultFlow, IndicationFactory indicationFactory, boolean useLocalIndication, boolean enabled, NodeRole role, Function1 listener) {
         super(resultFlow, indicationFactory, useLocalIndication, enabled, null, role, new ToggleClickAction(3, listener, checked));
         this.checked = checked;
         this.listener = listener;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
-public final class TranscodeTask implements ComposeCallback {
+public final class TranscodeTask implements Function0 {
 
   public final AudioSource2 input;
   public final AudioSink output;

@@ -3,8 +3,12 @@ package unnamed;
 import com.brinevan.easyvoicerecorder.feature.view.transcription.search.TranscriptionSearchActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TranscriptionSearchContent implements SuspendFunction2 {
+public final class TranscriptionSearchContent implements Function2 {
     public final int variant;
     public final TranscriptionSearchActivity activity;
 
@@ -15,7 +19,7 @@ public final class TranscriptionSearchContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         TranscriptionSearchActivity transcriptionSearchActivity = this.activity;
         switch (this.variant) {
             case 0:
@@ -45,7 +49,7 @@ public final class TranscriptionSearchContent implements SuspendFunction2 {
                         effect = new MultiCaseSuspendLambda(transcriptionSearchActivity, selectionState, null, 13);
                         composer2.j0(effect);
                     }
-                    ItemList.launchEffect((SuspendFunction2) effect, composer2, transcriptionSearchSelection);
+                    ItemList.launchEffect((Function2) effect, composer2, transcriptionSearchSelection);
                     String query = ((SearchQueryResult) queryState.getValue()).query;
                     List results = ((SearchQueryResult) queryState.getValue()).results;
                     SearchListState searchListState = (SearchListState) listState.getValue();
@@ -55,7 +59,7 @@ public final class TranscriptionSearchContent implements SuspendFunction2 {
                         backAction = new TranscriptionSearchAction(transcriptionSearchActivity, 1);
                         composer2.j0(backAction);
                     }
-                    ComposeCallback onBack = (ComposeCallback) backAction;
+                    Function0 onBack = (Function0) backAction;
                     CacheStore viewModel = transcriptionSearchActivity.getViewModel();
                     boolean changedViewModel = composer2.i((Object) viewModel);
                     Object queryUpdated = composer2.N();
@@ -63,7 +67,7 @@ public final class TranscriptionSearchContent implements SuspendFunction2 {
                         queryUpdated = new ReceiverFunction(1, viewModel, CacheStore.class, "onQueryUpdated", "onQueryUpdated(Ljava/lang/String;)V", 0, 25);
                         composer2.j0(queryUpdated);
                     }
-                    ll3 onQueryUpdated = (ll3) (FunctionRef) queryUpdated;
+                    Function1 onQueryUpdated = (Function1) (FunctionRef) queryUpdated;
                     CacheStore viewModel2 = transcriptionSearchActivity.getViewModel();
                     boolean changedViewModel2 = composer2.i((Object) viewModel2);
                     Object querySubmitted = composer2.N();
@@ -71,7 +75,7 @@ public final class TranscriptionSearchContent implements SuspendFunction2 {
                         querySubmitted = new ReceiverFunction(1, viewModel2, CacheStore.class, "onQuerySubmitted", "onQuerySubmitted(Ljava/lang/String;)V", 0, 26);
                         composer2.j0(querySubmitted);
                     }
-                    ll3 onQuerySubmitted = (ll3) (FunctionRef) querySubmitted;
+                    Function1 onQuerySubmitted = (Function1) (FunctionRef) querySubmitted;
                     CacheStore viewModel3 = transcriptionSearchActivity.getViewModel();
                     boolean changedViewModel3 = composer2.i((Object) viewModel3);
                     Object recentTapped = composer2.N();
@@ -79,7 +83,7 @@ public final class TranscriptionSearchContent implements SuspendFunction2 {
                         recentTapped = new ReceiverFunction(1, viewModel3, CacheStore.class, "onRecentTapped", "onRecentTapped(Ljava/lang/String;)V", 0, 27);
                         composer2.j0(recentTapped);
                     }
-                    ll3 onRecentTapped = (ll3) (FunctionRef) recentTapped;
+                    Function1 onRecentTapped = (Function1) (FunctionRef) recentTapped;
                     CacheStore viewModel4 = transcriptionSearchActivity.getViewModel();
                     boolean changedViewModel4 = composer2.i((Object) viewModel4);
                     Object removeRecentTapped = composer2.N();
@@ -87,7 +91,7 @@ public final class TranscriptionSearchContent implements SuspendFunction2 {
                         removeRecentTapped = new ReceiverFunction(1, viewModel4, CacheStore.class, "onRemoveRecentTapped", "onRemoveRecentTapped(Ljava/lang/String;)V", 0, 28);
                         composer2.j0(removeRecentTapped);
                     }
-                    ll3 onRemoveRecentTapped = (ll3) (FunctionRef) removeRecentTapped;
+                    Function1 onRemoveRecentTapped = (Function1) (FunctionRef) removeRecentTapped;
                     CacheStore viewModel5 = transcriptionSearchActivity.getViewModel();
                     boolean changedViewModel5 = composer2.i((Object) viewModel5);
                     Object segmentTapped = composer2.N();
@@ -95,7 +99,7 @@ public final class TranscriptionSearchContent implements SuspendFunction2 {
                         segmentTapped = new ReceiverFunction(1, viewModel5, CacheStore.class, "onSegmentTapped", "onSegmentTapped(Lcom/brinevan/easyvoicerecorder/core/model/TranscriptSegment;)V", 0, 29);
                         composer2.j0(segmentTapped);
                     }
-                    TranscriptionSearchScreen.Content(query, results, searchListState, onBack, onQueryUpdated, onQuerySubmitted, onRecentTapped, onRemoveRecentTapped, (ll3) (FunctionRef) segmentTapped, playbackState, composer2, 0);
+                    TranscriptionSearchScreen.Content(query, results, searchListState, onBack, onQueryUpdated, onQuerySubmitted, onRecentTapped, onRemoveRecentTapped, (Function1) (FunctionRef) segmentTapped, playbackState, composer2, 0);
                 } else {
                     composer2.T();
                 }

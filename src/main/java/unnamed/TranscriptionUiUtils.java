@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TranscriptionUiUtils {
     public static final void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
@@ -126,7 +128,7 @@ public abstract class TranscriptionUiUtils {
         Trace.beginSection(trackName.length() > 127 ? trackName.substring(0, 127) : trackName);
     }
 
-    public static final void showTextAction(String label_text, kl3 onDone, kl3 onCancel, qm3 $composer, int $changed) {
+    public static final void showTextAction(String label_text, Function0 onDone, Function0 onCancel, qm3 $composer, int $changed) {
         $composer.a0(-1339708667);
         // Each parameter has a 3-bit slot: label_text uses bits 1-3, onDone bits 4-6 and onCancel
         // bits 7-9. Within a slot, the 4/32/256 value or the 2/16/128 value records the result of
@@ -149,7 +151,7 @@ public abstract class TranscriptionUiUtils {
         }
     }
 
-    public static final void showTranscriptionAction(String label_text, ll3 onTranscriptionAction, kl3 onCancel, qm3 $composer, int $changed) {
+    public static final void showTranscriptionAction(String label_text, Function1 onTranscriptionAction, Function0 onCancel, qm3 $composer, int $changed) {
         $composer.a0(1866982236);
         int $dirty = $changed;
         // A slot is filled here only when the caller left it empty in $changed, so bits supplied
@@ -173,7 +175,7 @@ public abstract class TranscriptionUiUtils {
                 initializer = new StateInitializers(26);
                 $composer.j0(initializer);
             }
-            StateHolder selection$delegate = AppUtils7.rememberDerivedState(inputs, saver, (kl3) initializer, $composer, 384);
+            StateHolder selection$delegate = AppUtils7.rememberDerivedState(inputs, saver, (Function0) initializer, $composer, 384);
             RecorderUtils3.ComposeSurface(onCancel, RecorderUtilsKt.composableLambda(-1788646380, new DialogButtonLambda(3, onCancel, onTranscriptionAction, selection$delegate), $composer), null, RecorderUtilsKt.composableLambda(1720323026, new DialogActionLambda(22, onCancel), $composer), DialogComposables.icon, RecorderUtilsKt.composableLambda(541326191, new SwitchLambda3(16, selection$delegate, label_text), $composer), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, (($dirty >> 6) & 14) | 0x1b0c30, 0, 16276);
         } else {
             $composer.T();
@@ -184,7 +186,7 @@ public abstract class TranscriptionUiUtils {
         }
     }
 
-    public static final void showRingtoneAction(AudioEditorState state, kl3 onCancel, qm3 $composer, int $changed) {
+    public static final void showRingtoneAction(AudioEditorState state, Function0 onCancel, qm3 $composer, int $changed) {
         String label = state.label;
         $composer.a0(1817776213);
         int $dirty = ($composer.i(state) ? 4 : 2) | $changed | ($composer.i(onCancel) ? 32 : 16);
@@ -210,7 +212,7 @@ public abstract class TranscriptionUiUtils {
                 initializer = new StateInitializers(25);
                 $composer.j0(initializer);
             }
-            StateHolder showDialog$delegate = (StateHolder) AppUtils7.rememberDerivedStateWithoutSaver(inputs, (kl3) initializer, $composer, 48);
+            StateHolder showDialog$delegate = (StateHolder) AppUtils7.rememberDerivedStateWithoutSaver(inputs, (Function0) initializer, $composer, 48);
             boolean stateChanged = $composer.i(state);
             Object setAsRingtone = $composer.N();
             // The callback is rebuilt only when $composer.i(state) is true or N() returns
@@ -224,7 +226,7 @@ public abstract class TranscriptionUiUtils {
             }
             // ($dirty << 3) & 896 shifts onCancel from bits 4-6 to bits 7-9, its slot in
             // showTranscriptionAction.
-            showTranscriptionAction(label, (ll3) (FunctionRefBase) setAsRingtone, onCancel, $composer, ($dirty << 3) & 896);
+            showTranscriptionAction(label, (Function1) (FunctionRefBase) setAsRingtone, onCancel, $composer, ($dirty << 3) & 896);
             if ((Boolean) showDialog$delegate.getValue()) {
                 // Every Z(key) in this class is followed by exactly one q(false) on each path, and
                 // both branches here keep that pairing.
@@ -235,14 +237,14 @@ public abstract class TranscriptionUiUtils {
                     onConfirm = new ActivityLambda(activity, 3);
                     $composer.j0(onConfirm);
                 }
-                kl3 confirmAction = (kl3) onConfirm;
+                Function0 confirmAction = (Function0) onConfirm;
                 boolean dialogChanged = $composer.g(showDialog$delegate);
                 Object onDismiss = $composer.N();
                 if (dialogChanged || onDismiss == empty) {
                     onDismiss = new StateLambda(10, showDialog$delegate);
                     $composer.j0(onDismiss);
                 }
-                showTextAction(label, confirmAction, (kl3) onDismiss, $composer, 0);
+                showTextAction(label, confirmAction, (Function0) onDismiss, $composer, 0);
                 $composer.q(false);
             } else {
                 $composer.Z(-1870729779);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds every screen flow from the playback session, the license state and the transcription
@@ -86,7 +87,7 @@ public final class TranscriptionViewModel extends tn9 {
         Object o2;
         // The initial status comes from the current license, so proState has a correct value
         // before statusFlow emits.
-        if (((Boolean) ((kl3) this.licenseState.licensedCheck).invoke()).booleanValue()) {
+        if (((Boolean) ((Function0) this.licenseState.licensedCheck).invoke()).booleanValue()) {
             o2 = StatusProvided.INSTANCE;
         } else {
             o2 = StatusNeedTnC.INSTANCE;

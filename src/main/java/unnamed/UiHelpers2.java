@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiHelpers2 {
     public static int mode = 2;
@@ -202,7 +204,7 @@ public abstract class UiHelpers2 {
      * Each parameter gets its own bit field in dirty. value reports 32 when composer.d says it
      * changed and 16 otherwise; onValueChange reports 256 or 128.
      */
-    public static final void drawSlider(final float max, final float value, ll3 onValueChange, qm3 composer, int zero) {
+    public static final void drawSlider(final float max, final float value, Function1 onValueChange, qm3 composer, int zero) {
         composer.a0(-1071368480);
         int dirty = zero | (composer.d(value) ? 32 : 16) | (composer.i(onValueChange) ? 256 : 128);
         // The second argument is false only when the masked bits equal exactly 16|128|2. That
@@ -222,7 +224,7 @@ public abstract class UiHelpers2 {
             }
             // Shifting by 3 moves value's codes into the first slot: 32 becomes 4 and 16 becomes
             // 2.
-            t68.a(value, (ll3) remembered, null, false, new h01(max, 255.0F), 0, null, null, composer,
+            t68.a(value, (Function1) remembered, null, false, new h01(max, 255.0F), 0, null, null, composer,
                     dirty >> 3 & 0xe, 492);
         } else {
             composer.T();
@@ -238,7 +240,7 @@ public abstract class UiHelpers2 {
     }
 
 
-    public static final void drawTranslucencyControl(final float max, final float value, ll3 onValueChange, qm3 composer, int zero) {
+    public static final void drawTranslucencyControl(final float max, final float value, Function1 onValueChange, qm3 composer, int zero) {
         composer.a0(1127552716);
         int dirty = zero | (composer.d(value) ? 32 : 16) | (composer.i(onValueChange) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -278,8 +280,8 @@ public abstract class UiHelpers2 {
 
 
     public static final void drawCustomTuningSection(SettingsState settingsState, db6 sliderState, List options,
-            boolean settingsEnabled, ll3 onGainChange, ll3 onSystemAgcChange, ll3 onSkipSilenceEnabledChange,
-            ll3 onSkipSilenceCutoffChange, ll3 onEchoCancellationChange, ll3 onNoiseSuppressionChange, kl3 onBack,
+            boolean settingsEnabled, Function1 onGainChange, Function1 onSystemAgcChange, Function1 onSkipSilenceEnabledChange,
+            Function1 onSkipSilenceCutoffChange, Function1 onEchoCancellationChange, Function1 onNoiseSuppressionChange, Function0 onBack,
             qm3 composer, int zero, int changed1) {
         composer.a0(-1520684644);
         int dirty = zero | (composer.i(settingsState) ? 4 : 2) | (composer.g(sliderState) ? 32 : 16)
@@ -365,7 +367,7 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static final void drawSettingsScreen(kl3 onBack, qm3 composer, int zero) {
+    public static final void drawSettingsScreen(Function0 onBack, qm3 composer, int zero) {
         composer.a0(961567289);
         // Only onBack is compared here. Bits 4 and above come from zero as given.
         int dirty = (composer.i(onBack) ? 4 : 2) | zero;
@@ -398,7 +400,7 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static final void drawAudioFilterSettings(final RecorderViewModel3 viewModel, kl3 onBack, qm3 composer, int zero) {
+    public static final void drawAudioFilterSettings(final RecorderViewModel3 viewModel, Function0 onBack, qm3 composer, int zero) {
         final StateFlow uiState = viewModel.uiState;
         composer.a0(683533727);
         int dirty;
@@ -429,7 +431,7 @@ public abstract class UiHelpers2 {
                 composer.j0(rememberedValue);
             }
 
-            final db6 sliderState = n74.O(index, (kl3) rememberedValue, composer, 0);
+            final db6 sliderState = n74.O(index, (Function0) rememberedValue, composer, 0);
             Integer currentPage = ((ec6) sliderState.d.d).f();
 
             boolean changed2 = composer.i(viewModel) | composer.g(sliderState);
@@ -457,7 +459,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue3 = reference;
             }
-            final ll3 setGainIndex = (ll3) (KFunction) rememberedValue3;
+            final Function1 setGainIndex = (Function1) (KFunction) rememberedValue3;
 
             boolean changed4 = composer.i(viewModel);
             Object rememberedValue4 = composer.N();
@@ -467,7 +469,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue4 = reference;
             }
-            final ll3 setSystemAgc = (ll3) (KFunction) rememberedValue4;
+            final Function1 setSystemAgc = (Function1) (KFunction) rememberedValue4;
 
             boolean changed5 = composer.i(viewModel);
             Object rememberedValue5 = composer.N();
@@ -477,7 +479,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue5 = reference;
             }
-            final ll3 setSkipSilenceEnabled = (ll3) (KFunction) rememberedValue5;
+            final Function1 setSkipSilenceEnabled = (Function1) (KFunction) rememberedValue5;
 
             boolean changed6 = composer.i(viewModel);
             Object rememberedValue6 = composer.N();
@@ -487,7 +489,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue6 = reference;
             }
-            final ll3 setSkipSilenceCutoffDbfs = (ll3) (KFunction) rememberedValue6;
+            final Function1 setSkipSilenceCutoffDbfs = (Function1) (KFunction) rememberedValue6;
 
             boolean changed7 = composer.i(viewModel);
             Object rememberedValue7 = composer.N();
@@ -497,7 +499,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue7 = reference;
             }
-            final ll3 setEchoCancellation = (ll3) (KFunction) rememberedValue7;
+            final Function1 setEchoCancellation = (Function1) (KFunction) rememberedValue7;
 
             boolean changed8 = composer.i(viewModel);
             Object rememberedValue8 = composer.N();
@@ -507,7 +509,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue8 = reference;
             }
-            final ll3 setNoiseSuppression = (ll3) (KFunction) rememberedValue8;
+            final Function1 setNoiseSuppression = (Function1) (KFunction) rememberedValue8;
 
             drawCustomTuningSection(value, sliderState, options, enabled, setGainIndex, setSystemAgc, setSkipSilenceEnabled,
                     setSkipSilenceCutoffDbfs, setEchoCancellation, setNoiseSuppression, onBack, composer, 0, dirty2 >> 3 & 0xe);
@@ -520,7 +522,7 @@ public abstract class UiHelpers2 {
                 composer.j0(rememberedValue10);
             }
 
-            f8a.d(resumeEvent, null, (kl3) rememberedValue10, composer, 6);
+            f8a.d(resumeEvent, null, (Function0) rememberedValue10, composer, 6);
         } else {
             composer.T();
         }
@@ -557,7 +559,7 @@ public abstract class UiHelpers2 {
 
             // 0xd80 presets the onEvent and content fields. Because 0xc00 is then non-zero,
             // drawSettingsPanel skips comparing content.
-            drawSettingsPanel(modifier, settingsPanelState, (ll3) onStateChange, content, composer, dirty & 0xe | 0xd80);
+            drawSettingsPanel(modifier, settingsPanelState, (Function1) onStateChange, content, composer, dirty & 0xe | 0xd80);
         } else {
             composer.T();
         }
@@ -568,7 +570,7 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static final void drawSettingsPanel(do5 modifier, is7 state, ll3 onEvent, f71 content, qm3 composer, int zero) {
+    public static final void drawSettingsPanel(do5 modifier, is7 state, Function1 onEvent, f71 content, qm3 composer, int zero) {
         composer.a0(-917932944);
         // state is always compared. modifier is compared only when zero leaves bits 1–2 empty, and
         // onEvent never is, so its 128 bit must come from zero.
@@ -585,7 +587,7 @@ public abstract class UiHelpers2 {
                 rememberedValue = new SettingsPanelInit(21);
                 composer.j0(rememberedValue);
             }
-            kl3 init = (kl3) rememberedValue;
+            Function0 init = (Function0) rememberedValue;
             mt7 holder = (mt7) AppUtils7.D(args, mt7.l, init, composer, 384);
 
             Object rememberedValue2 = composer.N();
@@ -612,7 +614,7 @@ public abstract class UiHelpers2 {
                 rememberedValue4 = new SettingsPanelCallback(24, itemsHost, localService);
                 composer.j0(rememberedValue4);
             }
-            owner.f = (ll3) rememberedValue4;
+            owner.f = (Function1) rememberedValue4;
             ss8 toolbar = (ss8) composer.k(za1.r);
             // This is assigned on every pass rather than remembered, so owner.d always wraps the
             // onEvent of this call.
@@ -653,7 +655,7 @@ public abstract class UiHelpers2 {
                 composer.j0(rememberedValue5);
             }
             // The delegate is rebuilt whenever composer.i reports owner as changed.
-            hu1.d(owner, (ll3) rememberedValue5, composer);
+            hu1.d(owner, (Function1) rememberedValue5, composer);
         } else {
             composer.T();
         }
@@ -668,7 +670,7 @@ public abstract class UiHelpers2 {
      * zero comes first here, unlike the other draw methods. onClick uses bits 1–2 and content uses
      * bits 4–5.
      */
-    public static final void drawStatusBanner(int zero, f71 content, kl3 onClick, qm3 composer) {
+    public static final void drawStatusBanner(int zero, f71 content, Function0 onClick, qm3 composer) {
         composer.a0(-669281935);
         int dirty;
         if ((zero & 6) == 0) {
@@ -698,7 +700,7 @@ public abstract class UiHelpers2 {
      * The fields are onClick in bits 1–2, barContent in bits 4–5 and content in bits 7–8. Each is
      * compared only when zero leaves its field empty.
      */
-    public static final void drawScaffold(kl3 onClick, f71 barContent, f71 content, qm3 composer, int zero) {
+    public static final void drawScaffold(Function0 onClick, f71 barContent, f71 content, qm3 composer, int zero) {
         composer.a0(64609862);
         int dirty;
         if ((zero & 6) == 0) {
@@ -831,7 +833,7 @@ public abstract class UiHelpers2 {
                         expectedSize < 1073741824 ? capacity : Integer.MAX_VALUE);
     }
 
-    public static final Object awaitFrame(Choreographer choreographer, ll3 function1, m92 m) {
+    public static final Object awaitFrame(Choreographer choreographer, Function1 function1, m92 m) {
         qr0 qr = new qr0(1, kf7.W(m));
         qr.t();
         FrameCallbackAdapter callback = new FrameCallbackAdapter(qr, choreographer, function1);

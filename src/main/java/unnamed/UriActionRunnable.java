@@ -4,12 +4,13 @@ import android.net.Uri;
 
 import java.util.Collection;
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 calls handleAction and any other kind calls handleAlternateAction. Both get the target's
  * key as a one-element list and the target's uri.
  */
-public final class UriActionRunnable implements kl3 {
+public final class UriActionRunnable implements Function0 {
     public final ItemActionHandler handler;
     public final ActionRequest request;
     public final int kind;

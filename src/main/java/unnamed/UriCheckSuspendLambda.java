@@ -4,12 +4,13 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two suspend blocks chosen by mode: 0 returns the document's name, any other
  * mode returns whether the URI fails the check.
  */
-public final class UriCheckSuspendLambda extends ji8 implements Function2 {
+public final class UriCheckSuspendLambda extends SuspendLambda implements Function2 {
     public final int mode;
     public final MediaPlaybackController store;
     public final Uri uri;

@@ -8,12 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Mode 0 writes a readable folder path to searchText. Any other mode writes the location status to
  * expanded.
  */
-public final class UriResolutionCoroutine extends ji8 implements Function2 {
+public final class UriResolutionCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public final Uri uri;
     public final SettingsViewModel2 owner;
@@ -43,12 +45,12 @@ public final class UriResolutionCoroutine extends ji8 implements Function2 {
             case 0:
                 // The body runs directly, and unit is returned whatever it produces.
                 UriResolutionCoroutine uriResolutionCoroutine = (UriResolutionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 uriResolutionCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 UriResolutionCoroutine uriResolutionCoroutine2 = (UriResolutionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                ae9 unit2 = ae9.a;
+                Unit unit2 = ae9.a;
                 uriResolutionCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }

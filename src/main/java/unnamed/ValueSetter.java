@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueSetter implements ll3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ValueSetter implements Function1 {
     public final int kind;
     public final yc8 state;
 
@@ -15,7 +18,7 @@ public final class ValueSetter implements ll3 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         yc8 stateValue = this.state;
         // state must hold a Number. Kind 0 reads it as an int and the other kinds read it as a
         // float.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewInvoker extends bm3 implements Function3 {
 
@@ -16,7 +17,7 @@ public final class ViewInvoker extends bm3 implements Function3 {
         es6.y(p1);
         // p2 must be an o58 and p3 an ll3; any other type throws ClassCastException.
         long p2Copy = ((o58) p2).a;
-        ll3 p3Copy = (ll3) p3;
+        Function1 p3Copy = (Function1) p3;
         View view = (oj) this.receiver;
 
         Context context = view.getContext();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content chosen by type: 0 to 3 each pick a settings screen, and any other value falls
@@ -11,9 +12,9 @@ import java.util.LinkedHashMap;
  */
 public final class ViewModelSetupLambda implements sl3 {
     public final int type;
-    public final kl3 content;
+    public final Function0 content;
 
-    public ViewModelSetupLambda(int type, kl3 content) {
+    public ViewModelSetupLambda(int type, Function0 content) {
         this.type = type;
         this.content = content;
     }

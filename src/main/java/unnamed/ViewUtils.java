@@ -40,6 +40,8 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ViewUtils {
 	public static a24 instance;
@@ -445,7 +447,7 @@ public abstract class ViewUtils {
 	}
 
 	public static final void saveEdits(Context context, Uri input, Uri output, String inputFormat, TimedUriEntry[] cuts,
-			String outputFormat, int bitrate, boolean encoderOption, ll3 onProgress) {
+			String outputFormat, int bitrate, boolean encoderOption, Function1 onProgress) {
 		StringBuilder builder = new StringBuilder();
 		if (cuts.length == 0) {
 			builder.append("Converting " + input + " to " + output);
@@ -527,7 +529,7 @@ public abstract class ViewUtils {
 		return bundle;
 	}
 
-	public static final void ShowTitledList(String title, List items, kl3 onDismiss, qm3 composer, int changed) {
+	public static final void ShowTitledList(String title, List items, Function0 onDismiss, qm3 composer, int changed) {
 		composer.a0(-1397710291);
 		int dirty = ((changed & 6) == 0 ? changed | (composer.g(title) ? 4 : 2) : changed) | (composer.i(items) ? 32 : 16)
 				| (composer.i(onDismiss) ? 256 : 128);
@@ -544,7 +546,7 @@ public abstract class ViewUtils {
 		}
 	}
 
-	public static final void ShowCreateFolderDialog(ll3 onCreate, kl3 onDismiss, qm3 composer, int changed) {
+	public static final void ShowCreateFolderDialog(Function1 onCreate, Function0 onDismiss, qm3 composer, int changed) {
 		composer.a0(40908870);
 		int dirty = (composer.i(onCreate) ? 4 : 2) | changed | (composer.i(onDismiss) ? 32 : 16);
 		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -566,8 +568,8 @@ public abstract class ViewUtils {
 		}
 	}
 
-	public static final void ShowProgressDialog(String text, int progress, boolean done, kl3 onCancel, kl3 onConfirm,
-			kl3 onDismiss, qm3 composer, int changed) {
+	public static final void ShowProgressDialog(String text, int progress, boolean done, Function0 onCancel, Function0 onConfirm,
+			Function0 onDismiss, qm3 composer, int changed) {
 		composer.a0(1478211284);
 		int withText = changed | (composer.g(text) ? 4 : 2);
 		int dirty = ((changed & 0x30) == 0 ? withText | (composer.e(progress) ? 32 : 16) : withText)
@@ -590,7 +592,7 @@ public abstract class ViewUtils {
 	}
 
 	public static final void ShowTextInputDialog(String title, String initialText, String label, String supportingText,
-			boolean requireChange, String confirmLabel, ll3 onConfirm, kl3 onDismiss, qm3 composer, int changed) {
+			boolean requireChange, String confirmLabel, Function1 onConfirm, Function0 onDismiss, qm3 composer, int changed) {
 		composer.a0(-1525751654);
 		int dirty;
 		// Each parameter owns three bits, starting at bit 1: the lower value (2, 16, 128...) is
@@ -698,7 +700,7 @@ public abstract class ViewUtils {
 		}
 	}
 
-	public static final void ShowRenameDialog(String currentName, String supportingText, ll3 onRename, kl3 onDismiss,
+	public static final void ShowRenameDialog(String currentName, String supportingText, Function1 onRename, Function0 onDismiss,
 			qm3 composer, int changed) {
 		composer.a0(1115328670);
 		int dirty = changed | (composer.g(currentName) ? 4 : 2) | (composer.g(supportingText) ? 32 : 16)
@@ -720,7 +722,7 @@ public abstract class ViewUtils {
 		}
 	}
 
-	public static final void ShowScaffold(kl3 firstAction, kl3 secondAction, qm3 composer, int changed) {
+	public static final void ShowScaffold(Function0 firstAction, Function0 secondAction, qm3 composer, int changed) {
 		composer.a0(-1940717669);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -743,7 +745,7 @@ public abstract class ViewUtils {
 		}
 	}
 
-	public static final void ShowFeedbackBanner(kl3 onTakeSurvey, kl3 onClose, qm3 composer, int changed) {
+	public static final void ShowFeedbackBanner(Function0 onTakeSurvey, Function0 onClose, qm3 composer, int changed) {
 		composer.a0(-1253147819);
 		int dirty = changed | (composer.i(onTakeSurvey) ? 4 : 2) | (composer.i(onClose) ? 32 : 16);
 		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -897,7 +899,7 @@ public abstract class ViewUtils {
 		return false;
 	}
 
-	public static final nl4 findParentMatching(nl4 node, ll3 predicate) {
+	public static final nl4 findParentMatching(nl4 node, Function1 predicate) {
 		for (nl4 parent = node.u(); parent != null; parent = parent.u()) {
 			if ((Boolean) predicate.invoke(parent)) {
 				return parent;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body: weight and content feed the preview, while enabled and onClick drive the
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WidgetConfigContent implements Function2 {
     public final float weight;
-    public final ll3 content;
+    public final Function1 content;
     public final boolean enabled;
-    public final ll3 onClick;
+    public final Function1 onClick;
 
-    public WidgetConfigContent(float weight, ll3 content, boolean enabled, ll3 onClick) {
+    public WidgetConfigContent(float weight, Function1 content, boolean enabled, Function1 onClick) {
         this.weight = weight;
         this.content = content;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modifier element holding click settings; a() builds a p41 node from them and b() applies them to
  * an existing one.
@@ -8,11 +10,11 @@ final class m41 extends ho5 {
     public final us5 a;
     public final boolean b;
     public final String c;
-    public final kl3 d;
+    public final Function0 d;
     public final String e;
-    public final kl3 f;
+    public final Function0 f;
 
-    public m41(kl3 onLongClick, kl3 onClick, us5 shape, String contentDescription, String tag, boolean enabled) {
+    public m41(Function0 onLongClick, Function0 onClick, us5 shape, String contentDescription, String tag, boolean enabled) {
         this.a = shape;
         this.b = enabled;
         this.c = contentDescription;
@@ -26,8 +28,8 @@ final class m41 extends ho5 {
     public final co5 a() {
         boolean enabled = this.b;
         String contentDescription = this.c;
-        kl3 onLongClick = this.d;
-        kl3 onClick = this.f;
+        Function0 onLongClick = this.d;
+        Function0 onClick = this.f;
         us5 shape = this.a;
         String tag = this.e;
         return new p41(onLongClick, onClick, shape, tag, contentDescription, enabled);
@@ -103,7 +105,7 @@ final class m41 extends ho5 {
         int withClick = HashUtils.combine((result + (contentDescription != null ? contentDescription.hashCode() : 0)) * 961, 31, this.d);
         String tag = this.e;
         int withTag = (withClick + (tag != null ? tag.hashCode() : 0)) * 31;
-        kl3 onClick = this.f;
+        Function0 onClick = this.f;
         int withLongClick = (withTag + (onClick != null ? onClick.hashCode() : 0)) * 961;
         return Boolean.hashCode(true) + withLongClick;
     }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /** The merged holder w21: kotlin.collections.CollectionsKt members, each handing on to the stdlib one. */
 public final class w21 {
@@ -80,15 +80,9 @@ public final class w21 {
         return CollectionsKt.toMutableSet(items);
     }
 
-    /** zip(Iterable, Iterable): the pairs are made as the app's Pair ({@link lb6}). */
+    /** zip(Iterable, Iterable); the stdlib builds the result as an ArrayList. */
     public static ArrayList Z0(Iterable first, Iterable second) {
-        Iterator firstIterator = first.iterator();
-        Iterator secondIterator = second.iterator();
-        ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(first, 10), CollectionsKt.collectionSizeOrDefault(second, 10)));
-        while (firstIterator.hasNext() && secondIterator.hasNext()) {
-            pairs.add(new lb6(firstIterator.next(), secondIterator.next()));
-        }
-        return pairs;
+        return (ArrayList) CollectionsKt.zip(first, second);
     }
 
     /** first(List) */

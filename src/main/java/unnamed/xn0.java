@@ -25,6 +25,9 @@ import java.util.concurrent.locks.LockSupport;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class xn0 implements t0c {
     public static final int INITIAL_VALUE = 0;
@@ -495,13 +498,13 @@ public abstract class xn0 implements t0c {
             cached = new ContentDescriptionHolder(description, enabled, 2);
             composer.j0(cached);
         }
-        ll3 semantics = (ll3) cached;
+        Function1 semantics = (Function1) cached;
         return tt7.b(ao5.a, false, semantics);
     }
 
-    public static final void ShowRecordingDetails(int mode, LabelState state, do5 modifier, ll3 onStartChange, ll3 onEndChange,
-            kl3 onPrimaryClick, kl3 onSecondaryClick, ll3 onValueChange, Function2 startLabel, Function2 endLabel,
-            kl3 onFirstAction, kl3 onSecondAction, qm3 composer, int changed) {
+    public static final void ShowRecordingDetails(int mode, LabelState state, do5 modifier, Function1 onStartChange, Function1 onEndChange,
+            Function0 onPrimaryClick, Function0 onSecondaryClick, Function1 onValueChange, Function2 startLabel, Function2 endLabel,
+            Function0 onFirstAction, Function0 onSecondAction, qm3 composer, int changed) {
         composer.a0(59894123);
         int dirtyBase = changed | (composer.e(m4a.D(mode)) ? 4 : 2);
         int dirty = dirtyBase | (composer.g(state) ? 32 : 16) | (composer.g(modifier) ? 256 : 128) | (composer.i(onStartChange) ? 2048 : 1024)
@@ -656,7 +659,7 @@ public abstract class xn0 implements t0c {
             float zero = 0;
             x83 noPadding = new x83(zero, zero, zero, zero);
             int labelMode = m4a.D(state.mode);
-            kl3 onButtonClick;
+            Function0 onButtonClick;
             // state.mode picks the callback: ordinal 1 runs onPrimaryClick, 0 runs
             // onSecondaryClick, and any other value throws a22.
             if (labelMode != 0) {
@@ -709,7 +712,7 @@ public abstract class xn0 implements t0c {
                 cachedInit = new DefaultStateLambda(14);
                 composer.j0(cachedInit);
             }
-            cu5 dialogVisible = (cu5) yya.C(noInputs, (kl3) cachedInit, composer, 48);
+            cu5 dialogVisible = (cu5) yya.C(noInputs, (Function0) cachedInit, composer, 48);
             i53 buttonStyle = u58.a;
             ga6 buttonDefaults = jo0.a;
             io0 buttonColors = jo0.j(((d31) composer.k(qg1.a)).a, composer);
@@ -721,7 +724,7 @@ public abstract class xn0 implements t0c {
                 cachedShow = new StateToggleLambda(19, dialogVisible);
                 composer.j0(cachedShow);
             }
-            hu1.t((kl3) cachedShow, buttonStyle, false, null, buttonColors, null,
+            hu1.t((Function0) cachedShow, buttonStyle, false, null, buttonColors, null,
                     gb9.U(-1190403763, new ValueButtonLambda(3, state, format), composer), composer, 805306416, 492);
             boolean dialogShown = (Boolean) dialogVisible.getValue();
             boolean visibleChangedAgain = composer.g(dialogVisible);
@@ -730,7 +733,7 @@ public abstract class xn0 implements t0c {
                 cachedDismiss = new StateToggleLambda(20, dialogVisible);
                 composer.j0(cachedDismiss);
             }
-            hm.a(dialogShown, (kl3) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            hm.a(dialogShown, (Function0) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     gb9.U(-1634239515, new ValueDialogLambda(state, format, onValueChange, dialogVisible, 1), composer), composer, 0, 2044);
             // These two calls close the value box node and then the row; the button box was closed
             // above.
@@ -758,9 +761,9 @@ public abstract class xn0 implements t0c {
         return i & 0xc9249249 | (highBits >> 1 | middleBits) | middleBits << 1 & highBits;
     }
 
-    public static final void ShowRecordingDetailsFallback(int mode, LabelState state, do5 modifier, ll3 onStartChange, ll3 onEndChange,
-            kl3 onPrimaryClick, kl3 onSecondaryClick, ll3 onValueChange, Function2 startLabel, Function2 endLabel,
-            kl3 onFirstAction, kl3 onSecondAction, qm3 composer, int changed, int changed1) {
+    public static final void ShowRecordingDetailsFallback(int mode, LabelState state, do5 modifier, Function1 onStartChange, Function1 onEndChange,
+            Function0 onPrimaryClick, Function0 onSecondaryClick, Function1 onValueChange, Function2 startLabel, Function2 endLabel,
+            Function0 onFirstAction, Function0 onSecondAction, qm3 composer, int changed, int changed1) {
         composer.a0(-710851559);
         int firstChangedBit = 4;
         // As in ShowStatusLabel, a group already set in changed is trusted. state is compared on
@@ -819,8 +822,8 @@ public abstract class xn0 implements t0c {
         logger.h(str);
     }
 
-    public static final void ShowStatusLabel(do5 modifier, xl6 kind, boolean enabled, z58 startState, z58 endState, ll3 onStartChange,
-            ll3 onEndChange, kl3 onFirstAction, kl3 onSecondAction, qm3 composer, int changed) {
+    public static final void ShowStatusLabel(do5 modifier, xl6 kind, boolean enabled, z58 startState, z58 endState, Function1 onStartChange,
+            Function1 onEndChange, Function0 onFirstAction, Function0 onSecondAction, qm3 composer, int changed) {
         composer.a0(1865079238);
         int dirty;
         // A group the caller already filled in changed is kept, and its argument is not compared
@@ -892,7 +895,7 @@ public abstract class xn0 implements t0c {
                 cachedToggle = new StateToggleLambda(21, expanded);
                 composer.j0(cachedToggle);
             }
-            v20.e((kl3) cachedToggle, menuStyle, false, null, null,
+            v20.e((Function0) cachedToggle, menuStyle, false, null, null,
                     gb9.U(-605826454, new StatusMenuLambda(onFirstAction, onSecondAction, onStartChange, onEndChange, expanded, kind, startState, endState, enabled), composer),
                     composer, 1572918, 60);
             composer.q(true);
@@ -1051,7 +1054,7 @@ public abstract class xn0 implements t0c {
             dispatched = null;
         }
         zj1 suspended = zj1.COROUTINE_SUSPENDED;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         Object result;
         // A continuation that does not intercept to a u42 is not re-dispatched, and ae9.a is
         // returned without suspending.
@@ -1280,7 +1283,7 @@ public abstract class xn0 implements t0c {
     public Object getItem(int index) {
         ba4 interval = getItemProvider().f(index);
         int localIndex = index - interval.a;
-        ll3 key = interval.c.getKey();
+        Function1 key = interval.c.getKey();
         if (key != null) {
             Object item = key.invoke(localIndex);
             if (item != null) {

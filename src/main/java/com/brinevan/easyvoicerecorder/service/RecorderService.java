@@ -66,7 +66,6 @@ import unnamed.ExecutorTask;
 import unnamed.ExitReasonMapper;
 import unnamed.ExitRecord;
 import unnamed.ExportRepository;
-import unnamed.FileAttributesPair;
 import unnamed.InterruptCause;
 import unnamed.Logger2;
 import unnamed.MapUtils2;
@@ -101,6 +100,7 @@ import unnamed.TaskQueue;
 import unnamed.ThreadPools;
 import unnamed.WakeLockType;
 import unnamed.WidgetRefresher;
+import kotlin.Pair;
 
 /**
  * Foreground service that owns the recorder session. It keeps the notification, wake locks,
@@ -736,11 +736,11 @@ public final class RecorderService extends Service implements SharedPreferences.
                 final int batteryUsage = batteryInfo.getBatteryUsage();
                 final WakeLockType wakeLockType = ((AppSettings) recorderSettings).getWakeLockType();
                 final boolean transcribing = ActiveFeatures.getActiveFeatures().contains("transcribing");
-                AnalyticsLogger.logEventWithParams(analytics, AnalyticsEvents.EVENT_NAME, AnalyticsEvents.EVENT_LABEL, MapUtils2.mapOf(new FileAttributesPair[]{
-                        new FileAttributesPair("exit_reason", "service_destroyed"),
-                        new FileAttributesPair("battery_usage", Bits.toBatteryLabel(batteryUsage).toLowerCase(Locale.ROOT)),
-                        new FileAttributesPair("wake_lock", ExitReasonMapper.getPowerModeName(wakeLockType)),
-                        new FileAttributesPair("transcribing", String.valueOf(transcribing))
+                AnalyticsLogger.logEventWithParams(analytics, AnalyticsEvents.EVENT_NAME, AnalyticsEvents.EVENT_LABEL, MapUtils2.mapOf(new Pair[]{
+                        new Pair("exit_reason", "service_destroyed"),
+                        new Pair("battery_usage", Bits.toBatteryLabel(batteryUsage).toLowerCase(Locale.ROOT)),
+                        new Pair("wake_lock", ExitReasonMapper.getPowerModeName(wakeLockType)),
+                        new Pair("transcribing", String.valueOf(transcribing))
                 }));
 
                 Logger2.logError("RecorderService onDestroy(): Warning the user");
