@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One composable lambda covers four screens. The kind value decides how the eight Object fields
@@ -166,7 +167,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         Object o2 = composer.rememberedValue();
                         EmptyMarker empty = ComposerConstants.EMPTY;
                         if (i1 || o2 == empty) {
-                            MethodReference l = new MethodReference(1, viewModel, ThemeViewModel.class, "onThemeSelected",
+                            FunctionReferenceImpl l = new MethodReference(1, viewModel, ThemeViewModel.class, "onThemeSelected",
                                     "onThemeSelected(Lcom/brinevan/easyvoicerecorder/core/model/ThemeSetting$Type;)V", 0,
                                     21);
                             composer.updateRememberedValue(l);
@@ -176,7 +177,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         boolean i2 = composer.changedInstance(viewModel);
                         Object o3 = composer.rememberedValue();
                         if (i2 || o3 == empty) {
-                            MethodReference l = new MethodReference(1, viewModel, ThemeViewModel.class, "onStyleSelected",
+                            FunctionReferenceImpl l = new MethodReference(1, viewModel, ThemeViewModel.class, "onStyleSelected",
                                     "onStyleSelected(Lcom/brinevan/easyvoicerecorder/core/model/ThemeSetting$Style;)V",
                                     0, 22);
                             composer.updateRememberedValue(l);
@@ -186,7 +187,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         boolean i3 = composer.changedInstance(viewModel);
                         Object o4 = composer.rememberedValue();
                         if (i3 || o4 == empty) {
-                            MethodReference l = new MethodReference(1, viewModel, ThemeViewModel.class, "onPreviewStyleSelected",
+                            FunctionReferenceImpl l = new MethodReference(1, viewModel, ThemeViewModel.class, "onPreviewStyleSelected",
                                     "onPreviewStyleSelected(Lcom/brinevan/easyvoicerecorder/core/model/ThemeSetting$Style;)V",
                                     0, 23);
                             composer.updateRememberedValue(l);

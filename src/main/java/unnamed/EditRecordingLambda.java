@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The activity is captured once, and cases 0 and 1 create new instances over the same activity
@@ -174,43 +175,43 @@ public final class EditRecordingLambda implements Function2 {
           AdOwnerHolder viewModel = activity.getViewModel();
           boolean undoChanged = composer.changed(viewModel);
           java.lang.Object undoValue = composer.rememberedValue();
-          MethodReference undoReference;
+          FunctionReferenceImpl undoReference;
           if (undoChanged || undoValue == sentinel) {
             undoReference = new CallbackDispatcher(0, viewModel, AdOwnerHolder.class, "onUndoTapped", "onUndoTapped()V", 0, 9);
             composer.updateRememberedValue(undoReference);
             undoValue = undoReference;
           }
-          MethodReference onUndo = (MethodReference) undoValue;
+          FunctionReferenceImpl onUndo = (FunctionReferenceImpl) undoValue;
           AdOwnerHolder viewModel2 = activity.getViewModel();
           boolean trimChanged = composer.changed(viewModel2);
           java.lang.Object trimValue = composer.rememberedValue();
-          MethodReference trimReference;
+          FunctionReferenceImpl trimReference;
           if (trimChanged || trimValue == sentinel) {
             trimReference = new CallbackDispatcher(0, viewModel2, AdOwnerHolder.class, "onTrimTapped", "onTrimTapped()V", 0, 12);
             composer.updateRememberedValue(trimReference);
             trimValue = trimReference;
           }
-          MethodReference onTrim = (MethodReference) trimValue;
+          FunctionReferenceImpl onTrim = (FunctionReferenceImpl) trimValue;
           AdOwnerHolder viewModel3 = activity.getViewModel();
           boolean cutChanged = composer.changed(viewModel3);
           java.lang.Object cutValue = composer.rememberedValue();
-          MethodReference cutReference;
+          FunctionReferenceImpl cutReference;
           if (cutChanged || cutValue == sentinel) {
             cutReference = new CallbackDispatcher(0, viewModel3, AdOwnerHolder.class, "onCutTapped", "onCutTapped()V", 0, 13);
             composer.updateRememberedValue(cutReference);
             cutValue = cutReference;
           }
-          MethodReference onCut = (MethodReference) cutValue;
+          FunctionReferenceImpl onCut = (FunctionReferenceImpl) cutValue;
           AdOwnerHolder viewModel4 = activity.getViewModel();
           boolean redoChanged = composer.changed(viewModel4);
           java.lang.Object redoValue = composer.rememberedValue();
-          MethodReference redoReference;
+          FunctionReferenceImpl redoReference;
           if (redoChanged || redoValue == sentinel) {
             redoReference = new CallbackDispatcher(0, viewModel4, AdOwnerHolder.class, "onRedoTapped", "onRedoTapped()V", 0, 14);
             composer.updateRememberedValue(redoReference);
             redoValue = redoReference;
           }
-          MethodReference onRedo = (MethodReference) redoValue;
+          FunctionReferenceImpl onRedo = (FunctionReferenceImpl) redoValue;
           // EditActions takes trim, undo, cut, redo and then the start and end openers. This
           // differs from the order the references were built in, and because the arguments are
           // positional, swapping two would send a tap to the wrong action.
@@ -238,7 +239,7 @@ public final class EditRecordingLambda implements Function2 {
           AdOwnerHolder viewModel5 = activity.getViewModel();
           boolean seekChanged = composer.changed(viewModel5);
           java.lang.Object seekValue = composer.rememberedValue();
-          MethodReference seekReference;
+          FunctionReferenceImpl seekReference;
           if (seekChanged || seekValue == sentinel) {
             // The seek reference takes one argument, a long according to its signature, so it is
             // used as a ParamCallback.
@@ -246,141 +247,141 @@ public final class EditRecordingLambda implements Function2 {
             composer.updateRememberedValue(seekReference);
             seekValue = seekReference;
           }
-          ParamCallback onSeekRequested = (ParamCallback) (MethodReference) seekValue;
+          ParamCallback onSeekRequested = (ParamCallback) (FunctionReferenceImpl) seekValue;
           AdOwnerHolder viewModel6 = activity.getViewModel();
           boolean indicatorChanged = composer.changed(viewModel6);
           java.lang.Object indicatorValue = composer.rememberedValue();
-          MethodReference indicatorReference;
+          FunctionReferenceImpl indicatorReference;
           if (indicatorChanged || indicatorValue == sentinel) {
             indicatorReference = new RecorderCallbackAdapter(1, viewModel6, AdOwnerHolder.class, "onEndTimeIndicatorStateChanged", "onEndTimeIndicatorStateChanged(Lcom/brinevan/easyvoicerecorder/core/ui/player/PlayerSliderState$EndTimeIndicatorState;)V", 0, 1);
             composer.updateRememberedValue(indicatorReference);
             indicatorValue = indicatorReference;
           }
-          ParamCallback onEndTimeIndicatorStateChanged = (ParamCallback) (MethodReference) indicatorValue;
+          ParamCallback onEndTimeIndicatorStateChanged = (ParamCallback) (FunctionReferenceImpl) indicatorValue;
           AdOwnerHolder viewModel7 = activity.getViewModel();
           boolean loopChanged = composer.changed(viewModel7);
           java.lang.Object loopValue = composer.rememberedValue();
-          MethodReference onLoopTapped;
+          FunctionReferenceImpl onLoopTapped;
           if (loopChanged || loopValue == sentinel) {
             onLoopTapped = new CallbackDispatcher(0, viewModel7, AdOwnerHolder.class, "onLoopTapped", "onLoopTapped()V", 0, 6);
             composer.updateRememberedValue(onLoopTapped);
             loopValue = onLoopTapped;
           }
-          onLoopTapped = (MethodReference) loopValue;
+          onLoopTapped = (FunctionReferenceImpl) loopValue;
           AdOwnerHolder viewModel8 = activity.getViewModel();
           boolean skipSilenceChanged = composer.changed(viewModel8);
           java.lang.Object skipSilenceValue = composer.rememberedValue();
-          MethodReference skipSilenceReference;
+          FunctionReferenceImpl skipSilenceReference;
           if (skipSilenceChanged || skipSilenceValue == sentinel) {
             // Skip silence takes a boolean according to its signature.
             skipSilenceReference = new UnaryReferenceAdapter(1, viewModel8, AdOwnerHolder.class, "onSkipSilenceChange", "onSkipSilenceChange(Z)V", 0, 21);
             composer.updateRememberedValue(skipSilenceReference);
             skipSilenceValue = skipSilenceReference;
           }
-          ParamCallback onSkipSilenceChange = (ParamCallback) (MethodReference) skipSilenceValue;
+          ParamCallback onSkipSilenceChange = (ParamCallback) (FunctionReferenceImpl) skipSilenceValue;
           AdOwnerHolder viewModel9 = activity.getViewModel();
           boolean playChanged = composer.changed(viewModel9);
           java.lang.Object playValue = composer.rememberedValue();
-          MethodReference onPlayTapped;
+          FunctionReferenceImpl onPlayTapped;
           if (playChanged || playValue == sentinel) {
             onPlayTapped = new CallbackDispatcher(0, viewModel9, AdOwnerHolder.class, "onPlayTapped", "onPlayTapped()V", 0, 7);
             composer.updateRememberedValue(onPlayTapped);
             playValue = onPlayTapped;
           }
-          onPlayTapped = (MethodReference) playValue;
+          onPlayTapped = (FunctionReferenceImpl) playValue;
           AdOwnerHolder viewModel10 = activity.getViewModel();
           boolean pauseChanged = composer.changed(viewModel10);
           java.lang.Object pauseValue = composer.rememberedValue();
-          MethodReference onPauseTapped;
+          FunctionReferenceImpl onPauseTapped;
           if (pauseChanged || pauseValue == sentinel) {
             onPauseTapped = new CallbackDispatcher(0, viewModel10, AdOwnerHolder.class, "onPauseTapped", "onPauseTapped()V", 0, 8);
             composer.updateRememberedValue(onPauseTapped);
             pauseValue = onPauseTapped;
           }
-          onPauseTapped = (MethodReference) pauseValue;
+          onPauseTapped = (FunctionReferenceImpl) pauseValue;
           AdOwnerHolder viewModel11 = activity.getViewModel();
           boolean speedChanged = composer.changed(viewModel11);
           java.lang.Object speedValue = composer.rememberedValue();
-          MethodReference speedReference;
+          FunctionReferenceImpl speedReference;
           if (speedChanged || speedValue == sentinel) {
             speedReference = new UnaryReferenceAdapter(1, viewModel11, AdOwnerHolder.class, "onSpeedChanged", "onSpeedChanged(F)V", 0, 22);
             composer.updateRememberedValue(speedReference);
             speedValue = speedReference;
           }
-          ParamCallback onSpeedChanged = (ParamCallback) (MethodReference) speedValue;
+          ParamCallback onSpeedChanged = (ParamCallback) (FunctionReferenceImpl) speedValue;
           AdOwnerHolder viewModel12 = activity.getViewModel();
           boolean rewindChanged = composer.changed(viewModel12);
           java.lang.Object rewindValue = composer.rememberedValue();
-          MethodReference rewindReference;
+          FunctionReferenceImpl rewindReference;
           if (rewindChanged || rewindValue == sentinel) {
             rewindReference = new UnaryReferenceAdapter(1, viewModel12, AdOwnerHolder.class, "onRewindSkipTypeChange", "onRewindSkipTypeChange(Lcom/brinevan/easyvoicerecorder/core/model/SkipType;)V", 0, 23);
             composer.updateRememberedValue(rewindReference);
             rewindValue = rewindReference;
           }
-          ParamCallback onRewindSkipTypeChange = (ParamCallback) (MethodReference) rewindValue;
+          ParamCallback onRewindSkipTypeChange = (ParamCallback) (FunctionReferenceImpl) rewindValue;
           AdOwnerHolder viewModel13 = activity.getViewModel();
           boolean fastForwardChanged = composer.changed(viewModel13);
           java.lang.Object fastForwardValue = composer.rememberedValue();
-          MethodReference fastForwardReference;
+          FunctionReferenceImpl fastForwardReference;
           if (fastForwardChanged || fastForwardValue == sentinel) {
             fastForwardReference = new UnaryReferenceAdapter(1, viewModel13, AdOwnerHolder.class, "onFastForwardSkipTypeChange", "onFastForwardSkipTypeChange(Lcom/brinevan/easyvoicerecorder/core/model/SkipType;)V", 0, 24);
             composer.updateRememberedValue(fastForwardReference);
             fastForwardValue = fastForwardReference;
           }
-          ParamCallback onFastForwardSkipTypeChange = (ParamCallback) (MethodReference) fastForwardValue;
+          ParamCallback onFastForwardSkipTypeChange = (ParamCallback) (FunctionReferenceImpl) fastForwardValue;
           // PlayerCallbacks is positional too: seek, end indicator, loop, skip silence, play,
           // pause, speed, rewind and then fast forward.
           PlayerCallbacks playerActions = new PlayerCallbacks(onSeekRequested, onEndTimeIndicatorStateChanged, (Function0) onLoopTapped, onSkipSilenceChange, (Function0) onPlayTapped, (Function0) onPauseTapped, onSpeedChanged, onRewindSkipTypeChange, onFastForwardSkipTypeChange);
           AdOwnerHolder viewModel14 = activity.getViewModel();
           boolean playheadChanged = composer.changed(viewModel14);
           java.lang.Object playheadValue = composer.rememberedValue();
-          MethodReference playheadReference;
+          FunctionReferenceImpl playheadReference;
           if (playheadChanged || playheadValue == sentinel) {
             playheadReference = new UnaryReferenceAdapter(1, viewModel14, AdOwnerHolder.class, "onPlayheadDragged", "onPlayheadDragged(D)V", 0, 25);
             composer.updateRememberedValue(playheadReference);
             playheadValue = playheadReference;
           }
-          ParamCallback onPlayheadDragged = (ParamCallback) (MethodReference) playheadValue;
+          ParamCallback onPlayheadDragged = (ParamCallback) (FunctionReferenceImpl) playheadValue;
           AdOwnerHolder viewModel15 = activity.getViewModel();
           boolean startThumbChanged = composer.changed(viewModel15);
           java.lang.Object startThumbValue = composer.rememberedValue();
-          MethodReference startThumbReference;
+          FunctionReferenceImpl startThumbReference;
           if (startThumbChanged || startThumbValue == sentinel) {
             startThumbReference = new UnaryReferenceAdapter(1, viewModel15, AdOwnerHolder.class, "onStartThumbDragged", "onStartThumbDragged(D)V", 0, 26);
             composer.updateRememberedValue(startThumbReference);
             startThumbValue = startThumbReference;
           }
-          ParamCallback onStartThumbDragged = (ParamCallback) (MethodReference) startThumbValue;
+          ParamCallback onStartThumbDragged = (ParamCallback) (FunctionReferenceImpl) startThumbValue;
           AdOwnerHolder viewModel16 = activity.getViewModel();
           boolean endThumbChanged = composer.changed(viewModel16);
           java.lang.Object endThumbValue = composer.rememberedValue();
-          MethodReference endThumbReference;
+          FunctionReferenceImpl endThumbReference;
           if (endThumbChanged || endThumbValue == sentinel) {
             endThumbReference = new UnaryReferenceAdapter(1, viewModel16, AdOwnerHolder.class, "onEndThumbDragged", "onEndThumbDragged(D)V", 0, 27);
             composer.updateRememberedValue(endThumbReference);
             endThumbValue = endThumbReference;
           }
-          ParamCallback onEndThumbDragged = (ParamCallback) (MethodReference) endThumbValue;
+          ParamCallback onEndThumbDragged = (ParamCallback) (FunctionReferenceImpl) endThumbValue;
           AdOwnerHolder viewModel17 = activity.getViewModel();
           boolean followChanged = composer.changed(viewModel17);
           java.lang.Object followValue = composer.rememberedValue();
-          MethodReference onFollowPlaybackToggled;
+          FunctionReferenceImpl onFollowPlaybackToggled;
           if (followChanged || followValue == sentinel) {
             onFollowPlaybackToggled = new CallbackDispatcher(0, viewModel17, AdOwnerHolder.class, "onFollowPlaybackToggled", "onFollowPlaybackToggled()V", 0, 10);
             composer.updateRememberedValue(onFollowPlaybackToggled);
             followValue = onFollowPlaybackToggled;
           }
-          onFollowPlaybackToggled = (MethodReference) followValue;
+          onFollowPlaybackToggled = (FunctionReferenceImpl) followValue;
           AdOwnerHolder viewModel18 = activity.getViewModel();
           boolean denseChanged = composer.changed(viewModel18);
           java.lang.Object denseValue = composer.rememberedValue();
-          MethodReference onDenseWaveformToggled;
+          FunctionReferenceImpl onDenseWaveformToggled;
           if (denseChanged || denseValue == sentinel) {
             onDenseWaveformToggled = new CallbackDispatcher(0, viewModel18, AdOwnerHolder.class, "onDenseWaveformToggled", "onDenseWaveformToggled()V", 0, 11);
             composer.updateRememberedValue(onDenseWaveformToggled);
             denseValue = onDenseWaveformToggled;
           }
-          onDenseWaveformToggled = (MethodReference) denseValue;
+          onDenseWaveformToggled = (FunctionReferenceImpl) denseValue;
           // TimelineActions is positional: playhead, start thumb, end thumb, follow playback and
           // then dense waveform.
           TimelineActions timelineActions = new TimelineActions(onPlayheadDragged, onStartThumbDragged, onEndThumbDragged, (Function0) onFollowPlaybackToggled, (Function0) onDenseWaveformToggled);
@@ -451,7 +452,7 @@ public final class EditRecordingLambda implements Function2 {
               composer.updateRememberedValue(recommendedReference);
               recommendedValue = recommendedReference;
             }
-            ParamCallback getRecommendedBitrate = (ParamCallback) (MethodReference) recommendedValue;
+            ParamCallback getRecommendedBitrate = (ParamCallback) (FunctionReferenceImpl) recommendedValue;
             AdOwnerHolder viewModel20 = activity.getViewModel();
             boolean rangeChanged = composer.changed(viewModel20);
             java.lang.Object rangeValue = composer.rememberedValue();
@@ -460,7 +461,7 @@ public final class EditRecordingLambda implements Function2 {
               composer.updateRememberedValue(rangeReference);
               rangeValue = rangeReference;
             }
-            ParamCallback getBitrateRange = (ParamCallback) (MethodReference) rangeValue;
+            ParamCallback getBitrateRange = (ParamCallback) (FunctionReferenceImpl) rangeValue;
             boolean bitrateActivityChanged = composer.changed(activity);
             java.lang.Object bitrateActionValue = composer.rememberedValue();
             Function0 onBitrateAction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for emit: it stores the incoming result and re-enters emit with itself.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation3 extends ContinuationFrame {
     public Object result;
     public final FlowTransformer transformer;
 
-    public EmitContinuation3(FlowTransformer flowTransformer, ContinuationRef continuation) {
+    public EmitContinuation3(FlowTransformer flowTransformer, Continuation continuation) {
         super(continuation);
         this.transformer = flowTransformer;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class HourlyForecastSuspend extends SuspendBlock implements Function4 {
+public final class HourlyForecastSuspend extends SuspendLambda implements Function4 {
     public long elapsed;
     public ForecastSource source;
     public ForecastRange range;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class JobHolder {
     public boolean isActive;
     public final PlaybackState enabledState;
     public LaunchedJob pendingJob;
-    public final CoroutineScopeHandle scope;
+    public final CoroutineScope scope;
 
-    public JobHolder(CoroutineScopeHandle scope) {
+    public JobHolder(CoroutineScope scope) {
         this.scope = scope;
         this.enabledState = new PlaybackState(Boolean.FALSE);
     }

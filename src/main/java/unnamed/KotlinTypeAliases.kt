@@ -29,3 +29,6 @@ typealias Lambda1 = Function1<Any?, Any?>
 
 /** kotlin.Pair of the readable files. */
 typealias FileAttributesPair = Pair<Any?, Any?>
+
+/** Continuation of the readable files. */
+typealias ContinuationRef = Continuation<Any?>

@@ -305,7 +305,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         composer.updateRememberedValue(o25);
                     }
                     Function0 kl13 = (Function0) o25;
-                    EmptyValue emptyValue = EmptyValue.INSTANCE;
+                    List emptyValue = EmptyValue.INSTANCE;
                     Mode f = Mode.NORMAL;
                     RecorderScreenConfig wy = new RecorderScreenConfig(d1, wo1, emptyValue, f, fw, rx, true, kl13);
                     DerivedState d2 = RecorderUtilsKt.derive(ContextKey.current(composer).baseState, composer);

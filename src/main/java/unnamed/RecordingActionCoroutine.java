@@ -4,18 +4,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Publishes one of four request states for fileName, chosen by isDeleting and isForced, then
  * refreshes the view model. The body never suspends.
  */
-public final class RecordingActionCoroutine extends CoroutineBlock implements Function2 {
+public final class RecordingActionCoroutine extends SuspendLambda implements Function2 {
     public final String fileName;
     public final boolean isDeleting;
     public final boolean isForced;
     public final PlayerViewModel recorderViewModel;
 
-    public RecordingActionCoroutine(boolean isDeleting, boolean isForced, PlayerViewModel recorderViewModel, String fileName, ContinuationRef continuation) {
+    public RecordingActionCoroutine(boolean isDeleting, boolean isForced, PlayerViewModel recorderViewModel, String fileName, Continuation continuation) {
         this.isDeleting = isDeleting;
         this.isForced = isForced;
         this.recorderViewModel = recorderViewModel;
@@ -24,7 +27,7 @@ public final class RecordingActionCoroutine extends CoroutineBlock implements Fu
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlayerViewModel recorderViewModel = this.recorderViewModel;
         String fileName = this.fileName;
         // Every captured field goes into a fresh instance so each run is bound to its own
@@ -36,7 +39,7 @@ public final class RecordingActionCoroutine extends CoroutineBlock implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body at once. The result is always Unit because the
         // body never suspends.
-        RecordingActionCoroutine s = (RecordingActionCoroutine) create((CoroutineScopeHandle) obj, (ContinuationRef) obj2);
+        RecordingActionCoroutine s = (RecordingActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit a = UnitValue.INSTANCE;
         s.invokeSuspend(a);
         return a;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public Object pendingValue;
     public PendingEntry pendingEntry;
     public Object result;
     public int label;
     public final CoroutineOwner this$0;
 
-    public SuspendLambdaContinuation(CoroutineOwner coroutineOwner, BaseContinuation continuation) {
+    public SuspendLambdaContinuation(CoroutineOwner coroutineOwner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = coroutineOwner;
     }

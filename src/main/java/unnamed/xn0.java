@@ -1053,7 +1053,7 @@ public abstract class xn0 implements t0c {
         } else {
             dispatched = null;
         }
-        zj1 suspended = zj1.COROUTINE_SUSPENDED;
+        Object suspended = zj1.COROUTINE_SUSPENDED;
         Unit unit = ae9.a;
         Object result;
         // A continuation that does not intercept to a u42 is not re-dispatched, and ae9.a is
