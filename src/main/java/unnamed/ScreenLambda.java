@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind and stores its arguments in the five slots in its own order. The
@@ -121,7 +122,7 @@ public final class ScreenLambda implements Function2 {
         do5 baseModifier = ao5.a;
         xs empty = aa1.a;
         boolean falseFlag = false;
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
