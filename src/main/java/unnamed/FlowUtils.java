@@ -20,6 +20,8 @@ import kotlinx.coroutines.internal.ThreadContextKt;
  * kotlinx members, each handing on to the library one.
  */
 public final class FlowUtils {
+    /** ThreadContextKt.NO_THREAD_ELEMENTS: updateThreadContext's answer when there is nothing to restore. */
+    public static final Object NO_THREAD_STATE = ThreadContextKt.NO_THREAD_ELEMENTS;
 
     private FlowUtils() {
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Resumes the delegate's continuation once, using the state from takeState, inside the
@@ -50,12 +51,12 @@ public abstract class ResumableTask extends BaseTask {
             TaskState taskState = (TaskState) getDelegate();
             TaskContinuation continuation = taskState.continuation;
             Object obj = taskState.contextState;
-            ExecutionContext context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             // The continuation's context state is installed before resuming.
             Object threadState = FlowUtils.updateThreadContext(context, obj);
             ThreadLocalDispatcher threadLocalDispatcher = threadState != FlowUtils.NO_THREAD_STATE ? ComposeUiUtilsKt.trackThreadState(continuation, context, threadState) : null;
             try {
-                ExecutionContext context2 = continuation.getContext();
+                CoroutineContext context2 = continuation.getContext();
                 Object object = takeState();
                 Throwable resultException = getResultException(object);
                 // Only cancellable resume modes look up the job to honour cancellation.
