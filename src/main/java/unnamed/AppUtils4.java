@@ -23,6 +23,8 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.SortedSet;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppUtils4 {
 
@@ -272,7 +274,7 @@ public abstract class AppUtils4 {
         }
         TaskDispatcher dispatcher = DispatcherDefaults.background;
         // A null result is only logged as a timeout. The caller is not told.
-        if ((UnitValue) KotlinSupport.runBlocking(EmptyContext.INSTANCE, new ServiceSuspendLambda(18, null, recorderService)) == null) {
+        if ((Unit) KotlinSupport.runBlocking(EmptyContext.INSTANCE, new ServiceSuspendLambda(18, null, recorderService)) == null) {
             KotlinSupport.logWarning("pauseSync timed out");
         }
     }
@@ -329,7 +331,7 @@ public abstract class AppUtils4 {
             launchEffect = new ObserverEffectLambda(16, null, resumeObserver);
             composer.updateRememberedValue(launchEffect);
         }
-        CoroutineUtils.launchedEffect((Lambda2) launchEffect, composer, UnitValue.INSTANCE);
+        CoroutineUtils.launchedEffect((Function2) launchEffect, composer, UnitValue.INSTANCE);
         LifecycleEvent2 resumeEvent = LifecycleEvent2.ON_RESUME;
         boolean resumeChanged = composer.changedInstance(resumeObserver);
         Object resumeCallback = composer.rememberedValue();

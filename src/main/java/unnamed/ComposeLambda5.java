@@ -3,11 +3,14 @@ package unnamed;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable lambda bodies of several screens; {@code variant} selects the body.
  */
-public final class ComposeLambda5 implements rl3 {
+public final class ComposeLambda5 implements Function3 {
     /**
      * Each variant casts these fields to different types. Objects placed in the wrong slots for a
      * variant throw ClassCastException on the first invoke.
@@ -87,7 +90,7 @@ public final class ComposeLambda5 implements rl3 {
         TranscriptionViewModel viewModel = (TranscriptionViewModel) this.first;
         PlaybackState2 playbackState2 = (PlaybackState2) this.second;
         yc8 uiState = (yc8) this.third;
-        ol3 content = (ol3) obj;
+        Function2 content = (Function2) obj;
         qm3 composer = (qm3) obj2;
         int intValue = (Integer) obj3;
         // A bit is added only when bits 1 and 2 (mask 6) are both clear: 4 if composer.i(content)
@@ -113,7 +116,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(reference);
                 searchRef = reference;
             }
-            kl3 onSearch = (kl3) (sh4) searchRef;
+            kl3 onSearch = (kl3) (KFunction) searchRef;
             boolean copyTextChanged = composer.i(viewModel);
             Object copyTextRef = composer.N();
             if (copyTextChanged || copyTextRef == empty) {
@@ -122,7 +125,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(invoker);
                 copyTextRef = invoker;
             }
-            kl3 onCopyText = (kl3) (sh4) copyTextRef;
+            kl3 onCopyText = (kl3) (KFunction) copyTextRef;
             boolean languageChanged = composer.i(viewModel);
             Object languageRef = composer.N();
             if (languageChanged || languageRef == empty) {
@@ -131,7 +134,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(invoker);
                 languageRef = invoker;
             }
-            kl3 onLanguageMenu = (kl3) (sh4) languageRef;
+            kl3 onLanguageMenu = (kl3) (KFunction) languageRef;
             boolean exportChanged = composer.i(viewModel);
             Object exportRef = composer.N();
             if (exportChanged || exportRef == empty) {
@@ -140,7 +143,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(invoker);
                 exportRef = invoker;
             }
-            kl3 onExportText = (kl3) (sh4) exportRef;
+            kl3 onExportText = (kl3) (KFunction) exportRef;
             boolean deleteChanged = composer.i(viewModel);
             Object deleteRef = composer.N();
             if (deleteChanged || deleteRef == empty) {
@@ -149,7 +152,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(invoker);
                 deleteRef = invoker;
             }
-            kl3 onDelete = (kl3) (sh4) deleteRef;
+            kl3 onDelete = (kl3) (KFunction) deleteRef;
             boolean removeEditsChanged = composer.i(viewModel);
             Object removeEditsRef = composer.N();
             if (removeEditsChanged || removeEditsRef == empty) {
@@ -158,7 +161,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(invoker);
                 removeEditsRef = invoker;
             }
-            kl3 onRemoveEdits = (kl3) (sh4) removeEditsRef;
+            kl3 onRemoveEdits = (kl3) (KFunction) removeEditsRef;
             // The six menu callbacks are grouped into a TranscriptionMenuActions that is built
             // anew on every pass. Only the callbacks inside it are reused.
             TranscriptionMenuActions menuActions = new TranscriptionMenuActions(onSearch, onCopyText, onLanguageMenu,
@@ -175,7 +178,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(handler);
                 downloadRef = handler;
             }
-            sh4 onDownloadModel = (sh4) downloadRef;
+            KFunction onDownloadModel = (KFunction) downloadRef;
             boolean cancelDownloadChanged = composer.i(viewModel);
             Object cancelDownloadRef = composer.N();
             if (cancelDownloadChanged || cancelDownloadRef == empty) {
@@ -186,7 +189,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(handler);
                 cancelDownloadRef = handler;
             }
-            sh4 onCancelModelDownload = (sh4) cancelDownloadRef;
+            KFunction onCancelModelDownload = (KFunction) cancelDownloadRef;
             boolean retryChanged = composer.i(viewModel);
             Object retryRef = composer.N();
             if (retryChanged || retryRef == empty) {
@@ -195,7 +198,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(invoker);
                 retryRef = invoker;
             }
-            sh4 onRetryDownloadInfo = (sh4) retryRef;
+            KFunction onRetryDownloadInfo = (KFunction) retryRef;
             boolean clearErrorChanged = composer.i(viewModel);
             Object clearErrorRef = composer.N();
             if (clearErrorChanged || clearErrorRef == empty) {
@@ -208,7 +211,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(handler);
                 clearErrorRef = handler;
             }
-            sh4 onClearModelError = (sh4) clearErrorRef;
+            KFunction onClearModelError = (KFunction) clearErrorRef;
             boolean settingsChanged = composer.i(viewModel);
             Object settingsRef = composer.N();
             if (settingsChanged || settingsRef == empty) {
@@ -217,7 +220,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(reference);
                 settingsRef = reference;
             }
-            sh4 onSettings = (sh4) settingsRef;
+            KFunction onSettings = (KFunction) settingsRef;
             boolean startChanged = composer.i(viewModel);
             Object startRef = composer.N();
             if (startChanged || startRef == empty) {
@@ -228,7 +231,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(handler);
                 startRef = handler;
             }
-            sh4 onStartOrContinue = (sh4) startRef;
+            KFunction onStartOrContinue = (KFunction) startRef;
             boolean cancelChanged = composer.i(viewModel);
             Object cancelRef = composer.N();
             if (cancelChanged || cancelRef == empty) {
@@ -237,7 +240,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(reference);
                 cancelRef = reference;
             }
-            sh4 onCancel = (sh4) cancelRef;
+            KFunction onCancel = (KFunction) cancelRef;
             boolean prepareUnlockChanged = composer.i(viewModel);
             Object prepareUnlockRef = composer.N();
             if (prepareUnlockChanged || prepareUnlockRef == empty) {
@@ -248,7 +251,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(handler);
                 prepareUnlockRef = handler;
             }
-            sh4 onPrepareUnlock = (sh4) prepareUnlockRef;
+            KFunction onPrepareUnlock = (KFunction) prepareUnlockRef;
             boolean unlockChanged = composer.i(viewModel);
             Object unlockRef = composer.N();
             if (unlockChanged || unlockRef == empty) {
@@ -257,7 +260,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(handler);
                 unlockRef = handler;
             }
-            sh4 onUnlock = (sh4) unlockRef;
+            KFunction onUnlock = (KFunction) unlockRef;
             boolean upgradeChanged = composer.i(viewModel);
             Object upgradeRef = composer.N();
             if (upgradeChanged || upgradeRef == empty) {
@@ -267,7 +270,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(handler);
                 upgradeRef = handler;
             }
-            sh4 onUpgradeToPro = (sh4) upgradeRef;
+            KFunction onUpgradeToPro = (KFunction) upgradeRef;
             boolean learnMoreChanged = composer.i(viewModel);
             Object learnMoreRef = composer.N();
             if (learnMoreChanged || learnMoreRef == empty) {
@@ -276,7 +279,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(reference);
                 learnMoreRef = reference;
             }
-            sh4 onLearnMore = (sh4) learnMoreRef;
+            KFunction onLearnMore = (KFunction) learnMoreRef;
             boolean dismissNoticeChanged = composer.i(viewModel);
             Object dismissNoticeRef = composer.N();
             if (dismissNoticeChanged || dismissNoticeRef == empty) {
@@ -285,7 +288,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(invoker);
                 dismissNoticeRef = invoker;
             }
-            sh4 onDismissNotice = (sh4) dismissNoticeRef;
+            KFunction onDismissNotice = (KFunction) dismissNoticeRef;
             boolean copySegmentChanged = composer.i(viewModel);
             Object copySegmentRef = composer.N();
             if (copySegmentChanged || copySegmentRef == empty) {
@@ -295,7 +298,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(handler);
                 copySegmentRef = handler;
             }
-            sh4 onCopySegment = (sh4) copySegmentRef;
+            KFunction onCopySegment = (KFunction) copySegmentRef;
             boolean editSegmentChanged = composer.i(viewModel);
             Object editSegmentRef = composer.N();
             if (editSegmentChanged || editSegmentRef == empty) {
@@ -305,7 +308,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(handler);
                 editSegmentRef = handler;
             }
-            sh4 onEditSegment = (sh4) editSegmentRef;
+            KFunction onEditSegment = (KFunction) editSegmentRef;
             boolean seekChanged = composer.i(viewModel);
             Object seekRef = composer.N();
             if (seekChanged || seekRef == empty) {
@@ -316,7 +319,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(handler);
                 seekRef = handler;
             }
-            sh4 onSeek = (sh4) seekRef;
+            KFunction onSeek = (KFunction) seekRef;
             boolean thumbsUpChanged = composer.i(viewModel);
             Object thumbsUpRef = composer.N();
             if (thumbsUpChanged || thumbsUpRef == empty) {
@@ -325,7 +328,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(invoker);
                 thumbsUpRef = invoker;
             }
-            sh4 onThumbsUp = (sh4) thumbsUpRef;
+            KFunction onThumbsUp = (KFunction) thumbsUpRef;
             boolean thumbsDownChanged = composer.i(viewModel);
             Object thumbsDownRef = composer.N();
             if (thumbsDownChanged || thumbsDownRef == empty) {
@@ -334,7 +337,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(invoker);
                 thumbsDownRef = invoker;
             }
-            sh4 onThumbsDown = (sh4) thumbsDownRef;
+            KFunction onThumbsDown = (KFunction) thumbsDownRef;
             boolean cardOpenedChanged = composer.i(viewModel);
             Object cardOpenedRef = composer.N();
             if (cardOpenedChanged || cardOpenedRef == empty) {
@@ -343,7 +346,7 @@ public final class ComposeLambda5 implements rl3 {
                 composer.j0(invoker);
                 cardOpenedRef = invoker;
             }
-            sh4 onCardOpened = (sh4) cardOpenedRef;
+            KFunction onCardOpened = (KFunction) cardOpenedRef;
             // At this call, no-argument callbacks are cast to kl3 and one-argument ones to ll3,
             // following each descriptor. The last argument moves bits 1 to 3 of changedFlags up 12
             // places: changedFlags 4 gives 4 << 12 = 0x4000, and 0x4000 & 0xe000 stays 0x4000. Bit
@@ -647,7 +650,7 @@ public final class ComposeLambda5 implements rl3 {
                         composer.j0(effect);
                     }
                     // flag and bitrate are passed again as the values alongside the effect.
-                    CoroutineUtils.l(flagValue, bitrate, (ol3) effect, composer);
+                    CoroutineUtils.l(flagValue, bitrate, (Function2) effect, composer);
                     g41 columnPolicy = f41.a(iy.c, Clock.n, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     pf6 localMap = composer.m();
@@ -703,7 +706,7 @@ public final class ComposeLambda5 implements rl3 {
                         composer.j0(dismissedAtRef);
                     }
                     cu5 dismissedAt = (cu5) dismissedAtRef;
-                    xs durationCompanion = Duration2.b;
+                    kotlin.time.Duration.Companion durationCompanion = Duration2.b;
                     // A 300-millisecond duration handed to the click handler with dismissedAt and
                     // clock.
                     long debounce = DurationMath.e0(300, bc2.MILLISECONDS);
@@ -848,7 +851,7 @@ public final class ComposeLambda5 implements rl3 {
                         }
                         // The effect is keyed on trialState.c and rebuilt when loadStatus changes.
                         // It receives both loadStatus and status.
-                        CoroutineUtils.k((ol3) effect, composer, key);
+                        CoroutineUtils.k((Function2) effect, composer, key);
                         // The two branches share the menu box and popup but differ in detail. With
                         // flag set, this one also draws two RangeUtils.e buttons and the result
                         // row, and uses AppUtils7.o, wo9 kind 0 and b35 28. The other branch uses

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FlagScopedCallback extends LambdaBase implements Function0 {
     public final int kind;
     public final NodeCoordinator owner;

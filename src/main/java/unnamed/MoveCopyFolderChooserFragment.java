@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Shows the move/copy folder chooser. The TransferRequest must be in the arguments under
@@ -62,7 +64,7 @@ public final class MoveCopyFolderChooserFragment extends BaseComposeFragment {
             }
 
             // Launcher results go to onDocTreeOpened(int, Intent) on the ViewModel.
-            lj5 launcher = ActivityResultHelpers.rememberLauncher((ol3) (sh4) handled, composer, 0);
+            lj5 launcher = ActivityResultHelpers.rememberLauncher((Function2) (KFunction) handled, composer, 0);
             cu5 dialogState = hu1.z(viewModel.moveCopyState, composer);
             yc8 folderListState = hu1.z(viewModel.dialogState, composer);
             TransferMode transferMode = viewModel.request.mode;
@@ -76,7 +78,7 @@ public final class MoveCopyFolderChooserFragment extends BaseComposeFragment {
                 handled = intent2;
             }
 
-            ll3 copyFlow = (ll3) (sh4) handled;
+            ll3 copyFlow = (ll3) (KFunction) handled;
             other = composer.i(viewModel);
             handled = composer.N();
             if (other || handled == aa1.a) {
@@ -85,7 +87,7 @@ public final class MoveCopyFolderChooserFragment extends BaseComposeFragment {
                 handled = version;
             }
 
-            kl3 handler = (kl3) (sh4) handled;
+            kl3 handler = (kl3) (KFunction) handled;
             other = composer.i(this);
             handled = composer.N();
             if (other || handled == aa1.a) {
@@ -108,7 +110,7 @@ public final class MoveCopyFolderChooserFragment extends BaseComposeFragment {
             }
 
             // The effect is passed with the current moveCopyState value as currentState.
-            hu1.k((ol3) context2, composer, currentState);
+            hu1.k((Function2) context2, composer, currentState);
         }
 
         // Registered even when the body was skipped, so the function can rerun later with the same

@@ -5,13 +5,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /**
  * One rl3 body shared by six composable contents. branch picks the one invoke runs, and the five
  * untyped fields are cast differently in each. If a field holds the wrong type for its branch, the
  * ClassCastException surfaces only when invoke runs, not when the object is built.
  */
-public final class RecordingEditorLambda implements rl3 {
+public final class RecordingEditorLambda implements Function3 {
 
     // Selects which composable body invoke renders.
     public final int branch;
@@ -388,7 +391,7 @@ public final class RecordingEditorLambda implements rl3 {
                         onBreadcrumb = new qf2(1, navController, le3.class, "navigateToBreadCrumb", "navigateToBreadCrumb(Landroidx/navigation/NavController;Lcom/brinevan/easyvoicerecorder/application/files/Location;)V", 1, 11);
                         composer.j0(onBreadcrumb);
                     }
-                    ll3 breadcrumbCallback = (ll3) (sh4) onBreadcrumb;
+                    ll3 breadcrumbCallback = (ll3) (KFunction) onBreadcrumb;
                     boolean changedNavAgain = composer.i(navController);
                     zw5 navTarget = navController;
                     Object onLocations = composer.N();
@@ -396,7 +399,7 @@ public final class RecordingEditorLambda implements rl3 {
                         onLocations = new ue3(0, navController, le3.class, "navigateToLocations", "navigateToLocations(Landroidx/navigation/NavController;)V", 1, 0);
                         composer.j0(onLocations);
                     }
-                    yn1.b(breadcrumbModifier, breadcrumbs, breadcrumbCallback, (kl3) (sh4) onLocations, composer, 0);
+                    yn1.b(breadcrumbModifier, breadcrumbs, breadcrumbCallback, (kl3) (KFunction) onLocations, composer, 0);
                     do5 fillWidth = u58.a;
                     if (!(1.0F > 0.0)) {
                         u54.a("invalid weight; must be greater than zero");
@@ -774,7 +777,7 @@ public final class RecordingEditorLambda implements rl3 {
                             dragStoppedSlot = new au9(dragStart, dragRange, onDragStopped, dragPosition, dragHandle, dragOffset, null);
                             composer.j0(dragStoppedSlot);
                         }
-                        rl3 onDragStoppedHandler = (rl3) dragStoppedSlot;
+                        Function3 onDragStoppedHandler = (Function3) dragStoppedSlot;
                         x76 horizontal = x76.Horizontal;
                         do5 dragModifier = l92.a(zoomModifier, draggableState, horizontal, dragEnabled, null, false, onDragStoppedHandler, null, false, 216);
                         // Scrolling is enabled only in Idle or Scrolling. After a press on a
@@ -806,7 +809,7 @@ public final class RecordingEditorLambda implements rl3 {
                             effectSlot = new mw7(scrollKey, scrollableState, null, 17);
                             composer.j0(effectSlot);
                         }
-                        hu1.k((ol3) effectSlot, composer, scrollKey);
+                        hu1.k((Function2) effectSlot, composer, scrollKey);
                         boolean changedSync = composer.i(scrollableState) | composer.c(scrollPosition);
                         Object syncSlot = composer.N();
                         if (changedSync || syncSlot == empty) {

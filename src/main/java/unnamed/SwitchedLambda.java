@@ -36,6 +36,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callable covering many small actions, chosen by caseIndex. target and argument are cast per
@@ -499,7 +501,7 @@ public final class SwitchedLambda implements kl3 {
                     // The store lock keeps the read and the write of updatedTracks from
                     // interleaving with another update.
                     synchronized (trackListStore.lock) {
-                        final bd8 updatedTracks = trackListStore.updatedTracks;
+                        final MutableStateFlow updatedTracks = trackListStore.updatedTracks;
                         final Iterable current = (Iterable) updatedTracks.getValue();
                         final ArrayList list = new ArrayList();
                         // Keeps only the items that come before the given one.
@@ -513,7 +515,7 @@ public final class SwitchedLambda implements kl3 {
                             list.add(next);
                         }
                         updatedTracks.getClass();
-                        updatedTracks.m(null, list);
+                        updatedTracks.setValue(list);
                         return ae9.a;
                     }
                 }
@@ -527,7 +529,7 @@ public final class SwitchedLambda implements kl3 {
                 }
                 case 5: {
                     final SheetStateHolder sheetStateHolder = (SheetStateHolder) this.target;
-                    final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.argument;
+                    final CoroutineScope coroutineScope2 = (CoroutineScope) this.argument;
                     // The sheet moves toward partial expansion only if confirmValueChange accepts
                     // it; the result is TRUE either way.
                     if ((Boolean) sheetStateHolder.anchoredState.confirmValueChange.invoke(SheetPosition.PartiallyExpanded)) {
