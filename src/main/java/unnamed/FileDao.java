@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Data access of the `files` table. Its queries run as blocks on {@link #db} (the database),
+ * through Room's performBlocking/performSuspending.
+ */
+public final class FileDao {
+    public final RoomDatabase db;
+
+    public FileDao(RoomDatabase database) {
+        this.db = database;
+    }
+}
