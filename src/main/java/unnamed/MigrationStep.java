@@ -43,6 +43,13 @@ public final class MigrationStep extends Migration {
                 SQLite.execSQL(connection, "ALTER TABLE `" + table + "` RENAME TO `_old_" + table + "`");
             }
         }
+        // Indexes move with a renamed table; they go first, so the schema's indexes of the same
+        // names are made on the new tables.
+        for (String table : existing) {
+            for (String index : indexNames(connection, "_old_" + table)) {
+                SQLite.execSQL(connection, "DROP INDEX `" + index + "`");
+            }
+        }
         EasyVoiceRecorderOpenHelper.createSchema(connection);
         // Copies run in creation order, so a referenced table is filled before the ones that
         // point at it.
@@ -75,6 +82,22 @@ public final class MigrationStep extends Migration {
         try {
             statement.bindText(1, table);
             return statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** The indexes made with CREATE INDEX on the table (not those SQLite makes for constraints). */
+    private static List<String> indexNames(SQLiteConnection connection, String table) {
+        SQLiteStatement statement = connection.prepare(
+                "SELECT name FROM sqlite_master WHERE type = 'index' AND tbl_name = ? AND sql IS NOT NULL");
+        try {
+            statement.bindText(1, table);
+            List<String> names = new ArrayList<>();
+            while (statement.step()) {
+                names.add(statement.getText(0));
+            }
+            return names;
         } finally {
             statement.close();
         }

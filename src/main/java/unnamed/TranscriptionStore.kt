@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class TranscriptionStore(val db: DatabaseScope) {
-    val mutex: RangeValue = RangeValue(22, false)
+    val mutex: Mutex = Mutex(false)
     val entityAdapter: EntityAdapter = EntityAdapter(6)
     val storeAdapter: EntityAdapter = EntityAdapter(7, this)
 
@@ -29,12 +31,12 @@ class TranscriptionStore(val db: DatabaseScope) {
 
     suspend fun findTranscription(id: Long): Transcription? {
         val statement = IdStatement(id, 8)
-        return performSuspending(db, true, false, statement)
+        return performSuspending(db, true, false, statement) as Transcription?
     }
 
     suspend fun findRelatedId(id: Long): Long? {
         val statement = IdStatement(id, 15)
-        return performSuspending(db, true, false, statement)
+        return performSuspending(db, true, false, statement) as Long?
     }
 
     suspend fun updateText(id: Long, text: String?) {
@@ -54,7 +56,7 @@ class TranscriptionStore(val db: DatabaseScope) {
 
     companion object {
         @JvmStatic
-        suspend fun insertAndUpdate(store: TranscriptionStore, entry: Entry, id: Long, progress: Float, value: Long) {
+        suspend fun insertAndUpdate(store: TranscriptionStore, entry: TranscriptRow, id: Long, progress: Float, value: Long) {
             // The three writes run in this order as separate calls.
             performSuspending(store.db, false, true, StoreStatement(12, store, entry))
             performSuspending(store.db, false, true, ProgressStatement(progress, 2, id))
