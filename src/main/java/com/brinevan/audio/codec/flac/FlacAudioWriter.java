@@ -8,20 +8,21 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 
-import unnamed.AudioConfig;
-import unnamed.AudioFormatConfig;
-import unnamed.AudioRecorder2;
+import com.brinevan.audio.codec.AudioWriter;
+
 import unnamed.CursorUtils;
 import unnamed.DeviceUtil;
+import unnamed.FlacSettings;
 import unnamed.Logger2;
+import unnamed.RecordingSettings;
 import unnamed.UnsupportedSampleException;
 
 /**
  * Audio writer for FLAC data.
  */
-public final class FlacAudioWriter implements AudioRecorder2 {
+public final class FlacAudioWriter implements AudioWriter {
     public final FlacWrapper encoder;
-    public final AudioFormatConfig format;
+    public final FlacSettings format;
     public final int sampleRate;
     public final boolean stereo;
     /**
@@ -47,7 +48,7 @@ public final class FlacAudioWriter implements AudioRecorder2 {
         ) {
             this.sampleRate = sampleRate;
             this.stereo = stereo;
-            this.format = new AudioFormatConfig(sampleRate, stereo);
+            this.format = new FlacSettings(sampleRate, stereo);
 
             final int numChannels = stereo ? 2 : 1;
             // From here on, the native encoder owns the descriptor.
@@ -137,7 +138,7 @@ public final class FlacAudioWriter implements AudioRecorder2 {
     }
 
     @Override
-    public AudioConfig getFormat() {
+    public RecordingSettings getFormat() {
         return format;
     }
 

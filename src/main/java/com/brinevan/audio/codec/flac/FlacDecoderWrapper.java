@@ -7,14 +7,11 @@ import unnamed.ItemsHost;
 /**
  * Owns a native decoder handle. A handle of 0 means not open or already closed, and every entry
  * point checks it.
+ * The native libflac can't be had here: the former native methods hand on to JavaFlac (pure-Java
+ * FLAC decoding), and no library is loaded.
  */
 public final class FlacDecoderWrapper implements Closeable {
     public static final int DEFAULT_VALUE = 0;
-
-    static {
-        // Runs once at class load, before any native method can be called.
-        System.loadLibrary("flac");
-    }
 
     public long nativeHandle;
 
@@ -72,16 +69,30 @@ public final class FlacDecoderWrapper implements Closeable {
                 count / channelCount) * channelCount;
     }
 
-    private final native long initializeDecoder(int fileDescriptor);
+    private final long initializeDecoder(int fileDescriptor) {
+        return JavaFlac.openDecoder(fileDescriptor);
+    }
 
-    private final native int getSampleRate(long nativeHandle);
-    private final native int getChannelCount(long nativeHandle);
-    private final native int getBitsPerSample(long nativeHandle);
-    private final native long getTotalSamples(long nativeHandle);
+    private final int getSampleRate(long nativeHandle) {
+        return JavaFlac.sampleRate(nativeHandle);
+    }
+    private final int getChannelCount(long nativeHandle) {
+        return JavaFlac.channelCount(nativeHandle);
+    }
+    private final int getBitsPerSample(long nativeHandle) {
+        return JavaFlac.bitsPerSample(nativeHandle);
+    }
+    private final long getTotalSamples(long nativeHandle) {
+        return JavaFlac.totalSamples(nativeHandle);
+    }
 
-    private final native int decodeSamplesInterleaved(long nativeHandle, int[] out, int offset, int count);
+    private final int decodeSamplesInterleaved(long nativeHandle, int[] out, int offset, int count) {
+        return JavaFlac.decode(nativeHandle, out, offset, count);
+    }
 
-    private final native void close(long nativeHandle);
+    private final void close(long nativeHandle) {
+        JavaFlac.closeDecoder(nativeHandle);
+    }
 
     @Override
     public final synchronized void finalize() {

@@ -7,12 +7,10 @@ import unnamed.ItemsHost;
 /**
  * Owns a native encoder handle bound to a file descriptor. A handle of 0 means not open or already
  * closed.
+ * The native libflac can't be had here: the former native methods hand on to JavaFlac (pure-Java
+ * FLAC encoding), and no library is loaded.
  */
 public final class FlacEncoderWrapper implements Closeable {
-    static {
-        System.loadLibrary("flac");
-    }
-
     public final int channelCount;
     public static final int DEFAULT_VALUE = 0;
 
@@ -73,12 +71,23 @@ public final class FlacEncoderWrapper implements Closeable {
         return flush(nativeHandle);
     }
 
-    private final native long initializeEncoder(int channelCount, int encodeInChunksOf);
-    private final native boolean initializeFileForEncoder(long nativeHandle, int fileDescriptor);
-    private final native boolean encodeSamplesInterleaved(long nativeHandle, int[] buffer, int offset,
-                                                          int length);
-    private final native boolean flush(long nativeHandle);
-    private final native void close(long nativeHandle);
+    // The second argument is the sample rate (FlacWriter passes it there).
+    private final long initializeEncoder(int channelCount, int encodeInChunksOf) {
+        return JavaFlac.openEncoder(channelCount, encodeInChunksOf);
+    }
+    private final boolean initializeFileForEncoder(long nativeHandle, int fileDescriptor) {
+        return JavaFlac.attachFile(nativeHandle, fileDescriptor);
+    }
+    private final boolean encodeSamplesInterleaved(long nativeHandle, int[] buffer, int offset,
+                                                          int length) {
+        return JavaFlac.encode(nativeHandle, buffer, offset, length);
+    }
+    private final boolean flush(long nativeHandle) {
+        return JavaFlac.flush(nativeHandle);
+    }
+    private final void close(long nativeHandle) {
+        JavaFlac.closeEncoder(nativeHandle);
+    }
 
     @Override
     public final synchronized void finalize() {

@@ -7,11 +7,10 @@ import unnamed.Logger2;
 /**
  * Native library loading happens in the static initializer, so it runs before any native method
  * below can be called.
+ * The native libflac can't be had here: the former native methods hand on to JavaFlac (pure-Java
+ * FLAC encoding), and no library is loaded.
  */
 final class FlacWrapper implements Closeable {
-    static {
-        System.loadLibrary("flac");
-    }
 
     public final int numChannels;
 
@@ -42,12 +41,16 @@ final class FlacWrapper implements Closeable {
     /**
      * @return The handle to the initialized encoder, or 0 if it could not be initialized.
      */
-    private static native long initializeEncoder(int channels, int sampleRate);
+    private static long initializeEncoder(int channels, int sampleRate) {
+        return JavaFlac.openEncoder(channels, sampleRate);
+    }
 
     /**
      * @return True if the file was initialized and false otherwise.
      */
-    private static native boolean initializeFileForEncoder(long flacPtr, int flacFileDescriptor);
+    private static boolean initializeFileForEncoder(long flacPtr, int flacFileDescriptor) {
+        return JavaFlac.attachFile(flacPtr, flacFileDescriptor);
+    }
 
     /**
      * count is the total number of interleaved values. The native call receives count /
@@ -84,14 +87,20 @@ final class FlacWrapper implements Closeable {
         return flush(encoderPtr);
     }
 
-    private static native boolean flush(long flacPtr);
+    private static boolean flush(long flacPtr) {
+        return JavaFlac.flush(flacPtr);
+    }
 
     /**
      * @return True if the encoding succeeded and false otherwise.
      */
-    private static native boolean encodeSamplesInterleaved(long flacPtr, int[] samples, int offset, int count);
+    private static boolean encodeSamplesInterleaved(long flacPtr, int[] samples, int offset, int count) {
+        return JavaFlac.encode(flacPtr, samples, offset, count);
+    }
 
-    private static native void close(long flacPtr);
+    private static void close(long flacPtr) {
+        JavaFlac.closeEncoder(flacPtr);
+    }
 
     @Override
     public synchronized void close() {

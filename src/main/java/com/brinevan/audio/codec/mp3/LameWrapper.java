@@ -14,16 +14,12 @@ import unnamed.StringHelpers;
 /**
  * Owns a native MP3 encoder handle. Unlike the FLAC wrappers, close() on a closed handle throws
  * rather than returning.
+ * The native mp3lame library can't be had here: the handle is one of jump3r's encoders (the pure-Java
+ * port of LAME, see Jump3rEncoder), which the former native methods below hand on to.
  */
 public final class LameWrapper implements Closeable {
     public static final int DEFAULT_VALUE = 0;
     public long nativeHandle;
-
-    static {
-        // mp3lame is loaded first so its symbols are present when the wrapper library loads.
-        System.loadLibrary("mp3lame");
-        System.loadLibrary("mp3lamewrapper");
-    }
 
     public LameWrapper(int sampleRate, int channelCount, int bitRate) {
         final int quality = 2;
@@ -115,6 +111,21 @@ public final class LameWrapper implements Closeable {
         return encodeSamplesInterleaved(nativeHandle, data, 0, count / 2, mp3OutputBuffer);
     }
 
+    /** Mp3AudioWriter's name for encodeShortSamples. */
+    public final int encodeToMp3(short[] data, int count, byte[] mp3OutputBuffer) {
+        return encodeShortSamples(data, count, mp3OutputBuffer);
+    }
+
+    /** Mp3AudioWriter's name for encodeInterleavedSamples. */
+    public final int encodeInterleavedToMp3(short[] data, int count, byte[] mp3OutputBuffer) {
+        return encodeInterleavedSamples(data, count, mp3OutputBuffer);
+    }
+
+    /** Mp3AudioWriter's name for flushEncoder. */
+    public final int flushToMp3(byte[] mp3OutputBuffer) {
+        return flushEncoder(mp3OutputBuffer);
+    }
+
     public final synchronized int flushEncoder(byte[] mp3OutputBuffer) {
         if (nativeHandle == 0L) {
             throw new IllegalStateException("LAME not initialized");
@@ -124,20 +135,34 @@ public final class LameWrapper implements Closeable {
         return flush(nativeHandle, mp3OutputBuffer);
     }
 
-    private final native long initializeEncoder(int sampleRate, int channelCount, int bitRate,
-                                                int quality);
+    private final long initializeEncoder(int sampleRate, int channelCount, int bitRate,
+                                                int quality) {
+        return Jump3rEncoder.open(sampleRate, channelCount, bitRate, quality, null, null, null, null, null);
+    }
 
-    private final native long initializeEncoderWithId3Tags(int sampleRate, int channelCount,
+    private final long initializeEncoderWithId3Tags(int sampleRate, int channelCount,
                                                            int bitRate, int quality, String title,
                                                            String artist, String album, String year,
-                                                           String comment);
+                                                           String comment) {
+        return Jump3rEncoder.open(sampleRate, channelCount, bitRate, quality, title, artist, album, year, comment);
+    }
 
-    private final native int encodeSamples(long nativeHandle, short[] leftChannel, short[] rightChannel,
-            int arrayOffset, int inSamplesPerChannel, byte[] mp3OutputBuffer);
-    private final native int encodeSamplesInterleaved(long nativeHandle, short[] buffer, int arrayOffset,
-            int inSamplesPerChannel, byte[] mp3OutputBuffer);
-    private final native int flush(long nativeHandle, byte[] mp3OutputBuffer);
-    private final native int close(long nativeHandle);
+    private final int encodeSamples(long nativeHandle, short[] leftChannel, short[] rightChannel,
+            int arrayOffset, int inSamplesPerChannel, byte[] mp3OutputBuffer) {
+        return Jump3rEncoder.get(nativeHandle).encode(leftChannel, rightChannel, arrayOffset, inSamplesPerChannel,
+                mp3OutputBuffer);
+    }
+    private final int encodeSamplesInterleaved(long nativeHandle, short[] buffer, int arrayOffset,
+            int inSamplesPerChannel, byte[] mp3OutputBuffer) {
+        return Jump3rEncoder.get(nativeHandle).encodeInterleaved(buffer, arrayOffset, inSamplesPerChannel,
+                mp3OutputBuffer);
+    }
+    private final int flush(long nativeHandle, byte[] mp3OutputBuffer) {
+        return Jump3rEncoder.get(nativeHandle).flush(mp3OutputBuffer);
+    }
+    private final int close(long nativeHandle) {
+        return Jump3rEncoder.close(nativeHandle);
+    }
 
     @Override
     public final synchronized void finalize() {

@@ -10,22 +10,23 @@ import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.Date;
 
-import unnamed.AudioConfig;
-import unnamed.AudioRecorder2;
+import com.brinevan.audio.codec.AudioWriter;
+
 import unnamed.CursorUtils;
 import unnamed.DeviceUtil;
-import unnamed.EncoderConfig2;
+import unnamed.FlacConfig;
 import unnamed.EnumUtils;
 import unnamed.Logger2;
+import unnamed.RecordingSettings;
 
 /**
  * A simple MP3 audio writer for 16-bit mono PCM or 16-bit interleaved stereo PCM.
  */
-public final class Mp3AudioWriter implements AudioRecorder2 {
+public final class Mp3AudioWriter implements AudioWriter {
     public final LameWrapper encoder;
     public final ParcelFileDescriptor outputFile;
     public final BufferedOutputStream outputStream;
-    public final EncoderConfig2 format;
+    public final FlacConfig format;
     public final int sampleRate;
     public final boolean stereo;
     /**
@@ -49,7 +50,7 @@ public final class Mp3AudioWriter implements AudioRecorder2 {
 
         this.sampleRate = sampleRate;
         this.stereo = stereo;
-        this.format = new EncoderConfig2(sampleRate, bitRate, stereo);
+        this.format = new FlacConfig(sampleRate, bitRate, stereo);
         this.trailerBytes = null;
 
         // Tags are written only when all four values are non-null. If any one is missing, the file
@@ -82,7 +83,7 @@ public final class Mp3AudioWriter implements AudioRecorder2 {
         outputStream = new BufferedOutputStream(fos);
         this.sampleRate = sampleRate;
         this.stereo = stereo;
-        this.format = new EncoderConfig2(sampleRate, bitRate, stereo);
+        this.format = new FlacConfig(sampleRate, bitRate, stereo);
         this.trailerBytes = trailerBytes;
 
         final int numChannels = stereo ? 2 : 1;
@@ -171,7 +172,7 @@ public final class Mp3AudioWriter implements AudioRecorder2 {
     }
 
     @Override
-    public AudioConfig getFormat() {
+    public RecordingSettings getFormat() {
         return format;
     }
 

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * String helpers (R8 outlines).
+ */
+public final class EnumUtils {
+    private EnumUtils() {
+    }
+
+    /** prefix followed by the decimal value, e.g. ("code: ", -3) gives "code: -3". */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+}
