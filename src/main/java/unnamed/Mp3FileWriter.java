@@ -124,6 +124,18 @@ public final class Mp3FileWriter implements PcmShortSink {
         return false;
     }
 
+    /** PcmShortSink's name for flush. */
+    @Override
+    public void drain() {
+        flush();
+    }
+
+    /** PcmShortSink's name for hasPendingAsyncWrites. */
+    @Override
+    public boolean isReady() {
+        return hasPendingAsyncWrites();
+    }
+
     @Override
     public void close() {
         try {
