@@ -1,0 +1,69 @@
+package unnamed
+
+import android.util.Log
+
+/** The app's logging facade under another name (the trees of [LogTrees]). */
+object ErrorLogger {
+    @JvmStatic
+    fun log(msg: Any?) = LogTrees.dispatch(Log.INFO, null, msg, null)
+
+    @JvmStatic
+    fun log(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.INFO, null, msg, throwable)
+
+    @JvmStatic
+    fun logException(msg: Any?) = LogTrees.dispatch(Log.ERROR, null, msg, null)
+
+    @JvmStatic
+    fun logException(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.ERROR, null, msg, throwable)
+
+    @JvmStatic
+    fun info(msg: Any?) = LogTrees.dispatch(Log.INFO, null, msg, null)
+
+    @JvmStatic
+    fun info(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.INFO, null, msg, throwable)
+
+    @JvmStatic
+    fun debug(msg: Any?) = LogTrees.dispatch(Log.DEBUG, null, msg, null)
+
+    @JvmStatic
+    fun debug(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.DEBUG, null, msg, throwable)
+
+    @JvmStatic
+    fun warn(msg: Any?) = LogTrees.dispatch(Log.WARN, null, msg, null)
+
+    @JvmStatic
+    fun warn(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.WARN, null, msg, throwable)
+
+    @JvmStatic
+    fun logError(msg: Any?) = LogTrees.dispatch(Log.ERROR, null, msg, null)
+
+    @JvmStatic
+    fun logError(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.ERROR, null, msg, throwable)
+
+    @JvmStatic
+    fun verbose(msg: Any?) = LogTrees.dispatch(Log.VERBOSE, null, msg, null)
+
+    @JvmStatic
+    fun verbose(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.VERBOSE, null, msg, throwable)
+
+    @JvmStatic
+    fun logWarning(msg: Any?) = LogTrees.dispatch(Log.WARN, null, msg, null)
+
+    @JvmStatic
+    fun logWarning(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.WARN, null, msg, throwable)
+
+    @JvmStatic
+    fun logInfo(msg: Any?) = LogTrees.dispatch(Log.INFO, null, msg, null)
+
+    @JvmStatic
+    fun logInfo(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.INFO, null, msg, throwable)
+
+    @JvmStatic
+    fun error(msg: Any?) = LogTrees.dispatch(Log.ERROR, null, msg, null)
+
+    @JvmStatic
+    fun error(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.ERROR, null, msg, throwable)
+
+    @JvmStatic
+    fun logTagged(tag: String?, msg: String?) = LogTrees.dispatch(Log.ERROR, tag, msg, null)
+}

@@ -1,0 +1,152 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Another name of the merged static holder that [Logger2] names: the app's logging facade plus
+ * library statics (Compose runtime, kotlinx.coroutines, the Kotlin standard library), which hand
+ * on to the library.
+ */
+object ItemsHost {
+    @JvmStatic
+    fun logDebug(msg: Any?) = LogTrees.dispatch(Log.DEBUG, null, msg, null)
+
+    @JvmStatic
+    fun logDebug(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.DEBUG, null, msg, throwable)
+
+    @JvmStatic
+    fun logThrowable(msg: Any?) = LogTrees.dispatch(Log.ERROR, null, msg, null)
+
+    @JvmStatic
+    fun logThrowable(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.ERROR, null, msg, throwable)
+
+    @JvmStatic
+    fun logWarning(msg: Any?) = LogTrees.dispatch(Log.WARN, null, msg, null)
+
+    @JvmStatic
+    fun logWarning(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.WARN, null, msg, throwable)
+
+    @JvmStatic
+    fun logError(msg: Any?) = LogTrees.dispatch(Log.ERROR, null, msg, null)
+
+    @JvmStatic
+    fun logError(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.ERROR, null, msg, throwable)
+
+    @JvmStatic
+    fun logErrorCaller(msg: Any?) = LogTrees.dispatch(Log.ERROR, null, msg, null)
+
+    @JvmStatic
+    fun logErrorCaller(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.ERROR, null, msg, throwable)
+
+    @JvmStatic
+    fun logException(msg: Any?) = LogTrees.dispatch(Log.ERROR, null, msg, null)
+
+    @JvmStatic
+    fun logException(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.ERROR, null, msg, throwable)
+
+    @JvmStatic
+    fun logInfo(msg: Any?) = LogTrees.dispatch(Log.INFO, null, msg, null)
+
+    @JvmStatic
+    fun logInfo(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.INFO, null, msg, throwable)
+
+    @JvmStatic
+    fun logDebugWithError(msg: Any?) = LogTrees.dispatch(Log.DEBUG, null, msg, null)
+
+    @JvmStatic
+    fun logDebugWithError(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.DEBUG, null, msg, throwable)
+
+    @JvmStatic
+    fun log(msg: Any?) = LogTrees.dispatch(Log.INFO, null, msg, null)
+
+    @JvmStatic
+    fun log(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.INFO, null, msg, throwable)
+
+    @JvmStatic
+    fun logMessage(msg: Any?) = LogTrees.dispatch(Log.INFO, null, msg, null)
+
+    @JvmStatic
+    fun logMessage(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.INFO, null, msg, throwable)
+
+    @JvmStatic
+    fun logExceptionWithTag(msg: Any?) = LogTrees.dispatch(Log.ERROR, null, msg, null)
+
+    @JvmStatic
+    fun logExceptionWithTag(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.ERROR, null, msg, throwable)
+
+    @JvmStatic
+    fun reportError(msg: Any?) = LogTrees.dispatch(Log.ERROR, null, msg, null)
+
+    @JvmStatic
+    fun reportError(msg: String?, throwable: Throwable?) = LogTrees.dispatch(Log.ERROR, null, msg, throwable)
+
+    /** The app's hidden strings stay hidden: the text given is handed back as it is. */
+    @JvmStatic
+    fun cycleCharacters(key: Int, text: String, mode: Int): String = text
+
+    @JvmStatic
+    fun decodeString(key: Int, text: String, mode: Int): String = text
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
+        AppLog.launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun startCoroutineWithDefaults(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
+        AppLog.launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
+        AppLog.launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun spreadBits(flags: Int): Int = Logger2.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun changedFlags(flags: Int): Int = Logger2.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun updateFlags(flags: Int): Int = Logger2.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = Logger2.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
+    fun <T> createArrayList(vararg elements: T): ArrayList<T> = arrayListOf(*elements)
+
+    @JvmStatic
+    fun <T> toArrayList(vararg elements: T): ArrayList<T> = arrayListOf(*elements)
+
+    @JvmStatic
+    fun <T> newListBuilder(): MutableList<T> = ArrayList()
+
+    @JvmStatic
+    fun <T> buildList(builder: MutableList<T>): List<T> = builder.toList()
+
+    @JvmStatic
+    fun <T> build(builder: MutableList<T>): List<T> = builder.toList()
+
+    @JvmStatic
+    fun throwIndexOverflow() = Logger2.throwIndexOverflow()
+
+    @JvmStatic
+    fun throwCountOverflow() = Logger2.throwCountOverflow()
+
+    @JvmStatic
+    fun substringAfterLastDot(text: String): String = text.substringAfterLast('.')
+
+    @JvmStatic
+    fun substringBeforeLastDot(text: String): String = text.substringBeforeLast('.')
+
+    @JvmStatic
+    fun getExtension(name: String): String = name.substringAfterLast('.', "")
+
+    @JvmStatic
+    fun getNameWithoutExtension(name: String): String = name.substringBeforeLast('.')
+}
