@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+
+/** The settings kept in the app's Preferences DataStore. */
+class PreferenceRepository(@JvmField val store: DataStore<Preferences>)

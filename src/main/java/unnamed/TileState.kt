@@ -1,0 +1,6 @@
+package unnamed
+
+/** The recorder state the quick-settings tile shows. */
+enum class TileState {
+    Stopped,
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Whether the user may transcribe recordings in full. */
+interface TranscriptionEntitlements {
+    fun isLicensedForFullTranscriptions(): Boolean
+}
