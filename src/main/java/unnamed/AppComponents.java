@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
+
+/** Reads the application's component graph ({@link BoundServiceHolder}) from any context of the app. */
+public final class AppComponents {
+    private AppComponents() {
+    }
+
+    public static BoundServiceHolder from(Context context) {
+        return ((FreeGoogleApplication) context.getApplicationContext()).getAppComponent();
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * The application's component graph, built once in FreeGoogleApplication.onCreate. Its readers
+ * name the same components differently, so a component may sit under several field names; each is
+ * set from what onCreate creates.
+ */
+public final class BoundServiceHolder {
+    public final LicenseChecker licenseChecker;
+    public final ExportCoordinator exportCoordinator;
+    public final FeatureGate featureGate;
+    public final EmojiInitializer emojiInitializer;
+    public final RewardPreferences stagingStore;
+    public final RecorderHelper databaseSupplier;
+    public final PreferenceRepository preferenceRepository;
+    public final AnalyticsLogger analytics;
+    public final AnalyticsLogger analyticsLogger;
+    public final UriProgressRegistry uriProgressRegistry;
+    public final UriProgressRegistry storage;
+    public final StorageAccessManager storageAccessManager;
+    public final ObjectHolder recorderPostExitAction;
+    public final SystemServicesHelper systemServicesHelper;
+    public final FileTransferController fileTransferController;
+    public final ObjectHolder recorderNotifications;
+    public final AdManager adManager;
+    public final AppSettings appSettings;
+    public final IndexedFactory recentLanguageRepository;
+    public final RecentlyDeletedManager recentlyDeletedStore;
+    public final CloudProviderRegistry cloudProviderRegistry;
+    public final ExportManager exportManager;
+    public final ShortcutPublisher shortcutPublisher;
+    public final ConfigRepository configRepository;
+    public final TranscriptionQueue transcriptionQueue;
+
+    public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
+            FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
+            RecorderHelper databaseSupplier, PreferenceRepository preferenceRepository,
+            AnalyticsLogger analytics, UriProgressRegistry uriProgressRegistry,
+            StorageAccessManager storageAccessManager, ObjectHolder recorderPostExitAction,
+            SystemServicesHelper systemServicesHelper, FileTransferController fileTransferController,
+            ObjectHolder recorderNotifications, AdManager adManager, AppSettings appSettings,
+            IndexedFactory recentLanguageRepository, RecentlyDeletedManager recentlyDeletedStore,
+            CloudProviderRegistry cloudProviderRegistry, ExportManager exportManager,
+            ShortcutPublisher shortcutPublisher, ConfigRepository configRepository,
+            TranscriptionQueue transcriptionQueue) {
+        this.licenseChecker = licenseChecker;
+        this.exportCoordinator = exportCoordinator;
+        this.featureGate = featureGate;
+        this.emojiInitializer = emojiInitializer;
+        this.stagingStore = stagingStore;
+        this.databaseSupplier = databaseSupplier;
+        this.preferenceRepository = preferenceRepository;
+        this.analytics = analytics;
+        this.analyticsLogger = analytics;
+        this.uriProgressRegistry = uriProgressRegistry;
+        this.storage = uriProgressRegistry;
+        this.storageAccessManager = storageAccessManager;
+        this.recorderPostExitAction = recorderPostExitAction;
+        this.systemServicesHelper = systemServicesHelper;
+        this.fileTransferController = fileTransferController;
+        this.recorderNotifications = recorderNotifications;
+        this.adManager = adManager;
+        this.appSettings = appSettings;
+        this.recentLanguageRepository = recentLanguageRepository;
+        this.recentlyDeletedStore = recentlyDeletedStore;
+        this.cloudProviderRegistry = cloudProviderRegistry;
+        this.exportManager = exportManager;
+        this.shortcutPublisher = shortcutPublisher;
+        this.configRepository = configRepository;
+        this.transcriptionQueue = transcriptionQueue;
+    }
+}
