@@ -14,7 +14,7 @@ import com.brinevan.easyvoicerecorder.feature.cloud.auth.GoogleDriveAuthActivity
 import com.brinevan.easyvoicerecorder.feature.cloud.auth.OneDriveAuthActivity
 import com.brinevan.easyvoicerecorder.service.ToggleRecordTileService
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.AnalyticsDispatcher
+import unnamed.AnalyticsLogger as AnalyticsDispatcher
 import unnamed.AnalyticsProperty
 import unnamed.AppConfigurator
 import unnamed.AppCoroutineContext
@@ -22,10 +22,10 @@ import unnamed.AppGlobals
 import unnamed.AppLog
 import unnamed.AppLogTree
 import unnamed.AppScopes
-import unnamed.AppSettings
+import unnamed.FeatureGate as AppSettings
 import unnamed.AppSetupTask
 import unnamed.AppSupport
-import unnamed.ApplicationInfoDataSource
+import unnamed.RewardPreferences as ApplicationInfoDataSource
 import unnamed.ApplicationInitTask
 import unnamed.BatteryOptimizationUtils
 import unnamed.BlockFlow
@@ -42,7 +42,7 @@ import unnamed.DatabaseFactory
 import unnamed.DropboxProvider
 import unnamed.EachFlow
 import unnamed.ExportManager
-import unnamed.FileTransferController
+import unnamed.RecentlyDeletedManager as FileTransferController
 import unnamed.FlagHolder
 import unnamed.FlowUtils
 import unnamed.GoogleDriveProvider
@@ -50,35 +50,35 @@ import unnamed.IndexedCallback
 import unnamed.IndexedFactory
 import unnamed.IndexedFlowAction
 import unnamed.IndexedFlowBlock
-import unnamed.IndexedListener
+import unnamed.EmojiConfig as IndexedListener
 import unnamed.IndexedRunnable
-import unnamed.IndexedSupplier
+import unnamed.RecorderHelper as IndexedSupplier
 import unnamed.LaunchInfo
 import unnamed.LicenseChecker
 import unnamed.LogTree
 import unnamed.LogTrees
 import unnamed.LoggingExceptionHandler
-import unnamed.NotificationBuilder
+import unnamed.RecorderNotifications as NotificationBuilder
 import unnamed.ObjectHolder
 import unnamed.OneDriveProvider
 import unnamed.PreferenceRepository
 import unnamed.PreferenceValue
 import unnamed.ProcessConfig
-import unnamed.RecentlyDeletedManager
-import unnamed.RecorderController
-import unnamed.RecorderHelper
+import unnamed.AdManager as RecentlyDeletedManager
+import unnamed.FileTransferController as RecorderController
+import unnamed.StorageAccessManager as RecorderHelper
 import unnamed.ScopeFactory
 import unnamed.ShortcutPublisher
 import unnamed.StdioRedirector
-import unnamed.StorageHelper
-import unnamed.StorageSettings
+import unnamed.EmojiInitializer as StorageHelper
+import unnamed.AppSettings as StorageSettings
 import unnamed.SystemServicesHelper
 import unnamed.ThreadPools
 import unnamed.TileState
 import unnamed.TranscriptionEntitlements
 import unnamed.TranscriptionQueue
-import unnamed.UploadManager
-import unnamed.UriMutationTracker
+import unnamed.ExportCoordinator as UploadManager
+import unnamed.UriProgressRegistry as UriMutationTracker
 import unnamed.WorkScheduler
 
 class FreeGoogleApplication : Application() {
@@ -180,7 +180,7 @@ class FreeGoogleApplication : Application() {
         accelerationHolder.third = IndexedSupplier(15, accelerationHolder)
 
         // Remember the first launch date of this version.
-        val preferences = applicationInfoDataSource.preferences
+        val preferences = applicationInfoDataSource.prefs
         // -1 marks a date that was never stored. Only the first launch writes the current time,
         // and later launches under the same key reuse it. apply() writes in the background, so the
         // local value is what gets used below.
@@ -262,7 +262,7 @@ class FreeGoogleApplication : Application() {
         recorderHelperPostExitAction.first = systemServicesHelper
         recorderHelperPostExitAction.second = recorderNotifications
 
-        val appPreferences = applicationInfoDataSource.preferences
+        val appPreferences = applicationInfoDataSource.prefs
         val dataSourceContext = applicationInfoDataSource.context
         val poweredOffWhileRecording = appPreferences.getBoolean(
             dataSourceContext.getString(R.string.powered_off_while_recording_key),
@@ -297,12 +297,12 @@ class FreeGoogleApplication : Application() {
 
         val transcriptionInfoDao = database.transcriptionInfoDao()
         val transcriptSegmentDao = database.transcriptSegmentDao()
-        val stateUpdates = applicationInfoDataSource.stateUpdates
+        val stateUpdates = applicationInfoDataSource.state
         val isLicensedForFullTranscriptions =
             (appSettings as TranscriptionEntitlements)::isLicensedForFullTranscriptions
         val workScheduler = WorkScheduler.getInstance(appContext)
-        val listOfUrisBeingMutated = uriMutationTracker::listOfUrisBeingMutated
-        val mutationUpdates = uriMutationTracker.mutationUpdates
+        val listOfUrisBeingMutated = uriMutationTracker::getAllUris
+        val mutationUpdates = uriMutationTracker.updates
 
         val transcriptionQueue = TranscriptionQueue(
             appContext,
@@ -378,7 +378,7 @@ class FreeGoogleApplication : Application() {
 
         AppLog.launch(applicationScope, null, 0, AppSetupTask(0, null, this), 3)
 
-        appComponent.analytics.dispatch(AnalyticsProperty.MARKET_NAME, getString(R.string.marketName))
+        appComponent.analytics.setUserProperty(AnalyticsProperty.MARKET_NAME, getString(R.string.marketName))
 
         val tileState = TileState.Stopped
         AppLog.debug("Tile service: Setting tile state to $tileState and requesting a tile update")
@@ -387,7 +387,7 @@ class FreeGoogleApplication : Application() {
 
         AppSupport.initialize(this)
         // Reads storageSettings through appComponent, so this must follow its assignment.
-        AppConfigurator.apply(this, appComponent.storageSettings.storageLocation())
+        AppConfigurator.apply(this, appComponent.appSettings.selectedTheme)
         ThreadPools.background().execute(IndexedRunnable(7, this))
 
         // Log why the previous process ended.
@@ -413,7 +413,7 @@ class FreeGoogleApplication : Application() {
         BatteryOptimizationUtils.logState(batteryOptimizationState)
         // The status text is lowercased so the analytics value does not depend on the case that
         // describe returns.
-        appComponent.analytics.dispatch(
+        appComponent.analytics.setUserProperty(
             AnalyticsProperty.BATTERY_OPTIMIZATION,
             Converters.describe(batteryOptimizationState.status()).lowercase(),
         )
