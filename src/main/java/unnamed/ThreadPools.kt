@@ -50,4 +50,57 @@ object ThreadPools {
 
     @JvmStatic
     fun backgroundExecutor(): ThreadPoolExecutor = shared
+
+    // ---- Compose runtime's Updater (block, composer, value), see NodeUpdater ----
+
+    @JvmStatic
+    fun set(block: Any, composer: androidx.compose.runtime.Composer, value: Any?) = NodeUpdater.set(block, composer, value)
+
+    @JvmStatic
+    fun Q(block: Any, composer: androidx.compose.runtime.Composer, value: Any?) = NodeUpdater.set(block, composer, value)
+
+    @JvmStatic
+    fun setValue(block: Any, composer: androidx.compose.runtime.Composer, value: Any?) = NodeUpdater.set(block, composer, value)
+
+    @JvmStatic
+    fun update(block: Any, composer: androidx.compose.runtime.Composer, value: Any?) = NodeUpdater.set(block, composer, value)
+
+    @JvmStatic
+    fun I(block: Any, composer: androidx.compose.runtime.Composer) = NodeUpdater.reconcile(block, composer)
+
+    @JvmStatic
+    fun init(block: Any, composer: androidx.compose.runtime.Composer) = NodeUpdater.init(block, composer)
+
+    @JvmStatic
+    fun apply(block: Any, composer: androidx.compose.runtime.Composer) = NodeUpdater.reconcile(block, composer)
+
+    @JvmStatic
+    fun run(block: Any, composer: androidx.compose.runtime.Composer) = NodeUpdater.reconcile(block, composer)
+
+    @JvmStatic
+    fun runUpdate(block: Any, composer: androidx.compose.runtime.Composer) = NodeUpdater.reconcile(block, composer)
+
+    @JvmStatic
+    fun applyUpdate(block: Any, composer: androidx.compose.runtime.Composer) = NodeUpdater.reconcile(block, composer)
+
+    // ---- TextRange(start, end), packed ----
+
+    @JvmStatic
+    fun pack(start: Int, end: Int): Long = ComposeSupport.packInts(start, end)
+
+    @JvmStatic
+    fun packRange(start: Int, end: Int): Long = ComposeSupport.packInts(start, end)
+
+    @JvmStatic
+    fun packInts(start: Int, end: Int): Long = ComposeSupport.packInts(start, end)
+
+    @JvmStatic
+    fun rangeOf(start: Int, end: Int): Long = ComposeSupport.packInts(start, end)
+
+    @JvmStatic
+    fun range(start: Int, end: Int): Long = ComposeSupport.packInts(start, end)
+
+    /** Modifier.offset(x, y) in dp (mask bits leave x or y at 0). */
+    @JvmStatic
+    fun offset(modifier: androidx.compose.ui.Modifier, x: Float, y: Float, mask: Int): do5 = vu7.H(modifier, x, y, mask)
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The runtime's Composer under the name some readable files give it; see {@link Composer}. */
+public abstract class UiComposer extends Composer {
+    UiComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+/**
+ * A merged static holder over Compose runtime and foundation statics: U = rememberComposableLambda,
+ * W = rememberUpdatedState, S = mutableStateOf, y = derivedStateOf, V = rememberScrollState,
+ * c0 = verticalScroll, Q = lerp, p = TypeIntrinsics.beforeCheckcastToFunctionOfArity.
+ */
+public final class gb9 {
+    private gb9() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) */
+    public static f71 U(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        f71 lambda;
+        if (remembered == Composer.Companion.getEmpty()) {
+            lambda = new f71(key, block, true);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (f71) remembered;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+
+    /** rememberUpdatedState(value) */
+    public static cu5 W(Object value, Composer composer) {
+        return (cu5) yc8.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static cu5 S(Object value) {
+        return cu5.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** derivedStateOf(calculation) */
+    public static yc8 y(Function0 calculation) {
+        return yc8.of(SnapshotStateKt.derivedStateOf(calculation));
+    }
+
+    /** rememberScrollState(0) */
+    public static ScrollState V(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state) */
+    public static do5 c0(Modifier modifier, ScrollState state) {
+        return UiModifier.of(ScrollKt.verticalScroll(UiModifier.unwrap(modifier), state, true, null, false));
+    }
+
+    /** lerp(start, stop, fraction) */
+    public static float Q(float start, float stop, float fraction) {
+        return MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    /** beforeCheckcastToFunctionOfArity */
+    public static Object p(int arity, Object block) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** The composition-local map as the obfuscated composables name it; see {@link LocalValueMap}. */
+public final class pf6 extends LocalMap {
+    pf6(CompositionLocalMap real) {
+        super(real);
+    }
+}
