@@ -1,9 +1,7 @@
 package unnamed;
 
-/** Modifier.Companion, the empty modifier (INSTANCE). */
-public final class EmptyModifier {
-    public static final do5 INSTANCE = ao5.a;
-
-    private EmptyModifier() {
+/** Modifier.Companion, the empty modifier (INSTANCE); see {@link ao5}. */
+public final class EmptyModifier extends ModifierCompanion {
+    EmptyModifier() {
     }
 }

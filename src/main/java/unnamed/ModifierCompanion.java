@@ -1,10 +1,7 @@
 package unnamed;
 
-/** Modifier.Companion, the empty modifier (INSTANCE, empty). */
-public final class ModifierCompanion {
-    public static final do5 INSTANCE = ao5.a;
-    public static final do5 empty = ao5.a;
-
-    private ModifierCompanion() {
+/** Modifier.Companion under the name readable files give it (INSTANCE, empty); see {@link ao5}. */
+public abstract class ModifierCompanion extends ao5 {
+    ModifierCompanion() {
     }
 }

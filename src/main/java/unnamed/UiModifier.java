@@ -21,7 +21,10 @@ public abstract class UiModifier implements Modifier {
         if (modifier instanceof do5) {
             return (do5) modifier;
         }
-        return new do5(modifier == null ? Modifier.Companion : modifier);
+        if (modifier == null || modifier == Modifier.Companion) {
+            return ao5.a;
+        }
+        return new do5(modifier);
     }
 
     /** The library's modifier behind a view (for calls into library composables). */

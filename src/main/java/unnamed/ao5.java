@@ -1,9 +1,17 @@
 package unnamed;
 
-/** Modifier.Companion, the empty modifier (ao5.a). */
-public final class ao5 {
-    public static final do5 a = UiModifier.of(androidx.compose.ui.Modifier.Companion);
+/**
+ * Modifier.Companion, the empty modifier, as a type and as its one value. The value is made as the
+ * most-derived of its names (EmptyModifier), so it passes wherever any of them is asked for; the
+ * names it is read under (ao5.a, EmptyModifier.INSTANCE, ModifierCompanion.INSTANCE/empty) are
+ * all declared here.
+ */
+public abstract class ao5 extends do5 {
+    public static final EmptyModifier a = new EmptyModifier();
+    public static final EmptyModifier INSTANCE = a;
+    public static final EmptyModifier empty = a;
 
-    private ao5() {
+    ao5() {
+        super(androidx.compose.ui.Modifier.Companion);
     }
 }
