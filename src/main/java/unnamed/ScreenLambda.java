@@ -12,6 +12,7 @@ import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Each constructor fixes kind and stores its arguments in the five slots in its own order. The
@@ -328,7 +329,7 @@ public final class ScreenLambda implements Function2 {
                     // listResId must map to 0 to 3: system settings, privacy settings, send logs,
                     // or OK with a default action. Any other value throws. state must be non-null.
                     int mode = DefaultLimitedViewMode.listResId(state.mode);
-                    lb6 labelAndAction;
+                    Pair labelAndAction;
                     if (mode != 0) {
                         if (mode != 1) {
                             if (mode != 2) {
@@ -344,7 +345,7 @@ public final class ScreenLambda implements Function2 {
                                     composer.j0(defaultAction);
                                 }
                                 Function0 okAction = (Function0) defaultAction;
-                                labelAndAction = new lb6(label, okAction);
+                                labelAndAction = new Pair(label, okAction);
                                 composer.q(false);
                             } else {
                                 // Branches that store nothing still open and close with their own
@@ -352,22 +353,22 @@ public final class ScreenLambda implements Function2 {
                                 composer.Z(-430331579);
                                 composer.q(false);
                                 Integer label = R.string.send_logs_title;
-                                labelAndAction = new lb6(label, onSendLogs);
+                                labelAndAction = new Pair(label, onSendLogs);
                             }
                         } else {
                             composer.Z(-430334700);
                             composer.q(false);
                             Integer label = R.string.openPrivacySettings;
-                            labelAndAction = new lb6(label, onPrivacySettings);
+                            labelAndAction = new Pair(label, onPrivacySettings);
                         }
                     } else {
                         composer.Z(-430338670);
                         composer.q(false);
                         Integer label = R.string.openSystemSettings;
-                        labelAndAction = new lb6(label, onSystemSettings);
+                        labelAndAction = new Pair(label, onSystemSettings);
                     }
-                    int labelRes = ((Number) labelAndAction.a).intValue();
-                    Function0 action = (Function0) labelAndAction.b;
+                    int labelRes = ((Number) labelAndAction.getFirst()).intValue();
+                    Function0 action = (Function0) labelAndAction.getSecond();
                     // The combined action is rebuilt when either the chosen action or onDone
                     // changes, so it never pairs a stale action.
                     boolean changedAction = composer.g(action) | composer.g(onDone);
