@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import kotlin.Unit
 
 /**
  * Runs [sql], whose placeholders take the row ids of [values] in order, and returns Unit.

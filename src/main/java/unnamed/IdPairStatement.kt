@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import kotlin.Unit
 
 /**
  * A statement of TranscriptionStore with two numbers, [value] and the transcription [argument]

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
+import kotlin.Unit
 
 /**
  * A statement of TranscriptionStore that takes one row id, [argument]; [kind] picks it (the same

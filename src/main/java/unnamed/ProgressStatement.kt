@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import kotlin.Unit
 
 /**
  * Writes [progress] (0 to 1) of transcription [argument] (_id); returns Unit. Kinds 1 and 2 are

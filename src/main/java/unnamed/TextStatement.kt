@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import kotlin.Unit
 
 /**
  * A statement of TranscriptionStore that writes one text column of a transcription; returns Unit.
