@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performInTransactionSuspending
+import androidx.sqlite.SQLiteConnection
+
+/** Suspending database calls over Room's DBUtil. */
+object DbCalls {
+    /** Runs [block] on a connection of [db], read-only or for writing, in a transaction when asked. */
+    suspend fun query(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? =
+        performSuspending(db, isReadOnly, inTransaction, block)
+
+    /** Runs [block] inside one transaction of [db]; its database calls share the transaction. */
+    suspend fun withTransaction(db: RoomDatabase, block: suspend () -> Any?): Any? =
+        performInTransactionSuspending(db, block)
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jdk7.AutoCloseableKt;
+
+/**
+ * Merged static holder. Its Room part hands on to androidx.room.util.SQLiteStatementUtil (column
+ * lookup on a prepared statement) and kotlin's AutoCloseableKt; members of the holder that belong
+ * to other libraries or to the app are not here.
+ */
+public final class StatementUtil {
+    private StatementUtil() {
+    }
+
+    /** The index of the result column [name]; throws IllegalArgumentException when there is none. */
+    public static int columnIndexOf(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static int w(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static int columnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** The index of the result column [name], or -1 when there is none. */
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+
+    /** Closes the statement; an exception of the close is added to [cause] when there is one. */
+    public static void n(AutoCloseable closeable, Throwable cause) {
+        AutoCloseableKt.closeFinally(closeable, cause);
+    }
+}
