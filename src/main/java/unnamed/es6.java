@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Merged holder of outlined code. Here: the step of a generated hashCode that adds a field's hash
+ * to the running value, then multiplies by the next factor. Its other members (string
+ * concatenations, Compose helpers) are not here.
+ */
+public final class es6 {
+    private es6() {
+    }
+
+    public static int c(int hash, Object value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+}
