@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
 /**
  * Returns the ratio of two durations as a Float.
  */
@@ -26,7 +32,7 @@ public final class FloatDistanceCalculator extends SuspendLambda implements Func
         long firstOffset = this.firstOffset;
         long secondOffset = this.secondOffset;
         ResultKt.throwOnFailure(result);
-        Duration3 companion = Duration2.Companion;
+        kotlin.time.Duration.Companion companion = Duration2.Companion;
         // A zero divisor yields 0.0 instead of infinity or NaN. Otherwise the result is whatever
         // Duration2.div returns.
         return Float.valueOf((float) (Duration2.areEqual(secondOffset, 0L) ? 0.0d : Duration2.div(firstOffset, secondOffset)));

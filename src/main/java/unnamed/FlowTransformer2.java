@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * kind picks the DataStoreFlowMapper variant: 0 maps to 2, 1 maps to 4, and any other value maps
  * to 13.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 for several composable calls, chosen by id. Some constructors store arguments in
  * arg slots out of parameter order, and invoke reads them back with the same mapping. Change both

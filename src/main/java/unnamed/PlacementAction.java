@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PlacementAction implements Function1 {
     public final int mode;
     public final PlaceableItem placeable;

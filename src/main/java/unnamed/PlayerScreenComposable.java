@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One lambda class backs two composables. Fields are typed Object because each constructor stores
  * different types in them, and invoke casts them back according to kind.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class RangeCollector implements FlowCollector {
     public final ValueTarget target;
     public final float minValue;

@@ -7,13 +7,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Each constructor fixes kind and stores its arguments in the five slots in its own order. The
  * casts in the matching case of invoke must follow that same order, or a ClassCastException
  * results.
  */
-public final class ScreenLambda implements ol3 {
+public final class ScreenLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -480,7 +482,7 @@ public final class ScreenLambda implements ol3 {
                         composer.j0(reference);
                         onSeek = reference;
                     }
-                    WaveformView.content(value, playbackState, progress, stateProvider, (ll3) (sh4) onSeek, composer, 0);
+                    WaveformView.content(value, playbackState, progress, stateProvider, (ll3) (KFunction) onSeek, composer, 0);
                 } else {
                     composer.T();
                 }

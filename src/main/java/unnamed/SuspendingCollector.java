@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingCollector implements Selector {
     public final MutexLock mutex = new MutexLock();
     public final MutableValue stateFlow = StateUtils.mutableOf(null);

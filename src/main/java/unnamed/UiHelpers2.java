@@ -28,6 +28,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class UiHelpers2 {
     public static int mode = 2;
@@ -299,7 +303,7 @@ public abstract class UiHelpers2 {
                 remembered = hu1.G(composer);
                 composer.j0(remembered);
             }
-            yj1 coroutineScope = (yj1) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
 
             g41 measurePolicy = f41.a(iy.c, vt3.n, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -395,7 +399,7 @@ public abstract class UiHelpers2 {
     }
 
     public static final void drawAudioFilterSettings(final RecorderViewModel3 viewModel, kl3 onBack, qm3 composer, int zero) {
-        final EventStateFlow uiState = viewModel.uiState;
+        final StateFlow uiState = viewModel.uiState;
         composer.a0(683533727);
         int dirty;
         if ((zero & 6) == 0) {
@@ -409,7 +413,7 @@ public abstract class UiHelpers2 {
             yc8 state = hu1.z(uiState, composer);
             // An out-of-range default falls back to 0. With an empty options list the index is
             // still 0 even though no page exists.
-            int size = ((Collection) ((SettingsState) uiState.state.getValue()).options).size();
+            int size = ((Collection) ((SettingsState) uiState.getValue()).options).size();
             int index = SelectionDefaults.DEFAULT_INDEX;
             if (index < 0 || index >= size) {
                 index = 0;
@@ -437,7 +441,7 @@ public abstract class UiHelpers2 {
 
             // This is keyed on currentPage, so the dispatcher is given a new key whenever the page
             // changes.
-            hu1.k((ol3) rememberedValue2, composer, currentPage);
+            hu1.k((Function2) rememberedValue2, composer, currentPage);
 
             SettingsState value = (SettingsState) state.getValue();
             List options = ((SettingsState) state.getValue()).options;
@@ -453,7 +457,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue3 = reference;
             }
-            final ll3 setGainIndex = (ll3) (sh4) rememberedValue3;
+            final ll3 setGainIndex = (ll3) (KFunction) rememberedValue3;
 
             boolean changed4 = composer.i(viewModel);
             Object rememberedValue4 = composer.N();
@@ -463,7 +467,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue4 = reference;
             }
-            final ll3 setSystemAgc = (ll3) (sh4) rememberedValue4;
+            final ll3 setSystemAgc = (ll3) (KFunction) rememberedValue4;
 
             boolean changed5 = composer.i(viewModel);
             Object rememberedValue5 = composer.N();
@@ -473,7 +477,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue5 = reference;
             }
-            final ll3 setSkipSilenceEnabled = (ll3) (sh4) rememberedValue5;
+            final ll3 setSkipSilenceEnabled = (ll3) (KFunction) rememberedValue5;
 
             boolean changed6 = composer.i(viewModel);
             Object rememberedValue6 = composer.N();
@@ -483,7 +487,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue6 = reference;
             }
-            final ll3 setSkipSilenceCutoffDbfs = (ll3) (sh4) rememberedValue6;
+            final ll3 setSkipSilenceCutoffDbfs = (ll3) (KFunction) rememberedValue6;
 
             boolean changed7 = composer.i(viewModel);
             Object rememberedValue7 = composer.N();
@@ -493,7 +497,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue7 = reference;
             }
-            final ll3 setEchoCancellation = (ll3) (sh4) rememberedValue7;
+            final ll3 setEchoCancellation = (ll3) (KFunction) rememberedValue7;
 
             boolean changed8 = composer.i(viewModel);
             Object rememberedValue8 = composer.N();
@@ -503,7 +507,7 @@ public abstract class UiHelpers2 {
                 composer.j0(reference);
                 rememberedValue8 = reference;
             }
-            final ll3 setNoiseSuppression = (ll3) (sh4) rememberedValue8;
+            final ll3 setNoiseSuppression = (ll3) (KFunction) rememberedValue8;
 
             drawCustomTuningSection(value, sliderState, options, enabled, setGainIndex, setSystemAgc, setSkipSilenceEnabled,
                     setSkipSilenceCutoffDbfs, setEchoCancellation, setNoiseSuppression, onBack, composer, 0, dirty2 >> 3 & 0xe);
@@ -597,7 +601,7 @@ public abstract class UiHelpers2 {
                 rememberedValue3 = hu1.G(composer);
                 composer.j0(rememberedValue3);
             }
-            yj1 itemsHost = (yj1) rememberedValue3;
+            CoroutineScope itemsHost = (CoroutineScope) rememberedValue3;
             // These fields are reassigned on every pass, so they always hold the current local
             // values.
             owner.e = (gt3) composer.k(za1.l);
