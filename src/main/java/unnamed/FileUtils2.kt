@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+/** App helpers for file names and in-app broadcasts, and the hidden-string helper. */
+object FileUtils2 {
+    /** The app's hidden strings stay hidden: the text given is handed back as it is. */
+    @JvmStatic
+    fun unscramble(key: Int, mode: Int, text: String): String = text
+
+    @JvmStatic
+    fun getBaseName(name: String): String = name.substringBeforeLast('.')
+
+    @JvmStatic
+    fun getExtension(name: String): String = name.substringAfterLast('.', "")
+
+    /** Sends [action] to this app's own receivers. */
+    @JvmStatic
+    fun sendBroadcast(context: Context, action: String) {
+        context.sendBroadcast(Intent(action).setPackage(context.packageName))
+    }
+
+    @JvmStatic
+    fun broadcast(context: Context, action: String) = sendBroadcast(context, action)
+}
