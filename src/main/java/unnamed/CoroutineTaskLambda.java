@@ -25,6 +25,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * This single suspend lambda holds many unrelated bodies, and resumeLabel selects which one runs.
@@ -201,65 +210,65 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
       // throws on this path.
       switch (this.resumeLabel) {
          case 0:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 2:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 3:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 4:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 5:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 6:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 7:
             // This branch skips create but must set thirdArg exactly as create does for label 7.
             CoroutineTaskLambda task = new CoroutineTaskLambda((ResultHolder2)this.firstArg, (Listener2)this.secondArg, (Continuation)p2, 7);
             task.thirdArg = ((ResultWrapper2)p1).value;
             return task.invokeSuspend(Unit.INSTANCE);
          case 8:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 9:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 10:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 11:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 12:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 13:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 14:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 15:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 16:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 17:
             // Label 17's receiver has a different scope type from the other labels.
             return ((CoroutineTaskLambda)this.create((AdCoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 18:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 19:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 20:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 21:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 22:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 23:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 24:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 25:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 26:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 27:
-            return ((CoroutineTaskLambda)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 28:
             return ((CoroutineTaskLambda)this.create((dramerex.ze)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          default:
@@ -370,7 +379,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                ResultKt.throwOnFailure($result);
                ObjectUtils2 this_run = (ObjectUtils2)this.thirdArg;
                String string = MediaProbe.getDisplayName(this_run.application, (Uri)this.firstArg);
-               ObservableState deleteEvents = this_run.deleteEvents;
+               MutableStateFlow deleteEvents = this_run.deleteEvents;
                Application application = this_run.application;
                Set urisToDelete = (Set)this.secondArg;
                // The confirmation counts every selected URI, but its name comes only from
@@ -391,7 +400,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                   event = new StopRecordingBeforeDelete(blockingName);
                }
                // The event is published only after the check result is known.
-               deleteEvents.updateState(null, event);
+               deleteEvents.setValue(event);
                return Unit.INSTANCE;
             }
             case 9: {
@@ -405,12 +414,12 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                AutoExportSource autoExportSource = new AutoExportSource(exportSource, target, name, null);
                retargetState.settings.setExportSource(autoExportSource);
                retargetState.listener.onChanged();
-               ObservableState events = retargetState.events;
+               MutableStateFlow events = retargetState.events;
                Unit unit = Unit.INSTANCE;
                // The completion event is published last, after the settings and listener are
                // updated.
                ConsumableEvent event = new ConsumableEvent(unit);
-               events.updateState(null, event);
+               events.setValue(event);
                return unit;
             }
             case 10: {
@@ -584,7 +593,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
             }
             case 12: {
                ResultKt.throwOnFailure($result);
-               CoroutineScope2 $this$launch = (CoroutineScope2)this.thirdArg;
+               CoroutineScope $this$launch = (CoroutineScope)this.thirdArg;
                ProgressTask progressTask = (ProgressTask)this.firstArg;
                ScreenSession session = (ScreenSession)this.secondArg;
                Logger2.launch($this$launch, null, 4, new CoroutineLaunchTask(progressTask, session, null, 1), 1);
@@ -616,12 +625,12 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                RecordingUpdater $this$updatePlaybackSourceFromUri = (RecordingUpdater)this.thirdArg;
                Uri editedUri = (Uri)this.firstArg;
                String title = (String)this.secondArg;
-               ObservableState titleState = $this$updatePlaybackSourceFromUri.titleState;
+               MutableStateFlow titleState = $this$updatePlaybackSourceFromUri.titleState;
                // Title and URI are published even when the source is kept.
-               titleState.updateState(null, title);
-               ObservableState uriState = $this$updatePlaybackSourceFromUri.uriState;
-               uriState.updateState(null, editedUri);
-               ObservableState sourceState = $this$updatePlaybackSourceFromUri.sourceState;
+               titleState.setValue(title);
+               MutableStateFlow uriState = $this$updatePlaybackSourceFromUri.uriState;
+               uriState.setValue(editedUri);
+               MutableStateFlow sourceState = $this$updatePlaybackSourceFromUri.sourceState;
                PlaybackSource current = (PlaybackSource)sourceState.getValue();
                // The source is rebuilt only when its URI differs from the edited one. The same URI
                // keeps the current source and its load job.
@@ -633,9 +642,9 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                      loadJob.cancel(null);
                   }
                   Application application = $this$updatePlaybackSourceFromUri.application;
-                  DurationConstants constants = Duration2.CONSTANTS;
+                  kotlin.time.Duration.Companion constants = Duration2.CONSTANTS;
                   PlaybackSource newPlaybackSource = new PlaybackSource(application, editedUri, title, 0L);
-                  sourceState.updateState(null, newPlaybackSource);
+                  sourceState.setValue(newPlaybackSource);
                   $this$updatePlaybackSourceFromUri.loadJob = Logger2.launch(
                      CoroutineScopes.getViewModelScope($this$updatePlaybackSourceFromUri), null, 0, new SuspendLambdaTask3(newPlaybackSource, $this$updatePlaybackSourceFromUri, null, 20), 3
                   );
@@ -657,7 +666,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                AdCoroutineScope $this$makeBannerUi = (AdCoroutineScope)this.thirdArg;
                ResultKt.throwOnFailure($result);
                // The banner is dismissed only if the player is still on this URI.
-               if (CommonFunctions.areEqual(((PlayerState)((MediaPlaybackController)this.firstArg).service.playerState.flow.getValue()).uri, (Uri)this.secondArg)) {
+               if (CommonFunctions.areEqual(((PlayerState)((MediaPlaybackController)this.firstArg).service.playerState.getValue()).uri, (Uri)this.secondArg)) {
                   MediaPlaybackController.dismiss($this$makeBannerUi);
                }
                return Unit.INSTANCE;
@@ -666,9 +675,9 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                ResultKt.throwOnFailure($result);
                if ((Boolean)((MutableState)this.secondArg).getValue()) {
                   ((MutableState)this.firstArg).setValue(Boolean.TRUE);
-                  ObservableState promptVisible = ((AudioEditorState)this.thirdArg).promptVisible;
+                  MutableStateFlow promptVisible = ((AudioEditorState)this.thirdArg).promptVisible;
                   Boolean hidden = Boolean.FALSE;
-                  promptVisible.updateState(null, hidden);
+                  promptVisible.setValue(hidden);
                }
                return Unit.INSTANCE;
             case 19:
@@ -706,7 +715,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
             }
             case 21: {
                ResultKt.throwOnFailure($result);
-               CoroutineScope2 $this$launch = (CoroutineScope2)this.thirdArg;
+               CoroutineScope $this$launch = (CoroutineScope)this.thirdArg;
                RecorderViewModel viewModel = (RecorderViewModel)this.firstArg;
                AdSlotState makeUi = viewModel.adSlot;
                ProgressTask handler = (ProgressTask)this.secondArg;
@@ -719,7 +728,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
             }
             case 22: {
                ResultKt.throwOnFailure($result);
-               CoroutineScope2 $this$launch = (CoroutineScope2)this.thirdArg;
+               CoroutineScope $this$launch = (CoroutineScope)this.thirdArg;
                AdSlotState awaitAdsLoaded = (AdSlotState)this.firstArg;
                ProgressTask handler = (ProgressTask)this.secondArg;
                Logger2.launch($this$launch, null, 4, new CoroutineTask2(awaitAdsLoaded, handler, null, 1), 1);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class FlowTransform implements l93 {
     public final int kind;
     public final l93 upstream;
@@ -10,7 +14,7 @@ public final class FlowTransform implements l93 {
     }
 
     @Override
-    public final Object collect(final m93 flowCollector, final ji1 continuation) {
+    public final Object collect(final m93 flowCollector, final Continuation continuation) {
         switch (this.kind) {
             default: {
                 final Object collect = ((Flow4) this.upstream).collect(new DataStoreFlowMapper(flowCollector, 24), continuation);
@@ -27,11 +31,11 @@ public final class FlowTransform implements l93 {
                 return ae9.a;
             }
             case 3: {
-                ((bd8) this.upstream).collect(new SwitchedFlowMapper(flowCollector, 14), continuation);
+                ((MutableStateFlow) this.upstream).collect(new SwitchedFlowMapper(flowCollector, 14), continuation);
                 return zj1.COROUTINE_SUSPENDED;
             }
             case 2: {
-                final EventStateFlow eventStateFlow = (EventStateFlow) this.upstream;
+                final StateFlow eventStateFlow = (StateFlow) this.upstream;
                 final Object collect3 = eventStateFlow.a.collect(new DataStoreFlowMapper(flowCollector, 14), continuation);
                 if (collect3 == zj1.COROUTINE_SUSPENDED) {
                     return collect3;

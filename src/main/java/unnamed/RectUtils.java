@@ -31,6 +31,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KFunction;
 
 public abstract class RectUtils {
     public static Context cachedContext;
@@ -830,7 +833,7 @@ public abstract class RectUtils {
                 effect = new w93(listState, items, null, 1);
                 composer.j0(effect);
             }
-            hu1.k((ol3) effect, composer, itemCount);
+            hu1.k((Function2) effect, composer, itemCount);
         } else {
             composer.T();
         }
@@ -1084,8 +1087,8 @@ public abstract class RectUtils {
         }
     }
 
-    public static final void listScreen(zw5 source, ye3 uiState, df3 viewModel, ol3 messageContent, ll3 onBack, kl3 onNavigate,
-            ol3 onEventAction, qm3 composer, int changed) {
+    public static final void listScreen(zw5 source, ye3 uiState, df3 viewModel, Function2 messageContent, ll3 onBack, kl3 onNavigate,
+            Function2 onEventAction, qm3 composer, int changed) {
         composer.a0(62157259);
         int dirty = changed | (composer.i(source) ? 4 : 2) | (composer.g(uiState) ? 32 : 16) | (composer.i(viewModel) ? 256 : 128)
                 | (composer.i(messageContent) ? 2048 : 1024) | (composer.i(onBack) ? 16384 : 8192)
@@ -1098,7 +1101,7 @@ public abstract class RectUtils {
                 remembered = hu1.G(composer);
                 composer.j0(remembered);
             }
-            yj1 coroutineScope = (yj1) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             jh6 scrollBehavior = kx8.b(composer);
             Object rememberedHost = composer.N();
             y78 snackbarHost = (y78) (rememberedHost == empty ? n0.d(composer) : rememberedHost);
@@ -1204,7 +1207,7 @@ public abstract class RectUtils {
                     composer.j0(stopReference);
                     onStop = stopReference;
                 }
-                f4a.i(transfer, (kl3) (sh4) onStop, composer, 0);
+                f4a.i(transfer, (kl3) (KFunction) onStop, composer, 0);
                 composer.q(false);
             }
             rx4 cantAddFolder = (rx4) hu1.z(viewModel.q, composer).getValue();
@@ -1222,7 +1225,7 @@ public abstract class RectUtils {
                     composer.j0(dismissReference);
                     onDismiss = dismissReference;
                 }
-                wab.a(folderName, folderEntries, (kl3) (sh4) onDismiss, composer, 0);
+                wab.a(folderName, folderEntries, (kl3) (KFunction) onDismiss, composer, 0);
                 composer.q(false);
             }
             en2 event = (en2) hu1.z(viewModel.l, composer).getValue();
@@ -1233,7 +1236,7 @@ public abstract class RectUtils {
                 composer.j0(handledReference);
                 onHandled = handledReference;
             }
-            handleEvent(event, host, onNavigate, onEventAction, (kl3) (sh4) onHandled, composer,
+            handleEvent(event, host, onNavigate, onEventAction, (kl3) (KFunction) onHandled, composer,
                     shiftedDirty & 0x380 | 0x30 | shiftedDirty & 0x1c00);
         } else {
             composer.T();
@@ -1244,7 +1247,7 @@ public abstract class RectUtils {
         }
     }
 
-    public static final void handleEvent(en2 event, y78 snackbarHost, kl3 onNavigate, ol3 onEventAction, kl3 onEventHandled,
+    public static final void handleEvent(en2 event, y78 snackbarHost, kl3 onNavigate, Function2 onEventAction, kl3 onEventHandled,
             qm3 composer, int changed) {
         composer.a0(1283208517);
         int dirty;
@@ -1281,7 +1284,7 @@ public abstract class RectUtils {
                 composer.j0(eventEffect);
                 effect = eventEffect;
             }
-            hu1.k((ol3) effect, composer, event);
+            hu1.k((Function2) effect, composer, event);
         } else {
             composer.T();
         }
@@ -1371,7 +1374,7 @@ public abstract class RectUtils {
                     effect = new kr0(secondValue, resources, secondState, null, 2);
                     composer.j0(effect);
                 }
-                hu1.k((ol3) effect, composer, secondFlag);
+                hu1.k((Function2) effect, composer, secondFlag);
                 boolean expandedChanged = composer.g(expanded);
                 Object onOpen = composer.N();
                 if (expandedChanged || onOpen == empty) {
@@ -1607,7 +1610,7 @@ public abstract class RectUtils {
         parcel.writeInt(0);
     }
 
-    public static final void contentBox(do5 modifier, ol3 content, qm3 composer, int changed) {
+    public static final void contentBox(do5 modifier, Function2 content, qm3 composer, int changed) {
         composer.a0(1090521195);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class TimedFlow implements Flow3 {
     public final int mode;
     public final Flow3 upstream;
     public final Long timeoutMillis;
 
-    public TimedFlow(bd8 upstream, Long timeoutMillis, int mode) {
+    public TimedFlow(MutableStateFlow upstream, Long timeoutMillis, int mode) {
         this.mode = mode;
         this.upstream = upstream;
         this.timeoutMillis = timeoutMillis;
     }
 
     @Override
-    public final Object collect(m93 flowCollector, ji1 continuation) {
+    public final Object collect(m93 flowCollector, Continuation continuation) {
         // Only mode 0 uses the first filter variant; every other mode takes the default branch.
         switch (this.mode) {
             case 0: {

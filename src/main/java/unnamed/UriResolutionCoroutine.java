@@ -4,17 +4,21 @@ import android.app.Application;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mode 0 writes a readable folder path to searchText. Any other mode writes the location status to
  * expanded.
  */
-public final class UriResolutionCoroutine extends ji8 implements ol3 {
+public final class UriResolutionCoroutine extends ji8 implements Function2 {
     public final int mode;
     public final Uri uri;
     public final SettingsViewModel2 owner;
 
-    public UriResolutionCoroutine(SettingsViewModel2 settingsViewModel2, Uri uri, ji1 continuation, int i) {
+    public UriResolutionCoroutine(SettingsViewModel2 settingsViewModel2, Uri uri, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.owner = settingsViewModel2;
@@ -22,7 +26,7 @@ public final class UriResolutionCoroutine extends ji8 implements ol3 {
     }
 
     @Override
-    public final ji1 create(Object obj, ji1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // create must keep the mode, or the body would switch branches.
         switch (this.mode) {
             case 0:
@@ -38,12 +42,12 @@ public final class UriResolutionCoroutine extends ji8 implements ol3 {
         switch (this.mode) {
             case 0:
                 // The body runs directly, and unit is returned whatever it produces.
-                UriResolutionCoroutine uriResolutionCoroutine = (UriResolutionCoroutine) create((CoroutineScope2) obj, (ji1) obj2);
+                UriResolutionCoroutine uriResolutionCoroutine = (UriResolutionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 ae9 unit = ae9.a;
                 uriResolutionCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                UriResolutionCoroutine uriResolutionCoroutine2 = (UriResolutionCoroutine) create((CoroutineScope2) obj, (ji1) obj2);
+                UriResolutionCoroutine uriResolutionCoroutine2 = (UriResolutionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 ae9 unit2 = ae9.a;
                 uriResolutionCoroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -56,7 +60,7 @@ public final class UriResolutionCoroutine extends ji8 implements ol3 {
         switch (this.mode) {
             case 0:
                 zrb.B(obj);
-                bd8 mutableState = this.owner.searchText;
+                MutableStateFlow mutableState = this.owner.searchText;
                 Application application = this.owner.application;
                 StorageAccessManager storageAccessManager = this.owner.folderWatcher;
                 Uri uri = this.uri;
@@ -76,20 +80,20 @@ public final class UriResolutionCoroutine extends ji8 implements ol3 {
                     }
                     StringState stringState2 = new StringState(sb.toString());
                     mutableState.getClass();
-                    mutableState.m(null, stringState2);
+                    mutableState.setValue(stringState2);
                 } else {
                     // Without a grant, the uri path is shown, or the full uri string when the path
                     // is null.
                     String path = uri.getPath();
                     StringState stringState3 = new StringState(path == null ? uri.toString() : path);
                     mutableState.getClass();
-                    mutableState.m(null, stringState3);
+                    mutableState.setValue(stringState3);
                 }
                 return ae9.a;
             default:
                 zrb.B(obj);
                 Application application2 = this.owner.application;
-                bd8 mutableState2 = this.owner.expanded;
+                MutableStateFlow mutableState2 = this.owner.expanded;
                 Object status;
                 // Checks run in order: no custom location, then no access, then location type.
                 if (!this.owner.appSettings.hasCustomLocation()) {
@@ -118,7 +122,7 @@ public final class UriResolutionCoroutine extends ji8 implements ol3 {
                     status = NoAccessStatus.instance;
                 }
                 mutableState2.getClass();
-                mutableState2.m(null, status);
+                mutableState2.setValue(status);
                 return ae9.a;
         }
     }
