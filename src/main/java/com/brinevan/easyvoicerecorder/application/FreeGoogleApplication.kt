@@ -133,7 +133,7 @@ class FreeGoogleApplication : Application() {
         databaseBuilder.allowDestructiveMigrationOnDowngrade = true
         databaseBuilder.dropAllTables = true
         databaseBuilder.allowMainThreadQueries = true
-        databaseBuilder.callbacks.add(EasyVoiceRecorderDatabase.callback)
+        databaseBuilder.callbacks.add(EasyVoiceRecorderDatabase.callbacks)
         databaseBuilder.addMigrations(*AppSupport.migrations)
         // One database instance is built here. The supplier and every DAO taken below share it.
         val database: EasyVoiceRecorderDatabase = databaseBuilder.build()
@@ -295,7 +295,7 @@ class FreeGoogleApplication : Application() {
         flagHolder.enabled = true
         val configRepository = ConfigRepository(flagHolder, applicationScope)
 
-        val transcriptionInfoDao = database.transcriptionInfoDao()
+        val transcriptionInfoDao = database.transcriptionDao()
         val transcriptSegmentDao = database.transcriptSegmentDao()
         val stateUpdates = applicationInfoDataSource.state
         val isLicensedForFullTranscriptions =
