@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * LocalValueMap). Reads hand on to the runtime's map; {@link #unwrap} gives it back for the node
  * setters.
  */
-public abstract class LocalValueMap implements CompositionLocalMap {
+public abstract class LocalValueMap implements CompositionLocalMap, LibraryView {
     public final CompositionLocalMap real;
 
     LocalValueMap(CompositionLocalMap real) {
@@ -18,6 +18,11 @@ public abstract class LocalValueMap implements CompositionLocalMap {
 
     public static Object unwrap(Object value) {
         return value instanceof LocalValueMap ? ((LocalValueMap) value).real : value;
+    }
+
+    @Override
+    public final Object libraryValue() {
+        return real;
     }
 
     @Override

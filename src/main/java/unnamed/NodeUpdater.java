@@ -17,10 +17,7 @@ public class NodeUpdater {
     }
 
     static Object libraryValue(Object value) {
-        if (value instanceof androidx.compose.ui.Modifier) {
-            return UiModifier.unwrap((androidx.compose.ui.Modifier) value);
-        }
-        return LocalValueMap.unwrap(value);
+        return LibraryView.unwrap(value);
     }
 
     /** Updater.set(composer, value, block) */

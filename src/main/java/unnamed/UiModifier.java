@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * a Modifier that hands everything on to the library's chain it holds, with the short names
  * (y = then). Every instance is made as the most-derived name, do5, by {@link #of}.
  */
-public abstract class UiModifier implements Modifier {
+public abstract class UiModifier implements Modifier, LibraryView {
     public final Modifier real;
 
     UiModifier(Modifier real) {
@@ -30,6 +30,11 @@ public abstract class UiModifier implements Modifier {
     /** The library's modifier behind a view (for calls into library composables). */
     public static Modifier unwrap(Modifier modifier) {
         return modifier instanceof UiModifier ? ((UiModifier) modifier).real : modifier;
+    }
+
+    @Override
+    public final Object libraryValue() {
+        return real;
     }
 
     /** then */

@@ -17,9 +17,6 @@ public final class pr implements Function2 {
 
     @Override
     public Object invoke(Object node, Object value) {
-        if (value instanceof androidx.compose.ui.Modifier) {
-            value = UiModifier.unwrap((androidx.compose.ui.Modifier) value);
-        }
-        return real.invoke(node, LocalValueMap.unwrap(value));
+        return real.invoke(node, LibraryView.unwrap(value));
     }
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/*
+ * Foundation's layout measure policies under the types the compiled code declares them with:
+ * g41 (Column's), fg7 (Row's). Each hands on to the library's policy.
+ */
+
+/** ColumnMeasurePolicy (from ColumnKt.columnMeasurePolicy). */
+class g41(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, LibraryView {
+    override fun libraryValue(): Any = real
+    override fun equals(other: Any?): Boolean = real == LibraryView.unwrap(other)
+    override fun hashCode(): Int = real.hashCode()
+}
+
+/** RowMeasurePolicy (from RowKt.rowMeasurePolicy). */
+class fg7(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, LibraryView {
+    override fun libraryValue(): Any = real
+    override fun equals(other: Any?): Boolean = real == LibraryView.unwrap(other)
+    override fun hashCode(): Int = real.hashCode()
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** A merged static holder; D = ComposedModifierKt.materialize (materializeModifier). */
+public final class wt0 {
+    private wt0() {
+    }
+
+    /** materialize(composer, modifier) */
+    public static do5 D(Composer composer, Modifier modifier) {
+        return UiModifier.of(ComposedModifierKt.materializeModifier(composer, UiModifier.unwrap(modifier)));
+    }
+}
