@@ -28,6 +28,7 @@ import java.nio.charset.Charset
 import java.util.Scanner
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
 /**
  * Holds the dependencies of one of several roles; [variant] tells which role the instance plays.

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
 /**
  * The tag picks the body. Tag 0 runs a handler block, tags 1 to 5 switch to a new flow for each

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A composable lambda (ComposableLambdaImpl) under a readable name; see {@link f71}. */
+public class ComposableLambdaBody extends f71 {
+    public ComposableLambdaBody(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

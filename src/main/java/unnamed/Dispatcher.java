@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * A composable lambda (ComposableLambdaImpl) under the name some screens give it
+ * ({@code new Dispatcher(key, block, tracked)}); see {@link f71}. The obfuscator also merged
+ * Compose's Updater statics into this name (set, run), which hand on to {@link NodeUpdater}.
+ */
+public class Dispatcher extends f71 {
+    public Dispatcher(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+
+    /** Updater.set(composer, value, block) */
+    public static void set(Object block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    /** Updater.reconcile(composer, block) */
+    public static void run(Object block, Composer composer) {
+        NodeUpdater.reconcile(block, composer);
+    }
+}
