@@ -1295,4 +1295,9 @@ public abstract class xn0 implements t0c {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Compose runtime's updateChangedFlags (RecomposeScopeImplKt): the changed flags a restarted group passes on. */
+    public static int c0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
