@@ -137,8 +137,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final void c0() { startReusableNode(); }
     /** currentCompositionLocalMap */
     public final pf6 m() { return new pf6(real.getCurrentCompositionLocalMap()); }
-    /** consume */
-    public final <T> T k(CompositionLocal<T> key) { return consume(key); }
+    /** consume; a few library values come back as the app's views of them (the colour scheme as n31). */
+    @SuppressWarnings("unchecked")
+    public final <T> T k(CompositionLocal<T> key) { return (T) LibraryViews.of(consume(key)); }
     /** startDefaults */
     public final void V() { startDefaults(); }
     /** getDefaultsInvalid */
@@ -187,8 +188,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final boolean shouldRun(int flags, boolean parametersChanged) { return Q(flags, parametersChanged); }
     public final boolean shouldStartGroup(int flags, boolean parametersChanged) { return Q(flags, parametersChanged); }
     public final boolean shouldExecute(int flags, boolean parametersChanged) { return Q(flags, parametersChanged); }
-    public final <T> T readLocal(CompositionLocal<T> key) { return consume(key); }
-    public final <T> T read(CompositionLocal<T> key) { return consume(key); }
+    public final <T> T readLocal(CompositionLocal<T> key) { return k(key); }
+    public final <T> T read(CompositionLocal<T> key) { return k(key); }
     public final pf6 currentLocalMap() { return m(); }
     public final pf6 currentLocals() { return m(); }
     public final pf6 localMap() { return m(); }
