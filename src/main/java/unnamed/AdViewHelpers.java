@@ -123,7 +123,7 @@ public abstract class AdViewHelpers implements fo9, dca {
             int controllerBits = allDirty & 0xe;
             boolean itemsEffectChanged = controllerBits == 4 | composer.g(itemsState) | composer.g(positionState) | composer.g(itemClickState);
             Object itemsEffect = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             // A cached effect is rebuilt when one of its inputs changed, or when the value read
             // back is the empty marker aa1.a, meaning nothing is cached yet.
             if (itemsEffectChanged || itemsEffect == empty) {

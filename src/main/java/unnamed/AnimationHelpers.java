@@ -69,7 +69,7 @@ public abstract class AnimationHelpers {
             visibilityThreshold = null;
         }
         Object resultHolder = composer.rememberedValue();
-        EmptyMarker empty = Sentinel.EMPTY;
+        Object empty = Sentinel.EMPTY;
         if (resultHolder == empty) {
             resultHolder = RecorderUtilsKt.createMutableState(null);
             composer.updateRememberedValue(resultHolder);

@@ -215,7 +215,7 @@ public abstract class AppUtils {
         // only when all four read unchanged and bit 0 is clear.
         if ($composer.Q($dirty & 1, ($dirty & 1171) != 1170)) {
             boolean expanded = uiState.b;
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (expanded) {
                 $composer.Z(-71217627);
                 boolean invalid$iv = ($dirty & 7168) == 2048;
@@ -467,7 +467,7 @@ public abstract class AppUtils {
             // Each N() and j0 pair creates its object on the first call only. Nothing here
             // invalidates them, so later calls reuse the stored ones.
             Object it$iv = $composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             // The ScopeHolder from n0.d is used when nothing is stored, but it is not passed to j0
             // here.
             ScopeHolder updater = (ScopeHolder) (it$iv == empty ? n0.d($composer) : it$iv);

@@ -300,7 +300,7 @@ public abstract class AppUtils4 {
         LifecycleRef lifecycle = ((LifecycleHolder) composer.consume(LifecycleOwnerLocal.current)).getLifecycle();
         // The consent state is fetched from the app graph once and then reused.
         Object obj2 = composer.rememberedValue();
-        EmptyMarker empty = Sentinel.EMPTY;
+        Object empty = Sentinel.EMPTY;
         if (obj2 == empty) {
             obj2 = AppGraph.from(context).consentState;
             composer.updateRememberedValue(obj2);

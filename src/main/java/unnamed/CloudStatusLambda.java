@@ -49,7 +49,7 @@ public final class CloudStatusLambda implements ol3 {
                     // is read back in the same sequence.
                     boolean firstChanged = composer2.i(activity);
                     Object firstRemembered = composer2.N();
-                    SentinelValue empty = Sentinel.EMPTY;
+                    Object empty = Sentinel.EMPTY;
                     if (firstChanged || firstRemembered == empty) {
                         firstRemembered = new CloudStatusAction(activity, 0);
                         composer2.j0(firstRemembered);

@@ -101,7 +101,7 @@ public final class ComposeLambda5 implements rl3 {
             TranscriptionUiState value = (TranscriptionUiState) uiState.getValue();
             boolean searchChanged = composer.i(viewModel);
             Object searchRef = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             // Every callback below follows this pattern. The object from composer.N() is reused
             // unless composer.i(viewModel) is true or it is the empty marker aa1.a; only then is a
             // new reference built and handed to composer.j0.
@@ -369,7 +369,7 @@ public final class ComposeLambda5 implements rl3 {
         Modifier6 modifier = Modifier6.a;
         boolean flag = this.flag;
         ae9 unit = ae9.a;
-        xs empty = aa1.a;
+        Object empty = aa1.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -34,7 +34,7 @@ public final class ComposeLambdaWrapper implements ol3 {
         // those types.
         int caseIndex = this.index;
         ao5 modifierObject = ao5.a;
-        xs emptyMarker = aa1.a;
+        Object emptyMarker = aa1.a;
         boolean z = false;
         kl3 first = this.first;
         ae9 unit = ae9.a;

@@ -160,7 +160,7 @@ public final class ComposeLambdaWrapper4 implements Lambda2 {
                         // instance changes, so the screen receives stable callbacks.
                         boolean i1 = composer.changedInstance(viewModel);
                         Object o2 = composer.rememberedValue();
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         if (i1 || o2 == empty) {
                             MethodReference l = new MethodReference(1, viewModel, ThemeViewModel.class, "onThemeSelected",
                                     "onThemeSelected(Lcom/brinevan/easyvoicerecorder/core/model/ThemeSetting$Type;)V", 0,

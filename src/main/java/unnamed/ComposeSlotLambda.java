@@ -68,7 +68,7 @@ public final class ComposeSlotLambda implements Function2 {
 					final VisibilityMode value = (VisibilityMode) lazy2.getValue();
 					boolean lazy2Changed = composer2b.changed(lazy2);
 					Object rememberedValue = composer2b.rememberedValue();
-					SentinelValue companion = Sentinel.EMPTY;
+					Object companion = Sentinel.EMPTY;
 					// Each setter is rebuilt only when its state object changed or nothing is
 					// remembered yet. The three remember slots are read positionally, so their
 					// order must stay fixed across recompositions.

@@ -29,7 +29,7 @@ public final class ComposeUtils {
             Activity activity = (Activity) composer.k(lw4.a);
             yc8 state = hu1.z(flowHolder.uiState, composer);
             Object cached = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             y78 syncRequest = (y78) (cached == empty ? n0.d(composer) : cached);
             boolean i2 = composer.i(flowHolder);
             Object cached2 = composer.N();

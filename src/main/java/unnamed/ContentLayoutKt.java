@@ -111,7 +111,7 @@ public abstract class ContentLayoutKt {
             composer.endDefaults();
             composer.startReplaceGroup(-1579561419);
             Object lazyState = composer.rememberedValue();
-            SlotMarker remLambda = Sentinel.empty;
+            Object remLambda = Sentinel.empty;
             AdResultFlow adResult = (AdResultFlow) (lazyState == remLambda ? ListUtils.createFlow(composer) : lazyState);
             composer.endGroup(false);
             resolvedColors.getClass();

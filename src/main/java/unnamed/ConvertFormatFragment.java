@@ -54,7 +54,7 @@ public final class ConvertFormatFragment extends BaseComposeFragment {
             boolean enabled = (Boolean) enabledState.getValue();
             boolean invalid = composer.changed(convertViewModel);
             Object it = composer.rememberedValue();
-            EmptyMarker empty = Sentinel.INSTANCE;
+            Object empty = Sentinel.INSTANCE;
 
             if (invalid || it == empty) {
                 CallbackDispatcher dispatcher = new CallbackDispatcher(1, convertViewModel, ConvertViewModel.class, "getRecommendedBitrate",

@@ -92,7 +92,7 @@ public final class CoverFrameContent implements Function4 {
             List listD = state.getItems();
             boolean z3 = composer.changed(mutableState);
             Object objN = composer.rememberedValue();
-            EmptyMarker empty = Sentinel.EMPTY;
+            Object empty = Sentinel.EMPTY;
             // Rebuild the image lambda only when expandedState changes or nothing is stored yet,
             // so recomposition keeps the same instance.
             if (z3 || objN == empty) {

@@ -151,7 +151,7 @@ public abstract class EncoderFactory {
         String key = Long.toString(hash, 36);
         StateRegistry stateRegistry = (StateRegistry) composer.consume(LocalKeys.STATE_REGISTRY);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = SentinelHolder.UNSET;
+        Object empty = SentinelHolder.UNSET;
         if (rememberedValue == empty) {
             Object restored;
             Object created;
@@ -430,7 +430,7 @@ public abstract class EncoderFactory {
             }
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalOwners.LIFECYCLE_OWNER);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = SentinelHolder.UNSET;
+            Object empty = SentinelHolder.UNSET;
             // Every rememberedValue() below reads the next slot in order, so these reads must stay
             // unconditional and in the same sequence.
             if (rememberedValue == empty) {
@@ -539,7 +539,7 @@ public abstract class EncoderFactory {
             Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             boolean changedSize = composer.changedLong(size) | composer.changedInstance(density);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = SentinelHolder.UNSET;
+            Object empty = SentinelHolder.UNSET;
             // Recomputed whenever the packed window size or the density instance changes.
             if (changedSize || rememberedValue == empty) {
                 rememberedValue = Boolean.valueOf(FloatMath.mod(DurationConverter.toFloatValue(density.toPx(SizeConversions.fromMillis(size))), 360) >= 0);

@@ -96,7 +96,7 @@ public final class FolderSelectorLambda implements ol3 {
                     int defaultValue = FolderSelectorActivity.defaultValue;
                     boolean modelChanged = folderComposer.i(model);
                     Object treeOpenedHandler = folderComposer.N();
-                    xs empty = aa1.a;
+                    Object empty = aa1.a;
                     // The stored handler is reused unless the model changed or the slot equals
                     // aa1.a; only then is a new one built and passed to j0.
                     if (modelChanged || treeOpenedHandler == empty) {

@@ -148,7 +148,7 @@ public abstract class Helpers {
             // onAppLocaleChanged (function reference)
             boolean needRemember = composer.i(vm);
             Object localeCallback = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             // The value from composer.N() is reused unless composer.i(vm) is true or the slot
             // still holds aa1.a. The same pattern repeats for each callback below.
             if (needRemember || localeCallback == empty) {

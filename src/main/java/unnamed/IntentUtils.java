@@ -356,7 +356,7 @@ public abstract class IntentUtils {
             }
             boolean windowChanged = composer.changed(window);
             Object cached = composer.rememberedValue();
-            SentinelValue empty = Sentinel.INSTANCE;
+            Object empty = Sentinel.INSTANCE;
             // The controller is rebuilt whenever the window instance changes.
             if (windowChanged || cached == empty) {
                 View decorView = window.getDecorView();
@@ -461,7 +461,7 @@ public abstract class IntentUtils {
         // the unchanged bit. The second argument is false only when all eleven parameters are
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute(mappedChanged & 0x1, (mappedChanged & 0x12492493) != 306783378 || (mappedChanged1 & 3) != 2)) {
-            SentinelValue sentinel = Sentinel.INSTANCE;
+            Object sentinel = Sentinel.INSTANCE;
             Object cached = composer.rememberedValue();
             // These four callbacks are created once per composition and are never replaced.
             if (cached == sentinel) {

@@ -94,7 +94,7 @@ public abstract class ModelDownloadUi {
             int onSelectDirty = dirty & 0x1c00;
             boolean invalid = ((dirty & 0xe) == 4) | (onSelectDirty == 2048);
             Object rememberedValue = composer.N();
-            xs automaticallySentinel = aa1.a;
+            Object automaticallySentinel = aa1.a;
             if (invalid || rememberedValue == automaticallySentinel) {
                 rememberedValue = new HeaderLambda(onSelect, first, 0);
                 composer.j0(rememberedValue);
@@ -348,7 +348,7 @@ public abstract class ModelDownloadUi {
             vu7.I(t91.h, composer);
             vu7.Q(t91.d, composer, withDefaultInsets);
             boolean isIdle = f75.i(state, ItemVariant.INSTANCE);
-            xs automaticallySentinel = aa1.a;
+            Object automaticallySentinel = aa1.a;
             if (!isIdle && !f75.i(state, ItemVariantB.INSTANCE) && !(state instanceof ItemValueHolder)) {
                 if (isDownloading) {
                     composer.Z(-1232781372);
@@ -534,7 +534,7 @@ public abstract class ModelDownloadUi {
             vu7.Q(setModifier, composer, withDefaultInsets2);
             renderHeader(g51.M(R.string.transcription_one_time_language_pack_download, composer), composer, 0);
             boolean empty = visibleKeys.isEmpty();
-            xs automaticallySentinel = aa1.a;
+            Object automaticallySentinel = aa1.a;
             if (!empty) {
                 composer.Z(-571699303);
                 int size = visibleKeys.size();

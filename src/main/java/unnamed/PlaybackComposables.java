@@ -75,7 +75,7 @@ public abstract class PlaybackComposables {
             composer.q(false);
             Object[] keys = {uri};
             Object initialValue = composer.N();
-            xs emptySlot = aa1.a;
+            Object emptySlot = aa1.a;
             if (initialValue == emptySlot) {
                 initialValue = new w25(12);
                 composer.j0(initialValue);
@@ -259,7 +259,7 @@ public abstract class PlaybackComposables {
             boolean densityChanged = composer.g(density);
             Object cachedHeight = composer.N();
             float maxHeight = MaxHeight;
-            xs emptySlot = aa1.a;
+            Object emptySlot = aa1.a;
             // Rebuilt only when density changes or nothing was stored yet; otherwise the stored
             // value is reused.
             if (densityChanged || cachedHeight == emptySlot) {
@@ -367,7 +367,7 @@ public abstract class PlaybackComposables {
         if ((flags & 24576) == 0) dirty |= composer.g(progress) ? 16384 : 8192;
         if (composer.Q(dirty & 1, (dirty & 9363) != 9362)) {
             Object gestureHolder = composer.N();
-            xs emptySlot = aa1.a;
+            Object emptySlot = aa1.a;
             // Created once and never rebuilt, so the same wv3 goes to crb.D on every pass.
             if (gestureHolder == emptySlot) {
                 gestureHolder = new wv3();

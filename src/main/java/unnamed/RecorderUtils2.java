@@ -152,7 +152,7 @@ public abstract class RecorderUtils2 {
             Activity activity = (Activity) composer.k(lw4.a);
             yc8 settingsState = hu1.z(viewModel.settings, composer);
             Object rememberedScope = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             y78 scope = (y78) (rememberedScope == empty ? n0.d(composer) : rememberedScope);
             yc8 phoneStateEventState = hu1.z(viewModel.needsPhoneStatePermissionEvent, composer);
             yc8 silenceEventState = hu1.z(viewModel.needsSilenceDevicePermissionEvent, composer);
@@ -405,7 +405,7 @@ public abstract class RecorderUtils2 {
             // with Locale.ROOT so the result does not depend on the device language.
             int fileNameChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object extensionValue = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (fileNameChanged != 0 || extensionValue == empty) {
                 extensionValue = xn0.B(fileName).toLowerCase(Locale.ROOT);
                 composer.j0(extensionValue);
@@ -628,7 +628,7 @@ public abstract class RecorderUtils2 {
             Object[] noInputs = new Object[0];
             int positionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object positionInitial = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             // The initializer for positionState is replaced only when the position slot holds 4,
             // the changed marker.
             if (positionChanged != 0 || positionInitial == empty) {
@@ -681,7 +681,7 @@ public abstract class RecorderUtils2 {
             Activity activity = (Activity) composer.k(lw4.a);
             Object[] noInputs = new Object[0];
             Object rationaleInitial = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (rationaleInitial == empty) {
                 rationaleInitial = new p(4);
                 composer.j0(rationaleInitial);

@@ -308,7 +308,7 @@ public abstract class RecorderUtils6 {
         boolean inputsChanged = composer.g(date) | composer.e(i) | composer.g(list);
         boolean changed = composer.g(locale) | inputsChanged;
         Object remembered = composer.N();
-        xs empty = aa1.a;
+        Object empty = aa1.a;
         if (changed || remembered == empty) {
             Iterable tokens = (Iterable) list;
             ArrayList labeled = new ArrayList<>(x21.m0(tokens, 10));
@@ -683,7 +683,7 @@ public abstract class RecorderUtils6 {
             // The remembered initial index is rebuilt only when the slot for i is 4.
             boolean indexChanged = (dirty & 0xe) == 4;
             Object remembered = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (indexChanged || remembered == empty) {
                 remembered = new uj0(i, 0);
                 composer.j0(remembered);
@@ -925,7 +925,7 @@ public abstract class RecorderUtils6 {
         if (composer.Q(dirty & 1, (dirty & 0x491) != 1168)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (remembered == empty) {
                 remembered = new gx2(2);
                 composer.j0(remembered);
@@ -1025,7 +1025,7 @@ public abstract class RecorderUtils6 {
         }
         ll3 finalExpandedChange;
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (defaultExpandedChange != 0) {
                 Object remembered = composer.N();
                 if (remembered == empty) {
@@ -1366,7 +1366,7 @@ public abstract class RecorderUtils6 {
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.k(fk.b);
             Object remembered = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (remembered == empty) {
                 remembered = new jc3();
                 composer.j0(remembered);

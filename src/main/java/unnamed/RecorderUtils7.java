@@ -887,7 +887,7 @@ public abstract class RecorderUtils7 {
     public static final kl3 rememberAnimatedValue(st3 state, qm3 composer, int i) {
         ab9 progress = rq2.e;
         Object currentState = composer.N();
-        xs empty = aa1.a;
+        Object empty = aa1.a;
 
         if (currentState == empty) {
             currentState = v20.a(0.0F);
@@ -1326,7 +1326,7 @@ public abstract class RecorderUtils7 {
             int trailingIconBits = dirty & 7168;
             int i5 = ((dirty & 234881024) == 67108864 ? 1 : 0) | (trailingIconBits == 2048 ? 1 : 0);
             Object onExpandArray = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
 
             if (i5 != 0 || onExpandArray == empty) {
                 onExpandArray = new oc1(6, trailingIcon, style);
@@ -1621,7 +1621,7 @@ public abstract class RecorderUtils7 {
             Resources resources = (Resources) composer.k(fk.c);
             Activity activity = (Activity) composer.k(lw4.a);
             Object remembered = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
 
             if (remembered == empty) {
                 remembered = hu1.G(composer);
@@ -1869,7 +1869,7 @@ public abstract class RecorderUtils7 {
             int onVisibleBits = dirty & 14;
             boolean z = onVisibleBits == 4;
             Object rememberedValue = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
 
             if (z || rememberedValue == empty) {
                 rememberedValue = new hz0(2, onVisible);
@@ -1943,7 +1943,7 @@ public abstract class RecorderUtils7 {
             int thresholdBits = dirty & 896;
             int changed = thresholdBits == 256 ? 1 : 0;
             Object rememberedValue = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
 
             if (changed != 0 || rememberedValue == empty) {
                 rememberedValue = new hz0(3, isHeightPassedInThreshold);
@@ -2060,7 +2060,7 @@ public abstract class RecorderUtils7 {
         if (composer.Q(dirty & 1, (dirty & 599187) != 599186)) {
             int secondLineChanged = (dirty & 896) == 256 ? 1 : 0;
             Object rememberedValue = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
 
             if (secondLineChanged != 0 || rememberedValue == empty) {
                 rememberedValue = gb9.y(new xh(3, showSecondLine));

@@ -531,7 +531,7 @@ public abstract class RecorderUtilsKt {
 
     public static final ComposableLambdaBody rememberComposableLambda(int key, LambdaFunction block, UiComposer composer) {
         Object slot = composer.readSlot();
-        SlotMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         int nullFlag = 1;
         // On first composition a tracked body is created and stored in the slot. Later
         // compositions reuse that same object and only swap its block.
@@ -651,7 +651,7 @@ public abstract class RecorderUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] inputs = new Object[0];
             Object slot = composer.readSlot();
-            SlotMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (slot == empty) {
                 slot = new StateFactory(1);
                 composer.writeSlot(slot);
@@ -816,7 +816,7 @@ public abstract class RecorderUtilsKt {
         // onOptionsAction in dirty1 also reads "same".
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             Object slot = composer.readSlot();
-            SlotMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (slot == empty) {
                 slot = Effects.createScope(composer);
                 composer.writeSlot(slot);
@@ -1015,7 +1015,7 @@ public abstract class RecorderUtilsKt {
             // Slot 1 (variant) reading "different" forces the cached date flags to be recomputed.
             int variantChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object slot = composer.readSlot();
-            SlotMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (variantChanged != 0 || slot == empty) {
                 int flags;
                 // These are DateUtils format flags. 131092 is FORMAT_NUMERIC_DATE |
@@ -1151,7 +1151,7 @@ public abstract class RecorderUtilsKt {
         }
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Object slot = composer.readSlot();
-            SlotMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (slot == empty) {
                 slot = Effects.createScope(composer);
                 composer.writeSlot(slot);
@@ -1220,7 +1220,7 @@ public abstract class RecorderUtilsKt {
             Resources resources = (Resources) composer.readLocal(PlatformLocals.resources);
             Activity activity = (Activity) composer.readLocal(ActivityLocals.activity);
             Object slot = composer.readSlot();
-            SlotMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (slot == empty) {
                 slot = AppGraph.from(context).recorderStatus;
                 composer.writeSlot(slot);
@@ -1485,7 +1485,7 @@ public abstract class RecorderUtilsKt {
         }
         boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(stream);
         Object slot = composer.readSlot();
-        SlotMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         if (keysChanged || slot == empty) {
             slot = new SuspendBlock(context, stream, null, 19);
             composer.writeSlot(slot);

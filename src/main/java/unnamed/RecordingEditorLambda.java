@@ -131,7 +131,7 @@ public final class RecordingEditorLambda implements rl3 {
                 // initial producer p(12) is kept in a slot and built only on the first pass.
                 Object[] inputs = new Object[0];
                 Object initial = composer.N();
-                xs empty = aa1.a;
+                Object empty = aa1.a;
                 if (initial == empty) {
                     initial = new p(12);
                     composer.j0(initial);
@@ -198,7 +198,7 @@ public final class RecordingEditorLambda implements rl3 {
             v20.e((kl3) saveHolder.a, null, enabled, null, null, x3b.c, composer, 1572864, 58);
             Object[] inputs = new Object[0];
             Object initial = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (initial == empty) {
                 initial = new p(27);
                 composer.j0(initial);
@@ -268,7 +268,7 @@ public final class RecordingEditorLambda implements rl3 {
         int changed = (Integer) changedArg;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
             boolean showExtra = this.flag;
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (showExtra) {
                 composer.Z(-1139132609);
                 f71 firstLabel = x3b.e;
@@ -327,7 +327,7 @@ public final class RecordingEditorLambda implements rl3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int branch = this.branch;
         ae9 unit = ae9.a;
-        xs empty = aa1.a;
+        Object empty = aa1.a;
         ao5 baseModifier = ao5.a;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;

@@ -814,7 +814,7 @@ public abstract class RectUtils {
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.i(items) | ((dirty & 0x380) != 256 ? false : matches)
                     | composer.i(context);
             Object content = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (invalid || content == empty) {
                 eq listContent = new eq(items, onAction, onItemClick, context, 3);
                 composer.j0(listContent);
@@ -852,7 +852,7 @@ public abstract class RectUtils {
             cu5 currentContent = gb9.W(content, composer);
             Object[] noInputs = new Object[0];
             Object remembered = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (remembered == empty) {
                 remembered = vk.j;
                 composer.j0(remembered);
@@ -934,7 +934,7 @@ public abstract class RectUtils {
         if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context) composer.k(fk.b);
             Object remembered = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (remembered == empty) {
                 remembered = zrb.r(context).h;
                 composer.j0(remembered);
@@ -1003,7 +1003,7 @@ public abstract class RectUtils {
         if (composer.Q(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Context context = (Context) composer.k(fk.b);
             Object remembered = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (remembered == empty) {
                 remembered = zrb.r(context).h;
                 composer.j0(remembered);
@@ -1093,7 +1093,7 @@ public abstract class RectUtils {
         if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
             Context context = (Context) composer.k(fk.b);
             Object remembered = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (remembered == empty) {
                 remembered = hu1.G(composer);
                 composer.j0(remembered);
@@ -1352,7 +1352,7 @@ public abstract class RectUtils {
                 Resources resources = (Resources) composer.k(fk.c);
                 Object[] noInputs = new Object[0];
                 Object rememberedInit = composer.N();
-                xs empty = aa1.a;
+                Object empty = aa1.a;
                 if (rememberedInit == empty) {
                     rememberedInit = new gx2(13);
                     composer.j0(rememberedInit);

@@ -160,7 +160,7 @@ public abstract class SaveToVideoComposables {
 			ContractFactory contract = new ContractFactory(1);
 			boolean imageResultChanged = composer.changedInstance(viewModel);
 			Object onImageResult = composer.rememberedValue();
-			EmptyMarker empty = Sentinel.EMPTY;
+			Object empty = Sentinel.EMPTY;
 			// The function reference is rebuilt only for a new view model instance, so the
 			// launcher callback stays stable.
 			if (imageResultChanged || onImageResult == empty) {

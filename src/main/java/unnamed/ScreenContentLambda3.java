@@ -53,7 +53,7 @@ public final class ScreenContentLambda3 implements rl3 {
         int i = this.caseIndex;
         ao5 modifier = ao5.a;
         // Marker the composer returns for an empty remembered slot
-        xs emptySlot = aa1.a;
+        Object emptySlot = aa1.a;
         ae9 unit = ae9.a;
         Object thirdCapture = this.thirdCapture;
         Object secondCapture = this.secondCapture;

@@ -115,7 +115,7 @@ public final class ScreenLambda implements ol3 {
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         do5 baseModifier = ao5.a;
-        xs empty = aa1.a;
+        Object empty = aa1.a;
         boolean falseFlag = false;
         ae9 unit = ae9.a;
         Object fourth = this.fourth;

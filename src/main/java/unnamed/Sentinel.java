@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Composer.Companion: EMPTY (also empty, a) is Composer.Companion.Empty, the value rememberedValue
+ * Composer.Companion: EMPTY (also empty, a, INSTANCE) is Composer.Companion.Empty, the value rememberedValue
  * gives for a slot not yet written.
  */
 public final class Sentinel {
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
     public static final Object empty = EMPTY;
     public static final Object a = EMPTY;
+    public static final Object INSTANCE = EMPTY;
 
     private Sentinel() {
     }

@@ -397,7 +397,7 @@ public abstract class TextComposables {
             localState = state;
         } else {
             composer.startDefaults();
-            SentinelValue empty = Sentinel.EMPTY;
+            Object empty = Sentinel.EMPTY;
             if ((flags0 & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 localColorFilter = colorFilter;

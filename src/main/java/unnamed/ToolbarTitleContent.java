@@ -109,7 +109,7 @@ public final class ToolbarTitleContent implements Function2 {
                         // empty marker.
                         boolean recorderChanged = composer.changed(recorder.ordinal());
                         Object recorderTitle = composer.rememberedValue();
-                        SlotMarker empty = ComposerConstants.empty;
+                        Object empty = ComposerConstants.empty;
                         if (recorderChanged || recorderTitle == empty) {
                             // Title resource and whether recording is running, per recorder state
                             switch (recorder.ordinal()) {

@@ -204,7 +204,7 @@ public abstract class TranscriptionUiUtils {
             }
             Object[] inputs = new Object[0];
             Object initializer = $composer.N();
-            EmptyMarker empty = Sentinel.EMPTY;
+            Object empty = Sentinel.EMPTY;
             if (initializer == empty) {
                 initializer = new StateInitializers(25);
                 $composer.j0(initializer);

@@ -15,7 +15,7 @@ public final class TransitionHolder {
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The state is created once for this slot and reused on recomposition.
             if (rememberedValue == empty) {
                 rememberedValue = RecorderUtilsKt.createMutableState(null);

@@ -419,7 +419,7 @@ public abstract class UiHelpers2 {
             // state object keeps the stored reader.
             boolean changed = composer.g(state);
             Object rememberedValue = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new StateReader(state, 1);
                 composer.j0(rememberedValue);
@@ -535,7 +535,7 @@ public abstract class UiHelpers2 {
 
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedValue = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             // The state holder and its change lambda are created once and never rebuilt, because
             // neither depends on a parameter.
             if (rememberedValue == empty) {
@@ -576,7 +576,7 @@ public abstract class UiHelpers2 {
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] args = new Object[0];
             Object rememberedValue = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (rememberedValue == empty) {
                 rememberedValue = new SettingsPanelInit(21);
                 composer.j0(rememberedValue);

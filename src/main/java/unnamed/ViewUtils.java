@@ -647,7 +647,7 @@ public abstract class ViewUtils {
 		if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
 			// A new jc3 is made only when N() returns aa1.a, and is then stored with j0.
 			Object remembered = composer.N();
-			xs empty = aa1.a;
+			Object empty = aa1.a;
 			if (remembered == empty) {
 				remembered = new jc3();
 				composer.j0(remembered);

@@ -282,7 +282,7 @@ public abstract class xn0 implements t0c {
     public static final float rememberAnimatedFloat(float target, Comparable key, qm3 composer, int changed) {
         yc8 targetState = gb9.W(target, composer);
         Object cached = composer.N();
-        xs empty = aa1.a;
+        Object empty = aa1.a;
         if (cached == empty) {
             float floatValue = ((Number) targetState.getValue()).floatValue();
             dc6 holder = new dc6(floatValue);
@@ -556,7 +556,7 @@ public abstract class xn0 implements t0c {
             cu5 startStateRef = gb9.W(startState, composer);
             cu5 endStateRef = gb9.W(endState, composer);
             Object cachedStart = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (cachedStart == empty) {
                 cachedStart = new hb7(new EdgeStateLambda(startLabelState, startStateRef, 0));
                 composer.j0(cachedStart);
@@ -874,7 +874,7 @@ public abstract class xn0 implements t0c {
             vu7.I(t91.h, composer);
             vu7.Q(t91.d, composer, materialized);
             Object cachedExpanded = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             // expanded starts false and is created only once. Its toggle lambda is also cached
             // with no key, which holds because the expanded object never changes after first
             // composition.
