@@ -1,0 +1,169 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Content in the shape the Compose compiler writes it (restart groups, changed flags, a Column node
+ * built through createNode and the node setters, material3 Text, a restart scope that recomposes
+ * on a state change), hosted by the real ComponentActivity.setContent through the app's names.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposeJoinTest {
+
+    /** A composable lambda body as the compiler writes it: skip or call the composable. */
+    static final class ScreenBody implements Function2<Object, Object, Object> {
+        final cu5 label;
+
+        ScreenBody(cu5 label) {
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            qm3 composer = (qm3) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                Label.render(label, composer, 0);
+            } else {
+                composer.T();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block stored in the scope (t37.d). */
+    static final class LabelRestart implements Function2<Object, Object, Object> {
+        final cu5 label;
+        final int changed;
+
+        LabelRestart(cu5 label, int changed) {
+            this.label = label;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            Label.render(label, (qm3) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class Label {
+        static void render(cu5 label, qm3 composer, int changed) {
+            qm3 c = composer.a0(-1250001);
+            int dirty = changed;
+            if ((changed & 6) == 0) {
+                dirty |= c.g(label) ? 4 : 2;
+            }
+            if (c.Q(dirty & 1, (dirty & 3) != 2)) {
+                g41 policy = f41.a(iy.c, vt3.n, c, 0);
+                int hash = Long.hashCode(c.T);
+                pf6 locals = c.m();
+                do5 modifier = wt0.D(c, m00.L(ao5.a, 8));
+                c.c0();
+                if (c.S) {
+                    c.l(t91.b);
+                } else {
+                    c.m0();
+                }
+                vu7.Q(t91.f, c, policy);
+                vu7.Q(t91.e, c, locals);
+                vu7.Q(t91.g, c, Integer.valueOf(hash));
+                vu7.I(t91.h, c);
+                vu7.Q(t91.d, c, modifier);
+                sr8.b((String) label.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c,
+                        0, 0, 262142);
+                c.q(true);
+            } else {
+                c.T();
+            }
+            t37 scope = c.t();
+            if (scope != null) {
+                scope.d = new LabelRestart(label, changed);
+            }
+        }
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectText(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString s : text) {
+                out.add(s.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectText(child, out);
+        }
+    }
+
+    private static List<String> texts(ComponentActivity activity) {
+        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        assertTrue("no Compose view in the activity", root != null);
+        List<String> out = new ArrayList<>();
+        collectText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    @Test
+    public void compiledShapeContentShowsAndRecomposes() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        cu5 label = gb9.S("Hello");
+        ComposeHost.setContent(activity, new f71(-98765, new ScreenBody(label), true));
+        settle();
+        assertEquals(List.of("Hello"), texts(activity));
+
+        label.setValue("World");
+        settle();
+        assertEquals(List.of("World"), texts(activity));
+    }
+}
