@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * A merged holder as readable files name it; its Compose members: collectAsState (collectState),
+ * launchedEffect/launchEffect, disposableEffect, sideEffect, createScope(composer) =
+ * rememberCoroutineScope; see {@link ComposeEffects}.
+ */
+@SuppressWarnings("rawtypes")
+public final class CoroutineUtils extends ComposeEffects {
+    private CoroutineUtils() {
+    }
+
+    public static cu5 collectState(StateFlow flow, Composer composer) {
+        return collectAsState(flow, composer);
+    }
+
+    public static void launchEffect(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static CoroutineScope createScope(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
+}

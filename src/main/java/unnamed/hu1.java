@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * A merged holder of Compose runtime effects: z = collectAsState, k = LaunchedEffect(key),
+ * m = LaunchedEffect(key1, key2, key3), d = DisposableEffect(key), r = SideEffect,
+ * G = rememberCoroutineScope; see {@link ComposeEffects}.
+ */
+@SuppressWarnings("rawtypes")
+public final class hu1 extends ComposeEffects {
+    private hu1() {
+    }
+
+    public static cu5 z(StateFlow flow, Composer composer) {
+        return collectAsState(flow, composer);
+    }
+
+    public static void k(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void m(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, key3, block, composer);
+    }
+
+    public static void d(Object key, Function1 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    public static void r(Function0 effect, Composer composer) {
+        sideEffect(effect, composer);
+    }
+
+    public static CoroutineScope G(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
+}
