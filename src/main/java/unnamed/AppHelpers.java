@@ -54,7 +54,7 @@ public abstract class AppHelpers {
         } else {
             composer.T();
         }
-        RequestHolder t = composer.t();
+        RestartScope t = composer.t();
         if (t != null) {
             t.onCancel = new ComposableLambda3(content, actions, changed, 5);
         }

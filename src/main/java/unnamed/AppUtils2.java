@@ -671,7 +671,7 @@ public abstract class AppUtils2 {
 
         // The restart lambda captures the original flags, not changedFlags. A null scope leaves
         // nothing to store.
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onCancel = new SurfaceRestartLambda(tag, block, block2, flags, 0);
         }
@@ -760,7 +760,7 @@ public abstract class AppUtils2 {
             composer.skipToGroupEnd();
         }
 
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onCancel = new AccessingSignInLambda(name, flags, 3);
         }
@@ -809,7 +809,7 @@ public abstract class AppUtils2 {
             composer.skipToGroupEnd();
         }
 
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onCancel = new ComposableLambda3(block, block2, flags, 1);
         }
@@ -830,7 +830,7 @@ public abstract class AppUtils2 {
             composer.skipToGroupEnd();
         }
 
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onCancel = new ComposeLambdaWrapper3(block, m, flags);
         }
@@ -873,7 +873,7 @@ public abstract class AppUtils2 {
             composer.skipToGroupEnd();
         }
 
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onCancel = new ComposableLambda3(block, block2, flags, 6);
         }
@@ -926,7 +926,7 @@ public abstract class AppUtils2 {
             composer.skipToGroupEnd();
         }
 
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onCancel = new LimitLambda(flags, 3, block, block2, surfaceMode);
         }
@@ -1004,7 +1004,7 @@ public abstract class AppUtils2 {
             composer.skipToGroupEnd();
         }
 
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onCancel = new DelegatingLambda(status, expanded, onExpandedChange, onClick, flags);
         }

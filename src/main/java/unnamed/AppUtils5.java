@@ -955,7 +955,7 @@ public abstract class AppUtils5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives the caller's original changedFlags, not the locally
             // computed flags.
@@ -1000,7 +1000,7 @@ public abstract class AppUtils5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ProUpsellBoxRestart(onDismiss, annotatedText, str, dispatcher, adLoadState, onWatchAd, onUpgrade, changedFlags);
         }
@@ -1130,7 +1130,7 @@ public abstract class AppUtils5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new UpgradeContentRestart(annotatedText, str, dispatcher, adLoadState, onWatchAd, onUpgrade, changedFlags);
         }
@@ -1147,7 +1147,7 @@ public abstract class AppUtils5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ProButtonLambda(changedFlags, 27, onClick);
         }

@@ -319,7 +319,7 @@ public abstract class AppUtils6 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original changed flags, not the dirty bits
             // computed here.
@@ -377,7 +377,7 @@ public abstract class AppUtils6 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RecomposeBody(changed, 5, onSelect, modifier, navigator, scopeHolder, state, enabled);
         }
@@ -439,7 +439,7 @@ public abstract class AppUtils6 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FolderSelectorLambda2(modifier, item, showPath, onClick, changed, 6);
         }
@@ -475,7 +475,7 @@ public abstract class AppUtils6 {
                 composer.startReplaceGroup(834122094);
                 CacheAwait.placeholder(dirty & 0x7e, composer, expanded);
                 composer.endGroup(false);
-                RequestHolder scope = composer.endRestartGroup();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new TranscriptRestartLambda(expanded, query, state, style, onAction, changed, 0);
                     return;
@@ -498,7 +498,7 @@ public abstract class AppUtils6 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TranscriptRestartLambda(expanded, query, state, style, onAction, changed, 1);
         }

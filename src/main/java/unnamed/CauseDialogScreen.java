@@ -82,7 +82,7 @@ public final class CauseDialogScreen extends ComposeFragment {
         }
         // A null restart holder means there is nothing to restart. Otherwise recomposition calls
         // Content again with the same incoming flags.
-        RequestHolder endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ContentRestarter(changed, 5, this);
         }

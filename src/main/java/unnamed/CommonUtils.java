@@ -445,7 +445,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new IconContentRestart(iconSlot, dispatcher, i, 1);
         }
@@ -470,7 +470,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             // The restart captures the caller's original i, not the widened flags, so a rerun
             // recomputes them.
@@ -497,7 +497,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ToggleContentRestart(adSlotState, z, dispatcher, i, 1);
         }
@@ -673,7 +673,7 @@ public abstract class CommonUtils {
             composer.T();
             overscrollSpec1 = overscrollSpec;
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             // The restart captures the resolved values together with the caller's original i and
             // i1.
@@ -720,7 +720,7 @@ public abstract class CommonUtils {
             z1 = z;
             overscrollSpec1 = overscrollSpec;
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ButtonContentRestart(modifier2, listState, padding, horizontalSpacing, verticalAlign, flingSpec1, z1, overscrollSpec1, content, i);
         }
@@ -806,7 +806,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ProviderContentRestart(modifier2, dispatcher, i, 1);
         }
@@ -837,7 +837,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ColorTintContentRestart(j, style, content, i);
         }
@@ -908,7 +908,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ProviderContentRestart(modifier2, dispatcher, i, 0);
         }

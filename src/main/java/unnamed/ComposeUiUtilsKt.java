@@ -634,7 +634,7 @@ public abstract class ComposeUiUtilsKt {
                             composer), composer, dirty & 0xe | 0x30d80, 18);
         } else {
             composer.T();
-        } RequestHolder scopeUpdate = composer.t();
+        } RestartScope scopeUpdate = composer.t();
         // The lambda stored here re-invokes the function with the caller's original changed, not
         // the computed dirty, so the fields are recomputed on the next pass.
         if (scopeUpdate != null) {
@@ -948,7 +948,7 @@ public abstract class ComposeUiUtilsKt {
                                              | dirty & 0xe000, 0);
         } else {
             composer.T();
-        } RequestHolder scopeUpdateScope = composer.t();
+        } RestartScope scopeUpdateScope = composer.t();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new TimeButtonLambda(state, progressBarMode, onToggle, actualModifier, actualProgress, changed, defaults, 0);
         }
@@ -1017,7 +1017,7 @@ public abstract class ComposeUiUtilsKt {
             composer.T();
         }
 
-        RequestHolder scopeUpdateScope = composer.t();
+        RestartScope scopeUpdateScope = composer.t();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new TimeButtonLambda(state, progressBarMode, onClick, actualModifier, actualProgress, changed, defaults, 1);
         }
@@ -1203,7 +1203,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdateScope = composer.t();
+        RestartScope scopeUpdateScope = composer.t();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new TimeRowLambda(sliderStyle, layout, state, skipBackward, skipForward, modifier, seekAction, changed, 2);
         }
@@ -1294,7 +1294,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdateScope = composer.t();
+        RestartScope scopeUpdateScope = composer.t();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new TimeSliderLambda(sliderStyle, state, onTimeChanged, modifier, changed);
         }
@@ -1351,7 +1351,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new g0(modifier, start, middle, end, changed, 13);
         }
@@ -1369,7 +1369,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new TimeRowLambda(sliderStyle, layout, state, skipBackward, skipForward, modifier, seekAction, changed, 1);
         }
@@ -1429,7 +1429,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new TimeDisplayLambda(layout, sliderStyle, state, onTimeChanged, actualModifier, changed, defaults);
         }
@@ -1461,7 +1461,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new PauseButtonLambda(enabled, onClick, containerColor, contentColor, content, changed);
         }
@@ -1540,7 +1540,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new RecordingControlsLambda(modifier, state, onPause, onResume, onStart, onCancel, onDone, changed);
         }
@@ -1556,7 +1556,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new d71(itemProvider, saveableStateHolder, index, key, changed);
         }
@@ -1747,7 +1747,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new TrackSeekBarLambda(modifier, layout, track, trackStyle, position, duration, onTimeChanged, onTrackChanged, changed);
         }

@@ -21,7 +21,7 @@ public abstract class ComposeWrappersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder updateScope = composer.endRestartGroup();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // A restart recomposes with the caller's original flags i, not the computed ones.
             updateScope.block = new ComposeLambdaWrapper(function0, function02, i, 11);
@@ -40,7 +40,7 @@ public abstract class ComposeWrappersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder updateScope = composer.endRestartGroup();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new ToggleRenderer(z, function0, function02, function03, function04, i);
         }

@@ -95,7 +95,7 @@ public final class ConvertFormatFragment extends BaseComposeFragment {
             composer.skipToGroupEnd();
         }
 
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new LambdaDispatcher2(initialFlags, 10, this);
         }

@@ -138,7 +138,7 @@ public abstract class DialogHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder restartGroup = composer.endRestartGroup();
+        RestartScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
             restartGroup.onCancel = new ComposeCallLambda(dialogProperties, dismissRequest, dialogOptions, content, changed, defaults);
         }

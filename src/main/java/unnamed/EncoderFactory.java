@@ -422,7 +422,7 @@ public abstract class EncoderFactory {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Activity activity = (Activity) composer.consume(LocalActivity.ACTIVITY);
             if (activity == null) {
-                RequestHolder endRestartGroup = composer.endRestartGroup();
+                RestartScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.onCancel = new OverlayBindingAction(state, enabled, action, changed, 0);
                 }
@@ -505,7 +505,7 @@ public abstract class EncoderFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup2 = composer.endRestartGroup();
+        RestartScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.onCancel = new OverlayBindingAction(state, enabled, action, changed, 1);
         }
@@ -522,7 +522,7 @@ public abstract class EncoderFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new OverlayContentAction(modifier, state, enabled, firstAction, secondAction, changed, 0);
         }
@@ -572,7 +572,7 @@ public abstract class EncoderFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ConditionalContentAction(enabled, flag, windowState, layoutFactory, stateFactory, changed);
         }

@@ -348,7 +348,7 @@ public abstract class IntentUtils {
             // Without an Activity or a window nothing is applied. The group ends here, and the
             // recompose block is registered with 0 instead of 1.
             if (activity == null || (window = activity.getWindow()) == null) {
-                RequestHolder completion = composer.endRestartGroup();
+                RestartScope completion = composer.endRestartGroup();
                 if (completion != null) {
                     completion.updateBlock = new StatusBarStyleRecompose(changed, changed1, 0, isLightStatusBar, isLightNavigationBar);
                 }
@@ -382,7 +382,7 @@ public abstract class IntentUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder completion2 = composer.endRestartGroup();
+        RestartScope completion2 = composer.endRestartGroup();
         if (completion2 != null) {
             completion2.updateBlock = new StatusBarStyleRecompose(changed, changed1, 1, isLightStatusBar, isLightNavigationBar);
         }
@@ -421,7 +421,7 @@ public abstract class IntentUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder completion = composer.endRestartGroup();
+        RestartScope completion = composer.endRestartGroup();
         if (completion != null) {
             // The recompose block gets the original changed value, not mappedChanged, so the
             // comparisons run again on restart.
@@ -524,7 +524,7 @@ public abstract class IntentUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder completion = composer.endRestartGroup();
+        RestartScope completion = composer.endRestartGroup();
         if (completion != null) {
             completion.updateBlock = new SettingsScreenRecompose(
                     navController,
@@ -557,7 +557,7 @@ public abstract class IntentUtils {
                 (mappedChanged & 0x13) != 18
         )) {
             composer.skipToGroupEnd();
-            RequestHolder finalPayload = composer.endRestartGroup();
+            RestartScope finalPayload = composer.endRestartGroup();
             if (finalPayload != null) {
                 finalPayload.updateBlock = new DialogRecompose(inputDistribution, content, changed, 1);
             }
@@ -567,7 +567,7 @@ public abstract class IntentUtils {
         // With no Activity in composition the container is not shown. The group ends, and the
         // recompose block is registered with 0.
         if (context == null) {
-            RequestHolder nextUpdater = composer.endRestartGroup();
+            RestartScope nextUpdater = composer.endRestartGroup();
             if (nextUpdater != null) {
                 nextUpdater.updateBlock = new DialogRecompose(inputDistribution, content, changed, 0);
             }
@@ -588,7 +588,7 @@ public abstract class IntentUtils {
                 196614,
                 30
         );
-        RequestHolder finalRecompose = composer.endRestartGroup();
+        RestartScope finalRecompose = composer.endRestartGroup();
         if (finalRecompose != null) {
             finalRecompose.updateBlock = new DialogRecompose(inputDistribution, content, changed, 1);
         }
@@ -676,7 +676,7 @@ public abstract class IntentUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder updateScope = composer.endRestartGroup();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new ScaffoldRecompose(
                     settings,

@@ -139,7 +139,7 @@ public abstract class LayoutDefaults {
             composer.T();
         }
 
-        RequestHolder scopeUpdater = composer.t();
+        RestartScope scopeUpdater = composer.t();
         // The restart gets the resolved modifier, enabled flag and colors together with the
         // original flags.
         if (scopeUpdater != null) {

@@ -42,7 +42,7 @@ public abstract class MiscHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-invokes this block with the same arguments when it is
             // invalidated.

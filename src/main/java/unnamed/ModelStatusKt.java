@@ -218,7 +218,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Holds every argument plus the original i, so the restart scope can run this function
             // again with the same inputs.
@@ -329,7 +329,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ModelStatusRowUpdate(downloadState, item, z, z2, function0, function02, function1, function12, onRetry, i);
         }
@@ -397,7 +397,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new SizeLabelUpdate(f, function0, i, 9);
         }
@@ -462,7 +462,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ProgressLabelUpdate(str, f, function0, i, 1);
         }
@@ -497,7 +497,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ScaffoldBoxUpdate(content, i, 7);
         }

@@ -31,7 +31,7 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder holder = composer.endRestartGroup();
+        RestartScope holder = composer.endRestartGroup();
         if (holder != null) {
             holder.updateBlock = new ModifierRestartLambda(modifier, flags, 2);
         }
@@ -152,7 +152,7 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder holder = composer.endRestartGroup();
+        RestartScope holder = composer.endRestartGroup();
         if (holder != null) {
             holder.updateBlock = new SheetContentRestart(modifier, config, visible, dismissible, minHeight, content, containerColor, contentColor, elevation, dispatcher, dispatcher2, dispatcher3, flags, flags1);
         }

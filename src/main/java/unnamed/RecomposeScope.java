@@ -6,14 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The restart scope endRestartGroup hands back (the runtime's ScopeUpdateScope). The compiled code
- * stores the block that recomposes the group in a field (t37.d; block or updateBlock in readable
- * files); the runtime is given one block at once that runs whichever was stored, with the app's
+ * stores the block that recomposes the group in a field (t37.d; block, updateBlock or onCancel in
+ * readable files); the runtime is given one block at once that runs whichever was stored, with the app's
  * view of the composer.
  */
 public abstract class RecomposeScope implements ScopeUpdateScope {
     public Function2 d;
     public Function2 block;
     public Function2 updateBlock;
+    public Function2 onCancel;
 
     private final ScopeUpdateScope real;
 
@@ -22,7 +23,7 @@ public abstract class RecomposeScope implements ScopeUpdateScope {
         real.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
             @Override
             public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
-                Function2 stored = d != null ? d : block != null ? block : updateBlock;
+                Function2 stored = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : onCancel;
                 if (stored != null) {
                     stored.invoke(Composer.wrap(composer), changed);
                 }

@@ -68,7 +68,7 @@ public abstract class RecorderUtils {
         }
         // The block captures the original arguments and changed, so that this function alone can
         // be run again when its inputs are invalidated.
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda3(audioProcessingSettings, onAgcChange, onNoiseSuppressorChange, onEchoCancelChange, changed, 20);
         }
@@ -165,7 +165,7 @@ public abstract class RecorderUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EncoderSettingsLambda(format, dataRate, stereoSetting, sampleRateSetting, bitrateSetting, onFormatClick, onStereoChange, onSampleRateChange, onBitrateClick, changed);
         }
@@ -213,7 +213,7 @@ public abstract class RecorderUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProvideLocalValuesLambda(modifier, content, changed, 2);
         }
@@ -266,7 +266,7 @@ public abstract class RecorderUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RecordingSettingsLambda(recordingSettings, onSoundInputChange, onFormatClick, onStereoChange, onSampleRateChange, onBitrateClick, onAgcChange, onNoiseSuppressorChange, onEchoCancelChange, onBack, changed);
         }
@@ -285,7 +285,7 @@ public abstract class RecorderUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeUpdateBlock(text, onConfirm, onDismiss, changed, 4);
         }

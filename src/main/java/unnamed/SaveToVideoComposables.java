@@ -68,7 +68,7 @@ public abstract class SaveToVideoComposables {
 
 		// A non-null holder gets a block that re-runs this function with the same arguments and
 		// the original changed value.
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new TwoCallbackRestart(onImageSelectionButtonTapped, onDisplayAsTextTapped, changed, 7);
 		}
@@ -87,7 +87,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new ModifierFlagRestart(modifier, visible, changed, 5);
 		}
@@ -139,7 +139,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new VideoEditorContentRestart(adFlow, bitmapInfo, displayAsText, onDisplayAsTextTapped, onImageSelectionButtonTapped, useImage, isSaving, showSaveButton, onSaveButtonPressed, isOutroEnabled, showOutroOption, showAppName, onShowAppNameChanged, onOutroChanged, onMakeVideo, changed, $changed1);
 		}
@@ -258,7 +258,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new ViewModelCallbackRestart(viewModel, onNavigateUpRequested, changed, 2);
 		}
@@ -277,7 +277,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new IncludeAppNameRestart(checked, onCheckedChange, showOnOff, changed);
 		}
@@ -296,7 +296,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new ShowTextRestart(changed, onDisplayAsTextChange, displayAsText);
 		}
@@ -402,7 +402,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new SwitchSettingRowRestart(text, checked, onCheckedChange, enabled, changed, defaults);
 		}
@@ -429,7 +429,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new CrossfadeRestart(changed, 0, bitmapInfo);
 		}

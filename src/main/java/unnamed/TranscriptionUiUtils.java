@@ -140,7 +140,7 @@ public abstract class TranscriptionUiUtils {
         } else {
             $composer.T();
         }
-        RequestHolder requestHolderT = $composer.t();
+        RestartScope requestHolderT = $composer.t();
         if (requestHolderT != null) {
             // The stored block captures the original $changed rather than $dirty, so a later run
             // repeats the checks.
@@ -177,7 +177,7 @@ public abstract class TranscriptionUiUtils {
         } else {
             $composer.T();
         }
-        RequestHolder requestHolderT = $composer.t();
+        RestartScope requestHolderT = $composer.t();
         if (requestHolderT != null) {
             requestHolderT.onCancel = new UpdateLambda(label_text, onTranscriptionAction, onCancel, $changed, 21);
         }

@@ -40,7 +40,7 @@ public final class TransitionHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the runtime rerun Content with the same changed flags when it recomposes.
             LambdaDispatcher2 block2 = new LambdaDispatcher2(changed, 26, this);

@@ -2,21 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/**
- * A node setter (the type of ComposeUiNode's SetMeasurePolicy, SetModifier,
- * SetResolvedCompositionLocals, SetCompositeKeyHash): hands on to the library's setter with the
- * library's own values.
- */
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class pr implements Function2 {
-    private final Function2 real;
-
+/** A node setter as the obfuscated composables name it; see {@link NodeSetter}. */
+@SuppressWarnings("rawtypes")
+public final class pr extends NodeSetter {
     public pr(Function2 real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object invoke(Object node, Object value) {
-        return real.invoke(node, LibraryView.unwrap(value));
+        super(real);
     }
 }
