@@ -140,6 +140,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     /** consume; a few library values come back as the app's views of them (the colour scheme as n31). */
     @SuppressWarnings("unchecked")
     public final <T> T k(CompositionLocal<T> key) { return (T) LibraryViews.of(consume(key)); }
+    /** consume of a local declared under the app's type (see nd8). */
+    public final Object k(nd8 key) { return LibraryViews.of(key.read(this)); }
     /** startDefaults */
     public final void V() { startDefaults(); }
     /** getDefaultsInvalid */
@@ -190,6 +192,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final boolean shouldExecute(int flags, boolean parametersChanged) { return Q(flags, parametersChanged); }
     public final <T> T readLocal(CompositionLocal<T> key) { return k(key); }
     public final <T> T read(CompositionLocal<T> key) { return k(key); }
+    public final Object readLocal(nd8 key) { return k(key); }
+    public final Object read(nd8 key) { return k(key); }
     public final pf6 currentLocalMap() { return m(); }
     public final pf6 currentLocals() { return m(); }
     public final pf6 localMap() { return m(); }

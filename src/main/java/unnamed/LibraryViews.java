@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.Color;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -12,13 +14,16 @@ final class LibraryViews {
     }
 
     static Object of(Object value) {
-        if (!(value instanceof ColorScheme)) {
+        if (value instanceof Color) {
+            return d31.fromBoxed(value);
+        }
+        if (!(value instanceof ColorScheme) && !(value instanceof Typography)) {
             return value;
         }
         synchronized (VIEWS) {
             Object view = VIEWS.get(value);
             if (view == null) {
-                view = new n31((ColorScheme) value);
+                view = value instanceof ColorScheme ? new n31((ColorScheme) value) : new tb9((Typography) value);
                 VIEWS.put(value, view);
             }
             return view;

@@ -1,12 +1,10 @@
 package unnamed;
 
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** material3's ColorSchemeKt: a = LocalColorScheme (read through the composer as an {@link n31}). */
 public final class o31 {
-    @SuppressWarnings("rawtypes")
-    public static final ProvidableCompositionLocal a = ColorSchemeKt.getLocalColorScheme();
+    public static final nd8 a = new nd8(ColorSchemeKt.getLocalColorScheme());
 
     private o31() {
     }

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Compose's Color (a value class) as the compiled code handles it: field a = the packed value
+ * (what the composer's consume gives for a Color local); statics b = copy with another alpha,
+ * c = equality of packed values.
+ */
+class d31(@JvmField val a: Long) : LibraryView {
+    override fun libraryValue(): Any = Color(a.toULong())
+    override fun equals(other: Any?): Boolean = other is d31 && other.a == a
+    override fun hashCode(): Int = a.hashCode()
+    override fun toString(): String = Color(a.toULong()).toString()
+
+    companion object {
+        /** The view of a boxed library Color. */
+        @JvmStatic
+        fun fromBoxed(value: Any): d31 = d31((value as Color).value.toLong())
+
+        /** Color.copy(alpha = alpha) */
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** Color equality (equals-impl0) */
+        @JvmStatic
+        fun c(first: Long, second: Long): Boolean = first == second
+    }
+}
