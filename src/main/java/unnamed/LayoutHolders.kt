@@ -81,11 +81,11 @@ object m00 {
 object u58 {
     /** fillMaxWidth() */
     @JvmField
-    val a: do5 = UiModifier.of(Modifier.fillMaxWidth())
+    val a: i53 = i53(Modifier.fillMaxWidth())
 
     /** fillMaxSize() */
     @JvmField
-    val c: do5 = UiModifier.of(Modifier.fillMaxSize())
+    val c: i53 = i53(Modifier.fillMaxSize())
 
     /** fillMaxHeight(fraction) */
     @JvmStatic

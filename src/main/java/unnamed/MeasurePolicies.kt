@@ -20,3 +20,16 @@ class fg7(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, LibraryVie
     override fun equals(other: Any?): Boolean = real == LibraryView.unwrap(other)
     override fun hashCode(): Int = real.hashCode()
 }
+
+/**
+ * A measure policy as the obfuscated composables declare it (Box's policy from ol0.d, and the
+ * app's own policies).
+ */
+interface u75 : MeasurePolicy
+
+/** Box's measure policy (from BoxKt.maybeCachedBoxMeasurePolicy) under the type u75. */
+class BoxPolicyView(@JvmField val real: MeasurePolicy) : u75, MeasurePolicy by real, LibraryView {
+    override fun libraryValue(): Any = real
+    override fun equals(other: Any?): Boolean = real == LibraryView.unwrap(other)
+    override fun hashCode(): Int = real.hashCode()
+}

@@ -11,6 +11,6 @@ public final class dg7 {
     }
 
     public static fg7 a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
-        return new fg7(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed));
+        return new fg7(RowKt.rowMeasurePolicy(horizontalArrangement, (Alignment.Vertical) LibraryView.unwrap(verticalAlignment), composer, changed));
     }
 }

@@ -11,6 +11,6 @@ public final class f41 {
     }
 
     public static g41 a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
-        return new g41(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed));
+        return new g41(ColumnKt.columnMeasurePolicy(verticalArrangement, (Alignment.Horizontal) LibraryView.unwrap(horizontalAlignment), composer, changed));
     }
 }
