@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Calls to library functions Java can't name: Kotlin gives functions that take value classes
+ * (Dp, Color, TextUnit) names with a '-' suffix (HorizontalDivider-9IZ8Weo). They are looked up
+ * once by name and parameter types and then called as they are.
+ */
+final class LibraryCalls {
+    private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
+
+    private LibraryCalls() {
+    }
+
+    static Object call(Class<?> owner, String name, Class<?>[] types, Object... args) {
+        String key = owner.getName() + '#' + name + '/' + types.length;
+        Method method = METHODS.computeIfAbsent(key, k -> {
+            try {
+                return owner.getMethod(name, types);
+            } catch (NoSuchMethodException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        try {
+            return method.invoke(null, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

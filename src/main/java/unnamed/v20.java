@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A merged holder: material3 icon buttons and divider, kotlin.ranges. The app was built against a
+ * later material3 whose IconButton has one more parameter (shape, before content); the shrinker
+ * dropped the parameters the app never gives. Calls go to this material3 with the default bits
+ * moved to its parameter positions and the changed flags given as unknown.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class v20 {
+    private v20() {
+    }
+
+    private static Modifier modifier(Modifier modifier) {
+        return modifier == null ? null : UiModifier.unwrap(modifier);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        int mask = (defaults & 0x1F) | ((defaults & (1 << 6)) != 0 ? 1 << 5 : 0);
+        Object c = LibraryView.unwrap(colors);
+        Object source = LibraryView.unwrap(interactionSource);
+        IconButtonKt.IconButton(onClick, modifier(modifier), enabled,
+                c instanceof IconButtonColors ? (IconButtonColors) c : null,
+                source instanceof MutableInteractionSource ? (MutableInteractionSource) source : null,
+                content, composer, 0, mask | (c instanceof IconButtonColors ? 0 : 1 << 3));
+    }
+
+    /** FilledIconButton(onClick, modifier, enabled, shape, colors, content) */
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Function2 content, Composer composer, int changed, int defaults) {
+        Object s = LibraryView.unwrap(shape);
+        Object c = LibraryView.unwrap(colors);
+        int mask = (defaults & 0x1F) | (1 << 5)
+                | (s instanceof Shape ? 0 : 1 << 3) | (c instanceof IconButtonColors ? 0 : 1 << 4);
+        IconButtonKt.FilledIconButton(onClick, modifier(modifier), enabled,
+                s instanceof Shape ? (Shape) s : null,
+                c instanceof IconButtonColors ? (IconButtonColors) c : null,
+                null, content, composer, 0, mask);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        LibraryCalls.call(DividerKt.class, "HorizontalDivider-9IZ8Weo",
+                new Class<?>[] {Modifier.class, float.class, long.class, Composer.class, int.class, int.class},
+                modifier(modifier), thickness, color, composer, 0, defaults);
+    }
+
+    /** coerceIn(value, min, max) for floats */
+    public static float x(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(value, min, max) for ints */
+    public static int y(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(value, min, max) for doubles */
+    public static double w(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** start until end */
+    public static IntRange T(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+}
