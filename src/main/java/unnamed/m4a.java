@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A holder of shrinker outlines of the node-emitting code the Compose compiler writes:
+ * r = write a changed composite key hash to the node, s (also B) = the same when needed plus the
+ * node check that follows it, q = compose the node's content and end the node.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class m4a {
+    private m4a() {
+    }
+
+    /** updateRememberedValue(hash) and apply(hash, setter): the key hash of a new or changed node. */
+    public static void r(int hash, Composer composer, int value, Function2 setter) {
+        Integer boxed = Integer.valueOf(value);
+        composer.updateRememberedValue(boxed);
+        composer.apply(boxed, setter);
+    }
+
+    /** Updater.set of the composite key hash, then Updater.reconcile of the node check. */
+    public static void s(int hash, Composer composer, Object setter, Composer updater, Object check) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
+        NodeUpdater.reconcile(check, updater);
+    }
+
+    /** As {@link #s}. */
+    public static void B(int hash, Composer composer, Object setter, Composer updater, Object check) {
+        s(hash, composer, setter, updater, check);
+    }
+
+    /** content(composer, changed), then the end of the node (endNode when isNode). */
+    public static void q(int changed, Function2 content, Composer composer, Composer ender, boolean isNode) {
+        content.invoke(composer, Integer.valueOf(changed));
+        if (isNode) {
+            ender.endNode();
+        } else {
+            ender.endReplaceGroup();
+        }
+    }
+}
