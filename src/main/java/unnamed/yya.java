@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A merged holder; its Compose members: C = rememberSaveable(inputs, init) with the automatic
+ * saver, B = rememberSaveable(inputs, saver, init). The runtime keeps and saves the library's own
+ * value (a state, not the app's view of it); the caller gets the app's view back.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class yya {
+    private yya() {
+    }
+
+    private static Object view(Object value) {
+        return value instanceof State ? yc8.of((State) value) : value;
+    }
+
+    public static <T> T C(Object[] inputs, Function0 init, Composer composer, int changed) {
+        Function0<Object> libraryInit = () -> LibraryView.unwrap(init.invoke());
+        return (T) view(RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) null, null, libraryInit, composer, 0, 6));
+    }
+
+    public static <T> T B(Object[] inputs, Object saver, Function0 init, Composer composer, int changed) {
+        Function0<Object> libraryInit = () -> LibraryView.unwrap(init.invoke());
+        return (T) view(RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) LibraryView.unwrap(saver), null, libraryInit,
+                composer, 0, 4));
+    }
+}
