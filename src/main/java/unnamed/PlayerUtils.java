@@ -83,6 +83,11 @@ public final class PlayerUtils {
         return ensureModifier;
     }
 
+    /** The same for a caller that holds the composer under its plain name (every composer view is a UiComposer). */
+    public static final Modifier2 ensureModifierGroup(Composer composer, Modifier2 modifier2) {
+        return ensureModifierGroup((UiComposer) composer, modifier2);
+    }
+
     public static PlayerInfo reconcilePlayerInfo(PlayerInfo playerInfo, PlayerInfo playerInfo2, PlaybackFlags playbackFlags, CommandSet commandSet, boolean z, SessionInfo sessionInfo) {
         PlayerInfo result = playerInfo2;
         boolean z2;

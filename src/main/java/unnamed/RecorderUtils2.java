@@ -393,6 +393,11 @@ public abstract class RecorderUtils2 {
         }
     }
 
+    /** The same for a caller that holds the composer under its plain name (every composer view is a qm3). */
+    public static final void Spacer(do5 modifier, Composer composer, int changed, int defaults) {
+        Spacer(modifier, (qm3) composer, changed, defaults);
+    }
+
     public static final void LocalizedListDialog(String fileName, ll3 indexForCategory, ll3 itemsForCategory,
             kl3 onConfirm, ol3 onItemSelected, kl3 onDismiss, qm3 composer, int changed) {
         composer.a0(258934484);

@@ -53,6 +53,11 @@ public abstract class StringHelpers {
         return new IllegalStateTypeException(false);
     }
 
+    /** The same for a caller that holds the composer under its plain name (every composer view is a qm3). */
+    public static IllegalStateTypeException applyAndWrap(int i, Composer composer, boolean z) {
+        return applyAndWrap(i, (qm3) composer, z);
+    }
+
     public static ClassCastException newClassCastException(Object key) {
         key.getClass();
         return new ClassCastException();
