@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * A merged holder of Compose runtime effects: z = collectAsState, k = LaunchedEffect(key),
  * m = LaunchedEffect(key1, key2, key3), d = DisposableEffect(key), r = SideEffect,
- * G = rememberCoroutineScope; see {@link ComposeEffects}.
+ * G = rememberCoroutineScope (see {@link ComposeEffects}); and material3's buttons: a = Button,
+ * t = TextButton, q = OutlinedButton (see {@link ComposeButtons}).
  */
 @SuppressWarnings("rawtypes")
 public final class hu1 extends ComposeEffects {
@@ -39,5 +40,26 @@ public final class hu1 extends ComposeEffects {
 
     public static CoroutineScope G(Composer composer) {
         return rememberCoroutineScope(composer);
+    }
+
+    public static void a(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        ComposeButtons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+                composer, changed, defaults);
+    }
+
+    public static void t(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object unused, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+            int defaults) {
+        ComposeButtons.textButton(onClick, modifier, enabled, shape, colors, unused, content, composer, changed,
+                defaults);
+    }
+
+    public static void q(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        ComposeButtons.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content,
+                composer, changed, defaults);
     }
 }
