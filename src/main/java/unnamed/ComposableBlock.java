@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function21;
 /**
  * The block the runtime's ComposableLambdaImpl holds for an {@link f71}: hands on to the app's
  * block, giving it the app's view of the composer (the Composer comes second to last, or third to
- * last where two changed-flag ints follow).
+ * last where two changed-flag ints follow) and of the layout receivers before it (see ScopeViews).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 final class ComposableBlock implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21 {
@@ -40,91 +40,91 @@ final class ComposableBlock implements Function2, Function3, Function4, Function
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        return ((Function3) block).invoke(p0, Composer.wrap(p1), p2);
+        return ((Function3) block).invoke(ScopeViews.of(p0), Composer.wrap(p1), p2);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        return ((Function4) block).invoke(p0, p1, Composer.wrap(p2), p3);
+        return ((Function4) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), Composer.wrap(p2), p3);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return ((Function5) block).invoke(p0, p1, p2, Composer.wrap(p3), p4);
+        return ((Function5) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), Composer.wrap(p3), p4);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return ((Function6) block).invoke(p0, p1, p2, p3, Composer.wrap(p4), p5);
+        return ((Function6) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), Composer.wrap(p4), p5);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return ((Function7) block).invoke(p0, p1, p2, p3, p4, Composer.wrap(p5), p6);
+        return ((Function7) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), Composer.wrap(p5), p6);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        return ((Function8) block).invoke(p0, p1, p2, p3, p4, p5, Composer.wrap(p6), p7);
+        return ((Function8) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), Composer.wrap(p6), p7);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
-        return ((Function9) block).invoke(p0, p1, p2, p3, p4, p5, p6, Composer.wrap(p7), p8);
+        return ((Function9) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), Composer.wrap(p7), p8);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
-        return ((Function10) block).invoke(p0, p1, p2, p3, p4, p5, p6, p7, Composer.wrap(p8), p9);
+        return ((Function10) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), Composer.wrap(p8), p9);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {
-        return ((Function11) block).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, Composer.wrap(p9), p10);
+        return ((Function11) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), Composer.wrap(p9), p10);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) {
-        return ((Function13) block).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, Composer.wrap(p10), p11, p12);
+        return ((Function13) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), Composer.wrap(p10), p11, p12);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13) {
-        return ((Function14) block).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, Composer.wrap(p11), p12, p13);
+        return ((Function14) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), Composer.wrap(p11), p12, p13);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14) {
-        return ((Function15) block).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, Composer.wrap(p12), p13, p14);
+        return ((Function15) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), ScopeViews.of(p11), Composer.wrap(p12), p13, p14);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15) {
-        return ((Function16) block).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, Composer.wrap(p13), p14, p15);
+        return ((Function16) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), ScopeViews.of(p11), ScopeViews.of(p12), Composer.wrap(p13), p14, p15);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16) {
-        return ((Function17) block).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, Composer.wrap(p14), p15, p16);
+        return ((Function17) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), ScopeViews.of(p11), ScopeViews.of(p12), ScopeViews.of(p13), Composer.wrap(p14), p15, p16);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17) {
-        return ((Function18) block).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, Composer.wrap(p15), p16, p17);
+        return ((Function18) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), ScopeViews.of(p11), ScopeViews.of(p12), ScopeViews.of(p13), ScopeViews.of(p14), Composer.wrap(p15), p16, p17);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18) {
-        return ((Function19) block).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, Composer.wrap(p16), p17, p18);
+        return ((Function19) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), ScopeViews.of(p11), ScopeViews.of(p12), ScopeViews.of(p13), ScopeViews.of(p14), ScopeViews.of(p15), Composer.wrap(p16), p17, p18);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19) {
-        return ((Function20) block).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, Composer.wrap(p17), p18, p19);
+        return ((Function20) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), ScopeViews.of(p11), ScopeViews.of(p12), ScopeViews.of(p13), ScopeViews.of(p14), ScopeViews.of(p15), ScopeViews.of(p16), Composer.wrap(p17), p18, p19);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20) {
-        return ((Function21) block).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, Composer.wrap(p18), p19, p20);
+        return ((Function21) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), ScopeViews.of(p11), ScopeViews.of(p12), ScopeViews.of(p13), ScopeViews.of(p14), ScopeViews.of(p15), ScopeViews.of(p16), ScopeViews.of(p17), Composer.wrap(p18), p19, p20);
     }
 }
