@@ -24,13 +24,23 @@ import kotlin.jvm.functions.Function21;
  * The block the runtime's ComposableLambdaImpl holds for an {@link f71}: hands on to the app's
  * block, giving it the app's view of the composer (the Composer comes second to last, or third to
  * last where two changed-flag ints follow) and of the layout receivers before it (see ScopeViews).
+ * It reports the app block's arity, which the runtime checks before the call.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class ComposableBlock implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21 {
+final class ComposableBlock implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21 {
     final Object block;
+
+    private final int arity;
 
     ComposableBlock(Object block) {
         this.block = block;
+        this.arity = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
+    }
+
+    /** The app block's arity: the runtime checks it before it calls the block. */
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

@@ -38,8 +38,8 @@ public class ComposeButtons {
         PaddingValues padding;
         int mask;
 
-        Args(Object shape, Object colors, Object elevation, Object border, Object padding, int defaults) {
-            mask = defaults | INTERACTION;
+        Args(Modifier modifier, Object shape, Object colors, Object elevation, Object border, Object padding, int defaults) {
+            mask = defaults | INTERACTION | (modifier == null ? 1 << 1 : 0);
             Object v = LibraryView.unwrap(shape);
             if (v instanceof Shape) this.shape = (Shape) v; else mask |= SHAPE;
             v = LibraryView.unwrap(colors);
@@ -61,7 +61,7 @@ public class ComposeButtons {
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed,
             int defaults) {
-        Args a = new Args(shape, colors, elevation, border, contentPadding, defaults);
+        Args a = new Args(modifier, shape, colors, elevation, border, contentPadding, defaults);
         ButtonKt.Button(onClick, modifier(modifier), enabled, a.shape, a.colors, a.elevation, a.border, a.padding, null,
                 content, composer, 0, a.mask);
     }
@@ -69,7 +69,7 @@ public class ComposeButtons {
     /** TextButton(onClick, modifier, enabled, shape, colors, content) (the rest at their defaults) */
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object unused, Function3 content, Composer composer, int changed, int defaults) {
-        Args a = new Args(shape, colors, null, null, null, defaults);
+        Args a = new Args(modifier, shape, colors, null, null, null, defaults);
         ButtonKt.TextButton(onClick, modifier(modifier), enabled, a.shape, a.colors, null, null, null, null, content,
                 composer, 0, a.mask);
     }
@@ -78,7 +78,7 @@ public class ComposeButtons {
     public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape,
             Object colors, Object border, Object contentPadding, Function3 content, Composer composer, int changed,
             int defaults) {
-        Args a = new Args(shape, colors, null, border, contentPadding, defaults);
+        Args a = new Args(modifier, shape, colors, null, border, contentPadding, defaults);
         ButtonKt.OutlinedButton(onClick, modifier(modifier), enabled, a.shape, a.colors, null, a.border, a.padding,
                 null, content, composer, 0, a.mask);
     }

@@ -65,7 +65,8 @@ public final class ComposeText {
                     textAlign instanceof TextAlign ? textAlign : null,
                     lineHeight, overflow, softWrap, maxLines, minLines, null,
                     lib instanceof TextStyle ? lib : null,
-                    composer, 0, 0, defaults(appDefaults));
+                    composer, 0, 0, defaults(appDefaults) | (modifier == null ? 1 << 1 : 0)
+                            | (lib instanceof TextStyle ? 0 : 1 << 16));
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

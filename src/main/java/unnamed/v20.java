@@ -36,7 +36,7 @@ public final class v20 {
         IconButtonKt.IconButton(onClick, modifier(modifier), enabled,
                 c instanceof IconButtonColors ? (IconButtonColors) c : null,
                 source instanceof MutableInteractionSource ? (MutableInteractionSource) source : null,
-                content, composer, 0, mask | (c instanceof IconButtonColors ? 0 : 1 << 3));
+                content, composer, 0, mask | (c instanceof IconButtonColors ? 0 : 1 << 3) | (modifier == null ? 1 << 1 : 0));
     }
 
     /** FilledIconButton(onClick, modifier, enabled, shape, colors, content) */
@@ -49,14 +49,14 @@ public final class v20 {
         IconButtonKt.FilledIconButton(onClick, modifier(modifier), enabled,
                 s instanceof Shape ? (Shape) s : null,
                 c instanceof IconButtonColors ? (IconButtonColors) c : null,
-                null, content, composer, 0, mask);
+                null, content, composer, 0, mask | (modifier == null ? 1 << 1 : 0));
     }
 
     /** HorizontalDivider(modifier, thickness, color) */
     public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         LibraryCalls.call(DividerKt.class, "HorizontalDivider-9IZ8Weo",
                 new Class<?>[] {Modifier.class, float.class, long.class, Composer.class, int.class, int.class},
-                modifier(modifier), thickness, color, composer, 0, defaults);
+                modifier(modifier), thickness, color, composer, 0, defaults | (modifier == null ? 1 : 0));
     }
 
     /** coerceIn(value, min, max) for floats */

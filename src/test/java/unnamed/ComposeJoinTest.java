@@ -112,6 +112,64 @@ public class ComposeJoinTest {
         }
     }
 
+    /** A button's content as the compiler writes it: the row scope comes first, then the composer. */
+    static final class ButtonContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object changedArg) {
+            gg7 row = (gg7) scope;
+            qm3 c = (qm3) composerArg;
+            int changed = (Integer) changedArg;
+            if (c.Q(changed & 1, (changed & 17) != 16)) {
+                sr8.b("Press", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            } else {
+                c.T();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A screen with a material3 Button whose click changes the label above it. */
+    static final class ButtonScreen implements Function2<Object, Object, Object> {
+        final cu5 label;
+
+        ButtonScreen(cu5 label) {
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            qm3 c = (qm3) composerArg;
+            int changed = (Integer) changedArg;
+            if (c.Q(changed & 1, (changed & 3) != 2)) {
+                Label.render(label, c, 0);
+                f71 content = gb9.U(-4242, new ButtonContent(), c);
+                kotlin.jvm.functions.Function0<Unit> onClick = () -> {
+                    label.setValue("Pressed");
+                    return Unit.INSTANCE;
+                };
+                hu1.a(onClick, null, true, null, null, null, null, null, content, c, 0, 504);
+            } else {
+                c.T();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static boolean click(SemanticsNode node) {
+        androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        if (action != null && action.getAction() != null) {
+            action.getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void settle() {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -165,5 +223,19 @@ public class ComposeJoinTest {
         label.setValue("World");
         settle();
         assertEquals(List.of("World"), texts(activity));
+    }
+
+    @Test
+    public void materialButtonShowsItsContentAndItsClickRecomposes() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        cu5 label = gb9.S("Waiting");
+        ComposeHost.setContent(activity, new f71(-98766, new ButtonScreen(label), true));
+        settle();
+        assertEquals(List.of("Waiting", "Press"), texts(activity));
+
+        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        assertTrue(click(root.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        settle();
+        assertEquals(List.of("Pressed", "Press"), texts(activity));
     }
 }
