@@ -27,6 +27,11 @@ public final class nd8 implements LibraryView {
         return derive == null ? value : derive.invoke(value);
     }
 
+    /** provides(value): the value this local takes inside a CompositionLocalProvider. */
+    public androidx.compose.runtime.ProvidedValue a(Object value) {
+        return ((androidx.compose.runtime.ProvidableCompositionLocal) real).provides(LibraryView.unwrap(value));
+    }
+
     @Override
     public Object libraryValue() {
         return real;

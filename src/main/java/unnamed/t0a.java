@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+
+/**
+ * A merged holder; its Compose members: h = Spacer(modifier), w = the current compound key hash,
+ * o = consumeWindowInsets(paddingValues), k = alpha.
+ */
+public final class t0a {
+    private t0a() {
+    }
+
+    /** Spacer(modifier) */
+    public static void h(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(UiModifier.unwrap(modifier), composer, 0);
+    }
+
+    /** currentCompositeKeyHash */
+    public static int w(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** Modifier.consumeWindowInsets(paddingValues) */
+    public static do5 o(Modifier modifier, PaddingValues paddingValues) {
+        return UiModifier.of(WindowInsetsPaddingKt.consumeWindowInsets(UiModifier.unwrap(modifier),
+                (PaddingValues) LibraryView.unwrap(paddingValues)));
+    }
+
+    /** Modifier.alpha(alpha) */
+    public static do5 k(Modifier modifier, float alpha) {
+        return UiModifier.of(AlphaKt.alpha(UiModifier.unwrap(modifier), alpha));
+    }
+}
