@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 /**
  * Animation entry points that build remembered animation state through the supplied Composer.
  */

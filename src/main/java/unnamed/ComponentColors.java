@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Six packed colours: fill and border for the enabled, disabled and pressed states.
  */

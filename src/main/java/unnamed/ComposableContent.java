@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Composes one node holding content and then the navigator, remembering the lambda built from
  * scope.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 public final class DispatchFunction implements Function2 {
     public final int kind;
     public final Object receiver;

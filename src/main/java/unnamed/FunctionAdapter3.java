@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 public final class FunctionAdapter3 implements Function2 {
     public final int kind;
     public final String tag;

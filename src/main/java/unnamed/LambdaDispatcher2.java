@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;

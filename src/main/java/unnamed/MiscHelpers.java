@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+
 public abstract class PanelComposables {
     public static final float MIN_HEIGHT = 40;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;

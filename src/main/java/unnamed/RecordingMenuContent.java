@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.ArrayList;

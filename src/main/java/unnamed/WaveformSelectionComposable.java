@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
