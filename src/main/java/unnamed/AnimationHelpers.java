@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.State;
 /**
  * Animation entry points that build remembered animation state through the supplied Composer.
  */
@@ -72,7 +73,7 @@ public abstract class AnimationHelpers {
             visibilityThreshold = null;
         }
         Object resultHolder = composer.rememberedValue();
-        EmptyMarker empty = Sentinel.EMPTY;
+        Object empty = Sentinel.EMPTY;
         if (resultHolder == empty) {
             resultHolder = RecorderUtilsKt.createMutableState(null);
             composer.updateRememberedValue(resultHolder);

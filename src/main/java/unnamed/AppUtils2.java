@@ -673,7 +673,7 @@ public abstract class AppUtils2 {
 
         // The restart lambda captures the original flags, not changedFlags. A null scope leaves
         // nothing to store.
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onCancel = new SurfaceRestartLambda(tag, block, block2, flags, 0);
         }
@@ -762,7 +762,7 @@ public abstract class AppUtils2 {
             composer.skipToGroupEnd();
         }
 
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onCancel = new AccessingSignInLambda(name, flags, 3);
         }
@@ -811,7 +811,7 @@ public abstract class AppUtils2 {
             composer.skipToGroupEnd();
         }
 
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onCancel = new ComposableLambda3(block, block2, flags, 1);
         }
@@ -832,7 +832,7 @@ public abstract class AppUtils2 {
             composer.skipToGroupEnd();
         }
 
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onCancel = new ComposeLambdaWrapper3(block, m, flags);
         }
@@ -875,7 +875,7 @@ public abstract class AppUtils2 {
             composer.skipToGroupEnd();
         }
 
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onCancel = new ComposableLambda3(block, block2, flags, 6);
         }
@@ -928,7 +928,7 @@ public abstract class AppUtils2 {
             composer.skipToGroupEnd();
         }
 
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onCancel = new LimitLambda(flags, 3, block, block2, surfaceMode);
         }
@@ -1006,7 +1006,7 @@ public abstract class AppUtils2 {
             composer.skipToGroupEnd();
         }
 
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onCancel = new DelegatingLambda(status, expanded, onExpandedChange, onClick, flags);
         }

@@ -322,7 +322,7 @@ public abstract class AppUtils6 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original changed flags, not the dirty bits
             // computed here.
@@ -380,7 +380,7 @@ public abstract class AppUtils6 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RecomposeBody(changed, 5, onSelect, modifier, navigator, scopeHolder, state, enabled);
         }
@@ -442,7 +442,7 @@ public abstract class AppUtils6 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FolderSelectorLambda2(modifier, item, showPath, onClick, changed, 6);
         }
@@ -478,7 +478,7 @@ public abstract class AppUtils6 {
                 composer.startReplaceGroup(834122094);
                 CacheAwait.placeholder(dirty & 0x7e, composer, expanded);
                 composer.endGroup(false);
-                RequestHolder scope = composer.endRestartGroup();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new TranscriptRestartLambda(expanded, query, state, style, onAction, changed, 0);
                     return;
@@ -501,7 +501,7 @@ public abstract class AppUtils6 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TranscriptRestartLambda(expanded, query, state, style, onAction, changed, 1);
         }

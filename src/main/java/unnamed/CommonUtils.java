@@ -448,7 +448,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new IconContentRestart(iconSlot, dispatcher, i, 1);
         }
@@ -473,7 +473,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             // The restart captures the caller's original i, not the widened flags, so a rerun
             // recomputes them.
@@ -500,7 +500,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ToggleContentRestart(adSlotState, z, dispatcher, i, 1);
         }
@@ -676,7 +676,7 @@ public abstract class CommonUtils {
             composer.T();
             overscrollSpec1 = overscrollSpec;
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             // The restart captures the resolved values together with the caller's original i and
             // i1.
@@ -723,7 +723,7 @@ public abstract class CommonUtils {
             z1 = z;
             overscrollSpec1 = overscrollSpec;
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ButtonContentRestart(modifier2, listState, padding, horizontalSpacing, verticalAlign, flingSpec1, z1, overscrollSpec1, content, i);
         }
@@ -809,7 +809,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ProviderContentRestart(modifier2, dispatcher, i, 1);
         }
@@ -840,7 +840,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ColorTintContentRestart(j, style, content, i);
         }
@@ -911,7 +911,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ProviderContentRestart(modifier2, dispatcher, i, 0);
         }

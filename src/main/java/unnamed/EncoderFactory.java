@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -156,7 +157,7 @@ public abstract class EncoderFactory {
         String key = Long.toString(hash, 36);
         StateRegistry stateRegistry = (StateRegistry) composer.consume(LocalKeys.STATE_REGISTRY);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = SentinelHolder.UNSET;
+        Object empty = SentinelHolder.UNSET;
         if (rememberedValue == empty) {
             Object restored;
             Object created;
@@ -427,7 +428,7 @@ public abstract class EncoderFactory {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Activity activity = (Activity) composer.consume(LocalActivity.ACTIVITY);
             if (activity == null) {
-                RequestHolder endRestartGroup = composer.endRestartGroup();
+                RestartScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.onCancel = new OverlayBindingAction(state, enabled, action, changed, 0);
                 }
@@ -435,7 +436,7 @@ public abstract class EncoderFactory {
             }
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalOwners.LIFECYCLE_OWNER);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = SentinelHolder.UNSET;
+            Object empty = SentinelHolder.UNSET;
             // Every rememberedValue() below reads the next slot in order, so these reads must stay
             // unconditional and in the same sequence.
             if (rememberedValue == empty) {
@@ -510,7 +511,7 @@ public abstract class EncoderFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup2 = composer.endRestartGroup();
+        RestartScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.onCancel = new OverlayBindingAction(state, enabled, action, changed, 1);
         }
@@ -527,7 +528,7 @@ public abstract class EncoderFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new OverlayContentAction(modifier, state, enabled, firstAction, secondAction, changed, 0);
         }
@@ -544,7 +545,7 @@ public abstract class EncoderFactory {
             Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             boolean changedSize = composer.changedLong(size) | composer.changedInstance(density);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = SentinelHolder.UNSET;
+            Object empty = SentinelHolder.UNSET;
             // Recomputed whenever the packed window size or the density instance changes.
             if (changedSize || rememberedValue == empty) {
                 rememberedValue = Boolean.valueOf(FloatMath.mod(DurationConverter.toFloatValue(density.toPx(SizeConversions.fromMillis(size))), 360) >= 0);
@@ -577,7 +578,7 @@ public abstract class EncoderFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ConditionalContentAction(enabled, flag, windowState, layoutFactory, stateFactory, changed);
         }

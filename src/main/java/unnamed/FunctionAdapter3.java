@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 public final class FunctionAdapter3 implements Function2 {
     public final int kind;
     public final String tag;

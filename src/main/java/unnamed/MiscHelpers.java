@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
@@ -47,7 +48,7 @@ public abstract class MiscHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-invokes this block with the same arguments when it is
             // invalidated.

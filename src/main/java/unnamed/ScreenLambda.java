@@ -121,7 +121,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         do5 baseModifier = ao5.a;
-        xs empty = aa1.a;
+        Object empty = aa1.a;
         boolean falseFlag = false;
         Unit unit = ae9.a;
         Object fourth = this.fourth;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.res.Resources;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
@@ -112,7 +117,7 @@ public final class ToolbarTitleContent implements Function2 {
                         // empty marker.
                         boolean recorderChanged = composer.changed(recorder.ordinal());
                         Object recorderTitle = composer.rememberedValue();
-                        SlotMarker empty = ComposerConstants.empty;
+                        Object empty = ComposerConstants.empty;
                         if (recorderChanged || recorderTitle == empty) {
                             // Title resource and whether recording is running, per recorder state
                             switch (recorder.ordinal()) {

@@ -143,7 +143,7 @@ public abstract class TranscriptionUiUtils {
         } else {
             $composer.T();
         }
-        RequestHolder requestHolderT = $composer.t();
+        RestartScope requestHolderT = $composer.t();
         if (requestHolderT != null) {
             // The stored block captures the original $changed rather than $dirty, so a later run
             // repeats the checks.
@@ -180,7 +180,7 @@ public abstract class TranscriptionUiUtils {
         } else {
             $composer.T();
         }
-        RequestHolder requestHolderT = $composer.t();
+        RestartScope requestHolderT = $composer.t();
         if (requestHolderT != null) {
             requestHolderT.onCancel = new UpdateLambda(label_text, onTranscriptionAction, onCancel, $changed, 21);
         }
@@ -207,7 +207,7 @@ public abstract class TranscriptionUiUtils {
             }
             Object[] inputs = new Object[0];
             Object initializer = $composer.N();
-            EmptyMarker empty = Sentinel.EMPTY;
+            Object empty = Sentinel.EMPTY;
             if (initializer == empty) {
                 initializer = new StateInitializers(25);
                 $composer.j0(initializer);

@@ -17,7 +17,7 @@ public final class TransitionHolder {
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The state is created once for this slot and reused on recomposition.
             if (rememberedValue == empty) {
                 rememberedValue = RecorderUtilsKt.createMutableState(null);
@@ -42,7 +42,7 @@ public final class TransitionHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the runtime rerun Content with the same changed flags when it recomposes.
             LambdaDispatcher2 block2 = new LambdaDispatcher2(changed, 26, this);
