@@ -367,7 +367,7 @@ public final class AudioCaptureThread extends Thread {
         try {
             EffectChain effects = this.effects;
             MicInput micInput = this.micInput;
-            int audioSource = ((InputSource) micInput.source).getAudioSource();
+            int audioSource = ((AudioInputSource) micInput.source).getAudioSource();
             int audioChannelConfig = channelCount == 2 ? AudioFormat.CHANNEL_IN_STEREO : AudioFormat.CHANNEL_IN_MONO;
             int minimumBufferSize = AudioRecord.getMinBufferSize(sampleRate, audioChannelConfig, 2);
 
