@@ -299,8 +299,8 @@ public final class AudioCaptureThread extends Thread {
                 float[] inputPeaks = left.inputPeaks;
                 float[] outputPeaks = left.outputPeaks;
                 synchronized (liveBuffer) {
-                    liveBuffer.sink.write(inputPeaks, outputPeaks, inputPeaks, outputPeaks, bucket, gateClosed);
-                    liveBuffer.sampleCount += (long) bucket;
+                    liveBuffer.buffer.writeSamples(inputPeaks, outputPeaks, inputPeaks, outputPeaks, bucket, gateClosed);
+                    liveBuffer.frameCount += (long) bucket;
                 }
             }
         }

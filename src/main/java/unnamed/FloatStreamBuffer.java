@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FloatStreamBuffer {
-    public final RecoverableMuxer buffer = new RecoverableMuxer(4);
+    public final LevelHistory buffer = new LevelHistory();
     public long frameCount;
     public boolean hasData;
 
