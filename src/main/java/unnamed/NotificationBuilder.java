@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+
+import androidx.core.app.NotificationCompat;
+
+/**
+ * androidx's NotificationCompat.Builder under the name the recorder's notification code uses,
+ * with the few names those files give its members: setTitle/setText for the content title and
+ * text, contentIntent for the tap intent (applied when built), applyDefaults.
+ */
+public class NotificationBuilder extends NotificationCompat.Builder {
+    public PendingIntent contentIntent;
+
+    public NotificationBuilder(Context context, String channelId) {
+        super(context, channelId);
+    }
+
+    public final NotificationBuilder setTitle(CharSequence title) {
+        setContentTitle(title);
+        return this;
+    }
+
+    public final NotificationBuilder setText(CharSequence text) {
+        setContentText(text);
+        return this;
+    }
+
+    /** No sound, vibration or lights of the platform defaults: progress updates stay silent. */
+    public final NotificationBuilder applyDefaults() {
+        setDefaults(0);
+        return this;
+    }
+
+    @Override
+    public Notification build() {
+        if (contentIntent != null) {
+            setContentIntent(contentIntent);
+        }
+        return super.build();
+    }
+}
