@@ -37,7 +37,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         // those types.
         int caseIndex = this.index;
         ao5 modifierObject = ao5.a;
-        xs emptyMarker = aa1.a;
+        Object emptyMarker = aa1.a;
         boolean z = false;
         Function0 first = this.first;
         Unit unit = ae9.a;

@@ -165,7 +165,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         // instance changes, so the screen receives stable callbacks.
                         boolean i1 = composer.changedInstance(viewModel);
                         Object o2 = composer.rememberedValue();
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         if (i1 || o2 == empty) {
                             FunctionReferenceImpl l = new MethodReference(1, viewModel, ThemeViewModel.class, "onThemeSelected",
                                     "onThemeSelected(Lcom/brinevan/easyvoicerecorder/core/model/ThemeSetting$Type;)V", 0,

@@ -640,7 +640,7 @@ public abstract class ComposeUiUtilsKt {
                             composer), composer, dirty & 0xe | 0x30d80, 18);
         } else {
             composer.T();
-        } RequestHolder scopeUpdate = composer.t();
+        } RestartScope scopeUpdate = composer.t();
         // The lambda stored here re-invokes the function with the caller's original changed, not
         // the computed dirty, so the fields are recomputed on the next pass.
         if (scopeUpdate != null) {
@@ -954,7 +954,7 @@ public abstract class ComposeUiUtilsKt {
                                              | dirty & 0xe000, 0);
         } else {
             composer.T();
-        } RequestHolder scopeUpdateScope = composer.t();
+        } RestartScope scopeUpdateScope = composer.t();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new TimeButtonLambda(state, progressBarMode, onToggle, actualModifier, actualProgress, changed, defaults, 0);
         }
@@ -1023,7 +1023,7 @@ public abstract class ComposeUiUtilsKt {
             composer.T();
         }
 
-        RequestHolder scopeUpdateScope = composer.t();
+        RestartScope scopeUpdateScope = composer.t();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new TimeButtonLambda(state, progressBarMode, onClick, actualModifier, actualProgress, changed, defaults, 1);
         }
@@ -1209,7 +1209,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdateScope = composer.t();
+        RestartScope scopeUpdateScope = composer.t();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new TimeRowLambda(sliderStyle, layout, state, skipBackward, skipForward, modifier, seekAction, changed, 2);
         }
@@ -1300,7 +1300,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdateScope = composer.t();
+        RestartScope scopeUpdateScope = composer.t();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new TimeSliderLambda(sliderStyle, state, onTimeChanged, modifier, changed);
         }
@@ -1357,7 +1357,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new g0(modifier, start, middle, end, changed, 13);
         }
@@ -1375,7 +1375,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new TimeRowLambda(sliderStyle, layout, state, skipBackward, skipForward, modifier, seekAction, changed, 1);
         }
@@ -1435,7 +1435,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new TimeDisplayLambda(layout, sliderStyle, state, onTimeChanged, actualModifier, changed, defaults);
         }
@@ -1467,7 +1467,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new PauseButtonLambda(enabled, onClick, containerColor, contentColor, content, changed);
         }
@@ -1546,7 +1546,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new RecordingControlsLambda(modifier, state, onPause, onResume, onStart, onCancel, onDone, changed);
         }
@@ -1562,7 +1562,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new d71(itemProvider, saveableStateHolder, index, key, changed);
         }
@@ -1753,7 +1753,7 @@ public abstract class ComposeUiUtilsKt {
         } else {
             composer.T();
         }
-        RequestHolder scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new TrackSeekBarLambda(modifier, layout, track, trackStyle, position, duration, onTimeChanged, onTrackChanged, changed);
         }

@@ -56,7 +56,7 @@ public final class ConvertFormatFragment extends BaseComposeFragment {
             boolean enabled = (Boolean) enabledState.getValue();
             boolean invalid = composer.changed(convertViewModel);
             Object it = composer.rememberedValue();
-            EmptyMarker empty = Sentinel.INSTANCE;
+            Object empty = Sentinel.INSTANCE;
 
             if (invalid || it == empty) {
                 CallbackDispatcher dispatcher = new CallbackDispatcher(1, convertViewModel, ConvertViewModel.class, "getRecommendedBitrate",
@@ -97,7 +97,7 @@ public final class ConvertFormatFragment extends BaseComposeFragment {
             composer.skipToGroupEnd();
         }
 
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new LambdaDispatcher2(initialFlags, 10, this);
         }

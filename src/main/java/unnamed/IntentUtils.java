@@ -352,7 +352,7 @@ public abstract class IntentUtils {
             // Without an Activity or a window nothing is applied. The group ends here, and the
             // recompose block is registered with 0 instead of 1.
             if (activity == null || (window = activity.getWindow()) == null) {
-                RequestHolder completion = composer.endRestartGroup();
+                RestartScope completion = composer.endRestartGroup();
                 if (completion != null) {
                     completion.updateBlock = new StatusBarStyleRecompose(changed, changed1, 0, isLightStatusBar, isLightNavigationBar);
                 }
@@ -360,7 +360,7 @@ public abstract class IntentUtils {
             }
             boolean windowChanged = composer.changed(window);
             Object cached = composer.rememberedValue();
-            SentinelValue empty = Sentinel.INSTANCE;
+            Object empty = Sentinel.INSTANCE;
             // The controller is rebuilt whenever the window instance changes.
             if (windowChanged || cached == empty) {
                 View decorView = window.getDecorView();
@@ -386,7 +386,7 @@ public abstract class IntentUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder completion2 = composer.endRestartGroup();
+        RestartScope completion2 = composer.endRestartGroup();
         if (completion2 != null) {
             completion2.updateBlock = new StatusBarStyleRecompose(changed, changed1, 1, isLightStatusBar, isLightNavigationBar);
         }
@@ -425,7 +425,7 @@ public abstract class IntentUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder completion = composer.endRestartGroup();
+        RestartScope completion = composer.endRestartGroup();
         if (completion != null) {
             // The recompose block gets the original changed value, not mappedChanged, so the
             // comparisons run again on restart.
@@ -465,7 +465,7 @@ public abstract class IntentUtils {
         // the unchanged bit. The second argument is false only when all eleven parameters are
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute(mappedChanged & 0x1, (mappedChanged & 0x12492493) != 306783378 || (mappedChanged1 & 3) != 2)) {
-            SentinelValue sentinel = Sentinel.INSTANCE;
+            Object sentinel = Sentinel.INSTANCE;
             Object cached = composer.rememberedValue();
             // These four callbacks are created once per composition and are never replaced.
             if (cached == sentinel) {
@@ -528,7 +528,7 @@ public abstract class IntentUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder completion = composer.endRestartGroup();
+        RestartScope completion = composer.endRestartGroup();
         if (completion != null) {
             completion.updateBlock = new SettingsScreenRecompose(
                     navController,
@@ -561,7 +561,7 @@ public abstract class IntentUtils {
                 (mappedChanged & 0x13) != 18
         )) {
             composer.skipToGroupEnd();
-            RequestHolder finalPayload = composer.endRestartGroup();
+            RestartScope finalPayload = composer.endRestartGroup();
             if (finalPayload != null) {
                 finalPayload.updateBlock = new DialogRecompose(inputDistribution, content, changed, 1);
             }
@@ -571,7 +571,7 @@ public abstract class IntentUtils {
         // With no Activity in composition the container is not shown. The group ends, and the
         // recompose block is registered with 0.
         if (context == null) {
-            RequestHolder nextUpdater = composer.endRestartGroup();
+            RestartScope nextUpdater = composer.endRestartGroup();
             if (nextUpdater != null) {
                 nextUpdater.updateBlock = new DialogRecompose(inputDistribution, content, changed, 0);
             }
@@ -592,7 +592,7 @@ public abstract class IntentUtils {
                 196614,
                 30
         );
-        RequestHolder finalRecompose = composer.endRestartGroup();
+        RestartScope finalRecompose = composer.endRestartGroup();
         if (finalRecompose != null) {
             finalRecompose.updateBlock = new DialogRecompose(inputDistribution, content, changed, 1);
         }
@@ -680,7 +680,7 @@ public abstract class IntentUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder updateScope = composer.endRestartGroup();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new ScaffoldRecompose(
                     settings,

@@ -156,7 +156,7 @@ public abstract class RecorderUtils2 {
             Activity activity = (Activity) composer.k(lw4.a);
             yc8 settingsState = hu1.z(viewModel.settings, composer);
             Object rememberedScope = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             y78 scope = (y78) (rememberedScope == empty ? n0.d(composer) : rememberedScope);
             yc8 phoneStateEventState = hu1.z(viewModel.needsPhoneStatePermissionEvent, composer);
             yc8 silenceEventState = hu1.z(viewModel.needsSilenceDevicePermissionEvent, composer);
@@ -397,6 +397,11 @@ public abstract class RecorderUtils2 {
         }
     }
 
+    /** The same for a caller that holds the composer under its plain name (every composer view is a qm3). */
+    public static final void Spacer(do5 modifier, Composer composer, int changed, int defaults) {
+        Spacer(modifier, (qm3) composer, changed, defaults);
+    }
+
     public static final void LocalizedListDialog(String fileName, Function1 indexForCategory, Function1 itemsForCategory,
             Function0 onConfirm, Function2 onItemSelected, Function0 onDismiss, qm3 composer, int changed) {
         composer.a0(258934484);
@@ -409,7 +414,7 @@ public abstract class RecorderUtils2 {
             // with Locale.ROOT so the result does not depend on the device language.
             int fileNameChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object extensionValue = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (fileNameChanged != 0 || extensionValue == empty) {
                 extensionValue = xn0.B(fileName).toLowerCase(Locale.ROOT);
                 composer.j0(extensionValue);
@@ -632,7 +637,7 @@ public abstract class RecorderUtils2 {
             Object[] noInputs = new Object[0];
             int positionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object positionInitial = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             // The initializer for positionState is replaced only when the position slot holds 4,
             // the changed marker.
             if (positionChanged != 0 || positionInitial == empty) {
@@ -685,7 +690,7 @@ public abstract class RecorderUtils2 {
             Activity activity = (Activity) composer.k(lw4.a);
             Object[] noInputs = new Object[0];
             Object rationaleInitial = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (rationaleInitial == empty) {
                 rationaleInitial = new p(4);
                 composer.j0(rationaleInitial);
