@@ -3,6 +3,7 @@ package unnamed
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.delay
 
 /**
  * kotlin.time.Duration operations for the Java files, which hold a Duration as its raw long
@@ -30,6 +31,9 @@ object DurationOps {
     @JvmStatic @JvmName("of") fun of(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
     @JvmStatic @JvmName("of") fun of(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
     @JvmStatic @JvmName("of") fun of(value: Double, unit: DurationUnit): Duration = value.toDuration(unit)
+
+    /** kotlinx.coroutines.delay(Duration) */
+    @JvmStatic @JvmName("delay") suspend fun delayFor(duration: Duration): kotlin.Unit = delay(duration)
 
     /** The boxed kotlin.time.Duration of a raw value, for library and Kotlin code. */
     @JvmStatic @JvmName("box") fun box(a: Duration): Any = a

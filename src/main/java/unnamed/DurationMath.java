@@ -1,0 +1,65 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+/**
+ * The merged static holder DurationMath (another name of the f75 holder): its kotlin standard
+ * library members, each handing on to the stdlib member. Durations are raw values.
+ */
+public class DurationMath {
+
+    /** Intrinsics.areEqual, under each name the files use. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalObjects(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** DurationKt.toDuration, under each name the files use. */
+    public static long durationOf(int value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long durationOf(long value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long toDuration(int value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long toDuration(long value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long of(int value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long e0(int value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    /** Duration.times(Double): the given fraction of a duration. */
+    public static long fractionOf(long duration, double fraction) {
+        return DurationOps.times(duration, fraction);
+    }
+
+    /** MathKt.roundToInt */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+}
