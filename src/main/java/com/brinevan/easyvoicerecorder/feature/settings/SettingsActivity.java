@@ -3,7 +3,7 @@ package com.brinevan.easyvoicerecorder.feature.settings;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.ComposableContent;
+import unnamed.f71;
 import unnamed.ComposeHost;
 import unnamed.ComposeLambda3;
 import unnamed.ServiceLocator;
@@ -19,7 +19,7 @@ public final class SettingsActivity extends BaseActivity {
         var featureGate = ServiceLocator.from(this).featureGate;
         // Both dependencies come from the service locator on every create. savedInstanceState is
         // passed down and is null on a first launch.
-        ComposeHost.setContent(this, new ComposableContent(-452138029,
+        ComposeHost.setContent(this, new f71(-452138029,
                 new ComposeLambda3(savedInstanceState, this, analyticsLogger, featureGate, 14), true));
     }
 }

@@ -3,7 +3,7 @@ package com.brinevan.easyvoicerecorder.feature.shortcuts;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.ComposableContent;
+import unnamed.f71;
 import unnamed.ComposeHost;
 import unnamed.ShortcutChooserContent;
 import unnamed.we2;
@@ -16,6 +16,6 @@ public final class ShortcutChooserActivity extends BaseActivity {
         // the Compose content.
         we2.a(this);
         super.onCreate(savedInstanceState);
-        ComposeHost.setContent(this, new ComposableContent(-813315923, new ShortcutChooserContent(this, 0), true));
+        ComposeHost.setContent(this, new f71(-813315923, new ShortcutChooserContent(this, 0), true));
     }
 }

@@ -3,7 +3,7 @@ package com.brinevan.easyvoicerecorder.feature.upgrades;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.ComposableContent;
+import unnamed.f71;
 import unnamed.ComposeHost;
 import unnamed.EntryName;
 import unnamed.OwnerSupplier;
@@ -29,6 +29,6 @@ public final class UpgradeToProPitchActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         we2.a(this);
         super.onCreate(savedInstanceState);
-        ComposeHost.setContent(this, new ComposableContent(-1336028937, new ProPitchContent(this, 0), true));
+        ComposeHost.setContent(this, new f71(-1336028937, new ProPitchContent(this, 0), true));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.AppContext;
 import unnamed.AudioViewModel;
-import unnamed.ComposableContent;
+import unnamed.f71;
 import unnamed.ComposeHost;
 import unnamed.EntryName;
 import unnamed.PlaybackViewModel;
@@ -48,7 +48,7 @@ public final class ViewRecordingActivity extends AppContext {
         super.onCreate(savedInstanceState);
         // If the extra is absent, transcription is not shown.
         boolean showTranscription = getIntent().getBooleanExtra("EXTRA_SHOW_TRANSCRIPTION", false);
-        ComposeHost.setContent(this, new ComposableContent(365536641,
+        ComposeHost.setContent(this, new f71(365536641,
                 new RecordingContent(this, showTranscription, 0), true));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import unnamed.ClassicWidgetContent;
-import unnamed.ComposableContent;
+import unnamed.f71;
 import unnamed.ComposeHost;
 import unnamed.WidgetConfigBase;
 
@@ -18,7 +18,7 @@ public final class ClassicWidgetConfigurationActivity extends WidgetConfigBase {
         // saved value start at 255.
         var initialAlpha = getSharedPreferences("widget_prefs", Context.MODE_PRIVATE)
                 .getInt("widget_alpha_for_id_" + widgetId, 255);
-        ComposeHost.setContent(this, new ComposableContent(-308385529,
+        ComposeHost.setContent(this, new f71(-308385529,
                 new ClassicWidgetContent(initialAlpha, this, 0), true));
     }
 }

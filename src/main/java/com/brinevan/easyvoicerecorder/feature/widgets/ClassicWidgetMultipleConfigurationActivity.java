@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import unnamed.ClassicWidgetMultipleContent;
-import unnamed.ComposableContent;
+import unnamed.f71;
 import unnamed.ComposeHost;
 import unnamed.WidgetConfigBase;
 
@@ -21,7 +21,7 @@ public final class ClassicWidgetMultipleConfigurationActivity extends WidgetConf
         // With no saved value, the background is shown and alpha starts at 255.
         var initialShowBackground = getSharedPreferences("widget_prefs", Context.MODE_PRIVATE)
                 .getBoolean("widget_show_background_for_multiple_for_id_" + widgetId, true);
-        ComposeHost.setContent(this, new ComposableContent(790553447,
+        ComposeHost.setContent(this, new f71(790553447,
                 new ClassicWidgetMultipleContent(
                         initialAlpha,
                         initialShowBackground,

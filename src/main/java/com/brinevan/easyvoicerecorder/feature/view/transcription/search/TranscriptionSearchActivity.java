@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.BaseActivity;
 import unnamed.CacheStore;
-import unnamed.ComposableContent;
+import unnamed.f71;
 import unnamed.ComposeHost;
 import unnamed.EntryName;
 import unnamed.ReflectionRegistry;
@@ -35,6 +35,6 @@ public final class TranscriptionSearchActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         we2.a(this);
         super.onCreate(savedInstanceState);
-        ComposeHost.setContent(this, new ComposableContent(773553741, new TranscriptionSearchContent(this, 0), true));
+        ComposeHost.setContent(this, new f71(773553741, new TranscriptionSearchContent(this, 0), true));
     }
 }
