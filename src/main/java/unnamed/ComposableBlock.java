@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function20;
 import kotlin.jvm.functions.Function21;
 
 /**
- * The block the runtime's ComposableLambdaImpl holds for an {@link f71}: hands on to the app's
+ * The block the runtime's composable lambda holds for an {@link f71}: hands on to the app's
  * block, giving it the app's view of the composer (the Composer comes second to last, or third to
  * last where two changed-flag ints follow) and of the layout receivers before it (see ScopeViews).
  * It reports the app block's arity, which the runtime checks before the call.
@@ -44,97 +44,97 @@ final class ComposableBlock implements kotlin.jvm.internal.FunctionBase, Functio
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        return ((Function2) block).invoke(Composer.wrap(p0), p1);
+    public Object invoke(Object arg0, Object arg1) {
+        return ((Function2) block).invoke(Composer.wrap(arg0), arg1);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2) {
-        return ((Function3) block).invoke(ScopeViews.of(p0), Composer.wrap(p1), p2);
+    public Object invoke(Object arg0, Object arg1, Object arg2) {
+        return ((Function3) block).invoke(ScopeViews.of(arg0), Composer.wrap(arg1), arg2);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        return ((Function4) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), Composer.wrap(p2), p3);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
+        return ((Function4) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), Composer.wrap(arg2), arg3);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return ((Function5) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), Composer.wrap(p3), p4);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
+        return ((Function5) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), Composer.wrap(arg3), arg4);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return ((Function6) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), Composer.wrap(p4), p5);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
+        return ((Function6) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), Composer.wrap(arg4), arg5);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return ((Function7) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), Composer.wrap(p5), p6);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+        return ((Function7) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), ScopeViews.of(arg4), Composer.wrap(arg5), arg6);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        return ((Function8) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), Composer.wrap(p6), p7);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7) {
+        return ((Function8) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), ScopeViews.of(arg4), ScopeViews.of(arg5), Composer.wrap(arg6), arg7);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
-        return ((Function9) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), Composer.wrap(p7), p8);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8) {
+        return ((Function9) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), ScopeViews.of(arg4), ScopeViews.of(arg5), ScopeViews.of(arg6), Composer.wrap(arg7), arg8);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
-        return ((Function10) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), Composer.wrap(p8), p9);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9) {
+        return ((Function10) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), ScopeViews.of(arg4), ScopeViews.of(arg5), ScopeViews.of(arg6), ScopeViews.of(arg7), Composer.wrap(arg8), arg9);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {
-        return ((Function11) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), Composer.wrap(p9), p10);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10) {
+        return ((Function11) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), ScopeViews.of(arg4), ScopeViews.of(arg5), ScopeViews.of(arg6), ScopeViews.of(arg7), ScopeViews.of(arg8), Composer.wrap(arg9), arg10);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) {
-        return ((Function13) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), Composer.wrap(p10), p11, p12);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12) {
+        return ((Function13) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), ScopeViews.of(arg4), ScopeViews.of(arg5), ScopeViews.of(arg6), ScopeViews.of(arg7), ScopeViews.of(arg8), ScopeViews.of(arg9), Composer.wrap(arg10), arg11, arg12);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13) {
-        return ((Function14) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), Composer.wrap(p11), p12, p13);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13) {
+        return ((Function14) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), ScopeViews.of(arg4), ScopeViews.of(arg5), ScopeViews.of(arg6), ScopeViews.of(arg7), ScopeViews.of(arg8), ScopeViews.of(arg9), ScopeViews.of(arg10), Composer.wrap(arg11), arg12, arg13);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14) {
-        return ((Function15) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), ScopeViews.of(p11), Composer.wrap(p12), p13, p14);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14) {
+        return ((Function15) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), ScopeViews.of(arg4), ScopeViews.of(arg5), ScopeViews.of(arg6), ScopeViews.of(arg7), ScopeViews.of(arg8), ScopeViews.of(arg9), ScopeViews.of(arg10), ScopeViews.of(arg11), Composer.wrap(arg12), arg13, arg14);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15) {
-        return ((Function16) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), ScopeViews.of(p11), ScopeViews.of(p12), Composer.wrap(p13), p14, p15);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15) {
+        return ((Function16) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), ScopeViews.of(arg4), ScopeViews.of(arg5), ScopeViews.of(arg6), ScopeViews.of(arg7), ScopeViews.of(arg8), ScopeViews.of(arg9), ScopeViews.of(arg10), ScopeViews.of(arg11), ScopeViews.of(arg12), Composer.wrap(arg13), arg14, arg15);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16) {
-        return ((Function17) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), ScopeViews.of(p11), ScopeViews.of(p12), ScopeViews.of(p13), Composer.wrap(p14), p15, p16);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16) {
+        return ((Function17) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), ScopeViews.of(arg4), ScopeViews.of(arg5), ScopeViews.of(arg6), ScopeViews.of(arg7), ScopeViews.of(arg8), ScopeViews.of(arg9), ScopeViews.of(arg10), ScopeViews.of(arg11), ScopeViews.of(arg12), ScopeViews.of(arg13), Composer.wrap(arg14), arg15, arg16);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17) {
-        return ((Function18) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), ScopeViews.of(p11), ScopeViews.of(p12), ScopeViews.of(p13), ScopeViews.of(p14), Composer.wrap(p15), p16, p17);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16, Object arg17) {
+        return ((Function18) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), ScopeViews.of(arg4), ScopeViews.of(arg5), ScopeViews.of(arg6), ScopeViews.of(arg7), ScopeViews.of(arg8), ScopeViews.of(arg9), ScopeViews.of(arg10), ScopeViews.of(arg11), ScopeViews.of(arg12), ScopeViews.of(arg13), ScopeViews.of(arg14), Composer.wrap(arg15), arg16, arg17);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18) {
-        return ((Function19) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), ScopeViews.of(p11), ScopeViews.of(p12), ScopeViews.of(p13), ScopeViews.of(p14), ScopeViews.of(p15), Composer.wrap(p16), p17, p18);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16, Object arg17, Object arg18) {
+        return ((Function19) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), ScopeViews.of(arg4), ScopeViews.of(arg5), ScopeViews.of(arg6), ScopeViews.of(arg7), ScopeViews.of(arg8), ScopeViews.of(arg9), ScopeViews.of(arg10), ScopeViews.of(arg11), ScopeViews.of(arg12), ScopeViews.of(arg13), ScopeViews.of(arg14), ScopeViews.of(arg15), Composer.wrap(arg16), arg17, arg18);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19) {
-        return ((Function20) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), ScopeViews.of(p11), ScopeViews.of(p12), ScopeViews.of(p13), ScopeViews.of(p14), ScopeViews.of(p15), ScopeViews.of(p16), Composer.wrap(p17), p18, p19);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16, Object arg17, Object arg18, Object arg19) {
+        return ((Function20) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), ScopeViews.of(arg4), ScopeViews.of(arg5), ScopeViews.of(arg6), ScopeViews.of(arg7), ScopeViews.of(arg8), ScopeViews.of(arg9), ScopeViews.of(arg10), ScopeViews.of(arg11), ScopeViews.of(arg12), ScopeViews.of(arg13), ScopeViews.of(arg14), ScopeViews.of(arg15), ScopeViews.of(arg16), Composer.wrap(arg17), arg18, arg19);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20) {
-        return ((Function21) block).invoke(ScopeViews.of(p0), ScopeViews.of(p1), ScopeViews.of(p2), ScopeViews.of(p3), ScopeViews.of(p4), ScopeViews.of(p5), ScopeViews.of(p6), ScopeViews.of(p7), ScopeViews.of(p8), ScopeViews.of(p9), ScopeViews.of(p10), ScopeViews.of(p11), ScopeViews.of(p12), ScopeViews.of(p13), ScopeViews.of(p14), ScopeViews.of(p15), ScopeViews.of(p16), ScopeViews.of(p17), Composer.wrap(p18), p19, p20);
+    public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16, Object arg17, Object arg18, Object arg19, Object arg20) {
+        return ((Function21) block).invoke(ScopeViews.of(arg0), ScopeViews.of(arg1), ScopeViews.of(arg2), ScopeViews.of(arg3), ScopeViews.of(arg4), ScopeViews.of(arg5), ScopeViews.of(arg6), ScopeViews.of(arg7), ScopeViews.of(arg8), ScopeViews.of(arg9), ScopeViews.of(arg10), ScopeViews.of(arg11), ScopeViews.of(arg12), ScopeViews.of(arg13), ScopeViews.of(arg14), ScopeViews.of(arg15), ScopeViews.of(arg16), ScopeViews.of(arg17), Composer.wrap(arg18), arg19, arg20);
     }
 }

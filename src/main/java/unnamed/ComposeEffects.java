@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,8 @@ public class ComposeEffects {
 
     /** StateFlow.collectAsState() in the caller's composition (a cu5 view of the produced state). */
     public static cu5 collectAsState(StateFlow flow, Composer composer) {
-        return (cu5) yc8.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+        // The context is left to its default (bit 1 of the default mask).
+        return (cu5) yc8.of(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 
     /** LaunchedEffect(key, block) */
@@ -55,8 +56,10 @@ public class ComposeEffects {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new CompositionScopedCoroutineScopeCanceller(
-                    EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+            // No context of the caller's own: the composition's apply context (without its job) adds
+            // nothing to what the runtime builds the scope from.
+            remembered = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(
+                    composer.getApplyCoroutineContext().minusKey(Job.Key), composer));
             composer.updateRememberedValue(remembered);
         }
         return ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();

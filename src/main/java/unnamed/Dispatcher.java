@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * A composable lambda (ComposableLambdaImpl) under the name some screens give it
+ * A composable lambda (the runtime's composable lambda) under the name some screens give it
  * ({@code new Dispatcher(key, block, tracked)}); see {@link f71}. The obfuscator also merged
  * Compose's Updater statics into this name (set, run), which hand on to {@link NodeUpdater}.
  */
