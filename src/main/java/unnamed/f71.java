@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -33,7 +32,8 @@ import kotlin.jvm.functions.Function21;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class f71 implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21 {
-    public final ComposableLambda impl;
+    /** The runtime's composable lambda. */
+    public final Object impl;
     private static volatile Method updateMethod;
     private Object block;
 
