@@ -55,8 +55,11 @@ android_custom_package=com.coffeebeanventures.easyvoicerecorder
 PROPS
 
 # Sources: all of src/main/java but the files that do not compile yet.
-grep -v '^#' build/not-built.txt | sed '/^$/d; s|^src/main/java/||' > $T/not-built.patterns || true
+grep '^src/main/java/' build/not-built.txt | sed 's|^src/main/java/||' > $T/not-built.patterns || true
 tar -C src/main/java -cf - --exclude-from=$T/not-built.patterns . | tar -C $T/src -xf -
 # Stand-ins for outside code that can't be had (see README) are compiled with the app.
-[ -d stubs ] && tar -C stubs -cf - . | tar -C $T/src -xf -
+if [ -d stubs ]; then
+  grep '^stubs/' build/not-built.txt | sed 's|^stubs/||' > $T/not-built-stubs.patterns || true
+  tar -C stubs -cf - --exclude-from=$T/not-built-stubs.patterns . | tar -C $T/src -xf -
+fi
 exit 0
