@@ -4,14 +4,14 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Map;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutineSingletons;
 import unnamed.Duration2;
 import unnamed.IndexedLambda;
 import unnamed.RequestClient;
 import unnamed.SynchronizedLazy;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards every RequestClient call to a delegate that is built only when first needed. Listener

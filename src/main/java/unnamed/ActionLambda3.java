@@ -13,12 +13,16 @@ import com.brinevan.easyvoicerecorder.feature.cloud.status.CloudStatusActivity;
 import java.io.File;
 import java.util.Arrays;
 import java.util.UUID;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * A single callback type serving many actions. The receiver is cast to the type each index
  * expects, so a mismatched receiver throws ClassCastException.
  */
-public final class ActionLambda3 implements kl3 {
+public final class ActionLambda3 implements Function0 {
     public final int action;
     public final Object receiver;
 
@@ -99,25 +103,25 @@ public final class ActionLambda3 implements kl3 {
                     return ((AdWindowController) this.receiver).getState().value;
                 case 12: {
                     AvailabilityModel model = (AvailabilityModel) this.receiver;
-                    bd8 supportedState = model.supportedState;
+                    MutableStateFlow supportedState = model.supportedState;
                     AvailabilityChecker checker = model.checker;
                     Boolean supported = checker.isSupported();
                     supportedState.getClass();
-                    supportedState.m(null, supported);
-                    bd8 enabledState = model.enabledState;
+                    supportedState.setValue(supported);
+                    MutableStateFlow enabledState = model.enabledState;
                     Boolean enabled = model.isEnabled();
                     enabledState.getClass();
-                    enabledState.m(null, enabled);
-                    bd8 checkedState = model.checkedState;
+                    enabledState.setValue(enabled);
+                    MutableStateFlow checkedState = model.checkedState;
                     // Supported and enabled states are published before refresh(). Checked and
                     // ready are set to true only after it returns.
                     checker.refresh();
                     Boolean trueValue = Boolean.TRUE;
                     checkedState.getClass();
-                    checkedState.m(null, trueValue);
-                    bd8 readyState = model.readyState;
+                    checkedState.setValue(trueValue);
+                    MutableStateFlow readyState = model.readyState;
                     readyState.getClass();
-                    readyState.m(null, trueValue);
+                    readyState.setValue(trueValue);
                     return ae9.a;
                 }
                 case 13:
@@ -173,7 +177,7 @@ public final class ActionLambda3 implements kl3 {
                     // Returns null when there is no provider or when the filled bundle fails the
                     // check.
                     if (provider != null) {
-                        Bundle bundle = yq1.n(Arrays.copyOf(new lb6[0], 0));
+                        Bundle bundle = yq1.n(Arrays.copyOf(new Pair[0], 0));
                         provider.b(bundle);
                         if (!nq6.y(bundle)) {
                             obj = bundle;
@@ -227,7 +231,7 @@ public final class ActionLambda3 implements kl3 {
                                     for (int index = 0; index < size; index++) {
                                         s98 scopeMap = (s98) content[index];
                                         wt5 invalidated = scopeMap.g;
-                                        ll3 onChanged = scopeMap.a;
+                                        Function1 onChanged = scopeMap.a;
                                         Object[] elements = invalidated.b;
                                         long[] metadata = invalidated.a;
                                         int lastIndex = metadata.length - 2;

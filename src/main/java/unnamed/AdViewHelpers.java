@@ -27,6 +27,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for the activity hooks a(), a(AdActivity) and d(), with the list and selection helpers.
@@ -64,7 +66,7 @@ public abstract class AdViewHelpers implements fo9, dca {
      * filled is kept as is. Otherwise it gets 4 when the composer check returns true and 2 when it
      * returns false, shifted into place; for items that is 32 or 16.
      */
-    public static final void ComposeAdList(wo4 controller, List items, long position, int scrollIndex, boolean showTranslation, boolean showSpeaker, ll3 onItemClick, ll3 onShuffleChanged, List translations, qm3 composer, int flags) {
+    public static final void ComposeAdList(wo4 controller, List items, long position, int scrollIndex, boolean showTranslation, boolean showSpeaker, Function1 onItemClick, Function1 onShuffleChanged, List translations, qm3 composer, int flags) {
         composer.a0(-1550372945);
         // Collect the per-parameter change bits for recomposition skipping.
         int dirty;
@@ -123,7 +125,7 @@ public abstract class AdViewHelpers implements fo9, dca {
             int controllerBits = allDirty & 0xe;
             boolean itemsEffectChanged = controllerBits == 4 | composer.g(itemsState) | composer.g(positionState) | composer.g(itemClickState);
             Object itemsEffect = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             // A cached effect is rebuilt when one of its inputs changed, or when the value read
             // back is the empty marker aa1.a, meaning nothing is cached yet.
             if (itemsEffectChanged || itemsEffect == empty) {
@@ -131,7 +133,7 @@ public abstract class AdViewHelpers implements fo9, dca {
                 composer.j0(effect);
                 itemsEffect = effect;
             }
-            hu1.m(controller, scrollKey, currentItems, (ol3) itemsEffect, composer);
+            hu1.m(controller, scrollKey, currentItems, (Function2) itemsEffect, composer);
             Integer targetKey = ((Number) targetIndexState.getValue()).intValue();
             boolean targetEffectChanged = composer.g(targetIndexState) | controllerBits == 4 | composer.g(speakerState) | composer.g(shuffleState);
             Object targetEffect = composer.N();
@@ -145,7 +147,7 @@ public abstract class AdViewHelpers implements fo9, dca {
                 composer.j0(effect);
                 targetEffect = effect;
             }
-            hu1.m(controller, targetKey, translations, (ol3) targetEffect, composer);
+            hu1.m(controller, targetKey, translations, (Function2) targetEffect, composer);
             Boolean translationKey = showTranslation;
             // 16384 is the showTranslation slot marked changed.
             boolean translationEffectChanged = (allDirty & 0xe000) == 16384 | composer.g(targetState) | controllerBits == 4 | composer.g(shuffle);
@@ -155,7 +157,7 @@ public abstract class AdViewHelpers implements fo9, dca {
                 composer.j0(effect);
                 translationEffect = effect;
             }
-            hu1.l(controller, translationKey, (ol3) translationEffect, composer);
+            hu1.l(controller, translationKey, (Function2) translationEffect, composer);
             // controllerUnchanged is never set to true, so this term is true only when
             // controllerBits == 4.
             boolean clickEffectChanged = (controllerBits == 4 ? true : controllerUnchanged) | composer.g(itemClickState) | composer.g(itemsState) | composer.g(positionState);
@@ -165,7 +167,7 @@ public abstract class AdViewHelpers implements fo9, dca {
                 composer.j0(effect);
                 clickEffect = effect;
             }
-            hu1.k((ol3) clickEffect, composer, controller);
+            hu1.k((Function2) clickEffect, composer, controller);
         } else {
             composer.T();
         }

@@ -23,6 +23,10 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.SortedSet;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppUtils4 {
 
@@ -272,7 +276,7 @@ public abstract class AppUtils4 {
         }
         TaskDispatcher dispatcher = DispatcherDefaults.background;
         // A null result is only logged as a timeout. The caller is not told.
-        if ((UnitValue) KotlinSupport.runBlocking(EmptyContext.INSTANCE, new ServiceSuspendLambda(18, null, recorderService)) == null) {
+        if ((Unit) KotlinSupport.runBlocking(EmptyContext.INSTANCE, new ServiceSuspendLambda(18, null, recorderService)) == null) {
             KotlinSupport.logWarning("pauseSync timed out");
         }
     }
@@ -300,7 +304,7 @@ public abstract class AppUtils4 {
         LifecycleRef lifecycle = ((LifecycleHolder) composer.consume(LifecycleOwnerLocal.current)).getLifecycle();
         // The consent state is fetched from the app graph once and then reused.
         Object obj2 = composer.rememberedValue();
-        EmptyMarker empty = Sentinel.EMPTY;
+        Object empty = Sentinel.EMPTY;
         if (obj2 == empty) {
             obj2 = AppGraph.from(context).consentState;
             composer.updateRememberedValue(obj2);
@@ -329,7 +333,7 @@ public abstract class AppUtils4 {
             launchEffect = new ObserverEffectLambda(16, null, resumeObserver);
             composer.updateRememberedValue(launchEffect);
         }
-        CoroutineUtils.launchedEffect((Lambda2) launchEffect, composer, UnitValue.INSTANCE);
+        CoroutineUtils.launchedEffect((Function2) launchEffect, composer, UnitValue.INSTANCE);
         LifecycleEvent2 resumeEvent = LifecycleEvent2.ON_RESUME;
         boolean resumeChanged = composer.changedInstance(resumeObserver);
         Object resumeCallback = composer.rememberedValue();
@@ -337,7 +341,7 @@ public abstract class AppUtils4 {
             resumeCallback = new ResumeCallback(resumeObserver, 0);
             composer.updateRememberedValue(resumeCallback);
         }
-        LifecycleEffects.onEvent(resumeEvent, null, (Lambda0) resumeCallback, composer, 6);
+        LifecycleEffects.onEvent(resumeEvent, null, (Function0) resumeCallback, composer, 6);
         LifecycleEvent2 pauseEvent = LifecycleEvent2.ON_PAUSE;
         boolean pauseChanged = composer.changedInstance(resumeObserver);
         Object pauseCallback = composer.rememberedValue();
@@ -345,28 +349,28 @@ public abstract class AppUtils4 {
             pauseCallback = new ResumeCallback(resumeObserver, 1);
             composer.updateRememberedValue(pauseCallback);
         }
-        LifecycleEffects.onEvent(pauseEvent, null, (Lambda0) pauseCallback, composer, 6);
+        LifecycleEffects.onEvent(pauseEvent, null, (Function0) pauseCallback, composer, 6);
         boolean disposeChanged = composer.changedInstance(resumeObserver);
         Object disposeEffect = composer.rememberedValue();
         if (disposeChanged || disposeEffect == empty) {
             disposeEffect = new StreamKt(13, resumeObserver);
             composer.updateRememberedValue(disposeEffect);
         }
-        CoroutineUtils.disposableEffect(resumeObserver, (Lambda1) disposeEffect, composer);
+        CoroutineUtils.disposableEffect(resumeObserver, (Function1) disposeEffect, composer);
         boolean sideChanged = composer.changedInstance(resumeObserver);
         Object sideEffect = composer.rememberedValue();
         if (sideChanged || sideEffect == empty) {
             sideEffect = new ResumeCallback(resumeObserver, 2);
             composer.updateRememberedValue(sideEffect);
         }
-        NoiseReducer.sideEffect((Lambda0) sideEffect, composer, 0);
+        NoiseReducer.sideEffect((Function0) sideEffect, composer, 0);
         boolean enabledChanged = composer.changedInstance(consentStore) | composer.changedInstance(activity) | composer.changedInstance(resumeObserver);
         Object enabledEffect = composer.rememberedValue();
         if (enabledChanged || enabledEffect == empty) {
             enabledEffect = new SwitchLambda2(18, consentStore, activity, resumeObserver);
             composer.updateRememberedValue(enabledEffect);
         }
-        NoiseReducer.enabledEffect(true, (Lambda0) enabledEffect, composer, 6);
+        NoiseReducer.enabledEffect(true, (Function0) enabledEffect, composer, 6);
         composer.end(false);
         return resumeObserver;
     }

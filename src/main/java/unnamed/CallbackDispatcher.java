@@ -13,12 +13,15 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several bound callbacks chosen by selector. The receiver's type depends on the
  * selector, so a selector and receiver that don't match fail with a ClassCastException in invoke.
  */
-public final class CallbackDispatcher extends FunctionReferenceBase implements UnaryFunction {
+public final class CallbackDispatcher extends FunctionReferenceBase implements Function1 {
     public final int selector;
 
     public CallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int selector) {
@@ -43,7 +46,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
         // the encoder lookup, and the empty list for the list lookups.
         Integer bitrate = null;
         int bitrateValue = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (selector) {
             case 0: {
                 // A null argument fails on unboxing; every Boolean case expects a non-null value.
@@ -106,7 +109,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
                     dramerex.gp2 appOpenLoader = (dramerex.gp2) new dramerex.gj0(loaderModule).get();
                     // The load is handed to the dispatcher, so invoke returns before the ad is
                     // loaded; the result arrives through the callback.
-                    dispatcher.a((UnaryFunction) new AdLoadSuspendAction(appOpenLoader, callback, null, 2));
+                    dispatcher.a((Function1) new AdLoadSuspendAction(appOpenLoader, callback, null, 2));
                 }
                 return unit;
             }
@@ -143,7 +146,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
                         Boolean secondFlag;
                         Boolean firstFlag = secondFlag = Boolean.FALSE;
                         BannerAdComponent bannerComponent = new BannerAdComponent(component, request, format, firstFlag, secondFlag, request);
-                        dispatcher.a((UnaryFunction) new dramerex.yk(bannerComponent, loadListener, container, null, 0));
+                        dispatcher.a((Function1) new dramerex.yk(bannerComponent, loadListener, container, null, 0));
                         // currentAd is taken from the component's provider right after the load is
                         // queued, not when it finishes.
                         container.currentAd = (BannerAdHandle) ((LazyProvider) bannerComponent.adProvider).get();
@@ -202,7 +205,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
                     dramerex.jm loaderModule = new dramerex.jm(thirdLazy, sharedDependency, defaultsProvider, repeatedLazy, fourthLazy, wrappedBaseProvider, formatFactory, fifthLazy, flagFactory, loaderConfigProvider, loaderRequestFactory,
                             adTypeDependency, sourceBindingProvider, sixthLazy, 7);
                     dramerex.vr2 rewardedLoader = (dramerex.vr2) new dramerex.gj0(loaderModule).get();
-                    dispatcher.a((UnaryFunction) new AdLoadSuspendAction(rewardedLoader, callback, null, 3));
+                    dispatcher.a((Function1) new AdLoadSuspendAction(rewardedLoader, callback, null, 3));
                 }
                 return unit;
             }
@@ -330,8 +333,8 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
                 // notification policy access. That case only emits a unit on pendingPlayback.
                 if (booleanValue && !settingsViewModel.application.getSystemService(NotificationManager.class)
                         .isNotificationPolicyAccessGranted()) {
-                    ObservableState pendingPlayback = settingsViewModel.pendingPlayback;
-                    pendingPlayback.updateState(null, unit);
+                    MutableStateFlow pendingPlayback = settingsViewModel.pendingPlayback;
+                    pendingPlayback.setValue(unit);
                 }
                 return unit;
             }
@@ -342,8 +345,8 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
                 // A result other than 0 (PERMISSION_GRANTED) means READ_PHONE_STATE is missing.
                 // The setting is still saved and pendingRecording is notified.
                 if (booleanValue && PermissionUtils.checkPermissionCompat(settingsViewModel.application, "android.permission.READ_PHONE_STATE") != 0) {
-                    ObservableState pendingRecording = settingsViewModel.pendingRecording;
-                    pendingRecording.updateState(null, unit);
+                    MutableStateFlow pendingRecording = settingsViewModel.pendingRecording;
+                    pendingRecording.setValue(unit);
                 }
                 return unit;
             }
@@ -381,7 +384,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
             case 19: {
                 // Default bitrate for the chosen container at the current sample rate and channel count.
                 String format = (String) obj;
-                SampleFormat sampleFormat = (SampleFormat) ((ObservableState) ((FormatSettingsViewModel) this.receiver).formatHolder.current).getValue();
+                SampleFormat sampleFormat = (SampleFormat) ((MutableStateFlow) ((FormatSettingsViewModel) this.receiver).formatHolder.current).getValue();
                 // With no current sample format, the result stays null, and so does the result for
                 // an unknown container.
                 if (sampleFormat != null) {
@@ -431,7 +434,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
             }
             case 20: {
                 String format = (String) obj;
-                SampleFormat sampleFormat = (SampleFormat) ((ObservableState) ((FormatSettingsViewModel) this.receiver).formatHolder.current).getValue();
+                SampleFormat sampleFormat = (SampleFormat) ((MutableStateFlow) ((FormatSettingsViewModel) this.receiver).formatHolder.current).getValue();
                 if (sampleFormat != null) {
                     int sampleRate = sampleFormat.sampleRate;
                     boolean stereo = sampleFormat.stereo;
@@ -487,7 +490,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
             }
             case 26: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ObservableState rangeState = ((AdOwnerHolder) this.receiver).rangeState;
+                MutableStateFlow rangeState = ((AdOwnerHolder) this.receiver).rangeState;
                 Object current;
                 RangeSelection selection;
                 Double requested;
@@ -504,7 +507,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements U
             }
             case 27: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ObservableState rangeState = ((AdOwnerHolder) this.receiver).rangeState;
+                MutableStateFlow rangeState = ((AdOwnerHolder) this.receiver).rangeState;
                 Object current;
                 RangeSelection selection;
                 Double requested;

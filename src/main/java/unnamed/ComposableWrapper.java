@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * The constructor used fixes variant. Variant 0 renders through CacheQueries.render with Function1
  * callbacks. Variant 1 renders showOptionButton with a String label and Function0 callbacks.

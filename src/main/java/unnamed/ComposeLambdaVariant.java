@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One callable for several composable call sites. kind decides which target invoke calls and what
  * content and payload are cast to, so each constructor must pair its kind with matching types.
  */
-public final class ComposeLambdaVariant implements ol3 {
+public final class ComposeLambdaVariant implements Function2 {
     public final int kind;
     public final int value;
     public final boolean flag;
@@ -14,7 +17,7 @@ public final class ComposeLambdaVariant implements ol3 {
     /**
      * Always sets kind 1 and ignores the last argument. content must be an ol3 and payload a kl3.
      */
-    public ComposeLambdaVariant(int value, boolean flag, ol3 content, kl3 payload, int ignored) {
+    public ComposeLambdaVariant(int value, boolean flag, Function2 content, Function0 payload, int ignored) {
         this.kind = 1;
         this.value = value;
         this.flag = flag;
@@ -25,7 +28,7 @@ public final class ComposeLambdaVariant implements ol3 {
     /**
      * Always sets kind 2 and ignores the fourth argument. content is the Dispatcher.
      */
-    public ComposeLambdaVariant(kl3 payload, boolean flag, Dispatcher content, int ignored, int value) {
+    public ComposeLambdaVariant(Function0 payload, boolean flag, Dispatcher content, int ignored, int value) {
         this.kind = 2;
         this.payload = payload;
         this.flag = flag;
@@ -50,21 +53,21 @@ public final class ComposeLambdaVariant implements ol3 {
         switch (this.kind) {
             case 0: {
                 Modifier2 modifier2 = (Modifier2) this.content;
-                kl3 function0 = (kl3) this.payload;
+                Function0 function0 = (Function0) this.payload;
                 qm3 composer = (qm3) object;
                 ClickableItemKt.ClickableItem(xn0.c0(this.value | 1), function0, composer, modifier2, this.flag);
                 break;
             }
             case 1: {
-                ol3 function2 = (ol3) this.content;
-                kl3 function0 = (kl3) this.payload;
+                Function2 function2 = (Function2) this.content;
+                Function0 function0 = (Function0) this.payload;
                 qm3 composer = (qm3) object;
                 int changed = xn0.c0(1);
                 SnackbarVisualsRendererKt.ChatWith_pZF1k2g(this.value, this.flag, function2, function0, composer, changed);
                 break;
             }
             case 2: {
-                kl3 function0 = (kl3) this.payload;
+                Function0 function0 = (Function0) this.payload;
                 Dispatcher dispatcher = (Dispatcher) this.content;
                 qm3 composer = (qm3) object;
                 // Here the fixed 385 goes through xn0.c0 and value is passed separately as the

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable slot with two bodies chosen by mode. Mode 0 wraps a mode 1 instance in a tracked
@@ -68,7 +71,7 @@ public final class ComposeSlotLambda implements Function2 {
 					final VisibilityMode value = (VisibilityMode) lazy2.getValue();
 					boolean lazy2Changed = composer2b.changed(lazy2);
 					Object rememberedValue = composer2b.rememberedValue();
-					SentinelValue companion = Sentinel.EMPTY;
+					Object companion = Sentinel.EMPTY;
 					// Each setter is rebuilt only when its state object changed or nothing is
 					// remembered yet. The three remember slots are read positionally, so their
 					// order must stay fixed across recompositions.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ContentLayoutKt {
     public static final float DefaultSpacing = 8;
 
@@ -7,10 +11,10 @@ public abstract class ContentLayoutKt {
      * Each parameter has a 3-bit field in flags, from bit 1 upward. For onClick the mask is 384:
      * 256 marks it changed and 128 unchanged.
      */
-    public static final void ContentLayout(SegmentRowScope rowScope, boolean selected, Lambda0 onClick,
+    public static final void ContentLayout(SegmentRowScope rowScope, boolean selected, Function0 onClick,
                                            ShapeHolder shape, Modifier2 modifier, boolean enabled,
                                            SegmentColors colors, StrokeSpec border, PaddingSpec padding,
-                                           Lambda2 contentLeading, Dispatcher contentTrailing,
+                                           Function2 contentLeading, Dispatcher contentTrailing,
                                            ComposeContext composer, int flags) {
         composer.startRestartGroup(1532041126);
 
@@ -48,7 +52,7 @@ public abstract class ContentLayoutKt {
 
         StrokeSpec resolvedBorder;
         SegmentColors resolvedColors;
-        Lambda2 resolvedLeading;
+        Function2 resolvedLeading;
         // 306783378 sets the low bit of all ten fields. The check is false only when bit 0 is
         // clear and every field reads unchanged or static.
         if (composer.shouldExecute(dirty3 & 1, (306783379 & dirty3) != 306783378)) {
@@ -111,7 +115,7 @@ public abstract class ContentLayoutKt {
             composer.endDefaults();
             composer.startReplaceGroup(-1579561419);
             Object lazyState = composer.rememberedValue();
-            SlotMarker remLambda = Sentinel.empty;
+            Object remLambda = Sentinel.empty;
             AdResultFlow adResult = (AdResultFlow) (lazyState == remLambda ? ListUtils.createFlow(composer) : lazyState);
             composer.endGroup(false);
             resolvedColors.getClass();
@@ -145,7 +149,7 @@ public abstract class ContentLayoutKt {
                 cl = new EffectBlock(adResult, mutableState, null, 28);
                 composer.updateRememberedValue(cl);
             }
-            Lambda2 launchedEffectBlock = (Lambda2) cl;
+            Function2 launchedEffectBlock = (Function2) cl;
             CoroutineUtils.launchEffect(launchedEffectBlock, composer, adResult);
 
             Modifier2 baseModifier = rowScope.fillWeight(modifier, true);
@@ -158,7 +162,7 @@ public abstract class ContentLayoutKt {
                 semantics = new SemanticsBlock(10);
                 composer.updateRememberedValue(semantics);
             }
-            Lambda1 semanticsFn = (Lambda1) semantics;
+            Function1 semanticsFn = (Function1) semantics;
             Modifier2 semanticModifier = SemanticsModifiers.withSemantics(testModifier, false, semanticsFn);
 
             // The last flags move dirty4 fields into the callee's slots. >>3 moves selected and
@@ -198,7 +202,7 @@ public abstract class ContentLayoutKt {
         }
     }
 
-    public static final void TopBarLayout(Lambda2 contentLeading, Dispatcher topBarContent,
+    public static final void TopBarLayout(Function2 contentLeading, Dispatcher topBarContent,
                                           PaddingSpec padding, ComposeContext composer, int flags) {
         composer.startRestartGroup(-1069265073);
 
@@ -247,7 +251,7 @@ public abstract class ContentLayoutKt {
             ComposeState leading = StateProviders.provide(10, composer);
 
             RememberedState leadingState = StateHelpers.rememberState(2, composer);
-            Lambda2 leadingLayout = RecorderUtilsKt.rememberTrackedCallback(-1372614088,
+            Function2 leadingLayout = RecorderUtilsKt.rememberTrackedCallback(-1372614088,
                     new ContentBlock(contentLeading, topBarContent, leadingState, 4), composer);
             IconRenderer.renderIcon(leading,
                     leadingLayout,

@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content lambda for one cover frame. All state it needs is captured at construction, and the
@@ -92,7 +100,7 @@ public final class CoverFrameContent implements Function4 {
             List listD = state.getItems();
             boolean z3 = composer.changed(mutableState);
             Object objN = composer.rememberedValue();
-            EmptyMarker empty = Sentinel.EMPTY;
+            Object empty = Sentinel.EMPTY;
             // Rebuild the image lambda only when expandedState changes or nothing is stored yet,
             // so recomposition keeps the same instance.
             if (z3 || objN == empty) {

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DialogHelper {
     public static final ComposableLambdaHolder ltrProvider;
@@ -138,7 +144,7 @@ public abstract class DialogHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder restartGroup = composer.endRestartGroup();
+        RestartScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
             restartGroup.onCancel = new ComposeCallLambda(dialogProperties, dismissRequest, dialogOptions, content, changed, defaults);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds behave the same: unbox the Double and append it to target. A null input throws, and
  * so does a value that is not a Double.

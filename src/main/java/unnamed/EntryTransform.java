@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class EntryTransform extends LambdaBase implements Function1 {
     public final EntryData[] entries;
     public final ListenableFuture2 mapper;

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reads the low 32 bits of a packed offset as a float, its second component, and feeds movement
  * into the anchored state at state.d.
  */
 public final class FloatDragHandler implements fy5 {
    public final y18 state;
-   public final ll3 callback;
+   public final Function1 callback;
 
-   public FloatDragHandler(y18 state, ll3 callback) {
+   public FloatDragHandler(y18 state, Function1 callback) {
       this.state = state;
       this.callback = callback;
    }
 
    @Override
-   public final Object B(long consumed, long available, ji1 continuation) {
+   public final Object B(long consumed, long available, Continuation continuation) {
       // Forwards the second component of the available value to the callback and reports all of it
       // as consumed.
       float velocity = ll9.e(available);
@@ -23,7 +26,7 @@ public final class FloatDragHandler implements fy5 {
    }
 
    @Override
-   public final Object D0(long available, ji1 continuation) {
+   public final Object D0(long available, Continuation continuation) {
       float velocity = ll9.e(available);
       rh anchored = this.state.d;
       float offset = anchored.f();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class HourlyForecastSuspend extends SuspendBlock implements FourArgFunction {
+public final class HourlyForecastSuspend extends SuspendLambda implements Function4 {
     public long elapsed;
     public ForecastSource source;
     public ForecastRange range;

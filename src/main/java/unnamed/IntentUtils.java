@@ -33,6 +33,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class IntentUtils {
 
@@ -348,7 +352,7 @@ public abstract class IntentUtils {
             // Without an Activity or a window nothing is applied. The group ends here, and the
             // recompose block is registered with 0 instead of 1.
             if (activity == null || (window = activity.getWindow()) == null) {
-                RequestHolder completion = composer.endRestartGroup();
+                RestartScope completion = composer.endRestartGroup();
                 if (completion != null) {
                     completion.updateBlock = new StatusBarStyleRecompose(changed, changed1, 0, isLightStatusBar, isLightNavigationBar);
                 }
@@ -356,7 +360,7 @@ public abstract class IntentUtils {
             }
             boolean windowChanged = composer.changed(window);
             Object cached = composer.rememberedValue();
-            SentinelValue empty = Sentinel.INSTANCE;
+            Object empty = Sentinel.INSTANCE;
             // The controller is rebuilt whenever the window instance changes.
             if (windowChanged || cached == empty) {
                 View decorView = window.getDecorView();
@@ -378,19 +382,19 @@ public abstract class IntentUtils {
                 composer.updateRememberedValue(statusBarStyleApplier);
                 cachedEffect = statusBarStyleApplier;
             }
-            CoroutineUtils.launchedEffect(insetsController, themeMode, darkModeBoxed, (Lambda2) cachedEffect, composer);
+            CoroutineUtils.launchedEffect(insetsController, themeMode, darkModeBoxed, (Function2) cachedEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder completion2 = composer.endRestartGroup();
+        RestartScope completion2 = composer.endRestartGroup();
         if (completion2 != null) {
             completion2.updateBlock = new StatusBarStyleRecompose(changed, changed1, 1, isLightStatusBar, isLightNavigationBar);
         }
     }
 
     public static final void ComposeTwoSlotContainer(
-            Lambda0 oneSlotDo,
-            Lambda0 twoSlotDo,
+            Function0 oneSlotDo,
+            Function0 twoSlotDo,
             Composer composer,
             int changed
     ) {
@@ -421,7 +425,7 @@ public abstract class IntentUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder completion = composer.endRestartGroup();
+        RestartScope completion = composer.endRestartGroup();
         if (completion != null) {
             // The recompose block gets the original changed value, not mappedChanged, so the
             // comparisons run again on restart.
@@ -431,16 +435,16 @@ public abstract class IntentUtils {
 
     public static final void SettingsScreen(
             SettingsNavigator navController,
-            Lambda0 slot1,
-            Lambda0 slot2,
-            Lambda0 slot3,
-            Lambda0 slot4,
-            Lambda0 slot5,
-            Lambda0 slot6,
-            Lambda0 slot7,
-            Lambda0 slot8,
-            Lambda0 slot9,
-            Lambda0 slot10,
+            Function0 slot1,
+            Function0 slot2,
+            Function0 slot3,
+            Function0 slot4,
+            Function0 slot5,
+            Function0 slot6,
+            Function0 slot7,
+            Function0 slot8,
+            Function0 slot9,
+            Function0 slot10,
             Composer composer,
             int changed
     ) {
@@ -461,32 +465,32 @@ public abstract class IntentUtils {
         // the unchanged bit. The second argument is false only when all eleven parameters are
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute(mappedChanged & 0x1, (mappedChanged & 0x12492493) != 306783378 || (mappedChanged1 & 3) != 2)) {
-            SentinelValue sentinel = Sentinel.INSTANCE;
+            Object sentinel = Sentinel.INSTANCE;
             Object cached = composer.rememberedValue();
             // These four callbacks are created once per composition and are never replaced.
             if (cached == sentinel) {
                 cached = new TypedListEntry(16);
                 composer.updateRememberedValue(cached);
             }
-            Lambda1 onNavigateToRuntimePermissions = (Lambda1) cached;
+            Function1 onNavigateToRuntimePermissions = (Function1) cached;
             Object cached2 = composer.rememberedValue();
             if (cached2 == sentinel) {
                 cached2 = new TypedListEntry(20);
                 composer.updateRememberedValue(cached2);
             }
-            Lambda1 onNavigateToLicenses = (Lambda1) cached2;
+            Function1 onNavigateToLicenses = (Function1) cached2;
             Object cached3 = composer.rememberedValue();
             if (cached3 == sentinel) {
                 cached3 = new TypedListEntry(21);
                 composer.updateRememberedValue(cached3);
             }
-            Lambda1 onNavigateToEasyVoiceRecorderPro = (Lambda1) cached3;
+            Function1 onNavigateToEasyVoiceRecorderPro = (Function1) cached3;
             Object cached4 = composer.rememberedValue();
             if (cached4 == sentinel) {
                 cached4 = new TypedListEntry(22);
                 composer.updateRememberedValue(cached4);
             }
-            Lambda1 onNavigateToGeneral = (Lambda1) cached4;
+            Function1 onNavigateToGeneral = (Function1) cached4;
             // A change in any of slot1..slot10 rebuilds the builder. A change of navController
             // alone does not.
             boolean invalid = (mappedChanged & 0x70) == 32
@@ -516,7 +520,7 @@ public abstract class IntentUtils {
                     onNavigateToLicenses,
                     onNavigateToEasyVoiceRecorderPro,
                     onNavigateToGeneral,
-                    (Lambda1) cached5,
+                    (Function1) cached5,
                     composer,
                     mappedChanged & 0xe | 0x6db0030,
                     540
@@ -524,7 +528,7 @@ public abstract class IntentUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder completion = composer.endRestartGroup();
+        RestartScope completion = composer.endRestartGroup();
         if (completion != null) {
             completion.updateBlock = new SettingsScreenRecompose(
                     navController,
@@ -545,7 +549,7 @@ public abstract class IntentUtils {
 
     public static final void ShowDialogWithActivity(
             ActivityDialogArgs inputDistribution,
-            Lambda1 content,
+            Function1 content,
             Composer composer,
             int changed
     ) {
@@ -557,7 +561,7 @@ public abstract class IntentUtils {
                 (mappedChanged & 0x13) != 18
         )) {
             composer.skipToGroupEnd();
-            RequestHolder finalPayload = composer.endRestartGroup();
+            RestartScope finalPayload = composer.endRestartGroup();
             if (finalPayload != null) {
                 finalPayload.updateBlock = new DialogRecompose(inputDistribution, content, changed, 1);
             }
@@ -567,7 +571,7 @@ public abstract class IntentUtils {
         // With no Activity in composition the container is not shown. The group ends, and the
         // recompose block is registered with 0.
         if (context == null) {
-            RequestHolder nextUpdater = composer.endRestartGroup();
+            RestartScope nextUpdater = composer.endRestartGroup();
             if (nextUpdater != null) {
                 nextUpdater.updateBlock = new DialogRecompose(inputDistribution, content, changed, 0);
             }
@@ -588,7 +592,7 @@ public abstract class IntentUtils {
                 196614,
                 30
         );
-        RequestHolder finalRecompose = composer.endRestartGroup();
+        RestartScope finalRecompose = composer.endRestartGroup();
         if (finalRecompose != null) {
             finalRecompose.updateBlock = new DialogRecompose(inputDistribution, content, changed, 1);
         }
@@ -597,13 +601,13 @@ public abstract class IntentUtils {
     public static final void ShowBottomSheet(
             SettingsFlow settings,
             ScopeHolder scopeHolder,
-            Lambda1 firstHandler,
-            Lambda1 secondHandler,
-            Lambda1 thirdHandler,
-            Lambda0 clickAction,
-            Lambda1 fourthHandler,
-            Lambda1 fifthHandler,
-            Lambda0 topBarAction,
+            Function1 firstHandler,
+            Function1 secondHandler,
+            Function1 thirdHandler,
+            Function0 clickAction,
+            Function1 fourthHandler,
+            Function1 fifthHandler,
+            Function0 topBarAction,
             Composer composer,
             int changed
     ) {
@@ -676,7 +680,7 @@ public abstract class IntentUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder updateScope = composer.endRestartGroup();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new ScaffoldRecompose(
                     settings,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LayoutDefaults {
     /**
      * 8 / 4 and 48 / 4 are integer divisions stored as floats, giving 2.0f and 12.0f; an odd
@@ -139,7 +141,7 @@ public abstract class LayoutDefaults {
             composer.T();
         }
 
-        RequestHolder scopeUpdater = composer.t();
+        RestartScope scopeUpdater = composer.t();
         // The restart gets the resolved modifier, enabled flag and colors together with the
         // original flags.
         if (scopeUpdater != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
@@ -20,6 +21,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class MiscHelpers {
     public static ImageVector sharedInstance;
@@ -42,7 +48,7 @@ public abstract class MiscHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-invokes this block with the same arguments when it is
             // invalidated.

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ModelStatusKt {
     /**
@@ -218,7 +220,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Holds every argument plus the original i, so the restart scope can run this function
             // again with the same inputs.
@@ -329,7 +331,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ModelStatusRowUpdate(downloadState, item, z, z2, function0, function02, function1, function12, onRetry, i);
         }
@@ -397,7 +399,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new SizeLabelUpdate(f, function0, i, 9);
         }
@@ -462,7 +464,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ProgressLabelUpdate(str, f, function0, i, 1);
         }
@@ -497,7 +499,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ScaffoldBoxUpdate(content, i, 7);
         }

@@ -33,9 +33,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Several suspend lambda bodies share this class; caseId selects which body runs.
-public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Selects the body in create, invoke and invokeSuspend; all three switches must list the same
      * cases.
@@ -51,7 +59,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
     /**
      * Leaves firstArg null; callers of this form assign it afterwards.
      */
-    public MultiCaseSuspendLambda(int caseId, ji1 completion, Object secondArg) {
+    public MultiCaseSuspendLambda(int caseId, Continuation completion, Object secondArg) {
         super(2, completion);
         this.caseId = caseId;
         this.secondArg = secondArg;
@@ -61,14 +69,14 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
      * Same as the general constructor with the parameters in another order. It is used for the
      * cases whose first argument is an ih0 holder.
      */
-    public MultiCaseSuspendLambda(ji1 completion, dramerex.ih0 holder, Object secondArg, int caseId) {
+    public MultiCaseSuspendLambda(Continuation completion, dramerex.ih0 holder, Object secondArg, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.firstArg = holder;
         this.secondArg = secondArg;
     }
 
-    public MultiCaseSuspendLambda(Object firstArg, Object secondArg, ji1 completion, int caseId) {
+    public MultiCaseSuspendLambda(Object firstArg, Object secondArg, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.firstArg = firstArg;
@@ -76,7 +84,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
     }
 
     @Override
-    public final ji1 create(Object value, ji1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Cases 2, 5, 6, 7, 9, 10, 15, 27 and 28 take the incoming value as firstArg. All other
         // cases ignore it and copy the captured firstArg. Any caseId not listed, including values
         // above 29, builds a case 29 instance.
@@ -91,7 +99,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                 return lambda;
             }
             case 3:
-                return new MultiCaseSuspendLambda((SyncViewModel) this.firstArg, (kl3) this.secondArg, completion, 3);
+                return new MultiCaseSuspendLambda((SyncViewModel) this.firstArg, (Function0) this.secondArg, completion, 3);
             case 4:
                 return new MultiCaseSuspendLambda((Context) this.firstArg, (SetAsRingtoneWorker) this.secondArg, completion, 4);
             case 5: {
@@ -124,7 +132,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
             case 11:
                 return new MultiCaseSuspendLambda((ConnectivityCheck) this.firstArg, (cu5) this.secondArg, completion, 11);
             case 12:
-                return new MultiCaseSuspendLambda((ll3) this.firstArg, (Activity) this.secondArg, completion, 12);
+                return new MultiCaseSuspendLambda((Function1) this.firstArg, (Activity) this.secondArg, completion, 12);
             case 13:
                 return new MultiCaseSuspendLambda((TranscriptionSearchActivity) this.firstArg, (cu5) this.secondArg, completion, 13);
             case 14:
@@ -178,86 +186,86 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
         // value needs its case moved to the first form.
         switch (this.caseId) {
             case 0: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
-                ae9 unit = ae9.a;
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((MultiCaseSuspendLambda) create(p1, (ji1) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 2:
-                return ((MultiCaseSuspendLambda) create(p1, (ji1) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 3: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
-                ae9 unit = ae9.a;
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
-                ae9 unit = ae9.a;
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 5:
-                return ((MultiCaseSuspendLambda) create(p1, (ji1) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 6: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
-                ae9 unit = ae9.a;
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 7:
-                return ((MultiCaseSuspendLambda) create(p1, (ji1) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 8: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
-                ae9 unit = ae9.a;
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
-                ae9 unit = ae9.a;
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
-                ae9 unit = ae9.a;
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
-                ae9 unit = ae9.a;
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
-                ae9 unit = ae9.a;
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
-                ae9 unit = ae9.a;
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 14:
-                return ((MultiCaseSuspendLambda) create(p1, (ji1) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 15:
-                return ((MultiCaseSuspendLambda) create(p1, (ji1) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
             case 16: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
-                ae9 unit = ae9.a;
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (ji1) p2);
-                ae9 unit = ae9.a;
+                MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -265,94 +273,94 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                 // From case 18 on, the new instance is built here directly instead of through
                 // create. The cast of p1 only checks its type. Each of these copies mirrors
                 // create's branch for the same case, so the two must change together.
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((da) this.firstArg, (vd0) this.secondArg, cont, 18);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((dramerex.tx0) this.firstArg, (dramerex.b01) this.secondArg, cont, 19);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 return new MultiCaseSuspendLambda((dramerex.i82) this.firstArg, (dramerex.m6) this.secondArg, cont, 20).invokeSuspend(ae9.a);
             }
             case 21: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(cont, (dramerex.ih0) this.firstArg, (ca) this.secondArg, 21);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 22: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 return new MultiCaseSuspendLambda((ViewParent) this.firstArg, (dramerex.c92) this.secondArg, cont, 22).invokeSuspend(ae9.a);
             }
             case 23: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(cont, (dramerex.ih0) this.firstArg, (String) this.secondArg, 23);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 24: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(cont, (dramerex.ih0) this.firstArg, (ud7) this.secondArg, 24);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((dramerex.iw1) this.firstArg, (dramerex.ew1) this.secondArg, cont, 25);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 26: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 return new MultiCaseSuspendLambda((dramerex.tx0) this.firstArg, (Toolbar) this.secondArg, cont, 26).invokeSuspend(ae9.a);
             }
             case 27: {
                 // Unlike cases 18 to 26, p1 is kept here: the database becomes firstArg of the new
                 // instance.
                 SQLiteDatabase db = (SQLiteDatabase) p1;
-                ji1 cont = (ji1) p2;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(27, cont, (dramerex.n42) this.secondArg);
                 lambda.firstArg = db;
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 28: {
                 // As in case 27, p1 is kept and becomes firstArg.
                 dramerex.tx0 tx = (dramerex.tx0) p1;
-                ji1 cont = (ji1) p2;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(28, cont, (dramerex.hr1) this.secondArg);
                 lambda.firstArg = tx;
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                yj1 scope = (yj1) p1;
-                ji1 cont = (ji1) p2;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((dramerex.pk3) this.firstArg, (Context) this.secondArg, cont, 29);
-                ae9 unit = ae9.a;
+                Unit unit = ae9.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -387,7 +395,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                 return MediaProbe.loadInfo(((RecorderViewModel2) this.firstArg).application, ((Payload) this.secondArg).uri);
             }
             case 2: {
-                yj1 scope = (yj1) this.firstArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
                 zrb.B($result);
                 RecorderViewModel2 viewModel = (RecorderViewModel2) this.secondArg;
                 Object mediaInfo;
@@ -418,7 +426,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
             case 3: {
                 zrb.B($result);
                 if (((SyncViewModel) this.firstArg).isComplete()) {
-                    ((kl3) this.secondArg).invoke();
+                    ((Function0) this.secondArg).invoke();
                 }
                 return ae9.a;
             }
@@ -463,7 +471,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
             }
             case 7: {
                 zrb.B($result);
-                yj1 scope = (yj1) this.firstArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
                 AdSlotState adSlotState = (AdSlotState) this.secondArg;
                 // Both tasks are launched in the same scope; only the handle of the second one is
                 // returned through invoke.
@@ -485,14 +493,14 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                 if (event instanceof ThemeDialogClosed) {
                     ThemeViewModel viewModel = (ThemeViewModel) this.secondArg;
                     r54 factory = ThemeViewModel.FACTORY;
-                    bd8 themeState = viewModel.pendingTheme;
+                    MutableStateFlow themeState = viewModel.pendingTheme;
                     ThemeStyle themeStyle = (ThemeStyle) themeState.getValue();
                     if (themeStyle != null) {
                         viewModel.settings.setThemeStyle(themeStyle);
                     }
                     // The pending theme is cleared whether or not one was set, so a later close
                     // commits nothing unless a new theme is set first.
-                    themeState.l(null);
+                    themeState.setValue(null);
                 }
                 return ae9.a;
             }
@@ -504,7 +512,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                     return ae9.a;
                 }
                 CompressionTask task = (CompressionTask) this.secondArg;
-                bd8 availability = task.state;
+                MutableStateFlow availability = task.state;
                 // With no active observer the result is announced through a notification instead.
                 if (((Number) availability.j().getValue()).intValue() == 0) {
                     NotificationHelper notificationHelper = task.notifications;
@@ -539,10 +547,10 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                     CompressionIdle done = CompressionIdle.INSTANCE;
                     // After the notification is posted, the state moves to idle rather than ready,
                     // so the result is not also kept as ready.
-                    availability.m(null, done);
+                    availability.setValue(done);
                 } else {
                     CompressionReady ready = new CompressionReady(result);
-                    availability.m(null, ready);
+                    availability.setValue(ready);
                 }
                 return ae9.a;
             }
@@ -556,13 +564,13 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
             }
             case 12: {
                 zrb.B($result);
-                ll3 callback = (ll3) this.firstArg;
+                Function1 callback = (Function1) this.firstArg;
                 callback.invoke((Activity) this.secondArg);
                 return ae9.a;
             }
             case 13: {
                 Activity activity = (TranscriptionSearchActivity) this.firstArg;
-                ae9 view = ae9.a;
+                Unit view = ae9.a;
                 zrb.B($result);
                 yc8 state = (cu5) this.secondArg;
                 int marker = TranscriptionSearchActivity.marker;
@@ -593,7 +601,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                 return info;
             }
             case 15: {
-                yj1 scope = (yj1) this.firstArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
                 zrb.B($result);
                 TranscriptionViewModel viewModel = (TranscriptionViewModel) this.secondArg;
                 Object resultSet;
@@ -620,7 +628,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                 return value instanceof ed7 ? null : value;
             }
             case 16: {
-                ae9 view = ae9.a;
+                Unit view = ae9.a;
                 zrb.B($result);
                 TranscriptionViewModel viewModel = (TranscriptionViewModel) this.firstArg;
                 r54 factory = TranscriptionViewModel.FACTORY;
@@ -628,12 +636,12 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                 // Without current audio, nothing is logged and no share request is emitted.
                 if (currentAudio != null) {
                     viewModel.analytics.logEvent(AnalyticsEvents.TRANSCRIPTION, AnalyticsEvents.SHARE);
-                    bd8 shareAudio = viewModel.shareRequests;
+                    MutableStateFlow shareAudio = viewModel.shareRequests;
                     SharedAudio file = new SharedAudio(currentAudio.uri, currentAudio.name);
                     ResultSet playerResult = (ResultSet) this.secondArg;
                     // secondArg may be null; the request then carries no component.
                     ShareAudioRequest task = new ShareAudioRequest(file, playerResult != null ? playerResult.component : null);
-                    shareAudio.m(null, task);
+                    shareAudio.setValue(task);
                 }
                 return view;
             }
@@ -728,7 +736,7 @@ public final class MultiCaseSuspendLambda extends ji8 implements ol3 {
                 dramerex.m6 omSession = (dramerex.m6) this.secondArg;
                 // The finish work runs through omSdkManager.f under the label FinishOmidSession,
                 // and its result is returned through invoke.
-                return (ae9) omSdkManager.f.a(new dramerex.m52(omSession, 0), "FinishOmidSession");
+                return (Unit) omSdkManager.f.a(new dramerex.m52(omSession, 0), "FinishOmidSession");
             }
             case 21: {
                 zrb.B($result);

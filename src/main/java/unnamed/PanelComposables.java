@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+
 public abstract class PanelComposables {
     public static final float MIN_HEIGHT = 40;
 
@@ -31,7 +38,7 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder holder = composer.endRestartGroup();
+        RestartScope holder = composer.endRestartGroup();
         if (holder != null) {
             holder.updateBlock = new ModifierRestartLambda(modifier, flags, 2);
         }
@@ -122,7 +129,7 @@ public abstract class PanelComposables {
                 coroutineScope = CoroutineUtils.createScope(composer);
                 composer.updateRememberedValue(coroutineScope);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
+            CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
             boolean stateChanged = composer.changed(mutableState);
             Object syncEffect = composer.rememberedValue();
             if (stateChanged || syncEffect == empty) {
@@ -152,7 +159,7 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder holder = composer.endRestartGroup();
+        RestartScope holder = composer.endRestartGroup();
         if (holder != null) {
             holder.updateBlock = new SheetContentRestart(modifier, config, visible, dismissible, minHeight, content, containerColor, contentColor, elevation, dispatcher, dispatcher2, dispatcher3, flags, flags1);
         }

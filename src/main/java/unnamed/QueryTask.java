@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.time.DurationUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects one of five callbacks; any value beyond 3 takes the image branch. Both constructors
  * store the same fields in different argument order.
  */
-public final class QueryTask implements ll3 {
+public final class QueryTask implements Function1 {
     public final int kind;
     public final long value;
     public final Object payload;
@@ -29,7 +32,7 @@ public final class QueryTask implements ll3 {
         try {
             int kind = this.kind;
             long value = this.value;
-            ae9 unit = ae9.a;
+            Unit unit = ae9.a;
             Object payload = this.payload;
             switch (kind) {
                 case 0: {
@@ -77,8 +80,8 @@ public final class QueryTask implements ll3 {
                             long transcriptionFk = stmt.getLong(fkCol);
                             long startMs = stmt.getLong(startCol);
                             Duration3 parser = listSegments.converters;
-                            Duration3 durationParser = Duration2.b;
-                            bc2 timeUnit = bc2.MILLISECONDS;
+                            kotlin.time.Duration.Companion durationParser = Duration2.b;
+                            DurationUnit timeUnit = bc2.MILLISECONDS;
                             // start_ms and end_ms are stored as milliseconds and converted to
                             // durations.
                             long startDuration = ObjectUtils.f0(startMs, timeUnit);

@@ -34,6 +34,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Holds shared constants built once in the static block, plus unrelated static helpers. The class
@@ -142,7 +146,7 @@ public abstract class RecorderUtils2 {
         featureList = features;
     }
 
-    public static final void SettingsScreen(SettingsViewModel viewModel, kl3 onBack, qm3 composer, int changed) {
+    public static final void SettingsScreen(SettingsViewModel viewModel, Function0 onBack, qm3 composer, int changed) {
         composer.a0(-475042854);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
         // Each parameter owns a 3-bit slot holding 4 when the composer reports a change and 2 when
@@ -152,7 +156,7 @@ public abstract class RecorderUtils2 {
             Activity activity = (Activity) composer.k(lw4.a);
             yc8 settingsState = hu1.z(viewModel.settings, composer);
             Object rememberedScope = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             y78 scope = (y78) (rememberedScope == empty ? n0.d(composer) : rememberedScope);
             yc8 phoneStateEventState = hu1.z(viewModel.needsPhoneStatePermissionEvent, composer);
             yc8 silenceEventState = hu1.z(viewModel.needsSilenceDevicePermissionEvent, composer);
@@ -165,124 +169,124 @@ public abstract class RecorderUtils2 {
             boolean recordingWakeLockStale = composer.i(viewModel);
             Object recordingWakeLockRef = composer.N();
             if (recordingWakeLockStale || recordingWakeLockRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onRecordingWakeLockTypeChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onRecordingWakeLockTypeChanged",
                         "onRecordingWakeLockTypeChanged(Lcom/brinevan/easyvoicerecorder/core/model/WakeLockType;)V", 0,
                         3);
                 composer.j0(ref);
                 recordingWakeLockRef = ref;
             }
-            ll3 onRecordingWakeLockTypeChanged = (ll3) recordingWakeLockRef;
+            Function1 onRecordingWakeLockTypeChanged = (Function1) recordingWakeLockRef;
             boolean playbackWakeLockStale = composer.i(viewModel);
             Object playbackWakeLockRef = composer.N();
             if (playbackWakeLockStale || playbackWakeLockRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onPlaybackWakeLockTypeChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onPlaybackWakeLockTypeChanged",
                         "onPlaybackWakeLockTypeChanged(Lcom/brinevan/easyvoicerecorder/core/model/WakeLockType;)V", 0, 9);
                 composer.j0(ref);
                 playbackWakeLockRef = ref;
             }
-            ll3 onPlaybackWakeLockTypeChanged = (ll3) playbackWakeLockRef;
+            Function1 onPlaybackWakeLockTypeChanged = (Function1) playbackWakeLockRef;
             boolean audioLossStale = composer.i(viewModel);
             Object audioLossRef = composer.N();
             if (audioLossStale || audioLossRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onCheckForAudioLossChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onCheckForAudioLossChanged",
                         "onCheckForAudioLossChanged(Z)V", 0, 10);
                 composer.j0(ref);
                 audioLossRef = ref;
             }
-            ll3 onCheckForAudioLossChanged = (ll3) audioLossRef;
+            Function1 onCheckForAudioLossChanged = (Function1) audioLossRef;
             boolean recorderProximityStale = composer.i(viewModel);
             Object recorderProximityRef = composer.N();
             if (recorderProximityStale || recorderProximityRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onUseRecorderProximityWakeLockChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onUseRecorderProximityWakeLockChanged",
                         "onUseRecorderProximityWakeLockChanged(Z)V", 0, 11);
                 composer.j0(ref);
                 recorderProximityRef = ref;
             }
-            ll3 onUseRecorderProximityWakeLockChanged = (ll3) recorderProximityRef;
+            Function1 onUseRecorderProximityWakeLockChanged = (Function1) recorderProximityRef;
             boolean playerProximityStale = composer.i(viewModel);
             Object playerProximityRef = composer.N();
             if (playerProximityStale || playerProximityRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onUsePlayerProximityWakeLockChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onUsePlayerProximityWakeLockChanged",
                         "onUsePlayerProximityWakeLockChanged(Z)V", 0, 12);
                 composer.j0(ref);
                 playerProximityRef = ref;
             }
-            ll3 onUsePlayerProximityWakeLockChanged = (ll3) playerProximityRef;
+            Function1 onUsePlayerProximityWakeLockChanged = (Function1) playerProximityRef;
             boolean backgroundPlayStale = composer.i(viewModel);
             Object backgroundPlayRef = composer.N();
             if (backgroundPlayStale || backgroundPlayRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onAllowPlayFromBackgroundChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onAllowPlayFromBackgroundChanged",
                         "onAllowPlayFromBackgroundChanged(Z)V", 0, 13);
                 composer.j0(ref);
                 backgroundPlayRef = ref;
             }
-            ll3 onAllowPlayFromBackgroundChanged = (ll3) backgroundPlayRef;
+            Function1 onAllowPlayFromBackgroundChanged = (Function1) backgroundPlayRef;
             PowerSettingsCallbacks powerCallbacks = new PowerSettingsCallbacks(onRecordingWakeLockTypeChanged,
                     onPlaybackWakeLockTypeChanged, onCheckForAudioLossChanged, onUseRecorderProximityWakeLockChanged,
                     onUsePlayerProximityWakeLockChanged, onAllowPlayFromBackgroundChanged);
             boolean silenceDeviceStale = composer.i(viewModel);
             Object silenceDeviceRef = composer.N();
             if (silenceDeviceStale || silenceDeviceRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onSilenceDeviceWhileRecordingChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onSilenceDeviceWhileRecordingChanged",
                         "onSilenceDeviceWhileRecordingChanged(Z)V", 0, 14);
                 composer.j0(ref);
                 silenceDeviceRef = ref;
             }
-            ll3 onSilenceDeviceWhileRecordingChanged = (ll3) silenceDeviceRef;
+            Function1 onSilenceDeviceWhileRecordingChanged = (Function1) silenceDeviceRef;
             boolean pauseOnCallStale = composer.i(viewModel);
             Object pauseOnCallRef = composer.N();
             if (pauseOnCallStale || pauseOnCallRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onPauseRecordingOnCallChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onPauseRecordingOnCallChanged",
                         "onPauseRecordingOnCallChanged(Z)V", 0, 15);
                 composer.j0(ref);
                 pauseOnCallRef = ref;
             }
-            ll3 onPauseRecordingOnCallChanged = (ll3) pauseOnCallRef;
+            Function1 onPauseRecordingOnCallChanged = (Function1) pauseOnCallRef;
             boolean pauseForOtherAppsStale = composer.i(viewModel);
             Object pauseForOtherAppsRef = composer.N();
             if (pauseForOtherAppsStale || pauseForOtherAppsRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onPausePlaybackForOtherAppsChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onPausePlaybackForOtherAppsChanged",
                         "onPausePlaybackForOtherAppsChanged(Z)V", 0, 16);
                 composer.j0(ref);
                 pauseForOtherAppsRef = ref;
             }
-            ll3 onPausePlaybackForOtherAppsChanged = (ll3) pauseForOtherAppsRef;
+            Function1 onPausePlaybackForOtherAppsChanged = (Function1) pauseForOtherAppsRef;
             boolean pauseWhenRecordingStale = composer.i(viewModel);
             Object pauseWhenRecordingRef = composer.N();
             if (pauseWhenRecordingStale || pauseWhenRecordingRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onPausePlaybackWhenRecordingChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onPausePlaybackWhenRecordingChanged",
                         "onPausePlaybackWhenRecordingChanged(Z)V", 0, 4);
                 composer.j0(ref);
                 pauseWhenRecordingRef = ref;
             }
-            ll3 onPausePlaybackWhenRecordingChanged = (ll3) pauseWhenRecordingRef;
+            Function1 onPausePlaybackWhenRecordingChanged = (Function1) pauseWhenRecordingRef;
             boolean linkToAppStale = composer.i(viewModel);
             Object linkToAppRef = composer.N();
             if (linkToAppStale || linkToAppRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onLinkToTheAppWhenSharingViaEmailChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onLinkToTheAppWhenSharingViaEmailChanged",
                         "onLinkToTheAppWhenSharingViaEmailChanged(Z)V", 0, 5);
                 composer.j0(ref);
                 linkToAppRef = ref;
             }
-            ll3 onLinkToTheAppWhenSharingViaEmailChanged = (ll3) linkToAppRef;
+            Function1 onLinkToTheAppWhenSharingViaEmailChanged = (Function1) linkToAppRef;
             boolean forceFileTypeStale = composer.i(viewModel);
             Object forceFileTypeRef = composer.N();
             if (forceFileTypeStale || forceFileTypeRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onForceAudioFileTypeChanged",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onForceAudioFileTypeChanged",
                         "onForceAudioFileTypeChanged(Z)V", 0, 6);
                 composer.j0(ref);
                 forceFileTypeRef = ref;
             }
-            ll3 onForceAudioFileTypeChanged = (ll3) forceFileTypeRef;
+            Function1 onForceAudioFileTypeChanged = (Function1) forceFileTypeRef;
             boolean compressForShareStale = composer.i(viewModel);
             Object compressForShareRef = composer.N();
             if (compressForShareStale || compressForShareRef == empty) {
-                compressForShareRef = new z8(1, viewModel, SettingsViewModel.class, "onCompressForShareTypeChanged",
+                compressForShareRef = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onCompressForShareTypeChanged",
                         "onCompressForShareTypeChanged(Lcom/brinevan/easyvoicerecorder/core/model/CompressForShareType;)V",
                         0, 7);
                 composer.j0(compressForShareRef);
             }
-            ll3 onCompressForShareTypeChanged = (ll3) compressForShareRef;
+            Function1 onCompressForShareTypeChanged = (Function1) compressForShareRef;
             AdvancedSettingsCallbacks advancedCallbacks = new AdvancedSettingsCallbacks(
                     onSilenceDeviceWhileRecordingChanged, onPauseRecordingOnCallChanged,
                     onPausePlaybackForOtherAppsChanged, onPausePlaybackWhenRecordingChanged,
@@ -296,7 +300,7 @@ public abstract class RecorderUtils2 {
             }
             // dirty << 12 & 0x70000 moves onBack from slot 1 (0x70) into slot 5, where Content
             // takes it. The 0x30 fills slot 1 for scope.
-            SettingsContent.Content(settings, scope, powerCallbacks, advancedCallbacks, (kl3) activityAction, onBack,
+            SettingsContent.Content(settings, scope, powerCallbacks, advancedCallbacks, (Function0) activityAction, onBack,
                     composer, dirty << 12 & 0x70000 | 0x30);
             PermissionEvent phoneStateEvent = (PermissionEvent) phoneStateEventState.getValue();
             boolean clearPhoneStateStale = composer.i(viewModel);
@@ -307,17 +311,17 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 clearPhoneStateRef = ref;
             }
-            kl3 clearNeedsPhoneStatePermissionEvent = (kl3) clearPhoneStateRef;
+            Function0 clearNeedsPhoneStatePermissionEvent = (Function0) clearPhoneStateRef;
             boolean afterPhoneStateStale = composer.i(viewModel);
             Object afterPhoneStateRef = composer.N();
             if (afterPhoneStateStale || afterPhoneStateRef == empty) {
-                z8 ref = new z8(1, viewModel, SettingsViewModel.class, "onAfterRequestedPhoneStatePermission",
+                CallbackDispatcher ref = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "onAfterRequestedPhoneStatePermission",
                         "onAfterRequestedPhoneStatePermission(Z)V", 0, 8);
                 composer.j0(ref);
                 afterPhoneStateRef = ref;
             }
             PhoneStatePermissionRationale(phoneStateEvent, clearNeedsPhoneStatePermissionEvent,
-                    (ll3) afterPhoneStateRef, composer, 0);
+                    (Function1) afterPhoneStateRef, composer, 0);
             PermissionEvent silenceEvent = (PermissionEvent) silenceEventState.getValue();
             boolean clearSilenceStale = composer.i(viewModel);
             Object clearSilenceRef = composer.N();
@@ -327,7 +331,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(ref);
                 clearSilenceRef = ref;
             }
-            SilentModePermissionPrompt(silenceEvent, (kl3) clearSilenceRef, composer, 0);
+            SilentModePermissionPrompt(silenceEvent, (Function0) clearSilenceRef, composer, 0);
             Exception error = (Exception) errorState.getValue();
             boolean errorEffectStale = composer.g(errorState) | composer.i(viewModel);
             Object errorEffect = composer.N();
@@ -336,7 +340,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(effect);
                 errorEffect = effect;
             }
-            hu1.k((ol3) errorEffect, composer, error);
+            hu1.k((Function2) errorEffect, composer, error);
             rq4 resumeEvent = rq4.ON_RESUME;
             boolean resumeStale = composer.i(viewModel);
             Object onResume = composer.N();
@@ -344,7 +348,7 @@ public abstract class RecorderUtils2 {
                 onResume = new db(viewModel, 0);
                 composer.j0(onResume);
             }
-            f8a.d(resumeEvent, null, (kl3) onResume, composer, 6);
+            f8a.d(resumeEvent, null, (Function0) onResume, composer, 6);
         } else {
             composer.T();
         }
@@ -393,8 +397,13 @@ public abstract class RecorderUtils2 {
         }
     }
 
-    public static final void LocalizedListDialog(String fileName, ll3 indexForCategory, ll3 itemsForCategory,
-            kl3 onConfirm, ol3 onItemSelected, kl3 onDismiss, qm3 composer, int changed) {
+    /** The same for a caller that holds the composer under its plain name (every composer view is a qm3). */
+    public static final void Spacer(do5 modifier, Composer composer, int changed, int defaults) {
+        Spacer(modifier, (qm3) composer, changed, defaults);
+    }
+
+    public static final void LocalizedListDialog(String fileName, Function1 indexForCategory, Function1 itemsForCategory,
+            Function0 onConfirm, Function2 onItemSelected, Function0 onDismiss, qm3 composer, int changed) {
         composer.a0(258934484);
         int dirty = changed | (composer.g(fileName) ? 4 : 2) | (composer.i(indexForCategory) ? 32 : 16)
                 | (composer.i(itemsForCategory) ? 256 : 128) | (composer.i(onConfirm) ? 2048 : 1024)
@@ -405,7 +414,7 @@ public abstract class RecorderUtils2 {
             // with Locale.ROOT so the result does not depend on the device language.
             int fileNameChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object extensionValue = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (fileNameChanged != 0 || extensionValue == empty) {
                 extensionValue = xn0.B(fileName).toLowerCase(Locale.ROOT);
                 composer.j0(extensionValue);
@@ -420,7 +429,7 @@ public abstract class RecorderUtils2 {
                 firstInitial = new p(16);
                 composer.j0(firstInitial);
             }
-            cu5 firstState = yya.B(noInputs, firstSaver, (kl3) firstInitial, composer, 384);
+            cu5 firstState = yya.B(noInputs, firstSaver, (Function0) firstInitial, composer, 384);
             Object[] categoryInputs = new Object[0];
             fu0 categoryKey = fu0.k;
             gu0 categorySaverKey = gu0.e;
@@ -433,7 +442,7 @@ public abstract class RecorderUtils2 {
                 categoryInitial = new tc1(extension, 1);
                 composer.j0(categoryInitial);
             }
-            cu5 category = yya.B(categoryInputs, categorySaver, (kl3) categoryInitial, composer, 0);
+            cu5 category = yya.B(categoryInputs, categorySaver, (Function0) categoryInitial, composer, 0);
             Object[] indexInputs = new Object[0];
             int indexCallbackBits = dirty & 0x70;
             // 32 is the changed marker for indexForCategory in slot 1. Either that marker or a new
@@ -444,7 +453,7 @@ public abstract class RecorderUtils2 {
                 indexInitial = new uc1(indexForCategory, category, 1);
                 composer.j0(indexInitial);
             }
-            ec6 selectedIndex = (ec6) yya.C(indexInputs, (kl3) indexInitial, composer, 0);
+            ec6 selectedIndex = (ec6) yya.C(indexInputs, (Function0) indexInitial, composer, 0);
             hj7 categoryValue = (hj7) category.getValue();
             boolean effectStale = composer.g(selectedIndex) | indexCallbackBits == 32 | composer.g(category);
             Object categoryEffect = composer.N();
@@ -453,7 +462,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(effect);
                 categoryEffect = effect;
             }
-            hu1.k((ol3) categoryEffect, composer, categoryValue);
+            hu1.k((Function2) categoryEffect, composer, categoryValue);
             // The item list is keyed only on the category's ordinal. A new itemsForCategory
             // function alone does not refresh it until the category changes.
             boolean ordinalChanged = composer.e(((hj7) category.getValue()).ordinal());
@@ -481,7 +490,7 @@ public abstract class RecorderUtils2 {
         }
     }
 
-    public static final void WheelsTypePicker(PickerMode wheelType, ll3 onChange, qm3 composer, int changed) {
+    public static final void WheelsTypePicker(PickerMode wheelType, Function1 onChange, qm3 composer, int changed) {
         composer.a0(-2101546451);
         // wheelType is compared by ordinal.
         int dirty = (composer.e(wheelType.ordinal()) ? 4 : 2) | changed;
@@ -493,7 +502,7 @@ public abstract class RecorderUtils2 {
                 onClick = new qf4(14, onChange, wheelType);
                 composer.j0(onClick);
             }
-            v20.e((kl3) onClick, null, false, null, null, gb9.U(253139915, new g45(13, wheelType), composer),
+            v20.e((Function0) onClick, null, false, null, null, gb9.U(253139915, new g45(13, wheelType), composer),
                     composer, 1572864, 62);
         } else {
             composer.T();
@@ -504,8 +513,8 @@ public abstract class RecorderUtils2 {
         }
     }
 
-    public static final void PhoneStatePermissionRationale(PermissionEvent event, kl3 onEventHandled,
-            ll3 onResult, qm3 composer, int changed) {
+    public static final void PhoneStatePermissionRationale(PermissionEvent event, Function0 onEventHandled,
+            Function1 onResult, qm3 composer, int changed) {
         composer.a0(-1687383087);
         int dirty = (composer.g(event) ? 4 : 2) | changed | (composer.i(onEventHandled) ? 32 : 16)
                 | (composer.i(onResult) ? 256 : 128);
@@ -528,7 +537,7 @@ public abstract class RecorderUtils2 {
     }
 
     public static final void JumpToTimeDialog(long position, long duration, String title, String confirmText,
-            int step, boolean rememberMode, kl3 onDismiss, ll3 onJump, qm3 composer, int changed, int defaults) {
+            int step, boolean rememberMode, Function0 onDismiss, Function1 onJump, qm3 composer, int changed, int defaults) {
         composer.a0(1253010998);
         int dirty;
         if ((changed & 6) == 0) {
@@ -623,19 +632,19 @@ public abstract class RecorderUtils2 {
                 }
             }
             composer.r();
-            xs durationCompanion = wb2.b;
+            kotlin.time.Duration.Companion durationCompanion = wb2.b;
             boolean hasHours = wb2.v(duration, bc2.HOURS) > 0L;
             Object[] noInputs = new Object[0];
             int positionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object positionInitial = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             // The initializer for positionState is replaced only when the position slot holds 4,
             // the changed marker.
             if (positionChanged != 0 || positionInitial == empty) {
                 positionInitial = new cq7(position);
                 composer.j0(positionInitial);
             }
-            fc6 positionState = (fc6) yya.C(noInputs, (kl3) positionInitial, composer, 0);
+            fc6 positionState = (fc6) yya.C(noInputs, (Function0) positionInitial, composer, 0);
             Object modeValue = composer.N();
             // This value is computed only while nothing is stored, so later changes of
             // rememberMode or defaultWheelType do not reseed the picker mode.
@@ -673,7 +682,7 @@ public abstract class RecorderUtils2 {
         }
     }
 
-    public static final void SilentModePermissionPrompt(PermissionEvent event, kl3 onEventHandled, qm3 composer,
+    public static final void SilentModePermissionPrompt(PermissionEvent event, Function0 onEventHandled, qm3 composer,
             int changed) {
         composer.a0(1857327881);
         int dirty = (composer.g(event) ? 4 : 2) | changed | (composer.i(onEventHandled) ? 32 : 16);
@@ -681,12 +690,12 @@ public abstract class RecorderUtils2 {
             Activity activity = (Activity) composer.k(lw4.a);
             Object[] noInputs = new Object[0];
             Object rationaleInitial = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (rationaleInitial == empty) {
                 rationaleInitial = new p(4);
                 composer.j0(rationaleInitial);
             }
-            cu5 showRationale = (cu5) yya.C(noInputs, (kl3) rationaleInitial, composer, 48);
+            cu5 showRationale = (cu5) yya.C(noInputs, (Function0) rationaleInitial, composer, 48);
             if ((Boolean) showRationale.getValue()) {
                 // Each branch opens a group with its own key and closes it, which keeps the
                 // dialog's stored values apart from the branch that shows nothing.
@@ -698,14 +707,14 @@ public abstract class RecorderUtils2 {
                     confirmAction = new eb(activity, 0);
                     composer.j0(confirmAction);
                 }
-                kl3 onConfirm = (kl3) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 boolean rationaleChanged = composer.g(showRationale);
                 Object dismissAction = composer.N();
                 if (rationaleChanged || dismissAction == empty) {
                     dismissAction = new w(4, showRationale);
                     composer.j0(dismissAction);
                 }
-                RationaleDialog.Show(rationale, onConfirm, (kl3) dismissAction, composer, 0);
+                RationaleDialog.Show(rationale, onConfirm, (Function0) dismissAction, composer, 0);
                 composer.q(false);
             } else {
                 composer.Z(-408154471);
@@ -720,7 +729,7 @@ public abstract class RecorderUtils2 {
                 composer.j0(effect);
                 eventEffect = effect;
             }
-            hu1.k((ol3) eventEffect, composer, event);
+            hu1.k((Function2) eventEffect, composer, event);
         } else {
             composer.T();
         }
@@ -1013,15 +1022,15 @@ public abstract class RecorderUtils2 {
             // list go into a JSON file named after the request id, which is written before the
             // work is enqueued at the end.
             a1a requestBuilder = new p56(MoveCopyWorker.class);
-            lb6[] extras = new lb6[2];
+            Pair[] extras = new Pair[2];
             String typeName = request.mode.name();
-            extras[0] = new lb6("EXTRA_TYPE", typeName);
+            extras[0] = new Pair("EXTRA_TYPE", typeName);
             String destination = destinationDir.toString();
-            extras[1] = new lb6("EXTRA_DESTINATION_DIR", destination);
+            extras[1] = new Pair("EXTRA_DESTINATION_DIR", destination);
             i85 dataBuilder = new i85(13);
             for (int index = 0; index < 2; index++) {
-                lb6 extra = extras[index];
-                dataBuilder.o((String) extra.a, extra.b);
+                Pair extra = extras[index];
+                dataBuilder.o((String) extra.getFirst(), extra.getSecond());
             }
             q56 workRequest = (q56) ((p56) ((p56) requestBuilder.h(dataBuilder.h())).f()).b();
             bq0 storage = zrb.r(context).d;

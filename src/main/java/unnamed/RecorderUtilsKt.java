@@ -36,6 +36,10 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RecorderUtilsKt {
     public static VectorIcon tuneIcon;
@@ -375,11 +379,11 @@ public abstract class RecorderUtilsKt {
             int arity;
             if (function instanceof ArityFunction) {
                 arity = ((ArityFunction) function).getArity();
-            } else if (function instanceof Lambda0) {
+            } else if (function instanceof Function0) {
                 arity = 0;
-            } else if (function instanceof Lambda1) {
+            } else if (function instanceof Function1) {
                 arity = 1;
-            } else if (function instanceof Lambda2) {
+            } else if (function instanceof Function2) {
                 arity = 2;
             } else if (function instanceof Lambda3) {
                 arity = 3;
@@ -531,7 +535,7 @@ public abstract class RecorderUtilsKt {
 
     public static final ComposableLambdaBody rememberComposableLambda(int key, LambdaFunction block, UiComposer composer) {
         Object slot = composer.readSlot();
-        SlotMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         int nullFlag = 1;
         // On first composition a tracked body is created and stored in the slot. Later
         // compositions reuse that same object and only swap its block.
@@ -573,7 +577,7 @@ public abstract class RecorderUtilsKt {
             slot = new IndexedFactory(27);
             composer.writeSlot(slot);
         }
-        Lambda0 init = (Lambda0) slot;
+        Function0 init = (Function0) slot;
         return (ScrollPosition) ComposeSupport.rememberSaveableWithSaver(inputs, ScrollPosition.SAVER, init, composer, 0);
     }
 
@@ -598,7 +602,7 @@ public abstract class RecorderUtilsKt {
         return scope == null || scope instanceof RestartScope && (!scope.isValid() || scope.equals(other) || Checks.areEqual(scope.anchor, other.anchor));
     }
 
-    public static final LambdaFlow lambdaFlow(Lambda0 block) {
+    public static final LambdaFlow lambdaFlow(Function0 block) {
         FlowBlock flowBlock = new FlowBlock(block, null);
         return new LambdaFlow(flowBlock);
     }
@@ -639,7 +643,7 @@ public abstract class RecorderUtilsKt {
         return "cpu_only";
     }
 
-    public static final void OptionItemRow(OptionItem item, Lambda1 onItemAction, Lambda1 onMenuAction, Lambda0 onSecondaryAction, UiComposer composer, int changed) {
+    public static final void OptionItemRow(OptionItem item, Function1 onItemAction, Function1 onMenuAction, Function0 onSecondaryAction, UiComposer composer, int changed) {
         composer.startRestartGroup(-728325376);
         // Each parameter gets 2 ("same") or 4 ("different") in its own three-bit slot, ORed over
         // the caller's flags: item in slot 0, onItemAction in slot 1, onMenuAction in slot 2,
@@ -651,14 +655,14 @@ public abstract class RecorderUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] inputs = new Object[0];
             Object slot = composer.readSlot();
-            SlotMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (slot == empty) {
                 slot = new StateFactory(1);
                 composer.writeSlot(slot);
             }
             // The expanded flag is saveable, so an open menu stays open across recreation of the
             // host.
-            MutableValue menuExpanded = (MutableValue) ComposeSupport.rememberSaveableValue(inputs, (Lambda0) slot, composer, 48);
+            MutableValue menuExpanded = (MutableValue) ComposeSupport.rememberSaveableValue(inputs, (Function0) slot, composer, 48);
             LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.localMap();
@@ -695,7 +699,7 @@ public abstract class RecorderUtilsKt {
             }
             // dirty << 3 & 0xe000 moves onSecondaryAction's flags from slot 3 to slot 4, the
             // position it has in optionRow's parameter list.
-            RowComposables.optionRow(label, checked, active, (Lambda0) clickSlot, onSecondaryAction, composer, dirty << 3 & 0xe000);
+            RowComposables.optionRow(label, checked, active, (Function0) clickSlot, onSecondaryAction, composer, dirty << 3 & 0xe000);
             boolean expanded = (Boolean) menuExpanded.getValue();
             boolean stateChanged = composer.changed(menuExpanded);
             Object dismissSlot = composer.readSlot();
@@ -703,7 +707,7 @@ public abstract class RecorderUtilsKt {
                 dismissSlot = new StateCallback(8, menuExpanded);
                 composer.writeSlot(dismissSlot);
             }
-            Menus.dropdownMenu(expanded, (Lambda0) dismissSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            Menus.dropdownMenu(expanded, (Function0) dismissSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     rememberComposableLambda(-601941515, new ComposableBlock(item, onItemAction, menuExpanded, onMenuAction, 4), composer), composer, 0, 2044);
             composer.endGroup(true);
         } else {
@@ -745,7 +749,7 @@ public abstract class RecorderUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ReadableState actionState = Effects.collectState(source.getStateFlow(), composer);
             ActionState value = (ActionState) actionState.getValue();
-            Lambda0 onClick = null;
+            Function0 onClick = null;
             // The intent is read through a value that is updated every composition, so the click
             // always uses the latest intent.
             ReadableState intentState = rememberUpdatedValue(value != null ? value.getIntent() : null, composer);
@@ -764,7 +768,7 @@ public abstract class RecorderUtilsKt {
                     composer.writeSlot(slot);
                 }
                 // onClick stays null when there is no intent.
-                onClick = (Lambda0) slot;
+                onClick = (Function0) slot;
                 composer.endGroup(false);
             }
             ActionCards.actionCard(variant, title, label, onClick, composer, dirty >> 3 & 0xe);
@@ -783,8 +787,8 @@ public abstract class RecorderUtilsKt {
         return ScrollClip.clipScrollable(modifier, orientation).chain(new ScrollElement(null, null, null, interactions, orientation, position, true, true)).chain(new ScrollPositionElement(position));
     }
 
-    public static final void ExpandedRecordingRow(RecordingEntry entry, ListVariant variant, String date, String size, String duration, String durationDescription, boolean selectionActive, Lambda0 onClick, Lambda0 onLongClick,
-            Lambda1 onAction, Lambda1 onOptionsAction, UiComposer composer, int changed, int changed1) {
+    public static final void ExpandedRecordingRow(RecordingEntry entry, ListVariant variant, String date, String size, String duration, String durationDescription, boolean selectionActive, Function0 onClick, Function0 onLongClick,
+            Function1 onAction, Function1 onOptionsAction, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(1625695983);
         boolean entryChanged = composer.changedInstance(entry);
         int changedBit = 4;
@@ -816,7 +820,7 @@ public abstract class RecorderUtilsKt {
         // onOptionsAction in dirty1 also reads "same".
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             Object slot = composer.readSlot();
-            SlotMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (slot == empty) {
                 slot = Effects.createScope(composer);
                 composer.writeSlot(slot);
@@ -835,7 +839,7 @@ public abstract class RecorderUtilsKt {
                 effectSlot = new EffectBlock(onAction, popup, null, 0);
                 composer.writeSlot(effectSlot);
             }
-            Lambda2 effect = (Lambda2) effectSlot;
+            Function2 effect = (Function2) effectSlot;
             int shiftedRight = dirty >> 15;
             // The effect restarts whenever the entry or the selection mode changes.
             Effects.launchedEffectForKeys(entry, selectionKey, effect, composer);
@@ -867,7 +871,7 @@ public abstract class RecorderUtilsKt {
                 handlerSlot = new HandlerBlock(coroutineScope, onAction, popup, 0);
                 composer.writeSlot(handlerSlot);
             }
-            Lambda0 handler = (Lambda0) handlerSlot;
+            Function0 handler = (Function0) handlerSlot;
             int shiftedLeft = dirty << 18;
             ExpandedRows.expandedRow(variant, mode, popupValue, selected, active, highlighted, title, uploadStatus, date, size, duration, durationDescription, onClick, onLongClick, handler, onOptionsAction, composer,
                     dirty >> 3 & 0xe | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000,
@@ -964,7 +968,7 @@ public abstract class RecorderUtilsKt {
                 composer.writeSlot(items);
                 slot = items;
             }
-            Lambda1 content = (Lambda1) slot;
+            Function1 content = (Function1) slot;
             // 6 in slot 0 marks the shared fill modifier as static. scrollState's and padding's
             // flags keep their slots 1 and 2, which match lazyColumn's parameter order.
             int listFlags = dirtyAll & 0x70 | 6 | dirtyAll & 0x380;
@@ -1005,7 +1009,7 @@ public abstract class RecorderUtilsKt {
         return forResult(Collections.EMPTY_LIST);
     }
 
-    public static final void RecordingRow(RecordingEntry entry, ListVariant variant, boolean selectionActive, Lambda0 onClick, Lambda0 onLongClick, Lambda1 onAction, Lambda1 onOptionsAction, UiComposer composer, int changed) {
+    public static final void RecordingRow(RecordingEntry entry, ListVariant variant, boolean selectionActive, Function0 onClick, Function0 onLongClick, Function1 onAction, Function1 onOptionsAction, UiComposer composer, int changed) {
         composer.startRestartGroup(-1316578282);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(variant) ? 32 : 16) | (composer.changedBoolean(selectionActive) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onLongClick) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536) | (composer.changedInstance(onOptionsAction) ? 1048576 : 524288);
@@ -1015,7 +1019,7 @@ public abstract class RecorderUtilsKt {
             // Slot 1 (variant) reading "different" forces the cached date flags to be recomputed.
             int variantChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object slot = composer.readSlot();
-            SlotMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (variantChanged != 0 || slot == empty) {
                 int flags;
                 // These are DateUtils format flags. 131092 is FORMAT_NUMERIC_DATE |
@@ -1132,8 +1136,8 @@ public abstract class RecorderUtilsKt {
         throw new ExecutionException(task.getException());
     }
 
-    public static final void CompactRecordingRow(RecordingEntry entry, ListVariant variant, String date, String size, String duration, String durationDescription, Lambda0 onClick, Lambda0 onLongClick, Lambda1 onAction,
-            Lambda1 onOptionsAction, UiComposer composer, int changed) {
+    public static final void CompactRecordingRow(RecordingEntry entry, ListVariant variant, String date, String size, String duration, String durationDescription, Function0 onClick, Function0 onLongClick, Function1 onAction,
+            Function1 onOptionsAction, UiComposer composer, int changed) {
         composer.startRestartGroup(-1294279470);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(variant) ? 32 : 16) | (composer.changed(date) ? 256 : 128) | (composer.changed(size) ? 2048 : 1024)
                 | (composer.changed(duration) ? 16384 : 8192) | (composer.changed(durationDescription) ? 131072 : 65536);
@@ -1151,7 +1155,7 @@ public abstract class RecorderUtilsKt {
         }
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Object slot = composer.readSlot();
-            SlotMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (slot == empty) {
                 slot = Effects.createScope(composer);
                 composer.writeSlot(slot);
@@ -1178,7 +1182,7 @@ public abstract class RecorderUtilsKt {
                 handlerSlot = new HandlerBlock(coroutineScope, onAction, popup, 1);
                 composer.writeSlot(handlerSlot);
             }
-            Lambda0 handler = (Lambda0) handlerSlot;
+            Function0 handler = (Function0) handlerSlot;
             int shifted = dirty << 15;
             RowComposables.compactRecordingRow(variant, popupValue, selected, active, highlighted, title, uploadStatus, date, size, duration, durationDescription, onClick, onLongClick, handler, onOptionsAction, composer,
                     dirty >> 3 & 0xe | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, dirty >> 15 & 0xe3fe);
@@ -1220,7 +1224,7 @@ public abstract class RecorderUtilsKt {
             Resources resources = (Resources) composer.readLocal(PlatformLocals.resources);
             Activity activity = (Activity) composer.readLocal(ActivityLocals.activity);
             Object slot = composer.readSlot();
-            SlotMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (slot == empty) {
                 slot = AppGraph.from(context).recorderStatus;
                 composer.writeSlot(slot);
@@ -1247,7 +1251,7 @@ public abstract class RecorderUtilsKt {
                 factorySlot = new IndexedFactory(26);
                 composer.writeSlot(factorySlot);
             }
-            MutableValue locked = (MutableValue) ComposeSupport.rememberSaveableValue(inputs, (Lambda0) factorySlot, composer, 48);
+            MutableValue locked = (MutableValue) ComposeSupport.rememberSaveableValue(inputs, (Function0) factorySlot, composer, 48);
             Object listenerSlot = composer.readSlot();
             MutableValue lockedState;
             if (listenerSlot == empty) {
@@ -1266,8 +1270,8 @@ public abstract class RecorderUtilsKt {
                 registrationSlot = new DisposableBlock(preferences, listener, 0);
                 composer.writeSlot(registrationSlot);
             }
-            Lambda1 registration = (Lambda1) registrationSlot;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function1 registration = (Function1) registrationSlot;
+            Unit unit = UnitValue.INSTANCE;
             // Keyed on Unit, the registration runs once when entering the composition and is
             // undone on dispose.
             Effects.disposableEffect(unit, registration, composer);
@@ -1278,7 +1282,7 @@ public abstract class RecorderUtilsKt {
                 composer.writeSlot(block);
                 effectSlot = block;
             }
-            Effects.launchedEffect((Lambda2) effectSlot, composer, unit);
+            Effects.launchedEffect((Function2) effectSlot, composer, unit);
         } else {
             composer.skipGroup();
         }
@@ -1342,7 +1346,7 @@ public abstract class RecorderUtilsKt {
                 slot = new ActivityColorBlock(activity, background, null);
                 composer.writeSlot(slot);
             }
-            Effects.launchedEffect((Lambda2) slot, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((Function2) slot, composer, UnitValue.INSTANCE);
         } else {
             composer.skipGroup();
         }
@@ -1485,12 +1489,12 @@ public abstract class RecorderUtilsKt {
         }
         boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(stream);
         Object slot = composer.readSlot();
-        SlotMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         if (keysChanged || slot == empty) {
             slot = new SuspendBlock(context, stream, null, 19);
             composer.writeSlot(slot);
         }
-        Lambda2 collector = (Lambda2) slot;
+        Function2 collector = (Function2) slot;
         Object stateSlot = composer.readSlot();
         if (stateSlot == empty) {
             stateSlot = newState(initial);
@@ -1505,7 +1509,7 @@ public abstract class RecorderUtilsKt {
             effectSlot = new CollectBlock(collector, state, null, 1);
             composer.writeSlot(effectSlot);
         }
-        Effects.launchedEffectForKeys(stream, context, (Lambda2) effectSlot, composer);
+        Effects.launchedEffectForKeys(stream, context, (Function2) effectSlot, composer);
         return state;
     }
 
@@ -1571,12 +1575,12 @@ public abstract class RecorderUtilsKt {
         return array;
     }
 
-    public static final DerivedState derivedStateOf(Lambda0 calculation) {
+    public static final DerivedState derivedStateOf(Function0 calculation) {
         ThreadValue derivedLocal = SnapshotLocals.derivedLocal;
         return new DerivedState(calculation, null);
     }
 
-    public static final DerivedState derivedStateOfWithPolicy(Lambda0 calculation, DerivedPolicy policy) {
+    public static final DerivedState derivedStateOfWithPolicy(Function0 calculation, DerivedPolicy policy) {
         ThreadValue derivedLocal = SnapshotLocals.derivedLocal;
         return new DerivedState(calculation, policy);
     }

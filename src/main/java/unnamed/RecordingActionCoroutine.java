@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Publishes one of four request states for fileName, chosen by isDeleting and isForced, then
  * refreshes the view model. The body never suspends.
  */
-public final class RecordingActionCoroutine extends CoroutineBlock implements Lambda2 {
+public final class RecordingActionCoroutine extends SuspendLambda implements Function2 {
     public final String fileName;
     public final boolean isDeleting;
     public final boolean isForced;
     public final PlayerViewModel recorderViewModel;
 
-    public RecordingActionCoroutine(boolean isDeleting, boolean isForced, PlayerViewModel recorderViewModel, String fileName, ContinuationRef continuation) {
+    public RecordingActionCoroutine(boolean isDeleting, boolean isForced, PlayerViewModel recorderViewModel, String fileName, Continuation continuation) {
         this.isDeleting = isDeleting;
         this.isForced = isForced;
         this.recorderViewModel = recorderViewModel;
@@ -19,7 +27,7 @@ public final class RecordingActionCoroutine extends CoroutineBlock implements La
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlayerViewModel recorderViewModel = this.recorderViewModel;
         String fileName = this.fileName;
         // Every captured field goes into a fresh instance so each run is bound to its own
@@ -31,8 +39,8 @@ public final class RecordingActionCoroutine extends CoroutineBlock implements La
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body at once. The result is always Unit because the
         // body never suspends.
-        RecordingActionCoroutine s = (RecordingActionCoroutine) create((CoroutineScopeHandle) obj, (ContinuationRef) obj2);
-        UnitValue a = UnitValue.INSTANCE;
+        RecordingActionCoroutine s = (RecordingActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit a = UnitValue.INSTANCE;
         s.invokeSuspend(a);
         return a;
     }
@@ -49,26 +57,26 @@ public final class RecordingActionCoroutine extends CoroutineBlock implements La
         // ForcedOnly, and neither gives PlainRequest.
         if (isDeleting) {
             if (isForced) {
-                ObservableState mutableStateFlow = recorderViewModel.stateFlow;
+                MutableStateFlow mutableStateFlow = recorderViewModel.stateFlow;
                 FolderExcluded d = new FolderExcluded(fileName);
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, d);
+                mutableStateFlow.setValue(d);
             } else {
-                ObservableState mutableStateFlow2 = recorderViewModel.stateFlow;
+                MutableStateFlow mutableStateFlow2 = recorderViewModel.stateFlow;
                 DeleteOnly c2 = new DeleteOnly(fileName);
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.updateState(null, c2);
+                mutableStateFlow2.setValue(c2);
             }
         } else if (isForced) {
-            ObservableState mutableStateFlow3 = recorderViewModel.stateFlow;
+            MutableStateFlow mutableStateFlow3 = recorderViewModel.stateFlow;
             ForcedOnly c = new ForcedOnly(fileName);
             mutableStateFlow3.getClass();
-            mutableStateFlow3.updateState(null, c);
+            mutableStateFlow3.setValue(c);
         } else {
-            ObservableState mutableStateFlow4 = recorderViewModel.stateFlow;
+            MutableStateFlow mutableStateFlow4 = recorderViewModel.stateFlow;
             PlainRequest c3 = new PlainRequest(fileName);
             mutableStateFlow4.getClass();
-            mutableStateFlow4.updateState(null, c3);
+            mutableStateFlow4.setValue(c3);
         }
         // Runs in every branch, after the new state has been published.
         recorderViewModel.refresh();

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResizeConfigurator implements ll3 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+
+public final class ResizeConfigurator implements Function1 {
     public final boolean primary;
     public final db6 state;
-    public final yj1 scope;
+    public final CoroutineScope scope;
 
-    public ResizeConfigurator(boolean primary, db6 state, yj1 scope) {
+    public ResizeConfigurator(boolean primary, db6 state, CoroutineScope scope) {
         this.primary = primary;
         this.state = state;
         this.scope = scope;

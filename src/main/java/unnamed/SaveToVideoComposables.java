@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Intent;
 import android.content.res.Resources;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * Composables for the make-video screen: option rows, editor content, setting switches and the
@@ -68,7 +75,7 @@ public abstract class SaveToVideoComposables {
 
 		// A non-null holder gets a block that re-runs this function with the same arguments and
 		// the original changed value.
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new TwoCallbackRestart(onImageSelectionButtonTapped, onDisplayAsTextTapped, changed, 7);
 		}
@@ -87,7 +94,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new ModifierFlagRestart(modifier, visible, changed, 5);
 		}
@@ -139,7 +146,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new VideoEditorContentRestart(adFlow, bitmapInfo, displayAsText, onDisplayAsTextTapped, onImageSelectionButtonTapped, useImage, isSaving, showSaveButton, onSaveButtonPressed, isOutroEnabled, showOutroOption, showAppName, onShowAppNameChanged, onOutroChanged, onMakeVideo, changed, $changed1);
 		}
@@ -160,7 +167,7 @@ public abstract class SaveToVideoComposables {
 			ContractFactory contract = new ContractFactory(1);
 			boolean imageResultChanged = composer.changedInstance(viewModel);
 			Object onImageResult = composer.rememberedValue();
-			EmptyMarker empty = Sentinel.EMPTY;
+			Object empty = Sentinel.EMPTY;
 			// The function reference is rebuilt only for a new view model instance, so the
 			// launcher callback stays stable.
 			if (imageResultChanged || onImageResult == empty) {
@@ -258,7 +265,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new ViewModelCallbackRestart(viewModel, onNavigateUpRequested, changed, 2);
 		}
@@ -277,7 +284,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new IncludeAppNameRestart(checked, onCheckedChange, showOnOff, changed);
 		}
@@ -296,7 +303,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new ShowTextRestart(changed, onDisplayAsTextChange, displayAsText);
 		}
@@ -402,7 +409,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new SwitchSettingRowRestart(text, checked, onCheckedChange, enabled, changed, defaults);
 		}
@@ -429,7 +436,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new CrossfadeRestart(changed, 0, bitmapInfo);
 		}

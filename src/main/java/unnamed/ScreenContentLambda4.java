@@ -6,13 +6,17 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One invoke shared by several callbacks. id picks the case and fixes captured's type: List,
  * ListItemState, CardContent, FileListRefresher, NavigationMode, do5, ol3, or kl3 for any other
  * id.
  */
-public final class ScreenContentLambda4 implements ol3 {
+public final class ScreenContentLambda4 implements Function2 {
     public final int id;
     public final boolean flag;
     public final Object captured;
@@ -41,7 +45,7 @@ public final class ScreenContentLambda4 implements ol3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ae9 unit = ae9.a;
+        Unit unit = ae9.a;
         Object value = this.captured;
         boolean flag = this.flag;
         switch (this.id) {
@@ -119,7 +123,7 @@ public final class ScreenContentLambda4 implements ol3 {
                 // With flag false a selection change is ignored.
                 if (flag) {
                     Uri uri = entry.uri;
-                    bd8 selection = refresher.selectedUris;
+                    MutableStateFlow selection = refresher.selectedUris;
                     Object current;
                     Object updated;
                     // Rebuilds the set from a fresh read and retries while k returns false.
@@ -132,7 +136,7 @@ public final class ScreenContentLambda4 implements ol3 {
                         } else {
                             updated = sy7.X(set, uri);
                         }
-                    } while (!selection.k(current, updated));
+                    } while (!selection.compareAndSet(current, updated));
                 }
                 return unit;
             case 4:
@@ -163,14 +167,14 @@ public final class ScreenContentLambda4 implements ol3 {
                 SaveToVideoComposables.SeekBarRow(rowModifier, flag, composer5, updatedFlags2);
                 return unit;
             case 6:
-                ol3 onChanged = (ol3) value;
+                Function2 onChanged = (Function2) value;
                 qm3 composer6 = (qm3) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags3 = xn0.c0(1);
                 SwitchComposables.SwitchRow(flag, onChanged, composer6, updatedFlags3);
                 return unit;
             default:
-                kl3 onToggle = (kl3) value;
+                Function0 onToggle = (Function0) value;
                 qm3 composer7 = (qm3) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags4 = xn0.c0(1);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content blocks for buttons, dialogs and help screens; {@code kind} selects which one is drawn.

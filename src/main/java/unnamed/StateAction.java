@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of several actions on the held state, chosen by kind; the state must hold the type the
  * chosen case casts to.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 
 public final class StateCollector implements m93 {
     public final int kind;
@@ -12,14 +15,14 @@ public final class StateCollector implements m93 {
     }
 
     @Override
-    public final Object emit(Object obj, ji1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object v;
         switch (this.kind) {
             case 0:
                 // The total is the incoming duration plus the summed span lengths in ms. A span
                 // ending before it starts adds 0, so spans 0-1000 and 500-200 add 1000 ms.
                 long durationValue = ((wb2) obj).a;
-                bd8 durationState = viewModel.totalDuration;
+                MutableStateFlow durationState = viewModel.totalDuration;
                 long accumulated = 0;
                 List<TimedUriEntry> timeSpans = (List<TimedUriEntry>) ((TimelineState) ((y07) viewModel.timeline.state).a.getValue()).spans;
                 for (TimedUriEntry timeSpan : timeSpans) {
@@ -32,20 +35,20 @@ public final class StateCollector implements m93 {
 
                 wb2 duration = new wb2(total);
                 durationState.getClass();
-                durationState.m(null, duration);
+                durationState.setValue(duration);
                 v = ae9.a;
                 return v;
 
             default:
-                lb6 pair = (lb6) obj;
-                boolean booleanValue = ((Boolean) pair.a).booleanValue();
-                boolean booleanValue2 = ((Boolean) pair.b).booleanValue();
-                bd8 stateFlow = this.viewModel.screenState;
+                Pair pair = (Pair) obj;
+                boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+                boolean booleanValue2 = ((Boolean) pair.getSecond()).booleanValue();
+                MutableStateFlow stateFlow = this.viewModel.screenState;
                 // The loop rereads screenState each time k rejects the update, so the copy is
                 // always built from the latest value read.
                 do {
                     v = stateFlow.getValue();
-                } while (!stateFlow.k(v, ScreenState.copy((ScreenState) v, 0.0d, 0.0d, booleanValue, booleanValue2, 3)));
+                } while (!stateFlow.compareAndSet(v, ScreenState.copy((ScreenState) v, 0.0d, 0.0d, booleanValue, booleanValue2, 3)));
                 return ae9.a;
         }
     }

@@ -11,6 +11,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Dispatches on kind to one of many small callbacks. What first and second hold depends on kind,
@@ -102,7 +107,7 @@ public final class SwitchLambda implements Function1 {
                 }
             case 4:
                 {
-                    CoroutineScope2 scope2 = (CoroutineScope2) first;
+                    CoroutineScope scope2 = (CoroutineScope) first;
                     Callback callback = (Callback) second;
                     ActivityEvent event = (ActivityEvent) input;
                     Logger2.startCoroutineWithDefaults(scope2, null, 0, new ActivityLaunchEvent(event, callback, null, 9), 3);
@@ -448,9 +453,9 @@ public final class SwitchLambda implements Function1 {
                     if (pairs != null) {
                         int count = pairs.size();
                         while (flag < count) {
-                            FileAttributesPair pair = (FileAttributesPair) pairs.get(flag);
-                            SpanKey key = (SpanKey) pair.first;
-                            Function0 provider = (Function0) pair.second;
+                            Pair pair = (Pair) pairs.get(flag);
+                            SpanKey key = (SpanKey) pair.getFirst();
+                            Function0 provider = (Function0) pair.getSecond();
                             SpanWriter.addSpan(writer, key, provider != null ? ((ColorValue) provider.invoke()).value : 0L);
                             flag++;
                         }

@@ -36,12 +36,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable covering many small actions, chosen by caseIndex. target and argument are cast per
  * case, so they must match the types that case expects, or invoke fails with ClassCastException.
  */
-public final class SwitchedLambda implements kl3 {
+public final class SwitchedLambda implements Function0 {
     public final int caseIndex;
     public final Object target;
     public final Object argument;
@@ -257,7 +261,7 @@ public final class SwitchedLambda implements kl3 {
                     return ae9.a;
                 }
                 case 23: {
-                    return ((ll3) this.target).invoke((WorkDatabase) this.argument);
+                    return ((Function1) this.target).invoke((WorkDatabase) this.argument);
                 }
                 case 22: {
                     final ContentKey contentKey = (ContentKey) this.target;
@@ -434,7 +438,7 @@ public final class SwitchedLambda implements kl3 {
                     return new Argument(position);
                 }
                 case 14: {
-                    final ll3 callback = (ll3) this.target;
+                    final Function1 callback = (Function1) this.target;
                     final int ordinal = ((InputMode) this.argument).ordinal();
                     InputMode nextMode;
                     // Toggles the mode: ordinal 0 switches to TextInput and 1 to Wheels; any other
@@ -499,7 +503,7 @@ public final class SwitchedLambda implements kl3 {
                     // The store lock keeps the read and the write of updatedTracks from
                     // interleaving with another update.
                     synchronized (trackListStore.lock) {
-                        final bd8 updatedTracks = trackListStore.updatedTracks;
+                        final MutableStateFlow updatedTracks = trackListStore.updatedTracks;
                         final Iterable current = (Iterable) updatedTracks.getValue();
                         final ArrayList list = new ArrayList();
                         // Keeps only the items that come before the given one.
@@ -513,21 +517,21 @@ public final class SwitchedLambda implements kl3 {
                             list.add(next);
                         }
                         updatedTracks.getClass();
-                        updatedTracks.m(null, list);
+                        updatedTracks.setValue(list);
                         return ae9.a;
                     }
                 }
                 case 7: {
-                    ((ll3) this.target).invoke((CallbackArgument) this.argument);
+                    ((Function1) this.target).invoke((CallbackArgument) this.argument);
                     return ae9.a;
                 }
                 case 6: {
-                    ((ll3) this.target).invoke(((ValueBox) this.argument).value);
+                    ((Function1) this.target).invoke(((ValueBox) this.argument).value);
                     return ae9.a;
                 }
                 case 5: {
                     final SheetStateHolder sheetStateHolder = (SheetStateHolder) this.target;
-                    final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.argument;
+                    final CoroutineScope coroutineScope2 = (CoroutineScope) this.argument;
                     // The sheet moves toward partial expansion only if confirmValueChange accepts
                     // it; the result is TRUE either way.
                     if ((Boolean) sheetStateHolder.anchoredState.confirmValueChange.invoke(SheetPosition.PartiallyExpanded)) {
@@ -682,7 +686,7 @@ public final class SwitchedLambda implements kl3 {
                 }
                 case 3: {
                     final MakeVideoViewModel makeVideoViewModel = (MakeVideoViewModel) this.target;
-                    final kl3 onStarted = (kl3) this.argument;
+                    final Function0 onStarted = (Function0) this.argument;
                     final Uri inputUri = makeVideoViewModel.inputUri;
                     final Application application = makeVideoViewModel.application;
                     final Uri bitmapUri = makeVideoViewModel.bitmapUri;
@@ -732,7 +736,7 @@ public final class SwitchedLambda implements kl3 {
                     return new InitiatedFilenameGenerator(((List) this.target).indexOf(this.argument));
                 }
                 case 1: {
-                    ((ll3) this.target).invoke((TranscriptionSessionState.Running) this.argument);
+                    ((Function1) this.target).invoke((TranscriptionSessionState.Running) this.argument);
                     return ae9.a;
                 }
                 case 0: {

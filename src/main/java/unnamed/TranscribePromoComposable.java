@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.coffeebeanventures.easyvoicerecorder.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for the transcription promo; the index selects the body text or the start

@@ -22,6 +22,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class xn0 implements t0c {
     public static final int INITIAL_VALUE = 0;
@@ -95,7 +101,7 @@ public abstract class xn0 implements t0c {
         logger.e(str);
     }
 
-    public static final ec8 startCoroutine(int start, qj1 context, yj1 scope, ol3 block) {
+    public static final ec8 startCoroutine(int start, qj1 context, CoroutineScope scope, Function2 block) {
         qj1 newContext = hl1.Q(scope, context);
         ec8 coroutine = start == 2 ? new fp4(newContext, block) : new ec8(newContext, true);
         coroutine.h0(start, coroutine, block);
@@ -106,7 +112,7 @@ public abstract class xn0 implements t0c {
      * defaults marks the arguments the caller left out. Bit 2 replaces start with 1, bit 1
      * replaces context with kj2.a, and the values passed in those slots are ignored.
      */
-    public static ec8 startCoroutine$default(yj1 scope, qj1 context, int start, ol3 block, int defaults) {
+    public static ec8 startCoroutine$default(CoroutineScope scope, qj1 context, int start, Function2 block, int defaults) {
         if ((defaults & 2) != 0) {
             start = 1;
         }
@@ -282,7 +288,7 @@ public abstract class xn0 implements t0c {
     public static final float rememberAnimatedFloat(float target, Comparable key, qm3 composer, int changed) {
         yc8 targetState = gb9.W(target, composer);
         Object cached = composer.N();
-        xs empty = aa1.a;
+        Object empty = aa1.a;
         if (cached == empty) {
             float floatValue = ((Number) targetState.getValue()).floatValue();
             dc6 holder = new dc6(floatValue);
@@ -296,11 +302,11 @@ public abstract class xn0 implements t0c {
             effect = new uw(targetState, animated, null, 25);
             composer.j0(effect);
         }
-        hu1.k((ol3) effect, composer, key);
+        hu1.k((Function2) effect, composer, key);
         return animated.f();
     }
 
-    public static Object runBlockingNoContext(ol3 block) {
+    public static Object runBlockingNoContext(Function2 block) {
         return runBlockingWithContext(kj2.a, block);
     }
 
@@ -308,7 +314,7 @@ public abstract class xn0 implements t0c {
      * Runs block on the calling thread and parks that thread until the coroutine reports done. It
      * then returns the final state or throws the stored failure.
      */
-    public static final Object runBlockingWithContext(qj1 context, ol3 block) {
+    public static final Object runBlockingWithContext(qj1 context, Function2 block) {
         try {
             vt3 interceptorKey = vt3.u;
             sj1 interceptor = (sj1) context.get(interceptorKey);
@@ -378,11 +384,11 @@ public abstract class xn0 implements t0c {
         }
     }
 
-    public static Object runBlockingDefault$default(ol3 block) {
+    public static Object runBlockingDefault$default(Function2 block) {
         return runBlockingWithContext(kj2.a, block);
     }
 
-    public static final do5 asModifierFromBlock(ol3 block) {
+    public static final do5 asModifierFromBlock(Function2 block) {
         return new pm8(block);
     }
 
@@ -492,13 +498,13 @@ public abstract class xn0 implements t0c {
             cached = new ContentDescriptionHolder(description, enabled, 2);
             composer.j0(cached);
         }
-        ll3 semantics = (ll3) cached;
+        Function1 semantics = (Function1) cached;
         return tt7.b(ao5.a, false, semantics);
     }
 
-    public static final void ShowRecordingDetails(int mode, LabelState state, do5 modifier, ll3 onStartChange, ll3 onEndChange,
-            kl3 onPrimaryClick, kl3 onSecondaryClick, ll3 onValueChange, ol3 startLabel, ol3 endLabel,
-            kl3 onFirstAction, kl3 onSecondAction, qm3 composer, int changed) {
+    public static final void ShowRecordingDetails(int mode, LabelState state, do5 modifier, Function1 onStartChange, Function1 onEndChange,
+            Function0 onPrimaryClick, Function0 onSecondaryClick, Function1 onValueChange, Function2 startLabel, Function2 endLabel,
+            Function0 onFirstAction, Function0 onSecondAction, qm3 composer, int changed) {
         composer.a0(59894123);
         int dirtyBase = changed | (composer.e(m4a.D(mode)) ? 4 : 2);
         int dirty = dirtyBase | (composer.g(state) ? 32 : 16) | (composer.g(modifier) ? 256 : 128) | (composer.i(onStartChange) ? 2048 : 1024)
@@ -556,7 +562,7 @@ public abstract class xn0 implements t0c {
             cu5 startStateRef = gb9.W(startState, composer);
             cu5 endStateRef = gb9.W(endState, composer);
             Object cachedStart = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             if (cachedStart == empty) {
                 cachedStart = new hb7(new EdgeStateLambda(startLabelState, startStateRef, 0));
                 composer.j0(cachedStart);
@@ -653,7 +659,7 @@ public abstract class xn0 implements t0c {
             float zero = 0;
             x83 noPadding = new x83(zero, zero, zero, zero);
             int labelMode = m4a.D(state.mode);
-            kl3 onButtonClick;
+            Function0 onButtonClick;
             // state.mode picks the callback: ordinal 1 runs onPrimaryClick, 0 runs
             // onSecondaryClick, and any other value throws a22.
             if (labelMode != 0) {
@@ -706,7 +712,7 @@ public abstract class xn0 implements t0c {
                 cachedInit = new DefaultStateLambda(14);
                 composer.j0(cachedInit);
             }
-            cu5 dialogVisible = (cu5) yya.C(noInputs, (kl3) cachedInit, composer, 48);
+            cu5 dialogVisible = (cu5) yya.C(noInputs, (Function0) cachedInit, composer, 48);
             i53 buttonStyle = u58.a;
             ga6 buttonDefaults = jo0.a;
             io0 buttonColors = jo0.j(((d31) composer.k(qg1.a)).a, composer);
@@ -718,7 +724,7 @@ public abstract class xn0 implements t0c {
                 cachedShow = new StateToggleLambda(19, dialogVisible);
                 composer.j0(cachedShow);
             }
-            hu1.t((kl3) cachedShow, buttonStyle, false, null, buttonColors, null,
+            hu1.t((Function0) cachedShow, buttonStyle, false, null, buttonColors, null,
                     gb9.U(-1190403763, new ValueButtonLambda(3, state, format), composer), composer, 805306416, 492);
             boolean dialogShown = (Boolean) dialogVisible.getValue();
             boolean visibleChangedAgain = composer.g(dialogVisible);
@@ -727,7 +733,7 @@ public abstract class xn0 implements t0c {
                 cachedDismiss = new StateToggleLambda(20, dialogVisible);
                 composer.j0(cachedDismiss);
             }
-            hm.a(dialogShown, (kl3) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            hm.a(dialogShown, (Function0) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     gb9.U(-1634239515, new ValueDialogLambda(state, format, onValueChange, dialogVisible, 1), composer), composer, 0, 2044);
             // These two calls close the value box node and then the row; the button box was closed
             // above.
@@ -755,9 +761,9 @@ public abstract class xn0 implements t0c {
         return i & 0xc9249249 | (highBits >> 1 | middleBits) | middleBits << 1 & highBits;
     }
 
-    public static final void ShowRecordingDetailsFallback(int mode, LabelState state, do5 modifier, ll3 onStartChange, ll3 onEndChange,
-            kl3 onPrimaryClick, kl3 onSecondaryClick, ll3 onValueChange, ol3 startLabel, ol3 endLabel,
-            kl3 onFirstAction, kl3 onSecondAction, qm3 composer, int changed, int changed1) {
+    public static final void ShowRecordingDetailsFallback(int mode, LabelState state, do5 modifier, Function1 onStartChange, Function1 onEndChange,
+            Function0 onPrimaryClick, Function0 onSecondaryClick, Function1 onValueChange, Function2 startLabel, Function2 endLabel,
+            Function0 onFirstAction, Function0 onSecondAction, qm3 composer, int changed, int changed1) {
         composer.a0(-710851559);
         int firstChangedBit = 4;
         // As in ShowStatusLabel, a group already set in changed is trusted. state is compared on
@@ -816,8 +822,8 @@ public abstract class xn0 implements t0c {
         logger.h(str);
     }
 
-    public static final void ShowStatusLabel(do5 modifier, xl6 kind, boolean enabled, z58 startState, z58 endState, ll3 onStartChange,
-            ll3 onEndChange, kl3 onFirstAction, kl3 onSecondAction, qm3 composer, int changed) {
+    public static final void ShowStatusLabel(do5 modifier, xl6 kind, boolean enabled, z58 startState, z58 endState, Function1 onStartChange,
+            Function1 onEndChange, Function0 onFirstAction, Function0 onSecondAction, qm3 composer, int changed) {
         composer.a0(1865079238);
         int dirty;
         // A group the caller already filled in changed is kept, and its argument is not compared
@@ -874,7 +880,7 @@ public abstract class xn0 implements t0c {
             vu7.I(t91.h, composer);
             vu7.Q(t91.d, composer, materialized);
             Object cachedExpanded = composer.N();
-            xs empty = aa1.a;
+            Object empty = aa1.a;
             // expanded starts false and is created only once. Its toggle lambda is also cached
             // with no key, which holds because the expanded object never changes after first
             // composition.
@@ -889,7 +895,7 @@ public abstract class xn0 implements t0c {
                 cachedToggle = new StateToggleLambda(21, expanded);
                 composer.j0(cachedToggle);
             }
-            v20.e((kl3) cachedToggle, menuStyle, false, null, null,
+            v20.e((Function0) cachedToggle, menuStyle, false, null, null,
                     gb9.U(-605826454, new StatusMenuLambda(onFirstAction, onSecondAction, onStartChange, onEndChange, expanded, kind, startState, endState, enabled), composer),
                     composer, 1572918, 60);
             composer.q(true);
@@ -947,7 +953,7 @@ public abstract class xn0 implements t0c {
     /**
      * Only bit 1 is read; start is always 1.
      */
-    public static e02 launchDeferred$default(int defaults, qj1 context, yj1 scope, ol3 block) {
+    public static e02 launchDeferred$default(int defaults, qj1 context, CoroutineScope scope, Function2 block) {
         qj1 newContext = hl1.Q(scope, (defaults & 1) != 0 ? kj2.a : context);
         e02 deferred = new e02(newContext, true);
         deferred.h0(1, deferred, block);
@@ -969,7 +975,7 @@ public abstract class xn0 implements t0c {
      * context starts it through the dispatcher, and the result is taken at once if it is already
      * there.
      */
-    public static final Object withContextOrRun(qj1 context, ol3 block, ji1 continuation) {
+    public static final Object withContextOrRun(qj1 context, Function2 block, Continuation continuation) {
         try {
             qj1 oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
@@ -1040,15 +1046,15 @@ public abstract class xn0 implements t0c {
     public static final Object yieldCoroutine(li1 continuation) {
         qj1 context = continuation.getContext();
         f8a.r(context);
-        ji1 intercepted = kf7.W(continuation);
+        Continuation intercepted = kf7.W(continuation);
         u42 dispatched;
         if (intercepted instanceof u42) {
             dispatched = (u42) intercepted;
         } else {
             dispatched = null;
         }
-        zj1 suspended = zj1.COROUTINE_SUSPENDED;
-        ae9 unit = ae9.a;
+        Object suspended = zj1.COROUTINE_SUSPENDED;
+        Unit unit = ae9.a;
         Object result;
         // A continuation that does not intercept to a u42 is not re-dispatched, and ae9.a is
         // returned without suspending.
@@ -1277,7 +1283,7 @@ public abstract class xn0 implements t0c {
     public Object getItem(int index) {
         ba4 interval = getItemProvider().f(index);
         int localIndex = index - interval.a;
-        ll3 key = interval.c.getKey();
+        Function1 key = interval.c.getKey();
         if (key != null) {
             Object item = key.invoke(localIndex);
             if (item != null) {
@@ -1294,5 +1300,10 @@ public abstract class xn0 implements t0c {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Compose runtime's updateChangedFlags (RecomposeScopeImplKt): the changed flags a restarted group passes on. */
+    public static int c0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

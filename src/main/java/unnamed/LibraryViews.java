@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.Color;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/** The app's views of library values read from composition locals (one view for each value). */
+final class LibraryViews {
+    private static final Map<Object, Object> VIEWS = new WeakHashMap<>();
+
+    private LibraryViews() {
+    }
+
+    static Object of(Object value) {
+        if (value instanceof Color) {
+            return d31.fromBoxed(value);
+        }
+        if (!(value instanceof ColorScheme) && !(value instanceof Typography)) {
+            return value;
+        }
+        synchronized (VIEWS) {
+            Object view = VIEWS.get(value);
+            if (view == null) {
+                view = value instanceof ColorScheme ? new n31((ColorScheme) value) : new tb9((Typography) value);
+                VIEWS.put(value, view);
+            }
+            return view;
+        }
+    }
+}
