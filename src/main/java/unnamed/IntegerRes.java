@@ -6,4 +6,5 @@ public final class IntegerRes {
     }
 
     public static final int defaultGain = com.coffeebeanventures.easyvoicerecorder.R.integer.defaultGain;
+    public static final int defaultNoiseGateLevel = com.coffeebeanventures.easyvoicerecorder.R.integer.defaultNoiseGateLevel;
 }

@@ -12,12 +12,16 @@ public final class Strings {
     public static final int couldNotReadOneUri = com.coffeebeanventures.easyvoicerecorder.R.string.couldNotReadOneUri;
     public static final int couldNotReadSomeUris = com.coffeebeanventures.easyvoicerecorder.R.string.couldNotReadSomeUris;
     public static final int dropboxExportDestination = com.coffeebeanventures.easyvoicerecorder.R.string.dropboxExportDestination;
+    public static final int errorOccurredWhileImportingMultiple = com.coffeebeanventures.easyvoicerecorder.R.string.errorOccurredWhileImportingMultiple;
+    public static final int errorOccurredWhileImportingSingle = com.coffeebeanventures.easyvoicerecorder.R.string.errorOccurredWhileImportingSingle;
     public static final int googleDriveExportDestination = com.coffeebeanventures.easyvoicerecorder.R.string.googleDriveExportDestination;
     public static final int importFrom = com.coffeebeanventures.easyvoicerecorder.R.string.importFrom;
     public static final int importingNumFiles = com.coffeebeanventures.easyvoicerecorder.R.string.importingNumFiles;
     public static final int noAppsToImportFrom = com.coffeebeanventures.easyvoicerecorder.R.string.noAppsToImportFrom;
     public static final int notAudioImportMultiple = com.coffeebeanventures.easyvoicerecorder.R.string.notAudioImportMultiple;
     public static final int notAudioImportSingle = com.coffeebeanventures.easyvoicerecorder.R.string.notAudioImportSingle;
+    public static final int notEnoughFreeSpaceToImportMultiple = com.coffeebeanventures.easyvoicerecorder.R.string.notEnoughFreeSpaceToImportMultiple;
+    public static final int notEnoughFreeSpaceToImportSingle = com.coffeebeanventures.easyvoicerecorder.R.string.notEnoughFreeSpaceToImportSingle;
     public static final int selected_language_key = com.coffeebeanventures.easyvoicerecorder.R.string.selected_language_key;
     public static final int touchToOpenAppNotificationText = com.coffeebeanventures.easyvoicerecorder.R.string.touchToOpenAppNotificationText;
 
@@ -38,6 +42,13 @@ public final class Strings {
     /** The prefix followed by the number (an outlined string concatenation). */
     public static String concatInt(final int value, final String prefix) {
         return prefix + value;
+    }
+
+    /** Appends the number and the closing character and gives the text (an outlined toString). */
+    public static String endWith(final StringBuilder builder, final float value, final char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 
     /** A builder that starts with the given text (an outlined StringBuilder construction). */
