@@ -9,10 +9,12 @@ import androidx.core.app.NotificationCompat;
 /**
  * androidx's NotificationCompat.Builder under the name the recorder's notification code uses,
  * with the few names those files give its members: setTitle/setText for the content title and
- * text, contentIntent for the tap intent (applied when built), applyDefaults.
+ * text, contentIntent for the tap intent and publicVersion for the lock-screen copy (both applied
+ * when built), applyDefaults.
  */
 public class NotificationBuilder extends NotificationCompat.Builder {
     public PendingIntent contentIntent;
+    public Notification publicVersion;
 
     public NotificationBuilder(Context context, String channelId) {
         super(context, channelId);
@@ -38,6 +40,9 @@ public class NotificationBuilder extends NotificationCompat.Builder {
     public Notification build() {
         if (contentIntent != null) {
             setContentIntent(contentIntent);
+        }
+        if (publicVersion != null) {
+            setPublicVersion(publicVersion);
         }
         return super.build();
     }
