@@ -99,7 +99,7 @@ import unnamed.StopRecorderTask;
 import unnamed.SwitchedLambda;
 import unnamed.TaskQueue;
 import unnamed.ThreadPools;
-import unnamed.WakeLockType;
+import unnamed.Speaker;
 import unnamed.WidgetRefresher;
 
 /**
@@ -642,9 +642,9 @@ public final class RecorderService extends Service implements SharedPreferences.
             }
             // A power-related interruption under a CPU-only lock moves future recordings to the
             // dimmed-screen lock.
-            if (interruptCause.isPowerRelated() && settings.getWakeLockType() == WakeLockType.CpuOnly) {
+            if (interruptCause.isPowerRelated() && settings.getWakeLockType() == Speaker.CpuOnly) {
                 Logger2.logError("Recording interrupted: Setting wakelock type to SCREEN_DIM.");
-                settings.setWakeLockType(WakeLockType.AllowDimmedScreen);
+                settings.setWakeLockType(Speaker.AllowDimmedScreen);
             }
         }
 
@@ -734,7 +734,7 @@ public final class RecorderService extends Service implements SharedPreferences.
             AppUtils3.logBackgroundState(batteryInfo);
             if (((RecorderStateController) recorder).recorder.currentRecordingFile != null) {
                 final int batteryUsage = batteryInfo.getBatteryUsage();
-                final WakeLockType wakeLockType = ((AppSettings) recorderSettings).getWakeLockType();
+                final Speaker wakeLockType = ((AppSettings) recorderSettings).getWakeLockType();
                 final boolean transcribing = ActiveFeatures.getActiveFeatures().contains("transcribing");
                 AnalyticsLogger.logEventWithParams(analytics, AnalyticsEvents.EVENT_NAME, AnalyticsEvents.EVENT_LABEL, MapUtils2.mapOf(new FileAttributesPair[]{
                         new FileAttributesPair("exit_reason", "service_destroyed"),
