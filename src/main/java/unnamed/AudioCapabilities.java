@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.media.AudioManager;
+
+/** What the device's audio input supports. */
+public final class AudioCapabilities {
+    private AudioCapabilities() {
+    }
+
+    /** Whether the platform records from the UNPROCESSED source (its audio property says "true"). */
+    public static boolean isUnprocessedSupported(AudioManager audioManager) {
+        return Boolean.parseBoolean(audioManager.getProperty(AudioManager.PROPERTY_SUPPORT_AUDIO_SOURCE_UNPROCESSED));
+    }
+}
