@@ -956,7 +956,7 @@ public abstract class AppUtils5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives the caller's original changedFlags, not the locally
             // computed flags.
@@ -1001,7 +1001,7 @@ public abstract class AppUtils5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ProUpsellBoxRestart(onDismiss, annotatedText, str, dispatcher, adLoadState, onWatchAd, onUpgrade, changedFlags);
         }
@@ -1131,7 +1131,7 @@ public abstract class AppUtils5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new UpgradeContentRestart(annotatedText, str, dispatcher, adLoadState, onWatchAd, onUpgrade, changedFlags);
         }
@@ -1148,7 +1148,7 @@ public abstract class AppUtils5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ProButtonLambda(changedFlags, 27, onClick);
         }

@@ -36,6 +36,8 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CommonUtils {
 
@@ -392,7 +394,7 @@ public abstract class CommonUtils {
         return hashInt(i);
     }
 
-    public static final void addStringIfEnabled(ShareMenu shareMenu, Resources resources, TextSelectionAction textSelectionAction, boolean isEnabled, ll3 builderAction) {
+    public static final void addStringIfEnabled(ShareMenu shareMenu, Resources resources, TextSelectionAction textSelectionAction, boolean isEnabled, Function1 builderAction) {
         if (isEnabled) {
             MenuNodes.postTextNode(shareMenu, textSelectionAction.getKey(), resources.getString(textSelectionAction.getLabel()), textSelectionAction.getIconAttr(), builderAction);
         }
@@ -446,7 +448,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new IconContentRestart(iconSlot, dispatcher, i, 1);
         }
@@ -471,7 +473,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             // The restart captures the caller's original i, not the widened flags, so a rerun
             // recomputes them.
@@ -498,7 +500,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ToggleContentRestart(adSlotState, z, dispatcher, i, 1);
         }
@@ -509,7 +511,7 @@ public abstract class CommonUtils {
      * verticalSpacing, 0x20 horizontalAlign and 0x40 flingSpec. A set bit means the argument is
      * replaced by a default in the branch below.
      */
-    public static final void SurfaceContent(Modifier2 modifier2, wo4 listState, PaddingSpec contentPadding, VerticalSpacing verticalSpacing, HorizontalAlign horizontalAlign, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, ll3 content, qm3 composer, int i, int i1) {
+    public static final void SurfaceContent(Modifier2 modifier2, wo4 listState, PaddingSpec contentPadding, VerticalSpacing verticalSpacing, HorizontalAlign horizontalAlign, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, Function1 content, qm3 composer, int i, int i1) {
         composer.a0(53695811);
         int i2 = i1 & 1;
         int i3;
@@ -674,7 +676,7 @@ public abstract class CommonUtils {
             composer.T();
             overscrollSpec1 = overscrollSpec;
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             // The restart captures the resolved values together with the caller's original i and
             // i1.
@@ -682,7 +684,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ButtonContent(Modifier2 modifier2, wo4 listState, FixedPaddingSpec padding, HorizontalSpacing horizontalSpacing, VerticalAlign verticalAlign, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, ll3 content, qm3 composer, int i) {
+    public static final void ButtonContent(Modifier2 modifier2, wo4 listState, FixedPaddingSpec padding, HorizontalSpacing horizontalSpacing, VerticalAlign verticalAlign, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, Function1 content, qm3 composer, int i) {
         composer.a0(-1884325601);
         int i1 = i | (composer.g(modifier2) ? 4 : 2) | (composer.g(listState) ? 32 : 16) | 0x2c80c00 | (composer.i(content) ? 536870912 : 268435456);
         boolean z1 = true;
@@ -721,7 +723,7 @@ public abstract class CommonUtils {
             z1 = z;
             overscrollSpec1 = overscrollSpec;
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ButtonContentRestart(modifier2, listState, padding, horizontalSpacing, verticalAlign, flingSpec1, z1, overscrollSpec1, content, i);
         }
@@ -795,7 +797,7 @@ public abstract class CommonUtils {
                 composer.j0(N2);
             }
             ProvidedLocal[] providedValues = new ProvidedLocal[2];
-            kl3 setter = (kl3) N2;
+            Function0 setter = (Function0) N2;
             ProviderToken token = LocalProviders.TOKEN;
             ScopeHolder coroutineScope = ThreadPools.rememberScope(Assertions.DEFAULT, composer, 6);
             TextActionModeHandler accessibilityManager = PreferenceKeys.rememberHandler(setter, composer, 2);
@@ -807,7 +809,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ProviderContentRestart(modifier2, dispatcher, i, 1);
         }
@@ -838,7 +840,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ColorTintContentRestart(j, style, content, i);
         }
@@ -909,7 +911,7 @@ public abstract class CommonUtils {
         } else {
             composer.T();
         }
-        RequestHolder t0 = composer.t();
+        RestartScope t0 = composer.t();
         if (t0 != null) {
             t0.onCancel = new ProviderContentRestart(modifier2, dispatcher, i, 0);
         }

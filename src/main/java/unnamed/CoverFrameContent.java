@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 
 import java.util.List;
@@ -96,7 +100,7 @@ public final class CoverFrameContent implements Function4 {
             List listD = state.getItems();
             boolean z3 = composer.changed(mutableState);
             Object objN = composer.rememberedValue();
-            EmptyMarker empty = Sentinel.EMPTY;
+            Object empty = Sentinel.EMPTY;
             // Rebuild the image lambda only when expandedState changes or nothing is stored yet,
             // so recomposition keeps the same instance.
             if (z3 || objN == empty) {

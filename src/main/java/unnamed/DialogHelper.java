@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -141,7 +144,7 @@ public abstract class DialogHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder restartGroup = composer.endRestartGroup();
+        RestartScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
             restartGroup.onCancel = new ComposeCallLambda(dialogProperties, dismissRequest, dialogOptions, content, changed, defaults);
         }

@@ -220,7 +220,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Holds every argument plus the original i, so the restart scope can run this function
             // again with the same inputs.
@@ -331,7 +331,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ModelStatusRowUpdate(downloadState, item, z, z2, function0, function02, function1, function12, onRetry, i);
         }
@@ -399,7 +399,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new SizeLabelUpdate(f, function0, i, 9);
         }
@@ -464,7 +464,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ProgressLabelUpdate(str, f, function0, i, 1);
         }
@@ -499,7 +499,7 @@ public abstract class ModelStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onCancel = new ScaffoldBoxUpdate(content, i, 7);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Intent;
 import android.content.res.Resources;
 
@@ -72,7 +75,7 @@ public abstract class SaveToVideoComposables {
 
 		// A non-null holder gets a block that re-runs this function with the same arguments and
 		// the original changed value.
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new TwoCallbackRestart(onImageSelectionButtonTapped, onDisplayAsTextTapped, changed, 7);
 		}
@@ -91,7 +94,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new ModifierFlagRestart(modifier, visible, changed, 5);
 		}
@@ -143,7 +146,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new VideoEditorContentRestart(adFlow, bitmapInfo, displayAsText, onDisplayAsTextTapped, onImageSelectionButtonTapped, useImage, isSaving, showSaveButton, onSaveButtonPressed, isOutroEnabled, showOutroOption, showAppName, onShowAppNameChanged, onOutroChanged, onMakeVideo, changed, $changed1);
 		}
@@ -164,7 +167,7 @@ public abstract class SaveToVideoComposables {
 			ContractFactory contract = new ContractFactory(1);
 			boolean imageResultChanged = composer.changedInstance(viewModel);
 			Object onImageResult = composer.rememberedValue();
-			EmptyMarker empty = Sentinel.EMPTY;
+			Object empty = Sentinel.EMPTY;
 			// The function reference is rebuilt only for a new view model instance, so the
 			// launcher callback stays stable.
 			if (imageResultChanged || onImageResult == empty) {
@@ -262,7 +265,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new ViewModelCallbackRestart(viewModel, onNavigateUpRequested, changed, 2);
 		}
@@ -281,7 +284,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new IncludeAppNameRestart(checked, onCheckedChange, showOnOff, changed);
 		}
@@ -300,7 +303,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new ShowTextRestart(changed, onDisplayAsTextChange, displayAsText);
 		}
@@ -406,7 +409,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new SwitchSettingRowRestart(text, checked, onCheckedChange, enabled, changed, defaults);
 		}
@@ -433,7 +436,7 @@ public abstract class SaveToVideoComposables {
 			composer.skipToGroupEnd();
 		}
 
-		RequestHolder t = composer.endRestartGroup();
+		RestartScope t = composer.endRestartGroup();
 		if (t != null) {
 			t.block = new CrossfadeRestart(changed, 0, bitmapInfo);
 		}
