@@ -5,6 +5,8 @@ package unnamed;
  * thread reads for every block (noise gate on and its threshold, gain), the pipeline and level
  * buffer it fills, and what it reports back (time muted by the gate, whether the gate is closed,
  * the buffer size, failures through errorListener).
+ * RecorderCallbackAdapter also reads the recording controller it reports to (recordingController);
+ * that field joins when RecordingController builds.
  */
 public final class AudioController {
     public AudioPipeline pipeline;
@@ -17,7 +19,6 @@ public final class AudioController {
     public volatile int bufferSamples;
     public ErrorListener errorListener;
     public AudioCaptureThread captureThread;
-    public RecordingController recordingController;
 
     /** Called by the audio thread once it knows the AudioRecord's buffer size, in samples. */
     public final void setBufferSamples(int samples) {
