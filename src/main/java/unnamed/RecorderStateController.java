@@ -78,11 +78,11 @@ public final class RecorderStateController implements SharedPreferences.OnShared
 
     public final void showStoppingNotification(String tag, boolean isTimer) {
         RecorderService recorderService = this.recorderService;
-        if (recorderService.isForeground && !isTimer) {
+        if (recorderService.hasSetStartForeground && !isTimer) {
             NotificationManager manager = recorderService.notificationManager;
-            NotificationHelper foregroundNotifications = recorderService.foregroundNotifications;
+            NotificationHelper foregroundNotifications = recorderService.notificationHelper;
             RecorderNotifications notifications = (RecorderNotifications) foregroundNotifications.delegate;
-            TaskScheduler builder = notifications.createStatusNotification(
+            NotificationBuilder builder = notifications.createProgressNotification(
                     notifications.context.getString(R.string.recordingIsStoppingNotificationTitle), tag, 1, 1, true);
             builder.setGroup("recorder_service");
             builder.setSmallIcon(R.drawable.stat_notify_rec_24dp);
@@ -92,7 +92,7 @@ public final class RecorderStateController implements SharedPreferences.OnShared
 
     public final void notifyBluetoothDisconnected() {
         if (this.getState() == SessionState.Recording) {
-            Debugging.logWarning("Bluetooth was disconnected while recording");
+            Logger2.logWarning("Bluetooth was disconnected while recording");
             NotificationHelper recordingHelper = this.recorderService.recordingHelper;
             ServiceStatus serviceStatus = (ServiceStatus) recordingHelper.storage;
             if (serviceStatus.isActive()) {
@@ -101,7 +101,7 @@ public final class RecorderStateController implements SharedPreferences.OnShared
                 NotificationHelper notificationPair = (NotificationHelper) recordingHelper.delegate;
                 NotificationManager manager = (NotificationManager) notificationPair.storage;
                 RecorderNotifications notifications = (RecorderNotifications) notificationPair.delegate;
-                TaskScheduler builder = notifications.createAppNotification("important_messages");
+                NotificationBuilder builder = notifications.createAppNotification("important_messages");
                 Context context = notifications.context;
                 builder.setContentTitle(context.getString(R.string.bluetoothMicNotDetected));
                 builder.setContentText(context.getString(R.string.bluetoothCheckDeviceSettings));
@@ -124,9 +124,9 @@ public final class RecorderStateController implements SharedPreferences.OnShared
 
     public final void pauseRecording() {
         if (this.getState() != SessionState.Recording) {
-            Debugging.logDebug("Ignoring pause request -- we're not recording");
-        } else if (!this.recorder.pauseSupported) {
-            Debugging.logDebug("Ignoring pause request -- the current recorder doesn't support resuming");
+            Logger2.logDebug("Ignoring pause request -- we're not recording");
+        } else if (!this.recorder.pauseAllowed) {
+            Logger2.logDebug("Ignoring pause request -- the current recorder doesn't support resuming");
         } else {
             RecordingController recorder = this.recorder;
             recorder.executor.execute(new RecorderCommand(recorder, 0));
