@@ -135,9 +135,9 @@ public final class DispatchRunnable3 implements Runnable {
                 RecorderService recorderService = (RecorderService) this.second;
                 Intent intent = (Intent) this.third;
                 RecorderService runningService = RecorderService.instance;
-                PlayerState playerState = PlayerState.Recording;
-                PlayerState playerState2 = PlayerState.Paused;
-                PlayerState playerState3 = PlayerState.Stopped;
+                SessionState playerState = SessionState.Recording;
+                SessionState playerState2 = SessionState.Paused;
+                SessionState playerState3 = SessionState.Stopped;
                 StringBuilder sb = new StringBuilder("Recorder service launched with intent: ");
                 sb.append(action);
                 Logger2.logWarning(sb.toString());
@@ -206,7 +206,7 @@ public final class DispatchRunnable3 implements Runnable {
                             // is republished.
                             recorderStateController.publishState(recorderStateController.getState());
                         } else {
-                            AudioRecorderEngine appendEngine = recorderStateController.recorder;
+                            RecordingController appendEngine = recorderStateController.recorder;
                             // The engine runnable takes the parent folder before the file URI, the
                             // reverse of the deferred runnable above.
                             appendEngine.executor.execute(new EngineDispatchRunnable(5, appendEngine, uri2, uri));
@@ -243,7 +243,7 @@ public final class DispatchRunnable3 implements Runnable {
                         Logger2.logWarning("Ignoring stop request -- we're already stopped");
                         return;
                     }
-                    AudioRecorderEngine stopEngine = recorderStateController3.recorder;
+                    RecordingController stopEngine = recorderStateController3.recorder;
                     stopEngine.executor.execute(new EngineCommandRunnable(stopEngine, 2));
                     return;
                 } else if (action.equals(RecorderUtilsKt.getPackagePrefix(recorderService) + "WIDGET_REQUESTS_TOGGLE_RECORD_ACTION") || action.equals(ObjectUtils.getTogglePauseRecordingAction(recorderService))) {
@@ -271,7 +271,7 @@ public final class DispatchRunnable3 implements Runnable {
                             Logger2.logWarning("Ignoring stop request -- we're already stopped");
                             return;
                         }
-                        AudioRecorderEngine toggleEngine = recorderStateController6.recorder;
+                        RecordingController toggleEngine = recorderStateController6.recorder;
                         toggleEngine.executor.execute(new EngineCommandRunnable(toggleEngine, 2));
                         return;
                     }
@@ -282,7 +282,7 @@ public final class DispatchRunnable3 implements Runnable {
                 } else if (action.equals(RecorderUtilsKt.getPackagePrefix(recorderService) + "NOTIFICATION_REQUESTS_CONFIRM_CANCEL_WITH_USER_RECORDING_ACTION")) {
                     // Confirm-cancel applies only while paused or recording. It swaps the
                     // foreground notification for a Yes/No prompt.
-                    PlayerState playerState4 = recorderService.getRecordingState();
+                    SessionState playerState4 = recorderService.getRecordingState();
                     if (playerState4 != playerState2 && playerState4 != playerState) {
                         return;
                     }
