@@ -38,11 +38,15 @@ public final class EffectSlot {
     }
 
     /**
-     * Creates the effect on the session and sets it as mode says; the system default leaves the
-     * effect as the platform set it up. Devices without the effect keep the slot empty.
+     * Creates the effect on the session and switches it on or off as mode says; with the system
+     * default no effect is created, so the platform's own processing applies. Devices without the
+     * effect keep the slot empty.
      */
     public final void attach(int audioSessionId, AudioFilterMode mode) {
         release();
+        if (mode == AudioFilterMode.FILTER_SYSTEM_DEFAULT) {
+            return;
+        }
         boolean available;
         switch (type) {
             case 1:
