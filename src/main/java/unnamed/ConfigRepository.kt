@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /** The app's remote configuration flags, as a flow that gives the current flags to each collector. */
 class ConfigRepository(
-    @JvmField val flags: FlagHolder,
+    @JvmField val flags: RemoteConfigFlags,
     @JvmField val scope: CoroutineScope,
 ) {
     private val state = MutableStateFlow(flags)
 
-    fun observe(): StateFlow<FlagHolder> = state.asStateFlow()
+    fun observe(): StateFlow<RemoteConfigFlags> = state.asStateFlow()
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +21,12 @@ public final class DatabaseFactory {
         return new Builder<>(context, klass, name);
     }
 
-    public static final class Builder<T extends RoomDatabase> extends RoomDatabase.Builder<T> {
+    /**
+     * Holds Room's builder rather than extending it: Room's Kotlin builder has properties named like
+     * these fields, and Kotlin callers could not set a Java field that shadows them (KT-56386).
+     */
+    public static final class Builder<T extends RoomDatabase> {
+        private final RoomDatabase.Builder<T> room;
         /** Opens the SQLite file; null keeps Room's default framework helper. */
         public SupportSQLiteOpenHelper.Factory openHelperFactory;
         /** False lets Room recreate the database when no migration path exists. */
@@ -31,26 +38,30 @@ public final class DatabaseFactory {
         public final List<RoomDatabase.Callback> callbacks = new ArrayList<>();
 
         public Builder(Context context, Class<T> klass, String name) {
-            super(context, klass, name);
+            room = Room.databaseBuilder(context, klass, name);
         }
 
-        @Override
+        public Builder<T> addMigrations(Migration... migrations) {
+            room.addMigrations(migrations);
+            return this;
+        }
+
         public T build() {
             if (openHelperFactory != null) {
-                openHelperFactory(openHelperFactory);
+                room.openHelperFactory(openHelperFactory);
             }
             if (allowMainThreadQueries) {
-                allowMainThreadQueries();
+                room.allowMainThreadQueries();
             }
             if (!requireMigration) {
-                fallbackToDestructiveMigration(dropAllTables);
+                room.fallbackToDestructiveMigration(dropAllTables);
             } else if (allowDestructiveMigrationOnDowngrade) {
-                fallbackToDestructiveMigrationOnDowngrade(dropAllTables);
+                room.fallbackToDestructiveMigrationOnDowngrade(dropAllTables);
             }
             for (RoomDatabase.Callback callback : callbacks) {
-                addCallback(callback);
+                room.addCallback(callback);
             }
-            return super.build();
+            return room.build();
         }
     }
 }

@@ -43,7 +43,7 @@ import unnamed.DropboxProvider
 import unnamed.EachFlow
 import unnamed.ExportManager
 import unnamed.RecentlyDeletedManager as FileTransferController
-import unnamed.FlagHolder
+import unnamed.RemoteConfigFlags as FlagHolder
 import unnamed.FlowUtils
 import unnamed.GoogleDriveProvider
 import unnamed.IndexedCallback
