@@ -26,7 +26,7 @@ public final class BoundServiceHolder {
     public final AppSettings appSettings;
     public final IndexedFactory recentLanguageRepository;
     public final RecentlyDeletedManager recentlyDeletedStore;
-    public final CloudProviderRegistry cloudProviderRegistry;
+    public final StorageResolver cloudProviderRegistry;
     public final ExportManager exportManager;
     public final ShortcutPublisher shortcutPublisher;
     public final ConfigRepository configRepository;
@@ -40,7 +40,7 @@ public final class BoundServiceHolder {
             SystemServicesHelper systemServicesHelper, FileTransferController fileTransferController,
             ObjectHolder recorderNotifications, AdManager adManager, AppSettings appSettings,
             IndexedFactory recentLanguageRepository, RecentlyDeletedManager recentlyDeletedStore,
-            CloudProviderRegistry cloudProviderRegistry, ExportManager exportManager,
+            StorageResolver cloudProviderRegistry, ExportManager exportManager,
             ShortcutPublisher shortcutPublisher, ConfigRepository configRepository,
             TranscriptionQueue transcriptionQueue) {
         this.licenseChecker = licenseChecker;

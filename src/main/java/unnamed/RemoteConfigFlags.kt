@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * The configuration flags the Application hands to [ConfigRepository]: where the flags come from
- * ([source]) and whether they apply ([enabled]). The first-commit FlagHolder of the same invented
- * name is an unrelated holder of process-wide atomic flags; the Application's import names this
- * class under that name.
+ * What the Application builds as FlagHolder(0) and hands to [ConfigRepository]: a [source] (the
+ * ObjectHolder of kind 5 for the context) and an [enabled] switch. The first-commit FlagHolder of
+ * the same invented name is an unrelated holder of process-wide atomic flags; the Application's
+ * import names this class under that name.
  */
 class RemoteConfigFlags(@JvmField val kind: Int) {
     @JvmField
