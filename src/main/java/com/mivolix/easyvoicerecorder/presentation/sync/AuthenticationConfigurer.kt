@@ -4,7 +4,7 @@ import io.ktor.auth.Authentication
 import io.ktor.auth.basic
 
 class AuthenticationConfigurer(private val model: SyncDialogViewModel) :
-    Authentication.Configuration.() -> Unit {
+    (Authentication.Configuration) -> Unit {
     /**
      * The provider name "basic-auth" must match the one used in AuthenticatedRoutingInstaller.
      */

@@ -11,7 +11,7 @@ import io.ktor.util.pipeline.PipelineContext
 import unnamed.AppLog
 
 class FileUploadRouteHandler(private val model: SyncDialogViewModel) :
-    suspend PipelineContext<Unit, ApplicationCall>.(Unit) -> Unit {
+    suspend (PipelineContext<Unit, ApplicationCall>, Unit) -> Unit {
     override suspend fun invoke(context: PipelineContext<Unit, ApplicationCall>, unit: Unit) {
         AppLog.v("wifi Cfg.Server.Routes.file, receive multipart")
         val multipartData = context.call.receive<MultiPartData>()
