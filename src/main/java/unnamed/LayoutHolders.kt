@@ -53,6 +53,16 @@ object m00 {
             )
         )
 
+    /** PaddingValues(horizontal, vertical); mask bits 1, 2 leave horizontal, vertical at 0. */
+    @JvmStatic
+    fun f(horizontal: Float, vertical: Float, mask: Int): ga6 =
+        ga6(
+            PaddingValues(
+                horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+                vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+            )
+        )
+
     /** padding(all) */
     @JvmStatic
     fun L(modifier: Modifier, all: Float): do5 = UiModifier.of(lib(modifier).padding(all.dp))

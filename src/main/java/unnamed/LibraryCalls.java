@@ -16,6 +16,11 @@ final class LibraryCalls {
     }
 
     static Object call(Class<?> owner, String name, Class<?>[] types, Object... args) {
+        return callOn(owner, null, name, types, args);
+    }
+
+    /** The same for a member of an object (a Kotlin object such as ButtonDefaults.INSTANCE). */
+    static Object callOn(Class<?> owner, Object receiver, String name, Class<?>[] types, Object... args) {
         String key = owner.getName() + '#' + name + '/' + types.length;
         Method method = METHODS.computeIfAbsent(key, k -> {
             try {
@@ -25,7 +30,7 @@ final class LibraryCalls {
             }
         });
         try {
-            return method.invoke(null, args);
+            return method.invoke(receiver, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

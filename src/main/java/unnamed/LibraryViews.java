@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -14,16 +16,23 @@ final class LibraryViews {
     }
 
     static Object of(Object value) {
+        if (value instanceof LibraryView) {
+            return value;
+        }
         if (value instanceof Color) {
             return d31.fromBoxed(value);
         }
-        if (!(value instanceof ColorScheme) && !(value instanceof Typography)) {
+        if (value instanceof LayoutDirection) {
+            return xk4.of((LayoutDirection) value);
+        }
+        if (!(value instanceof ColorScheme) && !(value instanceof Typography) && !(value instanceof Density)) {
             return value;
         }
         synchronized (VIEWS) {
             Object view = VIEWS.get(value);
             if (view == null) {
-                view = value instanceof ColorScheme ? new n31((ColorScheme) value) : new tb9((Typography) value);
+                view = value instanceof ColorScheme ? new n31((ColorScheme) value)
+                        : value instanceof Density ? new p12((Density) value) : new tb9((Typography) value);
                 VIEWS.put(value, view);
             }
             return view;

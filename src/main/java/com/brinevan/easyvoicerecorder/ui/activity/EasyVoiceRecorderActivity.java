@@ -40,7 +40,7 @@ import unnamed.CharsetHolder;
 import unnamed.ColorUtils;
 import unnamed.ComposeHost;
 import unnamed.ConnectionReceiver;
-import unnamed.ContentLambda;
+import unnamed.f71;
 import unnamed.CoroutineScopes;
 import unnamed.Descriptor;
 import unnamed.DispatchLambda;
@@ -304,7 +304,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
         // The mode chosen above is handed to the startup content before it is set as the Compose
         // content.
         final StartupContent yc = new StartupContent(this, mode, 0);
-        ComposeHost.setContent(this, new ContentLambda(1844539201, yc, true));
+        ComposeHost.setContent(this, new f71(1844539201, yc, true));
         final IntentFilter filter = new IntentFilter();
         filter.addAction("BROADCAST_RELAUNCH_MAIN_ACTIVITY");
         filter.addAction("BROADCAST_MAIN_ACTIVITY_FORWARD_TO_PENDING_INTENT");
