@@ -164,6 +164,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final void endGroup(boolean isNode) { end(isNode); }
     public final void endGroup() { end(false); }
     public final void endNode(boolean isNode) { end(isNode); }
+    public final void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public final void endReplaceGroup(boolean isNode) { end(isNode); }
     public final boolean changedBoolean(boolean value) { return real.changed(value); }
     public final boolean changedFlag(boolean value) { return real.changed(value); }
     public final boolean changedInt(int value) { return real.changed(value); }
