@@ -19,6 +19,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Runs a move or copy of a request's URIs into one destination folder. Before anything is touched
  * it rejects the request when the destination lies inside an item, an item holds the staged
@@ -43,22 +48,22 @@ public final class FileTransferController {
      * earlier transfer does not stop this one.
      */
     public final AtomicBoolean cancelled;
-    public final MutableEventsFlow rejectedSourceEvents;
-    public final EventsFlow rejectedSourceState;
-    public final MutableEventsFlow recordingBlockedEvents;
-    public final EventsFlow recordingBlockedState;
-    public final MutableEventsFlow processingBlockedEvents;
-    public final EventsFlow processingBlockedState;
-    public final MutableEventsFlow insufficientSpaceEvents;
-    public final EventsFlow insufficientSpaceState;
-    public final MutableEventsFlow copyFailureEvents;
-    public final EventsFlow copyFailureState;
-    public final MutableEventsFlow progressEvents;
-    public final EventsFlow progressState;
-    public final u08 completionSignal;
-    public final EventsSharedFlow completionFlow;
-    public final MutableEventsFlow cancelEvents;
-    public final EventsFlow cancelState;
+    public final MutableStateFlow rejectedSourceEvents;
+    public final StateFlow rejectedSourceState;
+    public final MutableStateFlow recordingBlockedEvents;
+    public final StateFlow recordingBlockedState;
+    public final MutableStateFlow processingBlockedEvents;
+    public final StateFlow processingBlockedState;
+    public final MutableStateFlow insufficientSpaceEvents;
+    public final StateFlow insufficientSpaceState;
+    public final MutableStateFlow copyFailureEvents;
+    public final StateFlow copyFailureState;
+    public final MutableStateFlow progressEvents;
+    public final StateFlow progressState;
+    public final MutableSharedFlow completionSignal;
+    public final SharedFlow completionFlow;
+    public final MutableStateFlow cancelEvents;
+    public final StateFlow cancelState;
 
     public FileTransferController(Context context, EmojiInitializer emojiInitializer,
                                   RewardPreferences rewardPreferences,
@@ -81,30 +86,30 @@ public final class FileTransferController {
         this.cancelled = new AtomicBoolean(false);
         // Each outcome slot starts empty. Events are written with compareAndSet(null, ...), so an
         // event still held in a slot is never overwritten by a later one.
-        MutableEventsFlow rejected = AppUtils3.wrapNullable(null);
+        MutableStateFlow rejected = AppUtils3.wrapNullable(null);
         this.rejectedSourceEvents = rejected;
         this.rejectedSourceState = n74.r(rejected);
-        MutableEventsFlow recordingEvents = AppUtils3.wrapNullable(null);
+        MutableStateFlow recordingEvents = AppUtils3.wrapNullable(null);
         this.recordingBlockedEvents = recordingEvents;
         this.recordingBlockedState = n74.r(recordingEvents);
-        MutableEventsFlow processingEvents = AppUtils3.wrapNullable(null);
+        MutableStateFlow processingEvents = AppUtils3.wrapNullable(null);
         this.processingBlockedEvents = processingEvents;
         this.processingBlockedState = n74.r(processingEvents);
-        MutableEventsFlow spaceEvents = AppUtils3.wrapNullable(null);
+        MutableStateFlow spaceEvents = AppUtils3.wrapNullable(null);
         this.insufficientSpaceEvents = spaceEvents;
         this.insufficientSpaceState = n74.r(spaceEvents);
-        MutableEventsFlow copyFailureEvents = AppUtils3.wrapNullable(null);
+        MutableStateFlow copyFailureEvents = AppUtils3.wrapNullable(null);
         this.copyFailureEvents = copyFailureEvents;
         this.copyFailureState = n74.r(copyFailureEvents);
-        MutableEventsFlow progressEvents = AppUtils3.wrapNullable(null);
+        MutableStateFlow progressEvents = AppUtils3.wrapNullable(null);
         this.progressEvents = progressEvents;
         this.progressState = n74.r(progressEvents);
-        u08 completionChannel = Geometry.createChannel(1, 0, 4);
+        MutableSharedFlow completionChannel = Geometry.createChannel(1, 0, 4);
         this.completionSignal = completionChannel;
         // Completion is exposed as a shared flow over a channel, unlike the other outcomes, which
         // are held in value slots.
         this.completionFlow = n74.q(completionChannel);
-        MutableEventsFlow completionEvents = AppUtils3.wrapNullable(null);
+        MutableStateFlow completionEvents = AppUtils3.wrapNullable(null);
         this.cancelEvents = completionEvents;
         this.cancelState = n74.r(completionEvents);
     }
@@ -263,7 +268,7 @@ public final class FileTransferController {
                 } else {
                     this.notificationContext.notifyMessagesMoved(transferCompletedEvent);
                 }
-                this.completionSignal.e(ae9.a);
+                this.completionSignal.tryEmit(ae9.a);
                 clearProgress();
                 CommonUtils.clearTransferState(this.appContext);
                 CommonUtils.sendFileListRefresh(this.appContext);
@@ -380,7 +385,7 @@ public final class FileTransferController {
             }
             // The completion signal is sent only on success, never after a rejection, a failure or
             // a cancel.
-            this.completionSignal.e(ae9.a);
+            this.completionSignal.tryEmit(ae9.a);
             clearProgress();
             CommonUtils.clearTransferState(this.appContext);
             CommonUtils.sendFileListRefresh(this.appContext);

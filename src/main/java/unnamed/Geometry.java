@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * A merged static holder; the members here hand on to kotlinx.coroutines' flow builders.
+ */
+public final class Geometry {
+    private Geometry() {
+    }
+
+    /**
+     * MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) called with defaults: bit 2 of
+     * mask leaves extraBufferCapacity at 0, bit 4 leaves onBufferOverflow at SUSPEND.
+     */
+    public static <T> MutableSharedFlow<T> createChannel(int replay, int extraBufferCapacity, int mask) {
+        if ((mask & 2) != 0) {
+            extraBufferCapacity = 0;
+        }
+        return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.SUSPEND);
+    }
+}
