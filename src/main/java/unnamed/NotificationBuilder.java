@@ -36,6 +36,12 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         return this;
     }
 
+    /** addAction with the intent ahead of the title, as the app's notification code passes them. */
+    public final NotificationBuilder addAction(int icon, PendingIntent intent, CharSequence title) {
+        addAction(icon, title, intent);
+        return this;
+    }
+
     @Override
     public Notification build() {
         if (contentIntent != null) {

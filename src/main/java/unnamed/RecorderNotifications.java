@@ -161,7 +161,7 @@ public final class RecorderNotifications {
                 yield new RecordingFormatItem(context, config, 1);
             }
             case 5 -> {
-                final var config = OpusSettings.INSTANCE;
+                final var config = AmrSettings.INSTANCE;
                 yield new RecordingFormatItem(context, config, 0);
             }
             case 6 -> {

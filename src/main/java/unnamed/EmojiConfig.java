@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.documentfile.provider.DocumentFile;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A merged static holder; copyToDestination is the transfer's copy of one item (a file, or a
+ * folder with everything under it) into a destination folder.
+ */
+public final class EmojiConfig {
+    private EmojiConfig() {
+    }
+
+    /**
+     * Copies source (named name) into destinationFolder and returns the copy's URI. Every entry
+     * written is reported to callback, every chunk of bytes too. Throws UserCancelledException as
+     * soon as cancelled is set; what was written until then stays reported.
+     */
+    public static Uri copyToDestination(Context context, Uri source, String name, boolean isFolder,
+                                        Uri destinationFolder, UriProgressRegistry progressRegistry,
+                                        AtomicBoolean cancelled, CopyProgressCallback callback) throws IOException {
+        DocumentFile destination = documentOf(context, destinationFolder, true);
+        DocumentFile sourceDocument = documentOf(context, source, isFolder);
+        return copyEntry(context, sourceDocument, name, destination, cancelled, callback).getUri();
+    }
+
+    private static DocumentFile documentOf(Context context, Uri uri, boolean isFolder) {
+        if ("file".equals(uri.getScheme())) {
+            return DocumentFile.fromFile(new File(uri.getPath()));
+        }
+        return isFolder ? DocumentFile.fromTreeUri(context, uri) : DocumentFile.fromSingleUri(context, uri);
+    }
+
+    private static DocumentFile copyEntry(Context context, DocumentFile source, String name, DocumentFile destinationFolder,
+                                          AtomicBoolean cancelled, CopyProgressCallback callback) throws IOException {
+        if (cancelled.get()) {
+            throw new UserCancelledException();
+        }
+        if (source.isDirectory()) {
+            DocumentFile folder = destinationFolder.createDirectory(name);
+            if (folder == null) {
+                throw new IOException("Couldn't create folder " + name + " in " + destinationFolder.getUri());
+            }
+            callback.onEntryCopied(source.getUri(), folder.getUri(), name, true);
+            for (DocumentFile child : source.listFiles()) {
+                copyEntry(context, child, child.getName(), folder, cancelled, callback);
+            }
+            return folder;
+        }
+        String mimeType = source.getType();
+        DocumentFile file = destinationFolder.createFile(mimeType != null ? mimeType : "application/octet-stream", name);
+        if (file == null) {
+            throw new IOException("Couldn't create file " + name + " in " + destinationFolder.getUri());
+        }
+        ContentResolver resolver = context.getContentResolver();
+        try (InputStream in = resolver.openInputStream(source.getUri());
+             OutputStream out = resolver.openOutputStream(file.getUri())) {
+            if (in == null || out == null) {
+                throw new FileNotFoundException("Couldn't open " + source.getUri() + " or " + file.getUri());
+            }
+            byte[] buffer = new byte[65536];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                if (cancelled.get()) {
+                    throw new UserCancelledException();
+                }
+                out.write(buffer, 0, read);
+                callback.onBytesCopied(name, read);
+            }
+        } catch (UserCancelledException e) {
+            file.delete();
+            throw e;
+        }
+        callback.onEntryCopied(source.getUri(), file.getUri(), name, false);
+        return file;
+    }
+}
