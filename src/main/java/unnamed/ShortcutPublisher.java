@@ -13,6 +13,10 @@ import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 
 import java.util.Collections;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Publishes the record and stop-recording launcher shortcuts, and prunes a play-most-recent
  * shortcut whose document is gone.
@@ -23,9 +27,9 @@ public final class ShortcutPublisher {
     public final cj8 shortcutManager;
     public final qn0 events;
 
-    public ShortcutPublisher(Context context, uq4 coroutineScope) {
-        iy1 mainDispatcher = a52.a;
-        zw1 defaultDispatchers = zw1.b;
+    public ShortcutPublisher(Context context, CoroutineScope coroutineScope) {
+        CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher defaultDispatchers = Dispatchers.getIO();
         this.context = context;
         this.events = f8a.a(Integer.MAX_VALUE, 0, 6);
         ActionLambda3 actionLambda3 = new ActionLambda3(25, this);

@@ -1306,4 +1306,18 @@ public abstract class xn0 implements t0c {
     public static int c0(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+    /**
+     * kotlinx.coroutines' launch with its defaults: bit 1 of mask leaves context empty, bit 2
+     * leaves start at CoroutineStart.DEFAULT (otherwise start is its ordinal).
+     */
+    public static kotlinx.coroutines.Job J(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            // The empty context: Unconfined is a context of one element, its interceptor.
+            context = kotlinx.coroutines.Dispatchers.getUnconfined().minusKey(kotlin.coroutines.ContinuationInterceptor.Key);
+        }
+        kotlinx.coroutines.CoroutineStart coroutineStart = (mask & 2) != 0
+                ? kotlinx.coroutines.CoroutineStart.DEFAULT
+                : kotlinx.coroutines.CoroutineStart.values()[start];
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, coroutineStart, block);
+    }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/**
+ * A merged static holder; the members here hand on to kotlinx.coroutines.
+ */
+public final class f8a {
+    private f8a() {
+    }
+
+    /**
+     * Channel(capacity) with the default overflow (suspend) and no undelivered-element handler;
+     * bit 1 of mask leaves capacity at its default, Channel.RENDEZVOUS (0).
+     */
+    public static qn0 a(int capacity, int unused, int mask) {
+        if ((mask & 1) != 0) {
+            capacity = 0;
+        }
+        return new qn0(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
+    }
+}

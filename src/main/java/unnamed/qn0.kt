@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * A kotlinx Channel (the one f8a.a builds) that also takes Runnables as an executor does: execute
+ * queues the task without suspending; whoever reads the channel runs it.
+ */
+class qn0(channel: Channel<Any?>) : Channel<Any?> by channel {
+    fun execute(task: Runnable) {
+        trySend(task)
+    }
+}
