@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.RecordingBlockedEvent as TransferBlockedByRecording
+import unnamed.ProcessingBlockedEvent as TransferBlockedByProcessing
+import unnamed.TransferCompletedEvent as TransferCompleted
+import unnamed.CopyFailureNotice as TransferFailed
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -1442,6 +1446,15 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
             }
         }
     }
+
+    /** The transfer controller's names for the transfer messages below. */
+    fun notifyFileNotMoved(event: TransferFailed) = showFileNotTransferred(event)
+
+    fun notifyMessagesMoved(event: TransferCompleted) = showTransferComplete(event)
+
+    fun notifyStopBeforeMove(event: TransferBlockedByRecording) = showStopRecordingBeforeTransfer(event)
+
+    fun notifyWaitToFinish(event: TransferBlockedByProcessing) = showWaitBeforeTransfer(event)
 
     /**
      * Transfer messages share id 25, so each replaces the previous one.

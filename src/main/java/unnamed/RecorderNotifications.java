@@ -483,7 +483,7 @@ public final class RecorderNotifications {
                 var result = replacementBuilder.build();
                 // A notification without promotable characteristics is still posted; the mismatch
                 // is only logged.
-                if (Build.VERSION.SDK_INT >= 36 && !result.hasPromotableCharacteristics()) {
+                if (Build.VERSION.SDK_INT >= 36 && !PromotedNotifications.hasPromotableCharacteristics(result)) {
                     Logger.logDebug("Recording notification requested a Live Update, but isn't promotable");
                 }
                 notification = result;
