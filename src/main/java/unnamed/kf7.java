@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Merged static holder. Its Room part hands on to androidx.room.util.DBUtil; members of the
- * holder that belong to other libraries (lifecycle, coroutines, preconditions, Compose) are not
- * here.
+ * Merged static holder. Its Room part hands on to androidx.room.util.DBUtil, its lifecycle
+ * part to ViewModelKt; the precondition checks are those of {@link Assertions}. Members of the
+ * holder that belong to other libraries (coroutines, Compose) are not here.
  */
 public final class kf7 {
     private kf7() {
@@ -20,5 +23,25 @@ public final class kf7 {
      */
     public static Object Y(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1<? super SQLiteConnection, ?> block) {
         return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
+    }
+
+    /** ViewModelKt.getViewModelScope */
+    public static CoroutineScope T(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** checkArgument */
+    public static void y(boolean expression) {
+        Assertions.y(expression);
+    }
+
+    /** checkState */
+    public static void J(boolean expression) {
+        Assertions.J(expression);
+    }
+
+    /** Guava checkArgument(expression, template, value) */
+    public static void x(String template, boolean expression, long value) {
+        Assertions.checkArgument(template, expression, value);
     }
 }

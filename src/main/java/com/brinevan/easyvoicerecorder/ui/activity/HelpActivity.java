@@ -2,8 +2,8 @@ package com.brinevan.easyvoicerecorder.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.widget.FrameLayout;
 
 import com.brinevan.easyvoicerecorder.ui.fragment.AboutFragment;

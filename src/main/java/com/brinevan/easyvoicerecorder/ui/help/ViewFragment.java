@@ -1,7 +1,7 @@
 package com.brinevan.easyvoicerecorder.ui.help;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.brinevan.easyvoicerecorder.application.BaseApplication;
 

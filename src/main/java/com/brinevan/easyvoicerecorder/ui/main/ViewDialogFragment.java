@@ -1,7 +1,7 @@
 package com.brinevan.easyvoicerecorder.ui.main;
 
 import android.app.Activity;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.brinevan.easyvoicerecorder.application.BaseApplication;
 

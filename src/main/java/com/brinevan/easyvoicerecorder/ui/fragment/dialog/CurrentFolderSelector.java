@@ -1,7 +1,7 @@
 package com.brinevan.easyvoicerecorder.ui.fragment.dialog;
 
 import android.content.DialogInterface;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.File;
 

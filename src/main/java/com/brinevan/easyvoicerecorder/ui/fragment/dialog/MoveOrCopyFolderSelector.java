@@ -2,7 +2,7 @@ package com.brinevan.easyvoicerecorder.ui.fragment.dialog;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.File;
 import java.io.IOException;

@@ -3,7 +3,7 @@ package com.brinevan.easyvoicerecorder.ui.fragment.dialog;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.actionbarsherlock.app.SherlockDialogFragment;
 import com.brinevan.easyvoicerecorder.application.BaseApplication;

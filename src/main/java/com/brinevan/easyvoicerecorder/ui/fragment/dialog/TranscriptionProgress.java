@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.actionbarsherlock.app.SherlockDialogFragment;
 import com.brinevan.easyvoicerecorder.application.BaseApplication;

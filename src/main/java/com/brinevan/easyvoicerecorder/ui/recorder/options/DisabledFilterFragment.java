@@ -3,7 +3,7 @@ package com.brinevan.easyvoicerecorder.ui.recorder.options;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v4.widget.bq;
 import android.support.v7.internal.widget.ab;
 import android.view.LayoutInflater;

@@ -3,7 +3,7 @@ package com.brinevan.easyvoicerecorder.ui.recorder.options;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.brinevan.easyvoicerecorder.application.BaseApplication;
 

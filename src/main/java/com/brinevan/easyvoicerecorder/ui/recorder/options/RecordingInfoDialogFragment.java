@@ -2,8 +2,8 @@ package com.brinevan.easyvoicerecorder.ui.recorder.options;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.widget.FrameLayout;
 

@@ -1,7 +1,7 @@
 package com.brinevan.easyvoicerecorder.ui.recorder.options;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v7.widget.SwitchCompat;
 import android.view.LayoutInflater;
 import android.view.View;

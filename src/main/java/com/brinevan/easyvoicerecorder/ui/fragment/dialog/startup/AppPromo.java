@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.actionbarsherlock.app.SherlockDialogFragment;
 import com.coffeebeanventures.easyvoicerecorder.R;

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The readable name of the merged static holder kf7: androidx.lifecycle's ViewModelKt
+ * (viewModelScope), the view-tree SavedStateRegistryOwner lookup, and media3/Guava-style
+ * precondition checks.
+ */
+public final class Assertions {
+    private Assertions() {
+    }
+
+    /** ViewModelKt.getViewModelScope, under each name the files use. */
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope T(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** ViewTreeSavedStateRegistryOwner.get */
+    public static SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    /** checkState */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void J(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** checkArgument */
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void y(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void check(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void require(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Guava checkArgument(expression, template, args) */
+    public static void checkArgument(String template, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(template);
+        }
+    }
+
+    public static void checkArgument(String template, boolean expression, long value) {
+        if (!expression) {
+            throw new IllegalArgumentException(format(template, value));
+        }
+    }
+
+    public static void checkArgument(String template, boolean expression, Object value) {
+        if (!expression) {
+            throw new IllegalArgumentException(format(template, value));
+        }
+    }
+
+    public static void check(String template, boolean expression, long value) {
+        if (!expression) {
+            throw new IllegalArgumentException(format(template, value));
+        }
+    }
+
+    /** Guava checkElementIndex: index in [0, size) */
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");
+        }
+        return index;
+    }
+
+    public static int checkIndex(int index, int size) {
+        return checkElementIndex(index, size);
+    }
+
+    /** Guava's lenient format: each %s takes the next argument. */
+    private static String format(String template, Object value) {
+        int at = template.indexOf("%s");
+        if (at < 0) {
+            return template + " [" + value + "]";
+        }
+        return template.substring(0, at) + value + template.substring(at + 2);
+    }
+}

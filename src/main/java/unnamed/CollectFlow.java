@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The readable name of the merged static holder n74: FlowKt members, lifecycle-viewmodel-compose's
+ * viewModel(), and Play services' SafeParcelWriter (see {@link SafeParcelWrites}).
+ */
+public final class CollectFlow {
+    private CollectFlow() {
+    }
+
+    /** FlowKt.asStateFlow */
+    public static <T> StateFlow<T> asReadOnly(MutableStateFlow<T> flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    /** viewModel(modelClass, viewModelStoreOwner, key, factory, extras) */
+    public static <VM extends ViewModel> VM getViewModel(KClass<VM> modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+    }
+
+    /** SafeParcelWriter.beginObjectHeader / beginVariableData */
+    public static int beginHeader(Parcel parcel, int id) {
+        return SafeParcelWrites.beginVariableData(parcel, id);
+    }
+
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return SafeParcelWrites.beginVariableData(parcel, id);
+    }
+
+    public static int v0(Parcel parcel, int id) {
+        return SafeParcelWrites.beginVariableData(parcel, id);
+    }
+
+    /** SafeParcelWriter.finishObjectHeader / finishVariableData */
+    public static void finishHeader(Parcel parcel, int start) {
+        SafeParcelWrites.finishVariableData(parcel, start);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        SafeParcelWrites.finishVariableData(parcel, start);
+    }
+
+    public static void endHeader(Parcel parcel, int start) {
+        SafeParcelWrites.finishVariableData(parcel, start);
+    }
+
+    public static void w0(Parcel parcel, int start) {
+        SafeParcelWrites.finishVariableData(parcel, start);
+    }
+
+    /** SafeParcelWriter's header of a field of known size */
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        SafeParcelWrites.writeHeader(parcel, id, size);
+    }
+
+    public static void writeFixedHeader(Parcel parcel, int id, int size) {
+        SafeParcelWrites.writeHeader(parcel, id, size);
+    }
+
+    public static void u0(Parcel parcel, int id, int size) {
+        SafeParcelWrites.writeHeader(parcel, id, size);
+    }
+
+    /** SafeParcelWriter.writeString(parcel, id, value, false) */
+    public static void writeStringField(Parcel parcel, int id, String value) {
+        SafeParcelWrites.writeString(parcel, id, value);
+    }
+
+    /** SafeParcelWriter.writeByteArray(parcel, id, value, false) */
+    public static void writeByteArrayField(Parcel parcel, int id, byte[] value) {
+        SafeParcelWrites.writeByteArray(parcel, id, value);
+    }
+
+    /** SafeParcelWriter.writeParcelable(parcel, id, value, flags, false) */
+    public static void writeParcelable(Parcel parcel, int id, Account value, int flags) {
+        SafeParcelWrites.writeParcelable(parcel, id, value, flags);
+    }
+
+    /** SafeParcelWriter.writeTypedArray(parcel, id, values, flags, false) */
+    public static void writeTypedArray(Parcel parcel, int id, Parcelable[] values, int flags) {
+        SafeParcelWrites.writeTypedArray(parcel, id, values, flags);
+    }
+}

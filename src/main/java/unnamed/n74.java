@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * A merged static holder: kotlinx.coroutines.flow.FlowKt members, lifecycle-viewmodel-compose's
+ * viewModel(), and Play services' SafeParcelWriter (see {@link SafeParcelWrites}).
+ */
+public final class n74 {
+    private n74() {
+    }
+
+    /** FlowKt.asStateFlow */
+    public static <T> StateFlow<T> r(MutableStateFlow<T> flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    /** FlowKt.launchIn */
+    public static Job K(Flow<?> flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    /** viewModel(modelClass, viewModelStoreOwner, key, factory, extras) */
+    public static <VM extends ViewModel> VM e0(KClass<VM> modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+    }
+
+    /** SafeParcelWriter.beginObjectHeader / beginVariableData */
+    public static int v0(Parcel parcel, int id) {
+        return SafeParcelWrites.beginVariableData(parcel, id);
+    }
+
+    /** SafeParcelWriter.finishObjectHeader / finishVariableData */
+    public static void w0(Parcel parcel, int start) {
+        SafeParcelWrites.finishVariableData(parcel, start);
+    }
+
+    /** SafeParcelWriter's header of a field of known size */
+    public static void u0(Parcel parcel, int id, int size) {
+        SafeParcelWrites.writeHeader(parcel, id, size);
+    }
+
+    /** SafeParcelWriter.writeByteArray(parcel, id, value, false) */
+    public static void g0(Parcel parcel, int id, byte[] value) {
+        SafeParcelWrites.writeByteArray(parcel, id, value);
+    }
+}
