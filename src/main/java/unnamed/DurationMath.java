@@ -62,4 +62,9 @@ public class DurationMath {
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }
+
+    /** Makes the folder (and its parents) if it is not there yet. */
+    public static void ensureDirs(java.io.File dir) {
+        ObjectUtils.ensureDirectory(dir);
+    }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import java.io.File;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.time.DurationKt;
@@ -134,5 +143,42 @@ public class ObjectUtils {
 
     public static long durationOf(long value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);
+    }
+
+    /** Intrinsics.areEqual(value, Integer.valueOf(number)): a remembered Int compared with a new one. */
+    public static boolean matches(Object value, int number) {
+        return Intrinsics.areEqual(value, Integer.valueOf(number));
+    }
+
+    /** Whether two loopers are the same one. */
+    public static boolean isSameLooper(Looper first, Looper second) {
+        return first == second;
+    }
+
+    /** ViewTreeLifecycleOwner.get */
+    public static LifecycleOwner findLifecycleOwner(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+
+    /** Play services Preconditions.checkNotEmpty */
+    public static String checkNotEmpty(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    public static String requireNonEmpty(String value, String message) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
+    }
+
+    /** Makes the folder (and its parents) if it is not there yet. */
+    public static void ensureDirectory(File dir) {
+        if (!dir.isDirectory()) {
+            dir.mkdirs();
+        }
     }
 }

@@ -63,4 +63,9 @@ public class f75 {
     public static Object[] c0(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** Makes the folder (and its parents) if it is not there yet. */
+    public static void e(java.io.File dir) {
+        ObjectUtils.ensureDirectory(dir);
+    }
 }

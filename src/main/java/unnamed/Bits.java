@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import kotlin.math.MathKt;
+import kotlin.reflect.KClass;
+
+/**
+ * A merged static holder of R8 outlines (StringBuilder endings, hashCode steps, trim's substring)
+ * and small app helpers (a preference write, prefixed debug logs).
+ */
+public final class Bits {
+    private Bits() {
+    }
+
+    /** Writes a boolean preference under the key named by a string resource, and applies it. */
+    public static void putBoolean(Context context, int keyRes, SharedPreferences.Editor editor, boolean value) {
+        editor.putBoolean(context.getString(keyRes), value);
+        editor.apply();
+    }
+
+    public static void putBooleanPref(Context context, int keyRes, SharedPreferences.Editor editor, boolean value) {
+        putBoolean(context, keyRes, editor, value);
+    }
+
+    /** Logs the message followed by the uri. */
+    public static void logDebugWithUri(Uri uri, String message) {
+        Logger2.logDebug(message + uri);
+    }
+
+    /** Logs the prefix followed by the value. */
+    public static void logWithPrefix(String value, String prefix) {
+        Logger2.logDebug(prefix + value);
+    }
+
+    /** Appends the value and the closing character, and builds the text. */
+    public static String appendWithSuffix(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String concat(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Appends the qualified name of a class (a KClass or a Class) and the closing character. */
+    public static String appendWithSuffix(Object clazz, StringBuilder builder, char end) {
+        return builder.append(nameOfClass(clazz)).append(end).toString();
+    }
+
+    public static String appendName(Object clazz, StringBuilder builder, char end) {
+        return builder.append(nameOfClass(clazz)).append(end).toString();
+    }
+
+    public static String appendAndClose(Object clazz, StringBuilder builder, char end) {
+        return builder.append(nameOfClass(clazz)).append(end).toString();
+    }
+
+    public static String formatKeyMessage(Object clazz, StringBuilder builder, char end) {
+        return builder.append(nameOfClass(clazz)).append(end).toString();
+    }
+
+    private static String nameOfClass(Object clazz) {
+        if (clazz instanceof KClass) {
+            return ((KClass<?>) clazz).getQualifiedName();
+        }
+        if (clazz instanceof Class) {
+            return ((Class<?>) clazz).getName();
+        }
+        return String.valueOf(clazz);
+    }
+
+    /** new StringBuilder(text) */
+    public static StringBuilder toBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** IllegalStateException(message), for the caller to throw */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** new int[size] */
+    public static int[] newIntArray(int size) {
+        return new int[size];
+    }
+
+    /** (hash + Float.hashCode(value)) * multiplier */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** BiasAlignment's offset: round(center * (1 + bias)) */
+    public static int centerOffset(int one, float bias, float center) {
+        return MathKt.roundToInt(center * (one + bias));
+    }
+
+    /** The end of kotlin's trim(): text.subSequence(start, end + 1) */
+    public static String subSequenceString(int end, int one, int start, String text) {
+        return text.subSequence(start, end + one).toString();
+    }
+
+    public static String trimmedSubstring(int end, int one, int start, String text) {
+        return text.subSequence(start, end + one).toString();
+    }
+}
