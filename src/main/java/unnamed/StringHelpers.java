@@ -208,4 +208,26 @@ public abstract class StringHelpers {
         sb.append(str3);
         sb.append(str4);
     }
+
+    public static int c(int i, String str, int i2) {
+        return (str.hashCode() + i) * i2;
+    }
+
+    public static String o(StringBuilder sb, int i, String str) {
+        sb.append(i);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static StringBuilder builderOf(String str1, String str2, String str3, String str4, String str5) {
+        return newBuilderFourStrings(str1, str2, str3, str4, str5);
+    }
+
+    public static String finish(StringBuilder sb, String str1, String str2, String str3, String str4) {
+        sb.append(str1);
+        sb.append(str2);
+        sb.append(str3);
+        sb.append(str4);
+        return sb.toString();
+    }
 }

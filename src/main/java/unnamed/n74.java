@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
  * A merged static holder: kotlinx.coroutines.flow.FlowKt members, lifecycle-viewmodel-compose's
@@ -58,5 +59,10 @@ public final class n74 {
     /** SafeParcelWriter.writeByteArray(parcel, id, value, false) */
     public static void g0(Parcel parcel, int id, byte[] value) {
         SafeParcelWrites.writeByteArray(parcel, id, value);
+    }
+
+    /** kotlinx.coroutines' systemProp(name, default, min, max) */
+    public static int T(int defaultValue, int minValue, int maxValue, String propertyName) {
+        return SystemPropsKt.systemProp(propertyName, defaultValue, minValue, maxValue);
     }
 }
