@@ -230,4 +230,105 @@ public abstract class StringHelpers {
         sb.append(str4);
         return sb.toString();
     }
+
+    public static ClassCastException failOnElement(Iterator iterator) {
+        return newClassCastExceptionFromIterator(iterator);
+    }
+
+    public static String concatNumber(short number, String prefix) {
+        return prefix + number;
+    }
+
+    public static String concatNumber(byte number, String prefix) {
+        return prefix + number;
+    }
+
+    public static String concat(int number, String prefix) {
+        return prefix + number;
+    }
+
+    public static String concatWithInt(int number, String prefix) {
+        return prefix + number;
+    }
+
+    public static String join(int number, String prefix) {
+        return prefix + number;
+    }
+
+    public static String formatInt(int before, String middle, String after) {
+        return concatIntBetween(before, middle, after);
+    }
+
+    public static String concat(String str1, String str2) {
+        return str1 + str2;
+    }
+
+    public static String concat(String str1, String str2, String str3) {
+        return str1 + str2 + str3;
+    }
+
+    public static String joinStringTriple(String str1, String str2, String str3) {
+        return str1 + str2 + str3;
+    }
+
+    public static String i(String str1, int i1, int i2, String str2) {
+        return concatWithInts(str1, i1, i2, str2);
+    }
+
+    public static String concatCounts(String str1, int i1, int i2, String str2) {
+        return concatWithInts(str1, i1, i2, str2);
+    }
+
+    public static String joinWithInts(String str1, int i1, int i2, String str2) {
+        return concatWithInts(str1, i1, i2, str2);
+    }
+
+    public static String appendAll(StringBuilder sb, String str1, String str2, String str3) {
+        return appendThreeStrings(sb, str1, str2, str3);
+    }
+
+    public static String appendAll(StringBuilder sb, String str1, String str2, String str3, String str4) {
+        return appendFourStrings(sb, str1, str2, str3, str4);
+    }
+
+    public static String appendParts(StringBuilder sb, String str1, String str2, String str3, String str4) {
+        return appendFourStrings(sb, str1, str2, str3, str4);
+    }
+
+    public static String appendThreeToString(StringBuilder sb, String str1, String str2, String str3) {
+        return appendThreeStrings(sb, str1, str2, str3);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String str1, String str2) {
+        return appendTwoStrings(sb, str1, str2);
+    }
+
+    public static String appendValueAndClose(StringBuilder sb, String str1, String str2) {
+        return appendTwoStrings(sb, str1, str2);
+    }
+
+    public static String appendTwoToString(StringBuilder sb, String str1, String str2) {
+        return appendTwoStrings(sb, str1, str2);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String str, int i) {
+        return appendStringAndInt(sb, str, i);
+    }
+
+    public static String appendAndFinish(StringBuilder sb, int i, String str) {
+        return appendIntAndString(sb, i, str);
+    }
+
+    public static StringBuilder appendFour(StringBuilder sb, String str1, String str2, String str3, String str4) {
+        appendFourStringsTo(sb, str1, str2, str3, str4);
+        return sb;
+    }
+
+    public static StringBuilder newBuilderTwoIntsAndStrings(String str1, int i1, String str2, int i2, String str3) {
+        return newBuilderMixed(str1, i1, str2, i2, str3);
+    }
+
+    public static StringBuilder startBuilder(String str1, String str2, String str3, String str4, String str5) {
+        return newBuilderFourStrings(str1, str2, str3, str4, str5);
+    }
 }
