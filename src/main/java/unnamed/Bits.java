@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import java.util.List;
+
 import kotlin.math.MathKt;
 import kotlin.reflect.KClass;
 
@@ -107,5 +109,14 @@ public final class Bits {
 
     public static String trimmedSubstring(int end, int one, int start, String text) {
         return text.subSequence(start, end + one).toString();
+    }
+
+    /** The n-th element from the end: list.get(list.size() - n) */
+    public static <T> T elementAt(int n, List<? extends T> list) {
+        return list.get(list.size() - n);
+    }
+
+    public static <T> T itemAt(int n, List<? extends T> list) {
+        return list.get(list.size() - n);
     }
 }

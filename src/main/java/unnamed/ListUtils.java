@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+
+/**
+ * A merged static holder: kotlin.collections.CollectionsKt members (each handing on to the
+ * stdlib), the app's File-list/path-list conversion for parcels, and R8 outlines
+ * (list.get(size - n), message builders).
+ */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** Paths to files, in order. */
+    public static ArrayList<File> fromStringList(List<String> paths) {
+        ArrayList<File> files = new ArrayList<>(paths.size());
+        for (String path : paths) {
+            files.add(new File(path));
+        }
+        return files;
+    }
+
+    /** Files to their paths, in order. */
+    public static ArrayList<String> toStringList(List<File> files) {
+        ArrayList<String> paths = new ArrayList<>(files.size());
+        for (File file : files) {
+            paths.add(file.getPath());
+        }
+        return paths;
+    }
+
+    /** CollectionsKt.plus */
+    public static <T> List<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    /** CollectionsKt.minus(list, element) */
+    public static <T> List<T> minus(Iterable<? extends T> list, T element) {
+        return CollectionsKt.minus(list, element);
+    }
+
+    /** CollectionsKt.toList */
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** CollectionsKt.first */
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** CollectionsKt.lastOrNull */
+    public static <T> T lastOrNull(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** CollectionsKt.getOrNull */
+    public static <T> T getOrNull(List<? extends T> list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** CollectionsKt.drop */
+    public static <T> List<T> drop(Iterable<? extends T> iterable, int count) {
+        return CollectionsKt.drop(iterable, count);
+    }
+
+    /** CollectionsKt.distinct */
+    public static <T> List<T> distinct(Iterable<? extends T> iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    /** The n-th element from the end: list.get(list.size() - n) */
+    public static <T> T getFromEnd(int n, List<? extends T> list) {
+        return list.get(list.size() - n);
+    }
+
+    public static <T> T getAt(int n, List<? extends T> list) {
+        return list.get(list.size() - n);
+    }
+
+    /** ExceptionsKt.addSuppressed */
+    public static void addSuppressed(Throwable throwable, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(throwable, suppressed);
+    }
+
+    /** prefix + builder */
+    public static String format(String prefix, StringBuilder builder) {
+        return prefix + ((Object) builder);
+    }
+
+    /** Appends the text and a closing character, and builds the text. */
+    public static String appendOne(StringBuilder builder, String text, char end) {
+        return builder.append(text).append(end).toString();
+    }
+
+    /** Appends the qualified name of a class (a KClass or a Class) and a closing character. */
+    public static String buildMessage(Object clazz, StringBuilder builder, char end) {
+        return Bits.appendName(clazz, builder, end);
+    }
+
+    public static String appendWithSuffix(Object clazz, StringBuilder builder, char end) {
+        return Bits.appendName(clazz, builder, end);
+    }
+}
