@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.content.Context;
 import android.graphics.Insets;
 import android.os.Build;
@@ -563,7 +565,7 @@ public abstract class AppUtils2 {
             // Compares the array's own class, so an Object[] that happens to hold Integers is
             // rejected. Only arrays whose class is exactly Boolean[], Byte[], Integer[], Long[],
             // Float[], Double[] or String[] are accepted.
-            ClassKey componentType = ClassReferences.keyOf(arrayValue.getClass());
+            KClass componentType = ClassReferences.keyOf(arrayValue.getClass());
 
             if (componentType.equals(ClassReferences.keyOf(Boolean[].class))) {
                 typeByte = 8;

@@ -21,9 +21,12 @@ public final class AppUtils3 {
     private AppUtils3() {
     }
 
-    /** StateFlowKt.MutableStateFlow(value) */
-    public static <T> MutableStateFlow<T> wrapNullable(T value) {
-        return StateFlowKt.MutableStateFlow(value);
+    /**
+     * StateFlowKt.MutableStateFlow(value), as the joining class unnamed.flow.MutableState (a
+     * MutableStateFlow that also has StateFlowImpl's updateState) that some view models hold it as.
+     */
+    public static <T> unnamed.flow.MutableState<T> wrapNullable(T value) {
+        return new unnamed.flow.MutableState<>(value);
     }
 
     public static <T> MutableStateFlow<T> newState(T value) {

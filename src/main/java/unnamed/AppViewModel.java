@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.app.Application;
 
 import java.util.Arrays;
@@ -21,7 +23,7 @@ public final class AppViewModel extends BaseViewModel {
     static {
         LinkedHashMap initializers = new LinkedHashMap<>();
         NamespaceListNode creator = new NamespaceListNode(8);
-        ClassKey key = ClassReferences.of(AppViewModel.class);
+        KClass key = ClassReferences.of(AppViewModel.class);
         if(initializers.containsKey(key)) {
             String message = ErrorMessages.append(key, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
             throw new IllegalArgumentException(message.toString());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -28,7 +30,7 @@ public final class ConvertFormatFragment extends BaseComposeFragment {
             Uri parentUri = (Uri) CallbackTask4.getParcelableCompat(requireArguments(), "BUNDLE_PARENT_URI", Uri.class);
             LinkedHashMap initializers = new LinkedHashMap<>();
             SwitchLambda initializer = new SwitchLambda(12, selectedUris, parentUri);
-            ClassKey key = ClassReferences.classKey(ConvertViewModel.class);
+            KClass key = ClassReferences.classKey(ConvertViewModel.class);
 
             if (initializers.containsKey(key)) {
                 String message = ClassNames.appendName(key,

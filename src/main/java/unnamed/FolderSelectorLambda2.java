@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -169,7 +171,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                 if (arg02.Q(changed & 1, (changed & 3) != 2)) {
                     LinkedHashMap initializerModels = new LinkedHashMap();
                     ComponentFactory initializerModel = new ComponentFactory(hostService, 0);
-                    ClassKey clazz = ClassReferences.of(FolderSelectorLambda.class);
+                    KClass clazz = ClassReferences.of(FolderSelectorLambda.class);
                     if (initializerModels.containsKey(clazz)) {
                         String message = Bits.appendName(clazz,
                                 new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
@@ -260,7 +262,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             }
                             LinkedHashMap folderInitializerModels = new LinkedHashMap();
                             LocationInitializer locationInitializer = new LocationInitializer(22, location);
-                            ClassKey folderClazz = ClassReferences.of(FolderBrowserViewModel.class);
+                            KClass folderClazz = ClassReferences.of(FolderBrowserViewModel.class);
                             if (folderInitializerModels.containsKey(folderClazz)) {
                                 String message = Bits.appendName(folderClazz,
                                         new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.flow.MutableState;
+
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
+import kotlin.reflect.KClass;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.media.AudioDeviceInfo;
@@ -117,9 +123,9 @@ public final class RecorderSettings extends BaseViewModel
 
   // Registers the initializer that creates this view model.
   static {
-    LinkedHashMap<ClassKey, ViewModelInitializer> map = new LinkedHashMap<>();
+    LinkedHashMap<KClass, ViewModelInitializer> map = new LinkedHashMap<>();
     AppUtils2 initializerLambda = new AppUtils2(21);
-    ClassKey classKey = ClassKeys.classKeyOf(RecorderSettings.class);
+    KClass classKey = ClassKeys.classKeyOf(RecorderSettings.class);
     if (map.containsKey(classKey)) {
       String message = StringHelpers.appendWithSuffix(classKey,
           new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');

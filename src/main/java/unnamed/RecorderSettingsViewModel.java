@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -124,7 +126,7 @@ public final class RecorderSettingsViewModel extends BaseViewModel implements Sh
         // IllegalArgumentException. LinkedHashMap keeps the array in insertion order.
         LinkedHashMap map = new LinkedHashMap();
         SettingsInitializer to = new SettingsInitializer(18);
-        ClassKey ny = ReflectionRegistry.keyOf(RecorderSettingsViewModel.class);
+        KClass ny = ReflectionRegistry.keyOf(RecorderSettingsViewModel.class);
         if (map.containsKey(ny)) {
             String s = ListUtils.appendWithSuffix(ny, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
             throw new IllegalArgumentException(s.toString());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -67,7 +69,7 @@ public final class RecorderViewModel2 extends BaseViewModel {
         // Only one initializer is put into the map, so the duplicate-class check below cannot fire
         // here.
         ViewModelCreator creator = new ViewModelCreator(7);
-        ClassKey key = ClassKeys.of(RecorderViewModel2.class);
+        KClass key = ClassKeys.of(RecorderViewModel2.class);
         if (map.containsKey(key)) {
             String message = TextUtil.appendWithSuffix(key,
                     new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');

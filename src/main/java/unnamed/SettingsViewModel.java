@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.flow.MutableState;
+
+import kotlin.reflect.KClass;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -750,7 +754,7 @@ public final class SettingsViewModel extends BaseViewModel implements SharedPref
         // twice. Each class key may appear only once.
         LinkedHashMap map = new LinkedHashMap<>();
         FactoryFunction factory = new FactoryFunction(2);
-        ClassKey key = ClassKeys.of(SettingsViewModel.class);
+        KClass key = ClassKeys.of(SettingsViewModel.class);
         if (map.containsKey(key)) {
             String message = StringHelpers.appendWithSuffix(key, new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
                     '.');

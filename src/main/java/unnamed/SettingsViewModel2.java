@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.flow.MutableState;
+
+import kotlin.reflect.KClass;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -42,7 +46,7 @@ public final class SettingsViewModel2 extends BaseViewModel implements SharedPre
         // twice throws IllegalArgumentException.
         LinkedHashMap mutableMap = new LinkedHashMap();
         InitializerBuilder builder = new InitializerBuilder(7);
-        ClassKey clazz = ClassReferences.get(SettingsViewModel2.class);
+        KClass clazz = ClassReferences.get(SettingsViewModel2.class);
         if (mutableMap.containsKey(clazz)) {
             throw new IllegalArgumentException(Bits.appendAndClose(clazz, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.').toString());
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.flow.MutableState;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.app.Application;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -17,7 +19,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
     static {
         LinkedHashMap indexedMap = new LinkedHashMap();
         SettingsSection initializerObject = new SettingsSection(9);
-        ClassKey clazz = ClassReferences.forClass(TranscriptionViewModel2.class);
+        KClass clazz = ClassReferences.forClass(TranscriptionViewModel2.class);
         if (indexedMap.containsKey(clazz)) {
             StringBuilder sb = new StringBuilder("A `initializer` with the same `clazz` has already been added: ");
             String message = ListUtils.buildMessage(clazz, sb, '.');

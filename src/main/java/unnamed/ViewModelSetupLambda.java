@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -65,7 +67,7 @@ public final class ViewModelSetupLambda implements sl3 {
 
                 n17 initializer = new n17(3, 1);
 
-                ClassKey classKey = ClassReferences.keyOf(SyncViewModel.class);
+                KClass classKey = ClassReferences.keyOf(SyncViewModel.class);
                 if (linkedHashMap.containsKey(classKey)) {
                     String message = Bits.formatKeyMessage(classKey, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
                     throw new IllegalArgumentException(message.toString());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -29,7 +31,7 @@ public final class ViewModelState extends BaseViewModel {
     static {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         SwitchInvoker valueKey = new SwitchInvoker(11);
-        ClassKey classKey = ClassReferences.forClass(ViewModelState.class);
+        KClass classKey = ClassReferences.forClass(ViewModelState.class);
         // Each class may register only one initializer. A duplicate key throws
         // IllegalArgumentException.
         if (linkedHashMap.containsKey(classKey)) {

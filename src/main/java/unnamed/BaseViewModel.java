@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The name BaseViewModel stands for androidx.lifecycle.ViewModel, in both of the forms the app's
+ * view models use: the plain ViewModel (no-argument constructor) and AndroidViewModel (constructed
+ * with the Application, which getApplication() and the field application hand back).
+ */
+public abstract class BaseViewModel extends ViewModel {
+
+    protected final Application application;
+
+    public BaseViewModel() {
+        this.application = null;
+    }
+
+    public BaseViewModel(Application application) {
+        this.application = application;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Application> T getApplication() {
+        return (T) application;
+    }
+}
