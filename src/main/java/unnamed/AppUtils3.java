@@ -29,8 +29,8 @@ public final class AppUtils3 {
         return new unnamed.flow.MutableState<>(value);
     }
 
-    public static <T> MutableStateFlow<T> newState(T value) {
-        return StateFlowKt.MutableStateFlow(value);
+    public static <T> unnamed.flow.MutableState<T> newState(T value) {
+        return new unnamed.flow.MutableState<>(value);
     }
 
     /** AbstractList.checkElementIndex */

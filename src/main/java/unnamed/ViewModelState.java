@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.flow.MutableState;
+
 import kotlin.reflect.KClass;
 
 import java.util.Arrays;
