@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** The merged holder bf8: kotlin.text.StringsKt members, each handing on to the stdlib one. */
+public final class bf8 {
+
+    private bf8() {
+    }
+
+    /** contains(CharSequence, CharSequence, ignoreCase) */
+    public static boolean l0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** contains(CharSequence, char) with the default ignoreCase (false) */
+    public static boolean m0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** indexOf(CharSequence, char, startIndex, ignoreCase) with Kotlin's default mask: bit 2 startIndex (0), 4 ignoreCase (false) */
+    public static int x0(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+}
