@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+/**
+ * Storage broadcasts within the app: the "BROADCAST_REFRESH_AVAILABLE_SPACE" action that the
+ * recorder and settings screens register for, sent through LocalBroadcastManager with the intent
+ * limited to this app's package.
+ */
+public final class StorageEvents {
+
+    private StorageEvents() {
+    }
+
+    public static void sendRefreshAvailableSpace(Context context) {
+        Intent intent = new Intent("BROADCAST_REFRESH_AVAILABLE_SPACE");
+        intent.setPackage(context.getPackageName());
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+    }
+}
