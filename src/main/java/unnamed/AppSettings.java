@@ -330,7 +330,7 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
      * storageSettings.preferences.
      */
     public ThemeStyle getSelectedThemeStyle() {
-        final SharedPreferences rewardPreferences = storageSettings.preferences;
+        final SharedPreferences rewardPreferences = storageSettings.prefs;
         String rawPreference = prefs.getString(context.getString(R.string.selected_theme_style_key), context.getString(R.string.defaultSelectableThemeStyle));
 
         // The reward value is an epoch-millisecond deadline. A value of 0 or no key means no

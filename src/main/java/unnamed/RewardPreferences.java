@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class RewardPreferences {
     public final Context context;
     public final SharedPreferences prefs;
-    public final MutableValueFlow cache;
+    public final MutableStateFlow cache;
     public final StateFlow state;
     /**
      * Fifteen minutes, used as the lifetime passed into the cache flow.
