@@ -289,10 +289,6 @@ public abstract class CommonUtils {
         sendLocalBroadcast(context, "BROADCAST_REFRESH_AVAILABLE_SPACE");
     }
 
-    public static void sendRefreshAvailableSpace(Context context) {
-        broadcastRefreshAvailableSpace(context);
-    }
-
     public static void broadcastRefreshRecorderUi(Context context) {
         sendLocalBroadcast(context, "BROADCAST_REFRESH_RECORDER_UI");
     }

@@ -319,7 +319,7 @@ public final class RewardPreferences {
         String staged_file_key = context.getString(R.string.staged_file_key);
         editor.putString(staged_file_key, jsonObject.toString());
         editor.apply();
-        CommonUtils.sendRefreshAvailableSpace(context);
+        StorageEvents.sendRefreshAvailableSpace(context);
     }
 
     /**
@@ -332,6 +332,6 @@ public final class RewardPreferences {
         String staged_file_key = context.getString(R.string.staged_file_key);
         editor.putString(staged_file_key, null);
         editor.apply();
-        CommonUtils.sendRefreshAvailableSpace(context);
+        StorageEvents.sendRefreshAvailableSpace(context);
     }
 }
