@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class RewardPreferences {
     public final Context context;
     public final SharedPreferences prefs;
-    public final MutableValueFlow cache;
+    public final MutableStateFlow cache;
     public final StateFlow state;
     /**
      * Fifteen minutes, used as the lifetime passed into the cache flow.
@@ -318,7 +319,7 @@ public final class RewardPreferences {
         String staged_file_key = context.getString(R.string.staged_file_key);
         editor.putString(staged_file_key, jsonObject.toString());
         editor.apply();
-        CommonUtils.sendRefreshAvailableSpace(context);
+        StorageEvents.sendRefreshAvailableSpace(context);
     }
 
     /**
@@ -331,6 +332,6 @@ public final class RewardPreferences {
         String staged_file_key = context.getString(R.string.staged_file_key);
         editor.putString(staged_file_key, null);
         editor.apply();
-        CommonUtils.sendRefreshAvailableSpace(context);
+        StorageEvents.sendRefreshAvailableSpace(context);
     }
 }
