@@ -3,6 +3,7 @@ package com.brinevan.easyvoicerecorder.ui.ads;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brinevan.easyvoicerecorder.application.BaseApplication;
@@ -136,7 +137,7 @@ public class RewardedVideoViewModel extends ApplicationViewModel implements Rewa
 
         @Override
         @NonNull
-        public <T extends BaseViewModel> T create(@NonNull Class<T> modelClass) {
+        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
             // Ignores modelClass and always builds a RewardedVideoViewModel. cast throws
             // ClassCastException if another class is requested.
             final T viewModel = modelClass.cast(new RewardedVideoViewModel(application, adProvider, callback));
