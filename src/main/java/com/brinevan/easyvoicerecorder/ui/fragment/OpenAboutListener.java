@@ -1,0 +1,22 @@
+package com.brinevan.easyvoicerecorder.ui.fragment;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Click on a HelpMasterFragment item: asks the hosting activity to open about.
+ */
+final class OpenAboutListener implements View.OnClickListener {
+    private final HelpMasterFragment fragment;
+    private final Activity activity;
+
+    OpenAboutListener(HelpMasterFragment fragment, Activity activity) {
+        this.fragment = fragment;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((AboutListener) activity).openAbout();
+    }
+}
