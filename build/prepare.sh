@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (see pom.xml):
-#  1. unpacks every AAR (target/aars, target/test-aars) and its classes into the class output folders;
+#  1. unpacks every AAR (target/aars, target/test-aars) and its classes into the class output folders
+#     (the library classes also stay apart in target/aar-classes, for build/prune.py);
 #  2. copies each AAR's res/ with what Debian's aapt v1 can't read taken out, and links them with
 #     src/main/res against framework-res.apk: R.java for the app and every library package, and
 #     the resources apk that Robolectric reads (com/android/tools/test_config.properties);
@@ -9,15 +10,16 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/test-classes/com/android/tools $T/aar-res $T/src
+mkdir -p $T/classes $T/aar-classes $T/test-classes/com/android/tools $T/aar-res $T/src
 
 stamp=$T/aars/.unpacked
-if [ ! -f $stamp ] || [ pom.xml -nt $stamp ]; then
+if [ ! -f $stamp ] || [ pom.xml -nt $stamp ] || [ build/prepare.sh -nt $stamp ]; then
   for a in $T/aars/*.aar $T/test-aars/*.aar; do
     d=${a%.aar}; rm -rf "$d"; unzip -qo "$a" 'classes.jar' 'libs/*' 'res/*' 'assets/*' AndroidManifest.xml -d "$d" 2>/dev/null || true
-    case $a in $T/test-aars/*) out=$T/test-classes;; *) out=$T/classes;; esac
+    case $a in $T/test-aars/*) out=$T/test-classes;; *) out=$T/aar-classes;; esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $out; done
   done
+  cp -r $T/aar-classes/. $T/classes/
   rm -rf $T/aar-res/*
   for d in $T/aars/*/; do
     [ -d "$d"res ] || continue

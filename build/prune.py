@@ -10,7 +10,8 @@ cands=subprocess.check_output(['bash','-c','find src/main/java $(test -d stubs &
 cands=[c for c in cands if c and os.path.exists(c)]
 extra=[]
 subprocess.run(['mvn','-q','-B','dependency:build-classpath','-Dmdep.outputFile=target/cp.txt'],check=True,capture_output=True)
-cp='target/classes:'+open('target/cp.txt').read().strip()
+# Library classes only: the app's own classes in target/classes may be stale.
+cp='target/aar-classes:'+open('target/cp.txt').read().strip()
 # R.java and other generated sources
 gen=subprocess.check_output(['bash','-c','find target/src -name R.java']).decode().split()
 gen=[g for g in gen if not os.path.exists('src/main/java/'+g[len('target/src/'):]) and not os.path.exists('stubs/'+g[len('target/src/'):])]
@@ -52,8 +53,7 @@ def libnames():
     for j in cp.split(':'):
         if j.endswith('.jar') and os.path.exists(j):
             names|={os.path.basename(n)[:-6].split('$')[0] for n in zipfile.ZipFile(j).namelist() if n.endswith('.class')}
-    for root,ds,fs in os.walk('target/classes'):
-        if os.path.exists('src/main/java/'+root[len('target/classes/'):]): continue
+    for root,ds,fs in os.walk('target/aar-classes'):
         names|={f[:-6].split('$')[0] for f in fs if f.endswith('.class')}
     out=subprocess.run(['jimage','list',os.path.join(os.environ.get('JAVA_HOME') or os.path.dirname(os.path.dirname(os.path.realpath(shutil.which('javac')))),'lib','modules')],capture_output=True,text=True).stdout
     names|={os.path.basename(l.strip())[:-6].split('$')[0] for l in out.split('\n') if l.strip().endswith('.class')}
@@ -73,7 +73,7 @@ def cascade(dropped):
     more=set()
     for f in cur:
         if f in extra: continue
-        txt=re.sub(r'/\*.*?\*/|//[^\n]*','',open(f,encoding='utf-8',errors='replace').read(),flags=re.S)
+        txt=re.sub(r'"(?:\\.|[^"\\\n])*"|/\*.*?\*/|//[^\n]*','',open(f,encoding='utf-8',errors='replace').read(),flags=re.S)
         for q,names in bypkg.items():
             alt='|'.join(map(re.escape,sorted(names)))
             if (pkg(f)==q and re.search(r'(?<![.\w])('+alt+r')\b',txt)) or re.search(re.escape(q)+r'\.('+alt+r')\b',txt):
