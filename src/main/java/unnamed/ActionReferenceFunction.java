@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callable reference whose functionId selects the action invoke runs. The receiver's expected type
@@ -198,7 +199,7 @@ public final class ActionReferenceFunction extends FunctionReferenceBase impleme
                     transcriptionViewModel9.analytics.logEvent(AnalyticsKeys.CATEGORY_MAIN, AnalyticsKeys.EVENT_OPEN);
                     UriLoader uriLoader = transcriptionViewModel9.uriLoader;
                     Uri resultUri = completedResult2.getUri();
-                    ItemsHost.launch((Scope2) uriLoader.scope, null, 0, new UriLoadJob(uriLoader, resultUri, null, 0), 3);
+                    ItemsHost.launch((CoroutineScope) uriLoader.scope, null, 0, new UriLoadJob(uriLoader, resultUri, null, 0), 3);
                 }
                 return unit;
             // Any id outside 0 to 28, negatives included, only logs the action event.

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One handler type serves many targets. kind picks both the action and the type that receiver is
@@ -37,17 +38,17 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 RequestBuilder requests = ((TimerViewModel) this.receiver).requests;
                 // Kinds 1 to 3 launch the same task class on the requests scope and differ only in
                 // the int passed to it (2, 0 and 1).
-                ItemsHost.launch((Scope2) requests.scope, null, 0, new ModelTaskSuspendLambda(requests, p02, null, 2), 3);
+                ItemsHost.launch((CoroutineScope) requests.scope, null, 0, new ModelTaskSuspendLambda(requests, p02, null, 2), 3);
                 return unit;
             case 2:
                 ItemKey p03 = (ItemKey) p1;
                 RequestBuilder requests2 = ((TimerViewModel) this.receiver).requests;
-                ItemsHost.launch((Scope2) requests2.scope, null, 0, new ModelTaskSuspendLambda(requests2, p03, null, 0), 3);
+                ItemsHost.launch((CoroutineScope) requests2.scope, null, 0, new ModelTaskSuspendLambda(requests2, p03, null, 0), 3);
                 return unit;
             case 3:
                 ItemKey p04 = (ItemKey) p1;
                 RequestBuilder requests3 = ((TimerViewModel) this.receiver).requests;
-                ItemsHost.launch((Scope2) requests3.scope, null, 0, new ModelTaskSuspendLambda(requests3, p04, null, 1), 3);
+                ItemsHost.launch((CoroutineScope) requests3.scope, null, 0, new ModelTaskSuspendLambda(requests3, p04, null, 1), 3);
                 return unit;
             case 4:
                 FailableResultWrapper failableResultWrapper = (FailableResultWrapper) p1;
@@ -225,7 +226,7 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 // The language event is always logged, but a reload is launched only if a uri is
                 // currently loaded.
                 if (it4 != null) {
-                    ItemsHost.launch((Scope2) uriLoader.scope, null, 0, new UriLoadJob(uriLoader, it4, null, 2), 3);
+                    ItemsHost.launch((CoroutineScope) uriLoader.scope, null, 0, new UriLoadJob(uriLoader, it4, null, 2), 3);
                     return unit;
                 }
                 return unit;
@@ -276,14 +277,14 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 if (uri != null) {
                     uriLoader2.pendingTranscribe = new PendingAutoTranscribe(p025, uri);
                     RequestBuilder requestBuilder = (RequestBuilder) uriLoader2.requests;
-                    ItemsHost.launch((Scope2) requestBuilder.scope, null, 0, new ModelTaskSuspendLambda(requestBuilder, p025, null, 2), 3);
+                    ItemsHost.launch((CoroutineScope) requestBuilder.scope, null, 0, new ModelTaskSuspendLambda(requestBuilder, p025, null, 2), 3);
                     return unit;
                 }
                 return unit;
             case 27:
                 ItemKey p026 = (ItemKey) p1;
                 RequestBuilder requests4 = ((TranscriptionViewModel) this.receiver).requests;
-                ItemsHost.launch((Scope2) requests4.scope, null, 0, new ModelTaskSuspendLambda(requests4, p026, null, 0), 3);
+                ItemsHost.launch((CoroutineScope) requests4.scope, null, 0, new ModelTaskSuspendLambda(requests4, p026, null, 0), 3);
                 return unit;
             case 28:
                 long p027 = ((Duration2) p1).value;

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Merges the preset, mic, quality, encoder and locale states into uiState. Preference changes keep
@@ -47,7 +48,7 @@ public final class RecorderSettingsViewModel extends BaseViewModel implements Sh
         // uiState recomputes when any of the four states changes, or when the transcription or
         // entitlement sources emit.
         CombinedFlow ab = CollectFlow.combine(this.presetState, micState, qualityState, this.encoderState, new PairCombinedFlow(l, rootsHolder, collectorBlock), new SettingsCombiner(null));
-        CloseableScope f = CoroutineScopes.viewModelScope(this);
+        CoroutineScope f = CoroutineScopes.viewModelScope(this);
         PresetChoice p = choosePreset();
         AudioPreset x = preferenceStore.getAudioPreset();
         boolean v = audioConfig.supportsMultilingual((Locale) localeState.getValue());

@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Exposes settings as a single combined UI state. Each setting lives in its own holder, seeded
@@ -113,7 +114,7 @@ public final class SettingsViewModel extends BaseViewModel implements SharedPref
         // The feature flag is combined at the top level rather than inside either group.
         FlowSource combinedFlow = CollectFlow.combineThree(wakeLockFlow, callShareFlow, this.featureEnabled, new UiStateMapper(4, null, 0));
 
-        Scope2 scope = CoroutineScopes.forViewModel(this);
+        CoroutineScope scope = CoroutineScopes.forViewModel(this);
 
         // The initial state is read straight from settings and device checks, so uiState has a
         // value before the combined flow first emits.

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Models the theme settings screen. */
 public final class ThemeViewModel extends BaseViewModel
@@ -86,7 +87,7 @@ public final class ThemeViewModel extends BaseViewModel
     SuspendFunction3 stateTransform = new SuspendFunction3(this, null, 2);
     final CombinedFlow themeSelection = new CombinedFlow(this.selectedTheme, this.selectedThemeLive, transform);
     FlowCollectorLambda merged = FlowKt.combine(this.isLicensed, themeSelection, this.themeStyle, this.licenseChecker.collector, stateTransform);
-    Scope2 scope = Assertions.viewModelScope(this);
+    CoroutineScope scope = Assertions.viewModelScope(this);
     ThemeStyle selectedStyle = themeManager.getSelectedThemeStyle();
     ThemeMode selectedMode = themeManager.getSelectedTheme();
     // The first UI state is computed here so that uiState has a value before the merged flow emits
@@ -116,7 +117,7 @@ public final class ThemeViewModel extends BaseViewModel
     CombinedFlow licenseCollector = this.licenseChecker.collector;
     MultiCaseSuspendLambda action = new MultiCaseSuspendLambda(9, null, this);
     FlowCollectorLambda collector = new FlowCollectorLambda(1, licenseCollector, action);
-    Scope2 scope2 = Assertions.viewModelScope(this);
+    CoroutineScope scope2 = Assertions.viewModelScope(this);
     FlowKt.launchIn(collector, scope2);
   }
 

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TranscriptionViewModel2 extends BaseViewModel {
     public static final ViewModelInitializerSet INITIALIZERS;
@@ -110,7 +111,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
                 (StateFlow) playbackController.status,
                 new ComposeSurfaceFlow(4, null, 1));
 
-        FlowScope scope = Assertions.viewModelScope(this);
+        CoroutineScope scope = Assertions.viewModelScope(this);
         this.uiState = Geometry.stateIn(
                 flow,
                 scope,
