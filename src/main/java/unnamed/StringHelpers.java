@@ -22,6 +22,11 @@ public abstract class StringHelpers {
         return str1 + str2 + str3;
     }
 
+    /** prefix followed by the decimal value: (3, "id: ") gives "id: 3". */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String journalModeName(int journalMode) {
         if (journalMode == 1) {
             return "AUTOMATIC";
