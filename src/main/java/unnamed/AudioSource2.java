@@ -43,6 +43,16 @@ public interface AudioSource2 {
     default void close() {
     }
 
+    /** TranscodeTask's name for readShorts(b). */
+    default int read(short[] b) {
+        return readShorts(b);
+    }
+
+    /** TranscodeTask's name for getEncoding. */
+    default int getBytesPerSample() {
+        return getEncoding();
+    }
+
     /** A MediaExtractor over uri. */
     static MediaExtractor R(Context context, Uri uri) throws IOException {
         MediaExtractor extractor = new MediaExtractor();
