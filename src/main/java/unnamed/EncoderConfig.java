@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Format of an AAC recording: sample rate, bit rate in bits per second and channels.
+ */
+public final class EncoderConfig implements RecordingSettings {
+    public final int sampleRate;
+    public final int bitRate;
+    public final boolean stereo;
+
+    public EncoderConfig(int sampleRate, int bitRate, boolean stereo) {
+        this.sampleRate = sampleRate;
+        this.bitRate = bitRate;
+        this.stereo = stereo;
+    }
+
+    /** Bytes per second: 96000 bps gives 12000. */
+    public int getDataRate() {
+        return bitRate / 8;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof EncoderConfig)) {
+            return false;
+        }
+        EncoderConfig other = (EncoderConfig) o;
+        return sampleRate == other.sampleRate && bitRate == other.bitRate && stereo == other.stereo;
+    }
+
+    @Override
+    public int hashCode() {
+        return (sampleRate * 31 + bitRate) * 31 + Boolean.hashCode(stereo);
+    }
+
+    @Override
+    public String toString() {
+        return "AacFormat(sampleRate=" + sampleRate + ", bitRate=" + bitRate + ", stereo=" + stereo + ')';
+    }
+}
