@@ -87,8 +87,8 @@ public final class AacAudioTrackWriter implements PcmShortSink, EncoderOutputLis
         this.format = new EncoderConfig(i, i2, z);
         DualSlotHolder holder = new DualSlotHolder();
         ThreadPoolExecutor executor = ThreadPools.create();
-        holder.first = new DualSlotHolder(executor);
-        holder.second = target;
+        holder.primary = new DualSlotHolder(executor);
+        holder.secondary = target;
         this.muxer = holder;
         this.encoder = new AudioEncoder(i, z, j, this);
         // 2 channels when stereo, otherwise 1. aac-profile 2 is AAC LC. max-input-size 16384 bytes
