@@ -22,16 +22,6 @@ public abstract class StringHelpers {
         return str1 + str2 + str3;
     }
 
-    /** ("Expected ", 4, 3, " but got ") gives "Expected 4 but got 3". */
-    public static String concatCounts(String prefix, int first, int second, String middle) {
-        return prefix + first + middle + second;
-    }
-
-    /** prefix followed by the decimal value: (3, "id: ") gives "id: 3". */
-    public static String concat(int value, String prefix) {
-        return prefix + value;
-    }
-
     public static String journalModeName(int journalMode) {
         if (journalMode == 1) {
             return "AUTOMATIC";
