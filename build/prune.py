@@ -99,7 +99,9 @@ while True:
         # Java settled: check that Kotlin still compiles against what is left, then Java again.
         kb,kout=run_kotlin(files)
         if not kb: break
-        print(f'round {it}: kotlin drops {len(kb)}',flush=True); cur-=kb; cascade(kb); continue
+        print(f'round {it}: kotlin drops {len(kb)}',flush=True); cur-=kb; cascade(kb)
+        # The failed run left no complete Kotlin output: compile Kotlin again before Java.
+        need_kotlin=True; continue
     print(f'round {it}: java drops {len(jb)}',flush=True); cur-=jb
     cascade(jb)
 open(W+'/ok.txt','w').write('\n'.join(sorted(cur))+'\n')
