@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.Uri
+
 /**
  * The registered cloud providers, each with its [CloudProviderInfo], in registration order.
  * Callers hold the resolver's lock while they change [providers]. AppSettings and the auto-export
@@ -8,6 +10,20 @@ package unnamed
 class StorageResolver {
     @JvmField
     val providers: MutableMap<Any, CloudProviderInfo> = LinkedHashMap()
+
+    /**
+     * The registered provider whose URIs carry [scheme] (its type's name, in any case), with its
+     * info. Throws IllegalStateException when none is registered for it.
+     */
+    fun providerForScheme(scheme: String?): Map.Entry<Any, CloudProviderInfo> =
+        providers.entries.firstOrNull { it.value.type.name.equals(scheme, ignoreCase = true) }
+            ?: throw IllegalStateException("NO remote file provider found for scheme $scheme")
+
+    /**
+     * The destination folder at the provider for [uri]. The cloud clients are stand-ins without a
+     * remote file type, so the folder is identified by its URI.
+     */
+    fun resolve(uri: Uri): Any = uri
 }
 
 /** The Application's name for [StorageResolver]. */

@@ -4,16 +4,17 @@ import android.net.Uri
 
 import androidx.annotation.Keep
 
-import unnamed.AutoExportDestination
+import unnamed.AutoExportSource
 import unnamed.StorageResolver
 
+class AutoExportDestination {
 @Keep
 data class PersistableAutoExportDestination(
     val destinationStr: String,
     val accountName: String?,
     val nickName: String?
 ) {
-    fun toAutoExportDestination(storageResolver: StorageResolver): AutoExportDestination {
+    fun toAutoExportDestination(storageResolver: StorageResolver): AutoExportSource {
         // A string without a scheme gives a null scheme, and that null is passed on to
         // providerForScheme.
         val uri = Uri.parse(destinationStr)
@@ -22,11 +23,12 @@ data class PersistableAutoExportDestination(
         val exportFormat = synchronized(storageResolver) {
             storageResolver.providerForScheme(scheme).value
         }
-        return AutoExportDestination(
+        return AutoExportSource(
             destination = storageResolver.resolve(uri),
             exportFormat = exportFormat,
             accountName = accountName,
             nickName = nickName
         )
     }
+}
 }

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * The obfuscator's merged Runnable class; [kind] picks the body, [first] and [second] are what it
+ * captured. 16: the first report of [AppSettings]' analytics user properties (audio preset,
+ * recording quality, encoder type), queued at the end of its constructor; later reports follow the
+ * preference changes. A kind nothing reaches has no body.
+ */
+class IndexedTask @JvmOverloads constructor(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any? = null,
+) : Runnable {
+    override fun run() {
+        when (kind) {
+            16 -> {
+                val settings = first as AppSettings
+                settings.reportAudioPreset()
+                settings.reportRecordingQuality()
+                settings.analytics.setUserProperty(AnalyticsKeys.ENCODER_TYPE, settings.getEncoderType().toString())
+            }
+            else -> throw UnsupportedOperationException("No task body $kind")
+        }
+    }
+}
