@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.documentfile.provider.DocumentFile
+import androidx.room.util.performSuspending
+import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps the files table in step with storage: after recordings are deleted, [refresh] drops the
+ * rows whose files no longer exist. Refreshes run one after the other on the application scope;
+ * a new one cancels the one still running and waits for it before it starts.
+ */
+class AdManager(
+    @JvmField val context: Context,
+    @JvmField val featureGate: FeatureGate,
+    @JvmField val notifications: Any?,
+    @JvmField val fileDao: FileDao,
+    @JvmField val scope: CoroutineScope,
+) {
+    /** The refresh launched last, until the next one takes its place. */
+    @JvmField
+    val currentJob = AtomicReference<Job?>(null)
+
+    fun refresh() {
+        // The previous job is taken out of the slot and handed to the new one, which waits for it.
+        val previousJob = currentJob.getAndSet(null)
+        val job = scope.launch {
+            previousJob?.cancelAndJoin()
+            removeMissingFiles()
+        }
+        currentJob.compareAndSet(null, job)
+    }
+
+    private suspend fun removeMissingFiles() {
+        val paths = performSuspending(fileDao.db, true, false) { connection ->
+            connection.prepare("SELECT path FROM files").use { statement ->
+                val list = ArrayList<String>()
+                while (statement.step()) {
+                    if (!statement.isNull(0)) {
+                        list.add(statement.getText(0))
+                    }
+                }
+                list
+            }
+        }
+        // Missing files are collected in the order the table lists them.
+        val missing = ArrayList<String>()
+        for (path in paths) {
+            if (!exists(path)) {
+                missing.add(path)
+            }
+        }
+        if (missing.isEmpty()) {
+            return
+        }
+        AppLog.debug("Removing " + missing.size + " files that no longer exist from the files table")
+        performSuspending(fileDao.db, false, true) { connection ->
+            connection.prepare("DELETE FROM files WHERE path = ?").use { statement ->
+                for (path in missing) {
+                    statement.bindText(1, path)
+                    statement.step()
+                    statement.reset()
+                }
+            }
+        }
+    }
+
+    private fun exists(path: String): Boolean {
+        val uri = Uri.parse(path)
+        return when (uri.scheme) {
+            null -> File(path).exists()
+            "file" -> uri.path?.let { File(it).exists() } ?: false
+            else -> try {
+                DocumentFile.fromSingleUri(context, uri)?.exists() ?: false
+            } catch (e: Exception) {
+                // A provider that can't answer keeps the row.
+                AppLog.exception(e)
+                true
+            }
+        }
+    }
+}
