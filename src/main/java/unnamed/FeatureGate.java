@@ -52,7 +52,9 @@ public final class FeatureGate implements TranscriptionEntitlements {
 
     /** The entitlements of the last purchase update, one SettingsEntry per purchase. */
     public final MutableStateFlow<List<Object>> purchasesFlow;
+    /** The same flow as its readers name it: it emits after each purchase update of the slots. */
     public final StateFlow<List<Object>> flow;
+    public final StateFlow<List<Object>> entitlementState;
 
     public FeatureGate(final Context context, final ObjectHolder overrideHolder, final LaunchInfo launchInfo,
             final PreferenceValue proVersionOne, final PreferenceValue proVersionTwo,
@@ -73,6 +75,7 @@ public final class FeatureGate implements TranscriptionEntitlements {
         this.billingState = this.state;
         this.purchasesFlow = StateFlowKt.MutableStateFlow(new ArrayList<>(0));
         this.flow = this.purchasesFlow;
+        this.entitlementState = this.purchasesFlow;
     }
 
     /** True only while a purchase is recorded in the slot. */

@@ -394,7 +394,7 @@ class FreeGoogleApplication : Application() {
         try {
             // A null package means this app, pid 0 means any process, and 1 limits the result to
             // the most recent exit.
-            val historicalProcessExitReasons = getSystemService(ActivityManager::class.java)
+            val historicalProcessExitReasons = getSystemService(ActivityManager::class.java)!!
                 .getHistoricalProcessExitReasons(null, 0, 1)
             // An empty list is logged explicitly, so a missing entry is distinguishable from a
             // skipped check.
