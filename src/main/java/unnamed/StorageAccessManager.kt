@@ -11,17 +11,20 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * The storage locations the user has granted the app through the system's folder picker
  * (persisted document-tree permissions). The roots flow holds the granted trees; it is read under
- * the names its collectors use (rootsFlow, rootsHolder, folderList).
+ * the names its collectors use (rootsFlow, rootsHolder, folderList). The Application also hands it
+ * the app data source, the feature gate, the settings, the database supplier, the notifications
+ * holder, the shortcut publisher and the preference repository; keeping the grants needs none of
+ * them.
  */
 class StorageAccessManager(
     @JvmField val context: Context,
-    @JvmField val rewardPreferences: RewardPreferences,
-    @JvmField val featureGate: FeatureGate,
-    @JvmField val settings: AppSettings,
-    @JvmField val databaseSupplier: RecorderHelper,
-    @JvmField val notifications: Any?,
-    @JvmField val shortcutPublisher: ShortcutPublisher,
-    @JvmField val preferenceRepository: PreferenceRepository,
+    rewardPreferences: Any?,
+    featureGate: Any?,
+    settings: Any?,
+    databaseSupplier: Any?,
+    notifications: Any?,
+    shortcutPublisher: Any?,
+    preferenceRepository: Any?,
 ) {
     companion object {
         /** The shared Recordings folder of the primary storage. */
