@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Receives what a copy does for one item of a transfer: the bytes copied (added to the transfer's
  * running total and posted as progress) and each entry written (recorded as source to result).
  */
-public final class CopyProgressCallback {
+public final class CopyProgressCallback implements EmojiConfig.CopyListener {
     public final FileTransferController controller;
     public final TransferRequest request;
     public final long totalSize;
@@ -30,11 +30,13 @@ public final class CopyProgressCallback {
         this.results = results;
     }
 
+    @Override
     public void onBytesCopied(String fileName, long count) {
         long done = this.copiedBytes.addAndGet(count);
         this.controller.postProgress(this.request, this.totalSize, this.itemUri, fileName, done, true, this.taskRunner);
     }
 
+    @Override
     public void onEntryCopied(Uri source, Uri destination, String name, boolean isDirectory) {
         this.results.put(source, new UriMappingResult(destination, name, isDirectory));
     }

@@ -14,21 +14,36 @@ import java.io.OutputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A merged static holder; copyToDestination is the transfer's copy of one item (a file, or a
- * folder with everything under it) into a destination folder.
+ * A merged class. Its instances only carry the kind they were made with (RewardPreferences takes
+ * one and keeps nothing of it); copyToDestination is the transfer's copy of one item (a file, or
+ * a folder with everything under it) into a destination folder.
  */
 public final class EmojiConfig {
-    private EmojiConfig() {
+    public final int kind;
+
+    public EmojiConfig(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * What copyToDestination reports (CopyProgressCallback is the transfer's): each chunk of bytes
+     * and each entry written.
+     */
+    public interface CopyListener {
+        void onBytesCopied(String fileName, long count);
+
+        void onEntryCopied(Uri source, Uri destination, String name, boolean isDirectory);
     }
 
     /**
      * Copies source (named name) into destinationFolder and returns the copy's URI. Every entry
-     * written is reported to callback, every chunk of bytes too. Throws UserCancelledException as
+     * written is reported to callback, every chunk of bytes too. progressRegistry is the transfer's
+     * UriProgressRegistry; the copy reads nothing from it. Throws UserCancelledException as
      * soon as cancelled is set; what was written until then stays reported.
      */
     public static Uri copyToDestination(Context context, Uri source, String name, boolean isFolder,
-                                        Uri destinationFolder, UriProgressRegistry progressRegistry,
-                                        AtomicBoolean cancelled, CopyProgressCallback callback) throws IOException {
+                                        Uri destinationFolder, Object progressRegistry,
+                                        AtomicBoolean cancelled, CopyListener callback) throws IOException {
         DocumentFile destination = documentOf(context, destinationFolder, true);
         DocumentFile sourceDocument = documentOf(context, source, isFolder);
         return copyEntry(context, sourceDocument, name, destination, cancelled, callback).getUri();
@@ -42,7 +57,7 @@ public final class EmojiConfig {
     }
 
     private static DocumentFile copyEntry(Context context, DocumentFile source, String name, DocumentFile destinationFolder,
-                                          AtomicBoolean cancelled, CopyProgressCallback callback) throws IOException {
+                                          AtomicBoolean cancelled, CopyListener callback) throws IOException {
         if (cancelled.get()) {
             throw new UserCancelledException();
         }

@@ -97,7 +97,7 @@ public final class RewardPreferences {
      * Returns null when nothing is staged. The JSON form needs "uri" and "parentFolder"; process
      * info is attached only when both "pid" and "stagedAt" are present.
      */
-    public final VariantHolder getStagedFile() {
+    public final StagedFile getStagedFile() {
         String staged_file_key = this.context.getString(R.string.staged_file_key);
         SharedPreferences prefs = this.prefs;
         String string = prefs.getString(staged_file_key, null);
@@ -115,7 +115,7 @@ public final class RewardPreferences {
             // stagedAt accepts any Number and is narrowed to a long.
             Number number = opt2 instanceof Number ? (Number) opt2 : null;
             Long l = number != null ? Long.valueOf(number.longValue()) : null;
-            return new VariantHolder(8, fileUri, (i == null || l == null) ? null : new StagingProcessInfo(i.intValue(), l.longValue()));
+            return new StagedFile(8, fileUri, (i == null || l == null) ? null : new StagingProcessInfo(i.intValue(), l.longValue()));
         } catch (Exception e) {
             // Older versions stored a plain file path instead of JSON
             try {
@@ -123,7 +123,7 @@ public final class RewardPreferences {
                 File fileToStage = new File(string);
                 Uri fileUri2 = Uri.fromFile(fileToStage);
                 Uri folderUri2 = Uri.fromFile(fileToStage.getParentFile());
-                return new VariantHolder(fileUri2);
+                return new StagedFile(fileUri2);
             } catch (Exception e2) {
                 // Logged and treated as nothing staged.
                 ItemsHost.logThrowable(e2);
