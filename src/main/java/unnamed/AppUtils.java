@@ -700,7 +700,7 @@ public abstract class AppUtils {
     public static Uri findMatchingUriFromSource(Context context, RewardPreferences rewardPreferences, Collection collection) {
         // Without a staged file there is nothing to compare, so the result is null and collection
         // is never read.
-        VariantHolder stagedFile = rewardPreferences.getStagedFile();
+        StagedFile stagedFile = rewardPreferences.getStagedFile();
         if (stagedFile != null) {
             Iterator it = collection.iterator();
             while (it.hasNext()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 import android.view.View;
 
 import androidx.lifecycle.ViewModel;
@@ -122,5 +126,11 @@ public final class Assertions {
             return template + " [" + value + "]";
         }
         return template.substring(0, at) + value + template.substring(at + 2);
+    }
+
+    /** Room's DBUtil.performBlocking: runs block on a connection of db and returns its result. */
+    public static <R> R queryBlocking(RoomDatabase db, boolean isReadOnly, boolean inTransaction,
+                                     Function1<? super SQLiteConnection, ? extends R> block) {
+        return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
     }
 }

@@ -172,7 +172,7 @@ public final class FileTransferController {
                 }
             }
             // Refused when the staged recording's URI is any item or lies inside one.
-            VariantHolder currentRecording = this.recordingSession.getStagedFile();
+            StagedFile currentRecording = this.recordingSession.getStagedFile();
             if (currentRecording != null) {
                 Iterator<Uri> it = transferRequest.getUris().iterator();
                 while (true) {

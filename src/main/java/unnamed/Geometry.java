@@ -21,4 +21,17 @@ public final class Geometry {
         }
         return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.SUSPEND);
     }
+
+    /**
+     * MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with the overflow policy
+     * given by its ordinal (0 SUSPEND, 1 DROP_OLDEST, 2 DROP_LATEST).
+     */
+    public static <T> MutableSharedFlow<T> createFlow(int replay, int extraBufferCapacity, int overflow) {
+        return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.values()[overflow]);
+    }
+
+    /** The same factory, under the name the replaying per-URI flows use. */
+    public static <T> MutableSharedFlow<T> createReplayFlow(int replay, int extraBufferCapacity, int overflow) {
+        return createFlow(replay, extraBufferCapacity, overflow);
+    }
 }

@@ -108,4 +108,9 @@ public final class ListUtils {
     public static String appendWithSuffix(Object clazz, StringBuilder builder, char end) {
         return Bits.appendName(clazz, builder, end);
     }
+
+    /** CollectionsKt.lastOrNull: the last element, or null for an empty list. */
+    public static <T> T elementOrNull(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /**
@@ -14,5 +15,10 @@ public final class MapUtils2 {
      */
     public static int capacityFor(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** MapsKt.toMap: a read-only copy that keeps the iteration order. */
+    public static <K, V> Map<K, V> copyOf(Map<? extends K, ? extends V> map) {
+        return MapsKt.toMap(map);
     }
 }

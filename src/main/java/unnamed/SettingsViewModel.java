@@ -740,7 +740,7 @@ public final class SettingsViewModel extends BaseViewModel implements SharedPref
      * The rest runs asynchronously in the view model's scope.
      */
     public final void loadStorageLocation() {
-        VariantHolder stagedFile = permissionChecker.getStagedFile();
+        StagedFile stagedFile = permissionChecker.getStagedFile();
         Uri localUri;
         if (stagedFile == null || (localUri = (Uri) stagedFile.second) == null) {
             localUri = settings.getSavedRecordingsFolder();

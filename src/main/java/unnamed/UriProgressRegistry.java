@@ -13,6 +13,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Holds one replaying progress flow per URI, plus pending and completed URI sets. updateFlow sends
@@ -24,8 +27,8 @@ public final class UriProgressRegistry {
     public final LinkedHashMap progressByUri;
     public final LinkedHashSet pendingUris;
     public final LinkedHashSet completedUris;
-    public final SignalChannel updateFlow;
-    public final SharedEventFlow updates;
+    public final MutableSharedFlow updateFlow;
+    public final SharedFlow updates;
 
     public UriProgressRegistry(RewardPreferences context, RecorderHelper repository) {
         this.context = context;
@@ -40,13 +43,13 @@ public final class UriProgressRegistry {
 
     public final synchronized void removeProgress(Uri uri) {
         // An unknown URI does nothing and sends no signal.
-        MutableEventFlow removed = (MutableEventFlow) this.progressByUri.remove(uri);
+        MutableSharedFlow removed = (MutableSharedFlow) this.progressByUri.remove(uri);
         if (removed == null) {
             return;
         }
         // The last replayed value, if there is one, is emitted once more on the removed flow
         // before the change is signalled.
-        Object cached = ListUtils.elementOrNull(removed.replayCache());
+        Object cached = ListUtils.elementOrNull(removed.getReplayCache());
         UriProgress progress = (UriProgress) cached;
         if (progress != null) {
             removed.tryEmit(progress);
@@ -72,19 +75,19 @@ public final class UriProgressRegistry {
     /**
      * The staged file comes first, then the stored URIs, in query order.
      */
-    public final StringList loadUris() {
-        StringList uris = new StringList();
-        VariantHolder stagedFileDescriptor = this.context.getStagedFile();
+    public final ListBuilder loadUris() {
+        ListBuilder uris = new ListBuilder();
+        StagedFile stagedFileDescriptor = this.context.getStagedFile();
         if (stagedFileDescriptor != null) {
             uris.add(stagedFileDescriptor.getUri());
         }
         RecorderHelper helper = this.repository;
-        GrowableList stored;
+        List stored;
         // This locks the repository helper, not this registry.
         synchronized (helper) {
-            GrowableList builder = CollectionHelpers.newList();
+            List builder = CollectionHelpers.newList();
             try {
-                for (String path : (List<String>) Assertions.queryBlocking(((EasyVoiceRecorderDatabase) helper.database).uriDao().db, true, false, new QueryBlock(19))) {
+                for (String path : (List<String>) Assertions.queryBlocking(((EasyVoiceRecorderDatabase) helper.delegate).fileDao().db, true, false, new QueryBlock(19))) {
                     // Stored values are either content/file URIs or plain file paths
                     builder.add(!TextMatching.startsWith(path, "content", false) && !TextMatching.startsWith(path, "file", false) ? Uri.fromFile(new File(path))
                             : Uri.parse(path));
@@ -122,10 +125,10 @@ public final class UriProgressRegistry {
             UriProgress uriProgress = ColorUtils.withProgress(state, progress, pendingIntent);
             // The first progress for a URI creates a replay flow seeded with the value and signals
             // the change. Later values go only to the existing flow.
-            MutableEventFlow existing = (MutableEventFlow) this.progressByUri.get(uri);
+            MutableSharedFlow existing = (MutableSharedFlow) this.progressByUri.get(uri);
             if (existing == null) {
                 Map progressMap = this.progressByUri;
-                SignalChannel channel = Geometry.createReplayFlow(1, 1, 2);
+                MutableSharedFlow channel = Geometry.createReplayFlow(1, 1, 2);
                 channel.tryEmit(uriProgress);
                 progressMap.put(uri, channel);
                 this.updateFlow.tryEmit(Unit.INSTANCE);
@@ -149,7 +152,7 @@ public final class UriProgressRegistry {
         synchronized (this) {
             UriProgress uriProgress = ColorUtils.withoutProgress(state, pendingIntent);
             Map progressMap = this.progressByUri;
-            SignalChannel channel = Geometry.createReplayFlow(1, 1, 2);
+            MutableSharedFlow channel = Geometry.createReplayFlow(1, 1, 2);
             channel.tryEmit(uriProgress);
             progressMap.put(uri, channel);
             this.updateFlow.tryEmit(Unit.INSTANCE);

@@ -64,6 +64,7 @@ import unnamed.StorageAccessManager;
 import unnamed.AutoExportSource;
 import unnamed.ItemsHost;
 import unnamed.VariantHolder;
+import unnamed.StagedFile;
 import unnamed.SafDocumentUtils;
 import unnamed.UploadCancelledException;
 import unnamed.zg3;
@@ -241,7 +242,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
                     continue;
                 }
 
-                VariantHolder stage = stagingStore.getStagedFile();
+                StagedFile stage = stagingStore.getStagedFile();
 
                 if (stage != null && Objects.equals((Uri) stage.second, uri)) {
                     Bits.logDebugWithUri(uri, "Unqueuing for export as file is currently staged: ");

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+
+/**
+ * A merged static holder over kotlin stdlib members.
+ */
+public final class RangeUtils {
+    private RangeUtils() {
+    }
+
+    /** CollectionsKt.build: the list builder, read-only from now on (the same instance). */
+    public static <E> ListBuilder<E> build(ListBuilder<E> builder) {
+        return (ListBuilder<E>) CollectionsKt.build(builder);
+    }
+}
