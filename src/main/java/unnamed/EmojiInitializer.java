@@ -6,6 +6,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -41,13 +43,13 @@ public final class EmojiInitializer implements InitializerBase {
     }
 
     @Override
-    public final void initialize(ChannelFactory channelFactory) {
+    public final void initialize(EmojiCompat.MetadataRepoLoaderCallback channelFactory) {
         PrefixedThreadFactory r3 = new PrefixedThreadFactory("EmojiCompatInitializer", 0);
         // Zero core threads and at most one worker, which exits after 15 idle seconds. The
         // unbounded deque queues extra tasks instead of rejecting them.
         ThreadPoolExecutor defaultExecutor = new ThreadPoolExecutor(0, 1, 15, TimeUnit.SECONDS, new LinkedBlockingDeque(), r3);
         defaultExecutor.allowCoreThreadTimeOut(true);
-        defaultExecutor.execute(new DispatchRunnable(2, this, channelFactory, defaultExecutor));
+        defaultExecutor.execute(new EmojiLoadTask(2, this, channelFactory, defaultExecutor));
     }
 
     /**

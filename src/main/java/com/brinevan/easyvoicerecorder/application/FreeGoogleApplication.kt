@@ -283,7 +283,7 @@ class FreeGoogleApplication : Application() {
             appContext,
             appSettings,
             recorderNotifications,
-            database.recentlyDeletedDao(),
+            database.fileDao(),
             applicationScope,
         )
         val recentLanguageRepository = IndexedFactory(16, database.recentLanguageDao(), applicationScope)
