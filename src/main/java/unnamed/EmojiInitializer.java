@@ -57,29 +57,29 @@ public final class EmojiInitializer implements InitializerBase {
      * the steps cannot be reordered. Throws when context is null, e.g. after the no-arg
      * constructor.
      */
-    public final EntryName buildDependencies() {
+    public final TransportComponent buildDependencies() {
         if (this.context != null) {
-            EntryName depBuilder = new EntryName();
+            TransportComponent depBuilder = new TransportComponent();
             depBuilder.baseProvider = SingletonCache.wrap(DefaultFactory.INSTANCE);
-            ContextFactory contextFactory = new ContextFactory(1, this.context);
+            ContextInstanceFactory contextFactory = new ContextInstanceFactory(1, this.context);
             depBuilder.contextFactory = contextFactory;
-            KeyedFactory keyedFactory = new KeyedFactory(25, contextFactory);
-            depBuilder.combinedProvider = SingletonCache.wrap(new ViewHolderTarget(4, contextFactory, keyedFactory));
-            ContextFactory contextFactory2 = depBuilder.contextFactory;
+            CreationContextFactory keyedFactory = new CreationContextFactory(25, contextFactory);
+            depBuilder.combinedProvider = SingletonCache.wrap(new TransportFactory(4, contextFactory, keyedFactory));
+            ContextInstanceFactory contextFactory2 = depBuilder.contextFactory;
             depBuilder.directProvider = new ContextProvider(contextFactory2, 1);
             ContextProvider contextProvider = new ContextProvider(contextFactory2, 0);
             ValueProvider uncachedProvider = SingletonCache.wrap(contextProvider);
             // One wrapped instance is passed to every consumer below, so they all share it.
-            ValueProvider scopedProvider = SingletonCache.wrap(new ViewHolderTarget(19, depBuilder.directProvider, uncachedProvider));
+            ValueProvider scopedProvider = SingletonCache.wrap(new TransportFactory(19, depBuilder.directProvider, uncachedProvider));
             depBuilder.scopedProvider = scopedProvider;
             ConstantFactory constantFactory = new ConstantFactory(11);
-            ContextFactory contextFactory3 = depBuilder.contextFactory;
+            ContextInstanceFactory contextFactory3 = depBuilder.contextFactory;
             CompositeFactory compositeFactory = new CompositeFactory(5, contextFactory3, scopedProvider, constantFactory);
             ValueProvider baseProvider = depBuilder.baseProvider;
             ValueProvider combinedProvider = depBuilder.combinedProvider;
             ProviderGroup providerGroup = new ProviderGroup(baseProvider, combinedProvider, compositeFactory, scopedProvider, scopedProvider, 2);
             ProviderBundle providerBundle = new ProviderBundle(contextFactory3, combinedProvider, scopedProvider, compositeFactory, baseProvider, scopedProvider, scopedProvider);
-            EmojiMetadata emojiMetadata = new EmojiMetadata(baseProvider, scopedProvider, compositeFactory, scopedProvider, 16);
+            WorkInitializerFactory emojiMetadata = new WorkInitializerFactory(baseProvider, scopedProvider, compositeFactory, scopedProvider, 16);
             depBuilder.resultProvider = SingletonCache.wrap(new CompositeFactory(10, providerGroup, providerBundle, emojiMetadata));
             return depBuilder;
         }

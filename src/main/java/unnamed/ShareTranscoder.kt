@@ -50,7 +50,7 @@ class ShareTranscoder(
         }
 
         // Earlier share outputs are removed before new files are written.
-        tempFileGenerator.clearShareTempFiles()
+        tempFileGenerator.clearShareCache()
 
         for (item in originals) {
             var transcoded = false

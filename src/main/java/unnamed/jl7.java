@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * The datatransport runtime's schema manager (obfuscated name jl7): opens the transport's event
+ * database and creates its tables (transport contexts, events with their metadata and payload
+ * chunks, dropped-event counts and the last metrics upload time) at schema version d. An older
+ * database is dropped and made anew.
+ */
+public final class jl7 extends SQLiteOpenHelper {
+    public static final int d = 7;
+
+    private static final String[] TABLES = {
+            "event_payloads", "event_metadata", "events", "transport_contexts",
+            "log_event_dropped", "global_log_event_state"
+    };
+
+    public final int schemaVersion;
+
+    public jl7(int schemaVersion, Context context, String name) {
+        super(context, name, null, schemaVersion);
+        this.schemaVersion = schemaVersion;
+    }
+
+    @Override
+    public void onConfigure(SQLiteDatabase db) {
+        db.setForeignKeyConstraintsEnabled(true);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL,"
+                + " priority INTEGER NOT NULL, next_request_ms INTEGER NOT NULL, extras BLOB)");
+        db.execSQL("CREATE UNIQUE INDEX contexts_backend_priority_extras ON transport_contexts"
+                + " (backend_name, priority, extras)");
+        db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL,"
+                + " transport_name TEXT NOT NULL, timestamp_ms INTEGER NOT NULL, uptime_ms INTEGER NOT NULL,"
+                + " payload BLOB NOT NULL, code INTEGER, num_attempts INTEGER NOT NULL, payload_encoding TEXT,"
+                + " inline BOOLEAN NOT NULL DEFAULT 1, product_id INTEGER, pseudonymous_id TEXT,"
+                + " experiment_ids_clear_blob BLOB, experiment_ids_encrypted_blob BLOB,"
+                + " FOREIGN KEY (context_id) REFERENCES transport_contexts(_id) ON DELETE CASCADE)");
+        db.execSQL("CREATE INDEX events_backend_id ON events (context_id)");
+        db.execSQL("CREATE TABLE event_metadata (_id INTEGER PRIMARY KEY, event_id INTEGER NOT NULL,"
+                + " name TEXT NOT NULL, value TEXT NOT NULL,"
+                + " FOREIGN KEY (event_id) REFERENCES events(_id) ON DELETE CASCADE)");
+        db.execSQL("CREATE TABLE event_payloads (sequence_num INTEGER NOT NULL, event_id INTEGER NOT NULL,"
+                + " bytes BLOB NOT NULL, FOREIGN KEY (event_id) REFERENCES events(_id) ON DELETE CASCADE,"
+                + " PRIMARY KEY (sequence_num, event_id))");
+        db.execSQL("CREATE TABLE log_event_dropped (log_source VARCHAR(45) NOT NULL, reason INTEGER NOT NULL,"
+                + " events_dropped_count BIGINT NOT NULL, PRIMARY KEY (log_source, reason))");
+        db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms BIGINT PRIMARY KEY)");
+        db.execSQL("INSERT INTO global_log_event_state VALUES (?)", new Object[]{System.currentTimeMillis()});
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        recreate(db);
+    }
+
+    @Override
+    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        recreate(db);
+    }
+
+    private void recreate(SQLiteDatabase db) {
+        for (String table : TABLES) {
+            db.execSQL("DROP TABLE IF EXISTS " + table);
+        }
+        onCreate(db);
+    }
+}
