@@ -1,9 +1,14 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
 
 /**
- * A merged static holder. The members here make UriProgressRegistry's progress values.
+ * A merged static holder. The members here make UriProgressRegistry's progress values and have
+ * the media store scan a copied file.
  */
 public final class ColorUtils {
     private ColorUtils() {
@@ -17,5 +22,16 @@ public final class ColorUtils {
     /** An indeterminate progress: state and the intent behind it (may be null). */
     public static UriProgress withoutProgress(int state, PendingIntent pendingIntent) {
         return new UriProgress(false, state, 0.0f, pendingIntent);
+    }
+
+    /**
+     * Has the media store scan a file that was written by path (a file uri). A document written
+     * through its provider (a content uri) is announced to the media store by that provider, so
+     * nothing is sent for it.
+     */
+    public static void scanMediaFile(Context context, Uri uri) {
+        if (uri != null && "file".equals(uri.getScheme()) && uri.getPath() != null) {
+            MediaScanner.scan(context, new File[]{new File(uri.getPath())});
+        }
     }
 }

@@ -43,7 +43,7 @@ class RecentlyDeletedManager(
     private val folderStore: AppSettings,
     private val scope: CoroutineScope2,
 ) {
-    private val ioDispatcher = DefaultDispatchers
+    private val ioDispatcher = IoDispatcher.INSTANCE
     private val workManager = WorkScheduler.getInstance(context)
 
     private val expiryState = MutableStateFlow<Long?>(null)
@@ -77,7 +77,7 @@ class RecentlyDeletedManager(
         // The work runs in the manager's scope, not the caller's. Cancelling the awaiting caller
         // does not stop a delete that has already started.
         return scope.async {
-            trashFiles(files, currentFolder, true, null) { uri -> MediaProbe.delete(context, uri) }
+            trashFiles(files, currentFolder, true, null) { uri -> SafDocumentUtils.delete(context, uri) }
         }.await()
     }
 
@@ -100,11 +100,11 @@ class RecentlyDeletedManager(
      * @return true if the file is already marked or was successfully marked.
      */
     fun markRecentlyDeleted(uri: Uri): Boolean {
-        val displayName = MediaProbe.displayName(context, uri)
+        val displayName = SafDocumentUtils.getName(context, uri)
         return when {
             // An already marked file is not renamed again, so prefixes never stack, and the call
             // counts as success.
-            CommonUtils.isRecentlyDeleted(displayName) -> {
+            AppUtils5.isRecentlyDeleted(displayName) -> {
                 Logger2.logDebug("File $uri is already marked as a recently deleted file")
                 true
             }
@@ -118,7 +118,7 @@ class RecentlyDeletedManager(
                 val newUri = MediaProbe.renameDocument(context, uri, newDisplayName)
                 if (newUri != null) {
                     val expectedDeleteTime =
-                        CommonUtils.formatTimestamp(CommonUtils.getExpiryTime(newUri, newDisplayName))
+                        AppUtils5.formatTimestamp(AppUtils5.getExpiryTime(newUri, newDisplayName))
                     Logger2.logDebug(
                         "Marked as recently deleted: renamed file $uri to $newUri; deletion time should be: $expectedDeleteTime"
                     )
@@ -185,13 +185,13 @@ class RecentlyDeletedManager(
         customNames: LinkedHashMap<Uri, String>?,
         shouldDelete: (Uri) -> Boolean
     ): DeleteResult {
-        val deleted = ArrayList<FileItem>()
-        val remaining = ArrayList<FileItem>()
+        val deleted = ArrayList<TrashedFile>()
+        val remaining = ArrayList<TrashedFile>()
         val rootsToRemove = mutableSetOf<Uri>()
-        val filesCopy = files.toList()
+        val filesCopy = ArrayList(files)
         // Files are flagged as in progress for the whole loop. The finally block always clears the
         // same snapshot, even if shouldDelete throws.
-        mediaStore.addInProgress(filesCopy)
+        mediaStore.cancelAll(filesCopy)
         FileListEvents.refreshAvailableSpace(context)
         try {
             files.forEach { uri ->
@@ -201,22 +201,22 @@ class RecentlyDeletedManager(
                     when {
                         // A directory contributes the roots found under it. A file still being
                         // processed contributes only itself.
-                        MediaProbe.isDirectory(context, uri) -> CoroutineUtils.collectRoots(
+                        SafDocumentUtils.isDirectory(context, uri) -> CoroutineUtils.collectRoots(
                             context,
                             uri,
                             rootsToRemoveForFile
                         )
 
-                        CoroutineUtils.isBeingProcessed(MediaProbe.displayName(context, uri)) -> rootsToRemoveForFile.add(
+                        CoroutineUtils.isBeingProcessed(SafDocumentUtils.getName(context, uri)) -> rootsToRemoveForFile.add(
                             uri
                         )
                     }
                 }
                 // The name is read before shouldDelete runs, because the uri may no longer resolve
                 // after a rename or delete.
-                val name = customNames?.get(uri) ?: CommonUtils.formatName(MediaProbe.displayName(context, uri))
+                val name = customNames?.get(uri) ?: AppUtils5.extractOriginalName(SafDocumentUtils.getName(context, uri))
                 if (shouldDelete(uri)) {
-                    deleted.add(FileItem(uri, name))
+                    deleted.add(TrashedFile(uri, name))
                     if (!recentlyDeleted) {
                         // Locking on the cache keeps concurrent calls from interleaving their
                         // updates.
@@ -231,11 +231,11 @@ class RecentlyDeletedManager(
                         rootsToRemove.addAll(rootsToRemoveForFile)
                     }
                 } else {
-                    remaining.add(FileItem(uri, name))
+                    remaining.add(TrashedFile(uri, name))
                 }
             }
         } finally {
-            mediaStore.removeInProgress(filesCopy)
+            mediaStore.removeProgressAll(filesCopy)
             FileListEvents.refreshAvailableSpace(context)
         }
 
@@ -261,7 +261,7 @@ class RecentlyDeletedManager(
         // caller's folder.
         if (currentFolder != null) {
             val currentSavedRecordingsFolder = folderStore.getSavedRecordingsFolder()
-            if (!MediaProbe.exists(
+            if (!SafDocumentUtils.exists(
                     context,
                     currentSavedRecordingsFolder
                 )
@@ -306,7 +306,7 @@ class RecentlyDeletedManager(
         }
 
         for (child in children) {
-            if (CommonUtils.isRecentlyDeleted(child.info.name)) {
+            if (AppUtils5.isRecentlyDeleted(child.info.name)) {
                 deletedFiles.add(
                     FolderEntry(
                         uri = child.uri,

@@ -14,7 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
@@ -29,6 +31,11 @@ public final class n74 {
     /** FlowKt.asStateFlow */
     public static <T> StateFlow<T> r(MutableStateFlow<T> flow) {
         return FlowKt.asStateFlow(flow);
+    }
+
+    /** FlowKt.asSharedFlow */
+    public static <T> SharedFlow<T> q(MutableSharedFlow<T> flow) {
+        return FlowKt.asSharedFlow(flow);
     }
 
     /** FlowKt.launchIn */
