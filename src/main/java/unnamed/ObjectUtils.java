@@ -181,4 +181,39 @@ public class ObjectUtils {
             dir.mkdirs();
         }
     }
+
+    // The recorder service's intent actions. Like every action of the app they start with the
+    // package prefix; the plain start, pause and stop actions are the ones RecorderActions names.
+
+    public static String getStartRecordingAction(android.content.Context context) {
+        return RecorderActions.getRecordAction(context);
+    }
+
+    /** Starts recording under the name in the intent's EXTRA_OPTIONAL_NAME_OVERRIDE. */
+    public static String getStartRecordingWithNameAction(android.content.Context context) {
+        return ActionNames.getActionPrefix(context) + "APP_REQUESTS_START_RECORD_WITH_NAME_ACTION";
+    }
+
+    /** Starts recording only if the app may record to the saved-recordings folder. */
+    public static String getStartRecordingWithPermissionCheckAction(android.content.Context context) {
+        return ActionNames.getActionPrefix(context) + "APP_REQUESTS_START_RECORD_WITH_PERMISSION_CHECK_ACTION";
+    }
+
+    public static String getPauseRecordingAction(android.content.Context context) {
+        return RecorderActions.getPauseAction(context);
+    }
+
+    public static String getStopRecordingAction(android.content.Context context) {
+        return RecorderActions.getStopAction(context);
+    }
+
+    /** Pauses while recording, else starts or resumes. */
+    public static String getTogglePauseRecordingAction(android.content.Context context) {
+        return ActionNames.getActionPrefix(context) + "APP_REQUESTS_TOGGLE_PAUSE_RECORD_ACTION";
+    }
+
+    /** The "yes" of the notification's cancel confirmation: cancels the current recording. */
+    public static String getConfirmCancelRecordingAction(android.content.Context context) {
+        return ActionNames.getActionPrefix(context) + "NOTIFICATION_REQUESTS_CANCEL_RECORDING_ACTION";
+    }
 }

@@ -4,21 +4,41 @@ import android.net.Uri;
 
 /**
  * A recording file as the recorder and the screens pass it around: its URI, the folder it is in
- * and its file name.
+ * and its file name. While a recording is written it also knows the file it started from (the
+ * original of an append, else the file itself) and the size the file had when recording began.
+ * The recorder's files name it SourceConfig and FileInfo as well; both are this class.
  */
-public final class Payload {
+public class Payload {
+    public final Uri originalUri;
     public final Uri uri;
     public final Uri parentUri;
     public final String name;
+    public final String displayName;
+    public final long size;
 
     public Payload(Uri uri, Uri parentUri, String name) {
+        this(uri, uri, name, parentUri, 0L);
+    }
+
+    public Payload(Uri originalUri, Uri uri, String name, Uri parentUri, long size) {
+        this.originalUri = originalUri;
         this.uri = uri;
         this.parentUri = parentUri;
         this.name = name;
+        this.displayName = name;
+        this.size = size;
     }
 
     public final Uri getUri() {
         return uri;
+    }
+
+    public final Uri getOriginalUri() {
+        return originalUri;
+    }
+
+    public final Uri getParentUri() {
+        return parentUri;
     }
 
     public final String getFileName() {
@@ -27,6 +47,16 @@ public final class Payload {
 
     public final String getDisplayName() {
         return name;
+    }
+
+    /** The file's size when recording into it began: above zero when appending in place. */
+    public final long getSize() {
+        return size;
+    }
+
+    /** The file the recording is written to, in its folder: this file. */
+    public final Payload getPayload() {
+        return this;
     }
 
     @Override
@@ -38,17 +68,19 @@ public final class Payload {
             return false;
         }
         Payload that = (Payload) other;
-        return java.util.Objects.equals(uri, that.uri) && java.util.Objects.equals(parentUri, that.parentUri)
-                && java.util.Objects.equals(name, that.name);
+        return java.util.Objects.equals(originalUri, that.originalUri) && java.util.Objects.equals(uri, that.uri)
+                && java.util.Objects.equals(parentUri, that.parentUri) && java.util.Objects.equals(name, that.name)
+                && size == that.size;
     }
 
     @Override
     public final int hashCode() {
-        return java.util.Objects.hash(uri, parentUri, name);
+        return java.util.Objects.hash(originalUri, uri, parentUri, name, size);
     }
 
     @Override
     public final String toString() {
-        return "Payload(uri=" + uri + ", parentUri=" + parentUri + ", name=" + name + ")";
+        return "Payload(originalUri=" + originalUri + ", uri=" + uri + ", parentUri=" + parentUri + ", name=" + name
+                + ", size=" + size + ")";
     }
 }

@@ -536,16 +536,16 @@ public final class RecorderService extends Service implements SharedPreferences.
         final var dependencies = ResultKt.getComponent(this);
         final var exportCoordinator = dependencies.exportCoordinator;
         final var featureGate = dependencies.featureGate;
-        recordingStorage = dependencies.recordingStorage;
+        recordingStorage = dependencies.stagingStore;
         analytics = dependencies.analytics;
-        final var recorderHelper = dependencies.recorderHelper;
+        final var recorderHelper = dependencies.databaseSupplier;
         final var uriProgressRegistry = dependencies.uriProgressRegistry;
         recordingHelper = dependencies.recordingHelper;
         bluetoothMonitor = dependencies.exportRepository;
         notificationHelper = dependencies.notificationHelper;
         recorderSettings = dependencies.appSettings;
-        final var library = dependencies.recentlyDeleted;
-        this.widgetUpdater = dependencies.widgetUpdater;
+        final var library = dependencies.recentlyDeletedStore;
+        this.widgetUpdater = dependencies.shortcutPublisher;
 
         receiverRegistrar = new ReceiverHolder(this);
 

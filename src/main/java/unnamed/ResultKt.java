@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
+
+/**
+ * The app's component lookup under the merged holder name ResultKt, and kotlin's
+ * ResultKt.throwOnFailure for the files that name it through this holder.
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    /** The application's component graph, which FreeGoogleApplication builds in onCreate. */
+    public static BoundServiceHolder getComponent(Context context) {
+        return ((FreeGoogleApplication) context.getApplicationContext()).getAppComponent();
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
