@@ -201,7 +201,7 @@ public final class DispatchRunnable3 implements Runnable {
                         }
                         recorderStateController.coordinator.prepare();
                         // Either the append waits for pending work, or it goes straight to the recorder's executor
-                        if (recorderStateController.pendingActions.deferIfBusy(new RecorderDispatchRunnable(0, recorderStateController, uri, uri2))) {
+                        if (recorderStateController.pendingActions.deferIfBusy(new SwitchLambda2(0, recorderStateController, uri, uri2))) {
                             // When the append is deferred behind pending work, the unchanged state
                             // is republished.
                             recorderStateController.publishState(recorderStateController.getState());
@@ -209,7 +209,7 @@ public final class DispatchRunnable3 implements Runnable {
                             RecordingController appendEngine = recorderStateController.recorder;
                             // The engine runnable takes the parent folder before the file URI, the
                             // reverse of the deferred runnable above.
-                            appendEngine.executor.execute(new EngineDispatchRunnable(5, appendEngine, uri2, uri));
+                            appendEngine.executor.execute(new TaskRunnable(5, appendEngine, uri2, uri));
                         }
                         return;
                     }
@@ -244,7 +244,7 @@ public final class DispatchRunnable3 implements Runnable {
                         return;
                     }
                     RecordingController stopEngine = recorderStateController3.recorder;
-                    stopEngine.executor.execute(new EngineCommandRunnable(stopEngine, 2));
+                    stopEngine.executor.execute(new ControllerTask(stopEngine, 2));
                     return;
                 } else if (action.equals(RecorderUtilsKt.getPackagePrefix(recorderService) + "WIDGET_REQUESTS_TOGGLE_RECORD_ACTION") || action.equals(ObjectUtils.getTogglePauseRecordingAction(recorderService))) {
                     // Foreground is entered before the state check, so every toggle goes
@@ -272,7 +272,7 @@ public final class DispatchRunnable3 implements Runnable {
                             return;
                         }
                         RecordingController toggleEngine = recorderStateController6.recorder;
-                        toggleEngine.executor.execute(new EngineCommandRunnable(toggleEngine, 2));
+                        toggleEngine.executor.execute(new ControllerTask(toggleEngine, 2));
                         return;
                     }
                     if (!StoragePermissions.launchMainIfNoPermission(recorderService, recorderService.recorderSettings)) {

@@ -15,6 +15,12 @@ public class Payload {
     public final String name;
     public final String displayName;
     public final long size;
+    // The same values under the names the cancel path (ActionRunnable) reads: the file recording
+    // began from, the file written, its folder, and the size to go back to on cancel.
+    public final Uri sourceUri;
+    public final Uri targetUri;
+    public final Uri outputUri;
+    public final long id;
 
     public Payload(Uri uri, Uri parentUri, String name) {
         this(uri, uri, name, parentUri, 0L);
@@ -27,6 +33,10 @@ public class Payload {
         this.name = name;
         this.displayName = name;
         this.size = size;
+        this.sourceUri = originalUri;
+        this.targetUri = uri;
+        this.outputUri = parentUri;
+        this.id = size;
     }
 
     public final Uri getUri() {
@@ -56,6 +66,10 @@ public class Payload {
 
     /** The file the recording is written to, in its folder: this file. */
     public final Payload getPayload() {
+        return this;
+    }
+
+    public final Payload toPayload() {
         return this;
     }
 

@@ -129,7 +129,7 @@ public final class RecorderStateController implements SharedPreferences.OnShared
             Logger2.logDebug("Ignoring pause request -- the current recorder doesn't support resuming");
         } else {
             RecordingController recorder = this.recorder;
-            recorder.executor.execute(new RecorderCommand(recorder, 0));
+            recorder.executor.execute(new ControllerTask(recorder, 0));
         }
 
     }

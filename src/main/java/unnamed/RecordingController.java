@@ -32,6 +32,7 @@ public final class RecordingController {
     public volatile Payload currentFile;
     public volatile Object pendingFutures;
     public final EventDispatchTask updateRunnable;
+    public final RecordingTimer timer = new RecordingTimer();
 
     public RecordingController(RecorderService service, FeatureGate featureGate, RewardPreferences rewardPreferences, RecorderHelper recorderHelper, UriProgressRegistry uriProgressRegistry, AppSettings appSettings, DelegatingFunction iRecorderStateListener, RecorderStateController listener) {
         this.service = service;
@@ -243,10 +244,27 @@ public final class RecordingController {
         stateHolder = ((PlaybackResolver) ((AtomicReference) stateMachine.cache).get()).getFormat();
         currentFolder = ((PlaybackResolver) ((AtomicReference) stateMachine.cache).get()).getTracks();
 
+        final RecordingSession current = (RecordingSession) ((AtomicReference) stateMachine.cache).get();
+        timer.update(current.getDurationUs(), oldStateType == 1);
         rolloverAllowed = ((PlaybackResolver) ((AtomicReference) stateMachine.cache).get()).isPrepared();
         pauseAllowed = ((PlaybackResolver) ((AtomicReference) stateMachine.cache).get()).isLive();
 
         handler.post(new RecorderAction(listener, 3));
+    }
+
+    /**
+     * Pauses the running recording: the current state moves to its paused state (or stops when
+     * its file is gone). A failure ends the recording through handleError.
+     */
+    public final void pauseRecording() {
+        final AtomicReference stateRef = (AtomicReference) stateMachine.cache;
+        try {
+            stateRef.set(((RecordingSession) stateRef.get()).reset());
+        } catch (Exception e) {
+            final SourceConfig recordingFile = stateMachine.getState();
+            handleError(e, recordingFile != null ? recordingFile.getPayload() : null);
+        }
+        updateState();
     }
 
 }

@@ -56,13 +56,12 @@ import unnamed.ConnectionReceiver;
 import unnamed.CrashComponent;
 import unnamed.CrashContainer;
 import unnamed.CrashCore;
-import unnamed.DeferredStart;
 import unnamed.DirectoryEntry;
 import unnamed.DispatchRunnable3;
 import unnamed.DispatchTask;
 import unnamed.DurationTracker;
 import unnamed.EventDispatchTask;
-import unnamed.ExecutorTask;
+import unnamed.ControllerTask;
 import unnamed.ExitReasonMapper;
 import unnamed.ExitRecord;
 import unnamed.ExportRepository;
@@ -72,7 +71,6 @@ import unnamed.MapUtils2;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.Payload;
-import unnamed.PendingFile;
 import unnamed.PollingState;
 import unnamed.PreferenceChangeRunnable;
 import unnamed.ProcessRecord;
@@ -93,7 +91,6 @@ import unnamed.ServiceNotifier;
 import unnamed.SessionRunnable;
 import unnamed.SessionState;
 import unnamed.ShortcutPublisher;
-import unnamed.StartRecordingTask;
 import unnamed.StopRecorderTask;
 import unnamed.SwitchedLambda;
 import unnamed.TaskQueue;
@@ -213,7 +210,7 @@ public final class RecorderService extends Service implements SharedPreferences.
             ((LinkedHashMap) cancellationRequests.requests).put(recordingFile.getUri(), new CancelRequest(recordingFile, discard));
             final RecordingController controller = stateController.recorder;
             // The cancel request is acted on by the recorder's executor, not on this thread.
-            controller.executor.execute(new ExecutorTask(controller, 1));
+            controller.executor.execute(new ControllerTask(controller, 1));
         } else {
             Logger2.logDebug("Cancelling a recording via confirmation: The recorder doesn't appear to be recording to " + uri + ", so we are going to show an error message that cancelling " + uri + " failed.");
             if (hasRecordedAudio()) {
@@ -286,12 +283,12 @@ public final class RecorderService extends Service implements SharedPreferences.
         }
         stateController.speaker.prepare();
         // When the start has to wait for Bluetooth, only the waiting state is published
-        if (stateController.bluetoothMonitor.deferUntilConnected(new DeferredStart(4, stateController, origin))) {
+        if (stateController.bluetoothMonitor.deferUntilConnected(new ActionRunner(4, stateController, origin))) {
             stateController.publishState(stateController.getState());
             return;
         }
         final RecordingController controller = stateController.recorder;
-        controller.executor.execute(new StartRecordingTask(17, controller, origin));
+        controller.executor.execute(new DispatchTask(17, controller, origin));
     }
 
     public final void releaseProximityWakeLock() {
@@ -390,7 +387,7 @@ public final class RecorderService extends Service implements SharedPreferences.
                     } else {
                         // Without notification controls, a "finishing" progress notification with
                         // the file's display name stands in while the work completes.
-                        PendingFile pendingNotificationFile;
+                        Payload pendingNotificationFile;
                         final var recorderStateController = (RecorderStateController) recorder;
                         final var recordingState2 = recorderStateController.getState();
                         if (recordingState2 == SessionState.Stopped)
@@ -513,7 +510,7 @@ public final class RecorderService extends Service implements SharedPreferences.
         // Truncated to whole seconds, for example 90,999,999,999 ns becomes 90 s.
         final long totalDurationSecs = elapsedNanos / 1000000000;
         final SessionState recordingState = this.getRecordingState();
-        AppUtils.updateRecordingState(this, recordingState, ((RecorderStateController) recorder).recorder.recordingPaused, totalDurationSecs, hasRecordedAudio());
+        AppUtils.updateRecordingState(this, recordingState, ((RecorderStateController) recorder).recorder.pauseAllowed, totalDurationSecs, hasRecordedAudio());
         WidgetRefresher.refresh(this);
     }
 
