@@ -784,4 +784,23 @@ public abstract class AppUtils {
     public abstract void setNextNode(mtb node, mtb next);
 
     public abstract void setOwnerThread(mtb node, Thread thread);
+
+    /**
+     * Publishes the recorder's state after each state update of the recorder service. The
+     * quick-settings tile shows it (active while recording, paused or waiting for Bluetooth).
+     */
+    public static void updateRecordingState(android.content.Context context, SessionState state, boolean pauseAllowed,
+            long elapsedSeconds, boolean hasRecordedAudio) {
+        final TileState tileState;
+        if (state == SessionState.Stopped) {
+            tileState = TileState.Stopped;
+        } else if (state == SessionState.Paused) {
+            tileState = TileState.Paused;
+        } else {
+            tileState = TileState.Recording;
+        }
+        if (com.brinevan.easyvoicerecorder.service.ToggleRecordTileService.getTileState() != tileState) {
+            com.brinevan.easyvoicerecorder.service.ToggleRecordTileService.updateTileState(context, tileState);
+        }
+    }
 }
