@@ -425,6 +425,11 @@ public abstract class CommonUtils {
         sendLocalBroadcast(context, "BROADCAST_FILE_LIST_NEEDS_REFRESH");
     }
 
+    /** The file list refresh broadcast, under the name the transfer and import code use. */
+    public static void sendFileListRefresh(Context context) {
+        broadcastFileListNeedsRefresh(context);
+    }
+
     public static File getFilesDirSafe(Context context) {
         File filesDir = context.getFilesDir();
         if (filesDir != null) {
