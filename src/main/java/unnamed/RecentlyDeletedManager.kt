@@ -115,7 +115,7 @@ class RecentlyDeletedManager(
                 // ".evr_recently_deleted_(1000)a.m4a".
                 val newDisplayName =
                     ".evr_recently_deleted_(" + deleteTime + ")" + displayName
-                val newUri = MediaProbe.renameDocument(context, uri, newDisplayName)
+                val newUri = SafDocumentUtils.renameDocument(context, uri, newDisplayName)
                 if (newUri != null) {
                     val expectedDeleteTime =
                         AppUtils5.formatTimestamp(AppUtils5.getExpiryTime(newUri, newDisplayName))
@@ -294,8 +294,8 @@ class RecentlyDeletedManager(
         // A folder that can't be listed is logged and skipped. Scanning continues with its
         // siblings.
         val children =
-            if (MediaProbe.canList(context, currentFolder)) {
-                MediaProbe.listChildren(context, currentFolder, FileAttribute.IS_DIRECTORY)
+            if (SafDocumentUtils.canList(context, currentFolder)) {
+                SafDocumentUtils.listChildren(context, currentFolder, FileAttribute.IS_DIRECTORY)
             } else {
                 null
             }

@@ -380,6 +380,31 @@ public final class SafDocumentUtils {
         }
     }
 
+    /**
+     * A folder can be listed when it is a directory this app can read. Failures count as false.
+     */
+    public static boolean canList(final Context context, final Uri folderUri) {
+        return isDirectory(context, folderUri) && canRead(context, folderUri);
+    }
+
+    /**
+     * Gives the document a new display name in its folder and returns its uri after the rename,
+     * or null when the rename failed (the failure is logged).
+     */
+    public static Uri renameDocument(final Context context, final Uri documentUri, final String displayName) {
+        try {
+            if ("file".equals(documentUri.getScheme())) {
+                final File file = new File(documentUri.getPath());
+                final File renamed = new File(file.getParentFile(), displayName);
+                return file.renameTo(renamed) ? Uri.fromFile(renamed) : null;
+            }
+            return DocumentsContract.renameDocument(context.getContentResolver(), documentUri, displayName);
+        } catch (Exception e) {
+            Logger2.logThrowable(e);
+            return null;
+        }
+    }
+
     public static boolean isInsideFolder(final Context context, final Uri fileUri, final Uri folderUri) {
         try {
             // True when the uris name the same document or the folder reports isSameFile for the
