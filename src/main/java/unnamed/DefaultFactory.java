@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.Executors;
 
 /**
- * A merged factory; kind picks what get() builds. INSTANCE is the datatransport runtime's
- * executor module: one background thread for the transport's work.
+ * A merged factory; kind picks what get() builds. INSTANCE (kind 0) is the datatransport
+ * runtime's executor module: one background thread for the transport's work.
  */
 public final class DefaultFactory implements ValueProvider {
     public static final DefaultFactory INSTANCE = new DefaultFactory(0);
@@ -17,6 +17,11 @@ public final class DefaultFactory implements ValueProvider {
 
     @Override
     public Object get() {
-        return Executors.newSingleThreadExecutor();
+        switch (this.kind) {
+            case 0:
+                return Executors.newSingleThreadExecutor();
+            default:
+                throw new IllegalStateException("No factory of kind " + this.kind);
+        }
     }
 }

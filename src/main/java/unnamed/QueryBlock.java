@@ -22,7 +22,7 @@ public final class QueryBlock implements Function1<SQLiteConnection, Object> {
     @Override
     public final Object invoke(SQLiteConnection connection) {
         switch (this.kind) {
-            default: {
+            case 19: {
                 SQLiteStatement statement = connection.prepare("\n        SELECT path FROM files\n            WHERE should_be_stickied > 0\n        ");
                 try {
                     ArrayList<String> paths = new ArrayList<>();
@@ -34,6 +34,8 @@ public final class QueryBlock implements Function1<SQLiteConnection, Object> {
                     statement.close();
                 }
             }
+            default:
+                throw new IllegalStateException("No query block of kind " + this.kind);
         }
     }
 }
