@@ -37,6 +37,22 @@ public final class Bits {
         Logger2.logDebug(prefix + value);
     }
 
+    /** Logs the prefix followed by the uri. */
+    public static void logWithPrefix(Uri uri, String prefix) {
+        Logger2.logDebug(prefix + uri);
+    }
+
+    /**
+     * The ordinal of an enum the obfuscator turned into an int: the values count from 1 in
+     * declaration order and 0 stands for null, which throws.
+     */
+    public static int ordinalOf(int value) {
+        if (value == 0) {
+            throw null;
+        }
+        return value - 1;
+    }
+
     /** Appends the value and the closing character, and builds the text. */
     public static String appendWithSuffix(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();

@@ -13,8 +13,26 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import androidx.work.ExistingWorkPolicy as ConflictPolicy
+import androidx.work.OneTimeWorkRequest as WorkRequestSpec
+import androidx.work.WorkInfo as WorkEntry
+import androidx.work.WorkManager as CacheRepository
+import kotlin.time.TimeSource as TimeProvider
+import kotlin.time.TimeSource.Monotonic as SystemTimeProvider
+import unnamed.AnyFlow as CachedMedia
+import unnamed.AnyFlow as TransformedFlow
+import unnamed.AnyMutableStateFlow as ValueCell
+import unnamed.AnyStateFlow as ValueSupplier2
+import unnamed.AppLog as Utils
+import unnamed.Bits as AppHelpers
+import unnamed.ConfigRepository as BillingClientWrapper
+import unnamed.IndexedFactory as ViewHolderTarget
+import unnamed.InputStateHolder as FileInfoDao
+import unnamed.Lambda0 as ReceiverAction
+import unnamed.PendingTranscriptionRow as PausedTranscriptionRow
+import unnamed.TranscriptionWorkRequests as RequestBuilder
 
-internal class TranscriptionQueue(
+class TranscriptionQueue(
     internal val context: Context,
     internal val settings: ViewHolderTarget,
     private val dispatchers: FileInfoDao,

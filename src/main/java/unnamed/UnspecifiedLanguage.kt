@@ -1,0 +1,4 @@
+package unnamed
+
+/** No transcription language given: the model detects it. */
+object UnspecifiedLanguage : TranscriptLanguage
