@@ -29,6 +29,55 @@ import java.util.Scanner
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import unnamed.AnyFlow as StateSource
+import unnamed.AppSettings as Settings
+import unnamed.ApplicationContextHolder as ContextHolder
+import unnamed.CacheEntry as RenamedEntry
+import unnamed.EventClock as TimeSource
+import unnamed.CloudRenameRequest as RenameRequest
+import unnamed.CloudUploads as ExportWorker
+import unnamed.ConsentAppInfo as AppInfo
+import unnamed.ConsentDeviceInfo as DeviceInfo
+import unnamed.ConsentScreenInfo as ScreenInfo
+import unnamed.DelegatingFunction as RecorderController
+import unnamed.DirectoryListing as ListingResult
+import unnamed.FactoryFunction as DaoCall
+import unnamed.FeatureGate as LicenseChecker
+import unnamed.IndexedSource as IndexedProvider
+import unnamed.ModuleInstance as InstanceFactory
+import unnamed.NetworkInfoBuilder as Builders
+import unnamed.PayloadEncoding as Encoding
+import unnamed.PlaybackResolver as RecorderState
+import unnamed.QueueState as UploadState
+import unnamed.RecorderHelper as DataStore
+import unnamed.RecordingController as RecorderHelper
+import unnamed.RecordingInProgressState as RecordingRecorderState
+import unnamed.RecordingState2 as PausedRecorderState
+import unnamed.RecordingStrategy as InitialRecorderState
+import unnamed.RenameRequest as RenameRow
+import unnamed.RequestServiceClient as ServiceClient
+import unnamed.RewardPreferences as PreferenceStore
+import unnamed.SettingsClock as Clock
+import unnamed.SortType as SortField
+import unnamed.StoreWork as IndexedFunction
+import unnamed.TransportClientMetrics as ClientMetrics
+import unnamed.TransportEvent as EventRecord
+import unnamed.UploadState as ExportState
+import unnamed.UriCache as RenameLog
+import unnamed.UriProgressRegistry as CloudItemsRepository
+import unnamed.ValueSource as ValueProvider
+// The types the provider graph's products are cast to; nothing in this build makes those products
+// (ExportCoordinator(Application) has no caller), so the casts name no class of their own.
+import unnamed.ProvidedValue as CacheManager
+import unnamed.ProvidedValue as Deserializer
+import unnamed.ProvidedValue as DownloadQueue
+import unnamed.ProvidedValue as ErrorReporter
+import unnamed.ProvidedValue as RequestStore
+import unnamed.ProvidedValue as Serializer
+import unnamed.ProvidedValue as TaskScheduler
+import unnamed.ProvidedValue as Telemetry
+import unnamed.ProvidedValue as UploadQueue
+import unnamed.ProvidedValue as Validator
 
 /**
  * Holds the dependencies of one of several roles; [variant] tells which role the instance plays.

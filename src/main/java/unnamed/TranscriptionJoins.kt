@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.RoomDatabase
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.Operation
@@ -27,10 +26,6 @@ typealias AnyMutableStateFlow = MutableStateFlow<Any?>
 /** The context of the transcription availability the Application builds as IndexedFactory kind 26. */
 val IndexedFactory.appContext: Any?
     get() = first
-
-/** The database the transcription DAO (database.transcriptionDao()) runs its statements on. */
-val InputStateHolder.db: RoomDatabase
-    get() = scope
 
 /** The largest end_ms of the segments of the transcription with row id [id], null without one. */
 suspend fun TranscriptionStore.loadNextSegment(id: Long): Long? = findRelatedId(id)

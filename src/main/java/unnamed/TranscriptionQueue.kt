@@ -27,7 +27,7 @@ import unnamed.AppLog as Utils
 import unnamed.Bits as AppHelpers
 import unnamed.ConfigRepository as BillingClientWrapper
 import unnamed.IndexedFactory as ViewHolderTarget
-import unnamed.InputStateHolder as FileInfoDao
+import unnamed.FileDao as FileInfoDao
 import unnamed.Lambda0 as ReceiverAction
 import unnamed.PendingTranscriptionRow as PausedTranscriptionRow
 import unnamed.TranscriptionWorkRequests as RequestBuilder

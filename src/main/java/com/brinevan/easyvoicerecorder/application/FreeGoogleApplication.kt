@@ -295,7 +295,7 @@ class FreeGoogleApplication : Application() {
         flagHolder.enabled = true
         val configRepository = ConfigRepository(flagHolder, applicationScope)
 
-        val transcriptionInfoDao = database.transcriptionDao()
+        val transcriptionInfoDao = database.fileDao()
         val transcriptSegmentDao = database.transcriptSegmentDao()
         val stateUpdates = applicationInfoDataSource.state
         val isLicensedForFullTranscriptions =

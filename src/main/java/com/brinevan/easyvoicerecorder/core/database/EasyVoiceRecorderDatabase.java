@@ -22,6 +22,11 @@ public abstract class EasyVoiceRecorderDatabase extends DatabaseBase {
 
     public abstract CloudRenameRequestDao cloudRenameRequestDao();
 
+    /** The cloud rename requests' DAO under the name the export code uses. */
+    public CloudRenameRequestDao renameRequestDao() {
+        return cloudRenameRequestDao();
+    }
+
     public abstract WearSyncTransferDao wearSyncTransferDao();
 
     public abstract ShareActivityDao shareActivityDao();

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The store the transport runtime's client health metrics are read from. */
+interface ClientMetricsSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The file list's row that introduces cloud export. */
+object CloudOnboardingItem

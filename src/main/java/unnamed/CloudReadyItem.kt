@@ -1,0 +1,4 @@
+package unnamed
+
+/** The file list's row saying that cloud export is ready. */
+object CloudReadyItem

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Tells whether crash data may be collected. */
+interface CollectionGate

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value made by [initializer] on first use and kept (kotlin's lazy). */
+class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)

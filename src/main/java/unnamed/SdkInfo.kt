@@ -1,0 +1,4 @@
+package unnamed
+
+/** The SDK part of a consent request. */
+class SdkInfo(@JvmField val version: String?)

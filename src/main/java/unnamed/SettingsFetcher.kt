@@ -1,0 +1,4 @@
+package unnamed
+
+/** Fetches the crash-reporting settings from the server. */
+interface SettingsFetcher

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the crash-reporting settings are fetched for (app, device, versions). */
+interface SettingsRequest

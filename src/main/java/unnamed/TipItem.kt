@@ -1,0 +1,4 @@
+package unnamed
+
+/** The file list's tip row. */
+object TipItem
