@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
 
@@ -12,5 +11,5 @@ object RoomFlows {
      * in a transaction when [inTransaction] is set.
      */
     fun createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> Any?): Flow<Any?> =
-        createFlow(db, inTransaction, tableNames, block)
+        androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block)
 }
