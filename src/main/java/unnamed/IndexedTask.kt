@@ -4,7 +4,8 @@ package unnamed
  * The obfuscator's merged Runnable class; [kind] picks the body, [first] and [second] are what it
  * captured. 16: the first report of [AppSettings]' analytics user properties (audio preset,
  * recording quality, encoder type), queued at the end of its constructor; later reports follow the
- * preference changes. A kind nothing reaches has no body.
+ * preference changes. 17 (looking up the lengths of the recordings in [first], from the folder
+ * listing that nothing calls) has no body.
  */
 class IndexedTask @JvmOverloads constructor(
     @JvmField val kind: Int,
