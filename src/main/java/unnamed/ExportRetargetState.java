@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The view model of GoogleDriveAuthActivity. signIn starts Google's sign-in screen for a result
+ * (request code 1, the code the activity's onActivityResult handles); handleSignInResult takes
+ * the account from that result.
+ */
+public final class ExportRetargetState extends ViewModel {
+    public static final ViewModelInitializerSet FACTORY = new ViewModelInitializerSet(
+            new ViewModelInitializer<>(ExportRetargetState.class, extras -> new ExportRetargetState()));
+
+    /** Request code of the sign-in screen; GoogleDriveAuthActivity.onActivityResult checks for it. */
+    private static final int RC_GET_LOGIN = 1;
+
+    /**
+     * The outcome: null while no outcome is known, then TRUE (connected) or FALSE. compareAndSet
+     * from null keeps only the first outcome.
+     */
+    public final MutableStateFlow<Boolean> resultState = StateFlowKt.MutableStateFlow(null);
+
+    /** The sign-in request under way; while it is set, signIn starts no second one. */
+    public Intent builder;
+
+    public final void signIn(Activity activity) {
+        if (builder != null) {
+            return;
+        }
+        Intent intent = CloudSignIn.signInIntent(activity, CloudProviderType.GoogleDrive);
+        if (intent == null) {
+            ItemsHost.logDebug("Logging into Google Drive failed: sign-in is unavailable");
+            resultState.compareAndSet(null, Boolean.FALSE);
+            return;
+        }
+        activity.startActivityForResult(intent, RC_GET_LOGIN);
+        builder = intent;
+        ItemsHost.logDebug("Requesting to authenticate to a new Google Drive account");
+    }
+
+    /** Takes the account from a successful sign-in result; throws when it carries none. */
+    public final void handleSignInResult(Intent data) {
+        String account = CloudSignIn.accountFromResult(CloudProviderType.GoogleDrive, data);
+        ItemsHost.logDebug("Google Drive authentication successful");
+        resultState.compareAndSet(null, Boolean.TRUE);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The view model of DropboxAuthActivity. Dropbox sign-in is a round trip through Dropbox's own
+ * screen: the first authenticate starts it and keeps the request in builder; the next one (when
+ * the activity resumes) looks for the account the sign-in saved.
+ */
+public final class ExportTaskHolder extends ViewModel {
+    public static final ViewModelInitializerSet FACTORY = new ViewModelInitializerSet(
+            new ViewModelInitializer<>(ExportTaskHolder.class, extras -> new ExportTaskHolder()));
+
+    /**
+     * The outcome: null while no outcome is known, then TRUE (connected) or FALSE. compareAndSet
+     * from null keeps only the first outcome.
+     */
+    public final MutableStateFlow<Boolean> resultState = StateFlowKt.MutableStateFlow(null);
+
+    /** The sign-in request under way; null when none was started. */
+    public Intent builder;
+
+    public final void authenticate(Activity activity) {
+        try {
+            if (builder != null) {
+                String account = CloudSignIn.savedAccount(CloudProviderType.DropBox);
+                if (account != null) {
+                    ItemsHost.logDebug("Dropbox authentication successful");
+                    resultState.compareAndSet(null, Boolean.TRUE);
+                } else {
+                    ItemsHost.logDebug("Dropbox authentication failed");
+                    // The next call starts a new request instead of checking again.
+                    builder = null;
+                    resultState.compareAndSet(null, Boolean.FALSE);
+                }
+            } else {
+                ItemsHost.logDebug("Requesting to authenticate to a new Dropbox account");
+                Intent intent = CloudSignIn.signInIntent(activity, CloudProviderType.DropBox);
+                if (intent == null) {
+                    throw new IllegalStateException("Dropbox sign-in is unavailable");
+                }
+                activity.startActivity(intent);
+                // Set only after the request started, so the next call checks the session.
+                builder = intent;
+            }
+        } catch (Exception e) {
+            // A failure in either phase counts as a failed sign-in.
+            ItemsHost.logErrorCaller("Error when authenticating to Dropbox", e);
+            builder = null;
+            resultState.compareAndSet(null, Boolean.FALSE);
+        }
+    }
+}

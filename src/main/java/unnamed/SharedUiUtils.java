@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.coffeebeanventures.easyvoicerecorder.R;
+
+/**
+ * Helpers the cloud sign-in screens share: the log line of an activity result and the toast shown
+ * when Google Drive can't be connected (the same members as in the merged holder RectUtils).
+ */
+public final class SharedUiUtils {
+    private SharedUiUtils() {
+    }
+
+    public static void logActivityResult(int requestCode, int resultCode, Intent intent) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("onActivityResult: Request code: " + requestCode + ", result code: " + resultCode);
+        builder.append(", data: ");
+        if (intent != null) {
+            builder.append(intent);
+            if (intent.getExtras() != null) {
+                builder.append(", extras = ");
+                builder.append(intent.getExtras());
+                // Extras with null values are left out of the detail list.
+                if (intent.getExtras().keySet() != null) {
+                    builder.append(", extra details: ");
+                    for (String key : intent.getExtras().keySet()) {
+                        Object value = intent.getExtras().get(key);
+                        if (value != null) {
+                            builder.append("key: " + key + ", value: " + value);
+                            builder.append(", class: " + value.getClass().getName() + ", ");
+                        }
+                    }
+                }
+            }
+        } else {
+            builder.append("null");
+        }
+        ItemsHost.logDebug(builder.toString());
+    }
+
+    public static void showCloudConnectError(Context context) {
+        Toast.makeText(context,
+                context.getString(R.string.cloudUnableToConnect,
+                        context.getString(R.string.googleDriveExportDestination)), Toast.LENGTH_LONG).show();
+    }
+}
