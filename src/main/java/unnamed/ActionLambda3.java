@@ -210,7 +210,7 @@ public final class ActionLambda3 implements Function0 {
                 case 25:
                     // getSystemService may return null, for example where the service is
                     // unavailable.
-                    return (ShortcutManager) ((ShortcutsHelper) this.receiver).context.getSystemService(ShortcutManager.class);
+                    return (ShortcutManager) ((ShortcutPublisher) this.receiver).context.getSystemService(ShortcutManager.class);
                 case 26:
                     ((Boolean) ((ToggleModel) this.receiver).toggledState.getValue()).booleanValue();
                     return ae9.a;
