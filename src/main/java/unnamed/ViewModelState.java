@@ -32,7 +32,7 @@ public final class ViewModelState extends BaseViewModel {
     
     static {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        SwitchInvoker valueKey = new SwitchInvoker(11);
+        ViewModelStateInitializer valueKey = new ViewModelStateInitializer();
         KClass classKey = ClassReferences.forClass(ViewModelState.class);
         // Each class may register only one initializer. A duplicate key throws
         // IllegalArgumentException.
