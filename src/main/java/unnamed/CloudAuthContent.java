@@ -21,6 +21,13 @@ public final class CloudAuthContent {
     }
 
     public static void show(String text, LifecycleOwner owner, Runnable onResume, Composer composer) {
+        onEveryResume(owner, onResume, composer);
+        // Everything but the text is left to its default.
+        ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+    }
+
+    /** Runs onResume on each ON_RESUME of owner while this is in the composition. */
+    public static void onEveryResume(LifecycleOwner owner, Runnable onResume, Composer composer) {
         boolean changed = composer.changedInstance(owner) | composer.changedInstance(onResume);
         Object effect = composer.rememberedValue();
         if (changed || effect == Composer.Companion.getEmpty()) {
@@ -28,8 +35,6 @@ public final class CloudAuthContent {
             composer.updateRememberedValue(effect);
         }
         EffectsKt.DisposableEffect(owner, (Function1) effect, composer, 0);
-        // Everything but the text is left to its default.
-        ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
     }
 
     /**

@@ -66,4 +66,9 @@ public final class gb9 {
     public static Object p(int arity, Object block) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
     }
+
+    /** The screens' first effect: the activity reports it is fully drawn; see {@link ActivityEffects}. */
+    public static void j(androidx.activity.ComponentActivity activity, Composer composer, int changed) {
+        ActivityEffects.reportDrawn(activity, composer, changed);
+    }
 }

@@ -17,6 +17,9 @@ import unnamed.WindowSetup;
  * Screen that renders cloud status content, with its view model held in an EntryName.
  */
 public final class CloudStatusActivity extends BaseActivity {
+    /** Compose's stability marker of the class ($stable), which the content lambda reads. */
+    public static final int DEFAULT_MODE = 0;
+
     public final EntryName viewModel;
 
     public CloudStatusActivity() {

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
+import com.coffeebeanventures.easyvoicerecorder.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The view model of CloudStatusActivity: the cloud services the user can connect and whether an
+ * export destination is set up. It follows the cloud state broadcasts and the saved destinations,
+ * and publishes to uiState (a snapshot state, so the screen recomposes when it changes).
+ */
+public final class CloudStateListener extends ViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public static final ViewModelInitializerSet FACTORY = new ViewModelInitializerSet(
+            new ViewModelInitializer<>(CloudStateListener.class, extras -> {
+                Application application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+                BoundServiceHolder component = ((FreeGoogleApplication) application).appComponent;
+                return new CloudStateListener(application, component.exportCoordinator, component.appSettings,
+                        component.cloudProviderRegistry);
+            }));
+
+    public final Application application;
+    public final ExportCoordinator exportCoordinator;
+    public final AppSettings appSettings;
+    public final StorageResolver storageResolver;
+    public final MutableState<CloudStatusState> uiState;
+    private CloudStatusState state;
+
+    private final BroadcastReceiver cloudStateReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // Updates for a single file and for many files are handled alike.
+            onCloudStateChanged();
+        }
+    };
+
+    public CloudStateListener(Application application, ExportCoordinator exportCoordinator, AppSettings appSettings,
+            StorageResolver storageResolver) {
+        this.application = application;
+        this.exportCoordinator = exportCoordinator;
+        this.appSettings = appSettings;
+        this.storageResolver = storageResolver;
+        refresh();
+        this.uiState = SnapshotStateKt.mutableStateOf(state, SnapshotStateKt.structuralEqualityPolicy());
+        appSettings.registerPreferenceListener(this);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("BROADCAST_CLOUD_STATE_UPDATED_FOR_FILE");
+        filter.addAction("BROADCAST_CLOUD_STATE_UPDATED_FOR_MANY_FILES");
+        LocalBroadcastManager.getInstance(application).registerReceiver(cloudStateReceiver, filter);
+    }
+
+    /** Reads the state again; notifyChanged publishes it. */
+    public final void refresh() {
+        // Dropbox is listed only where the build includes it.
+        boolean includeDropbox = application.getResources().getBoolean(R.bool.includeDropbox);
+        List<CloudProviderInfo> destinations = new ArrayList<>();
+        synchronized (storageResolver) {
+            for (CloudProviderInfo info : storageResolver.providers.values()) {
+                if (info.type == CloudProviderType.DropBox && !includeDropbox) {
+                    continue;
+                }
+                destinations.add(info);
+            }
+        }
+        state = new CloudStatusState(destinations, appSettings.hasAutoExportDestination());
+    }
+
+    public final void notifyChanged() {
+        uiState.setValue(state);
+    }
+
+    public final void onCloudStateChanged() {
+        refresh();
+        notifyChanged();
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        if (application.getString(R.string.auto_export_destinations_key).equals(key)) {
+            onCloudStateChanged();
+        }
+    }
+
+    @Override
+    protected final void onCleared() {
+        // Undoes both registrations, which would otherwise keep this view model reachable.
+        LocalBroadcastManager.getInstance(application).unregisterReceiver(cloudStateReceiver);
+        appSettings.unregisterPreferenceListener(this);
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.coffeebeanventures.easyvoicerecorder.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The cloud status screen. Without an export destination it lists the cloud services to connect
+ * (onSelect gets the chosen one's CloudProviderInfo); with one it offers its settings
+ * (onOpenSettings). Back runs onClose; onRefresh runs on each resume, so the screen is current
+ * after a sign-in or the settings.
+ */
+public final class CloudStatusContent {
+    private CloudStatusContent() {
+    }
+
+    public static void show(CloudStatusState state, Function0 onClose, Function1 onSelect, Function0 onOpenSettings,
+            Function0 onRefresh, Object composerView, int changed) {
+        androidx.compose.runtime.Composer composer = Composer.unwrap(composerView);
+        BackHandlerKt.BackHandler(true, onClose, composer, 0, 1);
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        boolean refreshChanged = composer.changedInstance(onRefresh);
+        Object onResume = composer.rememberedValue();
+        if (refreshChanged || onResume == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            onResume = (Runnable) onRefresh::invoke;
+            composer.updateRememberedValue(onResume);
+        }
+        CloudAuthContent.onEveryResume(owner, (Runnable) onResume, composer);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        CloudUi.list((Function1) scope -> {
+            rows((LazyListScope) scope, context, state, onSelect, onOpenSettings);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    private static void rows(LazyListScope scope, Context context, CloudStatusState state, Function1 onSelect,
+            Function0 onOpenSettings) {
+        if (state.hasActiveDestination) {
+            CloudUi.button(scope, "settings", context.getString(R.string.auto_export_settings_screen), onOpenSettings);
+            return;
+        }
+        CloudUi.text(scope, "not_configured", context.getString(R.string.autoExportNotConfigured));
+        for (CloudProviderInfo info : state.destinations) {
+            CloudUi.button(scope, info.type, context.getString(nameOf(info.type)), () -> {
+                onSelect.invoke(info);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    static int nameOf(CloudProviderType type) {
+        switch (type) {
+            case GoogleDrive:
+                return R.string.googleDriveExportDestination;
+            case DropBox:
+                return R.string.dropboxExportDestination;
+            default:
+                return R.string.oneDriveExportDestination;
+        }
+    }
+}

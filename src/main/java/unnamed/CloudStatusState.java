@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** What the cloud status screen shows. */
+public final class CloudStatusState {
+    /** The cloud services the user can connect, in the order they were registered. */
+    public final List<CloudProviderInfo> destinations;
+    /** Whether an export destination is set up; the screen then offers its settings. */
+    public final boolean hasActiveDestination;
+
+    public CloudStatusState(List<CloudProviderInfo> destinations, boolean hasActiveDestination) {
+        this.destinations = destinations;
+        this.hasActiveDestination = hasActiveDestination;
+    }
+}

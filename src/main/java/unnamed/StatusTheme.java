@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DynamicTonalPaletteKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The theme of the cloud screens: material3's MaterialTheme with the dark or light colour scheme,
+ * taken from the wallpaper (dynamic colour) where the system has it (Android 12 and later).
+ * Bit 0 of defaults leaves darkTheme to the system setting, bit 1 leaves dynamicColor on.
+ */
+public final class StatusTheme {
+    private StatusTheme() {
+    }
+
+    public static void apply(boolean darkTheme, boolean dynamicColor, Function2 content, Object composerView, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = Composer.unwrap(composerView);
+        if ((defaults & 1) != 0) {
+            darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
+        }
+        if ((defaults & 2) != 0) {
+            dynamicColor = true;
+        }
+        ColorScheme colorScheme;
+        if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            colorScheme = darkTheme ? DynamicTonalPaletteKt.dynamicDarkColorScheme(context)
+                    : DynamicTonalPaletteKt.dynamicLightColorScheme(context);
+        } else {
+            colorScheme = CloudUiParts.colorScheme(darkTheme);
+        }
+        // Shapes and typography are left to their defaults.
+        MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, composer, 0, 6);
+    }
+}
