@@ -1,14 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The body of the cloud sign-in screens: the "accessing ... for sign in" text while the sign-in
@@ -26,48 +24,14 @@ public final class CloudAuthContent {
         ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
     }
 
-    /** Runs onResume on each ON_RESUME of owner while this is in the composition. */
-    public static void onEveryResume(LifecycleOwner owner, Runnable onResume, Composer composer) {
-        boolean changed = composer.changedInstance(owner) | composer.changedInstance(onResume);
-        Object effect = composer.rememberedValue();
-        if (changed || effect == Composer.Companion.getEmpty()) {
-            effect = new ResumeEffect(owner, onResume);
-            composer.updateRememberedValue(effect);
-        }
-        EffectsKt.DisposableEffect(owner, (Function1) effect, composer, 0);
-    }
-
     /**
-     * The DisposableEffect: observes the owner's lifecycle while in the composition and runs
-     * onResume on each ON_RESUME (also the first one, delivered when it starts observing a resumed
-     * owner).
+     * Runs onResume on each ON_RESUME of owner while this is in the composition (lifecycle-compose's
+     * LifecycleEventEffect; the first comes when it starts observing a resumed owner).
      */
-    static final class ResumeEffect implements Function1<DisposableEffectScope, DisposableEffectResult>,
-            LifecycleEventObserver, DisposableEffectResult {
-        private final LifecycleOwner owner;
-        private final Runnable onResume;
-
-        ResumeEffect(LifecycleOwner owner, Runnable onResume) {
-            this.owner = owner;
-            this.onResume = onResume;
-        }
-
-        @Override
-        public DisposableEffectResult invoke(DisposableEffectScope scope) {
-            owner.getLifecycle().addObserver(this);
-            return this;
-        }
-
-        @Override
-        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-            if (event == Lifecycle.Event.ON_RESUME) {
-                onResume.run();
-            }
-        }
-
-        @Override
-        public void dispose() {
-            owner.getLifecycle().removeObserver(this);
-        }
+    public static void onEveryResume(LifecycleOwner owner, Runnable onResume, Composer composer) {
+        LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_RESUME, owner, (Function0) () -> {
+            onResume.run();
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }
