@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
+import android.app.Application;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class AnalyticsLogger {
 
     public final FirebaseAnalytics analytics;
 
-    public AnalyticsLogger(FreeGoogleApplication freeGoogleApplication) {
+    public AnalyticsLogger(Application freeGoogleApplication) {
         this.analytics = FirebaseAnalytics.getInstance(freeGoogleApplication);
     }
 
