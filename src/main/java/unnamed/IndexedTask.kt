@@ -2,8 +2,10 @@ package unnamed
 
 /**
  * The obfuscator's merged Runnable class; [kind] picks the body, [first] and [second] are what it
- * captured. 17 (looking up the lengths of the recordings in [first], from the folder listing that
- * nothing calls) has no body.
+ * captured. 16: the first report of [AppSettings]' analytics user properties (audio preset,
+ * recording quality, encoder type), queued at the end of its constructor; later reports follow the
+ * preference changes. 17 (looking up the lengths of the recordings in [first], from the folder
+ * listing that nothing calls) has no body.
  */
 class IndexedTask @JvmOverloads constructor(
     @JvmField val kind: Int,
@@ -11,6 +13,14 @@ class IndexedTask @JvmOverloads constructor(
     @JvmField val second: Any? = null,
 ) : Runnable {
     override fun run() {
-        throw UnsupportedOperationException("No task body $kind")
+        when (kind) {
+            16 -> {
+                val settings = first as AppSettings
+                settings.reportAudioPreset()
+                settings.reportRecordingQuality()
+                settings.analytics.setUserProperty(AnalyticsKeys.ENCODER_TYPE, settings.getEncoderType().toString())
+            }
+            else -> throw UnsupportedOperationException("No task body $kind")
+        }
     }
 }
