@@ -11,6 +11,7 @@ public final class BoundServiceHolder {
     public final FeatureGate featureGate;
     public final EmojiInitializer emojiInitializer;
     public final RewardPreferences stagingStore;
+    public final RewardPreferences storageSettings;
     public final RecorderHelper databaseSupplier;
     public final PreferenceRepository preferenceRepository;
     public final AnalyticsLogger analytics;
@@ -19,7 +20,8 @@ public final class BoundServiceHolder {
     public final UriProgressRegistry storage;
     public final StorageAccessManager storageAccessManager;
     public final ObjectHolder recorderPostExitAction;
-    public final SystemServicesHelper systemServicesHelper;
+    public final ServiceStatus systemServicesHelper;
+    public final ServiceStatus serviceStatus;
     public final FileTransferController fileTransferController;
     public final ObjectHolder recorderNotifications;
     public final AdManager adManager;
@@ -37,7 +39,7 @@ public final class BoundServiceHolder {
             RecorderHelper databaseSupplier, PreferenceRepository preferenceRepository,
             AnalyticsLogger analytics, UriProgressRegistry uriProgressRegistry,
             StorageAccessManager storageAccessManager, ObjectHolder recorderPostExitAction,
-            SystemServicesHelper systemServicesHelper, FileTransferController fileTransferController,
+            ServiceStatus systemServicesHelper, FileTransferController fileTransferController,
             ObjectHolder recorderNotifications, AdManager adManager, AppSettings appSettings,
             IndexedFactory recentLanguageRepository, RecentlyDeletedManager recentlyDeletedStore,
             StorageResolver cloudProviderRegistry, ExportManager exportManager,
@@ -48,6 +50,7 @@ public final class BoundServiceHolder {
         this.featureGate = featureGate;
         this.emojiInitializer = emojiInitializer;
         this.stagingStore = stagingStore;
+        this.storageSettings = stagingStore;
         this.databaseSupplier = databaseSupplier;
         this.preferenceRepository = preferenceRepository;
         this.analytics = analytics;
@@ -57,6 +60,7 @@ public final class BoundServiceHolder {
         this.storageAccessManager = storageAccessManager;
         this.recorderPostExitAction = recorderPostExitAction;
         this.systemServicesHelper = systemServicesHelper;
+        this.serviceStatus = systemServicesHelper;
         this.fileTransferController = fileTransferController;
         this.recorderNotifications = recorderNotifications;
         this.adManager = adManager;

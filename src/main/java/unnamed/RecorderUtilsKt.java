@@ -218,6 +218,30 @@ public abstract class RecorderUtilsKt {
         return StringJoins.concat(actionPrefix(context), "ACTION_LAUNCH_TO_RECORDING_PAGE_AND_PROMPT_PERMISSIONS_TO_START_RECORDING");
     }
 
+    public static String getLaunchToPlaybackPageAction(Context context) {
+        return playbackPageAction(context);
+    }
+
+    public static String getLaunchToPlaybackAndPlayAction(Context context) {
+        return playbackPageAndPlayFileAction(context);
+    }
+
+    public static String getLaunchToRecordingPageAction(Context context) {
+        return recordingPageAction(context);
+    }
+
+    public static String getLaunchToRecordingAndStartAction(Context context) {
+        return recordingPageAndStartRecordingAction(context);
+    }
+
+    public static String getLaunchToRecordingPromptAction(Context context) {
+        return recordingPageAndPromptPermissionsAction(context);
+    }
+
+    public static String getPackagePrefix(Context context) {
+        return actionPrefix(context);
+    }
+
     /**
      * Actions are prefixed with the package name, for example
      * "<package>.ACTION_LAUNCH_TO_RECORDING_PAGE", so they stay distinct between packages.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ids 0, 2 and 4 supply the activity's ViewModelStore. Every other id, including any id above 5,
  * supplies the default creation extras.
  */
-public final class ViewModelProviderLambda implements ValueProvider {
+public final class ViewModelProviderLambda implements Function0 {
     public final int id;
     public final EasyVoiceRecorderActivity activity;
 

@@ -31,8 +31,8 @@ import unnamed.AppComponents;
 import unnamed.AppContext;
 import unnamed.AppSettings;
 import unnamed.AppUtilsKt;
-import unnamed.Callback;
-import unnamed.Cancellable;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 import unnamed.CardEmitter;
 import unnamed.CauseParser;
 import unnamed.CauseType;
@@ -42,27 +42,28 @@ import unnamed.ComposeHost;
 import unnamed.ConnectionReceiver;
 import unnamed.f71;
 import unnamed.CoroutineScopes;
-import unnamed.Descriptor;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.DispatchLambda;
 import unnamed.Duration2;
 import unnamed.DurationMath;
 import unnamed.EncoderFactory;
 import unnamed.EventSender;
-import unnamed.ExceptionLoggingScope;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FeatureGate;
 import unnamed.FileListViewModel;
 import unnamed.FileTransferController;
 import unnamed.FolderPickerIntents;
 import unnamed.HandleRecordIntent;
 import unnamed.IdleState;
-import unnamed.InputState;
+import unnamed.UiEvent;
 import unnamed.IntHolder;
 import unnamed.IntentHelper;
 import unnamed.InterruptionCause;
 import unnamed.InterruptionCauseParser;
 import unnamed.LayoutCoordinatesUtils;
 import unnamed.Logger2;
-import unnamed.MediaViewModel;
+import unnamed.RecorderViewModel2;
 import unnamed.Navigator;
 import unnamed.PermissionRetryRunnable;
 import unnamed.PlayRequestHandler;
@@ -78,7 +79,7 @@ import unnamed.RecordingMode;
 import unnamed.ReflectionRegistry;
 import unnamed.ReportRunnable;
 import unnamed.SavedStateBridge;
-import unnamed.ScopeHolder;
+import androidx.compose.material3.SnackbarHostState;
 import unnamed.ServiceChecker;
 import unnamed.ServiceStatus;
 import unnamed.ShareRequest;
@@ -88,15 +89,14 @@ import unnamed.StartupContent;
 import unnamed.StateWatcher;
 import unnamed.StatementUtil;
 import unnamed.StorageAccessManager;
-import unnamed.StorageSettings;
+import unnamed.RewardPreferences;
 import unnamed.StringContainsUtils;
-import unnamed.SupportFragmentManager;
 import unnamed.TimeSpanUnit;
 import unnamed.UiEventKind;
-import unnamed.UiPayload;
+import unnamed.IdleStatus;
 import unnamed.UriProgressRegistry;
 import unnamed.VariantHolder;
-import unnamed.ViewModelFactory;
+import unnamed.ViewModelFactories.ViewModelFactory;
 import unnamed.ViewModelProviderLambda;
 import unnamed.ViewModelRestorer;
 import unnamed.ViewPostRunnable;
@@ -107,9 +107,9 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
         SharedPreferences.OnSharedPreferenceChangeListener {
 
     public static final int zeroCode = 0;
-    public ExceptionLoggingScope pendingJob;
+    public Job pendingJob;
     public FeatureGate sharedComponent;
-    public StorageSettings prefsHelper;
+    public RewardPreferences prefsHelper;
     public PlaybackSource sharingCoordinator;
     public AnalyticsLogger analytics;
     public UriProgressRegistry exportDestinations;
@@ -118,33 +118,33 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
     public AppSettings recordingTarget;
     public StateWatcher launchHelper;
     public EventSender lifecycleManager;
-    public final Descriptor playerViewModel;
-    public final Descriptor mainViewModel;
-    public final Descriptor fileViewModel;
-    public final ScopeHolder scopeHolder;
+    public final ViewModelLazy playerViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy fileViewModel;
+    public final SnackbarHostState scopeHolder;
     public final ConnectionReceiver broadcastReceiver;
 
     public EasyVoiceRecorderActivity() {
         super();
-        this.playerViewModel = new Descriptor(
+        this.playerViewModel = new ViewModelLazy(
                 ReflectionRegistry.forClass(PlayerViewModel.class),
                 new ViewModelProviderLambda(this, 0),
                 new ViewModelFactory(9),
                 new ViewModelProviderLambda(this, 1)
         );
-        this.mainViewModel = new Descriptor(
-                ReflectionRegistry.forClass(MediaViewModel.class),
+        this.mainViewModel = new ViewModelLazy(
+                ReflectionRegistry.forClass(RecorderViewModel2.class),
                 new ViewModelProviderLambda(this, 2),
                 new ViewModelFactory(10),
                 new ViewModelProviderLambda(this, 3)
         );
-        this.fileViewModel = new Descriptor(
+        this.fileViewModel = new ViewModelLazy(
                 ReflectionRegistry.forClass(FileListViewModel.class),
                 new ViewModelProviderLambda(this, 4),
                 new ViewModelFactory(11),
                 new ViewModelProviderLambda(this, 5)
         );
-        this.scopeHolder = new ScopeHolder();
+        this.scopeHolder = new SnackbarHostState();
         this.broadcastReceiver = new ConnectionReceiver(2, this);
     }
 
@@ -154,8 +154,8 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
      * state give null.
      */
     public final String getRecordingLocation() {
-        final InputState value = (InputState) ((MediaViewModel) this.mainViewModel.getValue()).selectedInput.flow.getValue();
-        UiPayload c = null;
+        final UiEvent value = (UiEvent) ((RecorderViewModel2) this.mainViewModel.getValue()).errorMessage.getValue();
+        IdleStatus c = null;
         IdleState m;
         if (value instanceof IdleState) {
             m = (IdleState) value;
@@ -218,19 +218,19 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
     public final void startTrackedJob(
             final String argValue,
             final String methodName,
-            final Callback function1,
+            final Function1 function1,
             final int zeroCode,
             boolean trackAsPending
     ) {
         if (trackAsPending) {
-            final Cancellable previous = this.pendingJob;
+            final Job previous = this.pendingJob;
             if (previous != null) {
                 previous.cancel(null);
             }
         }
 
         // The job runs in the activity's lifecycle scope, so it ends with the activity.
-        final ExceptionLoggingScope job = Logger2.launchCoroutine(EncoderFactory.lifecycleScopeOf(this), null, 0, new CardEmitter(
+        final Job job = Logger2.launchCoroutine(EncoderFactory.lifecycleScopeOf(this), null, 0, new CardEmitter(
                 this,
                 argValue,
                 methodName,
@@ -311,7 +311,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
 
         // The receiver is registered here and unregistered in onDestroy; the two calls must stay
         // paired.
-        Descriptor.registrarOf(this).register(this.broadcastReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.broadcastReceiver, filter);
 
         // Installs younger than a day skip the changelog; older ones see it once.
         boolean recentInstall = false;
@@ -325,7 +325,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
             Logger2.logThrowable(e);
         }
 
-        final StorageSettings storageSettings = this.prefsHelper;
+        final RewardPreferences storageSettings = this.prefsHelper;
         // The key ends in a fixed version suffix, so each suffix gets its own shown-once flag.
         final String changelogKey = storageSettings.context.getString(R.string.has_shown_changelog_update_prefix_key) + "3.0.0";
         if (recentInstall) {
@@ -401,7 +401,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
         (recordingTarget != null ? recordingTarget : null).unregisterPreferenceListener(this);
         final EventSender lifecycleManager = this.lifecycleManager;
         (lifecycleManager != null ? lifecycleManager : null).release();
-        Descriptor.registrarOf(this).unregister(this.broadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.broadcastReceiver);
         super.onDestroy();
     }
 
@@ -520,8 +520,8 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
                     this.getIntent().putExtra("EXTRA_URI_STRING", (String) null);
                 }
                 if (uri != null) {
-                    final StorageSettings settings = this.prefsHelper;
-                    final VariantHolder lastRecording = (settings == null ? null : settings).getLastRecording();
+                    final RewardPreferences settings = this.prefsHelper;
+                    final VariantHolder lastRecording = (settings == null ? null : settings).getStagedFile();
                     final UriProgressRegistry registry = this.exportDestinations;
                     final Set set = (registry == null ? null : registry).getUriProgress().keySet();
                     // A URI that is the last recording, or that has an entry in the upload
@@ -542,7 +542,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
                         cause == null ? InterruptionCause.Unexplained : cause);
                 this.getIntent().setAction(null);
             } else if (DurationMath.safeEquals(this.getIntent().getAction(), RecorderUtilsKt.getPackagePrefix(this) + "ACTION_SHOW_ERROR_MESSAGE_AFTER_ON_RECORDING_SILENCE_DETECTED")) {
-                final SupportFragmentManager supportFragmentManager = this.getSupportFragmentManager();
+                final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
                 final Intent intent = this.getIntent();
                 final CauseType x = CauseParser.parse(intent.getStringExtra("EXTRA_RECORDING_SILENCE_CAUSE"));
                 Object o = x;
@@ -567,7 +567,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
                     intent2.setAction(null);
                     intent2.removeExtra("EXTRA_URIS_WITH_NAMES");
                     intent2.removeExtra("EXTRA_SHARE_REQUEST");
-                    final SupportFragmentManager supportFragmentManager2 = this.getSupportFragmentManager();
+                    final FragmentManager supportFragmentManager2 = this.getSupportFragmentManager();
                     final AppSettings fs = this.recordingTarget;
                     final AppSettings fs2 = fs == null ? null : fs;
                     final PlaybackSource e = this.sharingCoordinator;
@@ -578,7 +578,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
                 }
                 this.getIntent().setAction(null);
             } else if (DurationMath.safeEquals(this.getIntent().getAction(), RecorderUtilsKt.getLaunchToRecordingPromptAction(this))) {
-                final SupportFragmentManager supportFragmentManager3 = this.getSupportFragmentManager();
+                final FragmentManager supportFragmentManager3 = this.getSupportFragmentManager();
                 final AppSettings fs3 = this.recordingTarget;
                 final AppSettings fs4 = fs3 == null ? null : fs3;
                 ServiceChecker.requestRecordingPermissions(this, supportFragmentManager3, fs4.getSavedRecordingsFolder());
@@ -597,7 +597,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
                     Navigator.startForegroundServiceSafely(this, intent3);
                 }
                 else {
-                    final SupportFragmentManager supportFragmentManager4 = this.getSupportFragmentManager();
+                    final FragmentManager supportFragmentManager4 = this.getSupportFragmentManager();
                     final AppSettings fs6 = this.recordingTarget;
                     final AppSettings fs7 = fs6 == null ? null : fs6;
                     ServiceChecker.requestRecordingPermissions(this, supportFragmentManager4, fs7.getSavedRecordingsFolder());

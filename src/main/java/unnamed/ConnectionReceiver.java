@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.IntentCompat;
+
+import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
+
+/**
+ * A merged broadcast receiver; kind picks what target is. Kind 2 is the main activity's local
+ * receiver: "BROADCAST_RELAUNCH_MAIN_ACTIVITY" starts the main activity afresh in place of this
+ * one, and "BROADCAST_MAIN_ACTIVITY_FORWARD_TO_PENDING_INTENT" sends the pending intent the
+ * broadcast carries ("EXTRA_PENDING_INTENT") from the activity, which is in the foreground.
+ */
+public final class ConnectionReceiver extends BroadcastReceiver {
+    public final int kind;
+    public final Object target;
+
+    public ConnectionReceiver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        switch (this.kind) {
+            case 2: {
+                EasyVoiceRecorderActivity activity = (EasyVoiceRecorderActivity) this.target;
+                String action = intent.getAction();
+                if ("BROADCAST_RELAUNCH_MAIN_ACTIVITY".equals(action)) {
+                    activity.finish();
+                    activity.startActivity(new Intent(activity, EasyVoiceRecorderActivity.class));
+                } else if ("BROADCAST_MAIN_ACTIVITY_FORWARD_TO_PENDING_INTENT".equals(action)) {
+                    PendingIntent pendingIntent = IntentCompat.getParcelableExtra(intent, "EXTRA_PENDING_INTENT", PendingIntent.class);
+                    if (pendingIntent != null) {
+                        try {
+                            pendingIntent.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            Logger2.logThrowable(e);
+                        }
+                    }
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

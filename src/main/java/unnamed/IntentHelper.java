@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Parcelable;
+
+import androidx.core.content.IntentCompat;
+import androidx.fragment.app.FragmentManager;
+
+import com.brinevan.easyvoicerecorder.ui.main.ChangelogThisRelease;
+
+import java.util.ArrayList;
+
+/** A merged holder of static members; the ones here read intents and show the changelog. */
+public final class IntentHelper {
+    private IntentHelper() {
+    }
+
+    /** Shows this release's changelog dialog, unless it is already showing. */
+    public static void showChangelog(FragmentManager fragmentManager) {
+        ChangelogThisRelease.showOnce(fragmentManager);
+    }
+
+    /** IntentCompat.getParcelableExtra: the typed parcelable extra, or null. */
+    public static Object getParcelableExtraCompat(Intent intent, String name, Class type) {
+        return IntentCompat.getParcelableExtra(intent, name, type);
+    }
+
+    /** The share notification's recordings with their names ("EXTRA_URIS_WITH_NAMES"). */
+    public static ArrayList getUriList(Intent intent) {
+        return IntentCompat.getParcelableArrayListExtra(intent, "EXTRA_URIS_WITH_NAMES", Parcelable.class);
+    }
+}

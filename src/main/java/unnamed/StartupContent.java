@@ -1,0 +1,318 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.brinevan.easyvoicerecorder.service.RecorderService;
+import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
+import com.coffeebeanventures.easyvoicerecorder.R;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The main activity's Compose content and its inner blocks; kind picks which one an instance is.
+ * Kind 0 is the root: the page the {@link PlayerViewModel} holds (the record page or the listen
+ * page; the activity's launch page, {@link #mode}, is applied once), under a header with the two
+ * page tabs and the main menu, and the snackbar host the activity's messages go to.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class StartupContent implements Function2, Function3, Function0 {
+    /** Kinds of the inner blocks. */
+    static final int ROOT = 0;
+    static final int SCREEN = 1;
+    static final int HEADER = 2;
+    static final int MENU_ITEMS = 3;
+    static final int RECORD_PAGE = 4;
+    static final int LISTEN_PAGE = 5;
+    static final int STOP_RECORDING = 6;
+    static final int OPEN_MENU = 7;
+    static final int CLOSE_MENU = 8;
+    static final int TAB_LABEL = 9;
+    static final int MENU_ICON = 10;
+    static final int ITEM_LABEL = 11;
+    static final int SELECT_PAGE = 12;
+
+    /** The main menu's entries: the label, then the {@link MainMenuActions} kind it runs. */
+    static final int[][] MENU = {
+            {R.string.main_menu_search, 3},
+            {R.string.main_menu_import, 6},
+            {R.string.main_menu_choose_folder, 2},
+            {R.string.main_menu_recently_deleted, 4},
+            {R.string.main_menu_cloud_status, 5},
+            {R.string.main_menu_settings, 0},
+            {R.string.main_menu_help, 8},
+    };
+
+    private static volatile Method icon;
+    private static volatile Method dropdownMenu;
+
+    public final EasyVoiceRecorderActivity activity;
+    public final IntHolder mode;
+    public final int kind;
+    /** The menu's open state (header, menu and its toggles); the label or page of label kinds. */
+    public final Object value;
+    public final int arg;
+
+    public StartupContent(EasyVoiceRecorderActivity activity, IntHolder mode, int kind) {
+        this(activity, mode, kind, null, 0);
+    }
+
+    StartupContent(EasyVoiceRecorderActivity activity, IntHolder mode, int kind, Object value, int arg) {
+        this.activity = activity;
+        this.mode = mode;
+        this.kind = kind;
+        this.value = value;
+        this.arg = arg;
+    }
+
+    /** The root, and the blocks without a layout receiver. */
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        qm3 composer = (qm3) o;
+        int changed = (Integer) o2;
+        if (!composer.Q(changed & 1, (changed & 3) != 2)) {
+            composer.T();
+            return Unit.INSTANCE;
+        }
+        androidx.compose.runtime.Composer real = composer.real;
+        switch (this.kind) {
+            case ROOT: {
+                // The launch page is applied on the first composition only; the view model keeps
+                // the page the user turns to over recreations.
+                Object applied = composer.N();
+                if (applied == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    this.activity.getPlayerViewModel().applyLaunchPage(this.mode.value);
+                    applied = Boolean.TRUE;
+                    composer.j0(applied);
+                }
+                Object menuOpen = composer.N();
+                if (menuOpen == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    menuOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.j0(menuOpen);
+                }
+                f71 screen = remembered(composer, -1206391447, SCREEN, menuOpen, 0);
+                BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Alignment.Companion.getBottomCenter(), false,
+                        screen, real, 0, 4);
+                return Unit.INSTANCE;
+            }
+            case TAB_LABEL:
+            case ITEM_LABEL: {
+                ComposeText.text(g51.M(this.arg, real), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        real, 0, 0, 262142);
+                return Unit.INSTANCE;
+            }
+            case MENU_ICON: {
+                icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), g51.M(R.string.item_menu, real), real);
+                return Unit.INSTANCE;
+            }
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+
+    /** The blocks inside a layout (the receiver is the layout's scope, not used). */
+    @Override
+    public final Object invoke(Object scope, Object o, Object o2) {
+        qm3 composer = (qm3) o;
+        int changed = (Integer) o2;
+        if (!composer.Q(changed & 1, (changed & 0x11) != 16)) {
+            composer.T();
+            return Unit.INSTANCE;
+        }
+        androidx.compose.runtime.Composer real = composer.real;
+        switch (this.kind) {
+            case SCREEN: {
+                // The header and the page, then the snackbar host at the bottom of the root box,
+                // over the page.
+                ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null,
+                        remembered(composer, 913451023, HEADER, this.value, 0), real, 0, 6);
+                SnackbarHostKt.SnackbarHost(this.activity.scopeHolder, null, null, real, 0, 6);
+                return Unit.INSTANCE;
+            }
+            case HEADER: {
+                f71 headerRow = remembered(composer, -640254129, MENU_ITEMS, this.value, 1);
+                f71 recordPage = remembered(composer, 1503728320, RECORD_PAGE, null, 0);
+                f71 listenPage = remembered(composer, 1503728321, LISTEN_PAGE, null, 0);
+                RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, Alignment.Companion.getCenterVertically(),
+                        headerRow, real, 0, 2);
+                // The page is read as state here, so this block recomposes when the view model
+                // turns the page.
+                State page = SnapshotStateKt.collectAsState(this.activity.getPlayerViewModel().mode, null, real, 0, 1);
+                ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, Alignment.Companion.getCenterHorizontally(),
+                        page.getValue() == RecordingMode.Listen ? listenPage : recordPage, real, 0, 2);
+                return Unit.INSTANCE;
+            }
+            case MENU_ITEMS: {
+                androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) this.value;
+                if (this.arg == 1) {
+                    // The header row: the two page tabs, then the main menu's button and menu.
+                    tab(composer, R.string.record, RecordingMode.Recorder);
+                    tab(composer, R.string.listen, RecordingMode.Listen);
+                    IconButtonKt.IconButton(action(composer, OPEN_MENU, menuOpen, 0), null, false, null, null,
+                            remembered(composer, -2095233590, MENU_ICON, null, 0), real, 0, 30);
+                    dropdownMenu((Boolean) menuOpen.getValue(), action(composer, CLOSE_MENU, menuOpen, 0),
+                            remembered(composer, -640254130, MENU_ITEMS, menuOpen, 0), real);
+                    return Unit.INSTANCE;
+                }
+                // The menu's entries; each closes the menu and runs its main-menu action.
+                for (int[] entry : MENU) {
+                    AndroidMenu_androidKt.DropdownMenuItem(remembered(composer, entry[0], ITEM_LABEL, null, entry[0]),
+                            action(composer, CLOSE_MENU, menuOpen, entry[1] + 1), null, null, null, false, null, null, null,
+                            real, 0, 508);
+                }
+                return Unit.INSTANCE;
+            }
+            case RECORD_PAGE: {
+                // Recording starts through the recording permission prompts (main-menu action 1),
+                // which start the recorder once recording into the saved folder is allowed.
+                Object record = composer.N();
+                if (record == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    record = new MainMenuActions(this.activity, 1);
+                    composer.j0(record);
+                }
+                ButtonKt.TextButton((Function0) record, null, false, null, null, null, null, null, null,
+                        remembered(composer, -1593217401, TAB_LABEL, null, R.string.record), real, 0, 510);
+                ButtonKt.TextButton(action(composer, STOP_RECORDING, null, 0), null, false, null, null, null, null, null, null,
+                        remembered(composer, -1593217402, TAB_LABEL, null, R.string.stop), real, 0, 510);
+                return Unit.INSTANCE;
+            }
+            case TAB_LABEL: {
+                ComposeText.text(g51.M(this.arg, real), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        real, 0, 0, 262142);
+                return Unit.INSTANCE;
+            }
+            case LISTEN_PAGE:
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This kind of block on the same activity, launch page and value, made on the first
+     * composition and kept in the composition after it, like the compiler's remembered lambdas.
+     */
+    private f71 remembered(qm3 composer, int key, int kind, Object value, int arg) {
+        Object remembered = composer.N();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new f71(key, new StartupContent(this.activity, this.mode, kind, value, arg), true);
+            composer.j0(remembered);
+        }
+        return (f71) remembered;
+    }
+
+    /** A click action of this kind, kept in the composition like {@link #remembered}. */
+    private StartupContent action(qm3 composer, int kind, Object value, int arg) {
+        Object remembered = composer.N();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new StartupContent(this.activity, this.mode, kind, value, arg);
+            composer.j0(remembered);
+        }
+        return (StartupContent) remembered;
+    }
+
+    /** The click actions. */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case STOP_RECORDING: {
+                // The same stop the activity sends for its stop-recording launch action.
+                EasyVoiceRecorderActivity activity = this.activity;
+                Intent intent = new Intent(activity, RecorderService.class);
+                intent.setAction(DurationMath.getStopAction(activity));
+                activity.startService(intent);
+                return Unit.INSTANCE;
+            }
+            case OPEN_MENU:
+                ((androidx.compose.runtime.MutableState) this.value).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case CLOSE_MENU:
+                ((androidx.compose.runtime.MutableState) this.value).setValue(Boolean.FALSE);
+                if (this.arg != 0) {
+                    new MainMenuActions(this.activity, this.arg - 1).invoke();
+                }
+                return Unit.INSTANCE;
+            case SELECT_PAGE:
+                this.activity.getPlayerViewModel().setMode((RecordingMode) this.value);
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+
+    private void tab(qm3 composer, int label, RecordingMode page) {
+        ButtonKt.TextButton(action(composer, SELECT_PAGE, page, 0), null, false, null, null, null, null, null, null,
+                remembered(composer, label, TAB_LABEL, null, label), composer.real, 0, 510);
+    }
+
+    /** material3's Icon(ImageVector) with the default tint; Java can't name it (Icon-ww6aTOc). */
+    private static void icon(ImageVector image, String description, androidx.compose.runtime.Composer real) {
+        try {
+            Method m = icon;
+            if (m == null) {
+                m = IconKt.class.getMethod("Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class, long.class,
+                        androidx.compose.runtime.Composer.class, int.class, int.class);
+                icon = m;
+            }
+            m.invoke(null, image, description, null, 0L, real, 0, 12);
+        } catch (InvocationTargetException e) {
+            throw rethrow(e);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * material3's DropdownMenu with the default offset, scroll state and popup properties; Java
+     * can't name it (DropdownMenu-4kj-_NE).
+     */
+    private static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Function3 content,
+            androidx.compose.runtime.Composer real) {
+        try {
+            Method m = dropdownMenu;
+            if (m == null) {
+                m = AndroidMenu_androidKt.class.getMethod("DropdownMenu-4kj-_NE", boolean.class, Function0.class, Modifier.class,
+                        long.class, androidx.compose.foundation.ScrollState.class, androidx.compose.ui.window.PopupProperties.class,
+                        Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+                dropdownMenu = m;
+            }
+            m.invoke(null, expanded, onDismissRequest, null, 0L, null, null, content, real, 1572864, 60);
+        } catch (InvocationTargetException e) {
+            throw rethrow(e);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static RuntimeException rethrow(InvocationTargetException e) {
+        Throwable cause = e.getCause();
+        if (cause instanceof RuntimeException) {
+            return (RuntimeException) cause;
+        }
+        if (cause instanceof Error) {
+            throw (Error) cause;
+        }
+        return new IllegalStateException(cause);
+    }
+}
