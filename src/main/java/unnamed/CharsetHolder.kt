@@ -15,4 +15,7 @@ object CharsetHolder {
 
     @JvmField
     val a: Charset = Charsets.UTF_8
+
+    @JvmField
+    val charset: Charset = Charsets.UTF_8
 }

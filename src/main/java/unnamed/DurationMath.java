@@ -67,4 +67,14 @@ public class DurationMath {
     public static void ensureDirs(java.io.File dir) {
         ObjectUtils.ensureDirectory(dir);
     }
+
+    /** The recorder service's start action ({@link RecorderActions#getRecordAction}). */
+    public static String getStartAction(android.content.Context context) {
+        return RecorderActions.getRecordAction(context);
+    }
+
+    /** The recorder service's stop action ({@link RecorderActions#getStopAction}). */
+    public static String getStopAction(android.content.Context context) {
+        return RecorderActions.getStopAction(context);
+    }
 }

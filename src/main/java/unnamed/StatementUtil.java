@@ -35,4 +35,9 @@ public final class StatementUtil {
     public static void n(AutoCloseable closeable, Throwable cause) {
         AutoCloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The app's hidden strings stay hidden: the text's own bytes are handed back, not decoded. */
+    public static byte[] toBytes(String text) {
+        return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The idle status that names a place to record into: {@link #location} is that folder (or null),
- * which the next recording started from the main screen uses when it is not blank.
+ * The idle status that carries what the next recording started from the main screen takes from the
+ * idle screen ({@link #location}, or null); it is used only when it is not blank.
  */
 public final class UiEventKind implements IdleStatus {
     public final String location;
