@@ -511,6 +511,16 @@ public final class PlayerUtils {
         return ((Long) objInvoke2.getClass().getField(new String(bytesN3, charset)).get(objInvoke2)).longValue();
     }
 
+    /** The main activity's name for {@link #queryReflectedValue}. */
+    public static final long queryMediaFlags(EasyVoiceRecorderActivity easyVoiceRecorderActivity) throws ClassNotFoundException, IllegalAccessException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {
+        return queryReflectedValue(easyVoiceRecorderActivity);
+    }
+
+    /** The main activity's name for {@link #isClassPresent}. */
+    public static final boolean isPresent(String str) {
+        return isClassPresent(str);
+    }
+
     // Decodes an encoded identifier used for reflective lookups.
     public static final String decodeLookupName(String str) {
         byte[] bytesN = StatementUtil.decode(Logger2.unscramble(7, str, 1));
