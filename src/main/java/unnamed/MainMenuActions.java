@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.brinevan.easyvoicerecorder.feature.cloud.status.CloudStatusActivity;
 import com.brinevan.easyvoicerecorder.feature.help.HelpActivity;
 import com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity;

@@ -25,6 +25,7 @@ object StoragePermissions {
      * File URIs are checked by location only. Any other scheme only needs the document to still
      * exist.
      */
+    @JvmStatic
     fun hasStorageAccess(
         context: Context,
         folderUri: Uri,
@@ -52,11 +53,13 @@ object StoragePermissions {
         }
     }
 
+    @JvmStatic
     fun hasRecordAudioPermission(context: Context) = checkPermissionCompat(
         context,
         Manifest.permission.RECORD_AUDIO
     ) == PackageManager.PERMISSION_GRANTED
 
+    @JvmStatic
     fun canRecord(context: Context, folderUri: Uri) = hasRecordAudioPermission(context) &&
             hasStorageAccess(context, folderUri)
 
@@ -64,6 +67,7 @@ object StoragePermissions {
      * Returns true when it has launched the main activity, so the caller should not go on to
      * record.
      */
+    @JvmStatic
     fun launchMainIfNoPermission(
         context: ContextWrapper,
         settings: AppSettings,
@@ -88,6 +92,7 @@ object StoragePermissions {
     /**
      * With no permissions passed, this returns false.
      */
+    @JvmStatic
     fun shouldShowAnyRationale(activity: Activity, vararg permissions: String): Boolean {
         for (permission in permissions) {
             if (shouldShowRequestPermissionRationale(activity, permission)) {
@@ -101,6 +106,7 @@ object StoragePermissions {
     /**
      * If no activity handles the intent, a toast is shown instead of failing.
      */
+    @JvmStatic
     fun openAppSettings(activity: Activity) {
         try {
             Intent().apply {
@@ -125,6 +131,7 @@ object StoragePermissions {
      * is handled before record audio, and returns early. Both record-audio paths use request code
      * 3.
      */
+    @JvmStatic
     fun requestRecordingPermissions(
         activity: Activity,
         dialogHost: DialogHost,
@@ -165,6 +172,7 @@ object StoragePermissions {
         }
     }
 
+    @JvmStatic
     fun showPermissionSnackbar(
         context: Context,
         exportRepository: ExportRepository,
