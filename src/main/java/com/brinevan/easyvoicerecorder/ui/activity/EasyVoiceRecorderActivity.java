@@ -87,6 +87,7 @@ import unnamed.SilenceWarnings;
 import unnamed.SplashScreenTheme31;
 import unnamed.StartupContent;
 import unnamed.StateWatcher;
+import unnamed.StagedFile;
 import unnamed.StatementUtil;
 import unnamed.StorageAccessManager;
 import unnamed.RewardPreferences;
@@ -521,7 +522,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
                 }
                 if (uri != null) {
                     final RewardPreferences settings = this.prefsHelper;
-                    final VariantHolder lastRecording = (settings == null ? null : settings).getStagedFile();
+                    final StagedFile lastRecording = (settings == null ? null : settings).getStagedFile();
                     final UriProgressRegistry registry = this.exportDestinations;
                     final Set set = (registry == null ? null : registry).getUriProgress().keySet();
                     // A URI that is the last recording, or that has an entry in the upload
