@@ -1396,6 +1396,21 @@ public abstract class AppUtilsKt {
       }
    }
 
+   /** RecorderHelper's name for createAdtsWriter: a raw AAC (ADTS) recording. */
+   public static AacAudioTrackWriter createAacSource(Context context, Uri uri, int sampleRate, int bitrate, boolean stereo) throws IOException {
+      return createAdtsWriter(context, uri, sampleRate, bitrate, stereo);
+   }
+
+   /** RecorderHelper's name for createMp4Writer: an MP4/M4A recording through the muxer. */
+   public static AacAudioTrackWriter createAacMuxerSource(Context context, Uri uri, int sampleRate, int bitrate, boolean stereo) throws IOException {
+      return createMp4Writer(context, uri, sampleRate, bitrate, stereo);
+   }
+
+   /** RecorderHelper's name for createMp4WriterWithRecovery: MP4/M4A with an ADTS recovery copy. */
+   public static AacAudioTrackWriter createAacRecoverySource(Context context, Uri uri, int sampleRate, int bitrate, boolean stereo, Uri recoveryUri, ServiceConfig recoveryCallback) throws IOException {
+      return createMp4WriterWithRecovery(context, uri, sampleRate, bitrate, stereo, recoveryUri, recoveryCallback);
+   }
+
    public static AacAudioTrackWriter createAdtsWriter(Context context, Uri uri, int sampleRate, int bitrate, boolean stereo) throws IOException {
       MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", sampleRate, stereo ? 2 : 1);
       format.setInteger("aac-profile", 2);
@@ -1428,7 +1443,7 @@ public abstract class AppUtilsKt {
     * Writes MP4 through the muxer while RecoveringWriter also feeds an ADTS stream to recoveryUri,
     * using the same AAC format as createAdtsWriter.
     */
-   public static AacAudioTrackWriter createMp4WriterWithRecovery(Context context, Uri uri, int sampleRate, int bitrate, boolean stereo, Uri recoveryUri, RecoveryCallback recoveryCallback) throws IOException {
+   public static AacAudioTrackWriter createMp4WriterWithRecovery(Context context, Uri uri, int sampleRate, int bitrate, boolean stereo, Uri recoveryUri, ServiceConfig recoveryCallback) throws IOException {
       ItemsHost.logDebug("Setting AAC recovery file to " + recoveryUri);
       ParcelFileDescriptor descriptor = ViewUtils.openFileDescriptorOrThrow(context, uri, "rwt");
       MuxerWrapper muxerWrapper;
@@ -1447,7 +1462,7 @@ public abstract class AppUtilsKt {
       format.setInteger("bitrate", bitrate);
       format.setInteger("max-input-size", 16384);
       AacAdtsWriter recoveryWriter = new AacAdtsWriter(context, recoveryUri, false, format);
-      RecoveringWriter writer = new RecoveringWriter(context, mp4Writer, uri, recoveryWriter, recoveryUri, recoveryCallback);
+      RecoverableMuxer writer = new RecoverableMuxer(context, mp4Writer, uri, recoveryWriter, recoveryUri, recoveryCallback);
       return new AacAudioTrackWriter(writer, sampleRate, bitrate, stereo);
    }
 

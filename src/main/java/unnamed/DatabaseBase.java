@@ -58,4 +58,9 @@ public abstract class DatabaseBase extends RoomDatabase {
     public final void initInvalidationTracker(SQLiteConnection connection) {
         internalInitInvalidationTracker(connection);
     }
+
+    /** RoomDatabase.runInTransaction(body), as the obfuscated callers name it. */
+    public final void o(Runnable body) {
+        runInTransaction(body);
+    }
 }

@@ -12,6 +12,13 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
 
@@ -29,6 +36,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeSet;
+import java.util.Comparator;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -39,6 +48,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 /**
  * One class serving many roles. The constructor sets kind and decides the runtime type of
@@ -82,9 +92,9 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
         this.delegate = delegate;
     }
 
-    public RecorderHelper(zn9 store, xn9 s, cn1 s2) {
+    public RecorderHelper(ViewModelStore store, ViewModelProvider.Factory s, CreationExtras s2) {
         this.kind = 3;
-        mj3 metadata = new mj3(store, s, s2);
+        ViewModelProvider metadata = new ViewModelProvider(store, s, s2);
         this.delegate = metadata;
     }
 
@@ -201,8 +211,8 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
                 this.delegate = Handler.createAsync(Looper.getMainLooper());
                 return;
             case 28:
-                k46 executor = vu7.a;
-                this.delegate = new ka8(executor);
+                Comparator executor = vu7.a;
+                this.delegate = new TreeSet(executor);
                 return;
             case 29:
                 this.delegate = null;
@@ -232,7 +242,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
         // Only kind 28 forwards to its delegate. Every other kind uses Object's default.
         switch (this.kind) {
             case 28:
-                return ((ka8) this.delegate).toString();
+                return ((TreeSet) this.delegate).toString();
             default:
                 return super.toString();
         }
@@ -257,7 +267,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
         System.err.flush();
     }
 
-    public void onEventReceived(int priority, n5 jobHolder, String reason, Bundle extra) {
+    public void onEventReceived(int priority, AccessibilityNodeInfoCompat jobHolder, String reason, Bundle extra) {
     }
 
     public synchronized void saveRecordingMetadata(long timestamp, String value, int method) {
@@ -268,7 +278,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
             InputStateHolder recentSearchDao = ((EasyVoiceRecorderDatabase) this.delegate).transcriptionDao();
             String searchQuery = value.toLowerCase(Locale.getDefault());
             RecentSearchEntity recentSearchEntity = new RecentSearchEntity(searchQuery, ViewUtils.getOperationName(method), timestamp);
-            ((Number) kf7.Y(recentSearchDao.a, false, true, new hu4(16, recentSearchDao, recentSearchEntity))).longValue();
+            ((Number) kf7.Y(recentSearchDao.scope, false, true, new hu4(16, recentSearchDao, recentSearchEntity))).longValue();
         } catch (Exception e) {
             Logger2.logThrowable(e);
         }
@@ -345,7 +355,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
 
     public synchronized void deleteRecordingById(long id) {
         try {
-            kf7.Y(((EasyVoiceRecorderDatabase) this.delegate).shareActivityDao().a, false, true, new pk(id, 16));
+            kf7.Y(((EasyVoiceRecorderDatabase) this.delegate).shareActivityDao().a, false, true, new ArrayCaseFunction(id, 16));
         } catch (Exception e) {
             Logger2.logThrowable(e);
         }
@@ -355,7 +365,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
         RecordingEntry result = null;
         int count = 0;
         try {
-            Iterator wearSyncTransfers = ((Iterable) (List) kf7.Y(((EasyVoiceRecorderDatabase) this.delegate).shareActivityDao().a, true, false, new pk(id, 17))).iterator();
+            Iterator wearSyncTransfers = ((Iterable) (List) kf7.Y(((EasyVoiceRecorderDatabase) this.delegate).shareActivityDao().a, true, false, new ArrayCaseFunction(id, 17))).iterator();
             while (wearSyncTransfers.hasNext()) {
                 WearSyncTransfer transfer = (WearSyncTransfer) wearSyncTransfers.next();
                 count++;
@@ -439,12 +449,12 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
         return id;
     }
 
-    public synchronized et4 getRecordingUrisByType(int kind) {
-        et4 uris = Logger2.createListWithCapacity();
+    public synchronized List getRecordingUrisByType(int kind) {
+        List uris = Logger2.createListWithCapacity();
         try {
             InputStateHolder recentSearchDao = ((EasyVoiceRecorderDatabase) this.delegate).transcriptionDao();
             String name = ViewUtils.getOperationName(kind);
-            Iterator results = ((List) kf7.Y(recentSearchDao.a, true, false, new nh0(name, 26))).iterator();
+            Iterator results = ((List) kf7.Y(recentSearchDao.scope, true, false, new nh0(name, 26))).iterator();
             while (results.hasNext()) {
                 uris.add(((RecentSearchEntity) results.next()).getSearchQuery());
             }
@@ -456,8 +466,8 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
         return Logger2.asImmutableList(uris);
     }
 
-    public synchronized et4 getAllRecordingUris() {
-        et4 uris = Logger2.createListWithCapacity();
+    public synchronized List getAllRecordingUris() {
+        List uris = Logger2.createListWithCapacity();
         try {
             FileInfoDao fileInfoDao = ((EasyVoiceRecorderDatabase) this.delegate).fileDao();
             String[] files = (String[]) ((List) kf7.Y(fileInfoDao.a, true, false, new xj2(4))).toArray(new String[0]);
@@ -572,8 +582,8 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
     }
 
     @Override
-    public AudioCodec2 createCodec(Context context, Uri uri) throws IOException {
-        Settings2 settings = (Settings2) this.delegate;
+    public PcmShortSink createCodec(Context context, Uri uri) throws IOException {
+        RecorderFormatSettings settings = (RecorderFormatSettings) this.delegate;
         AudioFormat2 format = settings.getEncoder();
         Date now = new Date();
         if (format == AudioFormat2.WAVE) {
@@ -613,10 +623,10 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
             // M4A and MP4 use a recovery-backed source when recovery files can be created, and
             // fall back to the plain muxer when they cannot. Raw AAC never uses either.
             if (format == AudioFormat2.AAC_M4A || format == AudioFormat2.AAC_MP4) {
-                AacRecoveryFiles recoveryFiles = AacRecovery.createAacRecoveryFiles(context, uri);
+                RecoveryLocation recoveryFiles = EncoderFactory.createAacRecoveryFiles(context, uri);
                 if (recoveryFiles != null) {
                     return AppUtilsKt.createAacRecoverySource(context, uri, sampleRate, bitrate, stereo,
-                            recoveryFiles.getRecoveryDir(), new ServiceConfig(context, recoveryFiles, 2));
+                            recoveryFiles.getRecoveryFile(), new ServiceConfig(context, recoveryFiles, 2));
                 }
                 return AppUtilsKt.createAacMuxerSource(context, uri, sampleRate, bitrate, stereo);
             }
@@ -636,7 +646,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
             if (includeMetadata) {
                 String encodedBy = f75.i(context.getPackageName(), "com.brinevan.easyvoicerecorder.pro") ? "Easy Voice Recorder Pro" : "Easy Voice Recorder";
                 String genre;
-                InputSource inputSource = settings.getInputSource();
+                AudioInputSource inputSource = settings.getInputSource();
                 AudioFilterMode agc = settings.getAudioFilter(R.string.jellybean_agc_key);
                 AudioFilterMode ns = settings.getAudioFilter(R.string.jellybean_noise_suppression_key);
                 AudioFilterMode aec = settings.getAudioFilter(R.string.jellybean_acoustic_echo_canceler_key);
@@ -647,16 +657,16 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
                 // filter gives "Custom".
                 if (usingBluetooth && (agc == defaultFilter && ns == defaultFilter) && aec == defaultFilter) {
                     genre = "Bluetooth";
-                } else if (inputSource == InputSource.MIC && agc == defaultFilter && ns == defaultFilter && aec == defaultFilter) {
+                } else if (inputSource == AudioInputSource.MIC && agc == defaultFilter && ns == defaultFilter && aec == defaultFilter) {
                     genre = "Voice notes";
-                } else if (inputSource == InputSource.CAMCORDER && agc == defaultFilter && ns == defaultFilter && aec == defaultFilter) {
+                } else if (inputSource == AudioInputSource.CAMCORDER && agc == defaultFilter && ns == defaultFilter && aec == defaultFilter) {
                     genre = "Meetings and lectures";
-                } else if (inputSource == InputSource.VOICE_RECOGNITION && agc == defaultFilter && ns == defaultFilter && aec == defaultFilter) {
+                } else if (inputSource == AudioInputSource.VOICE_RECOGNITION && agc == defaultFilter && ns == defaultFilter && aec == defaultFilter) {
                     genre = "Music and raw sound";
                 } else {
                     genre = "Custom";
                 }
-                AudioCodec2 codec = RecorderUtils3.newRecordingNamed(context, uri, sampleRate, bitrate, stereo, encodedBy, genre, now);
+                PcmShortSink codec = RecorderUtils3.newRecordingNamed(context, uri, sampleRate, bitrate, stereo, encodedBy, genre, now);
                 return codec;
             } else {
                 int bitrateArg = bitrate;
@@ -774,7 +784,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
 
     @Override
     public String getFileExtension() {
-        Settings2 settings = (Settings2) this.delegate;
+        RecorderFormatSettings settings = (RecorderFormatSettings) this.delegate;
         String extension;
         // Indexed by the encoder's ordinal.
         switch (settings.getEncoder().ordinal()) {
@@ -863,7 +873,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
     public synchronized ComponentName getStoredComponentName() {
         ComponentName componentName = null;
         try {
-            String stored = (String) kf7.Y(((EasyVoiceRecorderDatabase) this.delegate).recentSearchDao().a, true, false, new ik7(19));
+            String stored = (String) kf7.Y(((EasyVoiceRecorderDatabase) this.delegate).recentSearchDao().contextHolder, true, false, new ik7(19));
             // Null when nothing is stored, when the stored string does not unflatten, or when the
             // query throws.
             if (stored != null) {
@@ -879,7 +889,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
         if (!node.H()) {
             w54.b("DepthSortedSet.remove called on an unattached node");
         }
-        ka8 children = (ka8) this.delegate;
+        TreeSet children = (TreeSet) this.delegate;
         return children.remove(node);
     }
 
@@ -887,7 +897,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
         if (!node.H()) {
             w54.b("DepthSortedSet.add called on an unattached node");
         }
-        ka8 children = (ka8) this.delegate;
+        TreeSet children = (TreeSet) this.delegate;
         children.add(node);
     }
 
@@ -895,35 +905,35 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
         ((oa1) this.delegate).getClass();
     }
 
-    public n5 createFallbackState(int target) {
+    public AccessibilityNodeInfoCompat createFallbackState(int target) {
         return null;
     }
 
-    public n5 createEmptyState(int target) {
+    public AccessibilityNodeInfoCompat createEmptyState(int target) {
         return null;
     }
 
     public yc8 requestPermissionsAsync() {
-        li2 manager = li2.a();
+        EmojiCompat manager = EmojiCompat.get();
         // When manager.c() is 1 the result is already true. Otherwise it starts as false and the
         // registered callback changes it.
-        if (manager.c() == 1) {
+        if (manager.getLoadState() == 1) {
             return new p24(true);
         }
-        hc6 permissionState = gb9.S(Boolean.FALSE);
-        manager.h(new ww1(permissionState, this));
+        cu5 permissionState = gb9.S(Boolean.FALSE);
+        manager.registerInitCallback(new ww1(permissionState, this));
         return permissionState;
     }
 
-    public tn9 getViewModel(ny0 key) {
-        mj3 metadata = (mj3) this.delegate;
-        String name = key.c();
+    public ViewModel getViewModel(KClass key) {
+        ViewModelProvider metadata = (ViewModelProvider) this.delegate;
+        String name = key.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no key can be built for them. The
         // prefix gives each class one default entry per store.
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        return metadata.z(key, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
+        return metadata.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, key);
     }
 
     public synchronized void saveLowercaseName(int method, String value) {
@@ -934,7 +944,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
             InputStateHolder recentSearchDao = ((EasyVoiceRecorderDatabase) this.delegate).transcriptionDao();
             String dbValue = value.toLowerCase(Locale.getDefault());
             String key = ViewUtils.getOperationName(method);
-            kf7.Y(recentSearchDao.a, false, true, new TreeQuery(2, dbValue, key));
+            kf7.Y(recentSearchDao.scope, false, true, new TreeQuery(2, dbValue, key));
         } catch (Exception e) {
             Logger2.logThrowable(e);
         }

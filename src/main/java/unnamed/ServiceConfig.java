@@ -8,9 +8,9 @@ import android.content.Context;
 public final class ServiceConfig {
     public final int type;
     public final Context context;
-    public final Settings2 settings;
+    public final RecoveryLocation settings;
 
-    public ServiceConfig(Context context, Settings2 settings2, int type) {
+    public ServiceConfig(Context context, RecoveryLocation settings2, int type) {
         this.type = type;
         this.context = context;
         this.settings = settings2;

@@ -20,4 +20,9 @@ public final class f8a {
         }
         return new qn0(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
     }
+
+    /** A debug message of androidx.media (android.util.Log.d). */
+    public static void m(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

@@ -9,6 +9,16 @@ import androidx.compose.ui.unit.dp
  * TextRange (b) and foundation's Modifier.offset (H).
  */
 object vu7 {
+    /**
+     * Compose's DepthSortedSet comparator: shallower nodes first, nodes of one depth in the order
+     * of their identity hash codes.
+     */
+    @JvmField
+    val a: Comparator<nl4> = Comparator { first, second ->
+        val byDepth = first.depth().compareTo(second.depth())
+        if (byDepth != 0) byDepth else System.identityHashCode(first).compareTo(System.identityHashCode(second))
+    }
+
     /** Updater.set(composer, value, block), its arguments in the compiled code's order. */
     @JvmStatic
     fun Q(block: Any, composer: androidx.compose.runtime.Composer, value: Any?) {

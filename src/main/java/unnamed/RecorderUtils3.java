@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.Date;
+
+/**
+ * Merged static holder; here its part that starts MP3 recordings.
+ */
+public final class RecorderUtils3 {
+    private RecorderUtils3() {
+    }
+
+    /**
+     * An MP3 writer whose file gets ID3 tags: the title is the file's name without its extension,
+     * the artist the app that encoded it, the album the kind of recording, and the date [date].
+     */
+    public static PcmShortSink newRecordingNamed(Context context, Uri uri, int sampleRate, int bitrate, boolean stereo,
+                                                 String encodedBy, String genre, Date date) {
+        String title = ItemsHost.substringBeforeLastDot(SafDocumentUtils.getName(context, uri));
+        return new Mp3FileWriter(context, uri, sampleRate, bitrate, stereo, title, encodedBy, genre, date);
+    }
+
+    /** An MP3 writer without tags. */
+    public static PcmShortSink newRecordingSimple(Context context, Uri uri, int sampleRate, int bitrate, boolean stereo) {
+        return new Mp3FileWriter(context, uri, sampleRate, bitrate, stereo, null, null, null, null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Protobuf's AbstractMessageLite.
+ */
+public abstract class g3 {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A node of the layout tree (Compose's LayoutNode as the merged code names it): {@link #H()}
+ * whether it is attached to an owner, {@link #u()} its parent (null at the root).
+ */
+public abstract class nl4 {
+    public abstract boolean H();
+
+    public abstract nl4 u();
+
+    /** The number of ancestors above this node. */
+    public final int depth() {
+        int depth = 0;
+        for (nl4 parent = u(); parent != null; parent = parent.u()) {
+            depth++;
+        }
+        return depth;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * A counting DAO query; [kind] picks it.
+ * - 10: the number of pending watch transfers (rows of wear_sync_transfers);
+ * - 18: the number of files queued for export (state 1).
+ */
+class p5(private val kind: Int) : (SQLiteConnection) -> Any? {
+    override fun invoke(connection: SQLiteConnection): Any? {
+        val statement = when (kind) {
+            10 -> connection.prepare("SELECT COUNT(*) FROM wear_sync_transfers")
+            18 -> connection.prepare("SELECT COUNT(*) FROM files WHERE queued_for_export_state = ?").also { it.bindLong(1, 1L) }
+            else -> throw IllegalStateException("No count query $kind")
+        }
+        try {
+            return if (statement.step()) statement.getLong(0).toInt() else 0
+        } finally {
+            statement.close()
+        }
+    }
+}

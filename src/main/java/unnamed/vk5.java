@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Protobuf's MessageInfoFactory (the copy inside DataStore's protobuf runtime).
+ */
+public interface vk5 {
+}

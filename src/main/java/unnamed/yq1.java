@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A merged static holder; Q is Flogger's appendLogSite.
+ */
+public final class yq1 {
+    private yq1() {
+    }
+
+    /**
+     * Appends the log site as class.method:line. [style] 1 is the only style the callers use.
+     */
+    public static void Q(int style, b5c site, StringBuilder builder) {
+        builder.append(site.getClassName()).append('.').append(site.getMethodName()).append(':').append(site.getLineNumber());
+    }
+}
