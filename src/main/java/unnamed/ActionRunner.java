@@ -214,12 +214,12 @@ public final class ActionRunner implements Function0 {
             case 16:
                 TreeDocumentRef documentRef = (TreeDocumentRef) this.first;
                 RecorderHelper helper16 = (RecorderHelper) this.second;
-                FileDao fileDao = ((EasyVoiceRecorderDatabase) helper16.roomDatabase).fileDao();
+                FileDao fileDao = ((EasyVoiceRecorderDatabase) helper16.delegate).fileDao();
                 String treeId = documentRef.treeId;
                 String documentPath = documentRef.documentPath();
                 String parentId = documentRef.parentId;
                 ((Number) DbHelpers.execute(fileDao.db, false, true, new PathTripleTask(parentId, treeId, documentPath, 1))).intValue();
-                FileDao fileDao2 = ((EasyVoiceRecorderDatabase) helper16.roomDatabase).fileDao();
+                FileDao fileDao2 = ((EasyVoiceRecorderDatabase) helper16.delegate).fileDao();
                 String documentPath2 = documentRef.documentPath();
                 ((Number) DbHelpers.execute(fileDao2.db, false, true, new PathTripleTask(parentId, treeId, documentPath2, 0))).intValue();
                 return UnitValue.INSTANCE;
@@ -232,7 +232,7 @@ public final class ActionRunner implements Function0 {
                 // string. Both cases must change together, or removals stop matching the entries
                 // added here.
                 for (Uri addedUri : (Collection<Uri>) addedUris) {
-                    FileDao dao = ((EasyVoiceRecorderDatabase) helper17.roomDatabase).fileDao();
+                    FileDao dao = ((EasyVoiceRecorderDatabase) helper17.delegate).fileDao();
                     String canonicalPath;
                     if ("file".equals(addedUri.getScheme())) {
                         String uriPath = addedUri.getPath();
@@ -246,15 +246,15 @@ public final class ActionRunner implements Function0 {
                     } else {
                         canonicalPath = addedUri.toString();
                     }
-                    FileEntry fileEntry = new FileEntry(canonicalPath, -1L);
-                    ((Number) DbHelpers.execute(dao.db, false, true, new DaoEntryTask(dao, fileEntry, 1))).longValue();
+                    FileInfoEntity fileEntry = new FileInfoEntity(canonicalPath, -1L);
+                    ((Number) DbHelpers.execute(dao.db, false, true, new nv2(dao, fileEntry, 1))).longValue();
                 }
                 return UnitValue.INSTANCE;
             case 18:
                 Collection removedUris = (LinkedHashSet) this.first;
                 RecorderHelper helper18 = (RecorderHelper) this.second;
                 for (Uri removedUri : (Collection<Uri>) removedUris) {
-                    FileDao dao = ((EasyVoiceRecorderDatabase) helper18.roomDatabase).fileDao();
+                    FileDao dao = ((EasyVoiceRecorderDatabase) helper18.delegate).fileDao();
                     String canonicalPath;
                     if ("file".equals(removedUri.getScheme())) {
                         String uriPath = removedUri.getPath();
@@ -268,7 +268,7 @@ public final class ActionRunner implements Function0 {
                     } else {
                         canonicalPath = removedUri.toString();
                     }
-                    DbHelpers.execute(dao.db, false, true, new StringTask(canonicalPath, 11));
+                    DbHelpers.execute(dao.db, false, true, new nh0(canonicalPath, 11));
                 }
                 return UnitValue.INSTANCE;
             case 19:
@@ -283,8 +283,8 @@ public final class ActionRunner implements Function0 {
                     // Otherwise the target's entry is first cleared with the same call case 18
                     // uses for removals, and only then is the source-target pair written.
                     if (!sourcePath.equals(targetPath)) {
-                        DbHelpers.execute(((EasyVoiceRecorderDatabase) helper19.roomDatabase).fileDao().db, false, true, new StringTask(targetPath, 11));
-                        DbHelpers.execute(((EasyVoiceRecorderDatabase) helper19.roomDatabase).fileDao().db, false, true, new PathPairTask(1, targetPath, sourcePath));
+                        DbHelpers.execute(((EasyVoiceRecorderDatabase) helper19.delegate).fileDao().db, false, true, new nh0(targetPath, 11));
+                        DbHelpers.execute(((EasyVoiceRecorderDatabase) helper19.delegate).fileDao().db, false, true, new PathPairTask(1, targetPath, sourcePath));
                     }
                 }
                 return UnitValue.INSTANCE;

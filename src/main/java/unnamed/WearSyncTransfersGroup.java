@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A file row and the length to store for it: {@link #getId()} is `files._id`,
- * {@link #getDurationMs()} the value written to its length column.
+ * A handled cloud rename as RecorderHelper clears it: {@link #getId()} the file's row id
+ * (`files._id`), {@link #getDurationMs()} the id of the newest rename request that was handled
+ * for it.
  */
 public final class WearSyncTransfersGroup {
     private final long id;

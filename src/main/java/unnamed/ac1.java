@@ -2,12 +2,22 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
+
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * A merged Runnable; kind 1 fills {@link #mapping} with the stored length in seconds of each
- * recording of {@link #uris} that has one (run inside one database transaction).
+ * A merged Runnable; kind 1 (run inside one database transaction) puts into {@link #mapping}, for
+ * each recording of {@link #uris} that has a row in `files`, a {@link StoredFileInfo}: its length,
+ * whether it is pinned and its export state. Recordings without a row are left out.
  */
 public final class ac1 implements Runnable {
     public final int kind;
@@ -27,12 +37,41 @@ public final class ac1 implements Runnable {
         if (kind != 1) {
             throw new IllegalStateException("No runnable body " + kind);
         }
+        EasyVoiceRecorderDatabase database = (EasyVoiceRecorderDatabase) helper.delegate;
         for (Object item : uris) {
             Uri uri = (Uri) item;
-            long length = helper.getRecordingId(uri);
-            if (length != -1L) {
-                mapping.put(uri, length);
+            final String path = pathOf(uri);
+            Function1<SQLiteConnection, Object> query = connection -> {
+                SQLiteStatement statement = connection.prepare(
+                        "SELECT length_in_seconds, should_be_stickied, queued_for_export_state FROM files WHERE path = ? LIMIT 1");
+                try {
+                    statement.bindText(1, path);
+                    if (!statement.step()) {
+                        return null;
+                    }
+                    return new StoredFileInfo(statement.getLong(0), statement.getLong(1) > 0, (int) statement.getLong(2));
+                } finally {
+                    statement.close();
+                }
+            };
+            Object info = kf7.Y(database.fileDao().db, true, false, query);
+            if (info != null) {
+                mapping.put(uri, info);
             }
+        }
+    }
+
+    /** The key of a recording in `files`: a file's canonical path, else the URI as a string. */
+    private static String pathOf(Uri uri) {
+        if (!"file".equals(uri.getScheme())) {
+            return uri.toString();
+        }
+        File file = new File(uri.getPath());
+        try {
+            return file.getCanonicalPath();
+        } catch (IOException e) {
+            Logger2.logThrowable(e);
+            return file.getAbsolutePath();
         }
     }
 }

@@ -2,11 +2,13 @@ package unnamed
 
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
+import kotlin.Unit
 
 /**
  * A DAO query that takes one text value, [argument]; [kind] picks it:
- * - 9: the stored length in seconds of the file at path [argument], or null when it has no row;
+ * - 9: the row id (`_id`) of the file at path [argument], or null when it has no row;
  * - 10: the export queue state of the file at path [argument] (1 queued, 4 exported), or null;
+ * - 11: deletes the row of the file at path [argument]; returns Unit;
  * - 26: the recent searches of type [argument], newest first.
  */
 class nh0(
@@ -15,7 +17,7 @@ class nh0(
 ) : (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? = when (kind) {
         9 -> {
-            val statement = connection.prepare("SELECT length_in_seconds FROM files WHERE path = ? LIMIT 1")
+            val statement = connection.prepare("SELECT _id FROM files WHERE path = ? LIMIT 1")
             try {
                 statement.bindText(1, argument)
                 if (statement.step() && !statement.isNull(0)) statement.getLong(0) else null
@@ -28,6 +30,16 @@ class nh0(
             try {
                 statement.bindText(1, argument)
                 if (statement.step() && !statement.isNull(0)) statement.getLong(0).toInt() else null
+            } finally {
+                statement.close()
+            }
+        }
+        11 -> {
+            val statement = connection.prepare("DELETE FROM files WHERE path = ?")
+            try {
+                statement.bindText(1, argument)
+                statement.step()
+                Unit
             } finally {
                 statement.close()
             }

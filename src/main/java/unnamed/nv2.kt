@@ -14,7 +14,7 @@ class nv2(
     override fun invoke(connection: SQLiteConnection): Any? {
         check(kind == 1) { "No insert $kind" }
         val insert = connection.prepare(
-            "INSERT INTO files (path, length_in_seconds, should_be_stickied, queued_for_export_state, queued_for_export_unique_server_id) VALUES (?, ?, ?, ?, ?)"
+            "INSERT OR IGNORE INTO files (path, length_in_seconds, should_be_stickied, queued_for_export_state, queued_for_export_unique_server_id) VALUES (?, ?, ?, ?, ?)"
         )
         try {
             insert.bindText(1, entity.path)

@@ -4,11 +4,11 @@ import androidx.sqlite.SQLiteConnection
 import kotlin.Unit
 
 /**
- * Writes the export queue state of files (the `queued_for_export_*` columns of `files`).
- * - ([state], [serverId], [path]): the state and the server's id of the file at [path]; a file
- *   that has no row yet gets one. Returns Unit.
- * - ([dao], [state], [paths], 2): the state of every file whose path is in [paths]; returns
- *   whether any row changed.
+ * The export queue state of files (the `queued_for_export_*` columns of `files`; 0 not queued,
+ * 1 queued, 4 exported).
+ * - ([state], [serverId], [path]): sets the state and the server's id of the file at [path];
+ *   returns Unit.
+ * - ([dao], [state], [paths], 2): whether any file whose path is in [paths] is in [state].
  */
 class qv2 private constructor(
     private val kind: Int,
@@ -32,51 +32,32 @@ class qv2 private constructor(
                 if (serverId == null) update.bindNull(2) else update.bindText(2, serverId)
                 update.bindText(3, path!!)
                 update.step()
+                Unit
             } finally {
                 update.close()
             }
-            if (changes(connection) == 0L) {
-                val insert = connection.prepare(
-                    "INSERT INTO files (path, length_in_seconds, should_be_stickied, queued_for_export_state, queued_for_export_unique_server_id) VALUES (?, ?, ?, ?, ?)"
-                )
-                try {
-                    insert.bindText(1, path!!)
-                    insert.bindLong(2, -1L)
-                    insert.bindLong(3, 0L)
-                    insert.bindLong(4, state.toLong())
-                    if (serverId == null) insert.bindNull(5) else insert.bindText(5, serverId)
-                    insert.step()
-                } finally {
-                    insert.close()
-                }
-            }
-            Unit
         }
         2 -> {
             val values = paths!!
-            val placeholders = values.joinToString(",") { "?" }
-            val update = connection.prepare("UPDATE files SET queued_for_export_state = ? WHERE path IN ($placeholders)")
-            try {
-                update.bindLong(1, state.toLong())
-                var index = 2
-                for (value in values) {
-                    update.bindText(index++, value as String)
+            if (values.isEmpty()) {
+                false
+            } else {
+                val placeholders = values.joinToString(",") { "?" }
+                val query = connection.prepare(
+                    "SELECT EXISTS(SELECT 1 FROM files WHERE queued_for_export_state = ? AND path IN ($placeholders))"
+                )
+                try {
+                    query.bindLong(1, state.toLong())
+                    var index = 2
+                    for (value in values) {
+                        query.bindText(index++, value as String)
+                    }
+                    query.step() && query.getLong(0) != 0L
+                } finally {
+                    query.close()
                 }
-                update.step()
-            } finally {
-                update.close()
             }
-            changes(connection) > 0L
         }
         else -> throw IllegalStateException("No export state statement $kind")
-    }
-
-    private fun changes(connection: SQLiteConnection): Long {
-        val statement = connection.prepare("SELECT changes()")
-        try {
-            return if (statement.step()) statement.getLong(0) else 0L
-        } finally {
-            statement.close()
-        }
     }
 }
