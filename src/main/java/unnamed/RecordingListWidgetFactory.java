@@ -163,7 +163,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
                 // so 12345 ms is stored as 12.
                 if (durationMs >= 0L) {
                     long durationSeconds = durationMs / 1000;
-                    this.metadataCache.storeDuration(durationSeconds, uri);
+                    this.metadataCache.saveIfAbsent(durationSeconds, uri);
                 }
                 durationFromFile = true;
             }
@@ -369,7 +369,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
             for (int i = 0; i < size; ++i) {
                 entryUris.add(directoryChunks.get(i).uri);
             }
-            LinkedHashMap<Uri, CachedMediaEntry> cachedFileDataMap = this.metadataCache.getCachedData(entryUris);
+            LinkedHashMap<Uri, CachedMediaEntry> cachedFileDataMap = this.metadataCache.mapUris(entryUris);
             ArrayList<RecordingItem> directoryChunksWithMetadata = new ArrayList<>();
             this.resolveEntries(directoryChunks, directoryChunksWithMetadata, cachedFileDataMap);
             // The pinned comparator runs after the configured sort, so it works on the already

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A merged Runnable; kind 1 (run inside one database transaction) puts into {@link #mapping}, for
- * each recording of {@link #uris} that has a row in `files`, a {@link StoredFileInfo}: its length,
+ * each recording of {@link #uris} that has a row in `files`, a {@link CachedMediaEntry}: its length,
  * whether it is pinned and its export state. Recordings without a row are left out.
  */
 public final class ac1 implements Runnable {
@@ -49,7 +49,7 @@ public final class ac1 implements Runnable {
                     if (!statement.step()) {
                         return null;
                     }
-                    return new StoredFileInfo(statement.getLong(0), statement.getLong(1) > 0, (int) statement.getLong(2));
+                    return new CachedMediaEntry(statement.getLong(0), statement.getLong(1) > 0, (int) statement.getLong(2));
                 } finally {
                     statement.close();
                 }
