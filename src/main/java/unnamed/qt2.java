@@ -1,9 +1,7 @@
 package unnamed;
 
 /**
- * The Provider (Dagger's javax.inject.Provider) of the dependency graphs built into the app's
- * libraries: get() answers the provided instance.
+ * A Dagger factory (obfuscated name qt2): a provider that builds its value on each get().
  */
-public interface qt2 {
-    Object get();
+public interface qt2 extends ValueProvider {
 }
