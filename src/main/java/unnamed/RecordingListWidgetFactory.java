@@ -139,7 +139,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
      * Builds one RecordingItem per directory entry and appends them to results in directory order.
      * Duration comes from the cache when there is an entry, otherwise from the file itself.
      */
-    public final void resolveEntries(ArrayList<DirectoryEntry> directoryEntries, ArrayList<RecordingItem> results, LinkedHashMap<Uri, CachedMediaEntry> fileMetadata) {
+    public final void resolveEntries(ArrayList<DirectoryEntry> directoryEntries, ArrayList<RecordingItem> results, LinkedHashMap<Uri, CloudState> fileMetadata) {
         int size = directoryEntries.size();
 
         for (int i = 0; i < size; ++i) {
@@ -147,7 +147,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
             Uri uri = directoryItem.uri;
             EntryName media = directoryItem.entry;
             Descriptor descriptor = (Descriptor) media.descriptor;
-            CachedMediaEntry cachedFileData = fileMetadata.get(uri);
+            CloudState cachedFileData = fileMetadata.get(uri);
             long durationMs;
             boolean durationFromFile;
             Context context = this.context;
@@ -186,7 +186,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         }
     }
 
-    public final void buildRowItems(List<RecordingItem> directoryChunks, ArrayList<RowItemBase> rowItems, LinkedHashMap<Uri, CachedMediaEntry> cachedFileDataMap, boolean showCloudState) {
+    public final void buildRowItems(List<RecordingItem> directoryChunks, ArrayList<RowItemBase> rowItems, LinkedHashMap<Uri, CloudState> cachedFileDataMap, boolean showCloudState) {
         new ArrayList<>();
         new ArrayList<>();
         new ArrayList<>();
@@ -229,12 +229,12 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
             // Without a cache entry the row is also unpinned.
             CloudState cloudState = CloudState.NotQueued;
 
-            CachedMediaEntry cachedFileData = cachedFileDataMap.get(uri);
+            CloudState cachedFileData = cachedFileDataMap.get(uri);
             if (cachedFileData != null) {
-                pinned = cachedFileData.pinned;
+                pinned = cachedFileData.renamePending;
 
                 if (showCloudState) {
-                    cloudState = this.uploadQueue.getCloudState(uri, cachedFileData.cloudKey);
+                    cloudState = this.uploadQueue.getCloudState(uri, cachedFileData.uploadState);
                 }
             } else {
                 pinned = false;
@@ -369,7 +369,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
             for (int i = 0; i < size; ++i) {
                 entryUris.add(directoryChunks.get(i).uri);
             }
-            LinkedHashMap<Uri, CachedMediaEntry> cachedFileDataMap = this.metadataCache.mapUris(entryUris);
+            LinkedHashMap<Uri, CloudState> cachedFileDataMap = this.metadataCache.mapUris(entryUris);
             ArrayList<RecordingItem> directoryChunksWithMetadata = new ArrayList<>();
             this.resolveEntries(directoryChunks, directoryChunksWithMetadata, cachedFileDataMap);
             // The pinned comparator runs after the configured sort, so it works on the already

@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A merged Runnable; kind 1 (run inside one database transaction) puts into {@link #mapping}, for
- * each recording of {@link #uris} that has a row in `files`, a {@link CachedMediaEntry}: its length,
- * whether it is pinned and its export state. Recordings without a row are left out.
+ * each recording of {@link #uris} that has a row in `files`, its {@link CloudState}: the export
+ * state, whether the file is pinned (should_be_stickied; the second field) and its length in
+ * seconds. Recordings without a row are left out.
  */
 public final class ac1 implements Runnable {
     public final int kind;
@@ -49,7 +50,7 @@ public final class ac1 implements Runnable {
                     if (!statement.step()) {
                         return null;
                     }
-                    return new CachedMediaEntry(statement.getLong(0), statement.getLong(1) > 0, (int) statement.getLong(2));
+                    return new CloudState(queueState((int) statement.getLong(2)), statement.getLong(1) > 0, statement.getLong(0));
                 } finally {
                     statement.close();
                 }
@@ -58,6 +59,18 @@ public final class ac1 implements Runnable {
             if (info != null) {
                 mapping.put(uri, info);
             }
+        }
+    }
+
+    /** The stored export state code: 1 queued, 4 exported, anything else not queued. */
+    private static QueueState queueState(int code) {
+        switch (code) {
+            case 1:
+                return QueueState.Queued;
+            case 4:
+                return QueueState.Successful;
+            default:
+                return QueueState.NotQueued;
         }
     }
 
