@@ -18,10 +18,10 @@ public final class BoundServiceHolder {
     public final UriProgressRegistry uriProgressRegistry;
     public final UriProgressRegistry storage;
     public final StorageAccessManager storageAccessManager;
-    public final ObjectHolder recorderPostExitAction;
+    public final NotificationHelper recorderPostExitAction;
     public final SystemServicesHelper systemServicesHelper;
     public final FileTransferController fileTransferController;
-    public final ObjectHolder recorderNotifications;
+    public final NotificationHelper recorderNotifications;
     public final AdManager adManager;
     public final AppSettings appSettings;
     public final IndexedFactory recentLanguageRepository;
@@ -36,9 +36,9 @@ public final class BoundServiceHolder {
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
             RecorderHelper databaseSupplier, PreferenceRepository preferenceRepository,
             AnalyticsLogger analytics, UriProgressRegistry uriProgressRegistry,
-            StorageAccessManager storageAccessManager, ObjectHolder recorderPostExitAction,
+            StorageAccessManager storageAccessManager, NotificationHelper recorderPostExitAction,
             SystemServicesHelper systemServicesHelper, FileTransferController fileTransferController,
-            ObjectHolder recorderNotifications, AdManager adManager, AppSettings appSettings,
+            NotificationHelper recorderNotifications, AdManager adManager, AppSettings appSettings,
             IndexedFactory recentLanguageRepository, RecentlyDeletedManager recentlyDeletedStore,
             StorageResolver cloudProviderRegistry, ExportManager exportManager,
             ShortcutPublisher shortcutPublisher, ConfigRepository configRepository,

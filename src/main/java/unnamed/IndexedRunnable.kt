@@ -27,8 +27,8 @@ class IndexedRunnable(
                 }
             }
             14 -> {
-                val holder = target as ObjectHolder
-                AppLog.warn("The device powered off while recording; the recording was interrupted (" + holder.third + ")")
+                val holder = target as NotificationHelper
+                AppLog.warn("The device powered off while recording; the recording was interrupted (" + holder.context + ")")
             }
             else -> throw UnsupportedOperationException("No runnable body $kind")
         }

@@ -59,7 +59,7 @@ import unnamed.LogTree
 import unnamed.LogTrees
 import unnamed.LoggingExceptionHandler
 import unnamed.RecorderNotifications as NotificationBuilder
-import unnamed.ObjectHolder
+import unnamed.NotificationHelper as ObjectHolder
 import unnamed.OneDriveProvider
 import unnamed.PreferenceRepository
 import unnamed.PreferenceValue
@@ -174,10 +174,10 @@ class FreeGoogleApplication : Application() {
         // never been set.
         val useAcceleration = AtomicBoolean(accelerationPreference.preferences.getBoolean(accelerationKey, false))
         val accelerationHolder = ObjectHolder()
-        accelerationHolder.first = accelerationSupplier
-        accelerationHolder.second = useAcceleration
+        accelerationHolder.storage = accelerationSupplier
+        accelerationHolder.delegate = useAcceleration
         // Set last because it wraps the holder itself, which must already carry first and second.
-        accelerationHolder.third = IndexedSupplier(15, accelerationHolder)
+        accelerationHolder.context = IndexedSupplier(15, accelerationHolder)
 
         // Remember the first launch date of this version.
         val preferences = applicationInfoDataSource.prefs
@@ -241,9 +241,9 @@ class FreeGoogleApplication : Application() {
         // The same holder is shared by the recorder, the post-exit action, RecentlyDeletedManager
         // and the controller, so changes to it are visible to all of them.
         val recorderNotifications = ObjectHolder()
-        recorderNotifications.third = appContext
-        recorderNotifications.first = appContext.getSystemService(NotificationManager::class.java)
-        recorderNotifications.second = NotificationBuilder(appContext, storageSettings, appSettings)
+        recorderNotifications.context = appContext
+        recorderNotifications.storage = appContext.getSystemService(NotificationManager::class.java)
+        recorderNotifications.delegate = NotificationBuilder(appContext, storageSettings, appSettings)
 
         val recorderHelper = RecorderHelper(
             appContext,
@@ -258,9 +258,9 @@ class FreeGoogleApplication : Application() {
 
         // The payload of the delayed runnable posted below. It is also handed to appComponent.
         val recorderHelperPostExitAction = ObjectHolder()
-        recorderHelperPostExitAction.third = appContext
-        recorderHelperPostExitAction.first = systemServicesHelper
-        recorderHelperPostExitAction.second = recorderNotifications
+        recorderHelperPostExitAction.context = appContext
+        recorderHelperPostExitAction.storage = systemServicesHelper
+        recorderHelperPostExitAction.delegate = recorderNotifications
 
         val appPreferences = applicationInfoDataSource.prefs
         val dataSourceContext = applicationInfoDataSource.context
