@@ -20,4 +20,13 @@ public final class ActionNames {
     public static String getErrorAction(Context context) {
         return getActionPrefix(context) + "NOTIFICATION_REQUESTS_SHOW_ERROR_ACTION";
     }
+
+    public static String prefix(Context context) {
+        return getActionPrefix(context);
+    }
+
+    /** Opens the activity on the playback page and plays the recording in the EXTRA_URI extra. */
+    public static String openRecordingAction(Context context) {
+        return getActionPrefix(context) + "ACTION_LAUNCH_TO_PLAYBACK_PAGE_AND_PLAY_FILE";
+    }
 }

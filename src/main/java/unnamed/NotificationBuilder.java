@@ -42,6 +42,21 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         return this;
     }
 
+    public final NotificationBuilder markAutoCancel() {
+        setAutoCancel(true);
+        return this;
+    }
+
+    public final NotificationBuilder markGroupSummary() {
+        setGroupSummary(true);
+        return this;
+    }
+
+    public final NotificationBuilder markOngoing() {
+        setOngoing(true);
+        return this;
+    }
+
     @Override
     public Notification build() {
         if (contentIntent != null) {

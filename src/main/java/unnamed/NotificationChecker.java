@@ -26,7 +26,7 @@ public final class NotificationChecker {
         return this.notificationManager.areNotificationsEnabled();
     }
 
-    public final boolean isSuppressed() {
+    public final boolean canPostPromoted() {
         // The suppression check is available only from API level 36; on older versions it always
         // reports false.
         if (Build.VERSION.SDK_INT >= 36) {

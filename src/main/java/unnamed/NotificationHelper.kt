@@ -54,6 +54,24 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.zip.Adler32
 
 import javax.net.ssl.HttpsURLConnection
+import unnamed.RecorderNotifications as NotificationBuilderFactory
+import unnamed.ActionNames as Actions
+import unnamed.StringHelpers as StringConcat
+import unnamed.ThrowableText as ThrowableFormat
+import unnamed.IllegalStateTypeException as AppException
+import androidx.collection.ArrayMap as IndexedMap
+import androidx.compose.ui.graphics.Canvas as DrawCanvas
+import androidx.compose.ui.unit.Density as DensityInfo
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import androidx.core.graphics.PaintCompat as GlyphSupport
+import androidx.emoji2.text.EmojiSpan as GlyphSpan
+import androidx.media3.common.Tracks as TrackInfo
+import androidx.media3.common.util.Util as HandlerUtil
+import androidx.media3.session.MediaSession as SessionHandle
+import androidx.media3.session.SessionCommand as CustomCommand
+import com.google.common.collect.ImmutableList as FrozenList
+import androidx.media3.common.Player.Commands as PlayerCommandSet
+import androidx.media3.exoplayer.mediacodec.LoudnessCodecController.LoudnessParameterUpdateListener as LoudnessListeners
 
 /**
  * The three untyped fields hold different objects depending on which constructor ran, and each

@@ -331,4 +331,12 @@ public abstract class StringHelpers {
     public static StringBuilder startBuilder(String str1, String str2, String str3, String str4, String str5) {
         return newBuilderFourStrings(str1, str2, str3, str4, str5);
     }
+
+    public static String concatTwoStrings(String str1, String str2) {
+        return str1 + str2;
+    }
+
+    public static String concat3(String str1, String str2, String str3) {
+        return str1 + str2 + str3;
+    }
 }

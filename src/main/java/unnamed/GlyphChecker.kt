@@ -1,0 +1,4 @@
+package unnamed
+
+/** Tells whether the system font draws an emoji. */
+interface GlyphChecker
