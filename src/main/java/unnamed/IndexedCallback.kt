@@ -8,6 +8,9 @@ class IndexedCallback(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
 ) : Function0<Any?> {
+    /** A body that captures nothing. */
+    constructor(kind: Int) : this(kind, null)
+
     override fun invoke(): Any? = when (kind) {
         11 -> (first as LicenseChecker).check()
         else -> throw UnsupportedOperationException("No callback body $kind")

@@ -55,6 +55,10 @@ import java.util.zip.Adler32
 
 import javax.net.ssl.HttpsURLConnection
 import unnamed.RecorderNotifications as NotificationBuilderFactory
+import unnamed.ServiceStatus as ErrorPresenter
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel as Pack
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
+import kotlinx.coroutines.CoroutineStart as ScopeToken
 import unnamed.ActionNames as Actions
 import unnamed.StringHelpers as StringConcat
 import unnamed.ThrowableText as ThrowableFormat
@@ -72,6 +76,9 @@ import androidx.media3.session.SessionCommand as CustomCommand
 import com.google.common.collect.ImmutableList as FrozenList
 import androidx.media3.common.Player.Commands as PlayerCommandSet
 import androidx.media3.exoplayer.mediacodec.LoudnessCodecController.LoudnessParameterUpdateListener as LoudnessListeners
+import androidx.media3.common.audio.AudioProcessor as StageProcessor
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor as GapStageProcessor
+import androidx.media3.common.audio.SonicAudioProcessor as RateStageProcessor
 
 /**
  * The three untyped fields hold different objects depending on which constructor ran, and each

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Handler
+import androidx.media3.common.Player
 
 /** The playback session whose connected controllers NotificationHelper keeps (held weakly). */
 interface SessionImpl {
@@ -13,4 +14,7 @@ interface SessionImpl {
     fun checkPlayer()
 
     fun isReleased(): Boolean
+
+    /** A controller finished a player interaction in which it used [commands]. */
+    fun onPlayerInteractionFinished(controller: SessionController, commands: Player.Commands)
 }

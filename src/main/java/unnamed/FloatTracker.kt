@@ -1,0 +1,4 @@
+package unnamed
+
+/** The companion of a [FloatBox] in NotificationHelper's variant 4. */
+class FloatTracker

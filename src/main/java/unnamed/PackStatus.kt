@@ -1,0 +1,6 @@
+package unnamed
+
+/** What happened to a model's asset pack. */
+enum class PackStatus {
+    CHANGED,
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The recordings prepared for one share. */
+class ShareBatch(@JvmField val items: List<ShareItem>)

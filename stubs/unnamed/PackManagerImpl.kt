@@ -1,0 +1,21 @@
+// Stand-in for Play Core's asset pack manager (Play Asset Delivery), which needs the Play Store:
+// no asset pack is ever delivered here.
+package unnamed
+
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+
+/** The asset pack manager: without the Play Store it knows no pack. */
+class PackManagerImpl : PackManager {
+    /** The executor the manager's requests run on. */
+    @JvmField
+    val executorProvider = LazyValue { Executors.newSingleThreadExecutor() as Executor }
+
+    /** The state of the named pack: always [STATUS_NOT_INSTALLED], as nothing is delivered. */
+    fun statusOf(packName: String): Int = STATUS_NOT_INSTALLED
+
+    companion object {
+        /** Play's AssetPackStatus.NOT_INSTALLED. */
+        const val STATUS_NOT_INSTALLED = 8
+    }
+}
