@@ -56,6 +56,7 @@ import java.util.zip.Adler32
 import javax.net.ssl.HttpsURLConnection
 import unnamed.RecorderNotifications as NotificationBuilderFactory
 import unnamed.ServiceStatus as ErrorPresenter
+import unnamed.AutoExportSource as CloudTarget
 import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel as Pack
 import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 import kotlinx.coroutines.CoroutineStart as ScopeToken
