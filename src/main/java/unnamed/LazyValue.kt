@@ -1,13 +1,7 @@
 package unnamed
 
-/** A value made on first use, once, and kept (kotlin's synchronized Lazy). */
-class LazyValue(initializer: () -> Any?) : Lazy<Any?> {
-    private val delegate = lazy(initializer)
-
-    override val value: Any?
-        get() = delegate.value
-
-    override fun isInitialized(): Boolean = delegate.isInitialized()
-
-    fun get(): Any? = delegate.value
+/** A value made by [initializer] on first use and kept (kotlin's lazy). */
+class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer) {
+    /** The value, as the asset pack component hands out its manager. */
+    fun get(): Any? = value
 }

@@ -57,6 +57,10 @@ import javax.net.ssl.HttpsURLConnection
 import unnamed.RecorderNotifications as NotificationBuilderFactory
 import unnamed.ServiceStatus as ErrorPresenter
 import unnamed.AutoExportSource as CloudTarget
+import unnamed.HttpGetResult as HttpResult
+import unnamed.EventClock as TimeSource
+import unnamed.ValueProvider as InstanceProvider
+import unnamed.ValueProvider as Dependency
 import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel as Pack
 import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 import kotlinx.coroutines.CoroutineStart as ScopeToken

@@ -283,7 +283,7 @@ class FreeGoogleApplication : Application() {
             appContext,
             appSettings,
             recorderNotifications,
-            database.recentlyDeletedDao(),
+            database.fileDao(),
             applicationScope,
         )
         val recentLanguageRepository = IndexedFactory(16, database.recentLanguageDao(), applicationScope)
@@ -295,7 +295,7 @@ class FreeGoogleApplication : Application() {
         flagHolder.enabled = true
         val configRepository = ConfigRepository(flagHolder, applicationScope)
 
-        val transcriptionInfoDao = database.transcriptionDao()
+        val transcriptionInfoDao = database.fileDao()
         val transcriptSegmentDao = database.transcriptSegmentDao()
         val stateUpdates = applicationInfoDataSource.state
         val isLicensedForFullTranscriptions =
