@@ -4,11 +4,13 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.core.content.ContextCompat;
+
 import java.io.File;
 
 /**
- * A merged static holder. The members here make UriProgressRegistry's progress values and have
- * the media store scan a copied file.
+ * A merged static holder. The members here make UriProgressRegistry's progress values, have
+ * the media store scan a copied file and check a permission.
  */
 public final class ColorUtils {
     private ColorUtils() {
@@ -33,5 +35,10 @@ public final class ColorUtils {
         if (uri != null && "file".equals(uri.getScheme()) && uri.getPath() != null) {
             MediaScanner.scan(context, new File[]{new File(uri.getPath())});
         }
+    }
+
+    /** ContextCompat.checkSelfPermission: 0 (PERMISSION_GRANTED) or -1. */
+    public static int checkPermissionCompat(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }
