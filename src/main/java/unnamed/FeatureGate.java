@@ -3,8 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.preference.PreferenceManager;
+
+import com.coffeebeanventures.easyvoicerecorder.R;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -27,10 +32,10 @@ public final class FeatureGate implements TranscriptionEntitlements {
     public final Context context;
 
     /**
-     * The debug override: first reads the preference, second is the AtomicBoolean snapshot of it
-     * taken at start, third the holder's own supplier.
+     * The Application's holder of the debug override (the use_acceleration preference): its
+     * supplier of the preference, the AtomicBoolean snapshot taken at start, and its own supplier.
      */
-    public final ObjectHolder overrideHolder;
+    public final Object overrideHolder;
 
     public final LaunchInfo launchInfo;
 
@@ -56,7 +61,7 @@ public final class FeatureGate implements TranscriptionEntitlements {
     public final StateFlow<List<Object>> flow;
     public final StateFlow<List<Object>> entitlementState;
 
-    public FeatureGate(final Context context, final ObjectHolder overrideHolder, final LaunchInfo launchInfo,
+    public FeatureGate(final Context context, final Object overrideHolder, final LaunchInfo launchInfo,
             final PreferenceValue proVersionOne, final PreferenceValue proVersionTwo,
             final PreferenceValue autoExportOne, final PreferenceValue autoExportTwo,
             final PreferenceValue themePack, final PreferenceValue transcriptionPack,
@@ -71,7 +76,10 @@ public final class FeatureGate implements TranscriptionEntitlements {
         this.themePack = themePack;
         this.transcriptionPack = transcriptionPack;
         this.removeAds = removeAds;
-        this.state = new OverrideState(overrideHolder.second);
+        // The same snapshot of the override that the Application keeps in the holder: the stored
+        // value at start, false when it was never set. Nothing changes it later.
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        this.state = new OverrideState(new AtomicBoolean(preferences.getBoolean(context.getString(R.string.use_acceleration), false)));
         this.billingState = this.state;
         this.purchasesFlow = StateFlowKt.MutableStateFlow(new ArrayList<>(0));
         this.flow = this.purchasesFlow;
