@@ -8,6 +8,7 @@ import kotlin.Unit
  * A statement of TranscriptionStore that takes one row id, [argument]; [kind] picks it (the same
  * statements as ArrayCaseFunction's cases of those numbers):
  * - 8: the [Transcription] of file [argument] (files_fk), or null;
+ * - 10: deletes the transcription of file [argument] (files_fk), returns Unit;
  * - 12: marks transcription [argument] (_id) as started, returns Unit;
  * - 15: the end in milliseconds of the last segment of transcription [argument], or null.
  */
@@ -17,6 +18,16 @@ class IdStatement(
 ) : (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? = when (kind) {
         8 -> findByFile(connection)
+        10 -> {
+            val statement = connection.prepare("DELETE FROM transcriptions WHERE files_fk = ?")
+            try {
+                statement.bindLong(1, argument)
+                statement.step()
+                Unit
+            } finally {
+                statement.close()
+            }
+        }
         12 -> {
             val statement = connection.prepare("UPDATE transcriptions SET was_started = ? WHERE _id = ?")
             try {

@@ -12,6 +12,11 @@ public final class TextRenderer extends ComposeStrings {
     private TextRenderer() {
     }
 
+    /** kotlin.io's Reader.readText: the rest of the reader as a String. */
+    public static String readText(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
     public static void renderText(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.TranscriptionFailed as TranscriptionResult
 
 // A Flow that performs speech-to-text for a single transcription entry, streaming
 // status / progress / completion events to the collector.

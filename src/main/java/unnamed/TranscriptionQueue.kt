@@ -35,18 +35,18 @@ import unnamed.TranscriptionWorkRequests as RequestBuilder
 class TranscriptionQueue(
     internal val context: Context,
     internal val settings: ViewHolderTarget,
-    private val dispatchers: FileInfoDao,
-    private val repository: TranscriptionStore,
+    val dispatchers: FileInfoDao,
+    val repository: TranscriptionStore,
     internal val languageSettings: BillingClientWrapper,
     private val budgetState: ValueSupplier2,
     private val premiumCheck: ReceiverAction,
-    private val workManager: CacheRepository,
-    private val scope: CoroutineScope2,
+    val workManager: CacheRepository,
+    val scope: CoroutineScope2,
     private val inFlightUris: UriListProvider,
     private val clock: CachedMedia
 ) {
     companion object {
-        private val WORKER_CLASS_NAME = TranscriptionWorker::class.java.name
+        val WORKER_CLASS_NAME = TranscriptionWorker::class.java.name
         private const val PREFIX_SOURCE = "file"
         private val SUPPORTED_LANGUAGES = setOf("en", "es", "pt")
 
@@ -104,7 +104,7 @@ class TranscriptionQueue(
             return languageTag()?.let(::UriTarget)
         }
 
-        private val SUPPORTED_LOCALES = SUPPORTED_LANGUAGES.map { UriTarget(it) }
+        @JvmField val SUPPORTED_LOCALES = SUPPORTED_LANGUAGES.mapTo(ArrayList()) { UriTarget(it) }
     }
 
     internal fun canTranscribe(duration: Duration): Boolean {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AnalyticsKeys
 import unnamed.AnalyticsLogger
 import unnamed.AppDatabase
-import unnamed.ForegroundInfo
+import androidx.work.ForegroundInfo
 import unnamed.InterruptedTarget
 import unnamed.Logger2
 import unnamed.ProtoKey
@@ -27,9 +27,14 @@ import unnamed.TranscriptionQueue
 import unnamed.TranscriptionState
 import unnamed.UriTarget
 import unnamed.appContainer
+import unnamed.database
 import unnamed.failedTranscriptionParams
 import unnamed.interruptedTranscriptionParams
+import unnamed.logEvent
+import unnamed.notificationHelper
+import unnamed.notifications
 import unnamed.shouldSkipTranscription
+import unnamed.transcribe
 
 class TranscriptionWorker(
     context: Context,
