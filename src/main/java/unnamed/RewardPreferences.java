@@ -35,7 +35,7 @@ public final class RewardPreferences {
     public RewardPreferences(Context context, EmojiConfig config) {
         this.context = context;
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        this.cache = AppUtils3.wrapNullable(new Duration2(cacheTtl));
+        this.cache = AppUtils3.wrapNullable(DurationOps.box(cacheTtl));
         this.state = ParcelFlowUtils.toReadOnly(cache);
     }
 
