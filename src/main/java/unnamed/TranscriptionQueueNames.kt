@@ -63,7 +63,7 @@ suspend fun FileDao.durationFor(id: Long): Long? =
 val FileDao.io: RoomDatabase
     get() = db
 
-/** The files-table queries by row id (2: path, 4: length in seconds). */
+/** The files-table queries by row id (2: path, 3: whether the row exists, 4: length in seconds). */
 typealias RowQuery = LongArgBlock
 
 /** Runs [block] on [db] (Room's performSuspending). */
