@@ -158,7 +158,7 @@ public final class AudioRecorder implements Recorder, MediaRecorder.OnErrorListe
     }
 
     @Override
-    public EncoderSettings getPlatformType() {
+    public RecordingSettings getPlatformType() {
         return AmrSettings.INSTANCE;
     }
 

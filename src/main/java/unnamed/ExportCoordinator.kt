@@ -88,15 +88,25 @@ class ExportCoordinator : ValueProvider {
      * casts in every method depend on it, because the same field holds a different type per
      * variant.
      */
+    @JvmField
     val variant: Int
+    @JvmField
     val context: Any?
+    @JvmField
     val licenseChecker: Any?
+    @JvmField
     val store: Any?
+    @JvmField
     val remoteFiles: Any?
+    @JvmField
     val settings: Any?
+    @JvmField
     val executor: Any?
+    @JvmField
     val failures: Any?
+    @JvmField
     val handler: Any?
+    @JvmField
     val renameLog: Any?
 
     constructor(application: Application) {

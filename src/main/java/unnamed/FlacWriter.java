@@ -32,7 +32,7 @@ public final class FlacWriter implements PcmShortSink {
             long offsetMillis) throws IOException {
         // "rwt" opens for read and write and truncates existing content. After detachFd, closing
         // the ParcelFileDescriptor leaves the descriptor open for the encoder.
-        try (ParcelFileDescriptor destFile = ViewUtils.openFileDescriptorOrThrow(context, destination, "rwt")) {
+        try (ParcelFileDescriptor destFile = DeviceUtil.openFileDescriptor(context, destination, "rwt")) {
             this.sampleRate = sampleRate;
             this.stereo = stereo;
             this.format = new FlacSettings(sampleRate, stereo);
@@ -67,7 +67,7 @@ public final class FlacWriter implements PcmShortSink {
         } catch (Exception e) {
             AlmostSkyglowSpectro.isZeroPlainMillisWithCause("Unable to finish writing FLAC data", e);
         } finally {
-            AppUtils6.closeQuietly(encoder);
+            CursorUtils.closeQuietly(encoder);
         }
     }
 

@@ -27,7 +27,7 @@ public final class Mp3FileWriter implements PcmShortSink {
                          final boolean stereo, final String name, final String artist, final String album,
                          final Date date) {
         // Mode "rwt" truncates, so a new recording replaces any earlier content of the file.
-        fileDescriptor = ViewUtils.openFileDescriptorOrThrow(context, outputUri, "rwt");
+        fileDescriptor = DeviceUtil.openFileDescriptor(context, outputUri, "rwt");
         outputStream = new BufferedOutputStream(new FileOutputStream(fileDescriptor.getFileDescriptor()));
         this.sampleRate = sampleRate;
         this.stereo = stereo;
@@ -50,7 +50,7 @@ public final class Mp3FileWriter implements PcmShortSink {
                          final long sampleToOverwriteFrom) throws IOException {
         // Mode "rw" keeps existing content, and the channel is moved to its end so new frames are
         // appended after it.
-        fileDescriptor = ViewUtils.openFileDescriptorOrThrow(context, outputUri, "rw");
+        fileDescriptor = DeviceUtil.openFileDescriptor(context, outputUri, "rw");
         final var fileStream = new FileOutputStream(fileDescriptor.getFileDescriptor());
         final FileChannel fileChannel = fileStream.getChannel();
         fileChannel.position(fileChannel.size());
@@ -165,9 +165,9 @@ public final class Mp3FileWriter implements PcmShortSink {
         } finally {
             // Runs even after a failure and closes the encoder, the stream, then the descriptor.
             // Errors while finishing are logged, never thrown.
-            AppUtils6.closeQuietly(encoder);
-            AppUtils6.closeQuietly(outputStream);
-            AppUtils6.closeQuietly(fileDescriptor);
+            CursorUtils.closeQuietly(encoder);
+            CursorUtils.closeQuietly(outputStream);
+            CursorUtils.closeQuietly(fileDescriptor);
         }
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.io.IOException;
 import java.util.AbstractMap;
 
 public abstract class PlaybackResolver {
@@ -12,27 +11,27 @@ public abstract class PlaybackResolver {
         this.loader = loader;
     }
 
-    public abstract PlaybackResolver resolve(Uri base, Uri target) throws IOException, ResolveException;
+    public abstract PlaybackResolver resolve(Uri base, Uri target) throws Exception;
 
-    public abstract SourceDescriptor getSource();
+    public abstract PlaybackResolver resolveUri(String name) throws Exception;
 
-    public abstract long getSize();
+    public abstract boolean isSeekable();
 
-    public abstract ResourceInfo getInfo();
+    public abstract PlaybackResolver reset() throws Exception;
 
-    public abstract EntryMetadata getMetadata();
+    public abstract FloatStreamBuffer getFormat();
 
-    public abstract boolean isDirectory();
+    public abstract RecorderStatus getState();
 
-    public abstract boolean isFile();
+    public abstract long getDurationUs();
 
-    public abstract boolean exists();
+    public abstract boolean isPrepared();
 
-    public abstract PlaybackResolver getParent();
+    public abstract boolean isLive();
 
-    public abstract PlaybackResolver child(String name) throws IOException, ResolveException;
+    public abstract RecordingStrategy getMetadata();
 
-    public abstract EntryStat getStat();
+    public abstract AbstractMap.SimpleImmutableEntry createEntry(boolean forward, JobDispatcher request);
 
-    public abstract AbstractMap.SimpleImmutableEntry createEntry(boolean forward, EntryRequest request);
+    public abstract SourceConfig getTracks();
 }

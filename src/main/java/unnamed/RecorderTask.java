@@ -57,7 +57,7 @@ public final class RecorderTask extends MemoryAccessorBase {
         recordingSession.destroy();
 
         final UriProgressRegistry uriProgressRegistry = (UriProgressRegistry) exportCoordinator.settings;
-        final RewardPreferences preferences = (RewardPreferences) exportCoordinator.database;
+        final RewardPreferences preferences = (RewardPreferences) exportCoordinator.store;
         preferences.unstageFile();
 
         final Uri recordedUri = (Uri) recordingConfig.secondUri;
@@ -69,8 +69,8 @@ public final class RecorderTask extends MemoryAccessorBase {
         }
 
         if (SafDocumentUtils.exists((RecorderService) exportCoordinator.context, encodedUri)) {
-            ((RecorderHelper) exportCoordinator.cloudClient).saveIfAbsent(elapsedNanos / 0x3b9aca00, encodedUri);
-            final DelegatingFunction delegatingFunction = (DelegatingFunction) exportCoordinator.listeners;
+            ((RecorderHelper) exportCoordinator.remoteFiles).saveIfAbsent(elapsedNanos / 0x3b9aca00, encodedUri);
+            final DelegatingFunction delegatingFunction = (DelegatingFunction) exportCoordinator.renameLog;
             delegatingFunction.invoke(encodedUri);
         }
 
@@ -88,7 +88,7 @@ public final class RecorderTask extends MemoryAccessorBase {
             uriProgressRegistry.startUri(firstUri, 2, null);
         }
 
-        final RewardPreferences preferences = (RewardPreferences) exportCoordinator.database;
+        final RewardPreferences preferences = (RewardPreferences) exportCoordinator.store;
         preferences.unstageFile();
 
         final Uri secondUri = (Uri) recordingConfig.secondUri;

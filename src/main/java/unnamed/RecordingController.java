@@ -104,7 +104,7 @@ public final class RecordingController {
                 AppUtils4.pauseSync(service);
             }
 
-            AtomicReference stateRef = (AtomicReference) stateMachine.cache;
+            AtomicReference stateRef = (AtomicReference) stateMachine.failures;
             stateRef.set(((PlaybackResolver) stateRef.get()).resolveUri(format));
             ItemsHost.logDebug("Recording to " + stateMachine.getState().getUri());
 
@@ -149,7 +149,7 @@ public final class RecordingController {
         }
 
         ItemsHost.logDebug("Stopping the recording");
-        AtomicReference stateRef = (AtomicReference) stateMachine.cache;
+        AtomicReference stateRef = (AtomicReference) stateMachine.failures;
         stateRef.set(((PlaybackResolver) stateRef.get()).getMetadata());
 
         onFileFinished(oldRecordingFile != null ? oldRecordingFile.getPayload() : null);
@@ -212,7 +212,7 @@ public final class RecordingController {
 
         Future stopFuture;
 
-        final AtomicReference stateRef = (AtomicReference) oldStateMachine.cache;
+        final AtomicReference stateRef = (AtomicReference) oldStateMachine.failures;
         final AbstractMap.SimpleImmutableEntry entry = ((PlaybackResolver) stateRef.get()).createEntry(keepAlive, handlerSink);
         final PlaybackResolver newState = (PlaybackResolver) entry.getKey();
         stopFuture = (Future) entry.getValue();
@@ -241,13 +241,13 @@ public final class RecordingController {
         recorderState = oldStateType;
         if (oldRecordingFile != null) currentFile = oldRecordingFile.getPayload();
         currentRecordingFile = oldRecordingFile;
-        stateHolder = ((PlaybackResolver) ((AtomicReference) stateMachine.cache).get()).getFormat();
-        currentFolder = ((PlaybackResolver) ((AtomicReference) stateMachine.cache).get()).getTracks();
+        stateHolder = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).getFormat();
+        currentFolder = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).getTracks();
 
-        final RecordingSession current = (RecordingSession) ((AtomicReference) stateMachine.cache).get();
+        final RecordingSession current = (RecordingSession) ((AtomicReference) stateMachine.failures).get();
         timer.update(current.getDurationUs(), oldStateType == 1);
-        rolloverAllowed = ((PlaybackResolver) ((AtomicReference) stateMachine.cache).get()).isPrepared();
-        pauseAllowed = ((PlaybackResolver) ((AtomicReference) stateMachine.cache).get()).isLive();
+        rolloverAllowed = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).isPrepared();
+        pauseAllowed = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).isLive();
 
         handler.post(new RecorderAction(listener, 3));
     }
@@ -257,7 +257,7 @@ public final class RecordingController {
      * its file is gone). A failure ends the recording through handleError.
      */
     public final void pauseRecording() {
-        final AtomicReference stateRef = (AtomicReference) stateMachine.cache;
+        final AtomicReference stateRef = (AtomicReference) stateMachine.failures;
         try {
             stateRef.set(((RecordingSession) stateRef.get()).reset());
         } catch (Exception e) {

@@ -17,23 +17,23 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class RecordingStrategy extends PlaybackResolver {
 
-    public final StateHolder stagingHolder;
-    public final StateHolder appendHolder;
+    public final RecorderTask stagingHolder;
+    public final RecorderTask appendHolder;
 
     public RecordingStrategy(final ExportCoordinator loader) {
         super(loader);
-        stagingHolder = new StateHolder(loader);
-        appendHolder = new StateHolder(loader);
+        stagingHolder = new RecorderTask(loader);
+        appendHolder = new RecorderTask(loader);
     }
 
     @Override
     public final PlaybackResolver resolve(Uri sourceUri, Uri cacheUri) throws IOException, RecordingException {
-        StateHolder holder = appendHolder;
-        ExportCoordinator operationHolder = (ExportCoordinator) holder.value;
-        final SubscriptionManager subscriptionManager = (SubscriptionManager) operationHolder.handler;
-        final Context service = (RecorderService) operationHolder.service;
-        final LicenseChecker licenseChecker = (LicenseChecker) operationHolder.licenseChecker;
-        final AppSettings settings = (AppSettings) operationHolder.settings;
+        RecorderTask holder = appendHolder;
+        ExportCoordinator operationHolder = (ExportCoordinator) holder.state;
+        final RecordingController subscriptionManager = (RecordingController) operationHolder.handler;
+        final Context service = (RecorderService) operationHolder.context;
+        final FeatureGate licenseChecker = (FeatureGate) operationHolder.licenseChecker;
+        final AppSettings settings = (AppSettings) operationHolder.executor;
         if (!SafDocumentUtils.exists(service, sourceUri)) {
             String exceptionFormat = service.getResources().getString(R.string.exceptionFileNoLongerExists);
             throw new RecordingException(exceptionFormat);
@@ -87,29 +87,29 @@ public final class RecordingStrategy extends PlaybackResolver {
             }
             FileInfo fileInfo = RecorderUtils2.createFileInfoWithFolder(sourceUri, appendedUri, cacheUri, filename);
             result = new PendingRecording(0, fileInfo, appendingEncoder);
-            ((RecentFileMarker) operationHolder.recentFiles).markUri(false, result.getFileInfo().getOriginalUri());
+            ((UriProgressRegistry) operationHolder.settings).markUri(false, result.getFileInfo().getOriginalUri());
         }
-        ((RecordingDatabase) operationHolder.database).stageFile(result.getFileInfo().getUri(), result.getFileInfo().getParentUri());
+        ((RewardPreferences) operationHolder.store).stageFile(result.getFileInfo().getUri(), result.getFileInfo().getParentUri());
         if (didRecordingBeInSavedRecordingsFolder) {
             CommonUtils.sendFileListRefresh(service);
         }
         holder.update(result.getFileInfo(), result.getEncoder());
         FileInfo fileInfo = result.getFileInfo();
-        RecordingEncoder encoder = result.getEncoder();
+        Recorder encoder = result.getEncoder();
         ExportCoordinator loader = this.loader;
         return new RecordingInProgressState(loader, fileInfo, encoder);
     }
 
     @Override
     public final PlaybackResolver resolveUri(String ext) throws IOException, WrappedException, StagingException, WrappedCauseException {
-        StateHolder holder = stagingHolder;
-        ExportCoordinator operationHolder = (ExportCoordinator) holder.value;
-        final RecorderService service = (RecorderService) operationHolder.service;
-        AppSettings settings = (AppSettings) operationHolder.settings;
-        LicenseChecker licenseChecker = (LicenseChecker) operationHolder.licenseChecker;
-        SubscriptionManager subscriptionManager = (SubscriptionManager) operationHolder.handler;
+        RecorderTask holder = stagingHolder;
+        ExportCoordinator operationHolder = (ExportCoordinator) holder.state;
+        final RecorderService service = (RecorderService) operationHolder.context;
+        AppSettings settings = (AppSettings) operationHolder.executor;
+        FeatureGate licenseChecker = (FeatureGate) operationHolder.licenseChecker;
+        RecordingController subscriptionManager = (RecordingController) operationHolder.handler;
         final AudioFormat2 encoderType = settings.getEncoderType();
-        RecordingEncoder recorderFileData;
+        Recorder recorderFileData;
         if (encoderType != AudioFormat2.WAVE && encoderType != AudioFormat2.FLAC && encoderType != AudioFormat2.MP3
                 && encoderType != AudioFormat2.AAC_M4A && encoderType != AudioFormat2.AAC_MP4
                 && encoderType != AudioFormat2.AAC_AAC) {
@@ -124,7 +124,7 @@ public final class RecordingStrategy extends PlaybackResolver {
         }
 
         // Other encoder types fall back to the generic recorder encoder.
-        RecordingEncoder encoder = recorderFileData == null
+        Recorder encoder = recorderFileData == null
                 ? RecorderUtils3.newRecorderEncoder(service, settings, subscriptionManager)
                 : recorderFileData;
         if (encoder == null) {
@@ -133,7 +133,7 @@ public final class RecordingStrategy extends PlaybackResolver {
 
         Uri parentFolder = settings.getSavedRecordingsFolder();
         ConcurrentHashMap nameCache = FileNames.cache;
-        RecordingDatabase database = (RecordingDatabase) operationHolder.database;
+        RewardPreferences database = (RewardPreferences) operationHolder.store;
         String encoderExtension = encoder.getFileExtension();
         // The new file goes into the saved recordings folder with a name built from the current
         // time; the folder is read again for name generation.
@@ -142,12 +142,12 @@ public final class RecordingStrategy extends PlaybackResolver {
                         encoderExtension, ext, System.currentTimeMillis(), true));
         FileInfo fileInfo = RecorderUtils2.createFileInfoNoSize(file, parentFolder, SafDocumentUtils.getName(service, file));
         Logger2.logWarning("Get file for staging: " + fileInfo.getUri());
-        ((RecordingDatabase) operationHolder.database).stageFile(file, parentFolder);
+        ((RewardPreferences) operationHolder.store).stageFile(file, parentFolder);
 
         PendingRecording result = new PendingRecording(0, fileInfo, encoder);
         holder.update(result.getFileInfo(), result.getEncoder());
         FileInfo resultInfo = result.getFileInfo();
-        RecordingEncoder resultEncoder = result.getEncoder();
+        Recorder resultEncoder = result.getEncoder();
         ExportCoordinator loader = this.loader;
         return new RecordingInProgressState(loader, resultInfo, resultEncoder);
     }
@@ -171,10 +171,10 @@ public final class RecordingStrategy extends PlaybackResolver {
     }
 
     @Override
-    public final StateProvider getState() {
+    public final RecorderStatus getState() {
         ExportCoordinator loader = this.loader;
-        RecorderService service = (RecorderService) loader.service;
-        AppSettings operationHolder = (AppSettings) loader.settings;
+        RecorderService service = (RecorderService) loader.context;
+        AppSettings operationHolder = (AppSettings) loader.executor;
         return new ViewHolderTarget(17, operationHolder, service);
     }
 
@@ -190,7 +190,7 @@ public final class RecordingStrategy extends PlaybackResolver {
     @Override
     public final boolean isPrepared() {
         ExportCoordinator loader = this.loader;
-        AppSettings settings = (AppSettings) loader.settings;
+        AppSettings settings = (AppSettings) loader.executor;
         AudioFormat2 encoder = settings.getEncoderType();
         if (encoder == AudioFormat2.WAVE) {
             return true;
@@ -213,7 +213,7 @@ public final class RecordingStrategy extends PlaybackResolver {
     @Override
     public final boolean isLive() {
         ExportCoordinator loader = this.loader;
-        AppSettings settings = (AppSettings) loader.settings;
+        AppSettings settings = (AppSettings) loader.executor;
         AudioFormat2 encoder = settings.getEncoderType();
         if (encoder == AudioFormat2.WAVE) {
             return true;
@@ -239,13 +239,13 @@ public final class RecordingStrategy extends PlaybackResolver {
     }
 
     @Override
-    public final AbstractMap.SimpleImmutableEntry createEntry(boolean flag, ResolverOptions options) {
+    public final AbstractMap.SimpleImmutableEntry createEntry(boolean flag, JobDispatcher options) {
         // The future is already completed with null, so callers waiting on it never block.
         return new AbstractMap.SimpleImmutableEntry<>(this, CompletableFuture.completedFuture(null));
     }
 
     @Override
-    public final FileInfo getTracks() {
+    public final SourceConfig getTracks() {
         return null;
     }
 }

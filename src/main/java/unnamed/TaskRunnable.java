@@ -341,7 +341,7 @@ public final class TaskRunnable implements Runnable {
                                         Logger2.logError("pauseSync timed out");
                                     }
                                 }
-                                AtomicReference sessionRef = (AtomicReference) coordinator.cache;
+                                AtomicReference sessionRef = (AtomicReference) coordinator.failures;
                                 // The session is replaced atomically with one resolved against the
                                 // append target uri3 and the folder uri2.
                                 sessionRef.set(((RecordingSession) sessionRef.get()).resolve(uri3, uri2));

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * What a recorder state reports about its input (PlaybackResolver.getState(): the input source, the
+ * service and the running recorder's encoder settings), kept by RecordingController after each
+ * update and read by ExportCoordinator.currentStatus().
+ */
+public interface RecorderStatus {
+}
