@@ -199,7 +199,18 @@ public final class AudioController implements Recorder {
      * writer thread. A failure of the writer thread is thrown here.
      */
     @Override
-    public synchronized void stop() throws IOException {
+    public synchronized void stop() {
+        try {
+            finish();
+        } catch (IOException e) {
+            Logger2.logThrowable(e);
+            if (errorListener != null) {
+                errorListener.onError(e);
+            }
+        }
+    }
+
+    private void finish() throws IOException {
         endThread(true);
         AudioPipeline pipeline = this.pipeline;
         if (pipeline == null) {
@@ -234,14 +245,7 @@ public final class AudioController implements Recorder {
     @Override
     public Future stopWithCallback(StopCallback callback) {
         return CompletableFuture.runAsync(() -> {
-            try {
-                stop();
-            } catch (IOException e) {
-                Logger2.logThrowable(e);
-                if (errorListener != null) {
-                    errorListener.onError(e);
-                }
-            }
+            stop();
             callback.onStopped();
         });
     }
@@ -249,11 +253,7 @@ public final class AudioController implements Recorder {
     @Override
     public synchronized void destroy() {
         if (captureThread != null || pipeline != null) {
-            try {
-                stop();
-            } catch (IOException e) {
-                Logger2.logThrowable(e);
-            }
+            stop();
         }
     }
 

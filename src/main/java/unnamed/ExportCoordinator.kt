@@ -530,7 +530,13 @@ class ExportCoordinator : ValueProvider {
         return cachedSettings
     }
 
-    fun currentStatus(): RecorderStatus = ((failures as AtomicReference<*>).get() as RecorderState).status()
+    fun currentStatus(): RecorderStatus = ((failures as AtomicReference<*>).get() as RecorderState).state
+
+    /** The recorder's state as RecordingController reads it: 1 recording, 2 paused, 3 stopped. */
+    fun getStateType(): Int = stateCode()
+
+    /** The file of the recording in progress or paused; null while stopped. */
+    fun getState(): SourceConfig? = ((failures as AtomicReference<*>).get() as RecorderState).tracks
 
     fun stateCode(): Int {
         // A null state and any state other than recording or paused map to 3.

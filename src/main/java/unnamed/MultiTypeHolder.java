@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Holds a single untyped value, and each method casts it to the type that method expects. Calling
  * a method on a holder built for a different purpose throws ClassCastException.
  */
-public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5, q95 {
+public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5, q95, AudioCodecFactory {
     public static final sf7 DEFAULT_STATE = new sf7(0, 0, 0, false, false);
     public static final an3 DEFAULT_HANDLER = new an3(1);
     public static final k7b DEFAULT_TRACKS = new k7b(3);
@@ -688,7 +688,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
     }
 
     @Override
-    public AudioFileWriter createResumableSource(Context context, Uri input) throws IOException {
+    public PcmShortSink createCodec(Context context, Uri input) throws IOException {
         AppSettings settings = (AppSettings) this.value;
         // The format is chosen from the display name's extension, ignoring case. Only wav, aac and
         // mp3 can be resumed, and anything else throws.

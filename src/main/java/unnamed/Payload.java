@@ -21,6 +21,15 @@ public class Payload {
     public final Uri targetUri;
     public final Uri outputUri;
     public final long id;
+    // And under the names the stop path reads (RecorderTask, TaskRunner kind 1): the file that is
+    // kept (the original of an append) and the file written; for a new recording both are the
+    // file itself.
+    public final Uri firstUri;
+    public final Uri secondUri;
+    public final Uri current;
+    public final Uri previous;
+    public final String fileName;
+    public final Uri folderUri;
 
     public Payload(Uri uri, Uri parentUri, String name) {
         this(uri, uri, name, parentUri, 0L);
@@ -37,6 +46,12 @@ public class Payload {
         this.targetUri = uri;
         this.outputUri = parentUri;
         this.id = size;
+        this.firstUri = originalUri;
+        this.secondUri = uri;
+        this.current = originalUri;
+        this.previous = uri;
+        this.fileName = name;
+        this.folderUri = parentUri;
     }
 
     public final Uri getUri() {

@@ -38,16 +38,17 @@ public interface Recorder {
 
     RecordingSettings getPlatformType();
 
-    void start(Uri outputUri, MicInput input) throws Exception;
+    void start(Uri outputUri, MicInput input) throws IOException;
 
     /** Continues a paused recording with the input set through setConfig. */
-    default void resume() throws IOException {
+    default void resume() {
         throw new UnsupportedOperationException();
     }
 
-    void pause() throws Exception;
+    void pause();
 
-    void stop() throws Exception;
+    /** Stops and finishes the file; a failure to finish reaches the engine's error listener. */
+    void stop();
 
     /** Stops; the callback runs once the file is complete. */
     Future stopWithCallback(StopCallback callback);

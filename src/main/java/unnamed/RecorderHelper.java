@@ -572,7 +572,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
     }
 
     @Override
-    public AudioCodec2 createCodec(Context context, Uri uri) throws IOException {
+    public PcmShortSink createCodec(Context context, Uri uri) throws IOException {
         Settings2 settings = (Settings2) this.delegate;
         AudioFormat2 format = settings.getEncoder();
         Date now = new Date();
@@ -656,7 +656,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
                 } else {
                     genre = "Custom";
                 }
-                AudioCodec2 codec = RecorderUtils3.newRecordingNamed(context, uri, sampleRate, bitrate, stereo, encodedBy, genre, now);
+                PcmShortSink codec = RecorderUtils3.newRecordingNamed(context, uri, sampleRate, bitrate, stereo, encodedBy, genre, now);
                 return codec;
             } else {
                 int bitrateArg = bitrate;

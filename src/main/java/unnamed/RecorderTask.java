@@ -1,12 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 import android.net.Uri;
+import android.os.Build;
 
 import com.brinevan.easyvoicerecorder.service.RecorderService;
 
+import java.io.IOException;
 import java.util.concurrent.Future;
 
-public final class RecorderTask extends MemoryAccessorBase {
+public final class RecorderTask {
+    // The recorder's ExportCoordinator (variant 4), under the names its callers read it by.
+    public final Object state;
+    public final Object coordinator;
 
     public void finishRecording(final SourceConfig recordingConfig) {
         final ExportCoordinator coordinator = (ExportCoordinator) this.state;
@@ -46,7 +54,7 @@ public final class RecorderTask extends MemoryAccessorBase {
         }
     }
 
-    public final void stopRecording(final SourceConfig recordingConfig, final RecorderSession recordingSession) {
+    public final void stopRecording(final SourceConfig recordingConfig, final Recorder recordingSession) {
         final ExportCoordinator exportCoordinator = (ExportCoordinator) this.state;
         long elapsedNanos = recordingSession.getElapsedNanos();
         if (elapsedNanos < 0L) {
@@ -77,7 +85,7 @@ public final class RecorderTask extends MemoryAccessorBase {
         CommonUtils.sendFileListRefresh((RecorderService) exportCoordinator.context);
     }
 
-    public final Future stopAsync(final boolean saveAutomatically, final SourceConfig recordingConfig, final RecorderSession recordingSession, final JobDispatcher stopCallback) {
+    public final Future stopAsync(final boolean saveAutomatically, final SourceConfig recordingConfig, final Recorder recordingSession, final JobDispatcher stopCallback) {
         final long elapsedNanos = recordingSession.getElapsedNanos();
         long elapsed = elapsedNanos < 0L ? 0L : elapsedNanos;
 
@@ -98,11 +106,38 @@ public final class RecorderTask extends MemoryAccessorBase {
             CommonUtils.sendFileListRefresh((RecorderService) exportCoordinator.context);
         }
 
-        final StopCallback stopCallbackTask = new StopCallback(recordingConfig, this, saveAutomatically, elapsed, stopCallback);
-        return recordingSession.schedule(new TaskRunner(1, stopCallbackTask, recordingSession));
+        final RecordingFinish stopCallbackTask = new RecordingFinish(recordingConfig, this, saveAutomatically, elapsed, stopCallback);
+        return recordingSession.stopWithCallback(new TaskRunner(1, stopCallbackTask, recordingSession));
     }
 
     public RecorderTask(Object state) {
-        super(state);
+        this.state = state;
+        this.coordinator = state;
+    }
+
+    /**
+     * Starts recording into the file just staged: the engine opens the file and records from the
+     * input the settings choose (voice communication when a BLE headset is the communication
+     * device and Bluetooth recording is on, as RecordingState2 does on resume). The staged file is
+     * given up when the engine can't start.
+     */
+    public final void update(final SourceConfig file, final Recorder encoder) throws IOException {
+        final ExportCoordinator coordinator = (ExportCoordinator) this.state;
+        final RecorderService service = (RecorderService) coordinator.context;
+        final AppSettings settings = (AppSettings) coordinator.executor;
+        AudioInputSource source = settings.getAudioInputSource();
+        if (settings.isBluetoothEnabled() && Build.VERSION.SDK_INT >= 31) {
+            AudioDeviceInfo device = ((AudioManager) service.getSystemService(Context.AUDIO_SERVICE)).getCommunicationDevice();
+            if (device != null && device.getType() == AudioDeviceInfo.TYPE_BLE_HEADSET) {
+                source = AudioInputSource.VOICE_COMMUNICATIONS;
+            }
+        }
+        try {
+            encoder.start(file.getUri(), new MicInput(0, source));
+        } catch (IOException | RuntimeException e) {
+            ((RewardPreferences) coordinator.store).unstageFile();
+            encoder.destroy();
+            throw e;
+        }
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class RecordingController {
+public final class RecordingController implements AudioController.ErrorListener {
 
     public final RecorderService service;
     public final AppSettings settings;
@@ -22,7 +22,7 @@ public final class RecordingController {
     public final Handler handler;
     public final ExportCoordinator stateMachine;
     public volatile int recorderState;
-    public volatile StateHolder stateHolder;
+    public volatile RecorderStatus stateHolder;
 
     public volatile boolean rolloverAllowed;
     public volatile boolean pauseAllowed;
@@ -141,6 +141,12 @@ public final class RecordingController {
         executor.execute(new DispatchTask(18, this, e));
     }
 
+    /** A failure of the recording engine (its audio or writer thread). */
+    @Override
+    public final void onError(Exception exception) {
+        reportErrorAsync(exception);
+    }
+
     public final void stopRecording(boolean adjustState) {
         SourceConfig oldRecordingFile = stateMachine.getState();
 
@@ -241,10 +247,10 @@ public final class RecordingController {
         recorderState = oldStateType;
         if (oldRecordingFile != null) currentFile = oldRecordingFile.getPayload();
         currentRecordingFile = oldRecordingFile;
-        stateHolder = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).getFormat();
-        currentFolder = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).getTracks();
+        stateHolder = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).getState();
+        currentFolder = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).getFormat();
 
-        final RecordingSession current = (RecordingSession) ((AtomicReference) stateMachine.failures).get();
+        final PlaybackResolver current = (PlaybackResolver) ((AtomicReference) stateMachine.failures).get();
         timer.update(current.getDurationUs(), oldStateType == 1);
         rolloverAllowed = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).isPrepared();
         pauseAllowed = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).isLive();
@@ -259,7 +265,7 @@ public final class RecordingController {
     public final void pauseRecording() {
         final AtomicReference stateRef = (AtomicReference) stateMachine.failures;
         try {
-            stateRef.set(((RecordingSession) stateRef.get()).reset());
+            stateRef.set(((PlaybackResolver) stateRef.get()).reset());
         } catch (Exception e) {
             final SourceConfig recordingFile = stateMachine.getState();
             handleError(e, recordingFile != null ? recordingFile.getPayload() : null);

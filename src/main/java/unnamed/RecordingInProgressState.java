@@ -11,13 +11,13 @@ import java.util.concurrent.Future;
  * State while a recording is running. It can stop the recording, swap to RecordingState2 or report
  * controller data, and it rejects every new resolve request.
  */
-public final class RecordingInProgressState extends RecordingSession {
+public final class RecordingInProgressState extends PlaybackResolver {
    public final SourceConfig recordingRequest;
    public final RecorderTask recordingLauncher;
-   public final RecorderController recorderController;
+   public final Recorder recorderController;
    public final SourceConfig requestCopy;
 
-   public RecordingInProgressState(final ExportCoordinator coordinator, final SourceConfig request, final RecorderController controller) {
+   public RecordingInProgressState(final ExportCoordinator coordinator, final SourceConfig request, final Recorder controller) {
       super(coordinator);
       this.recordingRequest = request;
       this.recorderController = controller;
@@ -29,13 +29,13 @@ public final class RecordingInProgressState extends RecordingSession {
    }
 
    @Override
-   public final RecordingSession reset() {
+   public final PlaybackResolver reset() throws Exception {
       // The controller is prepared first, before the Uri check decides the next state.
-      this.recorderController.prepare();
+      this.recorderController.pause();
       ExportCoordinator coordinator = this.loader;
       // If the recorded Uri exists, the same request and controller move on to RecordingState2.
       // Otherwise the recording is stopped through getMetadata.
-      if (MediaProbe.exists((RecorderService) coordinator.context, (Uri) this.recordingRequest.uri)) {
+      if (SafDocumentUtils.exists((RecorderService) coordinator.context, (Uri) this.recordingRequest.uri)) {
          return new RecordingState2(coordinator, this.recordingRequest, this.recorderController);
       } else {
          return this.getMetadata();
@@ -43,9 +43,9 @@ public final class RecordingInProgressState extends RecordingSession {
    }
 
    @Override
-   public final RecorderState getState() {
+   public final RecorderStatus getState() {
       // A new descriptor is built on every call from the controller's current target and callback.
-      return new ViewDescriptor(7, (RecordingTarget) this.recorderController.getCurrentTarget().value, (RecorderService)this.loader.context, this.recorderController.getCallback());
+      return new ViewDescriptor(7, (AudioInputSource) this.recorderController.getConfig().source, (RecorderService)this.loader.context, this.recorderController.getPlatformType());
    }
 
    @Override
@@ -65,27 +65,27 @@ public final class RecordingInProgressState extends RecordingSession {
 
    @Override
    public final boolean isPrepared() {
-      return this.recorderController.isReady();
+      return this.recorderController.isPrepared();
    }
 
    @Override
    public final boolean isSeekable() {
-      return this.recorderController.canSeek();
+      return this.recorderController.supportsResume();
    }
 
    @Override
    public final FloatStreamBuffer getFormat() {
-      return this.recorderController.getBuffer();
+      return this.recorderController.getMetadata();
    }
 
    @Override
    public final long getDurationUs() {
-      return this.recorderController.getDurationMicros();
+      return this.recorderController.getElapsedNanos();
    }
 
    @Override
    public final boolean isLive() {
-      return this.recorderController.isLiveRecording();
+      return this.recorderController.isPausable();
    }
 
    @Override
@@ -94,13 +94,13 @@ public final class RecordingInProgressState extends RecordingSession {
    }
 
    @Override
-   public final RecordingSession resolve(final Uri first, final Uri second) throws RecorderException {
+   public final PlaybackResolver resolve(final Uri first, final Uri second) throws RecorderException {
       // Both resolve calls always throw with code 0 while this state is current.
       throw new RecorderException("Already recording", 0);
    }
 
    @Override
-   public final RecordingSession resolveUri(final String value) throws RecorderException {
+   public final PlaybackResolver resolveUri(final String value) throws RecorderException {
       throw new RecorderException("Already recording", 0);
    }
 }

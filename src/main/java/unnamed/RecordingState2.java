@@ -18,13 +18,13 @@ import java.util.concurrent.Future;
  */
 public final class RecordingState2 extends PlaybackResolver {
 
-    public final RecorderEngine controller;
+    public final Recorder controller;
     public final SourceConfig currentSource;
     public final RecorderTask resumeHandler;
     public final RecorderTask startHandler;
     public final SourceConfig source;
 
-    public RecordingState2(ExportCoordinator exportCoordinator, SourceConfig sourceConfig, RecorderEngine c) {
+    public RecordingState2(ExportCoordinator exportCoordinator, SourceConfig sourceConfig, Recorder c) {
         super(exportCoordinator);
 
         this.source = sourceConfig;
@@ -36,12 +36,12 @@ public final class RecordingState2 extends PlaybackResolver {
 
     @Override
     public final long getDurationUs() {
-        return this.controller.getDuration();
+        return this.controller.getElapsedNanos();
     }
 
     @Override
     public final FloatStreamBuffer getFormat() {
-        return this.controller.getBuffer();
+        return this.controller.getMetadata();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class RecordingState2 extends PlaybackResolver {
         ExportCoordinator coordinator = this.loader;
         RecorderService service = (RecorderService) coordinator.context;
         AudioInputSource inputSource = ((AppSettings) coordinator.executor).getAudioInputSource();
-        AudioInputDevice device = this.controller.getInputDevice();
+        RecordingSettings device = this.controller.getPlatformType();
         return new ViewDescriptor(7, inputSource, service, device);
     }
 
@@ -77,7 +77,7 @@ public final class RecordingState2 extends PlaybackResolver {
 
     @Override
     public final boolean isLive() {
-        return this.controller.isLive();
+        return this.controller.isPausable();
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class RecordingState2 extends PlaybackResolver {
                 input = new MicInput(0, audioInputSource);
             }
             // The input must be set before start() so that recording uses it.
-            this.controller.setInput(input);
-            this.controller.start();
+            this.controller.setConfig(input);
+            this.controller.resume();
             return new RecordingInProgressState(this.loader, this.source, this.controller);
         }
         throw new RecorderException(service.getResources().getString(R.string.exceptionFileNoLongerExists), 0);
@@ -119,7 +119,7 @@ public final class RecordingState2 extends PlaybackResolver {
     }
 
     @Override
-    public final AbstractMap.SimpleImmutableEntry createEntry(boolean z, StopCallback callback) {
+    public final AbstractMap.SimpleImmutableEntry createEntry(boolean z, JobDispatcher callback) {
         // The stop runs asynchronously, and the returned future is paired with the next state.
         Future future = this.startHandler.stopAsync(z, this.source, this.controller, callback);
         return new AbstractMap.SimpleImmutableEntry(new RecordingStrategy(this.loader), future);

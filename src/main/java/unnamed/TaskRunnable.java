@@ -344,7 +344,7 @@ public final class TaskRunnable implements Runnable {
                                 AtomicReference sessionRef = (AtomicReference) coordinator.failures;
                                 // The session is replaced atomically with one resolved against the
                                 // append target uri3 and the folder uri2.
-                                sessionRef.set(((RecordingSession) sessionRef.get()).resolve(uri3, uri2));
+                                sessionRef.set(((PlaybackResolver) sessionRef.get()).resolve(uri3, uri2));
                                 Logger2.logWarning("Appending to ".concat(String.valueOf(uri3)));
                             } catch (Exception e2) {
                                 recordingController.handleError(e2, new Payload(uri3, uri2, MediaProbe.describeUri(recorderService, uri3)));

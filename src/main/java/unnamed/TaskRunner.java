@@ -57,6 +57,7 @@ public final class TaskRunner
         Reporter,
         ConnectionObserver,
         t00,
+        StopCallback,
         ValueConsumer {
 
     public final int kind;
@@ -567,6 +568,12 @@ public final class TaskRunner
         return null;
     }
 
+    /** Kind 1: the recording engine has stopped; the recording is finished. */
+    @Override
+    public void onStopped() {
+        finishRecording();
+    }
+
     public void finishRecording() {
 
         RecordingFinish recordingFinish = (RecordingFinish) this.first;
@@ -575,7 +582,7 @@ public final class TaskRunner
         boolean cancelled = recordingFinish.isCancelled;
         long durationNanos = recordingFinish.duration;
         JobDispatcher workManager = recordingFinish.dispatcher;
-        Completion completable = (Completion) this.second;
+        Recorder completable = (Recorder) this.second;
 
         Uri oldUri = (Uri) sourceConfig.previous;
         Uri newUri = (Uri) sourceConfig.current;
@@ -595,8 +602,8 @@ public final class TaskRunner
             // Integer division truncates: 90,500,000,000 ns saves as 90 seconds.
             ExportCoordinator source = (ExportCoordinator) task.coordinator;
             // The duration is stored in whole seconds.
-            ((RecordingSaver) source.saver).saveClouds(durationNanos / 1000000000, newUri);
-            ((UriCallback) source.listeners).invoke(newUri);
+            ((RecorderHelper) source.remoteFiles).saveIfAbsent(durationNanos / 1000000000, newUri);
+            ((DelegatingFunction) source.renameLog).invoke(newUri);
         }
 
         // Progress removal, worker start and list refresh happen even when cancelled; destroy
