@@ -113,7 +113,7 @@ public final class AudioRecorder implements Recorder, MediaRecorder.OnErrorListe
     public FloatStreamBuffer getMetadata() {
         FloatStreamBuffer buffer;
         synchronized (state) {
-            buffer = state.buffer;
+            buffer = state.currentSession;
         }
         return buffer;
     }
@@ -121,8 +121,8 @@ public final class AudioRecorder implements Recorder, MediaRecorder.OnErrorListe
     @Override
     public void ensureMetadata() {
         synchronized (state) {
-            if (state.buffer == null) {
-                state.buffer = new FloatStreamBuffer();
+            if (state.currentSession == null) {
+                state.currentSession = new FloatStreamBuffer();
             }
         }
     }
@@ -131,7 +131,7 @@ public final class AudioRecorder implements Recorder, MediaRecorder.OnErrorListe
     public MicInput getConfig() {
         MicInput input;
         synchronized (state) {
-            input = state.input;
+            input = state.stateListener;
         }
         return input;
     }
@@ -150,8 +150,8 @@ public final class AudioRecorder implements Recorder, MediaRecorder.OnErrorListe
         synchronized (state) {
             // -1 means not started, and it is also the result before start() succeeds.
             elapsed = -1L;
-            if (state.startNanos != -1L) {
-                elapsed = System.nanoTime() - state.startNanos;
+            if (state.startTime != -1L) {
+                elapsed = System.nanoTime() - state.startTime;
             }
         }
         return elapsed;
@@ -168,8 +168,8 @@ public final class AudioRecorder implements Recorder, MediaRecorder.OnErrorListe
         // file, then prepare, then start. Moving a step breaks the call that follows it.
         synchronized (state) {
             state.outputUri = outputUri;
-            state.input = input;
-            int audioSource = ((AudioSourceOption) input.source).getAudioSource();
+            state.stateListener = input;
+            int audioSource = ((AudioInputSource) input.source).getAudioSource();
             try {
                 state.recorder.setAudioSource(audioSource);
             } catch (Exception e) {
@@ -181,7 +181,7 @@ public final class AudioRecorder implements Recorder, MediaRecorder.OnErrorListe
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
             // "rwt" opens the file for read-write and truncates any existing content. The
             // descriptor is kept on state.
-            ParcelFileDescriptor descriptor = state.descriptor = UriUtils.openFileDescriptor(state.owner.service, outputUri, "rwt");
+            ParcelFileDescriptor descriptor = state.fileDescriptor = DeviceUtil.openFileDescriptor(state.serviceHolder.service, outputUri, "rwt");
             try {
                 state.recorder.setOutputFile(descriptor.getFileDescriptor());
                 state.recorder.prepare();
@@ -190,7 +190,7 @@ public final class AudioRecorder implements Recorder, MediaRecorder.OnErrorListe
                 // up before the exception propagates, so nothing half-written remains.
                 ItemsHost.logException(e);
                 state.recorder.reset();
-                state.cleanUpOutput(outputUri);
+                state.deleteIfEmpty(outputUri);
                 throw e;
             }
             try {
@@ -200,13 +200,13 @@ public final class AudioRecorder implements Recorder, MediaRecorder.OnErrorListe
                 // exception.
                 ItemsHost.logException(e);
                 state.recorder.reset();
-                state.cleanUpOutput(outputUri);
+                state.deleteIfEmpty(outputUri);
                 throw new WrappedCauseException("Could not start media recorder", e);
             }
             // startNanos is set only after a successful start, so a failed start leaves elapsed
             // time at -1. The update task is posted only in that case.
-            state.startNanos = System.nanoTime();
-            state.handler.post(state.updateTask);
+            state.startTime = System.nanoTime();
+            state.handler.post(state.stopRunnable);
         }
     }
 
@@ -234,10 +234,10 @@ public final class AudioRecorder implements Recorder, MediaRecorder.OnErrorListe
         // Lock order is state, then the owner's state. The recorder is stopped only if it was
         // started, but it is always released.
         synchronized (state) {
-            RecordingController2 ownerState = state.owner.state;
+            RecordingController2 ownerState = state.serviceHolder.state;
             boolean started;
             synchronized (ownerState) {
-                started = ownerState.startNanos != -1L;
+                started = ownerState.startTime != -1L;
             }
             if (started) {
                 state.stopAndReset();

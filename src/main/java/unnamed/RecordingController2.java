@@ -36,7 +36,7 @@ public final class RecordingController2 {
     public final void deleteIfEmpty(final Uri uri) {
         final RecorderService recorderService = serviceHolder.service;
         if (fileDescriptor != null) {
-            IoUtils.closeQuietly(fileDescriptor);
+            CursorUtils.closeQuietly(fileDescriptor);
             fileDescriptor = null;
         }
         final long fileSize = SafDocumentUtils.getFileSize(recorderService, uri);
