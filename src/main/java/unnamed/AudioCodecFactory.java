@@ -6,13 +6,11 @@ import android.net.Uri;
 import java.io.IOException;
 
 /**
- * Makes the writer a recording's samples go to, for the engine AudioController: the settings'
- * format for a new recording (RecorderHelper kind 11), or a writer continuing an existing file
- * (MultiTypeHolder's resumable wav, aac and mp3 writers).
+ * Makes the writer of a new recording in the format the settings pick: the PCM sink that encodes
+ * into the file at a URI, and the file extension of that format.
  */
 public interface AudioCodecFactory {
-    /** The extension of the files the writers are for. */
-    String getFileExtension();
-
     PcmShortSink createCodec(Context context, Uri uri) throws IOException;
+
+    String getFileExtension();
 }

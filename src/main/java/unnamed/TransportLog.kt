@@ -19,4 +19,10 @@ object TransportLog {
             Log.e(fullTag, message, error)
         }
     }
+
+    /** NotificationHelper's name for [logFormatted]. */
+    @JvmStatic
+    fun debug(tag: String, format: String, arg: Any?) {
+        logFormatted(tag, format, arg)
+    }
 }
