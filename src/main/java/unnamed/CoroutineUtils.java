@@ -26,4 +26,19 @@ public final class CoroutineUtils extends ComposeEffects {
     public static CoroutineScope createScope(Composer composer) {
         return rememberCoroutineScope(composer);
     }
+
+    /** Whether the name ends in the extension of one of the formats the recorder writes. */
+    public static boolean isRecognizedExtension(String filename) {
+        final int dot = filename.lastIndexOf('.');
+        if (dot < 0) {
+            return false;
+        }
+        final String extension = filename.substring(dot + 1);
+        for (AudioFormat2 format : AudioFormat2.values()) {
+            if (format.getFileExtension().equalsIgnoreCase(extension)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

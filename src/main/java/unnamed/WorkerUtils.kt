@@ -216,7 +216,7 @@ fun OutcomeType.toTimedOutcome(
     }
 
     // A cancelled outcome asks for a retry and carries no output data or time window.
-    CancelledOutcome -> {
+    is CancelledOutcome -> {
         ListenableWorker.Result.retry()
     }
 }

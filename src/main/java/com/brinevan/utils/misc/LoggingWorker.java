@@ -1,0 +1,102 @@
+package com.brinevan.utils.misc;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.time.ZonedDateTime;
+import java.util.UUID;
+
+import unnamed.ForegroundInfo;
+import unnamed.Logger2;
+import unnamed.OutcomeType;
+import unnamed.WorkerUtilsKt;
+
+/**
+ * A worker that runs its work on WorkManager's background executor and logs its start, its outcome
+ * and a stop, like LoggingCoroutineWorker does for coroutine workers. A subclass supplies its work
+ * as doWork (or performWork) and its foreground notification as getForegroundInfo (or
+ * createForegroundInfo).
+ */
+public abstract class LoggingWorker extends ListenableWorker {
+    /** The id and input data of this run, as the subclasses read them. */
+    public static final class Params {
+        public final UUID mId;
+        public final Data mInputData;
+
+        Params(WorkerParameters params) {
+            this.mId = params.getId();
+            this.mInputData = params.getInputData();
+        }
+    }
+
+    public final Context mAppContext;
+    public final Params mWorkerParams;
+
+    public LoggingWorker(@NonNull Context context, @NonNull WorkerParameters params) {
+        super(context, params);
+        this.mAppContext = context;
+        this.mWorkerParams = new Params(params);
+    }
+
+    @NonNull
+    public OutcomeType doWork() {
+        return performWork();
+    }
+
+    @NonNull
+    public OutcomeType performWork() {
+        throw new IllegalStateException(getClass().getName() + " supplies no work");
+    }
+
+    @NonNull
+    public ForegroundInfo getForegroundInfo() {
+        return createForegroundInfo();
+    }
+
+    @NonNull
+    public ForegroundInfo createForegroundInfo() {
+        throw new IllegalStateException(getClass().getName() + " has no foreground notification");
+    }
+
+    @NonNull
+    @Override
+    public final ListenableFuture<Result> startWork() {
+        final SettableFuture<Result> future = SettableFuture.create();
+        getBackgroundExecutor().execute(() -> {
+            final ZonedDateTime started = ZonedDateTime.now();
+            Logger2.logDebug(WorkerUtilsKt.describeWorker(this) + ": Starting");
+            try {
+                final OutcomeType outcome = doWork();
+                Logger2.logDebug(WorkerUtilsKt.describeWorker(this) + ": Block complete, result=" + outcome);
+                future.set(WorkerUtilsKt.toTimedOutcome(outcome, started, ZonedDateTime.now()));
+            } catch (Throwable e) {
+                Logger2.logDebugWithError(WorkerUtilsKt.describeWorker(this) + ": Threw exception", e);
+                future.setException(e);
+            } finally {
+                WorkerUtilsKt.logStoppedWorker(this, null);
+            }
+        });
+        return future;
+    }
+
+    @NonNull
+    @Override
+    public ListenableFuture<androidx.work.ForegroundInfo> getForegroundInfoAsync() {
+        final SettableFuture<androidx.work.ForegroundInfo> future = SettableFuture.create();
+        getBackgroundExecutor().execute(() -> {
+            try {
+                future.set(getForegroundInfo().toWorkForegroundInfo());
+            } catch (Throwable e) {
+                future.setException(e);
+            }
+        });
+        return future;
+    }
+}

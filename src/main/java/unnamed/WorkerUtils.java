@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Notification;
+
+import androidx.work.ListenableWorker;
+
+/** Java callers' name for the worker helpers of WorkerUtils.kt. */
+public final class WorkerUtils {
+    private WorkerUtils() {
+    }
+
+    public static void setForegroundBlocking(ListenableWorker worker, int notificationId, Notification notification) {
+        WorkerUtilsKt.setForegroundBlocking(worker, notificationId, notification);
+    }
+}
