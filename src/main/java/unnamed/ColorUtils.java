@@ -34,4 +34,19 @@ public final class ColorUtils {
             MediaScanner.scan(context, new File[]{new File(uri.getPath())});
         }
     }
+
+    /** Has the media store pick up a file the app just created. */
+    public static void deleteFile(Context context, File file) {
+        MediaScanner.scan(context, new File[]{file});
+    }
+
+    /** Has the media store drop a file the app just deleted (a scan of a missing path removes it). */
+    public static void deleteFileAsync(Context context, File file) {
+        MediaScanner.scan(context, new File[]{file});
+    }
+
+    /** Has the media store follow a rename or move: the old path goes, the new one comes. */
+    public static void renameFileAsync(Context context, File from, File to) {
+        MediaScanner.scan(context, new File[]{from, to});
+    }
 }

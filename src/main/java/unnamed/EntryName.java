@@ -21,7 +21,9 @@ import kotlin.reflect.KClass;
  * ViewModelLazy (the {@code by viewModels()} delegate of an activity: {@code new EntryName(kclass,
  * store, factory, extras)}, getValue) and androidx.localbroadcastmanager's LocalBroadcastManager
  * (getInstance/forContext/getManager/g and its register/send calls). Each instance is one of the
- * two and hands on to the library class.
+ * two and hands on to the library class. A folder listing's entry (LoadedPair.second) is a third
+ * use: a child's name and the attributes the listing read ({@code new EntryName(name, isDirectory,
+ * isHidden, length, lastModified, mask)}; an attribute not read is null).
  */
 public final class EntryName implements Lazy<Object> {
     private final ViewModelLazy<? extends ViewModel> viewModelLazy;
@@ -33,6 +35,23 @@ public final class EntryName implements Lazy<Object> {
         this.viewModelLazy = new ViewModelLazy(viewModelClass, (Function0<ViewModelStore>) storeProducer,
                 (Function0<ViewModelProvider.Factory>) factoryProducer, (Function0<CreationExtras>) extrasProducer);
         this.broadcastManager = null;
+    }
+
+    /** A folder listing's entry: the child's name and the attributes read with it (null if not read). */
+    public String name;
+    public Boolean isDirectory;
+    public Boolean isHidden;
+    public Long length;
+    public Long lastModified;
+
+    public EntryName(String name, Boolean isDirectory, Boolean isHidden, Long length, Long lastModified, int mask) {
+        this.viewModelLazy = null;
+        this.broadcastManager = null;
+        this.name = name;
+        this.isDirectory = isDirectory;
+        this.isHidden = isHidden;
+        this.length = length;
+        this.lastModified = lastModified;
     }
 
     private EntryName(LocalBroadcastManager broadcastManager) {

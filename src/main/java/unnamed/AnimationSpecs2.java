@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Environment;
+
+import java.io.File;
+import java.io.IOException;
+
+/** A merged static holder; these members compare local paths and find their storage volume. */
+public final class AnimationSpecs2 {
+    private AnimationSpecs2() {
+    }
+
+    /** Whether file is folder itself or lies inside it, by canonical path. */
+    public static boolean isSameFile(File file, File folder) {
+        final String filePath = canonicalPath(file);
+        final String folderPath = canonicalPath(folder);
+        return filePath.equals(folderPath)
+                || filePath.startsWith(folderPath.endsWith("/") ? folderPath : folderPath + "/");
+    }
+
+    /**
+     * The root of the storage volume that holds file: the primary external storage if the file
+     * is on it, else the folder directly under /storage (a removable volume), else "/".
+     */
+    public static File getVolumeRoot(File file) {
+        final File primary = Environment.getExternalStorageDirectory();
+        if (primary != null && isSameFile(file, primary)) {
+            return primary;
+        }
+        File current = new File(canonicalPath(file));
+        File parent = current.getParentFile();
+        while (parent != null) {
+            if ("/storage".equals(parent.getPath())) {
+                return current;
+            }
+            current = parent;
+            parent = current.getParentFile();
+        }
+        return new File("/");
+    }
+
+    private static String canonicalPath(File file) {
+        try {
+            return file.getCanonicalPath();
+        } catch (IOException e) {
+            return file.getAbsolutePath();
+        }
+    }
+}

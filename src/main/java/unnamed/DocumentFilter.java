@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Picks the children a folder listing keeps. */
+public interface DocumentFilter {
+    boolean accept(LoadedPair entry);
+}
