@@ -24,6 +24,7 @@ public final class BoundServiceHolder {
     public final ObjectHolder recorderNotifications;
     public final AdManager adManager;
     public final AppSettings appSettings;
+    public final AppSettings settings;
     public final IndexedFactory recentLanguageRepository;
     public final RecentlyDeletedManager recentlyDeletedStore;
     public final StorageResolver cloudProviderRegistry;
@@ -61,6 +62,7 @@ public final class BoundServiceHolder {
         this.recorderNotifications = recorderNotifications;
         this.adManager = adManager;
         this.appSettings = appSettings;
+        this.settings = appSettings;
         this.recentLanguageRepository = recentLanguageRepository;
         this.recentlyDeletedStore = recentlyDeletedStore;
         this.cloudProviderRegistry = cloudProviderRegistry;

@@ -17,6 +17,10 @@ public final class ResultKt {
         return ((FreeGoogleApplication) context.getApplicationContext()).getAppComponent();
     }
 
+    public static BoundServiceHolder holderOf(Context context) {
+        return getComponent(context);
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

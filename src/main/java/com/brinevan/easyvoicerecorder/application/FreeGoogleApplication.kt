@@ -84,6 +84,9 @@ import unnamed.WorkScheduler
 class FreeGoogleApplication : Application() {
     lateinit var appComponent: BoundServiceHolder
 
+    /** The same graph under the name the file providers read it by. */
+    lateinit var holder: BoundServiceHolder
+
     /**
      * Created during construction, before onCreate, so every component built below can take this
      * scope.
@@ -375,6 +378,7 @@ class FreeGoogleApplication : Application() {
             configRepository,
             transcriptionQueue,
         )
+        holder = appComponent
 
         AppLog.launch(applicationScope, null, 0, AppSetupTask(0, null, this), 3)
 
