@@ -53,6 +53,16 @@ public final class Bits {
         return value - 1;
     }
 
+    /** ordinalOf under the name the import worker gives it (the failure reason it reports). */
+    public static int reasonName(int value) {
+        return ordinalOf(value);
+    }
+
+    /** logWithPrefix(uri, prefix) under the import worker's name. */
+    public static void logUriWithPrefix(Uri uri, String prefix) {
+        logWithPrefix(uri, prefix);
+    }
+
     /** Appends the value and the closing character, and builds the text. */
     public static String appendWithSuffix(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();

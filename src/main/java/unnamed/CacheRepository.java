@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+
+import androidx.work.WorkManager;
+
+import java.util.UUID;
+
+/** WorkManager under the name the workers' Java callers give it. */
+public final class CacheRepository {
+    public final WorkManager workManager;
+
+    private CacheRepository(WorkManager workManager) {
+        this.workManager = workManager;
+    }
+
+    public static CacheRepository getInstance(Context context) {
+        return new CacheRepository(WorkManager.getInstance(context));
+    }
+
+    public static CacheRepository forContext(Context context) {
+        return getInstance(context);
+    }
+
+    /** The intent that cancels the work with this id (a notification's cancel action). */
+    public PendingIntent createPendingIntent(UUID id) {
+        return workManager.createCancelPendingIntent(id);
+    }
+
+    public PendingIntent getPendingIntent(UUID id) {
+        return workManager.createCancelPendingIntent(id);
+    }
+
+    public PendingIntent createCancelIntent(UUID id) {
+        return workManager.createCancelPendingIntent(id);
+    }
+
+    public PendingIntent cancelIntent(UUID id) {
+        return workManager.createCancelPendingIntent(id);
+    }
+}
