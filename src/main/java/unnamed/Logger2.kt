@@ -229,4 +229,40 @@ object Logger2 {
 
     @JvmStatic
     fun stripExtension(name: String): String = name.substringBeforeLast('.')
+
+    /** A document URI's path (for a tree URI, the tree's path), the form getRelativePath compares. */
+    @JvmStatic
+    fun getDocumentPath(uri: android.net.Uri): String = uri.path.orEmpty()
+
+    @JvmStatic
+    fun ensureTrailingSlash(path: String): String = if (path.endsWith("/")) path else "$path/"
+
+    /**
+     * Whether [uri] is [folder] or lies inside it, by the document (or tree) ids of one provider:
+     * equal ids, or the folder's id followed by "/" (a volume root such as "primary:" is followed
+     * directly).
+     */
+    @JvmStatic
+    fun isSameDocument(uri: android.net.Uri, folder: android.net.Uri): Boolean {
+        if (uri.authority != folder.authority) {
+            return false
+        }
+        val id = documentIdOf(uri) ?: return false
+        val folderId = documentIdOf(folder) ?: return false
+        if (id == folderId) {
+            return true
+        }
+        val prefix = if (folderId.endsWith(":") || folderId.endsWith("/")) folderId else "$folderId/"
+        return id.startsWith(prefix)
+    }
+
+    private fun documentIdOf(uri: android.net.Uri): String? {
+        val segments = uri.pathSegments
+        return when {
+            segments.size >= 4 && segments[0] == "tree" && segments[2] == "document" -> segments[3]
+            segments.size >= 2 && (segments[0] == "tree" || segments[0] == "document") -> segments[1]
+            else -> null
+        }
+    }
 }
+

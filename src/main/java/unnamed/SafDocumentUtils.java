@@ -22,14 +22,14 @@ public final class SafDocumentUtils {
      * Accepts only file uris and content tree uris. Tree uris from the downloads documents
      * authority are rejected like any other unsupported uri, with an IOException thrown unchecked.
      */
-    public static StorageDocument getDocumentFile(final Context context, final Uri documentUri) {
+    public static DocumentFile getDocumentFile(final Context context, final Uri documentUri) {
         final String scheme = documentUri.getScheme();
         if ("file".equals(scheme)) {
-            return new LocalStorageDocument(context, new File(documentUri.getPath()));
+            return new LocalDocumentFile(context, new File(documentUri.getPath()));
         } else if (
                 "content".equals(scheme) && DocumentsContract.isTreeUri(documentUri) &&
                 !"com.android.providers.downloads.documents".equals(documentUri.getAuthority())) {
-            return new TreeStorageDocument(context, documentUri);
+            return new SafDocumentFile(context, documentUri);
         } else {
             throw sneakyThrow(new IOException("Unsupported uri: " + documentUri));
         }
@@ -253,7 +253,7 @@ public final class SafDocumentUtils {
     public static ArrayList<DirectoryEntry> listFiles(final Context context, final Uri documentUri) {
         try {
             return toDocumentFiles(
-                    getDocumentFile(context, documentUri).listChildren(StorageDocument.NO_FILTER,
+                    getDocumentFile(context, documentUri).listChildren(DocumentFile.NO_FILTER,
                             Arrays.copyOf(new FileAttribute[0], 0)));
         } catch (Exception e) {
             Logger2.logThrowable(e);
@@ -278,7 +278,7 @@ public final class SafDocumentUtils {
                                                     final FileAttribute... paths) {
         try {
             return toDocumentFiles(
-                    getDocumentFile(context, documentUri).listChildren(StorageDocument.NO_FILTER,
+                    getDocumentFile(context, documentUri).listChildren(DocumentFile.NO_FILTER,
                             Arrays.copyOf(paths, paths.length)));
         } catch (Exception e) {
             Logger2.logThrowable(e);
@@ -288,9 +288,9 @@ public final class SafDocumentUtils {
 
     public static ArrayList<Uri> getChildUris(final Context context, final Uri documentUri) {
         try {
-            ArrayList<StorageDocument> documentFiles = getDocumentFile(context, documentUri).listFiles();
+            ArrayList<DocumentFile> documentFiles = getDocumentFile(context, documentUri).listFiles();
             ArrayList<Uri> childUris = new ArrayList<>(documentFiles.size());
-            for (StorageDocument documentFile : documentFiles) {
+            for (DocumentFile documentFile : documentFiles) {
                 childUris.add(documentFile.uri);
             }
             return childUris;
