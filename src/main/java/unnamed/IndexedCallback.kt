@@ -10,6 +10,9 @@ class IndexedCallback @JvmOverloads constructor(
     @JvmField val first: Any?,
     @JvmField val second: Any? = null,
 ) : Function0<Any?> {
+    /** A body that captures nothing. */
+    constructor(kind: Int) : this(kind, null)
+
     override fun invoke(): Any? = when (kind) {
         11 -> (first as LicenseChecker).check()
         else -> throw UnsupportedOperationException("No callback body $kind")

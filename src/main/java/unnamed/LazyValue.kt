@@ -1,4 +1,7 @@
 package unnamed
 
 /** A value made by [initializer] on first use and kept (kotlin's lazy). */
-class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)
+class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer) {
+    /** The value, as the asset pack component hands out its manager. */
+    fun get(): Any? = value
+}
