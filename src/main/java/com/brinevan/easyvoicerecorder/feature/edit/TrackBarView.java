@@ -21,7 +21,6 @@ import unnamed.AccessibilityUtil;
 import unnamed.ChildTouchDelegate;
 import unnamed.ErrorLogger;
 import unnamed.PlayHeadDragState;
-import unnamed.TimeRange;
 import unnamed.TimeTextFormatter;
 import unnamed.TrackBarAccessibilityHelper;
 import unnamed.TrackBarCallbacks;
