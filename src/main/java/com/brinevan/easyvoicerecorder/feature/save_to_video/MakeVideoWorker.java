@@ -18,7 +18,7 @@ import unnamed.OutcomeType;
 import unnamed.SemaphoreHolder;
 import unnamed.TaskDispatcher;
 import unnamed.UriProgressRegistry;
-import unnamed.zg3;
+import unnamed.ForegroundInfo;
 import unnamed.zrb;
 
 public final class MakeVideoWorker extends LoggingWorker {
@@ -36,13 +36,13 @@ public final class MakeVideoWorker extends LoggingWorker {
         stopRequested = new AtomicBoolean();
         // Both inputs are read when the worker is constructed, so INPUT_URI must be in the work
         // input.
-        inputUri = Uri.parse(b.c().e("INPUT_URI"));
-        inputFilename = b.c().e("INPUT_FILENAME");
+        inputUri = Uri.parse(getInputData().getString("INPUT_URI"));
+        inputFilename = getInputData().getString("INPUT_FILENAME");
     }
 
     // Runs the work while holding the shared semaphore.
     @Override
-    public final OutcomeType g() {
+    public final OutcomeType performWork() {
         final TaskDispatcher task = new TaskDispatcher(10, this);
         final Semaphore semaphore = SemaphoreHolder.semaphore;
         final Object result;
@@ -58,20 +58,20 @@ public final class MakeVideoWorker extends LoggingWorker {
     }
 
     @Override
-    public final void c() {
+    public final void onStopped() {
         AppUtils2.logDebug("Work stopped");
         // The stop flag is set before this input's progress entry is removed and the file list is
         // refreshed.
         stopRequested.set(true);
         repository.removeProgress(inputUri);
-        CommonUtils.sendFileListRefresh(a);
+        CommonUtils.sendFileListRefresh(getApplicationContext());
     }
 
     @Override
-    public final zg3 f() {
+    public final ForegroundInfo createForegroundInfo() {
         // The progress notification starts at 0.0 for the input filename and carries a cancel
         // intent for this work.
-        return new zg3(28, 0, ((NotificationHelper) zrb.r(a).notifications.helper).createVideoProgressNotification(inputFilename, 0.0F,
-                CacheRepository.getInstance(a).createCancelIntent(b.a)));
+        return new ForegroundInfo(28, 0, ((NotificationHelper) zrb.r(getApplicationContext()).notifications.helper).createVideoProgressNotification(inputFilename, 0.0F,
+                CacheRepository.getInstance(getApplicationContext()).createCancelIntent(getId())));
     }
 }

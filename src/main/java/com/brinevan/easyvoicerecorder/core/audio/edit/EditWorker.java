@@ -25,7 +25,7 @@ import unnamed.ForegroundInfo;
 import unnamed.FormatEditCallback;
 import unnamed.IoDispatcher;
 import unnamed.MultiStateSuspendLambda;
-import unnamed.Mutex;
+import unnamed.EditWorkerCompanion;
 import unnamed.NotificationHelper;
 import unnamed.ObjectUtils;
 import unnamed.OutcomeType;
@@ -50,7 +50,7 @@ import unnamed.WorkerUtils;
  * file or written over the original, chosen by the action extra.
  */
 public final class EditWorker extends LoggingCoroutineWorker {
-    public static final Mutex companion = new Mutex();
+    public static final EditWorkerCompanion companion = new EditWorkerCompanion();
 
     public final WorkerParameters workerParameters;
     public final RecoverableMuxer recordingEditor;
@@ -113,7 +113,7 @@ public final class EditWorker extends LoggingCoroutineWorker {
                 notificationContext.getString(R.string.editingRecording, formatArgs),
                 0, 0, true).build();
         // Id 24 is also used by startEdit, so both calls show the same notification.
-        return new ForegroundInfo(24, 0, notification);
+        return new ForegroundInfo(24, 0, notification).toWorkForegroundInfo();
     }
 
     @Override
@@ -194,8 +194,8 @@ public final class EditWorker extends LoggingCoroutineWorker {
                     final var booleanHolder = new BooleanHolder(0);
                     final var resultHolder = new ResultHolder2(0);
                     final var requestBuilder = (RequestBuilder) recordingEditor.requestBuilder;
-                    final var cutSaver = new AudioCutSaver(resultHolder, recordingEditor, uri, booleanHolder,
-                            cuts, durationMs);
+                    final var cutSaver = new AudioCutSaver(recordingEditor, uri, parentUri, sourceName, extension,
+                            cuts, durationMs, booleanHolder, resultHolder);
                     // Source and destination are the same uri, so the recording is replaced in
                     // place.
                     return WorkerUtils.outcomeForPayload(requestBuilder.overwriteFile(uri, uri, false, cutSaver,
