@@ -11,6 +11,7 @@ public final class BoundServiceHolder {
     public final FeatureGate featureGate;
     public final EmojiInitializer emojiInitializer;
     public final RewardPreferences stagingStore;
+    public final RewardPreferences storageSettings;
     public final RecorderHelper databaseSupplier;
     public final PreferenceRepository preferenceRepository;
     public final AnalyticsLogger analytics;
@@ -18,10 +19,11 @@ public final class BoundServiceHolder {
     public final UriProgressRegistry uriProgressRegistry;
     public final UriProgressRegistry storage;
     public final StorageAccessManager storageAccessManager;
-    public final ObjectHolder recorderPostExitAction;
-    public final SystemServicesHelper systemServicesHelper;
+    public final NotificationHelper recorderPostExitAction;
+    public final ServiceStatus systemServicesHelper;
+    public final ServiceStatus serviceStatus;
     public final FileTransferController fileTransferController;
-    public final ObjectHolder recorderNotifications;
+    public final NotificationHelper recorderNotifications;
     public final AdManager adManager;
     public final AppSettings appSettings;
     public final AppSettings settings;
@@ -37,9 +39,9 @@ public final class BoundServiceHolder {
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
             RecorderHelper databaseSupplier, PreferenceRepository preferenceRepository,
             AnalyticsLogger analytics, UriProgressRegistry uriProgressRegistry,
-            StorageAccessManager storageAccessManager, ObjectHolder recorderPostExitAction,
-            SystemServicesHelper systemServicesHelper, FileTransferController fileTransferController,
-            ObjectHolder recorderNotifications, AdManager adManager, AppSettings appSettings,
+            StorageAccessManager storageAccessManager, NotificationHelper recorderPostExitAction,
+            ServiceStatus systemServicesHelper, FileTransferController fileTransferController,
+            NotificationHelper recorderNotifications, AdManager adManager, AppSettings appSettings,
             IndexedFactory recentLanguageRepository, RecentlyDeletedManager recentlyDeletedStore,
             StorageResolver cloudProviderRegistry, ExportManager exportManager,
             ShortcutPublisher shortcutPublisher, ConfigRepository configRepository,
@@ -49,6 +51,7 @@ public final class BoundServiceHolder {
         this.featureGate = featureGate;
         this.emojiInitializer = emojiInitializer;
         this.stagingStore = stagingStore;
+        this.storageSettings = stagingStore;
         this.databaseSupplier = databaseSupplier;
         this.preferenceRepository = preferenceRepository;
         this.analytics = analytics;
@@ -58,6 +61,7 @@ public final class BoundServiceHolder {
         this.storageAccessManager = storageAccessManager;
         this.recorderPostExitAction = recorderPostExitAction;
         this.systemServicesHelper = systemServicesHelper;
+        this.serviceStatus = systemServicesHelper;
         this.fileTransferController = fileTransferController;
         this.recorderNotifications = recorderNotifications;
         this.adManager = adManager;

@@ -4,11 +4,13 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.core.content.ContextCompat;
+
 import java.io.File;
 
 /**
- * A merged static holder. The members here make UriProgressRegistry's progress values and have
- * the media store scan a copied file.
+ * A merged static holder. The members here make UriProgressRegistry's progress values, have
+ * the media store scan a copied file and check a permission.
  */
 public final class ColorUtils {
     private ColorUtils() {
@@ -48,5 +50,10 @@ public final class ColorUtils {
     /** Has the media store follow a rename or move: the old path goes, the new one comes. */
     public static void renameFileAsync(Context context, File from, File to) {
         MediaScanner.scan(context, new File[]{from, to});
+    }
+
+    /** ContextCompat.checkSelfPermission: 0 (PERMISSION_GRANTED) or -1. */
+    public static int checkPermissionCompat(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }
