@@ -44,6 +44,12 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
     public Object fourth;
     public Object fifth;
     public Object sixth;
+    // The recording editor's names for its slots (EditWorker, AudioCutSaver): the context, the
+    // save request builder, the export coordinator and the registry of uris in progress.
+    public Object context;
+    public Object requestBuilder;
+    public Object exportCoordinator;
+    public Object recoveryUri;
 
     public RecoverableMuxer(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
         this.first = first;
@@ -52,6 +58,10 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
         this.fourth = fourth;
         this.fifth = fifth;
         this.sixth = sixth;
+        this.context = first;
+        this.requestBuilder = second;
+        this.exportCoordinator = third;
+        this.recoveryUri = fourth;
     }
 
     /**
