@@ -12,6 +12,10 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.io.File;
@@ -29,6 +33,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import unnamed.coroutines.ContinuationWrapper;
+import unnamed.coroutines.FailedResult;
 
 /**
  * Declared abstract so it isn't instantiated directly; it holds static helpers, shared constants
@@ -224,7 +231,7 @@ public abstract class EncoderFactory {
                 if (false) {
                     throw (CancelledSignal) null;
                 }
-                if (!(block instanceof ContinuationWrapper)) {
+                if (!(block instanceof BaseContinuationImpl)) {
                     ScopeContext context = scope.getContext();
                     ContinuationWrapper continuation = context == EmptyScopeContext.INSTANCE ? new ImmediateContinuation(scope) : new DispatchedContinuation(scope, context);
                     RecorderUtilsKt.checkFunctionArity(2, block);
@@ -877,7 +884,7 @@ public abstract class EncoderFactory {
      * wav, flac and mp3 are checked; any other extension throws. A bitrate of zero or less means
      * pick a default.
      */
-    public static PcmShortSink createAudioWriter(Context context, AudioSourceInfo audioSourceInfo, Uri uri, int bitrate, boolean withMetadata) throws IOException {
+    public static PcmShortSink createAudioWriter(Context context, AudioSource2 audioSourceInfo, Uri uri, int bitrate, boolean withMetadata) throws IOException {
         Date date = new Date();
         String substringAfterLastDot = ItemsHost.substringAfterLastDot(SafDocumentUtils.getName(context, uri));
         int sampleRate = audioSourceInfo.getSampleRate();
@@ -891,28 +898,28 @@ public abstract class EncoderFactory {
         if (!substringAfterLastDot.equalsIgnoreCase("m4a") && !substringAfterLastDot.equalsIgnoreCase("mp4") && !substringAfterLastDot.equalsIgnoreCase("aac")) {
             if (substringAfterLastDot.equalsIgnoreCase("wav")) {
                 ItemsHost.logDebug("Creating Wave writer with sample rate " + sampleRate + ", " + (stereo ? "stereo" : "mono"));
-                return WaveWriterFactory.createWriter(context, uri, sampleRate, stereo);
+                return WaveEncoder.create(context, uri, sampleRate, stereo);
             }
             if (substringAfterLastDot.equalsIgnoreCase("flac")) {
                 ItemsHost.logDebug("Creating FLAC writer with sample rate " + sampleRate + ", " + (stereo ? "stereo" : "mono"));
-                return FlacWriterFactory.createWriter(context, uri, sampleRate, stereo);
+                return FlacEncoder.create(context, uri, sampleRate, stereo);
             }
             if (!substringAfterLastDot.equalsIgnoreCase("mp3")) {
                 throw new IllegalStateException("Invalid file type: ".concat(substringAfterLastDot));
             }
             if (bitrate <= 0) {
-                bitrate = BitrateTable.defaultBitrate(sampleRate, stereo);
+                bitrate = SemanticsUtils.getMp3Bitrate(sampleRate, stereo);
             }
             String channels = stereo ? "stereo" : "mono";
             ItemsHost.logDebug(StringHelpers.newBuilderTwoIntsAndStrings("Creating MP3 writer with sample rate ", sampleRate, " bitrate ", bitrate, ", ").append(channels).toString());
             if (withMetadata) {
                 // The title written into the metadata depends on the package id the app runs
                 // under; the date is taken when this method starts.
-                return RecorderHelpers.newRecordingNamed(context, uri, sampleRate, bitrate, stereo,
+                return RecorderUtils3.newRecordingNamed(context, uri, sampleRate, bitrate, stereo,
                         ObjectUtils.isSameString(context.getPackageName(), "com.brinevan.easyvoicerecorder.pro") ? "Easy Voice Recorder Pro"
                         : "Easy Voice Recorder", "", date);
             }
-            return RecorderHelpers.newRecordingSimple(context, uri, sampleRate, bitrate, stereo);
+            return RecorderUtils3.newRecordingSimple(context, uri, sampleRate, bitrate, stereo);
         }
         // AAC default bitrates. Mono: up to 22050 Hz 32000, up to 32000 Hz 64000, up to 44100 Hz
         // 96000, else 128000. Stereo: up to 16000 Hz 32000, 40000, 96000, 128000, then 160000 over
