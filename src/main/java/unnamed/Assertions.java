@@ -133,4 +133,7 @@ public final class Assertions {
                                      Function1<? super SQLiteConnection, ? extends R> block) {
         return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
     }
+
+    /** Compose's autoSaver: the default ValueFactory of EncoderFactory.rememberCached. */
+    public static final ValueFactory defaultFactory = AutoValueFactory.INSTANCE;
 }

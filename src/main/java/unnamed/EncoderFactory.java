@@ -14,7 +14,15 @@ import android.view.Window;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.compose.LifecycleExtKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -121,10 +129,10 @@ public abstract class EncoderFactory {
                     // position 1000 holding 24 gives block 1024; the int at block is subtracted to
                     // find the index, whose 16-bit value becomes blockOffset.
                     int block = duplicate.getInt(position) + position;
-                    contentSheet.buffer = duplicate;
-                    contentSheet.block = block;
-                    contentSheet.index = block - duplicate.getInt(block);
-                    contentSheet.blockOffset = ((ByteBuffer) contentSheet.buffer).getShort(contentSheet.index);
+                    contentSheet.d = duplicate;
+                    contentSheet.a = block;
+                    contentSheet.b = block - duplicate.getInt(block);
+                    contentSheet.c = ((ByteBuffer) contentSheet.d).getShort(contentSheet.b);
                     return contentSheet;
                 }
             }
@@ -162,7 +170,7 @@ public abstract class EncoderFactory {
         checkRadix(36);
         // Base-36 key: a hash of 35 gives "z", 36 gives "10".
         String key = Long.toString(hash, 36);
-        StateRegistry stateRegistry = (StateRegistry) composer.consume(LocalKeys.STATE_REGISTRY);
+        SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composer.consume(LocalKeys.STATE_REGISTRY);
         Object rememberedValue = composer.rememberedValue();
         Object empty = SentinelHolder.UNSET;
         if (rememberedValue == empty) {
@@ -170,7 +178,7 @@ public abstract class EncoderFactory {
             Object created;
             // A saved value is preferred over init; the factory turns the restored form back into
             // a value, and a null result falls back to init.
-            if (stateRegistry != null && (restored = stateRegistry.restore(key)) != null) {
+            if (stateRegistry != null && (restored = stateRegistry.consumeRestored(key)) != null) {
                 created = factory.create(restored);
             } else {
                 created = null;
@@ -451,7 +459,7 @@ public abstract class EncoderFactory {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValueState animationState = (MutableValueState) rememberedValue;
-            boolean isAtLeast = ((LifecycleState) UiUtils.collectAsState(lifecycleOwner.getLifecycle(), composer).getValue()).isAtLeast(LifecycleState.RESUMED);
+            boolean isAtLeast = ((Lifecycle.State) LifecycleExtKt.currentStateAsState(lifecycleOwner.getLifecycle(), composer, 0).getValue()).isAtLeast(Lifecycle.State.RESUMED);
             boolean changedResumed = composer.changedBoolean(isAtLeast) | ((dirty & 0x70) == 32);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedResumed || rememberedValue2 == empty) {
@@ -741,7 +749,7 @@ public abstract class EncoderFactory {
      * Needs a declared public no-arg constructor; otherwise a RuntimeException naming the class is
      * thrown. Anything else the constructor throws passes through the outer catch unchanged.
      */
-    public static ModelInstance newInstanceOf(Class cls) {
+    public static ViewModel newInstanceOf(Class cls) {
         try {
             Constructor<?> constructor;
             try {
@@ -753,7 +761,7 @@ public abstract class EncoderFactory {
                 throw new RuntimeException("Cannot create an instance of " + cls);
             }
             try {
-                return (ModelInstance) constructor.newInstance(new Object[0]);
+                return (ViewModel) constructor.newInstance(new Object[0]);
             } catch (InstantiationException e) {
                 throw new RuntimeException("Cannot create an instance of " + cls, e);
             } catch (IllegalAccessException e) {
@@ -764,16 +772,12 @@ public abstract class EncoderFactory {
         }
     }
 
-    public static final Object readCompositionLocal(ModifierNode modifierNode, CompositionLocalKey key) {
-        // A detached node only logs a warning; the read still goes ahead.
-        if (!((BaseController) modifierNode).node.attached) {
-            Diagnostics.warn("Cannot read CompositionLocal because the Modifier node is not currently attached.");
-        }
-        LocalMap localMap = (LocalMap) ThreadPools.findNode(modifierNode).value;
-        return ResultUtils.getLocal(localMap, key);
+    public static final Object readCompositionLocal(CompositionLocalConsumerModifierNode modifierNode, CompositionLocal key) {
+        // A detached node can't be read from: the library throws IllegalStateException.
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(modifierNode, key);
     }
 
-    public static final MemoizedModifier memoizeModifier(ValueFlow upstream, Function1 keySelector, Function2 equivalence) {
+    public static final MemoizedModifier memoizeModifier(Flow upstream, Function1 keySelector, Function2 equivalence) {
         // An upstream already wrapped with the same selector and equivalence (by identity) is
         // reused instead of being wrapped again.
         if (upstream instanceof MemoizedModifier) {
@@ -849,7 +853,7 @@ public abstract class EncoderFactory {
         return obj + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    public static final LifecycleContinuationObserver lifecycleScopeOf(LifecycleOwner owner) {
+    public static final LifecycleCoroutineScope lifecycleScopeOf(LifecycleOwner owner) {
         return LifecycleScopes.coroutineScope(owner.getLifecycle());
     }
 

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.jvm.functions.Function1;
+
+/** A merged static holder of composables; its members hand on to the library's. */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    /** compose-ui's AndroidView(factory, modifier, update) with the defaults the mask leaves out. */
+    @SuppressWarnings("unchecked")
+    public static void hostAndroidViewWithDefaults(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
+        AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);
+    }
+}
