@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -21,6 +20,9 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.lifecycle.compose.LifecycleExtKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
@@ -44,6 +46,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import unnamed.coroutines.ContinuationWrapper;
 import unnamed.coroutines.FailedResult;
+import unnamed.compose.AdSlotState;
+import unnamed.compose.BluetoothHelper;
+import unnamed.compose.CanvasHolder;
+import unnamed.compose.CompositionLocals;
+import unnamed.compose.Density;
+import unnamed.compose.FloatMath;
+import unnamed.compose.LayoutHolder;
+import unnamed.compose.PackedValues;
+import unnamed.compose.Sample;
+import unnamed.compose.Session;
+import unnamed.compose.SliderState;
+import unnamed.compose.SurfaceKt;
+import unnamed.compose.WindowSizeInfo;
 
 /**
  * Declared abstract so it isn't instantiated directly; it holds static helpers, shared constants
@@ -857,8 +872,8 @@ public abstract class EncoderFactory {
         return LifecycleScopes.coroutineScope(owner.getLifecycle());
     }
 
-    public static final Object restoreValue(SemanticsConfigHolder holder, SemanticsKey key) {
-        Object value = holder.config.getOrNull(key);
+    public static final Object restoreValue(SemanticsConfiguration holder, SemanticsPropertyKey key) {
+        Object value = SemanticsConfigurationKt.getOrNull(holder, key);
         return value == null ? null : value;
     }
 

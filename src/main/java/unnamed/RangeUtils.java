@@ -14,4 +14,9 @@ public final class RangeUtils {
     public static <E> ListBuilder<E> build(ListBuilder<E> builder) {
         return (ListBuilder<E>) CollectionsKt.build(builder);
     }
+
+    /** kotlin.ranges' coerceIn(value, minimum, maximum) for floats. */
+    public static float clamp(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed.compose;
+
+/**
+ * Compose's Density as EncoderFactory.showConditionalContent calls it: toPx gives the width in
+ * pixels as a Dp value (Int.toDp).
+ */
+public interface Density extends androidx.compose.ui.unit.Density {
+
+    float toPx(int pixels);
+}
