@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -257,10 +258,10 @@ public abstract class EncoderFactory {
                 if (!(block instanceof BaseContinuationImpl)) {
                     ScopeContext context = scope.getContext();
                     ContinuationWrapper continuation = context == EmptyScopeContext.INSTANCE ? new ImmediateContinuation(scope) : new DispatchedContinuation(scope, context);
-                    RecorderUtilsKt.checkFunctionArity(2, block);
+                    gb9.p(2, block);
                     result = block.invoke(receiver, continuation);
                 } else {
-                    RecorderUtilsKt.checkFunctionArity(2, block);
+                    gb9.p(2, block);
                     result = block.invoke(receiver, scope);
                 }
             } catch (CancelledSignal signal) {
@@ -277,7 +278,7 @@ public abstract class EncoderFactory {
             // is returned and nothing is resumed yet.
             if (result != suspended) {
                 Object state = scope.tryResume(result);
-                if (state != ComposeUiUtilsKt.completingWaitingChildren) {
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     scope.afterResume();
                     if (state instanceof FailedResult) {
                         if (!rethrowAlways) {
@@ -294,7 +295,7 @@ public abstract class EncoderFactory {
                         }
                         throw ((FailedResult) state).exception;
                     }
-                    return ComposeUiUtilsKt.unwrapHolder(state);
+                    return JobSupportKt.unboxState(state);
                 }
             }
             return suspended;
@@ -470,7 +471,7 @@ public abstract class EncoderFactory {
             // Every rememberedValue() below reads the next slot in order, so these reads must stay
             // unconditional and in the same sequence.
             if (rememberedValue == empty) {
-                rememberedValue = RecorderUtilsKt.createMutableState(null);
+                rememberedValue = gb9.S(null);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValueState animationState = (MutableValueState) rememberedValue;
@@ -485,7 +486,7 @@ public abstract class EncoderFactory {
             boolean active = activeKey;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = RecorderUtilsKt.createMutableState(Boolean.FALSE);
+                rememberedValue3 = gb9.S(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableValueState overlayShown = (MutableValueState) rememberedValue3;
@@ -554,7 +555,7 @@ public abstract class EncoderFactory {
         // Mask 0x2493 covers bit 0 and one "unchanged" bit per parameter. The body is skipped only
         // when all five report unchanged (0x2492 = 9362).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            SharedHelpers.renderSurface(modifier, null, RecorderUtilsKt.rememberTrackedCallback(674951247, new OverlayContentLambda(firstAction, state, enabled, secondAction), composer), composer, 3078, 6);
+            SharedHelpers.renderSurface(modifier, null, gb9.U(674951247, new OverlayContentLambda(firstAction, state, enabled, secondAction), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -599,7 +600,7 @@ public abstract class EncoderFactory {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 OverlayState overlayState = (OverlayState) rememberedValue3;
-                SurfaceKt.surface(null, null, 0L, 0L, 2, 0.0f, null, RecorderUtilsKt.rememberTrackedCallback(-1444167886, new ConditionalContentLambda(windowState, overlayState, flag, layoutHolder), composer), composer, 12607488, 111);
+                SurfaceKt.surface(null, null, 0L, 0L, 2, 0.0f, null, gb9.U(-1444167886, new ConditionalContentLambda(windowState, overlayState, flag, layoutHolder), composer), composer, 12607488, 111);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-702332922);

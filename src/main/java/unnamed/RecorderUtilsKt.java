@@ -1608,19 +1608,4 @@ public abstract class RecorderUtilsKt {
         ThreadValue derivedLocal = SnapshotLocals.derivedLocal;
         return new DerivedState(calculation, policy);
     }
-
-    /** mutableStateOf(value) with the structural equality policy, as the app's view of it. */
-    public static final MutableValueState createMutableState(Object value) {
-        return gb9.S(value);
-    }
-
-    /** rememberComposableLambda(key, tracked = true, block): the content lambda of a composable. */
-    public static final f71 rememberTrackedCallback(int key, Object block, Composer composer) {
-        return gb9.U(key, block, composer);
-    }
-
-    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity) */
-    public static final Object checkFunctionArity(int arity, Object block) {
-        return gb9.p(arity, block);
-    }
 }
