@@ -18,6 +18,8 @@ import android.os.ParcelFileDescriptor;
 import android.provider.Settings;
 import android.widget.EdgeEffect;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.io.FileDescriptor;
@@ -764,7 +766,7 @@ public abstract class AppUtilsKt {
       }
    }
 
-   public static void attachDebugTool(FragmentHost fragmentHost) {
+   public static void attachDebugTool(FragmentManager fragmentHost) {
       new DebugToolInstaller().install(fragmentHost, "ht2");
    }
 
@@ -1618,7 +1620,7 @@ public abstract class AppUtilsKt {
    }
 
    public static AacFileInfo readAacInfo(Context context, Uri uri) throws MediaFormatException, MultipleTracksException, NotAacException, UnsupportedSampleRateException, UnsupportedProfileException, UnsupportedChannelCountException {
-      MediaExtractor extractor = ExtractorUtils.openExtractor(context, uri);
+      MediaExtractor extractor = RecorderUtils7.createExtractor(context, uri);
       try {
          // Any track count other than one throws, zero included. finally releases the extractor on
          // every path.
@@ -1627,7 +1629,7 @@ public abstract class AppUtilsKt {
          }
          // validateAacFormat guarantees that sample-rate, channel-count and durationUs exist, so
          // the getters below need no containsKey checks.
-         MediaFormat format = validateAacFormat(uri, extractor, ExtractorUtils.findAudioTrack(extractor, uri));
+         MediaFormat format = validateAacFormat(uri, extractor, RecorderUtils7.findAudioTrackIndex(extractor, uri));
          int sampleRate = format.getInteger("sample-rate");
          int channelCount = format.getInteger("channel-count");
          long durationUs = format.getLong("durationUs");

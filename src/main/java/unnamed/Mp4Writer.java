@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.media.MediaCodec;
+import android.media.MediaFormat;
+
+import java.nio.ByteBuffer;
+
+/** The MP4/M4A output of an AAC recording: the encoded samples go into the muxer's track. */
+public final class Mp4Writer implements OutputTarget {
+    public final MuxerWrapper muxer;
+
+    public Mp4Writer(MuxerWrapper muxer) {
+        this.muxer = muxer;
+    }
+
+    @Override
+    public void configure(MediaFormat format) {
+        this.muxer.addTrack(format);
+    }
+
+    @Override
+    public void start() {
+        this.muxer.start();
+    }
+
+    @Override
+    public void write(ByteBuffer buffer, MediaCodec.BufferInfo info) {
+        this.muxer.writeSampleData(buffer, info);
+    }
+
+    @Override
+    public void stop() {
+        this.muxer.stop();
+    }
+
+    @Override
+    public void release() {
+        this.muxer.release();
+    }
+}
