@@ -19,6 +19,18 @@ import android.provider.Settings;
 import android.widget.EdgeEffect;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.foundation.lazy.LazyListScope;
+import unnamed.compose.ObjectFactory;
+import unnamed.compose.SearchResult;
+import unnamed.compose.SelectionMode;
+import unnamed.compose.SurfaceShape;
+import unnamed.compose.ToggleModel;
+import unnamed.compose.ToggleState;
+import unnamed.media.BitReader;
+import unnamed.media.ByteReader;
+import unnamed.media.SampleSink;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -306,7 +318,7 @@ public abstract class AppUtilsKt {
     * columns before calling step. Column 0 names the table, column 2 the parent table and column 3
     * the constraint index.
     */
-   public static final String buildForeignKeyViolationMessage(DbStatement statement) {
+   public static final String buildForeignKeyViolationMessage(SQLiteStatement statement) {
       StringBuilder builder = new StringBuilder();
       LinkedHashMap map = new LinkedHashMap<>();
       int rows = 0;
@@ -974,7 +986,7 @@ public abstract class AppUtilsKt {
          // initializer follows the latest initialIndex.
          int indexChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object indexInit = composer.rememberedValue();
-         EmptyValue empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if(indexChanged != 0 || indexInit == empty) {
             indexInit = new IntStateInit(initialIndex, 2);
             composer.updateRememberedValue(indexInit);
@@ -1175,7 +1187,7 @@ public abstract class AppUtilsKt {
          ThreadPools.set(NodeSetters.setModifier, composer, materialized);
          FillModifier fill = SizeModifiers.fillMaxWidth;
          Object onChange = composer.rememberedValue();
-         EmptyValue empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // This lambda depends on no input, so it is created once and then reused.
          if(onChange == empty) {
             onChange = new SimpleLambda(13);
@@ -1480,11 +1492,11 @@ public abstract class AppUtilsKt {
       return UnitValue.INSTANCE;
    }
 
-   public static final void dropFtsSyncTriggers(DbConnection connection) {
-      ListBuilder triggers = ItemsHost.newListBuilder();
+   public static final void dropFtsSyncTriggers(SQLiteConnection connection) {
+      List triggers = ItemsHost.newListBuilder();
       // All names are gathered and the statement closed before any DROP runs, so sqlite_master is
       // not changed while a query on it is still open.
-      DbStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+      SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
       try {
          while(statement.step()) {
             triggers.add(statement.getText(0));
@@ -1496,7 +1508,7 @@ public abstract class AppUtilsKt {
       ComposeHelpers.closeFinally(statement, null);
       ListIterator iterator = ItemsHost.buildList(triggers).listIterator(0);
       while(true) {
-         ListBuilderIterator triggerIterator = (ListBuilderIterator)iterator;
+         ListIterator triggerIterator = (ListIterator)iterator;
          if(!triggerIterator.hasNext()) {
             return;
          }
@@ -1509,7 +1521,7 @@ public abstract class AppUtilsKt {
       }
    }
 
-   public static final void searchResultItems(LazyScope scope, List list, String query, boolean showPath, Function1 onClick) {
+   public static final void searchResultItems(LazyListScope scope, List list, String query, boolean showPath, Function1 onClick) {
       ItemKeyLambda keyLambda = new ItemKeyLambda(14);
       int size = list.size();
       KeyMapper keyMapper = new KeyMapper(3, keyLambda, list);
@@ -1518,8 +1530,8 @@ public abstract class AppUtilsKt {
       scope.items(size, keyMapper, contentType, new Dispatcher(2039820996, content, true));
    }
 
-   public static final void checkTranscriptionsForeignKeys(DbConnection connection) {
-      DbStatement statement = connection.prepare("PRAGMA foreign_key_check(`transcriptions`)");
+   public static final void checkTranscriptionsForeignKeys(SQLiteConnection connection) {
+      SQLiteStatement statement = connection.prepare("PRAGMA foreign_key_check(`transcriptions`)");
       try {
          // A first row means at least one violation, and the message builder needs the statement
          // positioned on it. The SQLException is thrown inside try, so the catch closes the

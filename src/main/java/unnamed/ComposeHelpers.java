@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jdk7.AutoCloseableKt;
+
+/** A merged static holder; its members hand on to the library's. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** kotlin's AutoCloseable.closeFinally(cause): closes, adding a close failure to cause. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** compose-ui's Composer.materializeModifier(modifier) (the composed modifiers resolved). */
+    public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
+        return wt0.D(composer, modifier);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed.media;
+
+/**
+ * Bits read most significant first from a byte array (media3's ParsableBitArray as AppUtilsKt's
+ * MPEG-H readers use it). unnamed.BitReader names another reader, so AppUtilsKt imports this one.
+ */
+public final class BitReader {
+    public final byte[] data;
+    private final int byteLimit;
+    private int byteOffset;
+    private int bitOffset;
+
+    public BitReader(byte[] data, int limit) {
+        this.data = data;
+        this.byteLimit = limit;
+    }
+
+    public int bitsRemaining() {
+        return (this.byteLimit - this.byteOffset) * 8 - this.bitOffset;
+    }
+
+    public boolean readBit() {
+        boolean bit = (this.data[this.byteOffset] & (0x80 >> this.bitOffset)) != 0;
+        skipBit();
+        return bit;
+    }
+
+    public void skipBit() {
+        if (++this.bitOffset == 8) {
+            this.bitOffset = 0;
+            this.byteOffset++;
+        }
+    }
+
+    public int readBits(int count) {
+        int value = 0;
+        for (int i = 0; i < count; i++) {
+            value = (value << 1) | (readBit() ? 1 : 0);
+        }
+        return value;
+    }
+
+    public void skipBits(int count) {
+        int bits = this.bitOffset + count;
+        this.byteOffset += bits / 8;
+        this.bitOffset = bits % 8;
+    }
+}

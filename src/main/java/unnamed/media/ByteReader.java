@@ -1,0 +1,44 @@
+package unnamed.media;
+
+/**
+ * A byte array read from a position up to a limit (media3's ParsableByteArray as AppUtilsKt's SEI
+ * reader uses it; big-endian). unnamed.ByteReader names other readers, so AppUtilsKt imports this
+ * one.
+ */
+public final class ByteReader {
+    public byte[] data;
+    public int position;
+    public int limit;
+
+    public ByteReader(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+    }
+
+    public int bytesLeft() {
+        return this.limit - this.position;
+    }
+
+    public void setPosition(int position) {
+        if (position < 0 || position > this.limit) {
+            throw new IllegalArgumentException("position " + position + " outside 0.." + this.limit);
+        }
+        this.position = position;
+    }
+
+    public void skipBytes(int count) {
+        setPosition(this.position + count);
+    }
+
+    public int readUnsignedByte() {
+        return this.data[this.position++] & 0xff;
+    }
+
+    public int readUnsignedShort() {
+        return (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    public int readInt() {
+        return (readUnsignedByte() << 24) | (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+}
