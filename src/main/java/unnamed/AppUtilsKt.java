@@ -1611,7 +1611,7 @@ public abstract class AppUtilsKt {
          return icon;
       }
       ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.InsertDriveFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-      SolidBrush brush = new SolidBrush(Colors.black);
+      SolidBrush brush = new SolidBrush(d31.b);
       PathBuilder path = PathBuilders.moveTo(6.0F, 2.0F);
       path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
       path.lineTo(4.0F, 20.0F);

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
@@ -149,4 +154,12 @@ object ItemsHost {
 
     @JvmStatic
     fun getNameWithoutExtension(name: String): String = name.substringBeforeLast('.')
+
+    /** foundation's Modifier.padding(all), all in dp. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): do5 = UiModifier.of(UiModifier.unwrap(modifier).padding(all.dp))
+
+    /** androidx.sqlite's SQLiteConnection.execSQL(sql). */
+    @JvmStatic
+    fun execSQL(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.VectorGroup
  * b/c = default width/height (raw dp), d/e = viewport width/height, f = root group,
  * g = tint colour (packed), h = tint blend mode, i = autoMirror.
  */
-class a24(@JvmField val real: ImageVector) : LibraryView {
+open class a24(@JvmField val real: ImageVector) : LibraryView {
     @JvmField val a: String = real.name
     @JvmField val b: Float = real.defaultWidth.value
     @JvmField val c: Float = real.defaultHeight.value

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 /** Compose's SolidColor brush as the compiled code builds it from a packed colour (field a). */
-class aa8(@JvmField val a: Long) : LibraryView {
+open class aa8(@JvmField val a: Long) : LibraryView {
     @JvmField
     val real: SolidColor = SolidColor(Color(a.toULong()))
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.PathNode
  * the nodes built), b/c = curveTo/Relative, d/e = horizontalLineTo/Relative, f/g = lineTo/Relative,
  * h = moveTo, i/j = reflectiveCurveTo/Relative, k/l = verticalLineTo/Relative.
  */
-class jd6 {
+open class jd6 {
     private val real = PathBuilder()
 
     /** The path's nodes (PathBuilder.nodes). */

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * packed; mask bits 32 and 64 leave the tint colour and blend mode at their defaults):
  * b = build (as an {@link a24}); static a = addPath(nodes, fill) with the other path defaults.
  */
-class z14(
+open class z14(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,

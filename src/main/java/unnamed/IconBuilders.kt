@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+
+/**
+ * The vector icon classes under the readable names AppUtilsKt's icon getters give them: the same
+ * classes as the obfuscated names [z14] (ImageVector.Builder), [a24] (ImageVector), [jd6]
+ * (PathBuilder) and [aa8] (SolidColor).
+ */
+class VectorIcon(real: ImageVector) : a24(real)
+
+/** ImageVector.Builder (see [z14]); build gives a [VectorIcon]. */
+class ImageVectorBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    mask: Int,
+) : z14(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask) {
+
+    fun build(): VectorIcon = VectorIcon(real.build())
+
+    companion object {
+        /** addPath(nodes, fill) with the other path defaults (z14.a). */
+        @JvmStatic
+        fun addPath(builder: z14, nodes: List<PathNode>, fill: Any?) = z14.a(builder, nodes, fill)
+    }
+}
+
+/** PathBuilder (see [jd6]) under its own member names. */
+class PathBuilder : jd6() {
+    @JvmField
+    val nodes: List<PathNode> = a
+
+    fun moveTo(x: Float, y: Float) = h(x, y)
+
+    fun lineTo(x: Float, y: Float) = f(x, y)
+
+    fun lineToRelative(dx: Float, dy: Float) = g(dx, dy)
+
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
+        c(dx1, dy1, dx2, dy2, dx3, dy3)
+
+    fun close() = a()
+}
+
+/** A path builder started with moveTo (PathBuilder().moveTo(x, y)). */
+object PathBuilders {
+    @JvmStatic
+    fun moveTo(x: Float, y: Float): PathBuilder = PathBuilder().apply { moveTo(x, y) }
+}
+
+/** SolidColor of a packed colour (see [aa8]). */
+class SolidBrush(color: Long) : aa8(color)
