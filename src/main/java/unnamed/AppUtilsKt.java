@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import unnamed.compose.ObjectFactory;
 import unnamed.compose.SearchResult;
 import unnamed.compose.SelectionMode;
@@ -1237,7 +1238,7 @@ public abstract class AppUtilsKt {
       store.size = target;
    }
 
-   public static final void addSetProgressAction(AccessibilityInfo info, SemanticsNodeRef node) {
+   public static final void addSetProgressAction(AccessibilityNodeInfoCompat info, SemanticsNodeRef node) {
       // The action is added only for an enabled node that has a setProgress action, and it reuses
       // that action's label.
       if(ViewUtils.isEnabled(node)) {
@@ -1246,7 +1247,7 @@ public abstract class AppUtilsKt {
          Object value = config.props.get(key);
          ActionValue action = (ActionValue)(value == null ? null : value);
          if(action != null) {
-            info.addAction(new AccessibilityActionItem(android.R.id.accessibilityActionSetProgress, action.label));
+            info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionSetProgress, action.label));
          }
       }
    }
