@@ -1,13 +1,10 @@
 package unnamed;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
-/**
- * Work on a file opened for reading and writing at once (InternalUtils.transformUriInPlace): both
- * streams share one descriptor; the result is handed back to the caller.
- */
+/** Work on a document opened as a pair of streams (InternalUtils.transformUriInPlace/ToUri). */
 public interface StreamProcessor {
-    Object process(InputStream input, OutputStream output) throws IOException;
+    Object process(FileInputStream input, FileOutputStream output) throws IOException;
 }

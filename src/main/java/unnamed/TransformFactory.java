@@ -1,9 +1,9 @@
 package unnamed;
 
 import java.io.DataInputStream;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * A merged class of file processors: kind picks the body. Kind 1 (AppUtilsKt.openResumedAdtsSource)
@@ -18,7 +18,7 @@ public final class TransformFactory implements StreamProcessor {
     }
 
     @Override
-    public Object process(InputStream input, OutputStream output) throws IOException {
+    public Object process(FileInputStream input, FileOutputStream output) throws IOException {
         if (this.kind != 1) {
             throw new IllegalStateException("TransformFactory kind " + this.kind + " has no body here");
         }

@@ -84,6 +84,9 @@ import unnamed.WorkScheduler
 class FreeGoogleApplication : Application() {
     lateinit var appComponent: BoundServiceHolder
 
+    /** The same graph under the name the file providers read it by. */
+    lateinit var holder: BoundServiceHolder
+
     /**
      * Created during construction, before onCreate, so every component built below can take this
      * scope.
@@ -375,6 +378,7 @@ class FreeGoogleApplication : Application() {
             configRepository,
             transcriptionQueue,
         )
+        holder = appComponent
 
         AppLog.launch(applicationScope, null, 0, AppSetupTask(0, null, this), 3)
 
@@ -394,7 +398,7 @@ class FreeGoogleApplication : Application() {
         try {
             // A null package means this app, pid 0 means any process, and 1 limits the result to
             // the most recent exit.
-            val historicalProcessExitReasons = getSystemService(ActivityManager::class.java)
+            val historicalProcessExitReasons = getSystemService(ActivityManager::class.java)!!
                 .getHistoricalProcessExitReasons(null, 0, 1)
             // An empty list is logged explicitly, so a missing entry is distinguishable from a
             // skipped check.
