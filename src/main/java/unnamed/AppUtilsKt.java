@@ -1440,11 +1440,11 @@ public abstract class AppUtilsKt {
       // MediaMuxer has been built over it. On failure it is closed through closeFinally and the
       // error is rethrown.
       ParcelFileDescriptor descriptor = ViewUtils.openFileDescriptorOrThrow(context, uri, "rwt");
-      MuxerWrapper muxerWrapper;
+      MuxerHolder muxerWrapper;
       try {
          FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
          MediaMuxer muxer = new MediaMuxer(fileDescriptor, 0);
-         muxerWrapper = new MuxerWrapper(muxer);
+         muxerWrapper = new MuxerHolder(muxer);
       } catch (Throwable e) {
          CommonUtils.closeFinally(descriptor, e);
          throw e;
@@ -1461,11 +1461,11 @@ public abstract class AppUtilsKt {
    public static AacAudioTrackWriter createMp4WriterWithRecovery(Context context, Uri uri, int sampleRate, int bitrate, boolean stereo, Uri recoveryUri, ServiceConfig recoveryCallback) throws IOException {
       ItemsHost.logDebug("Setting AAC recovery file to " + recoveryUri);
       ParcelFileDescriptor descriptor = ViewUtils.openFileDescriptorOrThrow(context, uri, "rwt");
-      MuxerWrapper muxerWrapper;
+      MuxerHolder muxerWrapper;
       try {
          FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
          MediaMuxer muxer = new MediaMuxer(fileDescriptor, 0);
-         muxerWrapper = new MuxerWrapper(muxer);
+         muxerWrapper = new MuxerHolder(muxer);
       } catch (Throwable e) {
          CommonUtils.closeFinally(descriptor, e);
          throw e;

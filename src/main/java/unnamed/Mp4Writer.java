@@ -5,17 +5,18 @@ import android.media.MediaFormat;
 
 import java.nio.ByteBuffer;
 
-/** The MP4/M4A output of an AAC recording: the encoded samples go into the muxer's track. */
+/** The MP4/M4A output of an AAC recording: the encoded samples go into the muxer's one track. */
 public final class Mp4Writer implements OutputTarget {
-    public final MuxerWrapper muxer;
+    public final MuxerHolder muxer;
+    public int trackIndex = -1;
 
-    public Mp4Writer(MuxerWrapper muxer) {
+    public Mp4Writer(MuxerHolder muxer) {
         this.muxer = muxer;
     }
 
     @Override
     public void configure(MediaFormat format) {
-        this.muxer.addTrack(format);
+        this.trackIndex = this.muxer.addTrack(format);
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class Mp4Writer implements OutputTarget {
 
     @Override
     public void write(ByteBuffer buffer, MediaCodec.BufferInfo info) {
-        this.muxer.writeSampleData(buffer, info);
+        this.muxer.writeSampleData(this.trackIndex, buffer, info);
     }
 
     @Override
