@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A merged class of composable lambda bodies (kind picks the body); kinds 23 to 29 are AppUtilsKt's composable singletons lambdaK to lambdaO, lambdaT and lambdaU.
+ * A merged class of composable lambda bodies (kind picks the body); kinds 23 to 29 are AppUtilsKt's
+ * composable singletons lambdaK to lambdaO, lambdaT and lambdaU.
  * Nothing in the app reaches it, so no body is known for it; invoking it fails.
  */
 public final class ArityFactory implements Function2 {

@@ -5,7 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of EncoderFactory.showConditionalContent: composes it again with the same arguments. */
+/**
+ * The restart block of EncoderFactory.showConditionalContent: composes it again with the same
+ * arguments.
+ */
 public final class ConditionalContentAction implements Function2 {
     public final boolean enabled;
     public final boolean flag;

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A semantics property's key (Compose's SemanticsPropertyKey as the accessibility copies read it). */
+/**
+ * A semantics property's key (Compose's SemanticsPropertyKey as the accessibility copies read it).
+ */
 public final class SemanticsKey {
     public final String name;
 

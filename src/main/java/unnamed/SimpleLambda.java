@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A merged lambda class (kind picks the body); kind 13 is AppUtilsKt.indicatorBox's toggle callback.
+ * A merged lambda class (kind picks the body); kind 13 is AppUtilsKt.indicatorBox's toggle
+ * callback.
  * Nothing in the app reaches it, so no body is known for it; invoking it fails.
  */
 public final class SimpleLambda implements Function1 {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The lines of a laid-out text (Compose's MultiParagraph): which line holds an offset, its top and bottom. */
+/**
+ * The lines of a laid-out text (Compose's MultiParagraph): which line holds an offset, its top and
+ * bottom.
+ */
 public interface TextMetrics {
 
     int lineForOffset(int offset);

@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function13;
 
 /**
- * A merged class of composable lambda bodies (kind picks the body); kinds 15 to 20 are AppUtilsKt's composable singletons lambdaE to lambdaJ.
+ * A merged class of composable lambda bodies (kind picks the body); kinds 15 to 20 are AppUtilsKt's
+ * composable singletons lambdaE to lambdaJ.
  * Nothing in the app reaches it, so no body is known for it; invoking it fails.
  */
 public final class ThirteenArgFactory implements Function13 {

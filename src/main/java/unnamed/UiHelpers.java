@@ -9,7 +9,9 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    /** compose-ui's AndroidView(factory, modifier, update) with the defaults the mask leaves out. */
+    /**
+     * compose-ui's AndroidView(factory, modifier, update) with the defaults the mask leaves out.
+     */
     @SuppressWarnings("unchecked")
     public static void hostAndroidViewWithDefaults(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
         AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);

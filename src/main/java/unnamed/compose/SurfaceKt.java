@@ -13,7 +13,10 @@ public final class SurfaceKt {
     private SurfaceKt() {
     }
 
-    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
+    /**
+     * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+     * content).
+     */
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Function2 content, Composer composer, int changed, int defaults) {
         ei8.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
