@@ -1,7 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -42,21 +59,21 @@ public final class ArrayCaseFunction implements Function1 {
                 case 0: {
                     // The size packs the width's float bits in its high 32 bits; a width of 100f
                     // (bits 0x42C80000) gives a radius of 50f.
-                    CacheScope scope = (CacheScope) input;
+                    CacheDrawScope scope = (CacheDrawScope) input;
                     // half of the packed width
-                    float radius = Float.intBitsToFloat((int) (scope.params.getSize() >> 32)) / 2.0F;
+                    float radius = Float.intBitsToFloat((int) (DrawingScope.getSize(scope) >> 32)) / 2.0F;
                     RadiusBrush blurBrush = BrushFactory.create(scope, radius);
                     // The inner lambda gets the same argument, so the draw callback sees the value
                     // this instance was built with.
-                    LongCaseLambda innerLambda = new LongCaseLambda(argument, 5);
+                    ArrayCaseFunction innerLambda = new ArrayCaseFunction(argument, 5);
                     // Unlike the other drawing cases, this one returns whatever onDraw returns
                     // instead of Unit.
-                    return scope.onDraw(new DrawCaseLambda(radius, blurBrush, innerLambda, 0));
+                    return scope.onDrawWithContent(new DrawCaseLambda(radius, blurBrush, innerLambda, 0));
                 }
                 // The handle info is built from argument with a fixed Cursor type, 2 and true;
                 // this case always returns Unit.
                 case 1: {
-                    ((SemanticsReceiver) input).set(SemanticsKeys.SELECTION_HANDLE, new HandleInfo(HandleType.Cursor, this.argument, 2, true));
+                    ((SemanticsPropertyReceiver) input).set(SelectionHandlesKt.getSelectionHandleInfoKey(), HandleInfo.create(Handle.Cursor, this.argument, 2, true));
                     return unit;
                 }
                 case 2: {
@@ -102,8 +119,8 @@ public final class ArrayCaseFunction implements Function1 {
                 case 5: {
                     // The mask clears each float's sign bit, so the radius comes from absolute
                     // sizes: 80 by -120 gives max(80, 120) / 2 = 60.
-                    DrawingScope drawScope = (DrawingScope) input;
-                    long packedSize = drawScope.getSize();
+                    DrawScope drawScope = (DrawScope) input;
+                    long packedSize = DrawingScope.getSize(drawScope);
                     // half of the larger absolute dimension
                     float radius = Math.max(
                             Float.intBitsToFloat((int) (packedSize >> 32 & 0x7fffffffL)),
@@ -115,8 +132,8 @@ public final class ArrayCaseFunction implements Function1 {
                 case 6: {
                     // Same radius rule as case 5, half the larger absolute dimension, with
                     // argument passed as the first drawCircle value.
-                    DrawingScope drawScope = (DrawingScope) input;
-                    long packedSize = drawScope.getSize();
+                    DrawScope drawScope = (DrawScope) input;
+                    long packedSize = DrawingScope.getSize(drawScope);
                     float radius = Math.max(
                             Float.intBitsToFloat((int) (packedSize >> 32 & 0x7fffffffL)),
                             Float.intBitsToFloat((int) (packedSize & 0x7fffffffL))
@@ -128,7 +145,7 @@ public final class ArrayCaseFunction implements Function1 {
                     // True only when strictly more than EXPIRY_MILLIS has passed since createdAt.
                     // An age exactly equal to EXPIRY_MILLIS is still fresh; one more millisecond
                     // expires it.
-                    return argument - ((UriCacheEntry) input).createdAt > UriCache.EXPIRY_MILLIS;
+                    return argument - ((CacheEntry) input).createdAt > UriCache.MAX_AGE_MILLIS;
                 case 8: {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter. LIMIT 1 gives at most one entity even if several rows share
@@ -378,24 +395,24 @@ public final class ArrayCaseFunction implements Function1 {
                         list = new ArrayList();
                         while (statement.step()) {
                             String id = statement.getText(idCol);
-                            WorkInfoState state = WorkConverters.toState((int) statement.getLong(stateCol));
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(stateCol));
                             String workerClassName = statement.getText(workerClassNameCol);
                             String inputMergerClassName = statement.getText(inputMergerClassNameCol);
                             byte[] inputBlob = statement.getBlob(inputCol);
-                            DataBundle emptyBundle = DataBundle.EMPTY;
-                            DataBundle inputData = AppUtils2.fromByteArray(inputBlob);
-                            DataBundle output = AppUtils2.fromByteArray(statement.getBlob(outputCol));
+                            Data emptyBundle = Data.EMPTY;
+                            Data inputData = Data.fromByteArray(inputBlob);
+                            Data output = Data.fromByteArray(statement.getBlob(outputCol));
                             long initialDelay = statement.getLong(initialDelayCol);
                             long intervalDuration = statement.getLong(intervalDurationCol);
                             long flexDuration = statement.getLong(flexDurationCol);
                             int runAttemptCount = (int) statement.getLong(runAttemptCountCol);
-                            int backoffPolicy = WorkConverters.toBackoffPolicy((int) statement.getLong(backoffPolicyCol));
+                            BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyCol));
                             long backoffDelayDuration = statement.getLong(backoffDelayDurationCol);
                             long lastEnqueueTime = statement.getLong(lastEnqueueTimeCol);
                             long minimumRetentionDuration = statement.getLong(minimumRetentionDurationCol);
                             long scheduleRequestedAt = statement.getLong(scheduleRequestedAtCol);
                             boolean runInForeground = (int) statement.getLong(runInForegroundCol) != 0;
-                            int outOfQuotaPolicy = WorkConverters.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyCol));
+                            OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyCol));
                             int periodCount = (int) statement.getLong(periodCountCol);
                             int generation = (int) statement.getLong(generationCol);
                             long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideCol);
@@ -411,19 +428,19 @@ public final class ArrayCaseFunction implements Function1 {
                                 rawBackoff = (int) statement.getLong(backoffOnSystemInterruptionsCol);
                             }
                             Boolean backoffOnSystemInterruptions = rawBackoff != null ? rawBackoff.intValue() != 0 : null;
-                            int requiredNetworkType = WorkConverters.toNetworkType((int) statement.getLong(requiredNetworkTypeCol));
-                            NetworkRequestHolder requiredNetworkRequest = WorkConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestCol));
+                            NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeCol));
+                            NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestCol));
                             boolean requiresCharging = (int) statement.getLong(requiresChargingCol) != 0;
                             boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleCol) != 0;
                             boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowCol) != 0;
                             boolean requiresStorageNotLow = (int) statement.getLong(requiresStorageNotLowCol) != 0;
                             long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayCol);
                             long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayCol);
-                            LinkedHashSet contentUriTriggers = WorkConverters.toContentUriTriggers(statement.getBlob(contentUriTriggersCol));
+                            Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersCol));
                             // The constraint columns are grouped into one Constraints value that
                             // is passed to the holder.
                             Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                            list.add(new WorkInfoHolder(id, state, workerClassName, inputMergerClassName, inputData, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+                            list.add(WorkSpecs.create(id, state, workerClassName, inputMergerClassName, inputData, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                         }
                         // Returning inside try still runs finally, so the statement closes after
                         // the list is built.
