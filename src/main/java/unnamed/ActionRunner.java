@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
 
+import androidx.compose.runtime.IntState;
+import androidx.work.impl.constraints.ConstraintListener;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,6 +21,7 @@ import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.time.DurationUnit;
 
 /**
  * One callable covering many small actions: kind picks the branch, and first and second must hold
@@ -77,12 +80,12 @@ public final class ActionRunner implements Function0 {
                 ExportCoordinator exportCoordinator = (ExportCoordinator) this.first;
                 Uri uri = (Uri) this.second;
                 RecorderHelper recorderHelper = (RecorderHelper) exportCoordinator.database;
-                QueueStatus status;
+                QueueState status;
                 // The lookup holds the helper's monitor. Code 1 maps to Queued, 4 to Successful,
                 // and anything else, -1 included, to NotQueued.
                 synchronized (recorderHelper) {
                     int recordingIdOrMinusOne = recorderHelper.getRecordingIdOrMinusOne(uri);
-                    status = recordingIdOrMinusOne != 1 ? recordingIdOrMinusOne != 4 ? QueueStatus.NotQueued : QueueStatus.Successful : QueueStatus.Queued;
+                    status = recordingIdOrMinusOne != 1 ? recordingIdOrMinusOne != 4 ? QueueState.NotQueued : QueueState.Successful : QueueState.Queued;
                 }
                 return status;
             case 6:
@@ -132,7 +135,7 @@ public final class ActionRunner implements Function0 {
                 ItemsHost.launchJob(coroutineScope2, null, 0, new ScopedTask(dismissTarget, null, 0), 3);
                 return Boolean.TRUE;
             case 9:
-                ((Function1) this.first).invoke(((IntValueHolder) this.second).getIntValue());
+                ((Function1) this.first).invoke(((IntState) this.second).getIntValue());
                 return UnitValue.INSTANCE;
             case 10:
                 CacheRepository cacheRepository = (CacheRepository) this.first;
@@ -317,7 +320,7 @@ public final class ActionRunner implements Function0 {
                 }
                 // Remaining time is the total minus the summed spans, floored at zero. A 60 s
                 // total with spans of 10 s and 25 s leaves 25 s. Spans summing to 70 s leave 0.
-                long adjusted = Duration2.minus(total, ObjectUtils.toDuration(elapsedMillis, TimeUnitKind.MILLISECONDS));
+                long adjusted = Duration2.minus(total, ObjectUtils.toDuration(elapsedMillis, DurationUnit.MILLISECONDS));
                 Duration2 duration2 = new Duration2(adjusted);
                 Duration2 duration22 = new Duration2(0L);
                 if (duration2.compareTo(duration22) < 0) {
