@@ -41,6 +41,11 @@ public final class ListUtils {
         return CollectionsKt.plus(first, second);
     }
 
+    /** CollectionsKt.plus */
+    public static <T> List<T> concat(Collection<? extends T> first, Iterable<? extends T> second) {
+        return CollectionsKt.plus(first, second);
+    }
+
     /** CollectionsKt.minus(list, element) */
     public static <T> List<T> minus(Iterable<? extends T> list, T element) {
         return CollectionsKt.minus(list, element);
