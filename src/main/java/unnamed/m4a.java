@@ -13,6 +13,17 @@ public final class m4a {
     private m4a() {
     }
 
+    /**
+     * ordinal() of an enum the shrinker unboxed to an int: the int is the ordinal plus one, and 0
+     * stands for null, so calling ordinal() on it throws as on a null enum.
+     */
+    public static int D(int unboxed) {
+        if (unboxed == 0) {
+            throw new NullPointerException();
+        }
+        return unboxed - 1;
+    }
+
     /** updateRememberedValue(hash) and apply(hash, setter): the key hash of a new or changed node. */
     public static void r(int hash, Composer composer, int value, Function2 setter) {
         Integer boxed = Integer.valueOf(value);
