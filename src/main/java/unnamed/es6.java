@@ -12,4 +12,9 @@ public final class es6 {
     public static int c(int hash, Object value, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** The outlined concatenation of three strings. */
+    public static String C(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -19,6 +19,11 @@ public final class gb9 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */
+    /** ArraysKt.copyOfRangeToIndexCheck: throws when toIndex is past size (copyOfRange's check). */
+    public static void w(int toIndex, int size) {
+        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
+    }
+
     public static f71 U(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         f71 lambda;

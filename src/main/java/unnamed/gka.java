@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A merged holder of library statics. Here: t = okio's checkOffsetAndCount. Its other members
+ * (Compose lambdas and semantics helpers) are not here.
+ */
+public final class gka {
+    private gka() {
+    }
+
+    /** Throws when offset and byteCount don't describe a range inside size. */
+    public static void t(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+}
