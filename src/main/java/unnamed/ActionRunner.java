@@ -360,7 +360,7 @@ public final class ActionRunner implements Function0 {
                 ((ResultHolder) this.first).value = EncoderFactory.create((EncoderConfig) this.second, DefaultOptions.INSTANCE);
                 return UnitValue.INSTANCE;
             case 28:
-                SheetAction sheetAction = (SheetAction) this.first;
+                Object sheetAction = this.first;
                 Function0 fallback = (Function0) this.second;
                 // Exactly one of the two runs. A custom action uses its own onClick, and any other
                 // action uses the fallback.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something a menu or sheet entry performs when chosen. */
+public interface ActionTarget {
+    void perform();
+}
