@@ -41,7 +41,7 @@ import org.json.JSONException;
  * apply(). This object registers itself to report analytics user properties when a watched key
  * changes.
  */
-public final class AppSettings implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class AppSettings implements SharedPreferences.OnSharedPreferenceChangeListener, RecorderFormatSettings {
     public final Context context;
 
     public final SharedPreferences prefs;

@@ -14,6 +14,7 @@ import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
  * receiver: "BROADCAST_RELAUNCH_MAIN_ACTIVITY" starts the main activity afresh in place of this
  * one, and "BROADCAST_MAIN_ACTIVITY_FORWARD_TO_PENDING_INTENT" sends the pending intent the
  * broadcast carries ("EXTRA_PENDING_INTENT") from the activity, which is in the foreground.
+ * Kind 10 is the shortcut publisher's locale receiver (ACTION_LOCALE_CHANGED).
  */
 public final class ConnectionReceiver extends BroadcastReceiver {
     public final int kind;
@@ -43,6 +44,13 @@ public final class ConnectionReceiver extends BroadcastReceiver {
                         }
                     }
                 }
+                return;
+            }
+            case 10: {
+                // The locale changed: the shortcuts' labels are rebuilt in the new language by a
+                // task queued on the publisher's events channel, which its job runs in order.
+                ShortcutPublisher publisher = (ShortcutPublisher) this.target;
+                publisher.events.execute(() -> new ActionFunction2(6, publisher).invoke());
                 return;
             }
             default:

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -9,5 +10,10 @@ import kotlinx.coroutines.channels.Channel
 class qn0(channel: Channel<Any?>) : Channel<Any?> by channel {
     fun execute(task: Runnable) {
         trySend(task)
+    }
+
+    /** Queues [task] as execute does (the name RecentlyDeletedManager calls it by). */
+    fun invoke(task: () -> Unit) {
+        trySend(Runnable { task() })
     }
 }

@@ -14,7 +14,7 @@ import unnamed.toTimedOutcome
 
 abstract class LoggingCoroutineWorker(context: Context, parameters: WorkerParameters) :
     CoroutineWorker(context, parameters) {
-    abstract suspend fun runWork(): OutcomeType
+    abstract suspend fun runWork(): Any
 
     /**
      * Final, so every run gets this logging; subclasses supply their work through runWork.
