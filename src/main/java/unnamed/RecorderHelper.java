@@ -303,6 +303,58 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
         }
     }
 
+    /** RecentlyDeletedManager's name for {@link #runInDatabase}: the action runs in one transaction. */
+    public void update(Function0 action) {
+        runInDatabase(action);
+    }
+
+    /**
+     * Drops the files rows of deleted recordings (kind 0, the database). The URIs are keyed as
+     * deleteRecordings keys them: a file URI by its canonical path, any other by its full string.
+     * Returns whether a row was removed; false on empty input or on any exception.
+     */
+    public boolean removeNode(java.util.Set uris) {
+        if (uris.isEmpty()) return false;
+        final Collection paths = new LinkedHashSet();
+        for (Uri uri : (java.util.Set<Uri>) uris) {
+            String path;
+            if ("file".equals(uri.getScheme())) {
+                path = uri.getPath();
+                File file = new File(path);
+                try {
+                    path = file.getCanonicalPath();
+                } catch (IOException e) {
+                    Logger2.logThrowable(e);
+                    path = file.getAbsolutePath();
+                }
+            } else {
+                path = uri.toString();
+            }
+            paths.add(path);
+        }
+        try {
+            FileInfoDao fileInfoDao = ((EasyVoiceRecorderDatabase) this.delegate).fileDao();
+            return (Boolean) kf7.Y(fileInfoDao.a, false, true, (androidx.sqlite.SQLiteConnection connection) -> {
+                boolean removed = false;
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM files WHERE path = ?");
+                try {
+                    for (Object path : paths) {
+                        statement.bindText(1, (String) path);
+                        statement.step();
+                        statement.reset();
+                        removed |= androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection) > 0;
+                    }
+                } finally {
+                    statement.close();
+                }
+                return removed;
+            });
+        } catch (Exception e) {
+            Logger2.logThrowable(e);
+            return false;
+        }
+    }
+
     /**
      * Returns the DAO's result. It is false on empty input or on any exception.
      */
