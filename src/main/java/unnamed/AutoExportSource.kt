@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import com.brinevan.easyvoicerecorder.core.model.AutoExportDestination.PersistableAutoExportDestination
+import com.coffeebeanventures.easyvoicerecorder.R
 
 /**
  * An auto-export destination: the folder at a cloud provider, the provider's info, and the
@@ -15,6 +17,18 @@ class AutoExportSource(
     /** The form saved in the preferences (AppSettings.saveAutoExportDestinations). */
     fun toPersistable(): PersistableAutoExportDestination =
         PersistableAutoExportDestination(destination.toString(), accountName, nickName)
+
+    /**
+     * The name the destination is shown with (the upload notification's "to ..."): its nickname,
+     * else its account, else the provider's name.
+     */
+    fun displayName(context: Context): String = nickName ?: accountName ?: context.getString(
+        when (exportFormat.type) {
+            CloudProviderType.GoogleDrive -> R.string.google_drive
+            CloudProviderType.DropBox -> R.string.dropbox
+            CloudProviderType.OneDrive -> R.string.onedrive
+        }
+    )
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -68,6 +68,7 @@ import unnamed.ActionNames as Actions
 import unnamed.StringHelpers as StringConcat
 import unnamed.ThrowableText as ThrowableFormat
 import unnamed.IllegalStateTypeException as AppException
+import unnamed.MultiTypeHolder as BlockedProviderMessage
 import androidx.collection.ArrayMap as IndexedMap
 import androidx.compose.ui.graphics.Canvas as DrawCanvas
 import androidx.compose.ui.unit.Density as DensityInfo

@@ -15,6 +15,12 @@ interface SessionImpl {
 
     fun isReleased(): Boolean
 
+    /**
+     * Runs [task] with [controller] as the controller of the current request (null while no
+     * controller's request is being handled), then clears it.
+     */
+    fun callWithControllerForCurrentRequestSet(controller: SessionController?, task: Runnable)
+
     /** A controller finished a player interaction in which it used [commands]. */
     fun onPlayerInteractionFinished(controller: SessionController, commands: Player.Commands)
 }

@@ -206,6 +206,22 @@ class TranscriptionQueue(
         }
     }
 
+    /**
+     * RecentlyDeletedManager's pass after a change of the storage roots: as after any change of
+     * the queue, a paused transcription whose file is free again may start.
+     */
+    suspend fun cleanup() = observeStatus()
+
+    /**
+     * RecentlyDeletedManager's step after deleting recordings: transcription work still queued or
+     * running for [uris] is cancelled, as their files are gone.
+     */
+    fun moveFilesToRecent(uris: Collection<Uri>) {
+        for (uri in uris) {
+            workManager.cancelAllWorkByTag(workTagFor(uri))
+        }
+    }
+
     fun isBeingProcessed(canonicalPath: String): Boolean {
         @Suppress("UNCHECKED_CAST")
         return (inFlightUris.get() as Iterable<Uri>).any { uri -> uri.canonicalPath() == canonicalPath }
