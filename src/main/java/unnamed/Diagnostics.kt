@@ -19,5 +19,17 @@ class Diagnostics(private val tag: String) {
     companion object {
         @JvmField
         val DEFAULT = Diagnostics("FirebaseCrashlytics")
+
+        /**
+         * datatransport's scheduling node, merged here (NotificationHelper's provider builds it
+         * from the work scheduler, its factory, the clock and the context). The datatransport
+         * runtime is not part of this build (see TransportNode), so building it is refused.
+         */
+        @JvmStatic
+        fun create(scheduler: Any?, factory: Any?, clock: Any?, context: Any?): Any {
+            throw UnsupportedOperationException(
+                "The datatransport runtime's work scheduler is not part of this build (Google's transport uploads to Google's servers)"
+            )
+        }
     }
 }

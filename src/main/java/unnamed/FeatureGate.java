@@ -155,6 +155,11 @@ public final class FeatureGate implements TranscriptionEntitlements {
         return isRecorded(autoExportOne) || isRecorded(autoExportTwo);
     }
 
+    /** Whether uploads to the auto-export destination may run: the auto-export purchase is recorded. */
+    public boolean isLicensedForAutoUpload() {
+        return isAutoExportEnabled();
+    }
+
     /** The colorful theme pack is purchased. */
     public boolean isThemesUnlocked() {
         return isRecorded(themePack);

@@ -39,6 +39,16 @@ public final class RewardPreferences {
         this.state = ParcelFlowUtils.toReadOnly(cache);
     }
 
+    /** The preferences under the name the file list's builder reads them by. */
+    public final SharedPreferences getSharedPreferences() {
+        return prefs;
+    }
+
+    /** Whether the file list shows its notice row: the transcription survey's invitation. */
+    public static boolean shouldShowNotice(RewardPreferences rewardPreferences) {
+        return shouldShowSurvey(rewardPreferences);
+    }
+
     /**
      * True only for an English default locale, when external links are allowed, for users past a
      * usage threshold, before the cutoff day and while the survey is not yet completed.
