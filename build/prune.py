@@ -8,6 +8,9 @@ repo=os.path.abspath(os.path.join(os.path.dirname(__file__),'..')); os.chdir(rep
 W='target/prune'; os.makedirs(W,exist_ok=True)
 cands=subprocess.check_output(['bash','-c','find src/main/java $(test -d stubs && echo stubs) -name "*.java" -o -name "*.kt" | sort']).decode().split()
 cands=[c for c in cands if c and os.path.exists(c)]
+# The older Java FreeGoogleApplication declares the same class as the Kotlin one the manifest names
+# (README, "Files left out"): compiled together, the Kotlin one fails as a redeclaration, so it stays out.
+cands=[c for c in cands if c!='src/main/java/com/brinevan/easyvoicerecorder/application/FreeGoogleApplication.java']
 extra=[]
 subprocess.run(['mvn','-q','-B','dependency:build-classpath','-Dmdep.outputFile=target/cp.txt'],check=True,capture_output=True)
 # Library classes only: the app's own classes in target/classes may be stale.
