@@ -108,6 +108,8 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
         SharedPreferences.OnSharedPreferenceChangeListener {
 
     public static final int zeroCode = 0;
+    /** The same class marker under the name the shortcut publisher reads it by. */
+    public static final int initMarker = zeroCode;
     public Job pendingJob;
     public FeatureGate sharedComponent;
     public RewardPreferences prefsHelper;
