@@ -26,6 +26,7 @@ public final class BoundServiceHolder {
     public final NotificationHelper recorderNotifications;
     public final AdManager adManager;
     public final AppSettings appSettings;
+    public final AppSettings settings;
     public final IndexedFactory recentLanguageRepository;
     public final RecentlyDeletedManager recentlyDeletedStore;
     public final StorageResolver cloudProviderRegistry;
@@ -65,6 +66,7 @@ public final class BoundServiceHolder {
         this.recorderNotifications = recorderNotifications;
         this.adManager = adManager;
         this.appSettings = appSettings;
+        this.settings = appSettings;
         this.recentLanguageRepository = recentLanguageRepository;
         this.recentlyDeletedStore = recentlyDeletedStore;
         this.cloudProviderRegistry = cloudProviderRegistry;
