@@ -2,6 +2,9 @@
 
 package unnamed
 
+import android.net.Uri
+import android.os.Environment
+import android.provider.DocumentsContract
 import android.util.Log
 import androidx.compose.runtime.updateChangedFlags as composeUpdateChangedFlags
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import java.util.Locale
 
 /**
  * One of the names of the obfuscator's merged static holder: mostly the app's logging facade
@@ -229,4 +233,85 @@ object Logger2 {
 
     @JvmStatic
     fun stripExtension(name: String): String = name.substringBeforeLast('.')
+
+    // The document-id helpers of the merged holder (xn0 holds the same bodies; xn0 is not built).
+
+    /**
+     * Only the Documents and Download folder names get their casing fixed: "primary:DOCUMENTS/Rec"
+     * gives "primary:Documents/Rec".
+     */
+    @JvmStatic
+    fun normalizePrimaryPath(str: String): String {
+        val lower = str.lowercase(Locale.ROOT)
+        if (lower.startsWith("primary:documents")) {
+            return "primary:Documents" + str.substring(17)
+        }
+        return if (lower.startsWith("primary:download")) "primary:Download" + str.substring(16) else str
+    }
+
+    /**
+     * Maps a file URI or an externalstorage documents URI to a "volume:relative/path" id, the form
+     * isSameDocument compares.
+     */
+    @JvmStatic
+    fun getDocumentPath(uri: Uri): String {
+        if (uri.scheme == "file") {
+            val path = uri.path!!
+            val absolutePath = Environment.getExternalStorageDirectory().absolutePath
+            var documentPath = "primary:"
+            if (path != absolutePath) {
+                documentPath = if (path.startsWith(absolutePath)) {
+                    "primary:" + path.substring(absolutePath.length + 1).trimEnd('/')
+                } else {
+                    val pathSegments = uri.pathSegments
+                    if (pathSegments[0] == "storage") {
+                        val sb = StringBuilder(pathSegments[1])
+                        sb.append(':')
+                        for (i in 2 until pathSegments.size) {
+                            sb.append(pathSegments[i])
+                            if (i < pathSegments.size - 1) {
+                                sb.append('/')
+                            }
+                        }
+                        sb.toString()
+                    } else {
+                        path
+                    }
+                }
+            }
+            return normalizePrimaryPath(documentPath)
+        }
+        var documentId = DocumentsContract.getDocumentId(uri)
+        if (uri.authority == "com.android.externalstorage.documents") {
+            if (documentId == "home:") {
+                documentId = "primary:Documents"
+            } else if (documentId.startsWith("home:")) {
+                documentId = "primary:Documents/" + documentId.substring(5)
+            }
+        }
+        return normalizePrimaryPath(documentId)
+    }
+
+    /** A "/" is added unless the id already ends with ':' (a volume root such as "primary:"). */
+    @JvmStatic
+    fun ensureTrailingSlash(str: String): String = if (str.endsWith(":")) str else "$str/"
+
+    /**
+     * True when both URIs are on the file system or the externalstorage provider (not both file
+     * URIs) and the first's id equals the second's or lies below it.
+     */
+    @JvmStatic
+    fun isSameDocument(uri: Uri, uri2: Uri): Boolean {
+        if (uri.scheme == "file" && uri2.scheme == "file") {
+            return false
+        }
+        if ((uri.scheme == "file" || uri.authority == "com.android.externalstorage.documents") &&
+            (uri2.scheme == "file" || uri2.authority == "com.android.externalstorage.documents")
+        ) {
+            val documentPath = getDocumentPath(uri)
+            val documentPath2 = getDocumentPath(uri2)
+            return documentPath == documentPath2 || documentPath.startsWith(ensureTrailingSlash(documentPath2))
+        }
+        return false
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Static helpers over StorageDocument. Most of them log any exception and return false, 0 or null.
+ * Static helpers over DocumentFile. Most of them log any exception and return false, 0 or null.
  * createDirectory, getNameStrict and getDocumentFile let errors reach the caller.
  */
 public final class SafDocumentUtils {
@@ -22,14 +22,14 @@ public final class SafDocumentUtils {
      * Accepts only file uris and content tree uris. Tree uris from the downloads documents
      * authority are rejected like any other unsupported uri, with an IOException thrown unchecked.
      */
-    public static StorageDocument getDocumentFile(final Context context, final Uri documentUri) {
+    public static DocumentFile getDocumentFile(final Context context, final Uri documentUri) {
         final String scheme = documentUri.getScheme();
         if ("file".equals(scheme)) {
-            return new LocalStorageDocument(context, new File(documentUri.getPath()));
+            return new LocalDocumentFile(context, new File(documentUri.getPath()));
         } else if (
                 "content".equals(scheme) && DocumentsContract.isTreeUri(documentUri) &&
                 !"com.android.providers.downloads.documents".equals(documentUri.getAuthority())) {
-            return new TreeStorageDocument(context, documentUri);
+            return new SafDocumentFile(context, documentUri);
         } else {
             throw sneakyThrow(new IOException("Unsupported uri: " + documentUri));
         }
@@ -253,7 +253,7 @@ public final class SafDocumentUtils {
     public static ArrayList<DirectoryEntry> listFiles(final Context context, final Uri documentUri) {
         try {
             return toDocumentFiles(
-                    getDocumentFile(context, documentUri).listChildren(StorageDocument.NO_FILTER,
+                    getDocumentFile(context, documentUri).listChildren(DocumentFile.NO_FILTER,
                             Arrays.copyOf(new FileAttribute[0], 0)));
         } catch (Exception e) {
             Logger2.logThrowable(e);
@@ -278,7 +278,7 @@ public final class SafDocumentUtils {
                                                     final FileAttribute... paths) {
         try {
             return toDocumentFiles(
-                    getDocumentFile(context, documentUri).listChildren(StorageDocument.NO_FILTER,
+                    getDocumentFile(context, documentUri).listChildren(DocumentFile.NO_FILTER,
                             Arrays.copyOf(paths, paths.length)));
         } catch (Exception e) {
             Logger2.logThrowable(e);
@@ -288,9 +288,9 @@ public final class SafDocumentUtils {
 
     public static ArrayList<Uri> getChildUris(final Context context, final Uri documentUri) {
         try {
-            ArrayList<StorageDocument> documentFiles = getDocumentFile(context, documentUri).listFiles();
+            ArrayList<DocumentFile> documentFiles = getDocumentFile(context, documentUri).listFiles();
             ArrayList<Uri> childUris = new ArrayList<>(documentFiles.size());
-            for (StorageDocument documentFile : documentFiles) {
+            for (DocumentFile documentFile : documentFiles) {
                 childUris.add(documentFile.uri);
             }
             return childUris;
@@ -351,7 +351,7 @@ public final class SafDocumentUtils {
 
     /**
      * If targetPath starts with the base prefix, the rest of targetPath is returned. The prefix is
-     * basePath, with "/" appended unless ':' is found in it. Otherwise the result is documentPath
+     * basePath, with "/" appended unless it ends with ':'. Otherwise the result is documentPath
      * cut to baseDocumentPath's length, without a leading "/". Example: "/t/a/b" against "/t/a"
      * gives "b". documentPath must be at least as long as baseDocumentPath, or substring throws.
      */
@@ -360,9 +360,9 @@ public final class SafDocumentUtils {
         String relativePath;
 
         if (StringMatching.startsWith(targetPath,
-                StringMatching.containsIgnoreCase(basePath, ":", false) ? basePath : basePath + "/", false)) {
+                StringMatching.endsWith(basePath, ":", false) ? basePath : basePath + "/", false)) {
             relativePath = targetPath.substring(
-                    (StringMatching.containsIgnoreCase(basePath, ":", false) ? basePath : basePath + "/").length());
+                    (StringMatching.endsWith(basePath, ":", false) ? basePath : basePath + "/").length());
         } else {
             relativePath = StringTrimming.removeLeading(documentPath.substring(baseDocumentPath.length()), "/");
         }
@@ -419,8 +419,8 @@ public final class SafDocumentUtils {
     }
 
     public static String buildChildUri(final Uri treeUri, final String path) {
-        // A trailing "/" is added only when no ':' is found in path.
-        String documentId = !StringMatching.containsIgnoreCase(path, ":", false) ? path + "/" : path;
+        // A trailing "/" is added only when path doesn't end with ':'.
+        String documentId = !StringMatching.endsWith(path, ":", false) ? path + "/" : path;
         return DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId).toString();
     }
 
