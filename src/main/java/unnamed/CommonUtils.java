@@ -24,6 +24,9 @@ import android.util.SizeF;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.Serializable;
@@ -344,21 +347,21 @@ public abstract class CommonUtils {
         return Bits.trimmedSubstring(i2, 1, i, h0);
     }
 
-    public static void findTemplateMatches(String str, String match, FileNameToken token, TemplateMatchConsumer consumer) {
+    public static void findTemplateMatches(String str, String match, FileNameToken token, RangeCallback consumer) {
         int length = match.length();
         int matchIndex;
         // The search resumes after the end of each match, so overlapping occurrences are not
         // reported.
         for (int i = 0; (i = StringContainsUtils.indexOf(str, match, i, false, 4)) != -1; i = matchIndex) {
             matchIndex = i + length;
-            consumer.onMatch(i, matchIndex, token);
+            consumer.onRangeFound(i, matchIndex, token);
         }
     }
 
     /**
      * Matches arrive grouped by token in this call order, not sorted by position.
      */
-    public static void findAllTemplateMatches(String str, TemplateMatchConsumer callback) {
+    public static void findAllTemplateMatches(String str, RangeCallback callback) {
         findTemplateMatches(str, " /date-long/ ", FileNameToken.DATE_LONG, callback);
         findTemplateMatches(str, " /date-medium/ ", FileNameToken.DATE_MEDIUM, callback);
         findTemplateMatches(str, " /date-short/ ", FileNameToken.DATE_SHORT, callback);
@@ -950,15 +953,15 @@ public abstract class CommonUtils {
      * Any direction other than Ltr is treated as right-to-left, so start maps to the right
      * padding.
      */
-    public static final float startPadding(PaddingSpec paddingSpec, LayoutDir layoutDir) {
-        if (layoutDir == LayoutDir.Ltr) {
+    public static final float startPadding(PaddingSpec paddingSpec, LayoutDirection layoutDir) {
+        if (layoutDir == LayoutDirection.Ltr) {
             return paddingSpec.leftPadding(layoutDir);
         }
         return paddingSpec.rightPadding(layoutDir);
     }
 
-    public static final float endPadding(PaddingSpec paddingSpec, LayoutDir layoutDir) {
-        if (layoutDir == LayoutDir.Ltr) {
+    public static final float endPadding(PaddingSpec paddingSpec, LayoutDirection layoutDir) {
+        if (layoutDir == LayoutDirection.Ltr) {
             return paddingSpec.rightPadding(layoutDir);
         }
         return paddingSpec.leftPadding(layoutDir);
@@ -1015,9 +1018,9 @@ public abstract class CommonUtils {
      * listed policies, and their value is checked recursively.
      */
     public static final boolean isSerializableValue(Object value) {
-        if (!(value instanceof SnapshotStateLike)) {
+        if (!(value instanceof SnapshotMutableState)) {
             // An ActionCode is rejected even when Serializable, before the type list is consulted.
-            if (value instanceof ActionCode && value instanceof Serializable) {
+            if (value instanceof kotlin.Function && value instanceof Serializable) {
                 return false;
             }
             int length = CommonUtils.parcelableTypes.length;
@@ -1028,7 +1031,7 @@ public abstract class CommonUtils {
             }
             return false;
         }
-        SnapshotStateLike state = (SnapshotStateLike) value;
+        SnapshotMutableState state = (SnapshotMutableState) value;
         if (state.getPolicy() != JobKey.DEFAULT_POLICY && state.getPolicy() != FallbackDefaults.SECONDARY_POLICY
                 && state.getPolicy() != FallbackDefaults.TERTIARY_POLICY) {
             return false;
