@@ -37,11 +37,6 @@ public final class ColorUtils {
         }
     }
 
-    /** ContextCompat.checkSelfPermission: 0 (PERMISSION_GRANTED) or -1. */
-    public static int checkPermissionCompat(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
-    }
-
     /** Has the media store pick up a file the app just created. */
     public static void deleteFile(Context context, File file) {
         MediaScanner.scan(context, new File[]{file});
@@ -55,5 +50,10 @@ public final class ColorUtils {
     /** Has the media store follow a rename or move: the old path goes, the new one comes. */
     public static void renameFileAsync(Context context, File from, File to) {
         MediaScanner.scan(context, new File[]{from, to});
+    }
+
+    /** ContextCompat.checkSelfPermission: 0 (PERMISSION_GRANTED) or -1. */
+    public static int checkPermissionCompat(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

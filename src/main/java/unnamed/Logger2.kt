@@ -315,3 +315,4 @@ object Logger2 {
         return false
     }
 }
+

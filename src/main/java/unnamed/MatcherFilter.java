@@ -1,12 +1,9 @@
 package unnamed;
 
-/**
- * A merged lambda class: the int picks the body. Case 9 is SafDocumentUtils.listFilesFiltered's
- * filter: a folder listing keeps the children the ItemMatcher accepts.
- */
+/** Merged filter lambdas; the int picks the body. 9: the entries an ItemMatcher matches. */
 public final class MatcherFilter implements DocumentFilter {
-    private final int kind;
-    private final Object target;
+    public final int kind;
+    public final Object target;
 
     public MatcherFilter(int kind, Object target) {
         this.kind = kind;

@@ -13,6 +13,20 @@ class StorageResolver : RemoteFileLoader {
     val providers: MutableMap<Any, CloudProviderInfo> = LinkedHashMap()
 
     /**
+     * The registered provider whose URIs carry [scheme] (its type's name, in any case), with its
+     * info. Throws IllegalStateException when none is registered for it.
+     */
+    fun providerForScheme(scheme: String?): Map.Entry<Any, CloudProviderInfo> =
+        providers.entries.firstOrNull { it.value.type.name.equals(scheme, ignoreCase = true) }
+            ?: throw IllegalStateException("NO remote file provider found for scheme $scheme")
+
+    /**
+     * The destination folder at the provider for [uri]. The cloud clients are stand-ins without a
+     * remote file type, so the folder is identified by its URI.
+     */
+    fun resolve(uri: Uri): Any = uri
+
+    /**
      * The exported file at [uri], loaded by the first registered provider that can load it; fails
      * with the first provider's error, or FileNotFoundException when no provider loads files.
      */

@@ -1,17 +1,19 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
-/** Kotlin's string tests (kotlin.text.StringsKt) under the name the files use. */
+/** A merged static holder; kotlin.text's startsWith, endsWith and contains with their ignoreCase flag. */
 public final class StringMatching {
     private StringMatching() {
     }
 
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
+    public static boolean startsWith(String string, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(string, prefix, ignoreCase);
     }
 
-    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
-        return StringsKt.endsWith(text, suffix, ignoreCase);
+    public static boolean containsIgnoreCase(String string, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(string, other, ignoreCase);
+    }
+
+    public static boolean endsWith(String string, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(string, suffix, ignoreCase);
     }
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
-/** Kotlin's StringsKt.removePrefix under the name the files use. */
+/** A merged static holder; kotlin.text's removePrefix. */
 public final class StringTrimming {
     private StringTrimming() {
     }
 
-    /** The text without the prefix when it starts with it, else the text itself. */
-    public static String removeLeading(String text, String prefix) {
-        return StringsKt.removePrefix(text, prefix);
+    public static String removeLeading(String string, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(string, prefix);
     }
 }

@@ -2,32 +2,44 @@ package unnamed;
 
 import android.net.Uri;
 
-/**
- * One folder as seen from two document trees (SafDocumentUtils.resolveRelativePaths): the uri
- * prefix of its documents under the first tree and under the second. Uris below the first prefix
- * are rewritten to lie below the second.
- */
+/** Two folders of one document provider as document URIs (strings) of their trees. */
 public final class TreeDocumentRef {
-    public final String fromPrefix;
-    public final String toPrefix;
+    public final String first;
+    public final String second;
 
-    public TreeDocumentRef(String fromPrefix, String toPrefix) {
-        this.fromPrefix = fromPrefix;
-        this.toPrefix = toPrefix;
+    public TreeDocumentRef(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 
-    /** The uri under the second tree, or null when the uri isn't below the first prefix. */
+    /** The URI under the second folder that matches uri under the first, or null if uri isn't under the first. */
     public Uri resolve(Uri uri) {
-        final String uriString = uri.toString();
-        if (!uriString.startsWith(fromPrefix)) {
+        final String value = uri.toString();
+        if (!value.startsWith(first)) {
             return null;
         }
-        return Uri.parse(toPrefix + uriString.substring(fromPrefix.length()));
+        return Uri.parse(second + value.substring(first.length()));
     }
 
-    /** The uri under the second tree, or the uri itself when it isn't below the first prefix. */
+    /** resolve(uri), or uri itself when it isn't under the first folder. */
     public Uri remap(Uri uri) {
         final Uri resolved = resolve(uri);
         return resolved != null ? resolved : uri;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof TreeDocumentRef
+                && first.equals(((TreeDocumentRef) other).first) && second.equals(((TreeDocumentRef) other).second));
+    }
+
+    @Override
+    public int hashCode() {
+        return first.hashCode() * 31 + second.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
     }
 }
