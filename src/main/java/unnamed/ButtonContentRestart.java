@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,17 +13,17 @@ public final class ButtonContentRestart implements Function2 {
     private final Modifier2 modifier;
     private final wo4 listState;
     private final FixedPaddingSpec padding;
-    private final HorizontalSpacing horizontalSpacing;
-    private final VerticalAlign verticalAlign;
-    private final FlingSpec flingSpec;
+    private final Arrangement.Horizontal horizontalSpacing;
+    private final Alignment.Vertical verticalAlign;
+    private final FlingBehavior flingSpec;
     private final boolean userScrollEnabled;
-    private final OverscrollSpec overscrollSpec;
+    private final OverscrollEffect overscrollSpec;
     private final Function1 content;
     private final int changed;
 
-    public ButtonContentRestart(Modifier2 modifier, wo4 listState, FixedPaddingSpec padding, HorizontalSpacing horizontalSpacing,
-                                VerticalAlign verticalAlign, FlingSpec flingSpec, boolean userScrollEnabled,
-                                OverscrollSpec overscrollSpec, Function1 content, int changed) {
+    public ButtonContentRestart(Modifier2 modifier, wo4 listState, FixedPaddingSpec padding, Arrangement.Horizontal horizontalSpacing,
+                                Alignment.Vertical verticalAlign, FlingBehavior flingSpec, boolean userScrollEnabled,
+                                OverscrollEffect overscrollSpec, Function1 content, int changed) {
         this.modifier = modifier;
         this.listState = listState;
         this.padding = padding;

@@ -24,7 +24,12 @@ import android.util.SizeF;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.io.Closeable;
@@ -519,7 +524,7 @@ public abstract class CommonUtils {
      * verticalSpacing, 0x20 horizontalAlign and 0x40 flingSpec. A set bit means the argument is
      * replaced by a default in the branch below.
      */
-    public static final void SurfaceContent(Modifier2 modifier2, wo4 listState, PaddingSpec contentPadding, VerticalSpacing verticalSpacing, HorizontalAlign horizontalAlign, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, Function1 content, qm3 composer, int i, int i1) {
+    public static final void SurfaceContent(Modifier2 modifier2, wo4 listState, PaddingSpec contentPadding, Arrangement.Vertical verticalSpacing, Alignment.Horizontal horizontalAlign, FlingBehavior flingSpec, boolean z, OverscrollEffect overscrollSpec, Function1 content, qm3 composer, int i, int i1) {
         composer.a0(53695811);
         int i2 = i1 & 1;
         int i3;
@@ -564,7 +569,7 @@ public abstract class CommonUtils {
             contentPadding1 = contentPadding;
         }
         int i5 = i3 | 0xc00;
-        VerticalSpacing verticalSpacing1;
+        Arrangement.Vertical verticalSpacing1;
         if ((i & 0x6000) == 0) {
             int i6;
             if ((i1 & 0x10) == 0) {
@@ -583,7 +588,7 @@ public abstract class CommonUtils {
             verticalSpacing1 = verticalSpacing;
         }
         int i6 = i1 & 0x20;
-        HorizontalAlign horizontalAlign1;
+        Alignment.Horizontal horizontalAlign1;
         if (i6 != 0) {
             i5 |= 0x30000;
             horizontalAlign1 = horizontalAlign;
@@ -593,7 +598,7 @@ public abstract class CommonUtils {
         } else {
             horizontalAlign1 = horizontalAlign;
         }
-        FlingSpec flingSpec1;
+        FlingBehavior flingSpec1;
         if ((0x180000 & i) == 0) {
             int i7;
             if ((i1 & 0x40) == 0) {
@@ -618,7 +623,7 @@ public abstract class CommonUtils {
         if ((0x30000000 & i) == 0) {
             i7 |= composer.i(content) ? 536870912 : 268435456;
         }
-        OverscrollSpec overscrollSpec1;
+        OverscrollEffect overscrollSpec1;
         if (composer.Q(i7 & 1, (0x12492493 & i7) != 306783378)) {
             composer.V();
             int i8;
@@ -647,7 +652,7 @@ public abstract class CommonUtils {
                     contentPadding1 = new FixedPaddingSpec(f, f, f, f);
                 }
                 if ((i1 & 0x10) != 0) {
-                    Duration3 top = Arrangements.TOP;
+                    Arrangement.Vertical top = Arrangements.TOP;
                     i7 &= ~0xe000;
                     verticalSpacing1 = top;
                 }
@@ -657,7 +662,7 @@ public abstract class CommonUtils {
                 if ((i1 & 0x40) != 0) {
                     // The DefaultFlingSpec is rebuilt only when decaySpec changed or nothing is
                     // stored yet, so later passes with the same decay spec reuse one instance.
-                    DecaySpec decaySpec = DecaySpecs.remember(composer);
+                    DecayAnimationSpec decaySpec = DecaySpecs.remember(composer);
                     boolean changed = composer.g(decaySpec);
                     Object o = composer.N();
                     if (changed || o == Sentinel.EMPTY) {
@@ -692,12 +697,12 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ButtonContent(Modifier2 modifier2, wo4 listState, FixedPaddingSpec padding, HorizontalSpacing horizontalSpacing, VerticalAlign verticalAlign, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, Function1 content, qm3 composer, int i) {
+    public static final void ButtonContent(Modifier2 modifier2, wo4 listState, FixedPaddingSpec padding, Arrangement.Horizontal horizontalSpacing, Alignment.Vertical verticalAlign, FlingBehavior flingSpec, boolean z, OverscrollEffect overscrollSpec, Function1 content, qm3 composer, int i) {
         composer.a0(-1884325601);
         int i1 = i | (composer.g(modifier2) ? 4 : 2) | (composer.g(listState) ? 32 : 16) | 0x2c80c00 | (composer.i(content) ? 536870912 : 268435456);
         boolean z1 = true;
-        FlingSpec flingSpec1;
-        OverscrollSpec overscrollSpec1;
+        FlingBehavior flingSpec1;
+        OverscrollEffect overscrollSpec1;
         if (composer.Q(i1 & 1, (0x12492493 & i1) != 306783378)) {
             composer.V();
             int i2;
@@ -710,7 +715,7 @@ public abstract class CommonUtils {
             } else {
                 // flingSpec and overscrollSpec are always replaced in this branch. The fling spec
                 // is cached the same way as in SurfaceContent.
-                DecaySpec decaySpec = DecaySpecs.remember(composer);
+                DecayAnimationSpec decaySpec = DecaySpecs.remember(composer);
                 boolean changed = composer.g(decaySpec);
                 Object o = composer.N();
                 if (changed || o == Sentinel.EMPTY) {
@@ -789,7 +794,7 @@ public abstract class CommonUtils {
         }
         if (composer.Q(i1 & 1, (i1 & 0x13) != 18)) {
             Object N = composer.N();
-            Duration3 empty = Sentinel.EMPTY;
+            Object empty = Sentinel.EMPTY;
             // The state holder and its setter are created only when the stored value is
             // Sentinel.EMPTY, so later passes reuse them.
             if (N == empty) {

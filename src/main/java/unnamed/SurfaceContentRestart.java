@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,18 +13,18 @@ public final class SurfaceContentRestart implements Function2 {
     private final Modifier2 modifier;
     private final wo4 listState;
     private final PaddingSpec contentPadding;
-    private final VerticalSpacing verticalSpacing;
-    private final HorizontalAlign horizontalAlign;
-    private final FlingSpec flingSpec;
+    private final Arrangement.Vertical verticalSpacing;
+    private final Alignment.Horizontal horizontalAlign;
+    private final FlingBehavior flingSpec;
     private final boolean userScrollEnabled;
-    private final OverscrollSpec overscrollSpec;
+    private final OverscrollEffect overscrollSpec;
     private final Function1 content;
     private final int changed;
     private final int defaults;
 
-    public SurfaceContentRestart(Modifier2 modifier, wo4 listState, PaddingSpec contentPadding, VerticalSpacing verticalSpacing,
-                                 HorizontalAlign horizontalAlign, FlingSpec flingSpec, boolean userScrollEnabled,
-                                 OverscrollSpec overscrollSpec, Function1 content, int changed, int defaults) {
+    public SurfaceContentRestart(Modifier2 modifier, wo4 listState, PaddingSpec contentPadding, Arrangement.Vertical verticalSpacing,
+                                 Alignment.Horizontal horizontalAlign, FlingBehavior flingSpec, boolean userScrollEnabled,
+                                 OverscrollEffect overscrollSpec, Function1 content, int changed, int defaults) {
         this.modifier = modifier;
         this.listState = listState;
         this.contentPadding = contentPadding;
