@@ -28,6 +28,8 @@ import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -438,6 +440,14 @@ public abstract class CommonUtils {
         broadcastFileListNeedsRefresh(context);
     }
 
+    /**
+     * The available-space refresh broadcast, under the name the transfer code uses (it sends it with
+     * the file list refresh at each end of a transfer, as RecentlyDeletedManager does).
+     */
+    public static void clearTransferState(Context context) {
+        broadcastRefreshAvailableSpace(context);
+    }
+
     public static File getFilesDirSafe(Context context) {
         File filesDir = context.getFilesDir();
         if (filesDir != null) {
@@ -809,7 +819,7 @@ public abstract class CommonUtils {
                 N2 = new StateSetter(18, stateHolder);
                 composer.j0(N2);
             }
-            ProvidedLocal[] providedValues = new ProvidedLocal[2];
+            ProvidedValue[] providedValues = new ProvidedValue[2];
             Function0 setter = (Function0) N2;
             ProviderToken token = LocalProviders.TOKEN;
             ScopeHolder coroutineScope = ThreadPools.rememberScope(Assertions.DEFAULT, composer, 6);
@@ -843,8 +853,8 @@ public abstract class CommonUtils {
             i1 |= composer.i(content) ? 256 : 128;
         }
         if (composer.Q(i1 & 1, (i1 & 0x93) != 146)) {
-            ProvidedLocal[] providedValues = new ProvidedLocal[2];
-            LocalValueKey styleKey = StyleLocals.renderLambda;
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            ProvidableCompositionLocal styleKey = StyleLocals.renderLambda;
             // The passed style is merged onto the style already in scope rather than replacing it.
             ComposeState merged = ((ComposeState) composer.k(styleKey)).merge(style);
             providedValues[0] = Bits.provides(j, Defaults2.DEFAULT_VALUE);

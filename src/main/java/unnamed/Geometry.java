@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * A merged static holder; the members here hand on to kotlinx.coroutines' flow builders.
+ * A merged static holder; the members here hand on to kotlinx.coroutines' flow builders and to
+ * Compose runtime's CompositionLocalProvider.
  */
 public final class Geometry {
     private Geometry() {
@@ -33,5 +38,10 @@ public final class Geometry {
     /** The same factory, under the name the replaying per-URI flows use. */
     public static <T> MutableSharedFlow<T> createReplayFlow(int replay, int extraBufferCapacity, int overflow) {
         return createFlow(replay, extraBufferCapacity, overflow);
+    }
+
+    /** CompositionLocalProvider(values, content): content composed with the given locals provided. */
+    public static void provideAll(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, Composer.unwrap(composer), changed);
     }
 }
