@@ -898,11 +898,11 @@ public abstract class CommonUtils {
             // which supplies both.
             if (hasScope != 0 && hasHandler != 0) {
                 composer.Z(-1977187922);
-                InflatedParent measurePolicy = MeasurePolicies.box(JobKey.DEFAULT_BOX_ALIGN, true);
+                u75 measurePolicy = MeasurePolicies.box(JobKey.DEFAULT_BOX_ALIGN, true);
                 int hashCode = Long.hashCode(composer.T);
                 LocalMap localMap = composer.m();
                 Modifier2 modifier3 = ComposeHelpers.materialize(composer, modifier2);
-                LocalProviderKey constructor = NodeSetters.CONSTRUCTOR;
+                xa1 constructor = NodeSetters.CONSTRUCTOR;
                 composer.c0();
                 if (composer.S) {
                     composer.l(constructor);
