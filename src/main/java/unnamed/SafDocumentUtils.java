@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Static helpers over StorageDocument. Most of them log any exception and return false, 0 or null.
+ * Static helpers over DocumentFile. Most of them log any exception and return false, 0 or null.
  * createDirectory, getNameStrict and getDocumentFile let errors reach the caller.
  */
 public final class SafDocumentUtils {
@@ -351,7 +351,7 @@ public final class SafDocumentUtils {
 
     /**
      * If targetPath starts with the base prefix, the rest of targetPath is returned. The prefix is
-     * basePath, with "/" appended unless ':' is found in it. Otherwise the result is documentPath
+     * basePath, with "/" appended unless it ends with ':'. Otherwise the result is documentPath
      * cut to baseDocumentPath's length, without a leading "/". Example: "/t/a/b" against "/t/a"
      * gives "b". documentPath must be at least as long as baseDocumentPath, or substring throws.
      */
@@ -360,9 +360,9 @@ public final class SafDocumentUtils {
         String relativePath;
 
         if (StringMatching.startsWith(targetPath,
-                StringMatching.containsIgnoreCase(basePath, ":", false) ? basePath : basePath + "/", false)) {
+                StringMatching.endsWith(basePath, ":", false) ? basePath : basePath + "/", false)) {
             relativePath = targetPath.substring(
-                    (StringMatching.containsIgnoreCase(basePath, ":", false) ? basePath : basePath + "/").length());
+                    (StringMatching.endsWith(basePath, ":", false) ? basePath : basePath + "/").length());
         } else {
             relativePath = StringTrimming.removeLeading(documentPath.substring(baseDocumentPath.length()), "/");
         }
@@ -419,8 +419,8 @@ public final class SafDocumentUtils {
     }
 
     public static String buildChildUri(final Uri treeUri, final String path) {
-        // A trailing "/" is added only when no ':' is found in path.
-        String documentId = !StringMatching.containsIgnoreCase(path, ":", false) ? path + "/" : path;
+        // A trailing "/" is added only when path doesn't end with ':'.
+        String documentId = !StringMatching.endsWith(path, ":", false) ? path + "/" : path;
         return DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId).toString();
     }
 
