@@ -11,4 +11,41 @@ public class t3c {
     public t3c(Future future) {
         this.future = future;
     }
+
+    /** Task.isSuccessful: the work finished without failing and was not cancelled. */
+    public boolean j() {
+        return g() == null && future.isDone() && !future.isCancelled();
+    }
+
+    /** Task.getException: the failure of finished work, or null. */
+    public Exception g() {
+        if (!future.isDone() || future.isCancelled()) {
+            return null;
+        }
+        try {
+            future.get();
+            return null;
+        } catch (java.util.concurrent.ExecutionException e) {
+            Throwable cause = e.getCause();
+            return cause instanceof Exception ? (Exception) cause : e;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return e;
+        }
+    }
+
+    /** Task.getResult: the result of successful work; the failure, wrapped, otherwise. */
+    public Object h() {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        try {
+            return future.get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -43,7 +44,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class DualSlotHolder implements MediaSink, PageChangeListener, DbDriver, CursorNavigator, SuccessStep, PendingEdit, ResultCallback, ItemSource {
+public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, CursorNavigator, SuccessStep, PendingEdit, FutureCallback, PageItemIterator {
    public Object secondary;
    public Object primary;
    public static DualSlotHolder sharedInstance;

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
  * are untyped slots that each method casts to the types it expects. A slot filled in the wrong
  * order only fails with ClassCastException when the method runs.
  */
-public final class JobDispatcher implements ResultTask, StreamCopier, ProgressReporter, Cancelable, RowItemsFactory, DocumentListLoader, CursorProvider, UriDataSource, GuardedSection, FutureResolver, StateListener, EventInvoker, TaskContinuation, CursorFunction {
+public final class JobDispatcher implements ResultCall, AppendedAudioCopier, ByteProgressListener, MuxerTask, RowItemsFactory, DocumentListLoader, CursorProvider, UriMapSource, GuardedSection, FutureResolver, StateListener, EventInvoker, TaskContinuation, CursorFunction {
 
     public final int kind;
     public final Object first;
@@ -538,7 +538,7 @@ public final class JobDispatcher implements ResultTask, StreamCopier, ProgressRe
                 }
                 else {
                     List pageTreeList = ((DocumentTreeEntry)docTreeInfo).pathSegments;
-                    pair copyResult;
+                    FileAttributesPair copyResult;
                     if (pageTreeList.isEmpty()) {
                         copyResult = null;
                     }
@@ -587,7 +587,7 @@ public final class JobDispatcher implements ResultTask, StreamCopier, ProgressRe
     @Override
     public final Object listChildDocuments() throws IOException {
         FileAttribute[] attribute3 = (FileAttribute[])this.first;
-        TreeDocumentDirectory docFile0 = (TreeDocumentDirectory)this.second;
+        SafDocumentFile docFile0 = (SafDocumentFile)this.second;
         DocumentFilter documentFilter = (DocumentFilter)this.third;
         int length1 = attribute3.length;
         FileAttribute[] attribute1Copy = Arrays.copyOf(attribute3, length1);
@@ -601,7 +601,7 @@ public final class JobDispatcher implements ResultTask, StreamCopier, ProgressRe
         FileAttribute[] attribute4Array = Arrays.copyOf(uniqueAttributes, uniqueAttributes.length);
         DocumentColumns docColumns = new DocumentColumns(attribute4Array);
 
-        Uri docTreeUri0 = docFile0.treeUri;
+        Uri docTreeUri0 = docFile0.uri;
         // treeUri must carry a document segment; DocumentsContract.getDocumentId throws
         // IllegalArgumentException for a bare tree URI.
         Uri docChildrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(docTreeUri0, DocumentsContract.getDocumentId(docTreeUri0));

@@ -21,4 +21,19 @@ public final class MapUtils2 {
     public static <K, V> Map<K, V> copyOf(Map<? extends K, ? extends V> map) {
         return MapsKt.toMap(map);
     }
+
+    /** MapsKt.mapCapacity: the capacity of a hash map that holds expectedSize entries. */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** MapsKt.toMap: a read-only copy that keeps the iteration order. */
+    public static <K, V> Map<K, V> unmodifiableCopy(Map<? extends K, ? extends V> map) {
+        return MapsKt.toMap(map);
+    }
+
+    /** MapsKt.toMap: a read-only copy that keeps the iteration order. */
+    public static <K, V> Map<K, V> readOnlyCopy(Map<? extends K, ? extends V> map) {
+        return MapsKt.toMap(map);
+    }
 }

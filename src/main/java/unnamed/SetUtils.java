@@ -22,4 +22,9 @@ public final class SetUtils {
         }
         return result;
     }
+
+    /** SetsKt.plus: a read-only copy of set with element added after its elements. */
+    public static java.util.Set withElement(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
 }

@@ -40,25 +40,25 @@ import kotlin.coroutines.CoroutineContext;
  * Runs one of several callbacks, chosen by {@code kind}, on the two captured values.
  */
 public final class TaskRunner
-        implements Transformer,
+        implements MuxerTask,
         Resolver,
-        ProgressReporter,
-        Provider,
+        ChildDocumentQuery,
+        DecoderArrayFactory,
         StateListener,
         Converter,
-        Predicate,
-        Mapper,
-        UriDataSource,
+        CodecFormatScore,
+        FirstMatchFinder,
+        UriMapBuilder,
         ItemMatcher,
-        Sink,
-        Launcher,
-        Reader,
+        PurchaseResultSink,
+        JobLauncher,
+        ConfigFetchContinuation,
         Emitter,
-        Reporter,
+        PurchaseOutcomeSink,
         ConnectionObserver,
         t00,
         StopCallback,
-        ValueConsumer {
+        ValueAcceptor {
 
     public final int kind;
     public final Object first;
@@ -259,17 +259,17 @@ public final class TaskRunner
     @Override
     public Object queryChildren() {
         Cursor cursor = (Cursor) this.first;
-        QueryState response = (QueryState) this.second;
+        ChildDocumentReader response = (ChildDocumentReader) this.second;
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             Cursor cur = (Cursor) response.cursor;
             DocumentColumns columns = (DocumentColumns) response.columns;
-            SafDocument2 file = (SafDocument2) response.parent;
+            SafDocumentFile file = (SafDocumentFile) response.parent;
             DocumentFilter filter = (DocumentFilter) response.filter;
             ArrayList matches = (ArrayList) response.results;
             String name = cur.getString(0);
             Uri childUri = DocumentsContract.buildDocumentUriUsingTree(file.uri, name);
-            SafDocument2 document = new SafDocument2(file.context, childUri, 0);
+            SafDocumentFile document = new SafDocumentFile(file.context, childUri, 0);
             String displayName = cur.getString(columns.displayNameIndex);
             Boolean dir = columns.isDirectory ? Boolean.valueOf(f75.i(cur.getString(columns.mimeTypeIndex), "vnd.android.document/directory")) : null;
             Boolean hidden = columns.isHidden ? Boolean.valueOf(if8.i0(displayName, ".", false)) : null;
@@ -279,8 +279,8 @@ public final class TaskRunner
                 lastModified = cur.getLong(columns.lastModifiedIndex);
             }
             // Metadata fields stay null when the matching column flag is off.
-            DocumentMetadata metadata = new DocumentMetadata(displayName, dir, hidden, size, lastModified, 3);
-            SharedPrefsStore2 child = new SharedPrefsStore2(document, metadata);
+            EntryName metadata = new EntryName(displayName, dir, hidden, size, lastModified, 3);
+            LoadedPair child = new LoadedPair(document, metadata);
             // Accepted children are collected into the results list held by the query state.
             if (filter.accept(child)) {
                 matches.add(child);
@@ -521,7 +521,7 @@ public final class TaskRunner
 
     @Override
     public Object renameFile() throws FileNotFoundException {
-        SafDocument2 renameDocument = (SafDocument2) this.first;
+        SafDocumentFile renameDocument = (SafDocumentFile) this.first;
         String newName = (String) this.second;
         String currentName = renameDocument.getName();
         Context context = renameDocument.context;
@@ -532,10 +532,10 @@ public final class TaskRunner
         }
         // The returned URI may differ from the original, so later steps use renamedUri.
         Uri renamedUri = DocumentsContract.renameDocument(context.getContentResolver(), uri, newName);
-        SafDocument2 renamed = new SafDocument2(context, renamedUri, 0);
+        SafDocumentFile renamed = new SafDocumentFile(context, renamedUri, 0);
         // A case-only rename may leave the old name in place; rename once more in that case.
         if (caseChangeOnly && !f75.i(renamed.getName(), newName)) {
-            return new SafDocument2(context, DocumentsContract.renameDocument(context.getContentResolver(), renamedUri, newName), 0);
+            return new SafDocumentFile(context, DocumentsContract.renameDocument(context.getContentResolver(), renamedUri, newName), 0);
         }
         return renamed;
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a service connection's selection or constraints may have changed.
+ */
+public interface ConnectionObserver {
+    void updateConnection(RecorderServiceHolder callbackHandler);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates the decoders for one format.
+ */
+public interface DecoderArrayFactory {
+    Decoder[] createDecoders();
+}

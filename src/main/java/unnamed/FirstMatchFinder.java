@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Answers the first item that a filter accepts, or null.
+ */
+public interface FirstMatchFinder {
+    Object findFirst();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a purchase result with its outcome to a pending callback.
+ */
+public interface PurchaseOutcomeSink {
+    void postResultWithArg(PendingCallback pair, ResultOutcome outcome);
+}

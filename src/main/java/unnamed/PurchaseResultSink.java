@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a purchase result to a pending callback.
+ */
+public interface PurchaseResultSink {
+    void postResult(PendingCallback pair);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Accepts one value.
+ */
+public interface ValueAcceptor {
+    void accept(Object value);
+}
