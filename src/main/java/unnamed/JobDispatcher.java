@@ -164,10 +164,10 @@ public final class JobDispatcher implements ResultCall, AppendedAudioCopier, Byt
                 }
                 return;
             case 0:
-                ExecutorHolder2 holder2 = (ExecutorHolder2)this.first;
+                DualSlotHolder holder2 = (DualSlotHolder)this.first;
                 ByteBuffer byteBuffer2 = (ByteBuffer)this.second;
                 MediaCodec.BufferInfo bufferInfo = (MediaCodec.BufferInfo)this.third;
-                ((SampleWriter) holder2.writer).writeSample(byteBuffer2, bufferInfo);
+                ((OutputTarget) holder2.secondary).write(byteBuffer2, bufferInfo);
                 return;
             default:
                 CallbackForwarder g = (CallbackForwarder) this.first;

@@ -103,7 +103,7 @@ public final class TaskRunner
     public void run() throws IOException, InterruptedException, ExecutionException {
         switch (kind) {
             case 0:
-                ((mg1) ((DualSlotHolder) first).secondary).c((MediaFormat) second);
+                ((OutputTarget) ((DualSlotHolder) first).secondary).configure((MediaFormat) second);
                 break;
             case 17:
                 Cursor2 jobCancellationHandler = (Cursor2) this.first;
@@ -114,7 +114,7 @@ public final class TaskRunner
                 // but lets queued ones run.
                 holder.submitTask(new CleanupTask(base, 0));
                 Future result = holder.submitTask(new MultiTask(10, base, propertyDelegate));
-                holder.submitTask(new PoisonTask(6));
+                holder.submitTask(new BarrierTask(6));
                 ((ThreadPoolExecutor) (holder.primary)).shutdown();
                 // Blocks only on the second task; its failure surfaces here as ExecutionException.
                 result.get();
@@ -514,7 +514,7 @@ public final class TaskRunner
         CancelHandler cancelHandler = new CancelHandler(29, job);
         Registration registration = request.registration;
         if (registration != null) {
-            registration.addListener(cancelHandler, y32.INSTANCE);
+            registration.addListener(cancelHandler, InlineExecutor.INSTANCE);
         }
         return Helpers.launch(Scopes.scopeOf(coroutineContext3), null, 1, new LaunchBlock((Function2) block, request, null), 1);
     }
