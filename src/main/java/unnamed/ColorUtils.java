@@ -56,4 +56,12 @@ public final class ColorUtils {
     public static int checkPermissionCompat(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /**
+     * Direct boot state of the device user (Play services' DirectBootUtils, read by
+     * DualSlotHolder.readGservice): the UserManager kept until the user is seen unlocked, and
+     * whether that has been seen.
+     */
+    public static android.os.UserManager userManager;
+    public static boolean userUnlocked;
 }
