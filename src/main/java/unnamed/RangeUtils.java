@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.ranges.RangesKt;
 
 /**
  * A merged static holder over kotlin stdlib members.
@@ -13,5 +14,10 @@ public final class RangeUtils {
     /** CollectionsKt.build: the list builder, read-only from now on (the same instance). */
     public static <E> ListBuilder<E> build(ListBuilder<E> builder) {
         return (ListBuilder<E>) CollectionsKt.build(builder);
+    }
+
+    /** RangesKt.coerceAtLeast: the value, or the minimum where the value is below it. */
+    public static Comparable u(Comparable value, Comparable minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
     }
 }
