@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * listeners, and onCleared undoes each of them.
  */
 public final class RecorderViewModel2 extends BaseViewModel {
-    public static final ViewModelFactory FACTORY;
+    public static final ViewModelInitializerSet FACTORY;
     public final Application application;
     public final RecorderHelper audioEngine;
     public final UriProgressRegistry fileStorage;
@@ -80,7 +80,7 @@ public final class RecorderViewModel2 extends BaseViewModel {
         InitializerEntry[] entries;
         // LinkedHashMap keeps insertion order, so the factory receives the initializers in the
         // order they were added.
-        FACTORY = new ViewModelFactory(Arrays.copyOf(entries = (InitializerEntry[]) collection.toArray(new InitializerEntry[0]), entries.length));
+        FACTORY = new ViewModelInitializerSet(Arrays.copyOf(entries = (InitializerEntry[]) collection.toArray(new InitializerEntry[0]), entries.length));
     }
 
     /**

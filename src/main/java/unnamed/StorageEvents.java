@@ -20,4 +20,19 @@ public final class StorageEvents {
         intent.setPackage(context.getPackageName());
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
+
+    /**
+     * A recordings location was added or released (StoragePermissions names it
+     * Closeables.onLocationsChanged): the recorder screen refreshes ("BROADCAST_REFRESH_RECORDER_UI").
+     */
+    public static void onLocationsChanged(Context context) {
+        Intent intent = new Intent("BROADCAST_REFRESH_RECORDER_UI");
+        intent.setPackage(context.getPackageName());
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+    }
+
+    /** The storage behind the recordings changed (Closeables.onStorageChanged): the free space is read again. */
+    public static void onStorageChanged(Context context) {
+        sendRefreshAvailableSpace(context);
+    }
 }

@@ -15,6 +15,11 @@ import com.coffeebeanventures.easyvoicerecorder.R
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity
 
 import androidx.core.net.toUri
+import androidx.core.app.ActivityCompat.requestPermissions as requestPermissionsCompat
+import androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale
+import androidx.core.content.ContextCompat.checkSelfPermission as checkPermissionCompat
+import com.brinevan.easyvoicerecorder.ui.material.permissions.PermissionsRationaleDialogFragment as PermissionHelpers
+import unnamed.StorageEvents as Closeables
 
 /**
  * Checks for record-audio permission and recording folder access, and sends the user to the screen
