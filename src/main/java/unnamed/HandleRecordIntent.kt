@@ -10,7 +10,7 @@ import androidx.lifecycle.withStarted
 internal suspend fun handleRecordIntent(
     activity: EasyVoiceRecorderActivity,
     requestCode: Int,
-    data: Intent,
+    data: Intent?,
 ) {
     val result = StoragePermissions.handleResult(
         activity,
@@ -63,7 +63,7 @@ internal suspend fun handleRecordIntent(
 internal suspend fun handleIntentResult(
     activity: EasyVoiceRecorderActivity,
     requestCode: Int,
-    data: Intent,
+    data: Intent?,
 ) {
     val result = StoragePermissions.handleResult(
         activity,
