@@ -14,7 +14,10 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -57,7 +60,7 @@ public final class RecorderViewModel2 extends BaseViewModel {
     public final MutableStateFlow agcEnabled;
     public final MutableStateFlow noiseSuppressionEnabled;
     public final MutableStateFlow echoCancelerEnabled;
-    public final TransformedFlow uiState;
+    public final Flow uiState;
     public final StateFlow errorMessage;
     public final MutableStateFlow errorMessageFlow;
     public final StateFlow storageWarning;
@@ -137,9 +140,9 @@ public final class RecorderViewModel2 extends BaseViewModel {
         this.updateCounter = AppUtils3.wrapNullable(0);
         // uiState recomputes whenever any of these five inputs changes. syncWithService bumps
         // updateCounter, which gives it a changed input on every sync.
-        FlowSource baseFlow = FlowOps.combine(this.supportsRecording, this.isPaused, this.recorderState, this.currentRecordingName, this.updateCounter, new TransformLambda(this, null));
+        Flow baseFlow = FlowOps.combine(this.supportsRecording, this.isPaused, this.recorderState, this.currentRecordingName, this.updateCounter, new TransformLambda(this, null));
         this.uiState = FlowOps.transformLatest(baseFlow, new DataStoreErrorContinuation(3, null, 1));
-        FlowSource stateFlow = FlowOps.combine(this.availableSpace, this.selectedInput,
+        Flow stateFlow = FlowOps.combine(this.availableSpace, this.selectedInput,
                 FlowOps.combine((StateFlow) this.recorderController.stateFlow, this.selectedOutput, this.outputFolder, this.isPaused, this.uiState, new UpdateLambda(null)),
                 new CollectAction(4, null, 0));
         SwitchLambda errorSwitch = new SwitchLambda(3, null, 2);
@@ -170,7 +173,7 @@ public final class RecorderViewModel2 extends BaseViewModel {
         // Media mount and removal broadcasts are registered on the application context, and must
         // be unregistered from that same context.
         application.registerReceiver(this.mediaReceiver, mediaFilter);
-        Descriptor broadcastManager = Descriptor.getInstance(application);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(application);
         IntentFilter refreshFilter = new IntentFilter();
         refreshFilter.addAction("BROADCAST_REFRESH_RECORDER_UI");
         refreshFilter.addAction("BROADCAST_REFRESH_AVAILABLE_SPACE");
@@ -182,14 +185,14 @@ public final class RecorderViewModel2 extends BaseViewModel {
         CombinedFlow folderFlow = new CombinedFlow(this.recorderState, this.outputFolder, folderFilter);
         // distinctUntilChanged means the folder worker runs only when the combined state and
         // folder value actually changes.
-        DistinctFlow distinctFolder = FlowOps.distinctUntilChanged(new FlowWrapper(folderFlow, 2));
+        Flow distinctFolder = FlowOps.distinctUntilChanged(new FlowWrapper(folderFlow, 2));
         TranscriptionWorker2 folderWorker = new TranscriptionWorker2(this, null, 2);
         FlowOps.launchIn(new EachValueFlow(1, distinctFolder, folderWorker), Assertions.viewModelScope(this));
         StateChangeLambda firstStateChange = new StateChangeLambda(this, null, 0);
         // Two separate collectors on recorderState, each launched in its own coroutine in the view
         // model scope.
         FlowOps.launchIn(new EachValueFlow(1, this.recorderState, firstStateChange), Assertions.viewModelScope(this));
-        DistinctFlow distinctState = FlowOps.distinctUntilChanged(new StateFlowWrapper(this.errorMessage, 2));
+        Flow distinctState = FlowOps.distinctUntilChanged(new StateFlowWrapper(this.errorMessage, 2));
         RefreshLambda refreshLambda = new RefreshLambda(1, null, this);
         FlowOps.launchIn(new EachValueFlow(1, distinctState, refreshLambda), Assertions.viewModelScope(this));
         StateChangeLambda secondStateChange = new StateChangeLambda(this, null, 1);
@@ -202,7 +205,7 @@ public final class RecorderViewModel2 extends BaseViewModel {
      * Returns COROUTINE_SUSPENDED unchanged so suspension passes up to the caller. Otherwise it
      * returns Unit.
      */
-    public static final Object loadOutputFolder(RecorderViewModel2 viewModel, ResultContinuation continuation) {
+    public static final Object loadOutputFolder(RecorderViewModel2 viewModel, Continuation continuation) {
         Object result = viewModel.recorderController.loadFolder((String) viewModel.outputFolder.getValue(), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -210,7 +213,7 @@ public final class RecorderViewModel2 extends BaseViewModel {
         return Unit.INSTANCE;
     }
 
-    public static final Object runInBackground(RecorderViewModel2 viewModel, ResultContinuation continuation) {
+    public static final Object runInBackground(RecorderViewModel2 viewModel, Continuation continuation) {
         SchedulerDispatcher defaultDispatcher = DispatcherSource.DEFAULT;
         // BackgroundTask runs on IoScheduler. The caller resumes on its own context afterwards.
         Object result = CoroutineBuilders.withContext(IoScheduler.INSTANCE, new BackgroundTask(5, null, viewModel), continuation);
@@ -294,7 +297,7 @@ public final class RecorderViewModel2 extends BaseViewModel {
         // removed from the same registry it was added to.
         this.preferences.unregisterListener(this.preferenceListener);
         Context context = this.application;
-        Descriptor.getInstance(context).unregisterReceiver(this.refreshReceiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(this.refreshReceiver);
         context.unregisterReceiver(this.mediaReceiver);
         this.serviceConnection.unbind();
     }
