@@ -20,4 +20,9 @@ public final class RangeUtils {
     public static Comparable u(Comparable value, Comparable minimumValue) {
         return RangesKt.coerceAtLeast(value, minimumValue);
     }
+
+    /** kotlin.ranges' coerceIn(value, minimum, maximum) for floats. */
+    public static float clamp(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }
