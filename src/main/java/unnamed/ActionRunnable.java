@@ -52,15 +52,15 @@ public final class ActionRunnable implements Runnable {
                 RecorderStateController recorderStateController = recordingController.listener;
                 Uri uri = payload.uri;
                 String name = payload.name;
-                EventSender eventSender = recorderStateController.transcriptionManager;
+                RecorderStatusHelper eventSender = recorderStateController.statusHelper;
                 Logger2.logDebug("Recording finished processing: " + uri + ", " + name + ", exists: " + exists);
                 // When the file exists and a cancellation is pending, a background task handles it
                 // instead of the finished notification. exists is then cleared, so the widget
                 // update and the reminder below are skipped.
                 if (exists) {
-                    CancellationRequest request = (CancellationRequest) ((LinkedHashMap) eventSender.pendingCancellations).remove(uri);
+                    CancelRequest request = (CancelRequest) ((LinkedHashMap) eventSender.pendingCancellations).remove(uri);
                     if (request == null) {
-                        recorderStateController.notificationHelper.notifyFinished(uri);
+                        recorderStateController.mediaFileHelper.enqueueForExportIfNeeded(uri);
                     } else {
                         boolean enabled = request.enabled;
                         SourceConfig sourceConfig = request.config;

@@ -20,12 +20,12 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AudioRecorder implements Recorder, MediaRecorder.OnErrorListener, MediaRecorder.OnInfoListener {
     public final RecordingController listener;
-    public final RecordingFormat format;
+    public final AppSettings format;
     public final RecordingController2 state;
 
     public final RecorderService service;
 
-    public AudioRecorder(RecorderService service, RecordingFormat format, RecordingController listener) {
+    public AudioRecorder(RecorderService service, AppSettings format, RecordingController listener) {
         this.service = service;
         this.format = format;
         this.listener = listener;

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.brinevan.easyvoicerecorder.service.RecorderService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The SCO state receiver is registered in the constructor and unregistered only in onDestroy, so
@@ -29,7 +30,7 @@ public final class BluetoothScoController implements BluetoothScoListener {
     public long lastStopTime;
     public boolean scoConnected;
 
-    public StartCallback pendingCallback;
+    public Function0 pendingCallback;
 
     public BluetoothScoController(final RecorderService service, final AppSettings stateProvider,
                                   final RecorderStateController fallback) {
@@ -76,7 +77,7 @@ public final class BluetoothScoController implements BluetoothScoListener {
     }
 
     @Override
-    public boolean requestStart(final StartCallback callback) {
+    public boolean requestStart(final Function0 callback) {
         // Only one request at a time. This returns false while a callback is pending or when the
         // Bluetooth mic isn't selected.
         if (stateProvider.isBluetoothMicSelected() && pendingCallback == null) {

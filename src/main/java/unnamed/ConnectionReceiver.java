@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.core.content.IntentCompat;
 
+import com.brinevan.easyvoicerecorder.service.RecorderService;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * A merged broadcast receiver; kind picks what target is. Kind 2 is the main activity's local
@@ -42,6 +46,27 @@ public final class ConnectionReceiver extends BroadcastReceiver {
                             Logger2.logThrowable(e);
                         }
                     }
+                }
+                return;
+            }
+            case 8: {
+                // A Bluetooth headset dropped while recording over it.
+                RecorderStateController controller = (RecorderStateController) this.target;
+                int state = intent.getIntExtra(BluetoothProfile.EXTRA_STATE, -1);
+                if (state == BluetoothProfile.STATE_DISCONNECTED && controller.preferences.isBluetoothMicSelected()) {
+                    controller.notifyBluetoothDisconnected();
+                }
+                return;
+            }
+            case 9: {
+                // The device is shutting down: the recording is stopped so its file is finished.
+                RecorderService service = (RecorderService) this.target;
+                Logger2.logWarning("Device is shutting down");
+                RecordingController controller = service.recorder.recorder;
+                try {
+                    controller.executor.submit(new StopRecorderTask(0, controller)).get(5000L, TimeUnit.MILLISECONDS);
+                } catch (Exception e) {
+                    Logger2.logErrorCaller("Recorder didn't stop before shutdown.", e);
                 }
                 return;
             }

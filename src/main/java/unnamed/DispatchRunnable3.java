@@ -199,12 +199,12 @@ public final class DispatchRunnable3 implements Runnable {
                             Logger2.logWarning("Ignoring append request -- we're not stopped");
                             return;
                         }
-                        recorderStateController.coordinator.prepare();
+                        recorderStateController.notificationController.prepare();
                         // Either the append waits for pending work, or it goes straight to the recorder's executor
-                        if (recorderStateController.pendingActions.deferIfBusy(new SwitchLambda2(0, recorderStateController, uri, uri2))) {
+                        if (recorderStateController.bluetoothMonitor.deferUntilConnected(new SwitchLambda2(0, recorderStateController, uri, uri2))) {
                             // When the append is deferred behind pending work, the unchanged state
                             // is republished.
-                            recorderStateController.publishState(recorderStateController.getState());
+                            recorderStateController.applyState(recorderStateController.getState());
                         } else {
                             RecordingController appendEngine = recorderStateController.recorder;
                             // The engine runnable takes the parent folder before the file URI, the

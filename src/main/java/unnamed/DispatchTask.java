@@ -512,11 +512,11 @@ public final class DispatchTask implements Runnable {
             case 20: {
                 String key = (String) this.first;
                 RecorderStateController controller = (RecorderStateController) this.second;
-                Context context = controller.context;
-                CallSilencer notificationController = controller.callSilencer;
+                Context context = controller.service;
+                NotificationController notificationController = controller.notificationController;
                 // Reacts only to the silence-during-calls key, and only while recording.
                 if (ObjectUtils.objectsEqual(key, context.getString(R.string.silence_device_during_calls_key)) && controller.getState() == SessionState.Recording) {
-                    if (controller.settings.isSilenceDuringCallsEnabled()) {
+                    if (controller.preferences.isSilenceDeviceWhileRecording()) {
                         notificationController.startSilencing();
                     } else {
                         notificationController.stopSilencing();

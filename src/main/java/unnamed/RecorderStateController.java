@@ -34,7 +34,7 @@ public final class RecorderStateController implements SharedPreferences.OnShared
         if (this.bluetoothMonitor.isPending()) {
             state = SessionState.WaitingForBluetooth;
         } else {
-            switch (Bits.toIndex(recorderState)) {
+            switch (Bits.ordinalOf(recorderState)) {
                 case 0:
                     state = SessionState.Recording;
                     break;
@@ -56,18 +56,18 @@ public final class RecorderStateController implements SharedPreferences.OnShared
         switch (state.ordinal()) {
             case 0:
                 if (this.preferences.isSilenceDeviceWhileRecording()) {
-                    this.notificationController.removeNotification();
+                    this.notificationController.startSilencing();
                 }
                 break;
             case 1:
                 this.bluetoothMonitor.cancel();
-                this.notificationController.showNotification();
+                this.notificationController.stopSilencing();
                 break;
             case 2:
                 break;
             case 3:
                 this.bluetoothMonitor.cancel();
-                this.notificationController.showNotification();
+                this.notificationController.stopSilencing();
                 break;
             default:
                 throw new IllegalStateTypeException((byte) 0, 5);
@@ -106,7 +106,7 @@ public final class RecorderStateController implements SharedPreferences.OnShared
                 builder.setContentTitle(context.getString(R.string.bluetoothMicNotDetected));
                 builder.setContentText(context.getString(R.string.bluetoothCheckDeviceSettings));
                 Intent intent = new Intent(context, EasyVoiceRecorderActivity.class);
-                intent.setAction(ActivityIntents.getLaunchToRecordingPageAction(context));
+                intent.setAction(RecorderUtilsKt.getLaunchToRecordingPageAction(context));
                 intent.setFlags(268468224);
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
                 builder.setContentIntent(pendingIntent);
@@ -116,6 +116,11 @@ public final class RecorderStateController implements SharedPreferences.OnShared
             }
         }
 
+    }
+
+    /** Publishes the current state again (after a Bluetooth wait ends). */
+    public final void refresh() {
+        applyState(getState());
     }
 
     public final void stopBluetoothSco() {
@@ -150,11 +155,11 @@ public final class RecorderStateController implements SharedPreferences.OnShared
         this.mainHandler = new Handler(Looper.getMainLooper());
         BluetoothScoListener monitor;
         if (Build.VERSION.SDK_INT >= 31) {
-            ScoListenerApi31 listener = new ScoListenerApi31();
+            BluetoothScoHelper listener = new BluetoothScoHelper();
             monitor = listener;
             listener.context = service;
             listener.settings = serviceRunFlag;
-            listener.stateController = this;
+            listener.controller = this;
             listener.mainHandler = new Handler(Looper.getMainLooper());
             listener.audioManager = (AudioManager) service.getSystemService(AudioManager.class);
         } else {

@@ -129,7 +129,7 @@ public final class RecordingController implements AudioController.ErrorListener 
             boolean fileAvailable = SafDocumentUtils.exists(service, file);
 
             if (fileAvailable) {
-                ColorUtils.onFileSaved(service, file);
+                ColorUtils.scanMediaFile(service, file);
                 AppUtils4.launchUriJob(service, file);
             }
 

@@ -50,7 +50,6 @@ import unnamed.AppUtils3;
 import unnamed.BatteryInfo;
 import unnamed.Bits;
 import unnamed.CancelRequest;
-import unnamed.CancellationRequests;
 import unnamed.CommonUtils;
 import unnamed.ConnectionReceiver;
 import unnamed.CrashComponent;
@@ -61,6 +60,7 @@ import unnamed.DispatchRunnable3;
 import unnamed.DispatchTask;
 import unnamed.DurationTracker;
 import unnamed.EventDispatchTask;
+import unnamed.HeadsetReceiver;
 import unnamed.ControllerTask;
 import unnamed.ExitReasonMapper;
 import unnamed.ExitRecord;
@@ -79,6 +79,7 @@ import unnamed.ReceiverHolder;
 import unnamed.RecorderBinder;
 import unnamed.RecorderNotifications;
 import unnamed.RecorderStateController;
+import unnamed.RecorderStatusHelper;
 import unnamed.RecordingController;
 import unnamed.RecordingEntry;
 import unnamed.ReportTask;
@@ -205,9 +206,9 @@ public final class RecorderService extends Service implements SharedPreferences.
         Payload recordingFile = ((RecorderStateController) recorder).recorder.currentRecordingFile;
         if (getRecordingState() != SessionState.Stopped && recordingFile != null && AppUtils.equal(recordingFile.getUri(), uri)) {
             final RecorderStateController stateController = recorder;
-            final CancellationRequests cancellationRequests = stateController.cancellationRequests;
+            final RecorderStatusHelper cancellationRequests = stateController.statusHelper;
             Bits.logWithPrefix(recordingFile.getFileName(), "Setting cancellation request to: ");
-            ((LinkedHashMap) cancellationRequests.requests).put(recordingFile.getUri(), new CancelRequest(recordingFile, discard));
+            ((LinkedHashMap) cancellationRequests.pendingCancellations).put(recordingFile.getUri(), new CancelRequest(recordingFile, discard));
             final RecordingController controller = stateController.recorder;
             // The cancel request is acted on by the recorder's executor, not on this thread.
             controller.executor.execute(new ControllerTask(controller, 1));
@@ -281,10 +282,10 @@ public final class RecorderService extends Service implements SharedPreferences.
             Logger2.logWarning("Ignoring record request -- we're not paused or stopped");
             return;
         }
-        stateController.speaker.prepare();
+        stateController.notificationController.prepare();
         // When the start has to wait for Bluetooth, only the waiting state is published
         if (stateController.bluetoothMonitor.deferUntilConnected(new ActionRunner(4, stateController, origin))) {
-            stateController.publishState(stateController.getState());
+            stateController.applyState(stateController.getState());
             return;
         }
         final RecordingController controller = stateController.recorder;
@@ -768,7 +769,7 @@ public final class RecorderService extends Service implements SharedPreferences.
         }
 
         stateController.bluetoothMonitor.onDestroy();
-        final ReceiverHolder headsetReceiver = stateController.headsetReceiver;
+        final HeadsetReceiver headsetReceiver = stateController.headsetReceiver;
         ((RecorderService) headsetReceiver.service).unregisterReceiver((ConnectionReceiver) headsetReceiver.receiver);
         stateController.preferences.unregisterPreferenceListener(stateController);
 

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections statics under the recorder's name. */
+public final class ListOps {
+    private ListOps() {
+    }
+
+    /** A new list of the collection's items and then element. */
+    public static List plus(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+}
