@@ -70,4 +70,25 @@ public final class AppUtils3 {
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String broadcastPermission) {
         return context.registerReceiver(receiver, filter, broadcastPermission, null);
     }
+
+    /** Whether the user restricted the app's background activity (ActivityManager). */
+    public static boolean isBackgroundRestricted2(Context context) {
+        final android.app.ActivityManager activityManager = context.getSystemService(android.app.ActivityManager.class);
+        return activityManager != null && activityManager.isBackgroundRestricted();
+    }
+
+    /** The app's standing with the system's battery management now (BatteryInfo's codes). */
+    public static BatteryInfo getBatteryOptimizationState(Context context) {
+        final boolean restricted = isBackgroundRestricted2(context);
+        final android.os.PowerManager powerManager = context.getSystemService(android.os.PowerManager.class);
+        final boolean ignoring = powerManager != null && powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
+        final android.app.usage.UsageStatsManager usageStats = context.getSystemService(android.app.usage.UsageStatsManager.class);
+        final int bucket = usageStats != null ? usageStats.getAppStandbyBucket() : 0;
+        final int usage = restricted ? BatteryInfo.RESTRICTED : ignoring ? BatteryInfo.UNRESTRICTED : BatteryInfo.OPTIMIZED;
+        return new BatteryInfo(usage, restricted, ignoring, bucket);
+    }
+
+    public static void logBackgroundState(BatteryInfo batteryInfo) {
+        Logger2.logWarning("Background state: " + batteryInfo);
+    }
 }

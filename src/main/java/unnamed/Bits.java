@@ -135,4 +135,18 @@ public final class Bits {
     public static <T> T itemAt(int n, List<? extends T> list) {
         return list.get(list.size() - n);
     }
+
+    /** The name of a battery standing code (BatteryInfo): "Unrestricted", "Optimized", "Restricted" or "Unknown". */
+    public static String toBatteryLabel(int batteryUsage) {
+        switch (batteryUsage) {
+            case BatteryInfo.UNRESTRICTED:
+                return "Unrestricted";
+            case BatteryInfo.OPTIMIZED:
+                return "Optimized";
+            case BatteryInfo.RESTRICTED:
+                return "Restricted";
+            default:
+                return "Unknown";
+        }
+    }
 }

@@ -21,4 +21,9 @@ public final class MapUtils2 {
     public static <K, V> Map<K, V> copyOf(Map<? extends K, ? extends V> map) {
         return MapsKt.toMap(map);
     }
+
+    /** MapsKt.mapOf: a read-only map of the pairs, in their order. */
+    public static <K, V> Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V>[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
 }

@@ -28,4 +28,9 @@ public final class StagedFile {
     public final Uri getUri() {
         return (Uri) first;
     }
+
+    /** The process that staged the file, or null when the record didn't carry it. */
+    public final StagingProcessInfo getProcessRecord() {
+        return (StagingProcessInfo) second;
+    }
 }

@@ -13,6 +13,15 @@ public final class StagingProcessInfo {
         this.stagedAt = stagedAt;
     }
 
+    public final int getPid() {
+        return pid;
+    }
+
+    /** When the file was staged, in epoch milliseconds: the recording process was running then. */
+    public final long getStartTime() {
+        return stagedAt;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -73,7 +73,6 @@ import unnamed.NotificationHelper;
 import unnamed.Payload;
 import unnamed.PollingState;
 import unnamed.PreferenceChangeRunnable;
-import unnamed.ProcessRecord;
 import unnamed.ProximitySensorState;
 import unnamed.ReceiverHolder;
 import unnamed.RecorderBinder;
@@ -91,6 +90,8 @@ import unnamed.ServiceAction;
 import unnamed.ServiceNotifier;
 import unnamed.SessionRunnable;
 import unnamed.SessionState;
+import unnamed.StagedFile;
+import unnamed.StagingProcessInfo;
 import unnamed.ShortcutPublisher;
 import unnamed.StopRecorderTask;
 import unnamed.SwitchedLambda;
@@ -580,14 +581,14 @@ public final class RecorderService extends Service implements SharedPreferences.
         final RewardPreferences storage = (RewardPreferences) recoveryState.recordingStorage;
         // A stored interrupted recording means the previous process ended mid-recording. The exit
         // reason is looked up, reported, and shown to the user.
-        final RecordingEntry interruptedRecording = storage.getInterruptedRecording();
+        final StagedFile interruptedRecording = storage.getStagedFile();
         final Uri interruptedUri = interruptedRecording != null ? interruptedRecording.getUri() : null;
         if (interruptedRecording != null) {
             Logger2.logError("Recording was interrupted; unfinished file: " + interruptedUri);
             final BatteryInfo batteryInfo = AppUtils3.getBatteryOptimizationState(this);
             AppUtils3.logBackgroundState(batteryInfo);
             final int batteryUsage = batteryInfo.getBatteryUsage();
-            final ProcessRecord processRecord = interruptedRecording.getProcessRecord();
+            final StagingProcessInfo processRecord = interruptedRecording.getProcessRecord();
             ApplicationExitInfo exitInfo;
             if (processRecord != null) {
                 final int pid = processRecord.getPid();
@@ -624,7 +625,7 @@ public final class RecorderService extends Service implements SharedPreferences.
             final InterruptCause interruptCause = ExitRecord.toInterruptCause(exitInfo, batteryUsage, lowMemoryKillReportSupported);
             Logger2.logError("Recording interruption cause: " + interruptCause);
             // Cleared before the user is told, so the same interruption is reported only once.
-            storage.clearInterruptedRecording();
+            storage.unstageFile();
             CommonUtils.refreshWidgets(this);
             CommonUtils.updateShortcuts(this);
             final NotificationHelper messages = (NotificationHelper) recoveryState.notifications;
