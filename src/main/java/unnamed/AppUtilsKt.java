@@ -18,6 +18,21 @@ import android.os.ParcelFileDescriptor;
 import android.provider.Settings;
 import android.widget.EdgeEffect;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import unnamed.compose.ObjectFactory;
+import unnamed.compose.SearchResult;
+import unnamed.compose.SelectionMode;
+import unnamed.compose.SurfaceShape;
+import unnamed.compose.ToggleModel;
+import unnamed.compose.ToggleState;
+import unnamed.media.BitReader;
+import unnamed.media.ByteReader;
+import unnamed.media.SampleSink;
+
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.io.FileDescriptor;
@@ -304,7 +319,7 @@ public abstract class AppUtilsKt {
     * columns before calling step. Column 0 names the table, column 2 the parent table and column 3
     * the constraint index.
     */
-   public static final String buildForeignKeyViolationMessage(DbStatement statement) {
+   public static final String buildForeignKeyViolationMessage(SQLiteStatement statement) {
       StringBuilder builder = new StringBuilder();
       LinkedHashMap map = new LinkedHashMap<>();
       int rows = 0;
@@ -764,7 +779,7 @@ public abstract class AppUtilsKt {
       }
    }
 
-   public static void attachDebugTool(FragmentHost fragmentHost) {
+   public static void attachDebugTool(FragmentManager fragmentHost) {
       new DebugToolInstaller().install(fragmentHost, "ht2");
    }
 
@@ -972,7 +987,7 @@ public abstract class AppUtilsKt {
          // initializer follows the latest initialIndex.
          int indexChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object indexInit = composer.rememberedValue();
-         EmptyValue empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if(indexChanged != 0 || indexInit == empty) {
             indexInit = new IntStateInit(initialIndex, 2);
             composer.updateRememberedValue(indexInit);
@@ -1173,7 +1188,7 @@ public abstract class AppUtilsKt {
          ThreadPools.set(NodeSetters.setModifier, composer, materialized);
          FillModifier fill = SizeModifiers.fillMaxWidth;
          Object onChange = composer.rememberedValue();
-         EmptyValue empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // This lambda depends on no input, so it is created once and then reused.
          if(onChange == empty) {
             onChange = new SimpleLambda(13);
@@ -1223,7 +1238,7 @@ public abstract class AppUtilsKt {
       store.size = target;
    }
 
-   public static final void addSetProgressAction(AccessibilityInfo info, SemanticsNodeRef node) {
+   public static final void addSetProgressAction(AccessibilityNodeInfoCompat info, SemanticsNodeRef node) {
       // The action is added only for an enabled node that has a setProgress action, and it reuses
       // that action's label.
       if(ViewUtils.isEnabled(node)) {
@@ -1232,7 +1247,7 @@ public abstract class AppUtilsKt {
          Object value = config.props.get(key);
          ActionValue action = (ActionValue)(value == null ? null : value);
          if(action != null) {
-            info.addAction(new AccessibilityActionItem(android.R.id.accessibilityActionSetProgress, action.label));
+            info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionSetProgress, action.label));
          }
       }
    }
@@ -1425,11 +1440,11 @@ public abstract class AppUtilsKt {
       // MediaMuxer has been built over it. On failure it is closed through closeFinally and the
       // error is rethrown.
       ParcelFileDescriptor descriptor = ViewUtils.openFileDescriptorOrThrow(context, uri, "rwt");
-      MuxerWrapper muxerWrapper;
+      MuxerHolder muxerWrapper;
       try {
          FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
          MediaMuxer muxer = new MediaMuxer(fileDescriptor, 0);
-         muxerWrapper = new MuxerWrapper(muxer);
+         muxerWrapper = new MuxerHolder(muxer);
       } catch (Throwable e) {
          CommonUtils.closeFinally(descriptor, e);
          throw e;
@@ -1446,11 +1461,11 @@ public abstract class AppUtilsKt {
    public static AacAudioTrackWriter createMp4WriterWithRecovery(Context context, Uri uri, int sampleRate, int bitrate, boolean stereo, Uri recoveryUri, ServiceConfig recoveryCallback) throws IOException {
       ItemsHost.logDebug("Setting AAC recovery file to " + recoveryUri);
       ParcelFileDescriptor descriptor = ViewUtils.openFileDescriptorOrThrow(context, uri, "rwt");
-      MuxerWrapper muxerWrapper;
+      MuxerHolder muxerWrapper;
       try {
          FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
          MediaMuxer muxer = new MediaMuxer(fileDescriptor, 0);
-         muxerWrapper = new MuxerWrapper(muxer);
+         muxerWrapper = new MuxerHolder(muxer);
       } catch (Throwable e) {
          CommonUtils.closeFinally(descriptor, e);
          throw e;
@@ -1478,11 +1493,11 @@ public abstract class AppUtilsKt {
       return UnitValue.INSTANCE;
    }
 
-   public static final void dropFtsSyncTriggers(DbConnection connection) {
-      ListBuilder triggers = ItemsHost.newListBuilder();
+   public static final void dropFtsSyncTriggers(SQLiteConnection connection) {
+      List triggers = ItemsHost.newListBuilder();
       // All names are gathered and the statement closed before any DROP runs, so sqlite_master is
       // not changed while a query on it is still open.
-      DbStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+      SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
       try {
          while(statement.step()) {
             triggers.add(statement.getText(0));
@@ -1494,7 +1509,7 @@ public abstract class AppUtilsKt {
       ComposeHelpers.closeFinally(statement, null);
       ListIterator iterator = ItemsHost.buildList(triggers).listIterator(0);
       while(true) {
-         ListBuilderIterator triggerIterator = (ListBuilderIterator)iterator;
+         ListIterator triggerIterator = (ListIterator)iterator;
          if(!triggerIterator.hasNext()) {
             return;
          }
@@ -1507,7 +1522,7 @@ public abstract class AppUtilsKt {
       }
    }
 
-   public static final void searchResultItems(LazyScope scope, List list, String query, boolean showPath, Function1 onClick) {
+   public static final void searchResultItems(LazyListScope scope, List list, String query, boolean showPath, Function1 onClick) {
       ItemKeyLambda keyLambda = new ItemKeyLambda(14);
       int size = list.size();
       KeyMapper keyMapper = new KeyMapper(3, keyLambda, list);
@@ -1516,8 +1531,8 @@ public abstract class AppUtilsKt {
       scope.items(size, keyMapper, contentType, new Dispatcher(2039820996, content, true));
    }
 
-   public static final void checkTranscriptionsForeignKeys(DbConnection connection) {
-      DbStatement statement = connection.prepare("PRAGMA foreign_key_check(`transcriptions`)");
+   public static final void checkTranscriptionsForeignKeys(SQLiteConnection connection) {
+      SQLiteStatement statement = connection.prepare("PRAGMA foreign_key_check(`transcriptions`)");
       try {
          // A first row means at least one violation, and the message builder needs the statement
          // positioned on it. The SQLException is thrown inside try, so the catch closes the
@@ -1597,7 +1612,7 @@ public abstract class AppUtilsKt {
          return icon;
       }
       ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.InsertDriveFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-      SolidBrush brush = new SolidBrush(Colors.black);
+      SolidBrush brush = new SolidBrush(d31.b);
       PathBuilder path = PathBuilders.moveTo(6.0F, 2.0F);
       path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
       path.lineTo(4.0F, 20.0F);
@@ -1618,7 +1633,7 @@ public abstract class AppUtilsKt {
    }
 
    public static AacFileInfo readAacInfo(Context context, Uri uri) throws MediaFormatException, MultipleTracksException, NotAacException, UnsupportedSampleRateException, UnsupportedProfileException, UnsupportedChannelCountException {
-      MediaExtractor extractor = ExtractorUtils.openExtractor(context, uri);
+      MediaExtractor extractor = RecorderUtils7.createExtractor(context, uri);
       try {
          // Any track count other than one throws, zero included. finally releases the extractor on
          // every path.
@@ -1627,7 +1642,7 @@ public abstract class AppUtilsKt {
          }
          // validateAacFormat guarantees that sample-rate, channel-count and durationUs exist, so
          // the getters below need no containsKey checks.
-         MediaFormat format = validateAacFormat(uri, extractor, ExtractorUtils.findAudioTrack(extractor, uri));
+         MediaFormat format = validateAacFormat(uri, extractor, RecorderUtils7.findAudioTrackIndex(extractor, uri));
          int sampleRate = format.getInteger("sample-rate");
          int channelCount = format.getInteger("channel-count");
          long durationUs = format.getLong("durationUs");

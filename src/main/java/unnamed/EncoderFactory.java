@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,6 +10,22 @@ import android.text.format.Formatter;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.lifecycle.compose.LifecycleExtKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -29,6 +44,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import unnamed.coroutines.ContinuationWrapper;
+import unnamed.coroutines.FailedResult;
+import unnamed.compose.AdSlotState;
+import unnamed.compose.BluetoothHelper;
+import unnamed.compose.CanvasHolder;
+import unnamed.compose.CompositionLocals;
+import unnamed.compose.Density;
+import unnamed.compose.FloatMath;
+import unnamed.compose.LayoutHolder;
+import unnamed.compose.PackedValues;
+import unnamed.compose.Sample;
+import unnamed.compose.Session;
+import unnamed.compose.SliderState;
+import unnamed.compose.SurfaceKt;
+import unnamed.compose.WindowSizeInfo;
 
 /**
  * Declared abstract so it isn't instantiated directly; it holds static helpers, shared constants
@@ -114,10 +145,10 @@ public abstract class EncoderFactory {
                     // position 1000 holding 24 gives block 1024; the int at block is subtracted to
                     // find the index, whose 16-bit value becomes blockOffset.
                     int block = duplicate.getInt(position) + position;
-                    contentSheet.buffer = duplicate;
-                    contentSheet.block = block;
-                    contentSheet.index = block - duplicate.getInt(block);
-                    contentSheet.blockOffset = ((ByteBuffer) contentSheet.buffer).getShort(contentSheet.index);
+                    contentSheet.d = duplicate;
+                    contentSheet.a = block;
+                    contentSheet.b = block - duplicate.getInt(block);
+                    contentSheet.c = ((ByteBuffer) contentSheet.d).getShort(contentSheet.b);
                     return contentSheet;
                 }
             }
@@ -155,7 +186,7 @@ public abstract class EncoderFactory {
         checkRadix(36);
         // Base-36 key: a hash of 35 gives "z", 36 gives "10".
         String key = Long.toString(hash, 36);
-        StateRegistry stateRegistry = (StateRegistry) composer.consume(LocalKeys.STATE_REGISTRY);
+        SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composer.consume(LocalKeys.STATE_REGISTRY);
         Object rememberedValue = composer.rememberedValue();
         Object empty = SentinelHolder.UNSET;
         if (rememberedValue == empty) {
@@ -163,7 +194,7 @@ public abstract class EncoderFactory {
             Object created;
             // A saved value is preferred over init; the factory turns the restored form back into
             // a value, and a null result falls back to init.
-            if (stateRegistry != null && (restored = stateRegistry.restore(key)) != null) {
+            if (stateRegistry != null && (restored = stateRegistry.consumeRestored(key)) != null) {
                 created = factory.create(restored);
             } else {
                 created = null;
@@ -224,13 +255,13 @@ public abstract class EncoderFactory {
                 if (false) {
                     throw (CancelledSignal) null;
                 }
-                if (!(block instanceof ContinuationWrapper)) {
+                if (!(block instanceof BaseContinuationImpl)) {
                     ScopeContext context = scope.getContext();
                     ContinuationWrapper continuation = context == EmptyScopeContext.INSTANCE ? new ImmediateContinuation(scope) : new DispatchedContinuation(scope, context);
-                    RecorderUtilsKt.checkFunctionArity(2, block);
+                    gb9.p(2, block);
                     result = block.invoke(receiver, continuation);
                 } else {
-                    RecorderUtilsKt.checkFunctionArity(2, block);
+                    gb9.p(2, block);
                     result = block.invoke(receiver, scope);
                 }
             } catch (CancelledSignal signal) {
@@ -247,7 +278,7 @@ public abstract class EncoderFactory {
             // is returned and nothing is resumed yet.
             if (result != suspended) {
                 Object state = scope.tryResume(result);
-                if (state != ComposeUiUtilsKt.completingWaitingChildren) {
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     scope.afterResume();
                     if (state instanceof FailedResult) {
                         if (!rethrowAlways) {
@@ -264,7 +295,7 @@ public abstract class EncoderFactory {
                         }
                         throw ((FailedResult) state).exception;
                     }
-                    return ComposeUiUtilsKt.unwrapHolder(state);
+                    return JobSupportKt.unboxState(state);
                 }
             }
             return suspended;
@@ -440,11 +471,11 @@ public abstract class EncoderFactory {
             // Every rememberedValue() below reads the next slot in order, so these reads must stay
             // unconditional and in the same sequence.
             if (rememberedValue == empty) {
-                rememberedValue = RecorderUtilsKt.createMutableState(null);
+                rememberedValue = gb9.S(null);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValueState animationState = (MutableValueState) rememberedValue;
-            boolean isAtLeast = ((LifecycleState) UiUtils.collectAsState(lifecycleOwner.getLifecycle(), composer).getValue()).isAtLeast(LifecycleState.RESUMED);
+            boolean isAtLeast = ((Lifecycle.State) LifecycleExtKt.currentStateAsState(lifecycleOwner.getLifecycle(), composer, 0).getValue()).isAtLeast(Lifecycle.State.RESUMED);
             boolean changedResumed = composer.changedBoolean(isAtLeast) | ((dirty & 0x70) == 32);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedResumed || rememberedValue2 == empty) {
@@ -455,7 +486,7 @@ public abstract class EncoderFactory {
             boolean active = activeKey;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = RecorderUtilsKt.createMutableState(Boolean.FALSE);
+                rememberedValue3 = gb9.S(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableValueState overlayShown = (MutableValueState) rememberedValue3;
@@ -524,7 +555,7 @@ public abstract class EncoderFactory {
         // Mask 0x2493 covers bit 0 and one "unchanged" bit per parameter. The body is skipped only
         // when all five report unchanged (0x2492 = 9362).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            SharedHelpers.renderSurface(modifier, null, RecorderUtilsKt.rememberTrackedCallback(674951247, new OverlayContentLambda(firstAction, state, enabled, secondAction), composer), composer, 3078, 6);
+            SharedHelpers.renderSurface(modifier, null, gb9.U(674951247, new OverlayContentLambda(firstAction, state, enabled, secondAction), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -569,7 +600,7 @@ public abstract class EncoderFactory {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 OverlayState overlayState = (OverlayState) rememberedValue3;
-                SurfaceKt.surface(null, null, 0L, 0L, 2, 0.0f, null, RecorderUtilsKt.rememberTrackedCallback(-1444167886, new ConditionalContentLambda(windowState, overlayState, flag, layoutHolder), composer), composer, 12607488, 111);
+                SurfaceKt.surface(null, null, 0L, 0L, 2, 0.0f, null, gb9.U(-1444167886, new ConditionalContentLambda(windowState, overlayState, flag, layoutHolder), composer), composer, 12607488, 111);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-702332922);
@@ -734,7 +765,7 @@ public abstract class EncoderFactory {
      * Needs a declared public no-arg constructor; otherwise a RuntimeException naming the class is
      * thrown. Anything else the constructor throws passes through the outer catch unchanged.
      */
-    public static ModelInstance newInstanceOf(Class cls) {
+    public static ViewModel newInstanceOf(Class cls) {
         try {
             Constructor<?> constructor;
             try {
@@ -746,7 +777,7 @@ public abstract class EncoderFactory {
                 throw new RuntimeException("Cannot create an instance of " + cls);
             }
             try {
-                return (ModelInstance) constructor.newInstance(new Object[0]);
+                return (ViewModel) constructor.newInstance(new Object[0]);
             } catch (InstantiationException e) {
                 throw new RuntimeException("Cannot create an instance of " + cls, e);
             } catch (IllegalAccessException e) {
@@ -757,16 +788,12 @@ public abstract class EncoderFactory {
         }
     }
 
-    public static final Object readCompositionLocal(ModifierNode modifierNode, CompositionLocalKey key) {
-        // A detached node only logs a warning; the read still goes ahead.
-        if (!((BaseController) modifierNode).node.attached) {
-            Diagnostics.warn("Cannot read CompositionLocal because the Modifier node is not currently attached.");
-        }
-        LocalMap localMap = (LocalMap) ThreadPools.findNode(modifierNode).value;
-        return ResultUtils.getLocal(localMap, key);
+    public static final Object readCompositionLocal(CompositionLocalConsumerModifierNode modifierNode, CompositionLocal key) {
+        // A detached node can't be read from: the library throws IllegalStateException.
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(modifierNode, key);
     }
 
-    public static final MemoizedModifier memoizeModifier(ValueFlow upstream, Function1 keySelector, Function2 equivalence) {
+    public static final MemoizedModifier memoizeModifier(Flow upstream, Function1 keySelector, Function2 equivalence) {
         // An upstream already wrapped with the same selector and equivalence (by identity) is
         // reused instead of being wrapped again.
         if (upstream instanceof MemoizedModifier) {
@@ -842,12 +869,12 @@ public abstract class EncoderFactory {
         return obj + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    public static final LifecycleContinuationObserver lifecycleScopeOf(LifecycleOwner owner) {
+    public static final LifecycleCoroutineScope lifecycleScopeOf(LifecycleOwner owner) {
         return LifecycleScopes.coroutineScope(owner.getLifecycle());
     }
 
-    public static final Object restoreValue(SemanticsConfigHolder holder, SemanticsKey key) {
-        Object value = holder.config.getOrNull(key);
+    public static final Object restoreValue(SemanticsConfiguration holder, SemanticsPropertyKey key) {
+        Object value = SemanticsConfigurationKt.getOrNull(holder, key);
         return value == null ? null : value;
     }
 
@@ -877,7 +904,7 @@ public abstract class EncoderFactory {
      * wav, flac and mp3 are checked; any other extension throws. A bitrate of zero or less means
      * pick a default.
      */
-    public static PcmShortSink createAudioWriter(Context context, AudioSourceInfo audioSourceInfo, Uri uri, int bitrate, boolean withMetadata) throws IOException {
+    public static PcmShortSink createAudioWriter(Context context, AudioSource2 audioSourceInfo, Uri uri, int bitrate, boolean withMetadata) throws IOException {
         Date date = new Date();
         String substringAfterLastDot = ItemsHost.substringAfterLastDot(SafDocumentUtils.getName(context, uri));
         int sampleRate = audioSourceInfo.getSampleRate();
@@ -891,28 +918,28 @@ public abstract class EncoderFactory {
         if (!substringAfterLastDot.equalsIgnoreCase("m4a") && !substringAfterLastDot.equalsIgnoreCase("mp4") && !substringAfterLastDot.equalsIgnoreCase("aac")) {
             if (substringAfterLastDot.equalsIgnoreCase("wav")) {
                 ItemsHost.logDebug("Creating Wave writer with sample rate " + sampleRate + ", " + (stereo ? "stereo" : "mono"));
-                return WaveWriterFactory.createWriter(context, uri, sampleRate, stereo);
+                return WaveEncoder.create(context, uri, sampleRate, stereo);
             }
             if (substringAfterLastDot.equalsIgnoreCase("flac")) {
                 ItemsHost.logDebug("Creating FLAC writer with sample rate " + sampleRate + ", " + (stereo ? "stereo" : "mono"));
-                return FlacWriterFactory.createWriter(context, uri, sampleRate, stereo);
+                return FlacEncoder.create(context, uri, sampleRate, stereo);
             }
             if (!substringAfterLastDot.equalsIgnoreCase("mp3")) {
                 throw new IllegalStateException("Invalid file type: ".concat(substringAfterLastDot));
             }
             if (bitrate <= 0) {
-                bitrate = BitrateTable.defaultBitrate(sampleRate, stereo);
+                bitrate = SemanticsUtils.getMp3Bitrate(sampleRate, stereo);
             }
             String channels = stereo ? "stereo" : "mono";
             ItemsHost.logDebug(StringHelpers.newBuilderTwoIntsAndStrings("Creating MP3 writer with sample rate ", sampleRate, " bitrate ", bitrate, ", ").append(channels).toString());
             if (withMetadata) {
                 // The title written into the metadata depends on the package id the app runs
                 // under; the date is taken when this method starts.
-                return RecorderHelpers.newRecordingNamed(context, uri, sampleRate, bitrate, stereo,
+                return RecorderUtils3.newRecordingNamed(context, uri, sampleRate, bitrate, stereo,
                         ObjectUtils.isSameString(context.getPackageName(), "com.brinevan.easyvoicerecorder.pro") ? "Easy Voice Recorder Pro"
                         : "Easy Voice Recorder", "", date);
             }
-            return RecorderHelpers.newRecordingSimple(context, uri, sampleRate, bitrate, stereo);
+            return RecorderUtils3.newRecordingSimple(context, uri, sampleRate, bitrate, stereo);
         }
         // AAC default bitrates. Mono: up to 22050 Hz 32000, up to 32000 Hz 64000, up to 44100 Hz
         // 96000, else 128000. Stereo: up to 16000 Hz 32000, 40000, 96000, 128000, then 160000 over
