@@ -1,9 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+
+import androidx.documentfile.provider.DocumentFile;
+
+import com.brinevan.easyvoicerecorder.model.FileNameTemplate;
+import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** A merged static holder; these members make file names for the local file system. */
 public final class FileNames {
@@ -65,5 +75,50 @@ public final class FileNames {
             }
         }
         return volumes;
+    }
+
+    /**
+     * Names handed out for new recordings, by folder URI and name, until their file is listed in
+     * the folder: two starts close together never get the same name.
+     */
+    public static final ConcurrentHashMap<String, Long> cache = new ConcurrentHashMap<>();
+
+    /**
+     * A new recording's file name in folder: the name given (nameOverride) or else the settings'
+     * file name template expanded for time and the next recording counts, with extension. With
+     * unique set, " (2)", " (3)"... is added before the extension while the folder (or an earlier
+     * call) already has the name.
+     */
+    public static String generateName(Context context, Uri folder, RewardPreferences store, AppSettings settings,
+                                       String extension, String nameOverride, long time, boolean unique) {
+        final String base;
+        if (nameOverride != null && !nameOverride.trim().isEmpty()) {
+            base = FileNameTemplate.sanitizeFileName(nameOverride).trim();
+        } else {
+            final int count = store.getNumRecordings() + 1;
+            final int total = store.prefs.getInt(context.getString(R.string.total_num_recordings_key), count - 1) + 1;
+            base = FileNameTemplate.expandTemplate(context, settings.getFileNameTemplate(), new Date(time), count, total);
+        }
+        String name = base + "." + extension;
+        if (!unique) {
+            return name;
+        }
+        final HashSet<String> taken = new HashSet<>();
+        final DocumentFile directory = "file".equals(folder.getScheme()) && folder.getPath() != null
+                ? DocumentFile.fromFile(new File(folder.getPath())) : DocumentFile.fromTreeUri(context, folder);
+        if (directory != null) {
+            for (DocumentFile child : directory.listFiles()) {
+                final String childName = child.getName();
+                if (childName != null) {
+                    taken.add(childName.toLowerCase(Locale.ROOT));
+                    cache.remove(folder + "/" + childName);
+                }
+            }
+        }
+        int suffix = 2;
+        while (taken.contains(name.toLowerCase(Locale.ROOT)) || cache.putIfAbsent(folder + "/" + name, time) != null) {
+            name = base + " (" + suffix++ + ")." + extension;
+        }
+        return name;
     }
 }
