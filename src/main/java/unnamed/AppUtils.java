@@ -785,6 +785,20 @@ public abstract class AppUtils {
 
     public abstract void setOwnerThread(mtb node, Thread thread);
 
+    /** Intrinsics.areEqual: equal objects, or both null. */
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * Sets whether one of the app's components (a widget provider, for the recorder service) is
+     * enabled: state is a PackageManager COMPONENT_ENABLED_STATE value. The app keeps running.
+     */
+    public static void setComponentEnabled(int state, android.content.Context context, Class<?> component) {
+        context.getPackageManager().setComponentEnabledSetting(new android.content.ComponentName(context, component), state,
+                android.content.pm.PackageManager.DONT_KILL_APP);
+    }
+
     /**
      * Publishes the recorder's state after each state update of the recorder service. The
      * quick-settings tile shows it (active while recording, paused or waiting for Bluetooth).
