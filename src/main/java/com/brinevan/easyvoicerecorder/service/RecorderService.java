@@ -50,7 +50,6 @@ import unnamed.AppUtils3;
 import unnamed.BatteryInfo;
 import unnamed.Bits;
 import unnamed.CancelRequest;
-import unnamed.CancellationRequests;
 import unnamed.CommonUtils;
 import unnamed.ConnectionReceiver;
 import unnamed.CrashComponent;
@@ -61,6 +60,7 @@ import unnamed.DispatchRunnable3;
 import unnamed.DispatchTask;
 import unnamed.DurationTracker;
 import unnamed.EventDispatchTask;
+import unnamed.HeadsetReceiver;
 import unnamed.ControllerTask;
 import unnamed.ExitReasonMapper;
 import unnamed.ExitRecord;
@@ -73,12 +73,12 @@ import unnamed.NotificationHelper;
 import unnamed.Payload;
 import unnamed.PollingState;
 import unnamed.PreferenceChangeRunnable;
-import unnamed.ProcessRecord;
 import unnamed.ProximitySensorState;
 import unnamed.ReceiverHolder;
 import unnamed.RecorderBinder;
 import unnamed.RecorderNotifications;
 import unnamed.RecorderStateController;
+import unnamed.RecorderStatusHelper;
 import unnamed.RecordingController;
 import unnamed.RecordingEntry;
 import unnamed.ReportTask;
@@ -90,6 +90,8 @@ import unnamed.ServiceAction;
 import unnamed.ServiceNotifier;
 import unnamed.SessionRunnable;
 import unnamed.SessionState;
+import unnamed.StagedFile;
+import unnamed.StagingProcessInfo;
 import unnamed.ShortcutPublisher;
 import unnamed.StopRecorderTask;
 import unnamed.SwitchedLambda;
@@ -205,9 +207,9 @@ public final class RecorderService extends Service implements SharedPreferences.
         Payload recordingFile = ((RecorderStateController) recorder).recorder.currentRecordingFile;
         if (getRecordingState() != SessionState.Stopped && recordingFile != null && AppUtils.equal(recordingFile.getUri(), uri)) {
             final RecorderStateController stateController = recorder;
-            final CancellationRequests cancellationRequests = stateController.cancellationRequests;
+            final RecorderStatusHelper cancellationRequests = stateController.statusHelper;
             Bits.logWithPrefix(recordingFile.getFileName(), "Setting cancellation request to: ");
-            ((LinkedHashMap) cancellationRequests.requests).put(recordingFile.getUri(), new CancelRequest(recordingFile, discard));
+            ((LinkedHashMap) cancellationRequests.pendingCancellations).put(recordingFile.getUri(), new CancelRequest(recordingFile, discard));
             final RecordingController controller = stateController.recorder;
             // The cancel request is acted on by the recorder's executor, not on this thread.
             controller.executor.execute(new ControllerTask(controller, 1));
@@ -281,10 +283,10 @@ public final class RecorderService extends Service implements SharedPreferences.
             Logger2.logWarning("Ignoring record request -- we're not paused or stopped");
             return;
         }
-        stateController.speaker.prepare();
+        stateController.notificationController.prepare();
         // When the start has to wait for Bluetooth, only the waiting state is published
         if (stateController.bluetoothMonitor.deferUntilConnected(new ActionRunner(4, stateController, origin))) {
-            stateController.publishState(stateController.getState());
+            stateController.applyState(stateController.getState());
             return;
         }
         final RecordingController controller = stateController.recorder;
@@ -579,14 +581,14 @@ public final class RecorderService extends Service implements SharedPreferences.
         final RewardPreferences storage = (RewardPreferences) recoveryState.recordingStorage;
         // A stored interrupted recording means the previous process ended mid-recording. The exit
         // reason is looked up, reported, and shown to the user.
-        final RecordingEntry interruptedRecording = storage.getInterruptedRecording();
+        final StagedFile interruptedRecording = storage.getStagedFile();
         final Uri interruptedUri = interruptedRecording != null ? interruptedRecording.getUri() : null;
         if (interruptedRecording != null) {
             Logger2.logError("Recording was interrupted; unfinished file: " + interruptedUri);
             final BatteryInfo batteryInfo = AppUtils3.getBatteryOptimizationState(this);
             AppUtils3.logBackgroundState(batteryInfo);
             final int batteryUsage = batteryInfo.getBatteryUsage();
-            final ProcessRecord processRecord = interruptedRecording.getProcessRecord();
+            final StagingProcessInfo processRecord = interruptedRecording.getProcessRecord();
             ApplicationExitInfo exitInfo;
             if (processRecord != null) {
                 final int pid = processRecord.getPid();
@@ -623,7 +625,7 @@ public final class RecorderService extends Service implements SharedPreferences.
             final InterruptCause interruptCause = ExitRecord.toInterruptCause(exitInfo, batteryUsage, lowMemoryKillReportSupported);
             Logger2.logError("Recording interruption cause: " + interruptCause);
             // Cleared before the user is told, so the same interruption is reported only once.
-            storage.clearInterruptedRecording();
+            storage.unstageFile();
             CommonUtils.refreshWidgets(this);
             CommonUtils.updateShortcuts(this);
             final NotificationHelper messages = (NotificationHelper) recoveryState.notifications;
@@ -768,7 +770,7 @@ public final class RecorderService extends Service implements SharedPreferences.
         }
 
         stateController.bluetoothMonitor.onDestroy();
-        final ReceiverHolder headsetReceiver = stateController.headsetReceiver;
+        final HeadsetReceiver headsetReceiver = stateController.headsetReceiver;
         ((RecorderService) headsetReceiver.service).unregisterReceiver((ConnectionReceiver) headsetReceiver.receiver);
         stateController.preferences.unregisterPreferenceListener(stateController);
 
