@@ -558,7 +558,7 @@ public abstract class AppUtils2 {
         } else {
             if (!(value instanceof Object[])) {
                 Class<?> type = value.getClass();
-                throw new IllegalArgumentException("Unsupported value type " + ClassReferences.keyOf(type).describe());
+                throw new IllegalArgumentException("Unsupported value type " + ClassReferences.keyOf(type).getQualifiedName());
             }
 
             Object[] arrayValue = (Object[]) value;
@@ -581,7 +581,7 @@ public abstract class AppUtils2 {
                 typeByte = 13;
             } else {
                 if (!componentType.equals(ClassReferences.keyOf(String[].class))) {
-                    throw new IllegalArgumentException("Unsupported value type " + ClassReferences.keyOf(arrayValue.getClass()).displayName());
+                    throw new IllegalArgumentException("Unsupported value type " + ClassReferences.keyOf(arrayValue.getClass()).getSimpleName());
                 }
 
                 typeByte = 14;

@@ -48,6 +48,11 @@ public interface AudioSource2 {
         return readShorts(b);
     }
 
+    /** AppUtils2.trimAudioRanges's name for readShorts(b, count). */
+    default int readPartial(short[] b, int count) {
+        return readShorts(b, count);
+    }
+
     /** TranscodeTask's name for getEncoding. */
     default int getBytesPerSample() {
         return getEncoding();

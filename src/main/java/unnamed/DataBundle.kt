@@ -154,7 +154,7 @@ class DataBundle {
         @JvmField
         val EMPTY = DataBundle(LinkedHashMap()).also {
             // The returned bytes are not used
-            AppUtils2.toByteArray(it)
+            WorkDataBytes.toByteArray(it)
         }
     }
 }

@@ -180,6 +180,11 @@ public abstract class StringHelpers {
         return sb;
     }
 
+    /** str1, then lValue, then str2 (AppUtils2's name for newBuilderLong). */
+    public static StringBuilder newBuilderPair(String str1, String str2, long lValue) {
+        return newBuilderLong(str1, str2, lValue);
+    }
+
     public static StringBuilder newBuilderLong(String str1, String str2, long lValue) {
         StringBuilder sb = new StringBuilder(str1);
         sb.append(lValue);
