@@ -1237,4 +1237,16 @@ public abstract class AppUtils6 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The credential failure for domError, of the same kind as defaultError (only the public-key
+     * credential request's DomCodeFactory is made here); another kind can't be made and throws
+     * UnknownDomException.
+     */
+    public static DomException buildError(DomCode domError, String message, DomException defaultError) throws UnknownDomException {
+        if (defaultError instanceof DomCodeFactory) {
+            return new DomCodeFactory(domError, message);
+        }
+        throw new UnknownDomException();
+    }
 }
