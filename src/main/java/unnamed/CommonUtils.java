@@ -24,6 +24,16 @@ import android.util.SizeF;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.Serializable;
@@ -344,21 +354,21 @@ public abstract class CommonUtils {
         return Bits.trimmedSubstring(i2, 1, i, h0);
     }
 
-    public static void findTemplateMatches(String str, String match, FileNameToken token, TemplateMatchConsumer consumer) {
+    public static void findTemplateMatches(String str, String match, FileNameToken token, RangeCallback consumer) {
         int length = match.length();
         int matchIndex;
         // The search resumes after the end of each match, so overlapping occurrences are not
         // reported.
         for (int i = 0; (i = StringContainsUtils.indexOf(str, match, i, false, 4)) != -1; i = matchIndex) {
             matchIndex = i + length;
-            consumer.onMatch(i, matchIndex, token);
+            consumer.onRangeFound(i, matchIndex, token);
         }
     }
 
     /**
      * Matches arrive grouped by token in this call order, not sorted by position.
      */
-    public static void findAllTemplateMatches(String str, TemplateMatchConsumer callback) {
+    public static void findAllTemplateMatches(String str, RangeCallback callback) {
         findTemplateMatches(str, " /date-long/ ", FileNameToken.DATE_LONG, callback);
         findTemplateMatches(str, " /date-medium/ ", FileNameToken.DATE_MEDIUM, callback);
         findTemplateMatches(str, " /date-short/ ", FileNameToken.DATE_SHORT, callback);
@@ -428,6 +438,14 @@ public abstract class CommonUtils {
     /** The file list refresh broadcast, under the name the transfer and import code use. */
     public static void sendFileListRefresh(Context context) {
         broadcastFileListNeedsRefresh(context);
+    }
+
+    /**
+     * The available-space refresh broadcast, under the name the transfer code uses (it sends it with
+     * the file list refresh at each end of a transfer, as RecentlyDeletedManager does).
+     */
+    public static void clearTransferState(Context context) {
+        broadcastRefreshAvailableSpace(context);
     }
 
     public static File getFilesDirSafe(Context context) {
@@ -516,7 +534,7 @@ public abstract class CommonUtils {
      * verticalSpacing, 0x20 horizontalAlign and 0x40 flingSpec. A set bit means the argument is
      * replaced by a default in the branch below.
      */
-    public static final void SurfaceContent(Modifier2 modifier2, wo4 listState, PaddingSpec contentPadding, VerticalSpacing verticalSpacing, HorizontalAlign horizontalAlign, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, Function1 content, qm3 composer, int i, int i1) {
+    public static final void SurfaceContent(Modifier2 modifier2, wo4 listState, PaddingSpec contentPadding, Arrangement.Vertical verticalSpacing, Alignment.Horizontal horizontalAlign, FlingBehavior flingSpec, boolean z, OverscrollEffect overscrollSpec, Function1 content, qm3 composer, int i, int i1) {
         composer.a0(53695811);
         int i2 = i1 & 1;
         int i3;
@@ -561,7 +579,7 @@ public abstract class CommonUtils {
             contentPadding1 = contentPadding;
         }
         int i5 = i3 | 0xc00;
-        VerticalSpacing verticalSpacing1;
+        Arrangement.Vertical verticalSpacing1;
         if ((i & 0x6000) == 0) {
             int i6;
             if ((i1 & 0x10) == 0) {
@@ -580,7 +598,7 @@ public abstract class CommonUtils {
             verticalSpacing1 = verticalSpacing;
         }
         int i6 = i1 & 0x20;
-        HorizontalAlign horizontalAlign1;
+        Alignment.Horizontal horizontalAlign1;
         if (i6 != 0) {
             i5 |= 0x30000;
             horizontalAlign1 = horizontalAlign;
@@ -590,7 +608,7 @@ public abstract class CommonUtils {
         } else {
             horizontalAlign1 = horizontalAlign;
         }
-        FlingSpec flingSpec1;
+        FlingBehavior flingSpec1;
         if ((0x180000 & i) == 0) {
             int i7;
             if ((i1 & 0x40) == 0) {
@@ -615,7 +633,7 @@ public abstract class CommonUtils {
         if ((0x30000000 & i) == 0) {
             i7 |= composer.i(content) ? 536870912 : 268435456;
         }
-        OverscrollSpec overscrollSpec1;
+        OverscrollEffect overscrollSpec1;
         if (composer.Q(i7 & 1, (0x12492493 & i7) != 306783378)) {
             composer.V();
             int i8;
@@ -644,7 +662,7 @@ public abstract class CommonUtils {
                     contentPadding1 = new FixedPaddingSpec(f, f, f, f);
                 }
                 if ((i1 & 0x10) != 0) {
-                    Duration3 top = Arrangements.TOP;
+                    Arrangement.Vertical top = Arrangements.TOP;
                     i7 &= ~0xe000;
                     verticalSpacing1 = top;
                 }
@@ -654,7 +672,7 @@ public abstract class CommonUtils {
                 if ((i1 & 0x40) != 0) {
                     // The DefaultFlingSpec is rebuilt only when decaySpec changed or nothing is
                     // stored yet, so later passes with the same decay spec reuse one instance.
-                    DecaySpec decaySpec = DecaySpecs.remember(composer);
+                    DecayAnimationSpec decaySpec = DecaySpecs.remember(composer);
                     boolean changed = composer.g(decaySpec);
                     Object o = composer.N();
                     if (changed || o == Sentinel.EMPTY) {
@@ -689,12 +707,12 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ButtonContent(Modifier2 modifier2, wo4 listState, FixedPaddingSpec padding, HorizontalSpacing horizontalSpacing, VerticalAlign verticalAlign, FlingSpec flingSpec, boolean z, OverscrollSpec overscrollSpec, Function1 content, qm3 composer, int i) {
+    public static final void ButtonContent(Modifier2 modifier2, wo4 listState, FixedPaddingSpec padding, Arrangement.Horizontal horizontalSpacing, Alignment.Vertical verticalAlign, FlingBehavior flingSpec, boolean z, OverscrollEffect overscrollSpec, Function1 content, qm3 composer, int i) {
         composer.a0(-1884325601);
         int i1 = i | (composer.g(modifier2) ? 4 : 2) | (composer.g(listState) ? 32 : 16) | 0x2c80c00 | (composer.i(content) ? 536870912 : 268435456);
         boolean z1 = true;
-        FlingSpec flingSpec1;
-        OverscrollSpec overscrollSpec1;
+        FlingBehavior flingSpec1;
+        OverscrollEffect overscrollSpec1;
         if (composer.Q(i1 & 1, (0x12492493 & i1) != 306783378)) {
             composer.V();
             int i2;
@@ -707,7 +725,7 @@ public abstract class CommonUtils {
             } else {
                 // flingSpec and overscrollSpec are always replaced in this branch. The fling spec
                 // is cached the same way as in SurfaceContent.
-                DecaySpec decaySpec = DecaySpecs.remember(composer);
+                DecayAnimationSpec decaySpec = DecaySpecs.remember(composer);
                 boolean changed = composer.g(decaySpec);
                 Object o = composer.N();
                 if (changed || o == Sentinel.EMPTY) {
@@ -786,7 +804,7 @@ public abstract class CommonUtils {
         }
         if (composer.Q(i1 & 1, (i1 & 0x13) != 18)) {
             Object N = composer.N();
-            Duration3 empty = Sentinel.EMPTY;
+            Object empty = Sentinel.EMPTY;
             // The state holder and its setter are created only when the stored value is
             // Sentinel.EMPTY, so later passes reuse them.
             if (N == empty) {
@@ -801,7 +819,7 @@ public abstract class CommonUtils {
                 N2 = new StateSetter(18, stateHolder);
                 composer.j0(N2);
             }
-            ProvidedLocal[] providedValues = new ProvidedLocal[2];
+            ProvidedValue[] providedValues = new ProvidedValue[2];
             Function0 setter = (Function0) N2;
             ProviderToken token = LocalProviders.TOKEN;
             ScopeHolder coroutineScope = ThreadPools.rememberScope(Assertions.DEFAULT, composer, 6);
@@ -835,8 +853,8 @@ public abstract class CommonUtils {
             i1 |= composer.i(content) ? 256 : 128;
         }
         if (composer.Q(i1 & 1, (i1 & 0x93) != 146)) {
-            ProvidedLocal[] providedValues = new ProvidedLocal[2];
-            LocalValueKey styleKey = StyleLocals.renderLambda;
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            ProvidableCompositionLocal styleKey = StyleLocals.renderLambda;
             // The passed style is merged onto the style already in scope rather than replacing it.
             ComposeState merged = ((ComposeState) composer.k(styleKey)).merge(style);
             providedValues[0] = Bits.provides(j, Defaults2.DEFAULT_VALUE);
@@ -880,11 +898,11 @@ public abstract class CommonUtils {
             // which supplies both.
             if (hasScope != 0 && hasHandler != 0) {
                 composer.Z(-1977187922);
-                InflatedParent measurePolicy = MeasurePolicies.box(JobKey.DEFAULT_BOX_ALIGN, true);
+                u75 measurePolicy = MeasurePolicies.box(JobKey.DEFAULT_BOX_ALIGN, true);
                 int hashCode = Long.hashCode(composer.T);
                 LocalMap localMap = composer.m();
                 Modifier2 modifier3 = ComposeHelpers.materialize(composer, modifier2);
-                LocalProviderKey constructor = NodeSetters.CONSTRUCTOR;
+                xa1 constructor = NodeSetters.CONSTRUCTOR;
                 composer.c0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -950,15 +968,15 @@ public abstract class CommonUtils {
      * Any direction other than Ltr is treated as right-to-left, so start maps to the right
      * padding.
      */
-    public static final float startPadding(PaddingSpec paddingSpec, LayoutDir layoutDir) {
-        if (layoutDir == LayoutDir.Ltr) {
+    public static final float startPadding(PaddingSpec paddingSpec, LayoutDirection layoutDir) {
+        if (layoutDir == LayoutDirection.Ltr) {
             return paddingSpec.leftPadding(layoutDir);
         }
         return paddingSpec.rightPadding(layoutDir);
     }
 
-    public static final float endPadding(PaddingSpec paddingSpec, LayoutDir layoutDir) {
-        if (layoutDir == LayoutDir.Ltr) {
+    public static final float endPadding(PaddingSpec paddingSpec, LayoutDirection layoutDir) {
+        if (layoutDir == LayoutDirection.Ltr) {
             return paddingSpec.rightPadding(layoutDir);
         }
         return paddingSpec.leftPadding(layoutDir);
@@ -1015,9 +1033,9 @@ public abstract class CommonUtils {
      * listed policies, and their value is checked recursively.
      */
     public static final boolean isSerializableValue(Object value) {
-        if (!(value instanceof SnapshotStateLike)) {
+        if (!(value instanceof SnapshotMutableState)) {
             // An ActionCode is rejected even when Serializable, before the type list is consulted.
-            if (value instanceof ActionCode && value instanceof Serializable) {
+            if (value instanceof kotlin.Function && value instanceof Serializable) {
                 return false;
             }
             int length = CommonUtils.parcelableTypes.length;
@@ -1028,7 +1046,7 @@ public abstract class CommonUtils {
             }
             return false;
         }
-        SnapshotStateLike state = (SnapshotStateLike) value;
+        SnapshotMutableState state = (SnapshotMutableState) value;
         if (state.getPolicy() != JobKey.DEFAULT_POLICY && state.getPolicy() != FallbackDefaults.SECONDARY_POLICY
                 && state.getPolicy() != FallbackDefaults.TERTIARY_POLICY) {
             return false;

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import android.net.Uri
+import android.os.Environment
+import android.provider.DocumentsContract
 import android.util.Log
 import androidx.compose.runtime.updateChangedFlags as composeUpdateChangedFlags
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import java.util.Locale
 
 /**
  * One of the names of the obfuscator's merged static holder: mostly the app's logging facade
@@ -230,39 +234,85 @@ object Logger2 {
     @JvmStatic
     fun stripExtension(name: String): String = name.substringBeforeLast('.')
 
-    /** A document URI's path (for a tree URI, the tree's path), the form getRelativePath compares. */
-    @JvmStatic
-    fun getDocumentPath(uri: android.net.Uri): String = uri.path.orEmpty()
-
-    @JvmStatic
-    fun ensureTrailingSlash(path: String): String = if (path.endsWith("/")) path else "$path/"
+    // The document-id helpers of the merged holder (xn0 holds the same bodies; xn0 is not built).
 
     /**
-     * Whether [uri] is [folder] or lies inside it, by the document (or tree) ids of one provider:
-     * equal ids, or the folder's id followed by "/" (a volume root such as "primary:" is followed
-     * directly).
+     * Only the Documents and Download folder names get their casing fixed: "primary:DOCUMENTS/Rec"
+     * gives "primary:Documents/Rec".
      */
     @JvmStatic
-    fun isSameDocument(uri: android.net.Uri, folder: android.net.Uri): Boolean {
-        if (uri.authority != folder.authority) {
-            return false
+    fun normalizePrimaryPath(str: String): String {
+        val lower = str.lowercase(Locale.ROOT)
+        if (lower.startsWith("primary:documents")) {
+            return "primary:Documents" + str.substring(17)
         }
-        val id = documentIdOf(uri) ?: return false
-        val folderId = documentIdOf(folder) ?: return false
-        if (id == folderId) {
-            return true
-        }
-        val prefix = if (folderId.endsWith(":") || folderId.endsWith("/")) folderId else "$folderId/"
-        return id.startsWith(prefix)
+        return if (lower.startsWith("primary:download")) "primary:Download" + str.substring(16) else str
     }
 
-    private fun documentIdOf(uri: android.net.Uri): String? {
-        val segments = uri.pathSegments
-        return when {
-            segments.size >= 4 && segments[0] == "tree" && segments[2] == "document" -> segments[3]
-            segments.size >= 2 && (segments[0] == "tree" || segments[0] == "document") -> segments[1]
-            else -> null
+    /**
+     * Maps a file URI or an externalstorage documents URI to a "volume:relative/path" id, the form
+     * isSameDocument compares.
+     */
+    @JvmStatic
+    fun getDocumentPath(uri: Uri): String {
+        if (uri.scheme == "file") {
+            val path = uri.path!!
+            val absolutePath = Environment.getExternalStorageDirectory().absolutePath
+            var documentPath = "primary:"
+            if (path != absolutePath) {
+                documentPath = if (path.startsWith(absolutePath)) {
+                    "primary:" + path.substring(absolutePath.length + 1).trimEnd('/')
+                } else {
+                    val pathSegments = uri.pathSegments
+                    if (pathSegments[0] == "storage") {
+                        val sb = StringBuilder(pathSegments[1])
+                        sb.append(':')
+                        for (i in 2 until pathSegments.size) {
+                            sb.append(pathSegments[i])
+                            if (i < pathSegments.size - 1) {
+                                sb.append('/')
+                            }
+                        }
+                        sb.toString()
+                    } else {
+                        path
+                    }
+                }
+            }
+            return normalizePrimaryPath(documentPath)
         }
+        var documentId = DocumentsContract.getDocumentId(uri)
+        if (uri.authority == "com.android.externalstorage.documents") {
+            if (documentId == "home:") {
+                documentId = "primary:Documents"
+            } else if (documentId.startsWith("home:")) {
+                documentId = "primary:Documents/" + documentId.substring(5)
+            }
+        }
+        return normalizePrimaryPath(documentId)
+    }
+
+    /** A "/" is added unless the id already ends with ':' (a volume root such as "primary:"). */
+    @JvmStatic
+    fun ensureTrailingSlash(str: String): String = if (str.endsWith(":")) str else "$str/"
+
+    /**
+     * True when both URIs are on the file system or the externalstorage provider (not both file
+     * URIs) and the first's id equals the second's or lies below it.
+     */
+    @JvmStatic
+    fun isSameDocument(uri: Uri, uri2: Uri): Boolean {
+        if (uri.scheme == "file" && uri2.scheme == "file") {
+            return false
+        }
+        if ((uri.scheme == "file" || uri.authority == "com.android.externalstorage.documents") &&
+            (uri2.scheme == "file" || uri2.authority == "com.android.externalstorage.documents")
+        ) {
+            val documentPath = getDocumentPath(uri)
+            val documentPath2 = getDocumentPath(uri2)
+            return documentPath == documentPath2 || documentPath.startsWith(ensureTrailingSlash(documentPath2))
+        }
+        return false
     }
 }
 

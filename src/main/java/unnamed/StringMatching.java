@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A merged static holder; kotlin.text's startsWith and contains with their ignoreCase flag. */
+/** A merged static holder; kotlin.text's startsWith, endsWith and contains with their ignoreCase flag. */
 public final class StringMatching {
     private StringMatching() {
     }
@@ -11,5 +11,9 @@ public final class StringMatching {
 
     public static boolean containsIgnoreCase(String string, String other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(string, other, ignoreCase);
+    }
+
+    public static boolean endsWith(String string, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(string, suffix, ignoreCase);
     }
 }
