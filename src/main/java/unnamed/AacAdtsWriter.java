@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
  * BufferedOutputStream (the others). Calling a method that expects the other kind throws
  * ClassCastException.
  */
-public final class AacAdtsWriter implements OutputTarget {
+public final class AacAdtsWriter implements RecoveryMuxer {
    public int aacProfile;
    public int channelCount;
    public byte[] headerBuffer;

@@ -1,4 +1,10 @@
 package unnamed;
 
 public final class CancelledException extends RuntimeException {
+    public CancelledException() {
+    }
+
+    public CancelledException(String message) {
+        super(message);
+    }
 }

@@ -5,7 +5,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 /**
- * The length of a recording as its container reports it. The four names are the ones the callers
+ * The length of a recording as its container reports it. The names are the ones the callers
  * use for the same measure.
  */
 public final class MediaDurations {
@@ -29,6 +29,18 @@ public final class MediaDurations {
                 // Nothing more to free.
             }
         }
+    }
+
+    /**
+     * Duration of uri in milliseconds; an unreadable file or a missing duration throws
+     * IllegalStateException instead of giving -1 (RecoverableMuxer tells the two apart).
+     */
+    public static long getDuration(Context context, Uri uri) {
+        long duration = queryDuration(context, uri);
+        if (duration < 0L) {
+            throw new IllegalStateException("Couldn't read the duration of " + uri);
+        }
+        return duration;
     }
 
     public static long getDurationMs(Context context, Uri uri) {

@@ -92,7 +92,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
      * fourth holds the recovery Uri and fifth the recovery muxer. release, read, addTrack and
      * write rely on this layout.
      */
-    public RecoverableMuxer(Context context, MultiTask muxer, Uri outputUri, RecoveryMuxer recoveryMuxer, Uri recoveryUri,
+    public RecoverableMuxer(Context context, OutputTarget muxer, Uri outputUri, RecoveryMuxer recoveryMuxer, Uri recoveryUri,
             ServiceConfig recoveryHandler) {
         this.first = context;
         this.second = muxer;
@@ -334,11 +334,11 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
         try {
             Uri outputUri = (Uri) third;
             try {
-                long duration = MediaDuration.getDuration((Context) first, outputUri);
+                long duration = MediaDurations.getDuration((Context) first, outputUri);
                 if (duration == 0L) {
                     long recoveryDuration = read();
                     if (recoveryDuration > 1000L) {
-                        throw new ValidationException("Duration is 0, but recovery file duration is " + recoveryDuration);
+                        throw new OutputValidationException("Duration is 0, but recovery file duration is " + recoveryDuration);
                     }
                 }
                 Logger2.logDebug("Validated output file " + outputUri + " with duration " + duration);
@@ -346,7 +346,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
             } catch (ValidationException validation) {
                 throw validation;
             } catch (Exception e) {
-                throw new ValidationException(e);
+                throw new OutputValidationException(e);
             }
         } catch (Throwable thrown) {
             // sneakyThrow rethrows the caught throwable without wrapping and without a throws
@@ -482,7 +482,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
     @Override
     public void release() {
         Uri recoveryUri = (Uri) this.fourth;
-        ((MultiTask) this.second).release();
+        ((OutputTarget) this.second).release();
         try {
             ((RecoveryMuxer) this.fifth).release();
         } catch (Exception e) {
@@ -500,11 +500,11 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
             ServiceConfig handler = (ServiceConfig) this.sixth;
             // handler.kind picks the value passed to RecoveryRequest: 0 gives 2, 1 gives 0, and
             // any other kind gives 1.
-            switch (handler.kind) {
+            switch (handler.type) {
                 case 0:
                     {
                         Context context = handler.context;
-                        Settings2 settings = handler.settings;
+                        RecoveryLocation settings = handler.settings;
                         Logger2.logDebug("Recovery needed for " + recoveryUri + ", requesting recovery.");
                         new Handler(Looper.getMainLooper()).post(new RecoveryRequest(context, recoveryUri, settings, 2));
                         break;
@@ -512,7 +512,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
                 case 1:
                     {
                         Context context = handler.context;
-                        Settings2 settings = handler.settings;
+                        RecoveryLocation settings = handler.settings;
                         Logger2.logDebug("Recovery needed for " + recoveryUri + ", requesting recovery.");
                         new Handler(Looper.getMainLooper()).post(new RecoveryRequest(context, recoveryUri, settings, 0));
                         break;
@@ -520,7 +520,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
                 default:
                     {
                         Context context = handler.context;
-                        Settings2 settings = handler.settings;
+                        RecoveryLocation settings = handler.settings;
                         Logger2.logDebug("Recovery needed for " + recoveryUri + ", requesting recovery.");
                         new Handler(Looper.getMainLooper()).post(new RecoveryRequest(context, recoveryUri, settings, 1));
                         break;
@@ -535,7 +535,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
      */
     @Override
     public void addTrack(MediaFormat format) {
-        ((MultiTask) second).addTrack(format);
+        ((OutputTarget) second).configure(format);
         try {
             ((RecoveryMuxer) this.fifth).addTrack(format);
             return;
@@ -662,7 +662,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
             registry.updateProgress(target, 0.0F);
             CopyProgress progress = new CopyProgress(fileSize, this, target);
             Logger2.logDebug("Copied "
-                    + ((Number) UriStreams.transformUriToUri(context, source, target, new CopyTask(16, cancelled, progress))).longValue()
+                    + ((Number) InternalUtils.transformUriToUri(context, source, target, new MultiTask(16, cancelled, progress))).longValue()
                     + " bytes from " + source + " to " + target);
             // A failed timestamp copy only warns, and the copy still counts as successful.
             if (!MediaProbe.setLastModified(context, target, MediaProbe.getLastModified(context, source))) {
@@ -729,7 +729,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
      */
     @Override
     public void write(ByteBuffer buffer, MediaCodec.BufferInfo info) {
-        ((MultiTask) second).write(buffer, info);
+        ((OutputTarget) second).write(buffer, info);
         try {
             ((RecoveryMuxer) this.fifth).write(buffer, info);
             return;
@@ -746,7 +746,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
     public long read() {
         Uri recoveryUri = (Uri) this.fourth;
         try {
-            long duration = MediaDuration.getDuration((Context) first, recoveryUri);
+            long duration = MediaDurations.getDuration((Context) first, recoveryUri);
             Logger2.logDebug("Recovery file " + recoveryUri + " duration is " + duration);
             return duration;
         } catch (Exception e) {
@@ -925,12 +925,12 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
      */
     @Override
     public void start() {
-        ((MultiTask) second).start();
+        ((OutputTarget) second).start();
     }
 
     @Override
     public void stop() {
-        ((MultiTask) second).stop();
+        ((OutputTarget) second).stop();
     }
 
     public synchronized void resetFilters() {

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.IOException;
+
+/**
+ * RecoverableMuxer's name for the document helpers of SafDocumentUtils (file and tree uris).
+ */
+public final class MediaProbe {
+    private MediaProbe() {
+    }
+
+    public static boolean exists(Context context, Uri uri) {
+        return SafDocumentUtils.exists(context, uri);
+    }
+
+    public static boolean delete(Context context, Uri uri) {
+        return SafDocumentUtils.delete(context, uri);
+    }
+
+    public static long getFileSize(Context context, Uri uri) {
+        return SafDocumentUtils.getFileSize(context, uri);
+    }
+
+    public static long getLastModified(Context context, Uri uri) {
+        return SafDocumentUtils.getLastModified(context, uri);
+    }
+
+    public static boolean setLastModified(Context context, Uri uri, long millis) {
+        return SafDocumentUtils.setLastModified(context, uri, millis);
+    }
+
+    /** Creates the document name in the folder directory (the copy target) and gives its uri. */
+    public static Uri createDirectory(Context context, Uri directory, String name) throws IOException {
+        return SafDocumentUtils.getDocumentFile(context, directory).createFile(name).uri;
+    }
+}
