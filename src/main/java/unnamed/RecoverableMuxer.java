@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.media.LoudnessCodecController;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
@@ -19,6 +20,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
+
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -222,12 +226,12 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
     /**
      * The database goes to sixth and the surface slot is null. createWithSurface does the reverse.
      */
-    public static RecoverableMuxer createWithDatabase(CodecInfo codecInfo, MediaFormat format, CodecCallback callback,
-            MediaCrypto crypto, Database database) {
+    public static RecoverableMuxer createWithDatabase(MediaCodecInfo codecInfo, MediaFormat format, Format callback,
+            MediaCrypto crypto, LoudnessCodecController database) {
         return new RecoverableMuxer(codecInfo, format, callback, null, crypto, database);
     }
 
-    public static RecoverableMuxer createWithSurface(CodecInfo codecInfo, MediaFormat format, CodecCallback callback,
+    public static RecoverableMuxer createWithSurface(MediaCodecInfo codecInfo, MediaFormat format, Format callback,
             Surface surface, MediaCrypto crypto) {
         return new RecoverableMuxer(codecInfo, format, callback, surface, crypto, null);
     }

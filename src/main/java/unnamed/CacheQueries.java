@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+/**
+ * A merged holder of static helpers; here the color-state-list loader (appcompat's
+ * AppCompatResources.getColorStateList).
+ */
+public final class CacheQueries {
+    private CacheQueries() {
+    }
+
+    public static ColorStateList loadColorStateList(Context context, int colorId) {
+        return AppCompatResources.getColorStateList(context, colorId);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The failure callback a copier builder is given (setFailureAction). */
+public interface FailureAction extends FailureCallback {
+}
