@@ -302,11 +302,11 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
         third = size;
     }
 
-    public void setProfilingInfo(ProfilingDetails profiling) {
+    public void setProfilingInfo(ProfilingData profiling) {
         this.fourth = profiling;
     }
 
-    public void setSignal(SignalDetails signal) {
+    public void setSignal(SignalData signal) {
         this.fifth = signal;
     }
 
@@ -628,16 +628,16 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
      * Both signal and binaries are required, and the exception names each one that is missing.
      */
     public ExecutionInfo buildSignal() {
-        SignalInfo signal = (SignalInfo) this.fifth;
+        SignalData signal = (SignalData) this.fifth;
         if (signal != null) {
             List binaries = (List) this.sixth;
             if (binaries != null) {
-                return new ExecutionInfo((List) first, (ExceptionInfo) second, (AppExitInfo) third, (ProfilingInfo) fourth,
+                return new ExecutionInfo((List) first, (ExceptionData) second, (AppExitData) third, (ProfilingData) fourth,
                         signal, binaries);
             }
         }
         StringBuilder builder = new StringBuilder();
-        if ((SignalInfo) this.fifth == null) {
+        if ((SignalData) this.fifth == null) {
             builder.append(" signal");
         }
         if ((List) this.sixth == null) {
@@ -956,7 +956,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
         first = size;
     }
 
-    public void setAppExitInfo(AppExitInfo appExitInfo) {
+    public void setAppExitInfo(AppExitData appExitInfo) {
         third = appExitInfo;
     }
 
@@ -974,7 +974,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
         this.fourth = cancelled;
     }
 
-    public void setException(ExceptionDetails exception) {
+    public void setException(ExceptionData exception) {
         this.second = exception;
     }
 

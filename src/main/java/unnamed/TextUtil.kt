@@ -5,4 +5,9 @@ object TextUtil {
     /** Whether [text] has any characters. */
     @JvmStatic
     fun isPresent(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+
+    /** Appends [value] and then [suffix] to [builder] and gives the text (a generated toString's tail). */
+    @JvmStatic
+    fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: String): String =
+        builder.append(value).append(suffix).toString()
 }

@@ -22,6 +22,10 @@ public final class ThemeUtils {
         return androidx.appcompat.widget.ThemeUtils.getThemeAttrColor(context, attr);
     }
 
+    public static int getThemeColor(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
     public static int resolveDisabledColor(Context context, int attr) {
         return androidx.appcompat.widget.ThemeUtils.getDisabledThemeAttrColor(context, attr);
     }
