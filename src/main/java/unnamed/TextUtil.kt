@@ -10,4 +10,8 @@ object TextUtil {
     @JvmStatic
     fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: String): String =
         builder.append(value).append(suffix).toString()
+
+    /** The qualified name of [clazz] and [end] appended to [builder] (the outline of Bits.appendWithSuffix). */
+    @JvmStatic
+    fun appendWithSuffix(clazz: Any, builder: StringBuilder, end: Char): String = Bits.appendWithSuffix(clazz, builder, end)
 }
