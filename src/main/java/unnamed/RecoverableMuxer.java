@@ -884,7 +884,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
         }
     }
 
-    public void readPeaks(PeakResult result) {
+    public void readPeaks(PeakLevels result) {
         AudioProbe lowQueue = (AudioProbe) this.first;
         float[] lowBuffer = (float[]) lowQueue.buffer;
         int lowSize = lowQueue.size;
@@ -906,7 +906,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
                 low = lowBuffer[position];
             }
         }
-        result.low = low;
+        result.left = low;
         AudioProbe highQueue = (AudioProbe) third;
         float[] highBuffer = (float[]) highQueue.buffer;
         int highSize = highQueue.size;
@@ -921,7 +921,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
                 high = highBuffer[position];
             }
         }
-        result.high = high;
+        result.right = high;
     }
 
     /**
