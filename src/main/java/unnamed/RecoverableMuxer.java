@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.media.LoudnessCodecController;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
@@ -19,6 +20,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
+
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -92,7 +96,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
      * fourth holds the recovery Uri and fifth the recovery muxer. release, read, addTrack and
      * write rely on this layout.
      */
-    public RecoverableMuxer(Context context, MultiTask muxer, Uri outputUri, RecoveryMuxer recoveryMuxer, Uri recoveryUri,
+    public RecoverableMuxer(Context context, OutputTarget muxer, Uri outputUri, RecoveryMuxer recoveryMuxer, Uri recoveryUri,
             ServiceConfig recoveryHandler) {
         this.first = context;
         this.second = muxer;
@@ -222,12 +226,12 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
     /**
      * The database goes to sixth and the surface slot is null. createWithSurface does the reverse.
      */
-    public static RecoverableMuxer createWithDatabase(CodecInfo codecInfo, MediaFormat format, CodecCallback callback,
-            MediaCrypto crypto, Database database) {
+    public static RecoverableMuxer createWithDatabase(MediaCodecInfo codecInfo, MediaFormat format, Format callback,
+            MediaCrypto crypto, LoudnessCodecController database) {
         return new RecoverableMuxer(codecInfo, format, callback, null, crypto, database);
     }
 
-    public static RecoverableMuxer createWithSurface(CodecInfo codecInfo, MediaFormat format, CodecCallback callback,
+    public static RecoverableMuxer createWithSurface(MediaCodecInfo codecInfo, MediaFormat format, Format callback,
             Surface surface, MediaCrypto crypto) {
         return new RecoverableMuxer(codecInfo, format, callback, surface, crypto, null);
     }
@@ -298,11 +302,11 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
         third = size;
     }
 
-    public void setProfilingInfo(ProfilingDetails profiling) {
+    public void setProfilingInfo(ProfilingData profiling) {
         this.fourth = profiling;
     }
 
-    public void setSignal(SignalDetails signal) {
+    public void setSignal(SignalData signal) {
         this.fifth = signal;
     }
 
@@ -334,11 +338,11 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
         try {
             Uri outputUri = (Uri) third;
             try {
-                long duration = MediaDuration.getDuration((Context) first, outputUri);
+                long duration = MediaDurations.getDuration((Context) first, outputUri);
                 if (duration == 0L) {
                     long recoveryDuration = read();
                     if (recoveryDuration > 1000L) {
-                        throw new ValidationException("Duration is 0, but recovery file duration is " + recoveryDuration);
+                        throw new OutputValidationException("Duration is 0, but recovery file duration is " + recoveryDuration);
                     }
                 }
                 Logger2.logDebug("Validated output file " + outputUri + " with duration " + duration);
@@ -346,7 +350,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
             } catch (ValidationException validation) {
                 throw validation;
             } catch (Exception e) {
-                throw new ValidationException(e);
+                throw new OutputValidationException(e);
             }
         } catch (Throwable thrown) {
             // sneakyThrow rethrows the caught throwable without wrapping and without a throws
@@ -482,7 +486,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
     @Override
     public void release() {
         Uri recoveryUri = (Uri) this.fourth;
-        ((MultiTask) this.second).release();
+        ((OutputTarget) this.second).release();
         try {
             ((RecoveryMuxer) this.fifth).release();
         } catch (Exception e) {
@@ -500,11 +504,11 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
             ServiceConfig handler = (ServiceConfig) this.sixth;
             // handler.kind picks the value passed to RecoveryRequest: 0 gives 2, 1 gives 0, and
             // any other kind gives 1.
-            switch (handler.kind) {
+            switch (handler.type) {
                 case 0:
                     {
                         Context context = handler.context;
-                        Settings2 settings = handler.settings;
+                        RecoveryLocation settings = handler.settings;
                         Logger2.logDebug("Recovery needed for " + recoveryUri + ", requesting recovery.");
                         new Handler(Looper.getMainLooper()).post(new RecoveryRequest(context, recoveryUri, settings, 2));
                         break;
@@ -512,7 +516,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
                 case 1:
                     {
                         Context context = handler.context;
-                        Settings2 settings = handler.settings;
+                        RecoveryLocation settings = handler.settings;
                         Logger2.logDebug("Recovery needed for " + recoveryUri + ", requesting recovery.");
                         new Handler(Looper.getMainLooper()).post(new RecoveryRequest(context, recoveryUri, settings, 0));
                         break;
@@ -520,7 +524,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
                 default:
                     {
                         Context context = handler.context;
-                        Settings2 settings = handler.settings;
+                        RecoveryLocation settings = handler.settings;
                         Logger2.logDebug("Recovery needed for " + recoveryUri + ", requesting recovery.");
                         new Handler(Looper.getMainLooper()).post(new RecoveryRequest(context, recoveryUri, settings, 1));
                         break;
@@ -535,7 +539,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
      */
     @Override
     public void addTrack(MediaFormat format) {
-        ((MultiTask) second).addTrack(format);
+        ((OutputTarget) second).configure(format);
         try {
             ((RecoveryMuxer) this.fifth).addTrack(format);
             return;
@@ -624,16 +628,16 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
      * Both signal and binaries are required, and the exception names each one that is missing.
      */
     public ExecutionInfo buildSignal() {
-        SignalInfo signal = (SignalInfo) this.fifth;
+        SignalData signal = (SignalData) this.fifth;
         if (signal != null) {
             List binaries = (List) this.sixth;
             if (binaries != null) {
-                return new ExecutionInfo((List) first, (ExceptionInfo) second, (AppExitInfo) third, (ProfilingInfo) fourth,
+                return new ExecutionInfo((List) first, (ExceptionData) second, (AppExitData) third, (ProfilingData) fourth,
                         signal, binaries);
             }
         }
         StringBuilder builder = new StringBuilder();
-        if ((SignalInfo) this.fifth == null) {
+        if ((SignalData) this.fifth == null) {
             builder.append(" signal");
         }
         if ((List) this.sixth == null) {
@@ -662,7 +666,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
             registry.updateProgress(target, 0.0F);
             CopyProgress progress = new CopyProgress(fileSize, this, target);
             Logger2.logDebug("Copied "
-                    + ((Number) UriStreams.transformUriToUri(context, source, target, new CopyTask(16, cancelled, progress))).longValue()
+                    + ((Number) InternalUtils.transformUriToUri(context, source, target, new MultiTask(16, cancelled, progress))).longValue()
                     + " bytes from " + source + " to " + target);
             // A failed timestamp copy only warns, and the copy still counts as successful.
             if (!MediaProbe.setLastModified(context, target, MediaProbe.getLastModified(context, source))) {
@@ -729,7 +733,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
      */
     @Override
     public void write(ByteBuffer buffer, MediaCodec.BufferInfo info) {
-        ((MultiTask) second).write(buffer, info);
+        ((OutputTarget) second).write(buffer, info);
         try {
             ((RecoveryMuxer) this.fifth).write(buffer, info);
             return;
@@ -746,7 +750,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
     public long read() {
         Uri recoveryUri = (Uri) this.fourth;
         try {
-            long duration = MediaDuration.getDuration((Context) first, recoveryUri);
+            long duration = MediaDurations.getDuration((Context) first, recoveryUri);
             Logger2.logDebug("Recovery file " + recoveryUri + " duration is " + duration);
             return duration;
         } catch (Exception e) {
@@ -880,7 +884,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
         }
     }
 
-    public void readPeaks(PeakResult result) {
+    public void readPeaks(PeakLevels result) {
         AudioProbe lowQueue = (AudioProbe) this.first;
         float[] lowBuffer = (float[]) lowQueue.buffer;
         int lowSize = lowQueue.size;
@@ -902,7 +906,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
                 low = lowBuffer[position];
             }
         }
-        result.low = low;
+        result.left = low;
         AudioProbe highQueue = (AudioProbe) third;
         float[] highBuffer = (float[]) highQueue.buffer;
         int highSize = highQueue.size;
@@ -917,7 +921,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
                 high = highBuffer[position];
             }
         }
-        result.high = high;
+        result.right = high;
     }
 
     /**
@@ -925,12 +929,12 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
      */
     @Override
     public void start() {
-        ((MultiTask) second).start();
+        ((OutputTarget) second).start();
     }
 
     @Override
     public void stop() {
-        ((MultiTask) second).stop();
+        ((OutputTarget) second).stop();
     }
 
     public synchronized void resetFilters() {
@@ -952,7 +956,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
         first = size;
     }
 
-    public void setAppExitInfo(AppExitInfo appExitInfo) {
+    public void setAppExitInfo(AppExitData appExitInfo) {
         third = appExitInfo;
     }
 
@@ -970,7 +974,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
         this.fourth = cancelled;
     }
 
-    public void setException(ExceptionDetails exception) {
+    public void setException(ExceptionData exception) {
         this.second = exception;
     }
 

@@ -6,6 +6,11 @@ object TextUtil {
     @JvmStatic
     fun isPresent(text: CharSequence?): Boolean = !text.isNullOrEmpty()
 
+    /** Appends [value] and then [suffix] to [builder] and gives the text (a generated toString's tail). */
+    @JvmStatic
+    fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+
     /** The qualified name of [clazz] and [end] appended to [builder] (the outline of Bits.appendWithSuffix). */
     @JvmStatic
     fun appendWithSuffix(clazz: Any, builder: StringBuilder, end: Char): String = Bits.appendWithSuffix(clazz, builder, end)
