@@ -1,0 +1,26 @@
+// Stand-in for Google Play Billing (the store is not available here): it answers unpaid, no purchase is ever returned.
+package unnamed;
+
+import android.content.Context;
+
+public class BillingClientImpl extends xi0 {
+    public final Context context;
+    public final Object pendingPurchases;
+    public final PurchaseListener listener;
+    public final BillingBuilder builder;
+
+    public BillingClientImpl(EmojiConfig pendingPurchases, Context context, PurchaseListener listener, BillingBuilder builder) {
+        this.pendingPurchases = pendingPurchases;
+        this.context = context;
+        this.listener = listener;
+        this.builder = builder;
+    }
+
+    public BillingClientImpl(EmojiConfig pendingPurchases, Context context, BillingBuilder builder) {
+        this(pendingPurchases, context, null, builder);
+    }
+
+    public void post(Runnable task) {
+        this.handler.post(task);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Google Play Billing (the store is not available here): it answers unpaid, no purchase is ever returned.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/** The query of owned purchases of one product type: the stand-in store holds none, so the listener hears an empty list. */
+public final class kta implements Callable {
+    public final xi0 client;
+    public final m8 listener;
+    public final String productType;
+
+    public kta(xi0 client, m8 listener, String productType) {
+        this.client = client;
+        this.listener = listener;
+        this.productType = productType;
+    }
+
+    @Override
+    public Object call() {
+        this.listener.b(new aj0(0), new ArrayList());
+        return null;
+    }
+}
