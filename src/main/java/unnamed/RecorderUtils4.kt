@@ -24,6 +24,31 @@ import java.util.HashSet
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel as ItemKey
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as OnMainSource
+import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
+import androidx.lifecycle.Lifecycle as ListenerRegistry
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.LinkAnnotation as FinalizeAction
+import androidx.compose.ui.semantics.SemanticsNode as SemanticsItem
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
 
 abstract class RecorderUtils4 {
     abstract suspend fun produceResult(c: ResultSource): Any?
@@ -696,4 +721,251 @@ abstract class RecorderUtils4 {
         @JvmStatic
         fun UnboundedDataValue.hasSize() = !PackedOffset.areEqual(getSizeHelper(this, true), 0L)
     }
+
+    // The members below are the names this file's merged code uses, written for it: the signature
+    // parser's cursor and entries, a pointer change and event under the names the gesture helpers
+    // use, the preference batch of clearKeys, the interruption dialog, and the lifecycle listener
+    // of awaitListenerResult.
+
+    /** What produceResult reads from. */
+    interface ResultSource
+
+    /** What handleEvent receives. */
+    interface EventInput
+
+    /** The language the analytics name "auto_detect". */
+    object LanguageConstants {
+        @JvmField
+        val autoDetect: UriTarget = UriTarget("auto")
+    }
+
+    /** A parsed source-information signature (parseJvmSignature). */
+    class JvmSignature {
+        @JvmField var hasCallPrefix: Boolean = false
+        @JvmField var generic: String? = null
+        @JvmField var returns: String? = null
+        @JvmField var declaringClass: String? = null
+        @JvmField var parameters: List<TypeEntry> = emptyList()
+    }
+
+    /** A value parameter's index in a signature's "N(...)" or "P(...)" group. */
+    class IndexedEntry(@JvmField val index: Int)
+
+    /** A parameter entry of a signature: its sorted index plus one, or -1. */
+    class TypeEntry(@JvmField val sortedIndex: Int)
+
+    /** The shared left-to-right cursor over a signature. */
+    class JvmSignatureReader(private val text: String) {
+        @JvmField var position: Int = 0
+
+        fun atEnd(): Boolean = position >= text.length
+
+        fun isAt(c: Char): Boolean = position < text.length && text[position] == c
+
+        /** Reads up to (not including) the first of [stops] or the end. */
+        fun readUntil(stops: String): String {
+            val start = position
+            while (position < text.length && stops.indexOf(text[position]) < 0) position++
+            return text.substring(start, position)
+        }
+
+        fun readIntUntil(stops: String): Int = readUntil(stops).toInt()
+
+        fun checkClose() {
+            if (!isAt(')')) fail("expected ')'")
+        }
+
+        fun fail(message: String): Nothing =
+            throw IllegalArgumentException("$message at $position in \"$text\"")
+    }
+
+    /**
+     * A pointer change as the gesture helpers read it: positions packed as two float bit patterns,
+     * pressed now (isVisible) and before (isHidden), consumed (isAnimatingOut), mode 1 for touch.
+     */
+    interface UnboundedDataValue {
+        val position: Long
+        val previousPosition: Long
+        val isHidden: Boolean
+        val isVisible: Boolean
+        val mode: Int
+        fun isAnimatingOut(): Boolean
+    }
+
+    /** [UnboundedDataValue] over Compose's pointer change. */
+    class PointerChangeValue(@JvmField val change: PointerInputChange) : UnboundedDataValue {
+        override val position: Long get() = pack(change.position.x, change.position.y)
+        override val previousPosition: Long get() = pack(change.previousPosition.x, change.previousPosition.y)
+        override val isHidden: Boolean get() = change.previousPressed
+        override val isVisible: Boolean get() = change.pressed
+        override val mode: Int
+            get() = when (change.type) {
+                PointerType.Touch -> 1
+                PointerType.Mouse -> 2
+                PointerType.Stylus -> 3
+                PointerType.Eraser -> 4
+                else -> 0
+            }
+        override fun isAnimatingOut(): Boolean = change.isConsumed
+
+        private fun pack(x: Float, y: Float): Long =
+            (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    /** A pointer event: flags 0x02 for a press, 0x40 for a release, 0x01 otherwise; its changes. */
+    class MainEvent(@JvmField val flags: Int, @JvmField val changes: List<UnboundedDataValue>)
+
+    /** Arithmetic on offsets packed as two float bit patterns. */
+    object PackedOffset {
+        @JvmStatic
+        fun minus(a: Long, b: Long): Long {
+            val x = Float.fromBits((a shr 32).toInt()) - Float.fromBits((b shr 32).toInt())
+            val y = Float.fromBits((a and 0xffffffffL).toInt()) - Float.fromBits((b and 0xffffffffL).toInt())
+            return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        }
+
+        @JvmStatic
+        fun areEqual(a: Long, b: Long): Boolean = a == b
+    }
+
+    /** What a gesture run does with each gesture. */
+    fun interface GestureHandler {
+        suspend fun handle(scope: AwaitPointerEventScope)
+    }
+
+    /** One gesture's block for awaitEachGesture (kind 0 hands the scope to the handler). */
+    class GestureTask(
+        private val kind: Int,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        private val handler: GestureHandler,
+    ) : suspend (AwaitPointerEventScope) -> kotlin.Unit {
+        override suspend fun invoke(scope: AwaitPointerEventScope): kotlin.Unit {
+            if (kind == 0) handler.handle(scope)
+        }
+    }
+
+    /** Preference editors of clearKeys, one a preferences file, applied together. */
+    class PreferencesEditorBatch(@JvmField val context: Context) {
+        @JvmField
+        val editors: MutableMap<String, SharedPreferences.Editor> = HashMap()
+
+        fun applyAll() {
+            for (editor in editors.values) editor.apply()
+        }
+    }
+
+    /** A preference named as "file/key" (or only "key" in the default file). */
+    class PreferenceKey(@Suppress("UNUSED_PARAMETER") kind: Int) {
+        @JvmField var fileName: String = ""
+        @JvmField var key: String = ""
+    }
+
+    /**
+     * The dialog that tells why a recording was interrupted; the cause comes as its name in the
+     * "BUNDLE_CAUSE" argument.
+     */
+    class CauseDialogFragment : DialogFragment() {
+        override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog {
+            val ctx = requireContext()
+            val cause = runCatching {
+                InterruptionCause.valueOf(requireArguments().getString("BUNDLE_CAUSE") ?: "")
+            }.getOrDefault(InterruptionCause.Unexplained)
+            return androidx.appcompat.app.AlertDialog.Builder(ctx)
+                .setTitle(com.coffeebeanventures.easyvoicerecorder.R.string.recordingInterruptedNotificationText)
+                .setMessage(
+                    ctx.getString(com.coffeebeanventures.easyvoicerecorder.R.string.app_keeps_getting_interrupted_body_1) +
+                        " (" + cause.name + ")"
+                )
+                .setPositiveButton(android.R.string.ok, null)
+                .create()
+        }
+    }
+
+    /** The block awaitListenerResult runs once the lifecycle reaches [state]; its value resumes the caller. */
+    interface ResultCallback {
+        val state: Lifecycle.State
+        fun run(): Any?
+    }
+
+    /** Resumes [continuation] with [callback]'s value once the lifecycle reaches its state. */
+    class ResumeListener(
+        private val registry: Lifecycle,
+        private val continuation: CancellableContinuation<Any?>,
+        private val callback: ResultCallback,
+    ) : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.upTo(callback.state)) {
+                registry.removeObserver(this)
+                continuation.resumeWith(runCatching { callback.run() })
+            } else if (event == Lifecycle.Event.ON_DESTROY) {
+                registry.removeObserver(this)
+                continuation.resumeWithException(java.util.concurrent.CancellationException("lifecycle destroyed"))
+            }
+        }
+    }
+
+    /** Adds (kind 0) the listener on the dispatcher's thread. */
+    class RegisterListenerTask(
+        private val registry: Lifecycle,
+        private val listener: LifecycleEventObserver,
+        private val kind: Int,
+    ) : Runnable {
+        override fun run() {
+            if (kind == 0) registry.addObserver(listener) else registry.removeObserver(listener)
+        }
+    }
+
+    /** On cancellation removes the listener, through the dispatcher when it needs one. */
+    class CancelRegistration(
+        private val dispatcher: CoroutineDispatcher,
+        private val registry: Lifecycle,
+        private val listener: LifecycleEventObserver,
+    ) : (Throwable?) -> kotlin.Unit {
+        override fun invoke(cause: Throwable?): kotlin.Unit {
+            if (dispatcher.isDispatchNeeded(EmptyCoroutineContext)) {
+                dispatcher.dispatch(EmptyCoroutineContext, RegisterListenerTask(registry, listener, 1))
+            } else {
+                registry.removeObserver(listener)
+            }
+        }
+    }
+
+    /** The semantics property isSomeFlagSet looks for. */
+    object SemanticsKeys {
+        @JvmField
+        val flagKey = SemanticsProperties.Disabled
+    }
+
+    /** Whether two ranges intersect (an empty range at the other's start counts). */
+    object SpanRange {
+        @JvmStatic
+        fun overlaps(lStart: Int, lEnd: Int, rStart: Int, rEnd: Int): Boolean =
+            ((lStart == lEnd) or (rStart == rEnd) and (lStart == rStart)) or ((lStart < rEnd) and (rStart < lEnd))
+    }
 }
+
+private val UriTarget.code: String get() = language
+
+private suspend fun AwaitPointerEventScope.awaitEvent(pass: EventPass): RecorderUtils4.MainEvent {
+    val event = awaitPointerEvent(pass)
+    val flags = when (event.type) {
+        PointerEventType.Press -> 0x02
+        PointerEventType.Release -> 0x40
+        else -> 0x01
+    }
+    return RecorderUtils4.MainEvent(flags, event.changes.map { RecorderUtils4.PointerChangeValue(it) })
+}
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun PointerInputScope.awaitGestures(block: suspend (AwaitPointerEventScope) -> kotlin.Unit) =
+    awaitEachGesture(block as suspend AwaitPointerEventScope.() -> kotlin.Unit)
+
+private fun DialogFragment.showIn(host: FragmentManager, tag: String) = show(host, tag)
+
+private fun Lifecycle.addListener(listener: LifecycleEventObserver) = addObserver(listener)
+
+private val AnnotatedString.spans: List<AnnotatedString.Range<out Any>>? get() = getLinkAnnotations(0, text.length)
+
+private fun SemanticsItem.config(): SemanticsConfiguration = config
+
+private val SemanticsConfiguration.properties: SemanticsConfiguration get() = this
