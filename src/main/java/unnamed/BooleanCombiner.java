@@ -43,4 +43,15 @@ public final class BooleanCombiner {
         }
         return !useOnlyFips;
     }
+
+    /** The name of a Media3 playback suppression reason (Player.PLAYBACK_SUPPRESSION_REASON_*), as PlayerState prints it. */
+    public static String reasonName(int reason) {
+        switch (reason) {
+            case 0: return "NONE";
+            case 1: return "TRANSIENT_AUDIO_FOCUS_LOSS";
+            case 2: return "UNSUITABLE_AUDIO_ROUTE";
+            case 3: return "UNSUITABLE_AUDIO_OUTPUT";
+            default: return "UNKNOWN(" + reason + ")";
+        }
+    }
 }

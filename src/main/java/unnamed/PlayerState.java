@@ -2,17 +2,20 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.PlaybackException;
+
 public final class PlayerState {
     public final boolean playWhenReady;
     public final ConnectionState playbackState;
     public final boolean isPlaying;
     public final float speed;
-    public final AudioConfig audioAttributes;
+    public final AudioAttributes audioAttributes;
     public final Uri uri;
     public final int playbackSuppressionReason;
     public final Exception error;
 
-    public PlayerState(ConnectionState playbackState, boolean playWhenReady, int playbackSuppressionReason, boolean isPlaying, float speed, AudioConfig audioAttributes, Uri uri, Exception error) {
+    public PlayerState(ConnectionState playbackState, boolean playWhenReady, int playbackSuppressionReason, boolean isPlaying, float speed, AudioAttributes audioAttributes, Uri uri, Exception error) {
         this.playbackState = playbackState;
         this.playWhenReady = playWhenReady;
         this.playbackSuppressionReason = playbackSuppressionReason;
@@ -23,13 +26,13 @@ public final class PlayerState {
         this.error = error;
     }
 
-    public static PlayerState copy(PlayerState source, ConnectionState playbackState, boolean playWhenReady, int playbackSuppressionReason, boolean isPlaying, float speed, AudioConfig audioAttributes, Uri uri, PlaybackError error, int mask) {
+    public static PlayerState copy(PlayerState source, ConnectionState playbackState, boolean playWhenReady, int playbackSuppressionReason, boolean isPlaying, float speed, AudioAttributes audioAttributes, Uri uri, PlaybackException error, int mask) {
         ConnectionState newPlaybackState = (mask & 1) == 0 ? playbackState : source.playbackState;
         boolean newPlayWhenReady = (mask & 2) == 0 ? playWhenReady : source.playWhenReady;
         int newSuppressionReason = (mask & 4) == 0 ? playbackSuppressionReason : source.playbackSuppressionReason;
         boolean newIsPlaying = (mask & 8) == 0 ? isPlaying : source.isPlaying;
         float newSpeed = (mask & 16) == 0 ? speed : source.speed;
-        AudioConfig newAudioAttributes = (mask & 0x20) == 0 ? audioAttributes : source.audioAttributes;
+        AudioAttributes newAudioAttributes = (mask & 0x20) == 0 ? audioAttributes : source.audioAttributes;
         Uri newUri = (mask & 0x40) == 0 ? uri : source.uri;
         Exception newError = (mask & 0x80) == 0 ? error : source.error;
         source.getClass();
