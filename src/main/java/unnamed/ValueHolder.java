@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkGenerationalId;
+
 public final class ValueHolder {
 
-    public final WorkGenerationId value;
+    public final WorkGenerationalId value;
 
-    public ValueHolder(WorkGenerationId workGenerationId) {
+    public ValueHolder(WorkGenerationalId workGenerationId) {
         this.value = workGenerationId;
     }
 }
