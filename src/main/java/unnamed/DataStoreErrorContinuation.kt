@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -7,6 +7,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Mode 0 handles an upstream error by logging it and either emitting a replacement value or
@@ -101,4 +107,22 @@ class DataStoreErrorContinuation(
             }
         }
     }
+
+    /** The flow helpers of the merged holder this code calls with an explicit continuation. */
+    private object FlowKt {
+        fun emitAll(collector: FlowCollector<Any?>, flow: Flow<Any?>, continuation: Continuation<Any?>): Any? {
+            val block: suspend () -> Any? = { collector.emitAll(flow) }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
+}
+
+/** The preferences emitted in place of ones that failed to load: empty (DataStore's frozen MutablePreferences). */
+@Suppress("UNUSED_PARAMETER")
+private fun qt5(startFrozen: Boolean): Preferences = emptyPreferences()
+
+/** FlowCollector.emit called with an explicit continuation, as the compiled state machine does. */
+private fun FlowCollector<Any?>.emit(value: Any?, continuation: Continuation<Any?>): Any? {
+    val block: suspend () -> Any? = { emit(value) }
+    return block.startCoroutineUninterceptedOrReturn(continuation)
 }
