@@ -46,4 +46,26 @@ public final class ContentRenderer implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    // The text composables the content blocks (ScreenContentRenderer) call under this holder's name.
+
+    /** material3 Text(String): see {@link ComposeText}. */
+    public static void renderText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            Object fontStyle, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int defaults) {
+        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * material3 Text(AnnotatedString). The blocks give every argument after the text at its default
+     * (default mask 524286), so only the text and a modifier are handed on: see {@link ComposeSpannedText}.
+     */
+    public static void renderSpannedText(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier,
+            long color, long fontSize, long letterSpacing, Object fontWeight, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ComposeSpannedText.text(text, (defaults & (1 << 1)) != 0 ? null : modifier, composer);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.Unit;
@@ -24,7 +28,7 @@ public final class ScreenContentRenderer implements Function3 {
      * otherwise unused.
      */
     private final Object showGoToSettings(Object o, Object o2, Object o3) {
-        Scope scope = (Scope) o;
+        RowScope scope = (RowScope) o;
         Composer ui = (Composer) o2;
         Integer changed = (Integer) o3;
         int flag = changed.intValue();
@@ -43,7 +47,7 @@ public final class ScreenContentRenderer implements Function3 {
      * Draws a refresh icon followed by the "retry" label, in that order.
      */
     private final Object showRetryButton(Object o, Object o2, Object o3) {
-        Scope scope = (Scope) o;
+        RowScope scope = (RowScope) o;
         Composer ui = (Composer) o2;
         Integer changed = (Integer) o3;
         int flag = changed.intValue();
@@ -68,7 +72,7 @@ public final class ScreenContentRenderer implements Function3 {
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
         switch (this.kind) {
             case 0: {
-                BoxContentScope scope = (BoxContentScope) object;
+                BoxScope scope = (BoxScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 // The same skip rule is used throughout: the body runs unless (changed & 0x11) is
@@ -81,7 +85,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -94,7 +98,7 @@ public final class ScreenContentRenderer implements Function3 {
             // Cases 2, 4 and 20 all draw the same "cancel" label, and cases 3, 26 and the default
             // all draw "ok". Changing one does not change the others.
             case 2: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -105,7 +109,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -116,7 +120,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -161,7 +165,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -178,7 +182,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -194,7 +198,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -209,7 +213,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -220,7 +224,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -231,7 +235,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -252,7 +256,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -263,7 +267,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -276,7 +280,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -289,7 +293,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -302,7 +306,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -320,7 +324,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -330,7 +334,7 @@ public final class ScreenContentRenderer implements Function3 {
                     LocaleCodes.spacer(ui, Spacers.height(modifierFactory, spacing));
                     String header = PreferenceKeys.getString(R.string.transfer_recordings_to_computer_cloud_header, ui);
                     // The same weight object is passed to all three section headers so they match.
-                    FontWeight black = FontWeight.Black;
+                    FontWeight black = FontWeight.Companion.getBlack();
                     ContentRenderer.renderText(header, null, 0L, 0L, null, black, 0L, null, 0L, 0, false, 0, 0, null, ui, 1572864, 0, 262078);
                     // Numbering restarts at 1 in each section: cloud, then Mac, then Windows.
                     AudioAndUiUtils.NumberedSpannedItem(1, AudioAndUiUtils.resolveBoldedString(R.string.back_up_my_recordings_body_1, new String[]{PreferenceKeys.getString(R.string.listen, ui)}, ui), ui, 6);
@@ -360,7 +364,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -371,7 +375,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -382,7 +386,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -393,7 +397,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                BoxContentScope scope = (BoxContentScope) object;
+                BoxScope scope = (BoxScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 // Only the scope is compared here, so the result sets bit 4 or bit 2 without the
@@ -439,7 +443,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                BoxContentScope scope = (BoxContentScope) object;
+                BoxScope scope = (BoxScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if ((changed & 6) == 0) {
@@ -478,7 +482,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                AnimationScope scope = (AnimationScope) object;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) object;
                 Composer ui = (Composer) object2;
                 ((Integer) object3).intValue();
                 SessionHolder colorsKey = SessionProviders.KEY;
@@ -488,7 +492,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -499,7 +503,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -510,7 +514,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -528,7 +532,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return showRetryButton(object, object2, object3);
             // Any unmatched kind draws the "ok" label rather than throwing.
             default: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -538,6 +542,101 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    // The helpers the blocks call, under the names this file gives them.
+
+    /** Modifier (the empty chain) as the blocks start their modifiers from it. */
+    static final class ModifierFactory extends do5 {
+        static final ModifierFactory INSTANCE = new ModifierFactory();
+
+        private ModifierFactory() {
+            super(androidx.compose.ui.Modifier.Companion);
+        }
+    }
+
+    /** foundation-layout's size modifiers (dp as raw floats). */
+    static final class Spacers {
+        private Spacers() {
+        }
+
+        static Modifier2 size(androidx.compose.ui.Modifier modifier, float size) {
+            return u58.k(modifier, size);
+        }
+
+        static Modifier2 height(androidx.compose.ui.Modifier modifier, float height) {
+            return u58.d(modifier, height);
+        }
+    }
+
+    /** foundation-layout's Spacer. */
+    static final class LocaleCodes {
+        private LocaleCodes() {
+        }
+
+        static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+            t0a.h(composer, modifier);
+        }
+    }
+
+    /** BoxScope's modifiers for a box's child. */
+    static final class BoxContentScope {
+        private BoxContentScope() {
+        }
+
+        /** The child centred in the box. */
+        static Modifier2 scopedModifier(BoxScope scope, androidx.compose.ui.Modifier modifier) {
+            return UiModifier.of(scope.align(UiModifier.unwrap(modifier), androidx.compose.ui.Alignment.Companion.getCenter()));
+        }
+    }
+
+    /** The help answers' list items and their bolded setting names. */
+    static final class AudioAndUiUtils {
+        private AudioAndUiUtils() {
+        }
+
+        /** A numbered step: "n. text". */
+        static void NumberedItem(int number, int changed, Composer composer, String text) {
+            ContentRenderer.renderText(number + ". " + text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 262142);
+        }
+
+        /** A numbered step whose text carries styles: "n. text". */
+        static void NumberedSpannedItem(int number, androidx.compose.ui.text.AnnotatedString text, Composer composer, int changed) {
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(0);
+            builder.append(number + ". ");
+            builder.append(text);
+            ComposeSpannedText.text(builder.toAnnotatedString(), null, composer);
+        }
+
+        /** A bulleted point: "• text". */
+        static void BulletItem(String text, Composer composer, int changed) {
+            ContentRenderer.renderText("\u2022 " + text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 262142);
+        }
+
+        /** The string resource formatted with the arguments, each argument set in bold. */
+        static androidx.compose.ui.text.AnnotatedString resolveBoldedString(int id, String[] args, Composer composer) {
+            String text = PreferenceKeys.getStringWithArgs(id, args, composer);
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(text.length());
+            builder.append(text);
+            androidx.compose.ui.text.SpanStyle bold = TextSpans.bold;
+            int from = 0;
+            for (String arg : args) {
+                if (arg == null || arg.isEmpty()) {
+                    continue;
+                }
+                int at = text.indexOf(arg, from);
+                if (at < 0) {
+                    at = text.indexOf(arg);
+                }
+                if (at >= 0) {
+                    builder.addStyle(bold, at, at + arg.length());
+                    from = at + arg.length();
+                }
+            }
+            return builder.toAnnotatedString();
         }
     }
 }
