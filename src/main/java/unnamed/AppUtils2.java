@@ -1777,4 +1777,14 @@ public abstract class AppUtils2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The runtime's rememberComposableLambda under the name this holder's composables give it. */
+    static final class MediaUtils {
+        private MediaUtils() {
+        }
+
+        static f71 rememberTrackedCallback(int key, Object block, androidx.compose.runtime.Composer composer) {
+            return gb9.U(key, block, composer);
+        }
+    }
 }

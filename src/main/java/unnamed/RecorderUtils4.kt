@@ -720,6 +720,33 @@ abstract class RecorderUtils4 {
 
         @JvmStatic
         fun UnboundedDataValue.hasSize() = !PackedOffset.areEqual(getSizeHelper(this, true), 0L)
+
+        // Helpers under the names the code above calls (private to this holder).
+        private val UriTarget.code: String get() = language
+
+        private suspend fun AwaitPointerEventScope.awaitEvent(pass: EventPass): MainEvent {
+            val event = awaitPointerEvent(pass)
+            val flags = when (event.type) {
+                PointerEventType.Press -> 0x02
+                PointerEventType.Release -> 0x40
+                else -> 0x01
+            }
+            return MainEvent(flags, event.changes.map { PointerChangeValue(it) })
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private suspend fun PointerInputScope.awaitGestures(block: suspend (AwaitPointerEventScope) -> kotlin.Unit) =
+            awaitEachGesture(block as suspend AwaitPointerEventScope.() -> kotlin.Unit)
+
+        private fun DialogFragment.showIn(host: FragmentManager, tag: String) = show(host, tag)
+
+        private fun Lifecycle.addListener(listener: LifecycleEventObserver) = addObserver(listener)
+
+        private val AnnotatedString.spans: List<AnnotatedString.Range<out Any>>? get() = getLinkAnnotations(0, text.length)
+
+        private fun SemanticsItem.config(): SemanticsConfiguration = config
+
+        private val SemanticsConfiguration.properties: SemanticsConfiguration get() = this
     }
 
     // The members below are the names this file's merged code uses, written for it: the signature
@@ -943,29 +970,3 @@ abstract class RecorderUtils4 {
             ((lStart == lEnd) or (rStart == rEnd) and (lStart == rStart)) or ((lStart < rEnd) and (rStart < lEnd))
     }
 }
-
-private val UriTarget.code: String get() = language
-
-private suspend fun AwaitPointerEventScope.awaitEvent(pass: EventPass): RecorderUtils4.MainEvent {
-    val event = awaitPointerEvent(pass)
-    val flags = when (event.type) {
-        PointerEventType.Press -> 0x02
-        PointerEventType.Release -> 0x40
-        else -> 0x01
-    }
-    return RecorderUtils4.MainEvent(flags, event.changes.map { RecorderUtils4.PointerChangeValue(it) })
-}
-
-@Suppress("UNCHECKED_CAST")
-private suspend fun PointerInputScope.awaitGestures(block: suspend (AwaitPointerEventScope) -> kotlin.Unit) =
-    awaitEachGesture(block as suspend AwaitPointerEventScope.() -> kotlin.Unit)
-
-private fun DialogFragment.showIn(host: FragmentManager, tag: String) = show(host, tag)
-
-private fun Lifecycle.addListener(listener: LifecycleEventObserver) = addObserver(listener)
-
-private val AnnotatedString.spans: List<AnnotatedString.Range<out Any>>? get() = getLinkAnnotations(0, text.length)
-
-private fun SemanticsItem.config(): SemanticsConfiguration = config
-
-private val SemanticsConfiguration.properties: SemanticsConfiguration get() = this
