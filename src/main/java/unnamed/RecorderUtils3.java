@@ -26,4 +26,27 @@ public final class RecorderUtils3 {
     public static PcmShortSink newRecordingSimple(Context context, Uri uri, int sampleRate, int bitrate, boolean stereo) {
         return new Mp3FileWriter(context, uri, sampleRate, bitrate, stereo, null, null, null, null);
     }
+
+    /** kotlin.io's Closeable.use over a cursor: the block's result, the cursor closed afterwards (a null cursor gives the block null). */
+    public static <R> R readCursorAndClose(android.database.Cursor cursor, kotlin.jvm.functions.Function1<? super android.database.Cursor, ? extends R> block) {
+        Throwable failure = null;
+        try {
+            return block.invoke(cursor);
+        } catch (Throwable t) {
+            failure = t;
+            throw t;
+        } finally {
+            if (cursor != null) {
+                if (failure == null) {
+                    cursor.close();
+                } else {
+                    try {
+                        cursor.close();
+                    } catch (Throwable closeFailure) {
+                        failure.addSuppressed(closeFailure);
+                    }
+                }
+            }
+        }
+    }
 }
