@@ -44,4 +44,9 @@ public final class Geometry {
     public static void provideAll(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, Composer.unwrap(composer), changed);
     }
+
+    /** Compose UI's painterResource(id) (a drawable as a Painter): see {@link crb#F}. */
+    public static androidx.compose.ui.graphics.painter.Painter loadDrawable(int id, androidx.compose.runtime.Composer composer) {
+        return crb.F(id, composer);
+    }
 }

@@ -4,6 +4,9 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.Unit;
@@ -411,10 +414,10 @@ public final class ScreenContentRenderer implements Function3 {
                     // Folds the long key to an int as (int)(v ^ (v >>> 32)). For example,
                     // 0x100000001 gives 0.
                     int compositeKeyHash = Long.hashCode(ui.compoundKeyHash);
-                    CompositionContext compositionContext = ui.currentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = ui.currentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifierKt.materialize(ui, modifier);
                     ComposeUiNode.Companion.getClass();
-                    LocalProviderKey constructor = ComposeNodes.Constructor;
+                    xa1 constructor = ComposeNodes.Constructor;
                     // Emit the layout node, creating it on first composition.
                     ui.startReusableNode();
                     // While inserting, a new node is created from the constructor key; otherwise
@@ -455,10 +458,10 @@ public final class ScreenContentRenderer implements Function3 {
                     Modifier2 modifier = BoxContentScope.scopedModifier(scope, modifierFactory);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
                     int compositeKeyHash = Long.hashCode(ui.compoundKeyHash);
-                    CompositionContext compositionContext = ui.currentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = ui.currentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifierKt.materialize(ui, modifier);
                     ComposeUiNode.Companion.getClass();
-                    LocalProviderKey constructor = ComposeNodes.Constructor;
+                    xa1 constructor = ComposeNodes.Constructor;
                     // Opens a reusable layout node that end(true) below must close.
                     ui.startReusableNode();
                     if (ui.inserting) {
@@ -637,6 +640,95 @@ public final class ScreenContentRenderer implements Function3 {
                 }
             }
             return builder.toAnnotatedString();
+        }
+    }
+
+    /** foundation-layout's Box measure policy. */
+    static final class BoxLayout {
+        private BoxLayout() {
+        }
+
+        static MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+            return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+        }
+    }
+
+    /** Alignments the blocks lay children out by. */
+    static final class Alignments {
+        /** Box's default: top start. */
+        static final androidx.compose.ui.Alignment DEFAULT = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+        private Alignments() {
+        }
+    }
+
+    /** Compose UI's materializeModifier: the modifier with its composed elements resolved for this composition. */
+    static final class ComposedModifierKt {
+        private ComposedModifierKt() {
+        }
+
+        static Modifier2 materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+            return UiModifier.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(
+                    Composer.unwrap(composer), UiModifier.unwrap(modifier)));
+        }
+    }
+
+    /** A label: material3 Text(String) with every other argument at its default. */
+    static final class UiUtils {
+        private UiUtils() {
+        }
+
+        static void renderLabel(String text, Composer composer, int changed) {
+            ContentRenderer.renderText(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 262142);
+        }
+    }
+
+    /** foundation-layout's padding(start, top, end, bottom) (mask bits leave a side at 0): see {@link m00#P}. */
+    static final class CommonUtils {
+        private CommonUtils() {
+        }
+
+        static Modifier2 padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+            return m00.P(modifier, start, top, end, bottom, mask);
+        }
+    }
+
+    /**
+     * material3's Icon(Painter). Java can't name the library function (Icon-ww6aTOc), so it is looked
+     * up once by reflection; the changed flags are given as unknown (the callee compares for itself).
+     */
+    static final class IconRenderer {
+        private static volatile java.lang.reflect.Method icon;
+
+        private IconRenderer() {
+        }
+
+        static void renderIcon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+                androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            try {
+                java.lang.reflect.Method m = icon;
+                if (m == null) {
+                    m = androidx.compose.material3.IconKt.class.getMethod("Icon-ww6aTOc",
+                            androidx.compose.ui.graphics.painter.Painter.class, String.class,
+                            androidx.compose.ui.Modifier.class, long.class, androidx.compose.runtime.Composer.class,
+                            int.class, int.class);
+                    icon = m;
+                }
+                m.invoke(null, painter, contentDescription, modifier == null ? null : UiModifier.unwrap(modifier), tint,
+                        composer, 0, defaults | (modifier == null ? 1 << 2 : 0));
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                if (cause instanceof Error) {
+                    throw (Error) cause;
+                }
+                throw new IllegalStateException(cause);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 }
