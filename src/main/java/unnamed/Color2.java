@@ -229,4 +229,22 @@ public final class Color2 {
         // parenthesis.
         return OutlinedCalls.appendAndBuild(new StringBuilder("Color(").append(getRed(value)).append(", ").append(getGreen(value)).append(", ").append(getBlue(value)).append(", ").append(getAlpha(value)).append(", "), getColorSpace(value).a, ')');
     }
+
+    // The component accessors under the merged holder's short names (d alpha, e blue, g green, h red).
+
+    public static float d(long color) {
+        return getAlpha(color);
+    }
+
+    public static float e(long color) {
+        return getBlue(color);
+    }
+
+    public static float g(long color) {
+        return getGreen(color);
+    }
+
+    public static float h(long color) {
+        return getRed(color);
+    }
 }

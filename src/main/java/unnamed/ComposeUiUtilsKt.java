@@ -394,7 +394,7 @@ public abstract class ComposeUiUtilsKt {
         AppLocale locale = ThreadPoolsHolder.a.E().a();
         boolean localeChanged = composer.g(locale);
         Object cachedFormat = composer.N();
-        xs empty = EmptyStateHolder.a;
+        Object empty = EmptyStateHolder.a;
         // The MeasureFormat is rebuilt only when the locale changes or the slot still holds
         // EmptyStateHolder.a.
         if (localeChanged || cachedFormat == empty) {
@@ -1063,23 +1063,23 @@ public abstract class ComposeUiUtilsKt {
                 pf6 columnLocals = composer.m();
                 Modifier2 columnModifier = StatementUtil.D(composer, modifier);
                 u91.Po.getClass();
-                LocalProviderKey factory = ComposeNodeFactory.b;
+                xa1 factory = ComposeNodeFactory.b;
                 composer.c0();
                 if (composer.S) {
                     composer.l(factory);
                 } else {
                     composer.m0();
                 }
-                ComposeSetter setPolicy = ComposeNodeFactory.f;
+                pr setPolicy = ComposeNodeFactory.f;
                 ThreadPools.Q(setPolicy, composer, columnPolicy);
-                ComposeSetter setLocals = ComposeNodeFactory.e;
+                pr setLocals = ComposeNodeFactory.e;
                 ThreadPools.Q(setLocals, composer, columnLocals);
                 Integer hash = columnHash;
-                ComposeSetter setHash = ComposeNodeFactory.g;
+                pr setHash = ComposeNodeFactory.g;
                 ThreadPools.Q(setHash, composer, hash);
-                ComposeInit init = ComposeNodeFactory.h;
+                ek init = ComposeNodeFactory.h;
                 ThreadPools.I(init, composer);
-                ComposeSetter setModifier = ComposeNodeFactory.d;
+                pr setModifier = ComposeNodeFactory.d;
                 ThreadPools.Q(setModifier, composer, columnModifier);
                 TimeDisplay(layout, sliderStyle, state, skipBackward, null, composer,
                         dirty >> 3 & 0xe | dirty << 3 & 0x70 | dirty & 0x380 | dirty & 0x1c00, 16);
@@ -1113,7 +1113,7 @@ public abstract class ComposeUiUtilsKt {
             } else {
                 composer.Z(-1522369771);
                 Object cachedBuilder = composer.N();
-                xs empty = EmptyStateHolder.a;
+                Object empty = EmptyStateHolder.a;
                 if (cachedBuilder == empty) {
                     cachedBuilder = new StringBuilder();
                     composer.j0(cachedBuilder);
@@ -1232,7 +1232,7 @@ public abstract class ComposeUiUtilsKt {
         int fullDirty = (changed & 0xc00) == 0 ? dirty | (composer.g(modifier) ? 2048 : 1024) : dirty;
         if (composer.Q(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
             Object cachedSource = composer.N();
-            xs empty = EmptyStateHolder.a;
+            Object empty = EmptyStateHolder.a;
             // The interaction source comes from m4a.g only when the slot is still empty, and
             // otherwise from the cached value.
             us5 interactionSource = (us5) (cachedSource == empty ? m4a.g(composer) : cachedSource);
@@ -1265,7 +1265,7 @@ public abstract class ComposeUiUtilsKt {
             pf6 locals = composer.m();
             Modifier2 materialized = StatementUtil.D(composer, seekModifier);
             u91.Po.getClass();
-            LocalProviderKey factory = ComposeNodeFactory.b;
+            xa1 factory = ComposeNodeFactory.b;
             composer.c0();
             if (composer.S) {
                 composer.l(factory);
@@ -1335,7 +1335,7 @@ public abstract class ComposeUiUtilsKt {
             pf6 locals = composer.m();
             Modifier2 materialized = StatementUtil.D(composer, modifier);
             u91.Po.getClass();
-            LocalProviderKey factory = ComposeNodeFactory.b;
+            xa1 factory = ComposeNodeFactory.b;
             composer.c0();
             if (composer.S) {
                 composer.l(factory);
@@ -1484,7 +1484,7 @@ public abstract class ComposeUiUtilsKt {
             pf6 locals = composer.m();
             Modifier2 materialized = StatementUtil.D(composer, modifier);
             u91.Po.getClass();
-            LocalProviderKey factory = ComposeNodeFactory.b;
+            xa1 factory = ComposeNodeFactory.b;
             composer.c0();
             if (composer.S) {
                 composer.l(factory);
@@ -1986,4 +1986,44 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
+
+    // Holders of library values under the names this file gives them.
+
+    /** ComposeUiNode.Companion (node factory and setters): see {@link t91}. */
+    static final class ComposeNodeFactory {
+        static final xa1 b = t91.b;
+        static final pr f = t91.f;
+        static final pr e = t91.e;
+        static final pr g = t91.g;
+        static final pr d = t91.d;
+        static final ek h = t91.h;
+
+        private ComposeNodeFactory() {
+        }
+    }
+
+    /** Composer.Empty, what rememberedValue gives for an empty slot. */
+    static final class EmptyStateHolder {
+        static final Object a = Sentinel.EMPTY;
+
+        private EmptyStateHolder() {
+        }
+    }
+
+    /** Alignment values and the coroutine dispatcher key (a merged holder). */
+    static final class JobKey {
+        /** ContinuationInterceptor's key (a context's dispatcher). */
+        static final kotlin.coroutines.ContinuationInterceptor.Key u = kotlin.coroutines.ContinuationInterceptor.Key;
+        /** Alignment.Start (a column's default). */
+        static final androidx.compose.ui.Alignment.Horizontal n = androidx.compose.ui.Alignment.Companion.getStart();
+        /** Alignment.Top (a row's default). */
+        static final androidx.compose.ui.Alignment.Vertical k = androidx.compose.ui.Alignment.Companion.getTop();
+        /** Alignment.CenterVertically. */
+        static final androidx.compose.ui.Alignment.Vertical l = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        /** Alignment.TopStart (a box's default). */
+        static final androidx.compose.ui.Alignment b = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+        private JobKey() {
+        }
+    }
 }

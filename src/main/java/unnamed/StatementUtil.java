@@ -40,4 +40,10 @@ public final class StatementUtil {
     public static byte[] toBytes(String text) {
         return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    /** Compose UI's materializeModifier: the modifier with its composed elements resolved for this composition. */
+    public static do5 D(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return UiModifier.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(
+                Composer.unwrap(composer), UiModifier.unwrap(modifier)));
+    }
 }
