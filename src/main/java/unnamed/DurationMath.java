@@ -77,4 +77,21 @@ public class DurationMath {
     public static String getStopAction(android.content.Context context) {
         return RecorderActions.getStopAction(context);
     }
+
+    /**
+     * Starts a recording from the main activity: the recorder service's start-with-name action, the
+     * name in EXTRA_OPTIONAL_NAME_OVERRIDE (null records under the default name). A start the system
+     * refuses (a foreground service started from the background) is logged, not thrown.
+     */
+    public static void startRecordingAt(android.content.Context context, String name) {
+        android.content.Intent intent = new android.content.Intent()
+                .setClassName(context, "com.brinevan.easyvoicerecorder.service.RecorderService")
+                .setAction(ObjectUtils.getStartRecordingWithNameAction(context))
+                .putExtra("EXTRA_OPTIONAL_NAME_OVERRIDE", name);
+        try {
+            androidx.core.content.ContextCompat.startForegroundService(context, intent);
+        } catch (IllegalStateException e) {
+            android.util.Log.w("DurationMath", "Couldn't start the recorder service", e);
+        }
+    }
 }
