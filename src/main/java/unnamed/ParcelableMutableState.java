@@ -3,23 +3,30 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * A snapshot state object holding one value. The policy decides whether a write changes it, and
  * parceling writes the value followed by a code for the policy.
  */
 public final class ParcelableMutableState extends StateObjectBase implements Parcelable, PolicyState {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new MutableStateCreator();
-    public final MutationPolicy policy;
+    public final SnapshotMutationPolicy policy;
     public ValueRecord next;
 
-    public ParcelableMutableState(Object value, MutationPolicy policy) {
+    public ParcelableMutableState(Object value, SnapshotMutationPolicy policy) {
         this.policy = policy;
-        SnapshotFrame snapshot = SnapshotOps.currentSnapshot();
+        Snapshot snapshot = SnapshotOps.currentSnapshot();
         ValueRecord record = new ValueRecord(snapshot.getId(), value);
         // Outside a global snapshot, a second record with id 1 holding the same value is chained
         // after the first.
-        if (!(snapshot instanceof GlobalSnapshotFrame)) {
-            record.nextRecord = new ValueRecord(1, value);
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            record.setNext$runtime_release(new ValueRecord(1, value));
         }
         this.next = record;
     }
@@ -43,7 +50,7 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
     }
 
     @Override // unnamed.PolicyState
-    public final MutationPolicy getPolicy() {
+    public final SnapshotMutationPolicy getPolicy() {
         return this.policy;
     }
 
@@ -70,7 +77,7 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
             return;
         }
         ValueRecord current = this.next;
-        SnapshotFrame snapshot;
+        Snapshot snapshot;
         // The record is looked up and written under the lock; the write notification is sent after
         // the lock is released.
         synchronized (SnapshotOps.LOCK) {
@@ -89,8 +96,8 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
     public final void writeToParcel(Parcel dest, int flags) {
         // The value goes through writeValue, so it must be a type Parcel can write.
         dest.writeValue(getValue());
-        JobKey defaultPolicy = JobKey.DEFAULT;
-        MutationPolicy policy = this.policy;
+        SnapshotMutationPolicy defaultPolicy = JobKey.DEFAULT;
+        SnapshotMutationPolicy policy = this.policy;
         int snapshotMutationPolicyAsInt;
         // Policy codes are 0 for default, 1 for value equality and 2 for identity. Any other
         // policy throws, so custom policies cannot be parceled, and the reading side must use the
@@ -106,5 +113,121 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
             snapshotMutationPolicyAsInt = 2;
         }
         dest.writeInt(snapshotMutationPolicyAsInt);
+    }
+
+    // MutableState's destructuring (value, setter), which SnapshotMutableState declares.
+
+    @Override
+    public final Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public final kotlin.jvm.functions.Function1 component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The record holding the value in one snapshot. */
+    public static final class ValueRecord extends RecordBase {
+        public Object value;
+
+        public ValueRecord(long snapshotId, Object value) {
+            super(snapshotId);
+            this.value = value;
+        }
+
+        @Override
+        public void assign(StateRecord value) {
+            this.value = ((ValueRecord) value).value;
+        }
+
+        @Override
+        public StateRecord create() {
+            return new ValueRecord(SnapshotOps.currentSnapshot().getSnapshotId(), this.value);
+        }
+
+        @Override
+        public StateRecord create(long snapshotId) {
+            return new ValueRecord(snapshotId, this.value);
+        }
+    }
+
+    /** Compose runtime's snapshot functions this state calls. */
+    static final class SnapshotOps {
+        /** The runtime's lock over the snapshot records. */
+        static final Object LOCK = SnapshotKt.getLock();
+
+        private SnapshotOps() {
+        }
+
+        static Snapshot currentSnapshot() {
+            return SnapshotKt.currentSnapshot();
+        }
+
+        static StateRecord readable(StateRecord record, androidx.compose.runtime.snapshots.StateObject state) {
+            return SnapshotKt.readable(record, state);
+        }
+
+        static StateRecord current(StateRecord record) {
+            return SnapshotKt.current(record);
+        }
+
+        static StateRecord overwritable(StateRecord record, androidx.compose.runtime.snapshots.StateObject state, Snapshot snapshot, StateRecord candidate) {
+            return SnapshotKt.overwritableRecord(record, state, snapshot, candidate);
+        }
+
+        static void notifyWrite(Snapshot snapshot, androidx.compose.runtime.snapshots.StateObject state) {
+            SnapshotKt.notifyWrite(snapshot, state);
+        }
+    }
+
+    /** Policy code 0: never equal (every write is a change). */
+    static final class JobKey {
+        static final SnapshotMutationPolicy DEFAULT = SnapshotStateKt.neverEqualPolicy();
+
+        private JobKey() {
+        }
+    }
+
+    /** Policy codes 1 (structural equality) and 2 (referential equality). */
+    static final class PolicyKinds {
+        static final SnapshotMutationPolicy VALUE_EQUALITY = SnapshotStateKt.structuralEqualityPolicy();
+        static final SnapshotMutationPolicy IDENTITY = SnapshotStateKt.referentialEqualityPolicy();
+
+        private PolicyKinds() {
+        }
+    }
+
+    /** Reads the value and the policy code that writeToParcel wrote. */
+    static final class MutableStateCreator implements Parcelable.ClassLoaderCreator<ParcelableMutableState> {
+        @Override
+        public ParcelableMutableState createFromParcel(Parcel source, ClassLoader loader) {
+            Object value = source.readValue(loader == null ? ParcelableMutableState.class.getClassLoader() : loader);
+            int code = source.readInt();
+            SnapshotMutationPolicy policy;
+            if (code == 0) {
+                policy = JobKey.DEFAULT;
+            } else if (code == 1) {
+                policy = PolicyKinds.VALUE_EQUALITY;
+            } else if (code == 2) {
+                policy = PolicyKinds.IDENTITY;
+            } else {
+                throw new IllegalStateException("Unsupported MutableState policy " + code + " was restored");
+            }
+            return new ParcelableMutableState(value, policy);
+        }
+
+        @Override
+        public ParcelableMutableState createFromParcel(Parcel source) {
+            return createFromParcel(source, null);
+        }
+
+        @Override
+        public ParcelableMutableState[] newArray(int size) {
+            return new ParcelableMutableState[size];
+        }
     }
 }
