@@ -247,4 +247,137 @@ public final class Color2 {
     public static float h(long color) {
         return getRed(color);
     }
+
+    // The library members this copy of Compose's Color calls, under the merged names it gives them
+    // (color spaces are Compose UI's, seen through the p31 view).
+
+    /** A Compose UI color space as this class reads it: c = its id, a = its name. */
+    public static final class p31 {
+        public final androidx.compose.ui.graphics.colorspace.ColorSpace real;
+        public final int c;
+        public final String a;
+
+        p31(androidx.compose.ui.graphics.colorspace.ColorSpace real) {
+            this.real = real;
+            this.c = real.getId$ui_graphics_release();
+            this.a = real.getName();
+        }
+    }
+
+    /** ColorSpaces: y = the spaces by id (the low 6 bits of a color), u = Unspecified. */
+    static final class r31 {
+        static final p31[] y;
+        static final p31 u;
+
+        static {
+            androidx.compose.ui.graphics.colorspace.ColorSpaces spaces = androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE;
+            androidx.compose.ui.graphics.colorspace.ColorSpace[] byId = spaces.getColorSpacesArray$ui_graphics_release();
+            y = new p31[byId.length];
+            for (int i = 0; i < byId.length; i++) {
+                y[i] = byId[i] == null ? null : new p31(byId[i]);
+            }
+            int unspecified = spaces.getUnspecified$ui_graphics_release().getId$ui_graphics_release();
+            u = y[unspecified] != null ? y[unspecified] : new p31(spaces.getUnspecified$ui_graphics_release());
+        }
+
+        private r31() {
+        }
+    }
+
+    /** ColorKt's Color(...) builders (packed values). */
+    static final class hl1 {
+        private hl1() {
+        }
+
+        static long b(float red, float green, float blue, float alpha, p31 colorSpace) {
+            return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, colorSpace.real);
+        }
+
+        static long c(int argb) {
+            return androidx.compose.ui.graphics.ColorKt.Color(argb);
+        }
+
+        static long d(long argb) {
+            return androidx.compose.ui.graphics.ColorKt.Color(argb);
+        }
+    }
+
+    /** A connector to one destination space: a = Color.convert. */
+    static final class ke1 {
+        private static volatile java.lang.reflect.Method convert;
+        private final p31 destination;
+
+        ke1(p31 destination) {
+            this.destination = destination;
+        }
+
+        long a(long color) {
+            try {
+                java.lang.reflect.Method m = convert;
+                if (m == null) {
+                    m = androidx.compose.ui.graphics.Color.class.getMethod("convert-vNxB06k", long.class,
+                            androidx.compose.ui.graphics.colorspace.ColorSpace.class);
+                    convert = m;
+                }
+                return (Long) m.invoke(null, color, destination.real);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                throw new IllegalStateException(cause);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** ColorSpaceKt.connect. */
+    static final class yq1 {
+        private yq1() {
+        }
+
+        static ke1 r(p31 source, p31 destination) {
+            return new ke1(destination);
+        }
+    }
+
+    /** An int-keyed cache (b = get, i = put). */
+    static final class ss5 {
+        private final java.util.Map<Integer, Object> map = new java.util.concurrent.ConcurrentHashMap<>();
+
+        Object b(int key) {
+            return map.get(key);
+        }
+
+        void i(int key, Object value) {
+            map.put(key, value);
+        }
+    }
+
+    /** The connectors already built, by packed pair of space ids. */
+    static final class le1 {
+        static final ss5 a = new ss5();
+
+        private le1() {
+        }
+    }
+
+    /** Float16's denormal magic as a float (0.5). */
+    static final class j83 {
+        static final float a = Float.intBitsToFloat(0x3F000000);
+
+        private j83() {
+        }
+    }
+
+    /** StringBuilder.append(value).append(end).toString(). */
+    static final class OutlinedCalls {
+        private OutlinedCalls() {
+        }
+
+        static String appendAndBuild(StringBuilder builder, Object value, char end) {
+            return builder.append(value).append(end).toString();
+        }
+    }
 }
