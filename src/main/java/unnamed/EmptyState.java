@@ -16,7 +16,7 @@ public final class EmptyState implements x34 {
     }
 
     @Override
-    public final l06 d() {
+    public final kotlinx.coroutines.NodeList d() {
         return null;
     }
 
