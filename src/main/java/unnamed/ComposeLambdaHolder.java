@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.tooling.PreviewActivity;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
@@ -79,10 +80,10 @@ public final class ComposeLambdaHolder implements Function2 {
                     FillElement fillModifier = FillElements.FULL;
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(JobKey.BOX_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues compositionReference = composer.currentLocals();
+                    pf6 compositionReference = composer.currentLocals();
                     Modifier2 originalModifier = PlayerUtils.ensureModifierGroup(composer, fillModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    LocalProviderKey layoutNodeKey = UiNodeSetters.CONSTRUCTOR;
+                    xa1 layoutNodeKey = UiNodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(layoutNodeKey);
@@ -125,10 +126,10 @@ public final class ComposeLambdaHolder implements Function2 {
 
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(JobKey.OVERLAY_ALIGNMENT, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues compositionReference = composer.currentLocals();
+                    pf6 compositionReference = composer.currentLocals();
                     Modifier2 originalModifier = PlayerUtils.ensureModifierGroup(composer, composed);
                     UiNodeFactory.COMPANION.getClass();
-                    LocalProviderKey layoutNodeKey = UiNodeSetters.CONSTRUCTOR;
+                    xa1 layoutNodeKey = UiNodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(layoutNodeKey);
@@ -444,12 +445,12 @@ public final class ComposeLambdaHolder implements Function2 {
                 int changedMask = (Integer) arg2;
                 if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
                     Modifier2 column = CommonUtils.applyPaddingAll(EmptyModifier.INSTANCE, 24);
-                    ColumnMeasurePolicy meas = ColumnLayout.measurePolicy(Arrangements.VERTICAL, JobKey.COLUMN_ALIGNMENT, composer, 0);
+                    g41 meas = ColumnLayout.measurePolicy(Arrangements.VERTICAL, JobKey.COLUMN_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues compositionReference = composer.currentLocals();
+                    pf6 compositionReference = composer.currentLocals();
                     Modifier2 originalModifier = PlayerUtils.ensureModifierGroup(composer, column);
                     UiNodeFactory.COMPANION.getClass();
-                    LocalProviderKey layoutNodeKey = UiNodeSetters.CONSTRUCTOR;
+                    xa1 layoutNodeKey = UiNodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(layoutNodeKey);
@@ -547,6 +548,50 @@ public final class ComposeLambdaHolder implements Function2 {
                 SharedUiUtils.TitledSection(title, image, style, composer, ItemsHost.spreadBits(1));
                 return result;
             }
+        }
+    }
+
+    // Library layout values under the names this holder's blocks give them.
+
+    /** ComposeUiNode's companion (read before the node setters). */
+    static final class UiNodeFactory {
+        static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+        private UiNodeFactory() {
+        }
+    }
+
+    /** foundation-layout's Box measure policy. */
+    static final class BoxLayout {
+        private BoxLayout() {
+        }
+
+        static MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+            return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+        }
+    }
+
+    /** foundation-layout's Column measure policy: see {@link f41}. */
+    static final class ColumnLayout {
+        private ColumnLayout() {
+        }
+
+        static g41 measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+                androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+            return f41.a(arrangement, alignment, composer, changed);
+        }
+    }
+
+    /** The alignments of the blocks' boxes and columns (the layouts' defaults). */
+    static final class JobKey {
+        /** A Box's default content alignment. */
+        static final androidx.compose.ui.Alignment BOX_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
+        /** The alignment of a box that passes its minimum size on to its content (as a Surface's box does). */
+        static final androidx.compose.ui.Alignment OVERLAY_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
+        /** A Column's default horizontal alignment. */
+        static final androidx.compose.ui.Alignment.Horizontal COLUMN_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getStart();
+
+        private JobKey() {
         }
     }
 }
