@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentRenderer implements Function2 {
     public final int variant;
-    public final ButtonState state;
+    public final PlayerState state;
     public final ButtonContent content;
-    public final ActionCode body;
+    public final kotlin.Function body;
     public final Modifier2 modifier;
     public final ImageSource theme;
     public final int width;
     public final int height;
 
-    public ContentRenderer(ButtonState state, ButtonContent content, ActionCode body, Modifier2 modifier, ImageSource theme, int width, int height, int variant) {
+    public ContentRenderer(PlayerState state, ButtonContent content, kotlin.Function body, Modifier2 modifier, ImageSource theme, int width, int height, int variant) {
         this.variant = variant;
         this.state = state;
         this.content = content;
