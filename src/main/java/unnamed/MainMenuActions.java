@@ -95,4 +95,15 @@ public final class MainMenuActions implements Function0 {
             }
         }
     }
+
+    /** The intents of the settings screen. */
+    static final class SettingsUi {
+        private SettingsUi() {
+        }
+
+        /** Opens the settings screen. */
+        static Intent intentFor(android.content.Context context) {
+            return new Intent(context, SettingsActivity.class);
+        }
+    }
 }
