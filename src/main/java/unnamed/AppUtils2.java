@@ -700,7 +700,7 @@ public abstract class AppUtils2 {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap compLocalMap = composer.currentCompositionLocalMap();
             Modifier2 modifier = PlayerUtils.ensureModifierGroup(composer, boxModifier);
-            LocalProviderKey localKey = NodeKeys.nodeFactory;
+            xa1 localKey = NodeKeys.nodeFactory;
             composer.startReusableNode();
 
             // While inserting, a node is created; otherwise the node already at this position is
@@ -711,19 +711,19 @@ public abstract class AppUtils2 {
                 composer.useNode();
             }
 
-            SetterLambda measurePolicySetter = NodeKeys.setMeasurePolicy;
+            pr measurePolicySetter = NodeKeys.setMeasurePolicy;
             Updater.set(measurePolicySetter, composer, measurePolicy);
 
-            SetterLambda localsSetter = NodeKeys.setLocals;
+            pr localsSetter = NodeKeys.setLocals;
             Updater.set(localsSetter, composer, compLocalMap);
 
             Integer hashBox2 = hashCode;
-            SetterLambda hashSetter = NodeKeys.setCompositeKeyHash;
+            pr hashSetter = NodeKeys.setCompositeKeyHash;
             Updater.set(hashSetter, composer, hashBox2);
-            InitBlock applyBlock = NodeKeys.applyOnAttach;
+            ek applyBlock = NodeKeys.applyOnAttach;
             Updater.init(applyBlock, composer);
 
-            SetterLambda modifierSetter = NodeKeys.setModifier;
+            pr modifierSetter = NodeKeys.setModifier;
             Updater.set(modifierSetter, composer, modifier);
             Alignments alignments = Alignments.INSTANCE;
             ContentAlignment alignMode = JobKey.contentAlignment;
@@ -1785,6 +1785,19 @@ public abstract class AppUtils2 {
 
         static f71 rememberTrackedCallback(int key, Object block, androidx.compose.runtime.Composer composer) {
             return gb9.U(key, block, composer);
+        }
+    }
+
+    /** ComposeUiNode.Companion (node factory and setters) under the names AccessingSignIn gives them: see {@link t91}. */
+    static final class NodeKeys {
+        static final xa1 nodeFactory = t91.b;
+        static final pr setMeasurePolicy = t91.f;
+        static final pr setLocals = t91.e;
+        static final pr setCompositeKeyHash = t91.g;
+        static final pr setModifier = t91.d;
+        static final ek applyOnAttach = t91.h;
+
+        private NodeKeys() {
         }
     }
 }
