@@ -485,4 +485,9 @@ public abstract class AppHelpers {
             return sb3.append(">").toString();
         }
     }
+
+    /** showSurfaceContent for callers that hold the composer under its plain name (every composer is the view qm3). */
+    public static final void showSurfaceContent(Function0 content, Function0 actions, Composer composer, int changed) {
+        showSurfaceContent(content, actions, Composer.wrap(composer), changed);
+    }
 }

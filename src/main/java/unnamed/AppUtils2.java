@@ -1800,4 +1800,19 @@ public abstract class AppUtils2 {
         private NodeKeys() {
         }
     }
+
+    // Overloads for callers that hold the composer under its plain name: every composer is the
+    // view qm3 (Composer.wrap).
+
+    public static final void ActionBarRow(Function0 block, Function0 block2, Composer composer, int flags) {
+        ActionBarRow(block, block2, (UiComposer) Composer.wrap(composer), flags);
+    }
+
+    public static final void ScaffoldBackground(Function0 block, Function0 block2, Composer composer, int flags) {
+        ScaffoldBackground(block, block2, (UiComposer) Composer.wrap(composer), flags);
+    }
+
+    public static final void TranscriptionStatusRow(ProgressState status, boolean expanded, Function1 onExpandedChange, Function0 onClick, Composer composer, int flags) {
+        TranscriptionStatusRow(status, expanded, onExpandedChange, onClick, (UiComposer) Composer.wrap(composer), flags);
+    }
 }

@@ -1184,4 +1184,9 @@ public abstract class ViewUtils {
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	/** ShowScaffold for callers that hold the composer under its plain name (every composer is the view qm3). */
+	public static final void ShowScaffold(Function0 firstAction, Function0 secondAction, Composer composer, int changed) {
+		ShowScaffold(firstAction, secondAction, Composer.wrap(composer), changed);
+	}
 }
