@@ -1815,4 +1815,34 @@ public abstract class AppUtils2 {
     public static final void TranscriptionStatusRow(ProgressState status, boolean expanded, Function1 onExpandedChange, Function0 onClick, Composer composer, int flags) {
         TranscriptionStatusRow(status, expanded, onExpandedChange, onClick, (UiComposer) Composer.wrap(composer), flags);
     }
+
+    // Members other files call on this merged holder.
+
+    /**
+     * WorkManager's check of output data (Data.Builder.build): a bundle with a value of a type
+     * Data can't hold, or larger than Data.MAX_DATA_BYTES when serialized, throws.
+     */
+    public static void validate(DataBundle data) {
+        androidx.work.Data.toByteArrayInternalV1(new androidx.work.Data.Builder().putAll(data.values).build());
+    }
+
+    /** stringResource(id). */
+    public static String resolveString(int id, androidx.compose.runtime.Composer composer) {
+        return PreferenceKeys.getString(id, composer);
+    }
+
+    /** The text before its last dot (all of it when there is none). */
+    public static String substringBeforeLastDot(String text) {
+        return ItemsHost.substringBeforeLastDot(text);
+    }
+
+    /** The app log's error line. */
+    public static void logThrowable(Object message) {
+        Logger2.logThrowable(message);
+    }
+
+    /** The app log's debug line. */
+    public static void logDebug(Object message) {
+        Logger2.logDebug(message);
+    }
 }

@@ -380,4 +380,14 @@ public final class Color2 {
             return builder.append(value).append(end).toString();
         }
     }
+
+    /** The color with another alpha: {@link #copy}. */
+    public static long withAlpha(float alpha, long color) {
+        return copy(alpha, color);
+    }
+
+    /** Color equality (raw bits): {@link #compareBits}. */
+    public static boolean equal(long left, long right) {
+        return compareBits(left, right);
+    }
 }

@@ -29,4 +29,17 @@ public final class IntentHelper {
     public static ArrayList getUriList(Intent intent) {
         return IntentCompat.getParcelableArrayListExtra(intent, "EXTRA_URIS_WITH_NAMES", Parcelable.class);
     }
+
+    /** Opens the page in a browser; without a browser app, shows the message instead. */
+    public static void openWebPage(android.content.Context context, String url, String noBrowserMessage) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context, noBrowserMessage, android.widget.Toast.LENGTH_LONG).show();
+        }
+    }
 }

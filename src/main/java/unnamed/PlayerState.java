@@ -68,4 +68,9 @@ public final class PlayerState {
     public final String toString() {
         return "PlayerState(playbackState=" + this.playbackState + ", playWhenReady=" + this.playWhenReady + ", playbackSuppressionReason=" + BooleanCombiner.reasonName(this.playbackSuppressionReason) + ", isPlaying=" + this.isPlaying + ", speed=" + this.speed + ", audioAttributes=" + this.audioAttributes + ", uri=" + this.uri + ", error=" + this.error + ")";
     }
+
+    /** {@link #copy} under the name PlayerStateRepository calls. */
+    public static PlayerState copyWith(PlayerState source, ConnectionState playbackState, boolean playWhenReady, int playbackSuppressionReason, boolean isPlaying, float speed, AudioAttributes audioAttributes, Uri uri, PlaybackException error, int mask) {
+        return copy(source, playbackState, playWhenReady, playbackSuppressionReason, isPlaying, speed, audioAttributes, uri, error, mask);
+    }
 }

@@ -671,4 +671,14 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
         (activityHolder == null ? null : activityHolder).activityRef = null;
         super.onStop();
     }
+
+    /** The intent action that opens this activity on the recording page (the widgets' launch button). */
+    public static String getLaunchAction(final android.content.Context context) {
+        return RecorderUtilsKt.recordingPageAction(context);
+    }
+
+    /** The intent action that opens this activity on the playback page. */
+    public static String playbackPageAction(final android.content.Context context) {
+        return RecorderUtilsKt.playbackPageAction(context);
+    }
 }
