@@ -1189,4 +1189,18 @@ public abstract class ViewUtils {
 	public static final void ShowScaffold(Function0 firstAction, Function0 secondAction, Composer composer, int changed) {
 		ShowScaffold(firstAction, secondAction, Composer.wrap(composer), changed);
 	}
+
+	/** {@link #openFileDescriptorOrThrow} under the name MultiTypeHolder calls. */
+	public static final ParcelFileDescriptor openFileDescriptor(Context context, Uri uri, String mode) {
+		return openFileDescriptorOrThrow(context, uri, mode);
+	}
+
+	/** A date as the Dropbox API keeps it: whole seconds (Dropbox SDK's LangUtil.truncateMillis). */
+	public static final java.util.Date toDropboxDate(java.util.Date date) {
+		if (date == null) {
+			return null;
+		}
+		long time = date.getTime();
+		return new java.util.Date(time - time % 1000L);
+	}
 }
