@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * The store and extras producers of the cloud status activity's view-model lazy (EntryName): kind 0
  * supplies the activity's ViewModelStore, any other kind its default creation extras.
  */
-public final class ActivityStoreLambda implements Function0 {
+public class ActivityStoreLambda implements Function0 {
     public final ComponentActivity activity;
     public final int kind;
 

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * The store and extras producers of the help activity's view-model lazy (EntryName), as
+ * {@link ActivityStoreLambda}: kind 0 supplies the activity's ViewModelStore, any other kind its
+ * default creation extras.
+ */
+public final class HelpStoreLambda extends ActivityStoreLambda {
+    public HelpStoreLambda(ComponentActivity activity, int kind) {
+        super(activity, kind);
+    }
+}
