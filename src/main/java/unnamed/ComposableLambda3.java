@@ -56,13 +56,13 @@ public final class ComposableLambda3 implements Function2 {
                 if (composer3.Q(changedMask3 & 1, (changedMask3 & 3) != 2)) {
                     Modifier2 modifier = BaseModifier.EMPTY;
                     Modifier2 padded = CommonUtils.applyPaddingEachDefaults(modifier, 16, 0.0f, 4, 0.0f, 10);
-                    VerticalAlignment alignment = Clock.rowAlignment;
-                    RowMeasurePolicy drawMeasurePolicy = RowPolicies.measurePolicy(Arrangements.DEFAULT, alignment, composer3, 48);
+                    androidx.compose.ui.Alignment.Vertical alignment = Clock.rowAlignment;
+                    fg7 drawMeasurePolicy = RowPolicies.measurePolicy(Arrangements.DEFAULT, alignment, composer3, 48);
                     Integer currentCompoundKey = Long.hashCode(composer3.T);
-                    CompositionValues density = composer3.m();
+                    pf6 density = composer3.m();
                     Modifier2 composedModifier = PlayerUtils.ensureModifierGroup(composer3, padded);
 
-                    LocalProviderKey set = NodeSetters.create;
+                    xa1 set = NodeSetters.create;
                     composer3.c0();
                     if (composer3.S) {
                         composer3.l(set);
@@ -121,5 +121,52 @@ public final class ComposableLambda3 implements Function2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    // Library layout values under the names this holder's row gives them.
+
+    /** The empty modifier the row starts from. */
+    static final class BaseModifier {
+        static final Modifier2 EMPTY = ao5.a;
+
+        private BaseModifier() {
+        }
+    }
+
+    /** padding(start, top, end, bottom) with mask bits leaving a side at 0: see {@link m00#P}. */
+    static final class CommonUtils {
+        private CommonUtils() {
+        }
+
+        static Modifier2 applyPaddingEachDefaults(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+            return m00.P(modifier, start, top, end, bottom, mask);
+        }
+    }
+
+    /** The row's vertical alignment: centred. */
+    static final class Clock {
+        static final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
+        private Clock() {
+        }
+    }
+
+    /** The row's horizontal arrangement: Row's default, Start. */
+    static final class Arrangements {
+        static final androidx.compose.foundation.layout.Arrangement.Horizontal DEFAULT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+        private Arrangements() {
+        }
+    }
+
+    /** foundation-layout's Row measure policy: see {@link dg7}. */
+    static final class RowPolicies {
+        private RowPolicies() {
+        }
+
+        static fg7 measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+                androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
+            return dg7.a(arrangement, alignment, composer, changed);
+        }
     }
 }
