@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.coffeebeanventures.easyvoicerecorder.R;
+
 /**
  * Why a recording went silent, as the recorder service judges it; the name travels in the
  * "EXTRA_RECORDING_SILENCE_CAUSE" extra and the dialog's "BUNDLE_CAUSE" argument. UNKNOWN is what
@@ -11,5 +15,21 @@ public enum CauseType {
     MicAccessOff,
     InCall,
     AnotherApp,
-    UNKNOWN
+    UNKNOWN;
+
+    /**
+     * The text shown for this cause, in the silence notification and dialog: the background
+     * restriction names the app; a call or another app holding the microphone, and silence of
+     * unknown cause, advise freeing the microphone.
+     */
+    public String describe(Context context) {
+        switch (this) {
+            case BackgroundRestricted:
+                return context.getString(R.string.cantRecordInBackgroundWhenBackgroundActivityRestricted, context.getString(R.string.app_name));
+            case InCall:
+                return context.getString(R.string.cant_record_phone_calls_body_1, context.getString(R.string.app_name));
+            default:
+                return context.getString(R.string.microphoneCantGetAudio) + "\n\n" + context.getString(R.string.ensureNoOtherAppsUsingMicOrRestartDevice);
+        }
+    }
 }

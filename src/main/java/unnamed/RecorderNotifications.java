@@ -618,4 +618,38 @@ public final class RecorderNotifications {
 
         return actions.toArray(new Notification.Action[0]);
     }
+
+    // The names NotificationHelper gives these builders (it holds this class in its delegate and
+    // imports it as NotificationBuilderFactory).
+
+    public Context getAppContext() {
+        return context;
+    }
+
+    public NotificationBuilder errorBuilder(final String title, final String description, final Exception e) {
+        return createErrorNotification(title, description, e);
+    }
+
+    public Notification simpleMessage(final String description) {
+        return createSimpleErrorNotification(description);
+    }
+
+    /** The app's icon is set; tapping removes the notification. */
+    public NotificationBuilder messageBuilder(final String channelId) {
+        return createAppNotification(channelId);
+    }
+
+    /** Alerts each time; tapping removes the notification. */
+    public NotificationBuilder reminderBuilder(final String channelId) {
+        return createOngoingNotification(channelId);
+    }
+
+    /** Alerts only once and stays until cancelled, for notifications that are updated in place. */
+    public NotificationBuilder ongoingBuilder(final String channelId) {
+        return createQuietNotification(channelId);
+    }
+
+    public NotificationBuilder progressNotification(final String title, final String description, final int max, final int progress, final boolean indeterminate) {
+        return createProgressNotification(title, description, max, progress, indeterminate);
+    }
 }

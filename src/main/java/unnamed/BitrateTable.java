@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The MP3 bitrate tables: the default bitrate for a sample rate and channel count (the ladder the
+ * format settings screen also shows as its default), and the bitrates an MP3 stream can carry at a
+ * sample rate (MPEG-1 layer III at 32000 Hz and up, MPEG-2 at 16000 to 24000 Hz, MPEG-2.5 below).
+ * All values are in bits per second.
+ */
+public final class BitrateTable {
+    private static final int[] MPEG1 = {32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000};
+    private static final int[] MPEG2 = {8000, 16000, 24000, 32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000};
+    private static final int[] MPEG25 = {8000, 16000, 24000, 32000, 40000, 48000, 56000, 64000};
+
+    private BitrateTable() {
+    }
+
+    public static int getDefaultBitrate(int sampleRate, boolean stereo) {
+        if (!stereo) {
+            return sampleRate <= 8000 ? 32000 : sampleRate <= 11025 ? 48000 : sampleRate <= 16000 ? 64000 : sampleRate <= 22050 ? 80000 : sampleRate <= 32000 ? 96000 : sampleRate <= 44100 ? 128000 : 160000;
+        }
+        if (sampleRate <= 8000) {
+            return 48000;
+        }
+        return sampleRate <= 11025 ? 64000 : sampleRate <= 16000 ? 96000 : sampleRate <= 22050 ? 128000 : sampleRate <= 32000 ? 160000 : sampleRate <= 44100 ? 256000 : 320000;
+    }
+
+    public static int[] mp3BitratesFor(int sampleRate) {
+        if (sampleRate >= 32000) {
+            return MPEG1.clone();
+        }
+        if (sampleRate >= 16000) {
+            return MPEG2.clone();
+        }
+        return MPEG25.clone();
+    }
+}
