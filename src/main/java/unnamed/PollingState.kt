@@ -6,6 +6,36 @@ import android.os.Looper
 import android.os.SystemClock
 import com.brinevan.easyvoicerecorder.service.RecorderService
 import java.util.ArrayList
+import java.lang.Object as af5
+import java.lang.Object as d4b
+import java.lang.Object as j6a
+import java.lang.Object as j8a
+import java.lang.Object as m7a
+import java.lang.Object as o0b
+import java.lang.Object as qxa
+import java.lang.Object as w8b
+import java.lang.Object as x8a
+import java.lang.Object as z9a
+import java.lang.Object as zqa
+import kotlin.jvm.functions.Function0 as o57
+import kotlinx.coroutines.CoroutineScope as f01
+import kotlinx.coroutines.flow.MutableStateFlow as bd8
+import kotlinx.coroutines.flow.MutableStateFlow as du5
+import unnamed.ComponentSupplier as mj3
+import unnamed.GraphFactory as n2c
+import unnamed.GraphFactory as o2c
+import unnamed.InstanceSource as ltb
+import unnamed.InstanceSource as n5a
+import unnamed.InstanceSource as r5a
+import unnamed.PollingSupport as ck
+import unnamed.PollingSupport as hl1
+import unnamed.PollingSupport as k5b
+import unnamed.PollingSupport as zrb
+import unnamed.ProvidedParts as gua
+import unnamed.ProvidedParts as y7a
+import unnamed.ProviderThunk as wx9
+import unnamed.RecorderServiceGraph as ServiceGraph
+import unnamed.SingleInstanceProvider as p5a
 
 /**
  * The fields are untyped slots. Which constructor ran decides what they hold, and which of the
