@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.core.os.HandlerCompat
-import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication
 import java.util.concurrent.Executor
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,8 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The recorder service's parts, as PollingState(service) takes them from the app's graph. */
 class RecorderServiceGraph(context: Context) {
-    private val app = context.applicationContext as FreeGoogleApplication
-    private val holder: BoundServiceHolder = app.appComponent
+    private val holder: BoundServiceHolder = AppGraph.from(context)
 
     /** The file transfer controller the app builds around its recorder controller. */
     val controller: Any? get() = holder.fileTransferController
@@ -32,8 +30,8 @@ class RecorderServiceGraph(context: Context) {
     /** The post-exit messages: in-app while an activity is started, else notifications. */
     val notifier: Any? get() = holder.recorderPostExitAction
 
-    /** The application's coroutine scope. */
-    val scope: Any? get() = app.applicationScope
+    /** The application's coroutine scope (the one its config repository runs in). */
+    val scope: Any? get() = holder.configRepository.scope
 
     /** The staged-file store (the recording in progress, kept across a process death). */
     val storage: Any? get() = holder.stagingStore
