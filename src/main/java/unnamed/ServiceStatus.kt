@@ -13,7 +13,7 @@ import java.lang.ref.Reference
  * through which messages reach the user as dialogs and snackbars. The Application names it
  * SystemServicesHelper.
  */
-class ServiceStatus(@JvmField val context: Context) {
+open class ServiceStatus(@JvmField val context: Context) {
     companion object {
         /**
          * [ServiceStatus.show] as its Java callers reach it: [mask] says which of the trailing
@@ -73,8 +73,9 @@ class ServiceStatus(@JvmField val context: Context) {
     }
 }
 
-/** The Application's name for [ServiceStatus]. */
-typealias SystemServicesHelper = ServiceStatus
-
-/** StoragePermissions' name for [ServiceStatus]. */
-typealias ExportRepository = ServiceStatus
+/**
+ * The Application's name for the status holder it builds: an [ExportRepository], so the one
+ * instance serves the Java callers that name it ExportRepository as well as those naming it
+ * ServiceStatus.
+ */
+typealias SystemServicesHelper = ExportRepository
