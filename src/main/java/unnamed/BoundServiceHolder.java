@@ -34,6 +34,10 @@ public final class BoundServiceHolder {
     public final ShortcutPublisher shortcutPublisher;
     public final ConfigRepository configRepository;
     public final TranscriptionQueue transcriptionQueue;
+    /** The recorder service's names: the post-exit messages, the status holder, the notifications. */
+    public final NotificationHelper recordingHelper;
+    public final ExportRepository exportRepository;
+    public final NotificationHelper notificationHelper;
 
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
@@ -74,5 +78,9 @@ public final class BoundServiceHolder {
         this.shortcutPublisher = shortcutPublisher;
         this.configRepository = configRepository;
         this.transcriptionQueue = transcriptionQueue;
+        this.recordingHelper = recorderPostExitAction;
+        // The Application builds the status holder as an ExportRepository (SystemServicesHelper).
+        this.exportRepository = (ExportRepository) systemServicesHelper;
+        this.notificationHelper = recorderNotifications;
     }
 }

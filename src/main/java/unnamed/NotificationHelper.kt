@@ -1539,6 +1539,19 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         notificationManager.notify(25, factory.simpleMessage(appContext.getString(R.string.waitToFinishProcessingBeforeCopying, event.fileName())))
     }
 
+    /**
+     * The recorder service's name for [showRecordingInterrupted], with the service's finer cause:
+     * the background restriction and battery optimisation are told as such, any other cause as
+     * unexplained.
+     */
+    fun notifyRecordingInterrupted(cause: InterruptCause) = showRecordingInterrupted(
+        when (cause) {
+            InterruptCause.BackgroundRestricted -> InterruptionCause.BackgroundRestricted
+            InterruptCause.BatteryOptimization -> InterruptionCause.BatteryOptimized
+            else -> InterruptionCause.Unexplained
+        }
+    )
+
     fun showRecordingInterrupted(cause: InterruptionCause) {
         val notificationManager = storage as NotificationManager
         val factory = delegate as NotificationBuilderFactory

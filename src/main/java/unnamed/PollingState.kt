@@ -51,6 +51,12 @@ class PollingState : r5a, o2c {
     val seventh: Any?
     var eighth: Any? = null
 
+    // The recorder service's names for its slots (set by the service form only).
+    @JvmField var settings: Any? = null
+    @JvmField var recordingStorage: Any? = null
+    @JvmField var analytics: Any? = null
+    @JvmField var notifications: Any? = null
+
     constructor(
         first: Any?,
         second: Any?,
@@ -84,6 +90,10 @@ class PollingState : r5a, o2c {
         sixth = graph.scope
         seventh = graph.storage
         eighth = graph.dispatcher
+        settings = fourth
+        recordingStorage = seventh
+        analytics = eighth
+        notifications = fifth
     }
 
     /**
