@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public abstract class RecorderUtilsKt {
     public static VectorIcon tuneIcon;
@@ -605,13 +606,13 @@ public abstract class RecorderUtilsKt {
         return (ScrollPosition) ComposeSupport.rememberSaveableWithSaver(inputs, ScrollPosition.SAVER, init, composer, 0);
     }
 
-    public static final MutableValue rememberUpdatedValue(Object value, UiComposer composer) {
+    public static final MutableState rememberUpdatedValue(Object value, UiComposer composer) {
         Object slot = composer.readSlot();
         if (slot == ComposerMarkers.EMPTY) {
             slot = newState(value);
             composer.writeSlot(slot);
         }
-        MutableValue state = (MutableValue) slot;
+        MutableState state = (MutableState) slot;
         // The value is written on every composition, so readers captured earlier, such as
         // long-running effects, see the latest value without restarting.
         state.setValue(value);
@@ -686,7 +687,7 @@ public abstract class RecorderUtilsKt {
             }
             // The expanded flag is saveable, so an open menu stays open across recreation of the
             // host.
-            MutableValue menuExpanded = (MutableValue) ComposeSupport.rememberSaveableValue(inputs, (Function0) slot, composer, 48);
+            MutableState menuExpanded = (MutableState) ComposeSupport.rememberSaveableValue(inputs, (Function0) slot, composer, 48);
             LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.localMap();
@@ -776,7 +777,7 @@ public abstract class RecorderUtilsKt {
             Function0 onClick = null;
             // The intent is read through a value that is updated every composition, so the click
             // always uses the latest intent.
-            ReadableState intentState = rememberUpdatedValue(value != null ? value.getIntent() : null, composer);
+            MutableState intentState = rememberUpdatedValue(value != null ? value.getIntent() : null, composer);
             String title = source.getTitle();
             ActionLabel label = ActionCards.rememberLabel((ActionState) actionState.getValue(), composer);
             PendingIntent intent = (PendingIntent) intentState.getValue();
@@ -855,7 +856,7 @@ public abstract class RecorderUtilsKt {
                 popupSlot = newState(null);
                 composer.writeSlot(popupSlot);
             }
-            MutableValue popup = (MutableValue) popupSlot;
+            MutableState popup = (MutableState) popupSlot;
             Boolean selectionKey = selectionActive;
             boolean actionChanged = composer.changedInstance(onAction);
             Object effectSlot = composer.readSlot();
@@ -1193,7 +1194,7 @@ public abstract class RecorderUtilsKt {
                 popupSlot = newState(null);
                 composer.writeSlot(popupSlot);
             }
-            MutableValue popup = (MutableValue) popupSlot;
+            MutableState popup = (MutableState) popupSlot;
             PopupState popupValue = (PopupState) popup.getValue();
             boolean selected = entry.isSelected();
             boolean active = entry.isActive();
@@ -1275,9 +1276,9 @@ public abstract class RecorderUtilsKt {
                 factorySlot = new IndexedFactory(26);
                 composer.writeSlot(factorySlot);
             }
-            MutableValue locked = (MutableValue) ComposeSupport.rememberSaveableValue(inputs, (Function0) factorySlot, composer, 48);
+            MutableState locked = (MutableState) ComposeSupport.rememberSaveableValue(inputs, (Function0) factorySlot, composer, 48);
             Object listenerSlot = composer.readSlot();
-            MutableValue lockedState;
+            MutableState lockedState;
             if (listenerSlot == empty) {
                 // The listener is created once per composition and holds the same saveable locked
                 // state as the effect below.
@@ -1331,7 +1332,7 @@ public abstract class RecorderUtilsKt {
      * calls leave the user's orientation alone. The flag is still updated when there is no
      * controller.
      */
-    public static final void applyOrientation(RecorderStatus status, AppPreferences preferences, OrientationController controller, MutableValue locked) {
+    public static final void applyOrientation(RecorderStatus status, AppPreferences preferences, OrientationController controller, MutableState locked) {
         if (status.isActive()) {
             OrientationMode mode = preferences.getOrientationMode();
             if (controller != null) {
@@ -1506,7 +1507,7 @@ public abstract class RecorderUtilsKt {
         }
     }
 
-    public static final MutableValue collectAsState(ValueStream stream, Object initial, ContextSet context, UiComposer composer, int changed, int defaults) {
+    public static final MutableState collectAsState(ValueStream stream, Object initial, ContextSet context, UiComposer composer, int changed, int defaults) {
         // Bit 2 of defaults marks context as not passed, so the empty context is used.
         if ((defaults & 2) != 0) {
             context = EmptyContext.INSTANCE;
@@ -1526,7 +1527,7 @@ public abstract class RecorderUtilsKt {
         }
         // The state holds the initial value until the first emission. Collection restarts when the
         // stream or the context changes.
-        MutableValue state = (MutableValue) stateSlot;
+        MutableState state = (MutableState) stateSlot;
         boolean collectorChanged = composer.changedInstance(collector);
         Object effectSlot = composer.readSlot();
         if (collectorChanged || effectSlot == empty) {
@@ -1537,7 +1538,7 @@ public abstract class RecorderUtilsKt {
         return state;
     }
 
-    public static final MutableValue collectStateStream(ValueStateStream stream, UiComposer composer) {
+    public static final MutableState collectStateStream(ValueStateStream stream, UiComposer composer) {
         // The stream's current value is the initial value, so the first frame already shows it.
         return collectAsState(stream, stream.getValue(), EmptyContext.INSTANCE, composer, 0, 0);
     }

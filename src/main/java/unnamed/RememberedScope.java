@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.RememberObserver;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * The coroutine scope rememberCoroutineScope keeps in a composition: it runs on the composition's
+ * dispatcher and is cancelled when the composition forgets it (leaves or is abandoned).
+ */
+public final class RememberedScope implements CoroutineScope, RememberObserver {
+    private final CoroutineScope scope;
+
+    public RememberedScope(CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        CoroutineScopeKt.cancel(scope, new LeftCompositionCancellation());
+    }
+
+    @Override
+    public void onAbandoned() {
+        CoroutineScopeKt.cancel(scope, new LeftCompositionCancellation());
+    }
+
+    /** The cancellation of a scope whose composition it left. */
+    public static final class LeftCompositionCancellation extends java.util.concurrent.CancellationException {
+        public LeftCompositionCancellation() {
+            super("The coroutine scope left the composition");
+        }
+    }
+}
