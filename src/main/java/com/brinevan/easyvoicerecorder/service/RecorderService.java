@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AacRecovery;
 import unnamed.ActionRunner;
+import unnamed.TickRunnable;
 import unnamed.ActiveFeatures;
 import unnamed.AmplitudeTicker;
 import unnamed.AnalyticsEvents;
@@ -493,12 +494,12 @@ public final class RecorderService extends Service implements SharedPreferences.
         if (recordingState == SessionState.Recording) {
             var amplitudeTicker2 = (AmplitudeTicker) amplitudeTicker;
             final Handler tickerHandler = (Handler) amplitudeTicker2.handler;
-            final ActionRunner tickRunnable = (ActionRunner) amplitudeTicker2.tickRunnable;
+            final TickRunnable tickRunnable = (TickRunnable) amplitudeTicker2.tickRunnable;
             tickerHandler.removeCallbacks(tickRunnable);
             tickerHandler.postDelayed(tickRunnable, 100L);
         } else {
             var amplitudeTicker3 = (AmplitudeTicker) amplitudeTicker;
-            ((Handler) amplitudeTicker3.handler).removeCallbacks((ActionRunner) amplitudeTicker3.tickRunnable);
+            ((Handler) amplitudeTicker3.handler).removeCallbacks((TickRunnable) amplitudeTicker3.tickRunnable);
         }
 
         updateRecorderWidgets();
@@ -561,7 +562,7 @@ public final class RecorderService extends Service implements SharedPreferences.
         ticker.stopAction = stopRunnable;
         final Looper mainLooper = Looper.getMainLooper();
         ticker.handler = new Handler(mainLooper);
-        ticker.tickRunnable = new ActionRunner(2, ticker);
+        ticker.tickRunnable = new TickRunnable(2, ticker);
         amplitudeTicker = ticker;
 
         proximitySensorState = new ProximitySensorState(this);
@@ -754,7 +755,7 @@ public final class RecorderService extends Service implements SharedPreferences.
         unregisterReceiver(shutdownReceiver);
 
         final AmplitudeTicker amplitudeTicker2 = amplitudeTicker;
-        ((Handler) amplitudeTicker2.handler).removeCallbacks((ActionRunner) amplitudeTicker2.tickRunnable);
+        ((Handler) amplitudeTicker2.handler).removeCallbacks((TickRunnable) amplitudeTicker2.tickRunnable);
 
         final RecorderStateController stateController = (RecorderStateController) recorder;
         final RecordingController controller = stateController.recorder;
