@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.PendingIntent
 import android.content.Context
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.coffeebeanventures.easyvoicerecorder.R
 
 /**
@@ -27,5 +30,35 @@ class ExportRepository(context: Context) : ServiceStatus(context) {
     /** A cancel request named a recording the recorder is not writing: cancelling it failed. */
     fun showCancelFailed(displayName: String?) {
         show(context.getString(R.string.cancelRecordingFailed, displayName ?: ""))
+    }
+
+    /**
+     * An error of the recorder service: shown in the main activity while it is started, else
+     * posted on the "errors" channel (id 30, as the post-exit messages' errors; a later error
+     * replaces it), opening the app when tapped.
+     */
+    fun showError(title: String, text: String) {
+        if (isInForeground()) {
+            show(title + "\n" + text)
+            return
+        }
+        val builder = NotificationCompat.Builder(context, "errors")
+            .setSmallIcon(android.R.drawable.stat_notify_error)
+            .setContentTitle(title)
+            .setContentText(text)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(text))
+            .setPriority(NotificationCompat.PRIORITY_MAX)
+            .setCategory(NotificationCompat.CATEGORY_ERROR)
+            .setAutoCancel(true)
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        if (launch != null) {
+            builder.setContentIntent(PendingIntent.getActivity(context, 10000, launch, PendingIntent.FLAG_IMMUTABLE))
+        }
+        try {
+            NotificationManagerCompat.from(context).notify(30, builder.build())
+        } catch (e: SecurityException) {
+            // Without the notification permission the error can't be posted; it is only logged.
+            AppLog.exception(e)
+        }
     }
 }
