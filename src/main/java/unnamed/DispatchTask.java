@@ -450,14 +450,14 @@ public final class DispatchTask implements Runnable {
                         if (notifHelper == null) {
                             notifHelper = null;
                         }
-                        ((NotificationManager) notifHelper.first).notify(2, ((RecorderNotifications) notifHelper.second).createSimpleErrorNotification(((Context) notifHelper.third).getString(R.string.watchdogActivatedScreenNotificationText)));
+                        ((NotificationManager) notifHelper.storage).notify(2, ((RecorderNotifications) notifHelper.delegate).createSimpleErrorNotification(((Context) notifHelper.context).getString(R.string.watchdogActivatedScreenNotificationText)));
                     } else if (!watchdog.userNotified) {
                         ItemsHost.logError("onRecordingSilenceDetected(): reporting " + cause + " to the user");
                         NotificationHelper recordingHelper = service.recordingHelper;
                         if (recordingHelper == null) {
                             recordingHelper = null;
                         }
-                        ExportRepository statusHolder = (ExportRepository) recordingHelper.first;
+                        ExportRepository statusHolder = (ExportRepository) recordingHelper.storage;
                         // While the UI is active, the report is posted to the UI after 25 ms
                         // instead of being shown as a notification.
                         if (statusHolder.isUiActive()) {
@@ -465,9 +465,9 @@ public final class DispatchTask implements Runnable {
                             TaskRunnable2 reporter = new TaskRunnable2(24, statusHolder, stateCopy);
                             statusHolder.handler.postDelayed(reporter, 25L);
                         } else {
-                            NotificationHelper notifications = (NotificationHelper) recordingHelper.second;
-                            NotificationManager manager = (NotificationManager) notifications.first;
-                            RecorderNotifications builderFactory = (RecorderNotifications) notifications.second;
+                            NotificationHelper notifications = (NotificationHelper) recordingHelper.delegate;
+                            NotificationManager manager = (NotificationManager) notifications.storage;
+                            RecorderNotifications builderFactory = (RecorderNotifications) notifications.delegate;
                             Context context = builderFactory.context;
                             NotificationBuilder builder = builderFactory.createErrorNotification(context.getString(R.string.watchdogActivatedStillNoAudioScreenNotificationText), cause.describe(context), null);
                             Intent intent = new Intent(context, EasyVoiceRecorderActivity.class);
