@@ -79,8 +79,7 @@ public final class BoundServiceHolder {
         this.configRepository = configRepository;
         this.transcriptionQueue = transcriptionQueue;
         this.recordingHelper = recorderPostExitAction;
-        // The Application builds the status holder as an ExportRepository (SystemServicesHelper).
-        this.exportRepository = (ExportRepository) systemServicesHelper;
+        this.exportRepository = systemServicesHelper;
         this.notificationHelper = recorderNotifications;
     }
 }
