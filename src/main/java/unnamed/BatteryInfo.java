@@ -33,4 +33,21 @@ public final class BatteryInfo {
         return "BatteryInfo(batteryUsage=" + Bits.toBatteryLabel(batteryUsage) + ", backgroundRestricted=" + backgroundRestricted
                 + ", ignoringBatteryOptimizations=" + ignoringBatteryOptimizations + ", standbyBucket=" + standbyBucket + ")";
     }
+
+    /**
+     * The standing as the silence watchdog logs it: 1 restricted, 2 optimized, 3 unrestricted
+     * (0 for none of them).
+     */
+    public int getCode() {
+        switch (batteryUsage) {
+            case RESTRICTED:
+                return 1;
+            case OPTIMIZED:
+                return 2;
+            case UNRESTRICTED:
+                return 3;
+            default:
+                return 0;
+        }
+    }
 }

@@ -159,4 +159,18 @@ public final class Bits {
                 return "Unknown";
         }
     }
+
+    /** The name of a battery code as BatteryInfo.getCode gives it (1 Restricted, 2 Optimized, 3 Unrestricted). */
+    public static String nameOf(int batteryCode) {
+        switch (batteryCode) {
+            case 1:
+                return "Restricted";
+            case 2:
+                return "Optimized";
+            case 3:
+                return "Unrestricted";
+            default:
+                return "Unknown";
+        }
+    }
 }

@@ -10,12 +10,25 @@ import com.coffeebeanventures.easyvoicerecorder.R;
  * the main activity shows when the extra is missing or names no cause.
  */
 public enum CauseType {
-    NoAudioFromMicrophone,
-    BackgroundRestricted,
-    MicAccessOff,
-    InCall,
-    AnotherApp,
-    UNKNOWN;
+    // The watchdog's analytics read the ordinal: 0 background_restricted, 1 mic_access_off,
+    // 2 in_call, 3 another_app, 4 no_audio_from_microphone.
+    BackgroundRestricted(true),
+    MicAccessOff(false),
+    InCall(false),
+    AnotherApp(false),
+    NoAudioFromMicrophone(true),
+    UNKNOWN(false);
+
+    /**
+     * Whether the silence may come from the screen being off (the system cutting the microphone or
+     * the app's background work while only the CPU is kept awake); for these the watchdog suggests
+     * the dimmed-screen wake lock.
+     */
+    public final boolean mayBeScreenOffRelated;
+
+    CauseType(boolean mayBeScreenOffRelated) {
+        this.mayBeScreenOffRelated = mayBeScreenOffRelated;
+    }
 
     /**
      * The text shown for this cause, in the silence notification and dialog: the background

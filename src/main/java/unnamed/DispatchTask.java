@@ -580,16 +580,16 @@ public final class DispatchTask implements Runnable {
                     Uri uri = (Uri) item;
                     RecorderHelper helper;
                     RecorderHelper ct = helper = (RecorderHelper) coordinator.database;
-                    ExportStatus queueState;
+                    QueueState queueState;
                     synchronized (helper) {
                         // Status 1 means Queued and 4 means Successful; anything else counts as
                         // NotQueued. Database access holds its monitor.
                         int status = ct.getRecordingIdOrMinusOne(uri);
-                        queueState = status != 1 ? status != 4 ? ExportStatus.NotQueued : ExportStatus.Successful : ExportStatus.Queued;
+                        queueState = status != 1 ? status != 4 ? QueueState.NotQueued : QueueState.Successful : QueueState.Queued;
                     }
                     // Only not-yet-queued URIs are saved with status 1, so queued or finished
                     // exports are not redone.
-                    if (queueState == ExportStatus.NotQueued) {
+                    if (queueState == QueueState.NotQueued) {
                         ItemsHost.logDebug("Enqueuing " + uri + " for export");
                         RecorderHelper helper2;
                         RecorderHelper ct2 = helper2 = (RecorderHelper) coordinator.database;

@@ -41,4 +41,9 @@ public final class MapUtils2 {
     public static <K, V> Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V>[] pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    /** MapsKt.toMap of pairs: a read-only map of the pairs, in their order. */
+    public static <K, V> Map<K, V> toMap(kotlin.Pair<? extends K, ? extends V>[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
 }

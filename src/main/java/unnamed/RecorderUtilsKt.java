@@ -1609,4 +1609,9 @@ public abstract class RecorderUtilsKt {
         ThreadValue derivedLocal = SnapshotLocals.derivedLocal;
         return new DerivedState(calculation, policy);
     }
+
+    /** The wake lock setting's name in analytics (ExitReasonMapper's). */
+    public static String getPowerModeName(Speaker wakeLockType) {
+        return ExitReasonMapper.getPowerModeName(wakeLockType);
+    }
 }

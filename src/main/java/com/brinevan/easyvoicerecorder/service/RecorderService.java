@@ -143,6 +143,9 @@ public final class RecorderService extends Service implements SharedPreferences.
     public ShortcutPublisher widgetUpdater;
 
     public AppSettings recorderSettings;
+    /** recorderSettings and analytics under the names the recorder's tasks (DispatchTask) read. */
+    public AppSettings settings;
+    public AnalyticsLogger analyticsLogger;
 
     public ExportRepository bluetoothMonitor;
 
@@ -544,6 +547,9 @@ public final class RecorderService extends Service implements SharedPreferences.
         bluetoothMonitor = dependencies.exportRepository;
         notificationHelper = dependencies.notificationHelper;
         recorderSettings = dependencies.appSettings;
+        // The same settings and analytics under the names the recorder's tasks read them by.
+        settings = recorderSettings;
+        analyticsLogger = analytics;
         final var library = dependencies.recentlyDeletedStore;
         this.widgetUpdater = dependencies.shortcutPublisher;
 
