@@ -652,4 +652,9 @@ public final class RecorderNotifications {
     public NotificationBuilder progressNotification(final String title, final String description, final int max, final int progress, final boolean indeterminate) {
         return createProgressNotification(title, description, max, progress, indeterminate);
     }
+
+    /** The set-as-ringtone worker's name for its progress notification. */
+    public Notification buildProgressNotification(final String title, final float progress, final PendingIntent cancelIntent) {
+        return createRingtoneProgressNotification(title, progress, cancelIntent);
+    }
 }

@@ -20,6 +20,9 @@ import unnamed.TaskDispatcher;
 import unnamed.UriProgressRegistry;
 import unnamed.ForegroundInfo;
 import unnamed.zrb;
+import unnamed.AppGraph;
+import unnamed.Logger2;
+import unnamed.RecorderNotifications;
 
 public final class MakeVideoWorker extends LoggingWorker {
     public final UriProgressRegistry repository;
@@ -32,7 +35,7 @@ public final class MakeVideoWorker extends LoggingWorker {
 
     public MakeVideoWorker(final Context context, final WorkerParameters params) {
         super(context, params);
-        repository = zrb.r(context).videoRepository;
+        repository = AppGraph.from(context).uriProgressRegistry;
         stopRequested = new AtomicBoolean();
         // Both inputs are read when the worker is constructed, so INPUT_URI must be in the work
         // input.
@@ -59,7 +62,7 @@ public final class MakeVideoWorker extends LoggingWorker {
 
     @Override
     public final void onStopped() {
-        AppUtils2.logDebug("Work stopped");
+        Logger2.logDebug("Work stopped");
         // The stop flag is set before this input's progress entry is removed and the file list is
         // refreshed.
         stopRequested.set(true);
@@ -71,7 +74,7 @@ public final class MakeVideoWorker extends LoggingWorker {
     public final ForegroundInfo createForegroundInfo() {
         // The progress notification starts at 0.0 for the input filename and carries a cancel
         // intent for this work.
-        return new ForegroundInfo(28, 0, ((NotificationHelper) zrb.r(getApplicationContext()).notifications.helper).createVideoProgressNotification(inputFilename, 0.0F,
+        return new ForegroundInfo(28, 0, ((RecorderNotifications) AppGraph.from(getApplicationContext()).notificationHelper.delegate).createVideoProgressNotification(inputFilename, 0.0F,
                 CacheRepository.getInstance(getApplicationContext()).createCancelIntent(getId())));
     }
 }

@@ -19,7 +19,7 @@ import unnamed.NotificationHelper;
 import unnamed.RecorderNotifications;
 import unnamed.ServiceLocator;
 import unnamed.SuspendLambdaTask;
-import unnamed.WorkScheduler;
+import androidx.work.WorkManager;
 import kotlin.coroutines.Continuation;
 import unnamed.zg3;
 
@@ -51,14 +51,14 @@ public final class SetAsRingtoneWorker extends LoggingCoroutineWorker {
         ringtoneType = inputData.getInt("INPUT_RINGTONE_TYPE", RingtoneManager.TYPE_RINGTONE);
         // Built from this work's id, so the notification's cancel action targets only this
         // request.
-        pendingIntent = WorkScheduler.getInstance(getApplicationContext()).createCancelPendingIntent(getId());
+        pendingIntent = WorkManager.getInstance(getApplicationContext()).createCancelPendingIntent(getId());
     }
 
     @NonNull
     @Override
     public Object getForegroundInfo(@NonNull Continuation continuation) {
         // The foreground notification starts at 0f progress and shows the input name.
-        return new zg3(32, 0, ((RecorderNotifications) ringtoneManager.recorderNotifications)
+        return new zg3(32, 0, ((RecorderNotifications) ringtoneManager.delegate)
                 .buildProgressNotification(inputName, 0f, pendingIntent));
     }
 
