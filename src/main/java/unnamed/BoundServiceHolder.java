@@ -38,6 +38,8 @@ public final class BoundServiceHolder {
     public final NotificationHelper recordingHelper;
     public final ExportRepository exportRepository;
     public final NotificationHelper notificationHelper;
+    /** The import worker's name for the progress registry. */
+    public final UriProgressRegistry progressRegistry;
 
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
@@ -81,5 +83,6 @@ public final class BoundServiceHolder {
         this.recordingHelper = recorderPostExitAction;
         this.exportRepository = systemServicesHelper;
         this.notificationHelper = recorderNotifications;
+        this.progressRegistry = uriProgressRegistry;
     }
 }

@@ -85,7 +85,7 @@ public final class ImportWorker extends LoggingWorker {
         return new ForegroundInfo(
                 17,
                 0,
-                ((RecorderNotifications) notificationHelper.notifications).createImportProgressNotification(filename, 0.0f, true, contentIntent));
+                ((RecorderNotifications) notificationHelper.delegate).createImportProgressNotification(filename, 0.0f, true, contentIntent));
     }
 
     @NonNull
@@ -229,7 +229,7 @@ public final class ImportWorker extends LoggingWorker {
             result = new FailureOutcome(data);
         } finally {
             WorkerUtils.setForegroundBlocking(this, 17,
-                    ((RecorderNotifications) notifications.notifications).createImportProgressNotification(name, 1.0f, true, contentIntent));
+                    ((RecorderNotifications) notifications.delegate).createImportProgressNotification(name, 1.0f, true, contentIntent));
         }
 
         return result;
