@@ -26,8 +26,12 @@ public enum CauseType {
      */
     public final boolean mayBeScreenOffRelated;
 
+    /** The same flag under the name the cause dialog reads (it then adds the dimmed-screen hint). */
+    public final boolean hasUnfinishedFiles;
+
     CauseType(boolean mayBeScreenOffRelated) {
         this.mayBeScreenOffRelated = mayBeScreenOffRelated;
+        this.hasUnfinishedFiles = mayBeScreenOffRelated;
     }
 
     /**
