@@ -24,8 +24,8 @@ class RecorderServiceGraph(context: Context) {
     /** The file transfer controller the app builds around its recorder controller. */
     val controller: Any? get() = holder.fileTransferController
 
-    /** The app settings (AppSettings). */
-    val settings: Any? get() = holder.featureGate
+    /** The app settings (AppSettings), the same the service reads as its recorderSettings. */
+    val settings: Any? get() = holder.appSettings
 
     /** The post-exit messages: in-app while an activity is started, else notifications. */
     val notifier: Any? get() = holder.recorderPostExitAction
