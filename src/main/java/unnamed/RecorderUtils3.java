@@ -26,4 +26,12 @@ public final class RecorderUtils3 {
     public static PcmShortSink newRecordingSimple(Context context, Uri uri, int sampleRate, int bitrate, boolean stereo) {
         return new Mp3FileWriter(context, uri, sampleRate, bitrate, stereo, null, null, null, null);
     }
+
+    /**
+     * The recording engine for the formats the AudioRecord path doesn't write (AMR): the platform
+     * MediaRecorder behind AudioRecorder, reporting to the controller.
+     */
+    public static Recorder newRecorderEncoder(com.brinevan.easyvoicerecorder.service.RecorderService service, AppSettings settings, RecordingController controller) {
+        return new AudioRecorder(service, settings, controller);
+    }
 }
