@@ -126,4 +126,17 @@ open class ExportRepository(@JvmField val context: Context) {
             AppLog.exception(e)
         }
     }
+
+    /** Whether the main activity is started (the Bluetooth notices' name for [isInForeground]). */
+    fun isActive(): Boolean = isInForeground()
+
+    /**
+     * The Bluetooth microphone could not be used (none found, refused, or it disconnected), so the
+     * recording goes on with the device's microphone: the user is told in the app. The recorder's
+     * Bluetooth fallback calls it, and its disconnect notice does when the app is in front
+     * (otherwise that notice is a notification).
+     */
+    fun stop() {
+        show(context.getString(R.string.bluetoothMicNotDetected) + "\n" + context.getString(R.string.bluetoothCheckDeviceSettings))
+    }
 }
