@@ -34,6 +34,12 @@ public final class BoundServiceHolder {
     public final ShortcutPublisher shortcutPublisher;
     public final ConfigRepository configRepository;
     public final TranscriptionQueue transcriptionQueue;
+    /** The recorder service's names: the post-exit messages, the status holder, the notifications. */
+    public final NotificationHelper recordingHelper;
+    public final ExportRepository exportRepository;
+    public final NotificationHelper notificationHelper;
+    /** The import worker's name for the progress registry. */
+    public final UriProgressRegistry progressRegistry;
 
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
@@ -74,5 +80,9 @@ public final class BoundServiceHolder {
         this.shortcutPublisher = shortcutPublisher;
         this.configRepository = configRepository;
         this.transcriptionQueue = transcriptionQueue;
+        this.recordingHelper = recorderPostExitAction;
+        this.exportRepository = systemServicesHelper;
+        this.notificationHelper = recorderNotifications;
+        this.progressRegistry = uriProgressRegistry;
     }
 }
