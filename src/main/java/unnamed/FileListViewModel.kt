@@ -34,6 +34,39 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase as FileRepository
+import androidx.work.WorkManager as UploadManager
+import unnamed.AppSettings as FileHistory
+import unnamed.AppSettings as RecordingSettings
+import unnamed.CloudBackupStates as CloudRepository
+import unnamed.FeatureGate as Entitlements
+import unnamed.FileOpenInfo as OpenWithInfo
+import unnamed.FolderHeader as FileInfo
+import unnamed.ListEventHandler as EventHandler
+import unnamed.ListLoadTask as LoadTask
+import unnamed.ListLoadingState as LoadingState
+import unnamed.ListPendingAction as PendingAction
+import unnamed.ListPlaybackSource as PlaybackSource
+import unnamed.ListPlayer as PlayerController
+import unnamed.ListStartupTask as StartupTask
+import unnamed.ListStateFlows as StateFlows
+import unnamed.ListViewModelTask as ViewModelTask
+import unnamed.PlaybackStart as StartMode
+import unnamed.PlayerBarStateCombiner as PlayerStateCombiner
+import unnamed.PlayerBarUiState as PlayerUiState
+import unnamed.PlayerSettingsCombiner as SettingsCombiner
+import unnamed.RecorderBinding as RecorderConnection
+import unnamed.RecordingEntries as Entries
+import unnamed.RecordingOrder as EntryComparator
+import unnamed.RecordingsEntry as FileListEntry
+import unnamed.RecordingsListState as FileListState
+import unnamed.RecordingsUiState as FileListUiState
+import unnamed.RemoveFromCloudAction as DeferredAction
+import unnamed.RewardPreferences as UsageCounter
+import unnamed.RewardedAdAvailability as RequestContext
+import unnamed.SessionState as RecorderStatus
+import unnamed.ShareRecord as SelectionContext
+import unnamed.UpgradeLauncher as Launcher
 
 @OptIn(FlowPreview::class)
 class FileListViewModel(

@@ -121,4 +121,10 @@ public final class FileNames {
         }
         return name;
     }
+
+    /** The part of a file name after its last dot ("" when there is none). */
+    public static String extensionOf(String name) {
+        final int dot = name.lastIndexOf('.');
+        return dot < 0 || dot == name.length() - 1 ? "" : name.substring(dot + 1);
+    }
 }

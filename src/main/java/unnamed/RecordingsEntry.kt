@@ -1,0 +1,4 @@
+package unnamed
+
+/** One row of the recordings list: a folder header, a file, or a placeholder for a removed file. */
+interface RecordingsEntry
