@@ -46,3 +46,6 @@ class RecorderBinding(private val context: Context, private val callbacks: Recor
         callbacks.onDisconnected()
     }
 }
+
+/** The recorder session's state as the list asks for it (the service's getRecordingState). */
+fun com.brinevan.easyvoicerecorder.service.RecorderService.recorderState(): SessionState = getRecordingState()
