@@ -2,6 +2,19 @@ package unnamed
 
 import android.app.Application
 import android.content.IntentFilter
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as ReceiverRegistrar
+import kotlinx.coroutines.sync.Mutex as MutexLock
+import unnamed.BackgroundCalls as Builders
+import unnamed.ClassNames as MiscUtils
+import unnamed.FileListFlowAdapter as FlowAdapter
+import unnamed.FlowCalls as FlowKt
+import unnamed.KeyedFileItem as FileItem
+import unnamed.KeyedListUiState as FileListUiState
+import unnamed.LockedTaskRunner as BackgroundTask
+import unnamed.PendingProgress as EmptyState
+import unnamed.ReferenceFunctionAdapter as FunctionReferenceBase
+import unnamed.StorageAccessManager as UriDataSource
 
 class FileListViewModel2(
     val application: Application,
