@@ -1,17 +1,48 @@
 package unnamed
 
-import android.net.Uri
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** The files a list follows, published whenever they change. */
-class FileIndex {
-    private val state = MutableStateFlow<List<Uri>>(emptyList())
+/**
+ * A store of files a keyed list shows and acts on: the files (published whenever they change),
+ * and deleting or recovering some of them by key, as work run in the store's scope.
+ */
+class FileIndex(
+    @JvmField val scope: CoroutineScope,
+    private val delete: suspend (List<Any>) -> BatchResult,
+    private val recover: suspend (List<Any>) -> BatchResult,
+) {
+    private val state = MutableStateFlow<List<ReadyFileItem>>(emptyList())
 
     @JvmField
-    val files: StateFlow<List<Uri>> = state
+    val files: StateFlow<List<ReadyFileItem>> = state
 
-    fun publish(files: List<Uri>) {
+    /** Posted after the store's files changed, so its readers list them again. */
+    @JvmField
+    val changes = ChangeSignal()
+
+    fun publish(files: List<ReadyFileItem>) {
         state.value = files
+    }
+
+    suspend fun deleteItems(ids: List<Any>): BatchResult = delete(ids)
+
+    suspend fun recoverItems(ids: List<Any>): BatchResult = recover(ids)
+}
+
+/** The outcome of a batch of file work: the items it was done for, and the ones that failed. */
+data class BatchResult(@JvmField val results: List<ReadyFileItem>, @JvmField val failures: List<ReadyFileItem>)
+
+/** A signal its readers collect; post sends one. */
+class ChangeSignal {
+    private val events = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    @JvmField
+    val flow: kotlinx.coroutines.flow.SharedFlow<Unit> = events
+
+    fun post(value: Unit) {
+        events.tryEmit(value)
     }
 }

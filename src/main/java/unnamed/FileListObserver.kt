@@ -24,3 +24,15 @@ class FileListObserver(private val kind: Int, completion: Continuation<*>?, priv
         }
     }
 }
+
+// FileListViewModel2's companion helpers under the names the batch work (RecordingBatchProcessor) uses.
+
+/** The items become pending while work on them runs. */
+fun FileListViewModel2.flagRemovedItems(items: Collection<*>) = FileListViewModel2.markPending(this, items)
+
+/** The items the work was done for leave the list; the others come back as they are now. */
+fun FileListViewModel2.mergeItems(items: Collection<*>, removed: Set<*>) = FileListViewModel2.applyChanges(this, items, removed)
+
+/** The recover outcome is shown through the same message state as the delete outcome. */
+val FileListViewModel2.recoverMessageState
+    get() = messageState

@@ -8,6 +8,10 @@ sealed class KeyedFileItem {
     abstract val uri: Uri
     abstract val name: String
     abstract val details: Any?
+
+    /** The key under the name the batch work uses. */
+    val id: Any
+        get() = key
 }
 
 data class ReadyFileItem(

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.async
 import kotlin.Unit
+import unnamed.ReadyFileItem as RecordingItem
 
 class RecordingBatchProcessor(
     private val kind: Int,
