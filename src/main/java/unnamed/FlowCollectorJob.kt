@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource as AdResultFlow
 import androidx.compose.runtime.MutableState
 
 class FlowCollectorJob(private val source: AdResultFlow, private val target: MutableState<Any?>, private val kind: Int) {
