@@ -7,10 +7,15 @@ package unnamed;
 public final class TimedUriEntry {
     public final long start;
     public final long end;
+    /** start and end under the names the waveform planner and the editor's player read. */
+    public final long startMs;
+    public final long endMs;
 
     public TimedUriEntry(long start, long end) {
         this.start = start;
         this.end = end;
+        this.startMs = start;
+        this.endMs = end;
     }
 
     @Override

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** How many waveform cells one kept segment of a recording fills, and its samples. */
+public final class SegmentCells {
+    public final int cellCount;
+    public final long startSample;
+    public final long endSample;
+
+    public SegmentCells(int cellCount, long startSample, long endSample) {
+        this.cellCount = cellCount;
+        this.startSample = startSample;
+        this.endSample = endSample;
+    }
+}
