@@ -20,6 +20,11 @@ import android.webkit.MimeTypeMap;
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.provider.ExternalFileProvider;
 import com.google.gson.internal.bind.JsonElementTypeAdapter;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParseException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.File;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.fragment.app.FragmentManager;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
