@@ -10,8 +10,21 @@ import kotlin.jvm.functions.Function0;
  * come back as the app's views of the runtime's state objects (cu5 for mutable, yc8 for derived).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StateFactory {
-    private StateFactory() {
+public final class StateFactory implements Function0 {
+    /** Which initial state the instance makes when remembered state is first created. */
+    public final int kind;
+
+    /**
+     * An initializer for remembered (saveable) state: kinds 1 and 13 (a menu's or panel's
+     * expanded flag) and 20 to 25 (the editor's dialog-shown flags) all start as false.
+     */
+    public StateFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return mutableStateOf(Boolean.FALSE);
     }
 
     /** mutableStateOf(value) with the structural-equality policy. */
