@@ -81,6 +81,10 @@ public final class Bits {
         return builder.append(nameOfClass(clazz)).append(end).toString();
     }
 
+    public static String appendClassName(Object clazz, StringBuilder builder, char end) {
+        return builder.append(nameOfClass(clazz)).append(end).toString();
+    }
+
     public static String appendName(Object clazz, StringBuilder builder, char end) {
         return builder.append(nameOfClass(clazz)).append(end).toString();
     }

@@ -12,6 +12,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -25,8 +28,18 @@ public final class CollectFlow {
     }
 
     /** FlowKt.asStateFlow */
-    public static <T> StateFlow<T> asReadOnly(MutableStateFlow<T> flow) {
-        return FlowKt.asStateFlow(flow);
+    public static <T> RootsHolder<T> asReadOnly(MutableStateFlow<T> flow) {
+        return new RootsHolder<>(FlowKt.asStateFlow(flow));
+    }
+
+    /** FlowKt.combine of five flows */
+    public static FlowSource combineFive(Flow f1, Flow f2, Flow f3, Flow f4, Flow f5, Function6 transform) {
+        return FlowSource.of(FlowKt.combine(f1, f2, f3, f4, f5, transform));
+    }
+
+    /** FlowKt.combine of three flows */
+    public static FlowSource combineThree(Flow f1, Flow f2, Flow f3, Function4 transform) {
+        return FlowSource.of(FlowKt.combine(f1, f2, f3, transform));
     }
 
     /** viewModel(modelClass, viewModelStoreOwner, key, factory, extras) */

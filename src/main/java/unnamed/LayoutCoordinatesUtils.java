@@ -4,6 +4,12 @@ import android.app.Activity;
 
 import androidx.core.view.ViewCompat;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 /** A merged holder of static members; the ones here hand on to the library. */
 public final class LayoutCoordinatesUtils {
     private LayoutCoordinatesUtils() {
@@ -15,5 +21,13 @@ public final class LayoutCoordinatesUtils {
      */
     public static void applyWindowInsets(Activity activity) {
         ViewCompat.requestApplyInsets(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * stateIn with sharing started at once (the view models' uiState is read directly, not only
+     * through collectors), starting from the given value.
+     */
+    public static <T> StateFlow<T> toStateHolder(Flow<T> flow, CoroutineScope scope, T initialValue) {
+        return FlowKt.stateIn(flow, scope, SharingStarted.Companion.getEagerly(), initialValue);
     }
 }

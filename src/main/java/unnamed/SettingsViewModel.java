@@ -1,6 +1,10 @@
 package unnamed;
 
 import unnamed.flow.MutableState;
+import unnamed.settings.ItemList;
+import unnamed.settings.ListCursor;
+import unnamed.settings.PreferenceListener;
+import unnamed.settings.SettingsUiState;
 
 import kotlin.reflect.KClass;
 
@@ -36,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Exposes settings as state, merged with the live recorder when the service is bound. Everything
  * registered in the constructor is released in onCleared.
  */
-public final class SettingsViewModel extends BaseViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class SettingsViewModel extends BaseViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static final ViewModelInitializerSet VIEW_MODEL_INITIALIZERS;
 
     public final Application application;
@@ -134,7 +138,7 @@ public final class SettingsViewModel extends BaseViewModel implements SharedPref
         boolean shouldAddShareLink = settings.shouldAddShareLink();
         boolean isUseAudioMimeTypes = settings.isUseAudioMimeTypes();
         ReduceMode reduceBeforeSharing = settings.getReduceBeforeSharing();
-        EntryList reduceModeList = ReduceMode.entries;
+        List reduceModeList = ReduceMode.entries;
         boolean isAbleToConvertToMp3 = deviceInfo.isUnlocked();
         List modeList;
         // Only offer the reduce modes that are available on this device
@@ -620,17 +624,17 @@ public final class SettingsViewModel extends BaseViewModel implements SharedPref
                 } else {
                     // Encodings without their own sample rate take Low's, so the sample rate alone
                     // never moves them off Low.
-                    sampleRate = settings.getSampleRate(quality);
+                    sampleRate = settings.getSampleRateForQuality(quality);
                 }
                 // Example: mono AAC at 32000 Hz and 64000 bps is a preset. If Low's sample rate
                 // differs but Medium's is 32000, the result is Medium. A non-preset bitrate goes
                 // straight to Custom.
-                if (!preset || sampleRate != settings.getSampleRate(quality)) {
+                if (!preset || sampleRate != settings.getSampleRateForQuality(quality)) {
                     if (supported && preset) {
                         quality = RecordingQuality.Medium;
-                        if (sampleRate != settings.getSampleRate(quality)) {
+                        if (sampleRate != settings.getSampleRateForQuality(quality)) {
                             quality = RecordingQuality.High;
-                            if (sampleRate != settings.getSampleRate(quality)) {
+                            if (sampleRate != settings.getSampleRateForQuality(quality)) {
                                 quality = RecordingQuality.Custom;
                             }
                         }
@@ -757,7 +761,7 @@ public final class SettingsViewModel extends BaseViewModel implements SharedPref
         FactoryFunction factory = new FactoryFunction(2);
         KClass key = ClassKeys.of(SettingsViewModel.class);
         if (map.containsKey(key)) {
-            String message = StringHelpers.appendWithSuffix(key, new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
+            String message = Bits.appendWithSuffix(key, new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
                     '.');
             throw new IllegalArgumentException(message.toString());
         }
@@ -773,7 +777,7 @@ public final class SettingsViewModel extends BaseViewModel implements SharedPref
         // check cannot trip here.
         LinkedHashMap map = new LinkedHashMap<>();
         SwitchInvoker invoker = new SwitchInvoker(29);
-        ClassRef clazz = ClassReferences.of(SettingsViewModel.class);
+        KClass clazz = ClassReferences.of(SettingsViewModel.class);
         if (map.containsKey(clazz)) {
             String message = Bits.appendClassName(clazz,
                     new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');

@@ -6,6 +6,10 @@ object Util {
     @JvmStatic
     fun extensionOf(name: String): String = name.substringAfterLast('.', "")
 
+    /** True when [text] is empty or only whitespace (kotlin's isBlank). */
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
     @JvmStatic
     fun logDebug(message: String) = AppLog.logDebug(message)
 

@@ -29,8 +29,8 @@ public final class n74 {
     }
 
     /** FlowKt.asStateFlow */
-    public static <T> StateFlow<T> r(MutableStateFlow<T> flow) {
-        return FlowKt.asStateFlow(flow);
+    public static <T> RootsHolder<T> r(MutableStateFlow<T> flow) {
+        return new RootsHolder<>(FlowKt.asStateFlow(flow));
     }
 
     /** FlowKt.asSharedFlow */
