@@ -24,4 +24,7 @@ public final class ResultKt {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The merged holder's marker value, set where a job's holder is cleared after a stop. */
+    public static final Object e = new Object();
 }
