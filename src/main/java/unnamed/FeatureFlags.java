@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.flags.FlagSet;
+
 public final class FeatureFlags implements FlagSet {
     /**
      * Declared with a default of false.

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A merged holder of message-building statics under the name the view models give it. */
+public final class ErrorMessages {
+    private ErrorMessages() {
+    }
+
+    /** Appends the qualified name of a class (a KClass or a Class) and the closing character. */
+    public static String append(Object clazz, StringBuilder builder, char end) {
+        return Bits.appendWithSuffix(clazz, builder, end);
+    }
+}
