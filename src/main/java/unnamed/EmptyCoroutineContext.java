@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
+import unnamed.settings.DurationScale;
+
 /**
  * A duration scale element whose scale factor is zero.
  */
@@ -24,12 +26,12 @@ public final class EmptyCoroutineContext implements DurationScale {
     }
 
     @Override
-    public final CoroutineContextElement get(ViewModelParams key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ContextElements.getElement(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(ViewModelParams key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextElements.minusElement(this, key);
     }
 
