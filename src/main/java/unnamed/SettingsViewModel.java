@@ -524,23 +524,23 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
             // While a recording is active, derive the quality preset from its encoding.
             RecorderService qualityService = (RecorderService) serviceConnection.service;
             if (qualityService != null && qualityService.getRecorderState() != stopped) {
-                Encoding encoding = qualityService.controller.recorder.activeRecorder.getConfig().getFormat();
+                RecordingSettings encoding = qualityService.controller.recorder.activeRecorder.getConfig().getFormat();
                 // Starts at Low. It stays Low only if the encoding uses preset depth and bitrate
                 // and its sample rate equals Low's. Otherwise Medium and then High are tried by
                 // sample rate, and anything else is Custom.
                 quality = RecordingQuality.Low;
-                boolean aac = encoding instanceof AacEncoding;
-                boolean pcm = encoding instanceof PcmEncoding;
-                boolean mp3 = encoding instanceof Mp3Encoding;
-                boolean defaultRate = encoding instanceof DefaultRateEncoding;
+                boolean aac = encoding instanceof EncoderConfig;
+                boolean pcm = encoding instanceof AacConfig;
+                boolean mp3 = encoding instanceof FlacConfig;
+                boolean defaultRate = encoding instanceof AmrSettings;
                 // Only PCM has a bit depth to check. Every other encoding counts as standard
                 // depth.
-                boolean presetBitDepth = !pcm || ((PcmEncoding) encoding).standardBitDepth;
+                boolean presetBitDepth = !pcm || ((AacConfig) encoding).sixteenBit;
                 boolean presetBitRate;
                 if (aac || mp3) {
                     presetBitRate = false;
                     if (aac) {
-                        AacEncoding aacEncoding = (AacEncoding) encoding;
+                        EncoderConfig aacEncoding = (EncoderConfig) encoding;
                         int sampleRate = aacEncoding.sampleRate;
                         int expectedBitRate;
                         // AAC preset bitrates depend on channel count and sample rate. For
@@ -572,7 +572,7 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
                     // MP3 presets use the same scheme with their own table. For example, stereo at
                     // 22050 Hz expects 128000 and mono at 8000 Hz expects 32000.
                     if (!presetBitRate && mp3) {
-                        Mp3Encoding mp3Encoding = (Mp3Encoding) encoding;
+                        FlacConfig mp3Encoding = (FlacConfig) encoding;
                         int sampleRate = mp3Encoding.sampleRate;
                         int expectedBitRate;
                         if (!mp3Encoding.stereo) {
@@ -616,11 +616,11 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
                 boolean preset = presetBitDepth && presetBitRate;
                 int sampleRate;
                 if (aac) {
-                    sampleRate = ((AacEncoding) encoding).sampleRate;
+                    sampleRate = ((EncoderConfig) encoding).sampleRate;
                 } else if (pcm) {
-                    sampleRate = ((PcmEncoding) encoding).sampleRate;
+                    sampleRate = ((AacConfig) encoding).sampleRate;
                 } else if (mp3) {
-                    sampleRate = ((Mp3Encoding) encoding).sampleRate;
+                    sampleRate = ((FlacConfig) encoding).sampleRate;
                 } else {
                     // Encodings without their own sample rate take Low's, so the sample rate alone
                     // never moves them off Low.
