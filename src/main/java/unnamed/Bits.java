@@ -163,4 +163,14 @@ public final class Bits {
                 return "Unknown";
         }
     }
+
+    /**
+     * The outlined node-creation step: the composite key hash setter (written only when the node is
+     * new or the hash changed), then the node check applied after the setters.
+     */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, Object setter,
+            androidx.compose.runtime.Composer applyComposer, Object apply) {
+        Updaters.setCompositeKeyHash(composer, hash, setter);
+        Dispatcher.run(apply, applyComposer);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.settings.Pipeline;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -133,7 +135,7 @@ public final class ComposeLambda3 implements Function2 {
                     int keyHash = Long.hashCode(composer.T);
                     ComposerState locals = composer.m();
                     Modifier2 rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
-                    NodeFactory factory = Pipeline.CONSTRUCTOR;
+                    NodeConstructor factory = Pipeline.CONSTRUCTOR;
                     composer.c0();
                     if (composer.S) {
                         composer.l(factory);
@@ -254,7 +256,7 @@ public final class ComposeLambda3 implements Function2 {
                     int keyHash = Long.hashCode(composer.T);
                     ComposerState locals = composer.m();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, tracked);
-                    NodeFactory factory = Pipeline.CONSTRUCTOR;
+                    NodeConstructor factory = Pipeline.CONSTRUCTOR;
                     composer.c0();
                     if (composer.S) {
                         composer.l(factory);
@@ -611,7 +613,7 @@ public final class ComposeLambda3 implements Function2 {
                     int keyHash = Long.hashCode(composer.T);
                     ComposerState locals = composer.m();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    NodeFactory factory = Pipeline.CONSTRUCTOR;
+                    NodeConstructor factory = Pipeline.CONSTRUCTOR;
                     composer.c0();
                     if (composer.S) {
                         composer.l(factory);
