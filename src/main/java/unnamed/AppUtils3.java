@@ -91,4 +91,18 @@ public final class AppUtils3 {
     public static void logBackgroundState(BatteryInfo batteryInfo) {
         Logger2.logWarning("Background state: " + batteryInfo);
     }
+
+    /** Whether a Bluetooth SCO input device (a headset microphone) is connected. */
+    public static boolean hasAvailableAudioDevice(Context context) {
+        android.media.AudioManager audioManager = context.getSystemService(android.media.AudioManager.class);
+        if (audioManager == null) {
+            return false;
+        }
+        for (android.media.AudioDeviceInfo device : audioManager.getDevices(android.media.AudioManager.GET_DEVICES_INPUTS)) {
+            if (device.getType() == android.media.AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

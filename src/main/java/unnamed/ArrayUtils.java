@@ -8,4 +8,13 @@ public final class ArrayUtils {
     public static boolean containsElement(Object[] array, Object element) {
         return kotlin.collections.ArraysKt.contains(array, element);
     }
+
+    /** kotlin's IntArray.toMutableList */
+    public static java.util.List<Integer> toMutableList(int[] values) {
+        java.util.ArrayList<Integer> list = new java.util.ArrayList<>(values.length);
+        for (int value : values) {
+            list.add(value);
+        }
+        return list;
+    }
 }

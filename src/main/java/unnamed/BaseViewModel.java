@@ -25,4 +25,14 @@ public abstract class BaseViewModel extends ViewModel {
     public <T extends Application> T getApplication() {
         return (T) application;
     }
+
+    /** Releases what the view model registered; the view models that have it undo their listeners here. */
+    public void dispose() {
+    }
+
+    /** The view model is cleared with its owner: dispose runs. */
+    @Override
+    protected void onCleared() {
+        dispose();
+    }
 }

@@ -44,4 +44,14 @@ public final class Geometry {
     public static void provideAll(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, Composer.unwrap(composer), changed);
     }
+
+    /**
+     * stateIn with sharing started at once (the view models' state is read directly, not only
+     * through collectors), starting from the given value.
+     */
+    public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow flow,
+            kotlinx.coroutines.CoroutineScope scope, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), initialValue);
+    }
 }

@@ -1,6 +1,16 @@
 package unnamed;
 
 import unnamed.flow.MutableState;
+import unnamed.settings.AppUtils2;
+import unnamed.settings.AudioEffects;
+import unnamed.settings.EffectState;
+import unnamed.settings.EncoderParams;
+import unnamed.settings.Messages;
+import unnamed.settings.RecorderConfig;
+import unnamed.settings.RecordingSource;
+import unnamed.settings.SampleRateConfig;
+import unnamed.settings.SampleRateOption;
+import unnamed.settings.VoiceProcessingConfig;
 
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
@@ -35,7 +45,7 @@ public final class RecorderSettings extends BaseViewModel
   public final RecorderNotifications formatMapper;
   public final AppSettings preferences;
   public final AudioManager audioManager;
-  public final ListBuilder availableSources;
+  public final List availableSources;
   public final MutableState<AudioInputSource> micSourceState;
   public final MutableState<Boolean> micEnabledState;
   public final MutableState<AudioFormat2> encoderState;
@@ -66,7 +76,7 @@ public final class RecorderSettings extends BaseViewModel
     this.audioManager = application.getSystemService(AudioManager.class);
     // Sources keep insertion order. The unprocessed and Bluetooth entries appear only when the
     // audio manager and the feature gate allow them.
-    ListBuilder mutableListOf = Logger2.createListBuilder();
+    List mutableListOf = Logger2.createListBuilder();
     mutableListOf.add(RecordingSource.Main);
     mutableListOf.add(RecordingSource.Rear);
     mutableListOf.add(RecordingSource.MainVoiceRecognition);
@@ -127,7 +137,7 @@ public final class RecorderSettings extends BaseViewModel
     AppUtils2 initializerLambda = new AppUtils2(21);
     KClass classKey = ClassKeys.classKeyOf(RecorderSettings.class);
     if (map.containsKey(classKey)) {
-      String message = StringHelpers.appendWithSuffix(classKey,
+      String message = Bits.appendWithSuffix(classKey,
           new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
       throw new IllegalArgumentException(message.toString());
     }
