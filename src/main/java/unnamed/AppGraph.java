@@ -16,4 +16,9 @@ public final class AppGraph {
     public static BoundServiceHolder of(Context context) {
         return ((FreeGoogleApplication) context.getApplicationContext()).getAppComponent();
     }
+
+    /** The component of the application a view model's creation extras carry. */
+    public static BoundServiceHolder from(androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return from(extras.get(DependencyKeys.application));
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.settings.Node;
+
 public final class EditHistory {
    public Node head;
    public Node tail;

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.microsoft.identity.client.IAuthenticationResult;
 
 import java.io.File;
@@ -32,7 +34,7 @@ public final class SwitchInvoker implements Function1 {
         final var unit = VoidResult.INSTANCE;
 
         return switch (switchField) {
-            case 0 -> new BackStackEntryStateHolder(ScopeExtensions.savedState((DependencyScope) p));
+            case 0 -> new BackStackEntryStateHolder(ScopeExtensions.savedState((CreationExtras) p));
             // Only a ContextWrapper has a base context. Any other Context yields null.
             case 1 -> ((Context) p) instanceof ContextWrapper cw ? cw.getBaseContext() : null;
             case 2 -> {
@@ -49,7 +51,7 @@ public final class SwitchInvoker implements Function1 {
             }
             case 4 -> ((GraphNode) p).key.id;
             case 5 -> {
-                final var scope = (DependencyScope) p;
+                final var scope = (CreationExtras) p;
                 yield new NodeStateHolder();
             }
             case 6 -> ((GraphNode) p).parent;
@@ -68,11 +70,11 @@ public final class SwitchInvoker implements Function1 {
                 yield null;
             }
             case 10 -> {
-                final var p2 = (DependencyScope) p;
+                final var p2 = (CreationExtras) p;
                 yield new CauseViewModel(AppGraph.from(p2).fileRepository);
             }
             case 11 -> {
-                final var scope = (DependencyScope) p;
+                final var scope = (CreationExtras) p;
                 yield new ViewModelState(AppGraph.from(scope).settingsStore, AppGraph.from(scope).fileRepository,
                         AppGraph.from(scope).transcriptionService);
             }
@@ -128,7 +130,7 @@ public final class SwitchInvoker implements Function1 {
                 yield unit;
             }
             case 20 -> {
-                final var scope = (DependencyScope) p;
+                final var scope = (CreationExtras) p;
                 final Application context = (Application) scope.get(dependency);
                 yield new RecordingUpdater(context, AppGraph.from(scope).recordingRepository,
                         AppGraph.from(scope).workScheduler);
@@ -213,13 +215,13 @@ public final class SwitchInvoker implements Function1 {
                 yield p2.getKey().toString();
             }
             case 28 -> {
-                final var scope = (DependencyScope) p;
+                final var scope = (CreationExtras) p;
                 final var context = (Application) scope.get(dependency);
                 yield new FileListViewModel2(context, AppGraph.from(scope).fileStorage, AppGraph.from(scope).syncService);
             }
             // Every switchField outside 0 to 28 lands here.
             default -> {
-                final var scope = (DependencyScope) p;
+                final var scope = (CreationExtras) p;
                 final var p2 = (Application) scope.get(dependency);
                 yield new RecorderViewModel3(p2, AppGraph.from(scope).recorder,
                         AppGraph.from(scope).audioManager, AppGraph.from(scope).fileRepository);
