@@ -6,12 +6,17 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.CoroutineContext
 import kotlin.Unit
+import kotlinx.coroutines.sync.Mutex
+import unnamed.ClassificationState as StateHolder
 
-class TextClassifierHelper(val coroutineContext: CoroutineContext, val context: Context, val settings: TextRole, val localeSource: TextClassifierSource?) {
+class TextClassifierHelper(val coroutineContext: CoroutineContext, @JvmField val context: Context, val settings: TextRole, val localeSource: TextClassifierSource?) {
     val mutex = Mutex()
     val lock = Any()
     val cachedResult: StateHolder = SnapshotStates.mutableStateOf(null)
-    var textClassifier: TextClassifier? = null
+    @JvmField var textClassifier: TextClassifier? = null
+
+    /** The role of the classified text (the settings given), as the session factory reads it. */
+    @JvmField val role: TextRole = settings
 
     companion object {
         // Classifies the text range unless the cached result already covers the same text and range.
