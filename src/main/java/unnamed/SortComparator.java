@@ -2,6 +2,14 @@ package unnamed;
 
 import com.google.android.gms.common.api.Scope;
 
+import unnamed.settings.IndexedEntry;
+import unnamed.settings.KeyedRecord;
+import unnamed.settings.MarkedStatus;
+import unnamed.settings.OrderedEntry;
+import unnamed.settings.PackedSpan;
+import unnamed.settings.Sample;
+import unnamed.settings.StatusEntry;
+
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
