@@ -59,12 +59,12 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
    public final Object secondArg;
 
    public CoroutineTaskLambda(MutableState state, Function0 action, SheetController controller, Continuation completion) {
+      super(2, completion);
       this.resumeLabel = 16;
       this.secondArg = state;
       this.firstArg = action;
       this.thirdArg = controller;
       // Arity 2 matches invoke(p1, p2).
-      super(2, completion);
    }
 
    /**
@@ -72,11 +72,11 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
     * firstArg.
     */
    public CoroutineTaskLambda(MutableState state, Object third, Object first, Continuation completion, int resumeLabel) {
+      super(2, completion);
       this.resumeLabel = resumeLabel;
       this.secondArg = state;
       this.thirdArg = third;
       this.firstArg = first;
-      super(2, completion);
    }
 
    /**
@@ -84,11 +84,11 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
     * whenever both arguments are typed MutableState.
     */
    public CoroutineTaskLambda(Object third, MutableState second, MutableState first, Continuation completion, int resumeLabel) {
+      super(2, completion);
       this.resumeLabel = resumeLabel;
       this.thirdArg = third;
       this.secondArg = second;
       this.firstArg = first;
-      super(2, completion);
    }
 
    /**
@@ -96,28 +96,28 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
     * construction.
     */
    public CoroutineTaskLambda(Object first, Object second, Continuation completion, int resumeLabel) {
+      super(2, completion);
       this.resumeLabel = resumeLabel;
       this.firstArg = first;
       this.secondArg = second;
-      super(2, completion);
    }
 
    public CoroutineTaskLambda(Object third, Object first, Object second, Continuation completion, int resumeLabel) {
+      super(2, completion);
       this.resumeLabel = resumeLabel;
       this.thirdArg = third;
       this.firstArg = first;
       this.secondArg = second;
-      super(2, completion);
    }
 
    /**
     * This overload fixes label 29, which the default branches handle.
     */
    public CoroutineTaskLambda(dramerex.e23 e, String s, Continuation completion) {
+      super(2, completion);
       this.resumeLabel = 29;
       this.firstArg = s;
       this.secondArg = e;
-      super(2, completion);
    }
 
    @Override

@@ -31,8 +31,8 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
      * this constructor uses.
      */
     public ReceiverFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {
-        this.opcode = opcode;
         super(arity, flags, owner, receiver, name, signature);
+        this.opcode = opcode;
     }
 
     /**
@@ -40,8 +40,8 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
      * case 18.
      */
     public ReceiverFunction(Object receiver) {
-        this.opcode = 18;
         super(1, 0, Controller.class, receiver, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V");
+        this.opcode = 18;
     }
 
     @Override
