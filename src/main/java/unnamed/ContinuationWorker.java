@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * kind picks one of five bodies, 0 to 4. create rebuilds a worker with the same kind and fields
  * and only a new continuation.
  */
-public final class ContinuationWorker extends SuspendLambda implements Function2 {
+public final class ContinuationWorker extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final boolean flag;

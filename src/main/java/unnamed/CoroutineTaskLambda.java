@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -44,7 +45,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * constructor, create, invoke and invokeSuspend must agree on those types, or the casts fail with
  * ClassCastException.
  */
-public final class CoroutineTaskLambda extends SuspendLambda implements Function2 {
+public final class CoroutineTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * The label selects the body, not a resume point, and create copies it into each new instance.
     * None of the bodies suspends.
@@ -361,7 +362,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                ResultKt.throwOnFailure($result);
                ResultHolder2 holder = (ResultHolder2)this.firstArg;
                // Failures are never stored in the holder.
-               boolean failed = value instanceof ResultFailure;
+               boolean failed = value instanceof ChannelResult.Failed;
                if (!failed) {
                   holder.value = value;
                }
@@ -369,7 +370,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                if (failed) {
                   // A failure that carries a cause is rethrown. Only a failure without a cause
                   // reaches the stop path.
-                  Throwable cause = value instanceof FailureResult ? ((FailureResult)value).cause : null;
+                  Throwable cause = value instanceof ChannelResult.Closed ? ((ChannelResult.Closed)value).cause : null;
                   if (cause != null) {
                      throw cause;
                   }

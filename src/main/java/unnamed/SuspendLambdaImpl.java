@@ -10,7 +10,7 @@ import kotlin.Pair;
  * The variant picks one of four argument shapes. Variants 0, 2 and 3 pair a flag with a second
  * input, and variant 1 derives a Boolean from the view model.
  */
-public final class SuspendLambdaImpl extends SuspendLambda implements Function3 {
+public final class SuspendLambdaImpl extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public boolean flag;
     public final int variant;
