@@ -30,7 +30,7 @@ public final class ServiceConnectionWrapper
             EventSender sender = (EventSender)target;
             // The service is stored before the user callback is forwarded, so the callback already
             // sees it set. The binder must be a LocalBinder or the cast throws.
-            sender.service = ((LocalBinder)(ServiceBinder)ibinder).service;
+            sender.service = ((RecorderBinder)ibinder).service;
             ServiceConnection callback = (ServiceConnection)sender.connectionCallback;
             if (callback != null)
             {
