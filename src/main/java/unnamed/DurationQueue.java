@@ -16,7 +16,7 @@ public final class DurationQueue {
     /**
      * Returns the entry it inserted, so the caller can keep a reference to it.
      */
-    public final DurationEntry addEntry(Float durationMs, int index) {
+    public final DurationEntry addEntry(Object durationMs, int index) {
         DurationEntry newEntry = new DurationEntry(durationMs, Empty.DEFAULT);
         this.queue.insert(index, newEntry);
         return newEntry;
