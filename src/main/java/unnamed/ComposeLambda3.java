@@ -108,8 +108,8 @@ public final class ComposeLambda3 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        SizeUnit modifier = SizeUnit.INSTANCE;
-        Sentinel empty = ComposerCompanion.EMPTY;
+        ao5 modifier = ao5.a;
+        Object empty = Sentinel.EMPTY;
         Unit unit = ae9.a;
         Object slotE = this.slotE;
         Object slotB = this.slotB;
