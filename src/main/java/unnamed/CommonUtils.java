@@ -271,6 +271,20 @@ public abstract class CommonUtils {
         return paddingSymmetric(composed, f, f3);
     }
 
+    /** padding(horizontal, vertical) with its defaults: bit 1 of mask zeroes f, bit 2 zeroes f2. */
+    public static Modifier2 paddingSymmetric(Modifier2 modifier2, float f, float f2, int mask) {
+        return paddingSymmetricDefaults(modifier2, f, f2, mask);
+    }
+
+    /**
+     * padding(start, top, end, bottom) with its defaults: bits 1, 2, 4 and 8 of mask zero the
+     * start, top, end and bottom.
+     */
+    public static Modifier2 paddingSides(Modifier2 modifier2, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(modifier2, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
     public static final Modifier2 paddingEach(Modifier2 modifier2, float f, float f2, float f3, float f4) {
         return modifier2.chain(new PaddingInsetElement(f, f2, f3, f4));
     }

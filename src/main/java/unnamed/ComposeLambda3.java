@@ -159,7 +159,7 @@ public final class ComposeLambda3 implements Function2 {
                     if (1f <= 0f) {
                         Requirements.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier weighted = new WeightModifier(weight, true);
+                    WeightElement weighted = new WeightElement(weight, true);
                     float vertical;
                     if (ObjectUtils.areEqual(selection, NoneState.INSTANCE)) {
                         vertical = 8f;

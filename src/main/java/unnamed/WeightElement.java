@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * child's share of the remaining space, and whether it fills it), as the app's view of a library
  * modifier.
  */
-public final class WeightElement extends UiModifier {
+public final class WeightElement extends do5 {
     public WeightElement(float weight, boolean fill) {
         super(new LayoutWeightElement(weight, fill));
     }
