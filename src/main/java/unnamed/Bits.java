@@ -81,6 +81,10 @@ public final class Bits {
         return builder.append(nameOfClass(clazz)).append(end).toString();
     }
 
+    public static String appendClassName(Object clazz, StringBuilder builder, char end) {
+        return builder.append(nameOfClass(clazz)).append(end).toString();
+    }
+
     public static String appendName(Object clazz, StringBuilder builder, char end) {
         return builder.append(nameOfClass(clazz)).append(end).toString();
     }
@@ -172,5 +176,13 @@ public final class Bits {
             default:
                 return "Unknown";
         }
+    /**
+     * The outlined node-creation step: the composite key hash setter (written only when the node is
+     * new or the hash changed), then the node check applied after the setters.
+     */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, Object setter,
+            androidx.compose.runtime.Composer applyComposer, Object apply) {
+        Updaters.setCompositeKeyHash(composer, hash, setter);
+        Dispatcher.run(apply, applyComposer);
     }
 }

@@ -48,5 +48,13 @@ public final class Geometry {
     /** Compose UI's painterResource(id) (a drawable as a Painter): see {@link crb#F}. */
     public static androidx.compose.ui.graphics.painter.Painter loadDrawable(int id, androidx.compose.runtime.Composer composer) {
         return crb.F(id, composer);
+    /**
+     * stateIn with sharing started at once (the view models' state is read directly, not only
+     * through collectors), starting from the given value.
+     */
+    public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow flow,
+            kotlinx.coroutines.CoroutineScope scope, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), initialValue);
     }
 }
