@@ -20,6 +20,8 @@ import android.system.OsConstants;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.KeyEvent;
+
+import androidx.compose.foundation.text.KeyCommand;
 import android.widget.Toast;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
@@ -1487,23 +1489,23 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
      * result wins, so a combination matched early never reaches the later tables. Returns null
      * when nothing matches.
      */
-    public ii4 mapKeyEventToAction(KeyEvent event) {
+    public KeyCommand mapKeyEventToAction(KeyEvent event) {
         int c = lra.s;
         int v = j2b.O(event);
         long s = x3b.m(event.getKeyCode());
-        ii4 move = null;
+        KeyCommand move = null;
         if (hi4.a(s, hi4.s)) {
             // v is the modifier value from j2b.O. Only the listed values match, and any other
             // value with these keys falls through to the next stage.
             if (v == 0 || v == 8 || v == lra.t) {
-                move = ii4.DELETE_PREV_CHAR;
+                move = KeyCommand.DELETE_PREV_CHAR;
             } else if (v == 2 || v == c) {
-                move = ii4.DELETE_PREV_WORD;
+                move = KeyCommand.DELETE_PREV_WORD;
             }
         } else if (
                 (hi4.a(s, hi4.r) || hi4.a(s, hi4.E))
                         && (v == 0 || v == 8 || v == 2 || v == c)) {
-            move = ii4.NEW_LINE;
+            move = KeyCommand.NEW_LINE;
         }
 
         if (move != null) {
@@ -1513,42 +1515,42 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
         if (w == c) {
             long v2 = x3b.m(event.getKeyCode());
             if (hi4.a(v2, hi4.f) || hi4.a(v2, hi4.H)) {
-                move = ii4.SELECT_LEFT_WORD;
+                move = KeyCommand.SELECT_LEFT_WORD;
             } else if (hi4.a(v2, hi4.g) || hi4.a(v2, hi4.I)) {
-                move = ii4.SELECT_RIGHT_WORD;
+                move = KeyCommand.SELECT_RIGHT_WORD;
             } else if (hi4.a(v2, hi4.d) || hi4.a(v2, hi4.F)) {
-                move = ii4.SELECT_PREV_PARAGRAPH;
+                move = KeyCommand.SELECT_PREV_PARAGRAPH;
             } else if (hi4.a(v2, hi4.e) || hi4.a(v2, hi4.G)) {
-                move = ii4.SELECT_NEXT_PARAGRAPH;
+                move = KeyCommand.SELECT_NEXT_PARAGRAPH;
             }
         } else if (w == 2) {
             long v2 = x3b.m(event.getKeyCode());
             if (hi4.a(v2, hi4.f) || hi4.a(v2, hi4.H)) {
-                move = ii4.LEFT_WORD;
+                move = KeyCommand.LEFT_WORD;
             } else if (hi4.a(v2, hi4.g) || hi4.a(v2, hi4.I)) {
-                move = ii4.RIGHT_WORD;
+                move = KeyCommand.RIGHT_WORD;
             } else if (hi4.a(v2, hi4.d) || hi4.a(v2, hi4.F)) {
-                move = ii4.PREV_PARAGRAPH;
+                move = KeyCommand.PREV_PARAGRAPH;
             } else if (hi4.a(v2, hi4.e) || hi4.a(v2, hi4.G)) {
-                move = ii4.NEXT_PARAGRAPH;
+                move = KeyCommand.NEXT_PARAGRAPH;
             } else if (hi4.a(v2, hi4.k)) {
-                move = ii4.DELETE_PREV_CHAR;
+                move = KeyCommand.DELETE_PREV_CHAR;
             } else if (hi4.a(v2, hi4.t)) {
-                move = ii4.DELETE_NEXT_WORD;
+                move = KeyCommand.DELETE_NEXT_WORD;
             } else if (hi4.a(v2, hi4.B)) {
-                move = ii4.DESELECT;
+                move = KeyCommand.DESELECT;
             }
         } else if (w == 8) {
             long v2 = x3b.m(event.getKeyCode());
             if (hi4.a(v2, hi4.v) || hi4.a(v2, hi4.J)) {
-                move = ii4.SELECT_LINE_START;
+                move = KeyCommand.SELECT_LINE_START;
             } else if (hi4.a(v2, hi4.w) || hi4.a(v2, hi4.K)) {
-                move = ii4.SELECT_LINE_END;
+                move = KeyCommand.SELECT_LINE_END;
             }
         } else if (w == 1) {
             long v2 = x3b.m(event.getKeyCode());
             if (hi4.a(v2, hi4.t)) {
-                move = ii4.DELETE_TO_LINE_END;
+                move = KeyCommand.DELETE_TO_LINE_END;
             }
         }
         // The last stage is used only when neither earlier stage produced an action.
@@ -1558,80 +1560,80 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
             if (v3 == 10) {
                 long w3 = x3b.m(event.getKeyCode());
                 if (hi4.a(w3, hi4.o)) {
-                    move = ii4.REDO;
+                    move = KeyCommand.REDO;
                 }
             } else if (v3 == 2) {
                 long w3 = x3b.m(event.getKeyCode());
                 if (hi4.a(w3, hi4.j) || hi4.a(w3, hi4.x) || hi4.a(w3, hi4.N)) {
-                    move = ii4.COPY;
+                    move = KeyCommand.COPY;
                 } else if (hi4.a(w3, hi4.l)) {
-                    move = ii4.PASTE;
+                    move = KeyCommand.PASTE;
                 } else if (hi4.a(w3, hi4.m)) {
-                    move = ii4.CUT;
+                    move = KeyCommand.CUT;
                 } else if (hi4.a(w3, hi4.i)) {
-                    move = ii4.SELECT_ALL;
+                    move = KeyCommand.SELECT_ALL;
                 } else if (hi4.a(w3, hi4.n)) {
-                    move = ii4.REDO;
+                    move = KeyCommand.REDO;
                 } else if (hi4.a(w3, hi4.o)) {
-                    move = ii4.UNDO;
+                    move = KeyCommand.UNDO;
                 }
             } else if (v3 == 8) {
                 long w3 = x3b.m(event.getKeyCode());
                 if (hi4.a(w3, hi4.f) || hi4.a(w3, hi4.H)) {
-                    move = ii4.SELECT_LEFT_CHAR;
+                    move = KeyCommand.SELECT_LEFT_CHAR;
                 } else if (hi4.a(w3, hi4.g) || hi4.a(w3, hi4.I)) {
-                    move = ii4.SELECT_RIGHT_CHAR;
+                    move = KeyCommand.SELECT_RIGHT_CHAR;
                 } else if (hi4.a(w3, hi4.d) || hi4.a(w3, hi4.F)) {
-                    move = ii4.SELECT_UP;
+                    move = KeyCommand.SELECT_UP;
                 } else if (hi4.a(w3, hi4.e) || hi4.a(w3, hi4.G)) {
-                    move = ii4.SELECT_DOWN;
+                    move = KeyCommand.SELECT_DOWN;
                 } else if (hi4.a(w3, hi4.C) || hi4.a(w3, hi4.L)) {
-                    move = ii4.SELECT_PAGE_UP;
+                    move = KeyCommand.SELECT_PAGE_UP;
                 } else if (hi4.a(w3, hi4.D) || hi4.a(w3, hi4.M)) {
-                    move = ii4.SELECT_PAGE_DOWN;
+                    move = KeyCommand.SELECT_PAGE_DOWN;
                 } else if (hi4.a(w3, hi4.v) || hi4.a(w3, hi4.J)) {
-                    move = ii4.SELECT_LINE_START;
+                    move = KeyCommand.SELECT_LINE_START;
                 } else if (hi4.a(w3, hi4.w) || hi4.a(w3, hi4.K)) {
-                    move = ii4.SELECT_LINE_END;
+                    move = KeyCommand.SELECT_LINE_END;
                 } else if (hi4.a(w3, hi4.x) || hi4.a(w3, hi4.N)) {
-                    move = ii4.PASTE;
+                    move = KeyCommand.PASTE;
                 }
             } else if (v3 != 0) {
                 move = null;
             } else {
                 long w3 = x3b.m(event.getKeyCode());
                 if (hi4.a(w3, hi4.f) || hi4.a(w3, hi4.H)) {
-                    move = ii4.LEFT_CHAR;
+                    move = KeyCommand.LEFT_CHAR;
                 } else if (hi4.a(w3, hi4.g) || hi4.a(w3, hi4.I)) {
-                    move = ii4.RIGHT_CHAR;
+                    move = KeyCommand.RIGHT_CHAR;
                 } else if (hi4.a(w3, hi4.d) || hi4.a(w3, hi4.F)) {
-                    move = ii4.UP;
+                    move = KeyCommand.UP;
                 } else if (hi4.a(w3, hi4.e) || hi4.a(w3, hi4.G)) {
-                    move = ii4.DOWN;
+                    move = KeyCommand.DOWN;
                 } else if (hi4.a(w3, hi4.h)) {
-                    move = ii4.CENTER;
+                    move = KeyCommand.CENTER;
                 } else if (hi4.a(w3, hi4.C) || hi4.a(w3, hi4.L)) {
-                    move = ii4.PAGE_UP;
+                    move = KeyCommand.PAGE_UP;
                 } else if (hi4.a(w3, hi4.D) || hi4.a(w3, hi4.M)) {
-                    move = ii4.PAGE_DOWN;
+                    move = KeyCommand.PAGE_DOWN;
                 } else if (hi4.a(w3, hi4.v) || hi4.a(w3, hi4.J)) {
-                    move = ii4.LINE_START;
+                    move = KeyCommand.LINE_START;
                 } else if (hi4.a(w3, hi4.w) || hi4.a(w3, hi4.K)) {
-                    move = ii4.LINE_END;
+                    move = KeyCommand.LINE_END;
                 } else if (hi4.a(w3, hi4.r) || hi4.a(w3, hi4.E)) {
-                    move = ii4.NEW_LINE;
+                    move = KeyCommand.NEW_LINE;
                 } else if (hi4.a(w3, hi4.s)) {
-                    move = ii4.DELETE_PREV_CHAR;
+                    move = KeyCommand.DELETE_PREV_CHAR;
                 } else if (hi4.a(w3, hi4.t)) {
-                    move = ii4.DELETE_NEXT_CHAR;
+                    move = KeyCommand.DELETE_NEXT_CHAR;
                 } else if (hi4.a(w3, hi4.A)) {
-                    move = ii4.PASTE;
+                    move = KeyCommand.PASTE;
                 } else if (hi4.a(w3, hi4.y)) {
-                    move = ii4.CUT;
+                    move = KeyCommand.CUT;
                 } else if (hi4.a(w3, hi4.z)) {
-                    move = ii4.COPY;
+                    move = KeyCommand.COPY;
                 } else if (hi4.a(w3, hi4.p)) {
-                    move = ii4.TAB;
+                    move = KeyCommand.TAB;
                 }
             }
         }
