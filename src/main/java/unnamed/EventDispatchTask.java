@@ -169,22 +169,22 @@ public final class EventDispatchTask implements Runnable {
                 final AnalyticsLogger logger = consentState.logger;
                 // The analytics and ads consent properties are always set to "false". Only the
                 // granted and required properties reflect the current state.
-                logger.setProperty(AnalyticsEvents.CONSENT_ANALYTICS, "false");
-                logger.setProperty(AnalyticsEvents.CONSENT_ADS, "false");
+                logger.setUserProperty(AnalyticsEvents.CONSENT_ANALYTICS, "false");
+                logger.setUserProperty(AnalyticsEvents.CONSENT_ADS, "false");
                 String granted;
                 if (consentState.isConsentGranted()) {
                     granted = "true";
                 } else {
                     granted = "false";
                 }
-                logger.setProperty(AnalyticsEvents.CONSENT_GRANTED, granted);
+                logger.setUserProperty(AnalyticsEvents.CONSENT_GRANTED, granted);
                 String required;
                 if (consentState.isConsentRequired()) {
                     required = "true";
                 } else {
                     required = "false";
                 }
-                logger.setProperty(AnalyticsEvents.CONSENT_REQUIRED, required);
+                logger.setUserProperty(AnalyticsEvents.CONSENT_REQUIRED, required);
                 return;
             }
             case 2: {
@@ -495,37 +495,37 @@ public final class EventDispatchTask implements Runnable {
                 appSettings.prepare();
                 appSettings.validate();
                 final AnalyticsLogger logger = appSettings.logger;
-                logger.setProperty(AnalyticsEvents.OUTPUT_SETTING, appSettings.getOutputSetting().toString());
+                logger.setUserProperty(AnalyticsEvents.OUTPUT_SETTING, appSettings.getOutputSetting().toString());
                 final Uri recordingsUri = appSettings.getRecordingsUri();
                 final Context context = appSettings.context;
                 // The first matching location wins, so the narrower locations are tested before
                 // device storage and the "other" fallback.
                 if (SafDocumentUtils.isWithin(context, recordingsUri, Uri.fromFile(FileUtils.resolve(context.getFilesDir())))) {
-                    logger.setProperty(AnalyticsEvents.STORAGE_LOCATION, "app-private storage");
+                    logger.setUserProperty(AnalyticsEvents.STORAGE_LOCATION, "app-private storage");
                 } else if (SafDocumentUtils.isWithin(context, recordingsUri, appSettings.folders.defaultFolderUri())) {
                     if (ObjectUtils.equal(recordingsUri.getScheme(), "content")) {
-                        logger.setProperty(AnalyticsEvents.STORAGE_LOCATION, "default folder [scoped storage]");
+                        logger.setUserProperty(AnalyticsEvents.STORAGE_LOCATION, "default folder [scoped storage]");
                     } else {
-                        logger.setProperty(AnalyticsEvents.STORAGE_LOCATION, "default folder");
+                        logger.setUserProperty(AnalyticsEvents.STORAGE_LOCATION, "default folder");
                     }
                 } else if (SafDocumentUtils.isWithin(context, recordingsUri, Uri.fromFile(Environment.getExternalStorageDirectory()))) {
                     if (ObjectUtils.equal(recordingsUri.getScheme(), "content")) {
-                        logger.setProperty(AnalyticsEvents.STORAGE_LOCATION, "device storage [scoped storage]");
+                        logger.setUserProperty(AnalyticsEvents.STORAGE_LOCATION, "device storage [scoped storage]");
                     } else {
-                        logger.setProperty(AnalyticsEvents.STORAGE_LOCATION, "device storage");
+                        logger.setUserProperty(AnalyticsEvents.STORAGE_LOCATION, "device storage");
                     }
                 } else if (ObjectUtils.equal(recordingsUri.getScheme(), "content")) {
-                    logger.setProperty(AnalyticsEvents.STORAGE_LOCATION, "other storage [scoped storage]");
+                    logger.setUserProperty(AnalyticsEvents.STORAGE_LOCATION, "other storage [scoped storage]");
                 } else {
-                    logger.setProperty(AnalyticsEvents.STORAGE_LOCATION, "other storage");
+                    logger.setUserProperty(AnalyticsEvents.STORAGE_LOCATION, "other storage");
                 }
                 if (ObjectUtils.equal(recordingsUri.getScheme(), "content")) {
-                    logger.setProperty(AnalyticsEvents.SAF_AUTHORITY, recordingsUri.getAuthority());
+                    logger.setUserProperty(AnalyticsEvents.SAF_AUTHORITY, recordingsUri.getAuthority());
                 } else {
-                    logger.setProperty(AnalyticsEvents.SAF_AUTHORITY, "not-using-saf");
+                    logger.setUserProperty(AnalyticsEvents.SAF_AUTHORITY, "not-using-saf");
                 }
                 if (!appSettings.hasCustomFolder()) {
-                    logger.setProperty(AnalyticsEvents.CUSTOM_FOLDER, "not-set");
+                    logger.setUserProperty(AnalyticsEvents.CUSTOM_FOLDER, "not-set");
                 }
                 final SharedPreferences preferences = appSettings.preferences;
                 try {
