@@ -35,6 +35,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Arrays
 import java.util.Locale
+import unnamed.IntKeyMapper as ValueMapper
 
 class OmidAttestationHelper(val kind: Int) :
     WebViewStartUpResult, ValueMapper, Hook, ByteStringAccess, EnumLookup,

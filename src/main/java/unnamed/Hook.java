@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback run when an event happens, with nothing passed to it. */
+public interface Hook {
+    void onEvent();
+}

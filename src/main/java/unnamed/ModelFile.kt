@@ -1,0 +1,4 @@
+package unnamed
+
+/** An installed Whisper model file. */
+class ModelFile(@JvmField val path: String)
