@@ -51,4 +51,16 @@ public abstract class PreferenceKeys extends ComposeStrings {
     public static String getStringWithArgs(int id, Object[] formatArgs, Composer composer) {
         return stringResource(id, formatArgs, composer);
     }
+
+    /**
+     * Log texts that the obfuscator kept encoded (PurchaseSyncManager); the decompiled source holds
+     * them already decoded, like ItemsHost.decodeString, so both hand the text back unchanged.
+     */
+    public static String tagMessage(String text) {
+        return text;
+    }
+
+    public static String tagAltMessage(String text) {
+        return text;
+    }
 }

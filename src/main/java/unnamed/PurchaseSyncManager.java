@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class PurchaseSyncManager implements PurchaseListener {
     public static final String SECONDARY_PUBLIC_KEY = ItemsHost.decodeString(7, "", 0);
     public final String accountName;
@@ -207,7 +209,7 @@ public final class PurchaseSyncManager implements PurchaseListener {
         int adRemovalSlotTitle = R.string.removeAdsTitle;
         billingSource.updateSlot(premiumPassLicenseTier, billingSource.removeAds, adRemovalSlotTitle);
 
-        ObservableValue inappPurchaseWrapper = billingSource.purchasesFlow;
-        inappPurchaseWrapper.update(null, updatedPurchasesLicensing);
+        MutableStateFlow inappPurchaseWrapper = billingSource.purchasesFlow;
+        inappPurchaseWrapper.setValue(updatedPurchasesLicensing);
     }
 }
