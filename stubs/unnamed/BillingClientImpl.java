@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class BillingClientImpl extends xi0 {
+public class BillingClientImpl extends xi0 implements BillingFlow {
     public final Context context;
     public final Object pendingPurchases;
     public final PurchaseListener listener;
@@ -22,5 +22,11 @@ public class BillingClientImpl extends xi0 {
 
     public void post(Runnable task) {
         this.handler.post(task);
+    }
+
+    /** The store is not available, so no purchase screen is shown: BILLING_UNAVAILABLE. */
+    @Override
+    public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParamsBuilder params) {
+        return new BillingResult(BillingResult.BILLING_UNAVAILABLE);
     }
 }

@@ -11,6 +11,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.sqlite.SQLiteConnection;
+import com.google.common.collect.ImmutableList;
+import kotlin.ranges.ClosedRange;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -90,7 +103,7 @@ public final class SwitchLambda implements Function1 {
                     state.node = null;
                     Job job = handle.job;
                     if (job != null) {
-                        job.cancel(unit);
+                        job.cancel(null);
                     }
                     handle.job = null;
                     return unit;
@@ -99,7 +112,7 @@ public final class SwitchLambda implements Function1 {
                 {
                     Connector connector = (Connector) first;
                     Target target = (Target) second;
-                    Marker marker = (Marker) input;
+                    DisposableEffectScope marker = (DisposableEffectScope) input;
                     // The bind happens at once. The DeferredLambda returned is built from the same
                     // connector and target.
                     connector.bind(target);
@@ -312,7 +325,7 @@ public final class SwitchLambda implements Function1 {
                 {
                     SettingsDeepLinkHandler handler = (SettingsDeepLinkHandler) first;
                     MutableState state = (MutableState) second;
-                    Marker marker = (Marker) input;
+                    DisposableEffectScope marker = (DisposableEffectScope) input;
                     StateObserver observer = new StateObserver(state);
                     NavigationStore store = handler.store;
                     // The observer is registered before the replay, so it misses no change that
@@ -331,7 +344,7 @@ public final class SwitchLambda implements Function1 {
                 {
                     Context context = (Context) first;
                     MutableState state = (MutableState) second;
-                    Marker marker = (Marker) input;
+                    DisposableEffectScope marker = (DisposableEffectScope) input;
                     BroadcastDispatchReceiver receiver = new BroadcastDispatchReceiver(5, state);
                     IntentFilter filter = new IntentFilter();
                     // This receiver listens for this single action only.
@@ -435,7 +448,7 @@ public final class SwitchLambda implements Function1 {
                 {
                     TransitionHolder holder = (TransitionHolder) first;
                     Transition transition = (Transition) second;
-                    Marker marker = (Marker) input;
+                    DisposableEffectScope marker = (DisposableEffectScope) input;
                     // The transition is added and marked exiting before the DeferredLambda is
                     // returned.
                     holder.entries.add(transition);
