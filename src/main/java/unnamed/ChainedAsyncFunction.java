@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * The behaviour is picked by kind, and first and second are cast to different types per kind.

@@ -14,6 +14,8 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A dialog whose content view is drawn edge to edge and carries the owners of the host view's
