@@ -7,6 +7,13 @@ import java.text.Normalizer
 import java.util.Locale
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import unnamed.ModelDownloadState as DownloadState
+import unnamed.TranscriptEvent as Event
+import unnamed.CompletedState as Transcript
+import unnamed.SupportedLanguage as Language
+import unnamed.LanguagePick as LanguageResult
+import unnamed.SegmentRow as SegmentRecord
+import unnamed.ExportPrompt as ExportState
 
 /**
  * Transforms each upstream value according to [mode] and passes the result to [downstream].
