@@ -8,6 +8,14 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
+import unnamed.DataResult2 as Success
+import unnamed.FinalResult2 as StorePrefsTag
+import unnamed.InvalidResult2 as StoreKeyTag
+import unnamed.PlayerPreferenceKeys as PreferenceKeys
+import unnamed.SkipInterval as AdStateHolder
+import unnamed.TaskItem as ActionItem
+import unnamed.ValueItem as ListItem
+import unnamed.MapperMarker as RootProvider
 
 /**
  * Dispatches on caseIndex to one of several mappings. Each case casts value to the type it
