@@ -8,6 +8,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
+import unnamed.EntryValue as SettingValue
 import unnamed.DataResult2 as Success
 import unnamed.FinalResult2 as StorePrefsTag
 import unnamed.InvalidResult2 as StoreKeyTag

@@ -1,0 +1,38 @@
+package unnamed
+
+/**
+ * How a setting is kept in preferences, one kind per EntryValue kind (DataStoreFlowMapper mode 6
+ * maps a settings map to these).
+ */
+sealed interface PrefValue
+
+object BoolPrefValue : PrefValue
+
+object IntPrefValue : PrefValue
+
+class RangePrefValue(@JvmField val start: Float, @JvmField val end: Float) : PrefValue
+
+object FloatPrefValue : PrefValue
+
+class LongPrefValue(@JvmField val millis: Long) : PrefValue
+
+class ComplexPrefValue(@JvmField val item: PrefItem) : PrefValue
+
+object EmptyPrefValue : PrefValue
+
+class StringSetPrefValue(@JvmField val items: Set<String>) : PrefValue
+
+class ListPrefValue(@JvmField val items: List<String>) : PrefValue
+
+object NullPrefValue : PrefValue
+
+/** The kept form of a ComplexItem. */
+sealed interface PrefItem
+
+object ItemPrefA : PrefItem
+
+object ItemPrefB : PrefItem
+
+object ItemPrefC : PrefItem
+
+class ItemPrefD(@JvmField val value: Any?) : PrefItem
