@@ -3,9 +3,10 @@ package unnamed
 /**
  * The kind of value a setting holds (DataStoreFlowMapper's SettingValue): a boolean, int or float,
  * a range, a time (DurationValue), a composite item (ResultHolder5), nothing, a set or list of
- * strings, or null.
+ * strings, or null. Not sealed: the Java kinds (DurationValue, ResultHolder5) implement it too,
+ * and a JVM-sealed interface would refuse them.
  */
-sealed interface EntryValue
+interface EntryValue
 
 object BoolTypeMarker : EntryValue
 
