@@ -8,4 +8,8 @@ public final class ArrayUtils {
     public static boolean containsElement(Object[] array, Object element) {
         return kotlin.collections.ArraysKt.contains(array, element);
     }
+
+    public static boolean contains(Object[] array, Object element) {
+        return kotlin.collections.ArraysKt.contains(array, element);
+    }
 }

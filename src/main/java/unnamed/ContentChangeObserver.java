@@ -20,7 +20,7 @@ public final class ContentChangeObserver extends ContentObserver {
         // The cache is cleared and the version bumped under the same lock, so readers reload after
         // this change.
         synchronized (contentFlagLoader.lock) {
-            contentFlagLoader.cache = null;
+            contentFlagLoader.flagMap = null;
             FlagVersions.version.incrementAndGet();
         }
         synchronized (contentFlagLoader) {

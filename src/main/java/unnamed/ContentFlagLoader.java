@@ -61,12 +61,12 @@ public final class ContentFlagLoader {
             PayloadWrapper loader = new PayloadWrapper(12, this);
             Object loaded;
             try {
-              loaded = loader.compute();
+              loaded = loader.queryToMap();
             } catch (SecurityException e) {
               // Retry with the calling identity cleared.
               long token = Binder.clearCallingIdentity();
               try {
-                loaded = loader.compute();
+                loaded = loader.queryToMap();
               } finally {
                 Binder.restoreCallingIdentity(token);
               }
