@@ -314,7 +314,7 @@ public final class EventDispatchTask implements Runnable {
                     final BoundServiceHolder serviceHolder = freeGoogleApplication.serviceHolder;
                     (serviceHolder != null ? serviceHolder : null).billingStore.refresh();
                 } catch (Exception ex) {
-                    RecorderUtilsKt.logError(ex);
+                    ItemsHost.logError(ex);
                 }
                 return;
             }
@@ -432,7 +432,7 @@ public final class EventDispatchTask implements Runnable {
                     context.bindService(intent, (ServiceLink) sender.connection, 1);
                     return;
                 } catch (IllegalStateException ex) {
-                    RecorderUtilsKt.logError(ex);
+                    ItemsHost.logError(ex);
                     ((Handler) sender.handler).postDelayed((Runnable) sender.retryTask, 10L);
                     return;
                 }
@@ -460,7 +460,7 @@ public final class EventDispatchTask implements Runnable {
                 // notification is shown.
                 if (status.isActive()) {
                     final String string = status.context.getString(R.string.stoppedDueToShutdown);
-                    RecorderUtilsKt.logInfo("Reporting message: ".concat(string));
+                    ItemsHost.logInfo("Reporting message: ".concat(string));
                     final MessageTask messageTask = new MessageTask(25, status, string);
                     status.handler.postDelayed((Runnable) messageTask, 25L);
                     return;
@@ -541,19 +541,19 @@ public final class EventDispatchTask implements Runnable {
                     // Install details are logged and stored only when their JSON differs from the
                     // stored copy, so unchanged installs log nothing.
                     if (!ObjectUtils.equal(preferences.getString(context.getString(R.string.install_info_key), (String) null), jsonObject.toString())) {
-                        RecorderUtilsKt.logInfo("Current installation info: ");
-                        RecorderUtilsKt.logInfo("Package installer: " + installerPackageName);
+                        ItemsHost.logInfo("Current installation info: ");
+                        ItemsHost.logInfo("Package installer: " + installerPackageName);
                         // Flag 21 is FORMAT_SHOW_TIME | FORMAT_SHOW_YEAR | FORMAT_SHOW_DATE (1 + 4
                         // + 16).
-                        RecorderUtilsKt.logInfo("First installed on: " + DateUtils.formatDateTime(context, firstInstallTime, 21));
-                        RecorderUtilsKt.logInfo("Last update time: " + DateUtils.formatDateTime(context, lastUpdateTime, 21));
+                        ItemsHost.logInfo("First installed on: " + DateUtils.formatDateTime(context, firstInstallTime, 21));
+                        ItemsHost.logInfo("Last update time: " + DateUtils.formatDateTime(context, lastUpdateTime, 21));
                         final SharedPreferences.Editor edit = preferences.edit();
                         edit.putString(context.getString(R.string.install_info_key), jsonObject.toString());
                         edit.apply();
                         return;
                     }
                 } catch (Exception ex) {
-                    RecorderUtilsKt.logError(ex);
+                    ItemsHost.logError(ex);
                 }
                 return;
             }
