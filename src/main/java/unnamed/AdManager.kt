@@ -85,4 +85,10 @@ class AdManager(
             }
         }
     }
+
+    companion object {
+        /** The files as a list; empty when the listing gave null (File.listFiles on a missing folder). */
+        @JvmStatic
+        fun asList(files: Array<java.io.File>?): List<java.io.File> = files?.asList() ?: emptyList()
+    }
 }

@@ -73,7 +73,7 @@ public final class Cursor2 implements OffsetTranslator, MacEngine, t00 {
       try {
         Transformer2 transformer = (Transformer2) this.reader;
         int newPosition = (int) end;
-        dramerex.zt3 slice = transformer.slice(source, start, newPosition);
+        dramerex.zt3 slice = transformer.transform(source, start, newPosition);
         this.position = newPosition;
         return slice;
       } catch (IndexOutOfBoundsException e) {
@@ -91,10 +91,10 @@ public final class Cursor2 implements OffsetTranslator, MacEngine, t00 {
     try {
       Transformer2 transformer = (Transformer2) this.reader;
       dramerex.zt3 source = (dramerex.zt3) this.buffer;
-      int lowHalf = transformer.byteAt(source, this.position++) & mask
-          | (transformer.byteAt(source, this.position++) & mask) << 8;
-      low = (mask & transformer.byteAt(source, this.position++)) << 16 | lowHalf;
-      top = transformer.byteAt(source, this.position++);
+      int lowHalf = transformer.readByte(source, this.position++) & mask
+          | (transformer.readByte(source, this.position++) & mask) << 8;
+      low = (mask & transformer.readByte(source, this.position++)) << 16 | lowHalf;
+      top = transformer.readByte(source, this.position++);
     } catch (IndexOutOfBoundsException e) {
       throw new ProcessingException2(e);
     }

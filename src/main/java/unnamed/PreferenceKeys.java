@@ -63,4 +63,13 @@ public abstract class PreferenceKeys extends ComposeStrings {
     public static String tagAltMessage(String text) {
         return text;
     }
+
+    /** Texts the obfuscator kept encoded (SwitchLambda's log lines); already decoded here, handed back unchanged. */
+    public static String getKey(String text) {
+        return text;
+    }
+
+    public static String getLabel(String text) {
+        return text;
+    }
 }

@@ -25,4 +25,9 @@ public final class f8a {
     public static void m(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    /** An error message with its cause (android.util.Log.e). */
+    public static void R(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

@@ -76,4 +76,9 @@ public final class gb9 {
     public static void j(androidx.activity.ComponentActivity activity, Composer composer, int changed) {
         ActivityEffects.reportDrawn(activity, composer, changed);
     }
+
+    /** A task already completed with the result (Play services' Tasks.forResult). */
+    public static t3c C(Object result) {
+        return new t3c(com.google.common.util.concurrent.Futures.immediateFuture(result));
+    }
 }
