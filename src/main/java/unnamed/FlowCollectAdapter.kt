@@ -6,6 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.Unit
+import unnamed.FlowScopeBlock as ChannelFlowCollect
 
 /**
  * Mode 0 wraps a block that takes an extra argument plus the collector. Mode 1 wraps a plain
