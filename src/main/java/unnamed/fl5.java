@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A holder whose value can be iterated. */
+public interface fl5 extends Iterable {
+}
