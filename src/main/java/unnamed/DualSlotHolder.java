@@ -44,6 +44,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, CursorNavigator, SuccessStep, PendingEdit, FutureCallback, PageItemIterator {
    public Object secondary;
    public Object primary;
