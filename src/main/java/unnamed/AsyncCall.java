@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** A call answering a future. */
+public interface AsyncCall {
+    ListenableFuture call();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something to run when triggered. */
+public interface Trigger {
+    void onTrigger();
+}
