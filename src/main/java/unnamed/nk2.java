@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Converts a stored value to an Integer (MultiTypeHolder: a bit depth read as a Number). */
-public interface ck5 {
+public interface nk2 {
     Integer toInteger(Object input);
 }
