@@ -1,3 +1,4 @@
+// Stand-in for the bundled ad SDK's Fire TV attestation mechanism (Amazon's attestation service can't be had here): it keeps its context and attests nothing.
 package dramerex;
 
 import android.content.Context;

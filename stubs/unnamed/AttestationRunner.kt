@@ -1,3 +1,4 @@
+// Stand-in for the ad measurement SDK's attestation runner (no attestation service can be reached here): a request is logged, nothing is attested.
 package unnamed
 
 import android.content.Context
