@@ -182,7 +182,7 @@ public final class PayloadWrapper implements
      * order must match the order the service reads.
      */
     @Override
-    public final void accept(Object driverMgr, Object continuation) {
+    public final void accept(Object driverMgr, Object continuation) throws android.os.RemoteException {
         switch (kind) {
             case 16: {
                 CompletionSink sink = (CompletionSink) continuation;
