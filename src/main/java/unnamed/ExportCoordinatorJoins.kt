@@ -124,3 +124,17 @@ fun StoragePermissions.canAccess(context: android.content.Context, uri: Uri): Bo
 
 /** Sends [intent] to the app's own receivers. */
 fun LocalBroadcastManager.send(intent: Intent): Boolean = sendBroadcast(intent)
+
+/** The progress flows of the transfers under way, by recording URI (a copy). */
+@Suppress("UNCHECKED_CAST")
+fun UriProgressRegistry.uploadsByUri(): Map<Uri, Any?> = progressMap as Map<Uri, Any?>
+
+/** The recordings the file list leaves out: the staged file, the stored in-progress ones, and those pending or completed here. */
+@Suppress("UNCHECKED_CAST")
+fun UriProgressRegistry.ignoredUris(): Set<Uri> = allUris as Set<Uri>
+
+/** Whether the list groups recordings after the primary sort (the "group pinned recordings" setting). */
+fun AppSettings.sortByCloudState(): Boolean = isGroupPinnedRecordings()
+
+/** Whether the file list shows its tip row: the rate-the-app request. */
+fun RewardPreferences.shouldShowTip(): Boolean = shouldShowRateRequest()
