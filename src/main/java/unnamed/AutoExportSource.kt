@@ -14,6 +14,18 @@ class AutoExportSource(
     @JvmField val accountName: String?,
     @JvmField val nickName: String?,
 ) {
+    /** The destination folder, the provider and the nickname under the names the auto-export worker reads. */
+    @JvmField
+    val folder: ExportSource? = destination as? ExportSource
+
+    @JvmField
+    val accountType: CloudProviderInfo = exportFormat
+
+    @JvmField
+    val accountId: String? = nickName
+
+    fun getDisplayName(context: Context): String = displayName(context)
+
     /** The form saved in the preferences (AppSettings.saveAutoExportDestinations). */
     fun toPersistable(): PersistableAutoExportDestination =
         PersistableAutoExportDestination(destination.toString(), accountName, nickName)

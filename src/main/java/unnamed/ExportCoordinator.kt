@@ -109,6 +109,12 @@ class ExportCoordinator : ValueProvider {
     @JvmField
     val renameLog: Any?
 
+    /** [store] and [failures] under the names the auto-export worker reads (the database helper and the failure registry). */
+    @JvmField
+    val database: Any?
+    @JvmField
+    val cache: Any?
+
     constructor(application: Application) {
         variant = 0
         // In the application variant, context refers to this instance, and providers that need it
@@ -143,6 +149,8 @@ class ExportCoordinator : ValueProvider {
                 sharedProvider,
             )
         renameLog = CachedProvider.of(QuadProvider(store, graphProvider, settingsProvider, sharedProvider, 22))
+        database = store
+        cache = failures
     }
 
     /**
@@ -171,6 +179,8 @@ class ExportCoordinator : ValueProvider {
         this.handler = handler
         this.renameLog = renameLog
         this.failures = failures
+        database = store
+        cache = failures
     }
 
     constructor(
@@ -195,6 +205,8 @@ class ExportCoordinator : ValueProvider {
         // failures holds the recorder state for this variant. It starts with the initial state
         // built from this instance.
         failures = AtomicReference<Any>(InitialRecorderState(this))
+        database = store
+        cache = failures
     }
 
     constructor(
@@ -214,6 +226,8 @@ class ExportCoordinator : ValueProvider {
         handler = Handler(Looper.getMainLooper())
         renameLog = RenameLog()
         failures = FailureRegistry(3)
+        database = store
+        cache = failures
     }
 
     constructor(
@@ -239,6 +253,8 @@ class ExportCoordinator : ValueProvider {
         // Seeds the reference with defaults, so currentSettings returns a value right after
         // construction.
         reference.set(DefaultSettingsFactory.create(clock))
+        database = store
+        cache = failures
     }
 
     override fun provide(): Any =
@@ -680,6 +696,15 @@ class ExportCoordinator : ValueProvider {
             return ListingResult(4)
         }
     }
+
+    /** The pending cloud renames, under the name the auto-export worker calls. */
+    fun getPendingRenames(): List<PendingRename> = pendingRenames()
+
+    /** Takes [uri] off the export queue (the auto-export worker's name for [clearCloudState]). */
+    fun resetCloudState(uri: Uri) = clearCloudState(uri)
+
+    /** Records that [uri] was exported as the remote file [identifier] (state 4, with the remote URI). */
+    fun markUploading(uri: Uri, identifier: String) = onRenamed(uri, Uri.parse(identifier))
 
     fun pendingRenames(): List<RenameTask> {
         // This first database step runs only while no export is in progress.

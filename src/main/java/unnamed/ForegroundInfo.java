@@ -6,7 +6,7 @@ import android.app.Notification;
  * A worker's foreground notification: its id, the foreground service type (0 for the type the
  * worker runs as by default) and the notification.
  */
-public final class ForegroundInfo {
+public class ForegroundInfo {
     public final int notificationId;
     public final int foregroundServiceType;
     public final Notification notification;

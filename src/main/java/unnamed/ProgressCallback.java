@@ -3,4 +3,9 @@ package unnamed;
 /** Told how far a long job has come: done out of total (bytes or samples). */
 public interface ProgressCallback {
     void onProgress(long done, long total);
+
+    /** Progress with no known total (a cloud upload reports the bytes sent so far). */
+    default void onProgress(long done) {
+        onProgress(done, -1L);
+    }
 }

@@ -106,6 +106,16 @@ public class SharedConstants implements SdkStrategy, Measurable, ViewModelParams
     public static FailureOutcome failure() {
         return new FailureOutcome(DataBundle.EMPTY);
     }
+
+    /** A worker's failed result with no output (the auto-export worker's "try later" answer). */
+    public static lz4 createEmptyOwner() {
+        return new lz4(failure());
+    }
+
+    /** A worker's successful result with no output. */
+    public static lz4 createDefaultJson() {
+        return new lz4(new SuccessResult(DataBundle.EMPTY));
+    }
     
     // Truncates to 5000 chars without splitting a surrogate pair
     public static AutofillValue autofillText(String s) {

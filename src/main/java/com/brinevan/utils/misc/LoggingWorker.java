@@ -17,6 +17,7 @@ import unnamed.ForegroundInfo;
 import unnamed.Logger2;
 import unnamed.OutcomeType;
 import unnamed.WorkerUtilsKt;
+import unnamed.lz4;
 
 /**
  * A worker that runs its work on WorkManager's background executor and logs its start, its outcome
@@ -37,11 +38,14 @@ public abstract class LoggingWorker extends ListenableWorker {
     }
 
     public final Context mAppContext;
+    /** The application context under its obfuscated name (the auto-export worker reads it as a). */
+    public final Context a;
     public final Params mWorkerParams;
 
     public LoggingWorker(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);
         this.mAppContext = context;
+        this.a = context;
         this.mWorkerParams = new Params(params);
     }
 
@@ -52,6 +56,12 @@ public abstract class LoggingWorker extends ListenableWorker {
 
     @NonNull
     public OutcomeType performWork() {
+        return g().outcome;
+    }
+
+    /** The work under its obfuscated name (the auto-export worker supplies it as g()). */
+    @NonNull
+    public lz4 g() {
         throw new IllegalStateException(getClass().getName() + " supplies no work");
     }
 
@@ -62,7 +72,22 @@ public abstract class LoggingWorker extends ListenableWorker {
 
     @NonNull
     public ForegroundInfo createForegroundInfo() {
+        return f();
+    }
+
+    /** The foreground notification under its obfuscated name (the auto-export worker's f()). */
+    @NonNull
+    public ForegroundInfo f() {
         throw new IllegalStateException(getClass().getName() + " has no foreground notification");
+    }
+
+    /** Tells the subclass that WorkManager stopped this run (its c(), under the obfuscated name). */
+    @Override
+    public void onStopped() {
+        c();
+    }
+
+    public void c() {
     }
 
     @NonNull

@@ -35,7 +35,7 @@ import unnamed.PackageQueryHelper;
 import unnamed.SharedConstants;
 import unnamed.RecorderHelper;
 import unnamed.UploadProgressListener;
-import unnamed.Query;
+import unnamed.FailureRegistry;
 import unnamed.AppSettings;
 import unnamed.MigrationContainer;
 import unnamed.ExportCoordinator;
@@ -122,8 +122,8 @@ public final class AutoExportUploadWorker extends LoggingWorker {
      */
     @Override
     public final zg3 f() {
-        AutoExportSource destination = settings.getAutoExportDestination();
-        Query uploads = ((RecorderHelper) exportQueue.database).getAllRecordingUris();
+        AutoExportSource destination = settings.getFirstAutoExportDestination();
+        List uploads = ((RecorderHelper) exportQueue.database).getAllRecordingUris();
 
         String destinationName;
         if (destination != null) {
@@ -139,7 +139,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
             fileDisplayName = "";
         }
 
-        int count = uploads.count();
+        int count = uploads.size();
 
         RecorderNotifications notifications = (RecorderNotifications) progressNotificationFactory.notifications;
         Context context = notifications.context;
@@ -172,8 +172,8 @@ public final class AutoExportUploadWorker extends LoggingWorker {
      */
     @Override
     public final lz4 g() {
-        AutoExportSource destination = settings.getAutoExportDestination();
-        Query uploadQueue = ((RecorderHelper) exportQueue.database).getAllRecordingUris();
+        AutoExportSource destination = settings.getFirstAutoExportDestination();
+        List uploadQueue = ((RecorderHelper) exportQueue.database).getAllRecordingUris();
 
         ItemsHost.logDebug("Auto export upload worker is starting");
 
@@ -182,7 +182,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
             return SharedConstants.createEmptyOwner();
         }
 
-        MigrationContainer cache = (MigrationContainer) exportQueue.cache;
+        FailureRegistry cache = (FailureRegistry) exportQueue.cache;
         // Clears every cached per-file state except NoSpaceState. The no-space markers survive
         // across runs, so the check in the NotEnoughSpaceException handler can suppress repeat
         // notifications for the same file.
@@ -191,7 +191,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
             entries.removeIf(entry -> !(((Map.Entry) entry).getValue() instanceof NoSpaceState));
         }
 
-        Query pendingRenames = exportQueue.getPendingRenames();
+        List pendingRenames = exportQueue.getPendingRenames();
 
         if (uploadQueue.isEmpty() && pendingRenames.isEmpty()) {
             ItemsHost.logDebug("No files enqueued for export or rename.");
@@ -208,7 +208,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
         }
 
         if (!uploadQueue.isEmpty()) {
-            int fileCount = uploadQueue.count();
+            int fileCount = uploadQueue.size();
             // The total size is summed before uploading so progress can be scaled against the
             // whole batch.
             long totalSize = 0L;
@@ -367,7 +367,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
         return RecorderUtils3.hasUnmeteredNetwork(a.getSystemService(ConnectivityManager.class));
     }
 
-    public final void renameRemoteFiles(Query renamesWithFiles) {
+    public final void renameRemoteFiles(List renamesWithFiles) {
         ListIterator iterator = renamesWithFiles.listIterator(0);
         while (iterator.hasNext()) {
             PendingRename rename = (PendingRename) iterator.next();
@@ -413,7 +413,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
     public final void onAccessRevoked(Uri uri, AutoExportSource destination, AccessRevokedException accessRevoked) {
         ItemsHost.logErrorCaller("User revoked access to " + destination + ", will try to re-obtain access" +
                 " to account type " + destination.accountType, accessRevoked);
-        MigrationContainer cache = (MigrationContainer) exportQueue.cache;
+        FailureRegistry cache = (FailureRegistry) exportQueue.cache;
         synchronized (cache) {
             cache.states.put(uri, new AccessRevokedState(destination));
         }
@@ -489,7 +489,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
             AutoExportSource newDestination = destination;
             // The new folder is saved to settings on the main thread. The returned value is used
             // immediately for this run.
-            mainHandler.post(() -> settings.setExportFolder(a, newDestination));
+            mainHandler.post(() -> settings.addAutoExportDestination(newDestination));
 
             return destination;
         }
@@ -552,7 +552,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
                     } else {
                         aliases = Collections.singletonList(uri);
                     }
-                    ((MigrationContainer) exportQueue.cache).removeStates(aliases);
+                    ((FailureRegistry) exportQueue.cache).removeStates(aliases);
                     newUri = patchedUri == null ? uri : patchedUri;
                 }
 
