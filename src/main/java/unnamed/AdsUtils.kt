@@ -12,6 +12,7 @@ import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.security.GeneralSecurityException
 import kotlin.Unit
+import unnamed.RemoteFileExistsException as ResolvePathException
 
 abstract class AdsUtils {
     companion object {
@@ -73,6 +74,7 @@ abstract class AdsUtils {
             }
         }
 
+        @JvmStatic
         @Throws(ResolvePathException::class)
         fun resolvePath(source: ExportSource, vararg path: String): ExportSource {
             var current: ExportSource = source

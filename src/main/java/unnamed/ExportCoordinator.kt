@@ -28,6 +28,10 @@ import java.nio.charset.Charset
 import java.util.Scanner
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicReference
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.sqlite.SQLiteConnection
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import unnamed.AnyFlow as StateSource
 import unnamed.AppSettings as Settings
@@ -1332,3 +1336,133 @@ class ExportCoordinator : ValueProvider {
             }
     }
 }
+
+// Members this file calls on objects other files hold under other names (the Application's
+// database helper RecorderHelper, here DataStore; AppSettings, here Settings, and its destinations;
+// UriCache, here RenameLog; UriProgressRegistry; RewardPreferences; the file list's SortOrder),
+// joined to what those classes have.
+
+/** The database the helper wraps (its delegate, for the helper the Application builds). */
+val DataStore.database: Any?
+    get() = delegate
+
+/** Stores a recording's export state and its exported copy's URI (null for none). */
+fun DataStore.setCloudState(uri: Uri, state: Int, remoteUri: Uri?) = saveRecordingPath(uri, state, remoteUri)
+
+/** The stored cloud states of [uris]. */
+@Suppress("UNCHECKED_CAST")
+fun DataStore.statesFor(uris: ArrayList<Uri>): LinkedHashMap<Uri, CloudState> = mapUris(uris) as LinkedHashMap<Uri, CloudState>
+
+/** The recordings queued for export. */
+fun DataStore.pendingExports(): Collection<*> = getAllRecordingUris() as Collection<*>
+
+/** The key a recording has in the files table: a file's canonical path, else the URI's text. */
+private fun pathKey(uri: Uri): String {
+    if (uri.scheme != "file") {
+        return uri.toString()
+    }
+    val file = File(uri.path!!)
+    return try {
+        file.canonicalPath
+    } catch (e: IOException) {
+        AppLog.logError(e)
+        file.absolutePath
+    }
+}
+
+private fun DataStore.filesDatabase(): EasyVoiceRecorderDatabase = delegate as EasyVoiceRecorderDatabase
+
+/** Whether any of [uris] has the stored export [state]. */
+fun DataStore.hasAnyInState(uris: Set<Uri>, state: Int): Boolean {
+    if (uris.isEmpty()) {
+        return false
+    }
+    val paths = uris.map(::pathKey)
+    val sql = StringBuilder("SELECT EXISTS(SELECT 1 FROM files WHERE queued_for_export_state = ? AND path IN (")
+    appendPlaceholders(paths.size, sql)
+    sql.append("))")
+    return CoroutineScopes.performBlocking(filesDatabase(), true, false) { connection: SQLiteConnection ->
+        val statement = connection.prepare(sql.toString())
+        try {
+            statement.bindLong(1, state.toLong())
+            paths.forEachIndexed { index, path -> statement.bindText(index + 2, path) }
+            statement.step() && statement.getLong(0) != 0L
+        } finally {
+            statement.close()
+        }
+    }
+}
+
+/** Drops the cloud rename requests of the request's file. */
+fun DataStore.removeRenameRequest(request: RenameRequest) {
+    CoroutineScopes.performBlocking(filesDatabase(), false, true) { connection: SQLiteConnection ->
+        val statement = connection.prepare("DELETE FROM cloud_rename_requests WHERE files_fk = ?")
+        try {
+            statement.bindLong(1, request.fileId())
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+}
+
+/** Stores a recording's length in seconds. */
+fun DataStore.saveDuration(seconds: Long, uri: Uri) {
+    val path = pathKey(uri)
+    CoroutineScopes.performBlocking(filesDatabase(), false, true) { connection: SQLiteConnection ->
+        val statement = connection.prepare("UPDATE files SET length_in_seconds = ? WHERE path = ?")
+        try {
+            statement.bindLong(1, seconds)
+            statement.bindText(2, path)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+}
+
+private val databaseTasks: ExecutorService = Executors.newSingleThreadExecutor()
+
+/** Runs [task] on the database helper's background thread, after the tasks given before it. */
+@Suppress("UnusedReceiverParameter")
+fun DataStore.submit(task: Runnable) {
+    databaseTasks.execute(task)
+}
+
+fun Settings.isAutoExportConfigured(): Boolean = hasAutoExportDestination()
+
+fun Settings.shouldAutoUploadToCloud(): Boolean = isAutoUploadToCloud()
+
+/** The first auto-export destination, null when none is set. */
+fun Settings.autoExportDestination(): AutoExportSource? = getFirstAutoExportDestination()
+
+fun AutoExportSource.accountName(): String? = this.accountName
+
+/** The cache's entries, under the name the export coordinator reads. */
+@Suppress("UNCHECKED_CAST")
+val RenameLog.items: ArrayList<Any?>
+    get() = entries as ArrayList<Any?>
+
+/** The field the list is sorted by. */
+val SortOrder.field: SortField
+    get() = sortType
+
+/** Whether the app may read the folder at [uri]. */
+fun StoragePermissions.canAccess(context: android.content.Context, uri: Uri): Boolean = hasStorageAccess(context, uri)
+
+/** Sends [intent] to the app's own receivers. */
+fun LocalBroadcastManager.send(intent: Intent): Boolean = sendBroadcast(intent)
+
+/** The progress flows of the transfers under way, by recording URI (a copy). */
+@Suppress("UNCHECKED_CAST")
+fun CloudItemsRepository.uploadsByUri(): Map<Uri, Any?> = progressMap as Map<Uri, Any?>
+
+/** The recordings the file list leaves out: the staged file, the stored in-progress ones, and those pending or completed here. */
+@Suppress("UNCHECKED_CAST")
+fun CloudItemsRepository.ignoredUris(): Set<Uri> = allUris as Set<Uri>
+
+/** Whether the list groups recordings after the primary sort (the "group pinned recordings" setting). */
+fun Settings.sortByCloudState(): Boolean = isGroupPinnedRecordings()
+
+/** Whether the file list shows its tip row: the rate-the-app request. */
+fun PreferenceStore.shouldShowTip(): Boolean = shouldShowRateRequest()
