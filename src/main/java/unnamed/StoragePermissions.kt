@@ -20,6 +20,7 @@ import androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale
 import androidx.core.content.ContextCompat.checkSelfPermission as checkPermissionCompat
 import com.brinevan.easyvoicerecorder.ui.material.permissions.PermissionsRationaleDialogFragment as PermissionHelpers
 import unnamed.StorageEvents as Closeables
+import unnamed.RecordingsDirs as FileUtils
 
 /**
  * Checks for record-audio permission and recording folder access, and sends the user to the screen
@@ -36,13 +37,13 @@ object StoragePermissions {
         folderUri: Uri,
     ) = if (folderUri.scheme == "file") {
         // A file URI counts only if it lies within the app's internal or external files directories.
-        SafDocumentUtils.isWithin(context, folderUri, FileUtils.getRecordingsDir(context.filesDir).toUri())
+        SafDocumentUtils.isInsideFolder(context, folderUri, FileUtils.getRecordingsDir(context.filesDir).toUri())
                 || context.run {
             // Entries can be null for unmounted volumes, and those are skipped. Returns true on
             // the first directory containing the folder, and false if none does.
             getExternalFilesDirs(null)?.firstNotNullOfOrNull { file ->
                 file?.let {
-                    if (SafDocumentUtils.isWithin(context, folderUri, it.toUri())) {
+                    if (SafDocumentUtils.isInsideFolder(context, folderUri, it.toUri())) {
                         true
                     } else {
                         null
@@ -87,7 +88,7 @@ object StoragePermissions {
                 // effect together with it.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                action = RecorderUtilsKt.getStartRecordingAction(context)
+                action = ObjectUtils.getStartRecordingAction(context)
             }.also(context::startActivity)
         }
 
@@ -294,5 +295,22 @@ object StoragePermissions {
                 Closeables.onStorageChanged(context)
             }
         }
+    }
+}
+
+/** This build has no analytics opt-out setting (its preferences hold no such key), so folder-picker results are always logged. */
+private fun AppSettings.isAnalyticsOptedOut(): Boolean = false
+
+/**
+ * Whether the app may keep several granted folders: it may, so choosing a folder never gives up
+ * the access granted to the others (nothing in this build limits the granted locations).
+ */
+@Suppress("UnusedReceiverParameter")
+private fun DataSource.allowsMultipleLocations(): Boolean = true
+
+/** The permission snackbar's action: opens the app's page in the system settings from the activity it gets. */
+class PermissionsAction : (Any?) -> kotlin.Unit {
+    override fun invoke(activity: Any?) {
+        StoragePermissions.openAppSettings(activity as android.app.Activity)
     }
 }
