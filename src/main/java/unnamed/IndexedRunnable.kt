@@ -27,8 +27,8 @@ class IndexedRunnable(
                 }
             }
             14 -> {
-                val holder = target as NotificationHelper
-                AppLog.warn("The device powered off while recording; the recording was interrupted (" + holder.context + ")")
+                // target is the recorder's post-exit helper (a NotificationHelper); only its text is logged.
+                AppLog.warn("The device powered off while recording; the recording was interrupted ($target)")
             }
             else -> throw UnsupportedOperationException("No runnable body $kind")
         }
