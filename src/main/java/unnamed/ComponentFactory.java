@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * kind 0 builds a DialogViewModel; any other value builds a ViewModelState. Both draw the

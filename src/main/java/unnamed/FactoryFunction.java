@@ -16,6 +16,11 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.text.CharsKt;
 
 /**
  * One function object whose behaviour is chosen by id. Each case casts its argument to a fixed
@@ -32,7 +37,7 @@ public final class FactoryFunction implements Function1 {
 	public final Object invoke(Object obj) {
 		int i = id;
 		Context noContext = null;
-		ContextKey applicationKey = AndroidViewModelFactory.APPLICATION_KEY;
+		CreationExtras.Key applicationKey = AndroidViewModelFactory.APPLICATION_KEY;
 		Unit unit = Unit.INSTANCE;
 		switch (i) {
 			case 0:

@@ -10,6 +10,11 @@ public final class ViewHolderTarget implements RecorderStatus {
     public final Object first;
     public final Object second;
 
+    /** A holder of one value (kind 12: the OneDrive provider's client holder, first the provider). */
+    public ViewHolderTarget(int kind, Object first) {
+        this(kind, first, null);
+    }
+
     public ViewHolderTarget(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
