@@ -30,6 +30,8 @@ public final class BoundServiceHolder {
     public final IndexedFactory recentLanguageRepository;
     public final RecentlyDeletedManager recentlyDeletedStore;
     public final StorageResolver cloudProviderRegistry;
+    /** The cloud provider registry under the name the view model factories read. */
+    public final StorageResolver storageResolver;
     public final ExportManager exportManager;
     public final ShortcutPublisher shortcutPublisher;
     public final ConfigRepository configRepository;
@@ -70,6 +72,7 @@ public final class BoundServiceHolder {
         this.recentLanguageRepository = recentLanguageRepository;
         this.recentlyDeletedStore = recentlyDeletedStore;
         this.cloudProviderRegistry = cloudProviderRegistry;
+        this.storageResolver = cloudProviderRegistry;
         this.exportManager = exportManager;
         this.shortcutPublisher = shortcutPublisher;
         this.configRepository = configRepository;

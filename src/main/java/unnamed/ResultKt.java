@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 
@@ -23,5 +27,14 @@ public final class ResultKt {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The application's component graph, reached from a view model's creation extras. */
+    public static BoundServiceHolder appGraph(CreationExtras extras) {
+        return getComponent((Application) extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY));
+    }
+
+    public static BoundServiceHolder appGraph(Context context) {
+        return getComponent(context);
     }
 }
