@@ -3,5 +3,10 @@ package unnamed
 
 import android.content.Context
 
-/** Stand-in for the app's Google Drive provider; it keeps what the application gives it. */
-class GoogleDriveProvider(@JvmField val context: Context, @JvmField val appName: String)
+/**
+ * Stand-in for the app's GoogleDrive provider; it keeps what the application gives it and loads its
+ * exported files from the app's local folder for the provider ([LocalCloudFile]).
+ */
+class GoogleDriveProvider(@JvmField val context: Context, @JvmField val appName: String) : RemoteFileLoader {
+    override fun load(uri: android.net.Uri): Any = LocalCloudFile.load(context, "googledrive", uri)
+}

@@ -3,5 +3,10 @@ package unnamed
 
 import android.content.Context
 
-/** Stand-in for the app's OneDrive provider; it keeps what the application gives it. */
-class OneDriveProvider(@JvmField val context: Context)
+/**
+ * Stand-in for the app's OneDrive provider; it keeps what the application gives it and loads its
+ * exported files from the app's local folder for the provider ([LocalCloudFile]).
+ */
+class OneDriveProvider(@JvmField val context: Context) : RemoteFileLoader {
+    override fun load(uri: android.net.Uri): Any = LocalCloudFile.load(context, "onedrive", uri)
+}

@@ -21,10 +21,15 @@ class StorageResolver : RemoteFileLoader {
             ?: throw IllegalStateException("NO remote file provider found for scheme $scheme")
 
     /**
-     * The destination folder at the provider for [uri]. The cloud clients are stand-ins without a
-     * remote file type, so the folder is identified by its URI.
+     * The destination folder at the provider for [uri]: the provider's file when a registered
+     * provider loads it, else the URI itself (a provider that loads no files).
      */
-    fun resolve(uri: Uri): Any = uri
+    fun resolve(uri: Uri): Any =
+        try {
+            load(uri)
+        } catch (e: Exception) {
+            uri
+        }
 
     /**
      * The exported file at [uri], loaded by the first registered provider that can load it; fails
