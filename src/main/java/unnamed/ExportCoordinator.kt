@@ -491,6 +491,12 @@ class ExportCoordinator : ValueProvider {
         ExportWorker.enqueue(context as Context)
     }
 
+    /** [exportStateOf] under the name the recordings widget calls. */
+    fun getCloudState(
+        uri: Uri,
+        state: UploadState,
+    ): ExportState = exportStateOf(uri, state)
+
     fun exportStateOf(
         uri: Uri,
         state: UploadState,
