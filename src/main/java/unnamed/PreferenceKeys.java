@@ -51,4 +51,19 @@ public abstract class PreferenceKeys extends ComposeStrings {
     public static String getStringWithArgs(int id, Object[] formatArgs, Composer composer) {
         return stringResource(id, formatArgs, composer);
     }
+
+    // WindowInsetsSides' bits (Compose foundation): start/end/left/right allow a side in LTR or RTL
+    // (left-in-LTR 8, right-in-LTR 4, left-in-RTL 2, right-in-RTL 1), top 16, bottom 32.
+    public static final int SIDE_START = 8 | 1;
+    public static final int SIDE_END = 4 | 2;
+    public static final int SIDE_LEFT = 8 | 2;
+    public static final int SIDE_RIGHT = 4 | 1;
+
+    /** WindowInsetsSides.toString's appendPlus: a '+' before every name but the first. */
+    public static void appendSideName(String name, StringBuilder sb) {
+        if (sb.length() > 0) {
+            sb.append('+');
+        }
+        sb.append(name);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SidedWindowInsets implements SizeProvider {
     public final SizeProvider insets;
     public final int sides;

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.util.Base64
+import androidx.compose.ui.node.ObserverModifierNode
+import androidx.compose.ui.node.observeReads as observeNodeReads
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.handleCoroutineException as handleWithContext
+
+/**
+ * A merged static holder: the coroutine exception hand-off (kotlinx.coroutines'
+ * handleCoroutineException), Compose's observeReads for a modifier node, and the Base64 decoding
+ * the app's hidden strings go through.
+ */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+object ExceptionHandlers {
+    /** The bytes a Base64 text stands for (android.util.Base64, DEFAULT flags). */
+    @JvmStatic
+    fun toBytes(text: String): ByteArray = Base64.decode(text, Base64.DEFAULT)
+
+    @JvmStatic
+    fun decodeBytes(text: String): ByteArray = toBytes(text)
+
+    /** Hands an uncaught coroutine exception to the context's CoroutineExceptionHandler (or the thread's). */
+    @JvmStatic
+    fun handle(context: CoroutineContext, exception: Throwable) = handleWithContext(context, exception)
+
+    @JvmStatic
+    fun handleCoroutineException(context: CoroutineContext, exception: Throwable) = handleWithContext(context, exception)
+
+    /**
+     * Runs [block] observing the snapshot reads it makes on behalf of [node], so the node hears of
+     * later changes; a node that is not a Compose observer node just runs the block.
+     */
+    @JvmStatic
+    fun observeReads(node: Any, block: Function0<*>) {
+        if (node is ObserverModifierNode && (node as androidx.compose.ui.Modifier.Node).isAttached) {
+            node.observeNodeReads { block.invoke() }
+        } else {
+            block.invoke()
+        }
+    }
+}
