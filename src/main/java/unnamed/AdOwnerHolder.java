@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.app.Application;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The edit screen's view model, under the name the screen's files give it. It holds the recording
+ * being edited (its uri, parent folder, name and duration), the cuts made so far with their
+ * undo/redo history, the output format chosen for a save, and the events that close the screen.
+ * The files name several members twice (uri/inputUri, parentUri/outputUri, saveOptionsState/saveState,
+ * durationState/duration/durationSource, closeEvents/resultFlow, finishEditing/onSaveStarted);
+ * each pair is one thing here.
+ *
+ * rewardedUse records that this edit was opened through a rewarded use (an unpaid user who watched
+ * the ad); the screen keeps that gate as it is and nothing here changes it.
+ */
+public final class AdOwnerHolder extends ViewModel {
+    public final Application application;
+    public final Uri uri;
+    public final Uri inputUri;
+    public final Uri parentUri;
+    public final Uri outputUri;
+    public final String name;
+    public final float progress;
+    public final boolean rewardedUse;
+
+    private final MutableStateFlow durationFlow;
+    private final MutableStateFlow editsFlow;
+    private final MutableStateFlow saveOptionsFlow;
+    private final MutableStateFlow uiStateFlow;
+
+    /** The recording's duration (a boxed kotlin.time.Duration, wb2). */
+    public final FlowView durationState;
+    public final FlowView duration;
+    public final FlowView durationSource;
+    /** The cuts so far, as an {@link EditModel}. */
+    public final FlowView editState;
+    /** The output chosen for a save ({@link SaveOptions}); null until one is known. */
+    public final FlowView saveOptionsState;
+    public final FlowView saveState;
+    /** What the screen shows ({@link EditUiState}). */
+    public final MutableStateFlow playerState;
+    /** An error to show once; null when there is none. */
+    public final MutableStateFlow errorFlow = StateFlowKt.MutableStateFlow(null);
+    /** Time left after the cuts (a boxed Duration). */
+    public final ObservableValue remaining;
+    /** Set once the edit is handed to the save work; the screen closes on it. */
+    public final EventFlow resultFlow = new EventFlow(null);
+    public final MutableStateFlow closeEvents = resultFlow;
+    /** Undo/redo over the lists of cuts. */
+    public final unnamed.edit.JsScope history;
+
+    public AdOwnerHolder(Application application, Uri uri, String name, Uri parentUri, long durationRaw, float progress, boolean rewardedUse) {
+        this.application = application;
+        this.uri = uri;
+        this.inputUri = uri;
+        this.parentUri = parentUri;
+        this.outputUri = parentUri;
+        this.name = name;
+        this.progress = progress;
+        this.rewardedUse = rewardedUse;
+        this.durationFlow = StateFlowKt.MutableStateFlow(new wb2(durationRaw));
+        this.durationState = new FlowView(durationFlow);
+        this.duration = durationState;
+        this.durationSource = durationState;
+        List noCuts = Collections.emptyList();
+        this.editsFlow = StateFlowKt.MutableStateFlow(new EditModel(noCuts));
+        this.editState = new FlowView(editsFlow);
+        this.saveOptionsFlow = StateFlowKt.MutableStateFlow(defaultSaveOptions(name));
+        this.saveOptionsState = new FlowView(saveOptionsFlow);
+        this.saveState = saveOptionsState;
+        this.remaining = new ObservableValue(new wb2(durationRaw));
+        this.history = new unnamed.edit.JsScope(noCuts);
+        long lengthMs = Duration2.totalMillis(durationRaw);
+        String fileType = extensionOf(name);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new EditUiState(new EditUiState.Timeline(lengthMs),
+                new EditUiState.Selection(0L, lengthMs), fileType, false, false));
+        this.playerState = uiStateFlow;
+    }
+
+    /** The save keeps the recording's own format when its name says which one it is. */
+    private static SaveOptions defaultSaveOptions(String name) {
+        String extension = extensionOf(name);
+        for (AudioFormat2 format : AudioFormat2.values()) {
+            if (format.getFileExtension().equals(extension)) {
+                return new SaveOptions(format.ordinal());
+            }
+        }
+        return null;
+    }
+
+    private static String extensionOf(String name) {
+        if (name == null) {
+            return "";
+        }
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(Locale.ROOT);
+    }
+
+    /** Makes the given list of cuts the current one (an undo or redo lands here). */
+    public final void applyItems(List items) {
+        editsFlow.setValue(new EditModel(new ArrayList(items)));
+        long total = ((Duration2) durationFlow.getValue()).rawValue;
+        long cutMs = 0L;
+        for (Object item : items) {
+            TimedUriEntry cut = (TimedUriEntry) item;
+            cutMs += Math.max(cut.end - cut.start, 0L);
+        }
+        long leftMs = Math.max(Duration2.totalMillis(total) - cutMs, 0L);
+        remaining.update(null, new wb2(ObjectUtils.toDuration(leftMs, kotlin.time.DurationUnit.MILLISECONDS)));
+    }
+
+    /** The save work has been queued: the edit counts as saved. */
+    public final void onSaveStarted() {
+        EditUiState state = (EditUiState) uiStateFlow.getValue();
+        uiStateFlow.setValue(new EditUiState(state.timeline, state.selection, state.selectedFileType, state.looping, true));
+    }
+
+    public final void finishEditing() {
+        onSaveStarted();
+    }
+}
