@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.app.Application;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
 import android.net.Uri;
+import android.os.AsyncTask;
 
 import androidx.lifecycle.ViewModel;
 
@@ -45,7 +48,7 @@ public final class AdOwnerHolder extends ViewModel {
     public final FlowView durationSource;
     /** The cuts so far, as an {@link EditModel}. */
     public final FlowView editState;
-    /** The output chosen for a save ({@link SaveOptions}); null until one is known. */
+    /** The recording's sample rate ({@link SaveOptions}); null until it has been read. */
     public final FlowView saveOptionsState;
     public final FlowView saveState;
     /** What the screen shows ({@link EditUiState}). */
@@ -76,7 +79,7 @@ public final class AdOwnerHolder extends ViewModel {
         List noCuts = Collections.emptyList();
         this.editsFlow = StateFlowKt.MutableStateFlow(new EditModel(noCuts));
         this.editState = new FlowView(editsFlow);
-        this.saveOptionsFlow = StateFlowKt.MutableStateFlow(defaultSaveOptions(name));
+        this.saveOptionsFlow = StateFlowKt.MutableStateFlow(null);
         this.saveOptionsState = new FlowView(saveOptionsFlow);
         this.saveState = saveOptionsState;
         this.remaining = new ObservableValue(new wb2(durationRaw));
@@ -86,17 +89,33 @@ public final class AdOwnerHolder extends ViewModel {
         this.uiStateFlow = StateFlowKt.MutableStateFlow(new EditUiState(new EditUiState.Timeline(lengthMs),
                 new EditUiState.Selection(0L, lengthMs), fileType, false, false));
         this.playerState = uiStateFlow;
+        probeSampleRate();
     }
 
-    /** The save keeps the recording's own format when its name says which one it is. */
-    private static SaveOptions defaultSaveOptions(String name) {
-        String extension = extensionOf(name);
-        for (AudioFormat2 format : AudioFormat2.values()) {
-            if (format.getFileExtension().equals(extension)) {
-                return new SaveOptions(format.ordinal());
+    /**
+     * Reads the recording's sample rate off the main thread; saveOptionsState stays null until it
+     * is known (and if it can't be read), and a save waits for it.
+     */
+    private void probeSampleRate() {
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+            MediaExtractor extractor = new MediaExtractor();
+            try {
+                extractor.setDataSource(application, uri, null);
+                for (int i = 0; i < extractor.getTrackCount(); i++) {
+                    MediaFormat format = extractor.getTrackFormat(i);
+                    String mime = format.getString(MediaFormat.KEY_MIME);
+                    if (mime != null && mime.startsWith("audio/") && format.containsKey(MediaFormat.KEY_SAMPLE_RATE)) {
+                        saveOptionsFlow.setValue(new SaveOptions(format.getInteger(MediaFormat.KEY_SAMPLE_RATE)));
+                        return;
+                    }
+                }
+                Logger2.logWarning("No audio track found in " + uri);
+            } catch (Exception e) {
+                Logger2.logError("Couldn't read the sample rate of " + uri, e);
+            } finally {
+                extractor.release();
             }
-        }
-        return null;
+        });
     }
 
     private static String extensionOf(String name) {

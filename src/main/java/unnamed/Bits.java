@@ -159,4 +159,11 @@ public final class Bits {
                 return "Unknown";
         }
     }
+
+    /** Appends the class's qualified name and the suffix to sb (the lifecycle initializer's duplicate message). */
+    public static String describeWithSuffix(KClass clazz, StringBuilder sb, char suffix) {
+        sb.append(clazz.getQualifiedName());
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The output chosen for saving an edit: the format (an AudioFormat2 ordinal). */
+/**
+ * What the save of an edit needs to know about the recording: its sample rate in Hz (the field
+ * the files name format; the edit work receives it as EXTRA_SAMPLE_RATE).
+ */
 public final class SaveOptions {
     public final int format;
 

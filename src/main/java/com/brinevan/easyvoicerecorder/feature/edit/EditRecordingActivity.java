@@ -14,6 +14,9 @@ import unnamed.ReflectionRegistry;
 import unnamed.WindowSetup;
 
 public final class EditRecordingActivity extends BaseActivity {
+    /** The Compose compiler's stability marker ($stable) that its lambdas read. */
+    public static final int defaultValue = 8;
+
     public final EntryName viewModel;
 
     public EditRecordingActivity() {

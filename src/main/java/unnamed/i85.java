@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.work.Data;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The name i85 stands for androidx.work's Data.Builder: a holds the values put so far, h() builds
+ * the Data.
+ */
+public final class i85 {
+    public final Object a = new LinkedHashMap<String, Object>();
+
+    @SuppressWarnings("unchecked")
+    public final i85 put(String key, Object value) {
+        ((LinkedHashMap<String, Object>) a).put(key, value);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Data h() {
+        return new Data.Builder().putAll((LinkedHashMap<String, Object>) a).build();
+    }
+}
