@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.Unit
+import unnamed.RecentlyDeletedFiles as MediaProbe
+import unnamed.RecentlyDeletedRoots as CoroutineUtils
 
 /**
  * Manages "recently deleted" files.

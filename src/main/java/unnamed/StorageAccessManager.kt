@@ -46,6 +46,13 @@ class StorageAccessManager(
     @JvmField
     val folderList: StateFlow<List<Uri>> = rootsFlow
 
+    /** The context the roots are resolved against (RecentlyDeletedManager's scan). */
+    val storage: Context
+        get() = context
+
+    /** The granted roots; the flags (which kinds of location to include) all name these trees. */
+    fun getRoots(vararg include: Boolean): List<Uri> = rootsFlow.value
+
     private fun readPersistedUris(): List<Uri> =
         context.contentResolver.persistedUriPermissions
             .filter { it.isReadPermission && it.isWritePermission }
