@@ -424,6 +424,11 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
         return dependencies;
     }
 
+    /** ExceptionRecoveryFunction's name for {@link #pendingFutureAt}. */
+    public ResultFuture futureAt(int generation) {
+        return pendingFutureAt(generation);
+    }
+
     public ResultFuture pendingFutureAt(int generation) {
         AtomicLong counter = (AtomicLong) this.second;
         // A request for a generation older than the counter's current one gets a cancelled future
