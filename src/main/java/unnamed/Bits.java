@@ -184,5 +184,10 @@ public final class Bits {
             androidx.compose.runtime.Composer applyComposer, Object apply) {
         Updaters.setCompositeKeyHash(composer, hash, setter);
         Dispatcher.run(apply, applyComposer);
+    /** Appends the class's qualified name and the suffix to sb (the lifecycle initializer's duplicate message). */
+    public static String describeWithSuffix(KClass clazz, StringBuilder sb, char suffix) {
+        sb.append(clazz.getQualifiedName());
+        sb.append(suffix);
+        return sb.toString();
     }
 }
