@@ -43,15 +43,15 @@ public abstract class AppUtils6 {
     public static Boolean cachedFlag;
     public static VectorIcon addIcon;
     public static final float[] floatTable = new float[91];
-    public static final ComposeLambda firstContent;
-    public static final ComposeLambda secondContent;
-    public static final ComposeLambda dialogTitle;
-    public static final ComposeLambda thirdContent;
-    public static final ComposeLambda fourthContent;
-    public static final ComposeLambda fifthContent;
-    public static final ComposeLambda sixthContent;
-    public static final ComposeLambda seventhContent;
-    public static final ComposeLambda eighthContent;
+    public static final f71 firstContent;
+    public static final f71 secondContent;
+    public static final f71 dialogTitle;
+    public static final f71 thirdContent;
+    public static final f71 fourthContent;
+    public static final f71 fifthContent;
+    public static final f71 sixthContent;
+    public static final f71 seventhContent;
+    public static final f71 eighthContent;
     public static final int[] channelCounts;
     public static final int[] sampleRates;
     public static final int[] bitrates;
@@ -70,25 +70,25 @@ public abstract class AppUtils6 {
 
     static {
         SharedLambdas firstBlock = new SharedLambdas(6);
-        firstContent = new ComposeLambda(-98863176, firstBlock, false);
+        firstContent = new f71(-98863176, firstBlock, false);
         SharedLambdas secondBlock = new SharedLambdas(7);
-        secondContent = new ComposeLambda(409915638, secondBlock, false);
+        secondContent = new f71(409915638, secondBlock, false);
         StaticLambdas titleBlock = new StaticLambdas(26);
-        dialogTitle = new ComposeLambda(-1172619216, titleBlock, false);
+        dialogTitle = new f71(-1172619216, titleBlock, false);
         CachedLambdas unusedBlock = new CachedLambdas(29);
-        new ComposeLambda(-455067556, unusedBlock, false);
+        new f71(-455067556, unusedBlock, false);
         IndexedLambdas thirdBlock = new IndexedLambdas(3);
-        thirdContent = new ComposeLambda(-1358729506, thirdBlock, false);
+        thirdContent = new f71(-1358729506, thirdBlock, false);
         ConstantLambdas fourthBlock = new ConstantLambdas(23);
-        fourthContent = new ComposeLambda(750715104, fourthBlock, false);
+        fourthContent = new f71(750715104, fourthBlock, false);
         ConstantLambdas fifthBlock = new ConstantLambdas(24);
-        fifthContent = new ComposeLambda(2089259414, fifthBlock, false);
+        fifthContent = new f71(2089259414, fifthBlock, false);
         ConstantLambdas sixthBlock = new ConstantLambdas(25);
-        sixthContent = new ComposeLambda(1262043583, sixthBlock, false);
+        sixthContent = new f71(1262043583, sixthBlock, false);
         SingletonLambdas seventhBlock = new SingletonLambdas(28);
-        seventhContent = new ComposeLambda(1389902567, seventhBlock, false);
+        seventhContent = new f71(1389902567, seventhBlock, false);
         SingletonLambdas eighthBlock = new SingletonLambdas(29);
-        eighthContent = new ComposeLambda(1682974590, eighthBlock, false);
+        eighthContent = new f71(1682974590, eighthBlock, false);
         // channelCounts, sampleRates and hdSampleRates each hold 16 entries so a 4-bit code always
         // indexes inside them; -1 in sampleRates marks codes with no rate.
         channelCounts = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
@@ -170,7 +170,7 @@ public abstract class AppUtils6 {
             SearchAdapterItem item = (SearchAdapterItem) iterator.next();
             String key = "transcription_file_" + item.file.id;
             ItemLambda content = new ItemLambda(index, hasTrailingContent, item, showDebugInfo, onAction);
-            ListScope.addItem(scope, key, new ComposeLambda(-437485550, content, true), 2);
+            ListScope.addItem(scope, key, new f71(-437485550, content, true), 2);
             CacheAwait.addLines(scope, item.segments, query, styleIndex, new ProgressListener(14, onAction, item));
             index++;
         }

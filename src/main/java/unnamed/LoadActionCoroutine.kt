@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import unnamed.StarSuspendLambda as ji8
 
 /**
  * Coroutine body for [TranscriptionViewModel2]: kind 0 runs the fetcher's work in its

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.zj1 as CoroutineState
+
 /**
  * Kind 0 inserts the request into the host repository; any other kind deletes it. Both return Unit
  * once the repository call completes.

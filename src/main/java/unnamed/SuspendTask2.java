@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.datastore.preferences.core.Preferences;
+
 import android.app.Application;
 import android.util.Log;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
 import android.content.IntentFilter;
 import android.net.Uri;
 
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Builds every screen flow from the playback session, the license state and the transcription
  * controller. The receiver registered in the constructor is removed in d().
  */
-public final class TranscriptionViewModel extends tn9 {
+public final class TranscriptionViewModel extends ViewModel {
     public final MutableStateFlow pendingAction;
     public final y07 pendingActionFlow;
     public final Application application;
