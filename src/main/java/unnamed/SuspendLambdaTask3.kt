@@ -14,6 +14,25 @@ import com.coffeebeanventures.easyvoicerecorder.R
 import com.brinevan.easyvoicerecorder.service.RecorderService
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity
 import java.util.concurrent.CancellationException
+import unnamed.zj1 as CoroutineMarker
+import unnamed.Duration2 as TimeSpan
+import androidx.compose.foundation.lazy.LazyListState as ListState
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.Job as JobHandle
+import androidx.work.WorkInfo.State as WorkState
+import androidx.work.WorkInfo as WorkStatus
+import androidx.datastore.preferences.core.Preferences as PreferenceValues
+import androidx.compose.foundation.MutatePriority as ScrollPriority
+
+
+// This file's names for library types (generic ones as file-private aliases).
+private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+private typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+private typealias DeferredValue = kotlinx.coroutines.Deferred<Any?>
+private typealias Awaitable = kotlinx.coroutines.Deferred<Any?>
+private typealias PreferenceKey = androidx.datastore.preferences.core.Preferences.Key<Any>
+private typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
+private typealias ValueState = androidx.compose.runtime.State<Any?>
 
 /**
  * Several suspend lambdas merged into one class; [id] selects the body that runs,
