@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,10 +23,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TranscriptionViewModel extends ViewModel {
     public final MutableStateFlow pendingAction;
-    public final y07 pendingActionFlow;
+    public final StateFlow pendingActionFlow;
     public final Application application;
     public final MutableStateFlow dialogState;
-    public final y07 transcriptFlow;
+    public final StateFlow transcriptFlow;
     public final AnalyticsLogger analyticsSender;
     public final ViewHolderTarget preferences;
     public final BroadcastDispatchReceiver receiver;
@@ -33,19 +35,19 @@ public final class TranscriptionViewModel extends ViewModel {
     public final TranscriptionController transcriptionState;
     public static final r54 FACTORY;
     public final FeatureGate licenseChecker;
-    public final y07 playbackFlow;
+    public final StateFlow playbackFlow;
     public final AccountAuthController licenseState;
     public final MutableStateFlow selectedUriState;
     public final List supportedLocales;
     public final AppSettings repository;
     public final TranscriptionQueue localeRepository;
-    public final y07 uiStateFlow;
-    public final y07 localeFlow;
+    public final StateFlow uiStateFlow;
+    public final StateFlow localeFlow;
     public final MutableStateFlow localeState;
-    public final y07 selectedUriFlow;
+    public final StateFlow selectedUriFlow;
     public final MediaPlaybackController session;
-    public final y07 proState;
-    public final y07 trackInfoFlow;
+    public final StateFlow proState;
+    public final StateFlow trackInfoFlow;
     public final RewardPreferences configProvider;
     public final MutableStateFlow selectionState;
     public final RecorderHelper settings;
@@ -84,7 +86,7 @@ public final class TranscriptionViewModel extends ViewModel {
         final IAP iap = IAP.INSTANCE;
         final Function2Invoker2 qo = new Function2Invoker2(1, iap, IAP.class, "upgradeToProFromTranscription", "upgradeToProFromTranscription(Landroid/content/Context;)V", 0, 3);
         this.licenseState = new AccountAuthController(licenseChecker, analyticsSender, 4, source, po, qo);
-        final f01 t = kf7.T(this);
+        final CoroutineScope t = kf7.T(this);
         Object o2;
         // The initial status comes from the current license, so proState has a correct value
         // before statusFlow emits.
@@ -94,19 +96,19 @@ public final class TranscriptionViewModel extends ViewModel {
             o2 = StatusNeedTnC.INSTANCE;
         }
         this.proState = crb.N(this.licenseState.statusFlow, t, o2);
-        final y07 cooldown = configProvider.cooldown;
-        final y07 remaining = crb.N(new ComposeCallback2(cooldown, 7), kf7.T(this), wb2.v(((wb2) cooldown.a.getValue()).a, bc2.MINUTES));
-        final y07 playerCache = PlayerCacheStore.state;
+        final StateFlow cooldown = configProvider.cooldown;
+        final StateFlow remaining = crb.N(new ComposeCallback2(cooldown, 7), kf7.T(this), wb2.v(((wb2) cooldown.a.getValue()).a, bc2.MINUTES));
+        final StateFlow playerCache = PlayerCacheStore.state;
         this.supportedLocales = am6.a;
         // The selection starts with an empty title and every other field null.
         this.selectionState = ck.c(new RecorderState("", null, null, null, null, null));
-        final f01 t2 = kf7.T(this);
+        final CoroutineScope t2 = kf7.T(this);
         this.playbackController = new Repository(t2, billingClientWrapper);
         final List emptyList = this.supportedLocales;
-        final f01 t3 = kf7.T(this);
+        final CoroutineScope t3 = kf7.T(this);
         final l93 selection = n74.B(new SuspendingTask2(this.selectionState, 2));
         final ComposeCallback no = new ComposeCallback(this, 2);
-        final y07 j7 = this.proState;
+        final StateFlow j7 = this.proState;
         final MutableStateFlow p1 = this.selectionState;
         final ActionInvoker po1 = new ActionInvoker(0, licenseChecker, DataSource.class, "isLicensedForFullTranscriptions", "isLicensedForFullTranscriptions()Z", 0, 14);
         final MutableStateFlow duration = this.session.duration;
@@ -114,7 +116,7 @@ public final class TranscriptionViewModel extends ViewModel {
         // its results right after.
         this.transcriptionState = new TranscriptionController(t3, localeRepository, this.playbackController, selection, duration, no, po1);
         final dv0 results = (dv0) this.transcriptionState.results;
-        final f01 t4 = kf7.T(this);
+        final CoroutineScope t4 = kf7.T(this);
         final Flag idle = Flag.INSTANCE;
         this.uiStateFlow = crb.N(results, t4, idle);
         this.localeState = ck.c(Locale.getDefault());
@@ -125,41 +127,41 @@ public final class TranscriptionViewModel extends ViewModel {
         this.pendingAction = ck.c(null);
         this.pendingActionFlow = n74.r(this.pendingAction);
         this.receiver = new BroadcastDispatchReceiver(10, this);
-        final y07 track = this.session.track;
+        final StateFlow track = this.session.track;
         final ItemFilter trackFilter = new ItemFilter(track, 5);
         final TrackCombiner combiner = new TrackCombiner(4, null, 1);
         final ab3 ab = n74.A(trackFilter, this.session.statusFlow, playerCache, combiner);
         final ItemFilter trackFilter2 = new ItemFilter(track, 6);
         final ItemFilter3 zg = new ItemFilter3(3, null, 1);
-        final y07 options = this.session.optionsFlow;
+        final StateFlow options = this.session.optionsFlow;
         final bb3 bb = new bb3(trackFilter2, options, zg);
         final l93 storeFlow = n74.B(new ComposeCallback2(store, 8));
         final ResultHolder ah = new ResultHolder(this, null, 1);
         final MutableStateFlow position = this.session.position;
         final ab3 ab1 = n74.z(position, duration, ab, bb, storeFlow, ah);
-        final f01 t5 = kf7.T(this);
+        final CoroutineScope t5 = kf7.T(this);
         final long a2 = ((wb2) position.getValue()).a;
         final long a3 = ((wb2) duration.getValue()).a;
         final PlayerCache value = (PlayerCache) playerCache.a.getValue();
         final ResultSet skipBy5 = ResultSet.SkipBy5;
         // Each crb.N gets a seed built from current values, so readers see a consistent state
         // before the first emission. timeRangeFlow must exist before a4 is read below.
-        final y07 timeRangeFlow = crb.N(ab1, t5, new TimeRange(a2, a3, value, false, false, false, 1.0f, emptyList, skipBy5, skipBy5));
+        final StateFlow timeRangeFlow = crb.N(ab1, t5, new TimeRange(a2, a3, value, false, false, false, 1.0f, emptyList, skipBy5, skipBy5));
         final zc8 a4 = timeRangeFlow.a;
         final Flow3 nx = new Flow3(3, null, 4);
         final bb3 bb1 = new bb3(p1, timeRangeFlow, nx);
-        final f01 t6 = kf7.T(this);
+        final CoroutineScope t6 = kf7.T(this);
         this.trackInfoFlow = crb.N(bb1, t6, new TrackState(((RecorderState) p1.getValue()).title, ((RecorderState) p1.getValue()).durationMillis, ((RecorderState) p1.getValue()).details, (TimeRange) a4.getValue()));
         final l93 playbackData = n74.B(new SuspendingTask2(p1, 3));
         final Flow3 nx1 = new Flow3(3, null, 5);
         final bb3 bb2 = new bb3(timeRangeFlow, playbackData, nx1);
-        final f01 t7 = kf7.T(this);
+        final CoroutineScope t7 = kf7.T(this);
         this.playbackFlow = crb.N(bb2, t7, new PlaybackState2((TimeRange) a4.getValue(), ((RecorderState) p1.getValue()).playbackData));
         this.dialogState = ck.c(null);
         final ProgressHolder mp = new ProgressHolder(this, null);
-        final y07 uiState = this.uiStateFlow;
+        final StateFlow uiState = this.uiStateFlow;
         final ab3 ab2 = n74.z(uiState, timeRangeFlow, j7, remaining, this.dialogState, mp);
-        final f01 t8 = kf7.T(this);
+        final CoroutineScope t8 = kf7.T(this);
         // The seed summary is computed from uiState's current value so it matches what uiStateFlow
         // holds at start.
         this.transcriptFlow = crb.N(ab2, t8, new TranscriptState(idle, (TimeRange) a4.getValue(), summarizeTranscript((TranscriptionResult) uiState.a.getValue()), LocaleUtils.toBadge((LanguageHolder) j7.a.getValue()), ((Number) remaining.a.getValue()).longValue(), null));

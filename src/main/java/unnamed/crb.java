@@ -19,4 +19,14 @@ public final class crb {
     public static androidx.compose.ui.graphics.painter.Painter F(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    /**
+     * Flow.stateIn(scope, SharingStarted.Eagerly, initialValue): the view models' screen state
+     * flows, started at once (as RecorderViewModelCoroutines reads the same helper).
+     */
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> N(kotlinx.coroutines.flow.Flow<? extends T> flow,
+            kotlinx.coroutines.CoroutineScope scope, T initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), initialValue);
+    }
 }
