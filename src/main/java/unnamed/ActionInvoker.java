@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
+import unnamed.flow.MutableState;
 
 /**
  * This function reference selects one action by functionId. Cases 0–12 expect a

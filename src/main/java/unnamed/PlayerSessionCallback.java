@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Locale;
 import kotlin.Pair;
+import unnamed.flow.MutableState;
 
 /**
  * One handler serves several variants picked by type: 0 keeps a repeat flag, 1 keeps a
@@ -30,7 +31,7 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
             case 1: {
                 this.host = host;
                 this.state = AppUtils3.wrapNullable(false);
-                this.stateFlow = FlowUtils.asReadOnly((MutableValue)this.state);
+                this.stateFlow = FlowUtils.asReadOnly((MutableState)this.state);
                 break;
             }
             case 2: {
@@ -48,7 +49,7 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
             default:
                 this.host = host;
                 this.state = AppUtils3.wrapNullable(false);
-                this.stateFlow = FlowUtils.asReadOnly((MutableValue)this.state);
+                this.stateFlow = FlowUtils.asReadOnly((MutableState)this.state);
                 ItemsHost.startCoroutineWithDefaults(host.scope, null, 0, new CoroutineTask(6, null, this), 3);
                 break;
         }
@@ -82,7 +83,7 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
                 else if (!action.equals("ENABLE_REPEAT")) {
                     break;
                 }
-                final MutableValue mutableState = (MutableValue)this.state;
+                final MutableState mutableState = (MutableState)this.state;
                 final boolean enabled = action.equals("ENABLE_REPEAT");
                 // The new value is stored before saveFragmentState runs, so anything it reads from
                 // this handler already holds the change.
@@ -105,7 +106,7 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
                 // The host is told first, then the stored flag is set to the same boolean, so the
                 // two never disagree after the call.
                 this.host.onSkipSilenceChanged.invoke(action.equals("ENABLE_SKIP_SILENCE"));
-                final MutableValue mutableState2 = (MutableValue)this.state;
+                final MutableState mutableState2 = (MutableState)this.state;
                 final boolean enabled = action.equals("ENABLE_SKIP_SILENCE");
                 mutableState2.update(null, enabled);
                 ItemsHost.saveFragmentState(this, session);
@@ -135,11 +136,11 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
         switch (this.type) {
             case 0: {
                 // getValue is cast to Boolean and unboxed, so the state must never hold null.
-                bundle.putBoolean("EXTRA_IS_REPEAT_ENABLED", (Boolean)((MutableValue)this.state).getValue());
+                bundle.putBoolean("EXTRA_IS_REPEAT_ENABLED", (Boolean)((MutableState)this.state).getValue());
                 return;
             }
             case 1: {
-                bundle.putBoolean("EXTRA_IS_SKIP_SILENCE_ENABLED", (Boolean)((MutableValue)this.state).getValue());
+                bundle.putBoolean("EXTRA_IS_SKIP_SILENCE_ENABLED", (Boolean)((MutableState)this.state).getValue());
                 return;
             }
             default: {}

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * controller. The receiver registered in the constructor is removed in d().
  */
 public final class TranscriptionViewModel extends ViewModel {
-    public final MutableStateFlow pendingAction;
+    public final unnamed.flow.MutableState pendingAction;
     public final StateFlow pendingActionFlow;
     public final Application application;
     public final MutableStateFlow dialogState;

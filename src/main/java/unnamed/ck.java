@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
@@ -23,9 +21,12 @@ public final class ck {
     private ck() {
     }
 
-    /** StateFlowKt.MutableStateFlow(value). */
-    public static <T> MutableStateFlow<T> c(T value) {
-        return StateFlowKt.MutableStateFlow(value);
+    /**
+     * StateFlowKt.MutableStateFlow(value), as the app's joining class unnamed.flow.MutableState
+     * (a MutableStateFlow that also has StateFlowImpl's updateState), which its readers cast to.
+     */
+    public static <T> unnamed.flow.MutableState<T> c(T value) {
+        return new unnamed.flow.MutableState<>(value);
     }
 
     /** DispatchedContinuationKt.resumeCancellableWith(continuation, result). */

@@ -36,6 +36,11 @@ public final class MutableState<T> implements MutableStateFlow<T> {
         return updateState(expected, value);
     }
 
+    /** updateState(expected, value) under the name ActionInvoker and PlayerSessionCallback call. */
+    public boolean update(Object expected, T value) {
+        return updateState(expected, value);
+    }
+
     @Override
     public T getValue() {
         return flow.getValue();
