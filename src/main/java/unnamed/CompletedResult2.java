@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.net.Uri;
+import java.util.List;
+
+/**
+ * A transcript result that has segments: CompletedState (a finished run) and TranscribingState (a
+ * run in progress). The two classes name the same five properties differently (uri() / getUri(),
+ * segments() / getSegments(), currentLanguage() / getLanguage(), isLanguageAutoDetected() /
+ * isAutoDetected(), hasUserEdits() / hasEdits()); each implements one set and the other set hands
+ * on to it.
+ */
+public interface CompletedResult2 {
+    default Uri uri() {
+        return getUri();
+    }
+
+    default List segments() {
+        return getSegments();
+    }
+
+    default TranscriptLanguage currentLanguage() {
+        return getLanguage();
+    }
+
+    default boolean isLanguageAutoDetected() {
+        return isAutoDetected();
+    }
+
+    default boolean hasUserEdits() {
+        return hasEdits();
+    }
+
+    default Uri getUri() {
+        return uri();
+    }
+
+    default List getSegments() {
+        return segments();
+    }
+
+    default TranscriptLanguage getLanguage() {
+        return currentLanguage();
+    }
+
+    default boolean isAutoDetected() {
+        return isLanguageAutoDetected();
+    }
+
+    default boolean hasEdits() {
+        return hasUserEdits();
+    }
+}
