@@ -5,14 +5,14 @@ package unnamed;
  * order, extraSmall through extraExtraLarge, so a new field has to be added to all three.
  */
 public final class Shapes {
-    public final vf7 extraLarge;
-    public final vf7 extraLargeIncreased;
-    public final vf7 extraExtraLarge;
-    public final vf7 extraSmall;
-    public final vf7 large;
-    public final vf7 largeIncreased;
-    public final vf7 medium;
-    public final vf7 small;
+    public final androidx.compose.foundation.shape.CornerBasedShape extraLarge;
+    public final androidx.compose.foundation.shape.CornerBasedShape extraLargeIncreased;
+    public final androidx.compose.foundation.shape.CornerBasedShape extraExtraLarge;
+    public final androidx.compose.foundation.shape.CornerBasedShape extraSmall;
+    public final androidx.compose.foundation.shape.CornerBasedShape large;
+    public final androidx.compose.foundation.shape.CornerBasedShape largeIncreased;
+    public final androidx.compose.foundation.shape.CornerBasedShape medium;
+    public final androidx.compose.foundation.shape.CornerBasedShape small;
 
     public Shapes() {
         this.extraSmall = vz7.a;
