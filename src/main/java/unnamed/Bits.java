@@ -53,6 +53,11 @@ public final class Bits {
         return value - 1;
     }
 
+    /** ordinalOf as a data class's hashCode() reads such an enum (TranscriptionResult). */
+    public static int hashInt(int value) {
+        return ordinalOf(value);
+    }
+
     /** ordinalOf under the name the import worker gives it (the failure reason it reports). */
     public static int reasonName(int value) {
         return ordinalOf(value);

@@ -43,4 +43,9 @@ public final class BooleanCombiner {
         }
         return !useOnlyFips;
     }
+
+    /** The name of a transcription's feedback rating (CompletedState's toString). */
+    public static String ratingToString(int rating) {
+        return ModelUtils.describe(rating);
+    }
 }

@@ -12,14 +12,14 @@ public final class TranscriptionResult {
     public final boolean isLanguageAutoDetected;
     public final boolean isProcessing;
     public final Exception error;
-    public final ItemKey missingModel;
+    public final ProtoKey missingModel;
     public final int pauseReason;
     public final boolean hasUserEdits;
     public final int feedbackRating;
-    public final ItemKey model;
+    public final ProtoKey model;
     public final boolean limitNoticeDismissed;
 
-    public TranscriptionResult(float progress, List segments, TranscriptLanguage currentLanguage, boolean isLanguageAutoDetected, boolean isProcessing, Exception error, ItemKey missingModel, int pauseReason, boolean hasUserEdits, int feedbackRating, ItemKey model, boolean limitNoticeDismissed) {
+    public TranscriptionResult(float progress, List segments, TranscriptLanguage currentLanguage, boolean isLanguageAutoDetected, boolean isProcessing, Exception error, ProtoKey missingModel, int pauseReason, boolean hasUserEdits, int feedbackRating, ProtoKey model, boolean limitNoticeDismissed) {
         this.progress = progress;
         this.segments = segments;
         this.currentLanguage = currentLanguage;
