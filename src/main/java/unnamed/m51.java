@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Closed range from a to b, inclusive at both ends. It is empty when a compares greater than b.
  */
-public final class m51 implements j01 {
+public final class m51 implements kotlin.ranges.ClosedRange {
     public final Duration2 a;
     public final Comparable b;
 
@@ -12,7 +12,6 @@ public final class m51 implements j01 {
         this.b = endInclusive;
     }
 
-    @Override
     public final Comparable b() {
         return this.a;
     }
@@ -46,7 +45,6 @@ public final class m51 implements j01 {
         }
     }
 
-    @Override
     public final Comparable i() {
         return this.b;
     }
@@ -59,5 +57,23 @@ public final class m51 implements j01 {
     @Override
     public final String toString() {
         return this.a + ".." + this.b;
+    }
+
+    /** ClosedRange.getStart: a. */
+    @Override
+    public final Comparable getStart() {
+        return b();
+    }
+
+    /** ClosedRange.getEndInclusive: b. */
+    @Override
+    public final Comparable getEndInclusive() {
+        return i();
+    }
+
+    /** ClosedRange.contains: a <= value <= b. */
+    @Override
+    public final boolean contains(Comparable value) {
+        return value.compareTo(this.a) >= 0 && value.compareTo(this.b) <= 0;
     }
 }
