@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -101,8 +102,8 @@ public abstract class xn0 implements t0c {
         logger.e(str);
     }
 
-    public static final ec8 startCoroutine(int start, qj1 context, CoroutineScope scope, Function2 block) {
-        qj1 newContext = hl1.Q(scope, context);
+    public static final ec8 startCoroutine(int start, CoroutineContext context, CoroutineScope scope, Function2 block) {
+        CoroutineContext newContext = hl1.Q(scope, context);
         ec8 coroutine = start == 2 ? new fp4(newContext, block) : new ec8(newContext, true);
         coroutine.h0(start, coroutine, block);
         return coroutine;
@@ -112,7 +113,7 @@ public abstract class xn0 implements t0c {
      * defaults marks the arguments the caller left out. Bit 2 replaces start with 1, bit 1
      * replaces context with kj2.a, and the values passed in those slots are ignored.
      */
-    public static ec8 startCoroutine$default(CoroutineScope scope, qj1 context, int start, Function2 block, int defaults) {
+    public static ec8 startCoroutine$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         if ((defaults & 2) != 0) {
             start = 1;
         }
@@ -136,11 +137,11 @@ public abstract class xn0 implements t0c {
     /**
      * Returns kj2.a when the element's key matches, else the element itself.
      */
-    public static qj1 minusKeyElement(oj1 element, pj1 key) {
+    public static CoroutineContext minusKeyElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         if (f75.i(element.getKey(), key)) {
             return kj2.a;
         }
-        return (qj1) element;
+        return (CoroutineContext) element;
     }
 
     /**
@@ -314,13 +315,13 @@ public abstract class xn0 implements t0c {
      * Runs block on the calling thread and parks that thread until the coroutine reports done. It
      * then returns the final state or throws the stored failure.
      */
-    public static final Object runBlockingWithContext(qj1 context, Function2 block) {
+    public static final Object runBlockingWithContext(CoroutineContext context, Function2 block) {
         try {
             vt3 interceptorKey = vt3.u;
             sj1 interceptor = (sj1) context.get(interceptorKey);
-            kj2 empty = kj2.a;
+            CoroutineContext empty = kj2.a;
             qn2 eventLoop;
-            qj1 newContext;
+            CoroutineContext newContext;
             // With no interceptor in context, a loop from vt8.a() is added to the context.
             // Otherwise the current value of vt8.a is used and may be null. In that case the F0
             // and C0 calls are skipped and each park has no time limit.
@@ -953,8 +954,8 @@ public abstract class xn0 implements t0c {
     /**
      * Only bit 1 is read; start is always 1.
      */
-    public static e02 launchDeferred$default(int defaults, qj1 context, CoroutineScope scope, Function2 block) {
-        qj1 newContext = hl1.Q(scope, (defaults & 1) != 0 ? kj2.a : context);
+    public static e02 launchDeferred$default(int defaults, CoroutineContext context, CoroutineScope scope, Function2 block) {
+        CoroutineContext newContext = hl1.Q(scope, (defaults & 1) != 0 ? kj2.a : context);
         e02 deferred = new e02(newContext, true);
         deferred.h0(1, deferred, block);
         return deferred;
@@ -975,11 +976,11 @@ public abstract class xn0 implements t0c {
      * context starts it through the dispatcher, and the result is taken at once if it is already
      * there.
      */
-    public static final Object withContextOrRun(qj1 context, Function2 block, Continuation continuation) {
+    public static final Object withContextOrRun(CoroutineContext context, Function2 block, Continuation continuation) {
         try {
-            qj1 oldContext = continuation.getContext();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
-            qj1 newContext;
+            CoroutineContext newContext;
             if (!(Boolean) context.fold(new y71(6), initial)) {
                 newContext = oldContext.plus(context);
             } else {
@@ -993,7 +994,7 @@ public abstract class xn0 implements t0c {
             vt3 interceptorKey = vt3.u;
             if (f75.i(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                 jd9 undispatched = new jd9(continuation, newContext);
-                qj1 coroutineContext = undispatched.c;
+                CoroutineContext coroutineContext = undispatched.c;
                 Object previous = n74.d0(coroutineContext, null);
                 try {
                     return yya.G(undispatched, true, undispatched, block);
@@ -1044,7 +1045,7 @@ public abstract class xn0 implements t0c {
     }
 
     public static final Object yieldCoroutine(li1 continuation) {
-        qj1 context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         f8a.r(context);
         Continuation intercepted = kf7.W(continuation);
         u42 dispatched;
@@ -1071,7 +1072,7 @@ public abstract class xn0 implements t0c {
             } else {
                 // The w3a element is added only to the context passed to b0; the continuation's
                 // own context is left as it is.
-                qj1 yieldContext = context.plus(new w3a(w3a.b));
+                CoroutineContext yieldContext = context.plus(new w3a(w3a.b));
                 dispatched.f = unit;
                 dispatched.c = 1;
                 dispatcher.b0(yieldContext, dispatched);
@@ -1254,7 +1255,7 @@ public abstract class xn0 implements t0c {
         wt0.n(statement, null);
     }
 
-    public static oj1 getElementOrNull(oj1 element, pj1 key) {
+    public static CoroutineContext.Element getElementOrNull(CoroutineContext.Element element, CoroutineContext.Key key) {
         if (f75.i(element.getKey(), key)) {
             return element;
         }
