@@ -25,7 +25,7 @@ public abstract class PlaybackComposables {
         if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
             rs8 style = ((tb9) composer.k(ub9.a)).j;
             // Unselected labels use alpha 0.5 instead of 1.0.
-            long color = ColorValue.b(selected ? 1.0f : 0.5f, ((ColorValue) composer.k(qg1.a)).a);
+            long color = d31.b(selected ? 1.0f : 0.5f, ((d31) composer.k(qg1.a)).a);
             sr8.b(text, m00.M(ia4.d0(u58.a, false, g51.M(R.string.seek, composer), null, onSeek, 13), 16, ItemPadding),
                     color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 14, 0, 131064);
         } else {
@@ -377,17 +377,17 @@ public abstract class PlaybackComposables {
             }
             wv3 gestureState = (wv3) gestureHolder;
             long surfaceColor = am6.a(1, 6, composer);
-            long contentColor = ((ColorValue) composer.k(qg1.a)).a;
+            long contentColor = ((d31) composer.k(qg1.a)).a;
             boolean colorChanged = composer.f(contentColor) | composer.f(surfaceColor);
             Object cachedColor = composer.N();
             // Recomputed only when contentColor or surfaceColor changes. 0.72 is the alpha applied
             // to contentColor before hl1.u.
             if (colorChanged || cachedColor == emptySlot) {
-                long blended = hl1.u(ColorValue.b(0.72f, contentColor), surfaceColor);
-                cachedColor = new ColorValue(blended);
+                long blended = hl1.u(d31.b(0.72f, contentColor), surfaceColor);
+                cachedColor = new d31(blended);
                 composer.j0(cachedColor);
             }
-            long inactiveColor = ((ColorValue) cachedColor).a;
+            long inactiveColor = ((d31) cachedColor).a;
             int durationBits = dirty & 112;
             ir9 intervals = ou9.b(markers, duration, composer, dirty >> 6 & 14 | durationBits);
             // Duration2.d(position, duration) is reached only when Duration2.c(duration, 0L) is
@@ -402,7 +402,7 @@ public abstract class PlaybackComposables {
             nd8 colorScheme = o31.a;
             qt9 sliderColors = qt9.a(new qt9(((n31) composer.k(colorScheme)).s, ((n31) composer.k(colorScheme)).r,
                     ((n31) composer.k(colorScheme)).a, ((n31) composer.k(colorScheme)).j, ((n31) composer.k(colorScheme)).k,
-                    ColorValue.b(0.38f, ((n31) composer.k(colorScheme)).l)), inactiveColor, ColorValue.f, contentColor, 56);
+                    d31.b(0.38f, ((n31) composer.k(colorScheme)).l)), inactiveColor, d31.f, contentColor, 56);
             nt9 intervalProvider = new nt9(intervals);
             double steps = Duration2.d(duration, f75.e0(5, bc2.SECONDS));
             // Raised so steps is never below one; for example, 0.4 becomes 1.0.
