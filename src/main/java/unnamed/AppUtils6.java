@@ -32,6 +32,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
+
 import org.chromium.net.CronetException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -134,23 +140,23 @@ public abstract class AppUtils6 {
             Object element = uris.get(index);
             index++;
             Uri uri = (Uri) element;
-            WorkRequestBuilder builder = new OneTimeWorkBuilder(ImportWorker.class);
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ImportWorker.class);
             LinkedHashMap values = new LinkedHashMap<>();
             values.put("EXTRA_URI", uri.toString());
-            WorkData data = new WorkData(values);
-            WorkDataValidator.validate(data);
-            OneTimeWork request = (OneTimeWork) ((OneTimeWorkBuilder) ((OneTimeWorkBuilder) ((OneTimeWorkBuilder) builder
-                    .setInputData(data)).addTag(batchTag)).configure()).build();
-            WorkScheduler scheduler = WorkScheduler.getInstance(applicationContext);
+            Data data = new Data(values);
+            Data.toByteArrayInternalV1(data);
+            OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) builder
+                    .setInputData(data)).addTag(batchTag)).setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)).build();
+            WorkManager scheduler = WorkManager.getInstance(applicationContext);
             String uniqueName = ImportWorker.class.getName() + "/" + uri;
             List requests = Collections.singletonList(request);
             if (requests.isEmpty()) {
                 throw new IllegalArgumentException("beginUniqueWork needs at least one OneTimeWorkRequest.");
             }
-            new UniqueWorkContinuation(scheduler, uniqueName, WorkPolicy.KEEP, requests).enqueue();
+            scheduler.beginUniqueWork(uniqueName, ExistingWorkPolicy.KEEP, requests).enqueue();
         }
         CoroutineHelpers.launch(ScopeFactory.create(DispatcherHolder.background), null, 0,
-                new ImportCompletionTask(applicationContext, batchTag, null, 5), 3);
+                new SuspendLambdaTask3(applicationContext, batchTag, null, 5), 3);
     }
 
     public static NamedTag createTag(TagSource source) {
