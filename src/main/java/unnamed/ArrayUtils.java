@@ -16,6 +16,7 @@ public final class ArrayUtils {
             list.add(value);
         }
         return list;
+    }
     public static boolean contains(Object[] array, Object element) {
         return kotlin.collections.ArraysKt.contains(array, element);
     }

@@ -181,6 +181,7 @@ public final class Bits {
             default:
                 return "Unknown";
         }
+    }
     /**
      * The outlined node-creation step: the composite key hash setter (written only when the node is
      * new or the hash changed), then the node check applied after the setters.
@@ -189,6 +190,7 @@ public final class Bits {
             androidx.compose.runtime.Composer applyComposer, Object apply) {
         Updaters.setCompositeKeyHash(composer, hash, setter);
         Dispatcher.run(apply, applyComposer);
+    }
     /** Appends the class's qualified name and the suffix to sb (the lifecycle initializer's duplicate message). */
     public static String describeWithSuffix(KClass clazz, StringBuilder sb, char suffix) {
         sb.append(clazz.getQualifiedName());

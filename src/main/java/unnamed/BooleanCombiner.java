@@ -53,6 +53,7 @@ public final class BooleanCombiner {
             case 3: return "UNSUITABLE_AUDIO_OUTPUT";
             default: return "UNKNOWN(" + reason + ")";
         }
+    }
     /** The name of a transcription's feedback rating (CompletedState's toString). */
     public static String ratingToString(int rating) {
         return ModelUtils.describe(rating);

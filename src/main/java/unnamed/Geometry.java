@@ -48,6 +48,7 @@ public final class Geometry {
     /** Compose UI's painterResource(id) (a drawable as a Painter): see {@link crb#F}. */
     public static androidx.compose.ui.graphics.painter.Painter loadDrawable(int id, androidx.compose.runtime.Composer composer) {
         return crb.F(id, composer);
+    }
     /**
      * stateIn with sharing started at once (the view models' state is read directly, not only
      * through collectors), starting from the given value.

@@ -71,6 +71,7 @@ public abstract class PreferenceKeys extends ComposeStrings {
 
     public static String getLabel(String text) {
         return text;
+    }
     // WindowInsetsSides' bits (Compose foundation): start/end/left/right allow a side in LTR or RTL
     // (left-in-LTR 8, right-in-LTR 4, left-in-RTL 2, right-in-RTL 1), top 16, bottom 32.
     public static final int SIDE_START = 8 | 1;
