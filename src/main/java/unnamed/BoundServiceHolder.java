@@ -24,6 +24,9 @@ public final class BoundServiceHolder {
     public final ServiceStatus serviceStatus;
     public final FileTransferController fileTransferController;
     public final NotificationHelper recorderNotifications;
+    /** The recorder's notifications under the names the auto-export worker reads (its progress and its outcomes). */
+    public final NotificationHelper uploadNotifications;
+    public final NotificationHelper progressNotifications;
     public final AdManager adManager;
     public final AppSettings appSettings;
     public final AppSettings settings;
@@ -72,6 +75,8 @@ public final class BoundServiceHolder {
         this.serviceStatus = systemServicesHelper;
         this.fileTransferController = fileTransferController;
         this.recorderNotifications = recorderNotifications;
+        this.uploadNotifications = recorderNotifications;
+        this.progressNotifications = recorderNotifications;
         this.adManager = adManager;
         this.appSettings = appSettings;
         this.settings = appSettings;

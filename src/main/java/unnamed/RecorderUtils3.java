@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 
 import java.util.Date;
@@ -54,5 +57,25 @@ public final class RecorderUtils3 {
      */
     public static Recorder newRecorderEncoder(com.brinevan.easyvoicerecorder.service.RecorderService service, AppSettings settings, RecordingController controller) {
         return new AudioRecorder(service, settings, controller);
+    }
+
+    /** Whether the active network is unmetered (the auto-export worker's Wi-Fi-only check). */
+    public static boolean isNetworkNotMetered(ConnectivityManager connectivityManager) {
+        NetworkCapabilities capabilities = activeCapabilities(connectivityManager);
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+    }
+
+    /** Whether a network that reaches the internet is connected (the auto-export worker's connection check). */
+    public static boolean hasUnmeteredNetwork(ConnectivityManager connectivityManager) {
+        NetworkCapabilities capabilities = activeCapabilities(connectivityManager);
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    private static NetworkCapabilities activeCapabilities(ConnectivityManager connectivityManager) {
+        if (connectivityManager == null) {
+            return null;
+        }
+        Network network = connectivityManager.getActiveNetwork();
+        return network == null ? null : connectivityManager.getNetworkCapabilities(network);
     }
 }
