@@ -219,28 +219,28 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
             case 4: {
                 boolean booleanValue = (Boolean) obj;
                 AppSettings settings = ((SettingsViewModel) this.receiver).settings;
-                SharedPreferences.Editor editor = settings.preferences.edit();
+                SharedPreferences.Editor editor = settings.prefs.edit();
                 PreferenceWriter.putBoolean(settings.context, R.string.pause_playback_when_recording_key, editor, booleanValue);
                 return unit;
             }
             case 5: {
                 boolean booleanValue = (Boolean) obj;
                 AppSettings settings = ((SettingsViewModel) this.receiver).settings;
-                SharedPreferences.Editor editor = settings.preferences.edit();
+                SharedPreferences.Editor editor = settings.prefs.edit();
                 PreferenceWriter.putBoolean(settings.context, R.string.add_share_link_when_sharing_recordings_key, editor, booleanValue);
                 return unit;
             }
             case 6: {
                 boolean booleanValue = (Boolean) obj;
                 AppSettings settings = ((SettingsViewModel) this.receiver).settings;
-                SharedPreferences.Editor editor = settings.preferences.edit();
+                SharedPreferences.Editor editor = settings.prefs.edit();
                 PreferenceWriter.putBoolean(settings.context, R.string.use_audio_mime_types_key, editor, booleanValue);
                 return unit;
             }
             case 7: {
                 ReduceMode reduceMode = (ReduceMode) obj;
                 AppSettings settings = ((SettingsViewModel) this.receiver).settings;
-                SharedPreferences.Editor editor = settings.preferences.edit();
+                SharedPreferences.Editor editor = settings.prefs.edit();
                 Context context = settings.context;
                 String key = context.getString(R.string.reduce_before_sharing_pcm_files_key);
                 int ordinal = reduceMode.ordinal();
@@ -276,7 +276,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 Speaker speaker = (Speaker) obj;
                 AppSettings settings = ((SettingsViewModel) this.receiver).settings;
                 Context context = settings.context;
-                SharedPreferences.Editor editor = settings.preferences.edit();
+                SharedPreferences.Editor editor = settings.prefs.edit();
                 int ordinal = speaker.ordinal();
                 String value;
                 // Ordinal 0 maps to partial, 1 to dim and 2 to bright. A new Speaker constant
@@ -298,28 +298,28 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
             case 10: {
                 boolean booleanValue = (Boolean) obj;
                 AppSettings settings = ((SettingsViewModel) this.receiver).settings;
-                SharedPreferences.Editor editor = settings.preferences.edit();
+                SharedPreferences.Editor editor = settings.prefs.edit();
                 PreferenceWriter.putBoolean(settings.context, R.string.use_watchdog_key, editor, booleanValue);
                 return unit;
             }
             case 11: {
                 boolean booleanValue = (Boolean) obj;
                 AppSettings settings = ((SettingsViewModel) this.receiver).settings;
-                SharedPreferences.Editor editor = settings.preferences.edit();
+                SharedPreferences.Editor editor = settings.prefs.edit();
                 PreferenceWriter.putBoolean(settings.context, R.string.use_recorder_proximity_wake_lock_key, editor, booleanValue);
                 return unit;
             }
             case 12: {
                 boolean booleanValue = (Boolean) obj;
                 AppSettings settings = ((SettingsViewModel) this.receiver).settings;
-                SharedPreferences.Editor editor = settings.preferences.edit();
+                SharedPreferences.Editor editor = settings.prefs.edit();
                 PreferenceWriter.putBoolean(settings.context, R.string.use_player_proximity_wake_lock_key, editor, booleanValue);
                 return unit;
             }
             case 13: {
                 boolean booleanValue = (Boolean) obj;
                 AppSettings settings = ((SettingsViewModel) this.receiver).settings;
-                SharedPreferences.Editor editor = settings.preferences.edit();
+                SharedPreferences.Editor editor = settings.prefs.edit();
                 PreferenceWriter.putBoolean(settings.context, R.string.allow_play_from_background_key, editor, booleanValue);
                 return unit;
             }
@@ -327,7 +327,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 boolean booleanValue = (Boolean) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 AppSettings settings = settingsViewModel.settings;
-                SharedPreferences.Editor editor = settings.preferences.edit();
+                SharedPreferences.Editor editor = settings.prefs.edit();
                 PreferenceWriter.putBoolean(settings.context, R.string.silence_device_during_calls_key, editor, booleanValue);
                 // The preference is written before the check, so it stays on even without
                 // notification policy access. That case only emits a unit on pendingPlayback.
@@ -353,14 +353,14 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
             case 16: {
                 boolean booleanValue = (Boolean) obj;
                 AppSettings settings = ((SettingsViewModel) this.receiver).settings;
-                SharedPreferences.Editor editor = settings.preferences.edit();
+                SharedPreferences.Editor editor = settings.prefs.edit();
                 PreferenceWriter.putBoolean(settings.context, R.string.playback_allow_audio_state_change_key, editor, booleanValue);
                 return unit;
             }
             case 17: {
                 boolean booleanValue = (Boolean) obj;
                 AppSettings settings = ((AutoExportViewModel) this.receiver).settings;
-                SharedPreferences.Editor editor = settings.preferences.edit();
+                SharedPreferences.Editor editor = settings.prefs.edit();
                 PreferenceWriter.putBoolean(settings.context, R.string.auto_export_do_auto_upload_to_cloud_key, editor, booleanValue);
                 return unit;
             }
@@ -368,7 +368,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 boolean booleanValue = (Boolean) obj;
                 AutoExportViewModel autoExportViewModel = (AutoExportViewModel) this.receiver;
                 AppSettings settings = autoExportViewModel.settings;
-                SharedPreferences.Editor editor = settings.preferences.edit();
+                SharedPreferences.Editor editor = settings.prefs.edit();
                 PreferenceWriter.putBoolean(settings.context, R.string.auto_export_only_over_wifi_key, editor, booleanValue);
                 ExportCoordinator exportCoordinator = autoExportViewModel.exportCoordinator;
                 // These settings are read back after the write above. A reschedule runs only when
