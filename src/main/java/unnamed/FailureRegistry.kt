@@ -11,6 +11,10 @@ class FailureRegistry(@JvmField val kind: Int) {
     @JvmField
     val states: LinkedHashMap<Uri, Any> = entries
 
+    /** The same map, under the name the file-rename task reads. */
+    @JvmField
+    val failures: LinkedHashMap<Uri, Any> = entries
+
     /** The same map, under the name the export coordinator reads. */
     val byUri: LinkedHashMap<Uri, Any>
         get() = entries
@@ -21,5 +25,12 @@ class FailureRegistry(@JvmField val kind: Int) {
         for (uri in uris) {
             entries.remove(uri)
         }
+    }
+
+    /** Moves the failure recorded for [oldUri] (if any) to [newUri], after a rename of the recording. */
+    @Synchronized
+    fun rename(oldUri: Uri, newUri: Uri) {
+        val failure = entries.remove(oldUri) ?: return
+        entries[newUri] = failure
     }
 }

@@ -103,27 +103,27 @@ public final class TaskRunnable implements Runnable {
                     activeUpload.current = new UploadEntry(newUri, entry.details);
                 }
             }
-            ((FailedUploadRegistry) coordinator.cache).rename(oldUri, newUri);
+            ((FailureRegistry) coordinator.cache).rename(oldUri, newUri);
         }
-        CloudUploadState state;
-        if (DurationMath.areEqual(newUri, UploadTracker.currentUploadUri())) {
-            state = CloudUploadState.Uploading;
+        UploadState state;
+        if (DurationMath.areEqual(newUri, CloudUploads.currentUploadUri())) {
+            state = UploadState.Uploading;
         } else {
-            FailedUploadRegistry registry = (FailedUploadRegistry) coordinator.cache;
+            FailureRegistry registry = (FailureRegistry) coordinator.cache;
             boolean containsKey;
             synchronized (registry) {
                 containsKey = registry.failures.containsKey(newUri);
             }
             if (containsKey) {
-                state = CloudUploadState.Failed;
+                state = UploadState.Failed;
             } else {
                 UploadQueueStore queueStore = (UploadQueueStore) coordinator.uploadQueue;
-                QueueStatus status;
+                QueueState status;
                 synchronized (queueStore) {
                     int queueState = queueStore.getQueueState(newUri);
                     // Queue state 1 maps to Queued and 4 maps to Successful. Every other value,
                     // including the -1 style "absent" results, counts as NotQueued.
-                    status = queueState != 1 ? queueState != 4 ? QueueStatus.NotQueued : QueueStatus.Successful : QueueStatus.Queued;
+                    status = queueState != 1 ? queueState != 4 ? QueueState.NotQueued : QueueState.Successful : QueueState.Queued;
                 }
                 int ordinal = status.ordinal();
                 if (ordinal != 0) {
@@ -131,19 +131,19 @@ public final class TaskRunnable implements Runnable {
                         if (ordinal != 2) {
                             throw new NoMatchingBranchException((byte) 0, 5);
                         }
-                        state = CloudUploadState.Uploaded;
+                        state = UploadState.Uploaded;
                     } else {
-                        state = CloudUploadState.Queued;
+                        state = UploadState.Queued;
                     }
                 } else {
-                    state = CloudUploadState.NotQueued;
+                    state = UploadState.NotQueued;
                 }
             }
         }
         // A rename request is queued only when the cloud copy exists or is being written
         // (Uploading or Uploaded). Queued, Failed and NotQueued files have nothing remote to
         // rename.
-        if (state == CloudUploadState.Uploading || state == CloudUploadState.Uploaded) {
+        if (state == UploadState.Uploading || state == UploadState.Uploaded) {
             Logger2.logDebug("Enqueuing cloud rename for " + oldUri + " to " + newUri);
             UploadQueueStore queueStore = (UploadQueueStore) coordinator.uploadQueue;
             synchronized (queueStore) {
@@ -266,7 +266,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 } else {
                     ExportCoordinator uploadCoordinator = autoExportUploadWorker.coordinator;
-                    FailedUploadRegistry failedUploads = (FailedUploadRegistry) uploadCoordinator.cache;
+                    FailureRegistry failedUploads = (FailureRegistry) uploadCoordinator.cache;
                     synchronized (failedUploads) {
                         // Recording the failure before the broadcast means receivers that query
                         // the registry already see this uri as failed.
