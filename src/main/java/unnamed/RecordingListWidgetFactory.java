@@ -358,7 +358,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
             // together with the show-hidden setting.
             Set<Uri> activeFileUris = CollectionsUtils.toMutableSet(fileSource.activeUris());
             activeFileUris.addAll(fileSource.progressMap().keySet());
-            ArrayList<DirectoryEntry> directoryChunks = MediaProbe.listFiles(context, boundFolder, new RecordingSectionFilter(context, activeFileUris, settings.showHidden()), EnumAttribute.IS_HIDDEN, EnumAttribute.IS_DIRECTORY, EnumAttribute.LENGTH, EnumAttribute.LAST_MODIFIED);
+            ArrayList<DirectoryEntry> directoryChunks = MediaProbe.listFiles(context, boundFolder, new RecordingSectionFilter(context, activeFileUris, settings.showHidden()), DocumentColumn.IS_HIDDEN, DocumentColumn.IS_DIRECTORY, DocumentColumn.LENGTH, DocumentColumn.LAST_MODIFIED);
             if (directoryChunks == null) {
                 Logger2.logWarning("Could not list contents of folder " + boundFolder);
                 return files;
