@@ -698,7 +698,7 @@ public abstract class AppUtils2 {
             LayoutModifierElement boxModifier = AndroidModifiers2.boxModifier;
             LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(JobKey.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap compLocalMap = composer.currentCompositionLocalMap();
+            pf6 compLocalMap = composer.currentCompositionLocalMap();
             Modifier2 modifier = PlayerUtils.ensureModifierGroup(composer, boxModifier);
             xa1 localKey = NodeKeys.nodeFactory;
             composer.startReusableNode();
@@ -733,7 +733,7 @@ public abstract class AppUtils2 {
             BoxMeasure boxMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.spaced(16), horizontalAlign, composer, 54);
 
             int hash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap compLocals2 = composer.currentCompositionLocalMap();
+            pf6 compLocals2 = composer.currentCompositionLocalMap();
             Modifier2 modifier2 = PlayerUtils.ensureModifierGroup(composer, m2);
 
             composer.startReusableNode();

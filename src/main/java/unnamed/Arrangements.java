@@ -8,4 +8,9 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** Arrangement.spacedBy(space) (dp as a raw float): see {@link iy#g}. */
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return iy.g(space);
+    }
 }

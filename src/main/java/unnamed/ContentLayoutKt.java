@@ -216,13 +216,13 @@ public abstract class ContentLayoutKt {
         if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            AlignmentValue alignment = JobKey.boxAlignment;
+            androidx.compose.ui.Alignment alignment = JobKey.boxAlignment;
             Modifier2 paddedModifier = CommonUtils.applyPaddingValues(BaseModifier.instance, padding);
 
-            LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(alignment, false);
 
             int compositionHashCode = Long.hashCode(composer.compositeKey);
-            LocalValues compositionScope = composer.currentLocals();
+            pf6 compositionScope = composer.currentLocals();
             Modifier2 resolvedModifier = PlayerUtils.ensureModifierGroup(composer, paddedModifier);
 
             UiNode.Companion.getClass();
@@ -283,10 +283,10 @@ public abstract class ContentLayoutKt {
             Modifier2 offsetModifier = Logger2.withIntOffset(
                     SizeModifiers.withMinimumSizeMasked(PlayerUtils.groupModifier(iconModifier), 0.0F, SegmentSizes.height, 1), 1);
 
-            RowLayoutPolicy line = RowPolicies.rowPolicy(Arrangements.spacedBy(-boxSize), JobKey.rowAlignment, composer, 48);
+            fg7 line = RowPolicies.rowPolicy(Arrangements.spacedBy(-boxSize), JobKey.rowAlignment, composer, 48);
 
             int compositionHashCode = Long.hashCode(composer.compositeKey);
-            LocalValues compositionScope = composer.currentLocals();
+            pf6 compositionScope = composer.currentLocals();
             Modifier2 resolvedModifier = PlayerUtils.ensureModifierGroup(composer, offsetModifier);
 
             UiNode.Companion.getClass();
@@ -325,6 +325,54 @@ public abstract class ContentLayoutKt {
         if (scopeState != null) {
             // The restart keeps boxSize as overwritten above, not the caller's value.
             scopeState.onCancel = new ScopeRecomposer(iconModifier, boxSize, checkDrawActions, flags, 2);
+        }
+    }
+
+    // Library layout values under the names this file's segmented buttons give them.
+
+    /** ComposeUiNode's companion (read before the node setters). */
+    static final class UiNode {
+        static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+        private UiNode() {
+        }
+    }
+
+    /** The empty modifier. */
+    static final class BaseModifier {
+        static final Modifier2 instance = ao5.a;
+
+        private BaseModifier() {
+        }
+    }
+
+    /** The box's default alignment (TopStart) and the row's (centred vertically). */
+    static final class JobKey {
+        static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+        static final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
+        private JobKey() {
+        }
+    }
+
+    /** foundation-layout's Box measure policy. */
+    static final class BoxPolicies {
+        private BoxPolicies() {
+        }
+
+        static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+            return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+        }
+    }
+
+    /** foundation-layout's Row measure policy: see {@link dg7}. */
+    static final class RowPolicies {
+        private RowPolicies() {
+        }
+
+        static fg7 rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+                androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
+            return dg7.a(arrangement, alignment, composer, changed);
         }
     }
 }
