@@ -54,4 +54,8 @@ public final class BooleanCombiner {
             default: return "UNKNOWN(" + reason + ")";
         }
     }
+    /** The name of a transcription's feedback rating (CompletedState's toString). */
+    public static String ratingToString(int rating) {
+        return ModelUtils.describe(rating);
+    }
 }

@@ -30,10 +30,18 @@ public final class BoundServiceHolder {
     public final IndexedFactory recentLanguageRepository;
     public final RecentlyDeletedManager recentlyDeletedStore;
     public final StorageResolver cloudProviderRegistry;
+    /** The cloud provider registry under the name the view model factories read. */
+    public final StorageResolver storageResolver;
     public final ExportManager exportManager;
     public final ShortcutPublisher shortcutPublisher;
     public final ConfigRepository configRepository;
     public final TranscriptionQueue transcriptionQueue;
+    /** The recorder service's names: the post-exit messages, the status holder, the notifications. */
+    public final NotificationHelper recordingHelper;
+    public final ExportRepository exportRepository;
+    public final NotificationHelper notificationHelper;
+    /** The import worker's name for the progress registry. */
+    public final UriProgressRegistry progressRegistry;
 
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
@@ -70,9 +78,14 @@ public final class BoundServiceHolder {
         this.recentLanguageRepository = recentLanguageRepository;
         this.recentlyDeletedStore = recentlyDeletedStore;
         this.cloudProviderRegistry = cloudProviderRegistry;
+        this.storageResolver = cloudProviderRegistry;
         this.exportManager = exportManager;
         this.shortcutPublisher = shortcutPublisher;
         this.configRepository = configRepository;
         this.transcriptionQueue = transcriptionQueue;
+        this.recordingHelper = recorderPostExitAction;
+        this.exportRepository = systemServicesHelper;
+        this.notificationHelper = recorderNotifications;
+        this.progressRegistry = uriProgressRegistry;
     }
 }

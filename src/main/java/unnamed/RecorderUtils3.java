@@ -48,5 +48,11 @@ public final class RecorderUtils3 {
                 }
             }
         }
+    /**
+     * The recording engine for the formats the AudioRecord path doesn't write (AMR): the platform
+     * MediaRecorder behind AudioRecorder, reporting to the controller.
+     */
+    public static Recorder newRecorderEncoder(com.brinevan.easyvoicerecorder.service.RecorderService service, AppSettings settings, RecordingController controller) {
+        return new AudioRecorder(service, settings, controller);
     }
 }
