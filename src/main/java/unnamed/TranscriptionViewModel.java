@@ -164,7 +164,7 @@ public final class TranscriptionViewModel extends ViewModel {
         final CoroutineScope t8 = kf7.T(this);
         // The seed summary is computed from uiState's current value so it matches what uiStateFlow
         // holds at start.
-        this.transcriptFlow = crb.N(ab2, t8, new TranscriptState(idle, (TimeRange) a4.getValue(), summarizeTranscript((TranscriptionResult) uiState.a.getValue()), LocaleUtils.toBadge((LanguageHolder) j7.a.getValue()), ((Number) remaining.a.getValue()).longValue(), null));
+        this.transcriptFlow = crb.N(ab2, t8, new TranscriptState(idle, (TimeRange) a4.getValue(), summarizeTranscript((TranscriptionResult) uiState.getValue()), LocaleUtils.toBadge((LanguageHolder) j7.a.getValue()), ((Number) remaining.a.getValue()).longValue(), null));
         final qw4 g = qw4.g(application);
         final IntentFilter intentFilter = new IntentFilter();
         // Only this action reaches receiver, and the sender must use the identical string.
@@ -365,7 +365,7 @@ public final class TranscriptionViewModel extends ViewModel {
      * recording. Otherwise it returns null.
      */
     public final TranscriptPair getCurrentPair() {
-        final TranscriptionResult a = ((TranscriptState) this.transcriptFlow.a.getValue()).result;
+        final TranscriptionResult a = ((TranscriptState) this.transcriptFlow.getValue()).result;
         CompletedResult2 obj;
         if (a instanceof CompletedResult2) {
             obj = (CompletedResult2) a;
