@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * An eased move from start to target over totalDuration, with elapsedDuration giving the progress
  * so far.
@@ -28,7 +30,7 @@ public final class PlayerProgressAnimationState {
     public final long currentPosition() {
         // The elapsed fraction is clamped to [0, 1], so the position never overshoots start or
         // target.
-        double fraction = ((Number) CollectionsKt.coerceIn(Duration2.div(this.elapsedDuration, this.totalDuration), new ClosedDoubleRange(0.0, 1.0))).doubleValue();
+        double fraction = ((Number) RangesKt.coerceIn(Duration2.div(this.elapsedDuration, this.totalDuration), new ClosedDoubleRange(0.0, 1.0))).doubleValue();
         // Smootherstep easing of the elapsed fraction.
         double eased = ((6 * fraction - 15) * fraction + 10) * (fraction * fraction * fraction);
         // Blends start and target by the eased fraction. Example: fraction 0.25 eases to about
