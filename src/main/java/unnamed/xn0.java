@@ -46,7 +46,7 @@ public abstract class xn0 implements t0c {
 
     public static String getCallerClassName() {
         for (StackTraceElement stackTraceElement : new Throwable().getStackTrace()) {
-            if (!f75.i(stackTraceElement.getClassName(), "xn0")) {
+            if (!f75.i(stackTraceElement.getClassName(), xn0.class.getName())) {
                 return stackTraceElement.getClassName();
             }
         }
@@ -1320,5 +1320,62 @@ public abstract class xn0 implements t0c {
                 ? kotlinx.coroutines.CoroutineStart.DEFAULT
                 : kotlinx.coroutines.CoroutineStart.values()[start];
         return kotlinx.coroutines.BuildersKt.launch(scope, context, coroutineStart, block);
+    }
+
+    // The holder's short names its callers use for the members above and for library members.
+
+    /** Info log of the caller (logInfo). */
+    public static void q(String message) {
+        logInfo(message);
+    }
+
+    /** Debug log of the caller (logDebug). */
+    public static void d0(String message) {
+        logDebug(message);
+    }
+
+    /** Warning log of the caller (logWarning). */
+    public static void e0(String message) {
+        logWarning(message);
+    }
+
+    /** Error log of the caller with the failure (logErrorCaller). */
+    public static void g0(String message, Throwable th) {
+        logErrorCaller(message, th);
+    }
+
+    /** Error log of a failure (logThrowable). */
+    public static void h0(Throwable th) {
+        logThrowable(th);
+    }
+
+    /** Error log under the given tag (logErrorWithTag). */
+    public static void f0(String tag, String message, Throwable th) {
+        logErrorWithTag(tag, message, th);
+    }
+
+    /** Intrinsics.areEqual */
+    public static boolean u(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** CollectionsKt.getLastIndex: size - 1. */
+    public static int F(List list) {
+        return list.size() - 1;
+    }
+
+    /** The file name's extension: the part after its last "." ("" without one). */
+    public static String B(String fileName) {
+        return substringAfterLastDot(fileName);
+    }
+
+    /** CollectionsKt.listOf(elements). */
+    public static List K(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** BuildersKt.withContext(context, block): the block runs in the context; suspends the caller meanwhile. */
+    public static Object j0(CoroutineContext context, Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 }
