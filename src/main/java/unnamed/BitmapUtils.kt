@@ -16,7 +16,8 @@ import java.util.Date
 
 /**
  * The video maker's cover images: a background (the default cover, or the user's image), text
- * layers with the recording's name and the app's name, and their combination; 1280 x 720.
+ * layers with the recording's name and the app's name, and their combination; 1280 x 720. Also
+ * the automation plugin's bundle keys.
  */
 object BitmapUtils {
     private const val WIDTH = 1280
@@ -112,4 +113,16 @@ object BitmapUtils {
     @JvmStatic
     fun formatTimestamp(timestamp: Long): String =
         DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM).format(Date(timestamp))
+
+    /** The prefix of the app's own intent actions (the package name and a dot). */
+    @JvmStatic
+    fun getActionPrefix(context: Context): String = context.packageName + "."
+
+    /** The key under which an automation plugin's bundle holds the recorder action it runs. */
+    @JvmStatic
+    fun getActionKey(context: Context): String = getActionPrefix(context) + "EXTRA_PLUGIN_ACTION"
+
+    /** The same key as the plugin's fire receiver reads it. */
+    @JvmStatic
+    fun getPluginKey(context: Context): String = getActionKey(context)
 }
