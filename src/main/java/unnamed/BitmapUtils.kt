@@ -116,7 +116,7 @@ object BitmapUtils {
 
     /** The prefix of the app's own intent actions (the package name and a dot). */
     @JvmStatic
-    fun getActionPrefix(context: Context): String = context.packageName + "."
+    fun getActionPrefix(context: Context): String = ActionNames.getActionPrefix(context)
 
     /** The key under which an automation plugin's bundle holds the recorder action it runs. */
     @JvmStatic
