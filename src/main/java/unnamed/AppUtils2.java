@@ -700,7 +700,7 @@ public abstract class AppUtils2 {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap compLocalMap = composer.currentCompositionLocalMap();
             Modifier2 modifier = PlayerUtils.ensureModifierGroup(composer, boxModifier);
-            LocalProviderKey localKey = NodeKeys.nodeFactory;
+            xa1 localKey = NodeKeys.nodeFactory;
             composer.startReusableNode();
 
             // While inserting, a node is created; otherwise the node already at this position is
@@ -711,19 +711,19 @@ public abstract class AppUtils2 {
                 composer.useNode();
             }
 
-            SetterLambda measurePolicySetter = NodeKeys.setMeasurePolicy;
+            pr measurePolicySetter = NodeKeys.setMeasurePolicy;
             Updater.set(measurePolicySetter, composer, measurePolicy);
 
-            SetterLambda localsSetter = NodeKeys.setLocals;
+            pr localsSetter = NodeKeys.setLocals;
             Updater.set(localsSetter, composer, compLocalMap);
 
             Integer hashBox2 = hashCode;
-            SetterLambda hashSetter = NodeKeys.setCompositeKeyHash;
+            pr hashSetter = NodeKeys.setCompositeKeyHash;
             Updater.set(hashSetter, composer, hashBox2);
-            InitBlock applyBlock = NodeKeys.applyOnAttach;
+            ek applyBlock = NodeKeys.applyOnAttach;
             Updater.init(applyBlock, composer);
 
-            SetterLambda modifierSetter = NodeKeys.setModifier;
+            pr modifierSetter = NodeKeys.setModifier;
             Updater.set(modifierSetter, composer, modifier);
             Alignments alignments = Alignments.INSTANCE;
             ContentAlignment alignMode = JobKey.contentAlignment;
@@ -1776,5 +1776,73 @@ public abstract class AppUtils2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The runtime's rememberComposableLambda under the name this holder's composables give it. */
+    static final class MediaUtils {
+        private MediaUtils() {
+        }
+
+        static f71 rememberTrackedCallback(int key, Object block, androidx.compose.runtime.Composer composer) {
+            return gb9.U(key, block, composer);
+        }
+    }
+
+    /** ComposeUiNode.Companion (node factory and setters) under the names AccessingSignIn gives them: see {@link t91}. */
+    static final class NodeKeys {
+        static final xa1 nodeFactory = t91.b;
+        static final pr setMeasurePolicy = t91.f;
+        static final pr setLocals = t91.e;
+        static final pr setCompositeKeyHash = t91.g;
+        static final pr setModifier = t91.d;
+        static final ek applyOnAttach = t91.h;
+
+        private NodeKeys() {
+        }
+    }
+
+    // Overloads for callers that hold the composer under its plain name: every composer is the
+    // view qm3 (Composer.wrap).
+
+    public static final void ActionBarRow(Function0 block, Function0 block2, Composer composer, int flags) {
+        ActionBarRow(block, block2, (UiComposer) Composer.wrap(composer), flags);
+    }
+
+    public static final void ScaffoldBackground(Function0 block, Function0 block2, Composer composer, int flags) {
+        ScaffoldBackground(block, block2, (UiComposer) Composer.wrap(composer), flags);
+    }
+
+    public static final void TranscriptionStatusRow(ProgressState status, boolean expanded, Function1 onExpandedChange, Function0 onClick, Composer composer, int flags) {
+        TranscriptionStatusRow(status, expanded, onExpandedChange, onClick, (UiComposer) Composer.wrap(composer), flags);
+    }
+
+    // Members other files call on this merged holder.
+
+    /**
+     * WorkManager's check of output data (Data.Builder.build): a bundle with a value of a type
+     * Data can't hold, or larger than Data.MAX_DATA_BYTES when serialized, throws.
+     */
+    public static void validate(DataBundle data) {
+        androidx.work.Data.toByteArrayInternalV1(new androidx.work.Data.Builder().putAll(data.values).build());
+    }
+
+    /** stringResource(id). */
+    public static String resolveString(int id, androidx.compose.runtime.Composer composer) {
+        return PreferenceKeys.getString(id, composer);
+    }
+
+    /** The text before its last dot (all of it when there is none). */
+    public static String substringBeforeLastDot(String text) {
+        return ItemsHost.substringBeforeLastDot(text);
+    }
+
+    /** The app log's error line. */
+    public static void logThrowable(Object message) {
+        Logger2.logThrowable(message);
+    }
+
+    /** The app log's debug line. */
+    public static void logDebug(Object message) {
+        Logger2.logDebug(message);
     }
 }

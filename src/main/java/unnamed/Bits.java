@@ -53,6 +53,11 @@ public final class Bits {
         return value - 1;
     }
 
+    /** ordinalOf as a data class's hashCode() reads such an enum (TranscriptionResult). */
+    public static int hashInt(int value) {
+        return ordinalOf(value);
+    }
+
     /** ordinalOf under the name the import worker gives it (the failure reason it reports). */
     public static int reasonName(int value) {
         return ordinalOf(value);
@@ -78,6 +83,10 @@ public final class Bits {
 
     /** Appends the qualified name of a class (a KClass or a Class) and the closing character. */
     public static String appendWithSuffix(Object clazz, StringBuilder builder, char end) {
+        return builder.append(nameOfClass(clazz)).append(end).toString();
+    }
+
+    public static String appendClassName(Object clazz, StringBuilder builder, char end) {
         return builder.append(nameOfClass(clazz)).append(end).toString();
     }
 
@@ -158,5 +167,34 @@ public final class Bits {
             default:
                 return "Unknown";
         }
+    }
+
+    /** The name of a battery code as BatteryInfo.getCode gives it (1 Restricted, 2 Optimized, 3 Unrestricted). */
+    public static String nameOf(int batteryCode) {
+        switch (batteryCode) {
+            case 1:
+                return "Restricted";
+            case 2:
+                return "Optimized";
+            case 3:
+                return "Unrestricted";
+            default:
+                return "Unknown";
+        }
+    }
+    /**
+     * The outlined node-creation step: the composite key hash setter (written only when the node is
+     * new or the hash changed), then the node check applied after the setters.
+     */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, Object setter,
+            androidx.compose.runtime.Composer applyComposer, Object apply) {
+        Updaters.setCompositeKeyHash(composer, hash, setter);
+        Dispatcher.run(apply, applyComposer);
+    }
+    /** Appends the class's qualified name and the suffix to sb (the lifecycle initializer's duplicate message). */
+    public static String describeWithSuffix(KClass clazz, StringBuilder sb, char suffix) {
+        sb.append(clazz.getQualifiedName());
+        sb.append(suffix);
+        return sb.toString();
     }
 }

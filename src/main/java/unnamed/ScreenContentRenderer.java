@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.Unit;
@@ -24,7 +31,7 @@ public final class ScreenContentRenderer implements Function3 {
      * otherwise unused.
      */
     private final Object showGoToSettings(Object o, Object o2, Object o3) {
-        Scope scope = (Scope) o;
+        RowScope scope = (RowScope) o;
         Composer ui = (Composer) o2;
         Integer changed = (Integer) o3;
         int flag = changed.intValue();
@@ -43,7 +50,7 @@ public final class ScreenContentRenderer implements Function3 {
      * Draws a refresh icon followed by the "retry" label, in that order.
      */
     private final Object showRetryButton(Object o, Object o2, Object o3) {
-        Scope scope = (Scope) o;
+        RowScope scope = (RowScope) o;
         Composer ui = (Composer) o2;
         Integer changed = (Integer) o3;
         int flag = changed.intValue();
@@ -68,7 +75,7 @@ public final class ScreenContentRenderer implements Function3 {
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
         switch (this.kind) {
             case 0: {
-                BoxContentScope scope = (BoxContentScope) object;
+                BoxScope scope = (BoxScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 // The same skip rule is used throughout: the body runs unless (changed & 0x11) is
@@ -81,7 +88,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -94,7 +101,7 @@ public final class ScreenContentRenderer implements Function3 {
             // Cases 2, 4 and 20 all draw the same "cancel" label, and cases 3, 26 and the default
             // all draw "ok". Changing one does not change the others.
             case 2: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -105,7 +112,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -116,7 +123,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -161,7 +168,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -178,7 +185,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -194,7 +201,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -209,7 +216,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -220,7 +227,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -231,7 +238,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -252,7 +259,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -263,7 +270,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -276,7 +283,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -289,7 +296,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -302,7 +309,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -320,7 +327,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ColumnContentScope scope = (ColumnContentScope) object;
+                ColumnScope scope = (ColumnScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -330,7 +337,7 @@ public final class ScreenContentRenderer implements Function3 {
                     LocaleCodes.spacer(ui, Spacers.height(modifierFactory, spacing));
                     String header = PreferenceKeys.getString(R.string.transfer_recordings_to_computer_cloud_header, ui);
                     // The same weight object is passed to all three section headers so they match.
-                    FontWeight black = FontWeight.Black;
+                    FontWeight black = FontWeight.Companion.getBlack();
                     ContentRenderer.renderText(header, null, 0L, 0L, null, black, 0L, null, 0L, 0, false, 0, 0, null, ui, 1572864, 0, 262078);
                     // Numbering restarts at 1 in each section: cloud, then Mac, then Windows.
                     AudioAndUiUtils.NumberedSpannedItem(1, AudioAndUiUtils.resolveBoldedString(R.string.back_up_my_recordings_body_1, new String[]{PreferenceKeys.getString(R.string.listen, ui)}, ui), ui, 6);
@@ -360,7 +367,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -371,7 +378,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -382,7 +389,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -393,7 +400,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                BoxContentScope scope = (BoxContentScope) object;
+                BoxScope scope = (BoxScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 // Only the scope is compared here, so the result sets bit 4 or bit 2 without the
@@ -407,10 +414,10 @@ public final class ScreenContentRenderer implements Function3 {
                     // Folds the long key to an int as (int)(v ^ (v >>> 32)). For example,
                     // 0x100000001 gives 0.
                     int compositeKeyHash = Long.hashCode(ui.compoundKeyHash);
-                    CompositionContext compositionContext = ui.currentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = ui.currentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifierKt.materialize(ui, modifier);
                     ComposeUiNode.Companion.getClass();
-                    LocalProviderKey constructor = ComposeNodes.Constructor;
+                    xa1 constructor = ComposeNodes.Constructor;
                     // Emit the layout node, creating it on first composition.
                     ui.startReusableNode();
                     // While inserting, a new node is created from the constructor key; otherwise
@@ -439,7 +446,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                BoxContentScope scope = (BoxContentScope) object;
+                BoxScope scope = (BoxScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if ((changed & 6) == 0) {
@@ -451,10 +458,10 @@ public final class ScreenContentRenderer implements Function3 {
                     Modifier2 modifier = BoxContentScope.scopedModifier(scope, modifierFactory);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
                     int compositeKeyHash = Long.hashCode(ui.compoundKeyHash);
-                    CompositionContext compositionContext = ui.currentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = ui.currentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifierKt.materialize(ui, modifier);
                     ComposeUiNode.Companion.getClass();
-                    LocalProviderKey constructor = ComposeNodes.Constructor;
+                    xa1 constructor = ComposeNodes.Constructor;
                     // Opens a reusable layout node that end(true) below must close.
                     ui.startReusableNode();
                     if (ui.inserting) {
@@ -478,7 +485,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                AnimationScope scope = (AnimationScope) object;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) object;
                 Composer ui = (Composer) object2;
                 ((Integer) object3).intValue();
                 SessionHolder colorsKey = SessionProviders.KEY;
@@ -488,7 +495,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -499,7 +506,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -510,7 +517,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -528,7 +535,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return showRetryButton(object, object2, object3);
             // Any unmatched kind draws the "ok" label rather than throwing.
             default: {
-                Scope scope = (Scope) object;
+                RowScope scope = (RowScope) object;
                 Composer ui = (Composer) object2;
                 int changed = (Integer) object3;
                 if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -537,6 +544,190 @@ public final class ScreenContentRenderer implements Function3 {
                     ui.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            }
+        }
+    }
+
+    // The helpers the blocks call, under the names this file gives them.
+
+    /** Modifier (the empty chain) as the blocks start their modifiers from it. */
+    static final class ModifierFactory extends do5 {
+        static final ModifierFactory INSTANCE = new ModifierFactory();
+
+        private ModifierFactory() {
+            super(androidx.compose.ui.Modifier.Companion);
+        }
+    }
+
+    /** foundation-layout's size modifiers (dp as raw floats). */
+    static final class Spacers {
+        private Spacers() {
+        }
+
+        static Modifier2 size(androidx.compose.ui.Modifier modifier, float size) {
+            return u58.k(modifier, size);
+        }
+
+        static Modifier2 height(androidx.compose.ui.Modifier modifier, float height) {
+            return u58.d(modifier, height);
+        }
+    }
+
+    /** foundation-layout's Spacer. */
+    static final class LocaleCodes {
+        private LocaleCodes() {
+        }
+
+        static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+            t0a.h(composer, modifier);
+        }
+    }
+
+    /** BoxScope's modifiers for a box's child. */
+    static final class BoxContentScope {
+        private BoxContentScope() {
+        }
+
+        /** The child centred in the box. */
+        static Modifier2 scopedModifier(BoxScope scope, androidx.compose.ui.Modifier modifier) {
+            return UiModifier.of(scope.align(UiModifier.unwrap(modifier), androidx.compose.ui.Alignment.Companion.getCenter()));
+        }
+    }
+
+    /** The help answers' list items and their bolded setting names. */
+    static final class AudioAndUiUtils {
+        private AudioAndUiUtils() {
+        }
+
+        /** A numbered step: "n. text". */
+        static void NumberedItem(int number, int changed, Composer composer, String text) {
+            ContentRenderer.renderText(number + ". " + text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 262142);
+        }
+
+        /** A numbered step whose text carries styles: "n. text". */
+        static void NumberedSpannedItem(int number, androidx.compose.ui.text.AnnotatedString text, Composer composer, int changed) {
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(0);
+            builder.append(number + ". ");
+            builder.append(text);
+            ComposeSpannedText.text(builder.toAnnotatedString(), null, composer);
+        }
+
+        /** A bulleted point: "• text". */
+        static void BulletItem(String text, Composer composer, int changed) {
+            ContentRenderer.renderText("\u2022 " + text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 262142);
+        }
+
+        /** The string resource formatted with the arguments, each argument set in bold. */
+        static androidx.compose.ui.text.AnnotatedString resolveBoldedString(int id, String[] args, Composer composer) {
+            String text = PreferenceKeys.getStringWithArgs(id, args, composer);
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(text.length());
+            builder.append(text);
+            androidx.compose.ui.text.SpanStyle bold = TextSpans.bold;
+            int from = 0;
+            for (String arg : args) {
+                if (arg == null || arg.isEmpty()) {
+                    continue;
+                }
+                int at = text.indexOf(arg, from);
+                if (at < 0) {
+                    at = text.indexOf(arg);
+                }
+                if (at >= 0) {
+                    builder.addStyle(bold, at, at + arg.length());
+                    from = at + arg.length();
+                }
+            }
+            return builder.toAnnotatedString();
+        }
+    }
+
+    /** foundation-layout's Box measure policy. */
+    static final class BoxLayout {
+        private BoxLayout() {
+        }
+
+        static MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+            return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+        }
+    }
+
+    /** Alignments the blocks lay children out by. */
+    static final class Alignments {
+        /** Box's default: top start. */
+        static final androidx.compose.ui.Alignment DEFAULT = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+        private Alignments() {
+        }
+    }
+
+    /** Compose UI's materializeModifier: the modifier with its composed elements resolved for this composition. */
+    static final class ComposedModifierKt {
+        private ComposedModifierKt() {
+        }
+
+        static Modifier2 materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+            return UiModifier.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(
+                    Composer.unwrap(composer), UiModifier.unwrap(modifier)));
+        }
+    }
+
+    /** A label: material3 Text(String) with every other argument at its default. */
+    static final class UiUtils {
+        private UiUtils() {
+        }
+
+        static void renderLabel(String text, Composer composer, int changed) {
+            ContentRenderer.renderText(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 262142);
+        }
+    }
+
+    /** foundation-layout's padding(start, top, end, bottom) (mask bits leave a side at 0): see {@link m00#P}. */
+    static final class CommonUtils {
+        private CommonUtils() {
+        }
+
+        static Modifier2 padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+            return m00.P(modifier, start, top, end, bottom, mask);
+        }
+    }
+
+    /**
+     * material3's Icon(Painter). Java can't name the library function (Icon-ww6aTOc), so it is looked
+     * up once by reflection; the changed flags are given as unknown (the callee compares for itself).
+     */
+    static final class IconRenderer {
+        private static volatile java.lang.reflect.Method icon;
+
+        private IconRenderer() {
+        }
+
+        static void renderIcon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+                androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            try {
+                java.lang.reflect.Method m = icon;
+                if (m == null) {
+                    m = androidx.compose.material3.IconKt.class.getMethod("Icon-ww6aTOc",
+                            androidx.compose.ui.graphics.painter.Painter.class, String.class,
+                            androidx.compose.ui.Modifier.class, long.class, androidx.compose.runtime.Composer.class,
+                            int.class, int.class);
+                    icon = m;
+                }
+                m.invoke(null, painter, contentDescription, modifier == null ? null : UiModifier.unwrap(modifier), tint,
+                        composer, 0, defaults | (modifier == null ? 1 << 2 : 0));
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                if (cause instanceof Error) {
+                    throw (Error) cause;
+                }
+                throw new IllegalStateException(cause);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         }
     }
