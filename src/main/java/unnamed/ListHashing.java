@@ -23,6 +23,11 @@ public final class ListHashing {
         return mix(hash, multiplier, list);
     }
 
+    /** mix under its merged short name. */
+    public static int g(int hash, int multiplier, List<?> list) {
+        return mix(hash, multiplier, list);
+    }
+
     /** Appends first, the label of the next field, second, then the label after that. */
     public static void appendPair(StringBuilder builder, boolean first, String nextLabel, boolean second, String afterLabel) {
         builder.append(first);
