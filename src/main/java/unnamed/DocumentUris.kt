@@ -112,4 +112,35 @@ object DocumentUris {
         }
         return chain
     }
+
+    @JvmStatic
+    fun getName(context: Context, uri: Uri): String = displayName(context, uri)
+
+    @JvmStatic
+    fun isInsideFolder(context: Context, uri: Uri, folder: Uri): Boolean = isInside(context, uri, folder)
+
+    /** Whether the app may write into uri (a writable file or folder, or a document it may change). */
+    @JvmStatic
+    fun canWrite(context: Context, uri: Uri): Boolean {
+        if (uri.scheme == ContentResolver.SCHEME_FILE) {
+            return File(uri.path ?: return false).canWrite()
+        }
+        if (uri.scheme != ContentResolver.SCHEME_CONTENT) return false
+        if (context.contentResolver.persistedUriPermissions.any { it.isWritePermission && (it.uri == uri || isInside(context, uri, it.uri)) }) {
+            return true
+        }
+        val queryUri = if (!DocumentsContract.isDocumentUri(context, uri) && documentId(uri) != null) {
+            DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri))
+        } else {
+            uri
+        }
+        return try {
+            context.contentResolver.query(queryUri, arrayOf(DocumentsContract.Document.COLUMN_FLAGS), null, null, null)?.use { cursor ->
+                cursor.moveToFirst() && (cursor.getInt(0) and
+                    (DocumentsContract.Document.FLAG_SUPPORTS_WRITE or DocumentsContract.Document.FLAG_DIR_SUPPORTS_CREATE)) != 0
+            } ?: false
+        } catch (e: RuntimeException) {
+            false
+        }
+    }
 }

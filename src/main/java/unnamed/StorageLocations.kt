@@ -12,6 +12,23 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** The device's storage volumes, and which volume (and which of its roots) holds a folder. */
 class StorageLocations(@JvmField val context: Context) {
+    companion object {
+        /**
+         * The app's own storage roots, whose contents go with the app: its data directory and, on
+         * each volume, the app's directory (the parent of its external files directory).
+         */
+        @JvmStatic
+        fun all(context: Context): List<Uri> {
+            val roots = ArrayList<Uri>()
+            roots.add(Uri.fromFile(File(context.applicationInfo.dataDir)))
+            for (directory in context.getExternalFilesDirs(null) ?: emptyArray()) {
+                val root = directory?.parentFile ?: directory ?: continue
+                roots.add(Uri.fromFile(root))
+            }
+            return roots
+        }
+    }
+
     /** A storage volume as the list labels it. */
     class Volume(@JvmField val volume: StorageVolume?, @JvmField val directory: File?, @JvmField val uuid: String?) {
         fun description(context: Context): String = volume?.getDescription(context) ?: directory?.name ?: ""
