@@ -173,6 +173,23 @@ object Logger2 {
     @JvmStatic
     fun newJob(): Job = Job()
 
+    // kotlinx.coroutines BuildersKt.withContext as the compiled bodies call it: suspending, or
+    // with the caller's continuation passed explicitly (then it returns COROUTINE_SUSPENDED or
+    // the block's result).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withContextOrRun(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    private val withContextStep: suspend (CoroutineContext, Function2<*, *, *>) -> Any? =
+        { context, block -> withContextOrRun(context, block) }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun withContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (withContextStep as Function3<CoroutineContext, Function2<*, *, *>, kotlin.coroutines.Continuation<*>, Any?>)
+            .invoke(context, block, continuation)
+
     // Compose runtime RecomposeScopeImplKt.updateChangedFlags.
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = composeUpdateChangedFlags(flags)
