@@ -21,3 +21,34 @@ private class FileListKey<T> : CreationExtras.Key<T>
 @JvmField val FILE_OPERATIONS_KEY: CreationExtras.Key<FileOperations> = FileListKey()
 @JvmField val AUDIO_PLAYER_CONTROLLER_KEY: CreationExtras.Key<AppSettings> = FileListKey()
 @JvmField val RECORDING_FILTER_KEY: CreationExtras.Key<TimeFormatPreferences> = FileListKey()
+
+/**
+ * The extras FileListViewModel.FACTORY needs, on top of base (which holds the application): the
+ * app's own feature gate, reward counters, settings and database, and the list's helpers built
+ * over them. The host that creates the view model hands these to the provider.
+ */
+fun fileListExtras(
+    base: CreationExtras,
+    application: android.app.Application,
+    featureGate: FeatureGate,
+    rewardPreferences: RewardPreferences,
+    settings: AppSettings,
+    database: com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase,
+): androidx.lifecycle.viewmodel.MutableCreationExtras {
+    val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(base)
+    val cloud = CloudBackupStates()
+    extras[REQUEST_CONTEXT_KEY] = RewardedAdAvailability()
+    extras[CLOUD_SYNC_KEY] = SyncCoordinator(cloud, settings)
+    extras[ENTITLEMENTS_KEY] = featureGate
+    extras[USAGE_COUNTER_KEY] = rewardPreferences
+    extras[CLOUD_REPOSITORY_KEY] = cloud
+    extras[NOTIFICATION_MANAGER_KEY] = NotificationCenter(settings)
+    extras[FILE_REPOSITORY_KEY] = database
+    extras[RECORDER_SERVICE_CONNECTION_KEY] = StorageLocations(application)
+    extras[SETTINGS_KEY] = settings
+    extras[UPLOAD_MANAGER_KEY] = WorkManager.getInstance(application)
+    extras[FILE_OPERATIONS_KEY] = FileOperations(application)
+    extras[AUDIO_PLAYER_CONTROLLER_KEY] = settings
+    extras[RECORDING_FILTER_KEY] = TimeFormatPreferences(application, TimeFormatPreferences.Repository(database))
+    return extras
+}
