@@ -10,32 +10,21 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
  * material3's Text(AnnotatedString) (styled text, e.g. the help screens' bolded setting names) with
  * every argument but the text and the modifier at its default. Java can't name the library function
- * (Text-IbK3jfQ), so it is looked up once by reflection; see {@link ComposeText} for Text(String).
+ * (Text-IbK3jfQ), so it is called through {@link LibraryCalls}; see {@link ComposeText} for Text(String).
  */
 public final class ComposeSpannedText {
-    private static volatile Method text;
+    private static final Class<?>[] TYPES = {AnnotatedString.class, Modifier.class, long.class, long.class,
+            FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class,
+            TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, Map.class,
+            Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class};
 
     private ComposeSpannedText() {
-    }
-
-    private static Method text() throws NoSuchMethodException {
-        Method m = text;
-        if (m == null) {
-            m = TextKt.class.getMethod("Text-IbK3jfQ", AnnotatedString.class, Modifier.class, long.class, long.class,
-                    FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class,
-                    TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, Map.class,
-                    Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class);
-            text = m;
-        }
-        return m;
     }
 
     /** Text(text, modifier) with the other arguments at their defaults (a null modifier too). */
@@ -43,21 +32,9 @@ public final class ComposeSpannedText {
         // Bits 1..17 are the 17 parameters after the text; bit 1 (the modifier) is cleared when one
         // is given.
         int defaults = 0x3FFFE & (modifier == null ? ~0 : ~(1 << 1));
-        try {
-            text().invoke(null, value, modifier == null ? null : UiModifier.unwrap(modifier), 0L, 0L,
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
-                    composer, 0, 0, defaults);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        LibraryCalls.call(TextKt.class, "Text-IbK3jfQ", TYPES, value,
+                modifier == null ? null : UiModifier.unwrap(modifier), 0L, 0L,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
+                composer, 0, 0, defaults);
     }
 }

@@ -695,40 +695,21 @@ public final class ScreenContentRenderer implements Function3 {
     }
 
     /**
-     * material3's Icon(Painter). Java can't name the library function (Icon-ww6aTOc), so it is looked
-     * up once by reflection; the changed flags are given as unknown (the callee compares for itself).
+     * material3's Icon(Painter). Java can't name the library function (Icon-ww6aTOc), so it is called
+     * through LibraryCalls; the changed flags are given as unknown (the callee compares for itself).
      */
     static final class IconRenderer {
-        private static volatile java.lang.reflect.Method icon;
-
         private IconRenderer() {
         }
 
         static void renderIcon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
                 androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-            try {
-                java.lang.reflect.Method m = icon;
-                if (m == null) {
-                    m = androidx.compose.material3.IconKt.class.getMethod("Icon-ww6aTOc",
-                            androidx.compose.ui.graphics.painter.Painter.class, String.class,
-                            androidx.compose.ui.Modifier.class, long.class, androidx.compose.runtime.Composer.class,
-                            int.class, int.class);
-                    icon = m;
-                }
-                m.invoke(null, painter, contentDescription, modifier == null ? null : UiModifier.unwrap(modifier), tint,
-                        composer, 0, defaults | (modifier == null ? 1 << 2 : 0));
-            } catch (java.lang.reflect.InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new IllegalStateException(cause);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            LibraryCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", new Class<?>[] {
+                    androidx.compose.ui.graphics.painter.Painter.class, String.class,
+                    androidx.compose.ui.Modifier.class, long.class, androidx.compose.runtime.Composer.class,
+                    int.class, int.class}, painter, contentDescription,
+                    modifier == null ? null : UiModifier.unwrap(modifier), tint, composer, 0,
+                    defaults | (modifier == null ? 1 << 2 : 0));
         }
     }
 }
