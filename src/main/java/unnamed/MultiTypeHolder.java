@@ -22,6 +22,7 @@ import android.util.SparseArray;
 import android.view.KeyEvent;
 
 import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.ui.input.key.Key_androidKt;
 import android.widget.Toast;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
@@ -1492,7 +1493,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
     public KeyCommand mapKeyEventToAction(KeyEvent event) {
         int c = lra.s;
         int v = j2b.O(event);
-        long s = x3b.m(event.getKeyCode());
+        long s = Key_androidKt.Key(event.getKeyCode());
         KeyCommand move = null;
         if (hi4.a(s, hi4.s)) {
             // v is the modifier value from j2b.O. Only the listed values match, and any other
@@ -1513,7 +1514,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
         }
         int w = j2b.O(event);
         if (w == c) {
-            long v2 = x3b.m(event.getKeyCode());
+            long v2 = Key_androidKt.Key(event.getKeyCode());
             if (hi4.a(v2, hi4.f) || hi4.a(v2, hi4.H)) {
                 move = KeyCommand.SELECT_LEFT_WORD;
             } else if (hi4.a(v2, hi4.g) || hi4.a(v2, hi4.I)) {
@@ -1524,7 +1525,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
                 move = KeyCommand.SELECT_NEXT_PARAGRAPH;
             }
         } else if (w == 2) {
-            long v2 = x3b.m(event.getKeyCode());
+            long v2 = Key_androidKt.Key(event.getKeyCode());
             if (hi4.a(v2, hi4.f) || hi4.a(v2, hi4.H)) {
                 move = KeyCommand.LEFT_WORD;
             } else if (hi4.a(v2, hi4.g) || hi4.a(v2, hi4.I)) {
@@ -1541,14 +1542,14 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
                 move = KeyCommand.DESELECT;
             }
         } else if (w == 8) {
-            long v2 = x3b.m(event.getKeyCode());
+            long v2 = Key_androidKt.Key(event.getKeyCode());
             if (hi4.a(v2, hi4.v) || hi4.a(v2, hi4.J)) {
                 move = KeyCommand.SELECT_LINE_START;
             } else if (hi4.a(v2, hi4.w) || hi4.a(v2, hi4.K)) {
                 move = KeyCommand.SELECT_LINE_END;
             }
         } else if (w == 1) {
-            long v2 = x3b.m(event.getKeyCode());
+            long v2 = Key_androidKt.Key(event.getKeyCode());
             if (hi4.a(v2, hi4.t)) {
                 move = KeyCommand.DELETE_TO_LINE_END;
             }
@@ -1558,12 +1559,12 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
             ub2 legacyTextFieldKeyCommandMapper = (ub2) value;
             int v3 = j2b.O(event);
             if (v3 == 10) {
-                long w3 = x3b.m(event.getKeyCode());
+                long w3 = Key_androidKt.Key(event.getKeyCode());
                 if (hi4.a(w3, hi4.o)) {
                     move = KeyCommand.REDO;
                 }
             } else if (v3 == 2) {
-                long w3 = x3b.m(event.getKeyCode());
+                long w3 = Key_androidKt.Key(event.getKeyCode());
                 if (hi4.a(w3, hi4.j) || hi4.a(w3, hi4.x) || hi4.a(w3, hi4.N)) {
                     move = KeyCommand.COPY;
                 } else if (hi4.a(w3, hi4.l)) {
@@ -1578,7 +1579,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
                     move = KeyCommand.UNDO;
                 }
             } else if (v3 == 8) {
-                long w3 = x3b.m(event.getKeyCode());
+                long w3 = Key_androidKt.Key(event.getKeyCode());
                 if (hi4.a(w3, hi4.f) || hi4.a(w3, hi4.H)) {
                     move = KeyCommand.SELECT_LEFT_CHAR;
                 } else if (hi4.a(w3, hi4.g) || hi4.a(w3, hi4.I)) {
@@ -1601,7 +1602,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
             } else if (v3 != 0) {
                 move = null;
             } else {
-                long w3 = x3b.m(event.getKeyCode());
+                long w3 = Key_androidKt.Key(event.getKeyCode());
                 if (hi4.a(w3, hi4.f) || hi4.a(w3, hi4.H)) {
                     move = KeyCommand.LEFT_CHAR;
                 } else if (hi4.a(w3, hi4.g) || hi4.a(w3, hi4.I)) {
