@@ -25,6 +25,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -33,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -41,7 +45,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * constructor, create, invoke and invokeSuspend must agree on those types, or the casts fail with
  * ClassCastException.
  */
-public final class CoroutineTaskLambda extends SuspendLambda implements Function2 {
+public final class CoroutineTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * The label selects the body, not a resume point, and create copies it into each new instance.
     * None of the bodies suspends.
@@ -56,12 +60,12 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
    public final Object secondArg;
 
    public CoroutineTaskLambda(MutableState state, Function0 action, SheetController controller, Continuation completion) {
+      super(2, completion);
       this.resumeLabel = 16;
       this.secondArg = state;
       this.firstArg = action;
       this.thirdArg = controller;
       // Arity 2 matches invoke(p1, p2).
-      super(2, completion);
    }
 
    /**
@@ -69,11 +73,11 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
     * firstArg.
     */
    public CoroutineTaskLambda(MutableState state, Object third, Object first, Continuation completion, int resumeLabel) {
+      super(2, completion);
       this.resumeLabel = resumeLabel;
       this.secondArg = state;
       this.thirdArg = third;
       this.firstArg = first;
-      super(2, completion);
    }
 
    /**
@@ -81,11 +85,11 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
     * whenever both arguments are typed MutableState.
     */
    public CoroutineTaskLambda(Object third, MutableState second, MutableState first, Continuation completion, int resumeLabel) {
+      super(2, completion);
       this.resumeLabel = resumeLabel;
       this.thirdArg = third;
       this.secondArg = second;
       this.firstArg = first;
-      super(2, completion);
    }
 
    /**
@@ -93,28 +97,28 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
     * construction.
     */
    public CoroutineTaskLambda(Object first, Object second, Continuation completion, int resumeLabel) {
+      super(2, completion);
       this.resumeLabel = resumeLabel;
       this.firstArg = first;
       this.secondArg = second;
-      super(2, completion);
    }
 
    public CoroutineTaskLambda(Object third, Object first, Object second, Continuation completion, int resumeLabel) {
+      super(2, completion);
       this.resumeLabel = resumeLabel;
       this.thirdArg = third;
       this.firstArg = first;
       this.secondArg = second;
-      super(2, completion);
    }
 
    /**
     * This overload fixes label 29, which the default branches handle.
     */
    public CoroutineTaskLambda(dramerex.e23 e, String s, Continuation completion) {
+      super(2, completion);
       this.resumeLabel = 29;
       this.firstArg = s;
       this.secondArg = e;
-      super(2, completion);
    }
 
    @Override
@@ -358,7 +362,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                ResultKt.throwOnFailure($result);
                ResultHolder2 holder = (ResultHolder2)this.firstArg;
                // Failures are never stored in the holder.
-               boolean failed = value instanceof ResultFailure;
+               boolean failed = value instanceof ChannelResult.Failed;
                if (!failed) {
                   holder.value = value;
                }
@@ -366,7 +370,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                if (failed) {
                   // A failure that carries a cause is rethrown. Only a failure without a cause
                   // reaches the stop path.
-                  Throwable cause = value instanceof FailureResult ? ((FailureResult)value).cause : null;
+                  Throwable cause = value instanceof ChannelResult.Closed ? ((ChannelResult.Closed)value).cause : null;
                   if (cause != null) {
                      throw cause;
                   }

@@ -1539,6 +1539,19 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         notificationManager.notify(25, factory.simpleMessage(appContext.getString(R.string.waitToFinishProcessingBeforeCopying, event.fileName())))
     }
 
+    /**
+     * The recorder service's name for [showRecordingInterrupted], with the service's finer cause:
+     * the background restriction and battery optimisation are told as such, any other cause as
+     * unexplained.
+     */
+    fun notifyRecordingInterrupted(cause: InterruptCause) = showRecordingInterrupted(
+        when (cause) {
+            InterruptCause.BackgroundRestricted -> InterruptionCause.BackgroundRestricted
+            InterruptCause.BatteryOptimization -> InterruptionCause.BatteryOptimized
+            else -> InterruptionCause.Unexplained
+        }
+    )
+
     fun showRecordingInterrupted(cause: InterruptionCause) {
         val notificationManager = storage as NotificationManager
         val factory = delegate as NotificationBuilderFactory
@@ -1570,4 +1583,12 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         val queued = if (!((storage as Registry).items as EntrySet).contains(item) && !((delegate as Registry).items as EntrySet).contains(item)) 0 else 1
         return noTarget == 0 && queued != 0
     }
+}
+
+/**
+ * Shows [title] and [text] to the user from the main thread: as a dialog in the main activity
+ * while it is started, else as a toast (DispatchRunnable3 kind 1 does the showing).
+ */
+fun ErrorPresenter.showMessage(title: String, text: String) {
+    handler.post(DispatchRunnable3(1, this, title, text))
 }
