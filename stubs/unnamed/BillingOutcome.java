@@ -8,4 +8,9 @@ public class BillingOutcome {
     public BillingOutcome(int responseCode) {
         this.responseCode = responseCode;
     }
+
+    /** The result for the log: its response code. */
+    public static String describe(BillingOutcome result) {
+        return "Response code: " + result.responseCode;
+    }
 }

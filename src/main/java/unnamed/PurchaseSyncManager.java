@@ -39,7 +39,7 @@ public final class PurchaseSyncManager implements PurchaseListener {
                 ItemsHost.logInfo(PreferenceKeys.tagMessage(""));
                 return;
             }
-            ItemsHost.logError(PreferenceKeys.tagMessage("") + emojiEvents.describeResult(billingResult));
+            ItemsHost.logError(PreferenceKeys.tagMessage("") + BillingOutcome.describe(billingResult));
             return;
         }
         if (purchases == null) {
