@@ -85,11 +85,11 @@ public final class ExportUploadTask implements Runnable {
                 coordinator = owner;
                 uri = this.uri;
                 ActionRunner stateLookup = new ActionRunner(5, coordinator, uri);
-                ExportStatus status;
+                UploadState status;
                 // Precedence: an upload in progress wins, then a recorded failure, then the stored
                 // queue state.
                 if (ObjectUtils.areEqual(uri, CloudUploads.currentUploadUri())) {
-                    status = ExportStatus.Uploading;
+                    status = UploadState.Uploading;
                 } else {
                     FailureRegistry failures = (FailureRegistry) coordinator.failures;
                     boolean failed;
@@ -97,15 +97,15 @@ public final class ExportUploadTask implements Runnable {
                         failed = failures.entries.containsKey(uri);
                     }
                     if (failed) {
-                        status = ExportStatus.Failed;
+                        status = UploadState.Failed;
                     } else {
                         int ordinal = ((QueueState) stateLookup.invoke()).ordinal();
                         if (ordinal == 0) {
-                            status = ExportStatus.NotQueued;
+                            status = UploadState.NotQueued;
                         } else if (ordinal == 1) {
-                            status = ExportStatus.Queued;
+                            status = UploadState.Queued;
                         } else if (ordinal == 2) {
-                            status = ExportStatus.Uploaded;
+                            status = UploadState.Uploaded;
                         } else {
                             // Queue states other than the first three are rejected rather than
                             // mapped.
@@ -115,12 +115,12 @@ public final class ExportUploadTask implements Runnable {
                 }
                 // NotQueued is both the comparison target and the default for the recheck, so a
                 // stored state of 0 on recheck still unqueues.
-                ExportStatus currentStatus = ExportStatus.NotQueued;
+                UploadState currentStatus = UploadState.NotQueued;
                 if (status != currentStatus) {
                     // The status is read again before unqueuing
                     ActionRunner recheck = new ActionRunner(5, coordinator, uri);
                     if (ObjectUtils.areEqual(uri, CloudUploads.currentUploadUri())) {
-                        currentStatus = ExportStatus.Uploading;
+                        currentStatus = UploadState.Uploading;
                     } else {
                         FailureRegistry failures = (FailureRegistry) coordinator.failures;
                         boolean failed;
@@ -128,14 +128,14 @@ public final class ExportUploadTask implements Runnable {
                             failed = failures.entries.containsKey(uri);
                         }
                         if (failed) {
-                            currentStatus = ExportStatus.Failed;
+                            currentStatus = UploadState.Failed;
                         } else {
                             int ordinal = ((QueueState) recheck.invoke()).ordinal();
                             if (ordinal != 0) {
                                 if (ordinal == 1) {
-                                    currentStatus = ExportStatus.Queued;
+                                    currentStatus = UploadState.Queued;
                                 } else if (ordinal == 2) {
-                                    currentStatus = ExportStatus.Uploaded;
+                                    currentStatus = UploadState.Uploaded;
                                 } else {
                                     throw new UnexpectedValueException((byte) 0, 5);
                                 }
@@ -144,7 +144,7 @@ public final class ExportUploadTask implements Runnable {
                     }
                     // Only an upload that has finished is left alone. Queued, failed or uploading
                     // entries are all cleared.
-                    if (currentStatus != ExportStatus.Uploaded) {
+                    if (currentStatus != UploadState.Uploaded) {
                         String message = "Unqueuing " + uri + " from export";
                         Logger2.logDebug(message);
                         RecorderHelper database = (RecorderHelper) coordinator.database;
