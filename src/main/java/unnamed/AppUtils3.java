@@ -23,14 +23,15 @@ public final class AppUtils3 {
 
     /**
      * StateFlowKt.MutableStateFlow(value), as the joining class unnamed.flow.MutableState (a
-     * MutableStateFlow that also has StateFlowImpl's updateState) that some view models hold it as.
+     * MutableStateFlow that also has StateFlowImpl's updateState) that some view models hold it as;
+     * made as its subclass ObservableValue, the name other files hold it by.
      */
-    public static <T> unnamed.flow.MutableState<T> wrapNullable(T value) {
-        return new unnamed.flow.MutableState<>(value);
+    public static <T> ObservableValue<T> wrapNullable(T value) {
+        return new ObservableValue<>(value);
     }
 
-    public static <T> unnamed.flow.MutableState<T> newState(T value) {
-        return new unnamed.flow.MutableState<>(value);
+    public static <T> ObservableValue<T> newState(T value) {
+        return new ObservableValue<>(value);
     }
 
     /** AbstractList.checkElementIndex */

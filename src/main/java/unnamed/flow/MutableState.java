@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * updateState(expected, value) (also called setValue(expected, value) there), which Java can't
  * reach on the real class: with expected null it sets the value, else it is compareAndSet.
  */
-public final class MutableState<T> implements MutableStateFlow<T> {
+public class MutableState<T> implements MutableStateFlow<T> {
 
     private final MutableStateFlow<T> flow;
 

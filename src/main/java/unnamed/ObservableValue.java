@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Another name of the state-flow joining class {@link unnamed.flow.MutableState} (a
+ * MutableStateFlow with StateFlowImpl's updateState): the files call updateState set or update.
+ */
+public class ObservableValue<T> extends unnamed.flow.MutableState<T> {
+    public ObservableValue(T value) {
+        super(value);
+    }
+
+    public final boolean update(Object expected, T value) {
+        return updateState(expected, value);
+    }
+
+    public final boolean set(Object expected, T value) {
+        return updateState(expected, value);
+    }
+}
