@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.settings.Pipeline;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -106,8 +108,8 @@ public final class ComposeLambda3 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        SizeUnit modifier = SizeUnit.INSTANCE;
-        Sentinel empty = ComposerCompanion.EMPTY;
+        ao5 modifier = ao5.a;
+        Object empty = Sentinel.EMPTY;
         Unit unit = ae9.a;
         Object slotE = this.slotE;
         Object slotB = this.slotB;
@@ -133,7 +135,7 @@ public final class ComposeLambda3 implements Function2 {
                     int keyHash = Long.hashCode(composer.T);
                     ComposerState locals = composer.m();
                     Modifier2 rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
-                    NodeFactory factory = Pipeline.CONSTRUCTOR;
+                    NodeConstructor factory = Pipeline.CONSTRUCTOR;
                     composer.c0();
                     if (composer.S) {
                         composer.l(factory);
@@ -157,7 +159,7 @@ public final class ComposeLambda3 implements Function2 {
                     if (1f <= 0f) {
                         Requirements.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier weighted = new WeightModifier(weight, true);
+                    WeightElement weighted = new WeightElement(weight, true);
                     float vertical;
                     if (ObjectUtils.areEqual(selection, NoneState.INSTANCE)) {
                         vertical = 8f;
@@ -254,7 +256,7 @@ public final class ComposeLambda3 implements Function2 {
                     int keyHash = Long.hashCode(composer.T);
                     ComposerState locals = composer.m();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, tracked);
-                    NodeFactory factory = Pipeline.CONSTRUCTOR;
+                    NodeConstructor factory = Pipeline.CONSTRUCTOR;
                     composer.c0();
                     if (composer.S) {
                         composer.l(factory);
@@ -611,7 +613,7 @@ public final class ComposeLambda3 implements Function2 {
                     int keyHash = Long.hashCode(composer.T);
                     ComposerState locals = composer.m();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    NodeFactory factory = Pipeline.CONSTRUCTOR;
+                    NodeConstructor factory = Pipeline.CONSTRUCTOR;
                     composer.c0();
                     if (composer.S) {
                         composer.l(factory);

@@ -169,22 +169,22 @@ public final class EventDispatchTask implements Runnable {
                 final AnalyticsLogger logger = consentState.logger;
                 // The analytics and ads consent properties are always set to "false". Only the
                 // granted and required properties reflect the current state.
-                logger.setProperty(AnalyticsEvents.CONSENT_ANALYTICS, "false");
-                logger.setProperty(AnalyticsEvents.CONSENT_ADS, "false");
+                logger.setUserProperty(AnalyticsEvents.CONSENT_ANALYTICS, "false");
+                logger.setUserProperty(AnalyticsEvents.CONSENT_ADS, "false");
                 String granted;
                 if (consentState.isConsentGranted()) {
                     granted = "true";
                 } else {
                     granted = "false";
                 }
-                logger.setProperty(AnalyticsEvents.CONSENT_GRANTED, granted);
+                logger.setUserProperty(AnalyticsEvents.CONSENT_GRANTED, granted);
                 String required;
                 if (consentState.isConsentRequired()) {
                     required = "true";
                 } else {
                     required = "false";
                 }
-                logger.setProperty(AnalyticsEvents.CONSENT_REQUIRED, required);
+                logger.setUserProperty(AnalyticsEvents.CONSENT_REQUIRED, required);
                 return;
             }
             case 2: {
@@ -314,7 +314,7 @@ public final class EventDispatchTask implements Runnable {
                     final BoundServiceHolder serviceHolder = freeGoogleApplication.serviceHolder;
                     (serviceHolder != null ? serviceHolder : null).billingStore.refresh();
                 } catch (Exception ex) {
-                    RecorderUtilsKt.logError(ex);
+                    ItemsHost.logError(ex);
                 }
                 return;
             }
@@ -432,7 +432,7 @@ public final class EventDispatchTask implements Runnable {
                     context.bindService(intent, (ServiceLink) sender.connection, 1);
                     return;
                 } catch (IllegalStateException ex) {
-                    RecorderUtilsKt.logError(ex);
+                    ItemsHost.logError(ex);
                     ((Handler) sender.handler).postDelayed((Runnable) sender.retryTask, 10L);
                     return;
                 }
@@ -460,7 +460,7 @@ public final class EventDispatchTask implements Runnable {
                 // notification is shown.
                 if (status.isActive()) {
                     final String string = status.context.getString(R.string.stoppedDueToShutdown);
-                    RecorderUtilsKt.logInfo("Reporting message: ".concat(string));
+                    ItemsHost.logInfo("Reporting message: ".concat(string));
                     final MessageTask messageTask = new MessageTask(25, status, string);
                     status.handler.postDelayed((Runnable) messageTask, 25L);
                     return;
@@ -495,37 +495,37 @@ public final class EventDispatchTask implements Runnable {
                 appSettings.prepare();
                 appSettings.validate();
                 final AnalyticsLogger logger = appSettings.logger;
-                logger.setProperty(AnalyticsEvents.OUTPUT_SETTING, appSettings.getOutputSetting().toString());
+                logger.setUserProperty(AnalyticsEvents.OUTPUT_SETTING, appSettings.getOutputSetting().toString());
                 final Uri recordingsUri = appSettings.getRecordingsUri();
                 final Context context = appSettings.context;
                 // The first matching location wins, so the narrower locations are tested before
                 // device storage and the "other" fallback.
                 if (SafDocumentUtils.isWithin(context, recordingsUri, Uri.fromFile(FileUtils.resolve(context.getFilesDir())))) {
-                    logger.setProperty(AnalyticsEvents.STORAGE_LOCATION, "app-private storage");
+                    logger.setUserProperty(AnalyticsEvents.STORAGE_LOCATION, "app-private storage");
                 } else if (SafDocumentUtils.isWithin(context, recordingsUri, appSettings.folders.defaultFolderUri())) {
                     if (ObjectUtils.equal(recordingsUri.getScheme(), "content")) {
-                        logger.setProperty(AnalyticsEvents.STORAGE_LOCATION, "default folder [scoped storage]");
+                        logger.setUserProperty(AnalyticsEvents.STORAGE_LOCATION, "default folder [scoped storage]");
                     } else {
-                        logger.setProperty(AnalyticsEvents.STORAGE_LOCATION, "default folder");
+                        logger.setUserProperty(AnalyticsEvents.STORAGE_LOCATION, "default folder");
                     }
                 } else if (SafDocumentUtils.isWithin(context, recordingsUri, Uri.fromFile(Environment.getExternalStorageDirectory()))) {
                     if (ObjectUtils.equal(recordingsUri.getScheme(), "content")) {
-                        logger.setProperty(AnalyticsEvents.STORAGE_LOCATION, "device storage [scoped storage]");
+                        logger.setUserProperty(AnalyticsEvents.STORAGE_LOCATION, "device storage [scoped storage]");
                     } else {
-                        logger.setProperty(AnalyticsEvents.STORAGE_LOCATION, "device storage");
+                        logger.setUserProperty(AnalyticsEvents.STORAGE_LOCATION, "device storage");
                     }
                 } else if (ObjectUtils.equal(recordingsUri.getScheme(), "content")) {
-                    logger.setProperty(AnalyticsEvents.STORAGE_LOCATION, "other storage [scoped storage]");
+                    logger.setUserProperty(AnalyticsEvents.STORAGE_LOCATION, "other storage [scoped storage]");
                 } else {
-                    logger.setProperty(AnalyticsEvents.STORAGE_LOCATION, "other storage");
+                    logger.setUserProperty(AnalyticsEvents.STORAGE_LOCATION, "other storage");
                 }
                 if (ObjectUtils.equal(recordingsUri.getScheme(), "content")) {
-                    logger.setProperty(AnalyticsEvents.SAF_AUTHORITY, recordingsUri.getAuthority());
+                    logger.setUserProperty(AnalyticsEvents.SAF_AUTHORITY, recordingsUri.getAuthority());
                 } else {
-                    logger.setProperty(AnalyticsEvents.SAF_AUTHORITY, "not-using-saf");
+                    logger.setUserProperty(AnalyticsEvents.SAF_AUTHORITY, "not-using-saf");
                 }
                 if (!appSettings.hasCustomFolder()) {
-                    logger.setProperty(AnalyticsEvents.CUSTOM_FOLDER, "not-set");
+                    logger.setUserProperty(AnalyticsEvents.CUSTOM_FOLDER, "not-set");
                 }
                 final SharedPreferences preferences = appSettings.preferences;
                 try {
@@ -541,19 +541,19 @@ public final class EventDispatchTask implements Runnable {
                     // Install details are logged and stored only when their JSON differs from the
                     // stored copy, so unchanged installs log nothing.
                     if (!ObjectUtils.equal(preferences.getString(context.getString(R.string.install_info_key), (String) null), jsonObject.toString())) {
-                        RecorderUtilsKt.logInfo("Current installation info: ");
-                        RecorderUtilsKt.logInfo("Package installer: " + installerPackageName);
+                        ItemsHost.logInfo("Current installation info: ");
+                        ItemsHost.logInfo("Package installer: " + installerPackageName);
                         // Flag 21 is FORMAT_SHOW_TIME | FORMAT_SHOW_YEAR | FORMAT_SHOW_DATE (1 + 4
                         // + 16).
-                        RecorderUtilsKt.logInfo("First installed on: " + DateUtils.formatDateTime(context, firstInstallTime, 21));
-                        RecorderUtilsKt.logInfo("Last update time: " + DateUtils.formatDateTime(context, lastUpdateTime, 21));
+                        ItemsHost.logInfo("First installed on: " + DateUtils.formatDateTime(context, firstInstallTime, 21));
+                        ItemsHost.logInfo("Last update time: " + DateUtils.formatDateTime(context, lastUpdateTime, 21));
                         final SharedPreferences.Editor edit = preferences.edit();
                         edit.putString(context.getString(R.string.install_info_key), jsonObject.toString());
                         edit.apply();
                         return;
                     }
                 } catch (Exception ex) {
-                    RecorderUtilsKt.logError(ex);
+                    ItemsHost.logError(ex);
                 }
                 return;
             }

@@ -52,6 +52,26 @@ public abstract class PreferenceKeys extends ComposeStrings {
         return stringResource(id, formatArgs, composer);
     }
 
+    /**
+     * Log texts that the obfuscator kept encoded (PurchaseSyncManager); the decompiled source holds
+     * them already decoded, like ItemsHost.decodeString, so both hand the text back unchanged.
+     */
+    public static String tagMessage(String text) {
+        return text;
+    }
+
+    public static String tagAltMessage(String text) {
+        return text;
+    }
+
+    /** Texts the obfuscator kept encoded (SwitchLambda's log lines); already decoded here, handed back unchanged. */
+    public static String getKey(String text) {
+        return text;
+    }
+
+    public static String getLabel(String text) {
+        return text;
+    }
     // WindowInsetsSides' bits (Compose foundation): start/end/left/right allow a side in LTR or RTL
     // (left-in-LTR 8, right-in-LTR 4, left-in-RTL 2, right-in-RTL 1), top 16, bottom 32.
     public static final int SIDE_START = 8 | 1;
