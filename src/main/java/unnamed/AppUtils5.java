@@ -38,6 +38,7 @@ import java.util.Locale;
 
 import org.chromium.net.ApiVersion;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppUtils5 {
     public static VectorIcon cachedIcon;
@@ -800,7 +801,7 @@ public abstract class AppUtils5 {
      * Remembered slots are read in a fixed order on every composition. Adding, removing or
      * conditionally skipping a rememberedValue call shifts every slot after it.
      */
-    public static final void ProFeatureGate(int feature, Dispatcher dispatcher, Callback onUpgrade, Callback onEvent, Callback onLaunch, Callback onDismiss, ComposerScope composer, int changedFlags) {
+    public static final void ProFeatureGate(int feature, Dispatcher dispatcher, Function0 onUpgrade, Function0 onEvent, Function0 onLaunch, Function0 onDismiss, ComposerScope composer, int changedFlags) {
         composer.startRestartGroup(-263373340);
         // Each callback gets a two-bit code in its own three-bit group: 256/128 for onUpgrade,
         // 2048/1024 for onEvent, 16384/8192 for onLaunch and 131072/65536 for onDismiss. The
@@ -920,7 +921,7 @@ public abstract class AppUtils5 {
                 rememberedValue5 = new ProGateAction(analyticsLogger, feature, resumeObserver, 3);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Callback watchAction = (Callback) rememberedValue5;
+            Function0 watchAction = (Function0) rememberedValue5;
             // (flags & 0x380) == 256 means the caller reported onUpgrade as changed. The same test
             // on 0x1c00 with 2048 and on 0xe000 with 16384 covers onEvent and onLaunch below.
             boolean changed6 = (flags & 0x380) == 256 | composer.changedInstance(analyticsLogger);
@@ -932,7 +933,7 @@ public abstract class AppUtils5 {
             // flags >> 15 & 0xe moves onDismiss's bits from 131072/65536 down to 4/2, which is
             // ProUpsellBox's first slot. 0xc00 pre-fills the dispatcher slot, so ProUpsellBox
             // never tests that argument itself.
-            ProUpsellBox(onDismiss, annotatedText, string, dispatcher, adLoadState, watchAction, (Callback) rememberedValue6, composer, flags >> 15 & 0xe | 0xc00);
+            ProUpsellBox(onDismiss, annotatedText, string, dispatcher, adLoadState, watchAction, (Function0) rememberedValue6, composer, flags >> 15 & 0xe | 0xc00);
             StateHolder events = CoroutineUtils.collectAsState(viewModel.events, composer);
             Unit eventValue = (Unit) events.getValue();
             boolean changed7 = composer.changed(events) | (flags & 0x1c00) == 2048 | composer.changedInstance(viewModel);
@@ -964,7 +965,7 @@ public abstract class AppUtils5 {
         }
     }
 
-    public static final void ProUpsellBox(Callback onDismiss, AnnotatedText annotatedText, String str, Dispatcher dispatcher, AdLoadState adLoadState, Callback onWatchAd, Callback onUpgrade, ComposerScope composer, int changedFlags) {
+    public static final void ProUpsellBox(Function0 onDismiss, AnnotatedText annotatedText, String str, Dispatcher dispatcher, AdLoadState adLoadState, Function0 onWatchAd, Function0 onUpgrade, ComposerScope composer, int changedFlags) {
         int flags;
         composer.startRestartGroup(227671272);
         // A slot is tested only when the caller left its bits at zero. Bits passed in, such as
@@ -1007,7 +1008,7 @@ public abstract class AppUtils5 {
         }
     }
 
-    public static final void UpgradeContent(AnnotatedText annotatedText, String str, Dispatcher dispatcher, AdLoadState adLoadState, Callback onWatchAd, Callback onUpgrade, ComposerScope composer, int changedFlags) {
+    public static final void UpgradeContent(AnnotatedText annotatedText, String str, Dispatcher dispatcher, AdLoadState adLoadState, Function0 onWatchAd, Function0 onUpgrade, ComposerScope composer, int changedFlags) {
         composer.startRestartGroup(-992774272);
         int flags = changedFlags | (composer.changed(annotatedText) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(dispatcher) ? 256 : 128)
                 | (composer.changedInt(adLoadState.ordinal()) ? 2048 : 1024) | (composer.changedInstance(onWatchAd) ? 16384 : 8192) | (composer.changedInstance(onUpgrade) ? 131072 : 65536);
@@ -1137,7 +1138,7 @@ public abstract class AppUtils5 {
         }
     }
 
-    public static final void ProFeatureButton(Callback onClick, ComposerScope composer, int changedFlags) {
+    public static final void ProFeatureButton(Function0 onClick, ComposerScope composer, int changedFlags) {
         composer.startRestartGroup(-539007773);
         int flags = changedFlags | (composer.changedInstance(onClick) ? 4 : 2);
         // The body is skipped only when onClick is reported unchanged (bits equal 2) and the

@@ -8,4 +8,12 @@ package unnamed
 object RuntimeHelpers {
     @JvmStatic
     fun checkResult(result: Any?) = throwOnSuspendFailure(result)
+
+    /** Compose runtime's updateChangedFlags (the restart lambdas' changed bits). */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = Logger2.updateChangedFlags(flags)
+
+    /** Linear interpolation between two floats (androidx.compose.ui.util.lerp). */
+    @JvmStatic
+    fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
 }
