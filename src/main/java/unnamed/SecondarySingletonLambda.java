@@ -1,27 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
-/**
- * Merged composable-lambda bodies: the kind picks the body. RecorderUtilsKt's static block wraps
- * kinds of it in ComposableLambdaBody singletons that no code of the app reads, so no kind's body is
- * reached here, and invoking one fails.
- */
-public final class SecondarySingletonLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-    public final int kind;
-
+/** The second set of merged composable-lambda singletons in RecorderUtilsKt's static block, as {@link SingletonLambda}. */
+public final class SecondarySingletonLambda extends SingletonLambda {
     public SecondarySingletonLambda(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("SecondarySingletonLambda kind " + kind + " has no body in this build");
-    }
-
-    @Override
-    public Object invoke(Object arg, Object composer, Object changed) {
-        throw new UnsupportedOperationException("SecondarySingletonLambda kind " + kind + " has no body in this build");
+        super(kind);
     }
 }

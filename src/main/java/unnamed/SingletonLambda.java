@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * kinds of it in ComposableLambdaBody singletons that no code of the app reads, so no kind's body is
  * reached here, and invoking one fails.
  */
-public final class SingletonLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class SingletonLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public SingletonLambda(int kind) {
@@ -17,11 +17,11 @@ public final class SingletonLambda implements Function2<Object, Object, Object>,
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("SingletonLambda kind " + kind + " has no body in this build");
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + " has no body in this build");
     }
 
     @Override
     public Object invoke(Object arg, Object composer, Object changed) {
-        throw new UnsupportedOperationException("SingletonLambda kind " + kind + " has no body in this build");
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + " has no body in this build");
     }
 }
