@@ -45,4 +45,10 @@ public final class e87 {
     public String toString() {
         return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
     }
+
+    /** center: the Offset at the middle of the rect, packed (x in the high 32 bits, y in the low). */
+    public long f() {
+        return ((long) Float.floatToRawIntBits((a + c) / 2f) << 32) | (Float.floatToRawIntBits((b + d) / 2f) & 0xffffffffL);
+    }
+
 }

@@ -14,4 +14,13 @@ public final class gka {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /** isHidden: the node is transparent, or hidden from accessibility, or invisible to the user. */
+    public static boolean W(xt7 node) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.real.getUnmergedConfig$ui_release();
+        androidx.compose.ui.semantics.SemanticsProperties p = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE;
+        return node.real.isTransparent$ui_release() || config.contains(p.getHideFromAccessibility())
+                || config.contains(p.getInvisibleToUser());
+    }
+
 }

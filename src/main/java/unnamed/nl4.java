@@ -17,4 +17,10 @@ public abstract class nl4 {
         }
         return depth;
     }
+
+    /** The node's collapsed semantics configuration; null where the node has none. */
+    public rt7 x() {
+        return null;
+    }
+
 }

@@ -30,4 +30,10 @@ public final class yya {
         return (T) view(RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) LibraryView.unwrap(saver), null, libraryInit,
                 composer, 0, 4));
     }
+
+    /** SemanticsConfigurationKt.getOrNull: the value under key, null when absent. */
+    public static Object t(rt7 config, eu7 key) {
+        return config.a.g(key);
+    }
+
 }
