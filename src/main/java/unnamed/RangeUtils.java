@@ -30,4 +30,10 @@ public final class RangeUtils {
     public static int clamp(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** LazyKt.lazy(mode, initializer): the value made on first use and kept (mode 3 = NONE, unsynchronised). */
+    public static LazyValue createLazy(int mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(initializer);
+    }
+
 }
