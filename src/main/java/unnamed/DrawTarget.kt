@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -17,6 +22,14 @@ class DrawTarget(@JvmField val real: DrawScope) : LibraryView {
     override fun libraryValue(): Any = real
 
     companion object {
+        /** SolidColor(Color(packed)): the brush of one colour. */
+        @JvmStatic
+        fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
+
+        /** BorderStroke(width.dp, brush). */
+        @JvmStatic
+        fun borderStroke(width: Float, brush: Brush): BorderStroke = BorderStroke(width.dp, brush)
+
         /** Compose's Stroke for the compiled code's int cap (0 butt, 1 round, 2 square) and join (0 miter, 1 round, 2 bevel). */
         @JvmStatic
         fun stroke(width: Float, miter: Float, cap: Int, join: Int): Stroke = Stroke(

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 
 /** Compose's Brush as the merged vector code names it (the fill or stroke of a path). */
-public final class PaintBrush implements LibraryView {
+public class PaintBrush implements LibraryView {
     public final Brush real;
 
     public PaintBrush(Brush real) {
