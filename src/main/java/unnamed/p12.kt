@@ -9,17 +9,20 @@ import androidx.compose.ui.unit.sp
  * and packed longs): l0 = Dp.toPx, Y = Float.toDp, V = Int.toDp, J0 = TextUnit.toPx (sp),
  * H0 = DpSize.toSize (both packed).
  */
-class p12(@JvmField val real: Density) : Density by real, LibraryView {
+class p12(@JvmField val real: Density) : DensityHolder(), Density by real, LibraryView {
     override fun libraryValue(): Any = real
 
+    /** density (also read under the name DensityHolder gives it) */
+    override fun b(): Float = real.density
+
     /** Dp.toPx() */
-    fun l0(dp: Float): Float = with(real) { dp.dp.toPx() }
+    override fun l0(dp: Float): Float = with(real) { dp.dp.toPx() }
 
     /** Float.toDp() as its raw value */
     fun Y(px: Float): Float = with(real) { px.toDp().value }
 
     /** Int.toDp() as its raw value */
-    fun V(px: Int): Float = with(real) { px.toDp().value }
+    override fun V(px: Int): Float = with(real) { px.toDp().value }
 
     /** TextUnit.toPx() of a packed sp value (the low 32 bits hold the float). */
     fun J0(textUnit: Long): Float = with(real) { java.lang.Float.intBitsToFloat(textUnit.toInt()).sp.toPx() }

@@ -39,10 +39,13 @@ open class z14(
     fun b(): a24 = a24(real.build())
 
     companion object {
-        /** addPath(pathData, fill = fill) with the other arguments at their defaults. */
+        /**
+         * addPath(pathData, fill = fill) with the other arguments at their defaults; nodes made as the
+         * app's views (qd6, pd6, xd6) go in as the library's.
+         */
         @JvmStatic
         fun a(builder: z14, pathData: List<PathNode>, fill: Any?) {
-            builder.real.addPath(pathData = pathData, fill = LibraryView.unwrap(fill) as Brush?)
+            builder.real.addPath(pathData = pathData.map { LibraryView.unwrap(it) as PathNode }, fill = LibraryView.unwrap(fill) as Brush?)
         }
 
         private fun blendMode(value: Int): BlendMode =
