@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+import java.lang.reflect.Method;
+
+/**
+ * Compose's Dp boxed, as the compiled code names it: {@link #a} the value in dp; the library's
+ * Dp is given back where it goes in.
+ */
+public final class m72 implements LibraryView {
+    private static volatile Method box;
+
+    public final float a;
+
+    public m72(float value) {
+        this.a = value;
+    }
+
+    public static m72 of(Dp dp) {
+        return new m72(dp.getValue());
+    }
+
+    @Override
+    public Object libraryValue() {
+        try {
+            Method m = box;
+            if (m == null) {
+                m = Dp.class.getMethod("box-impl", float.class);
+                box = m;
+            }
+            return m.invoke(null, a);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Dp.box-impl", e);
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof m72 && Float.compare(((m72) other).a, a) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return Float.isNaN(a) ? "Dp.Unspecified" : a + ".dp";
+    }
+}
