@@ -25,8 +25,11 @@ public final class Dispatchers2 {
             java.lang.reflect.Field field = Class.forName("kotlinx.coroutines.UndispatchedMarker").getField("INSTANCE");
             field.setAccessible(true);
             return (CoroutineContext.Key<?>) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("kotlinx.coroutines.UndispatchedMarker", e);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            // A coroutines library without the marker: a key no context holds, so no caller is
+            // taken for an undispatched one.
+            return new CoroutineContext.Key<CoroutineContext.Element>() {
+            };
         }
     }
 }
