@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.LargeWidgetUpdater;
-import unnamed.RecorderState;
+import com.brinevan.easyvoicerecorder.service.recorder.RecorderState;
 import unnamed.RecorderWidgetUtils;
 
 public class RecorderWidgetProviderLarge extends AppWidgetProvider {

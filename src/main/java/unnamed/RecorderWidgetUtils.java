@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.coffeebeanventures.easyvoicerecorder.R;
+import com.brinevan.easyvoicerecorder.service.recorder.RecorderState;
+
+import java.util.function.IntConsumer;
+
+/**
+ * Draws the recorder's home-screen widgets. The widget providers draw their widgets in the stopped
+ * state when they are placed; the recorder publishes each state change through {@link #publishState},
+ * and {@link #refreshAllWidgets} redraws every placed widget with the last published state.
+ */
+public final class RecorderWidgetUtils {
+    /** The providers' class names (the providers are looked up by name, like the manifest does). */
+    static final String PROVIDER_LARGE = "com.brinevan.easyvoicerecorder.widget.RecorderWidgetProviderLarge";
+    static final String PROVIDER_MULTIPLE = "com.brinevan.easyvoicerecorder.widget.RecorderWidgetProviderMultiple";
+    static final String PROVIDER_SINGLE = "com.brinevan.easyvoicerecorder.widget.RecorderWidgetProviderSingle";
+    static final String PROVIDER_SINGLE_CLASSIC = "com.brinevan.easyvoicerecorder.widget.RecorderWidgetProviderSingleClassic";
+    static final String PROVIDER_MULTIPLE_CLASSIC = "com.brinevan.easyvoicerecorder.widget.RecorderWidgetProviderMultipleClassic";
+    static final String PROVIDER_PLAYBACK = "com.brinevan.easyvoicerecorder.widget.RecorderWidgetProviderPlayback";
+    static final String RECORDER_SERVICE = "com.brinevan.easyvoicerecorder.service.RecorderService";
+
+    /** The layout ids the providers pass in (the original build's ids of the two flipper layouts). */
+    static final int ORIGINAL_LAYOUT_LARGE = 2131493101;
+    static final int ORIGINAL_LAYOUT_MULTIPLE = 2131493102;
+
+    private static volatile RecorderState lastState = RecorderState.STOPPED;
+    private static volatile boolean lastPaused;
+    private static volatile long lastElapsedMillis;
+
+    private RecorderWidgetUtils() {
+    }
+
+    public static void forEachWidgetId(int[] appWidgetIds, IntConsumer updater) {
+        if (appWidgetIds == null) {
+            return;
+        }
+        for (int appWidgetId : appWidgetIds) {
+            updater.accept(appWidgetId);
+        }
+    }
+
+    /** Remembers the recorder's state and redraws every placed widget with it. */
+    public static void publishState(Context context, RecorderState state, boolean paused, long elapsedMillis) {
+        lastState = state == null ? RecorderState.STOPPED : state;
+        lastPaused = paused;
+        lastElapsedMillis = elapsedMillis;
+        refreshAllWidgets(context);
+    }
+
+    /** Redraws every placed recorder widget with the last state the recorder published. */
+    public static void refreshAllWidgets(Context context) {
+        final AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        if (manager == null) {
+            return;
+        }
+        final RecorderState state = lastState;
+        final boolean paused = lastPaused;
+        final long elapsed = lastElapsedMillis;
+        try {
+            forEachWidgetId(idsOf(context, manager, PROVIDER_LARGE),
+                    new LargeWidgetUpdater(context, manager, state, paused, elapsed, false));
+            forEachWidgetId(idsOf(context, manager, PROVIDER_MULTIPLE),
+                    new MultipleWidgetUpdater(context, manager, state, paused, elapsed, false));
+            forEachWidgetId(idsOf(context, manager, PROVIDER_SINGLE),
+                    new SingleWidgetUpdater(context, manager, state));
+            forEachWidgetId(idsOf(context, manager, PROVIDER_PLAYBACK),
+                    new PlaybackWidgetUpdater(context, manager, state, paused, elapsed));
+            for (int id : idsOf(context, manager, PROVIDER_SINGLE_CLASSIC)) {
+                updateSingleWidget(id, manager, context, state);
+            }
+            for (int id : idsOf(context, manager, PROVIDER_MULTIPLE_CLASSIC)) {
+                updateClassicMultipleWidget(id, manager, context, state, false);
+            }
+        } catch (RuntimeException e) {
+            Logger2.logException(e);
+        }
+    }
+
+    /** Shows the given child (0: recorder controls, 1: cancel page) of a flipper widget. */
+    public static void setWidgetDisplayedChild(Context context, int appWidgetId, int layoutId, int child) {
+        final RemoteViews views = new RemoteViews(context.getPackageName(), layoutOf(layoutId));
+        views.setDisplayedChild(R.id.widget_flipper, child);
+        AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetId, views);
+    }
+
+    /** The classic one-row widget (its layout here has no views to fill: only the layout is drawn). */
+    public static void updateSingleWidget(int appWidgetId, AppWidgetManager manager, Context context, RecorderState state) {
+        final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_simple_classic_4x1_preview);
+        manager.updateAppWidget(appWidgetId, views);
+    }
+
+    /** The classic list widget (its layout here has no views to fill: only the layout is drawn). */
+    public static void updateClassicMultipleWidget(int appWidgetId, AppWidgetManager manager, Context context,
+                                                   RecorderState state, boolean alarmExists) {
+        final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_simple_3x4);
+        manager.updateAppWidget(appWidgetId, views);
+    }
+
+    /** Draws a flipper widget (large or multiple): the controls page, whose tap starts, pauses or resumes. */
+    static void drawFlipperWidget(Context context, AppWidgetManager manager, int appWidgetId, int layout,
+                                  RecorderState state, boolean paused, long elapsedMillis) {
+        final RemoteViews views = new RemoteViews(context.getPackageName(), layout);
+        views.setDisplayedChild(R.id.widget_flipper, 0);
+        final String label;
+        final String action;
+        if (state == RecorderState.RECORDING && !paused) {
+            label = "Recording " + android.text.format.DateUtils.formatElapsedTime(elapsedMillis / 1000L);
+            action = ObjectUtils.getPauseRecordingAction(context);
+        } else if (state == RecorderState.PAUSED || paused) {
+            label = "Paused " + android.text.format.DateUtils.formatElapsedTime(elapsedMillis / 1000L);
+            action = ObjectUtils.getTogglePauseRecordingAction(context);
+        } else if (state == RecorderState.WAITING_FOR_BLUETOOTH) {
+            label = "Waiting for Bluetooth";
+            action = ObjectUtils.getStopRecordingAction(context);
+        } else {
+            label = "Record";
+            action = ObjectUtils.getStartRecordingAction(context);
+        }
+        views.setTextViewText(R.id.widget_recorder_controls_page, label);
+        views.setOnClickPendingIntent(R.id.widget_recorder_controls_page, serviceIntent(context, action));
+        views.setOnClickPendingIntent(R.id.widget_cancel_page,
+                serviceIntent(context, ObjectUtils.getConfirmCancelRecordingAction(context)));
+        manager.updateAppWidget(appWidgetId, views);
+    }
+
+    static PendingIntent serviceIntent(Context context, String action) {
+        final Intent intent = new Intent(action).setComponent(new ComponentName(context.getPackageName(), RECORDER_SERVICE));
+        return PendingIntent.getService(context, action.hashCode(), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    static int[] idsOf(Context context, AppWidgetManager manager, String provider) {
+        final int[] ids = manager.getAppWidgetIds(new ComponentName(context.getPackageName(), provider));
+        return ids == null ? new int[0] : ids;
+    }
+
+    static int layoutOf(int layoutId) {
+        if (layoutId == ORIGINAL_LAYOUT_LARGE) {
+            return R.layout.widget_recorder_large;
+        }
+        if (layoutId == ORIGINAL_LAYOUT_MULTIPLE) {
+            return R.layout.widget_recorder_multiple;
+        }
+        return layoutId;
+    }
+}

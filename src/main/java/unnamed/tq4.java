@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * androidx.lifecycle.Lifecycle under its obfuscated name (the type gr4, the copied LifecycleOwner,
+ * hands out); the copied lifecycle internals extend it.
+ */
+public abstract class tq4 extends Lifecycle {
+}
