@@ -8,11 +8,20 @@ import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication
  * 7: the application's background start-up: opens the database of the component graph.
  * 14: after the device powered off while recording, tells that the recording was interrupted
  * (target: the holder of the system services, the recorder notifications and the context).
+ * 16: Tasks.call's body: runs the callable (operand) and completes the task (target) with its result or error.
  */
 class IndexedRunnable(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
 ) : Runnable {
+
+    /** A second operand, for the kinds that capture two values (16: the callable). */
+    @JvmField var operand: Any? = null
+
+    constructor(kind: Int, target: Any?, operand: Any?) : this(kind, target) {
+        this.operand = operand
+    }
+
     override fun run() {
         when (kind) {
             7 -> {
@@ -29,6 +38,17 @@ class IndexedRunnable(
             14 -> {
                 // target is the recorder's post-exit helper (a NotificationHelper); only its text is logged.
                 AppLog.warn("The device powered off while recording; the recording was interrupted ($target)")
+            }
+            16 -> {
+                // Tasks.call: completes the task (target) with the callable's (operand) result.
+                val task = target as TaskImpl
+                try {
+                    task.setResult((operand as java.util.concurrent.Callable<*>).call())
+                } catch (e: Exception) {
+                    task.setException(e)
+                } catch (t: Throwable) {
+                    task.setException(RuntimeException(t))
+                }
             }
             else -> throw UnsupportedOperationException("No runnable body $kind")
         }
