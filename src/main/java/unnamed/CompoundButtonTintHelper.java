@@ -7,10 +7,16 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import java.util.WeakHashMap;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
 
 /**
  * Applies tint to a compound button or check-mark view. What each field holds depends on the
@@ -64,8 +70,8 @@ public final class CompoundButtonTintHelper {
     }
 
     public void applyCheckMarkTint() {
-        // Same steps as applyButtonTint, for the check mark; view must be an nu.
-        nu checkedTextView = (nu) view;
+        // Same steps as applyButtonTint, for the check mark; view must be a CheckedTextView.
+        CheckedTextView checkedTextView = (CheckedTextView) view;
         Drawable checkMarkDrawable = checkedTextView.getCheckMarkDrawable();
         if (checkMarkDrawable != null && (hasButtonTint || hasButtonTintMode)) {
             Drawable drawableMutate = checkMarkDrawable.mutate();
@@ -84,13 +90,13 @@ public final class CompoundButtonTintHelper {
 
     public void loadFromAttributes(AttributeSet attributeSet, int i) {
         CompoundButton compoundButton = (CompoundButton) view;
-        ow5 attributes = ow5.L(compoundButton.getContext(), attributeSet, uz6.m, i);
-        TypedArray typedArray = (TypedArray) attributes.c;
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(compoundButton.getContext(), attributeSet, androidx.appcompat.R.styleable.CompoundButton, i, 0);
+        TypedArray typedArray = attributes.getWrappedTypeArray();
         Context context = compoundButton.getContext();
-        int[] iArr = uz6.m;
-        TypedArray typedArray2 = (TypedArray) attributes.c;
-        WeakHashMap weakHashMap = kn9.a;
-        hn9.b(compoundButton, context, iArr, attributeSet, typedArray2, i, 0);
+        int[] iArr = androidx.appcompat.R.styleable.CompoundButton;
+        TypedArray typedArray2 = attributes.getWrappedTypeArray();
+        WeakHashMap weakHashMap = null;
+        ViewCompat.saveAttributeDataForStyleable(compoundButton, context, iArr, attributeSet, typedArray2, i, 0);
         try {
             boolean buttonDrawableLoaded = false;
             // Index 1 is tried first. A missing resource is swallowed, so loading goes on to index
@@ -99,7 +105,7 @@ public final class CompoundButtonTintHelper {
                 int resourceId = typedArray.getResourceId(1, 0);
                 if (resourceId != 0) {
                     try {
-                        compoundButton.setButtonDrawable(f4a.B(compoundButton.getContext(), resourceId));
+                        compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                         buttonDrawableLoaded = true;
                     } catch (Resources.NotFoundException e) {
                     }
@@ -109,19 +115,19 @@ public final class CompoundButtonTintHelper {
             if (!buttonDrawableLoaded && typedArray.hasValue(0)) {
                 int resourceId2 = typedArray.getResourceId(0, 0);
                 if (resourceId2 != 0) {
-                    compoundButton.setButtonDrawable(f4a.B(compoundButton.getContext(), resourceId2));
+                    compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId2));
                 }
             }
             if (typedArray.hasValue(2)) {
-                compoundButton.setButtonTintList(attributes.D(2));
+                compoundButton.setButtonTintList(attributes.getColorStateList(2));
             }
             if (typedArray.hasValue(3)) {
                 // -1 is read if the value is not an integer; null is the fallback given to ba2.b.
-                compoundButton.setButtonTintMode(ba2.b(typedArray.getInt(3, -1), null));
+                compoundButton.setButtonTintMode(DrawableUtils.parseTintMode(typedArray.getInt(3, -1), null));
             }
         } finally {
             // N() is in finally, so it runs even when a drawable or tint setter throws.
-            attributes.N();
+            attributes.recycle();
         }
     }
 }

@@ -41,6 +41,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class RecorderUtilsKt {
     public static VectorIcon tuneIcon;
@@ -177,12 +179,12 @@ public abstract class RecorderUtilsKt {
      * The nearest view carrying the tag wins. The walk stops with null at the first parent that is
      * not a View.
      */
-    public static final ViewModelStoreProvider findViewModelStoreProvider(View view) {
+    public static final ViewModelStoreOwner findViewModelStoreProvider(View view) {
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
-            ViewModelStoreProvider owner;
-            if (tag instanceof ViewModelStoreProvider) {
-                owner = (ViewModelStoreProvider) tag;
+            ViewModelStoreOwner owner;
+            if (tag instanceof ViewModelStoreOwner) {
+                owner = (ViewModelStoreOwner) tag;
             } else {
                 owner = null;
             }
@@ -465,7 +467,7 @@ public abstract class RecorderUtilsKt {
      * recorded as its number, and 0 stays "unknown". The battery, wake-lock and LMK keys are
      * always present.
      */
-    public static final StringMapBuilder exitInfoAttributes(ApplicationExitInfo info, int batteryUsage, WakeLockMode wakeLockMode, boolean lmkReportSupported) {
+    public static final StringMapBuilder exitInfoAttributes(ApplicationExitInfo info, int batteryUsage, Speaker wakeLockMode, boolean lmkReportSupported) {
         StringMapBuilder attributes = new StringMapBuilder();
         String reasonName = "unknown";
         if (info != null) {
@@ -654,7 +656,7 @@ public abstract class RecorderUtilsKt {
      * Ordinals map 0 → cpu_only, 1 → allow_dimmed_screen, 2 → bright_screen. A fourth constant
      * would throw.
      */
-    public static final String wakeLockName(WakeLockMode mode) {
+    public static final String wakeLockName(Speaker mode) {
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1510,7 +1512,7 @@ public abstract class RecorderUtilsKt {
     public static final MutableState collectAsState(ValueStream stream, Object initial, ContextSet context, UiComposer composer, int changed, int defaults) {
         // Bit 2 of defaults marks context as not passed, so the empty context is used.
         if ((defaults & 2) != 0) {
-            context = EmptyContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(stream);
         Object slot = composer.readSlot();
@@ -1540,7 +1542,7 @@ public abstract class RecorderUtilsKt {
 
     public static final MutableState collectStateStream(ValueStateStream stream, UiComposer composer) {
         // The stream's current value is the initial value, so the first frame already shows it.
-        return collectAsState(stream, stream.getValue(), EmptyContext.INSTANCE, composer, 0, 0);
+        return collectAsState(stream, stream.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     public static final BufferedFlow toBufferedFlow(FlowSource flow, int capacity) {
@@ -1573,7 +1575,7 @@ public abstract class RecorderUtilsKt {
                 return new BufferedFlow(bufferSize, overflow, context, upstream);
             }
         }
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // A plain flow is wrapped with overflow mode 1 and an empty context.
         return new BufferedFlow(bufferSize, 1, emptyContext, flow);
     }
