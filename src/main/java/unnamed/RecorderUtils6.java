@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -718,7 +719,7 @@ public abstract class RecorderUtils6 {
      * Uses the same slot scheme over nine slots. Two of them are probed with null because no value
      * is passed for them.
      */
-    public static final void SwitchRow(Function0 switchText, do5 modifier, boolean z, rz7 mutableInteractionSource, ds0 switchColors, es0 switchSizes, f71 icon, qm3 composer, int changed) {
+    public static final void SwitchRow(Function0 switchText, do5 modifier, boolean z, MutableInteractionSource mutableInteractionSource, ds0 switchColors, es0 switchSizes, f71 icon, qm3 composer, int changed) {
         composer.a0(2136075085);
         int dirty;
         if ((changed & 6) == 0) {
@@ -779,7 +780,7 @@ public abstract class RecorderUtils6 {
      * Bits 2, 4, 8 and 16 of defaults select default values for mutableInteractionSource,
      * switchColors, switchSizes and border. A defaulted parameter never sets its slot to 4.
      */
-    public static final void SelectableField(do5 modifier, rz7 mutableInteractionSource, ds0 switchColors, es0 switchSizes, wk0 border, f71 reactiveField, qm3 composer, int changed, int defaults) {
+    public static final void SelectableField(do5 modifier, MutableInteractionSource mutableInteractionSource, ds0 switchColors, es0 switchSizes, wk0 border, f71 reactiveField, qm3 composer, int changed, int defaults) {
         composer.a0(1359693790);
         int dirty;
         if ((changed & 6) == 0) {
@@ -787,7 +788,7 @@ public abstract class RecorderUtils6 {
         } else {
             dirty = changed;
         }
-        rz7 mutableInteractionSource2 = mutableInteractionSource;
+        MutableInteractionSource mutableInteractionSource2 = mutableInteractionSource;
         if ((changed & 0x30) == 0) {
             dirty |= (defaults & 2) == 0 && composer.g(mutableInteractionSource) ? 32 : 16;
         }
@@ -1108,7 +1109,7 @@ public abstract class RecorderUtils6 {
         }
     }
 
-    public static final void ToggleButtonRow(Function0 toggleText, do5 modifier, boolean z, rz7 mutableInteractionSource, ds0 switchColors, es0 switchSizes, f71 icon, qm3 composer, int changed) {
+    public static final void ToggleButtonRow(Function0 toggleText, do5 modifier, boolean z, MutableInteractionSource mutableInteractionSource, ds0 switchColors, es0 switchSizes, f71 icon, qm3 composer, int changed) {
         composer.a0(-129138571);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1131,7 +1132,7 @@ public abstract class RecorderUtils6 {
         if ((0xc00000 & changed) == 0) {
             dirty3 |= composer.i(icon) ? 8388608 : 4194304;
         }
-        rz7 mutableInteractionSource2;
+        MutableInteractionSource mutableInteractionSource2;
         es0 switchSizes2;
         if (composer.Q(dirty3 & 1, (0x492493 & dirty3) != 4793490)) {
             composer.V();
@@ -1170,7 +1171,7 @@ public abstract class RecorderUtils6 {
      * Bit 1 of defaults makes modifier ao5.a, bit 4 selects default colors and bit 8 default
      * sizes. On the path that rebuilds defaults, mutableInteractionSource is always replaced.
      */
-    public static final void AnimatedRow(do5 modifier, rz7 mutableInteractionSource, ds0 switchColors, es0 switchSizes, f71 icon, qm3 composer, int changed, int defaults) {
+    public static final void AnimatedRow(do5 modifier, MutableInteractionSource mutableInteractionSource, ds0 switchColors, es0 switchSizes, f71 icon, qm3 composer, int changed, int defaults) {
         composer.a0(-1464672362);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -1189,7 +1190,7 @@ public abstract class RecorderUtils6 {
         es0 switchSizes2 = switchSizes;
         int sizesBits = (defaults & 8) == 0 && composer.g(switchSizes) ? 2048 : 1024;
         int dirty4 = dirty3 | sizesBits;
-        rz7 mutableInteractionSource2;
+        MutableInteractionSource mutableInteractionSource2;
         if (composer.Q(dirty4 & 1, (dirty4 & 0x2493) != 9362)) {
             composer.V();
             int dirty5;
