@@ -276,7 +276,7 @@ public abstract class AppUtils4 {
         }
         TaskDispatcher dispatcher = DispatcherDefaults.background;
         // A null result is only logged as a timeout. The caller is not told.
-        if ((Unit) KotlinSupport.runBlocking(EmptyContext.INSTANCE, new ServiceSuspendLambda(18, null, recorderService)) == null) {
+        if ((Unit) KotlinSupport.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ServiceSuspendLambda(18, null, recorderService)) == null) {
             KotlinSupport.logWarning("pauseSync timed out");
         }
     }
