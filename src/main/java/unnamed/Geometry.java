@@ -58,4 +58,10 @@ public final class Geometry {
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope,
                 kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), initialValue);
     }
+
+    /** Compose's painterResource(id) for the compiled code that passes its composer view. */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, UiComposer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, 0);
+    }
+
 }

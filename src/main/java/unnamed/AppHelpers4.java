@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+
+/**
+ * One of the names of a merged static holder. Only the members its callers here use are written:
+ * the cached check-mark icon.
+ */
+public final class AppHelpers4 {
+    private static a24 filledCheck;
+
+    private AppHelpers4() {
+    }
+
+    /** material's Icons.Filled.Check, held as the compiled code holds its icons. */
+    public static a24 getFilledCheck() {
+        a24 icon = filledCheck;
+        if (icon == null) {
+            icon = new a24(CheckKt.getCheck(Icons.Filled.INSTANCE));
+            filledCheck = icon;
+        }
+        return icon;
+    }
+}
