@@ -4,7 +4,7 @@
 package unnamed;
 
 /** An API feature a Play services service offers: its name and version. */
-public final class cu2 {
+public class cu2 {
     private final String name;
     private final int oldVersion;
     private final long version;

@@ -22,4 +22,8 @@ public abstract class ClockSource {
         clock = (StringCipher) e;
     }
 
+    /** The chosen clock's reading, in nanoseconds. */
+    public static long now() {
+        return clock.nanos();
+    }
 }

@@ -17,4 +17,18 @@ public final class ComposeHelpers {
     public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
         return wt0.D(composer, modifier);
     }
+
+    /**
+     * kotlin.ranges coerceIn(value, range) for a Duration: the value clamped to the range, given
+     * back as the library's boxed Duration.
+     */
+    public static Object coerceIn(DurationJoins.DurationValue value, ValueRange range) {
+        DurationJoins.DurationValue result = value;
+        if (value.compareTo((DurationJoins.DurationValue) range.start) < 0) {
+            result = (DurationJoins.DurationValue) range.start;
+        } else if (value.compareTo((DurationJoins.DurationValue) range.endInclusive) > 0) {
+            result = (DurationJoins.DurationValue) range.endInclusive;
+        }
+        return result.boxed();
+    }
 }

@@ -17,6 +17,8 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import unnamed.DurationJoins.DurationValue;
+import unnamed.PlayFeatures.FeatureFlag;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -368,19 +370,19 @@ public abstract class FileUtils
         // gives 1min, and 20 or more gives 5min. A negative count falls into the first band.
         long step;
         if (repeatCount < 5) {
-            Marker companion = DurationValue.COMPANION;
+            Object companion = DurationValue.COMPANION;
             step = KtHelpers.toDuration(5, DurationUnitKind.SECONDS);
         } else if (repeatCount < 10) {
-            Marker companion = DurationValue.COMPANION;
+            Object companion = DurationValue.COMPANION;
             step = KtHelpers.toDuration(10, DurationUnitKind.SECONDS);
         } else if (repeatCount < 15) {
-            Marker companion = DurationValue.COMPANION;
+            Object companion = DurationValue.COMPANION;
             step = KtHelpers.toDuration(30, DurationUnitKind.SECONDS);
         } else if (repeatCount < 20) {
-            Marker companion = DurationValue.COMPANION;
+            Object companion = DurationValue.COMPANION;
             step = KtHelpers.toDuration(1, DurationUnitKind.MINUTES);
         } else {
-            Marker companion = DurationValue.COMPANION;
+            Object companion = DurationValue.COMPANION;
             step = KtHelpers.toDuration(5, DurationUnitKind.MINUTES);
         }
         DurationValue stepValue = new DurationValue(step);
@@ -611,7 +613,7 @@ public abstract class FileUtils
                 // uncertain.
                 int transitionChanged = (transitionKeyBits ^ 6) > 4 && composer.changed(transition) || (keyBits & 6) == 4 ? 1 : 0;
                 Object rememberedTarget = composer.rememberedValue();
-                Marker empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 if (transitionChanged != 0 || rememberedTarget == empty) {
                     rememberedTarget = state.currentValue();
                     composer.updateRememberedValue(rememberedTarget);
@@ -1142,7 +1144,7 @@ public abstract class FileUtils
             int transitionBits = dirty & 0xe;
             int invalid = (visibleBits == 32 ? 1 : 0) | (transitionBits == 4 ? 1 : 0);
             Object rememberedLayout = composer.rememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The layout block is rebuilt when the visible lambda (slot value 32) or the
             // transition (value 4) is reported changed.
             if (invalid != 0 || rememberedLayout == empty) {
@@ -1226,7 +1228,7 @@ public abstract class FileUtils
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.LOCAL_DENSITY);
             Object rememberedScope = composer.rememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = EffectHelpers.createCompositionScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1494,7 +1496,7 @@ public abstract class FileUtils
             Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedInit == empty) {
                 rememberedInit = new SaveableInit(17);
                 composer.updateRememberedValue(rememberedInit);
@@ -1611,7 +1613,7 @@ public abstract class FileUtils
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             Object[] jumpInputs = new Object[0];
             Object rememberedJump = composer.rememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedJump == empty) {
                 rememberedJump = new SaveableFlag(15);
                 composer.updateRememberedValue(rememberedJump);
@@ -1745,7 +1747,7 @@ public abstract class FileUtils
         UiModifier padded = PaddingModifiers.padding(actualModifier, 8);
         boolean rewindChanged = composer.changed(currentPosition) | composer.changed(onSeekTo);
         Object rememberedRewind = composer.rememberedValue();
-        Marker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (rewindChanged || rememberedRewind == empty) {
             rememberedRewind = new SkipSeekLambda(onSeekTo, currentPosition, 0);
             composer.updateRememberedValue(rememberedRewind);
@@ -1780,7 +1782,7 @@ public abstract class FileUtils
         int layoutVariant = 1;
         UiModifier actualModifier = (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
         Object rememberedPending = composer.rememberedValue();
-        Marker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (rememberedPending == empty) {
             rememberedPending = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(rememberedPending);

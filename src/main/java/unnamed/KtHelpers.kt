@@ -13,4 +13,24 @@ object KtHelpers {
     /** Intrinsics.areEqual: equals with nulls. */
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** kotlin.time.Duration plus, on the raw longs compiled code holds. */
+    @JvmStatic
+    @JvmName("plusDuration")
+    fun plusDuration(first: Duration, second: Duration): Duration = first + second
+
+    /** kotlin.time.Duration unary minus, on the raw long. */
+    @JvmStatic
+    @JvmName("negateDuration")
+    fun negateDuration(duration: Duration): Duration = -duration
+
+    /** kotlin.time.Duration compareTo, on the raw longs. */
+    @JvmStatic
+    @JvmName("compareDurations")
+    fun compareDurations(first: Duration, second: Duration): Int = first.compareTo(second)
+
+    /** The boxed kotlin.time.Duration of a raw long (what a (Duration) -> Unit lambda receives). */
+    @JvmStatic
+    @JvmName("boxDuration")
+    fun boxDuration(duration: Duration): Any = duration
 }
