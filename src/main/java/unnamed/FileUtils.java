@@ -19,6 +19,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import unnamed.DurationJoins.DurationValue;
 import unnamed.PlayFeatures.FeatureFlag;
+import unnamed.AnimationJoins.VisibilityState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
