@@ -46,14 +46,14 @@ object EnterExitHelpers {
 
     @JvmStatic
     fun fadeIn(spec: Any?, mask: Int): EnterSpec {
-        val real = fadeIn(specOf(if (mask and 1 != 0) null else spec, ALPHA_SPRING), 0.0f)
-        return EnterSpec(TransitionData(fade = real), real)
+        val actualSpec = specOf(if (mask and 1 != 0) null else spec, ALPHA_SPRING)
+        return EnterSpec(TransitionData(fade = Pair(0.0f, actualSpec)), fadeIn(actualSpec, 0.0f))
     }
 
     @JvmStatic
     fun fadeOut(spec: Any?, mask: Int): ExitSpec {
-        val real = fadeOut(specOf(if (mask and 1 != 0) null else spec, ALPHA_SPRING), 0.0f)
-        return ExitSpec(TransitionData(fade = real), real)
+        val actualSpec = specOf(if (mask and 1 != 0) null else spec, ALPHA_SPRING)
+        return ExitSpec(TransitionData(fade = Pair(0.0f, actualSpec)), fadeOut(actualSpec, 0.0f))
     }
 
     @JvmStatic

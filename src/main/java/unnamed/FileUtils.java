@@ -637,7 +637,7 @@ public abstract class FileUtils
                 if (childChanged != 0 || rememberedChild == empty) {
                     // The child transition starts in the initial phase and is rebuilt whenever the
                     // parent transition changes.
-                    rememberedChild = new TransitionRunner(new VisibilityState(initialPhase), transition, StringHelpers.concat(new StringBuilder(), transition.label, " > EnterExitTransition"));
+                    rememberedChild = new TransitionRunner(new VisibilityState(initialPhase), transition, StringHelpers.concat("", transition.label, " > EnterExitTransition"));
                     composer.updateRememberedValue(rememberedChild);
                 }
                 TransitionRunner childTransition = (TransitionRunner) rememberedChild;
@@ -740,7 +740,7 @@ public abstract class FileUtils
                     int scopeChanged = transitionBits == 4 ? 1 : 0;
                     Object rememberedScope = composer.rememberedValue();
                     if (scopeChanged != 0 || rememberedScope == empty) {
-                        rememberedScope = new VisibilityScope();
+                        rememberedScope = new VisibilityScope(childTransition);
                         composer.updateRememberedValue(rememberedScope);
                     }
                     VisibilityScope visibilityScope = (VisibilityScope) rememberedScope;

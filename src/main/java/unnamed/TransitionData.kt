@@ -5,7 +5,10 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.expandIn
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkOut
 import androidx.compose.animation.slideIn
 import androidx.compose.animation.slideOut
@@ -14,9 +17,9 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 /**
- * The parts of an enter or exit transition (Compose animation's TransitionData): fade and scale
- * hold the library's own fade/scale transition, slide and changeSize their parameters. A part
- * left null is not animated.
+ * The parts of an enter or exit transition (Compose animation's TransitionData): fade holds the
+ * target alpha and its spec (a Pair), scale the library's own scale transition, slide and
+ * changeSize their parameters. A part left null is not animated.
  */
 class TransitionData(
     @JvmField val fade: Any? = null,
@@ -47,7 +50,7 @@ class TransitionData(
     @Suppress("UNCHECKED_CAST")
     fun toEnter(): EnterTransition {
         var transition = EnterTransition.None
-        (fade as? EnterTransition)?.let { transition += it }
+        (fade as? Pair<*, *>)?.let { transition += fadeIn(it.second as FiniteAnimationSpec<Float>, it.first as Float) }
         slide?.let {
             transition += slideIn(EnterExitHelpers.specOf(it.animationSpec, OFFSET_SPRING), it.slideOffset as (IntSize) -> IntOffset)
         }
@@ -67,7 +70,7 @@ class TransitionData(
     @Suppress("UNCHECKED_CAST")
     fun toExit(): ExitTransition {
         var transition = ExitTransition.None
-        (fade as? ExitTransition)?.let { transition += it }
+        (fade as? Pair<*, *>)?.let { transition += fadeOut(it.second as FiniteAnimationSpec<Float>, it.first as Float) }
         slide?.let {
             transition += slideOut(EnterExitHelpers.specOf(it.animationSpec, OFFSET_SPRING), it.slideOffset as (IntSize) -> IntOffset)
         }
