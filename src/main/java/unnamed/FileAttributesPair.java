@@ -12,6 +12,9 @@ public class FileAttributesPair {
     public final Object b;
     public final Object file;
     public final Object attributes;
+    /** A shared recording's pair: its uri (first) and display name (second). */
+    public final android.net.Uri uri;
+    public final String displayName;
 
     public FileAttributesPair(Object first, Object second) {
         this.first = first;
@@ -20,6 +23,8 @@ public class FileAttributesPair {
         this.b = second;
         this.file = first;
         this.attributes = second;
+        this.uri = first instanceof android.net.Uri ? (android.net.Uri) first : null;
+        this.displayName = second instanceof String ? (String) second : null;
     }
 
     @Override

@@ -1295,4 +1295,9 @@ public abstract class IntentUtils {
         throw (T) thrown;
     }
 
+    /** IntentCompat.getParcelableExtra: the typed parcelable extra, or null. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object getParcelableExtra(Intent intent, String name, Class type) {
+        return androidx.core.content.IntentCompat.getParcelableExtra(intent, name, type);
+    }
 }

@@ -36,4 +36,9 @@ public final class MediaProbe {
     public static Uri createDirectory(Context context, Uri directory, String name) throws IOException {
         return SafDocumentUtils.getDocumentFile(context, directory).createFile(name).uri;
     }
+
+    /** Whether the file uri is inside (or names the same document as) the folder uri. */
+    public static boolean isInside(Context context, Uri fileUri, Uri folderUri) {
+        return SafDocumentUtils.isInsideFolder(context, fileUri, folderUri);
+    }
 }
