@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose's rememberSaveable as the compiled code calls it; a mutable state comes back as the
+ * app's view of it. Java can't choose between the library's two overloads (they differ only in
+ * the return type), so the call goes through reflection, which takes the MutableState one.
+ */
+public final class SaveableHelpers {
+    private static final Method REMEMBER_SAVEABLE;
+
+    static {
+        try {
+            REMEMBER_SAVEABLE = RememberSaveableKt.class.getMethod("rememberSaveable", Object[].class, Saver.class, String.class,
+                    Function0.class, Composer.class, int.class, int.class);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private SaveableHelpers() {
+    }
+
+    /** rememberSaveable(*inputs, init = init) with the default saver and key (default mask 6). */
+    public static Object rememberRestorable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        Object value;
+        try {
+            value = REMEMBER_SAVEABLE.invoke(null, inputs, null, null, init, composer, changed, 6);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        }
+        return value instanceof MutableState ? cu5.of((MutableState) value) : value;
+    }
+}
