@@ -47,6 +47,15 @@ class PathBuilder : jd6() {
         c(dx1, dy1, dx2, dy2, dx3, dy3)
 
     fun close() = a()
+
+    /** The recording menu's icon paths name curveToRelative quadTo (six relative floats). */
+    fun quadTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = c(dx1, dy1, dx2, dy2, dx3, dy3)
+
+    /** reflectiveCurveToRelative under the recording menu's name. */
+    fun smoothCubicTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = j(dx1, dy1, dx2, dy2)
+
+    /** moveTo under the recording menu's name (a new contour's start). */
+    fun smoothQuadTo(x: Float, y: Float) = h(x, y)
 }
 
 /** A path builder started with moveTo (PathBuilder().moveTo(x, y)). */

@@ -20,6 +20,11 @@ public final class NamedThreadFactory implements ThreadFactory {
         this.threadPolicy = policy;
     }
 
+    /** A factory naming its threads after name (media3's single background thread, kind 1). */
+    public NamedThreadFactory(String name, int kind) {
+        this(name, kind, null);
+    }
+
     @Override
     public Thread newThread(Runnable r) {
         Runnable wrapped = new SessionRunnable(8, this, r);

@@ -207,7 +207,7 @@ public final class RecordingMenuContent implements Function2 {
                     int hashCode = Long.hashCode(composer13.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap = composer13.currentCompositionLocalMap();
                     Modifier ensureModifierGroup = PlayerUtils.ensureModifierGroup(composer13, ModifierCompanion.INSTANCE);
-                    LocalProviderKey localProviderKey = NodeFactories.CONSTRUCTOR;
+                    xa1 localProviderKey = NodeFactories.CONSTRUCTOR;
                     // The node must be started before its properties are set. A new node is
                     // created only while inserting; otherwise the current one is reused, and the
                     // setters below update whichever node that is.
@@ -446,7 +446,7 @@ public final class RecordingMenuContent implements Function2 {
                     int hashCode2 = Long.hashCode(composer25.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap2 = composer25.currentCompositionLocalMap();
                     Modifier ensureModifierGroup2 = PlayerUtils.ensureModifierGroup(composer25, ModifierCompanion.INSTANCE);
-                    LocalProviderKey localProviderKey2 = NodeFactories.CONSTRUCTOR;
+                    xa1 localProviderKey2 = NodeFactories.CONSTRUCTOR;
                     composer25.startNode();
                     if (composer25.inserting) {
                         composer25.createNode(localProviderKey2);
