@@ -48,6 +48,20 @@ class PathBuilder : jd6() {
 
     fun close() = a()
 
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = b(x1, y1, x2, y2, x3, y3)
+
+    fun horizontalLineTo(x: Float) = d(x)
+
+    fun horizontalLineToRelative(dx: Float) = e(dx)
+
+    fun verticalLineTo(y: Float) = k(y)
+
+    fun verticalLineToRelative(dy: Float) = l(dy)
+
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = i(x1, y1, x2, y2)
+
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = j(dx1, dy1, dx2, dy2)
+
     /** The recording menu's icon paths name curveToRelative quadTo (six relative floats). */
     fun quadTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = c(dx1, dy1, dx2, dy2, dx3, dy3)
 
