@@ -10,6 +10,7 @@ import android.os.Parcelable
  */
 class TransferRequest(type: TransferMode, parentDir: Uri, selectedItems: List<Uri>) : Parcelable {
     @JvmField val mode: TransferMode = type
+    @JvmField val type: TransferMode = type
     @JvmField val source: Uri = parentDir
     @JvmField val sourceFolder: Uri = parentDir
     @JvmField val uris: List<Uri> = selectedItems

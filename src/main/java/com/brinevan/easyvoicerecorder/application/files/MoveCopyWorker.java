@@ -29,7 +29,7 @@ import unnamed.SavedTransferRequest;
 import unnamed.ServiceLocator;
 import unnamed.TransferRequest;
 import unnamed.TransferRequestStorage;
-import unnamed.TransferType;
+import unnamed.TransferMode;
 import unnamed.WorkerUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class MoveCopyWorker extends LoggingWorker {
     public final TransferRequestStorage requestStorage;
     public final FileTransferController transferManager;
     public final Uri destinationDir;
-    public final TransferType transferType;
+    public final TransferMode transferType;
     public final PendingIntent contentIntent;
 
     public MoveCopyWorker(Context context, WorkerParameters params) {
@@ -52,7 +52,7 @@ public final class MoveCopyWorker extends LoggingWorker {
         this.notificationHelper = containerState.notificationHelper;
         this.transferManager = containerState.transferManager;
         this.requestStorage = new TransferRequestStorage(containerState.initializer);
-        this.transferType = TransferType.valueOf(params.getInputData().getString("EXTRA_TYPE"));
+        this.transferType = TransferMode.valueOf(params.getInputData().getString("EXTRA_TYPE"));
         this.destinationDir = Uri.parse(params.getInputData().getString("EXTRA_DESTINATION_DIR"));
         contentIntent = CacheRepository.getInstance(context).createPendingIntent(getId());
     }
@@ -78,7 +78,7 @@ public final class MoveCopyWorker extends LoggingWorker {
         // Notification id 8 is also used by performWork, so both calls update the same progress
         // notification.
         return new ForegroundInfo(8, 0,
-                notificationHelper.buildProgressNotification(transferType == TransferType.MOVE, contentIntent));
+                notificationHelper.buildProgressNotification(transferType == TransferMode.MOVE, contentIntent));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class MoveCopyWorker extends LoggingWorker {
         final var destinationDir = this.destinationDir;
         final var destinationDisplay = SafDocumentUtils.getName(context, destinationDir);
         CommonUtils.logDebug("Received move/copy request " + request + " to destination dir " + destinationDir);
-        final boolean isMove = request.type == TransferType.MOVE;
+        final boolean isMove = request.type == TransferMode.MOVE;
         // The worker is promoted to the foreground before the transfer starts, so it runs with a
         // progress notification for its whole length.
         WorkerUtils.setForegroundBlocking(this, 8,
