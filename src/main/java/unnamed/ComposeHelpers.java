@@ -31,4 +31,15 @@ public final class ComposeHelpers {
         }
         return result.boxed();
     }
+
+    /** A row or column child's parent data (RowColumnParentData), or null. */
+    public static RowColumnData parentData(LayoutMeasurable measurable) {
+        Object data = measurable.parentData();
+        return data instanceof RowColumnData ? (RowColumnData) data : null;
+    }
+
+    /** A row or column child's weight; 0 without parent data. */
+    public static float weight(RowColumnData data) {
+        return data != null ? data.weight : 0.0F;
+    }
 }

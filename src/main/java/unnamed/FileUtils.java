@@ -20,6 +20,8 @@ import java.util.concurrent.Executors;
 import unnamed.DurationJoins.DurationValue;
 import unnamed.PlayFeatures.FeatureFlag;
 import unnamed.AnimationJoins.VisibilityState;
+import unnamed.RowColumnJoins.LayoutResult;
+import unnamed.RowColumnJoins.LayoutScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -2025,5 +2027,55 @@ public abstract class FileUtils
             return pathSegments.get(1).substring(0, pathSegments.get(1).length() - 1);
         }
         return null;
+    }
+
+    /** Whether the file is the directory or inside it (see isUnderDirectory). */
+    public static boolean isWithin(File file, File directory) {
+        return isUnderDirectory(file, directory);
+    }
+
+    /** Whether the file is the directory or inside it (see isUnderDirectory). */
+    public static boolean isInside(File file, File directory) {
+        return isUnderDirectory(file, directory);
+    }
+
+    /** Whether any of the files is a file (not a folder). */
+    public static boolean containsFiles(List<File> files) {
+        for (File file : files) {
+            if (!file.isDirectory()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether any of the files is a folder. */
+    public static boolean containsFolders(List<File> files) {
+        for (File file : files) {
+            if (file.isDirectory()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The display name of a file or document uri. */
+    public static String getDisplayName(Context context, Uri uri) {
+        return SafDocumentUtils.getName(context, uri);
+    }
+
+    /** The size in bytes of a file or document uri. */
+    public static long getSize(Context context, Uri uri) {
+        return SafDocumentUtils.getFileSize(context, uri);
+    }
+
+    /** Deletes a file or document uri; whether it was deleted. */
+    public static boolean deleteDocument(Context context, Uri uri) {
+        return SafDocumentUtils.delete(context, uri);
+    }
+
+    /** The file's text, read as UTF-8. */
+    public static String readText(File file) throws IOException {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kotlin's CoroutineContext.plus: the fold step that adds one element to the accumulated context
+ * (kind 5), and plus itself.
+ */
+public final class ContextCombiner implements Function2 {
+    public final int kind;
+
+    public ContextCombiner(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object accumulated, Object element) {
+        return ((CoroutineContext) accumulated).plus((CoroutineContext.Element) element);
+    }
+
+    public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+}

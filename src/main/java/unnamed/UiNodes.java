@@ -1,0 +1,7 @@
+package unnamed;
+
+/** ComposeUiNode (its Companion) under the name FileUtils gives it; see {@link UiNodeSetters}. */
+public final class UiNodes extends UiNodeSetters {
+    private UiNodes() {
+    }
+}
