@@ -596,4 +596,14 @@ public abstract class MiscHelpers {
 
         return accumulator;
     }
+
+    /** Logs a caught exception to the app's log. */
+    public static void logException(Throwable throwable) {
+        Logger2.logThrowable(throwable.getMessage(), throwable);
+    }
+
+    /** A file name: base and suffix, then "." and the extension when there is one. */
+    public static String fileName(String base, String suffix, String extension) {
+        return extension == null || extension.isEmpty() ? base + suffix : base + suffix + "." + extension;
+    }
 }
