@@ -1300,4 +1300,14 @@ public abstract class IntentUtils {
     public static Object getParcelableExtra(Intent intent, String name, Class type) {
         return androidx.core.content.IntentCompat.getParcelableExtra(intent, name, type);
     }
+
+    /** The uri as one the intent can share (see toShareableUri). */
+    public static Uri getShareableUri(Context context, Intent intent, Uri uri) {
+        return toShareableUri(context, intent, uri);
+    }
+
+    /** The prefix of the app's intent actions: the package name and a dot. */
+    public static String getActionPrefix(Context context) {
+        return ActionNames.getActionPrefix(context);
+    }
 }
