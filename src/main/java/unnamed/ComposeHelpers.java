@@ -17,4 +17,29 @@ public final class ComposeHelpers {
     public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
         return wt0.D(composer, modifier);
     }
+
+    /**
+     * kotlin.ranges coerceIn(value, range) for a Duration: the value clamped to the range, given
+     * back as the library's boxed Duration.
+     */
+    public static Object coerceIn(DurationJoins.DurationValue value, ValueRange range) {
+        DurationJoins.DurationValue result = value;
+        if (value.compareTo((DurationJoins.DurationValue) range.start) < 0) {
+            result = (DurationJoins.DurationValue) range.start;
+        } else if (value.compareTo((DurationJoins.DurationValue) range.endInclusive) > 0) {
+            result = (DurationJoins.DurationValue) range.endInclusive;
+        }
+        return result.boxed();
+    }
+
+    /** A row or column child's parent data (RowColumnParentData), or null. */
+    public static RowColumnData parentData(LayoutMeasurable measurable) {
+        Object data = measurable.parentData();
+        return data instanceof RowColumnData ? (RowColumnData) data : null;
+    }
+
+    /** A row or column child's weight; 0 without parent data. */
+    public static float weight(RowColumnData data) {
+        return data != null ? data.weight : 0.0F;
+    }
 }
