@@ -24,4 +24,18 @@ object AppSupport {
 
     @JvmStatic
     fun logError(msg: String?, throwable: Throwable?) = AppLog.logError(msg, throwable)
+
+    /** withContext(context, block) with the caller's continuation (as CoroutineHelpers.withContext). */
+    @JvmStatic
+    fun withContext(context: kotlin.coroutines.CoroutineContext, block: Any, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        CoroutineHelpers.withContext(context, block, continuation)
+
+    /** launch$default (as CoroutineHelpers.launch): the start given as its ordinal. */
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope?, context: kotlin.coroutines.CoroutineContext?, start: Int, block: Any, mask: Int): kotlinx.coroutines.Job =
+        CoroutineHelpers.launch(scope!!, context, start, block, mask)
+
+    @JvmStatic
+    fun logInfo(msg: Any?) = AppLog.logInfo(msg)
+
 }

@@ -71,4 +71,12 @@ object CoroutineHelpers {
     @Suppress("UNCHECKED_CAST")
     private fun callSuspend(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
         block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /** SelectBuilder.onTimeout(timeout, block) on the select being built. */
+    @JvmStatic
+    fun onTimeout(selector: ClauseSelector, timeout: kotlin.time.Duration, block: Any) {
+        @Suppress("UNCHECKED_CAST")
+        selector.setTimeout(timeout, block as suspend () -> Any?)
+    }
+
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -22,6 +22,31 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.chromium.net.UrlResponseInfo
 import kotlin.Unit
+import dramerex.j01.Store as AdStore
+import dramerex.j01.Store as AdStoreImpl
+import dramerex.j01.Client as AdClientImpl
+import dramerex.j01.Request as DeferredCall
+import androidx.work.ListenableWorker.Result as WorkOutcome
+import unnamed.lambdatask.appContext
+import unnamed.lambdatask.cleanUp
+import unnamed.lambdatask.ringtoneLabel
+import unnamed.lambdatask.LongBox
+import unnamed.lambdatask.StopException
+import unnamed.lambdatask.Conversions
+import unnamed.lambdatask.ContentTask
+import unnamed.lambdatask.ProgressUpdater
+import unnamed.lambdatask.EmptyAction
+import unnamed.lambdatask.CollectorAdapter
+import unnamed.lambdatask.RingtoneSupport
+import unnamed.lambdatask.ApplyTask
+import unnamed.lambdatask.BackgroundTask
+
+// This file's names for library types.
+private typealias EventStream = kotlinx.coroutines.flow.Flow<Any?>
+private typealias AdEventSink = Any
+private typealias AdRequestInput = Any
+private typealias AdUnit = Any
+private typealias FetchResult = Any
 
 /** Several suspend lambda bodies sharing one class; [caseId] selects the body that runs. */
 class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -541,7 +566,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         published.put(MediaStore.MediaColumns.IS_PENDING, 0)
                         // Clearing IS_PENDING publishes the row. Only after that is the request to
                         // apply it built and run on the main thread.
-                        context!!.contentResolver.update(worker.ringtoneUri, published, null, null)
+                        context!!.contentResolver.update(worker.ringtoneUri!!, published, null, null)
                         AppSupport.logInfo("Inserted " + worker.ringtoneUri + " as ringtone for " + uri)
                         val request = RingtoneSupport.createRequest(context, worker.ringtoneUri, worker.ringtoneLabel)
                         receiver = context

@@ -1,0 +1,160 @@
+package unnamed.lambdatask
+
+import android.content.Context
+import android.media.RingtoneManager
+import android.net.Uri
+import android.provider.Settings
+import android.widget.Toast
+import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.SetAsRingtoneWorker
+import com.coffeebeanventures.easyvoicerecorder.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import unnamed.AppLog
+
+// The steps of SetAsRingtoneWorker's work (SuspendLambdaTask body 3) under the names that file gives
+// them (imported there explicitly, so other files' classes of the same names stay apart): copy the
+// recording into the new ringtone entry while counting the bytes, stop when the work is cancelled,
+// then apply the ringtone on the main thread, or report the failure there.
+
+/** The worker's application context. */
+val SetAsRingtoneWorker.appContext: Context
+    get() = applicationContext
+
+/** Deletes the half-made ringtone entry, if any (the worker's deleteRingtone). */
+fun SetAsRingtoneWorker.cleanUp() = deleteRingtone()
+
+/** Which default sound the recording becomes (RingtoneManager.TYPE_*). */
+val SetAsRingtoneWorker.ringtoneLabel: Int
+    get() = ringtoneType
+
+/** A long the steps share (kotlin's Ref.LongRef): the bytes copied so far, -1 before the first. */
+class LongBox(@JvmField var value: Long)
+
+/** The work was stopped (the user cancelled it from its notification). */
+class StopException : RuntimeException("Set as ringtone was stopped")
+
+/** Flow builders of the copy step. */
+object Conversions {
+    /** flow(block): the block emits into the flow's collector. */
+    @JvmStatic
+    fun asFlow(block: Any): Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend FlowCollector<Any?>.() -> Unit
+        return flow(body)
+    }
+}
+
+/**
+ * The copy (kind 21): streams [source] into [target] through the content resolver, emitting the
+ * number of bytes copied after each chunk.
+ */
+class ContentTask(
+    private val context: Context?,
+    private val source: Uri?,
+    private val target: Uri?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val resolver = context!!.contentResolver
+        resolver.openInputStream(source!!).use { input ->
+            resolver.openOutputStream(target!!).use { output ->
+                requireNotNull(input) { "Can't read $source" }
+                requireNotNull(output) { "Can't write $target" }
+                val buffer = ByteArray(64 * 1024)
+                var copied = 0L
+                while (true) {
+                    val n = input.read(buffer)
+                    if (n < 0) break
+                    output.write(buffer, 0, n)
+                    copied += n
+                    collector.emit(copied)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The progress step of the copy: keeps the count of bytes copied, and ends the copy with
+ * [StopException] once the work has been stopped.
+ */
+class ProgressUpdater(
+    private val bytesCopied: LongBox,
+    private val worker: SetAsRingtoneWorker,
+    completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        bytesCopied.value = (value as Number).toLong()
+        if (worker.isStopped) {
+            throw StopException()
+        }
+    }
+}
+
+/** No transformation of the values passed on. */
+class EmptyAction private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = EmptyAction()
+    }
+}
+
+/** A collector that hands each value to [action] (kind 3: the copy's progress). */
+class CollectorAdapter(
+    private val transform: Any?,
+    private val action: suspend (Any?) -> Unit,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = action(value)
+}
+
+/** The ringtone to apply: the new entry and which default sound it becomes. */
+class RingtoneRequest(val uri: Uri?, val type: Int)
+
+object RingtoneSupport {
+    @JvmStatic
+    fun createRequest(context: Context?, uri: Uri?, type: Int): RingtoneRequest = RingtoneRequest(uri, type)
+}
+
+/**
+ * Applies the ringtone (kind 19, on the main thread): with the permission to change system settings
+ * the entry becomes the default sound and the user is told so; without it the user is told the
+ * permission is needed (the entry stays in the ringtone list).
+ */
+class ApplyTask(
+    private val request: RingtoneRequest,
+    private val context: Context?,
+    private val worker: SetAsRingtoneWorker,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val ctx = context!!
+        val name = worker.inputName ?: ""
+        if (Settings.System.canWrite(ctx)) {
+            RingtoneManager.setActualDefaultRingtoneUri(ctx, request.type, request.uri)
+            Toast.makeText(ctx, ctx.getString(R.string.setAsRingtoneConfirmation, name), Toast.LENGTH_LONG).show()
+        } else {
+            AppLog.logInfo("No permission to change the default ringtone; " + request.uri + " stays in the ringtone list")
+            Toast.makeText(ctx, ctx.getString(R.string.permissionRationaleForRingtone, name), Toast.LENGTH_LONG).show()
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Reports on the main thread that the recording could not be set as a ringtone (kind 4). */
+class BackgroundTask(
+    private val context: Context?,
+    private val worker: SetAsRingtoneWorker,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        Toast.makeText(context!!, R.string.couldNotSetRingtone, Toast.LENGTH_LONG).show()
+        return kotlin.Unit
+    }
+}
