@@ -1209,4 +1209,15 @@ public abstract class CommonUtils {
         intent.setPackage(context.getPackageName());
         return intent;
     }
+
+    /** The key of a pack's value in an asset pack state bundle: the value's key and the pack's name. */
+    public static String packKey(String key, String packName) {
+        return key + "_" + packName;
+    }
+
+    /** A failure the screen shows as an error state; it goes to the error log. */
+    public static void recordError(Object reporter, Throwable error) {
+        ErrorLogger.logException(error != null ? error.getMessage() : null, error);
+    }
+
 }

@@ -40,6 +40,68 @@ import unnamed.lambdatask.CollectorAdapter
 import unnamed.lambdatask.RingtoneSupport
 import unnamed.lambdatask.ApplyTask
 import unnamed.lambdatask.BackgroundTask
+import unnamed.TranscriptionQueue as RecordingImporter
+import unnamed.ArrayCaseFunction as RowTask
+import unnamed.lambdatask.database
+import unnamed.lambdatask.resolveId
+import unnamed.lambdatask.db
+import unnamed.lambdatask.HostScope
+import unnamed.lambdatask.StateModel
+import unnamed.lambdatask.UiSnapshot
+import unnamed.lambdatask.StoredValue
+import unnamed.lambdatask.UriCheckTask
+import unnamed.lambdatask.ScopedTask
+import unnamed.lambdatask.DragController
+import unnamed.lambdatask.DragAction
+import unnamed.lambdatask.MutateTask
+import unnamed.lambdatask.FadeState
+import unnamed.lambdatask.AnimSpec
+import unnamed.lambdatask.Animator
+import unnamed.lambdatask.PendingTarget
+import unnamed.lambdatask.RevealState
+import unnamed.lambdatask.TextFieldNode
+import unnamed.lambdatask.InputSessionScope
+import unnamed.lambdatask.InputConfig
+import unnamed.lambdatask.CompositionKeys
+import unnamed.lambdatask.NodeLocals
+import unnamed.lambdatask.MethodRef
+import unnamed.lambdatask.NodeCallback
+import unnamed.lambdatask.NodeAction
+import unnamed.lambdatask.InputSessionLauncher
+import unnamed.lambdatask.OffsetSpec
+import unnamed.lambdatask.ScrollTarget
+import unnamed.lambdatask.ScrollByTask
+import unnamed.lambdatask.MathUtils
+import unnamed.lambdatask.ModelSpec
+import unnamed.lambdatask.ModelDownloader
+import unnamed.lambdatask.DownloadClient
+import unnamed.lambdatask.PackSource
+import unnamed.lambdatask.DefaultPackManager
+import unnamed.lambdatask.PackNames
+import unnamed.lambdatask.PackService
+import unnamed.lambdatask.StatusMapper
+import unnamed.lambdatask.PackStates
+import unnamed.lambdatask.TaskResults
+import unnamed.lambdatask.TaskAwait
+import unnamed.lambdatask.StateCell
+import unnamed.lambdatask.RenameModel
+import unnamed.lambdatask.ItemInfo
+import unnamed.lambdatask.RenamedEvent
+import unnamed.lambdatask.PlayerSession
+import unnamed.lambdatask.PlayerUiState
+import unnamed.lambdatask.LoadResult
+import unnamed.lambdatask.StorageSummary
+import unnamed.lambdatask.PlayerModel
+import unnamed.lambdatask.NoFileStatus
+import unnamed.lambdatask.LoadErrorStatus
+import unnamed.lambdatask.SummaryLoaded
+import unnamed.lambdatask.PlayerEventCollector
+import unnamed.lambdatask.PlaybackHandle
+import unnamed.lambdatask.ProgressTarget
+import unnamed.lambdatask.StateCollector
+import unnamed.lambdatask.root
+import androidx.compose.foundation.MutatePriority as InputPriority
+import androidx.compose.foundation.text.KeyCommand
 
 // This file's names for library types.
 private typealias EventStream = kotlinx.coroutines.flow.Flow<Any?>
@@ -47,6 +109,7 @@ private typealias AdEventSink = Any
 private typealias AdRequestInput = Any
 private typealias AdUnit = Any
 private typealias FetchResult = Any
+private typealias ValueSink = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 /** Several suspend lambda bodies sharing one class; [caseId] selects the body that runs. */
 class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {

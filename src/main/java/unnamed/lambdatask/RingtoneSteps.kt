@@ -45,20 +45,36 @@ object Conversions {
         val body = block as suspend FlowCollector<Any?>.() -> Unit
         return flow(body)
     }
+
+    /** The asset pack request of a model (the model itself; PackNames names it). */
+    @JvmStatic
+    fun toPackRequest(spec: Any?): Any? = spec
 }
 
 /**
- * The copy (kind 21): streams [source] into [target] through the content resolver, emitting the
- * number of bytes copied after each chunk.
+ * Kind 21 (a flow's block): streams [source] into [target] through the content resolver, emitting
+ * the number of bytes copied after each chunk. Kind 2 (on the IO thread): the storage summary of the
+ * application ([application]): the bytes free and in all where its files are kept.
  */
-class ContentTask(
+class ContentTask private constructor(
+    private val kind: Int,
     private val context: Context?,
     private val source: Uri?,
     private val target: Uri?,
-    completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) {
+    private val application: Any?,
+) : suspend (Any?) -> Any? {
+    constructor(context: Context?, source: Uri?, target: Uri?, completion: Continuation<*>?, kind: Int) :
+        this(kind, context, source, target, null)
+
+    constructor(kind: Int, completion: Continuation<*>?, application: Any?) : this(kind, null, null, null, application)
+
+    override suspend fun invoke(arg: Any?): Any? {
+        if (kind == 2) {
+            val stat = android.os.StatFs((application as Context).filesDir.path)
+            return StorageSummary(stat.availableBytes, stat.totalBytes)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val collector = arg as FlowCollector<Any?>
         val resolver = context!!.contentResolver
         resolver.openInputStream(source!!).use { input ->
             resolver.openOutputStream(target!!).use { output ->
@@ -75,6 +91,7 @@ class ContentTask(
                 }
             }
         }
+        return kotlin.Unit
     }
 }
 
@@ -146,15 +163,22 @@ class ApplyTask(
     }
 }
 
-/** Reports on the main thread that the recording could not be set as a ringtone (kind 4). */
+/**
+ * A step off the caller's thread. Kind 4 (SetAsRingtoneWorker, on the main thread): tells the user
+ * the recording could not be set as a ringtone ([first] the context). Kind 14: loads the file at
+ * [second] for a PlayerModel ([first]).
+ */
 class BackgroundTask(
-    private val context: Context?,
-    private val worker: SetAsRingtoneWorker,
+    private val first: Any?,
+    private val second: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        Toast.makeText(context!!, R.string.couldNotSetRingtone, Toast.LENGTH_LONG).show()
-        return kotlin.Unit
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        4 -> {
+            Toast.makeText(first as Context, R.string.couldNotSetRingtone, Toast.LENGTH_LONG).show()
+            kotlin.Unit
+        }
+        else -> (first as PlayerModel).load(second as Uri)
     }
 }
