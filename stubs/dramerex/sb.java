@@ -23,4 +23,12 @@ public final class sb {
         }
         return Unit.INSTANCE;
     }
+
+    /** Keeps an ad request's parameters under its name. */
+    public static Object a(sb store, String name, oa request) {
+        synchronized (store.values) {
+            store.values.put(name, request);
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -10,6 +10,21 @@ import dramerex.tx0
 import dramerex.w62
 import dramerex.xr0
 import android.view.View
+import androidx.compose.foundation.MutatePriority as ju5
+import com.google.gson.JsonObject as wf4
+import unnamed.coroutinetask.ck
+import unnamed.coroutinetask.eh
+import unnamed.coroutinetask.g17
+import unnamed.coroutinetask.hh
+import unnamed.coroutinetask.hx8
+import unnamed.coroutinetask.jr1
+import unnamed.coroutinetask.pj0
+import unnamed.coroutinetask.rh
+import unnamed.coroutinetask.sh
+import unnamed.coroutinetask.sl3
+import unnamed.coroutinetask.u0
+import unnamed.coroutinetask.vt6
+import unnamed.coroutinetask.wn1
 
 /**
  * The variant picks which routine runs and how owner, argument and option are cast; a field of the
