@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 /** Recomposes CommonUtils.ColorTintContent with the captured arguments. */
 public final class ColorTintContentRestart implements Function2 {
     private final long color;
-    private final ComposeState style;
+    private final androidx.compose.ui.text.TextStyle style;
     private final Function2 content;
     private final int changed;
 
-    public ColorTintContentRestart(long color, ComposeState style, Function2 content, int changed) {
+    public ColorTintContentRestart(long color, androidx.compose.ui.text.TextStyle style, Function2 content, int changed) {
         this.color = color;
         this.style = style;
         this.content = content;

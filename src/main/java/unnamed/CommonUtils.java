@@ -852,7 +852,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ColorTintContent(long j, ComposeState style, Function2 content, qm3 composer, int i) {
+    public static final void ColorTintContent(long j, androidx.compose.ui.text.TextStyle style, Function2 content, qm3 composer, int i) {
         composer.a0(-684938728);
         int i1;
         if ((i & 6) == 0) {
@@ -870,7 +870,7 @@ public abstract class CommonUtils {
             ProvidedValue[] providedValues = new ProvidedValue[2];
             ProvidableCompositionLocal styleKey = StyleLocals.renderLambda;
             // The passed style is merged onto the style already in scope rather than replacing it.
-            ComposeState merged = ((ComposeState) composer.k(styleKey)).merge(style);
+            androidx.compose.ui.text.TextStyle merged = ((androidx.compose.ui.text.TextStyle) composer.k(styleKey)).merge(style);
             providedValues[0] = Bits.provides(j, Defaults2.DEFAULT_VALUE);
             providedValues[1] = styleKey.provides(merged);
             Geometry.provideAll(providedValues, content, composer, i1 >> 3 & 0x70 | 8);

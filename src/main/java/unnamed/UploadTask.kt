@@ -2,6 +2,11 @@ package unnamed
 
 import android.net.Uri
 import kotlinx.coroutines.sync.withLock
+import unnamed.uploadtask.FileListRefresher
+import unnamed.uploadtask.UploadFailure
+import unnamed.uploadtask.FileRecord
+import unnamed.uploadtask.OpenFileEvent
+import unnamed.uploadtask.SemanticsUtils
 
 class UploadTask(
   val owner: FileListRefresher,
