@@ -20,6 +20,10 @@ public final class AccountAuthController {
     public final CombinedFlow combinedState;
     public final ObservableValue resultState;
     public final StateFlow resultFlow;
+    /** The gate's own check as given (the theme settings read it as the licence check). */
+    public final Object licenseCheck;
+    /** The combined state, as the theme settings name it. */
+    public final CombinedFlow collector;
 
     public AccountAuthController(final FeatureGate featureGate, final AnalyticsLogger analytics, final int code, final String label, final Function0 shouldSkip, final Function1 callback) {
         this.featureGate = featureGate;
@@ -33,6 +37,8 @@ public final class AccountAuthController {
         this.combinedState = new CombinedFlow(this.state, flow, new CollectorAdapter(1, null, this));
         this.resultState = AppUtils3.wrapNullable(null);
         this.resultFlow = FlowUtils.asStateFlow(this.resultState);
+        this.licenseCheck = shouldSkip;
+        this.collector = this.combinedState;
     }
 
     /**

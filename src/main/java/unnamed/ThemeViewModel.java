@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Models the theme settings screen. */
@@ -86,7 +87,7 @@ public final class ThemeViewModel extends BaseViewModel
     CombineTransform transform = new CombineTransform(3, null, 2);
     SuspendFunction3 stateTransform = new SuspendFunction3(this, null, 2);
     final CombinedFlow themeSelection = new CombinedFlow(this.selectedTheme, this.selectedThemeLive, transform);
-    FlowCollectorLambda merged = FlowKt.combine(this.isLicensed, themeSelection, this.themeStyle, this.licenseChecker.collector, stateTransform);
+    kotlinx.coroutines.flow.Flow merged = FlowKt.combine(this.isLicensed, themeSelection, this.themeStyle, this.licenseChecker.collector, stateTransform);
     CoroutineScope scope = Assertions.viewModelScope(this);
     ThemeStyle selectedStyle = themeManager.getSelectedThemeStyle();
     ThemeMode selectedMode = themeManager.getSelectedTheme();
