@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateAction implements Function0 {
     public final int kind;
-    public final StateHolder state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateAction(int i, StateHolder state) {
+    public StateAction(int i, androidx.compose.runtime.MutableState state) {
         this.kind = i;
         this.state = state;
     }
@@ -19,7 +19,7 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        StateHolder state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         // Cases 0 to 2 all clear the state. Case 3 fires the stored callback with 0, and case 4
         // calls the stored function.
         switch (i) {
