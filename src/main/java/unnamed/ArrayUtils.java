@@ -20,4 +20,15 @@ public final class ArrayUtils {
     public static boolean contains(Object[] array, Object element) {
         return kotlin.collections.ArraysKt.contains(array, element);
     }
+
+    /** kotlin's LongArray.copyInto(destination, destinationOffset, startIndex, endIndex) */
+    public static long[] copyLongRange(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** kotlin's Array.copyInto, its arguments as (destinationOffset, startIndex, endIndex, source, destination) */
+    public static Object[] copyObjectRange(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
 }

@@ -116,6 +116,7 @@ class DataStoreFlowMapper(
                             is StringSetValue -> StringSetPrefValue(entryValue.items)
                             is ListValue -> ListPrefValue(entryValue.items)
                             is NullValue -> NullPrefValue
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     }
                 )

@@ -18,6 +18,7 @@ import android.os.UserManager;
 import android.text.TextPaint;
 import android.util.Log;
 import android.view.Choreographer;
+import androidx.sqlite.SQLiteConnection;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.microsoft.graph.http.BaseCollectionPage;
@@ -494,7 +495,7 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
 
    // Holds the in-process and file lock while the connection is opened and configured.
    @Override
-   public DbConnection openDatabase(String fileName) {
+   public SQLiteConnection openDatabase(String fileName) {
       // A file path is resolved for every name except ":memory:", which SQLite treats as a private
       // in-memory database and which must stay as given.
       try {
@@ -525,7 +526,7 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
             }
 
             configure: {
-               DbConnection connection;
+               SQLiteConnection connection;
                try {
                   // Opening the database again from inside initialize (for example from a
                   // callback) would re-enter here with configuring set, so it fails fast instead
