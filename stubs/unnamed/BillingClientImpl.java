@@ -29,4 +29,10 @@ public class BillingClientImpl extends xi0 implements BillingFlow {
     public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParamsBuilder params) {
         return new BillingResult(BillingResult.BILLING_UNAVAILABLE);
     }
+
+    /** The client never connects, so an acknowledgement answers SERVICE_DISCONNECTED and nothing is sent. */
+    @Override
+    public void acknowledgePurchase(AcknowledgeParams params, PurchaseResultSink listener) {
+        listener.postResult(new BillingResult(SERVICE_DISCONNECTED));
+    }
 }

@@ -99,4 +99,10 @@ public final class EmojiConfig {
         callback.onEntryCopied(source.getUri(), file.getUri(), name, false);
         return file;
     }
+
+    /** The billing result as the billing library's debug text (its response code). */
+    public static String describe(BillingOutcome result) {
+        return BillingOutcome.describe(result);
+    }
+
 }

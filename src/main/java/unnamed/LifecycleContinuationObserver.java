@@ -1,33 +1,38 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
-public final class LifecycleContinuationObserver implements CoroutineScope, dr4 {
-    public final tq4 lifecycle;
-    public final qj1 continuation;
+public final class LifecycleContinuationObserver implements CoroutineScope, LifecycleEventObserver {
+    public final Lifecycle lifecycle;
+    public final CoroutineContext continuation;
 
-    public LifecycleContinuationObserver(tq4 lifecycle, qj1 continuation) {
+    public LifecycleContinuationObserver(Lifecycle lifecycle, CoroutineContext continuation) {
         this.lifecycle = lifecycle;
         this.continuation = continuation;
         // If the lifecycle is already destroyed at construction, f8a.j runs at once instead of
         // waiting for an event.
-        if (((ir4) lifecycle).d == sq4.DESTROYED) {
-            f8a.j(continuation, null);
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            JobKt.cancel(continuation, null);
         }
     }
 
     @Override
-    public final qj1 A() {
+    public final CoroutineContext getCoroutineContext() {
         return this.continuation;
     }
 
     @Override
-    public final void d(gr4 owner, rq4 event) {
-        tq4 lifecycle = this.lifecycle;
-        if (((ir4) lifecycle).d.compareTo(sq4.DESTROYED) <= 0) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        Lifecycle lifecycle = this.lifecycle;
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             // Removal comes first, so later lifecycle events no longer reach this observer.
-            lifecycle.b(this);
-            f8a.j(this.continuation, null);
+            lifecycle.removeObserver(this);
+            JobKt.cancel(this.continuation, null);
         }
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Hands a purchase result with its outcome to a pending callback.
  */
 public interface PurchaseOutcomeSink {
-    void postResultWithArg(PendingCallback pair, ResultOutcome outcome);
+    void postResultWithArg(BillingResult pair, PurchaseQueryResult outcome);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Hands a purchase result to a pending callback.
  */
 public interface PurchaseResultSink {
-    void postResult(PendingCallback pair);
+    void postResult(BillingResult pair);
 }

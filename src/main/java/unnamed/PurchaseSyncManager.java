@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PurchaseSyncManager implements PurchaseListener {
+    public static final String lookupKey = "PurchaseSyncManager";
     public static final String SECONDARY_PUBLIC_KEY = ItemsHost.decodeString(7, "", 0);
     public final String accountName;
     public final long trialEndMillis;

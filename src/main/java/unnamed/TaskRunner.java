@@ -540,14 +540,14 @@ public final class TaskRunner
         return renamed;
     }
 
-    public void postResult(PendingCallback pair) {
+    public void postResult(BillingResult pair) {
         PurchaseSyncManager syncManager = ((PurchaseSyncManager) this.first);
         PurchasePayload payload = ((PurchasePayload) this.second);
         // The callback runs on the main handler's thread, not the caller's.
         syncManager.mainHandler.post(new TaskRunnable2(9, pair, payload));
     }
 
-    public void postResultWithArg(PendingCallback pair, ResultOutcome outcome) {
+    public void postResultWithArg(BillingResult pair, PurchaseQueryResult outcome) {
         PurchaseSyncManager syncManager = ((PurchaseSyncManager) this.first);
         DispatchAdapter adapter = ((DispatchAdapter) this.second);
         syncManager.mainHandler.post(new TaskRunnable(15, pair, outcome, adapter));
