@@ -1,30 +1,32 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class FlowTransform implements l93 {
+public final class FlowTransform implements Flow {
     public final int kind;
-    public final l93 upstream;
+    public final Flow upstream;
 
-    public FlowTransform(final l93 upstream, final int kind) {
+    public FlowTransform(final Flow upstream, final int kind) {
         this.kind = kind;
         this.upstream = upstream;
     }
 
     @Override
-    public final Object collect(final m93 flowCollector, final Continuation continuation) {
+    public final Object collect(final FlowCollector flowCollector, final Continuation continuation) {
         switch (this.kind) {
             default: {
-                final Object collect = ((Flow4) this.upstream).collect(new DataStoreFlowMapper(flowCollector, 24), continuation);
+                final Object collect = this.upstream.collect(new DataStoreFlowMapper(flowCollector, 24), continuation);
                 if (collect == zj1.COROUTINE_SUSPENDED) {
                     return collect;
                 }
                 return ae9.a;
             }
             case 4: {
-                final Object collect2 = ((x13) this.upstream).collect(new DataStoreFlowMapper(flowCollector, 19), continuation);
+                final Object collect2 = this.upstream.collect(new DataStoreFlowMapper(flowCollector, 19), continuation);
                 if (collect2 == zj1.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
@@ -36,21 +38,21 @@ public final class FlowTransform implements l93 {
             }
             case 2: {
                 final StateFlow eventStateFlow = (StateFlow) this.upstream;
-                final Object collect3 = eventStateFlow.a.collect(new DataStoreFlowMapper(flowCollector, 14), continuation);
+                final Object collect3 = eventStateFlow.collect(new DataStoreFlowMapper(flowCollector, 14), continuation);
                 if (collect3 == zj1.COROUTINE_SUSPENDED) {
                     return collect3;
                 }
                 return ae9.a;
             }
             case 1: {
-                final Object collect4 = ((AudioFlow) this.upstream).collect(new DataStoreFlowMapper(flowCollector, 6), continuation);
+                final Object collect4 = this.upstream.collect(new DataStoreFlowMapper(flowCollector, 6), continuation);
                 if (collect4 == zj1.COROUTINE_SUSPENDED) {
                     return collect4;
                 }
                 return ae9.a;
             }
             case 0: {
-                final Object collect5 = ((CardFlow) this.upstream).collect(new DataStoreFlowMapper(flowCollector, 0), continuation);
+                final Object collect5 = this.upstream.collect(new DataStoreFlowMapper(flowCollector, 0), continuation);
                 if (collect5 == zj1.COROUTINE_SUSPENDED) {
                     return collect5;
                 }
