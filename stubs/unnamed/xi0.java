@@ -11,7 +11,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 
 /** The billing client. It never connects to a store, so it records no purchase. */
-public class xi0 {
+public class xi0 implements BillingReporter {
     public static final int SERVICE_DISCONNECTED = -1;
 
     public final Handler handler;
@@ -67,5 +67,11 @@ public class xi0 {
         this.lastEventReason = reason;
         this.lastEventType = type;
         this.lastEventResult = result;
+    }
+
+    /** A failed request is recorded like any other billing event. */
+    @Override
+    public void reportFailure(int reason, int type, aj0 result) {
+        r(reason, type, result);
     }
 }

@@ -542,7 +542,7 @@ public final class TaskRunner
 
     public void postResult(BillingResult pair) {
         PurchaseSyncManager syncManager = ((PurchaseSyncManager) this.first);
-        PurchasePayload payload = ((PurchasePayload) this.second);
+        PurchaseRecord payload = ((PurchaseRecord) this.second);
         // The callback runs on the main handler's thread, not the caller's.
         syncManager.mainHandler.post(new TaskRunnable2(9, pair, payload));
     }
