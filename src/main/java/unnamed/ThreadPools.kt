@@ -103,4 +103,11 @@ object ThreadPools {
     /** Modifier.offset(x, y) in dp (mask bits leave x or y at 0). */
     @JvmStatic
     fun offset(modifier: androidx.compose.ui.Modifier, x: Float, y: Float, mask: Int): do5 = vu7.H(modifier, x, y, mask)
+
+    /** Pops the last pending node of a traversal's branch stack; null when the stack is empty (or absent). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> popNode(branches: KeyEventQueue?): T? =
+        if (branches == null || branches.size == 0) null else branches.removeAt(branches.size - 1) as T?
+
 }
