@@ -46,4 +46,15 @@ public final class AnimationSpecs2 {
             return file.getAbsolutePath();
         }
     }
+
+    /** Guava's ObjectArrays.checkElementsNotNull: every one of the first length elements must be non-null. */
+    public static Object[] checkElements(int length, Object[] array) {
+        for (int i = 0; i < length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
+
 }

@@ -15,15 +15,15 @@ public final class ObjectArrayBuilder extends SetBuilderBase {
         // The elements are checked before room is made or count moves.
         AnimationSpecs2.checkElements(length, objArr);
         ensureRoom(length);
-        System.arraycopy(objArr, 0, this.elements, this.count, length);
-        this.count += length;
+        System.arraycopy(objArr, 0, this.elements, this.size, length);
+        this.size += length;
     }
 
     public final ArrayBackedList build() {
         // The builder is marked shared before its backing array is passed on.
-        this.shared = true;
+        this.built = true;
         Object[] objArr = this.elements;
-        return MigrationList.fromArray(this.count, objArr);
+        return MigrationList.fromArray(this.size, objArr);
     }
 
     public ObjectArrayBuilder(int i) {

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Makes immutable lists (the app's copy of Guava's ImmutableList statics). */
+public final class MigrationList {
+    private MigrationList() {
+    }
+
+    /** A new list builder (Guava's ImmutableList.builder, capacity 4). */
+    public static ObjectArrayBuilder builder() {
+        return new ObjectArrayBuilder(4);
+    }
+
+    /** The list over array[0, count), sharing the array (Guava's asImmutableList). */
+    public static ArrayBackedList fromArray(int count, Object[] array) {
+        return ArrayBackedList.ofArray(count, array);
+    }
+}
