@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The result of launching a purchase flow (its response code). */
-public class BillingResult extends BillingOutcome {
+public class BillingResult extends BillingResultInfo {
     /** The store is not available: no purchase flow can be shown. */
     public static final int BILLING_UNAVAILABLE = 3;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The billing result as the client names it. */
-public class aj0 extends BillingOutcome {
+public class aj0 extends BillingResultInfo {
     public aj0(int responseCode) {
         super(responseCode);
     }
