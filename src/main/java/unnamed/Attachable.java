@@ -4,7 +4,7 @@ package unnamed;
  * Implementations expose a tag and attach themselves to a target.
  */
 public interface Attachable {
-    String getTag();
+    String getQueryText();
 
-    void attach(AttachTarget target);
+    void attach(ArgumentBinder target);
 }
