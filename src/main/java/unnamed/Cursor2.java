@@ -200,7 +200,7 @@ public final class Cursor2 implements OffsetTranslator, MacEngine, t00 {
         }
         BillingClientWrapper billingClientWrapper = event.state;
         if (billingClientWrapper != null) {
-          billingClientWrapper.active = !interopState.blocked;
+          billingClientWrapper.consumed = !interopState.blocked;
         }
       }
     }
