@@ -92,7 +92,7 @@ public final class BillingClientWrapper {
         return match != null ? match.isActive() : false;
     }
 
-    public void drainQueue(Task task) {
+    public void drainQueue(t3c task) {
         synchronized (this.token) {
             if (this.id != null) {
                 if (this.consumed) {
@@ -143,6 +143,11 @@ public final class BillingClientWrapper {
             return new Link(s);
         }
         return null;
+    }
+
+    /** Runs the task with the billing client once it is connected (as runWhenConnected). */
+    public void post(Function1 task) {
+        runWhenConnected(task);
     }
 
     public void runWhenConnected(Function1 task) {

@@ -72,4 +72,10 @@ public final class n74 {
     public static int T(int defaultValue, int minValue, int maxValue, String propertyName) {
         return SystemPropsKt.systemProp(propertyName, defaultValue, minValue, maxValue);
     }
+
+    /** Compose's PointerId.equals-impl0: two packed pointer ids are the same pointer. */
+    public static boolean isWithinRange(long id, long other) {
+        return id == other;
+    }
+
 }

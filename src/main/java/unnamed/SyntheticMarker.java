@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Merged runnables. Kind 24: the billing client was not connected when a task was posted, so
+ * the connection is set up first (BillingClientWrapper.runWhenConnected); the task runs with the
+ * client once the wrapper is marked connected. The stand-in client never connects to a store, so
+ * such a task does not run and no purchase is ever reported.
+ */
+public final class SyntheticMarker implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SyntheticMarker(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 24: {
+                BillingClientWrapper wrapper = (BillingClientWrapper) this.first;
+                Function1 task = (Function1) this.second;
+                if (wrapper.consumed) {
+                    task.invoke(wrapper.id);
+                } else {
+                    BillingLog.info("BillingClient", "Billing service unavailable on device; the request is not run.");
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}
