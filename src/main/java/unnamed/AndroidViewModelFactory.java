@@ -2,14 +2,19 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.lang.reflect.InvocationTargetException;
 
 /**
  * Builds view models that may need an Application. The application comes from the constructor when
  * given, otherwise from the creation extras under applicationKey.
  */
-public final class AndroidViewModelFactory extends yn9 {
-    public static final ContextKey applicationKey;
+public final class AndroidViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+    public static final CreationExtras.Key applicationKey;
     public static AndroidViewModelFactory instance;
     public final Application application;
 
@@ -18,17 +23,17 @@ public final class AndroidViewModelFactory extends yn9 {
     }
 
     @Override
-    public final tn9 b(Class modelClass, ps5 extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         Application application = this.application;
         // A factory built with an application never looks at the extras.
         if (application != null) {
-            return a(modelClass);
+            return create(modelClass);
         }
-        ContextKey contextKey = AndroidViewModelFactory.applicationKey;
-        Application application2 = (Application) extras.a.get(contextKey);
+        CreationExtras.Key contextKey = AndroidViewModelFactory.applicationKey;
+        Application application2 = (Application) extras.get(contextKey);
         if (application2 != null) {
             return createViewModel(modelClass, application2);
-        } else if (xp.class.isAssignableFrom(modelClass)) {
+        } else if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
             throw new IllegalArgumentException("CreationExtras must have an application by `APPLICATION_KEY`");
         } else {
             return yya.k(modelClass);
@@ -36,7 +41,7 @@ public final class AndroidViewModelFactory extends yn9 {
     }
 
     @Override
-    public final tn9 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         Application application = this.application;
         if (application != null) {
             return createViewModel(modelClass, application);
@@ -44,13 +49,13 @@ public final class AndroidViewModelFactory extends yn9 {
         throw new UnsupportedOperationException("AndroidViewModelFactory constructed with empty constructor works only with create(modelClass: Class<T>, extras: CreationExtras).");
     }
 
-    public static tn9 createViewModel(Class cls, Application object) {
+    public static ViewModel createViewModel(Class cls, Application object) {
         // xp subclasses need a public constructor taking exactly one Application. Every reflective
         // failure, including one thrown inside that constructor, is rethrown as RuntimeException
         // naming the class.
-        if (xp.class.isAssignableFrom(cls)) {
+        if (AndroidViewModel.class.isAssignableFrom(cls)) {
             try {
-                return (tn9) cls.getConstructor(Application.class).newInstance(object);
+                return (ViewModel) cls.getConstructor(Application.class).newInstance(object);
             } catch (NoSuchMethodException e) {
                 String message = "Cannot create an instance of ";
                 throw new RuntimeException(message + cls, e);
@@ -70,7 +75,6 @@ public final class AndroidViewModelFactory extends yn9 {
     }
 
     static {
-        ContextKey contextKey = new ContextKey(8);
-        applicationKey = contextKey;
+        applicationKey = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
     }
 }

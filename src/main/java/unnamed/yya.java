@@ -30,4 +30,20 @@ public final class yya {
         return (T) view(RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) LibraryView.unwrap(saver), null, libraryInit,
                 composer, 0, 4));
     }
+
+    /** ViewModelProvider.NewInstanceFactory's create: the class's no-argument constructor. */
+    public static androidx.lifecycle.ViewModel k(Class modelClass) {
+        try {
+            return (androidx.lifecycle.ViewModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+
 }
