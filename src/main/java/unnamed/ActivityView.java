@@ -14,7 +14,7 @@ public final class ActivityView implements ViewHolder {
     public final int mode;
     public final KeyEvent.Callback content;
 
-    public ActivityView(Activity activity, Drawable drawable, ClickHandler clickHandler) {
+    public ActivityView(Activity activity, Drawable drawable, TaskRunner clickHandler) {
         this.mode = 0;
         ImageView imageView = new ImageView(activity);
         this.content = imageView;

@@ -20,8 +20,8 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 TaskRunner pair = (TaskRunner) target;
-                ConsentState consentState = (ConsentState) pair.second;
-                Activity activity = (Activity) pair.third;
+                ConsentState consentState = (ConsentState) pair.first;
+                Activity activity = (Activity) pair.second;
                 // The click is logged before the upgrade pitch opens.
                 consentState.analytics.logEvent(AnalyticsEvents.UPGRADE_PROMPT, AnalyticsEvents.UPGRADE_CLICKED);
                 int i = UpgradeToProPitchActivity.defaultValue;
