@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ResultTransform {
 
-    Object transform(Request request);
+    Object apply(Object request);
 }

@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.autofill.AutofillManager;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.room.driver.SupportSQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
@@ -25,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * Each method casts target to the type it needs, so it only works on an instance built with the
  * matching constructor; otherwise it throws ClassCastException.
  */
-public class TaggedWrapper implements CompletionListener, InstallDiagnostics, ResultTransform, DecaySpec, Defaults4, DatabaseDriver, Attachable, SupportCheck, VectorSpec, AnimationLookup {
+public class TaggedWrapper implements CompletionListener, InstallDiagnostics, ResultTransform, DecaySpec, Defaults4, SQLiteDriver, Attachable, SupportCheck, VectorSpec, AnimationLookup {
     public final int kind;
     public Object target;
 
@@ -246,8 +250,8 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
     }
 
     @Override
-    public ci7 open(String fileName) {
-        HelperDriver driver = (HelperDriver) this.target;
+    public SQLiteConnection open(String fileName) {
+        SupportSQLiteOpenHelper driver = (SupportSQLiteOpenHelper) this.target;
         String previousFileName = driver.getDatabaseName();
         if (previousFileName == null) {
             if (!fileName.equals(":memory:")) {
@@ -275,7 +279,7 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
             }
         }
         // Each call returns a new connection over the driver's single database.
-        return new HelperConnection(driver.getDatabase());
+        return new SupportSQLiteConnection(driver.getWritableDatabase());
     }
 
     /**
@@ -322,7 +326,7 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
     }
 
     @Override
-    public Object apply(Request request) {
+    public Object apply(Object request) {
         return ((Function1) this.target).invoke(request);
     }
 
