@@ -19,14 +19,14 @@ public final class ReasonFragment extends ComposeFragment {
             boolean changedFirst = composer.i((Object) this);
             Object firstCallback = composer.N();
             if (changedFirst || firstCallback == Sentinel.EMPTY) {
-                firstCallback = new ReasonFragmentCallback(this, 0);
+                firstCallback = new FragmentAction(this, 0);
                 composer.j0(firstCallback);
             }
             Function0 composeCallback = (Function0) firstCallback;
             boolean changedSecond = composer.i((Object) this);
             Object secondCallback = composer.N();
             if (changedSecond || secondCallback == Sentinel.EMPTY) {
-                secondCallback = new ReasonFragmentCallback(this, 1);
+                secondCallback = new FragmentAction(this, 1);
                 composer.j0(secondCallback);
             }
             ReasonScreen.Content(reason, composeCallback, (Function0) secondCallback, composer, 6);
