@@ -64,4 +64,32 @@ public final class ColorUtils {
      */
     public static android.os.UserManager userManager;
     public static boolean userUnlocked;
+
+    /** Bit offsets of the ten limbs of a field element mod 2^255 - 19 (radix 2^25.5, as Tink's Field25519). */
+    private static final int[] LIMB_OFFSETS = {0, 26, 51, 77, 102, 128, 153, 179, 204, 230};
+
+    private static final java.math.BigInteger FIELD_PRIME = java.math.BigInteger.ONE.shiftLeft(255).subtract(java.math.BigInteger.valueOf(19));
+
+    /**
+     * Tink's Field25519.mult: out = a * b mod 2^255 - 19, each a ten-limb element (limb i worth
+     * 2^LIMB_OFFSETS[i], limbs may be negative). The product is written back in reduced limbs
+     * (26 and 25 bits, non-negative); out may be a or b.
+     */
+    public static void multiplyLimbs(long[] out, long[] a, long[] b) {
+        java.math.BigInteger product = limbsToInteger(a).multiply(limbsToInteger(b)).mod(FIELD_PRIME);
+        for (int i = 0; i < 10; i++) {
+            int width = (i % 2 == 0) ? 26 : 25;
+            out[i] = product.longValue() & ((1L << width) - 1);
+            product = product.shiftRight(width);
+        }
+    }
+
+    private static java.math.BigInteger limbsToInteger(long[] limbs) {
+        java.math.BigInteger value = java.math.BigInteger.ZERO;
+        for (int i = 0; i < 10; i++) {
+            value = value.add(java.math.BigInteger.valueOf(limbs[i]).shiftLeft(LIMB_OFFSETS[i]));
+        }
+        return value;
+    }
+
 }

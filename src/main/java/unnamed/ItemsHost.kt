@@ -162,4 +162,9 @@ object ItemsHost {
     /** androidx.sqlite's SQLiteConnection.execSQL(sql). */
     @JvmStatic
     fun execSQL(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
+
+    /** Runs one SQL statement on the connection (androidx.sqlite's execSQL: prepare, step, close). */
+    @JvmStatic
+    fun useStatement(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
+
 }

@@ -67,4 +67,23 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         }
         return super.build();
     }
+
+    /** The tap intent (applied when built, as contentIntent). */
+    public final NotificationBuilder setIntent(PendingIntent intent) {
+        this.contentIntent = intent;
+        return this;
+    }
+
+    /** The notification category (NotificationCompat.CATEGORY_*, e.g. "err"). */
+    public final NotificationBuilder setCategoryName(String category) {
+        setCategory(category);
+        return this;
+    }
+
+    /** The priority on devices before channels (NotificationCompat.PRIORITY_*, 1 = high). */
+    public final NotificationBuilder setImportance(int priority) {
+        setPriority(priority);
+        return this;
+    }
+
 }
