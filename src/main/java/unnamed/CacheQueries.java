@@ -16,4 +16,10 @@ public final class CacheQueries {
     public static ColorStateList loadColorStateList(Context context, int colorId) {
         return AppCompatResources.getColorStateList(context, colorId);
     }
+
+    /** The splash screen's animated icon: the drawable of the resolved resource (ContextCompat.getDrawable). */
+    public static android.graphics.drawable.Drawable loadIcon(android.content.Context context, int drawableId) {
+        return androidx.core.content.ContextCompat.getDrawable(context, drawableId);
+    }
+
 }

@@ -30,4 +30,10 @@ public final class f8a {
     public static void R(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);
     }
+
+    /** Media3's Log.e (same as R). */
+    public static void q(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+
 }
