@@ -77,7 +77,7 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
                 this.target = new TaggedTransform(1);
                 return;
             case 8:
-                this.target = new q05(null);
+                this.target = new LongObjectMap(null);
                 return;
             case 13:
                 this.target = StateFactory.createState(Boolean.FALSE);
@@ -286,16 +286,16 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
      * The target holds one record per pointer id from earlier batches; each change in the batch is
      * paired with that earlier state.
      */
-    public BillingClientWrapper buildTrackedSet(PointerBatch batch, PositionMapper mapper) {
-        q05 previous = (q05) this.target;
-        q05 changes = new q05(batch.getChanges().size());
+    public BillingClientWrapper buildTrackedSet(VariantHolder batch, PositionMapper mapper) {
+        LongObjectMap previous = (LongObjectMap) this.target;
+        LongObjectMap changes = new LongObjectMap(batch.getList().size());
 
-        List list = batch.getChanges();
+        List list = batch.getList();
 
         int size = ((Collection) list).size();
         for (int i = 0; i < size; i++) {
             PointerData data = (PointerData) list.get(i);
-            PointerRecord record = (PointerRecord) previous.b(data.getId());
+            PointerRecord record = (PointerRecord) previous.get(data.getId());
             boolean down;
             long uptime;
             long position;
@@ -312,14 +312,14 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
                 // coordinates only here, on read.
                 position = mapper.toLocal(record.getPosition());
             }
-            changes.e(data.getId(),
+            changes.put(data.getId(),
                     new PointerChange(data.getId(), data.getUptime(), data.getPosition(), data.isDown(), data.getPressure(), uptime,
                             position, down, data.isConsumed(), data.getType(), data.getHistory(), data.getScrollDelta(),
                             data.getOriginalPosition(), data.getClassification()));
             if (data.isDown()) {
-                previous.e(data.getId(), new PointerRecord(data.getUptime(), data.getScreenPosition(), data.isDown()));
+                previous.put(data.getId(), new PointerRecord(data.getUptime(), data.getScreenPosition(), data.isDown()));
             } else {
-                previous.f(data.getId());
+                previous.remove(data.getId());
             }
         }
         return new BillingClientWrapper(changes, batch);
