@@ -22,4 +22,11 @@ object CloudSignIn {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun savedAccount(type: CloudProviderType): String? = null
+
+    /** An OAuth access token of Google [accountName] for [scope]; no account is signed in here. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun accessToken(context: Context, accountName: String?, scope: String): String =
+        throw java.io.IOException("Google sign-in is unavailable: no token for $accountName")
+
 }

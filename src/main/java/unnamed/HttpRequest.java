@@ -26,15 +26,15 @@ public final class HttpRequest {
 
     public final RequestBuilder toBuilder() {
         RequestBuilder builder = new RequestBuilder(0);
-        builder.extras = new LinkedHashMap();
-        builder.context = this.url;
-        builder.value = this.method;
-        builder.body = this.body;
+        builder.fifth = new LinkedHashMap();
+        builder.first = this.url;
+        builder.third = this.method;
+        builder.second = this.body;
         Map map = this.tags;
         // The tags are copied into a new map, so changes made through the builder leave this
         // request's tags unchanged. An empty map yields a fresh empty map.
-        builder.extras = map.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(map);
-        builder.headers = this.headers.i();
+        builder.fifth = map.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(map);
+        builder.fourth = this.headers.i();
         return builder;
     }
 

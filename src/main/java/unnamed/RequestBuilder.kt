@@ -16,6 +16,35 @@ import java.text.Bidi
 import java.util.Collections
 import java.util.TreeMap
 import java.util.TreeSet
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import androidx.documentfile.provider.DocumentFile
+import androidx.media3.common.text.Cue
+import com.coffeebeanventures.easyvoicerecorder.R
+import com.google.common.base.Preconditions as Checks
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import android.webkit.MimeTypeMap
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import unnamed.ExportCoordinator as RecordingList
+import unnamed.RecorderHelper as DurationStore
+import unnamed.RequestBuilderCallback0 as Callback0
+import unnamed.RequestBuilderCallback2 as Callback2
+import unnamed.RequestBuilderHandle as SourceHandle
+import unnamed.RequestBuilderHandle as TargetHandle
+import unnamed.RequestBuilderStateFlow as ValueFlowImpl
+import unnamed.UriProgressRegistry as ProgressTracker
+import unnamed.iz7 as BodyContent
+import unnamed.ky3 as WebAddress
+import unnamed.ky3.Builder as WebAddressBuilder
+import unnamed.tt3.Builder as HeaderListBuilder
 
 class RequestBuilder : CueTimeline, HandlerConfigurer, PageCursor {
     // Shared slots; what each one holds depends on the constructor that created the instance.
@@ -732,4 +761,349 @@ class RequestBuilder : CueTimeline, HandlerConfigurer, PageCursor {
             return builder
         }
     }
+
+    // The helpers this class names, each standing for the library or app member it hands on to.
+
+    /** The subtitle node tree the cue timeline reads (media3's TtmlNode). */
+    interface TimedNode {
+        val region: String?
+
+        fun collectEventTimes(times: TreeSet<Long>, includeChildren: Boolean)
+
+        fun collectImages(timeUs: Long, region: String?, images: MutableList<Any?>)
+
+        fun collectText(timeUs: Long, descendsPNode: Boolean, region: String?, texts: MutableMap<Any?, Any?>)
+
+        fun applyStyles(timeUs: Long, styles: Map<*, *>, regions: Map<Any?, Any?>, region: String?, texts: Map<Any?, Any?>)
+    }
+
+    /** The two handler slots [configure] fills. */
+    class HandlerSet {
+        @JvmField
+        var primary: Any? = null
+
+        @JvmField
+        var secondary: Any? = null
+    }
+
+    /** The handler [configure] installs: it answers through this builder. */
+    private class BuilderHandler(@JvmField val builder: RequestBuilder)
+
+    private object AppUtils {
+        fun info(msg: String) = AppLog.info(msg)
+
+        fun warn(msg: String) = AppLog.warn(msg)
+
+        fun debug(msg: String) = AppLog.debug(msg)
+
+        fun report(e: Throwable) = AppLog.error(e.toString(), e)
+
+        fun error(msg: String, e: Throwable) = AppLog.error(msg, e)
+
+        /** Collections.binarySearch over the Int list: the index, or -(insertion point)-1. */
+        @Suppress("UNCHECKED_CAST")
+        fun binarySearch(list: List<*>, value: Int): Int = java.util.Collections.binarySearch(list as List<Int>, value)
+
+        suspend fun runIn(context: ExecutionContext, block: suspend (CoroutineScope) -> Any?): Any? = withContext(context) { block(this) }
+    }
+
+    /** Document helpers on file and document URIs. */
+    private object Documents {
+        fun createFile(context: Context, directory: Uri, name: String): Uri {
+            val folder = if (directory.scheme == "file") {
+                DocumentFile.fromFile(File(directory.path!!))
+            } else {
+                DocumentFile.fromTreeUri(context, directory)
+            }
+            val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', ""))
+                ?: "application/octet-stream"
+            return folder?.createFile(mimeType, name)?.uri ?: throw IOException("Couldn't create $name in $directory")
+        }
+
+        fun delete(context: Context, uri: Uri): Boolean = UriFiles.delete(context, uri)
+
+        fun displayName(context: Context, uri: Uri): String = DocumentUris.displayName(context, uri)
+    }
+
+    /** The in-app broadcasts that make the lists and the recorder screen show the change. */
+    private object AppRefresh {
+        fun update(context: Context) = MediaScanner.notifyChange(context)
+
+        fun notifyListeners(context: Context) = MediaScanner.refreshRecordings(context)
+    }
+
+    private object MainThread {
+        val handler = Handler(Looper.getMainLooper())
+    }
+
+    /** Tells the user that saving [name] failed (only when the edit was started from the screen). */
+    private class FailureNotice(
+        private val interactive: Boolean,
+        private val owner: RequestBuilder,
+        private val name: String?,
+        private val error: Throwable,
+        private val kind: Int,
+    ) : Runnable {
+        override fun run() {
+            if (!interactive) {
+                return
+            }
+            val context = owner.first as Context
+            Toast.makeText(context, context.getString(R.string.error) + ": " + name, Toast.LENGTH_LONG).show()
+        }
+    }
+
+    /** The action run once processing ends; saving as a new file has nothing more to do. */
+    private class CleanupAction(private val kind: Int) : Function0<Any?> {
+        override fun invoke(): Any? = Unit
+    }
+
+    /** Has the media store scan a file written by path. */
+    private class MediaIndexer(private val context: Context, private val kind: Int) {
+        fun scan(file: File) = MediaScanner.scan(context, arrayOf(file))
+    }
+
+    private object MediaInfo {
+        fun durationMillis(context: Context, uri: Uri): Long = MediaDurations.getDurationMillis(context, uri)
+    }
+
+    /** Starts and clears the indeterminate progress shown for a URI. */
+    private fun ProgressTracker.start(uri: Uri) = cancelUri(uri)
+
+    private fun ProgressTracker.clear(uri: Uri) = removeProgress(uri)
+
+    /** The edited recording is offered to auto-export like any new recording. */
+    private fun RecordingList.refresh(uri: Uri) = enqueueForExportIfNeeded(uri)
+
+    /** Stores the recording's length in seconds. */
+    private fun DurationStore.put(seconds: Long, uri: Uri) = saveDuration(seconds, uri)
+
+    private object StateFlows {
+        fun create(value: Any?): ValueFlowImpl = MutableStateFlow(value)
+    }
+
+    private object InitialState {
+        val VALUE: Any? = null
+    }
+
+    private fun ValueFlowImpl.update(newValue: Any?) {
+        value = newValue
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun FlowOps.mapLatestWith(flow: Flow<*>, mapper: suspend (Any?) -> Any?): Flow<Any?> = (flow as Flow<Any?>).mapLatest(mapper)
+
+    /** Maps the counter's latest value; the derived value is the count itself. */
+    private class CountMapper(private val kind: Int, private val completion: Any?, private val owner: RequestBuilder) :
+        suspend (Any?) -> Any? {
+        override suspend fun invoke(count: Any?): Any? = count
+    }
+
+    /** Saves the state holder's values (SavedStateHandle's saved-state provider). */
+    private class StateSaver(@JvmField val owner: RequestBuilder)
+
+    private object TextSearch {
+        fun indexOfChar(text: CharSequence, ch: Char, start: Int, flags: Int): Int = text.indexOf(ch, start)
+    }
+
+    /** Layout.getLineForOffset with the upstream rule of Compose's text layout. */
+    private object LayoutLines {
+        fun lineForOffset(layout: Layout, offset: Int, upstream: Boolean): Int {
+            if (offset <= 0) {
+                return 0
+            }
+            if (offset >= layout.text.length) {
+                return layout.lineCount - 1
+            }
+            val line = layout.getLineForOffset(offset)
+            val lineStart = layout.getLineStart(line)
+            val lineEnd = layout.getLineEnd(line)
+            if (lineStart != offset && lineEnd != offset) {
+                return line
+            }
+            if (lineStart == offset) {
+                return if (upstream) line - 1 else line
+            }
+            return if (upstream) line else line + 1
+        }
+    }
+
+    private class BidiRun(val start: Int, val end: Int, val isRtl: Boolean)
+
+    private object ArraySearch {
+        /** The index of the first time above [value] (at or above it when [inclusive]); the size when none is. */
+        fun ceilIndex(times: LongArray, value: Long, inclusive: Boolean): Int {
+            var index = java.util.Arrays.binarySearch(times, value)
+            if (index < 0) {
+                return index.inv()
+            }
+            while (index + 1 < times.size && times[index + 1] == value) {
+                index++
+            }
+            return if (inclusive) {
+                while (index > 0 && times[index - 1] == value) {
+                    index--
+                }
+                index
+            } else {
+                index + 1
+            }
+        }
+    }
+
+    /** A region of the subtitle (media3's TtmlRegion). */
+    private class RegionLayout(
+        val position: Float,
+        val line: Float,
+        val lineType: Int,
+        val lineAnchor: Int,
+        val width: Float,
+        val height: Float,
+        val textSizeType: Int,
+        val textSize: Float,
+        val verticalType: Int,
+    )
+
+    /** A cue in the making (media3's Cue.Builder as the subtitle fills it in). */
+    private class CueBuilder {
+        var text: CharSequence? = null
+        var line = -3.4028235E38f
+        var lineType = Int.MIN_VALUE
+        var lineAnchor = Int.MIN_VALUE
+        var position = -3.4028235E38f
+        var size = -3.4028235E38f
+        var textSize = -3.4028235E38f
+        var textSizeType = Int.MIN_VALUE
+        var verticalType = Int.MIN_VALUE
+
+        fun build(): Cue {
+            val builder = Cue.Builder()
+            text?.let { builder.setText(it) }
+            return builder.setLine(line, lineType).setLineAnchor(lineAnchor).setPosition(position).setSize(size)
+                .setTextSize(textSize, textSizeType).setVerticalType(verticalType).build()
+        }
+    }
+
+    /** A span marking subtitle text to delete (media3's DeleteTextSpan). */
+    private class DeletionSpan
+
+    /** A cue with every field given (media3's Cue). */
+    @Suppress("FunctionName")
+    private fun CueItem(
+        text: CharSequence?,
+        textAlignment: Layout.Alignment?,
+        multiRowAlignment: Layout.Alignment?,
+        bitmap: Bitmap?,
+        line: Float,
+        lineType: Int,
+        lineAnchor: Int,
+        position: Float,
+        positionAnchor: Int,
+        textSizeType: Int,
+        textSize: Float,
+        size: Float,
+        bitmapHeight: Float,
+        windowColorSet: Boolean,
+        windowColor: Int,
+        verticalType: Int,
+        shearDegrees: Float,
+        zIndex: Int,
+    ): Cue {
+        // media3 1.5's Cue has no z-index: zIndex (0 from every caller here) is not kept.
+        val builder = Cue.Builder()
+        text?.let { builder.setText(it) }
+        bitmap?.let { builder.setBitmap(it) }
+        builder.setTextAlignment(textAlignment).setMultiRowAlignment(multiRowAlignment).setLine(line, lineType)
+            .setLineAnchor(lineAnchor).setPosition(position).setPositionAnchor(positionAnchor).setTextSize(textSize, textSizeType)
+            .setSize(size).setBitmapHeight(bitmapHeight).setVerticalType(verticalType).setShearDegrees(shearDegrees)
+        if (windowColorSet) {
+            builder.setWindowColor(windowColor)
+        }
+        return builder.build()
+    }
+
+    private object AuthTokens {
+        fun fetch(context: Context, accountName: String?, scope: String): String = CloudSignIn.accessToken(context, accountName, scope)
+    }
+
+    /** One page of a remote folder listing and the token of the next one. */
+    private interface ListingPage {
+        fun nextPageToken(): String?
+
+        fun items(): List<Any?>
+    }
+
+    /** The remote service that lists a folder page by page. */
+    private interface ListingService {
+        fun list(folder: String?, filter: String?, pageToken: String?): ListingPage
+    }
+
+    private class PageRequest(
+        val owner: RequestBuilder,
+        val service: ListingService,
+        val folder: String?,
+        val filter: String?,
+        val pageToken: String?,
+    )
+
+    private object Requests {
+        fun execute(request: PageRequest): Any = request.service.list(request.folder, request.filter, request.pageToken)
+    }
+
+    /** An entry of a remote listing. */
+    private interface RemoteEntry
+
+    /** The documents of the folder [third] in context [first]. */
+    private class ListingBlock(private val kind: Int, private val completion: Any?, private val owner: RequestBuilder) :
+        suspend (CoroutineScope) -> Any? {
+        override suspend fun invoke(scope: CoroutineScope): Any? {
+            val context = owner.first as Context
+            val folder = owner.third as Uri
+            val document = if (folder.scheme == "file") {
+                DocumentFile.fromFile(File(folder.path!!))
+            } else {
+                DocumentFile.fromTreeUri(context, folder)
+            } ?: throw IllegalStateException("Can't open $folder")
+            return ListingResult(document.listFiles().map { it.uri })
+        }
+    }
+
+    private class ListingResult(val uris: List<Uri>)
+
+    private class ListingError(val exception: Throwable)
+
+    private class ListingFailure(val error: ListingError)
+
+    private object HttpMethods {
+        fun permitsBody(method: String): Boolean = method != "GET" && method != "HEAD"
+    }
+
+    /** Google accounts of the device. */
+    private class AccountSource(context: Context) {
+        val manager: Any = AccountManager.get(context)
+    }
+
+    private object TextMatch {
+        fun startsWithPrefix(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+    }
+
+    private class TextJoiner(private val separator: String) {
+        fun join(items: Collection<*>): String = items.joinToString(separator)
+    }
+
+    private object EmptyMap {
+        val INSTANCE: Map<Any?, Any?>
+            get() = emptyMap()
+    }
 }
+
+// The function and state types this file names (kotlin's functions and kotlinx's MutableStateFlow).
+typealias RequestBuilderCallback0 = Function0<Any?>
+
+typealias RequestBuilderCallback2 = Function2<Any?, Any?, Any?>
+
+/** What the state holder's constructor takes as its source and target (kept, never read). */
+typealias RequestBuilderHandle = Any
+
+typealias RequestBuilderStateFlow = MutableStateFlow<Any?>
