@@ -13,6 +13,18 @@ import java.io.IOException
 import java.security.GeneralSecurityException
 import kotlin.Unit
 import unnamed.RemoteFileExistsException as ResolvePathException
+import android.util.Log
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.TextRange
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.room.util.TableInfo.Index as rk8
+import androidx.sqlite.SQLiteConnection as ci7
+import androidx.sqlite.SQLiteStatement as hi7
+import java.io.InputStream
+import java.nio.charset.Charset
+import kotlin.coroutines.CoroutineContext
+import org.json.JSONObject as JsonPayload
+import unnamed.RecorderUtilsKt.getPackagePrefix
 
 abstract class AdsUtils {
     companion object {
@@ -303,4 +315,86 @@ abstract class AdsUtils {
     abstract fun decode(bytes: ByteArray, offset: Int, length: Int): String
 
     abstract fun checkBytes(bytes: ByteArray, offset: Int, length: Int): Int
+
+    // The names this file uses for library and app pieces, each handing on to the real one.
+
+    /** A text and the selected range in it (Compose's TextFieldValue as this file reads it). */
+    class TextSelection(@JvmField val text: AnnotatedText, val range: TextRange)
+
+    /** A foreign key column pair of a table, ordered by key id and then sequence (Room's ForeignKeyWithSequence). */
+    class ch3(
+        @JvmField val from: String,
+        @JvmField val id: Int,
+        @JvmField val sequence: Int,
+        @JvmField val to: String,
+    ) : Comparable<ch3> {
+        override fun compareTo(other: ch3): Int {
+            val byId = id - other.id
+            return if (byId == 0) sequence - other.sequence else byId
+        }
+    }
+
+    /** Reads a serialized keyset from [stream] (Tink's BinaryKeysetReader). */
+    class lf4(@JvmField val stream: InputStream) {
+        companion object {
+            @JvmField
+            val b: Charset = Charsets.UTF_8
+        }
+    }
+
+    /** A serialized keyset (Tink's Keyset), kept as its bytes. */
+    class dw4(@JvmField val bytes: ByteArray) {
+        companion object {
+            @JvmStatic
+            fun E(reader: lf4): dw4 = reader.stream.use { dw4(it.readBytes()) }
+        }
+    }
+
+    /** The hash functions a key may name (Tink's HashType). */
+    enum class il2 { SHA1, SHA224, SHA256, SHA384, SHA512 }
+
+    /** Bytes that are not valid for the text being decoded. */
+    class InvalidDataException(message: String) : java.io.IOException(message)
+
+    /** Where the ad SDK's parse failures are recorded: the app's log. */
+    private object InternalUtils {
+        fun toErrorResult(e: Exception): ErrorRecord = ErrorRecord(e)
+    }
+
+    private class ErrorRecord(private val error: Exception) {
+        val messages: MutableList<String> = object : ArrayList<String>() {
+            override fun add(element: String): Boolean {
+                Log.w("AdsUtils", element, error)
+                return super.add(element)
+            }
+        }
+    }
+
+    /** The app's in-process broadcasts. */
+    private object CommonUtils {
+        fun sendFileListRefresh(context: Context) = MediaScanner.notifyChange(context)
+
+        fun sendBroadcast(context: Context, action: String) {
+            val intent = Intent(action).setPackage(context.packageName)
+            context.sendBroadcast(intent)
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
+        }
+    }
 }
+
+/** The waveform loader's retry switch (its companion's enabled flag). */
+private var WaveformLoader.Companion.rollbackEnabled: Boolean
+    get() = enabled
+    set(value) {
+        enabled = value
+    }
+
+/** The context the waveform loads on. */
+private val WaveformLoader.dispatcher: CoroutineContext
+    get() = kotlinx.coroutines.Dispatchers.Default
+
+private fun hi7.u0(): Boolean = step()
+
+private fun hi7.h0(index: Int): String = getText(index)
+
+private fun ci7.y0(sql: String): hi7 = prepare(sql)
