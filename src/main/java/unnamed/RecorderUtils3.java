@@ -51,6 +51,8 @@ public final class RecorderUtils3 {
                 }
             }
         }
+    }
+
     /**
      * The recording engine for the formats the AudioRecord path doesn't write (AMR): the platform
      * MediaRecorder behind AudioRecorder, reporting to the controller.

@@ -20,4 +20,13 @@ public final class ViewHolderTarget implements RecorderStatus {
         this.first = first;
         this.second = second;
     }
+
+    /** Kind 12: the OneDrive provider's client, made on each call; the Graph client reaches no server here. */
+    public CloudClient d() {
+        if (kind != 12) {
+            throw new IllegalStateException("No client in holder kind " + kind);
+        }
+        return new CloudClient(new x0b("https://graph.microsoft.com/v1.0"));
+    }
+
 }
