@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import unnamed.zj1 as CoroutineState
 
 /**
  * Kind 0 awaits a LoadTask on the queue's scope, and kind 1 awaits a SuspendLambdaTask there. Any
