@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+
 import java.io.IOException;
 
 /**
@@ -7,27 +11,27 @@ import java.io.IOException;
  * reports.
  */
 public interface LoadEventListener {
-    void onLoadCanceled(int windowIndex, ResultHolder mediaPeriodId, LoadInfo loadEventInfo, LoadData mediaLoadData);
+    void onLoadCanceled(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
-    void onLoadCompleted(int windowIndex, ResultHolder mediaPeriodId, LoadInfo loadEventInfo, LoadData mediaLoadData);
+    void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
     void onLoadError(
             int windowIndex,
-            ResultHolder mediaPeriodId,
-            LoadInfo loadEventInfo,
-            LoadData mediaLoadData,
+            MediaSource.MediaPeriodId mediaPeriodId,
+            LoadEventInfo loadEventInfo,
+            MediaLoadData mediaLoadData,
             IOException error,
             boolean wasCanceled);
 
     void onLoadStarted(
             int windowIndex,
-            ResultHolder mediaPeriodId,
-            LoadInfo loadEventInfo,
-            LoadData mediaLoadData,
+            MediaSource.MediaPeriodId mediaPeriodId,
+            LoadEventInfo loadEventInfo,
+            MediaLoadData mediaLoadData,
             int retryCount);
 
     void onUpstreamDiscarded(
             int windowIndex,
-            ResultHolder mediaPeriodId,
-            LoadData mediaLoadData);
+            MediaSource.MediaPeriodId mediaPeriodId,
+            MediaLoadData mediaLoadData);
 }
