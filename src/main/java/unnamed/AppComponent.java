@@ -15,4 +15,9 @@ public interface AppComponent {
     Context getContext();
 
     JobKey getEventStore();
+
+    /** The Application's component graph, found through the Application in a ViewModel's creation extras. */
+    static BoundServiceHolder getComponent(androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return ResultKt.holderOf((Context) extras.get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY));
+    }
 }

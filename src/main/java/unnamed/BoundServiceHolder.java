@@ -46,6 +46,10 @@ public final class BoundServiceHolder {
     /** The import worker's name for the progress registry. */
     public final UriProgressRegistry progressRegistry;
 
+    /** The folder chooser's names for the storage access manager and the reward preferences. */
+    public final StorageAccessManager storageAccess;
+    public final RewardPreferences rewardPreferences;
+
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
             RecorderHelper databaseSupplier, PreferenceRepository preferenceRepository,
@@ -92,5 +96,7 @@ public final class BoundServiceHolder {
         this.exportRepository = systemServicesHelper;
         this.notificationHelper = recorderNotifications;
         this.progressRegistry = uriProgressRegistry;
+        this.storageAccess = storageAccessManager;
+        this.rewardPreferences = stagingStore;
     }
 }
