@@ -34,7 +34,7 @@ import unnamed.RecentlyDeletedRoots as CoroutineUtils
  * background work request takes care of the cleanup.
  */
 class RecentlyDeletedManager(
-    private val context: Context,
+    val context: Context,
     private val fileRepository: StorageAccessManager,
     private val fileCache: RecorderHelper,
     private val mediaStore: UriProgressRegistry,
@@ -43,10 +43,10 @@ class RecentlyDeletedManager(
     private val recordingRepository: TranscriptionQueue,
     private val storageDirectory: EmojiInitializer,
     private val folderStore: AppSettings,
-    private val scope: CoroutineScope2,
+    val scope: CoroutineScope2,
 ) {
-    private val ioDispatcher = IoDispatcher.INSTANCE
-    private val workManager = WorkScheduler.getInstance(context)
+    val ioDispatcher = IoDispatcher.INSTANCE
+    val workManager = WorkScheduler.getInstance(context)
 
     private val expiryState = MutableStateFlow<Long?>(null)
     val expiry: StateFlow<Long?> = expiryState.asStateFlow()

@@ -12,6 +12,11 @@ import unnamed.AppUtils5
 import unnamed.DeletedItem
 import unnamed.Logger2
 import unnamed.appContainer
+import unnamed.deleteItems
+import unnamed.deleteTimestamp
+import unnamed.files
+import unnamed.loadItems
+import unnamed.recentlyDeletedRepository
 
 /**
  * Deletes recently deleted items whose delete timestamp has passed, and cancels its own unique
