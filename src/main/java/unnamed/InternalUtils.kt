@@ -15,6 +15,24 @@ import java.io.IOException
 import java.io.InputStream
 import java.nio.charset.StandardCharsets
 import java.util.TreeMap
+import androidx.compose.ui.unit.Density as EventSource
+import androidx.compose.ui.input.pointer.PointerEvent as EventSnapshot
+import androidx.compose.ui.input.pointer.PointerEventPass as EventGroup
+import androidx.compose.ui.input.pointer.PointerInputChange as EventItem
+import androidx.compose.ui.text.intl.Locale as AppLocale
+import com.google.common.base.Strings as Formatting
+import com.google.common.collect.ImmutableSortedMap as FrozenSortedMap
+import java.io.OutputStream as OutputSink
+import java.nio.charset.Charset
+import kotlin.jvm.internal.Intrinsics as Equality
+import unnamed.CborException as MalformedDataException
+import unnamed.CborLists as FrozenList
+import unnamed.InternalStrings as StringUtils
+import unnamed.PackedOffsets as PackedValue
+import unnamed.PointerChanges as RecorderUtils4
+import unnamed.RefHolder as CallState
+import unnamed.ValueHolder2 as BufferLock
+import unnamed.WavHeader as WavFormat
 
 object InternalUtils {
     @JvmStatic
@@ -766,4 +784,20 @@ object InternalUtils {
     /** True for bytes that are not UTF-8 continuation bytes. */
     @JvmStatic
     fun isCharStartByte(b: Byte): Boolean = b > -65
+
+    /** UTF-8, as the ad SDK's readers decode with it. */
+    @JvmField
+    val UTF_8: Charset = StandardCharsets.UTF_8
+
+    /** The report the ad SDK keeps for [e], where messages about it are added. */
+    @JvmStatic
+    fun reportFor(e: Exception): AdResult = toErrorResult(e)
+
+    /** The frame at [timeMs] for [sampleRate], at most [lastFrame]. */
+    @JvmStatic
+    fun timeToFrame(sampleRate: Int, timeMs: Long, lastFrame: Long): Long = scaleByPermille(sampleRate, timeMs, lastFrame)
+
+    /** The frame at [timeMs] for [sampleRate], at most [lastFrame]. */
+    @JvmStatic
+    fun scaleClamped(sampleRate: Int, timeMs: Long, lastFrame: Long): Long = scaleByPermille(sampleRate, timeMs, lastFrame)
 }
