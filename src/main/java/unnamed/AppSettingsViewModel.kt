@@ -25,6 +25,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlin.math.min
 import kotlin.Unit
+import androidx.core.content.ContextCompat.checkSelfPermission as checkPermissionCompat
+import unnamed.AppSettingsUiState as SettingsUiState
+import unnamed.AppSettingsViewModelKeys as Keys
+import unnamed.NotificationStatusSource as MediaRepository
 
 /**
  * Exposes the settings screen state. Preference-backed flows are updated from the preference
@@ -35,7 +39,7 @@ class AppSettingsViewModel(
     private val application: Application,
     private val versionGate: FeatureGate,
     private val ioDispatcher: MediaRepository,
-    private val settings: AppSettings,
+    @JvmField val settings: AppSettings,
 ) : BaseViewModel(), SharedPreferences.OnSharedPreferenceChangeListener {
     private val notificationHelper = NotificationChecker(application)
 
