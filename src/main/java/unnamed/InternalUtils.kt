@@ -33,6 +33,20 @@ import unnamed.PointerChanges as RecorderUtils4
 import unnamed.RefHolder as CallState
 import unnamed.ValueHolder2 as BufferLock
 import unnamed.WavHeader as WavFormat
+import android.content.Context as HostContext
+import androidx.compose.ui.unit.Density as PixelDensity
+import unnamed.AnyMutableState as MutableValue
+import unnamed.AnyState as DerivedValue
+import unnamed.ColorLerp as ColorMath
+import unnamed.InternalComposeCalls as BackPressHandler
+import unnamed.InternalComposeCalls as FloatingOverlay
+import unnamed.InternalComposeCalls as Geometry
+import unnamed.InternalComposeCalls as RuntimeHelpers
+import unnamed.InternalLocals as CompositionLocals
+import unnamed.PopupContentLambda as IndexedComposableBlock
+import unnamed.OverlaySourceValue as IndexedFunction
+import unnamed.TooltipPositionProvider as RenderState
+import unnamed.popupProperties as DialogOptions
 
 object InternalUtils {
     @JvmStatic
