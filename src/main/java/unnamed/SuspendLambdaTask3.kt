@@ -24,6 +24,58 @@ import androidx.work.WorkInfo as WorkStatus
 import androidx.datastore.preferences.core.Preferences as PreferenceValues
 import androidx.compose.foundation.MutatePriority as ScrollPriority
 
+// Names this file gives classes of the app and of its libraries (see SuspendLambdaTask3Types).
+import unnamed.MultiTaskCoroutine as IoTaskLambda
+import unnamed.ServiceStatus as MessageDisplay
+import unnamed.RecorderNotifications as NotificationHelper
+import unnamed.PreferenceRepository as SettingsRepository
+import unnamed.SuspendLambdaTask3Types.NothingValueException
+import unnamed.SuspendLambdaTask3Types.PlaybackMode
+import unnamed.SuspendLambdaTask3Types.ActivePlayback
+import kotlin.time.DurationUnit as TimeUnitKind
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import androidx.work.Logger
+import androidx.work.impl.constraints.NetworkRequestConstraintController as ConstraintSource
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet as ConstraintResult
+import unnamed.SuspendLambdaTask3Types.ActivityTaskHolder
+import unnamed.SuspendLambdaTask3Types.UriHandler
+import unnamed.SuspendLambdaTask3Types.ImportLambda
+import unnamed.SuspendLambdaTask3Types.WorkFilterLambda
+import unnamed.SuspendLambdaTask3Types.TextFormatter
+import unnamed.SuspendLambdaTask3Types.ExpandedTextStyle
+import unnamed.SuspendLambdaTask3Types.UiHelpers
+import unnamed.SuspendLambdaTask3Types.FlowOperators
+import unnamed.SuspendLambdaTask3Types.InteractionCollector
+import unnamed.SuspendLambdaTask3Types.SourceState
+import unnamed.SuspendLambdaTask3Types.ReadLambda
+import unnamed.SuspendLambdaTask3Types.StateWriter
+import unnamed.SuspendLambdaTask3Types.EventTarget
+import unnamed.SuspendLambdaTask3Types.CollectorAdapter
+import unnamed.SuspendLambdaTask3Types.FlowHolder
+import unnamed.SuspendLambdaTask3Types.ItemViewModel
+import unnamed.SuspendLambdaTask3Types.ItemEvent
+import unnamed.SuspendLambdaTask3Types.PagerModel
+import unnamed.SuspendLambdaTask3Types.UriActionsHolder
+import unnamed.SuspendLambdaTask3Types.ActivityHolder
+import unnamed.SuspendLambdaTask3Types.ActivityCommand
+import unnamed.SuspendLambdaTask3Types.GestureEvent
+import unnamed.SuspendLambdaTask3Types.GestureProcessor
+import unnamed.SuspendLambdaTask3Types.GestureDefaults
+import unnamed.SuspendLambdaTask3Types.Jobs
+import unnamed.SuspendLambdaTask3Types.ConstraintTags
+import unnamed.SuspendLambdaTask3Types.ScrollHolder
+import unnamed.SuspendLambdaTask3Types.LaunchLambda
+import unnamed.SuspendLambdaTask3Types.MessageHost
+import unnamed.SuspendLambdaTask3Types.TimeSpans
+import unnamed.SuspendLambdaTask3Types.ScreenController
+import unnamed.SuspendLambdaTask3Types.DelayFlag
+import unnamed.SuspendLambdaTask3Types.ControllerRunnable
+import unnamed.SuspendLambdaTask3Types.FlingRequest
+import unnamed.SuspendLambdaTask3Types.ScrollNode
+import unnamed.SuspendLambdaTask3Types.Offsets
+import unnamed.SuspendLambdaTask3Types.ActivityCommand as ActivityRequest
+
 
 // This file's names for library types (generic ones as file-private aliases).
 private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
@@ -33,6 +85,12 @@ private typealias Awaitable = kotlinx.coroutines.Deferred<Any?>
 private typealias PreferenceKey = androidx.datastore.preferences.core.Preferences.Key<Any>
 private typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
 private typealias ValueState = androidx.compose.runtime.State<Any?>
+private typealias EventHandler = kotlinx.coroutines.flow.FlowCollector<androidx.compose.foundation.interaction.Interaction>
+private typealias ConstraintChannel = kotlinx.coroutines.channels.ProducerScope<androidx.work.impl.constraints.ConstraintsState>
+private typealias ConstraintChannelImpl = kotlinx.coroutines.channels.ProducerScope<androidx.work.impl.constraints.ConstraintsState>
+private typealias PageType = Enum<*>
+private typealias ValueTriple = Triple<Any?, Any?, Any?>
+private typealias ValuePair = Pair<Any?, Any?>
 
 /**
  * Several suspend lambdas merged into one class; [id] selects the body that runs,
