@@ -15,6 +15,33 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.sync.withLock
 import kotlin.Unit
 
+// Names of Compose classes and of the steps' objects (see SuspendingTaskTypes).
+import androidx.compose.foundation.interaction.MutableInteractionSource as us5
+import androidx.compose.foundation.interaction.PressInteraction.Press as xs6
+import androidx.compose.foundation.interaction.PressInteraction.Release as ys6
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as ws6
+import androidx.compose.foundation.gestures.ScrollScope as un7
+import kotlin.jvm.internal.Ref.FloatRef as l87
+import unnamed.SuspendingTaskTypes.xs6
+import unnamed.SuspendingTaskTypes.a
+import unnamed.SuspendingTaskTypes.nd4
+import unnamed.SuspendingTaskTypes.tq8
+import unnamed.SuspendingTaskTypes.c84
+import unnamed.SuspendingTaskTypes.vm4
+import unnamed.SuspendingTaskTypes.w53
+import unnamed.SuspendingTaskTypes.ub8
+import unnamed.SuspendingTaskTypes.wm4
+import unnamed.SuspendingTaskTypes.um4
+import unnamed.SuspendingTaskTypes.hs8
+import unnamed.SuspendingTaskTypes.zj6
+import unnamed.SuspendingTaskTypes.wn7
+import unnamed.SuspendingTaskTypes.yq1
+import unnamed.SuspendingTaskTypes.h39
+import unnamed.SuspendingTaskTypes.rm8
+import unnamed.SuspendingTaskTypes.qm8
+import unnamed.SuspendingTaskTypes.vm8
+import unnamed.SuspendingTaskTypes.r26
+
 // Runs one of several suspending steps, selected by kind.
 class SuspendingTask(
     private val kind: Int,
