@@ -1,13 +1,19 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PlayerStateRepository implements dl6
+public final class PlayerStateRepository implements Player.Listener
 {
-    public final y07 playerStateFlow;
+    public final StateFlow playerStateFlow;
     public final CoroutineScope mediaSource;
     public final ProgressMode scope;
     public final wb2 initialPosition;
@@ -16,8 +22,8 @@ public final class PlayerStateRepository implements dl6
     public final MutableStateFlow durationState;
     public final MutableStateFlow bufferedState;
     public final MutableStateFlow contentDurationState;
-    public fl6 player;
-    public EventSender seekController;
+    public Player player;
+    public PlayerPositionAnimator seekController;
     public boolean pendingSeek;
 
     public PlayerStateRepository(final CoroutineScope mediaSource, final wb2 initialPosition, final wb2 duration, final ProgressMode scope) {
@@ -28,7 +34,7 @@ public final class PlayerStateRepository implements dl6
         // attachPlayer skips the durationState write until Ready, Ended, a media item without URI,
         // or an error clears the flag.
         this.pendingSeek = (duration != null);
-        this.playerState = ck.c(new PlayerState(ConnectionState.Idle, false, 1, false, 1.0f, y10.i, null, null));
+        this.playerState = ck.c(new PlayerState(ConnectionState.Idle, false, 1, false, 1.0f, AudioAttributes.DEFAULT, null, null));
         this.playerStateFlow = n74.r(this.playerState);
         long n;
         if (initialPosition != null) {
@@ -51,13 +57,13 @@ public final class PlayerStateRepository implements dl6
     }
 
     @Override
-    public final void C(final int n, final el6 oldPosition, final el6 newPosition) {
+    public final void onPositionDiscontinuity(final Player.PositionInfo oldPosition, final Player.PositionInfo newPosition, final int n) {
         // Position jumps are ignored while the pending flag is set.
         if (this.pendingSeek) {
             return;
         }
         final DurationUnit unit = bc2.MILLISECONDS;
-        final long positionValue = f75.f0(newPosition.f, unit);
+        final long positionValue = f75.f0(newPosition.positionMs, unit);
         wb2 position = new wb2(positionValue);
         // Negative positions are dropped without any update.
         if (wb2.c(positionValue, 0L) < 0) {
@@ -65,12 +71,12 @@ public final class PlayerStateRepository implements dl6
         }
         if (position != null) {
             final long rawValue = ((wb2)v20.v(position, (Comparable)this.positionState.getValue())).a;
-            final EventSender seekController = this.seekController;
+            final PlayerPositionAnimator seekController = this.seekController;
             // A jump is animated over 500 ms.
             final long animationDuration = f75.e0(500, unit);
-            final du5 popupHost = (du5)seekController.popupHost;
+            final MutableStateFlow popupHost = (MutableStateFlow)seekController.popupHost;
             // Animate the jump while playing; otherwise set the new position directly.
-            if (((PlayerState)((zc8)seekController.stateSupplier).getValue()).isPlaying && f75.i((ProgressMode)seekController.sourceFactory, ProgressModes.DEFAULT)) {
+            if (((PlayerState)((StateFlow)seekController.stateSupplier).getValue()).isPlaying && f75.i((ProgressMode)seekController.sourceFactory, ProgressModes.DEFAULT)) {
                 final MutableStateFlow progressState = (MutableStateFlow)seekController.positionState;
                 progressState.setValue(new PlayerProgressAnimationState(((wb2)((MutableStateFlow)popupHost).getValue()).a, rawValue, 0L, animationDuration));
                 return;
@@ -81,18 +87,18 @@ public final class PlayerStateRepository implements dl6
     }
 
     @Override
-    public final void M(final pk6 playbackParameters) {
+    public final void onPlaybackParametersChanged(final PlaybackParameters playbackParameters) {
         MutableStateFlow playerState2;
         Object value;
         do {
             // Rereads the state and rebuilds the copy each time k returns false, so the new value
             // is always based on the latest read.
             playerState2 = this.playerState;
-        } while (!playerState2.compareAndSet(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, playbackParameters.a, null, null, null, 239)));
+        } while (!playerState2.compareAndSet(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, 0, false, playbackParameters.speed, null, null, null, 239)));
     }
 
     @Override
-    public final void U(final boolean b) {
+    public final void onIsPlayingChanged(final boolean b) {
         MutableStateFlow playerState2;
         Object value;
         do {
@@ -111,7 +117,7 @@ public final class PlayerStateRepository implements dl6
     }
 
     @Override
-    public final void d(final int n) {
+    public final void onPlaybackSuppressionReasonChanged(final int n) {
         MutableStateFlow playerState2;
         Object value;
         do {
@@ -119,12 +125,12 @@ public final class PlayerStateRepository implements dl6
         } while (!playerState2.compareAndSet(value = playerState2.getValue(), PlayerState.copyWith((PlayerState)value, null, false, ComposeUiUtilsKt.mapIndexToValue(n), false, 0.0f, null, null, null, 251)));
     }
 
-    public final void attachPlayer(final fl6 player) {
+    public final void attachPlayer(final Player player) {
         // A repository serves a single player, and a second attach throws.
         if (this.player != null) {
             throw new IllegalStateException("PlayerStateRepository already initialized");
         }
-        final int playbackState = player.g();
+        final int playbackState = player.getPlaybackState();
         final ConnectionState connectionState = ConnectionState.Ready;
         final ConnectionState ended = ConnectionState.Ended;
         ConnectionState unknown;
@@ -152,22 +158,22 @@ public final class PlayerStateRepository implements dl6
             unknown = ConnectionState.Idle;
         }
         final ConnectionState connectionState2 = unknown;
-        final boolean playWhenReady = player.q();
-        final int mapIndexToValue = ComposeUiUtilsKt.mapIndexToValue(player.q0());
-        final boolean playing = player.d0();
-        final float speed = player.i().a;
-        final y10 audioConfig = (y10)ck.J(player, 21,
-                new PlayerGetterReference(0, player, fl6.class, "getAudioAttributes",
+        final boolean playWhenReady = player.getPlayWhenReady();
+        final int mapIndexToValue = ComposeUiUtilsKt.mapIndexToValue(player.getPlaybackSuppressionReason());
+        final boolean playing = player.isPlaying();
+        final float speed = player.getPlaybackParameters().speed;
+        final AudioAttributes audioConfig = (AudioAttributes)ck.J(player, 21,
+                new PlayerGetterReference(0, player, Player.class, "getAudioAttributes",
                 "getAudioAttributes()Landroidx/media3/common/AudioAttributes;", 0, 14));
-        final y10 audioAttributes = (audioConfig != null) ? audioConfig : y10.i;
+        final AudioAttributes audioAttributes = (audioConfig != null) ? audioConfig : AudioAttributes.DEFAULT;
         // Read the current media item URI only when the player allows it.
         Uri uri;
         try {
-            if (player.L0(16)) {
-                final yc5 mediaItem = player.b();
-                tc5 localConfiguration;
-                if (mediaItem != null && (localConfiguration = mediaItem.b) != null) {
-                    uri = localConfiguration.a;
+            if (player.isCommandAvailable(16)) {
+                final MediaItem mediaItem = player.getCurrentMediaItem();
+                MediaItem.LocalConfiguration localConfiguration;
+                if (mediaItem != null && (localConfiguration = mediaItem.localConfiguration) != null) {
+                    uri = localConfiguration.uri;
                 }
                 else {
                     uri = null;
@@ -195,7 +201,7 @@ public final class PlayerStateRepository implements dl6
             n = initialPosition.a;
         }
         else {
-            final Long rawDuration = (Long)ck.J(player, 16, new PlayerGetterReference(0, player, fl6.class, "getDuration", "getDuration()J", 0, 15));
+            final Long rawDuration = (Long)ck.J(player, 16, new PlayerGetterReference(0, player, Player.class, "getDuration", "getDuration()J", 0, 15));
             wb2 clamped;
             if (rawDuration != null) {
                 final wb2 durationValue = new wb2(f75.f0(rawDuration, bc2.MILLISECONDS));
@@ -222,14 +228,14 @@ public final class PlayerStateRepository implements dl6
             durationState.setValue(duration2);
         }
         this.player = player;
-        this.seekController = new EventSender(this.mediaSource, this.playerStateFlow, this.durationState, this.positionState, player, this.scope);
+        this.seekController = new PlayerPositionAnimator(this.mediaSource, this.playerStateFlow, this.durationState, this.positionState, player, this.scope);
         // The listener is registered last because callbacks such as C and r read player and
         // seekController, which must already be set.
-        player.v(this);
+        player.addListener(this);
     }
 
     @Override
-    public final void i(final y10 audioAttributes) {
+    public final void onAudioAttributesChanged(final AudioAttributes audioAttributes) {
         MutableStateFlow playerState2;
         Object value;
         do {
@@ -245,7 +251,7 @@ public final class PlayerStateRepository implements dl6
     }
 
     @Override
-    public final void m(final int n, final boolean b) {
+    public final void onPlayWhenReadyChanged(final boolean b, final int n) {
         MutableStateFlow playerState2;
         Object value;
         do {
@@ -254,11 +260,11 @@ public final class PlayerStateRepository implements dl6
     }
 
     @Override
-    public final void o(final int n, final yc5 mediaItem) {
-        tc5 localConfiguration;
+    public final void onMediaItemTransition(final MediaItem mediaItem, final int n) {
+        MediaItem.LocalConfiguration localConfiguration;
         final Uri uri;
-        if (mediaItem != null && (localConfiguration = mediaItem.b) != null) {
-            uri = localConfiguration.a;
+        if (mediaItem != null && (localConfiguration = mediaItem.localConfiguration) != null) {
+            uri = localConfiguration.uri;
         }
         else {
             uri = null;
@@ -277,7 +283,7 @@ public final class PlayerStateRepository implements dl6
     }
 
     @Override
-    public final void r(final int n) {
+    public final void onPlaybackStateChanged(final int n) {
         final ConnectionState ready = ConnectionState.Ready;
         final ConnectionState ended = ConnectionState.Ended;
         ConnectionState unknown;
@@ -312,10 +318,10 @@ public final class PlayerStateRepository implements dl6
         // On Ready, the player's values for getters 11 and 12 are read, missing values count as 0,
         // and the pending state ends.
         if (unknown == ready) {
-            final fl6 player = this.player;
+            final Player player = this.player;
             final Long durationMs = (Long)ck.J(player, 16, new PlayerValueGetter(this.player, 11));
             final long n2 = (durationMs != null) ? durationMs.longValue() : 0L;
-            final fl6 player2 = this.player;
+            final Player player2 = this.player;
             final Long positionMs = (Long)ck.J(player2, 16, new PlayerValueGetter(this.player, 12));
             final long n3 = (positionMs != null) ? positionMs.longValue() : 0L;
             this.pendingSeek = false;
@@ -339,7 +345,7 @@ public final class PlayerStateRepository implements dl6
                 final long rawValue = ((wb2)v20.v(positionValue, (Comparable)positionState.getValue())).a;
                 durationState.setValue(new wb2(rawValue));
             }
-            final EventSender seekController = this.seekController;
+            final PlayerPositionAnimator seekController = this.seekController;
             ((MutableStateFlow)seekController.positionState).setValue(null);
             return;
         }
@@ -351,7 +357,7 @@ public final class PlayerStateRepository implements dl6
     }
 
     @Override
-    public final void z(final nk6 playerError) {
+    public final void onPlayerErrorChanged(final PlaybackException playerError) {
         // An error resets both time holders to zero and ends the pending state. The error itself
         // is stored even when null, which clears an earlier one.
         if (playerError != null) {

@@ -78,4 +78,15 @@ public final class v20 {
     public static IntRange T(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** RangesKt.coerceIn(value, range) for comparable values. */
+    public static Comparable C(Comparable value, kotlin.ranges.ClosedRange range) {
+        return RangesKt.coerceIn(value, range);
+    }
+
+    /** RangesKt.coerceAtMost(value, maximumValue). */
+    public static Comparable v(Comparable value, Comparable maximumValue) {
+        return RangesKt.coerceAtMost(value, maximumValue);
+    }
+
 }

@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.media3.common.Player
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Moves PlayerStateRepository's shown position to a jump's target: while [positionState] holds a
+ * PlayerProgressAnimationState, each frame (16 ms) advances its elapsed time and writes the eased
+ * position into [popupHost], the repository's current-position holder; at the end it writes the
+ * target and clears the animation. Setting [positionState] to null stops it where it is.
+ *
+ * The field names are the ones PlayerStateRepository reads.
+ */
+class PlayerPositionAnimator(
+    scope: CoroutineScope,
+    playerState: StateFlow<*>,
+    currentPosition: MutableStateFlow<*>,
+    @Suppress("UNUSED_PARAMETER") duration: MutableStateFlow<*>,
+    @JvmField val player: Player,
+    mode: ProgressMode,
+) {
+    /** The repository's current-position holder (a Duration2 value). */
+    @JvmField
+    val popupHost: Any = currentPosition
+
+    /** The player's state flow (PlayerState values). */
+    @JvmField
+    val stateSupplier: Any = playerState
+
+    /** The repository's ProgressMode. */
+    @JvmField
+    val sourceFactory: Any = mode
+
+    /** The running animation, or null. */
+    @JvmField
+    val positionState: Any = MutableStateFlow<PlayerProgressAnimationState?>(null)
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        val animation = positionState as MutableStateFlow<PlayerProgressAnimationState?>
+        @Suppress("UNCHECKED_CAST")
+        val shown = currentPosition as MutableStateFlow<Any?>
+        scope.launch {
+            animation.collectLatest { start ->
+                var state = start ?: return@collectLatest
+                val frame = f75.e0(FRAME_MS, kotlin.time.DurationUnit.MILLISECONDS)
+                while (Duration2.compare(state.elapsedDuration, state.totalDuration) < 0) {
+                    delay(FRAME_MS.toLong())
+                    val elapsed = Duration2.plus(state.elapsedDuration, frame)
+                    state = PlayerProgressAnimationState.copy(state, state.start, state.target, elapsed)
+                    shown.value = wb2(state.currentPosition())
+                }
+                shown.value = wb2(state.target)
+                animation.compareAndSet(start, null)
+            }
+        }
+    }
+
+    private companion object {
+        const val FRAME_MS = 16
+    }
+}
