@@ -11,6 +11,62 @@ import com.brinevan.easyvoicerecorder.service.player.ExoPlayerPlaybackService
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
+// Media3 and the controller's own names (see MediaPlaybackControllerNames).
+import androidx.media3.session.MediaController as fa5
+import androidx.media3.session.MediaController
+import androidx.media3.common.MediaItem as yc5
+import androidx.media3.session.SessionToken as wx7
+import kotlinx.coroutines.sync.Mutex as pu5
+import kotlinx.coroutines.flow.StateFlow as y07
+import unnamed.ProgressMode as MetadataFetcher
+import unnamed.ProgressModes as MetadataFetchers
+import unnamed.MediaPlaybackControllerNames.ControllerHolder as na5
+import unnamed.MediaPlaybackControllerNames.ControllerEvents as ObjectUtils
+import unnamed.MediaPlaybackControllerNames.MutexFactory as ik7
+import unnamed.MediaPlaybackControllerNames.ItemBuilder as lc5
+import unnamed.MediaPlaybackControllerNames.MetadataBuilder as cd5
+import unnamed.MediaPlaybackControllerNames.RequestBuilder as nw
+import unnamed.MediaPlaybackControllerNames.fa5
+import unnamed.MediaPlaybackControllerNames.ca5
+import unnamed.MediaPlaybackControllerNames.u20
+import unnamed.MediaPlaybackControllerNames.t51
+import unnamed.MediaPlaybackControllerNames.w
+import unnamed.MediaPlaybackControllerNames.R
+import unnamed.MediaPlaybackControllerNames.b
+import unnamed.MediaPlaybackControllerNames.a
+import unnamed.MediaPlaybackControllerNames.f
+import unnamed.MediaPlaybackControllerNames.pr1
+import unnamed.MediaPlaybackControllerNames.qr1
+import unnamed.MediaPlaybackControllerNames.af5
+import unnamed.MediaPlaybackControllerNames.tj9
+import unnamed.MediaPlaybackControllerNames.z15
+import unnamed.MediaPlaybackControllerNames.e
+import unnamed.MediaPlaybackControllerNames.zw1
+import unnamed.MediaPlaybackControllerNames.ed5
+import unnamed.MediaPlaybackControllerNames.uc5
+import unnamed.MediaPlaybackControllerNames.AppStrings
+import unnamed.MediaPlaybackControllerNames.DualAction
+import unnamed.MediaPlaybackControllerNames.UiAction
+import unnamed.MediaPlaybackControllerNames.SeekAction
+import unnamed.MediaPlaybackControllerNames.ControllerPolicy
+import unnamed.MediaPlaybackControllerNames.q0
+import unnamed.MediaPlaybackControllerNames.r22
+import unnamed.MediaPlaybackControllerNames.FetchMetadataAction
+import unnamed.MediaPlaybackControllerNames.LoadMode
+import unnamed.MediaPlaybackControllerNames.PlaybackDataLoader
+import unnamed.MediaPlaybackControllerNames.AppUtils
+import unnamed.MediaPlaybackControllerNames.PlayerPositions
+import unnamed.MediaPlaybackControllerNames.state
+import unnamed.MediaPlaybackControllerNames.playbackStateFlow
+import unnamed.MediaPlaybackControllerNames.positionFlow
+import unnamed.MediaPlaybackControllerNames.currentPositionFlow
+import unnamed.MediaPlaybackControllerNames.referencePosition
+import unnamed.MediaPlaybackControllerNames.isSeeking
+import unnamed.MediaPlaybackControllerNames.isAtEnd
+import unnamed.MediaPlaybackControllerNames.reset
+import unnamed.MediaPlaybackControllerNames.m
+import unnamed.MediaPlaybackControllerNames.m0
+
 /**
  * Connects to the playback service and runs actions on its controller.
  *
@@ -235,7 +291,7 @@ open class MediaPlaybackController(
             } else {
                 controllerProvider.b(null)
             }
-            fa5.R0(mainHandler)
+            MediaController.releaseFuture(mainHandler)
         } catch (e: Exception) {
             AppUtils.logError(TAG, "Error releasing player controller", e)
         }

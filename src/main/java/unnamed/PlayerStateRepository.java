@@ -16,7 +16,7 @@ public final class PlayerStateRepository implements Player.Listener
     public final StateFlow playerStateFlow;
     public final CoroutineScope mediaSource;
     public final ProgressMode scope;
-    public final wb2 initialPosition;
+    public final Duration2 initialPosition;
     public final MutableStateFlow playerState;
     public final MutableStateFlow positionState;
     public final MutableStateFlow durationState;
@@ -26,7 +26,7 @@ public final class PlayerStateRepository implements Player.Listener
     public PlayerPositionAnimator seekController;
     public boolean pendingSeek;
 
-    public PlayerStateRepository(final CoroutineScope mediaSource, final wb2 initialPosition, final wb2 duration, final ProgressMode scope) {
+    public PlayerStateRepository(final CoroutineScope mediaSource, final Duration2 initialPosition, final Duration2 duration, final ProgressMode scope) {
         this.mediaSource = mediaSource;
         this.initialPosition = initialPosition;
         this.scope = scope;
@@ -47,7 +47,7 @@ public final class PlayerStateRepository implements Player.Listener
         this.positionState = ck.c(new wb2(n));
         long n2 = 0L;
         if (duration != null) {
-            n2 = ((wb2)v20.C(duration, new m51(new wb2(0L), (Comparable)this.positionState.getValue()))).a;
+            n2 = ((Duration2)v20.C(duration, new m51(new wb2(0L), (Comparable)this.positionState.getValue()))).a;
         }
         this.durationState = ck.c(new wb2(n2));
         // These two names refer to the same holders as durationState and positionState, so a write
@@ -193,7 +193,7 @@ public final class PlayerStateRepository implements Player.Listener
         final PlayerState playerState = new PlayerState(connectionState2, playWhenReady, mapIndexToValue, playing, speed, audioAttributes, uri, null);
         final MutableStateFlow playerState2 = this.playerState;
         playerState2.setValue(playerState);
-        final wb2 initialPosition = this.initialPosition;
+        final Duration2 initialPosition = this.initialPosition;
         long n;
         // A given initialPosition takes precedence. Otherwise the player's duration is used, with
         // a missing or negative value giving 0.
