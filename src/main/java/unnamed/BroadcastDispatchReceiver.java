@@ -11,6 +11,7 @@ import android.os.SystemClock;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
