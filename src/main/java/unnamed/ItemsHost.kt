@@ -162,4 +162,16 @@ object ItemsHost {
     /** androidx.sqlite's SQLiteConnection.execSQL(sql). */
     @JvmStatic
     fun execSQL(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
+
+    /**
+     * Publishes a playback component's extras on its session: the session's extras with the
+     * component's keys (PlayerSessionCallback's flags) written over them.
+     */
+    @JvmStatic
+    fun saveFragmentState(handler: CommandHandler, session: androidx.media3.session.MediaSession) {
+        val extras = android.os.Bundle(session.sessionExtras)
+        handler.addExtras(extras)
+        session.setSessionExtras(extras)
+    }
+
 }

@@ -4,6 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionResult;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Locale;
@@ -15,7 +21,7 @@ import unnamed.flow.MutableState;
  * skip-silence flag, and 2 keeps a pair of rewind and forward intervals.
  */
 public final class PlayerSessionCallback implements SessionCommandHandler {
-    public SessionHandle session;
+    public MediaSession session;
     public final int type;
     public final PlaybackCommands host;
     public Object state;
@@ -64,14 +70,14 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
     private final void reset() {
     }
 
-    private final void release() {
+    public final void release() {
     }
 
     @Override
-    public final ListenableFuture onCustomCommand(final SessionHandle session, final ControllerHandle controller, final SessionAction command, final Bundle args) {
+    public final ListenableFuture onCustomCommand(final MediaSession session, final SessionController controller, final SessionCommand command, final Bundle args) {
         switch (this.type) {
             case 0: {
-                final String action = command.action;
+                final String action = command.customAction;
                 final int hashCode = action.hashCode();
                 // The hash only picks a candidate. The equals check confirms it, so a different
                 // string with the same hash is still rejected.
@@ -89,11 +95,11 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
                 // this handler already holds the change.
                 mutableState.update(null, enabled);
                 ItemsHost.saveFragmentState(this, session);
-                final CompletedFuture result = FutureUtils.immediate(new CommandResult(0));
+                final ListenableFuture result = Futures.immediateFuture(new SessionResult(SessionResult.RESULT_SUCCESS));
                 return result;
             }
             case 1: {
-                final String action = command.action;
+                final String action = command.customAction;
                 final int hashCode2 = action.hashCode();
                 if (hashCode2 != -349628968) {
                     if (hashCode2 != 1453929213 || !action.equals("ENABLE_SKIP_SILENCE")) {
@@ -110,7 +116,7 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
                 final boolean enabled = action.equals("ENABLE_SKIP_SILENCE");
                 mutableState2.update(null, enabled);
                 ItemsHost.saveFragmentState(this, session);
-                final CompletedFuture result2 = FutureUtils.immediate(new CommandResult(0));
+                final ListenableFuture result2 = Futures.immediateFuture(new SessionResult(SessionResult.RESULT_SUCCESS));
                 return result2;
             }
         }
@@ -154,14 +160,14 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
                 // Both actions carry an empty bundle. onCustomCommand matches only on the action
                 // string.
                 final Bundle empty = Bundle.EMPTY;
-                builder.commands.add(new SessionAction(empty, "ENABLE_REPEAT"));
-                builder.commands.add(new SessionAction(empty, "DISABLE_REPEAT"));
+                builder.commands.add(new SessionCommand("ENABLE_REPEAT", empty));
+                builder.commands.add(new SessionCommand("DISABLE_REPEAT", empty));
                 return;
             }
             case 1: {
                 final Bundle empty = Bundle.EMPTY;
-                builder.commands.add(new SessionAction(empty, "ENABLE_SKIP_SILENCE"));
-                builder.commands.add(new SessionAction(empty, "DISABLE_SKIP_SILENCE"));
+                builder.commands.add(new SessionCommand("ENABLE_SKIP_SILENCE", empty));
+                builder.commands.add(new SessionCommand("DISABLE_SKIP_SILENCE", empty));
                 return;
             }
             default: {}
@@ -169,7 +175,7 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
     }
 
     @Override
-    public final void onConnect(final SessionHandle session) {
+    public final void onConnect(final MediaSession session) {
         switch (this.type) {
             case 0: {
                 // The session is kept so later changes can save against it. Saving once here
@@ -202,13 +208,13 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
         final PlaybackCommands host = this.host;
         host.onRewindIntervalChanged.invoke(Duration2.inWholeMillis(ComposeUiUtilsKt.getSkipDuration(adStateHolder)));
         host.onForwardIntervalChanged.invoke(Duration2.inWholeMillis(ComposeUiUtilsKt.getSkipDuration(adStateHolder2)));
-        final SessionHandle session = this.session;
+        final MediaSession session = this.session;
         if (session != null) {
             this.setSeekCommands(session, fileAttributesPair);
         }
     }
 
-    public void setSeekCommands(final SessionHandle session, final Pair fileAttributesPair) {
+    public void setSeekCommands(final MediaSession session, final Pair fileAttributesPair) {
         final AdStateHolder adStateHolder = (AdStateHolder)fileAttributesPair.getFirst();
         final AdStateHolder adStateHolder2 = (AdStateHolder)fileAttributesPair.getSecond();
         final Context context = this.host.context;
@@ -235,10 +241,10 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
                 throw new IllegalStateTypeException((byte) 0, 5);
             }
         }
-        final ButtonBuilder rewindBuilder = new ButtonBuilder(n);
-        rewindBuilder.displayName = context.getString(R.string.rewind_seconds, new Object[] { ComposeUiUtilsKt.formatSkipLocalized(adStateHolder, locale) });
+        final CommandButton.Builder rewindBuilder = new CommandButton.Builder(n);
+        rewindBuilder.setDisplayName(context.getString(R.string.rewind_seconds, new Object[] { ComposeUiUtilsKt.formatSkipLocalized(adStateHolder, locale) }));
         rewindBuilder.setPlayerCommand(11);
-        final SessionButton rewindButton = rewindBuilder.build();
+        final CommandButton rewindButton = rewindBuilder.build();
         // Button icon for the fast-forward interval
         int n2;
         switch (adStateHolder2.ordinal()) {
@@ -259,16 +265,15 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
             }
         }
         // Rewind goes first and forward second, and the buttons are published in that order.
-        final SessionButton[] array = new SessionButton[2];
+        final CommandButton[] array = new CommandButton[2];
         array[0] = rewindButton;
-        final ButtonBuilder forwardBuilder = new ButtonBuilder(n2);
-        forwardBuilder.displayName = context.getString(R.string.fastforward_seconds, new Object[] { ComposeUiUtilsKt.formatSkipLocalized(adStateHolder2, locale) });
+        final CommandButton.Builder forwardBuilder = new CommandButton.Builder(n2);
+        forwardBuilder.setDisplayName(context.getString(R.string.fastforward_seconds, new Object[] { ComposeUiUtilsKt.formatSkipLocalized(adStateHolder2, locale) }));
         forwardBuilder.setPlayerCommand(12);
         array[1] = forwardBuilder.build();
-        final MigrationList commandList = MigrationList.copyOf(ItemsHost.listOf((Object[])array));
-        final SessionImpl impl = session.impl;
+        final ImmutableList commandList = ImmutableList.copyOf(ItemsHost.listOf((Object[])array));
         // The new button list is posted to the session as a SessionRunnable instead of being
         // applied here.
-        impl.post(new SessionRunnable(15, impl, commandList));
+        session.setCustomLayout(commandList);
     }
 }

@@ -15,6 +15,7 @@ import androidx.work.Data
 import androidx.work.Logger
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.CustomLayoutCommand;
 import unnamed.PlaybackCommands;
 import unnamed.PlayerSessionCallback;
-import unnamed.RecorderListener;
+import androidx.media3.exoplayer.source.MediaSource;
 import unnamed.ServiceRecorderListener;
 
 public final class EditExoPlayerPlaybackService extends ExoPlayerPlaybackService {
@@ -27,7 +27,7 @@ public final class EditExoPlayerPlaybackService extends ExoPlayerPlaybackService
     }
 
     @Override
-    public final RecorderListener createSessionCallback() {
+    public final MediaSource.Factory createSessionCallback() {
         return new ServiceRecorderListener(this);
     }
 
