@@ -40,7 +40,7 @@ import kotlin.ResultKt;
  */
 public final class SuspendTaskContinuation
     extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
 
         public final Object payload;
