@@ -91,6 +91,21 @@ open class MediaPlaybackController(
         throwOnError: Boolean = false,
     ) : this(context, coroutineScope, metadataFetcher, throwOnError, ExoPlayerPlaybackService::class.java, null, null)
 
+    /**
+     * The constructor Java callers reach with the Kotlin default-argument mask: bit 4 leaves the
+     * fetcher at its default, bit 8 the error policy (false), bit 16 the service class
+     * (ExoPlayerPlaybackService); bits 32 and 64 leave the skip amounts null.
+     */
+    constructor(context: Context, coroutineScope: yj1, metadataFetcher: MetadataFetcher?, throwOnError: Boolean, mask: Int) : this(
+        context,
+        coroutineScope,
+        if (mask and 4 != 0 || metadataFetcher == null) MetadataFetchers.DEFAULT else metadataFetcher,
+        if (mask and 8 != 0) false else throwOnError,
+        ExoPlayerPlaybackService::class.java,
+        null,
+        null,
+    )
+
     companion object {
         val TAG = "ExoPlayerService:" + MediaPlaybackController::class.java.name
 
