@@ -75,6 +75,14 @@ import unnamed.SuspendLambdaTask3Types.FlingRequest
 import unnamed.SuspendLambdaTask3Types.ScrollNode
 import unnamed.SuspendLambdaTask3Types.Offsets
 import unnamed.SuspendLambdaTask3Types.ActivityCommand as ActivityRequest
+import unnamed.SuspendLambdaTask3Types.GestureLambda
+import unnamed.SuspendLambdaTask3Types.GestureDetection
+import unnamed.SuspendLambdaTask3Types.SeekTarget
+import unnamed.SuspendLambdaTask3Types.SeekCommand
+import unnamed.SuspendLambdaTask3Types.ScopedExecutor
+import unnamed.SuspendLambdaTask3Types.StateSaver
+import unnamed.SuspendLambdaTask3Types.DispatchLambda
+import unnamed.SuspendLambdaTask3Types.ExecutorHelpers
 
 
 // This file's names for library types (generic ones as file-private aliases).

@@ -172,11 +172,56 @@ object SuspendLambdaTask3Types {
     interface PagerModel {
         fun scrollToPage(page: Int, continuation: Continuation<*>): Any?
 
+        fun gesture(kind: Int): PagerGesture
+
         companion object {
             @JvmStatic
             fun animateToPage(pager: PagerModel, page: Int, continuation: Continuation<*>): Any? =
                 pager.scrollToPage(page, continuation)
         }
+    }
+
+    // ---- kind 7: a pager's gesture detection ----
+    interface PagerGesture {
+        fun detect(scope: androidx.compose.ui.input.pointer.PointerInputScope, continuation: Continuation<*>): Any?
+    }
+
+    /** The pager's gesture handler of [kind]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun GestureLambda(kind: Int, completion: Continuation<*>?, pager: PagerModel): PagerGesture = pager.gesture(kind)
+
+    object GestureDetection {
+        @JvmStatic
+        fun detect(scope: androidx.compose.ui.input.pointer.PointerInputScope, gesture: PagerGesture, continuation: Continuation<*>): Any? =
+            gesture.detect(scope, continuation)
+    }
+
+    // ---- kind 21: a seek run on the owner's executor ----
+    interface SeekTarget
+
+    class SeekCommand(@JvmField val position: Long, @JvmField val target: SeekTarget)
+
+    interface ScopedExecutor {
+        val context: CoroutineContext
+        fun seek(command: SeekCommand)
+    }
+
+    interface StateSaver {
+        val owner: Any?
+    }
+
+    /** The seek as the block run on the executor's context. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun DispatchLambda(executor: ScopedExecutor, command: SeekCommand, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? =
+        { executor.seek(command) }
+
+    object ExecutorHelpers {
+        /** withContext(context, block) with the caller's continuation. */
+        @JvmStatic
+        fun runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?, continuation: Continuation<*>): Any? =
+            callSuspending(continuation) { kotlinx.coroutines.withContext(context, block) }
     }
 
     // ---- kind 11: a uri opened by the holder's actions ----
@@ -351,7 +396,7 @@ fun <T> MutableState<T>.setValue(value: T) {
 
 /** Runs the suspend block with the caller's continuation: its value, or COROUTINE_SUSPENDED while it waits. */
 @Suppress("UNCHECKED_CAST")
-private fun callSuspending(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+internal fun callSuspending(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** The notification's category (the builder keeps it for the notification it builds). */
