@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The default ProgressMode, under the name PlayerStateRepository gives its holder. */
+/** The default ProgressMode (every frame, jumps animated), under the name PlayerStateRepository gives its holder. */
 public final class ProgressModes {
-    public static final ProgressMode DEFAULT = ProgressMode.Animated;
+    public static final ProgressMode DEFAULT = new ProgressMode(0L);
 
     private ProgressModes() {
     }
