@@ -62,13 +62,13 @@ object SuspendLambdaTask3Types {
 
     // ---- kind 5: the import results ----
     /**
-     * The predicate the work-info list is awaited with: every import work has finished (succeeded,
-     * failed or cancelled).
+     * The predicate the work-info list is awaited with: the batch's work is visible and every one
+     * of them has finished (succeeded, failed or cancelled).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun WorkFilterLambda(kind: Int, completion: Continuation<*>?, mask: Int): suspend (Any?) -> Boolean =
-        { infos -> (infos as List<*>).all { (it as WorkInfo).state.isFinished } }
+        { infos -> (infos as List<*>).isNotEmpty() && infos.all { (it as WorkInfo).state.isFinished } }
 
     /**
      * Where import results go: the status holder (in-app message while the app is in the
