@@ -205,13 +205,14 @@ public class ExoPlayerPlaybackService extends MediaSessionService {
         }
 
         // The service type is set on the controller before the loop, so it applies to every
-        // session handled there.
+        // session handled there. (Media3's notification manager starts the service in the
+        // foreground with its own media-playback type; it takes no type from the service.)
         int newServiceType = this.getServiceType();
         MediaSessionService sessionService = this;
         List sessions = sessionService.getSessions();
 
         for (int i = 0; i < sessions.size(); ++i) {
-            sessionService.addSession((MediaSession) sessions.get(i));
+            sessionService.onUpdateNotification((MediaSession) sessions.get(i), false);
         }
     }
 
