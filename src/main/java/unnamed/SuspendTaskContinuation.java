@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 
 /**
@@ -39,7 +40,7 @@ import kotlin.ResultKt;
  */
 public final class SuspendTaskContinuation
     extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
 
         public final Object payload;
