@@ -34,6 +34,8 @@ public final class RangeUtils {
     /** LazyKt.lazy(mode, initializer): the value made on first use and kept (mode 3 = NONE, unsynchronised). */
     public static LazyValue createLazy(int mode, kotlin.jvm.functions.Function0 initializer) {
         return new LazyValue(initializer);
+    }
+
     /** Guava's checkNonnegative: the value, or IllegalArgumentException naming it when negative. */
     public static int requireNonNegative(int value, String name) {
         if (value < 0) {

@@ -34,6 +34,8 @@ public final class yya {
     /** SemanticsConfigurationKt.getOrNull: the value under key, null when absent. */
     public static Object t(rt7 config, eu7 key) {
         return config.a.g(key);
+    }
+
     /** ViewModelProvider.NewInstanceFactory's create: the class's no-argument constructor. */
     public static androidx.lifecycle.ViewModel k(Class modelClass) {
         try {
