@@ -38,6 +38,7 @@ def strip(src):
     return ''.join(out)
 info={}
 fq2file=collections.defaultdict(set)
+ktfuns=collections.defaultdict(lambda: collections.defaultdict(set))
 for f in files:
     src=open(R+'/'+f,encoding='utf-8',errors='replace').read()
     s=strip(src)
@@ -51,6 +52,9 @@ for f in files:
         if re.search(r'^(?:[a-z]+\s+)*(?:fun|val|var)\s',s,re.M):
             names.add(base+'Kt')
     info[f]=dict(pkg=pkg,s=s,names=names,lines=src.count('\n'))
+    if f.endswith('.kt'):  # top-level functions and properties, named by Kotlin callers without a class
+        for m in re.finditer(r'^(?:[a-z]+ )*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, *]+\.)?(\w+)',s,re.M):
+            ktfuns[pkg][m.group(1)].add(f)
     for nm in names:
         fq=(pkg+'.' if pkg else '')+nm
         fq2file[fq].add(f)
@@ -97,6 +101,14 @@ for f,d in info.items():
         for k in range(2,len(parts)+1):
             pre='.'.join(parts[:k])
             if pre in fq2file: e|=fq2file[pre]; used.add(pre)
+    if f.endswith('.kt'):
+        kf={}
+        for p2 in wild: kf.update(ktfuns.get(p2,{}))
+        for m in re.finditer(r'^\s*import\s+([\w.]+)\.(\w+)\s*(?:as\s+\w+)?$',s,re.M):
+            if m.group(2) in ktfuns.get(m.group(1),{}): e|=ktfuns[m.group(1)][m.group(2)]
+        for t in toks:
+            for part in t.split('.'):
+                if part in kf: e|=kf[part]
     e.discard(f)
     deps[f]=e; aliases[f]=local
 '''
