@@ -106,4 +106,17 @@ public final class AppUtils3 {
         }
         return false;
     }
+
+    private static a24 closeIcon;
+
+    /** material's Icons.Filled.Close, held as the compiled code holds its icons. */
+    public static a24 getCloseIcon() {
+        a24 icon = closeIcon;
+        if (icon == null) {
+            icon = new a24(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            closeIcon = icon;
+        }
+        return icon;
+    }
+
 }

@@ -197,4 +197,12 @@ public final class Bits {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** A new icon path (R8 outline of "PathBuilder() then moveTo(x, y)"). */
+    public static jd6 newPath(float x, float y) {
+        jd6 path = new jd6();
+        path.h(x, y);
+        return path;
+    }
+
 }

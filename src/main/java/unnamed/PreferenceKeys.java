@@ -86,4 +86,17 @@ public abstract class PreferenceKeys extends ComposeStrings {
         }
         sb.append(name);
     }
+
+    private static a24 moreVert;
+
+    /** material's Icons.Filled.MoreVert, held as the compiled code holds its icons. */
+    public static a24 moreVertIcon() {
+        a24 icon = moreVert;
+        if (icon == null) {
+            icon = new a24(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            moreVert = icon;
+        }
+        return icon;
+    }
+
 }
