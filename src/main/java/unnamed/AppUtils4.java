@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -301,7 +302,7 @@ public abstract class AppUtils4 {
             composer.end(false);
             return null;
         }
-        LifecycleRef lifecycle = ((LifecycleHolder) composer.consume(LifecycleOwnerLocal.current)).getLifecycle();
+        Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
         // The consent state is fetched from the app graph once and then reused.
         Object obj2 = composer.rememberedValue();
         Object empty = Sentinel.EMPTY;
@@ -334,7 +335,7 @@ public abstract class AppUtils4 {
             composer.updateRememberedValue(launchEffect);
         }
         CoroutineUtils.launchedEffect((Function2) launchEffect, composer, UnitValue.INSTANCE);
-        LifecycleEvent2 resumeEvent = LifecycleEvent2.ON_RESUME;
+        Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
         boolean resumeChanged = composer.changedInstance(resumeObserver);
         Object resumeCallback = composer.rememberedValue();
         if (resumeChanged || resumeCallback == empty) {
@@ -342,7 +343,7 @@ public abstract class AppUtils4 {
             composer.updateRememberedValue(resumeCallback);
         }
         LifecycleEffects.onEvent(resumeEvent, null, (Function0) resumeCallback, composer, 6);
-        LifecycleEvent2 pauseEvent = LifecycleEvent2.ON_PAUSE;
+        Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
         boolean pauseChanged = composer.changedInstance(resumeObserver);
         Object pauseCallback = composer.rememberedValue();
         if (pauseChanged || pauseCallback == empty) {
