@@ -852,7 +852,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ColorTintContent(long j, ComposeState style, Function2 content, qm3 composer, int i) {
+    public static final void ColorTintContent(long j, androidx.compose.ui.text.TextStyle style, Function2 content, qm3 composer, int i) {
         composer.a0(-684938728);
         int i1;
         if ((i & 6) == 0) {
@@ -870,7 +870,7 @@ public abstract class CommonUtils {
             ProvidedValue[] providedValues = new ProvidedValue[2];
             ProvidableCompositionLocal styleKey = StyleLocals.renderLambda;
             // The passed style is merged onto the style already in scope rather than replacing it.
-            ComposeState merged = ((ComposeState) composer.k(styleKey)).merge(style);
+            androidx.compose.ui.text.TextStyle merged = ((androidx.compose.ui.text.TextStyle) composer.k(styleKey)).merge(style);
             providedValues[0] = Bits.provides(j, Defaults2.DEFAULT_VALUE);
             providedValues[1] = styleKey.provides(merged);
             Geometry.provideAll(providedValues, content, composer, i1 >> 3 & 0x70 | 8);
@@ -1209,4 +1209,15 @@ public abstract class CommonUtils {
         intent.setPackage(context.getPackageName());
         return intent;
     }
+
+    /** The key of a pack's value in an asset pack state bundle: the value's key and the pack's name. */
+    public static String packKey(String key, String packName) {
+        return key + "_" + packName;
+    }
+
+    /** A failure the screen shows as an error state; it goes to the error log. */
+    public static void recordError(Object reporter, Throwable error) {
+        ErrorLogger.logException(error != null ? error.getMessage() : null, error);
+    }
+
 }
