@@ -42,4 +42,9 @@ public final class ComposeHelpers {
     public static float weight(RowColumnData data) {
         return data != null ? data.weight : 0.0F;
     }
+
+    /** Animatable(initialValue) of a Float, with the default visibility threshold (0.01). */
+    public static AnimatableValue animatable(float initialValue) {
+        return new AnimatableValue(androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F));
+    }
 }

@@ -17,6 +17,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.compose.ui.BiasAlignment;
 import unnamed.DurationJoins.DurationValue;
 import unnamed.PlayFeatures.FeatureFlag;
 import unnamed.AnimationJoins.VisibilityState;
@@ -1216,7 +1217,7 @@ public abstract class FileUtils
             } else {
                 actualModifier = modifier;
             }
-            BiasedAlignment topStart = AlignmentDefaults.TOP_START;
+            BiasAlignment topStart = AlignmentDefaults.TOP_START;
             actualAlignment = topStart;
             MeasurePolicyValue measurePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             // The content block is rebuilt when content is reported changed (slot 3 reads 2048) or
@@ -1447,7 +1448,7 @@ public abstract class FileUtils
             if (!(1.0F > 0.0)) {
                 LayoutChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             // dirty << 9 & 0x70000 moves the enabled slot (bits 7-9) to bits 16-18, the slot where
             // titleText takes it.
             TitleTexts.titleText(summary.title(), weight, null, null, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TEXT_STYLES)).titleStyle, enabled, composer, dirty << 9 & 0x70000, 12);
@@ -1846,7 +1847,7 @@ public abstract class FileUtils
             if (!(1.0F > 0.0)) {
                 LayoutChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             String title = summary.title();
             LocalKey textStylesKey = TypographyLocals.LOCAL_TEXT_STYLES;
             TitleTexts.titleText(title, weight, null, null, ((TextStyles) composer.consume(textStylesKey)).titleStyle, enabled, composer, dirty << 9 & 0x70000, 12);
