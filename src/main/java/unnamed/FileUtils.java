@@ -17,6 +17,35 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import unnamed.DurationJoins.DurationValue;
+import unnamed.PlayFeatures.FeatureFlag;
+import unnamed.AnimationJoins.VisibilityState;
+import unnamed.RowColumnJoins.LayoutResult;
+import unnamed.RowColumnJoins.LayoutScope;
+import unnamed.SlotJoins.ScopeOwner;
+import unnamed.SlotJoins.SlotAnchor;
+import unnamed.SlotJoins.SlotTableWriter;
+import unnamed.LazyJoins.BeyondBoundsInfo;
+import unnamed.LazyJoins.EmptyLists;
+import unnamed.LazyJoins.IntRangeBase;
+import unnamed.LazyJoins.IntRangeValue;
+import unnamed.LazyJoins.InternalChecks;
+import unnamed.LazyJoins.Interval;
+import unnamed.LazyJoins.ItemProvider;
+import unnamed.LazyJoins.LazyIndexLookup;
+import unnamed.LazyJoins.MutableVec;
+import unnamed.LazyJoins.PinnedItem;
+import unnamed.LazyJoins.PinnedItems;
+import unnamed.SerializationJoins.ContextualKinds;
+import unnamed.SerializationJoins.Descriptor;
+import unnamed.SerializationJoins.DescriptorLookups;
+import unnamed.SerializationJoins.EnumKinds;
+import unnamed.SerializationJoins.JsonInstance;
+import unnamed.SerializationJoins.SerializationErrors;
+import unnamed.SerializationJoins.StructureKinds;
+import unnamed.SerializationJoins.WriteMode;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -368,19 +397,19 @@ public abstract class FileUtils
         // gives 1min, and 20 or more gives 5min. A negative count falls into the first band.
         long step;
         if (repeatCount < 5) {
-            Marker companion = DurationValue.COMPANION;
+            Object companion = DurationValue.COMPANION;
             step = KtHelpers.toDuration(5, DurationUnitKind.SECONDS);
         } else if (repeatCount < 10) {
-            Marker companion = DurationValue.COMPANION;
+            Object companion = DurationValue.COMPANION;
             step = KtHelpers.toDuration(10, DurationUnitKind.SECONDS);
         } else if (repeatCount < 15) {
-            Marker companion = DurationValue.COMPANION;
+            Object companion = DurationValue.COMPANION;
             step = KtHelpers.toDuration(30, DurationUnitKind.SECONDS);
         } else if (repeatCount < 20) {
-            Marker companion = DurationValue.COMPANION;
+            Object companion = DurationValue.COMPANION;
             step = KtHelpers.toDuration(1, DurationUnitKind.MINUTES);
         } else {
-            Marker companion = DurationValue.COMPANION;
+            Object companion = DurationValue.COMPANION;
             step = KtHelpers.toDuration(5, DurationUnitKind.MINUTES);
         }
         DurationValue stepValue = new DurationValue(step);
@@ -611,7 +640,7 @@ public abstract class FileUtils
                 // uncertain.
                 int transitionChanged = (transitionKeyBits ^ 6) > 4 && composer.changed(transition) || (keyBits & 6) == 4 ? 1 : 0;
                 Object rememberedTarget = composer.rememberedValue();
-                Marker empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 if (transitionChanged != 0 || rememberedTarget == empty) {
                     rememberedTarget = state.currentValue();
                     composer.updateRememberedValue(rememberedTarget);
@@ -634,7 +663,7 @@ public abstract class FileUtils
                 if (childChanged != 0 || rememberedChild == empty) {
                     // The child transition starts in the initial phase and is rebuilt whenever the
                     // parent transition changes.
-                    rememberedChild = new TransitionRunner(new VisibilityState(initialPhase), transition, StringHelpers.concat(new StringBuilder(), transition.label, " > EnterExitTransition"));
+                    rememberedChild = new TransitionRunner(new VisibilityState(initialPhase), transition, StringHelpers.concat("", transition.label, " > EnterExitTransition"));
                     composer.updateRememberedValue(rememberedChild);
                 }
                 TransitionRunner childTransition = (TransitionRunner) rememberedChild;
@@ -737,7 +766,7 @@ public abstract class FileUtils
                     int scopeChanged = transitionBits == 4 ? 1 : 0;
                     Object rememberedScope = composer.rememberedValue();
                     if (scopeChanged != 0 || rememberedScope == empty) {
-                        rememberedScope = new VisibilityScope();
+                        rememberedScope = new VisibilityScope(childTransition);
                         composer.updateRememberedValue(rememberedScope);
                     }
                     VisibilityScope visibilityScope = (VisibilityScope) rememberedScope;
@@ -1142,7 +1171,7 @@ public abstract class FileUtils
             int transitionBits = dirty & 0xe;
             int invalid = (visibleBits == 32 ? 1 : 0) | (transitionBits == 4 ? 1 : 0);
             Object rememberedLayout = composer.rememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The layout block is rebuilt when the visible lambda (slot value 32) or the
             // transition (value 4) is reported changed.
             if (invalid != 0 || rememberedLayout == empty) {
@@ -1226,7 +1255,7 @@ public abstract class FileUtils
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.LOCAL_DENSITY);
             Object rememberedScope = composer.rememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = EffectHelpers.createCompositionScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1494,7 +1523,7 @@ public abstract class FileUtils
             Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedInit == empty) {
                 rememberedInit = new SaveableInit(17);
                 composer.updateRememberedValue(rememberedInit);
@@ -1611,7 +1640,7 @@ public abstract class FileUtils
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             Object[] jumpInputs = new Object[0];
             Object rememberedJump = composer.rememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedJump == empty) {
                 rememberedJump = new SaveableFlag(15);
                 composer.updateRememberedValue(rememberedJump);
@@ -1745,7 +1774,7 @@ public abstract class FileUtils
         UiModifier padded = PaddingModifiers.padding(actualModifier, 8);
         boolean rewindChanged = composer.changed(currentPosition) | composer.changed(onSeekTo);
         Object rememberedRewind = composer.rememberedValue();
-        Marker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (rewindChanged || rememberedRewind == empty) {
             rememberedRewind = new SkipSeekLambda(onSeekTo, currentPosition, 0);
             composer.updateRememberedValue(rememberedRewind);
@@ -1780,7 +1809,7 @@ public abstract class FileUtils
         int layoutVariant = 1;
         UiModifier actualModifier = (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
         Object rememberedPending = composer.rememberedValue();
-        Marker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (rememberedPending == empty) {
             rememberedPending = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(rememberedPending);
@@ -2022,5 +2051,55 @@ public abstract class FileUtils
             return pathSegments.get(1).substring(0, pathSegments.get(1).length() - 1);
         }
         return null;
+    }
+
+    /** Whether the file is the directory or inside it (see isUnderDirectory). */
+    public static boolean isWithin(File file, File directory) {
+        return isUnderDirectory(file, directory);
+    }
+
+    /** Whether the file is the directory or inside it (see isUnderDirectory). */
+    public static boolean isInside(File file, File directory) {
+        return isUnderDirectory(file, directory);
+    }
+
+    /** Whether any of the files is a file (not a folder). */
+    public static boolean containsFiles(List<File> files) {
+        for (File file : files) {
+            if (!file.isDirectory()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether any of the files is a folder. */
+    public static boolean containsFolders(List<File> files) {
+        for (File file : files) {
+            if (file.isDirectory()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The display name of a file or document uri. */
+    public static String getDisplayName(Context context, Uri uri) {
+        return SafDocumentUtils.getName(context, uri);
+    }
+
+    /** The size in bytes of a file or document uri. */
+    public static long getSize(Context context, Uri uri) {
+        return SafDocumentUtils.getFileSize(context, uri);
+    }
+
+    /** Deletes a file or document uri; whether it was deleted. */
+    public static boolean deleteDocument(Context context, Uri uri) {
+        return SafDocumentUtils.delete(context, uri);
+    }
+
+    /** The file's text, read as UTF-8. */
+    public static String readText(File file) throws IOException {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
     }
 }

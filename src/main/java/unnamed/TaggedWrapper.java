@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.autofill.AutofillManager;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.room.driver.SupportSQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
@@ -25,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * Each method casts target to the type it needs, so it only works on an instance built with the
  * matching constructor; otherwise it throws ClassCastException.
  */
-public class TaggedWrapper implements CompletionListener, InstallDiagnostics, ResultTransform, DecaySpec, Defaults4, DatabaseDriver, Attachable, SupportCheck, VectorSpec, AnimationLookup {
+public class TaggedWrapper implements CompletionListener, InstallDiagnostics, ResultTransform, DecaySpec, Defaults4, SQLiteDriver, Attachable, SupportCheck, VectorSpec, AnimationLookup {
     public final int kind;
     public Object target;
 
@@ -73,7 +77,7 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
                 this.target = new TaggedTransform(1);
                 return;
             case 8:
-                this.target = new q05(null);
+                this.target = new LongObjectMap(null);
                 return;
             case 13:
                 this.target = StateFactory.createState(Boolean.FALSE);
@@ -246,8 +250,8 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
     }
 
     @Override
-    public ci7 open(String fileName) {
-        HelperDriver driver = (HelperDriver) this.target;
+    public SQLiteConnection open(String fileName) {
+        SupportSQLiteOpenHelper driver = (SupportSQLiteOpenHelper) this.target;
         String previousFileName = driver.getDatabaseName();
         if (previousFileName == null) {
             if (!fileName.equals(":memory:")) {
@@ -275,23 +279,23 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
             }
         }
         // Each call returns a new connection over the driver's single database.
-        return new HelperConnection(driver.getDatabase());
+        return new SupportSQLiteConnection(driver.getWritableDatabase());
     }
 
     /**
      * The target holds one record per pointer id from earlier batches; each change in the batch is
      * paired with that earlier state.
      */
-    public BillingClientWrapper buildTrackedSet(PointerBatch batch, PositionMapper mapper) {
-        q05 previous = (q05) this.target;
-        q05 changes = new q05(batch.getChanges().size());
+    public BillingClientWrapper buildTrackedSet(VariantHolder batch, PositionMapper mapper) {
+        LongObjectMap previous = (LongObjectMap) this.target;
+        LongObjectMap changes = new LongObjectMap(batch.getList().size());
 
-        List list = batch.getChanges();
+        List list = batch.getList();
 
         int size = ((Collection) list).size();
         for (int i = 0; i < size; i++) {
             PointerData data = (PointerData) list.get(i);
-            PointerRecord record = (PointerRecord) previous.b(data.getId());
+            PointerRecord record = (PointerRecord) previous.get(data.getId());
             boolean down;
             long uptime;
             long position;
@@ -308,21 +312,21 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
                 // coordinates only here, on read.
                 position = mapper.toLocal(record.getPosition());
             }
-            changes.e(data.getId(),
+            changes.put(data.getId(),
                     new PointerChange(data.getId(), data.getUptime(), data.getPosition(), data.isDown(), data.getPressure(), uptime,
                             position, down, data.isConsumed(), data.getType(), data.getHistory(), data.getScrollDelta(),
                             data.getOriginalPosition(), data.getClassification()));
             if (data.isDown()) {
-                previous.e(data.getId(), new PointerRecord(data.getUptime(), data.getScreenPosition(), data.isDown()));
+                previous.put(data.getId(), new PointerRecord(data.getUptime(), data.getScreenPosition(), data.isDown()));
             } else {
-                previous.f(data.getId());
+                previous.remove(data.getId());
             }
         }
         return new BillingClientWrapper(changes, batch);
     }
 
     @Override
-    public Object apply(Request request) {
+    public Object apply(Object request) {
         return ((Function1) this.target).invoke(request);
     }
 
