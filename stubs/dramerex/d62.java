@@ -9,4 +9,15 @@ public final class d62 {
     public static Object a(Object input) {
         return input;
     }
+
+    /** The int under key in an ad's JSON, or def when it is missing or not a number. */
+    public static int a(org.json.JSONObject json, String key, int def) {
+        return json.optInt(key, def);
+    }
+
+    /** The boolean under key in an ad's JSON, or def when it is missing or not a boolean. */
+    public static boolean a(org.json.JSONObject json, String key, boolean def) {
+        return json.optBoolean(key, def);
+    }
+
 }
