@@ -17,4 +17,10 @@ public final class es6 {
     public static String C(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The outlined concatenation of two strings and a char. */
+    public static String k(String first, String second, char third) {
+        return first + second + third;
+    }
+
 }
