@@ -10,6 +10,7 @@ import android.widget.EdgeEffect;
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.microsoft.identity.client.exception.MsalClientException;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -1844,5 +1845,122 @@ public abstract class AppUtils2 {
     /** The app log's debug line. */
     public static void logDebug(Object message) {
         Logger2.logDebug(message);
+    }
+
+    // Joins for addAccessibilityPageActions, a copy of Compose's
+    // AndroidComposeViewAccessibilityDelegateCompat.addPageActions: the node, its config and the
+    // accessibility info are the real androidx classes, held under the names the copy uses.
+
+    /** The AccessibilityNodeInfoCompat the page actions are added to. */
+    static final class AccessibilityBuilder {
+        final androidx.core.view.accessibility.AccessibilityNodeInfoCompat info;
+
+        AccessibilityBuilder(androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
+            this.info = info;
+        }
+
+        void add(AccessibilityActionInfo action) {
+            info.addAction(action);
+        }
+    }
+
+    /** An accessibility action (Android id and label) as AccessibilityNodeInfoCompat takes it. */
+    static final class AccessibilityActionInfo extends androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat {
+        AccessibilityActionInfo(int actionId, CharSequence label) {
+            super(actionId, label);
+        }
+    }
+
+    /** A Compose SemanticsNode with its unmerged config. */
+    static final class SemanticsTreeNode {
+        final androidx.compose.ui.semantics.SemanticsNode node;
+        final SemanticsConfigHolder configHolder;
+
+        SemanticsTreeNode(androidx.compose.ui.semantics.SemanticsNode node) {
+            this.node = node;
+            this.configHolder = new SemanticsConfigHolder(node.getUnmergedConfig$ui_release());
+        }
+    }
+
+    /** A node's SemanticsConfiguration; values reads its properties. */
+    static final class SemanticsConfigHolder {
+        final androidx.compose.ui.semantics.SemanticsConfiguration config;
+        final OpenHashMap values;
+
+        SemanticsConfigHolder(androidx.compose.ui.semantics.SemanticsConfiguration config) {
+            this.config = config;
+            this.values = new OpenHashMap(config.getProps$ui_release());
+        }
+    }
+
+    /**
+     * A configuration's property map. get hands Role values out as SemanticsRole and
+     * AccessibilityAction values as SemanticsAction, the shapes the copy reads.
+     */
+    static final class OpenHashMap {
+        final androidx.collection.MutableScatterMap<androidx.compose.ui.semantics.SemanticsPropertyKey<?>, Object> props;
+
+        OpenHashMap(androidx.collection.MutableScatterMap<androidx.compose.ui.semantics.SemanticsPropertyKey<?>, Object> props) {
+            this.props = props;
+        }
+
+        Object get(Object key) {
+            Object value = props.get((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key);
+            if (value instanceof androidx.compose.ui.semantics.Role) {
+                // Role is an inline class over an int; its hashCode is that int (Java can't call unbox-impl).
+                return new SemanticsRole(value.hashCode());
+            }
+            if (value instanceof androidx.compose.ui.semantics.AccessibilityAction) {
+                return new SemanticsAction(((androidx.compose.ui.semantics.AccessibilityAction<?>) value).getLabel());
+            }
+            return value;
+        }
+    }
+
+    /** A node's Role (8 is Role.Carousel). */
+    static final class SemanticsRole {
+        final int value;
+
+        SemanticsRole(int value) {
+            this.value = value;
+        }
+    }
+
+    /** An AccessibilityAction's label. */
+    static final class SemanticsAction {
+        final String label;
+
+        SemanticsAction(String label) {
+            this.label = label;
+        }
+    }
+
+    /** SemanticsProperties keys the copy reads. */
+    static final class SemanticsProps {
+        static final androidx.compose.ui.semantics.SemanticsPropertyKey ROLE = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole();
+
+        private SemanticsProps() {
+        }
+    }
+
+    /** SemanticsActions' page keys. */
+    static final class SemanticsActionKeys {
+        static final androidx.compose.ui.semantics.SemanticsPropertyKey PAGE_UP = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageUp();
+        static final androidx.compose.ui.semantics.SemanticsPropertyKey PAGE_DOWN = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageDown();
+        static final androidx.compose.ui.semantics.SemanticsPropertyKey PAGE_LEFT = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageLeft();
+        static final androidx.compose.ui.semantics.SemanticsPropertyKey PAGE_RIGHT = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageRight();
+
+        private SemanticsActionKeys() {
+        }
+    }
+
+    /** Compose's SemanticsNode.enabled(): the node's config has no Disabled property. */
+    static final class SemanticsHelpers {
+        static boolean hasNoDisabledState(SemanticsTreeNode semanticsNode) {
+            return !semanticsNode.node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
+        }
+
+        private SemanticsHelpers() {
+        }
     }
 }
