@@ -1804,4 +1804,31 @@ public abstract class RectUtils {
     public abstract boolean y(c4 future, x3 expect, x3 update);
 
     public abstract boolean z(c4 future, Object expect, Object update);
+
+    // The merged AtomicHelper's abstract members above name the future's parts: c4 is androidx's
+    // AbstractResolvableFuture, b4 its Waiter (a thread parked on the future) and x3 its Listener
+    // (a task with its executor). androidx keeps Waiter and Listener package-private, so they stand
+    // here with their fields. Nothing subclasses RectUtils, so nothing calls these members.
+
+    /** androidx.concurrent's AbstractResolvableFuture. */
+    public abstract static class c4<V> extends androidx.concurrent.futures.AbstractResolvableFuture<V> {
+    }
+
+    /** A future's waiter: the parked thread and the next waiter. */
+    public static final class b4 {
+        public volatile Thread thread;
+        public volatile b4 next;
+    }
+
+    /** A future's listener: the task, its executor and the next listener. */
+    public static final class x3 {
+        public final Runnable task;
+        public final java.util.concurrent.Executor executor;
+        public x3 next;
+
+        public x3(Runnable task, java.util.concurrent.Executor executor) {
+            this.task = task;
+            this.executor = executor;
+        }
+    }
 }
