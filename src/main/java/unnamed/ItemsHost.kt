@@ -163,6 +163,9 @@ object ItemsHost {
     @JvmStatic
     fun execSQL(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
 
+    /** Runs one SQL statement on the connection (androidx.sqlite's execSQL: prepare, step, close). */
+    @JvmStatic
+    fun useStatement(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
     /**
      * Publishes a playback component's extras on its session: the session's extras with the
      * component's keys (PlayerSessionCallback's flags) written over them.
