@@ -406,6 +406,4 @@ var NotificationBuilder.category: String?
         setCategory(value)
     }
 
-/** Flow.collect with the caller's continuation. */
-fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<*>): Any? =
-    callSuspending(continuation) { collect(collector) }
+// Flow.collect with the caller's continuation is SuspendLambdaTaskSupport.kt's.
