@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,7 +9,14 @@ class DispatchCoroutine(
     private val kind: Int,
 
     private val owner:TranscriptionViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The shape ActionReferenceFunction launches it in: (view model, completion, kind). */
+    constructor(owner: TranscriptionViewModel, completion: Continuation<*>?, kind: Int) : this(kind, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 
     suspend fun run() {
         // Every kind other than 0, including negatives, takes the kind-1 path.

@@ -1,16 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.Unit
+import unnamed.RecorderViewModel2 as MediaViewModel
 
 class ProcessingRetryJob(
     private val updateRecordSummaryNotification: MediaViewModel,
     private val rebuildWidget: Int,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The shape ReceiverAction launches it in: (view model, completion, kind). */
+    constructor(viewModel: MediaViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (rebuildWidget) {
