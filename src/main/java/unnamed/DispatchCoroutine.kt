@@ -9,7 +9,7 @@ class DispatchCoroutine(
     private val kind: Int,
 
     private val owner:TranscriptionViewModel
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     /** The shape ActionReferenceFunction launches it in: (view model, completion, kind). */
     constructor(owner: TranscriptionViewModel, completion: Continuation<*>?, kind: Int) : this(kind, owner)
