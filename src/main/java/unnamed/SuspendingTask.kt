@@ -51,6 +51,13 @@ class SuspendingTask(
     private val argument: Any?
 ) {
     /**
+     * The shape NetworkCallbackHandler builds it in: (kind, time, completion, state, owner,
+     * argument); the completion is not kept.
+     */
+    constructor(kind: Int, time: Long, completion: kotlin.coroutines.Continuation<*>?, state: Any?, owner: Any?, argument: Any?) :
+        this(kind, time, state, owner, argument)
+
+    /**
      * Any kind outside 0..10, including negatives, runs case11.
      */
     suspend fun run(receiver: Any?): Any? = when (kind) {
