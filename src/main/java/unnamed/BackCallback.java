@@ -28,7 +28,7 @@ public final class BackCallback implements OnBackInvokedCallback {
                 dismissable.dismiss();
                 return;
             default:
-                Task task = (Task) target;
+                Runnable task = (Runnable) target;
                 task.run();
         }
     }
