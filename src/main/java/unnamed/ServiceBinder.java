@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.app.Service;
 import android.os.Binder;
 
 public final class ServiceBinder extends Binder {
-    public final BoundService service;
+    public final Service service;
 
-    public ServiceBinder(BoundService service) {
+    public ServiceBinder(Service service) {
         super();
         this.service = service;
     }
