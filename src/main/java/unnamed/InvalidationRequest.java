@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineName;
+
 public final class InvalidationRequest {
     public final CardDismissHandler bounds;
-    public final ContinuationState continuation;
+    public final CancellableContinuation continuation;
 
-    public InvalidationRequest(CardDismissHandler cardDismissHandler, ContinuationState continuationState) {
+    public InvalidationRequest(CardDismissHandler cardDismissHandler, CancellableContinuation continuationState) {
         this.bounds = cardDismissHandler;
         this.continuation = continuationState;
     }
 
     @Override
     public final String toString() {
-        ContinuationState continuationState = this.continuation;
+        CancellableContinuation continuationState = this.continuation;
         String name;
-        if ((ContextKey) continuationState.context.get(ContextKey.KEY) != null) {
+        if ((CoroutineName) continuationState.getContext().get(CoroutineName.Key) != null) {
             name = "Room Invalidation Tracker Refresh";
         } else {
             name = null;
         }
         StringBuilder sb = new StringBuilder("Request@");
         int hash = hashCode();
-        RadixChecks.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String string = Integer.toString(hash, 16);
         sb.append(string);
         String concatStringTriple = name != null ? ActivityCheckAccess.concatStringTriple("[", name, "](") : null;
