@@ -166,5 +166,15 @@ object ItemsHost {
     /** Runs one SQL statement on the connection (androidx.sqlite's execSQL: prepare, step, close). */
     @JvmStatic
     fun useStatement(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
+    /**
+     * Publishes a playback component's extras on its session: the session's extras with the
+     * component's keys (PlayerSessionCallback's flags) written over them.
+     */
+    @JvmStatic
+    fun saveFragmentState(handler: CommandHandler, session: androidx.media3.session.MediaSession) {
+        val extras = android.os.Bundle(session.sessionExtras)
+        handler.addExtras(extras)
+        session.setSessionExtras(extras)
+    }
 
 }

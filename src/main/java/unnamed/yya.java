@@ -31,6 +31,11 @@ public final class yya {
                 composer, 0, 4));
     }
 
+    /** SemanticsConfigurationKt.getOrNull: the value under key, null when absent. */
+    public static Object t(rt7 config, eu7 key) {
+        return config.a.g(key);
+    }
+
     /** ViewModelProvider.NewInstanceFactory's create: the class's no-argument constructor. */
     public static androidx.lifecycle.ViewModel k(Class modelClass) {
         try {
