@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+import kotlinx.coroutines.CompletedExceptionally;
+
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.JobSupport;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 
 import com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoViewModel;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.room.migration.Migration;
+
 import android.net.Uri;
 import android.util.Log;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ContextScope;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.media.AudioRecord;
 import android.media.AudioRecordingConfiguration;
 import android.net.Uri;

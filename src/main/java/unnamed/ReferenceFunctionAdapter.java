@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ElementMarker;
+
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
