@@ -181,6 +181,10 @@ object Logger2 {
     suspend fun withContextOrRun(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
 
+    /** Runs [block] in [scope]'s context (the scope stands for its context, as n27 passes it). */
+    suspend fun withContextOrRun(scope: CoroutineScope, block: suspend (CoroutineScope) -> Any?): Any? =
+        kotlinx.coroutines.withContext(scope.coroutineContext) { block(this) }
+
     private val withContextStep: suspend (CoroutineContext, Function2<*, *, *>) -> Any? =
         { context, block -> withContextOrRun(context, block) }
 

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.RecentlyDeletedFiles as MediaProbe
 import unnamed.RecentlyDeletedRoots as CoroutineUtils
 
@@ -350,5 +351,34 @@ class RecentlyDeletedManager(
             ExistingPolicy.KEEP,
             listOf(request)
         )
+    }
+
+    companion object {
+        /** [RecentlyDeletedManager.trashFiles] on [manager], as its compiled callers (n27) name it. */
+        suspend fun trashFiles(
+            manager: RecentlyDeletedManager,
+            files: Collection<Uri>,
+            currentFolder: Uri?,
+            recentlyDeleted: Boolean,
+            customNames: LinkedHashMap<Uri, String>?,
+            shouldDelete: (Uri) -> Boolean
+        ): DeleteResult = manager.trashFiles(files, currentFolder, recentlyDeleted, customNames, shouldDelete)
+
+        /** The same with the caller's continuation passed in, as MediaDeleteJob's compiled state machine calls it. */
+        @Suppress("UNCHECKED_CAST")
+        fun trashFiles(
+            manager: RecentlyDeletedManager,
+            files: Collection<Uri>,
+            currentFolder: Uri?,
+            recentlyDeleted: Boolean,
+            customNames: LinkedHashMap<Uri, String>?,
+            shouldDelete: Function1<*, *>,
+            continuation: kotlin.coroutines.Continuation<*>
+        ): Any? {
+            val step: suspend () -> Any? = {
+                manager.trashFiles(files, currentFolder, recentlyDeleted, customNames, shouldDelete as (Uri) -> Boolean)
+            }
+            return step.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+        }
     }
 }

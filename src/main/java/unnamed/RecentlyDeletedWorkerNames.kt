@@ -23,3 +23,9 @@ suspend fun RecentlyDeletedManager.deleteItems(items: List<DeletedItem>): Delete
 /** The files the delete removed. */
 val DeleteResult.files: List<TrashedFile>
     get() = deleted
+
+/** Marks [uri] as recently deleted (the operation n27 hands to trashFiles). */
+fun RecentlyDeletedManager.markAsRecentlyDeletedOp(uri: android.net.Uri): Boolean = markRecentlyDeleted(uri)
+
+/** What moving an appended part to recently deleted came to: the delete, and whether the original was trimmed back. */
+data class TrimResult(val deleteResult: DeleteResult, val trimmed: Boolean)

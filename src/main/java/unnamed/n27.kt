@@ -4,6 +4,7 @@ import android.net.Uri
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.RecorderUtils2 as MediaTrimmer
 
 class AppendTrimCoroutine(
     private val repository: RecentlyDeletedManager,
