@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.Unit
+import unnamed.RecentlyDeletedNames as AppUtils5
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.RecentlyDeletedFiles as MediaProbe
 import unnamed.RecentlyDeletedRoots as CoroutineUtils

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.RecentlyDeletedNames as AppUtils5
 import android.net.Uri
 import android.provider.DocumentsContract
 import java.io.File

@@ -11,7 +11,7 @@ typealias DeletedItem = FolderEntry
 
 /** When the file is due for deletion: 30 days after the time its marked name carries. */
 val FolderEntry.deleteTimestamp: Long
-    get() = AppUtils5.getExpiryTime(uri, name)
+    get() = RecentlyDeletedNames.getExpiryTime(uri, name)
 
 /** The recently deleted files found under the storage roots. */
 fun RecentlyDeletedManager.loadItems(): List<DeletedItem> = listRecentlyDeletedFiles()

@@ -8,7 +8,7 @@ import com.brinevan.utils.misc.LoggingCoroutineWorker
 
 import kotlinx.coroutines.async
 
-import unnamed.AppUtils5
+import unnamed.RecentlyDeletedNames as AppUtils5
 import unnamed.DeletedItem
 import unnamed.Logger2
 import unnamed.appContainer
