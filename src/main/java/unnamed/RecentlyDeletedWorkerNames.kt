@@ -11,7 +11,7 @@ typealias DeletedItem = FolderEntry
 
 /** When the file is due for deletion: 30 days after the time its marked name carries. */
 val FolderEntry.deleteTimestamp: Long
-    get() = AppUtils5.getExpiryTime(uri, name)
+    get() = RecentlyDeletedNames.getExpiryTime(uri, name)
 
 /** The recently deleted files found under the storage roots. */
 fun RecentlyDeletedManager.loadItems(): List<DeletedItem> = listRecentlyDeletedFiles()
@@ -23,3 +23,9 @@ suspend fun RecentlyDeletedManager.deleteItems(items: List<DeletedItem>): Delete
 /** The files the delete removed. */
 val DeleteResult.files: List<TrashedFile>
     get() = deleted
+
+/** Marks [uri] as recently deleted (the operation n27 hands to trashFiles). */
+fun RecentlyDeletedManager.markAsRecentlyDeletedOp(uri: android.net.Uri): Boolean = markRecentlyDeleted(uri)
+
+/** What moving an appended part to recently deleted came to: the delete, and whether the original was trimmed back. */
+data class TrimResult(val deleteResult: DeleteResult, val trimmed: Boolean)
