@@ -12,6 +12,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow as o93
+import unnamed.TranscriptionFailed as TranscriptionResult
+import unnamed.UriDataSource as TranscriptionStatus
 import kotlinx.coroutines.sync.withLock
 import kotlin.Unit
 
@@ -177,7 +180,7 @@ class SuspendingTask(
         val startedMs = SystemClock.uptimeMillis()
         Logger2.logInfo("Beginning transcription for $uri")
         // Without a database entry, only NotInDatabase is emitted and no pipeline step runs.
-        val entryId = queue.findEntryId(uri) ?: run {
+        val entryId = queue.findEntryId(uri) ?: kotlin.run {
             Logger2.logWarning("Couldn't find database file entry for $uri")
             collector.emit(TranscriptionResult(TranscriptionStatus.NotInDatabase))
             return Unit

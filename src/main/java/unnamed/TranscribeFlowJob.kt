@@ -5,6 +5,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -192,5 +193,21 @@ fun TranscriptionRunner.transcribeVideoFlow(
                 Logger2.warn("Couldn't persist transcribe time", e)
             }
         }
+    }
+}
+
+/**
+ * The flow body SuspendingTask's transcription pipeline builds its first stage from, in the shape
+ * it calls: (entry id, completion, queue, uri). It emits everything [transcribeVideoFlow] emits for
+ * that entry.
+ */
+class TranscribeFlowJob(
+    private val id: Long,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val queue: TranscriptionRunner,
+    private val uri: Uri,
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> kotlin.Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        collector.emitAll(queue.transcribeVideoFlow(id, uri))
     }
 }

@@ -117,6 +117,9 @@ class TranscriptionQueue(
         return DbCalls.query(dispatchers.db, true, false, StringArgBlock(uri.canonicalPath(), 13))
     }
 
+    /** The file's database id for [uri] (looked up by its canonical path), null without a row. */
+    internal suspend fun findEntryId(uri: Uri): Long? = host(uri) as Long?
+
     internal suspend fun create(uri: Uri, millis: Long): Long {
         val source = uri.canonicalPath()
         // The duration update runs first, so an existing row is refreshed and its id returned
