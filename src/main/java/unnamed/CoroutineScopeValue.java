@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.RememberObserver;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * A coroutine scope bound to a place in the composition (what rememberCoroutineScope remembers):
- * cancelled when the composition forgets or abandons it.
+ * The coroutine scope rememberCoroutineScope keeps in a composition (RecorderUtilsKt's and FileUtils'):
+ * it runs on the composition's dispatcher and is cancelled when the composition forgets it (leaves or
+ * is abandoned).
  */
 public final class CoroutineScopeValue implements CoroutineScope, RememberObserver {
     public final CoroutineScope scope;
@@ -27,11 +29,18 @@ public final class CoroutineScopeValue implements CoroutineScope, RememberObserv
 
     @Override
     public void onForgotten() {
-        CoroutineScopeKt.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, new LeftCompositionCancellation());
     }
 
     @Override
     public void onAbandoned() {
-        CoroutineScopeKt.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, new LeftCompositionCancellation());
+    }
+
+    /** The cancellation of a scope whose composition it left. */
+    public static final class LeftCompositionCancellation extends java.util.concurrent.CancellationException {
+        public LeftCompositionCancellation() {
+            super("The coroutine scope left the composition");
+        }
     }
 }

@@ -35,8 +35,8 @@ public final class Effects {
     }
 
     /** The value rememberCoroutineScope() remembers: a scope cancelled when it leaves the composition. */
-    public static RememberedScope createScope(Object composer) {
-        return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, Composer.unwrap(composer)));
+    public static CoroutineScopeValue createScope(Object composer) {
+        return new CoroutineScopeValue(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, Composer.unwrap(composer)));
     }
 
     /** StateFlow.collectAsState(). */
