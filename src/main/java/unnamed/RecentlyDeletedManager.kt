@@ -356,6 +356,7 @@ class RecentlyDeletedManager(
 
     companion object {
         /** [RecentlyDeletedManager.trashFiles] on [manager], as its compiled callers (n27) name it. */
+        @JvmName("trashFilesOf")
         suspend fun trashFiles(
             manager: RecentlyDeletedManager,
             files: Collection<Uri>,

@@ -11,7 +11,13 @@ class TranscriptionCopier(
     val transcriber: TranscriptionQueue,
     val existingUri: Uri,
     val newUri: Uri
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    /** The form FileTransferController launches as a coroutine block; the completion is not kept. */
+    constructor(transcriber: TranscriptionQueue, existingUri: Uri, newUri: Uri, completion: kotlin.coroutines.Continuation<*>?) :
+        this(transcriber, existingUri, newUri)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = copy()
+
     /**
      * Copies an existing transcription to another file
      * if the original exists.

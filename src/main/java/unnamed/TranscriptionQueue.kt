@@ -41,7 +41,7 @@ class TranscriptionQueue(
     private val budgetState: ValueSupplier2,
     private val premiumCheck: ReceiverAction,
     val workManager: CacheRepository,
-    val scope: CoroutineScope2,
+    @JvmField val scope: CoroutineScope2,
     private val inFlightUris: UriListProvider,
     private val clock: CachedMedia
 ) {
