@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,37 +12,16 @@ import kotlin.jvm.functions.Function0;
  * the return type), so the call goes through reflection, which takes the MutableState one.
  */
 public final class SaveableHelpers {
-    private static final Method REMEMBER_SAVEABLE;
-
-    static {
-        try {
-            REMEMBER_SAVEABLE = RememberSaveableKt.class.getMethod("rememberSaveable", Object[].class, Saver.class, String.class,
-                    Function0.class, Composer.class, int.class, int.class);
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    private static final Class<?>[] REMEMBER_SAVEABLE_TYPES = {Object[].class, Saver.class, String.class,
+            Function0.class, Composer.class, int.class, int.class};
 
     private SaveableHelpers() {
     }
 
     /** rememberSaveable(*inputs, init = init) with the default saver and key (default mask 6). */
     public static Object rememberRestorable(Object[] inputs, Function0 init, Composer composer, int changed) {
-        Object value;
-        try {
-            value = REMEMBER_SAVEABLE.invoke(null, inputs, null, null, init, composer, changed, 6);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        }
+        Object value = LibraryCalls.call(RememberSaveableKt.class, "rememberSaveable", REMEMBER_SAVEABLE_TYPES,
+                inputs, null, null, init, composer, changed, 6);
         return value instanceof MutableState ? cu5.of((MutableState) value) : value;
     }
 }
