@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Intent
 import com.coffeebeanventures.easyvoicerecorder.R
-import com.brinevan.easyvoicerecorder.service.RecorderService
+import unnamed.RecordingStarter as RecorderService
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStarted

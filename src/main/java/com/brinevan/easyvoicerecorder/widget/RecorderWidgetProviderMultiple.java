@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.MultipleWidgetUpdater;
-import unnamed.RecorderState;
+import com.brinevan.easyvoicerecorder.service.recorder.RecorderState;
 import unnamed.RecorderWidgetUtils;
 
 public class RecorderWidgetProviderMultiple extends AppWidgetProvider {

@@ -14,7 +14,7 @@ import unnamed.FileUtils2;
 import unnamed.Logger2;
 import unnamed.PermissionHelper2;
 import unnamed.PlaybackWidgetUpdater;
-import unnamed.RecorderState;
+import com.brinevan.easyvoicerecorder.service.recorder.RecorderState;
 import unnamed.RecorderWidgetUtils;
 
 public class RecorderWidgetProviderPlayback extends AppWidgetProvider {

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
-import unnamed.RecorderState;
+import com.brinevan.easyvoicerecorder.service.recorder.RecorderState;
 import unnamed.RecorderWidgetUtils;
 import unnamed.SingleWidgetUpdater;
 
