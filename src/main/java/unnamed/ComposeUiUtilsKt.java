@@ -15,6 +15,8 @@ import android.os.Parcelable;
 import android.text.Layout;
 import android.text.format.DateUtils;
 import android.util.Log;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -87,8 +89,8 @@ public abstract class ComposeUiUtilsKt {
         Boolean initial = Boolean.FALSE;
         // Both contexts are folded with the same LambdaKeyWithFlag(6) starting from FALSE, giving
         // one flag per side.
-        boolean leftExists = ((Boolean) coroutineContext3.fold(new LambdaKeyWithFlag(6), initial)).booleanValue();
-        boolean rightExists = ((Boolean) other.fold(new LambdaKeyWithFlag(6), initial)).booleanValue();
+        boolean leftExists = ((Boolean) coroutineContext3.fold(initial, new LambdaKeyWithFlag(6))).booleanValue();
+        boolean rightExists = ((Boolean) other.fold(initial, new LambdaKeyWithFlag(6))).booleanValue();
         if (!leftExists && !rightExists) return coroutineContext3.plus(other); // fast path
 
         // result.a starts as the right-hand context, and FoldCombiner may replace it while folding
@@ -99,11 +101,11 @@ public abstract class ComposeUiUtilsKt {
         EmptyCoroutineContext2 emptyContext = EmptyCoroutineContext2.a;
         // The left side is folded element by element into an empty context, with plusInProgress
         // passed on to FoldCombiner.
-        CoroutineContext coroutineContext32 = (CoroutineContext) coroutineContext3.fold(combiner, emptyContext);
+        CoroutineContext coroutineContext32 = (CoroutineContext) coroutineContext3.fold(emptyContext, combiner);
         // Whatever remains of the right side is folded with LambdaKeyWithFlag(7) only when its own
         // flag was set.
         if (rightExists) {
-            result.a = ((CoroutineContext) result.a).fold(new LambdaKeyWithFlag(7), emptyContext);
+            result.a = ((CoroutineContext) result.a).fold(emptyContext, new LambdaKeyWithFlag(7));
         }
         // The right side is added last, so for a key present on both sides its element wins.
         return coroutineContext32.plus((CoroutineContext) result.a);
@@ -257,14 +259,14 @@ public abstract class ComposeUiUtilsKt {
         return measureFormat.formatMeasures(Arrays.copyOf(measureArray, measureArray.length));
     }
 
-    public static final int getChangesCount(ci7 connection) {
+    public static final int getChangesCount(SQLiteConnection connection) {
         // SQLite's changes() reports the rows touched by the most recent INSERT, UPDATE or DELETE
         // on this same connection. This must run on that connection, right after the write it
         // measures.
-        hi7 statement = connection.y0("SELECT changes()");
+        SQLiteStatement statement = connection.prepare("SELECT changes()");
         long changes;
         try {
-            statement.u0();
+            statement.step();
             changes = statement.getLong(0);
         } catch (Throwable e) {
             // On failure the statement is released with the original throwable attached, and the
