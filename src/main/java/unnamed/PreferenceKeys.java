@@ -99,4 +99,9 @@ public abstract class PreferenceKeys extends ComposeStrings {
         return icon;
     }
 
+    /** kotlin.io's Reader.readText: the rest of the reader's text (the reader stays open). */
+    public static String H(java.io.Reader reader) throws java.io.IOException {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
 }
