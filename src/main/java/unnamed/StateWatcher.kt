@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -19,17 +17,6 @@ class StateWatcher(@JvmField val activity: EasyVoiceRecorderActivity, @JvmField 
     fun checkChanges() {
         if (job == null) {
             job = activity.lifecycleScope.launch { repeatCollectStatesOnLifecycle() }
-        }
-    }
-
-    /**
-     * While the activity is started, follows the gate's entitlements: each change (a purchase
-     * recorded or dropped) redraws the options menu, whose upgrade entry depends on them.
-     */
-    private suspend fun repeatCollectStatesOnLifecycle() {
-        val gate = delegate as? FeatureGate ?: return
-        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            gate.entitlementState.collect { activity.invalidateOptionsMenu() }
         }
     }
 }

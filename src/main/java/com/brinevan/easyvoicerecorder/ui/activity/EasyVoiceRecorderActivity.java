@@ -66,7 +66,7 @@ import unnamed.Logger2;
 import unnamed.RecorderViewModel2;
 import unnamed.Navigator;
 import unnamed.PermissionRetryRunnable;
-import unnamed.PlayRequestHandler;
+import unnamed.FileListTask;
 import unnamed.PlaybackSource;
 import unnamed.PlayerUtils;
 import unnamed.PlayerViewModel;
@@ -534,7 +534,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
                     } else {
                         this.getPlayerViewModel().setMode(RecordingMode.Listen);
                         final FileListViewModel value = (FileListViewModel) this.fileViewModel.getValue();
-                        Logger2.launchCoroutine(CoroutineScopes.viewModelScopeOf(value), null, 0, new PlayRequestHandler(value, uri, 0L, false, null), 3);
+                        Logger2.launchCoroutine(CoroutineScopes.viewModelScopeOf(value), null, 0, new FileListTask(value, uri, 0L, false, null), 3);
                     }
                 }
             }
