@@ -23,4 +23,9 @@ public final class es6 {
         return first + second + third;
     }
 
+    /** The outlined concatenation of three strings (as {@link #C}). */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
+
 }

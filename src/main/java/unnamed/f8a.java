@@ -36,4 +36,9 @@ public final class f8a {
         android.util.Log.e(tag, message, error);
     }
 
+    /** A warning of androidx.media (Media3's Log.w, android.util.Log.w). */
+    public static void Q(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
 }

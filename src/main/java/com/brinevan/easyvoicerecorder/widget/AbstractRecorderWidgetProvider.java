@@ -16,7 +16,7 @@ import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 import unnamed.AudioFilterSettings;
 import unnamed.DrawableIds;
 import unnamed.LayoutIds;
-import unnamed.RecordingState;
+import com.brinevan.easyvoicerecorder.service.recorder.RecorderState;
 import unnamed.ViewIds;
 
 public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
@@ -26,14 +26,14 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
         // real state.
         refreshWidgets(
                 context,
-                RecordingState.STOPPED,
+                RecorderState.STOPPED,
                 false,
                 ((BaseApplication) context.getApplicationContext()).getComponents().getAudioFilterSettings());
         context.startService(new Intent(context, RecorderService.class).setAction(RecorderService.getRefreshStateAction(context)));
     }
 
     public static void refreshWidgets(final Context context,
-                                      final RecordingState state,
+                                      final RecorderState state,
                                       final boolean isRecorderPaused,
                                       final AudioFilterSettings audioFilterSettings) {
         final Intent recordIntent = new Intent(context, RecorderService.class).setAction(RecorderService.getRecordAction(context));
@@ -74,7 +74,7 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
     }
 
     private static void updateSingleWidget(final Context context,
-                                           RecordingState recordingState,
+                                           RecorderState recordingState,
                                            final PendingIntent recordPendingIntent,
                                            final PendingIntent stopPendingIntent,
                                            final AppWidgetManager appWidgetManager,
@@ -90,7 +90,7 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
 
         // In the single-button layout, every state except STOPPED shows Stop, including PAUSED and
         // WAITING_FOR_BLUETOOTH.
-        if (recordingState == RecordingState.STOPPED) {
+        if (recordingState == RecorderState.STOPPED) {
             views.setViewVisibility(ViewIds.buttonRecord, View.VISIBLE);
             views.setViewVisibility(ViewIds.buttonStop, View.GONE);
 
@@ -107,7 +107,7 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
     }
 
     private static void updateMultipleWidget(final Context context,
-                                             final RecordingState recordingState,
+                                             final RecorderState recordingState,
                                              final boolean isRecorderPaused,
                                              final PendingIntent recordPendingIntent,
                                              final PendingIntent pausePendingIntent,
@@ -125,7 +125,7 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
 
         // The launcher icon colour shows the state: red while recording, yellow while paused,
         // default otherwise.
-        if (recordingState == RecordingState.RECORDING) {
+        if (recordingState == RecorderState.RECORDING) {
             views.setImageViewResource(ViewIds.buttonLaunchRecorder, DrawableIds.ic_launcher_red);
 
             views.setBoolean(ViewIds.buttonRecord, "setEnabled", false);
@@ -140,7 +140,7 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
                 views.setOnClickPendingIntent(ViewIds.buttonPause, pausePendingIntent);
             }
             views.setOnClickPendingIntent(ViewIds.buttonStop, stopPendingIntent);
-        } else if (recordingState == RecordingState.PAUSED) {
+        } else if (recordingState == RecorderState.PAUSED) {
             views.setImageViewResource(ViewIds.buttonLaunchRecorder, DrawableIds.ic_launcher_yellow);
 
             views.setBoolean(ViewIds.buttonRecord, "setEnabled", true);
@@ -152,9 +152,9 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
         } else {
             views.setImageViewResource(ViewIds.buttonLaunchRecorder, DrawableIds.ic_launcher);
 
-            views.setBoolean(ViewIds.buttonRecord, "setEnabled", recordingState == RecordingState.STOPPED);
+            views.setBoolean(ViewIds.buttonRecord, "setEnabled", recordingState == RecorderState.STOPPED);
             views.setBoolean(ViewIds.buttonPause, "setEnabled", false);
-            views.setBoolean(ViewIds.buttonStop, "setEnabled", (recordingState == RecordingState.WAITING_FOR_BLUETOOTH));
+            views.setBoolean(ViewIds.buttonStop, "setEnabled", (recordingState == RecorderState.WAITING_FOR_BLUETOOTH));
 
             // The record intent is attached in every state of this branch. The enabled flag above
             // decides whether the button responds.
