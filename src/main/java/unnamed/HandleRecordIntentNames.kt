@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import androidx.fragment.app.FragmentManager
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity
 import kotlinx.coroutines.Job
@@ -30,16 +29,10 @@ val EasyVoiceRecorderActivity.pendingMessages: List<Job>
 /** Starting a recording from the main activity (HandleRecordIntent.kt names it RecorderService.start). */
 object RecordingStarter {
     /**
-     * Starts the recorder service under its start action, as a foreground start. The service
-     * records into the recordings folder it reads from the settings, so [location] (the folder
-     * the record page shows) is only logged.
+     * Starts recording as the activity does once it may record ([DurationMath.startRecordingAt]):
+     * the recorder service's start-with-name action, [location] being the name the record page
+     * holds (null records under the default name).
      */
     @JvmStatic
-    fun start(activity: EasyVoiceRecorderActivity, location: String?) {
-        AppLog.logWithValue(location, "Starting a recording from the folder picker into ")
-        val intent =
-            Intent(activity, com.brinevan.easyvoicerecorder.service.RecorderService::class.java)
-                .setAction(DurationMath.getStartAction(activity))
-        Navigator.startForegroundServiceSafely(activity, intent)
-    }
+    fun start(activity: EasyVoiceRecorderActivity, location: String?) = DurationMath.startRecordingAt(activity, location)
 }

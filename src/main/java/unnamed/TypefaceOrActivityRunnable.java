@@ -48,7 +48,7 @@ public final class TypefaceOrActivityRunnable implements Runnable {
             case 1:
                 EasyVoiceRecorderActivity easyVoiceRecorderActivity = (EasyVoiceRecorderActivity) this.target;
                 Intent intent = (Intent) this.argument;
-                ItemsHost.startCoroutineWithDefaults(yya.s(easyVoiceRecorderActivity), null, 0, new IntentHandlingBlock(easyVoiceRecorderActivity, this.value, intent, null, 1), 3);
+                ItemsHost.startCoroutineWithDefaults(yya.s(easyVoiceRecorderActivity), null, 0, new HandleRecordIntent(easyVoiceRecorderActivity, this.value, intent, null, 1), 3);
                 return;
             default:
                 try {

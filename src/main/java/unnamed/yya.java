@@ -51,4 +51,9 @@ public final class yya {
         }
     }
 
+    /** The lifecycle scope of an activity or fragment (lifecycle-runtime-ktx's lifecycleScope). */
+    public static androidx.lifecycle.LifecycleCoroutineScope s(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
 }
