@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Toast;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.feature.edit.EditRecordingActivity;
 
@@ -1107,7 +1109,7 @@ public abstract class RectUtils {
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             jh6 scrollBehavior = kx8.b(composer);
             Object rememberedHost = composer.N();
-            y78 snackbarHost = (y78) (rememberedHost == empty ? n0.d(composer) : rememberedHost);
+            SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? n0.d(composer) : rememberedHost);
             // Shifting by 9 brings messageContent's slot (bits 10-12) down to bits 1-3. The same
             // shift puts onNavigate and onEventAction in bits 7-9 and 10-12, matching their
             // positions in handleEvent.
@@ -1193,7 +1195,7 @@ public abstract class RectUtils {
             f71 floatingButton = gb9.U(1338286674, new i2a(buttonState, onButtonClick), composer);
             // A selection moves the floating button to position 1 instead of 2.
             int buttonPosition = hasSelection ? 1 : 2;
-            y78 host;
+            SnackbarHostState host;
             sk7.a(scaffoldModifier, topBar, null, snackbar, floatingButton, buttonPosition, 0L, 0L, null,
                     gb9.U(-1296807654, new re3(items, source, host = snackbarHost, hasSelection, onBack), composer), composer,
                     805334064, 452);
@@ -1250,7 +1252,7 @@ public abstract class RectUtils {
         }
     }
 
-    public static final void handleEvent(en2 event, y78 snackbarHost, Function0 onNavigate, Function2 onEventAction, Function0 onEventHandled,
+    public static final void handleEvent(en2 event, SnackbarHostState snackbarHost, Function0 onNavigate, Function2 onEventAction, Function0 onEventHandled,
             qm3 composer, int changed) {
         composer.a0(1283208517);
         int dirty;
@@ -1442,7 +1444,7 @@ public abstract class RectUtils {
         if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             jh6 scrollBehavior = kx8.b(composer);
             Object rememberedHost = composer.N();
-            y78 snackbarHost = (y78) (rememberedHost == aa1.a ? n0.d(composer) : rememberedHost);
+            SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == aa1.a ? n0.d(composer) : rememberedHost);
             ih6 connection = scrollBehavior.c;
             sk7.a(crb.D(ao5.a, connection, null), gb9.U(-1433571011, new c0(navigationAction, scrollBehavior, 5), composer), null,
                     gb9.U(925474427, new d0(snackbarHost, 8), composer), null, 0, 0L, 0L, null,

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+
+/**
+ * A merged holder; {@link #d} is the outlined body of {@code remember { SnackbarHostState() }}
+ * (material3): the new host state, stored in the composer's slot that was found empty.
+ */
+public final class n0 {
+    private n0() {
+    }
+
+    public static SnackbarHostState d(Composer composer) {
+        SnackbarHostState state = new SnackbarHostState();
+        composer.updateRememberedValue(state);
+        return state;
+    }
+}
