@@ -15,6 +15,7 @@ import android.os.Parcelable;
 import android.text.Layout;
 import android.text.format.DateUtils;
 import android.util.Log;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -40,7 +41,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -1159,12 +1163,12 @@ public abstract class ComposeUiUtilsKt {
                     // The slot width is recomputed only when hours, the measured text, the style,
                     // the number format or the density change.
                     int baseWidth = (int) (ds8.a(measurer, remaining, progressBarMode, 0, 0L, 1020).c >> 32);
-                    d84 digits = new f84(0, 9, 1);
+                    IntProgression digits = new IntRange(0, 9);
                     ArrayList digitWidths = new ArrayList<>(x21.m0(digits, 10));
                     Iterator digitIterator = digits.iterator();
-                    while (((e84) digitIterator).hasNext()) {
+                    while (((IntIterator) digitIterator).hasNext()) {
                         digitWidths.add(Integer.valueOf((int) (ds8.a(measurer,
-                                numberFormat.format(Integer.valueOf(((x74) digitIterator).nextInt())), progressBarMode, 0, 0L, 1020).c >> 32)));
+                                numberFormat.format(Integer.valueOf(((IntIterator) digitIterator).nextInt())), progressBarMode, 0, 0L, 1020).c >> 32)));
                     }
                     Iterator minIterator = digitWidths.iterator();
                     if (!minIterator.hasNext()) {
@@ -1237,7 +1241,7 @@ public abstract class ComposeUiUtilsKt {
             Object empty = EmptyStateHolder.a;
             // The interaction source comes from m4a.g only when the slot is still empty, and
             // otherwise from the cached value.
-            us5 interactionSource = (us5) (cachedSource == empty ? m4a.g(composer) : cachedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? m4a.g(composer) : cachedSource);
             long duration = state.duration;
             long position = state.position;
             float fraction;

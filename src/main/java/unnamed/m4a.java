@@ -51,4 +51,16 @@ public final class m4a {
             ender.endReplaceGroup();
         }
     }
+
+    /**
+     * The outlined body of {@code remember { MutableInteractionSource() }} (foundation): a new
+     * interaction source, stored in the composer's slot that was found empty.
+     */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource g(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
 }
