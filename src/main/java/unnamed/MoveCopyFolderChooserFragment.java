@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -39,18 +43,18 @@ public final class MoveCopyFolderChooserFragment extends BaseComposeFragment {
             Collection initializers = initializerMap.values();
             vn9[] result = (vn9[]) initializers.toArray(new vn9[0]);
             r54 hold = new r54(Arrays.copyOf(result, result.length));
-            ao9 mode = zw4.a(composer);
+            ViewModelStoreOwner mode = zw4.a(composer);
             // Composition must provide a ViewModelStoreOwner; without one this throws.
             if (mode == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            cn1 factory;
+            CreationExtras factory;
             // Uses the owner's default creation extras when it offers them, otherwise an1.b.
-            if (mode instanceof it3) {
-                factory = ((it3) mode).getDefaultViewModelCreationExtras();
+            if (mode instanceof HasDefaultViewModelProviderFactory) {
+                factory = ((HasDefaultViewModelProviderFactory) mode).getDefaultViewModelCreationExtras();
             } else {
-                factory = an1.b;
+                factory = CreationExtras.Empty.INSTANCE;
             }
             ViewModelState viewModel = (ViewModelState) n74.e0(p87.a(ViewModelState.class), mode, null, hold, factory, composer);
 
