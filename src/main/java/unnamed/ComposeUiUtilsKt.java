@@ -1871,7 +1871,7 @@ public abstract class ComposeUiUtilsKt {
     }
 
     public static cu5 createDefaultTheme() {
-        JobKey policy = JobKey.P;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
         return new ParcelableMutableState(ae9.a, policy);
     }
 

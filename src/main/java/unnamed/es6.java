@@ -28,4 +28,19 @@ public final class es6 {
         return first + second + third;
     }
 
+    /**
+     * The outlined end of a composable's exhaustive {@code when} that matched no branch: the empty
+     * replace group under {@code key} is opened and closed (closing a node instead when
+     * {@code endNode} is set, as the composer's q does), and the error to throw is returned.
+     */
+    public static RuntimeException d(int key, androidx.compose.runtime.Composer composer, boolean endNode) {
+        composer.startReplaceGroup(key);
+        if (endNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
 }
