@@ -16,6 +16,7 @@ import android.text.Layout;
 import android.text.format.DateUtils;
 import android.util.Log;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.media3.common.Player;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -115,13 +116,13 @@ public abstract class ComposeUiUtilsKt {
         return coroutineContext32.plus((CoroutineContext) result.a);
     }
 
-    public static final long coerceSeekPosition(fl6 player, long positionMs) {
+    public static final long coerceSeekPosition(Player player, long positionMs) {
         // When the current position comes back null it is treated as 0 ms.
         Long currentPosition = (Long) ReceiverAction.J(player,
                 16,
-                new cj(0,
+                new ReceiverAction(0,
                         player,
-                        fl6.class,
+                        Player.class,
                         "getCurrentPosition",
                         "getCurrentPosition()J", 0, 16));
 

@@ -49,4 +49,10 @@ public final class RangeUtils {
         return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
     }
 
+    /** coerceIn(value, range): the value clamped into the closed range (kotlin.ranges). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparable C(Comparable value, kotlin.ranges.ClosedRange range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range);
+    }
+
 }

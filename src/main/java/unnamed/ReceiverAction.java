@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.media3.common.Player;
+
 import com.brinevan.easyvoicerecorder.service.RecorderService;
 
 import java.io.Closeable;
@@ -247,9 +249,9 @@ public final class ReceiverAction extends bm3 implements Function0 {
                 case 14:
                     return ((fl6) this.receiver).C();
                 case 15:
-                    return ((fl6) this.receiver).getDuration();
+                    return ((Player) this.receiver).getDuration();
                 case 16:
-                    return ((fl6) this.receiver).H0();
+                    return ((Player) this.receiver).getCurrentPosition();
                 case 17:
                     {
                         final RecorderViewModel2 viewModel = (RecorderViewModel2) this.receiver;
@@ -295,7 +297,7 @@ public final class ReceiverAction extends bm3 implements Function0 {
                             // With a payload, a stop dialog is shown instead of stopping. Without
                             // one, the stop runs on the recorder executor.
                             if (payload != null) {
-                                final MutableStateFlow errorMessage = viewModel.errorMessage;
+                                final MutableStateFlow errorMessage = viewModel.errorMessageFlow;
                                 final StopDialogState dialogState = new StopDialogState(payload, recorderService.hasRecordedAudio(), viewModel.preferences.N());
                                 errorMessage.getClass();
                                 errorMessage.setValue(dialogState);
@@ -388,4 +390,13 @@ public final class ReceiverAction extends bm3 implements Function0 {
         // lets callers write throw.
         throw (T) thrown;
     }
+
+    /**
+     * A player's value read only when the player offers the command it needs (Media3's
+     * isCommandAvailable): the getter's result, or null without the command.
+     */
+    public static Object J(Player player, int command, Function0 getter) {
+        return player.isCommandAvailable(command) ? getter.invoke() : null;
+    }
+
 }
