@@ -364,7 +364,7 @@ public abstract class ComposeUiUtilsKt {
     }
 
     public static final CoroutineContext getCoroutineContextWith(CoroutineScope scope, CoroutineContext context) {
-        CoroutineContext scopeContext = scope.A();
+        CoroutineContext scopeContext = scope.getCoroutineContext();
         // The scope's context comes first, so elements of the given context override it for the
         // same key.
         CoroutineContext combined = mergeContexts(scopeContext, context, true);
