@@ -15,13 +15,13 @@ public final class FocusRequestAction extends LambdaBase implements Function1 {
     public final FocusRect rememberedState;
 
     public FocusRequestAction(FocusNode focusOwner, FocusNode focusNode, Object argument, int focusDirection, FocusRect focusRect, int mode) {
+        super(1);
         this.mode = mode;
         this.initialFocusOwner = focusOwner;
         this.focusNode = focusNode;
         this.argument = argument;
         this.focusDirection = focusDirection;
         this.rememberedState = focusRect;
-        super(1);
     }
 
     // Returns TRUE when focus moved elsewhere meanwhile, null to retry, else the search result.
