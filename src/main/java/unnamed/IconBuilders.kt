@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 class VectorIcon(real: ImageVector) : a24(real)
 
 /** ImageVector.Builder (see [z14]); build gives a [VectorIcon]. */
-class ImageVectorBuilder(
+open class ImageVectorBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,
@@ -33,7 +33,7 @@ class ImageVectorBuilder(
 }
 
 /** PathBuilder (see [jd6]) under its own member names. */
-class PathBuilder : jd6() {
+open class PathBuilder : jd6() {
     @JvmField
     val nodes: List<PathNode> = a
 

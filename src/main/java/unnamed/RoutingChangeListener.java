@@ -3,17 +3,17 @@ package unnamed;
 import android.media.AudioRouting;
 
 public final class RoutingChangeListener implements AudioRouting.OnRoutingChangedListener {
-    public final JsScope sessionHolder;
+    public final RoutingChangeHandler sessionHolder;
 
-    public RoutingChangeListener(JsScope sessionHolder) {
+    public RoutingChangeListener(RoutingChangeHandler sessionHolder) {
         this.sessionHolder = sessionHolder;
     }
 
     @Override
     public final void onRoutingChanged(AudioRouting router) {
-        JsScope sessionHolder = this.sessionHolder;
+        RoutingChangeHandler sessionHolder = this.sessionHolder;
         // Once the holder no longer has a routing listener, later callbacks are ignored.
-        if ((RoutingChangeListener) sessionHolder.routingListener == null) {
+        if ((RoutingChangeListener) sessionHolder.listener == null) {
             return;
         }
         // Work is handed to mainExecutor() together with the router that changed.
