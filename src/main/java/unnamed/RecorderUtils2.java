@@ -64,7 +64,7 @@ public abstract class RecorderUtils2 {
      * This field is not final. JumpToTimeDialog reads it as the initial picker mode when
      * rememberMode is true.
      */
-    public static PickerMode defaultWheelType;
+    public static InputMode defaultWheelType;
     public static final Object lock;
     public static final ExtensionHolder defaultDispatcher;
     public static final cu2 wearableServicesFeature;
@@ -94,7 +94,7 @@ public abstract class RecorderUtils2 {
         pauseCallFlag = new f71(-244696464, pauseCallContent, false);
         emptyCallbacks = new CallbackSet(false);
         defaultState = new StateHolder(28, null, null, null);
-        defaultWheelType = PickerMode.Wheels;
+        defaultWheelType = InputMode.Wheels;
         lock = new Object();
         defaultDispatcher = new ExtensionHolder(20);
         // The array has exactly 33 entries, indices 0 to 32, so adding a feature means growing it.
@@ -490,7 +490,7 @@ public abstract class RecorderUtils2 {
         }
     }
 
-    public static final void WheelsTypePicker(PickerMode wheelType, Function1 onChange, qm3 composer, int changed) {
+    public static final void WheelsTypePicker(InputMode wheelType, Function1 onChange, qm3 composer, int changed) {
         composer.a0(-2101546451);
         // wheelType is compared by ordinal.
         int dirty = (composer.e(wheelType.ordinal()) ? 4 : 2) | changed;
@@ -650,7 +650,7 @@ public abstract class RecorderUtils2 {
             // rememberMode or defaultWheelType do not reseed the picker mode.
             if (modeValue == empty) {
                 // Reuse the last picker mode only when asked to remember it
-                modeValue = gb9.S(rememberMode ? RecorderUtils2.defaultWheelType : PickerMode.Wheels);
+                modeValue = gb9.S(rememberMode ? RecorderUtils2.defaultWheelType : InputMode.Wheels);
                 composer.j0(modeValue);
             }
             cu5 modeState = (cu5) modeValue;
