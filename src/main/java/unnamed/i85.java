@@ -11,6 +11,18 @@ import java.util.LinkedHashMap;
 public final class i85 {
     public final Object a = new LinkedHashMap<String, Object>();
 
+    public i85() {
+    }
+
+    /** The int is the obfuscated class's variant number; a Data.Builder starts empty either way. */
+    public i85(int variant) {
+    }
+
+    /** put under RecorderUtils2's name. */
+    public final i85 o(String key, Object value) {
+        return put(key, value);
+    }
+
     @SuppressWarnings("unchecked")
     public final i85 put(String key, Object value) {
         ((LinkedHashMap<String, Object>) a).put(key, value);
