@@ -50,6 +50,9 @@ public final class BoundServiceHolder {
     public final StorageAccessManager storageAccess;
     public final RewardPreferences rewardPreferences;
 
+    /** The share receiver's name for the database helper (it records the chosen share target). */
+    public final RecorderHelper recorderHelper;
+
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
             RecorderHelper databaseSupplier, PreferenceRepository preferenceRepository,
@@ -98,5 +101,6 @@ public final class BoundServiceHolder {
         this.progressRegistry = uriProgressRegistry;
         this.storageAccess = storageAccessManager;
         this.rewardPreferences = stagingStore;
+        this.recorderHelper = databaseSupplier;
     }
 }

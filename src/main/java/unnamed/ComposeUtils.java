@@ -178,10 +178,10 @@ public final class ComposeUtils {
         return new SampleSource(d, segmentPlanner2, segmentPlanner);
     }
 
-    public static final void applyRangeFilters(int i, long j, o87 rangesRef, k87 stepRef, int i2, double d, double d2, SampleRange range) {
+    public static final void applyRangeFilters(int i, long j, ResultHolder2 rangesRef, DoubleHolder stepRef, int i2, double d, double d2, SampleRange range) {
         setRange(i, d, d2, j, range);
-        GapRange[] gaps = (GapRange[]) rangesRef.a;
-        double step = stepRef.a;
+        GapRange[] gaps = (GapRange[]) rangesRef.value;
+        double step = stepRef.value;
         if (gaps.length != 0) {
             long start = range.start;
             long end = range.end;

@@ -32,7 +32,7 @@ public final class FolderSelectorActivity extends BaseActivity {
         // finishing, not on a configuration-change destroy.
         if (getIntent().getBooleanExtra("EXTRA_LAUNCHED_FROM_FOLDER_SELECTOR_MULTISELECT", false)) {
             if (isFinishing()) {
-                CommonUtils.sendBroadcast(this, "BROADCAST_EXITED_POSSIBLE_MULTISELECT_OPTION");
+                CommonUtils.sendLocalBroadcast(this, "BROADCAST_EXITED_POSSIBLE_MULTISELECT_OPTION");
             }
         }
 
