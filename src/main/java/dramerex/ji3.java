@@ -27,4 +27,22 @@ public final class ji3 {
     public static final class Span {
         public boolean m = true;
     }
+
+    /** The override tracer of the current process: {@link State#a} is null when none is set (always here). */
+    private static final State STATE = new State();
+
+    public static State b() {
+        return STATE;
+    }
+
+    /** Starts a span under the override tracer (the contexts are kept by nothing here). */
+    public static dramerex.th3 a(dramerex.wv0 name, java.util.List contexts, boolean root) {
+        return new dramerex.th3(name);
+    }
+
+    /** Which tracer spans go to: {@link #a} the override tracer, or null for the caller's own. */
+    public static final class State {
+        public Object a;
+    }
+
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * Compose's Alignment.Companion values under the names the screens read from this holder (both the
+ * constant-style and the property-style spellings): the two-dimensional ones a Box takes, the
+ * horizontal ones a Column takes and the vertical ones a Row takes.
+ */
+public final class Alignments {
+    private static final Alignment.Companion A = Alignment.Companion;
+
+    public static final Alignment TOP_START = A.getTopStart();
+    public static final Alignment topStart = TOP_START;
+    public static final Alignment CENTER = A.getCenter();
+    public static final Alignment center = CENTER;
+    public static final Alignment.Horizontal START = A.getStart();
+    public static final Alignment.Horizontal start = START;
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = A.getCenterHorizontally();
+    public static final Alignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;
+    public static final Alignment.Vertical CENTER_VERTICALLY = A.getCenterVertically();
+    public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
+
+    private Alignments() {
+    }
+}
