@@ -16,4 +16,10 @@ public final class ServiceLocator {
     public static BoundServiceHolder get(Context context) {
         return ((FreeGoogleApplication) context.getApplicationContext()).getAppComponent();
     }
+
+    /** The component graph under the name the workers use. */
+    public static BoundServiceHolder getServiceHolder(Context context) {
+        return get(context);
+    }
+
 }
