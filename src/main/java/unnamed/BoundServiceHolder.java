@@ -53,11 +53,10 @@ public final class BoundServiceHolder {
     /** The share receiver's name for the database helper (it records the chosen share target). */
     public final RecorderHelper recorderHelper;
 
-    /** The workers' names (move/copy, edit, convert): the transfer controller, the initializer whose context holds the request files, the progress registry, the notifications, the settings. */
+    /** The workers' names (move/copy, edit, convert): the transfer controller, the initializer whose context holds the request files, the progress registry, the settings (the notifications they read are TranscriptionWorkerNames' extension). */
     public final FileTransferController transferManager;
     public final EmojiInitializer initializer;
     public final UriProgressRegistry visibilityManager;
-    public final NotificationHelper notifications;
     public final AppSettings preferences;
 
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
@@ -112,7 +111,6 @@ public final class BoundServiceHolder {
         this.transferManager = fileTransferController;
         this.initializer = emojiInitializer;
         this.visibilityManager = uriProgressRegistry;
-        this.notifications = recorderNotifications;
         this.preferences = appSettings;
     }
 }
