@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavGraphBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +42,7 @@ public final class SettingsScreenBuilder implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    uw5 navGraphBuilder = (uw5) obj;
+    NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
 
         f71 content = new f71(-1376378633, new GeneralSettingsContent(this.generalSettings, this.inputSettings, this.outputSettings, this.storageSettings, this.colorSettings, this.appearanceSettings, this.transcriptionSettings, this.advancedSettings), true);
         BackgroundColorParser.addTaggedRequest(navGraphBuilder, "settings", null, content, 254);

@@ -515,4 +515,19 @@ public abstract class TextComposables {
                     maxLinesInline, pointerInputHandler, modifierNode, localColorFilter, localCallback, localState, flags0, flags1, defaults);
         }
     }
+
+    /**
+     * renderText for callers that hold the runtime's Composer rather than the UiComposer view:
+     * material3's Text through {@link TextRenderer#renderText} (same parameters, defaults mask last).
+     */
+    public static final void renderText(String text, Object modifier, long color, long fontSize,
+                                        Object fontStyle, Object fontWeight, long letterSpacing,
+                                        Object textAlign, long lineHeight, int overflow, boolean softWrap,
+                                        int maxLines, int minLines, Object style,
+                                        androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TextRenderer.renderText(text, (androidx.compose.ui.Modifier) modifier, color, fontSize, fontStyle, fontWeight,
+                letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
+                changed, changed1, defaults);
+    }
+
 }
