@@ -37,6 +37,10 @@ class PathBuilder : jd6() {
     @JvmField
     val nodes: List<PathNode> = a
 
+    /** The path's nodes under the recording menu's name. */
+    @JvmField
+    val actions: List<PathNode> = a
+
     fun moveTo(x: Float, y: Float) = h(x, y)
 
     fun lineTo(x: Float, y: Float) = f(x, y)

@@ -118,4 +118,10 @@ public final class ListUtils {
     public static <T> T elementOrNull(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** A vector path builder started at (x, y) (PathBuilder().moveTo(x, y)), as the recording menu's icons begin. */
+    public static PathBuilder startPath(float x, float y) {
+        return PathBuilders.moveTo(x, y);
+    }
+
 }

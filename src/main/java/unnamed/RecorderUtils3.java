@@ -80,4 +80,18 @@ public final class RecorderUtils3 {
         Network network = connectivityManager.getActiveNetwork();
         return network == null ? null : connectivityManager.getNetworkCapabilities(network);
     }
+
+    private static a24 arrowBack;
+
+    /** material's Icons.AutoMirrored.Filled.ArrowBack, held as the compiled code holds its icons. */
+    public static a24 arrowBackIcon() {
+        a24 icon = arrowBack;
+        if (icon == null) {
+            icon = new a24(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                    androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+            arrowBack = icon;
+        }
+        return icon;
+    }
+
 }

@@ -31,4 +31,10 @@ public final class TextRenderer extends ComposeStrings {
     public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
         return stringResource(id, formatArgs, composer);
     }
+
+    /** material's Icons.Filled.MoreVert (the cached a24 of {@link PreferenceKeys#moreVertIcon}). */
+    public static a24 moreVertIcon() {
+        return PreferenceKeys.moreVertIcon();
+    }
+
 }
