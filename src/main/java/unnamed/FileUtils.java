@@ -2103,4 +2103,10 @@ public abstract class FileUtils
     public static String readText(File file) throws IOException {
         return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
     }
+
+    /** The display name of a recording's URI (MediaStore or document), as the playback notification shows it. */
+    public static String getFileName(android.content.Context context, android.net.Uri uri) {
+        return SafDocumentUtils.getName(context, uri);
+    }
+
 }
