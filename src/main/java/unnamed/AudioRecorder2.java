@@ -17,4 +17,10 @@ public interface AudioRecorder2 {
     boolean isShortDuration(long bytes);
 
     String formatDuration(long bytes);
+
+    /** The format's name as the recorder settings show it: its label. */
+    default String getFormatName() {
+        return getFormatLabel();
+    }
+
 }

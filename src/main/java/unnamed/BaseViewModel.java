@@ -34,5 +34,11 @@ public abstract class BaseViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         dispose();
+        unregisterPreferenceListener();
     }
+
+    /** Stops listening to preference changes; the view models that listen override it. */
+    public void unregisterPreferenceListener() {
+    }
+
 }

@@ -33,4 +33,10 @@ public final class BitrateTable {
         }
         return MPEG25.clone();
     }
+
+    /** The MP3 bitrates for a sample rate, as the recorder settings name it. */
+    public static int[] bitratesForSampleRate(int sampleRate) {
+        return mp3BitratesFor(sampleRate);
+    }
+
 }

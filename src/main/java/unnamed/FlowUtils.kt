@@ -90,4 +90,9 @@ object FlowUtils {
 
     @JvmStatic
     fun restoreThreadContext(context: CoroutineContext, oldState: Any?) = ThreadContextAccess.restore(context, oldState)
+
+    /** The AAC bitrates offered for a sample rate and channel count (see [BitrateRanges]). */
+    @JvmStatic
+    fun getBitrateRange(sampleRate: Int, stereo: Boolean): BitrateRange = BitrateRanges.forFormat(sampleRate, stereo)
+
 }

@@ -64,4 +64,11 @@ public final class Geometry {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, 0);
     }
 
+
+    /** The same stateIn under the name the storage settings call it. */
+    public static kotlinx.coroutines.flow.StateFlow toStateFlow(kotlinx.coroutines.flow.Flow flow,
+            kotlinx.coroutines.CoroutineScope scope, Object initialValue) {
+        return stateIn(flow, scope, initialValue);
+    }
+
 }

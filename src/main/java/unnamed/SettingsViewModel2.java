@@ -1,6 +1,10 @@
 package unnamed;
 
 import unnamed.flow.MutableState;
+import unnamed.storage.FolderState;
+import unnamed.storage.SettingsCombiner;
+import unnamed.storage.SettingsUiState;
+import unnamed.storage.StateCombiner;
 
 import kotlin.reflect.KClass;
 
@@ -75,12 +79,12 @@ public final class SettingsViewModel2 extends BaseViewModel implements SharedPre
         // settings.
         this.searchText = AppUtils3.wrapNullable(new StringState(""));
         this.expanded = AppUtils3.wrapNullable(new BooleanState(false));
-        this.navigateAnyFolder = AppUtils3.wrapNullable(appSettings.isNavigateAnyFolderEnabled());
+        this.navigateAnyFolder = AppUtils3.wrapNullable(appSettings.isNavigateToAnyFolderEnabled());
         FolderSearchCombiner folderSearchCombiner = new FolderSearchCombiner(0, null, this);
         // The initial value is built directly from settings, so uiState has a value before any
         // combined flow emits. The file name number is the recording count plus one, so 4
         // recordings give 5.
-        this.uiState = Geometry.toStateFlow(FlowUtils.combineOfThree(this.destinations, this.useRecentlyDeleted, FlowUtils.combineOfFive(this.fileNameTemplate, this.recordingCount, new CombinedFlow(this.folderUri, this.searchText, folderSearchCombiner), this.expanded, this.navigateAnyFolder, new SettingsCombiner(this, null)), new StateCombiner(this, null, 1)), Assertions.scopeOf(this), new SettingsUiState(featureGate.isFeatureEnabled(), appSettings.getFirstAutoExportDestination(), appSettings.isRecentlyDeletedEnabled(), new StorageUiState(new FileNameState(clock.getNumRecordings() + 1, appSettings.getFileNameTemplate()), new FolderState(2, new StringState(""), appSettings.getSavedRecordingsFolder()), new BooleanState(false), appSettings.isNavigateAnyFolderEnabled(), featureGate.isStorageEnabled())));
+        this.uiState = Geometry.toStateFlow(FlowUtils.combineOfThree(this.destinations, this.useRecentlyDeleted, FlowUtils.combineOfFive(this.fileNameTemplate, this.recordingCount, new CombinedFlow(this.folderUri, this.searchText, folderSearchCombiner), this.expanded, this.navigateAnyFolder, new SettingsCombiner(this, null)), new StateCombiner(this, null, 1)), Assertions.scopeOf(this), new SettingsUiState(featureGate.isFeatureEnabled(), appSettings.getFirstAutoExportDestination(), appSettings.isRecentlyDeletedEnabled(), new StorageUiState(new FileNameState(clock.getNumRecordings() + 1, appSettings.getFileNameTemplate()), new FolderState(2, new StringState(""), appSettings.getSavedRecordingsFolder()), new BooleanState(false), appSettings.isNavigateToAnyFolderEnabled(), featureGate.isStorageEnabled())));
         this.pendingDelete = AppUtils3.wrapNullable(null);
         this.pendingDeleteState = FlowUtils.readOnly(this.pendingDelete);
         // Registered only after every state exists, because onSharedPreferenceChanged writes into
@@ -144,7 +148,7 @@ public final class SettingsViewModel2 extends BaseViewModel implements SharedPre
             return;
         }
         if (ObjectUtils.areEqual(key, context.getString(R.string.navigate_to_any_folder_key))) {
-            Boolean navigateAnyFolder = this.appSettings.isNavigateAnyFolderEnabled();
+            Boolean navigateAnyFolder = this.appSettings.isNavigateToAnyFolderEnabled();
             MutableState mutableState3 = this.navigateAnyFolder;
             mutableState3.getClass();
             mutableState3.updateState(null, navigateAnyFolder);

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Collections
+import unnamed.FileItem as FileEntry
+import unnamed.FileItemMenuState as ActionState
 
 /**
  * Combines the read and write flags and the pinned state of a single entry with its computed
@@ -66,4 +68,17 @@ class StateCombiner(val viewModel: FileListViewModel, val read: cu5, val write: 
 		return ItemState(t, w != 0, u, v, outcome as ActionState)
 	}
 
+}
+
+/** A file item's pinned flag, as the combiner asks for it. */
+private fun FileEntry.isPinned(): Boolean = isPinned
+
+/**
+ * The menu state of the given items (FileListViewModel.buildMenuState), called with an explicit
+ * continuation as the combiner's state machine does: the state, or COROUTINE_SUSPENDED.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun FileListViewModel.computeActionState(items: List<FileEntry>, completion: ji1): Any? {
+    val block: suspend () -> Any? = { buildMenuState(items) }
+    return (block as (ji1) -> Any?).invoke(completion)
 }
