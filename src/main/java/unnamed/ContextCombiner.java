@@ -19,7 +19,11 @@ public final class ContextCombiner implements Function2 {
         return ((CoroutineContext) accumulated).plus((CoroutineContext.Element) element);
     }
 
+    /**
+     * The library's plus algorithm itself (not context.plus, which in the elements that hand plus
+     * on to here would call back into this method).
+     */
     public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
+        return CoroutineContext.DefaultImpls.plus(context, other);
     }
 }

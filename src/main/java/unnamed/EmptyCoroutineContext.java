@@ -38,6 +38,6 @@ public final class EmptyCoroutineContext implements DurationScale {
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
         // Combining with another context is delegated to plusContext.
-        return AnimationSpecs.plusContext(this, context);
+        return ContextCombiner.plusContext(this, context);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.state.CallbackHolder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
