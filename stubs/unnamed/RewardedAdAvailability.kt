@@ -5,4 +5,7 @@ package unnamed
 class RewardedAdAvailability {
     /** No ad network is available, so no rewarded ad is ever loaded or offered. */
     fun canShowRewardedAd(): Boolean = false
+
+    /** Whether rewards can unlock a preview (the theme settings ask it): only when a rewarded ad can be shown. */
+    fun getRequest(): Boolean = canShowRewardedAd()
 }

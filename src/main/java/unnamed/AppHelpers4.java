@@ -22,4 +22,13 @@ public final class AppHelpers4 {
         }
         return icon;
     }
+
+    /**
+     * The theme settings' purchase status for a licence status: none when the pack is licensed
+     * (nothing to buy), else the status itself.
+     */
+    public static PurchaseStatus mapPurchaseStatus(PurchaseStatus licenseStatus) {
+        return licenseStatus == LicensedStatus.INSTANCE ? null : licenseStatus;
+    }
+
 }

@@ -42,4 +42,10 @@ public final class IntentHelper {
             android.widget.Toast.makeText(context, noBrowserMessage, android.widget.Toast.LENGTH_LONG).show();
         }
     }
+
+    /** The same as openWebPage, as the theme settings' upgrade link calls it. */
+    public static void openUrl(android.content.Context context, String url, String noBrowserMessage) {
+        openWebPage(context, url, noBrowserMessage);
+    }
+
 }

@@ -49,4 +49,10 @@ public final class RangeUtils {
         return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
     }
 
+
+    /** Applies the theme mode (light, dark or the system's) to the whole app. */
+    public static void applyTheme(android.content.Context context, ThemeMode mode) {
+        AppConfigurator.apply(context, mode);
+    }
+
 }

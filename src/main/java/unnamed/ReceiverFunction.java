@@ -375,7 +375,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 return unit;
             case 24:
                 Context ctx = (Context) p0;
-                ((ThemeUpgradeHandler) this.receiver).getClass();
+                ((ProUpgrader) this.receiver).getClass();
                 IntentHelper.openUrl(ctx, ctx.getString(R.string.upgradeToProFromThemeSettingMarketPage), ctx.getString(R.string.no_browser_app));
                 return unit;
             case 25:

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /** Models the theme settings screen. */
 public final class ThemeViewModel extends BaseViewModel
@@ -27,7 +29,7 @@ public final class ThemeViewModel extends BaseViewModel
     // another put for the same class comes before it.
     LinkedHashMap initializers = new LinkedHashMap<>();
     ViewModelCreator creator = new ViewModelCreator(12);
-    ClassReference clazz = Reflection.getOrCreateKotlinClass(ThemeViewModel.class);
+    KClass clazz = Reflection.getOrCreateKotlinClass(ThemeViewModel.class);
     if (initializers.containsKey(clazz)) {
       String message = Bits.appendWithSuffix(clazz,
           new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
@@ -41,7 +43,7 @@ public final class ThemeViewModel extends BaseViewModel
   }
 
   public final Application application;
-  public final RequestContext repository;
+  public final RewardedAdAvailability repository;
   public final RewardPreferences license;
   public final MutableState selectedTheme;
   public final StateFlow theme;
@@ -61,7 +63,7 @@ public final class ThemeViewModel extends BaseViewModel
    */
   public ThemeViewModel(
       Application application,
-      RequestContext repository,
+      RewardedAdAvailability repository,
       FeatureGate dataSource,
       RewardPreferences license,
       AnalyticsLogger tracker,
