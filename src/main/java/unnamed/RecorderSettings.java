@@ -534,4 +534,12 @@ public final class RecorderSettings extends BaseViewModel
       mEchoCancelerState.setValue(null, filterMode);
     }
   }
+
+  /**
+   * Whether the custom tuning (gain, skip silence, the platform effects) applies to the chosen
+   * format: every format but AMR, for which the effects are unavailable.
+   */
+  public static boolean isEnabled(AppSettings settings) {
+    return settings.getEncoderType() != AudioFormat2.AMR;
+  }
 }

@@ -22,6 +22,7 @@ import android.net.Uri;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.service.RecorderService;
+import com.brinevan.easyvoicerecorder.service.recorder.RecorderState;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -462,7 +463,7 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
      * reruns against the new value, so code inside a loop must tolerate running more than once.
      */
     public final void refreshUiState() {
-        RecorderState stopped = RecorderState.Stopped;
+        RecorderState stopped = RecorderState.STOPPED;
         MutableState state = this.state;
         Object current;
         SettingsState value;
@@ -648,7 +649,7 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
             RecorderService routingService = (RecorderService) serviceConnection.service;
             // Live Bluetooth routing is used only in the Recording state. Any other state shows
             // the saved selection.
-            if (routingService != null && routingService.getRecorderState() == RecorderState.Recording) {
+            if (routingService != null && routingService.getRecorderState() == RecorderState.RECORDING) {
                 bluetoothActive = routingService.controller.audioRouting.isBluetoothMicActive();
             } else {
                 bluetoothActive = settings.isBluetoothMicSelected();
