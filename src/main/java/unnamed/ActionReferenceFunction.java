@@ -39,13 +39,13 @@ public final class ActionReferenceFunction extends FunctionReferenceBase impleme
         Unit unit = ae9.a;
         switch (i) {
             case 0:
-                SettingsDeepLinkHandler.openSection((SettingsDeepLinkHandler) this.receiver, "theme_settings");
+                SettingsDeepLinkHandler.openSection((SettingsNavigator) this.receiver, "theme_settings");
                 return unit;
             case 1:
-                SettingsDeepLinkHandler.openSection((SettingsDeepLinkHandler) this.receiver, "transcription_settings");
+                SettingsDeepLinkHandler.openSection((SettingsNavigator) this.receiver, "transcription_settings");
                 return unit;
             case 2:
-                SettingsDeepLinkHandler.openSection((SettingsDeepLinkHandler) this.receiver, "advanced_settings");
+                SettingsDeepLinkHandler.openSection((SettingsNavigator) this.receiver, "advanced_settings");
                 return unit;
             // Ids 3 and 4 run the same call, as do 12 and 13, and 14 and 15.
             case 3:

@@ -442,7 +442,7 @@ public final class ComposeLambda3 implements Function2 {
                     // Case 15 reads the activity from slotD, the navigator from slotC, the logger
                     // from slotB and the gate from slotE. Whichever constructor this call resolves
                     // to must store the arguments in those slots.
-                    ThemeWrapper.content(false, false, Composables.rememberLambda(-677522275, new ComposeLambda3(settingsActivity, navController, logger, gate, 15), composer), composer, 0x180, 3);
+                    ThemeWrapper.content(false, false, ComposableLambdas.rememberLambda(-677522275, new ComposeLambda3(settingsActivity, navController, logger, gate, 15), composer), composer, 0x180, 3);
                     // The launched effect's block is rebuilt when the bundle, activity or
                     // navigator passes its i check. The effect itself is given unit as its key.
                     boolean inputsChanged = composer.i(bundle) | composer.i(settingsActivity) | composer.i(navController);
@@ -544,7 +544,7 @@ public final class ComposeLambda3 implements Function2 {
                         navigateUp = new SwitchedLambda(17, navController, settingsActivity);
                         composer.j0(navigateUp);
                     }
-                    IntentUtils.settingsHost(navController, onShown, onTuning, onFileFormat, onFile, onDisplay, onTheme, onTranscription, onAdvanced, onActivityAction, (Function0) navigateUp, composer, 0);
+                    IntentUtils.SettingsScreen(navController, onShown, onTuning, onFileFormat, onFile, onDisplay, onTheme, onTranscription, onAdvanced, onActivityAction, (Function0) navigateUp, composer, 0);
                 } else {
                     composer.T();
                 }
