@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AdStateTarget as AdOwnerHolder
+
 /**
  * Passes the holder unchanged to the target's provider.
  */
