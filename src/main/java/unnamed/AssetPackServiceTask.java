@@ -51,7 +51,7 @@ public final class AssetPackServiceTask extends fga {
                 }
                 break;
             default:
-                cla client = (cla) ((xw4) serviceConnection).b;
+                cla client = (cla) ((ServiceConnectionWrapper) serviceConnection).target;
                 IBinder iBinder = (IBinder) obj;
                 int stubFlag = d9a.j;
                 maa boundService = null;
@@ -98,7 +98,7 @@ public final class AssetPackServiceTask extends fga {
     /**
      * Uses the no-argument super constructor, unlike kind 0.
      */
-    public AssetPackServiceTask(xw4 serviceConnection2, IBinder iBinder) {
+    public AssetPackServiceTask(ServiceConnectionWrapper serviceConnection2, IBinder iBinder) {
         this.kind = 1;
         this.sessionId = iBinder;
         this.serviceConnection = serviceConnection2;
