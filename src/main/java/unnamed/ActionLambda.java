@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.PendingIntent;
@@ -263,7 +266,7 @@ public final class ActionLambda implements Function1 {
             case 11: {
                 RecentLanguageDao dao = (RecentLanguageDao) this.target;
                 // Rows come back newest first, by descending _id.
-                DbStatement statement = ((DbConnection) obj).prepare("SELECT * FROM recent_language ORDER BY _id DESC");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM recent_language ORDER BY _id DESC");
                 try {
                     int idColumn = StatementUtil.columnIndex(statement, "_id");
                     int languageColumn = StatementUtil.columnIndex(statement, "language");
@@ -292,7 +295,7 @@ public final class ActionLambda implements Function1 {
                 return UnitResult.INSTANCE;
             case 15: {
                 ActionLambda binder = (ActionLambda) this.target;
-                DbStatement statement = (DbStatement) obj;
+                SQLiteStatement statement = (SQLiteStatement) obj;
                 // Wraps the raw statement and passes it on to the nested binder.
                 binder.invoke(new BindingStatement(statement, 0));
                 return UnitResult.INSTANCE;
@@ -300,7 +303,7 @@ public final class ActionLambda implements Function1 {
             case 16: {
                 // Binds the pooled query's arguments to the statement, indices starting at 1.
                 PooledQuery query = (PooledQuery) this.target;
-                DbStatement statement = (DbStatement) obj;
+                SQLiteStatement statement = (SQLiteStatement) obj;
                 int argCount = query.argCount;
                 // Slots run from 1 to argCount inclusive; an argCount of 0 binds nothing.
                 if (1 <= argCount) {

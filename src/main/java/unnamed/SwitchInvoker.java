@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -83,7 +86,7 @@ public final class SwitchInvoker implements Function1 {
             case 14 -> ((Throwable) p).getCause();
             case 15 -> {
                 // Yields the path of every stickied row, or an empty list when none match.
-                final DbStatement statement = ((DbConnection) p)
+                final SQLiteStatement statement = ((SQLiteConnection) p)
                         .prepare("\n        SELECT path FROM files\n            WHERE should_be_stickied > 0\n        ");
                 try {
                     final var result = new ArrayList<String>();
@@ -96,7 +99,7 @@ public final class SwitchInvoker implements Function1 {
                 }
             }
             case 16 -> {
-                final DbStatement statement = ((DbConnection) p)
+                final SQLiteStatement statement = ((SQLiteConnection) p)
                         .prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM files\n                WHERE should_be_stickied > 0\n        )\n        ");
                 try {
                     // With no result row this yields false. The EXISTS value is 0 or 1, so
@@ -108,7 +111,7 @@ public final class SwitchInvoker implements Function1 {
                 }
             }
             case 17 -> {
-                final DbStatement statement = ((DbConnection) p)
+                final SQLiteStatement statement = ((SQLiteConnection) p)
                         .prepare("\n        UPDATE files\n            SET should_be_stickied = 0\n            WHERE should_be_stickied > 0\n        ");
                 try {
                     // A single step runs the UPDATE. The finally block releases the statement even
