@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import java.util.List;
 import java.util.regex.Matcher;
 
@@ -19,7 +21,7 @@ public final class RegexMatchResult {
         this.namedGroups = new i65(0, this);
     }
 
-    public final f84 getRange() {
+    public final IntRange getRange() {
         int iStart = this.matcher.start();
         Matcher matcher = this.matcher;
         return v20.T(iStart, matcher.end());
@@ -36,7 +38,7 @@ public final class RegexMatchResult {
         int i = matcher.end() + (matcher.end() == matcher.start() ? 1 : 0);
         CharSequence charSequence = this.input;
         if (i <= charSequence.length()) {
-            return l4c.f(matcher.pattern().matcher(charSequence), i, charSequence);
+            return findNext(matcher.pattern().matcher(charSequence), i, charSequence);
         }
         return null;
     }
@@ -49,5 +51,10 @@ public final class RegexMatchResult {
             this.groupList = new h65(0,  this);
         }
         return this.groupList;
+    }
+
+    /** The first match at or after from (kotlin's Matcher.findNext), or null when there is none. */
+    public static RegexMatchResult findNext(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatchResult(matcher, input) : null;
     }
 }
