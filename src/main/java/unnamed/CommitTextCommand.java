@@ -67,6 +67,6 @@ public final class CommitTextCommand implements EditCommand {
         StringBuilder sb = new StringBuilder("CommitTextCommand(text='");
         sb.append(this.text.text);
         sb.append("', newCursorPosition=");
-        return TextBuilders.finish(sb, this.newCursorPosition, ')');
+        return StringBuilders.finish(sb, this.newCursorPosition, ')');
     }
 }

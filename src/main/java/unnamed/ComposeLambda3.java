@@ -157,7 +157,7 @@ public final class ComposeLambda3 implements Function2 {
                     Dispatcher.set(setModifier, composer, rowModifier);
                     float weight = 1f;
                     if (1f <= 0f) {
-                        Requirements.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     WeightElement weighted = new WeightElement(weight, true);
                     float vertical;
@@ -338,7 +338,7 @@ public final class ComposeLambda3 implements Function2 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The help screen gets its title from the string resource, onBack, and a
                     // content lambda built from the two actions.
-                    n74.n(TextRenderer.stringResource(R.string.help, composer), onBack, Composables.rememberLambda(-1830510165, new ActionsLambda(2, firstAction, secondAction), composer), null, jobKey, composer, 0x180, 8);
+                    n74.n(TextRenderer.stringResource(R.string.help, composer), onBack, ComposableLambdas.rememberLambda(-1830510165, new ActionsLambda(2, firstAction, secondAction), composer), null, jobKey, composer, 0x180, 8);
                 } else {
                     composer.T();
                 }
@@ -404,7 +404,7 @@ public final class ComposeLambda3 implements Function2 {
                         remembered = new PairAction(14, primary, onDismiss);
                         composer.j0(remembered);
                     }
-                    CoroutineUtils.textButton((Function0) remembered, null, false, null, null, null, Composables.rememberLambda(-1224587010, new LabelContent(labelRes, 1), composer), composer, 0x30000000, 510);
+                    CoroutineUtils.textButton((Function0) remembered, null, false, null, null, null, ComposableLambdas.rememberLambda(-1224587010, new LabelContent(labelRes, 1), composer), composer, 0x30000000, 510);
                 } else {
                     composer.T();
                 }
@@ -676,7 +676,7 @@ public final class ComposeLambda3 implements Function2 {
                                 remembered = new SwitchLambda2(24, (ActionEntry) entry, onAction, matcher);
                                 composer.j0(remembered);
                             }
-                            CoroutineUtils.textButton((Function0) remembered, null, false, null, ButtonStyles.colors(colorSet.colors, composer), null, Composables.rememberLambda(-1090019255, new EntryLabel(11, (ActionEntry) entry), composer), composer, 0x30000000, 494);
+                            CoroutineUtils.textButton((Function0) remembered, null, false, null, ButtonStyles.colors(colorSet.colors, composer), null, ComposableLambdas.rememberLambda(-1090019255, new EntryLabel(11, (ActionEntry) entry), composer), composer, 0x30000000, 494);
                             composer.q(false);
                         } else if (entry instanceof DividerEntry) {
                             composer.Z(-1684181946);

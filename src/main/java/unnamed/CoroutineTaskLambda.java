@@ -505,7 +505,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                   persisted = (List)rows;
                }
                Iterable persistedRows = (Iterable)persisted;
-               int capacity = CollectionSizes.sizeOrDefault(persistedRows, 10);
+               int capacity = CollectionUtils.sizeOrDefault(persistedRows, 10);
                ArrayList treeUris = new ArrayList<>(capacity);
                for (String s : (Iterable<String>)persistedRows) {
                   Uri uri = Uri.parse(s);
@@ -546,7 +546,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                      nested.add(item);
                   }
                }
-               int mapCapacity = MapUtils.capacityFor(CollectionSizes.sizeOrDefault(nested, 10));
+               int mapCapacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(nested, 10));
                int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
                // For each URI, how many of the other URIs it lies within.
                LinkedHashMap depths = new LinkedHashMap<>(initialCapacity);

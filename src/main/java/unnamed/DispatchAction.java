@@ -66,7 +66,7 @@ public final class DispatchAction implements Function0 {
                 } catch (final Throwable t2) {
                     result = new ResultFailure(t2);
                 }
-                final Throwable exceptionOrNull = ResultWrapper.exceptionOf(result);
+                final Throwable exceptionOrNull = ResultFailure.exceptionOf(result);
                 if (exceptionOrNull != null) {
                     Logger2.logThrowable(exceptionOrNull);
                 }
@@ -293,7 +293,7 @@ public final class DispatchAction implements Function0 {
                     final GoogleSignInOptions defaults = GoogleSignInOptions.n;
                     new HashSet<>();
                     new HashMap<>();
-                    ValueChecks.checkNotNull(defaults);
+                    Checks.checkNotNull(defaults);
                     // Copy the default options and add the Drive file scope
                     final HashSet scopeSet = new HashSet<>(defaults.e);
                     final boolean serverAuthCodeRequested = defaults.h;

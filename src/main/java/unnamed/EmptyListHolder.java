@@ -17,6 +17,6 @@ public final class EmptyListHolder {
     }
 
     public EmptyListHolder(ListHolder parent) {
-        NullChecks.checkNotNull(parent, "parent");
+        Checks.checkNotNull(parent, "parent");
     }
 }

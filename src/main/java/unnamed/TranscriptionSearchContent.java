@@ -49,7 +49,7 @@ public final class TranscriptionSearchContent implements Function2 {
                         effect = new MultiCaseSuspendLambda(transcriptionSearchActivity, selectionState, null, 13);
                         composer2.j0(effect);
                     }
-                    ItemList.launchEffect((Function2) effect, composer2, transcriptionSearchSelection);
+                    CoroutineUtils.launchEffect((Function2) effect, composer2, transcriptionSearchSelection);
                     String query = ((SearchQueryResult) queryState.getValue()).query;
                     List results = ((SearchQueryResult) queryState.getValue()).results;
                     SearchListState searchListState = (SearchListState) listState.getValue();
