@@ -39,9 +39,9 @@ public final class TranscriptionSearchContent implements Function2 {
                 if (composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
                     RecorderUtilsKt.ActivityEffect(transcriptionSearchActivity, composer2, 0);
                     PlaybackState2 playbackState = v20.q(transcriptionSearchActivity, composer2);
-                    ObservedState queryState = ItemList.collectState(transcriptionSearchActivity.getViewModel().queryResultFlow, composer2);
-                    ObservedState listState = ItemList.collectState(transcriptionSearchActivity.getViewModel().listStateFlow, composer2);
-                    ObservedState selectionState = ItemList.collectState(transcriptionSearchActivity.getViewModel().selectionFlow, composer2);
+                    ObservedState queryState = CoroutineUtils.collectState(transcriptionSearchActivity.getViewModel().queryResultFlow, composer2);
+                    ObservedState listState = CoroutineUtils.collectState(transcriptionSearchActivity.getViewModel().listStateFlow, composer2);
+                    ObservedState selectionState = CoroutineUtils.collectState(transcriptionSearchActivity.getViewModel().selectionFlow, composer2);
                     TranscriptionSearchSelection transcriptionSearchSelection = (TranscriptionSearchSelection) selectionState.getValue();
                     boolean changed = composer2.g(selectionState) | composer2.i(transcriptionSearchActivity);
                     Object effect = composer2.N();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
  * Compose runtime's State under the obfuscated name: hands its value on from the runtime's state
  * object (reads stay tracked by snapshots). {@link #of} gives one view for each state object.
  */
-public class yc8 implements State, LibraryView {
+public class yc8 implements State, LibraryView, ObservedState {
     private static final java.util.Map<Object, yc8> VIEWS = new java.util.WeakHashMap<>();
 
     public final State real;
