@@ -18,6 +18,12 @@ import unnamed.StoreOwnerLambda;
  * store-owner lambdas and a factory.
  */
 public final class AboutActivity extends BaseActivity {
+
+    /** The class's Compose stability marker ($stable) under the name its callers read; always 0. */
+    public static final int DEFAULT_VALUE = 0;
+
+    /** The class's Compose stability marker ($stable) under the name its callers read; always 0. */
+    public static final int stable = 0;
     public static final int STABILITY = 0;
 
     public final EntryName viewModel = new EntryName(ClassReferences.of(AboutViewModel.class),

@@ -10,6 +10,9 @@ import unnamed.we2;
 
 public final class ShortcutChooserActivity extends BaseActivity {
 
+    /** The class's Compose stability marker ($stable) under the name its callers read; always 0. */
+    public static final int defaultValue = 0;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // This follows the same order as the other activities: we2.a, then super.onCreate, then

@@ -15,6 +15,9 @@ import unnamed.we2;
 
 public final class UpgradeToProPitchActivity extends BaseActivity {
 
+    /** The class's Compose stability marker ($stable) under the name its callers read; always 0. */
+    public static final int defaultValue = 0;
+
     /**
      * The view model is held through EntryName for this activity. The two OwnerSupplier arguments
      * differ only by their index.

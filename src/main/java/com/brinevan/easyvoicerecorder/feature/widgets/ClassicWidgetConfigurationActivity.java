@@ -10,6 +10,12 @@ import unnamed.WidgetConfigBase;
 
 public final class ClassicWidgetConfigurationActivity extends WidgetConfigBase {
 
+    /** The class's Compose stability marker ($stable) under the name its callers read; always 0. */
+    public static final int DEFAULT_VALUE = 0;
+
+    /** The class's Compose stability marker ($stable) under the name its callers read; always 0. */
+    public static final int companionMarker = 0;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -15,6 +15,12 @@ import unnamed.we2;
 
 public final class TranscriptionSearchActivity extends BaseActivity {
 
+    /** The class's Compose stability marker ($stable) under the name its callers read; always 0. */
+    public static final int defaultValue = 0;
+
+    /** The class's Compose stability marker ($stable) under the name its callers read; always 0. */
+    public static final int marker = 0;
+
     /**
      * The view model class here is CacheStore. Its initializer receives this activity.
      */
