@@ -7,4 +7,9 @@ package unnamed.compose;
 public interface Density extends androidx.compose.ui.unit.Density {
 
     float toPx(int pixels);
+
+    /** The pixel value as a Dp value (px / density), as LazyProvider asks for it. */
+    default float toDp(float pixels) {
+        return pixels / getDensity();
+    }
 }
