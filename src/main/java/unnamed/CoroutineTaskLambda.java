@@ -908,4 +908,14 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
       // The method never returns normally.
       throw (T)thrown;
    }
+
+   /** navigation's navOptions(builder), as the settings launch routing calls it. */
+   static final class SettingsFlowHelper {
+      private SettingsFlowHelper() {
+      }
+
+      static androidx.navigation.NavOptions navOptions(kotlin.jvm.functions.Function1 builder) {
+         return androidx.navigation.NavOptionsBuilderKt.navOptions(builder);
+      }
+   }
 }

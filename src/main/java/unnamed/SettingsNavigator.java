@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
@@ -12,7 +11,10 @@ import androidx.navigation.compose.DialogNavigator;
  * dialog navigators, as rememberNavController makes it (NavControllers.remember creates and keeps
  * it). navigateTo opens a destination by route.
  */
-public class SettingsNavigator extends NavHostController {
+public class SettingsNavigator extends SettingsNavController {
+
+    /** The controller itself, as the launch routing reads it. */
+    public final SettingsNavController navController = this;
 
     public SettingsNavigator(Context context) {
         super(context);
