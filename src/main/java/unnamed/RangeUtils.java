@@ -53,6 +53,10 @@ public final class RangeUtils {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Comparable C(Comparable value, kotlin.ranges.ClosedRange range) {
         return kotlin.ranges.RangesKt.coerceIn(value, range);
+
+    /** Applies the theme mode (light, dark or the system's) to the whole app. */
+    public static void applyTheme(android.content.Context context, ThemeMode mode) {
+        AppConfigurator.apply(context, mode);
     }
 
 }
