@@ -1,38 +1,55 @@
 package unnamed
 
-import kotlinx.coroutines.coroutineScope
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlin.math.abs
+import kotlin.Unit
 
 class AnchoredDraggableState2(
-    initialValue: AnchorValue,
+    initialValue: Any?,
 ) {
-    private val progressState = ProgressHolder(4)
-    private val mutatorMutex = MutexHolder()
-    private val _currentValue = getStateOf<Any?>(initialValue)
-    private val pendingValue = getStateOf<Any?>(initialValue)
+    private val mutatorMutex = MutatorMutex()
 
-    val offset = derivedStateOf(StateCalculation(this, 0))
+    @JvmField
+    val currentValue = ParcelableMutableState(initialValue, structuralEqualityPolicy<Any?>())
 
-    val lastKnownOffset = SnapshotFloat(Float.NaN)
+    @JvmField
+    val pendingValue = mutableStateOf<Any?>(initialValue)
 
-    init {
-        derivedStateOf(StateCalculation(this, 1), EqualityPolicy.STRUCTURAL)
-    }
+    /** The value the sheet is heading for (ValueSupplier kind 0). */
+    @JvmField
+    val progressState: State<Any?> = derivedStateOf(ValueSupplier(this, 0) as () -> Any?)
 
-    val progress = SnapshotFloat(0f)
+    @JvmField
+    val offset: MutableFloatState = mutableFloatStateOf(Float.NaN)
 
-    private val dragCallbacks = getStateOf<Any?>(null)
+    @JvmField
+    val progress: State<Any?> = derivedStateOf(structuralEqualityPolicy(), ValueSupplier(this, 1) as () -> Any?)
 
-    private val anchors = getStateOf(AnchorSet(emptyList(), FloatArray(0)))
+    @JvmField
+    val lastVelocity: MutableFloatState = mutableFloatStateOf(0f)
 
-    val dragScope = DragScope(this)
+    @JvmField
+    val dragTarget = mutableStateOf<Any?>(null)
+
+    private val anchors = mutableStateOf(AnchorSet(emptyList(), FloatArray(0)))
+
+    @JvmField
+    val dragScope = AnchorDragScope(this)
 
     suspend fun dragTo(
         target: Any?,
-        priority: DragPriority,
-        block: DragAction
+        priority: MutatePriority?,
+        block: (suspend AnchorDragScope.(AnchorSet, Any?) -> Unit)?
     ) {
         // a target without an anchor is applied directly
-        if (currentAnchors().keys.indexOf(target) == -1) {
+        if (getAnchors().keys.indexOf(target) == -1) {
             // A target without an anchor sets pending and current value at once, with no drag.
             pendingValue.value = target
             setCurrentValue(target)
@@ -40,32 +57,65 @@ class AnchoredDraggableState2(
         }
 
         try {
-            coroutineScope(MutateTask(priority, mutatorMutex, DragStep(this, target, block, null, 1), null))
+            mutatorMutex.mutate(priority ?: MutatePriority.Default) {
+                dragTarget.value = target
+                block?.invoke(dragScope, getAnchors(), target)
+            }
         } finally {
+            // Settle on the closest anchor when the offset ended next to it.
+            val closest = getAnchors().valueAt(offset.floatValue)
+            if (closest != null && abs(offset.floatValue - getAnchors().positionOf(closest)) <= 0.5f) {
+                pendingValue.value = closest
+                setCurrentValue(closest)
+            }
             // Cleared even when the drag fails or is cancelled.
-            dragCallbacks.value = null
+            dragTarget.value = null
         }
     }
 
+    fun getAnchors(): AnchorSet = anchors.value
+
     fun currentAnchors(): AnchorSet = anchors.value
+
+    /** New anchors; the current value moves to the target when it has no anchor any more. */
+    fun updateAnchors(newAnchors: AnchorSet, newTarget: Any? = progressState.value) {
+        if (getAnchors() != newAnchors) {
+            anchors.value = newAnchors
+            if (!offset.floatValue.isNaN() || newAnchors.keys.indexOf(newTarget) == -1) return
+            val position = newAnchors.positionOf(newTarget)
+            if (!position.isNaN()) offset.floatValue = position
+            setCurrentValue(newTarget)
+            pendingValue.value = newTarget
+        }
+    }
 
     fun coerceOffset(delta: Float): Float {
         // An offset not yet set (NaN) counts as 0.
-        val value = (if (lastKnownOffset.value.isNaN()) 0f else lastKnownOffset.value) + delta
+        val value = (if (offset.floatValue.isNaN()) 0f else offset.floatValue) + delta
         // With no anchors, min and max are NaN, and since NaN comparisons are false, coerceIn
         // returns the value unclamped.
         val min = currentAnchors().positions.minOrNull() ?: Float.NaN
         val max = currentAnchors().positions.maxOrNull() ?: Float.NaN
-        return value.coerceIn(min, max)
+        return if (min.isNaN() || max.isNaN()) value else value.coerceIn(min, max)
     }
 
     fun requireOffset(): Float {
         // Only logs and still returns NaN instead of throwing.
-        if (lastKnownOffset.value.isNaN()) Logger2.logError("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
-        return lastKnownOffset.value
+        if (offset.floatValue.isNaN()) Logger2.logError("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
+        return offset.floatValue
     }
 
+    fun getOffset(): Float = requireOffset()
+
     fun setCurrentValue(value: Any?) {
-        _currentValue.value = value
+        currentValue.value = value
+    }
+}
+
+/** What a drag block moves: the state's offset, and its last velocity. */
+class AnchorDragScope(@JvmField val state: AnchoredDraggableState2) {
+    fun dragTo(newOffset: Float, lastKnownVelocity: Float = 0f) {
+        state.offset.floatValue = newOffset
+        state.lastVelocity.floatValue = lastKnownVelocity
     }
 }

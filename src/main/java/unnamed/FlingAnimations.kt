@@ -1,8 +1,21 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.copy
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.Unit
+import unnamed.FlingConsumed as Cancelable
+
+private typealias AnimatedValue = AnimationState<Float, AnimationVector1D>
+private typealias AnimationHandle = AnimationScope<Float, AnimationVector1D>
+
+private fun AnimatedValue.velocity(): Any = velocity
+
+private fun AnimationHandle.cancel() = cancelAnimation()
 
 object FlingAnimations {
     const val ANIMATION_DURATION = 400f
@@ -34,7 +47,7 @@ object FlingAnimations {
         target: Float,
         limit: Float,
         animatedValue: AnimatedValue,
-        mapper: Mapper,
+        mapper: AnimationSpec<Float>,
         onStep: Function1<Float, Unit>,
     ): Any? {
         val consumed = Cancelable()
@@ -47,7 +60,7 @@ object FlingAnimations {
         // animation started at rest.
         val clamped = clampToLimit((animatedValue.velocity() as Number).toFloat(), initialVelocity)
         val remaining = target - consumed.value
-        val finalValue = Builders.copyStateDefault(animatedValue, 0f, clamped, 29)
+        val finalValue = animatedValue.copy(velocity = clamped)
 
         return AnimationOutcome(remaining, finalValue)
     }
