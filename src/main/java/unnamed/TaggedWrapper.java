@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.CancellableContinuation;
+
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+
 import android.content.res.Resources;
 import android.util.Log;
 import android.util.TypedValue;
@@ -128,7 +135,7 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
                     long[] arrForCopy = arr.values;
                     int copyFrom = arr.count;
                     if (size != copyFrom) {
-                        gz.q0(arrForCopy, arrForCopy, (size + copy.length), size, copyFrom);
+                        ArraysKt.copyInto(arrForCopy, arrForCopy, (size + copy.length), size, copyFrom);
                     }
                     System.arraycopy(copy, 0, arrForCopy, size, copy.length);
                     // The count grows by the number of appended values.
@@ -150,7 +157,7 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
      */
     public TaggedWrapper(float v, float v2) {
         this.kind = 27;
-        this.target = new SpringSettings(v, v2, 0.01f);
+        this.target = new FloatSpringSpec(v, v2, 0.01f);
     }
 
     /**
@@ -159,14 +166,14 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
     public TaggedWrapper(float f, float f2, gs fb) {
         this.kind = 29;
         int[] table = SpecTables.table;
-        VectorSpec fallbackSelectionSource;
+        AnimationLookup fallbackSelectionSource;
         if (fb != null) {
             fallbackSelectionSource = new ThresholdSpec(f, f2, fb);
         } else {
             fallbackSelectionSource = new TaggedWrapper(f, f2);
         }
 
-        this.target = new mj3(fallbackSelectionSource);
+        this.target = new FloatVectorSpec(fallbackSelectionSource);
     }
 
     /**
@@ -225,12 +232,12 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
     }
 
     @Override
-    public AnimationEntry get(int edgeIndex) {
+    public FloatAnimationSpec get(int edgeIndex) {
         switch (this.kind) {
             case 27:
-                return (SpringSettings) this.target;
+                return (FloatSpringSpec) this.target;
             default:
-                return (AnimationEntry) this.target;
+                return (FloatAnimationSpec) this.target;
         }
     }
 
@@ -426,13 +433,13 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
     public void onComplete(t3c task) {
         Exception e = task.g();
         if (e == null) {
-            if (task.d) {
-                ((PendingResult) this.target).cancel(null);
+            if (task.future.isCancelled()) {
+                ((CancellableContinuation) this.target).cancel(null);
             } else {
-                ((PendingResult) this.target).resumeWith(task.h());
+                ((CancellableContinuation) this.target).resumeWith(task.h());
             }
         } else {
-            ((PendingResult) this.target).resumeWith(new ed7(e));
+            ((CancellableContinuation) this.target).resumeWith(ResultKt.createFailure(e));
         }
     }
 
@@ -583,27 +590,27 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
 
     @Override
     public long getDurationNanos(gs fb1, gs fb2, gs fb3) {
-        return ((mj3) this.target).a(fb1, fb2, fb3);
+        return ((FloatVectorSpec) this.target).a(fb1, fb2, fb3);
     }
 
     @Override
     public boolean isInfinite() {
-        ((mj3) this.target).getClass();
+        ((FloatVectorSpec) this.target).getClass();
         return false;
     }
 
     @Override
     public gs getValueFromNanos(long j, gs fb1, gs fb2, gs fb3) {
-        return ((mj3) this.target).g(j, fb1, fb2, fb3);
+        return ((FloatVectorSpec) this.target).g(j, fb1, fb2, fb3);
     }
 
     @Override
     public gs getVelocityFromNanos(long j, gs fb1, gs fb2, gs fb3) {
-        return ((mj3) this.target).r(j, fb1, fb2, fb3);
+        return ((FloatVectorSpec) this.target).r(j, fb1, fb2, fb3);
     }
 
     @Override
     public gs getEndVelocity(gs fb1, gs fb2, gs fb3) {
-        return ((mj3) this.target).u(fb1, fb2, fb3);
+        return ((FloatVectorSpec) this.target).u(fb1, fb2, fb3);
     }
 }
