@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.ConditionVariable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import com.google.common.util.concurrent.FutureCallback;
 import android.content.Context;
 import android.graphics.Paint;
@@ -455,7 +459,7 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
    @Override
    public boolean isAllowed(MultiTask task) {
       ConfigEntry entry = this.findConfig();
-      ObserverFn observer = null;
+      kotlin.jvm.functions.Function1 observer = null;
       EditSession session;
       if (entry != null) {
          session = entry.session;
@@ -465,14 +469,14 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
 
       // No entry, no session or a finished session always allows the task.
       if (session != null && !session.isFinished()) {
-         DexOptimizer current = AbstractComposeDecoder.currentSnapshot();
+         StateFrame current = FrameUtils.current();
          if (current != null) {
-            observer = current.observer();
+            observer = current.readObserver();
          }
 
          // The offer runs inside the entered snapshot, which is restored on both the normal and
          // the throwing path.
-         DexOptimizer entered = AbstractComposeDecoder.enter(current);
+         StateFrame entered = FrameUtils.makeCurrent(current);
 
          boolean accepted;
          try {
@@ -482,11 +486,11 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
                entry.getClass();
                throw e;
             } finally {
-               AbstractComposeDecoder.restore(current, entered, observer);
+               FrameUtils.restoreCurrent(current, entered, observer);
             }
          }
 
-         AbstractComposeDecoder.restore(current, entered, observer);
+         FrameUtils.restoreCurrent(current, entered, observer);
          return accepted;
       } else {
          return true;
@@ -680,14 +684,14 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
    public void onFailure(Throwable error) {
       CommandBundle defaults;
       ((AtomicReference)this.primary).set(new ConnectionResult(false, SessionCommandSet.DEFAULT, PlayerCommandSet.DEFAULT, defaults = CommandBundle.DEFAULT, defaults, Bundle.EMPTY));
-      ((ConditionSignal)this.secondary).open();
+      ((ConditionVariable)this.secondary).open();
    }
 
    @Override
    public void onSuccess(Object value) {
       ConnectionResult result = (ConnectionResult)value;
       ((AtomicReference)this.primary).set(result);
-      ((ConditionSignal)this.secondary).open();
+      ((ConditionVariable)this.secondary).open();
    }
 
    // Loads the next page once the current one is used up.
@@ -790,9 +794,9 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
       // The set is copied and cleared before any session is failed, so a session that calls
       // requestProvisioning from fail() starts a new round instead of being failed again from this
       // snapshot.
-      FrozenList snapshot = FrozenList.copyOf(sessions);
+      ImmutableList snapshot = ImmutableList.copyOf(sessions);
       sessions.clear();
-      FrozenListIterator iterator = snapshot.listIterator(0);
+      UnmodifiableListIterator iterator = snapshot.listIterator(0);
 
       while(iterator.hasNext()) {
          MediaDrmSession session = (MediaDrmSession)iterator.next();
@@ -811,7 +815,7 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
    }
 
    public void onTypefaceRetrieved(TypefaceResult result) {
-      CallbackExecutor executor = (CallbackExecutor)this.secondary;
+      Executor executor = (Executor)this.secondary;
       BoundaryAdapter callback = (BoundaryAdapter)this.primary;
       int status = result.status;
       // Status 0 is success; any other status is passed to the failure callback. Both are
