@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -256,16 +259,16 @@ public final class DispatchLambda implements Function1 {
             case 23: {
                 ViewHolderTarget viewHolderTarget = (ViewHolderTarget) this.receiver;
                 cu5 state = (cu5) obj;
-                if (!(state instanceof j98)) {
+                if (!(state instanceof SnapshotMutableState)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                j98 snapshotState = (j98) state;
+                SnapshotMutableState snapshotState = (SnapshotMutableState) state;
                 Object converted = null;
                 if (snapshotState.getValue() != null) {
                     Object value = snapshotState.getValue();
                     converted = ((Function1) viewHolderTarget.c).invoke(value);
                 }
-                l98 policy = snapshotState.c();
+                SnapshotMutationPolicy policy = snapshotState.getPolicy();
                 return new ParcelableMutableState(converted, policy);
             }
             case 24: {
