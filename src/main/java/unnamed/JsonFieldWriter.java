@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.encoders.ValueAdapter;
+
 import android.util.Base64;
 import android.util.JsonWriter;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.encoders.EncoderConfig;
+
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.CancellableContinuation;
