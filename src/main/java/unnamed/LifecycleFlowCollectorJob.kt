@@ -1,17 +1,21 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import unnamed.GateStateCollector as StateCollector
+
 internal suspend fun StateWatcher.collectStates() {
     // The cast throws ClassCastException when state is not a FeatureGate.
-    val flow = (state as FeatureGate).stateFlow
-    flow.a.collect(StateCollector(this, 0))
+    val flow = (state as FeatureGate).entitlementState
+    flow.collect(StateCollector(this, 0))
 }
 
 internal suspend fun StateWatcher.collectStatesAfterResume() {
-    val flow = (state as FeatureGate).stateFlow
-    flow.a.collect(StateCollector(this, 1))
+    val flow = (state as FeatureGate).entitlementState
+    flow.collect(StateCollector(this, 1))
 }
 
 internal suspend fun StateWatcher.repeatCollectStatesOnLifecycle() {
     // Runs collectStates, not the after-resume variant.
-    crb.I(activity.lifecycle) { collectStates() }
+    activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { collectStates() }
 }
