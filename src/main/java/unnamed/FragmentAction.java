@@ -26,7 +26,7 @@ public final class FragmentAction implements Function0 {
                 }
                 return unit;
             default:
-                reasonFragment.dismiss(false, false);
+                reasonFragment.dismiss();
                 return unit;
         }
     }

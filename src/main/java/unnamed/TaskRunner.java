@@ -35,6 +35,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several callbacks, chosen by {@code kind}, on the two captured values.
@@ -96,7 +97,7 @@ public final class TaskRunner
     public TaskRunner(CoroutineContext coroutineContext3, Function2 block) {
         this.kind = 19;
         this.first = coroutineContext3;
-        this.second = (SuspendBlock) block;
+        this.second = (SuspendLambdaBase) block;
     }
 
     @Override
@@ -507,8 +508,8 @@ public final class TaskRunner
     @Override
     public Object launchJob(LaunchRequest request) {
         CoroutineContext coroutineContext3 = ((CoroutineContext) this.first);
-        SuspendBlock block = (SuspendBlock) this.second;
-        JobHandle job = (JobHandle) coroutineContext3.get(JobKey.KEY);
+        SuspendLambdaBase block = (SuspendLambdaBase) this.second;
+        Job job = (Job) coroutineContext3.get(Job.Key);
         // The handler is bound to the job taken from the context and is registered only when the
         // request carries a registration.
         CancelHandler cancelHandler = new CancelHandler(29, job);
