@@ -15,7 +15,7 @@ public final class AccountAuthController {
     public final AnalyticsLogger analytics;
     public final int code;
     public final String label;
-    public final LambdaReference shouldSkip;
+    public final FunctionReferenceBase shouldSkip;
     public final ObservableValue state;
     public final CombinedFlow combinedState;
     public final ObservableValue resultState;
@@ -31,7 +31,7 @@ public final class AccountAuthController {
         this.code = code;
         this.label = label;
         // shouldSkip must be a LambdaReference, or construction throws ClassCastException.
-        this.shouldSkip = (LambdaReference) shouldSkip;
+        this.shouldSkip = (FunctionReferenceBase) shouldSkip;
         this.state = AppUtils3.wrapNullable(AuthStateHolder.initial);
         final StateFlow flow = featureGate.flow;
         this.combinedState = new CombinedFlow(this.state, flow, new CollectorAdapter(1, null, this));
