@@ -16,6 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.unit.Density;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import unnamed.dialog.BackCallback;
 
 /**
  * A dialog whose content view is drawn edge to edge and carries the owners of the host view's
@@ -26,9 +32,9 @@ public final class EdgeToEdgeDialog extends ComponentDialogBase {
     public DialogSettings settings;
     public long color;
     public final View view;
-    public final DialogLayout composeView;
+    public final ComposeView composeView;
 
-    public EdgeToEdgeDialog(Function0 onDismissRequest, DialogSettings settings, long color, View view, LayoutDirection layoutDirection, Density density, UUID uuid, Scheduler scheduler, CoroutineScope coroutineScope) {
+    public EdgeToEdgeDialog(Function0 onDismissRequest, DialogSettings settings, long color, View view, LayoutDirection layoutDirection, Density density, UUID uuid, Animatable scheduler, CoroutineScope coroutineScope) {
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
         this.onDismissRequest = onDismissRequest;
         this.settings = settings;
@@ -45,36 +51,36 @@ public final class EdgeToEdgeDialog extends ComponentDialogBase {
         window.setBackgroundDrawableResource(android.R.color.transparent);
         EncoderFactory.setEdgeToEdge(window, false);
         Context context = getContext();
-        DialogLayout layout = new DialogLayout(context);
+        ComposeView layout = new ComposeView(context);
         layout.setTag(R.id.compose_view_saveable_id_tag, "Dialog:" + uuid);
         layout.setClipChildren(false);
-        layout.setElevation(density.toPx(elevation));
+        layout.setElevation(elevation * density.getDensity());
         layout.setOutlineProvider(new DialogOutlineProvider(1));
         composeView = layout;
         setContentView(composeView);
         // The view tree owners are copied from the host view so content inside the dialog finds
         // the same lifecycle, view model store and saved state.
         composeView.setTag(R.id.view_tree_lifecycle_owner, ObjectUtils.findLifecycleOwner(view));
-        composeView.setTag(R.id.view_tree_view_model_store_owner, RecorderUtilsKt.findViewModelStoreOwner(view));
+        composeView.setTag(R.id.view_tree_view_model_store_owner, ViewTreeViewModelStoreOwner.get(view));
         composeView.setTag(R.id.view_tree_saved_state_registry_owner, Assertions.findSavedStateRegistryOwner(view));
         updateParameters(this.onDismissRequest, this.settings, this.color, layoutDirection);
         View decorView = window.getDecorView();
         TaggedWrapper taggedWrapper = new TaggedWrapper(decorView);
-        PendingCallback controller;
+        WindowInsetsControllerCompat controller;
         if (Build.VERSION.SDK_INT >= 35) {
-            controller = new InsetsControllerApi35(window, taggedWrapper);
+            controller = new WindowInsetsControllerCompat(window, decorView);
         } else {
-            controller = new PendingCallback(window, taggedWrapper);
+            controller = new WindowInsetsControllerCompat(window, decorView);
         }
         long statusColor = this.color;
-        long unset = Color2.UNSET;
+        long unset = Color2.Unspecified;
         // Light bars are requested only when the color is set and its luminance is at most 0.5; an
         // UNSET color always gives false.
-        controller.setLightStatusBars(!Color2.compareBits(statusColor, unset) && ComposeUiUtilsKt.getLuminance(statusColor) <= 0.5);
+        controller.setAppearanceLightStatusBars(!Color2.compareBits(statusColor, unset) && ComposeUiUtilsKt.getLuminance(statusColor) <= 0.5);
         long navigationColor = this.color;
-        controller.setLightNavigationBars(!Color2.compareBits(navigationColor, unset) && ComposeUiUtilsKt.getLuminance(navigationColor) <= 0.5);
+        controller.setAppearanceLightNavigationBars(!Color2.compareBits(navigationColor, unset) && ComposeUiUtilsKt.getLuminance(navigationColor) <= 0.5);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        BackLambda backLambda = new BackLambda(13, this);
+        TaskDispatcher backLambda = new TaskDispatcher(13, this);
         onBackPressedDispatcher.addCallback(this, new BackCallback(coroutineScope, scheduler, backLambda));
     }
 
