@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
@@ -91,9 +93,9 @@ public final class DispatchLambda implements Function1 {
             case 8: {
                 ExoPlayerPlaybackService service = (ExoPlayerPlaybackService) this.receiver;
                 wb2 position = (wb2) obj;
-                bq2 player = service.player;
+                ExoPlayer player = service.player;
                 long positionMs = wb2.h(((wb2) RangeUtils.u(position, new wb2(0L))).a);
-                player.S0(player.j0(), positionMs, false);
+                player.seekTo(player.getCurrentMediaItemIndex(), positionMs);
                 return ae9.a;
             }
             case 9:
