@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.text.OffsetTranslator;
+
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
