@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -88,9 +93,9 @@ public final class DispatchLambda implements Function1 {
             case 8: {
                 ExoPlayerPlaybackService service = (ExoPlayerPlaybackService) this.receiver;
                 wb2 position = (wb2) obj;
-                bq2 player = service.player;
+                ExoPlayer player = service.player;
                 long positionMs = wb2.h(((wb2) RangeUtils.u(position, new wb2(0L))).a);
-                player.S0(player.j0(), positionMs, false);
+                player.seekTo(player.getCurrentMediaItemIndex(), positionMs);
                 return ae9.a;
             }
             case 9:
@@ -256,16 +261,16 @@ public final class DispatchLambda implements Function1 {
             case 23: {
                 ViewHolderTarget viewHolderTarget = (ViewHolderTarget) this.receiver;
                 cu5 state = (cu5) obj;
-                if (!(state instanceof j98)) {
+                if (!(state instanceof SnapshotMutableState)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                j98 snapshotState = (j98) state;
+                SnapshotMutableState snapshotState = (SnapshotMutableState) state;
                 Object converted = null;
                 if (snapshotState.getValue() != null) {
                     Object value = snapshotState.getValue();
                     converted = ((Function1) viewHolderTarget.c).invoke(value);
                 }
-                l98 policy = snapshotState.c();
+                SnapshotMutationPolicy policy = snapshotState.getPolicy();
                 return new ParcelableMutableState(converted, policy);
             }
             case 24: {
