@@ -16,6 +16,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import dramerex.LazyProvider;
 
 /**
  * Runs one of several bound callbacks chosen by selector. The receiver's type depends on the

@@ -141,7 +141,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
 
         int count = uploads.size();
 
-        RecorderNotifications notifications = (RecorderNotifications) progressNotificationFactory.notifications;
+        RecorderNotifications notifications = (RecorderNotifications) progressNotificationFactory.delegate;
         Context context = notifications.context;
         String title = AppHelpers3.getItemsString(context, R.string.preparingForUploadNotificationTitleOneItem,
                 R.plurals.preparingForUploadNotificationTitleItems, count, fileDisplayName);
@@ -265,7 +265,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
                 RecorderHelper database = (RecorderHelper) exportQueue.database;
                 boolean queued;
                 synchronized (database) {
-                    queued = database.getUploadState(uri) == 1;
+                    queued = database.getRecordingIdOrMinusOne(uri) == 1;
                 }
 
                 if (!queued) {
@@ -437,7 +437,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
         VariantHolder persistentGrant = parentChainResolver.findPersistedGrant(true, uri);
 
         if (persistentGrant != null) {
-            ArrayList chain = (ArrayList) persistentGrant.third;
+            ArrayList chain = (ArrayList) persistentGrant.second;
             if (chain.size() > 2) {
                 Uri myVoiceRecordingsSaf = (Uri) Bits.elementAt(2, chain);
 

@@ -1,0 +1,11 @@
+// Stand-in: part of the ad SDK bundled under `dramerex` (its ad servers can't be reached; no ad is shown).
+package dramerex;
+
+/** The SDK's rewarded ad loader, built by the loader module {@link #a}. */
+public final class vr2 {
+    public final jm a;
+
+    public vr2(jm module) {
+        this.a = module;
+    }
+}
