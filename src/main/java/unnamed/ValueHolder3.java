@@ -23,4 +23,8 @@ public final class ValueHolder3 implements FeatureFlag {
                 throw new IllegalStateException("ValueHolder3 kind " + kind + " is no flag");
         }
     }
+
+    /** What the holder carries besides its value (kind 24: the OneDrive client built by ValueHolder2.buildClient). */
+    public Object payload;
+
 }

@@ -1,0 +1,7 @@
+// Stand-in: part of the OneDrive (Microsoft Graph) SDK client, merged into the app under an invented
+// name. OneDrive can't be reached here; nothing builds this client (ValueHolder2.buildClient has no caller).
+package unnamed;
+
+/** The SDK's authentication provider (adds the account's token to each request). */
+public interface AuthHandler {
+}

@@ -1,0 +1,8 @@
+// Stand-in: part of the OneDrive (Microsoft Graph) SDK client, merged into the app under an invented
+// name. OneDrive can't be reached here; nothing builds this client (ValueHolder2.buildClient has no caller).
+package unnamed;
+
+/** The SDK's logger; {@link #shared} is the default one. */
+public class GraphLogger {
+    public static final Object shared = new GraphLogger();
+}
