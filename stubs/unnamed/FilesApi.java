@@ -1,0 +1,19 @@
+// Stand-in: part of the Dropbox SDK, merged into the app under an invented name. Dropbox can't be
+// reached here: every request fails with an IOException saying so.
+package unnamed;
+
+import java.io.IOException;
+
+/** The SDK's file requests, sent through {@link #rawClient}. */
+public final class FilesApi {
+    public final RawApiClient rawClient;
+
+    public FilesApi(RawApiClient rawClient) {
+        this.rawClient = rawClient;
+    }
+
+    /** The metadata of a file or folder by its id or path. */
+    public Metadata getMetadata(String path) throws MetadataLookupException, ClientException, IOException {
+        throw rawClient.unreachable("api.dropboxapi.com", "2/files/get_metadata");
+    }
+}
