@@ -817,4 +817,15 @@ public abstract class AppUtils {
             com.brinevan.easyvoicerecorder.service.ToggleRecordTileService.updateTileState(context, tileState);
         }
     }
+
+    /** Whether the dispatcher must dispatch to run in context; its failure is reported as the dispatcher's. */
+    public static boolean isDispatchNeededSafely(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.internal.DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher, context);
+    }
+
+    /** Dispatches block to the dispatcher in context; its failure is reported as the dispatcher's. */
+    public static void dispatchSafely(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context, Runnable block) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.safeDispatch(dispatcher, context, block);
+    }
+
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatcherExecutor implements Executor {
