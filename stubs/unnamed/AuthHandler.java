@@ -3,5 +3,5 @@
 package unnamed;
 
 /** The SDK's authentication provider (adds the account's token to each request). */
-public interface AuthHandler {
+public interface AuthHandler extends AuthProvider {
 }

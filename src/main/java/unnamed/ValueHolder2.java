@@ -211,7 +211,7 @@ public final class ValueHolder2 implements PositionCalculator, MenuHoverCallback
                 this.value = new ArrayList(capacity);
                 return;
             default:
-                this.value = new RingBuffer(capacity);
+                this.value = new ShortRingBuffer(capacity);
                 return;
         }
     }
@@ -221,7 +221,7 @@ public final class ValueHolder2 implements PositionCalculator, MenuHoverCallback
     }
 
     public synchronized int getCount() {
-        return ((RingBuffer) this.value).size;
+        return ((ShortRingBuffer) this.value).size;
     }
 
     @Override
@@ -317,7 +317,7 @@ public final class ValueHolder2 implements PositionCalculator, MenuHoverCallback
      * returns null for unreadable directories, and those are passed over.
      */
     public void scanDirectory(File directory) {
-        if (FileChecks.isWithin(directory, ((Context) this.value).getDataDir())) {
+        if (FileUtils.isWithin(directory, ((Context) this.value).getDataDir())) {
             return;
         }
         ArrayDeque arrayDeque = new ArrayDeque();
@@ -509,12 +509,12 @@ public final class ValueHolder2 implements PositionCalculator, MenuHoverCallback
     }
 
     public synchronized void write(ShortBuffer shortBuffer) throws BufferStalledException {
-        RingBuffer ringBuffer = (RingBuffer) this.value;
+        ShortRingBuffer ringBuffer = (ShortRingBuffer) this.value;
         int remaining = shortBuffer.remaining();
         short[] samples = (short[]) ringBuffer.data;
         // When ensureSpace returns false nothing is copied and size is unchanged, so the samples
         // in shortBuffer stay unread.
-        if (ringBuffer.ensureSpace(remaining)) {
+        if (ringBuffer.hasRoom(remaining)) {
             // The write index wraps through the mask. With capacity 8, mask 7, head 6, size 1 and
             // 3 samples, writeIndex is 7. One sample goes at index 7, then two go at 0 and 1.
             int writeIndex = (ringBuffer.head + ringBuffer.size) & ringBuffer.mask;

@@ -77,4 +77,24 @@ public final class GoogleSignInOptions {
         }
         return map;
     }
+
+    /** The options as stored after a sign-in (their JSON form); an empty string gives none. */
+    public static GoogleSignInOptions a(String json) throws org.json.JSONException {
+        if (android.text.TextUtils.isEmpty(json)) {
+            return null;
+        }
+        org.json.JSONObject object = new org.json.JSONObject(json);
+        ArrayList<Scope> scopes = new ArrayList<>();
+        org.json.JSONArray scopeArray = object.getJSONArray("scopes");
+        for (int index = 0; index < scopeArray.length(); index++) {
+            scopes.add(new Scope(1, scopeArray.getString(index)));
+        }
+        String accountName = object.has("accountName") ? object.optString("accountName") : null;
+        Account account = android.text.TextUtils.isEmpty(accountName) ? null : new Account(accountName, "com.google");
+        return new GoogleSignInOptions(3, scopes, account, object.getBoolean("idTokenRequested"),
+                object.getBoolean("serverAuthRequested"), object.getBoolean("forceCodeForRefreshToken"),
+                object.has("serverClientId") ? object.optString("serverClientId") : null,
+                object.has("hostedDomain") ? object.optString("hostedDomain") : null, new HashMap<>(), null);
+    }
+
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task handed to an executor or a handler. */
+public interface RunnableTask extends Runnable {
+}

@@ -1,0 +1,7 @@
+// Stand-in: part of the OneDrive (Microsoft Graph) SDK client, merged into the app under an invented
+// name. OneDrive can't be reached here; nothing builds this client (ValueHolder2.buildClient has no caller).
+package unnamed;
+
+/** Gives each request to the service the signed-in account's token (the SDK's authentication provider). */
+public interface AuthProvider {
+}
