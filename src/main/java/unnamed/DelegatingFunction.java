@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves many callbacks, chosen by kind. Each kind casts receiver and the argument to
  * its own types, so a kind paired with the wrong receiver throws ClassCastException.
  */
-public final class DelegatingFunction extends bm3 implements Function1 {
+public final class DelegatingFunction extends FunctionReferenceBase implements Function1 {
     public final int kind;
 
     public DelegatingFunction(FileListViewModel fileListViewModel, int kind) {
