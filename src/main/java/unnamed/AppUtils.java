@@ -642,30 +642,30 @@ public abstract class AppUtils {
      * Maps the ordinal from ListUtils.D: 0 gives BackgroundRestricted, 1 BatteryOptimized and 2
      * Unexplained. Any other value throws ImeException.
      */
-    public static RestrictionReason toRestrictionType(int i) {
+    public static InterruptionCause toRestrictionType(int i) {
         int ordinal = ListUtils.D(i);
         if (ordinal != 0) {
             if (ordinal == 1) {
-                return RestrictionReason.BatteryOptimized;
+                return InterruptionCause.BatteryOptimized;
             }
             if (ordinal == 2) {
-                return RestrictionReason.Unexplained;
+                return InterruptionCause.Unexplained;
             }
             throw new ImeException(false);
         }
-        return RestrictionReason.BackgroundRestricted;
+        return InterruptionCause.BackgroundRestricted;
     }
 
     /**
-     * Linear scan over RestrictionReason.ALL that returns the first entry whose name() matches by
+     * Linear scan over InterruptionCause.ALL that returns the first entry whose name() matches by
      * f75.i. It returns null when none matches, so callers must handle null.
      */
-    public static RestrictionReason findByName(String str) {
-        j2 it = new j2(0, RestrictionReason.ALL);
+    public static InterruptionCause findByName(String str) {
+        j2 it = new j2(0, InterruptionCause.ALL);
         while (it.hasNext()) {
             Object next = it.next();
-            if (f75.i(((RestrictionReason) next).name(), str)) {
-                return (RestrictionReason) next;
+            if (f75.i(((InterruptionCause) next).name(), str)) {
+                return (InterruptionCause) next;
             }
         }
         return null;

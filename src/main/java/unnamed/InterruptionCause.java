@@ -13,6 +13,9 @@ public enum InterruptionCause {
     BatteryOptimized,
     Unexplained;
 
+    /** Every cause, in declaration order. */
+    public static final java.util.List<InterruptionCause> ALL = java.util.List.of(values());
+
     /**
      * The text the interruption notification shows for this cause: the background restriction
      * names the app; otherwise the hint to let the screen dim (the app keeps being interrupted).
