@@ -80,4 +80,12 @@ public final class RecorderUtils3 {
         Network network = connectivityManager.getActiveNetwork();
         return network == null ? null : connectivityManager.getNetworkCapabilities(network);
     }
+
+    /** Whether a network with these capabilities reaches the internet without being metered. */
+    public static Boolean isUnmeteredInternet(NetworkCapabilities capabilities) {
+        return capabilities != null
+                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+    }
+
 }
