@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Surface;
 
+import androidx.compose.ui.unit.IntRect;
+
 import com.brinevan.core.whisper.runtime.OnNewSegments;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -63,7 +65,7 @@ public final class MultiTask implements Dispatchable, ValueConsumer, StreamTrans
         Mp3FrameReader reader = new Mp3FrameReader(inChannel);
         ArrayList frames = new ArrayList();
 
-        FrameSpan frame;
+        Mp3Frame frame;
         while ((frame = reader.readNextFrame()) != null) {
             frames.add(frame);
         }
@@ -81,21 +83,21 @@ public final class MultiTask implements Dispatchable, ValueConsumer, StreamTrans
             Iterator frameIterator = frames.iterator();
 
             while (frameIterator.hasNext()) {
-                FrameSpan span = (FrameSpan) frameIterator.next();
-                long spanEnd = span.timeEnd;
-                long spanStart = span.timeStart;
+                Mp3Frame span = (Mp3Frame) frameIterator.next();
+                long spanEnd = span.endTimeMs;
+                long spanStart = span.startTimeMs;
                 if (spanStart <= timeStart && spanEnd >= timeStart) {
-                    dataStart = span.dataStart;
+                    dataStart = span.startPosition;
                 }
 
                 if (spanStart <= timeEnd && spanEnd >= timeEnd) {
-                    dataEnd = span.dataEnd;
+                    dataEnd = span.endPosition;
                     break;
                 }
             }
 
             if (dataStart > dataEnd) {
-                dataEnd = ((FrameSpan) ListUtils.getAt(1, frames)).dataEnd;
+                dataEnd = ((Mp3Frame) ListUtils.getAt(1, frames)).endPosition;
             }
 
             if (dataEnd - dataStart > 0L) {
