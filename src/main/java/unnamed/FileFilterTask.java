@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.LinkedHashSet;

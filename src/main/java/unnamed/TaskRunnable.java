@@ -19,6 +19,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.application.cloud.AutoExportUploadWorker;
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
