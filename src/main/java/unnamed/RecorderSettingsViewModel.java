@@ -59,7 +59,7 @@ public final class RecorderSettingsViewModel extends BaseViewModel implements Sh
         boolean z = v || m && c1;
         RecordingQuality a = preferenceStore.getRecordingQuality();
         // AMR maps to 2 and every other encoder maps to 1.
-        int i = preferenceStore.getEncoderType() == EncoderFormat.AMR ? 2 : 1;
+        int i = preferenceStore.getEncoderType() == AudioFormat2.AMR ? 2 : 1;
         // The seed is built from the same values read directly, so uiState has a value before the
         // combined flow first emits.
         uiState = Geometry.stateIn(ab, f, new RecordingState(p, x, z, a, i));
@@ -100,7 +100,7 @@ public final class RecorderSettingsViewModel extends BaseViewModel implements Sh
         boolean i = ObjectUtils.areEqual(str, application.getString(R.string.encoder_preference_key));
         AppSettings d = this.preferenceStore;
         if (i) {
-            EncoderFormat jk = d.getEncoderType();
+            AudioFormat2 jk = d.getEncoderType();
             MutableStateFlow i1 = this.encoderState;
             i1.getClass();
             i1.setValue(jk);
