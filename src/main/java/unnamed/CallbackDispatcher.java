@@ -453,7 +453,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                         default:
                             return emptyList;
                     }
-                    emptyList = ArrayConversions.toList(AacBitrateTable.forFormat(sampleRate, stereo).bitrates());
+                    emptyList = ArrayConversions.toList(BitrateRanges.forFormat(sampleRate, stereo).toArray());
                 }
                 return emptyList;
             }
@@ -579,7 +579,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                         default:
                             return emptyList;
                     }
-                    emptyList = ArrayConversions.toList(AacBitrateTable.forFormat(sampleRate, stereo).bitrates());
+                    emptyList = ArrayConversions.toList(BitrateRanges.forFormat(sampleRate, stereo).toArray());
                 }
                 return emptyList;
             }

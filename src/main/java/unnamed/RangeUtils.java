@@ -49,4 +49,20 @@ public final class RangeUtils {
         return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
     }
 
+
+    /** kotlin.ranges' coerceIn(value, range) for a closed range of doubles: the value, or the nearer end where it is outside. */
+    public static Comparable coerceIn(Comparable value, ClosedDoubleRange range) {
+        if (range.start > range.end) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range.start + ".." + range.end + ".");
+        }
+        double number = ((Number) value).doubleValue();
+        if (number < range.start) {
+            return range.start;
+        }
+        if (number > range.end) {
+            return range.end;
+        }
+        return value;
+    }
+
 }
