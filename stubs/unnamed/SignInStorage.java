@@ -12,9 +12,9 @@ public final class SignInStorage {
     private static final ReentrantLock INSTANCE_LOCK = new ReentrantLock();
     private static SignInStorage instance;
 
-    private final ReentrantLock lock = new ReentrantLock();
+    public final ReentrantLock lock = new ReentrantLock();
     private final Context context;
-    private SharedPreferences prefs;
+    public SharedPreferences preferences;
 
     private SignInStorage(Context context) {
         this.context = context;
@@ -36,8 +36,8 @@ public final class SignInStorage {
     public void prepare() {
         lock.lock();
         try {
-            if (prefs == null) {
-                prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
+            if (preferences == null) {
+                preferences = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
             }
         } finally {
             lock.unlock();
@@ -48,7 +48,7 @@ public final class SignInStorage {
         prepare();
         lock.lock();
         try {
-            return prefs.getString(key, null);
+            return preferences.getString(key, null);
         } finally {
             lock.unlock();
         }
