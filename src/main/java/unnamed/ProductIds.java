@@ -15,4 +15,15 @@ public final class ProductIds {
     public static final String THEME_PACK = "colorful_theme_pack";
     public static final String TRANSCRIPTION_PACK = "full_transcriptions";
     public static final String REMOVE_ADS = "remove_ads";
+
+    /**
+     * The five purchase levels the owned-products query maps to levels 1 to 5 (OwnedProduct's level).
+     * As above, the original ids are not in the decompiled code.
+     */
+    public static final String LEVEL_1_SKU = "level_1";
+    public static final String LEVEL_2_SKU = "level_2";
+    public static final String LEVEL_3_SKU = "level_3";
+    public static final String LEVEL_4_SKU = "level_4";
+    public static final String LEVEL_5_SKU = "level_5";
+
 }

@@ -46,6 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.net.CronetException;
+import org.chromium.net.UploadDataSink;
 import org.chromium.net.UrlResponseInfo;
 
 // Runnable whose work is chosen by taskType; the meaning of the three arguments depends on the task.
