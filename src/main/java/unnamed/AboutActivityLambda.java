@@ -26,11 +26,11 @@ public final class AboutActivityLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                int stable = AboutActivity.stable;
+                int stable = AboutActivity.STABILITY;
                 // The low two bits of changed decide whether the body may be skipped. When it is
                 // skipped, the group is closed with skipToGroupEnd.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ThemeWrapper.Theme(false, false, ComposeHelpers.rememberLambda(-788306941, new AboutActivityLambda(aboutActivity, 1), composer), composer, 384, 3);
+                    ThemeWrapper.Theme(false, false, ComposableLambdas.rememberLambda(-788306941, new AboutActivityLambda(aboutActivity, 1), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class AboutActivityLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                int stable = AboutActivity.stable;
+                int stable = AboutActivity.STABILITY;
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeHelpers.activityEffect(aboutActivity, composer2, 0);
                     AboutViewModel aboutViewModel = (AboutViewModel) aboutActivity.viewModel.getValue();
@@ -48,7 +48,7 @@ public final class AboutActivityLambda implements Function2 {
                     // The action lambda is rebuilt only when the activity instance changes or
                     // nothing was remembered yet. Otherwise AboutScreen gets the same callback on
                     // every recomposition.
-                    if (changedInstance || rememberedValue == ComposerMarker.EMPTY) {
+                    if (changedInstance || rememberedValue == ComposerMarkers.EMPTY) {
                         rememberedValue = new AboutActionLambda(0, aboutActivity);
                         composer2.updateRememberedValue(rememberedValue);
                     }
