@@ -45,7 +45,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 // dispatch delay does not shift it.
                 long timestamp = ObjectUtils.toDuration(SystemClock.elapsedRealtime(), bc2.MILLISECONDS);
                 TaskDispatcher dispatcher = dramerex.SdkDispatchers.defaultDispatcher;
-                Logger2.launch(holder.scope, EmptyCoroutineContext2.INSTANCE, 0, new dramerex.CoroutineBlock(new SuspendingTask(10, timestamp, null, holder, network, networkCapabilities), null), 2);
+                Logger2.launch(holder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0, new dramerex.CoroutineBlock(new SuspendingTask(10, timestamp, null, holder, network, networkCapabilities), null), 2);
                 return;
         }
     }
@@ -75,7 +75,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 holder.context.getClass();
                 long timestamp = ObjectUtils.toDuration(SystemClock.elapsedRealtime(), bc2.MILLISECONDS);
                 TaskDispatcher dispatcher = dramerex.SdkDispatchers.defaultDispatcher;
-                Logger2.launch(holder.scope, EmptyCoroutineContext2.INSTANCE, 0, new dramerex.CoroutineBlock(new DelayedActionCoroutine(9, timestamp, null, holder), null), 2);
+                Logger2.launch(holder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0, new dramerex.CoroutineBlock(new DelayedActionCoroutine(9, timestamp, null, holder), null), 2);
                 return;
         }
     }
@@ -91,7 +91,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 holder.context.getClass();
                 long timestamp = ObjectUtils.toDuration(SystemClock.elapsedRealtime(), bc2.MILLISECONDS);
                 TaskDispatcher dispatcher = dramerex.SdkDispatchers.defaultDispatcher;
-                Logger2.launch(holder.scope, EmptyCoroutineContext2.INSTANCE, 0, new dramerex.CoroutineBlock(new SuspendTask(holder, timestamp, network, null, 10), null), 2);
+                Logger2.launch(holder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0, new dramerex.CoroutineBlock(new SuspendTask(holder, timestamp, network, null, 10), null), 2);
                 return;
             default:
                 super.onAvailable(network);
