@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.application.cloud.AutoExportUploadWorker;
@@ -721,7 +722,7 @@ public final class TaskRunnable implements Runnable {
             case 22:
                 AnalyticsBridge analyticsBridge = (AnalyticsBridge) firstArg;
                 QueueUpdate queueUpdate = (QueueUpdate) secondArg;
-                MediaPeriodKey readingPeriod = (MediaPeriodKey) thirdArg;
+                MediaPeriodId readingPeriod = (MediaPeriodId) thirdArg;
                 PlaybackAnalytics analytics = analyticsBridge.analytics;
                 PeriodList periods = queueUpdate.getPeriods();
                 PeriodQueueTracker queueTracker = analytics.queueTracker;
@@ -730,13 +731,13 @@ public final class TaskRunnable implements Runnable {
                 // With an empty period list, the playing and reading periods keep their previous
                 // values and only the queue is replaced.
                 if (!periods.isEmpty()) {
-                    queueTracker.playingPeriod = (MediaPeriodKey) periods.get(0);
+                    queueTracker.playingPeriod = (MediaPeriodId) periods.get(0);
                     queueTracker.readingPeriod = readingPeriod;
                 }
                 // The current period is computed only when none is set yet. An existing current
                 // period is kept across queue updates.
-                if ((MediaPeriodKey) queueTracker.currentPeriod == null) {
-                    queueTracker.currentPeriod = PeriodQueueTracker.findCurrentPeriod(player, (FrozenList) queueTracker.queue, (MediaPeriodKey) queueTracker.playingPeriod, (TimelinePeriod) queueTracker.period);
+                if ((MediaPeriodId) queueTracker.currentPeriod == null) {
+                    queueTracker.currentPeriod = PeriodQueueTracker.findCurrentPeriod(player, (FrozenList) queueTracker.queue, (MediaPeriodId) queueTracker.playingPeriod, (TimelinePeriod) queueTracker.period);
                 }
                 queueTracker.updateTimelines(player.getCurrentTimeline());
                 return;
@@ -820,17 +821,17 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 28:
                 LoadEventForwarder forwarder = (LoadEventForwarder) firstArg;
-                Pair<Integer, MediaPeriodKey> pair = (Pair) secondArg;
+                Pair<Integer, MediaPeriodId> pair = (Pair) secondArg;
                 LoadEventInfo loadEventInfo = (LoadEventInfo) thirdArg;
-                forwarder.owner.eventDispatcher.onLoadCompleted((Integer) pair.first, (MediaPeriodKey) pair.second, loadEventInfo);
+                forwarder.owner.eventDispatcher.onLoadCompleted((Integer) pair.first, (MediaPeriodId) pair.second, loadEventInfo);
                 return;
             // Every taskType not listed above, including any unexpected value, is treated as a
             // load error. The arguments must then be a forwarder, a pair and an exception.
             default:
                 LoadEventForwarder forwarder2 = (LoadEventForwarder) firstArg;
-                Pair<Integer, MediaPeriodKey> pair2 = (Pair) secondArg;
+                Pair<Integer, MediaPeriodId> pair2 = (Pair) secondArg;
                 Exception exc3 = (Exception) thirdArg;
-                forwarder2.owner.eventDispatcher.onLoadError((Integer) pair2.first, (MediaPeriodKey) pair2.second, exc3);
+                forwarder2.owner.eventDispatcher.onLoadError((Integer) pair2.first, (MediaPeriodId) pair2.second, exc3);
                 return;
         }
     }
