@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The size of a banner ad slot. */
+public final class BannerSize {
+}
