@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears that an audio track has been released (media3's audio sink listener). */
+public interface AudioReleaseListener {
+}
