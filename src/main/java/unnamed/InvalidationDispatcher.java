@@ -19,7 +19,7 @@ public final class InvalidationDispatcher {
         this.tableNames = tableNames;
         if (tableIds.length == tableNames.length) {
             boolean empty = tableNames.length == 0;
-            EmptySetImpl emptySet = EmptySetImpl.INSTANCE;
+            kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
             this.singleTableSet = empty ? emptySet : Collections.singleton(tableNames[0]);
             return;
         }
@@ -29,11 +29,11 @@ public final class InvalidationDispatcher {
     public final void broadcastInvalidation(Set set) {
         Collection collection;
         int[] ids = this.tableIds;
-        EmptySetImpl emptySet = EmptySetImpl.INSTANCE;
+        kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
         if (ids.length == 0) {
             collection = emptySet;
         } else if (ids.length != 1) {
-            StringList stringList = new StringList();
+            kotlin.collections.builders.SetBuilder stringList = new kotlin.collections.builders.SetBuilder();
             int length = ids.length;
             int i = 0;
             int index = 0;

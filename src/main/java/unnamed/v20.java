@@ -89,4 +89,10 @@ public final class v20 {
         return RangesKt.coerceAtMost(value, maximumValue);
     }
 
+
+    /** SetsKt.build: the set builder, read-only from now on (the same instance). */
+    public static java.util.Set p(java.util.Set builder) {
+        return kotlin.collections.SetsKt.build(builder);
+    }
+
 }
