@@ -53,7 +53,7 @@ public final class InvalidationDispatcher {
             Object obj = this.observer.client;
             if (!((InvalidationClient) obj).stopped.get()) {
                 try {
-                    InvalidationService service = ((InvalidationClient) obj).service;
+                    MultiInstanceInvalidationInterface service = ((InvalidationClient) obj).service;
                     if (service != null) {
                         int clientId = ((InvalidationClient) obj).clientId;
                         String[] names = (String[]) collection.toArray(new String[0]);
