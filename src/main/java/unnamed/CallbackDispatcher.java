@@ -42,7 +42,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
     @Override
     public final Object invoke(Object obj) {
         int selector = this.selector;
-        List emptyList = EmptyListHolder.INSTANCE;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Shared defaults across cases: null for the bitrate lookup with a missing format, 0 for
         // the encoder lookup, and the empty list for the list lookups.
         Integer bitrate = null;
