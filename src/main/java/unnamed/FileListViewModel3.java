@@ -27,7 +27,7 @@ public final class FileListViewModel3 extends BaseViewModel implements SharedPre
     static {
         LinkedHashMap initializers = new LinkedHashMap<>();
         InitializerLambda creator = new InitializerLambda(6);
-        ny0 viewModelClass = ClassReferences.a(FileListViewModel3.class);
+        kotlin.reflect.KClass viewModelClass = ClassReferences.a(FileListViewModel3.class);
         // Throws IllegalArgumentException if the same class key is registered twice.
         if (initializers.containsKey(viewModelClass)) {
             String message = Outlines.buildMessage(viewModelClass,
@@ -70,23 +70,23 @@ public final class FileListViewModel3 extends BaseViewModel implements SharedPre
 
         CombineStateBlock combiner = new CombineStateBlock(this, null, 1);
         // A change in any of the four flows produces a new combined value for the UI state.
-        v22 combined = n74.y(
+        kotlinx.coroutines.flow.Flow combined = n74.y(
                 delegate.itemsState, delegate.selectionState, delegate.sortState, internalFolderState,
                 combiner);
-        f01 scope = Assertions.T(this);
+        kotlinx.coroutines.CoroutineScope scope = Assertions.T(this);
         boolean featureEnabled = settings.isEnabled();
         boolean featureEnabledForMode = settings.isEnabled();
         boolean internalFolderEnabled = preferences.isInternalFolderEnabled();
         // 1: feature off, 2: internal folder in use, 3: external folder in use
         int folderMode = featureEnabledForMode ? (internalFolderEnabled ? 2 : 3) : 1;
         // Holds the initial FileListUiState until the combined flow first emits.
-        this.uiState = Geometry.N(
+        this.uiState = Geometry.stateIn(
                 combined,
                 scope,
                 new FileListUiState(EmptyValue.INSTANCE, EmptyValue.INSTANCE, featureEnabled, folderMode)
         );
         // Paired with unregisterListener in onCleared.
-        preferences.registerListener(this);
+        preferences.registerPreferenceListener(this);
         StateFlow folderList = repository.folderList;
         FolderRefreshBlock refreshBlock = new FolderRefreshBlock(this, null);
         // Collected in the view-model scope, so a refresh runs whenever the internal-folder state
@@ -103,7 +103,7 @@ public final class FileListViewModel3 extends BaseViewModel implements SharedPre
         // Both registrations are undone here so neither keeps a reference to this cleared view
         // model.
         EntryName.g(application).m(refreshReceiver);
-        preferences.unregisterListener(this);
+        preferences.unregisterPreferenceListener(this);
     }
 
     @Override
