@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the mic, quality and encoder states in step with the store.
  */
 public final class RecorderSettingsViewModel extends BaseViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public static final AudioFormats initializers;
+    public static final ViewModelInitializerSet initializers;
     public final Application application;
     public final FeatureGate recorderConfig;
     public final AppSettings preferenceStore;
@@ -135,6 +135,6 @@ public final class RecorderSettingsViewModel extends BaseViewModel implements Sh
         map.put(ny, new ProviderPair(ny, to));
         Collection collection = map.values();
         ProviderPair[] vns;
-        initializers = new AudioFormats(Arrays.copyOf(vns = (ProviderPair[]) collection.toArray(new ProviderPair[0]), vns.length));
+        initializers = new ViewModelInitializerSet(Arrays.copyOf(vns = (ProviderPair[]) collection.toArray(new ProviderPair[0]), vns.length));
     }
 }
