@@ -31,4 +31,10 @@ public final class ArrayUtils {
         return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
+
+    /** Whether the int array holds the value (kotlin's IntArray.contains). */
+    public static boolean contains(int[] array, int value) {
+        return kotlin.collections.ArraysKt.contains(array, value);
+    }
+
 }
