@@ -41,4 +41,23 @@ public final class MediaProbe {
     public static boolean isInside(Context context, Uri fileUri, Uri folderUri) {
         return SafDocumentUtils.isInsideFolder(context, fileUri, folderUri);
     }
+
+    public static boolean canRead(Context context, Uri uri) {
+        return SafDocumentUtils.canRead(context, uri);
+    }
+
+    public static boolean canWrite(Context context, Uri uri) {
+        return SafDocumentUtils.canWrite(context, uri);
+    }
+
+    /** Whether files can be written in the folder (or to the file) at uri. */
+    public static boolean isWritable(Context context, Uri uri) {
+        return SafDocumentUtils.canWrite(context, uri);
+    }
+
+    /** The last modification time in ms since the epoch (0 when unknown). */
+    public static long lastModified(Context context, Uri uri) {
+        return SafDocumentUtils.getLastModified(context, uri);
+    }
+
 }

@@ -338,7 +338,7 @@ public final class TaskRunnable implements Runnable {
                                     if (Looper.myLooper() == Looper.getMainLooper()) {
                                         throw new IllegalStateException("pauseSync called on main thread");
                                     }
-                                    CoroutineContextHolder coroutineContextHolder = IoDispatchers.io;
+                                    kotlinx.coroutines.CoroutineDispatcher coroutineContextHolder = IoDispatcher.INSTANCE;
                                     // A null result means the pause did not complete in time.
                                     // Appending still proceeds after the timeout is logged.
                                     if (((PauseResult) Logger2.runBlockingWithContext(Dispatchers2.defaultContext, new SuspendTask(18, null, recorderService))) == null) {
