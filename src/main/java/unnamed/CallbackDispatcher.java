@@ -16,6 +16,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import dramerex.LazyProvider;
 
 /**
  * Runs one of several bound callbacks chosen by selector. The receiver's type depends on the
@@ -41,7 +42,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
     @Override
     public final Object invoke(Object obj) {
         int selector = this.selector;
-        List emptyList = EmptyListHolder.INSTANCE;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Shared defaults across cases: null for the bitrate lookup with a missing format, 0 for
         // the encoder lookup, and the empty list for the list lookups.
         Integer bitrate = null;
@@ -452,7 +453,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                         default:
                             return emptyList;
                     }
-                    emptyList = ArrayConversions.toList(AacBitrateTable.forFormat(sampleRate, stereo).bitrates());
+                    emptyList = ArrayConversions.toList(BitrateRanges.forFormat(sampleRate, stereo).toArray());
                 }
                 return emptyList;
             }
@@ -578,7 +579,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                         default:
                             return emptyList;
                     }
-                    emptyList = ArrayConversions.toList(AacBitrateTable.forFormat(sampleRate, stereo).bitrates());
+                    emptyList = ArrayConversions.toList(BitrateRanges.forFormat(sampleRate, stereo).toArray());
                 }
                 return emptyList;
             }

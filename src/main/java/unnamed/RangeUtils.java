@@ -57,6 +57,20 @@ public final class RangeUtils {
     /** Applies the theme mode (light, dark or the system's) to the whole app. */
     public static void applyTheme(android.content.Context context, ThemeMode mode) {
         AppConfigurator.apply(context, mode);
+
+    /** kotlin.ranges' coerceIn(value, range) for a closed range of doubles: the value, or the nearer end where it is outside. */
+    public static Comparable coerceIn(Comparable value, ClosedDoubleRange range) {
+        if (range.start > range.end) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range.start + ".." + range.end + ".");
+        }
+        double number = ((Number) value).doubleValue();
+        if (number < range.start) {
+            return range.start;
+        }
+        if (number > range.end) {
+            return range.end;
+        }
+        return value;
     }
 
 }

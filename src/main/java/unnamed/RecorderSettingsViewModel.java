@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the mic, quality and encoder states in step with the store.
  */
 public final class RecorderSettingsViewModel extends BaseViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public static final AudioFormats initializers;
+    public static final ViewModelInitializerSet initializers;
     public final Application application;
     public final FeatureGate recorderConfig;
     public final AppSettings preferenceStore;
@@ -59,7 +59,7 @@ public final class RecorderSettingsViewModel extends BaseViewModel implements Sh
         boolean z = v || m && c1;
         RecordingQuality a = preferenceStore.getRecordingQuality();
         // AMR maps to 2 and every other encoder maps to 1.
-        int i = preferenceStore.getEncoderType() == EncoderFormat.AMR ? 2 : 1;
+        int i = preferenceStore.getEncoderType() == AudioFormat2.AMR ? 2 : 1;
         // The seed is built from the same values read directly, so uiState has a value before the
         // combined flow first emits.
         uiState = Geometry.stateIn(ab, f, new RecordingState(p, x, z, a, i));
@@ -100,7 +100,7 @@ public final class RecorderSettingsViewModel extends BaseViewModel implements Sh
         boolean i = ObjectUtils.areEqual(str, application.getString(R.string.encoder_preference_key));
         AppSettings d = this.preferenceStore;
         if (i) {
-            EncoderFormat jk = d.getEncoderType();
+            AudioFormat2 jk = d.getEncoderType();
             MutableStateFlow i1 = this.encoderState;
             i1.getClass();
             i1.setValue(jk);
@@ -135,6 +135,6 @@ public final class RecorderSettingsViewModel extends BaseViewModel implements Sh
         map.put(ny, new ProviderPair(ny, to));
         Collection collection = map.values();
         ProviderPair[] vns;
-        initializers = new AudioFormats(Arrays.copyOf(vns = (ProviderPair[]) collection.toArray(new ProviderPair[0]), vns.length));
+        initializers = new ViewModelInitializerSet(Arrays.copyOf(vns = (ProviderPair[]) collection.toArray(new ProviderPair[0]), vns.length));
     }
 }
