@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 
 public class ExceptionLoggingScope extends AbstractCoroutine {
     public ExceptionLoggingScope(CoroutineContext coroutineContext3, boolean z) {
-        super(coroutineContext3, z);
+        super(coroutineContext3, true, z);
     }
 
     @Override
-    public final boolean handleException(Throwable th) {
-        ExceptionHandlers.handle(context, th);
+    public final boolean handleJobException(Throwable th) {
+        ExceptionHandlers.handle(getContext(), th);
         return true;
     }
 }

@@ -64,4 +64,12 @@ public final class Geometry {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, 0);
     }
 
+    /**
+     * The flow as a StateFlow in the scope, started at once with the initial value (stateIn with
+     * SharingStarted.Eagerly, as CoroutineScopesHelper.toStateFlow).
+     */
+    public static kotlinx.coroutines.flow.StateFlow toStateFlow(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, Object initialValue) {
+        return CoroutineScopesHelper.toStateFlow(flow, scope, initialValue);
+    }
+
 }

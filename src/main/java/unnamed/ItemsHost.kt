@@ -177,4 +177,12 @@ object ItemsHost {
         session.setSessionExtras(extras)
     }
 
+    /** kotlin's createListBuilder: an empty [Query] to fill before [build]. */
+    @JvmStatic
+    fun createQuery(): Query<Any?> = Query()
+
+    /** kotlin's build(builder): freezes the filled [Query] and returns it. */
+    @JvmStatic
+    fun <E> build(list: Query<E>): Query<E> = list.build()
+
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * the receiver and the argument to fixed types, so pairing an id with the wrong receiver or
  * argument fails with ClassCastException.
  */
-public final class PreferenceActionFunction extends bm3 implements Function1 {
+public final class PreferenceActionFunction extends FunctionReferenceBase implements Function1 {
     public final int functionId;
 
     public PreferenceActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -133,7 +133,7 @@ public final class MakeVideoViewModel extends BaseViewModel {
     public static final Object prepareVideoFile(final MakeVideoViewModel makeVideoViewModel,
                                                 final Uri uri,
                                                 final MultiStepSuspendLambda continuation) {
-        final MainDispatcher dispatcher = Defaults.dispatcher;
+        final MainDispatcher dispatcher = Defaults.DEFAULT_STYLE;
         return AppUtils2.withContextOrRun(IoDispatcher.INSTANCE, new MultiTaskCoroutine(makeVideoViewModel,
                 uri, null, 21), continuation);
     }
@@ -154,7 +154,7 @@ public final class MakeVideoViewModel extends BaseViewModel {
         final Application application = this.application;
         // An unfinished job is cancelled before the preview is rebuilt, and currentJob is cleared
         // either way.
-        if (currentJob != null && !currentJob.isFinished()) {
+        if (currentJob != null && !currentJob.isCompleted()) {
             currentJob.cancel(null);
         }
 
