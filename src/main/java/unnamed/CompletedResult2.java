@@ -10,7 +10,7 @@ import java.util.List;
  * isAutoDetected(), hasUserEdits() / hasEdits()); each implements one set and the other set hands
  * on to it.
  */
-public interface CompletedResult2 {
+public interface CompletedResult2 extends FileResource {
     default Uri uri() {
         return getUri();
     }
@@ -50,4 +50,10 @@ public interface CompletedResult2 {
     default boolean hasEdits() {
         return hasUserEdits();
     }
+
+    @Override
+    default TranscriptLanguage getCurrentLanguage() {
+        return currentLanguage();
+    }
+
 }

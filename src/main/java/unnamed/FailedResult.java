@@ -7,12 +7,12 @@ import java.util.List;
 public final class FailedResult implements FileResource {
     public final Uri uri;
     public final List segments;
-    public final Target currentLanguage;
+    public final TranscriptLanguage currentLanguage;
     public final boolean isLanguageAutoDetected;
     public final Throwable error;
     public final boolean hasUserEdits;
 
-    public FailedResult(Uri uri, List segments, Target currentLanguage, boolean isLanguageAutoDetected, Exception error, boolean hasUserEdits) {
+    public FailedResult(Uri uri, List segments, TranscriptLanguage currentLanguage, boolean isLanguageAutoDetected, Exception error, boolean hasUserEdits) {
         this.uri = uri;
         this.segments = segments;
         this.currentLanguage = currentLanguage;
@@ -32,7 +32,7 @@ public final class FailedResult implements FileResource {
     }
 
     @Override
-    public final Target getCurrentLanguage() {
+    public final TranscriptLanguage getCurrentLanguage() {
         return this.currentLanguage;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import androidx.room.migration.Migration;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import android.net.Uri;
 import android.util.Log;
@@ -66,7 +67,7 @@ public final class MigrationContainer {
         collection.removeIf(new RemoveIfAdapter(predicate, 3));
     }
 
-    public ValueHolder removeEntry(WorkGenerationId key) {
+    public ValueHolder removeEntry(WorkGenerationalId key) {
         LinkedHashMap migrations = this.migrations;
         return (ValueHolder) migrations.remove(key);
     }
@@ -81,17 +82,17 @@ public final class MigrationContainer {
         Collection entries = migrations.entrySet();
         for (Object entryObj : entries) {
             Map.Entry entry = (Map.Entry) entryObj;
-            if (ObjectUtils.equal(((WorkGenerationId) entry.getKey()).getName(), key)) {
+            if (ObjectUtils.equal(((WorkGenerationalId) entry.getKey()).getWorkSpecId(), key)) {
                 result.put(entry.getKey(), entry.getValue());
             }
         }
-        for (WorkGenerationId id : (Set<WorkGenerationId>) result.keySet()) {
+        for (WorkGenerationalId id : (Set<WorkGenerationalId>) result.keySet()) {
             migrations.remove(id);
         }
         return CollectionsKt.toList((Iterable) result.values());
     }
 
-    public ValueHolder getOrCreateEntry(WorkGenerationId id) {
+    public ValueHolder getOrCreateEntry(WorkGenerationalId id) {
         LinkedHashMap migrations = this.migrations;
         // In access-order mode this lookup also moves an existing entry to the end.
         Object orDefault = migrations.get(id);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import unnamed.Logger2;
-import unnamed.RecorderState;
+import com.brinevan.easyvoicerecorder.service.recorder.RecorderState;
 import unnamed.RecorderWidgetUtils;
 import unnamed.WidgetPrefsKeys;
 

@@ -9,6 +9,8 @@ import unnamed.ComposeHost;
 import unnamed.WidgetConfigBase;
 
 public final class ClassicWidgetMultipleConfigurationActivity extends WidgetConfigBase {
+    /** The class's stability marker that compiled callers read (always 0). */
+    public static final int defaultValue = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.net.Uri;
+import java.util.List;
+
+/**
+ * A transcript screen state that belongs to one recording: its uri, its segments, the language in
+ * use and whether it was auto-detected, and whether the user edited the text. FailedResult (a run
+ * that failed) implements it directly; CompletedResult2 (finished or running results) extends it.
+ */
+public interface FileResource {
+    Uri getUri();
+
+    List getSegments();
+
+    TranscriptLanguage getCurrentLanguage();
+
+    boolean isLanguageAutoDetected();
+
+    boolean hasUserEdits();
+}
