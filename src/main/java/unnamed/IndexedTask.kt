@@ -4,7 +4,7 @@ package unnamed
  * The obfuscator's merged Runnable class; [kind] picks the body, [first] and [second] are what it
  * captured. 16: the first report of [AppSettings]' analytics user properties (audio preset,
  * recording quality, encoder type), queued at the end of its constructor; later reports follow the
- * preference changes. 17 (looking up the lengths of the recordings in [first], from the folder
+ * preference changes. 28: [SerialExecutor]'s drain. 17 (looking up the lengths of the recordings in [first], from the folder
  * listing that nothing calls) has no body.
  */
 class IndexedTask @JvmOverloads constructor(
@@ -19,6 +19,34 @@ class IndexedTask @JvmOverloads constructor(
                 settings.reportAudioPreset()
                 settings.reportRecordingQuality()
                 settings.analytics.setUserProperty(AnalyticsKeys.ENCODER_TYPE, settings.getEncoderType().toString())
+            }
+            28 -> {
+                // SerialExecutor's drain: runs the queued tasks one after another, in order; a drain
+                // that finds another one running leaves the queue to it.
+                val executor = first as SerialExecutor
+                val tasks = executor.tasks
+                synchronized(tasks) {
+                    if (executor.active) return
+                    executor.active = true
+                }
+                var finished = false
+                try {
+                    while (true) {
+                        val task = synchronized(tasks) {
+                            val next = tasks.pollFirst() as Runnable?
+                            if (next == null) {
+                                executor.active = false
+                                finished = true
+                            }
+                            next
+                        } ?: break
+                        task.run()
+                    }
+                } finally {
+                    if (!finished) {
+                        synchronized(tasks) { executor.active = false }
+                    }
+                }
             }
             else -> throw UnsupportedOperationException("No task body $kind")
         }

@@ -6,11 +6,11 @@ import java.util.concurrent.RejectedExecutionException;
 
 public final class SerialExecutor implements Executor {
     public boolean active;
-    public final DelegateExecutor delegate;
+    public final Executor delegate;
     public final IndexedTask drainRunnable = new IndexedTask(28, this);
     public final ArrayDeque tasks = new ArrayDeque<>();
 
-    public SerialExecutor(DelegateExecutor delegate) {
+    public SerialExecutor(Executor delegate) {
         this.delegate = delegate;
     }
 

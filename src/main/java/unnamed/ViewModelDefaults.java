@@ -1,7 +1,10 @@
 package unnamed;
 
-public interface ViewModelDefaults {
-    cn1 getDefaultViewModelCreationExtras();
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-    ViewModelProviderFactory getDefaultViewModelProviderFactory();
+public interface ViewModelDefaults {
+    CreationExtras getDefaultViewModelCreationExtras();
+
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 }
