@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class JobHolder {
     public boolean isActive;
-    public final PlaybackState enabledState;
-    public LaunchedJob pendingJob;
+    public final BooleanStateHolder enabledState;
+    public Job pendingJob;
     public final CoroutineScope scope;
 
     public JobHolder(CoroutineScope scope) {
         this.scope = scope;
-        this.enabledState = new PlaybackState(Boolean.FALSE);
+        this.enabledState = new BooleanStateHolder(Boolean.FALSE);
     }
 
     /**
@@ -18,7 +19,7 @@ public final class JobHolder {
      * stays null.
      */
     public final void cancelPendingJob() {
-        JobHandle c = this.pendingJob;
+        Job c = this.pendingJob;
         if (c != null) {
             c.cancel(null);
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.internal.ContextScope;
 
 import android.app.Activity;
@@ -461,7 +466,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         Uri uri = (Uri) this.argument;
                         AudioFileProbe probe = new AudioFileProbe(readerContext, uri);
                         try {
-                            MutableStateHolder formatState = (MutableStateHolder) mediaExtractorReader.formatState;
+                            MutableStateFlow formatState = (MutableStateFlow) mediaExtractorReader.formatState;
                             Object expected;
                             AudioFormatInfo formatInfo;
                             // Retries until the format state is replaced without a concurrent
@@ -547,8 +552,8 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(object0);
                     // Only a ready result is published. Other results are ignored.
                     if (mapResult instanceof MapResultReady) {
-                        MutableStateHolder resultState = (MutableStateHolder) ((EmojiMetadata) this.argument).resultState;
-                        resultState.updateState(null, mapResult);
+                        MutableStateFlow resultState = (MutableStateFlow) ((EmojiMetadata) this.argument).resultState;
+                        resultState.setValue(mapResult);
                     }
                     return Unit.INSTANCE;
                 }
@@ -623,19 +628,19 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         Uri uri = FileListRefresher.createFolder(refresher, refresher.currentFolder, folderName);
                         // A null URI produces no event and no refresh.
                         if (uri != null) {
-                            MutableStateHolder events = refresher.events;
+                            MutableStateFlow events = refresher.events;
                             String name = SafDocumentUtils.getName(refresher.application, uri);
                             FolderCreated folderCreated = new FolderCreated(name);
-                            events.updateState(null, folderCreated);
+                            events.setValue(folderCreated);
                             refresher.refresh();
                         }
                     } catch (Exception e) {
                         // On failure, the error is logged and reported through events. The task
                         // still returns Unit normally.
                         ItemsHost.logError("Couldn't create new folder " + folderName + " in parent dir " + refresher.currentFolder, e);
-                        MutableStateHolder events = refresher.events;
+                        MutableStateFlow events = refresher.events;
                         FolderCreationFailed failed = new FolderCreationFailed(folderName, e);
-                        events.updateState(null, failed);
+                        events.setValue(failed);
                     }
                     return Unit.INSTANCE;
                 }
@@ -647,7 +652,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     String name = SafDocumentUtils.getDisplayName(application, uri);
                     Application application2 = refresher.application;
                     boolean isDirectory = SafDocumentUtils.getDocument(application2, uri).isDirectory();
-                    MutableStateHolder events = refresher.events;
+                    MutableStateFlow events = refresher.events;
                     int ordinal = FileKinds.classify(application2, uri).ordinal();
                     Object event;
                     // Ordinal 0 is a recording, 1 a folder and 2 a file. Any other kind throws.
@@ -668,15 +673,15 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     } else {
                         event = new RenameRecording(name);
                     }
-                    events.updateState(null, event);
+                    events.setValue(event);
                     return Unit.INSTANCE;
                 }
                 case 18: {
                     FileListRefresher refresher = (FileListRefresher) this.argument;
-                    MutableStateHolder refreshing = refresher.refreshing;
-                    MutableStateHolder error = refresher.error;
-                    MutableStateHolder selection = refresher.selection;
-                    MutableStateHolder items = refresher.items;
+                    MutableStateFlow refreshing = refresher.refreshing;
+                    MutableStateFlow error = refresher.error;
+                    MutableStateFlow selection = refresher.selection;
+                    MutableStateFlow items = refresher.items;
                     ResultKt.throwOnFailure(object0);
                     LoadResult loadResult = (LoadResult) this.receiver;
                     if (loadResult instanceof LoadSuccess) {
@@ -684,7 +689,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         List loadedItems = success.items;
                         // The items are published before the selection is pruned. For a moment,
                         // observers may see a selection holding URIs no longer listed.
-                        items.updateState(null, loadedItems);
+                        items.setValue(loadedItems);
                         Iterable iterable = (Iterable) loadedItems;
                         ArrayList fileEntries = new ArrayList<>();
                         for (Object item : iterable) {
@@ -709,21 +714,21 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         // A successful load clears any earlier error.
                         error.setValue(null);
                         Boolean isRefreshing = success.isRefreshing;
-                        refreshing.updateState(null, isRefreshing);
+                        refreshing.setValue(isRefreshing);
                     } else {
                         if (!(loadResult instanceof LoadFailure)) {
                             throw new UnexpectedBranchException(false);
                         }
                         // Any failure empties both the list and the selection, sets the error and
                         // stops refreshing. A LoadResult of any other type throws.
-                        EmptyListValue emptyList = EmptyListValue.INSTANCE;
-                        items.updateState(null, emptyList);
-                        EmptySetValue emptySet = EmptySetValue.INSTANCE;
-                        selection.updateState(null, emptySet);
+                        EmptyList emptyList = EmptyList.INSTANCE;
+                        items.setValue(emptyList);
+                        EmptySet emptySet = EmptySet.INSTANCE;
+                        selection.setValue(emptySet);
                         LoadError loadError = ((LoadFailure) loadResult).error;
-                        error.updateState(null, loadError);
+                        error.setValue(loadError);
                         Boolean isRefreshing = Boolean.FALSE;
-                        refreshing.updateState(null, isRefreshing);
+                        refreshing.setValue(isRefreshing);
                     }
                     return Unit.INSTANCE;
                 }
@@ -859,9 +864,9 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         }
                         presentUris = CollectionUtils.toSet(uris);
                     } else {
-                        presentUris = EmptySetValue.INSTANCE;
+                        presentUris = EmptySet.INSTANCE;
                     }
-                    MutableStateHolder selection = ((FileListViewModel2) this.argument).selection;
+                    MutableStateFlow selection = ((FileListViewModel2) this.argument).selection;
                     Object value;
                     // Same pruning as task 18: retries until the selection keeps only URIs still
                     // present.
