@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -701,7 +703,7 @@ public final class DispatchFunction implements Function2, Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                FolderHelpers.navigateToFolder((SettingsDeepLinkHandler) target, (FolderEntry) arg);
+                FolderHelpers.navigateToFolder((NavHostController) target, (FolderEntry) arg);
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.collections.CollectionsKt;
@@ -58,7 +60,7 @@ public final class FunctionAdapter2 extends FunctionReferenceBase implements Fun
         // the rest.
         switch (kind) {
             case 0:
-                SettingsDeepLinkHandler.openSettingsSection((SettingsDeepLinkHandler) receiver, "locations");
+                SettingsDeepLinkHandler.openSettingsSection((NavHostController) receiver, "locations");
                 return Unit.INSTANCE;
 
             case 1:
@@ -196,20 +198,20 @@ public final class FunctionAdapter2 extends FunctionReferenceBase implements Fun
                 return Unit.INSTANCE;
 
             case 26:
-                SettingsDeepLinkHandler.openSettingsPage((SettingsDeepLinkHandler) receiver, "tuning_settings");
+                SettingsDeepLinkHandler.openSettingsPage((NavHostController) receiver, "tuning_settings");
                 return Unit.INSTANCE;
 
             case 27:
-                SettingsDeepLinkHandler.openSettingsPage((SettingsDeepLinkHandler) receiver, "file_format_settings");
+                SettingsDeepLinkHandler.openSettingsPage((NavHostController) receiver, "file_format_settings");
                 return Unit.INSTANCE;
 
             case 28:
-                SettingsDeepLinkHandler.openSettingsPage((SettingsDeepLinkHandler) receiver, "files_settings");
+                SettingsDeepLinkHandler.openSettingsPage((NavHostController) receiver, "files_settings");
                 return Unit.INSTANCE;
 
             // Any kind above 28 or below 0 opens the display settings page.
             default:
-                SettingsDeepLinkHandler.openSettingsPage((SettingsDeepLinkHandler) receiver, "display_settings");
+                SettingsDeepLinkHandler.openSettingsPage((NavHostController) receiver, "display_settings");
                 return Unit.INSTANCE;
         }
     }

@@ -50,7 +50,7 @@ import kotlin.ResultKt;
  * receiver and argument that its task expects, and casts them back in the branches below. A wrong
  * pairing of taskId and field types fails only at run time, with a ClassCastException.
  */
-public final class MultiTaskCoroutine extends SuspendLambda implements Function2 {
+public final class MultiTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int taskId;
     public final Object argument;
     public Object receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -291,7 +293,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                 break;
             case 11:
                 FolderEntry folderEntry = (FolderEntry) obj;
-                SettingsDeepLinkHandler settingsDeepLinkHandler = (SettingsDeepLinkHandler) this.receiver;
+                NavHostController settingsDeepLinkHandler = (NavHostController) this.receiver;
                 zd4 codec = zd4.d;
                 codec.getClass();
                 // The serialized entry is encoded twice, so whoever reads the location argument

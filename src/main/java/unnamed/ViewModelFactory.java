@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -23,11 +25,11 @@ public final class ViewModelFactory implements Function4 {
 
     public final boolean saveStateDuringExit;
 
-    public final SettingsDeepLinkHandler entry;
+    public final NavHostController entry;
 
     public final Function1 callback;
 
-    public ViewModelFactory(SyncRequest navHostController, ViewModelStoreFactory navGraphBuilder, boolean saveStateDuringExit, SettingsDeepLinkHandler entry, Function1 callback) {
+    public ViewModelFactory(SyncRequest navHostController, ViewModelStoreFactory navGraphBuilder, boolean saveStateDuringExit, NavHostController entry, Function1 callback) {
         this.navHostController = navHostController;
         this.navGraphBuilder = navGraphBuilder;
         this.saveStateDuringExit = saveStateDuringExit;
@@ -75,7 +77,7 @@ public final class ViewModelFactory implements Function4 {
                 defaultViewModelCreationExtras,
                 composer
         );
-        SettingsDeepLinkHandler entry = this.entry;
+        NavHostController entry = this.entry;
         boolean changed = composer.changed(entry) | composer.changed(navBackStackEntry);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerDefaults.EMPTY) {
