@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -694,7 +700,7 @@ public abstract class AppUtils5 {
         // The cache is rebuilt whenever the font loader, density or layout direction changes. The
         // constant 8 is both tracked and passed to the constructor, so those two uses must stay
         // equal.
-        if (changed || nextSlot == Slot.EMPTY) {
+        if (changed || nextSlot == Sentinel.EMPTY) {
             nextSlot = new TextMeasureCache(fontLoader, density, layoutDirection, 8);
             composer.updateRememberedValue(nextSlot);
         }
@@ -824,16 +830,16 @@ public abstract class AppUtils5 {
             Collection values = initializerMap.values();
             ProviderPair[] pairs = (ProviderPair[]) values.toArray(new ProviderPair[0]);
             ViewModelInitializerSet viewModelInitializerSet = new ViewModelInitializerSet(Arrays.copyOf(pairs, pairs.length));
-            StoreOwner storeOwner = StoreOwnerLocals.current(composer);
+            ViewModelStoreOwner storeOwner = ComposeLocals.currentViewModelOwner(composer);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ExtrasBundle extras = storeOwner instanceof ViewModelDefaults ? ((ViewModelDefaults) storeOwner).getDefaultViewModelCreationExtras() : CreationDefaults.empty;
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             SyncViewModel viewModel = (SyncViewModel) ViewModelFactories.create(TypeKeys.of(SyncViewModel.class), storeOwner, null, viewModelInitializerSet, extras, composer);
             ResumeObserver resumeObserver = ObserverUtils.rememberResumeObserver(viewModel, composer);
             StateSnapshot loadState = CoroutineUtils.collectAsState(viewModel.loadState, composer);
             Object rememberedLogger = composer.rememberedValue();
-            EmptySlot empty = Slot.EMPTY;
+            Object empty = Sentinel.EMPTY;
             // The logger is looked up only on the first composition. Later compositions reuse the
             // stored instance even if the context changes.
             if (rememberedLogger == empty) {

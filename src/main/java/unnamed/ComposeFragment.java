@@ -58,4 +58,17 @@ public abstract class ComposeFragment extends DialogFragment {
     public final void showDialog(FragmentManager fragmentManager, String tag) {
         show(fragmentManager, tag);
     }
+
+    /**
+     * DialogFragment's dismissInternal(allowStateLoss, fromOnDismiss) through its public forms:
+     * dismissAllowingStateLoss when state loss is allowed, dismiss otherwise.
+     */
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.reflect.KClass;
 
 import android.net.Uri;
@@ -44,12 +50,12 @@ public final class ConvertFormatFragment extends BaseComposeFragment {
             ProviderPair[] providerArray;
             ViewModelInitializerSet initialState = new ViewModelInitializerSet(
                     Arrays.copyOf(providerArray = (ProviderPair[]) providers.toArray(new ProviderPair[0]), providerArray.length));
-            ViewModelOwner owner = ComposeLocals.currentViewModelOwner(composer);
+            ViewModelStoreOwner owner = ComposeLocals.currentViewModelOwner(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            ViewModelExtras extras = owner instanceof ViewModelDefaults ? ((ViewModelDefaults) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ConvertViewModel convertViewModel = (ConvertViewModel) CollectFlow.getViewModel(
                     ClassReferences.classKey(ConvertViewModel.class), owner, null, initialState, extras, composer);
 

@@ -38,7 +38,7 @@ public final class EditRecordingDialog extends BaseComposeFragment {
            // rememberedValue returns Sentinel.EMPTY until a value is stored, so each argument is
            // read from the Bundle once and reused on recomposition.
            Object it$iv$iv = $composer.rememberedValue();
-           Duration3 empty$iv$iv = Sentinel.EMPTY;
+           Object empty$iv$iv = Sentinel.EMPTY;
            if (it$iv$iv == empty$iv$iv) {
                it$iv$iv = requireArguments();
                $composer.updateRememberedValue(it$iv$iv);

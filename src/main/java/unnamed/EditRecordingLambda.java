@@ -36,7 +36,7 @@ public final class EditRecordingLambda implements Function2 {
     // The arguments are untyped, so a mismatch between the id and the argument types throws
     // ClassCastException in the casts below, such as a String first argument with id 0 or 1.
     int id = this.lambdaId;
-    Duration3 sentinel = Sentinel.EMPTY;
+    Object sentinel = Sentinel.EMPTY;
     EditRecordingActivity activity = this.activity;
     Unit unit = UnitValue.INSTANCE;
     int resultantCondition;

@@ -63,7 +63,7 @@ public final class ItemListRenderer {
                 {
                     composer.startReplaceGroup(725478935);
                     Object remembered = composer.rememberedValue();
-                    final Duration3 remember = Sentinel.EMPTY;
+                    final Object remember = Sentinel.EMPTY;
                     if (remembered == remember)
                     {
                         remembered = ListUtils.create(composer);

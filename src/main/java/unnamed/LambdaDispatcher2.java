@@ -59,7 +59,7 @@ public final class LambdaDispatcher2 implements Function2 {
         int caseIndex = this.caseIndex;
         // Marks a remembered slot that holds nothing yet. Checks against it use ==, so the test is
         // by identity, not equals.
-        Duration3 durationSentinel = Sentinel.EMPTY;
+        Object durationSentinel = Sentinel.EMPTY;
 
         // Case 5 returns this when the timestamp is outside the range.
         Long nullLong = null;

@@ -43,7 +43,7 @@ public final class SwitchLambda3 implements Function2 {
         int kind = this.kind;
         Speaker cpuOnly = Speaker.CpuOnly;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Duration3 empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;

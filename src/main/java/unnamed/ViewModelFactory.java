@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import androidx.navigation.NavHostController;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -57,16 +59,16 @@ public final class ViewModelFactory implements Function4 {
         ProviderPair[] pairs;
         ViewModelInitializerSet initializerSet = new ViewModelInitializerSet(
                 Arrays.copyOf(pairs = (ProviderPair[]) values.toArray(new ProviderPair[0]), pairs.length));
-        ViewModelStoreOwner localVmOwner = ViewModelStoreOwners.current(composer);
+        ViewModelStoreOwner localVmOwner = ComposeLocals.currentViewModelOwner(composer);
         if (localVmOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
 
         CreationExtras defaultViewModelCreationExtras;
-        if (localVmOwner instanceof ViewModelDefaults) {
-            defaultViewModelCreationExtras = ((ViewModelDefaults) localVmOwner).getDefaultViewModelCreationExtras();
+        if (localVmOwner instanceof HasDefaultViewModelProviderFactory) {
+            defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) localVmOwner).getDefaultViewModelCreationExtras();
         } else {
-            defaultViewModelCreationExtras = CreationExtrasDefaults.EMPTY;
+            defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         }
 
         FileListRefresher fileListRefresher = (FileListRefresher) FlowKt.createViewModel(
