@@ -837,7 +837,7 @@ public abstract class AppUtils5 {
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             SyncViewModel viewModel = (SyncViewModel) ViewModelFactories.create(TypeKeys.of(SyncViewModel.class), storeOwner, null, viewModelInitializerSet, extras, composer);
             ResumeObserver resumeObserver = ObserverUtils.rememberResumeObserver(viewModel, composer);
-            StateSnapshot loadState = CoroutineUtils.collectAsState(viewModel.loadState, composer);
+            cu5 loadState = CoroutineUtils.collectAsState(viewModel.loadState, composer);
             Object rememberedLogger = composer.rememberedValue();
             Object empty = Sentinel.EMPTY;
             // The logger is looked up only on the first composition. Later compositions reuse the

@@ -59,7 +59,7 @@ public final class ConvertFormatFragment extends BaseComposeFragment {
             ConvertViewModel convertViewModel = (ConvertViewModel) CollectFlow.getViewModel(
                     ClassReferences.classKey(ConvertViewModel.class), owner, null, initialState, extras, composer);
 
-            StateValue enabledState = CoroutineUtils.collectAsState(convertViewModel.enabledFlow, composer);
+            cu5 enabledState = CoroutineUtils.collectAsState(convertViewModel.enabledFlow, composer);
             String format = convertViewModel.format;
             boolean enabled = (Boolean) enabledState.getValue();
             boolean invalid = composer.changed(convertViewModel);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+
 import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.ProvidedValue;
@@ -189,7 +199,7 @@ public final class DispatchFunction implements Function2, Function1 {
     /**
      * Always selects kind 13, which describes an edit command.
      */
-    public DispatchFunction(EditOperation target, TextInputState state) {
+    public DispatchFunction(EditCommand target, Object state) {
         this.kind = 13;
         this.target = target;
         this.receiver = null;
@@ -606,48 +616,48 @@ public final class DispatchFunction implements Function2, Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                EditOperation $this_apply = (EditOperation) target;
-                EditOperation it = (EditOperation) arg;
+                EditCommand $this_apply = (EditCommand) target;
+                EditCommand it = (EditCommand) arg;
                 // " > " marks the entry that is the current command. Three spaces keep the other
                 // entries aligned.
                 StringBuilder buffer = Strings.builderOf($this_apply == it ? " > " : "   ");
                 StringBuilder description;
                 int cursorPosition;
                 String entry$iv;
-                if (it instanceof CommitTextEdit) {
+                if (it instanceof CommitTextCommand) {
                     // Commit and composing commands log only the text length, not the text.
                     description = new StringBuilder("CommitTextCommand(text.length=");
-                    CommitTextEdit commit = (CommitTextEdit) it;
-                    description.append(commit.annotatedText.text.length());
+                    CommitTextCommand commit = (CommitTextCommand) it;
+                    description.append(commit.getText().length());
                     description.append(", newCursorPosition=");
-                    cursorPosition = commit.newCursorPosition;
+                    cursorPosition = commit.getNewCursorPosition();
                     entry$iv = StringBuilders.finish(description, cursorPosition, ')');
-                } else if (!(it instanceof SetComposingTextEdit)) {
-                    if (it instanceof ComposingRegionEdit) {
-                        entry$iv = ((ComposingRegionEdit) it).toString();
-                    } else if (it instanceof SurroundingDeleteEdit) {
-                        entry$iv = ((SurroundingDeleteEdit) it).toString();
-                    } else if (it instanceof CodePointDeleteEdit) {
-                        entry$iv = ((CodePointDeleteEdit) it).toString();
-                    } else if (it instanceof SelectionEdit) {
-                        entry$iv = ((SelectionEdit) it).toString();
-                    } else if (it instanceof FinishComposingEdit) {
+                } else if (!(it instanceof SetComposingTextCommand)) {
+                    if (it instanceof SetComposingRegionCommand) {
+                        entry$iv = ((SetComposingRegionCommand) it).toString();
+                    } else if (it instanceof DeleteSurroundingTextCommand) {
+                        entry$iv = ((DeleteSurroundingTextCommand) it).toString();
+                    } else if (it instanceof DeleteSurroundingTextInCodePointsCommand) {
+                        entry$iv = ((DeleteSurroundingTextInCodePointsCommand) it).toString();
+                    } else if (it instanceof SetSelectionCommand) {
+                        entry$iv = ((SetSelectionCommand) it).toString();
+                    } else if (it instanceof FinishComposingTextCommand) {
                         entry$iv = "FinishComposingTextCommand()";
-                    } else if (it instanceof DeleteAllEdit) {
+                    } else if (it instanceof DeleteAllCommand) {
                         entry$iv = "DeleteAllCommand()";
                     } else {
                         // Unknown command types fall back to the class's simple name, or to a
                         // placeholder when it has none.
-                        String simpleName = ClassRefs.kotlinClass(it.getClass()).getSimpleName();
+                        String simpleName = ClassReferences.kotlinClass(it.getClass()).getSimpleName();
                         entry$iv = "Unknown EditCommand: "
                                 .concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                     }
                 } else {
                     description = new StringBuilder("SetComposingTextCommand(text.length=");
-                    SetComposingTextEdit composing = (SetComposingTextEdit) it;
-                    description.append(composing.annotatedText.text.length());
+                    SetComposingTextCommand composing = (SetComposingTextCommand) it;
+                    description.append(composing.getText().length());
                     description.append(", newCursorPosition=");
-                    cursorPosition = composing.newCursorPosition;
+                    cursorPosition = composing.getNewCursorPosition();
                     entry$iv = StringBuilders.finish(description, cursorPosition, ')');
                 }
                 return buffer.append(entry$iv).toString();

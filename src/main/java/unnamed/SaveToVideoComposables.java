@@ -178,12 +178,12 @@ public abstract class SaveToVideoComposables {
 			}
 			ResultLauncher getImageLauncher = ActivityResults.rememberLauncher(contract, (Function1) (CallableReference) onImageResult, composer);
 
-			ObservedState imageState = CoroutineUtils.collectAsState(viewModel.image, composer);
-			ObservedState useImageState = CoroutineUtils.collectAsState(viewModel.useImage, composer);
-			ObservedState displayAsTextState = CoroutineUtils.collectAsState(viewModel.displayAsText, composer);
-			ObservedState isRenderingTextState = CoroutineUtils.collectAsState(viewModel.renderingText, composer);
-			ObservedState includeAppNameState = CoroutineUtils.collectAsState(viewModel.includeAppName, composer);
-			ObservedState isOutroEnabledState = CoroutineUtils.collectAsState(viewModel.outroEnabled, composer);
+			cu5 imageState = CoroutineUtils.collectAsState(viewModel.image, composer);
+			cu5 useImageState = CoroutineUtils.collectAsState(viewModel.useImage, composer);
+			cu5 displayAsTextState = CoroutineUtils.collectAsState(viewModel.displayAsText, composer);
+			cu5 isRenderingTextState = CoroutineUtils.collectAsState(viewModel.renderingText, composer);
+			cu5 includeAppNameState = CoroutineUtils.collectAsState(viewModel.includeAppName, composer);
+			cu5 isOutroEnabledState = CoroutineUtils.collectAsState(viewModel.outroEnabled, composer);
 			final MutableState eventState = CoroutineUtils.collectAsState(viewModel.events, composer);
 			Object hostValue = composer.rememberedValue();
 			HostState hostState = (HostState) (hostValue == empty ? HostStates.rememberHostState(composer) : hostValue);
