@@ -782,7 +782,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     RecentlyDeletedManager manager = (RecentlyDeletedManager) this.receiver;
                     ArrayList deleted = (ArrayList) this.argument;
                     DeletionTracker tracker = manager.deletionTracker;
-                    Context managerContext = manager.context;
+                    Context managerContext = manager.getContext();
                     int capacity = CollectionsKt2.collectionSizeOrDefault(deleted, 10);
                     ArrayList pendingUris = new ArrayList<>(capacity);
                     int size = deleted.size();

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.coffeebeanventures.easyvoicerecorder.R
+
+/**
+ * What a support email is about: the feedback kinds get the feedback chooser title, the help kinds
+ * the help one; the FROM_* help kinds add a line about where the request came from.
+ */
+enum class HelpTopic {
+    SEND_FEEDBACK,
+    ASK_FOR_HELP,
+    SEND_FEEDBACK_FROM_RATE_REQUEST,
+    ASK_FOR_HELP_FROM_RECORDING_INTERRUPTED,
+    ASK_FOR_HELP_FROM_RECORDING_SILENCE_DETECTED,
+    ASK_FOR_HELP_FROM_VALIDATION_ERROR,
+}
+
+/**
+ * The logs of the paired watch, read through the Wearable data layer (blocking; call it off the
+ * main thread). The data layer needs Play services, which are not here, so there are no watch
+ * logs: null.
+ */
+fun getHostGroup(@Suppress("UNUSED_PARAMETER") context: Context): String? = null
+
+/**
+ * Opens the email chooser with a support email: to the support address, the help or feedback
+ * subject, and a body with the device report, the watch logs (when there are any) and the intro
+ * line for the topic. Returns false when no app can send it (counted in analytics).
+ */
+fun sendHelpEmail(context: Context, topic: HelpTopic, wearLogs: String?, analytics: AnalyticsLogger): Boolean {
+    val appName = context.getString(R.string.appName)
+    val isFeedback = topic == HelpTopic.SEND_FEEDBACK || topic == HelpTopic.SEND_FEEDBACK_FROM_RATE_REQUEST
+    val suffix = when (topic) {
+        HelpTopic.ASK_FOR_HELP_FROM_RECORDING_SILENCE_DETECTED -> "\n(on recording silence detected)"
+        HelpTopic.ASK_FOR_HELP_FROM_RECORDING_INTERRUPTED -> "\n(recording interrupted)"
+        else -> ""
+    }
+    val report = StringBuilder()
+        .append("Market: ").append(context.getString(R.string.marketName)).append('\n')
+        .append("Device: ").append(android.os.Build.MANUFACTURER).append(' ').append(android.os.Build.MODEL)
+        .append(", Android ").append(android.os.Build.VERSION.RELEASE).append("\n\n")
+    if (!wearLogs.isNullOrEmpty()) {
+        report.append(wearLogs).append("\n\n")
+    }
+    report.append(context.getString(R.string.emailBodyIntro)).append(suffix).append("\n\n")
+    val intent = Intent(Intent.ACTION_SEND).apply {
+        type = "message/rfc822"
+        putExtra(Intent.EXTRA_EMAIL, arrayOf(context.getString(R.string.supportEmailAddress)))
+        putExtra(Intent.EXTRA_SUBJECT, context.getString(if (isFeedback) R.string.feedbackSubject else R.string.helpSubject, appName))
+        putExtra(Intent.EXTRA_TEXT, report.toString())
+    }
+    val title = context.getString(if (isFeedback) R.string.feedbackChooserTitle else R.string.helpChooserTitle)
+    return try {
+        val chooser = Intent.createChooser(intent, title)
+        if (context !is android.app.Activity) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(chooser)
+        true
+    } catch (e: Exception) {
+        analytics.logEventWithLabel("contact_us", "no_email_app_found")
+        ItemsHost.logThrowable("No email app found", e)
+        false
+    }
+}
