@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import android.appwidget.AppWidgetManager;
@@ -426,8 +428,8 @@ public final class LambdaDispatcher2 implements Function2 {
                 return result;
             }
             case 5: {
-                CacheKey lt = (CacheKey) capture;
-                Timestamp kj = (Timestamp) o;
+                SelectionRegistrar lt = (SelectionRegistrar) capture;
+                Object kj = o;
                 // A null o1 throws NullPointerException when unboxed below.
                 Long l1 = (Long) o1;
                 // The Long is passed through unchanged only when it lies in the range; the first
