@@ -1,0 +1,72 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * A merged lambda that sets a captured state (a Compose MutableState or a MutableStateFlow); kind
+ * picks the body. As a Function0: kinds 10 and 20 to 25 set it to false (a dialog's close), 26 to
+ * 29 set it to true (a dialog's open). As a Function1, kind 28 sets it to the argument (a
+ * selection's onSelect).
+ */
+public final class StateLambda implements Function0, Function1 {
+    public final int kind;
+    public final Object state;
+    public final Object second;
+
+    public StateLambda(int kind, Object state) {
+        this(kind, state, null);
+    }
+
+    public StateLambda(int kind, Object state, Object second) {
+        this.kind = kind;
+        this.state = state;
+        this.second = second;
+    }
+
+    private static void set(Object state, Object value) {
+        if (state instanceof MutableStateFlow) {
+            ((MutableStateFlow) state).setValue(value);
+        } else {
+            ((MutableState) state).setValue(value);
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 10:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+                set(state, Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+                set(state, Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateLambda kind " + kind + " takes an argument");
+        }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 28:
+                set(state, value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateLambda kind " + kind + " has no one-argument body");
+        }
+    }
+}
