@@ -16,4 +16,9 @@ object RuntimeHelpers {
     /** Linear interpolation between two floats (androidx.compose.ui.util.lerp). */
     @JvmStatic
     fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
+    /** kotlin's listOf(vararg elements): a read-only list of the array's elements. */
+    @JvmStatic
+    fun listOf(elements: Array<out Any?>): List<Any?> = elements.asList()
+
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.RingtoneType;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 
