@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import androidx.navigation.NavHostController;
 
 import kotlin.collections.EmptySet;
@@ -37,10 +39,10 @@ public final class FunctionAdapter2 extends FunctionReferenceBase implements Fun
         this.kind = kind;
     }
 
-    public FunctionAdapter2(AdCoroutineScope fa, int kind) {
+    public FunctionAdapter2(Player fa, int kind) {
         // Kind 22 gives prepare, 24 stop, 25 clearMediaItems, 20 and 23 pause; every other kind
         // gives play.
-        super(0, 0, AdCoroutineScope.class, fa,
+        super(0, 0, Player.class, fa,
                 kind == 22 ? "prepare" : kind == 24 ? "stop" : kind == 25 ? "clearMediaItems" : kind == 20 || kind == 23 ? "pause" : "play",
                 kind == 22 ? "prepare()V" : kind == 24 ? "stop()V" : kind == 25 ? "clearMediaItems()V" : kind == 20 || kind == 23 ? "pause()V" : "play()V");
         this.kind = kind;
@@ -162,39 +164,39 @@ public final class FunctionAdapter2 extends FunctionReferenceBase implements Fun
                 return Unit.INSTANCE;
 
             case 17:
-                ((AdCoroutineScope) receiver).play();
+                ((Player) receiver).play();
                 return Unit.INSTANCE;
 
             case 18:
-                ((AdCoroutineScope) receiver).pause();
+                ((Player) receiver).pause();
                 return Unit.INSTANCE;
 
             case 19:
-                ((AdCoroutineScope) receiver).resume();
+                ((Player) receiver).play();
                 return Unit.INSTANCE;
 
             case 20:
-                ((AdCoroutineScope) receiver).pause();
+                ((Player) receiver).pause();
                 return Unit.INSTANCE;
 
             case 21:
-                ((AdCoroutineScope) receiver).seekToStart();
+                ((Player) receiver).play();
                 return Unit.INSTANCE;
 
             case 22:
-                ((AdCoroutineScope) receiver).prepare();
+                ((Player) receiver).prepare();
                 return Unit.INSTANCE;
 
             case 23:
-                ((AdCoroutineScope) receiver).pause();
+                ((Player) receiver).pause();
                 return Unit.INSTANCE;
 
             case 24:
-                ((AdCoroutineScope) receiver).stop();
+                ((Player) receiver).stop();
                 return Unit.INSTANCE;
 
             case 25:
-                ((AdCoroutineScope) receiver).clearMediaItems();
+                ((Player) receiver).clearMediaItems();
                 return Unit.INSTANCE;
 
             case 26:
