@@ -39,4 +39,10 @@ public final class CacheRepository {
     public PendingIntent cancelIntent(UUID id) {
         return workManager.createCancelPendingIntent(id);
     }
+
+    /** enqueueUniqueWork: the request under the unique name, with the policy for an existing one. */
+    public void enqueueUnique(String uniqueWorkName, androidx.work.ExistingWorkPolicy policy, androidx.work.OneTimeWorkRequest request) {
+        workManager.enqueueUniqueWork(uniqueWorkName, policy, request);
+    }
+
 }

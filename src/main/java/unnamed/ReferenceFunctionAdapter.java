@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import kotlinx.serialization.internal.ElementMarker;
 
 import android.app.Application;
@@ -60,16 +64,16 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     Uri uri2 = (Uri) it2.next();
-                    WorkScheduler work = WorkSchedulers.getInstance(application);
-                    WorkRequestBuilder requestBuilder = new OneTimeRequestBuilder(ConvertWorker.class);
+                    WorkManager work = WorkManager.getInstance(application);
+                    OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(ConvertWorker.class);
                     LinkedHashMap inputValues = new LinkedHashMap();
                     inputValues.put("EXTRA_URI", uri2.toString());
                     inputValues.put("EXTRA_PARENT_URI", uri.toString());
                     inputValues.put("EXTRA_TARGET_FILE_TYPE", str);
                     inputValues.put("EXTRA_TARGET_BITRATE", intValue);
-                    WorkData inputData = new WorkData(inputValues);
-                    WorkDataUtils.validate(inputData);
-                    work.beginWith((OneTimeRequest) ((OneTimeRequestBuilder) ((OneTimeRequestBuilder) requestBuilder.setInputData(inputData)).self()).build()).enqueue();
+                    Data inputData = new Data(inputValues);
+                    Data.toByteArrayInternalV1(inputData);
+                    work.beginWith(requestBuilder.setInputData(inputData).build()).enqueue();
                     AppServices.from(application).fileCache.invalidate(uri2);
                     CommonUtils.sendFileListRefresh(application);
                 }

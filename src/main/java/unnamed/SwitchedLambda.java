@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.Application;
@@ -699,7 +703,7 @@ public final class SwitchedLambda implements Function0 {
                     }
                     // Each value below is passed to MakeVideoWorker under its key. BITMAP_URI is
                     // null when there is no bitmap URI.
-                    final JobRequestBuilder requestBuilder = new OneTimeJobRequestBuilder(MakeVideoWorker.class);
+                    final OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MakeVideoWorker.class);
                     final LinkedHashMap linkedHashMap = new LinkedHashMap();
                     linkedHashMap.put("INPUT_URI", inputUri.toString());
                     linkedHashMap.put("INPUT_FILENAME", makeVideoViewModel.filePath);
@@ -707,9 +711,9 @@ public final class SwitchedLambda implements Function0 {
                     linkedHashMap.put("IS_REWARDED_USE", makeVideoViewModel.shouldKeepOriginal);
                     linkedHashMap.put("COMPOSITE_REC_NAME_OVER_CUSTOM_IMAGE", makeVideoViewModel.needsSecondBitmap());
                     linkedHashMap.put("COMPOSITE_APP_NAME_OVER_CUSTOM_IMAGE", makeVideoViewModel.needsThirdBitmap());
-                    final DataBundle inputData = new DataBundle(linkedHashMap);
-                    AppUtils2.toByteArray(inputData);
-                    final OneTimeJobRequest request = (OneTimeJobRequest) ((OneTimeJobRequestBuilder) ((OneTimeJobRequestBuilder) requestBuilder.setInputData(inputData)).prepare()).build();
+                    final Data inputData = new Data(linkedHashMap);
+                    Data.toByteArrayInternalV1(inputData);
+                    final OneTimeWorkRequest request = requestBuilder.setInputData(inputData).build();
                     final String name = MakeVideoWorker.class.getName();
                     final StringBuilder sb = new StringBuilder();
                     sb.append(name);
@@ -717,8 +721,8 @@ public final class SwitchedLambda implements Function0 {
                     sb.append(inputUri);
                     // The unique name is the worker class name, a slash and the input URI. With
                     // REPLACE, a new request for the same recording supersedes the earlier one.
-                    CacheRepository.getInstance(application).enqueueUnique(sb.toString(), UniqueWorkPolicy.REPLACE, request);
-                    final UUID requestId = request.id;
+                    CacheRepository.getInstance(application).enqueueUnique(sb.toString(), ExistingWorkPolicy.REPLACE, request);
+                    final UUID requestId = request.getId();
                     final ExportRepository settings = makeVideoViewModel.settings;
                     // A cancel intent for this request id backs the notification action; a second
                     // one is created for the job tracker.
