@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.Job;
+
 import androidx.navigation.NavHostController;
 
 import android.app.Activity;
@@ -155,7 +159,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
             case 3:
                 boolean includeTags = ((Boolean) obj).booleanValue();
                 AppSettings appSettings2 = ((EncoderSettingsOwner) this.receiver).settings;
-                SharedPreferences.Editor editor2 = appSettings2.preferences.edit();
+                SharedPreferences.Editor editor2 = appSettings2.prefs.edit();
                 Context context2 = appSettings2.context;
                 // The setting is stored as one of two string values, not as a boolean.
                 editor2.putString(context2.getString(R.string.mp3_include_tags_key), includeTags ? context2.getString(R.string.mp3_tags_default_value) : context2.getString(R.string.mp3_tags_none_value));
@@ -164,7 +168,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
             case 4:
                 Mp4Extension mp4Extension = (Mp4Extension) obj;
                 AppSettings appSettings3 = ((EncoderSettingsOwner) this.receiver).settings;
-                SharedPreferences.Editor editor3 = appSettings3.preferences.edit();
+                SharedPreferences.Editor editor3 = appSettings3.prefs.edit();
                 Context context3 = appSettings3.context;
                 String string = context3.getString(R.string.mp4_file_extension_key);
                 int ordinal2 = mp4Extension.ordinal();
@@ -190,7 +194,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
             case 6:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AppSettings appSettings6 = ((SettingsViewModel2) this.receiver).appSettings;
-                SharedPreferences.Editor editor = appSettings6.preferences.edit();
+                SharedPreferences.Editor editor = appSettings6.prefs.edit();
                 Bits.putBoolean(appSettings6.context, R.string.use_recently_deleted_key, editor, booleanValue);
                 break;
             case 7:
@@ -241,13 +245,13 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                 // An empty template, for example one made only of dots and spaces, removes the
                 // key.
                 if (fileNameTemplate.length() == 0) {
-                    SharedPreferences.Editor editor7 = appSettings4.preferences.edit();
+                    SharedPreferences.Editor editor7 = appSettings4.prefs.edit();
                     editor7.remove(appSettings4.context.getString(R.string.file_name_template_key));
                     editor7.apply();
                 } else {
                     String buildDefaultFileName = appSettings4.buildDefaultFileName();
                     Context context = appSettings4.context;
-                    SharedPreferences sharedPreferences = appSettings4.preferences;
+                    SharedPreferences sharedPreferences = appSettings4.prefs;
                     // A template equal to the default name is removed rather than stored, just
                     // like an empty one, so the key only ever holds a non-default template.
                     if (fileNameTemplate.equals(buildDefaultFileName)) {
@@ -266,8 +270,8 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                 SettingsViewModel2 settingsViewModel22 = (SettingsViewModel2) this.receiver;
                 RewardPreferences rewardPreferences = settingsViewModel22.clock;
                 // The stored count is one less than the value passed in.
-                int numRecordings = v20.z(intValue - 1, new f84(0, 999999, 1));
-                SharedPreferences.Editor editor8 = rewardPreferences.preferences.edit();
+                int numRecordings = v20.z(intValue - 1, new IntRange(0, 999999));
+                SharedPreferences.Editor editor8 = rewardPreferences.prefs.edit();
                 editor8.putInt(rewardPreferences.context.getString(R.string.num_recordings_key), numRecordings);
                 editor8.apply();
                 MutableStateFlow recordingCountState = settingsViewModel22.recordingCount$delegate;
@@ -288,7 +292,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
             case 10:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 AppSettings appSettings10 = ((SettingsViewModel2) this.receiver).appSettings;
-                SharedPreferences.Editor editor10 = appSettings10.preferences.edit();
+                SharedPreferences.Editor editor10 = appSettings10.prefs.edit();
                 Bits.putBoolean(appSettings10.context, R.string.navigate_to_any_folder_key, editor10, booleanValue3);
                 break;
             case 11:
@@ -313,7 +317,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                 AppSettings appSettings13 = ((AppSettingsViewModel) this.receiver).settings;
                 Context context13 = appSettings13.context;
                 String orientationKey = context13.getString(R.string.screen_orientation_lock_preference_key);
-                SharedPreferences.Editor editor13 = appSettings13.preferences.edit();
+                SharedPreferences.Editor editor13 = appSettings13.prefs.edit();
                 int orientationOrdinal = orientationLock.ordinal();
                 // The stored value follows the declaration order of OrientationLock. Any ordinal
                 // above 3 throws before apply, so nothing is written.
@@ -333,25 +337,25 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
             case 14:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 AppSettings appSettings14 = ((AppSettingsViewModel) this.receiver).settings;
-                SharedPreferences.Editor editor14 = appSettings14.preferences.edit();
+                SharedPreferences.Editor editor14 = appSettings14.prefs.edit();
                 Bits.putBoolean(appSettings14.context, R.string.listen_tab_quick_actions_key, editor14, booleanValue4);
                 break;
             case 15:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 AppSettings appSettings15 = ((AppSettingsViewModel) this.receiver).settings;
-                SharedPreferences.Editor edit3 = appSettings15.preferences.edit();
+                SharedPreferences.Editor edit3 = appSettings15.prefs.edit();
                 Bits.putBoolean(appSettings15.context, R.string.hide_notifications_on_lock_screen_lollipop_key, edit3, booleanValue5);
                 break;
             case 16:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
                 AppSettings appSettings16 = ((AppSettingsViewModel) this.receiver).settings;
-                SharedPreferences.Editor editor16 = appSettings16.preferences.edit();
+                SharedPreferences.Editor editor16 = appSettings16.prefs.edit();
                 Bits.putBoolean(appSettings16.context, R.string.use_notification_controls_key, editor16, booleanValue7);
                 break;
             case 17:
                 boolean booleanValue8 = ((Boolean) obj).booleanValue();
                 AppSettings appSettings17 = ((AppSettingsViewModel) this.receiver).settings;
-                SharedPreferences.Editor editor17 = appSettings17.preferences.edit();
+                SharedPreferences.Editor editor17 = appSettings17.prefs.edit();
                 Bits.putBoolean(appSettings17.context, R.string.post_reminder_notification_on_stopped_key, editor17, booleanValue8);
                 break;
             case 18:
@@ -370,7 +374,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                 SortType sortType = sortOrder.sortType;
                 Context context5 = appSettings5.context;
                 String sortTypeKey = context5.getString(R.string.file_list_sort_type_type_key);
-                SharedPreferences preferences5 = appSettings5.preferences;
+                SharedPreferences preferences5 = appSettings5.prefs;
                 SharedPreferences.Editor editor5 = preferences5.edit();
                 int sortTypeOrdinal = sortType.ordinal();
                 // Sort types map by ordinal to stored string values. An unknown type throws before
@@ -414,7 +418,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                 boolean booleanValue9 = ((Boolean) obj).booleanValue();
                 AppViewModel appViewModel2 = (AppViewModel) this.receiver;
                 AppSettings appSettings6b = appViewModel2.preferences;
-                SharedPreferences.Editor edit4 = appSettings6b.preferences.edit();
+                SharedPreferences.Editor edit4 = appSettings6b.prefs.edit();
                 Bits.putBoolean(appSettings6b.context, R.string.file_list_group_pinned_recordings_key, edit4, booleanValue9);
                 CommonUtils.sendFileListRefresh(appViewModel2.application);
                 break;
@@ -430,7 +434,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                 RecorderSettingsViewModel recorderSettingsViewModel = (RecorderSettingsViewModel) this.receiver;
                 AppSettings appSettings7 = recorderSettingsViewModel.preferenceStore;
                 Context context7 = appSettings7.context;
-                SharedPreferences preferences7 = appSettings7.preferences;
+                SharedPreferences preferences7 = appSettings7.prefs;
                 AudioFilterMode audioFilterMode = AudioFilterMode.FILTER_SYSTEM_DEFAULT;
                 // Only ordinals 0 to 2 are handled, and any other preset changes nothing. The
                 // presets differ only in the microphone input, and each one resets all three audio
@@ -506,15 +510,15 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                 makeVideoViewModel2.reloadFromCache();
                 break;
             case 28:
-                x7 activityResult = (x7) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 MakeVideoViewModel makeVideoViewModel3 = (MakeVideoViewModel) this.receiver;
                 MutableStateFlow errorStateHolder = makeVideoViewModel3.errorState$delegate;
-                int resultCode = activityResult.a;
+                int resultCode = activityResult.getResultCode();
                 // A result code of -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. A cancelled
                 // pick sets no error, and every other code sets an error with no cause.
                 if (resultCode == -1) {
                     try {
-                        Intent intent = activityResult.b;
+                        Intent intent = activityResult.getData();
                         if (intent != null) {
                             Uri uri = intent.getData();
                             if (uri != null) {
@@ -526,9 +530,9 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                                 // earlier job is checked before currentJob is overwritten with the
                                 // new one.
                                 processingState.setValue(processing);
-                                vd4 job = makeVideoViewModel3.currentJob;
-                                if (job != null && !job.R()) {
-                                    job.b(null);
+                                Job job = makeVideoViewModel3.currentJob;
+                                if (job != null && !job.isCompleted()) {
+                                    job.cancel(null);
                                 }
                                 makeVideoViewModel3.currentJob = ItemsHost.startCoroutineWithDefaults(kf7.T(makeVideoViewModel3), null, 0, new CreateTempFromUriCoroutine(makeVideoViewModel3, uri, null, 2), 3);
                                 // Returning here skips the error state below, which is set only

@@ -89,4 +89,9 @@ public final class v20 {
         return RangesKt.coerceAtMost(value, maximumValue);
     }
 
+    /** RangesKt.coerceIn(value, range): the value clamped into the int range. */
+    public static int z(int value, kotlin.ranges.ClosedRange<Integer> range) {
+        return RangesKt.coerceIn(value, range);
+    }
+
 }
