@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import kotlin.collections.CollectionsKt;
 
 import android.media.AudioRecord;
@@ -227,7 +229,7 @@ public final class RecorderCallbackAdapter extends FunctionReferenceBase impleme
                     }
                     selectedUris = CollectionsKt.toSet(uris);
                 } else {
-                    selectedUris = EmptyUriSet.INSTANCE;
+                    selectedUris = EmptySet.INSTANCE;
                 }
                 mutableState.setState(null, selectedUris);
                 return Unit.INSTANCE;

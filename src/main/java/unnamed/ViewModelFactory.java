@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.navigation.NavHostController;
@@ -41,9 +43,9 @@ public final class ViewModelFactory implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        TrackItem navBackStackEntry = (TrackItem) p1;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p1;
         Composer composer = (Composer) p2;
-        Bundle arguments = navBackStackEntry.args.getBundle();
+        Bundle arguments = navBackStackEntry.getArguments();
         FolderEntry args = arguments != null ? AppHelpers2.parseLocationArgs(arguments) : null;
         LinkedHashMap initializers = new LinkedHashMap<>();
         DispatchFunction initializer = new DispatchFunction(22, args);
@@ -71,7 +73,7 @@ public final class ViewModelFactory implements Function4 {
             defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         }
 
-        FileListRefresher fileListRefresher = (FileListRefresher) FlowKt.createViewModel(
+        FileListRefresher fileListRefresher = (FileListRefresher) CollectFlow.getViewModel(
                 ClassReferences.classKeyOf(FileListRefresher.class),
                 localVmOwner,
                 null,
