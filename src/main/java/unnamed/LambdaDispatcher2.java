@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.compose.DialogNavigator;
+
 import androidx.compose.foundation.text.selection.SelectionRegistrar;
 
 import androidx.compose.foundation.ScrollState;

@@ -16,4 +16,10 @@ public final class UiHelpers {
     public static void hostAndroidViewWithDefaults(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
         AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);
     }
+
+    /** navigation-compose's DialogHost: shows the dialog navigator's back stack entries as dialogs. */
+    public static void renderUiStateItems(androidx.navigation.compose.DialogNavigator dialogNavigator, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.navigation.compose.DialogHostKt.DialogHost(dialogNavigator, composer, changed);
+    }
+
 }
