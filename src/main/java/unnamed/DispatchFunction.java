@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+import kotlinx.coroutines.Job;
+
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
@@ -594,7 +599,7 @@ public final class DispatchFunction implements Function2, Function1 {
                 } else {
                     jobHolder.cancelPendingJob();
                     if (jobHolder.isActive) {
-                        JobHandle pendingJob = jobHolder.pendingJob;
+                        Job pendingJob = jobHolder.pendingJob;
                         if (pendingJob != null) {
                             // Any job still referenced is cancelled before the field is
                             // overwritten.
@@ -607,11 +612,11 @@ public final class DispatchFunction implements Function2, Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                DragHandler $tmp0 = (DragHandler) target;
-                PointerChange p0 = (PointerChange) arg;
+                Function2 $tmp0 = (Function2) target;
+                PointerInputChange p0 = (PointerInputChange) arg;
                 // Passes only the vertical part of the change (the low 32 bits) to the handler.
                 // The change is then consumed so later handlers see it as handled.
-                $tmp0.invoke(p0, Float.intBitsToFloat((int) (PointerUtils.positionChange(p0, false) & 0xffffffffL)));
+                $tmp0.invoke(p0, Float.intBitsToFloat((int) (PointerEventKt.positionChange(p0) & 0xffffffffL)));
                 p0.consume();
                 return Unit.INSTANCE;
             }
