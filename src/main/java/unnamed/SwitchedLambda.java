@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
+
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -538,7 +540,7 @@ public final class SwitchedLambda implements Function0 {
                     final CoroutineScope coroutineScope2 = (CoroutineScope) this.argument;
                     // The sheet moves toward partial expansion only if confirmValueChange accepts
                     // it; the result is TRUE either way.
-                    if ((Boolean) sheetStateHolder.anchoredState.confirmValueChange.invoke(SheetPosition.PartiallyExpanded)) {
+                    if ((Boolean) sheetStateHolder.anchoredState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
                         ItemsHost.startCoroutineWithDefaults$default(coroutineScope2, null, 0, new SwitchedSuspendLambda(sheetStateHolder, null, 7), 3);
                     }
                     return Boolean.TRUE;
