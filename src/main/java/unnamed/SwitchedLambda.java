@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import androidx.compose.material3.SheetValue;
 
 import androidx.work.Data;
@@ -478,10 +480,10 @@ public final class SwitchedLambda implements Function0 {
                     return ae9.a;
                 }
                 case 11: {
-                    final RegexPattern regexPattern = (RegexPattern) this.target;
+                    final Regex regexPattern = (Regex) this.target;
                     final CharSequence charSequence = (CharSequence) this.argument;
                     // Searches from index 0, so it finds the first match in the whole sequence.
-                    return StringCipher.findFrom(regexPattern.pattern.matcher(charSequence), 0, charSequence);
+                    return regexPattern.find(charSequence, 0);
                 }
                 case 10: {
                     final HostFragment fragment = (FeedbackDialogFragment) this.target;
