@@ -109,7 +109,7 @@ public final class ExportUploadTask implements Runnable {
                         } else {
                             // Queue states other than the first three are rejected rather than
                             // mapped.
-                            throw new UnexpectedValueException((byte) 0, 5);
+                            throw new IllegalStateTypeException((byte) 0, 5);
                         }
                     }
                 }
@@ -137,7 +137,7 @@ public final class ExportUploadTask implements Runnable {
                                 } else if (ordinal == 2) {
                                     currentStatus = UploadState.Uploaded;
                                 } else {
-                                    throw new UnexpectedValueException((byte) 0, 5);
+                                    throw new IllegalStateTypeException((byte) 0, 5);
                                 }
                             }
                         }
@@ -183,7 +183,7 @@ public final class ExportUploadTask implements Runnable {
                 intent.setPackage(packageName);
                 String s = "EXTRA_URI";
                 intent.putExtra(s, uri);
-                LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(appContext);
+                EntryName broadcaster = LocalBroadcaster.getInstance(appContext);
                 broadcaster.send(intent);
                 break;
             }
@@ -200,7 +200,7 @@ public final class ExportUploadTask implements Runnable {
                 intent.setPackage(packageName);
                 String s = "EXTRA_URI";
                 intent.putExtra(s, uri);
-                LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(appContext);
+                EntryName broadcaster = LocalBroadcaster.getInstance(appContext);
                 broadcaster.send(intent);
                 break;
             }
@@ -217,7 +217,7 @@ public final class ExportUploadTask implements Runnable {
                 intent.setPackage(packageName);
                 String s = "EXTRA_URI";
                 intent.putExtra(s, uri);
-                LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(appContext);
+                EntryName broadcaster = LocalBroadcaster.getInstance(appContext);
                 broadcaster.send(intent);
             }
         }
