@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class Defaults2 {
     /**
-     * Built once at class load from pg1.b and shared by every caller.
+     * Built once at class load and shared by every caller: material3's LocalContentColor.
      */
-    public static final cb1 DEFAULT_VALUE;
+    public static final ProvidableCompositionLocal DEFAULT_VALUE;
 
     static {
-        pg1 defaultFactory = pg1.b;
-        DEFAULT_VALUE = new cb1(defaultFactory);
+        DEFAULT_VALUE = ContentColorKt.getLocalContentColor();
     }
 }
