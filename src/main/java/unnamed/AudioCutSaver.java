@@ -74,7 +74,7 @@ public final class AudioCutSaver implements Function2 {
             if (rewrite) {
                 ItemsHost.logDebug("Deleting cuts " + Arrays.toString(cuts) + " from " + sourceUri);
                 Uri tempUri = SafDocumentUtils.createDirectory(context, this.directoryUri, fileName);
-                PathTemplate.logValue(tempUri, "Saving changes to temporary file ");
+                ItemsHost.logDebug("Saving changes to temporary file " + tempUri);
                 try {
                     boolean originalDeleted = false;
                     try {
