@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import androidx.navigation.NavHostController;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -23,11 +29,11 @@ public final class ViewModelFactory implements Function4 {
 
     public final boolean saveStateDuringExit;
 
-    public final SettingsDeepLinkHandler entry;
+    public final NavHostController entry;
 
     public final Function1 callback;
 
-    public ViewModelFactory(SyncRequest navHostController, ViewModelStoreFactory navGraphBuilder, boolean saveStateDuringExit, SettingsDeepLinkHandler entry, Function1 callback) {
+    public ViewModelFactory(SyncRequest navHostController, ViewModelStoreFactory navGraphBuilder, boolean saveStateDuringExit, NavHostController entry, Function1 callback) {
         this.navHostController = navHostController;
         this.navGraphBuilder = navGraphBuilder;
         this.saveStateDuringExit = saveStateDuringExit;
@@ -37,9 +43,9 @@ public final class ViewModelFactory implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        TrackItem navBackStackEntry = (TrackItem) p1;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p1;
         Composer composer = (Composer) p2;
-        Bundle arguments = navBackStackEntry.args.getBundle();
+        Bundle arguments = navBackStackEntry.getArguments();
         FolderEntry args = arguments != null ? AppHelpers2.parseLocationArgs(arguments) : null;
         LinkedHashMap initializers = new LinkedHashMap<>();
         DispatchFunction initializer = new DispatchFunction(22, args);
@@ -55,19 +61,19 @@ public final class ViewModelFactory implements Function4 {
         ProviderPair[] pairs;
         ViewModelInitializerSet initializerSet = new ViewModelInitializerSet(
                 Arrays.copyOf(pairs = (ProviderPair[]) values.toArray(new ProviderPair[0]), pairs.length));
-        ViewModelStoreOwner localVmOwner = ViewModelStoreOwners.current(composer);
+        ViewModelStoreOwner localVmOwner = ComposeLocals.currentViewModelOwner(composer);
         if (localVmOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
 
         CreationExtras defaultViewModelCreationExtras;
-        if (localVmOwner instanceof ViewModelDefaults) {
-            defaultViewModelCreationExtras = ((ViewModelDefaults) localVmOwner).getDefaultViewModelCreationExtras();
+        if (localVmOwner instanceof HasDefaultViewModelProviderFactory) {
+            defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) localVmOwner).getDefaultViewModelCreationExtras();
         } else {
-            defaultViewModelCreationExtras = CreationExtrasDefaults.EMPTY;
+            defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         }
 
-        FileListRefresher fileListRefresher = (FileListRefresher) FlowKt.createViewModel(
+        FileListRefresher fileListRefresher = (FileListRefresher) CollectFlow.getViewModel(
                 ClassReferences.classKeyOf(FileListRefresher.class),
                 localVmOwner,
                 null,
@@ -75,7 +81,7 @@ public final class ViewModelFactory implements Function4 {
                 defaultViewModelCreationExtras,
                 composer
         );
-        SettingsDeepLinkHandler entry = this.entry;
+        NavHostController entry = this.entry;
         boolean changed = composer.changed(entry) | composer.changed(navBackStackEntry);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerDefaults.EMPTY) {
