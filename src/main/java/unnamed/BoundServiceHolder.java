@@ -50,6 +50,9 @@ public final class BoundServiceHolder {
     public final StorageAccessManager storageAccess;
     public final RewardPreferences rewardPreferences;
 
+    /** The playback service's name for the setting its media-button handling reads. */
+    public final PlaybackPrefs playbackSettings;
+
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
             RecorderHelper databaseSupplier, PreferenceRepository preferenceRepository,
@@ -84,6 +87,7 @@ public final class BoundServiceHolder {
         this.adManager = adManager;
         this.appSettings = appSettings;
         this.settings = appSettings;
+        this.playbackSettings = appSettings::isPlayFromBackgroundAllowed;
         this.recentLanguageRepository = recentLanguageRepository;
         this.recentlyDeletedStore = recentlyDeletedStore;
         this.cloudProviderRegistry = cloudProviderRegistry;
