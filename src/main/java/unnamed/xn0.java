@@ -102,18 +102,16 @@ public abstract class xn0 implements t0c {
         logger.e(str);
     }
 
-    public static final ec8 startCoroutine(int start, CoroutineContext context, CoroutineScope scope, Function2 block) {
-        CoroutineContext newContext = hl1.Q(scope, context);
-        ec8 coroutine = start == 2 ? new fp4(newContext, block) : new ec8(newContext, true);
-        coroutine.h0(start, coroutine, block);
-        return coroutine;
+    public static final kotlinx.coroutines.Job startCoroutine(int start, CoroutineContext context, CoroutineScope scope, Function2 block) {
+        // The real launch (kotlinx.coroutines); start counts CoroutineStart from 1.
+        return J(scope, context, start - 1, block, 0);
     }
 
     /**
      * defaults marks the arguments the caller left out. Bit 2 replaces start with 1, bit 1
      * replaces context with kj2.a, and the values passed in those slots are ignored.
      */
-    public static ec8 startCoroutine$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+    public static kotlinx.coroutines.Job startCoroutine$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         if ((defaults & 2) != 0) {
             start = 1;
         }
@@ -317,69 +315,8 @@ public abstract class xn0 implements t0c {
      */
     public static final Object runBlockingWithContext(CoroutineContext context, Function2 block) {
         try {
-            vt3 interceptorKey = vt3.u;
-            sj1 interceptor = (sj1) context.get(interceptorKey);
-            CoroutineContext empty = kj2.a;
-            qn2 eventLoop;
-            CoroutineContext newContext;
-            // With no interceptor in context, a loop from vt8.a() is added to the context.
-            // Otherwise the current value of vt8.a is used and may be null. In that case the F0
-            // and C0 calls are skipped and each park has no time limit.
-            if (interceptor == null) {
-                eventLoop = vt8.a();
-                newContext = hl1.E(empty, context.plus(eventLoop), true);
-                iy1 defaultDispatcher = a52.a;
-                // a52.a is added only when nothing in the merged context fills the interceptor
-                // slot, so an interceptor already present is kept.
-                if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
-                    newContext = newContext.plus(defaultDispatcher);
-                }
-            } else {
-                eventLoop = (qn2) vt8.a.get();
-                newContext = hl1.E(empty, context, true);
-                iy1 defaultDispatcher = a52.a;
-                if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
-                    newContext = newContext.plus(defaultDispatcher);
-                }
-            }
-            bk0 coroutine = new bk0(newContext, Thread.currentThread(), eventLoop);
-            coroutine.h0(1, coroutine, block);
-            qn2 loop = coroutine.e;
-            if (loop != null) {
-                loop.F0(false);
-            }
-            try {
-                while (true) {
-                    long parkNanos = loop != null ? loop.G0() : Long.MAX_VALUE;
-                    if (coroutine.R()) {
-                        break;
-                    }
-                    LockSupport.parkNanos(coroutine, parkNanos);
-                    // Thread.interrupted() clears the flag. The interrupt reaches the coroutine as
-                    // an InterruptedException, and the loop keeps waiting until R() is true, so an
-                    // interrupt alone does not end the wait.
-                    if (Thread.interrupted()) {
-                        coroutine.x(new InterruptedException());
-                    }
-                }
-            } finally {
-                // C0 runs even when the wait throws, pairing with the F0 call above.
-                if (loop != null) {
-                    loop.C0(false);
-                }
-            }
-            // An x51 state carries a failure; its a is thrown instead of being returned.
-            Object state = hl1.W(vd4.a.get(coroutine));
-            x51 failure;
-            if (state instanceof x51) {
-                failure = (x51) state;
-            } else {
-                failure = null;
-            }
-            if (failure != null) {
-                throw failure.a;
-            }
-            return state;
+            // The real runBlocking (kotlinx.coroutines) is the event loop this method copied.
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -954,11 +891,9 @@ public abstract class xn0 implements t0c {
     /**
      * Only bit 1 is read; start is always 1.
      */
-    public static e02 launchDeferred$default(int defaults, CoroutineContext context, CoroutineScope scope, Function2 block) {
-        CoroutineContext newContext = hl1.Q(scope, (defaults & 1) != 0 ? kj2.a : context);
-        e02 deferred = new e02(newContext, true);
-        deferred.h0(1, deferred, block);
-        return deferred;
+    public static kotlinx.coroutines.Deferred launchDeferred$default(int defaults, CoroutineContext context, CoroutineScope scope, Function2 block) {
+        // The real async (kotlinx.coroutines), started at once; bit 1 leaves the context empty.
+        return kotlinx.coroutines.BuildersKt.async(scope, (defaults & 1) != 0 ? kj2.a : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
     public static final do5 withIntOffset(do5 modifier, int i) {
@@ -977,67 +912,8 @@ public abstract class xn0 implements t0c {
      * there.
      */
     public static final Object withContextOrRun(CoroutineContext context, Function2 block, Continuation continuation) {
-        try {
-            CoroutineContext oldContext = continuation.getContext();
-            Boolean initial = Boolean.FALSE;
-            CoroutineContext newContext;
-            if (!(Boolean) context.fold(new y71(6), initial)) {
-                newContext = oldContext.plus(context);
-            } else {
-                newContext = hl1.E(oldContext, context, false);
-            }
-            f8a.r(newContext);
-            if (newContext == oldContext) {
-                nl7 scopeCoroutine = new nl7(continuation, newContext);
-                return yya.G(scopeCoroutine, true, scopeCoroutine, block);
-            }
-            vt3 interceptorKey = vt3.u;
-            if (f75.i(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-                jd9 undispatched = new jd9(continuation, newContext);
-                CoroutineContext coroutineContext = undispatched.c;
-                Object previous = n74.d0(coroutineContext, null);
-                try {
-                    return yya.G(undispatched, true, undispatched, block);
-                } finally {
-                    // The value n74.d0 returned is restored even when block throws.
-                    n74.P(coroutineContext, previous);
-                }
-            }
-            v1 dispatched = new v42(continuation, newContext);
-            try {
-                ck.H(kf7.W(kf7.N(dispatched, dispatched, block)), ae9.a);
-            } catch (Throwable failure) {
-                // A t42 wrapper is unwrapped, so dispatched and the caller both see the inner
-                // cause.
-                Throwable cause = failure;
-                if (cause instanceof t42) {
-                    cause = ((t42) cause).a;
-                }
-                dispatched.resumeWith(new ed7(cause));
-                throw cause;
-            }
-            AtomicIntegerFieldUpdater decision = v42.e;
-            // decision 0 means no outcome yet: the CAS to 1 records that the caller suspends, and
-            // COROUTINE_SUSPENDED is returned. 2 means the result arrived first, and it is
-            // returned or thrown directly. Any other value throws. A failed CAS means the field
-            // changed in between, so it is read again.
-            do {
-                int state = decision.get(dispatched);
-                if (state != 0) {
-                    if (state != 2) {
-                        throw new IllegalStateException("Already suspended");
-                    }
-                    Object result = hl1.W(vd4.a.get(dispatched));
-                    if (result instanceof x51) {
-                        throw ((x51) result).a;
-                    }
-                    return result;
-                }
-            } while (!decision.compareAndSet(dispatched, 0, 1));
-            return zj1.COROUTINE_SUSPENDED;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        // The real withContext (kotlinx.coroutines) is the dispatch this method copied.
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
     public static final do5 withTimeoutModifier(do5 modifier, long j, rz7 shape) {
@@ -1045,44 +921,8 @@ public abstract class xn0 implements t0c {
     }
 
     public static final Object yieldCoroutine(li1 continuation) {
-        CoroutineContext context = continuation.getContext();
-        f8a.r(context);
-        Continuation intercepted = kf7.W(continuation);
-        u42 dispatched;
-        if (intercepted instanceof u42) {
-            dispatched = (u42) intercepted;
-        } else {
-            dispatched = null;
-        }
-        Object suspended = zj1.COROUTINE_SUSPENDED;
-        Unit unit = ae9.a;
-        Object result;
-        // A continuation that does not intercept to a u42 is not re-dispatched, and ae9.a is
-        // returned without suspending.
-        if (dispatched == null) {
-            result = unit;
-        } else {
-            sj1 dispatcher = dispatched.d;
-            if (ck.L(dispatcher, context)) {
-                // f and c are set before b0, so they are in place whenever the dispatcher runs the
-                // continuation.
-                dispatched.f = unit;
-                dispatched.c = 1;
-                dispatcher.b0(context, dispatched);
-            } else {
-                // The w3a element is added only to the context passed to b0; the continuation's
-                // own context is left as it is.
-                CoroutineContext yieldContext = context.plus(new w3a(w3a.b));
-                dispatched.f = unit;
-                dispatched.c = 1;
-                dispatcher.b0(yieldContext, dispatched);
-            }
-            result = suspended;
-        }
-        if (result == suspended) {
-            return result;
-        }
-        return unit;
+        // The real yield (kotlinx.coroutines) is the re-dispatch this method copied.
+        return kotlinx.coroutines.YieldKt.yield(continuation);
     }
 
     /**
