@@ -78,4 +78,23 @@ public final class n74 {
         return id == other;
     }
 
+
+    /** FlowKt.combine of three flows. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ab3 A(Flow first, Flow second, Flow third, kotlin.jvm.functions.Function4 transform) {
+        return new ab3(kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform));
+    }
+
+    /** FlowKt.combine of five flows. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ab3 z(Flow first, Flow second, Flow third, Flow fourth, Flow fifth, kotlin.jvm.functions.Function6 transform) {
+        return new ab3(kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, fifth, transform));
+    }
+
+    /** FlowKt.distinctUntilChanged. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static l93 B(Flow flow) {
+        return new l93(flow);
+    }
+
 }
