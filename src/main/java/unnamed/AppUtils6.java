@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.media.BitReader;
+import unnamed.media.ByteReader;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.net.Uri;

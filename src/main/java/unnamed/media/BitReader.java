@@ -2,17 +2,37 @@ package unnamed.media;
 
 /**
  * Bits read most significant first from a byte array (media3's ParsableBitArray as AppUtilsKt's
- * MPEG-H readers use it). unnamed.BitReader names another reader, so AppUtilsKt imports this one.
+ * MPEG-H readers and AppUtils6's DTS readers use it). unnamed.BitReader names another reader, so AppUtilsKt imports this one.
  */
 public final class BitReader {
-    public final byte[] data;
-    private final int byteLimit;
-    private int byteOffset;
-    private int bitOffset;
+    public byte[] data;
+    private int byteLimit;
+    public int byteOffset;
+    public int bitOffset;
 
     public BitReader(byte[] data, int limit) {
         this.data = data;
         this.byteLimit = limit;
+    }
+
+    /** reset: reads data from its start, up to limit bytes. */
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.byteLimit = limit;
+        this.byteOffset = 0;
+        this.bitOffset = 0;
+    }
+
+    /** bitsLeft, as AppUtils6's DTS readers call it. */
+    public int bitsLeft() {
+        return bitsRemaining();
+    }
+
+    /** assertValidOffset: the position stays inside the data (or just at its end). */
+    public void assertValidOffset() {
+        if (this.byteOffset < 0 || (this.byteOffset >= this.byteLimit && !(this.byteOffset == this.byteLimit && this.bitOffset == 0))) {
+            throw new IllegalStateException("Bit position out of range: " + this.byteOffset + "." + this.bitOffset);
+        }
     }
 
     public int bitsRemaining() {

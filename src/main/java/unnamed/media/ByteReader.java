@@ -2,7 +2,7 @@ package unnamed.media;
 
 /**
  * A byte array read from a position up to a limit (media3's ParsableByteArray as AppUtilsKt's SEI
- * reader uses it; big-endian). unnamed.ByteReader names other readers, so AppUtilsKt imports this
+ * reader and AppUtils6's DTS readers use it; big-endian). unnamed.ByteReader names other readers, so AppUtilsKt imports this
  * one.
  */
 public final class ByteReader {
@@ -13,6 +13,17 @@ public final class ByteReader {
     public ByteReader(byte[] data, int limit) {
         this.data = data;
         this.limit = limit;
+    }
+
+    /** A reader over a new array of length zeroed bytes, all of them readable. */
+    public ByteReader(int length) {
+        this(new byte[length], length);
+    }
+
+    /** readBytes: the next length bytes into buffer at offset. */
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(this.data, this.position, buffer, offset, length);
+        this.position += length;
     }
 
     public int bytesLeft() {
