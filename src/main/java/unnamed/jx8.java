@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Merged no-argument lambdas, chosen by kind: 11 is ViewRecordingActivity's view-model factory
+ * producer (TranscriptionViewModel's initializers), 25 the initial value of a remembered menu state
+ * (collapsed). The other factory producers (9, 12, 13) name view models no file holds.
+ */
+public final class jx8 implements Function0 {
+    public final int kind;
+
+    public jx8(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 11:
+                return TranscriptionViewModel.FACTORY;
+            case 25:
+                return gb9.S(Boolean.FALSE);
+            default:
+                throw new IllegalStateException("No view-model factory for kind " + kind);
+        }
+    }
+}
