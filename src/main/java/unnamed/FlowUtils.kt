@@ -90,4 +90,9 @@ object FlowUtils {
 
     @JvmStatic
     fun restoreThreadContext(context: CoroutineContext, oldState: Any?) = ThreadContextAccess.restore(context, oldState)
+
+    /** PlayerSessionCallback's name for distinctUntilChanged (see [Flow2]). */
+    @JvmStatic
+    fun adapt(flow: Flow<*>): Flow2 = Flow2(flow)
+
 }

@@ -44,7 +44,7 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
                 this.host = host;
                 AdStateHolder element = AdStateHolder.SkipBy5;
                 this.state = new Pair(element, element);
-                Flow2 cloned = FlowUtils.adapt(new MappedFlow((TransformingFlow) AppGraph.of(host.context).settings.changes, 9));
+                Flow2 cloned = FlowUtils.adapt(new TransformingFlow((TransformingFlow) AppGraph.of(host.context).preferenceRepository.changes, 9));
                 SuspendTask2 block = new SuspendTask2(13, null, this);
                 this.stateFlow = FlowUtils.launchIn(new TransformingFlow(1, cloned, block), host.scope);
                 // No session is set yet, so this only pushes the intervals to the host. The
@@ -56,7 +56,7 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
                 this.host = host;
                 this.state = AppUtils3.wrapNullable(false);
                 this.stateFlow = FlowUtils.asReadOnly((MutableState)this.state);
-                ItemsHost.startCoroutineWithDefaults(host.scope, null, 0, new CoroutineTask(6, null, this), 3);
+                ItemsHost.startCoroutineWithDefaults(host.scope, null, 0, new RepeatModeSync(6, null, this), 3);
                 break;
         }
     }
@@ -196,6 +196,19 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
                 this.setSeekCommands(session, (Pair) this.state);
             }
         }
+    }
+
+    /** The intervals the settings gave last (rewind first, forward second); SuspendTask2 13 sets it. */
+    public Optional current;
+
+    /**
+     * SuspendTask2 13's step for each new pair of intervals from the settings: they become this
+     * handler's state and are applied as {@link #applyRewindForward} applies them.
+     */
+    public void dispatch(final Optional intervals) {
+        final Pair pair = new Pair(intervals.first, intervals.second);
+        this.state = pair;
+        this.applyRewindForward(pair);
     }
 
     /**
