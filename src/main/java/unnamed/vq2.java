@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposes PlaybackComposables.SeekLabel with the captured arguments (its restart scope's block). */
+public final class vq2 implements Function2 {
+    private final String text;
+    private final boolean selected;
+    private final Function0 onSeek;
+    private final int flags;
+
+    public vq2(String text, boolean selected, Function0 onSeek, int flags) {
+        this.text = text;
+        this.selected = selected;
+        this.onSeek = onSeek;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        PlaybackComposables.SeekLabel(Logger2.updateChangedFlags(flags | 1), onSeek, (qm3) composer, text, selected);
+        return Unit.INSTANCE;
+    }
+}
