@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 /**
  * The repeat handler's coroutine (PlayerSessionCallback type 0, launched in the service's scope):
