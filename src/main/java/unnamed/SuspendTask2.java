@@ -297,7 +297,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             }
             case 10: {
                 ResultHelpers.throwOnFailure(obj);
-                ContextElement element = (ContextElement) ((CoroutineScope) this.data).getCoroutineContext().get(ContextKeyHolder.interceptorKey);
+                CoroutineContext element = (CoroutineContext) ((CoroutineScope) this.data).getCoroutineContext().get(ContextKeyHolder.interceptorKey);
                 Object value = element;
                 ControllerFactory deferred = new ControllerFactory();
                 ChannelFlowCollect collectTask = new ChannelFlowCollect(deferred, (Function2) (SuspendLambda) obj2, null);
