@@ -1,0 +1,21 @@
+package dramerex;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The ad SDK's initializer state as SuspendTaskContinuation reads it: {@link #a} the app's
+ * context, {@link #e} the WebView data directory suffix it was configured with (null: none, so the
+ * process check runs), {@link #f} set once initialization has started.
+ */
+public final class i80 {
+    public final Context a;
+    public final String e;
+    public final AtomicBoolean f = new AtomicBoolean();
+
+    public i80(Context context, String dataDirectorySuffix) {
+        this.a = context;
+        this.e = dataDirectorySuffix;
+    }
+}

@@ -1,0 +1,10 @@
+package dramerex;
+
+/** An ad SDK initialization request as SuspendTaskContinuation's default case reads it: {@link #c} its initializer. */
+public final class k80 {
+    public final i80 c;
+
+    public k80(i80 initializer) {
+        this.c = initializer;
+    }
+}
