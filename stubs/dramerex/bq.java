@@ -1,3 +1,5 @@
+// Stand-in: the ad SDK's (Google Mobile Ads, bundled as dramerex) version message, a generated
+// protobuf-lite message; the ad SDK can't be had here.
 package dramerex;
 
 /**

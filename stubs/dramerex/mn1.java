@@ -1,3 +1,6 @@
+// Stand-in: the ad SDK's (Google Mobile Ads, bundled as dramerex) targeting-rule message, a
+// generated protobuf-lite message filled from the ad server's configuration; the ad SDK can't be
+// had here.
 package dramerex;
 
 import java.util.ArrayList;

@@ -1,3 +1,5 @@
+// Stand-in: the ad SDK's (Google Mobile Ads, bundled as dramerex) initializer state; the ad SDK
+// can't be had here and nothing initializes it.
 package dramerex;
 
 import android.content.Context;
