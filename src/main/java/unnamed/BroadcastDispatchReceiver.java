@@ -34,9 +34,9 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 	 * Kind 11 is always paired with w13.d as its target.
 	 */
 	public BroadcastDispatchReceiver() {
+		super();
 		kind = 11;
 		target = w13.d;
-		super();
 	}
 
 	/**
@@ -44,8 +44,8 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 	 * to AppMeasurementService.
 	 */
 	public BroadcastDispatchReceiver(AppMeasurementService service) {
-		kind = 12;
 		super();
+		kind = 12;
 		this.target = service;
 	}
 

@@ -6,6 +6,8 @@ import java.lang.ref.Reference;
  * A merged runnable; kind picks the body.
  * - (session, controller, task): runs the queued command task as the session's request of that
  *   controller (NotificationHelper's command queue).
+ * - 11 (receiver), 12 (measurement service): the measurement receiver's batch upload and
+ *   trigger fetch (Firebase Analytics' stand-in: nothing is uploaded or fetched).
  * - 24 (status, message): the in-app notice that the storage provider of the recordings folder
  *   refused access: the blocked-storage dialog in the main activity while it is started, else a
  *   toast.
@@ -26,6 +28,11 @@ public final class DeferredTask implements Runnable {
         this.third = null;
     }
 
+    /** The measurement receiver's form: kind 11 (the receiver), 12 (the measurement service). */
+    public DeferredTask(int kind, Object first) {
+        this(kind, first, null);
+    }
+
     public DeferredTask(SessionImpl session, SessionController controller, Runnable task) {
         this.kind = RUN_AS_CONTROLLER_REQUEST;
         this.first = session;
@@ -38,6 +45,16 @@ public final class DeferredTask implements Runnable {
         switch (this.kind) {
             case RUN_AS_CONTROLLER_REQUEST: {
                 ((SessionImpl) this.first).callWithControllerForCurrentRequestSet((SessionController) this.second, (Runnable) this.third);
+                return;
+            }
+            case 11: {
+                // BATCHES_AVAILABLE, queued with the receiver whose target is the service.
+                ((AppMeasurementService) ((BroadcastDispatchReceiver) this.first).target).uploadBatches();
+                return;
+            }
+            case 12: {
+                // TRIGGERS_AVAILABLE, queued with the service.
+                ((AppMeasurementService) this.first).fetchTriggers();
                 return;
             }
             case 24: {

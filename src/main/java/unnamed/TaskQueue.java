@@ -32,4 +32,10 @@ public final class TaskQueue {
         executor.shutdown();
         return executor.awaitTermination(timeoutMs, TimeUnit.MILLISECONDS);
     }
+
+    /** The measurement service's name for submit. */
+    public final void enqueue(Runnable task) {
+        submit(task);
+    }
+
 }
