@@ -23,4 +23,24 @@ public final class es6 {
         return first + second + third;
     }
 
+    /** The outlined concatenation of two strings. */
+    public static String B(String first, String second) {
+        return first + second;
+    }
+
+    /** The outlined concatenation of a string, an int and a string. */
+    public static String h(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /**
+     * The Compose compiler's exhaustive-when fallback: closes the replace group the branch opened
+     * and gives the exception to throw.
+     */
+    public static RuntimeException d(int key, qm3 composer, boolean unused) {
+        composer.Z(key);
+        composer.q(false);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
 }
