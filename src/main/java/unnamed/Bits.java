@@ -205,4 +205,15 @@ public final class Bits {
         return path;
     }
 
+
+    /**
+     * The outlined end of a layout node's setup in the compiled composables: the node's composite
+     * key hash is set (Updater.set: only when inserting or changed), then the node is reconciled
+     * with the given block (Updater.reconcile), as PlaybackComposables spells out with vu7.Q and vu7.I.
+     */
+    public static void B(int compositeKeyHash, qm3 composer, Object setCompositeKeyHash, qm3 composer2, Object reconcileBlock) {
+        vu7.Q(setCompositeKeyHash, composer, compositeKeyHash);
+        vu7.I(reconcileBlock, composer2);
+    }
+
 }
