@@ -46,4 +46,10 @@ public final class StatementUtil {
         return UiModifier.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(
                 Composer.unwrap(composer), UiModifier.unwrap(modifier)));
     }
+
+    /** PlayerUtils' name for {@link #toBytes}: the hidden strings stay hidden, as there. */
+    public static byte[] decode(String text) {
+        return toBytes(text);
+    }
+
 }
