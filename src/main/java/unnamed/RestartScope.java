@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /** The restart scope under the name readable files give it; see {@link RecomposeScope}. */
-public abstract class RestartScope extends RecomposeScope {
+public abstract class RestartScope extends ScopeInfo {
     /** The composition that owns the scope, as the copied slot-table code sets it. */
     public Object owner;
 
