@@ -22,4 +22,10 @@ public final class bf8 {
     public static int x0(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
+
+    /** split$default(text, delimiters, ignoreCase = false, limit = 0): the parts between the delimiters. */
+    public static java.util.List G0(CharSequence text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
 }
