@@ -35,6 +35,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     /** The runtime's Composer behind this view. */
     public final androidx.compose.runtime.Composer real;
 
+    /** getApplier(): the composer's applier, as the compiled composables read it (composer.a). */
+    public final na6 a;
+
     /** inserting (qm3.S). */
     public boolean S;
     public boolean inserting;
@@ -50,6 +53,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
+        this.a = new na6(real.getApplier());
         sync();
     }
 
