@@ -233,14 +233,14 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 }
             case 13:
                 {
-                    DataSource dataSource = (DataSource) this.receiver;
+                    TranscriptionEntitlements dataSource = (TranscriptionEntitlements) this.receiver;
                     // Cases 13 and 14 behave the same: they return whatever the source loads.
-                    return dataSource.load();
+                    return dataSource.isLicensedForFullTranscriptions();
                 }
             case 14:
                 {
-                    DataSource dataSource2 = (DataSource) this.receiver;
-                    return dataSource2.load();
+                    TranscriptionEntitlements dataSource2 = (TranscriptionEntitlements) this.receiver;
+                    return dataSource2.isLicensedForFullTranscriptions();
                 }
             default:
                 {
