@@ -94,6 +94,7 @@ object FlowUtils {
     /** The AAC bitrates offered for a sample rate and channel count (see [BitrateRanges]). */
     @JvmStatic
     fun getBitrateRange(sampleRate: Int, stereo: Boolean): BitrateRange = BitrateRanges.forFormat(sampleRate, stereo)
+
     /** PlayerSessionCallback's name for distinctUntilChanged (see [Flow2]). */
     @JvmStatic
     fun adapt(flow: Flow<*>): Flow2 = Flow2(flow)

@@ -69,12 +69,6 @@ public final class Geometry {
     public static kotlinx.coroutines.flow.StateFlow toStateFlow(kotlinx.coroutines.flow.Flow flow,
             kotlinx.coroutines.CoroutineScope scope, Object initialValue) {
         return stateIn(flow, scope, initialValue);
-    /**
-     * The flow as a StateFlow in the scope, started at once with the initial value (stateIn with
-     * SharingStarted.Eagerly, as CoroutineScopesHelper.toStateFlow).
-     */
-    public static kotlinx.coroutines.flow.StateFlow toStateFlow(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, Object initialValue) {
-        return CoroutineScopesHelper.toStateFlow(flow, scope, initialValue);
     }
 
 }

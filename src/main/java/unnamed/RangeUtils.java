@@ -53,10 +53,12 @@ public final class RangeUtils {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Comparable C(Comparable value, kotlin.ranges.ClosedRange range) {
         return kotlin.ranges.RangesKt.coerceIn(value, range);
+    }
 
     /** Applies the theme mode (light, dark or the system's) to the whole app. */
     public static void applyTheme(android.content.Context context, ThemeMode mode) {
         AppConfigurator.apply(context, mode);
+    }
 
     /** kotlin.ranges' coerceIn(value, range) for a closed range of doubles: the value, or the nearer end where it is outside. */
     public static Comparable coerceIn(Comparable value, ClosedDoubleRange range) {

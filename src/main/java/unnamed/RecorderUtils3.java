@@ -92,6 +92,7 @@ public final class RecorderUtils3 {
             arrowBack = icon;
         }
         return icon;
+    }
     /** Whether a network with these capabilities reaches the internet without being metered. */
     public static Boolean isUnmeteredInternet(NetworkCapabilities capabilities) {
         return capabilities != null

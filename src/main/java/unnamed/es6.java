@@ -40,6 +40,9 @@ public final class es6 {
         } else {
             composer.endReplaceGroup();
         }
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** The outlined concatenation of two strings. */
     public static String B(String first, String second) {
         return first + second;

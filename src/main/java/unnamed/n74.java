@@ -82,6 +82,8 @@ public final class n74 {
     /** kotlinx's combine of four flows: the transform's value for the latest of each, each time one of them emits. */
     public static Flow y(Flow flow1, Flow flow2, Flow flow3, Flow flow4, kotlin.jvm.functions.Function5 transform) {
         return kotlinx.coroutines.flow.FlowKt.combine(flow1, flow2, flow3, flow4, transform);
+    }
+
     /** FlowKt.combine of three flows. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static ab3 A(Flow first, Flow second, Flow third, kotlin.jvm.functions.Function4 transform) {

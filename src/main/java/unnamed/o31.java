@@ -11,19 +11,6 @@ public final class o31 {
     }
 
     /**
-     * The colour of a colour-scheme token, read from the current scheme (ColorSchemeKt's
-     * value of a ColorSchemeKeyTokens): {@code token} is the token's ordinal in the library's enum.
-     */
-    public static long e(int token, androidx.compose.runtime.Composer composer) {
-        return ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token], composer, 0);
-    }
-
-    /** contentColorFor(backgroundColor): the scheme's matching content colour (or the current LocalContentColor). */
-    public static long b(long backgroundColor, androidx.compose.runtime.Composer composer) {
-        return (Long) LibraryCalls.call(ColorSchemeKt.class, "contentColorFor-ek8zF_U",
-                new Class<?>[] {long.class, androidx.compose.runtime.Composer.class, int.class}, backgroundColor, composer, 0);
-    }
-
      * ColorSchemeKeyTokens.value: the current colour scheme's colour for a token. The token comes
      * as R8 unboxed the enum, its ordinal plus one (27 is PrimaryContainer).
      */

@@ -93,6 +93,7 @@ public final class v20 {
     /** SetsKt.build: the set builder, read-only from now on (the same instance). */
     public static java.util.Set p(java.util.Set builder) {
         return kotlin.collections.SetsKt.build(builder);
+    }
     /** RangesKt.coerceIn(value, range): the value clamped into the int range. */
     public static int z(int value, kotlin.ranges.ClosedRange<Integer> range) {
         return RangesKt.coerceIn(value, range);
