@@ -185,4 +185,12 @@ object ItemsHost {
     @JvmStatic
     fun <E> build(list: Query<E>): Query<E> = list.build()
 
+    /** [createQuery] under the merged name formatDuration calls it by. */
+    @JvmStatic
+    fun p(): Query<Any?> = createQuery()
+
+    /** [build] under the merged name formatDuration calls it by. */
+    @JvmStatic
+    fun <E> m(list: Query<E>): Query<E> = build(list)
+
 }
