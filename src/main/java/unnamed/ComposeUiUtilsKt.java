@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -513,12 +514,12 @@ public abstract class ComposeUiUtilsKt {
     }
 
     public static final ShadowState findUndispatchedCaller(Continuation continuation, CoroutineContext currentContext, Object result) {
-        boolean isFrame = continuation instanceof ContinuationFrame;
+        boolean isFrame = continuation instanceof CoroutineStackFrame;
         ShadowState stackFrame = null;
         // The caller chain is only searched for ContinuationFrame continuations, and only when the
         // context holds an element under Dispatchers2.d. Otherwise the result is null.
         if (isFrame && currentContext.get(Dispatchers2.d) != null) {
-            ContinuationFrame frame = (ContinuationFrame) continuation;
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
             // The walk stops at a CompletedFrame, at the end of the chain, or at the first
             // ShadowState, whichever comes first.
             while (!(frame instanceof CompletedFrame)) {
