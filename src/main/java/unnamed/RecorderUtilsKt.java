@@ -43,6 +43,15 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 public abstract class RecorderUtilsKt {
     public static VectorIcon tuneIcon;
@@ -402,10 +411,10 @@ public abstract class RecorderUtilsKt {
     }
 
     public static boolean isFunctionOfArity(int expected, Object function) {
-        if (function instanceof LambdaFunction) {
+        if (function instanceof Function) {
             int arity;
-            if (function instanceof ArityFunction) {
-                arity = ((ArityFunction) function).getArity();
+            if (function instanceof FunctionBase) {
+                arity = ((FunctionBase) function).getArity();
             } else if (function instanceof Function0) {
                 arity = 0;
             } else if (function instanceof Function1) {
@@ -414,16 +423,16 @@ public abstract class RecorderUtilsKt {
                 arity = 2;
             } else if (function instanceof Lambda3) {
                 arity = 3;
-            } else if (function instanceof Lambda4) {
+            } else if (function instanceof Function4) {
                 arity = 4;
-            } else if (function instanceof Lambda5) {
+            } else if (function instanceof Function5) {
                 arity = 5;
-            } else if (function instanceof Lambda6) {
+            } else if (function instanceof Function6) {
                 arity = 6;
             } else {
-                boolean isSeven = function instanceof Lambda7;
+                boolean isSeven = function instanceof Function7;
                 arity = isSeven ? 7
-                        : function instanceof Lambda8 ? 8
+                        : function instanceof Function8 ? 8
                         : isSeven ? 9
                         : isSeven ? 10
                         : isSeven ? 11 : isSeven ? 13 : isSeven ? 14 : isSeven ? 15 : isSeven ? 16 : isSeven ? 17 : isSeven ? 18 : isSeven ? 19 : isSeven ? 20 : isSeven ? 21 : -1;
@@ -560,7 +569,7 @@ public abstract class RecorderUtilsKt {
         return attributes.build();
     }
 
-    public static final ComposableLambdaBody rememberComposableLambda(int key, LambdaFunction block, UiComposer composer) {
+    public static final ComposableLambdaBody rememberComposableLambda(int key, Function block, UiComposer composer) {
         Object slot = composer.readSlot();
         Object empty = ComposerMarkers.EMPTY;
         int nullFlag = 1;
@@ -1400,7 +1409,7 @@ public abstract class RecorderUtilsKt {
         // A read-only collection view passed in as mutable is rejected with ClassCastException.
         // The throw null after the call is never reached and only ends the branch for the
         // compiler.
-        if (set instanceof MappedMarker && !(set instanceof MutableCollectionMarker)) {
+        if (set instanceof KMappedMarker && !(set instanceof MutableCollectionMarker)) {
             throwCastException(set, "kotlin.collections.MutableCollection");
             throw null;
         }
@@ -1408,7 +1417,7 @@ public abstract class RecorderUtilsKt {
     }
 
     public static Map asMutableMap(Object value) {
-        if (value instanceof MappedMarker && !(value instanceof MutableMapMarker)) {
+        if (value instanceof KMappedMarker && !(value instanceof KMutableMap)) {
             throwCastException(value, "kotlin.collections.MutableMap");
             throw null;
         }
