@@ -43,6 +43,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function4;
@@ -1518,7 +1521,7 @@ public abstract class RecorderUtilsKt {
         }
     }
 
-    public static final MutableState collectAsState(ValueStream stream, Object initial, ContextSet context, UiComposer composer, int changed, int defaults) {
+    public static final MutableState collectAsState(Flow stream, Object initial, CoroutineContext context, UiComposer composer, int changed, int defaults) {
         // Bit 2 of defaults marks context as not passed, so the empty context is used.
         if ((defaults & 2) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
@@ -1549,7 +1552,7 @@ public abstract class RecorderUtilsKt {
         return state;
     }
 
-    public static final MutableState collectStateStream(ValueStateStream stream, UiComposer composer) {
+    public static final MutableState collectStateStream(StateFlow stream, UiComposer composer) {
         // The stream's current value is the initial value, so the first frame already shows it.
         return collectAsState(stream, stream.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
@@ -1580,7 +1583,7 @@ public abstract class RecorderUtilsKt {
                 } else {
                     bufferSize = 0;
                 }
-                ContextSet context = channelFlow.context;
+                CoroutineContext context = channelFlow.context;
                 return new BufferedFlow(bufferSize, overflow, context, upstream);
             }
         }
