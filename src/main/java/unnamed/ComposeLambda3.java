@@ -157,7 +157,7 @@ public final class ComposeLambda3 implements Function2 {
                     Dispatcher.set(setModifier, composer, rowModifier);
                     float weight = 1f;
                     if (1f <= 0f) {
-                        Requirements.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     WeightElement weighted = new WeightElement(weight, true);
                     float vertical;
@@ -338,7 +338,7 @@ public final class ComposeLambda3 implements Function2 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The help screen gets its title from the string resource, onBack, and a
                     // content lambda built from the two actions.
-                    n74.n(TextRenderer.stringResource(R.string.help, composer), onBack, Composables.rememberLambda(-1830510165, new ActionsLambda(2, firstAction, secondAction), composer), null, jobKey, composer, 0x180, 8);
+                    n74.n(TextRenderer.stringResource(R.string.help, composer), onBack, ComposableLambdas.rememberLambda(-1830510165, new ActionsLambda(2, firstAction, secondAction), composer), null, jobKey, composer, 0x180, 8);
                 } else {
                     composer.T();
                 }
@@ -404,7 +404,7 @@ public final class ComposeLambda3 implements Function2 {
                         remembered = new PairAction(14, primary, onDismiss);
                         composer.j0(remembered);
                     }
-                    CoroutineUtils.textButton((Function0) remembered, null, false, null, null, null, Composables.rememberLambda(-1224587010, new LabelContent(labelRes, 1), composer), composer, 0x30000000, 510);
+                    CoroutineUtils.textButton((Function0) remembered, null, false, null, null, null, ComposableLambdas.rememberLambda(-1224587010, new LabelContent(labelRes, 1), composer), composer, 0x30000000, 510);
                 } else {
                     composer.T();
                 }
@@ -442,7 +442,7 @@ public final class ComposeLambda3 implements Function2 {
                     // Case 15 reads the activity from slotD, the navigator from slotC, the logger
                     // from slotB and the gate from slotE. Whichever constructor this call resolves
                     // to must store the arguments in those slots.
-                    ThemeWrapper.content(false, false, Composables.rememberLambda(-677522275, new ComposeLambda3(settingsActivity, navController, logger, gate, 15), composer), composer, 0x180, 3);
+                    ThemeWrapper.content(false, false, ComposableLambdas.rememberLambda(-677522275, new ComposeLambda3(settingsActivity, navController, logger, gate, 15), composer), composer, 0x180, 3);
                     // The launched effect's block is rebuilt when the bundle, activity or
                     // navigator passes its i check. The effect itself is given unit as its key.
                     boolean inputsChanged = composer.i(bundle) | composer.i(settingsActivity) | composer.i(navController);
@@ -544,7 +544,7 @@ public final class ComposeLambda3 implements Function2 {
                         navigateUp = new SwitchedLambda(17, navController, settingsActivity);
                         composer.j0(navigateUp);
                     }
-                    IntentUtils.settingsHost(navController, onShown, onTuning, onFileFormat, onFile, onDisplay, onTheme, onTranscription, onAdvanced, onActivityAction, (Function0) navigateUp, composer, 0);
+                    IntentUtils.SettingsScreen(navController, onShown, onTuning, onFileFormat, onFile, onDisplay, onTheme, onTranscription, onAdvanced, onActivityAction, (Function0) navigateUp, composer, 0);
                 } else {
                     composer.T();
                 }
@@ -676,7 +676,7 @@ public final class ComposeLambda3 implements Function2 {
                                 remembered = new SwitchLambda2(24, (ActionEntry) entry, onAction, matcher);
                                 composer.j0(remembered);
                             }
-                            CoroutineUtils.textButton((Function0) remembered, null, false, null, ButtonStyles.colors(colorSet.colors, composer), null, Composables.rememberLambda(-1090019255, new EntryLabel(11, (ActionEntry) entry), composer), composer, 0x30000000, 494);
+                            CoroutineUtils.textButton((Function0) remembered, null, false, null, ButtonStyles.colors(colorSet.colors, composer), null, ComposableLambdas.rememberLambda(-1090019255, new EntryLabel(11, (ActionEntry) entry), composer), composer, 0x30000000, 494);
                             composer.q(false);
                         } else if (entry instanceof DividerEntry) {
                             composer.Z(-1684181946);
