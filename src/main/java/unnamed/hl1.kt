@@ -63,4 +63,11 @@ object hl1 {
         }
         return state
     }
+
+    /** Writes the text to the stream in the charset (File.writeText's stream part). */
+    @JvmStatic
+    fun Y(stream: java.io.FileOutputStream, text: String, charset: java.nio.charset.Charset) {
+        stream.write(text.toByteArray(charset))
+    }
+
 }
