@@ -1043,9 +1043,9 @@ public abstract class RecorderUtils2 {
             for (Uri uri : (Iterable<Uri>) uris) {
                 uriStrings.add(uri.toString());
             }
-            SerializedTransferRequest serialized = new SerializedTransferRequest(mode, source, uriStrings);
+            SavedTransferRequest serialized = new SavedTransferRequest(mode, source, uriStrings);
             zd4 json = zd4.d;
-            String content = json.b((di4) SerializedTransferRequest.Companion.serializer(), serialized);
+            String content = json.b((di4) SavedTransferRequest.Companion.serializer(), serialized);
             File requestsDir;
             synchronized (storage) {
                 File cacheDir = storage.a.getCacheDir();
