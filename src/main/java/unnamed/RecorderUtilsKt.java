@@ -43,6 +43,18 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 public abstract class RecorderUtilsKt {
     public static VectorIcon tuneIcon;
@@ -402,10 +414,10 @@ public abstract class RecorderUtilsKt {
     }
 
     public static boolean isFunctionOfArity(int expected, Object function) {
-        if (function instanceof LambdaFunction) {
+        if (function instanceof Function) {
             int arity;
-            if (function instanceof ArityFunction) {
-                arity = ((ArityFunction) function).getArity();
+            if (function instanceof FunctionBase) {
+                arity = ((FunctionBase) function).getArity();
             } else if (function instanceof Function0) {
                 arity = 0;
             } else if (function instanceof Function1) {
@@ -414,16 +426,16 @@ public abstract class RecorderUtilsKt {
                 arity = 2;
             } else if (function instanceof Lambda3) {
                 arity = 3;
-            } else if (function instanceof Lambda4) {
+            } else if (function instanceof Function4) {
                 arity = 4;
-            } else if (function instanceof Lambda5) {
+            } else if (function instanceof Function5) {
                 arity = 5;
-            } else if (function instanceof Lambda6) {
+            } else if (function instanceof Function6) {
                 arity = 6;
             } else {
-                boolean isSeven = function instanceof Lambda7;
+                boolean isSeven = function instanceof Function7;
                 arity = isSeven ? 7
-                        : function instanceof Lambda8 ? 8
+                        : function instanceof Function8 ? 8
                         : isSeven ? 9
                         : isSeven ? 10
                         : isSeven ? 11 : isSeven ? 13 : isSeven ? 14 : isSeven ? 15 : isSeven ? 16 : isSeven ? 17 : isSeven ? 18 : isSeven ? 19 : isSeven ? 20 : isSeven ? 21 : -1;
@@ -560,7 +572,7 @@ public abstract class RecorderUtilsKt {
         return attributes.build();
     }
 
-    public static final ComposableLambdaBody rememberComposableLambda(int key, LambdaFunction block, UiComposer composer) {
+    public static final ComposableLambdaBody rememberComposableLambda(int key, Function block, UiComposer composer) {
         Object slot = composer.readSlot();
         Object empty = ComposerMarkers.EMPTY;
         int nullFlag = 1;
@@ -1400,7 +1412,7 @@ public abstract class RecorderUtilsKt {
         // A read-only collection view passed in as mutable is rejected with ClassCastException.
         // The throw null after the call is never reached and only ends the branch for the
         // compiler.
-        if (set instanceof MappedMarker && !(set instanceof MutableCollectionMarker)) {
+        if (set instanceof KMappedMarker && !(set instanceof MutableCollectionMarker)) {
             throwCastException(set, "kotlin.collections.MutableCollection");
             throw null;
         }
@@ -1408,7 +1420,7 @@ public abstract class RecorderUtilsKt {
     }
 
     public static Map asMutableMap(Object value) {
-        if (value instanceof MappedMarker && !(value instanceof MutableMapMarker)) {
+        if (value instanceof KMappedMarker && !(value instanceof KMutableMap)) {
             throwCastException(value, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -1509,7 +1521,7 @@ public abstract class RecorderUtilsKt {
         }
     }
 
-    public static final MutableState collectAsState(ValueStream stream, Object initial, ContextSet context, UiComposer composer, int changed, int defaults) {
+    public static final MutableState collectAsState(Flow stream, Object initial, CoroutineContext context, UiComposer composer, int changed, int defaults) {
         // Bit 2 of defaults marks context as not passed, so the empty context is used.
         if ((defaults & 2) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
@@ -1540,7 +1552,7 @@ public abstract class RecorderUtilsKt {
         return state;
     }
 
-    public static final MutableState collectStateStream(ValueStateStream stream, UiComposer composer) {
+    public static final MutableState collectStateStream(StateFlow stream, UiComposer composer) {
         // The stream's current value is the initial value, so the first frame already shows it.
         return collectAsState(stream, stream.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
@@ -1571,7 +1583,7 @@ public abstract class RecorderUtilsKt {
                 } else {
                     bufferSize = 0;
                 }
-                ContextSet context = channelFlow.context;
+                CoroutineContext context = channelFlow.context;
                 return new BufferedFlow(bufferSize, overflow, context, upstream);
             }
         }
