@@ -150,11 +150,11 @@ public final class ComposeUtils {
     }
 
     public static final SampleSource createSampleSource(AacAdtsWriter aacAdtsWriter, double d, TimedUriEntry[] timedUriEntryArr, int i, long j, int i2) {
-        m87 intRef = new m87();
-        k87 stepRef = new k87();
-        stepRef.a = Double.NaN;
-        o87 rangesRef = new o87(0);
-        rangesRef.a = new GapRange[0];
+        IntHolder intRef = new IntHolder();
+        DoubleHolder stepRef = new DoubleHolder();
+        stepRef.value = Double.NaN;
+        ResultHolder2 rangesRef = new ResultHolder2(0);
+        rangesRef.value = new GapRange[0];
         SampleRange range = new SampleRange();
         SegmentPlanner segmentPlanner;
         if (!aacAdtsWriter.rawAdts) {
