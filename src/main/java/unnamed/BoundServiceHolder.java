@@ -58,6 +58,8 @@ public final class BoundServiceHolder {
     public final EmojiInitializer initializer;
     public final UriProgressRegistry visibilityManager;
     public final AppSettings preferences;
+    /** The playback service's name for the setting its media-button handling reads. */
+    public final PlaybackPrefs playbackSettings;
 
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
@@ -93,6 +95,7 @@ public final class BoundServiceHolder {
         this.adManager = adManager;
         this.appSettings = appSettings;
         this.settings = appSettings;
+        this.playbackSettings = appSettings::isPlayFromBackgroundAllowed;
         this.recentLanguageRepository = recentLanguageRepository;
         this.recentlyDeletedStore = recentlyDeletedStore;
         this.cloudProviderRegistry = cloudProviderRegistry;

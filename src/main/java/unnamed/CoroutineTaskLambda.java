@@ -505,7 +505,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                   persisted = (List)rows;
                }
                Iterable persistedRows = (Iterable)persisted;
-               int capacity = CollectionSizes.sizeOrDefault(persistedRows, 10);
+               int capacity = CollectionUtils.sizeOrDefault(persistedRows, 10);
                ArrayList treeUris = new ArrayList<>(capacity);
                for (String s : (Iterable<String>)persistedRows) {
                   Uri uri = Uri.parse(s);
@@ -546,7 +546,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                      nested.add(item);
                   }
                }
-               int mapCapacity = MapUtils.capacityFor(CollectionSizes.sizeOrDefault(nested, 10));
+               int mapCapacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(nested, 10));
                int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
                // For each URI, how many of the other URIs it lies within.
                LinkedHashMap depths = new LinkedHashMap<>(initialCapacity);
@@ -907,5 +907,15 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
       // The erased cast does no check at runtime, so the original throwable propagates unchanged.
       // The method never returns normally.
       throw (T)thrown;
+   }
+
+   /** navigation's navOptions(builder), as the settings launch routing calls it. */
+   static final class SettingsFlowHelper {
+      private SettingsFlowHelper() {
+      }
+
+      static androidx.navigation.NavOptions navOptions(kotlin.jvm.functions.Function1 builder) {
+         return androidx.navigation.NavOptionsBuilderKt.navOptions(builder);
+      }
    }
 }

@@ -93,5 +93,11 @@ public final class RecorderUtils3 {
         }
         return icon;
     }
+    /** Whether a network with these capabilities reaches the internet without being metered. */
+    public static Boolean isUnmeteredInternet(NetworkCapabilities capabilities) {
+        return capabilities != null
+                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+    }
 
 }

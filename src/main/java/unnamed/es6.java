@@ -23,4 +23,44 @@ public final class es6 {
         return first + second + third;
     }
 
+    /** The outlined concatenation of three strings (as {@link #C}). */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /**
+     * The outlined end of a composable's exhaustive {@code when} that matched no branch: the empty
+     * replace group under {@code key} is opened and closed (closing a node instead when
+     * {@code endNode} is set, as the composer's q does), and the error to throw is returned.
+     */
+    public static RuntimeException d(int key, androidx.compose.runtime.Composer composer, boolean endNode) {
+        composer.startReplaceGroup(key);
+        if (endNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The outlined concatenation of two strings. */
+    public static String B(String first, String second) {
+        return first + second;
+    }
+
+    /** The outlined concatenation of a string, an int and a string. */
+    public static String h(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /**
+     * The Compose compiler's exhaustive-when fallback: closes the replace group the branch opened
+     * and gives the exception to throw.
+     */
+    public static RuntimeException d(int key, qm3 composer, boolean unused) {
+        composer.Z(key);
+        composer.q(false);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
 }
