@@ -49,10 +49,10 @@ public final class ActionReferenceFunction extends FunctionReferenceBase impleme
                 return unit;
             // Ids 3 and 4 run the same call, as do 12 and 13, and 14 and 15.
             case 3:
-                ((ShortcutPublisher) this.receiver).removePlayMostRecentActionIfNoLongerExists();
+                ((ShortcutPublisher) this.receiver).removeStaleShortcuts();
                 return unit;
             case 4:
-                ((ShortcutPublisher) this.receiver).removePlayMostRecentActionIfNoLongerExists();
+                ((ShortcutPublisher) this.receiver).removeStaleShortcuts();
                 return unit;
             case 5:
                 ChoiceViewModel choiceViewModel = (ChoiceViewModel) this.receiver;
