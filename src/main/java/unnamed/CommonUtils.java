@@ -1220,4 +1220,14 @@ public abstract class CommonUtils {
         ErrorLogger.logException(error != null ? error.getMessage() : null, error);
     }
 
+
+    /** Sets a Compose boolean state (the screens' shown/hidden flags). */
+    public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** An informational line in the app's log. */
+    public static void log(String message) {
+        Logger2.log(message);
+    }
 }

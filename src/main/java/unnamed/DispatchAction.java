@@ -74,7 +74,7 @@ public final class DispatchAction implements Function0 {
             }
 
             case 25: {
-                return RecorderUtilsKt.createMutableState(this.handler);
+                return StateFactory.mutableStateOf(this.handler);
             }
 
             case 24: {
@@ -86,7 +86,7 @@ public final class DispatchAction implements Function0 {
                 } else {
                     uploadTarget = uploadRequest.target;
                 }
-                return RecorderUtilsKt.createMutableState(uploadTarget);
+                return StateFactory.mutableStateOf(uploadTarget);
             }
 
             case 23: {
@@ -235,7 +235,7 @@ public final class DispatchAction implements Function0 {
             }
 
             case 8: {
-                return RecorderUtilsKt.createMutableState(this.handler);
+                return StateFactory.mutableStateOf(this.handler);
             }
 
             case 7: {

@@ -75,4 +75,10 @@ public final class RangeUtils {
         return value;
     }
 
+
+    /** value, or minimum when value is below it (kotlin's coerceAtLeast). */
+    public static Comparable coerceAtLeast(Comparable value, Comparable minimum) {
+        return value.compareTo(minimum) < 0 ? minimum : value;
+    }
+
 }
