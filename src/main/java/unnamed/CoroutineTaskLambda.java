@@ -546,7 +546,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                      nested.add(item);
                   }
                }
-               int mapCapacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(nested, 10));
+               int mapCapacity = MapUtils2.capacityFor(CollectionUtils.sizeOrDefault(nested, 10));
                int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
                // For each URI, how many of the other URIs it lies within.
                LinkedHashMap depths = new LinkedHashMap<>(initialCapacity);
