@@ -816,7 +816,7 @@ public final class ValueHolder2 implements PositionCalculator, MenuHoverCallback
         // For example, 1048576 of 4194304 gives 0.25. A total of 0 gives Infinity or NaN rather
         // than an exception, because this is float division.
         float progress = (float) copied / total;
-        ((ConsumerFunction) this.value).invoke(progress);
+        ((kotlin.jvm.functions.Function1) this.value).invoke(progress);
     }
 
     public ValueHolder2() {
