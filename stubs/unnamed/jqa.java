@@ -20,4 +20,15 @@ public final class jqa {
     public opa j() {
         return value;
     }
+
+    /** The key, under the name ValueHolder2's data map reading uses. */
+    public String getKey() {
+        return key;
+    }
+
+    /** The typed value, under the name ValueHolder2's data map reading uses. */
+    public opa getValue() {
+        return value;
+    }
+
 }

@@ -101,9 +101,9 @@ public final class ValueHolder2 implements PositionCalculator, MenuHoverCallback
         if (data == null && !frozen.getAssetMap().isEmpty()) {
             throw new IllegalArgumentException("Cannot create DataMapItem from a DataItem  that wasn't made with DataMapItem.");
         }
-        DataMapContainer dataMap;
+        hr1 dataMap;
         if (data == null) {
-            dataMap = new DataMapContainer();
+            dataMap = new hr1();
         } else {
             try {
                 ArrayList arrayList = new ArrayList();
@@ -127,8 +127,8 @@ public final class ValueHolder2 implements PositionCalculator, MenuHoverCallback
                 ParseOptions options = ParseOptions.DEFAULT;
                 int defaultValue = ParserConstants.DEFAULT_VALUE;
                 DataMapProto proto = DataMapProto.parseFrom(data, ParseOptions.DEFAULT);
-                dataMap = new DataMapContainer();
-                for (DataMapEntry entry : (Iterable<DataMapEntry>) proto.getEntries()) {
+                dataMap = new hr1();
+                for (jqa entry : (Iterable<jqa>) proto.getEntries()) {
                     AppUtils.putTypedValue(arrayList, dataMap, entry.getKey(), entry.getValue());
                 }
             } catch (ProtoParseException | NullPointerException e) {
