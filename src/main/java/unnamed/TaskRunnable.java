@@ -281,8 +281,8 @@ public final class TaskRunnable implements Runnable {
                     stateIntent.setPackage(appContext.getPackageName());
                     stateIntent.putExtra("EXTRA_URI", uri);
                     LocalBroadcaster.getInstance(appContext).send(stateIntent);
-                    Database notifier = autoExportUploadWorker.notifier;
-                    ServiceStatus uploadStatus = (ServiceStatus) notifier.first;
+                    NotificationHelper notifier = autoExportUploadWorker.notifier;
+                    ServiceStatus uploadStatus = (ServiceStatus) notifier.storage;
                     // When the UI is visible a snackbar-style message with a retry action is
                     // shown. Otherwise a system notification with id 21 is posted, and tapping it
                     // opens the playback page with the retry action.
@@ -292,11 +292,11 @@ public final class TaskRunnable implements Runnable {
                                 statusContext.getString(R.string.retryFailedUploadNotificationOrSnackbarAction),
                                 new RetryAction(uploadStatus, 1), 24);
                     } else {
-                        Database notificationParts = (Database) notifier.second;
-                        NotificationManager uploadNotificationManager = (NotificationManager) notificationParts.first;
-                        NotificationBuilderFactory uploadNotificationFactory = (NotificationBuilderFactory) notificationParts.second;
+                        NotificationHelper notificationParts = (NotificationHelper) notifier.delegate;
+                        NotificationManager uploadNotificationManager = (NotificationManager) notificationParts.storage;
+                        RecorderNotifications uploadNotificationFactory = (RecorderNotifications) notificationParts.delegate;
                         Context factoryContext = uploadNotificationFactory.context;
-                        NotificationCompatBuilder failureBuilder = uploadNotificationFactory.createErrorNotification(factoryContext.getString(R.string.uploadFailed),
+                        NotificationBuilder failureBuilder = uploadNotificationFactory.createErrorNotification(factoryContext.getString(R.string.uploadFailed),
                                 factoryContext.getString(R.string.uploadFailedCouldntUploadRecordingsTouchToRetry), null);
                         Intent retryIntent = new Intent(factoryContext, EasyVoiceRecorderActivity.class);
                         int requestCode = EasyVoiceRecorderActivity.requestCode;
@@ -577,12 +577,12 @@ public final class TaskRunnable implements Runnable {
                 failedRequest.engine.activeRequestCount.decrementAndGet();
                 return;
             case 19:
-                Database database2 = (Database) firstArg;
+                NotificationHelper database2 = (NotificationHelper) firstArg;
                 MakeVideoWorker makeVideoWorker = (MakeVideoWorker) secondArg;
                 Uri uri4 = (Uri) thirdArg;
                 String str6 = makeVideoWorker.recordingName;
-                NotificationBuilderFactory notificationBuilderFactory = (NotificationBuilderFactory) database2.second;
-                NotificationManager notificationManager = (NotificationManager) database2.first;
+                RecorderNotifications notificationBuilderFactory = (RecorderNotifications) database2.delegate;
+                NotificationManager notificationManager = (NotificationManager) database2.storage;
                 String canonicalPath;
                 // File uris are keyed by canonical path so that two spellings of the same file
                 // share one notification tag. If canonicalisation fails, the absolute path is used
@@ -613,8 +613,8 @@ public final class TaskRunnable implements Runnable {
                 // with int overflow wrapping) so that one does not replace the other. Example:
                 // hash 5 gives codes 5 and 155.
                 PendingIntent activity = PendingIntent.getActivity(context, uri4.hashCode(), createChooser, 201326592);
-                NotificationCompatBuilder createOngoingNotification = notificationBuilderFactory.createOngoingNotification("important_messages");
-                createOngoingNotification.notification.icon = R.drawable.ic_baseline_music_video_24;
+                NotificationBuilder createOngoingNotification = notificationBuilderFactory.createOngoingNotification("important_messages");
+                createOngoingNotification.setSmallIcon(R.drawable.ic_baseline_music_video_24);
                 createOngoingNotification.setContentTitle(str6);
                 createOngoingNotification.setContentText(context.getString(R.string.made_video));
                 createOngoingNotification.contentIntent = activity;
@@ -623,23 +623,23 @@ public final class TaskRunnable implements Runnable {
                 Intent createChooser2 = Intent.createChooser(IntentUtils.createShareIntent(context, uri4, str6), context.getString(R.string.share));
                 createChooser2.setFlags(268468224);
                 createOngoingNotification.addAction(R.drawable.ic_bt_share_24dp, PendingIntent.getActivity(context, uri4.hashCode() * 31, createChooser2, 201326592), string);
-                createOngoingNotification.groupKey = "made_video_group";
+                createOngoingNotification.setGroup("made_video_group");
                 // Each video gets its own notification, tagged by path and sharing id 29. The
                 // group summary below uses the fixed tag "made_video_group", so it never collides
                 // with a per-video entry.
                 notificationManager.notify(canonicalPath, 29, createOngoingNotification.build());
-                NotificationCompatBuilder createOngoingNotification2 = notificationBuilderFactory.createOngoingNotification("important_messages");
-                createOngoingNotification2.notification.icon = R.drawable.ic_baseline_music_video_24;
-                createOngoingNotification2.groupKey = "made_video_group";
-                createOngoingNotification2.groupSummary = true;
+                NotificationBuilder createOngoingNotification2 = notificationBuilderFactory.createOngoingNotification("important_messages");
+                createOngoingNotification2.setSmallIcon(R.drawable.ic_baseline_music_video_24);
+                createOngoingNotification2.setGroup("made_video_group");
+                createOngoingNotification2.setGroupSummary(true);
                 notificationManager.notify("made_video_group", 29, createOngoingNotification2.build());
                 return;
             case 20:
-                Database database3 = (Database) firstArg;
+                NotificationHelper database3 = (NotificationHelper) firstArg;
                 MakeVideoWorker makeVideoWorker2 = (MakeVideoWorker) secondArg;
                 Exception exc2 = (Exception) thirdArg;
                 String str8 = makeVideoWorker2.recordingName;
-                ServiceStatus serviceStatus = (ServiceStatus) database3.first;
+                ServiceStatus serviceStatus = (ServiceStatus) database3.storage;
                 if (serviceStatus.isUiVisible()) {
                     String string2 = serviceStatus.context.getString(R.string.make_video_failed_for_recording, str8);
                     StringBuilder sb = new StringBuilder();
@@ -679,9 +679,9 @@ public final class TaskRunnable implements Runnable {
                     ServiceStatus.showMessage(serviceStatus, StringUtils.concatThreeStrings(string2, "\n", sb.toString()), null, null, 30);
                     return;
                 } else {
-                    Database notificationParts2 = (Database) database3.second;
-                    NotificationManager notificationManager2 = (NotificationManager) notificationParts2.first;
-                    NotificationBuilderFactory notificationBuilderFactory2 = (NotificationBuilderFactory) notificationParts2.second;
+                    NotificationHelper notificationParts2 = (NotificationHelper) database3.delegate;
+                    NotificationManager notificationManager2 = (NotificationManager) notificationParts2.storage;
+                    RecorderNotifications notificationBuilderFactory2 = (RecorderNotifications) notificationParts2.delegate;
                     Context context2 = notificationBuilderFactory2.context;
                     // This error notification is posted untagged with id 29, so it is separate
                     // from the per-video success notifications, which carry tags.
