@@ -41,6 +41,7 @@ import unnamed.MigrationContainer;
 import unnamed.ExportCoordinator;
 import unnamed.BoundServiceHolder;
 import unnamed.h16;
+import unnamed.NotificationBuilder;
 import unnamed.DataBuilder;
 import unnamed.RemoteFileExistsException;
 import unnamed.RecorderNotifications;
@@ -160,9 +161,9 @@ public final class AutoExportUploadWorker extends LoggingWorker {
             contentIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
         }
 
-        h16 builder = notifications.createBuilder(title, text, 10000, 0, false);
-        builder.g = contentIntent;
-        Notification notification = builder.c();
+        NotificationBuilder builder = notifications.createProgressNotification(title, text, 10000, 0, false);
+        builder.contentIntent = contentIntent;
+        Notification notification = builder.build();
 
         return new zg3(20, 0, notification);
     }
