@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Typeface;
@@ -210,11 +212,11 @@ public final class TypedHolder {
          return false;
       } else if (!Character.isLetterOrDigit(Character.codePointBefore(text, index))
          && !Character.isSurrogate(text.charAt(index - 1))) {
-         if (!EmojiSupport.isSupported()) {
+         if (!EmojiCompat.isConfigured()) {
             return false;
          }
 
-         EmojiSupport emojiSupport = EmojiSupport.getInstance();
+         EmojiCompat emojiSupport = EmojiCompat.get();
          return emojiSupport.getLoadState() == 1 && emojiSupport.getEmojiStart(text, index - 1) != -1;
       } else {
          return true;
@@ -264,10 +266,10 @@ public final class TypedHolder {
       CharSequence text = (CharSequence)this.target;
       if (index < this.length && this.offset <= index) {
          if (!Character.isLetterOrDigit(Character.codePointAt(text, index)) && !Character.isSurrogate(text.charAt(index))) {
-            if (!EmojiSupport.isSupported()) {
+            if (!EmojiCompat.isConfigured()) {
                return false;
             } else {
-               EmojiSupport emojiSupport = EmojiSupport.getInstance();
+               EmojiCompat emojiSupport = EmojiCompat.get();
                return emojiSupport.getLoadState() == 1 && emojiSupport.getEmojiStart(text, index) != -1;
             }
          } else {
