@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.IntentSenderRequest;
+
 import androidx.emoji2.text.EmojiCompat;
 
 import android.content.Intent;
@@ -118,8 +120,8 @@ public final class TypedHolder {
       }
    }
 
-   public PendingIntentRequest buildAction() {
-      return new PendingIntentRequest((IntentSender)this.target, (Intent)this.handle, this.offset, this.length);
+   public IntentSenderRequest buildAction() {
+      return new IntentSenderRequest((IntentSender)this.target, (Intent)this.handle, this.offset, this.length);
    }
 
    public void scheduleUpdate(int step) {
@@ -320,11 +322,11 @@ public final class TypedHolder {
                // Font variation settings are cleared while the typeface changes and restored afterwards.
                String fontVariationSettings = textView.getFontVariationSettings();
                if (!TextUtils.isEmpty(fontVariationSettings)) {
-                  FontVariationHelper.setFontVariationSettings(textView, null);
+                  textView.setFontVariationSettings(null);
                }
                textView.setTypeface(typeface, style);
                if (!TextUtils.isEmpty(fontVariationSettings)) {
-                  FontVariationHelper.setFontVariationSettings(textView, fontVariationSettings);
+                  textView.setFontVariationSettings(fontVariationSettings);
                }
             } else {
                int style = viewState.style;
