@@ -402,16 +402,16 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
      */
     @Override
     public RecorderDependencies provide() {
-        Application application = (Application) ((DependencyProvider) this.first).provide();
-        SessionManager sessionManager = (SessionManager) ((SingletonProvider) this.second).provide();
+        Application application = (Application) ((ValueSource) this.first).provide();
+        SessionManager sessionManager = (SessionManager) ((ValueSource) this.second).provide();
         Handler mainHandler = MainThread.HANDLER;
         Checks.checkNotNull(mainHandler);
         MainExecutor mainExecutor = MainThread.EXECUTOR;
         Checks.checkNotNull(mainExecutor);
-        NotificationHelper notificationHelper = (NotificationHelper) ((DependencyProvider) third).provide();
-        FileStore fileStore = ((FileStoreProvider) (DependencyProvider) fourth).provide();
+        NotificationHelper notificationHelper = (NotificationHelper) ((ValueSource) third).provide();
+        FileStore fileStore = (FileStore) ((ValueSource) fourth).provide();
         RecordingRegistry recordingRegistry = (RecordingRegistry) ((CachedProvider) fifth).provide();
-        RecorderPreferences recorderPreferences = (RecorderPreferences) ((DependencyProvider) sixth).provide();
+        RecorderPreferences recorderPreferences = (RecorderPreferences) ((ValueSource) sixth).provide();
         RecorderDependencies dependencies = new RecorderDependencies(0);
         dependencies.application = application;
         dependencies.sessionManager = sessionManager;
