@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.res.ColorStateList;
