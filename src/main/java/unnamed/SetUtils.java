@@ -27,4 +27,15 @@ public final class SetUtils {
     public static java.util.Set withElement(java.util.Set set, Object element) {
         return kotlin.collections.SetsKt.plus(set, element);
     }
+
+    /** SetsKt.plus(set, element): a read-only copy of set with element added after its elements. */
+    public static java.util.Set plus(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    /** SetsKt.minus(set, element): a read-only copy of set without element. */
+    public static java.util.Set minus(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.minus(set, element);
+    }
+
 }
