@@ -13,6 +13,7 @@ import java.util.Locale;
 import unnamed.AppSettings;
 import unnamed.AudioConverter;
 import unnamed.CommonUtils;
+import unnamed.ItemsHost;
 import unnamed.ConversionCallback;
 import unnamed.DispatchFunction;
 import unnamed.ForegroundInfo;
@@ -83,7 +84,7 @@ public final class ConvertWorker extends LoggingWorker {
         final var appContext = getApplicationContext();
         final var inputUri = this.inputUri;
         final var displayName = SafDocumentUtils.getName(appContext, inputUri);
-        final var extension = CommonUtils.substringAfterLastDot(displayName);
+        final var extension = ItemsHost.substringAfterLastDot(displayName);
         final var locale = Locale.ROOT;
         // Locale.ROOT keeps the case folding independent of the device locale, so "MP3" and "mp3"
         // always match.
@@ -91,7 +92,7 @@ public final class ConvertWorker extends LoggingWorker {
                 .toLowerCase(locale)
                 .equals(targetFileType.toLowerCase(locale));
         if (isSourceSameAsDest) {
-            CommonUtils.logDebug("Skipping " + inputUri + " as it's already in the target format.");
+            ItemsHost.logDebug("Skipping " + inputUri + " as it's already in the target format.");
             // No conversion runs for this uri, so its progress entry is removed here before
             // returning success.
             visibilityManager.removeProgress(inputUri);
@@ -107,12 +108,12 @@ public final class ConvertWorker extends LoggingWorker {
         final var onProgress = new LambdaDispatcher2(9, this);
         final var converter = this.converter;
         final var sourceName = SafDocumentUtils.getName((Context) converter.context, inputUri);
-        final var baseName = CommonUtils.substringBeforeLastDot(sourceName);
-        final var sourceExtension = CommonUtils.substringAfterLastDot(sourceName).toLowerCase(locale);
+        final var baseName = ItemsHost.substringBeforeLastDot(sourceName);
+        final var sourceExtension = ItemsHost.substringAfterLastDot(sourceName).toLowerCase(locale);
         // The cut list is empty because this worker only changes the format.
         final var cuts = new TimedUriEntry[0];
         final var targetFileType = this.targetFileType;
-        CommonUtils.logDebug("Beginning conversion request for " + inputUri
+        ItemsHost.logDebug("Beginning conversion request for " + inputUri
                 + " to target file type ".concat(targetFileType));
         // The output name is baseName + "." + targetFileType. For example, base "memo" with type
         // "mp3" gives "memo.mp3".

@@ -17,6 +17,7 @@ import unnamed.AppSettings;
 import unnamed.AudioCutSaver;
 import unnamed.BooleanHolder;
 import unnamed.CommonUtils;
+import unnamed.ItemsHost;
 import kotlin.coroutines.Continuation;
 import unnamed.DispatchFunction;
 import unnamed.ExportCoordinator;
@@ -160,9 +161,9 @@ public final class EditWorker extends LoggingCoroutineWorker {
                     final var parentUri = editWorker.parentUri;
                     final var editorContext = (Context) recordingEditor.context;
                     final var sourceName = SafDocumentUtils.getName(editorContext, uri);
-                    final var baseName = CommonUtils.substringBeforeLastDot(sourceName);
-                    final var extension = CommonUtils.substringAfterLastDot(sourceName).toLowerCase(Locale.ROOT);
-                    CommonUtils.logDebug("Beginning edit request for " + uri + " with cuts:"
+                    final var baseName = ItemsHost.substringBeforeLastDot(sourceName);
+                    final var extension = ItemsHost.substringAfterLastDot(sourceName).toLowerCase(Locale.ROOT);
+                    ItemsHost.logDebug("Beginning edit request for " + uri + " with cuts:"
                             + " " + Arrays.toString(cuts) + ", with duration = " + durationMs + "ms"
                             + " and sample rate = " + sampleRate);
                     // The output keeps the source's lowercased extension. Only the base name is
@@ -175,8 +176,8 @@ public final class EditWorker extends LoggingCoroutineWorker {
                 case "INTENT_ACTION_MODIFY_EXISTING_RECORDING": {
                     final var parentUri = editWorker.parentUri;
                     final var sourceName = SafDocumentUtils.getName((Context) recordingEditor.context, uri);
-                    final var extension = CommonUtils.substringAfterLastDot(sourceName).toLowerCase(Locale.ROOT);
-                    CommonUtils.logDebug("Beginning overwrite edit request for " + uri
+                    final var extension = ItemsHost.substringAfterLastDot(sourceName).toLowerCase(Locale.ROOT);
+                    ItemsHost.logDebug("Beginning overwrite edit request for " + uri
                             + " with cuts: " + Arrays.toString(cuts) + ", with duration = " + durationMs + "ms"
                             + " and sample rate = " + sampleRate);
                     final var exportCoordinator = (ExportCoordinator) recordingEditor.exportCoordinator;
@@ -188,7 +189,7 @@ public final class EditWorker extends LoggingCoroutineWorker {
                     }
                     // This block finishes before the overwrite begins.
                     CommonUtils.runBlocking(new SuspendBlock(recordingEditor, uri, null, 25));
-                    CommonUtils.logDebug("Overwriting " + uri);
+                    ItemsHost.logDebug("Overwriting " + uri);
                     // The same holders go to both the saver and the callback, so state the saver
                     // records is visible to the callback afterwards.
                     final var booleanHolder = new BooleanHolder(0);
@@ -211,8 +212,8 @@ public final class EditWorker extends LoggingCoroutineWorker {
                     final var includeTags = editWorker.preferences.isMp3IncludeTags();
                     final var editorContext = (Context) recordingEditor.context;
                     final var sourceName = SafDocumentUtils.getName(editorContext, uri);
-                    final var baseName = CommonUtils.substringBeforeLastDot(sourceName);
-                    final var extension = CommonUtils.substringAfterLastDot(sourceName).toLowerCase(Locale.ROOT);
+                    final var baseName = ItemsHost.substringBeforeLastDot(sourceName);
+                    final var extension = ItemsHost.substringAfterLastDot(sourceName).toLowerCase(Locale.ROOT);
                     final var builder = new StringBuilder();
                     // With no cuts this is a pure conversion, and the log wording reflects that.
                     if (emptyCutArray) {
@@ -228,7 +229,7 @@ public final class EditWorker extends LoggingCoroutineWorker {
                     if (targetBitrate > 0) {
                         builder.append(" and target bitrate " + targetBitrate);
                     }
-                    CommonUtils.logDebug(builder.toString());
+                    ItemsHost.logDebug(builder.toString());
                     // The name ends in the target type rather than the source extension.
                     final var outputName = OutputNameBuilder.buildFileName(editorContext, cuts, baseName,
                             targetFileType);
@@ -241,7 +242,7 @@ public final class EditWorker extends LoggingCoroutineWorker {
         }
         // Only invalid requests get here. The progress entry for the uri is removed so it doesn't
         // stay marked, and the work fails.
-        CommonUtils.logWarning("Unhiding " + uri + " as request doesn't seem to be valid.");
+        ItemsHost.logWarning("Unhiding " + uri + " as request doesn't seem to be valid.");
         editWorker.visibilityManager.removeProgress(uri);
         return Outcomes.failure();
     }
