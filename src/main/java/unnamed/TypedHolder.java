@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.IntentSenderRequest;
+
+import androidx.emoji2.text.EmojiCompat;
+
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Typeface;
@@ -116,8 +120,8 @@ public final class TypedHolder {
       }
    }
 
-   public PendingIntentRequest buildAction() {
-      return new PendingIntentRequest((IntentSender)this.target, (Intent)this.handle, this.offset, this.length);
+   public IntentSenderRequest buildAction() {
+      return new IntentSenderRequest((IntentSender)this.target, (Intent)this.handle, this.offset, this.length);
    }
 
    public void scheduleUpdate(int step) {
@@ -210,11 +214,11 @@ public final class TypedHolder {
          return false;
       } else if (!Character.isLetterOrDigit(Character.codePointBefore(text, index))
          && !Character.isSurrogate(text.charAt(index - 1))) {
-         if (!EmojiSupport.isSupported()) {
+         if (!EmojiCompat.isConfigured()) {
             return false;
          }
 
-         EmojiSupport emojiSupport = EmojiSupport.getInstance();
+         EmojiCompat emojiSupport = EmojiCompat.get();
          return emojiSupport.getLoadState() == 1 && emojiSupport.getEmojiStart(text, index - 1) != -1;
       } else {
          return true;
@@ -264,10 +268,10 @@ public final class TypedHolder {
       CharSequence text = (CharSequence)this.target;
       if (index < this.length && this.offset <= index) {
          if (!Character.isLetterOrDigit(Character.codePointAt(text, index)) && !Character.isSurrogate(text.charAt(index))) {
-            if (!EmojiSupport.isSupported()) {
+            if (!EmojiCompat.isConfigured()) {
                return false;
             } else {
-               EmojiSupport emojiSupport = EmojiSupport.getInstance();
+               EmojiCompat emojiSupport = EmojiCompat.get();
                return emojiSupport.getLoadState() == 1 && emojiSupport.getEmojiStart(text, index) != -1;
             }
          } else {
@@ -318,11 +322,11 @@ public final class TypedHolder {
                // Font variation settings are cleared while the typeface changes and restored afterwards.
                String fontVariationSettings = textView.getFontVariationSettings();
                if (!TextUtils.isEmpty(fontVariationSettings)) {
-                  FontVariationHelper.setFontVariationSettings(textView, null);
+                  textView.setFontVariationSettings(null);
                }
                textView.setTypeface(typeface, style);
                if (!TextUtils.isEmpty(fontVariationSettings)) {
-                  FontVariationHelper.setFontVariationSettings(textView, fontVariationSettings);
+                  textView.setFontVariationSettings(fontVariationSettings);
                }
             } else {
                int style = viewState.style;
