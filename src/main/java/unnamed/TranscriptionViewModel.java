@@ -120,7 +120,7 @@ public final class TranscriptionViewModel extends ViewModel {
         final Flag idle = Flag.INSTANCE;
         this.uiStateFlow = crb.N(results, t4, idle);
         this.localeState = ck.c(Locale.getDefault());
-        this.localeFlow = crb.N(localeRepository.languageFlow(this.localeState), kf7.T(this), localeRepository.languageFor((Locale) this.localeState.getValue()));
+        this.localeFlow = crb.N(localeRepository.observeTranscriptions(this.localeState), kf7.T(this), localeRepository.shouldAllowMultilingual((Locale) this.localeState.getValue()));
         final Repository2 store = (Repository2) analytics.store;
         this.selectedUriState = ck.c(null);
         this.selectedUriFlow = n74.r(this.selectedUriState);

@@ -59,7 +59,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
         this.languageFlow = Geometry.stateIn(
                 transcriptionService.observeTranscriptions(localeState),
                 Assertions.viewModelScope(this),
-                transcriptionService.supportsMultilingual(
+                transcriptionService.shouldAllowMultilingual(
                         (Locale) localeState.getValue()));
 
         this.playbackController = new RemoteFetcher(
@@ -89,10 +89,10 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
                 new QueryStateLambda(5, null));
 
         StateFlow sessionStatus = (StateFlow) sessionState.statusFlow;
-        TranscriptionStore transcriptionStore = transcriptionService.repository;
+        TranscriptionStore transcriptionStore = transcriptionService.getRepository();
         // Re-emits whenever one of the listed tables changes
         Flow segmentsFlow = QueryFlows.create(
-                transcriptionStore.db,
+                transcriptionStore.getDb(),
                 false,
                 new String[]{"transcript_segments", "transcriptions", "files"},
                 new QueryCallable(1, transcriptionStore));
