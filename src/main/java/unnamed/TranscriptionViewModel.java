@@ -281,7 +281,7 @@ public final class TranscriptionViewModel extends ViewModel {
             case "aac": {
                 // A supported extension still needs full access, a remaining rewarded use or an
                 // allowed capability. Any other extension returns false whatever the license.
-                if (this.licenseChecker.hasFullAccess() || this.configProvider.hasRemainingUses("remaining_rewarded_uses_for_edit_key") || this.capabilities.isAllowed()) {
+                if (this.licenseChecker.hasFullAccess() || this.configProvider.hasRewards("remaining_rewarded_uses_for_edit_key") || this.capabilities.isAllowed()) {
                     licensedForFullTranscriptions = true;
                 }
                 return licensedForFullTranscriptions;
