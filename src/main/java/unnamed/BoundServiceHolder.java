@@ -50,6 +50,14 @@ public final class BoundServiceHolder {
     public final StorageAccessManager storageAccess;
     public final RewardPreferences rewardPreferences;
 
+    /** The share receiver's name for the database helper (it records the chosen share target). */
+    public final RecorderHelper recorderHelper;
+
+    /** The workers' names (move/copy, edit, convert): the transfer controller, the initializer whose context holds the request files, the progress registry, the settings (the notifications they read are TranscriptionWorkerNames' extension). */
+    public final FileTransferController transferManager;
+    public final EmojiInitializer initializer;
+    public final UriProgressRegistry visibilityManager;
+    public final AppSettings preferences;
     /** The playback service's name for the setting its media-button handling reads. */
     public final PlaybackPrefs playbackSettings;
 
@@ -102,5 +110,10 @@ public final class BoundServiceHolder {
         this.progressRegistry = uriProgressRegistry;
         this.storageAccess = storageAccessManager;
         this.rewardPreferences = stagingStore;
+        this.recorderHelper = databaseSupplier;
+        this.transferManager = fileTransferController;
+        this.initializer = emojiInitializer;
+        this.visibilityManager = uriProgressRegistry;
+        this.preferences = appSettings;
     }
 }

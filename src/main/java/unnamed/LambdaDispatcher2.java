@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.navigation.compose.DialogNavigator;
+
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import android.appwidget.AppWidgetManager;
@@ -59,7 +63,7 @@ public final class LambdaDispatcher2 implements Function2 {
         int caseIndex = this.caseIndex;
         // Marks a remembered slot that holds nothing yet. Checks against it use ==, so the test is
         // by identity, not equals.
-        Duration3 durationSentinel = Sentinel.EMPTY;
+        Object durationSentinel = Sentinel.EMPTY;
 
         // Case 5 returns this when the timestamp is outside the range.
         Long nullLong = null;
@@ -426,8 +430,8 @@ public final class LambdaDispatcher2 implements Function2 {
                 return result;
             }
             case 5: {
-                CacheKey lt = (CacheKey) capture;
-                Timestamp kj = (Timestamp) o;
+                SelectionRegistrar lt = (SelectionRegistrar) capture;
+                Object kj = o;
                 // A null o1 throws NullPointerException when unboxed below.
                 Long l1 = (Long) o1;
                 // The Long is passed through unchanged only when it lies in the range; the first

@@ -49,4 +49,30 @@ public final class RangeUtils {
         return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
     }
 
+    /** coerceIn(value, range): the value clamped into the closed range (kotlin.ranges). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparable C(Comparable value, kotlin.ranges.ClosedRange range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range);
+    }
+
+    /** Applies the theme mode (light, dark or the system's) to the whole app. */
+    public static void applyTheme(android.content.Context context, ThemeMode mode) {
+        AppConfigurator.apply(context, mode);
+    }
+
+    /** kotlin.ranges' coerceIn(value, range) for a closed range of doubles: the value, or the nearer end where it is outside. */
+    public static Comparable coerceIn(Comparable value, ClosedDoubleRange range) {
+        if (range.start > range.end) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range.start + ".." + range.end + ".");
+        }
+        double number = ((Number) value).doubleValue();
+        if (number < range.start) {
+            return range.start;
+        }
+        if (number > range.end) {
+            return range.end;
+        }
+        return value;
+    }
+
 }
