@@ -90,12 +90,12 @@ public final class TranscriptionViewModel extends ViewModel {
         Object o2;
         // The initial status comes from the current license, so proState has a correct value
         // before statusFlow emits.
-        if (((Boolean) ((Function0) this.licenseState.licensedCheck).invoke()).booleanValue()) {
-            o2 = StatusProvided.INSTANCE;
+        if (((Boolean) ((Function0) this.licenseState.licenseCheck).invoke()).booleanValue()) {
+            o2 = LicensedStatus.INSTANCE;
         } else {
-            o2 = StatusNeedTnC.INSTANCE;
+            o2 = UnlicensedStatus.INSTANCE;
         }
-        this.proState = crb.N(this.licenseState.statusFlow, t, o2);
+        this.proState = crb.N(this.licenseState.collector, t, o2);
         final StateFlow cooldown = configProvider.cooldown;
         final StateFlow remaining = crb.N(new ComposeCallback2(cooldown, 7), kf7.T(this), wb2.v(((wb2) cooldown.a.getValue()).a, bc2.MINUTES));
         final StateFlow playerCache = PlayerCacheStore.state;
