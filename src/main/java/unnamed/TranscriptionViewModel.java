@@ -90,12 +90,12 @@ public final class TranscriptionViewModel extends ViewModel {
         Object o2;
         // The initial status comes from the current license, so proState has a correct value
         // before statusFlow emits.
-        if (((Boolean) ((Function0) this.licenseState.licensedCheck).invoke()).booleanValue()) {
-            o2 = StatusProvided.INSTANCE;
+        if (((Boolean) ((Function0) this.licenseState.licenseCheck).invoke()).booleanValue()) {
+            o2 = LicensedStatus.INSTANCE;
         } else {
-            o2 = StatusNeedTnC.INSTANCE;
+            o2 = UnlicensedStatus.INSTANCE;
         }
-        this.proState = crb.N(this.licenseState.statusFlow, t, o2);
+        this.proState = crb.N(this.licenseState.collector, t, o2);
         final StateFlow cooldown = configProvider.cooldown;
         final StateFlow remaining = crb.N(new ComposeCallback2(cooldown, 7), kf7.T(this), wb2.v(((wb2) cooldown.a.getValue()).a, bc2.MINUTES));
         final StateFlow playerCache = PlayerCacheStore.state;
@@ -120,7 +120,7 @@ public final class TranscriptionViewModel extends ViewModel {
         final Flag idle = Flag.INSTANCE;
         this.uiStateFlow = crb.N(results, t4, idle);
         this.localeState = ck.c(Locale.getDefault());
-        this.localeFlow = crb.N(localeRepository.languageFlow(this.localeState), kf7.T(this), localeRepository.languageFor((Locale) this.localeState.getValue()));
+        this.localeFlow = crb.N(localeRepository.observeTranscriptions(this.localeState), kf7.T(this), localeRepository.shouldAllowMultilingual((Locale) this.localeState.getValue()));
         final Repository2 store = (Repository2) analytics.store;
         this.selectedUriState = ck.c(null);
         this.selectedUriFlow = n74.r(this.selectedUriState);
@@ -281,7 +281,7 @@ public final class TranscriptionViewModel extends ViewModel {
             case "aac": {
                 // A supported extension still needs full access, a remaining rewarded use or an
                 // allowed capability. Any other extension returns false whatever the license.
-                if (this.licenseChecker.hasFullAccess() || this.configProvider.hasRemainingUses("remaining_rewarded_uses_for_edit_key") || this.capabilities.isAllowed()) {
+                if (this.licenseChecker.hasFullAccess() || this.configProvider.hasRewards("remaining_rewarded_uses_for_edit_key") || this.capabilities.isAllowed()) {
                     licensedForFullTranscriptions = true;
                 }
                 return licensedForFullTranscriptions;
