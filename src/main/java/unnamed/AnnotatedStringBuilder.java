@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +46,7 @@ public final class AnnotatedStringBuilder implements Appendable {
 		this.appendAnnotated(annotatedText);
 	}
 
-	public final void addSpan(TextStyleSpec spanStyle, int start, int end) {
+	public final void addSpan(SpanStyle spanStyle, int start, int end) {
 		MutableRange span = new MutableRange(spanStyle, start, end, 8);
 		this.spans.add(span);
 	}
@@ -124,7 +126,7 @@ public final class AnnotatedStringBuilder implements Appendable {
 		}
 	}
 
-	public final int pushStyle(TextStyleSpec style) {
+	public final int pushStyle(SpanStyle style) {
 		// End is 0 until popStyle sets it.
 		MutableRange span = new MutableRange(style, this.text.length(), 0, 12);
 		ArrayList open = this.openSpans;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
+import kotlin.Lazy;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

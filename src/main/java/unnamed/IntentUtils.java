@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ComponentName;
