@@ -15,6 +15,9 @@ import androidx.core.app.NotificationCompat;
 public class NotificationBuilder extends NotificationCompat.Builder {
     public PendingIntent contentIntent;
     public Notification publicVersion;
+    /** Priority and channel set as fields by the transfer-progress code; applied when built. */
+    public Integer priority;
+    public String channelId;
 
     public NotificationBuilder(Context context, String channelId) {
         super(context, channelId);
@@ -65,6 +68,12 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         if (publicVersion != null) {
             setPublicVersion(publicVersion);
         }
+        if (priority != null) {
+            setPriority(priority);
+        }
+        if (channelId != null) {
+            setChannelId(channelId);
+        }
         return super.build();
     }
 
@@ -83,6 +92,12 @@ public class NotificationBuilder extends NotificationCompat.Builder {
     /** The priority on devices before channels (NotificationCompat.PRIORITY_*, 1 = high). */
     public final NotificationBuilder setImportance(int priority) {
         setPriority(priority);
+        return this;
+    }
+
+    /** Sound and vibration only on the first show, not on each progress update. */
+    public final NotificationBuilder setOnlyAlertOnce() {
+        setOnlyAlertOnce(true);
         return this;
     }
 

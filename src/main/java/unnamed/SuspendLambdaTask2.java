@@ -36,7 +36,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Four unrelated suspend bodies share this class and are picked by kind. What first and second
  * hold depends on kind.
  */
-public final class SuspendLambdaTask2 extends SuspendLambda implements Function1 {
+public final class SuspendLambdaTask2 extends SuspendLambda implements Function1<Object, Object> {
     public final Object first;
     public final Object second;
     public final int kind;

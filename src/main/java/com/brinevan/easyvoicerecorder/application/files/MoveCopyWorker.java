@@ -23,7 +23,7 @@ import unnamed.ForegroundInfo;
 import unnamed.NotificationHelper;
 import unnamed.OutcomeType;
 import unnamed.Outcomes;
-import unnamed.ProgressCallback;
+import unnamed.TaskRunner3;
 import unnamed.SafDocumentUtils;
 import unnamed.SavedTransferRequest;
 import unnamed.ServiceLocator;
@@ -130,7 +130,7 @@ public final class MoveCopyWorker extends LoggingWorker {
                 notificationHelper.buildProgressNotification(isMove, contentIntent));
         try {
             transferManager.performTransfer(request, destinationDir, destinationDisplay,
-                    new ProgressCallback(5, this, isMove));
+                    new TaskRunner3(5, this, isMove));
             return Outcomes.success();
         } finally {
             CommonUtils.logDebug("Finished processing transfer");
