@@ -6,6 +6,9 @@ import kotlin.Unit
 
 class SyncCoroutine(private val owner: FileListViewModel, private val switchId: Int) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the Java callers use: (view model, completion, id); the completion is unused. */
+    constructor(owner: FileListViewModel, completion: kotlin.coroutines.Continuation<*>?, switchId: Int) : this(owner, switchId)
+
     /**
      * Ids 3 and every unknown id both run the controller's execute().
      */
