@@ -28,7 +28,7 @@ class LoadingContinuation : SuspendLambda, Function2<CoroutineScope, Continuatio
     constructor(
         viewModel: FileListViewModel,
         uri: Uri,
-        duration: Duration2,
+        duration: Duration2?,
         bool: Boolean,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
@@ -109,7 +109,7 @@ class LoadingContinuation : SuspendLambda, Function2<CoroutineScope, Continuatio
             0 -> LoadingContinuation(
                 this.first as FileListViewModel,
                 this.second as Uri,
-                this.third as Duration2,
+                this.third as Duration2?,
                 this.flag,
                 continuation as Continuation<Any?>
             )
