@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.handler.MessageBuilder;
+
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
