@@ -15,6 +15,10 @@ import android.os.Parcelable;
 import android.text.Layout;
 import android.text.format.DateUtils;
 import android.util.Log;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.media3.common.Player;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -38,7 +42,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -87,8 +94,8 @@ public abstract class ComposeUiUtilsKt {
         Boolean initial = Boolean.FALSE;
         // Both contexts are folded with the same LambdaKeyWithFlag(6) starting from FALSE, giving
         // one flag per side.
-        boolean leftExists = ((Boolean) coroutineContext3.fold(new LambdaKeyWithFlag(6), initial)).booleanValue();
-        boolean rightExists = ((Boolean) other.fold(new LambdaKeyWithFlag(6), initial)).booleanValue();
+        boolean leftExists = ((Boolean) coroutineContext3.fold(initial, new LambdaKeyWithFlag(6))).booleanValue();
+        boolean rightExists = ((Boolean) other.fold(initial, new LambdaKeyWithFlag(6))).booleanValue();
         if (!leftExists && !rightExists) return coroutineContext3.plus(other); // fast path
 
         // result.a starts as the right-hand context, and FoldCombiner may replace it while folding
@@ -99,23 +106,23 @@ public abstract class ComposeUiUtilsKt {
         EmptyCoroutineContext2 emptyContext = EmptyCoroutineContext2.a;
         // The left side is folded element by element into an empty context, with plusInProgress
         // passed on to FoldCombiner.
-        CoroutineContext coroutineContext32 = (CoroutineContext) coroutineContext3.fold(combiner, emptyContext);
+        CoroutineContext coroutineContext32 = (CoroutineContext) coroutineContext3.fold(emptyContext, combiner);
         // Whatever remains of the right side is folded with LambdaKeyWithFlag(7) only when its own
         // flag was set.
         if (rightExists) {
-            result.a = ((CoroutineContext) result.a).fold(new LambdaKeyWithFlag(7), emptyContext);
+            result.a = ((CoroutineContext) result.a).fold(emptyContext, new LambdaKeyWithFlag(7));
         }
         // The right side is added last, so for a key present on both sides its element wins.
         return coroutineContext32.plus((CoroutineContext) result.a);
     }
 
-    public static final long coerceSeekPosition(fl6 player, long positionMs) {
+    public static final long coerceSeekPosition(Player player, long positionMs) {
         // When the current position comes back null it is treated as 0 ms.
         Long currentPosition = (Long) ReceiverAction.J(player,
                 16,
-                new cj(0,
+                new ReceiverAction(0,
                         player,
-                        fl6.class,
+                        Player.class,
                         "getCurrentPosition",
                         "getCurrentPosition()J", 0, 16));
 
@@ -257,14 +264,14 @@ public abstract class ComposeUiUtilsKt {
         return measureFormat.formatMeasures(Arrays.copyOf(measureArray, measureArray.length));
     }
 
-    public static final int getChangesCount(ci7 connection) {
+    public static final int getChangesCount(SQLiteConnection connection) {
         // SQLite's changes() reports the rows touched by the most recent INSERT, UPDATE or DELETE
         // on this same connection. This must run on that connection, right after the write it
         // measures.
-        hi7 statement = connection.y0("SELECT changes()");
+        SQLiteStatement statement = connection.prepare("SELECT changes()");
         long changes;
         try {
-            statement.u0();
+            statement.step();
             changes = statement.getLong(0);
         } catch (Throwable e) {
             // On failure the statement is released with the original throwable attached, and the
@@ -357,7 +364,7 @@ public abstract class ComposeUiUtilsKt {
     }
 
     public static final CoroutineContext getCoroutineContextWith(CoroutineScope scope, CoroutineContext context) {
-        CoroutineContext scopeContext = scope.A();
+        CoroutineContext scopeContext = scope.getCoroutineContext();
         // The scope's context comes first, so elements of the given context override it for the
         // same key.
         CoroutineContext combined = mergeContexts(scopeContext, context, true);
@@ -1157,12 +1164,12 @@ public abstract class ComposeUiUtilsKt {
                     // The slot width is recomputed only when hours, the measured text, the style,
                     // the number format or the density change.
                     int baseWidth = (int) (ds8.a(measurer, remaining, progressBarMode, 0, 0L, 1020).c >> 32);
-                    d84 digits = new f84(0, 9, 1);
+                    IntProgression digits = new IntRange(0, 9);
                     ArrayList digitWidths = new ArrayList<>(x21.m0(digits, 10));
                     Iterator digitIterator = digits.iterator();
-                    while (((e84) digitIterator).hasNext()) {
+                    while (((IntIterator) digitIterator).hasNext()) {
                         digitWidths.add(Integer.valueOf((int) (ds8.a(measurer,
-                                numberFormat.format(Integer.valueOf(((x74) digitIterator).nextInt())), progressBarMode, 0, 0L, 1020).c >> 32)));
+                                numberFormat.format(Integer.valueOf(((IntIterator) digitIterator).nextInt())), progressBarMode, 0, 0L, 1020).c >> 32)));
                     }
                     Iterator minIterator = digitWidths.iterator();
                     if (!minIterator.hasNext()) {
@@ -1235,7 +1242,7 @@ public abstract class ComposeUiUtilsKt {
             Object empty = EmptyStateHolder.a;
             // The interaction source comes from m4a.g only when the slot is still empty, and
             // otherwise from the cached value.
-            us5 interactionSource = (us5) (cachedSource == empty ? m4a.g(composer) : cachedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? m4a.g(composer) : cachedSource);
             long duration = state.duration;
             long position = state.position;
             float fraction;
@@ -1865,7 +1872,7 @@ public abstract class ComposeUiUtilsKt {
     }
 
     public static cu5 createDefaultTheme() {
-        JobKey policy = JobKey.P;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
         return new ParcelableMutableState(ae9.a, policy);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
+import androidx.navigation.NavHostController;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.collections.CollectionsKt;
@@ -35,10 +39,10 @@ public final class FunctionAdapter2 extends FunctionReferenceBase implements Fun
         this.kind = kind;
     }
 
-    public FunctionAdapter2(AdCoroutineScope fa, int kind) {
+    public FunctionAdapter2(Player fa, int kind) {
         // Kind 22 gives prepare, 24 stop, 25 clearMediaItems, 20 and 23 pause; every other kind
         // gives play.
-        super(0, 0, AdCoroutineScope.class, fa,
+        super(0, 0, Player.class, fa,
                 kind == 22 ? "prepare" : kind == 24 ? "stop" : kind == 25 ? "clearMediaItems" : kind == 20 || kind == 23 ? "pause" : "play",
                 kind == 22 ? "prepare()V" : kind == 24 ? "stop()V" : kind == 25 ? "clearMediaItems()V" : kind == 20 || kind == 23 ? "pause()V" : "play()V");
         this.kind = kind;
@@ -58,7 +62,7 @@ public final class FunctionAdapter2 extends FunctionReferenceBase implements Fun
         // the rest.
         switch (kind) {
             case 0:
-                SettingsDeepLinkHandler.openSettingsSection((SettingsDeepLinkHandler) receiver, "locations");
+                SettingsDeepLinkHandler.openSettingsSection((NavHostController) receiver, "locations");
                 return Unit.INSTANCE;
 
             case 1:
@@ -160,56 +164,56 @@ public final class FunctionAdapter2 extends FunctionReferenceBase implements Fun
                 return Unit.INSTANCE;
 
             case 17:
-                ((AdCoroutineScope) receiver).play();
+                ((Player) receiver).play();
                 return Unit.INSTANCE;
 
             case 18:
-                ((AdCoroutineScope) receiver).pause();
+                ((Player) receiver).pause();
                 return Unit.INSTANCE;
 
             case 19:
-                ((AdCoroutineScope) receiver).resume();
+                ((Player) receiver).play();
                 return Unit.INSTANCE;
 
             case 20:
-                ((AdCoroutineScope) receiver).pause();
+                ((Player) receiver).pause();
                 return Unit.INSTANCE;
 
             case 21:
-                ((AdCoroutineScope) receiver).seekToStart();
+                ((Player) receiver).play();
                 return Unit.INSTANCE;
 
             case 22:
-                ((AdCoroutineScope) receiver).prepare();
+                ((Player) receiver).prepare();
                 return Unit.INSTANCE;
 
             case 23:
-                ((AdCoroutineScope) receiver).pause();
+                ((Player) receiver).pause();
                 return Unit.INSTANCE;
 
             case 24:
-                ((AdCoroutineScope) receiver).stop();
+                ((Player) receiver).stop();
                 return Unit.INSTANCE;
 
             case 25:
-                ((AdCoroutineScope) receiver).clearMediaItems();
+                ((Player) receiver).clearMediaItems();
                 return Unit.INSTANCE;
 
             case 26:
-                SettingsDeepLinkHandler.openSettingsPage((SettingsDeepLinkHandler) receiver, "tuning_settings");
+                SettingsDeepLinkHandler.openSettingsPage((NavHostController) receiver, "tuning_settings");
                 return Unit.INSTANCE;
 
             case 27:
-                SettingsDeepLinkHandler.openSettingsPage((SettingsDeepLinkHandler) receiver, "file_format_settings");
+                SettingsDeepLinkHandler.openSettingsPage((NavHostController) receiver, "file_format_settings");
                 return Unit.INSTANCE;
 
             case 28:
-                SettingsDeepLinkHandler.openSettingsPage((SettingsDeepLinkHandler) receiver, "files_settings");
+                SettingsDeepLinkHandler.openSettingsPage((NavHostController) receiver, "files_settings");
                 return Unit.INSTANCE;
 
             // Any kind above 28 or below 0 opens the display settings page.
             default:
-                SettingsDeepLinkHandler.openSettingsPage((SettingsDeepLinkHandler) receiver, "display_settings");
+                SettingsDeepLinkHandler.openSettingsPage((NavHostController) receiver, "display_settings");
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.RingtoneType;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 
@@ -43,7 +45,7 @@ public final class SwitchLambda3 implements Function2 {
         int kind = this.kind;
         Speaker cpuOnly = Speaker.CpuOnly;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Duration3 empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;

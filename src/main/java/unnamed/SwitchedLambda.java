@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
+import androidx.compose.material3.SheetValue;
+
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.Application;
@@ -472,10 +480,10 @@ public final class SwitchedLambda implements Function0 {
                     return ae9.a;
                 }
                 case 11: {
-                    final RegexPattern regexPattern = (RegexPattern) this.target;
+                    final Regex regexPattern = (Regex) this.target;
                     final CharSequence charSequence = (CharSequence) this.argument;
                     // Searches from index 0, so it finds the first match in the whole sequence.
-                    return StringCipher.findFrom(regexPattern.pattern.matcher(charSequence), 0, charSequence);
+                    return regexPattern.find(charSequence, 0);
                 }
                 case 10: {
                     final HostFragment fragment = (FeedbackDialogFragment) this.target;
@@ -534,7 +542,7 @@ public final class SwitchedLambda implements Function0 {
                     final CoroutineScope coroutineScope2 = (CoroutineScope) this.argument;
                     // The sheet moves toward partial expansion only if confirmValueChange accepts
                     // it; the result is TRUE either way.
-                    if ((Boolean) sheetStateHolder.anchoredState.confirmValueChange.invoke(SheetPosition.PartiallyExpanded)) {
+                    if ((Boolean) sheetStateHolder.anchoredState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
                         ItemsHost.startCoroutineWithDefaults$default(coroutineScope2, null, 0, new SwitchedSuspendLambda(sheetStateHolder, null, 7), 3);
                     }
                     return Boolean.TRUE;
@@ -699,7 +707,7 @@ public final class SwitchedLambda implements Function0 {
                     }
                     // Each value below is passed to MakeVideoWorker under its key. BITMAP_URI is
                     // null when there is no bitmap URI.
-                    final JobRequestBuilder requestBuilder = new OneTimeJobRequestBuilder(MakeVideoWorker.class);
+                    final OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MakeVideoWorker.class);
                     final LinkedHashMap linkedHashMap = new LinkedHashMap();
                     linkedHashMap.put("INPUT_URI", inputUri.toString());
                     linkedHashMap.put("INPUT_FILENAME", makeVideoViewModel.filePath);
@@ -707,9 +715,9 @@ public final class SwitchedLambda implements Function0 {
                     linkedHashMap.put("IS_REWARDED_USE", makeVideoViewModel.shouldKeepOriginal);
                     linkedHashMap.put("COMPOSITE_REC_NAME_OVER_CUSTOM_IMAGE", makeVideoViewModel.needsSecondBitmap());
                     linkedHashMap.put("COMPOSITE_APP_NAME_OVER_CUSTOM_IMAGE", makeVideoViewModel.needsThirdBitmap());
-                    final DataBundle inputData = new DataBundle(linkedHashMap);
-                    AppUtils2.toByteArray(inputData);
-                    final OneTimeJobRequest request = (OneTimeJobRequest) ((OneTimeJobRequestBuilder) ((OneTimeJobRequestBuilder) requestBuilder.setInputData(inputData)).prepare()).build();
+                    final Data inputData = new Data(linkedHashMap);
+                    Data.toByteArrayInternalV1(inputData);
+                    final OneTimeWorkRequest request = requestBuilder.setInputData(inputData).build();
                     final String name = MakeVideoWorker.class.getName();
                     final StringBuilder sb = new StringBuilder();
                     sb.append(name);
@@ -717,8 +725,8 @@ public final class SwitchedLambda implements Function0 {
                     sb.append(inputUri);
                     // The unique name is the worker class name, a slash and the input URI. With
                     // REPLACE, a new request for the same recording supersedes the earlier one.
-                    CacheRepository.getInstance(application).enqueueUnique(sb.toString(), UniqueWorkPolicy.REPLACE, request);
-                    final UUID requestId = request.id;
+                    CacheRepository.getInstance(application).enqueueUnique(sb.toString(), ExistingWorkPolicy.REPLACE, request);
+                    final UUID requestId = request.getId();
                     final ExportRepository settings = makeVideoViewModel.settings;
                     // A cancel intent for this request id backs the notification action; a second
                     // one is created for the job tracker.
