@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import unnamed.handler.MessageBuilder;
 
 import android.app.NotificationManager;
@@ -128,9 +130,9 @@ public final class EventDispatchTask implements Runnable {
                                 if (context != null
                                         && (systemService = (TelephonyManager) context.getSystemService("phone")) != null
                                         && !TextUtils.isEmpty((CharSequence) (networkCountryIso = systemService.getNetworkCountryIso()))) {
-                                    countryCode = LocaleCodes.normalize(networkCountryIso);
+                                    countryCode = Util.toUpperInvariant(networkCountryIso);
                                 } else {
-                                    countryCode = LocaleCodes.normalize(Locale.getDefault().getCountry());
+                                    countryCode = Util.toUpperInvariant(Locale.getDefault().getCountry());
                                 }
                                 session.countryCode = countryCode;
                             }
@@ -343,7 +345,7 @@ public final class EventDispatchTask implements Runnable {
                 if (looper == ((HandlerThreadHolder) sessionHolder.playbackThread).handler.getLooper()) {
                     current = sessionHolder.playbackValue;
                 } else {
-                    StateChecks.checkState(looper == ((HandlerThreadHolder) sessionHolder.applicationThread).handler.getLooper());
+                    Assertions.checkState(looper == ((HandlerThreadHolder) sessionHolder.applicationThread).handler.getLooper());
                     current = sessionHolder.applicationValue;
                 }
                 if (((Integer) current).intValue() != sessionId) {
