@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.RingtoneType;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

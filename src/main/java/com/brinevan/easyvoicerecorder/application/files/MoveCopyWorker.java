@@ -11,6 +11,7 @@ import com.brinevan.utils.misc.LoggingWorker;
 import java.io.File;
 import java.util.ArrayList;
 
+import unnamed.ItemsHost;
 import unnamed.CacheRepository;
 import unnamed.Codec;
 import unnamed.CollectionUtils;
@@ -59,7 +60,7 @@ public final class MoveCopyWorker extends LoggingWorker {
 
     @Override
     public void onStopped() {
-        CommonUtils.logDebug("Stopping current transfer from onStopped");
+        ItemsHost.logDebug("Stopping current transfer from onStopped");
         // Setting the controller's cancelled flag tells a transfer that is already running in
         // performWork to stop.
         transferManager.cancelled.set(true);
@@ -117,12 +118,12 @@ public final class MoveCopyWorker extends LoggingWorker {
         }
         // Returns before any file is touched.
         if (request == null) {
-            CommonUtils.logError("No saved move/copy request found for work id = " + workId);
+            ItemsHost.logError("No saved move/copy request found for work id = " + workId);
             return Outcomes.failure();
         }
         final var destinationDir = this.destinationDir;
         final var destinationDisplay = SafDocumentUtils.getName(context, destinationDir);
-        CommonUtils.logDebug("Received move/copy request " + request + " to destination dir " + destinationDir);
+        ItemsHost.logDebug("Received move/copy request " + request + " to destination dir " + destinationDir);
         final boolean isMove = request.type == TransferMode.MOVE;
         // The worker is promoted to the foreground before the transfer starts, so it runs with a
         // progress notification for its whole length.
@@ -133,7 +134,7 @@ public final class MoveCopyWorker extends LoggingWorker {
                     new TaskRunner3(5, this, isMove));
             return Outcomes.success();
         } finally {
-            CommonUtils.logDebug("Finished processing transfer");
+            ItemsHost.logDebug("Finished processing transfer");
             // A failure here is swallowed so that it can't replace the success result or an
             // exception already in flight.
             try {
