@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 /**
  * material3's Icon under the holder name some screens call it by: (icon, content description,
  * modifier, tint, composer, changed, defaults). Java can't name the library function
- * (Icon-ww6aTOc), so it is called by reflection, as {@link MenuItems} does.
+ * (Icon-ww6aTOc), so it is called by reflection (the menus call it through {@link MenuItems}).
  */
 public final class Icons {
     private static Method vectorIconMethod;
