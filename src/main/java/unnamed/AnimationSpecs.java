@@ -65,4 +65,9 @@ public abstract class AnimationSpecs {
         composer.q(false);
         return spec;
     }
+
+    /** The executor that runs tasks on the main thread. */
+    public static java.util.concurrent.Executor mainExecutor() {
+        return MainThread.EXECUTOR;
+    }
 }

@@ -1160,4 +1160,7 @@ public abstract class AppUtils5 {
             endRestartGroup.onCancel = new ProButtonLambda(changedFlags, 27, onClick);
         }
     }
+
+    /** The Filled.PlayCircle icon, built once by its first user and cached here. */
+    public static a24 sharedInstance;
 }

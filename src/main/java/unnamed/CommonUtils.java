@@ -1230,4 +1230,20 @@ public abstract class CommonUtils {
     public static void log(String message) {
         Logger2.log(message);
     }
+
+    /** Asks every placed recorder widget to redraw (each provider then gets the recorder's state). */
+    public static void refreshWidgets(Context context) {
+        WidgetRefresher.refresh(context);
+    }
+
+    /** Rebuilds the published launcher shortcuts, queued on the app's shortcut publisher. */
+    public static void updateShortcuts(Context context) {
+        final ShortcutPublisher publisher = ResultKt.getComponent(context).shortcutPublisher;
+        publisher.events.execute(() -> new ActionFunction2(6, publisher).invoke());
+    }
+
+    /** Tells the recorder screens to redraw from the recorder's current state. */
+    public static void refreshState(Context context) {
+        broadcastRefreshRecorderUi(context);
+    }
 }

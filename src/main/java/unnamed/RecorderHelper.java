@@ -1058,4 +1058,22 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
             }
         }
     }
+
+    /** Drops the cloud rename requests of the files row fileId, so its remote rename is not retried. */
+    public synchronized void clearRenameWithRemote(long fileId) {
+        try {
+            kf7.Y(((EasyVoiceRecorderDatabase) this.delegate).renameRequestDao().db, false, true, (androidx.sqlite.SQLiteConnection connection) -> {
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM cloud_rename_requests WHERE files_fk = ?");
+                try {
+                    statement.bindLong(1, fileId);
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                return null;
+            });
+        } catch (Exception e) {
+            Logger2.logThrowable(e);
+        }
+    }
 }
