@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class FolderSelectorLambda implements Function2 {
     public final boolean secondFlag;
     public final Object last;
 
-    public FolderSelectorLambda(FolderSelectorActivity activity, FolderSelectorModel model, SettingsDeepLinkHandler deepLinkHandler, FolderSelectorConfig config, boolean firstFlag, boolean secondFlag, Function2 content) {
+    public FolderSelectorLambda(FolderSelectorActivity activity, FolderSelectorModel model, NavHostController deepLinkHandler, FolderSelectorConfig config, boolean firstFlag, boolean secondFlag, Function2 content) {
         this.variant = 1;
         this.first = activity;
         this.second = model;
@@ -125,7 +126,7 @@ public final class FolderSelectorLambda implements Function2 {
                     }
                     // Fields third and fourth hold the SettingsDeepLinkHandler and
                     // FolderSelectorConfig only in variant 1.
-                    SharedUiUtils.TransferScreen((SettingsDeepLinkHandler) this.third, (FolderSelectorConfig) this.fourth, model, (Function2) treeOpenedFunction, (Function1) activityHandler, (Function0) action, (Function2) lastValue, folderComposer, 0);
+                    SharedUiUtils.TransferScreen((NavHostController) this.third, (FolderSelectorConfig) this.fourth, model, (Function2) treeOpenedFunction, (Function1) activityHandler, (Function0) action, (Function2) lastValue, folderComposer, 0);
                 } else {
                     folderComposer.T();
                 }

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Several suspend lambda bodies share this class; caseId selects which body runs.
-public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in create, invoke and invokeSuspend; all three switches must list the same
      * cases.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one of several actions chosen by kind; each case casts the receiver to its own type, so the
  * kind and the receiver must be chosen together.
  */
-public final class ReceiverAction extends bm3 implements Function0 {
+public final class ReceiverAction extends FunctionReferenceBase implements Function0 {
 
     public final int kind;
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavHostController;
 import androidx.sqlite.SQLiteConnection;
 import com.google.common.collect.ImmutableList;
 import kotlin.ranges.ClosedRange;
@@ -323,7 +324,7 @@ public final class SwitchLambda implements Function1 {
                 }
             case 23:
                 {
-                    SettingsDeepLinkHandler handler = (SettingsDeepLinkHandler) first;
+                    NavHostController handler = (NavHostController) first;
                     MutableState state = (MutableState) second;
                     DisposableEffectScope marker = (DisposableEffectScope) input;
                     StateObserver observer = new StateObserver(state);

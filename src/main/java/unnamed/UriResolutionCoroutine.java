@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Mode 0 writes a readable folder path to searchText. Any other mode writes the location status to
  * expanded.
  */
-public final class UriResolutionCoroutine extends SuspendLambda implements Function2 {
+public final class UriResolutionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Uri uri;
     public final SettingsViewModel2 owner;

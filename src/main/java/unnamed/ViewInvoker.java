@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
-public final class ViewInvoker extends bm3 implements Function3 {
+public final class ViewInvoker extends FunctionReferenceBase implements Function3 {
 
     protected ViewInvoker() {
         super(0, null, null, null, 0);
