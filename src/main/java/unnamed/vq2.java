@@ -20,7 +20,17 @@ public final class vq2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
+        if (flags == TOGGLE_CONTENT) {
+            throw new UnsupportedOperationException("vq2: showToggleableSection's content has no known body");
+        }
         PlaybackComposables.SeekLabel(Logger2.updateChangedFlags(flags | 1), onSeek, (qm3) composer, text, selected);
         return Unit.INSTANCE;
+    }
+
+    private static final int TOGGLE_CONTENT = -1;
+
+    // RecorderUtils7.showToggleableSection's content block (enabled, label, onDisabled); nothing composes that section, so no body is known.
+    public vq2(boolean enabled, String label, Function0 onDisabled) {
+        this(label, enabled, onDisabled, TOGGLE_CONTENT);
     }
 }
