@@ -36,3 +36,6 @@ object RecordingStarter {
     @JvmStatic
     fun start(activity: EasyVoiceRecorderActivity, location: String?) = DurationMath.startRecordingAt(activity, location)
 }
+
+/** The feature gate the activity takes from the graph ([EasyVoiceRecorderActivity.sharedComponent]), as HandleRecordIntent.kt names it. */
+val EasyVoiceRecorderActivity.fileStorage: FeatureGate get() = sharedComponent

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat.checkSelfPermission as checkPermissio
 import com.brinevan.easyvoicerecorder.ui.material.permissions.PermissionsRationaleDialogFragment as PermissionHelpers
 import unnamed.StorageEvents as Closeables
 import unnamed.RecordingsDirs as FileUtils
+import unnamed.FeatureGate as DataSource
 
 /**
  * Checks for record-audio permission and recording folder access, and sends the user to the screen
@@ -302,11 +303,11 @@ object StoragePermissions {
 private fun AppSettings.isAnalyticsOptedOut(): Boolean = false
 
 /**
- * Whether the app may keep several granted folders: it may, so choosing a folder never gives up
- * the access granted to the others (nothing in this build limits the granted locations).
+ * Whether the app may keep several granted folders: only with the storage settings' folder options
+ * (a Pro feature, [DataSource.isStorageEnabled] of the feature gate); otherwise a newly chosen folder
+ * replaces the granted ones.
  */
-@Suppress("UnusedReceiverParameter")
-private fun DataSource.allowsMultipleLocations(): Boolean = true
+private fun DataSource.allowsMultipleLocations(): Boolean = isStorageEnabled()
 
 /** The permission snackbar's action: opens the app's page in the system settings from the activity it gets. */
 class PermissionsAction : (Any?) -> kotlin.Unit {
