@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * A merged lambda that sets a captured state (a Compose MutableState or a MutableStateFlow); kind
  * picks the body. As a Function0: kinds 10 and 20 to 25 set it to false (a dialog's close), 26 to
  * 29 set it to true (a dialog's open). As a Function1, kinds 3 and 28 set it to the argument (an
- * expanded-change, a selection's onSelect); kind 6 is ChangeRecorder's read observer for a key.
+ * expanded-change, a selection's onSelect).
  * Kind 2 (ComposeLambda3 case 2's box callback on a CollectState) has no body: nothing builds that
  * case and neither CollectState nor its callback modifier exists yet.
  */
@@ -36,21 +36,6 @@ public final class StateLambda implements Function0, Function1 {
         } else {
             ((MutableState) state).setValue(value);
         }
-    }
-
-    // ChangeRecorder.enqueueValue(key, value), looked up by name: ChangeRecorder and its ValueKey are not built yet.
-    private static void record(Object recorder, Object key, Object value) {
-        for (java.lang.reflect.Method m : recorder.getClass().getMethods()) {
-            if (m.getName().equals("enqueueValue") && m.getParameterCount() == 2) {
-                try {
-                    m.invoke(recorder, key, value);
-                    return;
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new IllegalStateException("StateLambda kind 6: " + recorder.getClass() + " has no enqueueValue");
     }
 
     @Override
@@ -82,9 +67,6 @@ public final class StateLambda implements Function0, Function1 {
             case 3: // CoverFrameContent's expanded-change callback: sets expandedState to the argument
             case 28:
                 set(state, value);
-                return Unit.INSTANCE;
-            case 6: // ChangeRecorder.observerFor(key): records that the scope of key read the state object value
-                record(state, second, value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateLambda kind " + kind + " has no one-argument body");
