@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity
 import kotlin.Unit
+import unnamed.FeatureGate as DataSource
 
 // The main activity's components and calls under the names the Kotlin helpers give them
 // (HandleRecordIntent.kt).
