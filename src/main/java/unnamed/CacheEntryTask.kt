@@ -21,4 +21,7 @@ class CacheEntryTask(
             else -> withContext(cache.context as CoroutineContext, CacheRefreshCoroutine(cache, cacheKey, 1))
         }
     }
+
+    // Java callers' form (store, key, continuation, style): the continuation is unused; hands on to (store, key, style).
+    constructor(cacheStore: CacheStore, cacheKey: String, continuation: kotlin.coroutines.Continuation<*>?, style: Int) : this(cacheStore, cacheKey, style)
 }

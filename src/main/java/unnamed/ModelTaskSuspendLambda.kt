@@ -78,3 +78,19 @@ internal suspend fun downloadModelTask(holder: ModelOperations, model: ModelDesc
         }
     }
 }
+
+// Java callers' form (holder, model, continuation, kind): kind 0 removes, 1 removes and records a failure, 2 downloads.
+class ModelTaskSuspendLambda(
+    private val holder: ModelOperations,
+    private val model: ModelDescriptor,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> removeModelTask(holder, model)
+            1 -> removeModelWithLog(holder, model)
+            else -> downloadModelTask(holder, model)
+        }
+    }
+}

@@ -16,14 +16,14 @@ class TrimCutCoroutine private constructor(
     private val segments: List<DurationEntry>?,
     private val start: Double,
     private val end: Double,
-) {
+) : suspend (Any?) -> Any? {
 
     constructor(editor: AudioEditor, kind: Int) : this(kind, editor, null, 0.0, 0.0)
 
     constructor(editor: AudioEditor, segments: List<DurationEntry>, start: Double, end: Double) :
         this(2, editor, segments, start, end)
 
-    suspend operator fun invoke(receiver: Any?): Any? {
+    override suspend operator fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
                 if (editor.loadedAudio.value == null) return Unit
@@ -139,4 +139,7 @@ class TrimCutCoroutine private constructor(
             }
         }
     }
+
+    // Java callers' form (editor, continuation, kind): the continuation is unused; hands on to (editor, kind).
+    constructor(editor: AudioEditor, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(editor, kind)
 }
