@@ -136,4 +136,9 @@ public final class FlacWriter implements PcmShortSink {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The channel config as the concatenation compares it: 2 for stereo, 1 for mono (the channel count)
+    public int getChannelConfig() {
+        return this.stereo ? 2 : 1;
+    }
 }

@@ -286,4 +286,9 @@ public final class MediaExtractorReader implements AudioSource2, EncoderOutputLi
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The channel config as the concatenation compares it: 2 for stereo, 1 for mono (the channel count)
+    public final int getChannelConfig() {
+        return this.stereo ? 2 : 1;
+    }
 }
