@@ -14,6 +14,12 @@ class PackManagerImpl : PackManager {
     /** The state of the named pack: always [STATUS_NOT_INSTALLED], as nothing is delivered. */
     fun statusOf(packName: String): Int = STATUS_NOT_INSTALLED
 
+    /**
+     * Play's getPackLocation(packName): where a delivered pack's files lie. Nothing is delivered
+     * here, so there is no location.
+     */
+    fun lookup(packName: String): EntryRecord? = null
+
     companion object {
         /** Play's AssetPackStatus.NOT_INSTALLED. */
         const val STATUS_NOT_INSTALLED = 8

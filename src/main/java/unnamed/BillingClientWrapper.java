@@ -121,7 +121,7 @@ public final class BillingClientWrapper {
 
     public FlowTransform observeUpdates() {
         NotificationHelper notificationHelper = (NotificationHelper) ((ClientHolder) this.token).helper;
-        EntryName name = (EntryName)notificationHelper.context;
+        ModelStateSource name = (ModelStateSource)notificationHelper.context;
         name.getClass();
         ItemStateMapper itemStateMapper = new ItemStateMapper(name, null);
         FlowCollectAdapter flowCollectAdapter = new FlowCollectAdapter(itemStateMapper);
@@ -131,9 +131,9 @@ public final class BillingClientWrapper {
     public Link resolveLink(ProtoKey protoKey) {
         NotificationHelper notificationHelper = (NotificationHelper) ((ClientHolder) this.token).helper;
         EntryRef ref = n74.toEntryRef(protoKey);
-        EntrySource source = (EntrySource) notificationHelper.source;
+        PackManager source = (PackManager) notificationHelper.storage;
         String key = EntryRefs.keyOf(ref);
-        EntryRecord record = ((EntrySourceImpl) source).lookup(key);
+        EntryRecord record = ((PackManagerImpl) source).lookup(key);
         String path;
         String s = null;
         if (record != null && (path = record.getPath()) != null) {

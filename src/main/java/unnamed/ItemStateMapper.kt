@@ -3,8 +3,15 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import unnamed.ModelStateSource as EmptyValue
+import unnamed.PackEntry as Entry
+import unnamed.ProtoKey as EntryKey
 
 class ItemStateMapper(private val source: EmptyValue) : suspend (FlowCollector<Map<EntryKey, Any>>) -> Unit {
+
+    /** The form the Java callers use (a suspend lambda's source and continuation). */
+    constructor(source: EmptyValue, continuation: Continuation<*>?) : this(source)
 
     override suspend fun invoke(collector: FlowCollector<Map<EntryKey, Any>>) {
         // every known key starts out empty until a size is loaded for it

@@ -102,4 +102,14 @@ public final class n74 {
         return new l93(flow);
     }
 
+    /** The asset pack of a transcription model. */
+    public static EntryRef toEntryRef(ProtoKey model) {
+        return new EntryRef(model);
+    }
+
+    /** The model file inside a model's pack (its name field). */
+    public static EntryRef nameOf(EntryRef ref) {
+        return ref;
+    }
+
 }
