@@ -23,7 +23,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ConsentState consentState = (ConsentState) pair.first;
                 Activity activity = (Activity) pair.second;
                 // The click is logged before the upgrade pitch opens.
-                consentState.analytics.logEvent(AnalyticsEvents.UPGRADE_PROMPT, AnalyticsEvents.UPGRADE_CLICKED);
+                consentState.analytics.logEventWithLabel(AnalyticsEvents.UPGRADE_PROMPT, AnalyticsEvents.UPGRADE_CLICKED);
                 int i = UpgradeToProPitchActivity.defaultValue;
                 UpgradeNavigator.openUpgradePitch(activity);
                 return;
