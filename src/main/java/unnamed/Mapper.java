@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 public interface Mapper {
-    AnimatableState map(Delta delta);
+    VectorizedAnimationSpec map(TwoWayConverter delta);
 }
