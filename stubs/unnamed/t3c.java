@@ -2,10 +2,12 @@
 // here; this one is the result of work handed to an executor.
 package unnamed;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /** A Play services Task: the pending result of work run elsewhere. */
-public class t3c {
+public class t3c implements ResultTask {
     public final Future future;
 
     public t3c(Future future) {
@@ -47,5 +49,21 @@ public class t3c {
             Thread.currentThread().interrupt();
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * Task.onSuccessTask: when this work succeeds, the step runs on the executor with its result;
+     * the task returned completes with the result of the task the step gives (null if it gives
+     * none). A failure of this work or of the step's task fails it.
+     */
+    @Override
+    public ResultTask onSuccessTask(Executor executor, SuccessStep step) {
+        final FutureTask<Object> next = new FutureTask<>(() -> {
+            final Object result = future.get();
+            final ResultTask following = step.sendCachedReports(result);
+            return following instanceof t3c ? ((t3c) following).future.get() : null;
+        });
+        executor.execute(next);
+        return new t3c(next);
     }
 }
