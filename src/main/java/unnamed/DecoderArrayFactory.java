@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.decoder.Decoder;
+
 /**
  * Creates the decoders for one format.
  */
