@@ -17,6 +17,9 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.NodeCoordinator;
+
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 import com.google.common.util.concurrent.ListenableFuture;
