@@ -19,4 +19,17 @@ public final class hga {
     public static List<Throwable> r(Throwable throwable) {
         return ExceptionsKt.getSuppressedExceptions(throwable);
     }
+
+    /**
+     * The ad SDK's value type of the number the ad server sends, as RecorderUtils2.fromValue
+     * finds it: an unknown number throws.
+     */
+    public static dramerex.q9 h(int value) throws Exception {
+        final dramerex.q9 type = (dramerex.q9) dramerex.q9.c.get(value);
+        if (type == null) {
+            throw new Exception("Invalid for value enum " + dramerex.q9.class.getName() + ": " + value);
+        }
+        return type;
+    }
+
 }
