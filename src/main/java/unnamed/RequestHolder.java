@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+
 import kotlin.jvm.functions.Function2;
 
 public final class RequestHolder {
@@ -8,8 +11,8 @@ public final class RequestHolder {
     public Function2 onCancel;
     public Composition owner;
     public int priority;
-    public DependencyMap scope;
-    public InstanceMap trace;
+    public MutableScatterMap scope;
+    public MutableObjectIntMap trace;
 
     public RequestHolder(Composition composition) {
         this.owner = composition;
