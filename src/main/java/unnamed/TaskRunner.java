@@ -12,6 +12,8 @@ import android.provider.DocumentsContract;
 import android.util.Log;
 import android.view.Surface;
 
+import androidx.media3.decoder.Decoder;
+
 import com.brinevan.easyvoicerecorder.service.RecorderService;
 import com.google.common.util.concurrent.ListenableFuture;
 
