@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.media3.common.util.Util;
 
 import unnamed.handler.MessageBuilder;
@@ -568,11 +569,11 @@ public final class EventDispatchTask implements Runnable {
                 // started and a pause has already been sent, which keeps pause before stop.
                 if (lifecycleCounter.resumedCount == 0) {
                     lifecycleCounter.pauseSent = true;
-                    LifecycleEvent2 event = LifecycleEvent2.ON_PAUSE;
+                    Lifecycle.Event event = Lifecycle.Event.ON_PAUSE;
                     registry.handleEvent(event);
                 }
                 if (lifecycleCounter.startedCount == 0 && lifecycleCounter.pauseSent) {
-                    LifecycleEvent2 event2 = LifecycleEvent2.ON_STOP;
+                    Lifecycle.Event event2 = Lifecycle.Event.ON_STOP;
                     registry.handleEvent(event2);
                     lifecycleCounter.stopSent = true;
                     return;
