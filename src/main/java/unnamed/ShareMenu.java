@@ -28,22 +28,4 @@ public final class ShareMenu {
     public void beginUpdate() {
         this.components.add(SEPARATOR);
     }
-
-    /** The components every filter keeps. */
-    public ArrayList<Object> build() {
-        final ArrayList<Object> kept = new ArrayList<>();
-        for (final Object component : this.components) {
-            boolean keep = true;
-            for (final Function1 filter : this.listeners) {
-                if (!Boolean.TRUE.equals(filter.invoke(component))) {
-                    keep = false;
-                    break;
-                }
-            }
-            if (keep) {
-                kept.add(component);
-            }
-        }
-        return kept;
-    }
 }
