@@ -16,4 +16,9 @@ public final class FilesApi {
     public Metadata getMetadata(String path) throws MetadataLookupException, ClientException, IOException {
         throw rawClient.unreachable("api.dropboxapi.com", "2/files/get_metadata");
     }
+
+    /** The entries of a folder by its path ("" for the root). */
+    public java.util.List<Metadata> listFolder(String path) throws ClientException, IOException {
+        throw rawClient.unreachable("api.dropboxapi.com", "2/files/list_folder");
+    }
 }

@@ -70,4 +70,10 @@ public abstract class AnimationSpecs {
     public static java.util.concurrent.Executor mainExecutor() {
         return MainThread.EXECUTOR;
     }
+
+    /** Compose's spring(dampingRatio, stiffness, visibilityThreshold) with the compiled default mask. */
+    public static TransitionAnimationSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return TransitionAnimationSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
 }

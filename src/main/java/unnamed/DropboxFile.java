@@ -363,7 +363,7 @@ public final class DropboxFile implements ExportSource {
 
   public Metadata getMetadata() {
     try {
-      VariantHolder api = getApi();
+      DropboxApi api = getApi();
       try {
         try {
           return ((FilesApi) api.files).getMetadata(this.fileId);
@@ -389,7 +389,7 @@ public final class DropboxFile implements ExportSource {
     }
   }
 
-  public VariantHolder getApi() {
+  public DropboxApi getApi() {
     // The provider is looked up in the registry on every call; nothing is cached here.
     return client.registry.lookup(this.credential).api;
   }

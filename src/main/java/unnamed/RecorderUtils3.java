@@ -100,4 +100,12 @@ public final class RecorderUtils3 {
                 && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
     }
 
+    /**
+     * Whether Dropbox uploads go in 32 MiB requests rather than 4 MiB ones: on an unmetered network,
+     * where a resent chunk costs the user nothing.
+     */
+    public static boolean supportsLargeUploads(Context context) {
+        return isNetworkNotMetered((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+    }
+
 }

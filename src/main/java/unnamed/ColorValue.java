@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A Compose value class boxed as the compiled code boxes it: its packed long (an Offset, IntOffset,
+ * Size or Color, two floats or ints in one long, as the caller packs it). Equal when the packed
+ * values are equal.
+ */
+public final class ColorValue {
+    public final long packedValue;
+
+    public ColorValue(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return "ColorValue(packedValue=" + packedValue + ")";
+    }
+}
