@@ -21,4 +21,14 @@ public final class FilesApi {
     public java.util.List<Metadata> listFolder(String path) throws ClientException, IOException {
         throw rawClient.unreachable("api.dropboxapi.com", "2/files/list_folder");
     }
+
+    /** Creates the folder arg.path (2/files/create_folder_v2); its metadata. */
+    public FolderMetadata createFolder(CreateFolderArg arg) throws ApiError, ClientException, IOException {
+        throw rawClient.unreachable("api.dropboxapi.com", "2/files/create_folder_v2");
+    }
+
+    /** Moves (renames) fromPath to toPath (2/files/move_v2); the moved entry's metadata. */
+    public Metadata move(String fromPath, String toPath) throws ClientException, IOException {
+        throw rawClient.unreachable("api.dropboxapi.com", "2/files/move_v2");
+    }
 }

@@ -52,4 +52,10 @@ public final class UploadHelper {
             call.close();
         }
     }
+
+    /** The folder part of a Dropbox path ("/" for an entry of the root). */
+    public static String parentPath(String path) {
+        int slash = path.lastIndexOf('/');
+        return slash <= 0 ? "/" : path.substring(0, slash);
+    }
 }

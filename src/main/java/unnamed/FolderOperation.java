@@ -22,20 +22,20 @@ public final class FolderOperation {
             switch (i) {
                 case 0:
                     {
-                        ValueHolder3 files = (ValueHolder3) context.getApi().b;
-                        rm1 arg = new rm1(str, false);
-                        um1 result;
+                        FilesApi files = context.getApi().files;
+                        CreateFolderArg arg = new CreateFolderArg(str, false);
+                        FolderMetadata result;
                         try {
                             if (false) {
-                                throw (eu1) null;
+                                throw (ApiError) null;
                             }
-                            ot1 client = (ot1) files.b;
-                            vt1 hostConfig = vt1.e;
-                            result = (um1) client.e("api.dropboxapi.com", "2/files/create_folder_v2", arg, y41.d, y41.e, t4.e);
-                        } catch (eu1 wrapped) {
-                            sm1 error = (sm1) wrapped.a;
-                            String message = v4.a(wrapped.b, error, "2/files/create_folder_v2");
-                            tm1 exception = new tm1(message, 1);
+                            RawApiClient client = files.rawClient;
+                            String hostConfig = "api.dropboxapi.com";
+                            result = files.createFolder(arg);
+                        } catch (ApiError wrapped) {
+                            ErrorBody error = wrapped.error;
+                            String message = "Exception in 2/files/create_folder_v2: " + error;
+                            ApiError exception = new ApiError(message, wrapped.userMessage, error);
                             // A null error value is reported as NullPointerException("errorValue")
                             // rather than tm1.
                             if (error != null) {
@@ -45,34 +45,34 @@ public final class FolderOperation {
                         }
                         // The new file keeps the context's account and session; only the path
                         // comes from the result.
-                        return new DropboxFile(context.a, context.b, result.s.f);
+                        return new DropboxFile(context.client, context.credential, result.id);
                     }
                 default:
                     try {
                         if (false) {
-                            throw (q97) null;
+                            throw (ClientException) null;
                         }
-                        String currentPath = context.c;
-                        st1 session = context.b;
-                        pb2 account = context.a;
+                        String currentPath = context.fileId;
+                        DropboxCredential session = context.credential;
+                        DropboxClient account = context.client;
                         // The root is refused with IllegalArgumentException before any request is
                         // made.
                         if (f75.i(currentPath, "/")) {
                             throw new IllegalArgumentException("can't rename the root");
                         }
-                        String sourcePath = context.g();
-                        ol5 metadata = ((ValueHolder3) context.getApi().b).r(sourcePath, yf.k(RectUtils.K(sourcePath), yf.v(str))).s;
+                        String sourcePath = context.getPathId();
+                        Metadata metadata = context.getApi().files.move(sourcePath, UploadHelper.joinPath(UploadHelper.parentPath(sourcePath), str));
                         // The rename result must be an h23 or an nd3; any other metadata type
                         // throws IllegalStateException.
-                        if (metadata instanceof h23) {
-                            return new DropboxFile(account, session, ((h23) metadata).f);
+                        if (metadata instanceof FileMetadata) {
+                            return new DropboxFile(account, session, ((FileMetadata) metadata).id);
                         }
-                        if (metadata instanceof nd3) {
-                            return new DropboxFile(account, session, ((nd3) metadata).f);
+                        if (metadata instanceof FolderMetadata) {
+                            return new DropboxFile(account, session, ((FolderMetadata) metadata).id);
                         }
                         throw new IllegalStateException("should never get here");
-                    } catch (q97 exception) {
-                        throw new sa7(exception);
+                    } catch (ClientException exception) {
+                        throw new RuntimeException(exception);
                     }
             }
         } catch (Throwable undeclared) {
