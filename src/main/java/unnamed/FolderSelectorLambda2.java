@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.Context;
 import android.os.Build;
@@ -111,7 +113,7 @@ public final class FolderSelectorLambda2 implements Function2 {
         int r = this.caseId;
         // Each cached value below is read with N() and rebuilt when it is this exact object
         // (identity compare) or when a key changed.
-        Duration3 duration3 = Sentinel.EMPTY;
+        Object duration3 = Sentinel.EMPTY;
         Unit unit = ae9.a;
         Object function0 = this.first;
         Object obj = this.third;
@@ -183,13 +185,13 @@ public final class FolderSelectorLambda2 implements Function2 {
                     ViewModelInitializerSet initializers = new ViewModelInitializerSet(Arrays.copyOf(factories, factories.length));
                     // The selector view model needs an owner from the composition; with none this
                     // throws instead of falling back.
-                    ModelStoreOwner viewModelStoreOwner = ComposeLocals.currentOwner(arg02);
+                    ViewModelStoreOwner viewModelStoreOwner = ComposeLocals.currentOwner(arg02);
                     if (viewModelStoreOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     // Owners that supply default creation extras use them. Any other owner gets
                     // ModelExtrasDefaults.EMPTY.
-                    ModelExtras extras = viewModelStoreOwner instanceof ViewModelDefaults ? ((ViewModelDefaults) viewModelStoreOwner).getDefaultViewModelCreationExtras() : ModelExtrasDefaults.EMPTY;
+                    CreationExtras extras = viewModelStoreOwner instanceof ViewModelDefaults ? ((ViewModelDefaults) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // Scoped to the composition owner, not to a back stack entry, so it lives
                     // across navigation between folders.
                     FolderSelectorLambda selectorViewModel = (FolderSelectorLambda) n74.e0(ClassReferences.of(FolderSelectorLambda.class), viewModelStoreOwner, null, initializers, extras, arg02);
@@ -223,7 +225,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                         if (destination.equals(root)) {
                             arg02.Z(-1327718413);
                             ViewModelInitializerSet locationsFactory = LocationsViewModel.FACTORY;
-                            ModelExtras entryExtras = backStackEntry.getDefaultViewModelCreationExtras();
+                            CreationExtras entryExtras = backStackEntry.getDefaultViewModelCreationExtras();
                             // Scoped to backStackEntry, so every entry gets its own
                             // LocationsViewModel.
                             LocationsViewModel locationsViewModel = (LocationsViewModel) n74.e0(ClassReferences.of(LocationsViewModel.class), backStackEntry, null, locationsFactory, entryExtras, arg02);
@@ -272,7 +274,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             Collection folderProducer = folderInitializerModels.values();
                             ProviderPair[] folderFactories = (ProviderPair[]) folderProducer.toArray(new ProviderPair[0]);
                             ViewModelInitializerSet folderInitializers = new ViewModelInitializerSet(Arrays.copyOf(folderFactories, folderFactories.length));
-                            ModelExtras entryExtras = backStackEntry.getDefaultViewModelCreationExtras();
+                            CreationExtras entryExtras = backStackEntry.getDefaultViewModelCreationExtras();
                             // Built with a single initializer carrying the location, and scoped to
                             // this back stack entry, so each folder entry keeps its own view
                             // model.

@@ -12,6 +12,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.flow.StateCell;
 
 /**
  * One handler type serves many targets. kind picks both the action and the type that receiver is

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * updateState(expected, value) (also called setValue(expected, value) there), which Java can't
  * reach on the real class: with expected null it sets the value, else it is compareAndSet.
  */
-public class MutableState<T> implements MutableStateFlow<T> {
+public class MutableState<T> implements MutableStateFlow<T>, StateCell<T> {
 
     private final MutableStateFlow<T> flow;
 
@@ -85,4 +85,11 @@ public class MutableState<T> implements MutableStateFlow<T> {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** updateState(expected, value) under the name the StateCell view calls. */
+    @Override
+    public boolean setState(Object expected, T value) {
+        return updateState(expected, value);
+    }
+
 }
