@@ -173,7 +173,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                 if (arg02.Q(changed & 1, (changed & 3) != 2)) {
                     LinkedHashMap initializerModels = new LinkedHashMap();
                     ComponentFactory initializerModel = new ComponentFactory(hostService, 0);
-                    KClass clazz = ClassReferences.of(FolderSelectorLambda.class);
+                    KClass clazz = ClassReferences.of(DialogViewModel.class);
                     if (initializerModels.containsKey(clazz)) {
                         String message = Bits.appendName(clazz,
                                 new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
@@ -194,7 +194,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                     CreationExtras extras = viewModelStoreOwner instanceof ViewModelDefaults ? ((ViewModelDefaults) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // Scoped to the composition owner, not to a back stack entry, so it lives
                     // across navigation between folders.
-                    FolderSelectorLambda selectorViewModel = (FolderSelectorLambda) n74.e0(ClassReferences.of(FolderSelectorLambda.class), viewModelStoreOwner, null, initializers, extras, arg02);
+                    DialogViewModel selectorViewModel = (DialogViewModel) n74.e0(ClassReferences.of(DialogViewModel.class), viewModelStoreOwner, null, initializers, extras, arg02);
                     // Each Z call below is matched by one q(false). The null path opens two and
                     // closes two; the other paths open three and close three.
                     SettingsNavigator controller = NavigationHelpers.rememberNavigator(new RouteNavigator[0], arg02);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.MutableState;
+
 import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +22,7 @@ public final class FolderSelectorTask implements Function0 {
         this.state = descriptorHolder;
     }
 
-    public FolderSelectorTask(Function1 function1, boolean flag, Lazy liveData) {
+    public FolderSelectorTask(Function1 function1, boolean flag, MutableState liveData) {
         this.type = 1;
         this.target = function1;
         this.flag = flag;
@@ -48,7 +50,7 @@ public final class FolderSelectorTask implements Function0 {
 
             default -> {
                 Function1 function1 = (Function1) c;
-                Lazy liveData = (Lazy) d;
+                MutableState liveData = (MutableState) d;
                 function1.invoke(!b);
                 ItemsHost.setStateValue(liveData, false);
             }

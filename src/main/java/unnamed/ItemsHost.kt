@@ -193,4 +193,10 @@ object ItemsHost {
     @JvmStatic
     fun <E> m(list: Query<E>): Query<E> = build(list)
 
+    /** A Compose MutableState's value set (state.value = value). */
+    @JvmStatic
+    fun setStateValue(state: androidx.compose.runtime.MutableState<Any?>, value: Any?) {
+        state.value = value
+    }
+
 }

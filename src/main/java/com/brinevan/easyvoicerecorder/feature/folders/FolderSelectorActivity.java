@@ -39,4 +39,8 @@ public final class FolderSelectorActivity extends BaseActivity {
         // Called after the broadcast so the context is still valid when sending.
         super.onDestroy();
     }
+
+    /** The class's Compose stability marker ($stable), as FolderSelectorTask reads it. */
+    public static final int defaultValue = 0;
+
 }
