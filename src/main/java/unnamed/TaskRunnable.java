@@ -96,15 +96,15 @@ public final class TaskRunnable implements Runnable {
         Uri oldUri = (Uri) this.secondArg;
         Uri newUri = (Uri) this.thirdArg;
         ((RenameObserver) coordinator.renameObserver).onRenamed(oldUri, newUri);
-        UploadHolder activeUpload = AutoExportUploadWorker.activeUpload;
+        DataBuilder activeUpload = AutoExportUploadWorker.dataBuilder;
         // The active upload entry and the failure registry are both re-keyed to newUri before any
         // state is read, because every lookup below uses newUri. Reading state first would miss
         // entries still stored under oldUri.
         synchronized (activeUpload) {
             synchronized (activeUpload) {
-                UploadEntry entry = (UploadEntry) activeUpload.current;
+                UploadInProgress entry = activeUpload.current;
                 if (entry != null && DurationMath.areEqual(entry.uri, oldUri)) {
-                    activeUpload.current = new UploadEntry(newUri, entry.details);
+                    activeUpload.current = new UploadInProgress(newUri, entry.cancellation);
                 }
             }
             ((FailureRegistry) coordinator.cache).rename(oldUri, newUri);
