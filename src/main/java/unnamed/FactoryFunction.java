@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.sqlite.SQLiteConnection;
@@ -87,10 +88,10 @@ public final class FactoryFunction implements Function1 {
 				LayoutCoordinatesUtils.requestLayout(node);
 				return Boolean.FALSE;
 			case 11:
-				SemanticsPropertiesKt.setRole(((FileListViewModelHolder) obj), 0);
+				SemanticsPropertiesKt.setRole(((SemanticsPropertyReceiver) obj), 0);
 				return unit;
 			case 12:
-				SemanticsPropertiesKt.setRole(((FileListViewModelHolder) obj), 1);
+				SemanticsPropertiesKt.setRole(((SemanticsPropertyReceiver) obj), 1);
 				return unit;
 			case 13:
 				return LayoutInflater.from((Context) obj).inflate(R.layout.widget_simple_classic_4x1_preview, null);
@@ -186,7 +187,7 @@ public final class FactoryFunction implements Function1 {
 					throw sneakyThrow(e);
 				}
 			case 26:
-				SemanticsPropertiesKt.setRole(((FileListViewModelHolder) obj), 0);
+				SemanticsPropertiesKt.setRole(((SemanticsPropertyReceiver) obj), 0);
 				return unit;
 			case 27:
 				TimedUriEntry timedEntry = (TimedUriEntry) obj;
