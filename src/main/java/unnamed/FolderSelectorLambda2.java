@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -84,7 +85,7 @@ public final class FolderSelectorLambda2 implements Function2 {
      * Always case 3. second must be a BrowseState (or null) and third a ContentPadding, or the
      * casts in case 3 throw.
      */
-    public FolderSelectorLambda2(boolean isHdAudio, BrowseState state, ContentPadding contentPaddingValues, Function0 onBrowseCloudServices) {
+    public FolderSelectorLambda2(boolean isHdAudio, BrowseState state, PaddingValues contentPaddingValues, Function0 onBrowseCloudServices) {
         this.caseId = 3;
         this.flag = isHdAudio;
         this.second = state;
@@ -471,7 +472,7 @@ public final class FolderSelectorLambda2 implements Function2 {
             // any other type throws.
             case 3 -> {
                 BrowseState browseState = (BrowseState) obj2;
-                ContentPadding contentPaddingValues = (ContentPadding) obj;
+                PaddingValues contentPaddingValues = (PaddingValues) obj;
                 Function0 onBrowseCloudServices = (Function0) function0;
                 qm3 arg02 = (qm3) arg0;
                 int changed = (Integer) arg1;
@@ -566,7 +567,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                     LocalsMap locals = param_composer.m();
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                     Modifier2 columnModifier = ModifierMaterializer.materialize(param_composer, modifierRoot);
-                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    xa1 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     param_composer.c0();
                     if (param_composer.S) {
                         param_composer.l(nodeFactory);

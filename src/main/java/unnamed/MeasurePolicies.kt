@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy
  */
 
 /** ColumnMeasurePolicy (from ColumnKt.columnMeasurePolicy). */
-class g41(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, LibraryView {
+class g41(@JvmField val real: MeasurePolicy) : ColumnPolicy, MeasurePolicy by real, LibraryView {
     override fun libraryValue(): Any = real
     override fun equals(other: Any?): Boolean = real == LibraryView.unwrap(other)
     override fun hashCode(): Int = real.hashCode()
@@ -33,3 +33,6 @@ class BoxPolicyView(@JvmField val real: MeasurePolicy) : u75, MeasurePolicy by r
     override fun equals(other: Any?): Boolean = real == LibraryView.unwrap(other)
     override fun hashCode(): Int = real.hashCode()
 }
+
+/** Column's measure policy under the type readable files declare it with; g41 is one. */
+interface ColumnPolicy : MeasurePolicy

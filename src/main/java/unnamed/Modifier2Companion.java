@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Modifier.Companion under another name readable files give it (INSTANCE); see {@link ao5}. */
-public abstract class Modifier2Companion extends ModifierCompanion {
+public abstract class Modifier2Companion extends ModifierRoot {
     Modifier2Companion() {
     }
 }
