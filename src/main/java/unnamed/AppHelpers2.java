@@ -20,4 +20,10 @@ public final class AppHelpers2 {
     public static Uri getAutoExportUri() {
         return CloudUploads.currentUploadUri();
     }
+
+    /** The folder selector's location in a back stack entry's arguments (under "location"), null when it has none. */
+    public static StorageLocation readLocation(android.os.Bundle arguments) {
+        return androidx.core.os.BundleCompat.getParcelable(arguments, "location", StorageLocation.class);
+    }
+
 }

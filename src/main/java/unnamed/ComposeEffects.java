@@ -27,6 +27,11 @@ public class ComposeEffects {
         return (cu5) yc8.of(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 
+    /** Flow.collectAsState(initial) in the caller's composition (context left to its default). */
+    public static cu5 collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer) {
+        return (cu5) yc8.of(SnapshotStateKt.collectAsState(flow, initial, null, composer, 0, 2));
+    }
+
     /** LaunchedEffect(key, block) */
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);

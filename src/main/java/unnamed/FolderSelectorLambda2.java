@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KClass;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.Context;
@@ -200,7 +201,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                     // closes two; the other paths open three and close three.
                     SettingsNavigator controller = NavigationHelpers.rememberNavigator(new RouteNavigator[0], arg02);
                     arg02.Z(-2083783333);
-                    TrackItem backStackEntry = (TrackItem) RecorderUtilsKt.rememberStateHolder(n74.q(controller.state.currentEntryFlow), null, null, arg02, 48, 2).getValue();
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) CoroutineUtils.collectAsState(controller.getCurrentBackStackEntryFlow(), null, arg02).getValue();
                     BrowseState stateHolder;
                     if (backStackEntry == null) {
                         arg02.Z(1468311995);
@@ -208,10 +209,10 @@ public final class FolderSelectorLambda2 implements Function2 {
                         arg02.q(false);
                         stateHolder = null;
                     } else {
-                        EntryArguments arguments = backStackEntry.arguments;
+                        Bundle arguments = backStackEntry.getArguments();
                         arg02.Z(1468311996);
-                        String route = (String) backStackEntry.destinationHolder.destination.route;
-                        Bundle routeArguments = arguments.toBundle();
+                        String route = backStackEntry.getDestination().getRoute();
+                        Bundle routeArguments = arguments;
                         // The "locations" route always maps to RootLocation. Any other route
                         // becomes a FolderLocation whose location is null when the entry has no
                         // argument bundle.
@@ -256,7 +257,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             // The location is read again from the entry's arguments. A missing
                             // bundle gives null, which goes both to the initializer and to
                             // FolderBrowseState.
-                            Bundle locationArguments = arguments.toBundle();
+                            Bundle locationArguments = arguments;
                             StorageLocation location;
                             if (locationArguments != null) {
                                 location = AppHelpers2.readLocation(locationArguments);
