@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 
 public final class DrawableItemFactory implements ItemFactory {
     public final Drawable icon;
-    public final HostCallback callback;
+    public final TaskRunner callback;
     public final Activity activity;
 
-    public DrawableItemFactory(Activity activity, HostCallback hostCallback) {
+    public DrawableItemFactory(Activity activity, TaskRunner hostCallback) {
         this.activity = activity;
         this.callback = hostCallback;
         // The icon is loaded once and shared by every item. All rows take its intrinsic height
@@ -17,7 +17,7 @@ public final class DrawableItemFactory implements ItemFactory {
     }
 
     @Override
-    public final ItemView createItem(int i) {
+    public final ViewHolder createItem(int i) {
         return new ActivityView(this.activity, this.icon, this.callback);
     }
 
