@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class FolderBrowserViewModel extends ViewModel {
     /** The folder is not available (it can't be listed). */
-    public static final Object UNAVAILABLE = new Object() {
+    public static final FolderState UNAVAILABLE = new FolderState() {
         @Override
         public String toString() {
             return "UnavailableFolderState";
