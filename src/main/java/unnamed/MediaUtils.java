@@ -45,4 +45,42 @@ public final class MediaUtils {
             }
         }
     }
+
+    /**
+     * The package of an installed app that handles [intent] and is signed with one of the official
+     * Dropbox certificates (OfficialAppSignatures.HASHES), or null when there is none (the Dropbox
+     * sign-in then goes through the browser).
+     */
+    @SuppressWarnings("deprecation")
+    public static String findSigningPackage(Context context, android.content.Intent intent) {
+        android.content.pm.PackageManager packageManager = context.getPackageManager();
+        java.util.List<android.content.pm.ResolveInfo> handlers = packageManager.queryIntentActivities(intent, 0);
+        if (handlers == null) {
+            return null;
+        }
+        for (android.content.pm.ResolveInfo handler : handlers) {
+            if (handler.activityInfo == null) {
+                continue;
+            }
+            String packageName = handler.activityInfo.packageName;
+            try {
+                android.content.pm.PackageInfo info = packageManager.getPackageInfo(packageName, android.content.pm.PackageManager.GET_SIGNATURES);
+                if (info.signatures == null) {
+                    continue;
+                }
+                for (android.content.pm.Signature signature : info.signatures) {
+                    String chars = signature.toCharsString();
+                    for (String official : OfficialAppSignatures.HASHES) {
+                        if (official.equals(chars)) {
+                            return packageName;
+                        }
+                    }
+                }
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                // The app went away while it was being looked at; the next handler is tried.
+            }
+        }
+        return null;
+    }
+
 }
