@@ -89,6 +89,10 @@ public final class AutoExportUploadWorker extends LoggingWorker {
     public final NotificationHelper uploadCoordinator;
     public final StorageAccessManager parentChainResolver;
     public UploadCancellation activeUpload;
+    /** exportQueue under the name the failed-upload task (TaskRunnable 4) reads. */
+    public final ExportCoordinator coordinator;
+    /** uploadCoordinator (the upload notifications) under the name the failed-upload task reads. */
+    public final NotificationHelper notifier;
 
     public AutoExportUploadWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
@@ -101,6 +105,8 @@ public final class AutoExportUploadWorker extends LoggingWorker {
         uploadCoordinator = locator.uploadNotifications;
         progressNotificationFactory = locator.progressNotifications;
         parentChainResolver = locator.storageAccessManager;
+        coordinator = exportQueue;
+        notifier = uploadCoordinator;
     }
 
     /**
