@@ -16,6 +16,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
+import unnamed.flow.MutableState;
 
 /**
  * A bound callback whose receiver type depends on variant. Each case casts receiver, so a receiver
@@ -215,7 +216,7 @@ public final class RecorderCallbackAdapter extends FunctionReferenceBase impleme
                 if (list3 != null) {
                     ArrayList fileItems = new ArrayList<>();
                     for (Object item : (Iterable) list3) {
-                        if (item instanceof FileItem) {
+                        if (item instanceof FileListEntry) {
                             fileItems.add(item);
                         }
                     }
@@ -225,7 +226,7 @@ public final class RecorderCallbackAdapter extends FunctionReferenceBase impleme
                     while (i < size) {
                         Object item = fileItems.get(i);
                         i++;
-                        uris.add(((FileItem) item).uri);
+                        uris.add(((FileListEntry) item).uri);
                     }
                     selectedUris = CollectionsKt.toSet(uris);
                 } else {
