@@ -37,4 +37,9 @@ public final class ArrayUtils {
         return kotlin.collections.ArraysKt.contains(array, value);
     }
 
+    /** kotlin's CharArray.copyInto(destination, destinationOffset, startIndex, endIndex) */
+    public static char[] copyChars(char[] source, char[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
 }

@@ -216,4 +216,9 @@ public final class Bits {
         vu7.I(reconcileBlock, composer2);
     }
 
+    /** ordinalOf under the name TypedHolder reads an audio effect's type with (1 AGC, 2 AEC, 3 NS). */
+    public static int effectTypeIndex(int value) {
+        return ordinalOf(value);
+    }
+
 }

@@ -60,6 +60,8 @@ public final class BoundServiceHolder {
     public final AppSettings preferences;
     /** The playback service's name for the setting its media-button handling reads. */
     public final PlaybackPrefs playbackSettings;
+    /** The recorder's notifications as the convert and edit workers read them: the builder factory the notification helper holds. */
+    public final RecorderNotifications notifications;
 
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
@@ -115,5 +117,7 @@ public final class BoundServiceHolder {
         this.initializer = emojiInitializer;
         this.visibilityManager = uriProgressRegistry;
         this.preferences = appSettings;
+        this.notifications = recorderNotifications != null && recorderNotifications.delegate instanceof RecorderNotifications
+                ? (RecorderNotifications) recorderNotifications.delegate : null;
     }
 }

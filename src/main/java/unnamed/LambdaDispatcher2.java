@@ -505,7 +505,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 ConvertWorker worker = (ConvertWorker) capture;
                 Object[] args = {(String) o};
                 float floatValue = (Float) o1;
-                RecorderNotifications notifications = (RecorderNotifications) worker.notificationHelper.prefs;
+                RecorderNotifications notifications = (RecorderNotifications) worker.notificationHelper.delegate;
                 Context context = notifications.context;
                 // Progress is scaled to a maximum of 10000 and truncated by the int cast. For
                 // example, 0.25 gives 2500 and 0.99995 gives 9999. The string argument fills the
@@ -567,7 +567,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 EditWorker worker = (EditWorker) capture;
                 Object[] args = {(String) o};
                 float floatValue = (Float) o1;
-                RecorderNotifications notifications = (RecorderNotifications) worker.notificationHelper.prefs;
+                RecorderNotifications notifications = (RecorderNotifications) worker.notificationHelper.delegate;
                 Context context = notifications.context;
                 WorkerUtils.setForeground(worker, 24,
                         notifications.buildProgress(context.getString(R.string.edit), context.getString(R.string.editingRecording, args), 10000,

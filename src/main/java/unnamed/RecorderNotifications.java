@@ -657,4 +657,15 @@ public final class RecorderNotifications {
     public Notification buildProgressNotification(final String title, final float progress, final PendingIntent cancelIntent) {
         return createRingtoneProgressNotification(title, progress, cancelIntent);
     }
+
+    /** The convert and edit workers' name for their progress notification (see createProgressNotification). */
+    public NotificationBuilder buildProgress(final String title, final String description, final int max, final int progress, final boolean indeterminate) {
+        return createProgressNotification(title, description, max, progress, indeterminate);
+    }
+
+    /** The convert and edit workers' foreground notification (see createProgressNotification). */
+    public NotificationBuilder buildProgressNotification(final String title, final String description, final int max, final int progress, final boolean indeterminate) {
+        return createProgressNotification(title, description, max, progress, indeterminate);
+    }
+
 }

@@ -72,7 +72,7 @@ public final class ConvertWorker extends LoggingWorker {
     @Override
     public ForegroundInfo createForegroundInfo() {
         final var displayName = SafDocumentUtils.getName(getApplicationContext(), inputUri);
-        final var notifications = (RecorderNotifications) notificationHelper.factory;
+        final var notifications = (RecorderNotifications) notificationHelper.delegate;
         final var notification = notifications.buildProgressNotification(
                 notifications.context.getString(R.string.convert), displayName, 0, 0, true);
         // Id 33 matches performWork, so both calls refer to one notification.
@@ -98,7 +98,7 @@ public final class ConvertWorker extends LoggingWorker {
             visibilityManager.removeProgress(inputUri);
             return Outcomes.success();
         }
-        final var notifications = (RecorderNotifications) notificationHelper.factory;
+        final var notifications = (RecorderNotifications) notificationHelper.delegate;
         final var notification = notifications.buildProgressNotification(
                 notifications.context.getString(R.string.convert), displayName, 0, 0, true);
         // The worker becomes foreground only after the skip check, so skipped inputs never post a

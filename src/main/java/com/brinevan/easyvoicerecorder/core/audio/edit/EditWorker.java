@@ -107,7 +107,7 @@ public final class EditWorker extends LoggingCoroutineWorker {
     @Override
     public Object getForegroundInfo(Continuation arg) {
         final Object[] formatArgs = {SafDocumentUtils.getName(getApplicationContext(), inputUri)};
-        final var notifications = (RecorderNotifications) notificationHelper.factory;
+        final var notifications = (RecorderNotifications) notificationHelper.delegate;
         final Context notificationContext = notifications.context;
         final Notification notification = notifications.buildProgressNotification(
                 notificationContext.getString(R.string.edit),
@@ -148,7 +148,7 @@ public final class EditWorker extends LoggingCoroutineWorker {
         }
         if (isValid) {
             final var displayName = SafDocumentUtils.getName(appContext, uri);
-            final var notifications = (RecorderNotifications) editWorker.notificationHelper.factory;
+            final var notifications = (RecorderNotifications) editWorker.notificationHelper.delegate;
             final Context notificationContext = notifications.context;
             final var startingNotification = notifications.buildProgressNotification(
                     notificationContext.getString(R.string.edit),
