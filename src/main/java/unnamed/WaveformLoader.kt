@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import unnamed.ItemsHost.logDebug
+import unnamed.ItemsHost.logErrorCaller
+import unnamed.ItemsHost.logWarning
+import unnamed.WaveformCacheKey as CacheKey
 
 class WaveformLoader(
     private val context: Context,
