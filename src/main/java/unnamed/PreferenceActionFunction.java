@@ -495,7 +495,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                 // written before reloadFromCache runs.
                 bool2.booleanValue();
                 MakeVideoViewModel makeVideoViewModel = (MakeVideoViewModel) this.receiver;
-                MutableStateFlow videoEncoderState = makeVideoViewModel.videoEncoderState$delegate;
+                MutableStateFlow videoEncoderState = makeVideoViewModel.preparingState;
                 videoEncoderState.getClass();
                 videoEncoderState.setValue(bool2);
                 makeVideoViewModel.reloadFromCache();
@@ -504,7 +504,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                 Boolean bool3 = (Boolean) obj;
                 bool3.booleanValue();
                 MakeVideoViewModel makeVideoViewModel2 = (MakeVideoViewModel) this.receiver;
-                MutableStateFlow includeAudioState = makeVideoViewModel2.includeAudioState$delegate;
+                MutableStateFlow includeAudioState = makeVideoViewModel2.includeAudioState;
                 includeAudioState.getClass();
                 includeAudioState.setValue(bool3);
                 makeVideoViewModel2.reloadFromCache();
@@ -512,7 +512,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
             case 28:
                 ActivityResult activityResult = (ActivityResult) obj;
                 MakeVideoViewModel makeVideoViewModel3 = (MakeVideoViewModel) this.receiver;
-                MutableStateFlow errorStateHolder = makeVideoViewModel3.errorState$delegate;
+                MutableStateFlow errorStateHolder = makeVideoViewModel3.errorState;
                 int resultCode = activityResult.getResultCode();
                 // A result code of -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. A cancelled
                 // pick sets no error, and every other code sets an error with no cause.
@@ -523,7 +523,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                             Uri uri = intent.getData();
                             if (uri != null) {
                                 ItemsHost.logDebug("User selected video cover from image " + uri);
-                                MutableStateFlow processingState = makeVideoViewModel3.processingState$delegate;
+                                MutableStateFlow processingState = makeVideoViewModel3.processingState;
                                 Boolean processing = Boolean.TRUE;
                                 processingState.getClass();
                                 // Processing is marked before the coroutine starts, and the
@@ -541,18 +541,18 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                             }
                         }
                         ItemsHost.logDebug("data or data.getData() was null");
-                        ErrorState errorState = new ErrorState(null);
+                        ErrorResult errorState = new ErrorResult((Exception) null);
                         errorStateHolder.getClass();
                         errorStateHolder.setValue(errorState);
                     } catch (Exception e) {
                         ItemsHost.logThrowable(e);
-                        ErrorState errorState2 = new ErrorState(e);
+                        ErrorResult errorState2 = new ErrorResult(e);
                         errorStateHolder.getClass();
                         errorStateHolder.setValue(errorState2);
                     }
                 } else if (resultCode != 0) {
                     ItemsHost.logDebug("Couldn't load image; resultCode = " + activityResult + ".resultCode");
-                    ErrorState errorState3 = new ErrorState(null);
+                    ErrorResult errorState3 = new ErrorResult((Exception) null);
                     errorStateHolder.getClass();
                     errorStateHolder.setValue(errorState3);
                 }
