@@ -1002,7 +1002,7 @@ public abstract class AppUtils5 {
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             // Only onDismiss's change bits are forwarded to the dialog, together with a fixed
             // 0xc00.
-            DialogHost.show(onDismiss, null, null, ComposeUtils.rememberLambda(-1524867474,
+            DialogHost.show(onDismiss, null, null, ComposableLambdas.rememberLambda(-1524867474,
                     new UpgradeContentRestart(annotatedText, str, dispatcher, adLoadState, onWatchAd, onUpgrade, 0, (byte) 0), composer), composer,
                     flags & 0xe | 0xc00, 6);
         } else {
@@ -1046,7 +1046,7 @@ public abstract class AppUtils5 {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materializeModifier);
             SurfaceBox.draw(null, null, ((ThemeColors) composer.consume(ThemeLocals.localColors)).surface, 0L, 0.0F, 0.0F, null,
-                    ComposeUtils.rememberLambda(575313233, new ContentLambda(23, annotatedText, str, dispatcher), composer),
+                    ComposableLambdas.rememberLambda(575313233, new ContentLambda(23, annotatedText, str, dispatcher), composer),
                     composer, 12582912, 123);
             HorizontalAlign center = Alignments.centerHorizontally;
             HorizontalAlignElement alignElement = new HorizontalAlignElement(center);
@@ -1150,7 +1150,7 @@ public abstract class AppUtils5 {
         // The body is skipped only when onClick is reported unchanged (bits equal 2) and the
         // composer allows skipping.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Buttons.textButton(onClick, ComposeUtils.rememberLambda(109091627, new ProButtonLambda(26, onClick), composer), null, null, null, ButtonPresets.standard, null, 0L, 0L, 0L, 0L, 0.0F, null,
+            Buttons.textButton(onClick, ComposableLambdas.rememberLambda(109091627, new ProButtonLambda(26, onClick), composer), null, null, null, ButtonPresets.standard, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, flags & 0xe | 0x180030, 0, 16316);
         } else {
             composer.skipToGroupEnd();

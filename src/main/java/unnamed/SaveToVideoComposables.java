@@ -171,7 +171,7 @@ public abstract class SaveToVideoComposables {
 			// The function reference is rebuilt only for a new view model instance, so the
 			// launcher callback stays stable.
 			if (imageResultChanged || onImageResult == empty) {
-				ViewModelFunctionRef ref = new ViewModelFunctionRef(1, viewModel, MakeVideoViewModel.class, "onReceivedGetImageResult",
+				PreferenceActionFunction ref = new PreferenceActionFunction(1, viewModel, MakeVideoViewModel.class, "onReceivedGetImageResult",
 						"onReceivedGetImageResult(Landroidx/activity/result/ActivityResult;)V", 0, 28);
 				composer.updateRememberedValue(ref);
 				onImageResult = ref;
@@ -202,7 +202,7 @@ public abstract class SaveToVideoComposables {
 			boolean resetChanged = composer.changedInstance(viewModel);
 			Object onReset = composer.rememberedValue();
 			if (resetChanged || onReset == empty) {
-				ViewModelActionRef ref = new ViewModelActionRef(0, viewModel, MakeVideoViewModel.class, "onResetToDefaultCoverImageTapped",
+				FunctionAdapter2 ref = new FunctionAdapter2(0, viewModel, MakeVideoViewModel.class, "onResetToDefaultCoverImageTapped",
 						"onResetToDefaultCoverImageTapped()V", 0, 10);
 				composer.updateRememberedValue(ref);
 				onReset = ref;
@@ -216,7 +216,7 @@ public abstract class SaveToVideoComposables {
 			boolean showTextChanged = composer.changedInstance(viewModel);
 			Object onShowText = composer.rememberedValue();
 			if (showTextChanged || onShowText == empty) {
-				ViewModelFunctionRef ref = new ViewModelFunctionRef(1, viewModel, MakeVideoViewModel.class, "onShowTextChanged", "onShowTextChanged(Z)V", 0,
+				PreferenceActionFunction ref = new PreferenceActionFunction(1, viewModel, MakeVideoViewModel.class, "onShowTextChanged", "onShowTextChanged(Z)V", 0,
 						26);
 				composer.updateRememberedValue(ref);
 				onShowText = ref;
@@ -230,7 +230,7 @@ public abstract class SaveToVideoComposables {
 			boolean showAppNameChanged = composer.changedInstance(viewModel);
 			Object onShowAppName = composer.rememberedValue();
 			if (showAppNameChanged || onShowAppName == empty) {
-				onShowAppName = new ViewModelFunctionRef(1, viewModel, MakeVideoViewModel.class, "onShowAppNameChanged", "onShowAppNameChanged(Z)V", 0,
+				onShowAppName = new PreferenceActionFunction(1, viewModel, MakeVideoViewModel.class, "onShowAppNameChanged", "onShowAppNameChanged(Z)V", 0,
 						27);
 				composer.updateRememberedValue(onShowAppName);
 			}
