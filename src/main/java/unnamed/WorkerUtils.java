@@ -12,4 +12,10 @@ public final class WorkerUtils {
     public static void setForegroundBlocking(ListenableWorker worker, int notificationId, Notification notification) {
         WorkerUtilsKt.setForegroundBlocking(worker, notificationId, notification);
     }
+
+    /** Updates the worker's foreground notification without waiting (the convert and edit workers' progress). */
+    public static void setForeground(ListenableWorker worker, int notificationId, Notification notification) {
+        worker.setForegroundAsync(new androidx.work.ForegroundInfo(notificationId, notification));
+    }
+
 }
