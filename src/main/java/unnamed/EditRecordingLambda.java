@@ -177,7 +177,7 @@ public final class EditRecordingLambda implements Function2 {
           java.lang.Object undoValue = composer.rememberedValue();
           FunctionReferenceImpl undoReference;
           if (undoChanged || undoValue == sentinel) {
-            undoReference = new CallbackDispatcher(0, viewModel, AdOwnerHolder.class, "onUndoTapped", "onUndoTapped()V", 0, 9);
+            undoReference = new RecorderCallbackAdapter(0, viewModel, AdOwnerHolder.class, "onUndoTapped", "onUndoTapped()V", 0, 9);
             composer.updateRememberedValue(undoReference);
             undoValue = undoReference;
           }
@@ -187,7 +187,7 @@ public final class EditRecordingLambda implements Function2 {
           java.lang.Object trimValue = composer.rememberedValue();
           FunctionReferenceImpl trimReference;
           if (trimChanged || trimValue == sentinel) {
-            trimReference = new CallbackDispatcher(0, viewModel2, AdOwnerHolder.class, "onTrimTapped", "onTrimTapped()V", 0, 12);
+            trimReference = new RecorderCallbackAdapter(0, viewModel2, AdOwnerHolder.class, "onTrimTapped", "onTrimTapped()V", 0, 12);
             composer.updateRememberedValue(trimReference);
             trimValue = trimReference;
           }
@@ -197,7 +197,7 @@ public final class EditRecordingLambda implements Function2 {
           java.lang.Object cutValue = composer.rememberedValue();
           FunctionReferenceImpl cutReference;
           if (cutChanged || cutValue == sentinel) {
-            cutReference = new CallbackDispatcher(0, viewModel3, AdOwnerHolder.class, "onCutTapped", "onCutTapped()V", 0, 13);
+            cutReference = new RecorderCallbackAdapter(0, viewModel3, AdOwnerHolder.class, "onCutTapped", "onCutTapped()V", 0, 13);
             composer.updateRememberedValue(cutReference);
             cutValue = cutReference;
           }
@@ -207,7 +207,7 @@ public final class EditRecordingLambda implements Function2 {
           java.lang.Object redoValue = composer.rememberedValue();
           FunctionReferenceImpl redoReference;
           if (redoChanged || redoValue == sentinel) {
-            redoReference = new CallbackDispatcher(0, viewModel4, AdOwnerHolder.class, "onRedoTapped", "onRedoTapped()V", 0, 14);
+            redoReference = new RecorderCallbackAdapter(0, viewModel4, AdOwnerHolder.class, "onRedoTapped", "onRedoTapped()V", 0, 14);
             composer.updateRememberedValue(redoReference);
             redoValue = redoReference;
           }
@@ -263,7 +263,7 @@ public final class EditRecordingLambda implements Function2 {
           java.lang.Object loopValue = composer.rememberedValue();
           FunctionReferenceImpl onLoopTapped;
           if (loopChanged || loopValue == sentinel) {
-            onLoopTapped = new CallbackDispatcher(0, viewModel7, AdOwnerHolder.class, "onLoopTapped", "onLoopTapped()V", 0, 6);
+            onLoopTapped = new RecorderCallbackAdapter(0, viewModel7, AdOwnerHolder.class, "onLoopTapped", "onLoopTapped()V", 0, 6);
             composer.updateRememberedValue(onLoopTapped);
             loopValue = onLoopTapped;
           }
@@ -284,7 +284,7 @@ public final class EditRecordingLambda implements Function2 {
           java.lang.Object playValue = composer.rememberedValue();
           FunctionReferenceImpl onPlayTapped;
           if (playChanged || playValue == sentinel) {
-            onPlayTapped = new CallbackDispatcher(0, viewModel9, AdOwnerHolder.class, "onPlayTapped", "onPlayTapped()V", 0, 7);
+            onPlayTapped = new RecorderCallbackAdapter(0, viewModel9, AdOwnerHolder.class, "onPlayTapped", "onPlayTapped()V", 0, 7);
             composer.updateRememberedValue(onPlayTapped);
             playValue = onPlayTapped;
           }
@@ -294,7 +294,7 @@ public final class EditRecordingLambda implements Function2 {
           java.lang.Object pauseValue = composer.rememberedValue();
           FunctionReferenceImpl onPauseTapped;
           if (pauseChanged || pauseValue == sentinel) {
-            onPauseTapped = new CallbackDispatcher(0, viewModel10, AdOwnerHolder.class, "onPauseTapped", "onPauseTapped()V", 0, 8);
+            onPauseTapped = new RecorderCallbackAdapter(0, viewModel10, AdOwnerHolder.class, "onPauseTapped", "onPauseTapped()V", 0, 8);
             composer.updateRememberedValue(onPauseTapped);
             pauseValue = onPauseTapped;
           }
@@ -367,7 +367,7 @@ public final class EditRecordingLambda implements Function2 {
           java.lang.Object followValue = composer.rememberedValue();
           FunctionReferenceImpl onFollowPlaybackToggled;
           if (followChanged || followValue == sentinel) {
-            onFollowPlaybackToggled = new CallbackDispatcher(0, viewModel17, AdOwnerHolder.class, "onFollowPlaybackToggled", "onFollowPlaybackToggled()V", 0, 10);
+            onFollowPlaybackToggled = new RecorderCallbackAdapter(0, viewModel17, AdOwnerHolder.class, "onFollowPlaybackToggled", "onFollowPlaybackToggled()V", 0, 10);
             composer.updateRememberedValue(onFollowPlaybackToggled);
             followValue = onFollowPlaybackToggled;
           }
@@ -377,7 +377,7 @@ public final class EditRecordingLambda implements Function2 {
           java.lang.Object denseValue = composer.rememberedValue();
           FunctionReferenceImpl onDenseWaveformToggled;
           if (denseChanged || denseValue == sentinel) {
-            onDenseWaveformToggled = new CallbackDispatcher(0, viewModel18, AdOwnerHolder.class, "onDenseWaveformToggled", "onDenseWaveformToggled()V", 0, 11);
+            onDenseWaveformToggled = new RecorderCallbackAdapter(0, viewModel18, AdOwnerHolder.class, "onDenseWaveformToggled", "onDenseWaveformToggled()V", 0, 11);
             composer.updateRememberedValue(onDenseWaveformToggled);
             denseValue = onDenseWaveformToggled;
           }
