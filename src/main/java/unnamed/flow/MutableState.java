@@ -88,6 +88,7 @@ public class MutableState<T> implements MutableStateFlow<T>, StateCell<T> {
 
     /** updateState(expected, value) under the name the StateCell view calls. */
     @Override
+    /** updateState(expected, value) under the name RecorderCallbackAdapter calls. */
     public boolean setState(Object expected, T value) {
         return updateState(expected, value);
     }
