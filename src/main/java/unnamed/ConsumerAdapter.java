@@ -23,16 +23,16 @@ public final class ConsumerAdapter implements Consumer {
         // ResultCallback.
         switch (kind) {
             case 0:
-                ((SuspendBlock) callback).invoke(object);
+                ((UnaryCallback) callback).invoke(object);
                 return;
             case 1:
-                ((ValueCallback) callback).invoke(object);
+                ((UnaryCallback) callback).invoke(object);
                 return;
             case 2:
-                ((ValueCallback) callback).invoke(object);
+                ((UnaryCallback) callback).invoke(object);
                 return;
             default:
-                ((ResultCallback) callback).invoke(object);
+                ((UnaryCallback) callback).invoke(object);
         }
     }
 }
