@@ -9,4 +9,8 @@ public final class LocalActivity {
 
     private LocalActivity() {
     }
+
+    /** The same local under the name IntentUtils reads it by. */
+    public static final ProvidableCompositionLocal INSTANCE = ACTIVITY;
+
 }
