@@ -5,7 +5,7 @@ import android.os.ProfilingTrigger;
 
 public abstract class ProfilingUtils {
     public static int checkRecordAudioOp(AppOpsManager manager, int uid, String packageName) {
-        return manager.checkOpRawNoThrow("android:record_audio", uid, packageName, null);
+        return manager.unsafeCheckOpRawNoThrow("android:record_audio", uid, packageName);
     }
 
     public static ProfilingTrigger.Builder newTrigger7Builder() {
