@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Restart blocks of two header composables; kind picks which one is recomposed with the captured
- * arguments. 1: RecorderUtils5.HeaderSection (with its default mask); 22: ModelDownloadUi.renderHeader.
+ * Restart block of RecorderUtils5.HeaderSection: recomposes it with the captured arguments and
+ * default mask (kind 1). ModelDownloadUi's kind 22 (its renderHeader, outside the start closure)
+ * is not written here yet.
  */
 public final class HeaderRestartLambda implements Function2 {
     private final int kind;
@@ -20,7 +21,6 @@ public final class HeaderRestartLambda implements Function2 {
     private final Function1 emptyContent;
     private final Function2 contentCell;
     private final Function2 graphicsLayer;
-    private final String title;
 
     public HeaderRestartLambda(Object nextKey, List headColumns, Function3 contentStates, Function1 emptyContent, Function2 contentCell, Function2 graphicsLayer, int changed, int defaultMask, int kind) {
         this.kind = kind;
@@ -32,33 +32,12 @@ public final class HeaderRestartLambda implements Function2 {
         this.graphicsLayer = graphicsLayer;
         this.changed = changed;
         this.defaultMask = defaultMask;
-        this.title = null;
-    }
-
-    public HeaderRestartLambda(String title, int changed, int kind) {
-        this.kind = kind;
-        this.title = title;
-        this.changed = changed;
-        this.defaultMask = 0;
-        this.nextKey = null;
-        this.headColumns = null;
-        this.contentStates = null;
-        this.emptyContent = null;
-        this.contentCell = null;
-        this.graphicsLayer = null;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        switch (kind) {
-            case 22:
-                ModelDownloadUi.renderHeader(title, Composer.wrap(composer), flags);
-                break;
-            default:
-                RecorderUtils5.HeaderSection(nextKey, headColumns, contentStates, emptyContent, contentCell, graphicsLayer, Composer.wrap(composer), flags, defaultMask);
-                break;
-        }
+        RecorderUtils5.HeaderSection(nextKey, headColumns, contentStates, emptyContent, contentCell, graphicsLayer, Composer.wrap(composer), flags, defaultMask);
         return kotlin.Unit.INSTANCE;
     }
 }
