@@ -2109,4 +2109,42 @@ public abstract class FileUtils
         return SafDocumentUtils.getName(context, uri);
     }
 
+    // The helpers this file calls under the names it gives them.
+
+    /** kotlinx's updateUndispatchedCompletion, as the undispatched resume above reads it. */
+    static final class MixedHelpers {
+        private MixedHelpers() {
+        }
+
+        static UndispatchedCompletion undispatchedCompletion(ContinuationLike delegate, CoroutineCtx context, Object oldValue) {
+            kotlinx.coroutines.UndispatchedCoroutine coroutine =
+                    kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue);
+            return coroutine == null ? null : coroutine::clearThreadContext;
+        }
+    }
+
+    /** foundation-layout's Spacer (the composer first). */
+    static final class Spacers {
+        private Spacers() {
+        }
+
+        static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+            t0a.h(composer, modifier);
+        }
+    }
+
+    /** material3's Text(String), as ComposeText calls it. */
+    static final class Texts {
+        private Texts() {
+        }
+
+        static void text(String value, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
+                Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+                int maxLines, int minLines, Object style, androidx.compose.runtime.Composer composer, int changed, int changed1,
+                int defaults) {
+            ComposeText.text(value, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight,
+                    overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+        }
+    }
+
 }

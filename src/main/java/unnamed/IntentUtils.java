@@ -1313,4 +1313,17 @@ public abstract class IntentUtils {
     public static String getActionPrefix(Context context) {
         return ActionNames.getActionPrefix(context);
     }
+
+    // The helpers this file calls under the names it gives them.
+
+    /** kotlin's Result.exceptionOrNull over the app's result values (ResultFailure for a failure). */
+    static final class ResultBox {
+        private ResultBox() {
+        }
+
+        static Throwable exceptionOrNull(Object result) {
+            return ResultFailure.exceptionOf(result);
+        }
+    }
+
 }
