@@ -61,7 +61,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
 						Integer key = Long.hashCode(composer3.compositionKey);
 						Presets.instance.getClass();
 						Key modifier = NodeDefaults.nodeConstructor;
-						composer3.startRestartGroup();
+						composer3.startReusableNode();
 						if (composer3.inserting) {
 							composer3.createNode(modifier);
 						} else {
@@ -77,4 +77,30 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
 				return unit;
 		}
 	}
+
+	// The helpers the node blocks above call, under the names this file gives them.
+
+	/** ComposeUiNode.Companion, the holder of the node factories and setters. */
+	static final class Presets {
+		static final Object instance = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+		private Presets() {
+		}
+	}
+
+	/** A node factory as the blocks hold it. */
+	static final class Key extends NodeConstructor {
+		Key(kotlin.jvm.functions.Function0 real) {
+			super(real);
+		}
+	}
+
+	/** ComposeUiNode's virtual-node factory and composite-key setter, as the blocks read them. */
+	static final class NodeDefaults extends UiNodeSetters {
+		static final Key nodeConstructor = new Key(androidx.compose.ui.node.ComposeUiNode.Companion.getVirtualConstructor());
+
+		private NodeDefaults() {
+		}
+	}
+
 }

@@ -110,4 +110,8 @@ object ThreadPools {
     fun <T> popNode(branches: KeyEventQueue?): T? =
         if (branches == null || branches.size == 0) null else branches.removeAt(branches.size - 1) as T?
 
+    /** Updater.set, under the name ComposableLambdaImpl's node blocks give it (the composite key hash). */
+    @JvmStatic
+    fun putKey(block: Any, composer: androidx.compose.runtime.Composer, value: Any?) = set(block, composer, value)
+
 }
