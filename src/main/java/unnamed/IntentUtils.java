@@ -1325,5 +1325,52 @@ public abstract class IntentUtils {
             return ResultFailure.exceptionOf(result);
         }
     }
+    /**
+     * navigation-compose's NavHost(navController, startDestination, ..., transitions, builder) as
+     * SettingsScreen calls it: the app was built against a later navigation-compose (with
+     * sizeTransform), from which the shrinker dropped the parameters it never gives. The modifier,
+     * content alignment and route are left to their defaults; the callee compares the arguments
+     * itself (changed flags unknown, except the controller's).
+     */
+    static final class SettingsScreenHelper {
+        private SettingsScreenHelper() {
+        }
+
+        static void navHost(androidx.navigation.NavHostController navController, String startDestination,
+                Object modifier, Object contentAlignment, Function1 enterTransition, Function1 exitTransition,
+                Function1 popEnterTransition, Function1 popExitTransition, Function1 builder, Composer composer,
+                int changed, int defaults) {
+            androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination,
+                    androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopStart(), null,
+                    enterTransition, exitTransition, popEnterTransition, popExitTransition, builder,
+                    Composer.unwrap(composer), changed & 0xe, 0x1c);
+        }
+    }
+    /**
+     * The settings NavHost's four transitions (the merged lambda this file names TypedListEntry;
+     * package unnamed has another TypedListEntry, a typed list): 16 enter, 20 exit, 21 pop enter,
+     * 22 pop exit. The app's own specs did not survive decompilation; these are NavHost's
+     * defaults (a 700 ms fade in or out).
+     */
+    static final class TypedListEntry implements Function1 {
+        private final int kind;
+
+        TypedListEntry(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            androidx.compose.animation.core.TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(700, 0,
+                    androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+            switch (kind) {
+                case 16:
+                case 21:
+                    return androidx.compose.animation.EnterExitTransitionKt.fadeIn(spec, 0.0f);
+                default:
+                    return androidx.compose.animation.EnterExitTransitionKt.fadeOut(spec, 0.0f);
+            }
+        }
+    }
 
 }
