@@ -1807,4 +1807,25 @@ public abstract class RecorderUtils5 {
     public static final void logSlf4jWarning(String message) {
         System.err.println("SLF4J: " + message);
     }
+
+    // The helpers this file calls under the names it gives them.
+
+    /** The icons this file builds once and keeps (material's Filled.Movie path). */
+    static final class IconCache {
+        static ImageVector filledMovie;
+
+        private IconCache() {
+        }
+    }
+
+    /** foundation-layout's Spacer (the composer first). */
+    static final class Spacers {
+        private Spacers() {
+        }
+
+        static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+            t0a.h(composer, modifier);
+        }
+    }
+
 }
