@@ -644,4 +644,80 @@ public final class JobDispatcher implements ResultCall, AppendedAudioCopier, Byt
         throw (T)throwable;
     }
 
+    // The types this file's jobs read under the names it gives them.
+
+    /**
+     * A byte-copy job's progress as reportProgress reads it (package unnamed has another
+     * ProgressTracker, a player position): the bytes transferred so far, the total, the last
+     * uptime a report was flagged at, and the listener told of every step.
+     */
+    static final class ProgressTracker {
+        /** Told of each step: the running byte count and whether this step may be shown (at most every 250 ms). */
+        interface Listener {
+            void onProgress(Object taskId, String taskLabel, Uri uri, String name, long bytesTransferred, boolean show, long totalSize);
+        }
+
+        final Object taskId;
+        final String taskLabel;
+        final long totalSize;
+        final Listener listener;
+        final java.util.concurrent.atomic.AtomicLong bytesTransferred = new java.util.concurrent.atomic.AtomicLong();
+        long lastReportTime;
+
+        ProgressTracker(Object taskId, String taskLabel, long totalSize, Listener listener) {
+            this.taskId = taskId;
+            this.taskLabel = taskLabel;
+            this.totalSize = totalSize;
+            this.listener = listener;
+        }
+    }
+    /**
+     * The platform (HttpEngine) request callback that kinds 1 and 2 hand on to the app's Cronet
+     * callback: the Cronet request it stands for and that callback.
+     */
+    static final class PlatformCallbackAdapter {
+        /** The Cronet callback's read and redirect steps, as kinds 1 and 2 call them. */
+        interface Callback {
+            void onReadCompleted(org.chromium.net.UrlRequest request, org.chromium.net.UrlResponseInfo info, ByteBuffer buffer);
+
+            void onRedirectReceived(org.chromium.net.UrlRequest request, org.chromium.net.UrlResponseInfo info, String newLocationUrl);
+        }
+
+        final org.chromium.net.UrlRequest request;
+        final Callback callback;
+
+        PlatformCallbackAdapter(org.chromium.net.UrlRequest request, Callback callback) {
+            this.request = request;
+            this.callback = callback;
+        }
+    }
+
+    /** A platform response info seen as Cronet's (url, status code, headers). */
+    static final class ResponseInfoWrapper extends org.chromium.net.UrlResponseInfo {
+        private final UrlResponseInfo info;
+
+        private ResponseInfoWrapper(UrlResponseInfo info) {
+            this.info = info;
+        }
+
+        static org.chromium.net.UrlResponseInfo wrap(UrlResponseInfo info) {
+            return info == null ? null : new ResponseInfoWrapper(info);
+        }
+
+        @Override
+        public String getUrl() {
+            return info.getUrl();
+        }
+
+        @Override
+        public int getHttpStatusCode() {
+            return info.getHttpStatusCode();
+        }
+
+        @Override
+        public Map<String, List<String>> getAllHeaders() {
+            return info.getHeaders().getAsMap();
+        }
+    }
+
 }
