@@ -719,5 +719,39 @@ public final class JobDispatcher implements ResultCall, AppendedAudioCopier, Byt
             return info.getHeaders().getAsMap();
         }
     }
+    /**
+     * Firebase Remote Config's realtime client as fetchConfigConnection reads it (the config
+     * server can't be reached here; nothing builds one): the endpoint it listens on and the
+     * headers a listen request carries.
+     */
+    abstract static class RealtimeConfigClient {
+        final String endpointKey;
+
+        RealtimeConfigClient(String endpointKey) {
+            this.endpointKey = endpointKey;
+        }
+
+        /** The listen URL for the endpoint. */
+        abstract String buildUrl(String endpointKey);
+
+        /** Sets the installation id and auth token headers on a listen request. */
+        abstract void setRequestHeaders(HttpURLConnection connection, String installationId, String token);
+    }
+
+    /** Firebase Installations' auth token result, as fetchConfigConnection reads it. */
+    static final class InstallationToken {
+        final String token;
+
+        InstallationToken(String token) {
+            this.token = token;
+        }
+    }
+
+    /** A failure to open the realtime config connection. */
+    static final class ConfigConnectionException extends Exception {
+        ConfigConnectionException(String message, Throwable cause) {
+            super(message, cause);
+        }
+    }
 
 }
