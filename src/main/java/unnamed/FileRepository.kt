@@ -7,6 +7,7 @@ import com.coffeebeanventures.easyvoicerecorder.R
 import com.brinevan.easyvoicerecorder.service.player.EditExoPlayerPlaybackService
 import java.io.Serializable
 import java.util.concurrent.CancellationException
+import unnamed.MediaPlaybackControllerNames.ControllerPolicy
 
 class FileRepository(
     application: Application,
@@ -21,7 +22,7 @@ class FileRepository(
     false,
     EditExoPlayerPlaybackService::class.java,
     Duration2(initialStartMs),
-    Duration2(Duration2.scaled(initialStartMs, initialSpeed / 100f)),
+    Duration2(Duration2.scaled(initialStartMs, initialSpeed / 100.0)),
 ) {
     var cutRegions: Array<TimedUriEntry> = arrayOf()
     var baseDurationMs: Long = Duration2.toMillis(initialStartMs)
