@@ -311,14 +311,14 @@ public final class DispatchTask implements Runnable {
             case 18: {
                 RecordingController controller = (RecordingController) this.first;
                 Throwable error = (Exception) this.second;
-                RecordingTarget source = controller.fileTracker.currentRecording();
+                SourceConfig source = controller.stateMachine.getState();
                 // A wave-limit error that arrives wrapped is ignored here.
                 if (error instanceof WrappedRecorderException && error.getCause() instanceof WaveLimitException) {
                     return;
                 }
                 // A bare wave-limit error rolls over to a continuation file, but only when the
                 // current target supports it; otherwise it goes to normal error handling.
-                if (error instanceof WaveLimitException && source != null && SafDocumentUtils.supportsContinuation(controller.context, (Uri) source.uri)) {
+                if (error instanceof WaveLimitException && source != null && SafDocumentUtils.canWrite(controller.service, (Uri) source.uri)) {
                     ItemsHost.logDebug("Reached wave limit, will continue with a new wave file: " + error);
                     controller.stopRecording(true);
                     controller.startRecording(ItemsHost.continuationFileName((String) source.fileName));
@@ -337,13 +337,13 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                 }
-                controller.handleError(error, source != null ? source.describe() : null);
+                controller.handleError(error, source != null ? source.getPayload() : null);
                 return;
             }
             case 19: {
                 RecordingController controller = (RecordingController) this.first;
                 Boolean clientSilenced = (Boolean) this.second;
-                SilenceWatchdog watchdog = controller.listener.host.silenceWatchdog;
+                SilenceWatchdog watchdog = controller.listener.service.silenceWatchdog;
                 if (watchdog == null) {
                     watchdog = null;
                 }
@@ -362,7 +362,7 @@ public final class DispatchTask implements Runnable {
                 // mode 2 or 3 (AudioManager in-call or in-communication), and else AnotherApp.
                 CauseType cause = !ObjectUtils.objectsEqual(clientSilenced, Boolean.TRUE) ? restricted != 0 ? CauseType.BackgroundRestricted : CauseType.NoAudioFromMicrophone : restricted != 0 ? CauseType.BackgroundRestricted : rawAudioOp == 1 ? CauseType.MicAccessOff : audioOp != 0 ? CauseType.BackgroundRestricted : (mode == 2 || mode == 3) ? CauseType.InCall : CauseType.AnotherApp;
                 AppSettings appSettings = service.settings;
-                boolean audioLoss = (appSettings == null ? null : appSettings).isAudioLossCheckEnabled();
+                boolean audioLoss = (appSettings == null ? null : appSettings).isWatchdogEnabled();
                 AppSettings lockSettings = service.settings;
                 Speaker wakeLockType = (lockSettings == null ? null : lockSettings).getWakeLockType();
                 PowerManager powerManager = service.powerManager;
@@ -471,7 +471,7 @@ public final class DispatchTask implements Runnable {
                             Context context = builderFactory.context;
                             NotificationBuilder builder = builderFactory.createErrorNotification(context.getString(R.string.watchdogActivatedStillNoAudioScreenNotificationText), cause.describe(context), null);
                             Intent intent = new Intent(context, EasyVoiceRecorderActivity.class);
-                            int requestCode = EasyVoiceRecorderActivity.requestCode;
+                            int requestCode = EasyVoiceRecorderActivity.zeroCode;
                             intent.setAction(RecorderUtilsKt.getPackagePrefix(context) + "ACTION_SHOW_ERROR_MESSAGE_AFTER_ON_RECORDING_SILENCE_DETECTED");
                             intent.putExtra("EXTRA_RECORDING_SILENCE_CAUSE", cause.name());
                             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.

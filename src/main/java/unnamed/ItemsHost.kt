@@ -193,4 +193,13 @@ object ItemsHost {
     @JvmStatic
     fun <E> m(list: Query<E>): Query<E> = build(list)
 
+
+    /**
+     * The name a recording goes on under after its wave file reached the format's size limit:
+     * the full file's name without its extension, which the recorder's name generation makes
+     * unique ("Recording 3.wav" goes on as "Recording 3 (2).wav").
+     */
+    @JvmStatic
+    fun continuationFileName(fileName: String?): String? = fileName?.substringBeforeLast('.')
+
 }

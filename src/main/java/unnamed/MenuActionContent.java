@@ -348,7 +348,7 @@ public final class MenuActionContent implements Function2 {
                             // the rest of the process.
                             final z14 builder = new z14("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             final int unused = PlaceholderValues.fillType;
-                            final SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.defaultColor);
+                            final SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.Black);
                             final jd6 path = Bits.newPath(12.0f, 2.0f);
                             path.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                             path.j(4.48f, 10.0f, 10.0f, 10.0f);

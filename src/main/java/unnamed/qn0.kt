@@ -16,4 +16,10 @@ class qn0(channel: Channel<Any?>) : Channel<Any?> by channel {
     fun invoke(task: () -> Unit) {
         trySend(Runnable { task() })
     }
+
+    /** Queues [task] as execute does (the name the recorder service calls it by). */
+    fun dispatch(task: Runnable) {
+        trySend(task)
+    }
+
 }

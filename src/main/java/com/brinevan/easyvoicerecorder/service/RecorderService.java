@@ -81,7 +81,9 @@ import unnamed.RecorderNotifications;
 import unnamed.RecorderStateController;
 import unnamed.RecorderStatusHelper;
 import unnamed.RecordingController;
-import unnamed.RecordingEntry;
+import unnamed.InterruptReport;
+import unnamed.ServiceStatus;
+import unnamed.TaskRunnable2;
 import unnamed.ReportTask;
 import unnamed.RestrictionTypes;
 import unnamed.ResultKt;
@@ -94,6 +96,7 @@ import unnamed.SessionState;
 import unnamed.StagedFile;
 import unnamed.StagingProcessInfo;
 import unnamed.ShortcutPublisher;
+import unnamed.SilenceWatchdog;
 import unnamed.StopRecorderTask;
 import unnamed.SwitchedLambda;
 import unnamed.TaskQueue;
@@ -146,6 +149,8 @@ public final class RecorderService extends Service implements SharedPreferences.
     /** recorderSettings and analytics under the names the recorder's tasks (DispatchTask) read. */
     public AppSettings settings;
     public AnalyticsLogger analyticsLogger;
+    /** The silence watchdog's once-per-service reported flags (DispatchTask kind 19 reads them). */
+    public final SilenceWatchdog silenceWatchdog = new SilenceWatchdog(this);
 
     public ExportRepository bluetoothMonitor;
 
@@ -507,7 +512,7 @@ public final class RecorderService extends Service implements SharedPreferences.
 
         updateRecorderWidgets();
         var shortcutPublisher = (ShortcutPublisher) widgetUpdater;
-        shortcutPublisher.dispatcher.dispatch(new SwitchedLambda(19, shortcutPublisher, recordingState));
+        shortcutPublisher.events.dispatch(new SwitchedLambda(19, shortcutPublisher, recordingState));
         CommonUtils.refreshWidgets(this);
     }
 
@@ -572,7 +577,7 @@ public final class RecorderService extends Service implements SharedPreferences.
         amplitudeTicker = ticker;
 
         proximitySensorState = new ProximitySensorState(this);
-        recorder = new RecorderStateController(this, exportCoordinator, featureGate, recordingStorage, recorderHelper, uriProgressRegistry, bluetoothMonitor, recorderSettings, library, dependencies.transcriptionQueue, this);
+        recorder = new RecorderStateController(this, exportCoordinator, featureGate, recordingStorage, recorderHelper, uriProgressRegistry, (ServiceStatus) bluetoothMonitor, recorderSettings, library, dependencies.transcriptionQueue, this);
 
         final var sensor = ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).getSensorList(Sensor.TYPE_PROXIMITY);
         // A missing or empty sensor list disables proximity wake locks for this service's
@@ -640,8 +645,8 @@ public final class RecorderService extends Service implements SharedPreferences.
             // With an activity in front, the cause is shown there after 25 ms; otherwise it goes
             // out as a notification.
             if (presenter.hasVisibleActivity()) {
-                final RecordingEntry showCause = new RecordingEntry(24, interruptCause, presenter);
-                final DispatchTask delayedShow = new DispatchTask(24, presenter, showCause);
+                final InterruptReport showCause = new InterruptReport(interruptCause, presenter);
+                final TaskRunnable2 delayedShow = new TaskRunnable2(24, presenter, showCause);
                 presenter.handler.postDelayed(delayedShow, 25L);
             } else {
                 ((NotificationHelper) messages.delegate).notifyRecordingInterrupted(interruptCause);
@@ -688,7 +693,7 @@ public final class RecorderService extends Service implements SharedPreferences.
             }
 
             // Runs on a background executor, so onCreate doesn't wait for the file work.
-            if (interruptedUri != null && settings.shouldRecoverInterruptedRecording()) {
+            if (interruptedUri != null && settings.hasAutoExportDestination()) {
                 ThreadPools.getBackgroundExecutor().execute(new SessionRunnable(9, recoveryState, interruptedUri));
             }
         }
