@@ -60,6 +60,8 @@ public final class BoundServiceHolder {
     public final AppSettings preferences;
     /** The playback service's name for the setting its media-button handling reads. */
     public final PlaybackPrefs playbackSettings;
+    /** The recorder's notification builders (recorderNotifications' delegate), as the recovery worker reads them. */
+    public final RecorderNotifications notifications;
 
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
@@ -107,6 +109,7 @@ public final class BoundServiceHolder {
         this.recordingHelper = recorderPostExitAction;
         this.exportRepository = systemServicesHelper;
         this.notificationHelper = recorderNotifications;
+        this.notifications = (RecorderNotifications) recorderNotifications.delegate;
         this.progressRegistry = uriProgressRegistry;
         this.storageAccess = storageAccessManager;
         this.rewardPreferences = stagingStore;

@@ -208,7 +208,7 @@ public final class ImportWorker extends LoggingWorker {
         var totalSize = (size != null) ? size : 0L;
 
         try {
-            result = importFile(sourceFileInfo, destinationUri, new ProgressCallback(new ImportProgressListener(totalSize, this, sourceFileInfo, contentIntent)));
+            result = importFile(sourceFileInfo, destinationUri, new ImportProgressListener(totalSize, this, sourceFileInfo, contentIntent));
         } catch (ImportCancelledException e) {
             Logger2.logDebug("User cancelled import: " + e);
 

@@ -19,7 +19,10 @@ import unnamed.CancelledOutcome;
 import unnamed.DispatchCallback3;
 import unnamed.DispatchConsumer;
 import unnamed.DispatchProgressListener;
-import unnamed.DispatchRunnable;
+import unnamed.RecoveryFailedRunnable;
+import unnamed.RecoveryFiles;
+import unnamed.RecoveryFinishedRunnable;
+import unnamed.TaskDispatcher;
 import unnamed.DispatchRunnable2;
 import unnamed.DispatchTask2;
 import unnamed.ForegroundInfo;
@@ -46,7 +49,7 @@ public final class RecoveryWorker extends LoggingWorker {
 
     public final Uri recordingUri;
     public final Uri parentUri;
-    public final SynchronizedLazy componentLazy = new SynchronizedLazy(new DispatchTask2(22, this));
+    public final SynchronizedLazy componentLazy = new SynchronizedLazy(new TaskDispatcher(22, this));
     public final AtomicBoolean stopped = new AtomicBoolean();
 
     public RecoveryWorker(@NonNull Context appContext, @NonNull WorkerParameters params) {
@@ -70,9 +73,9 @@ public final class RecoveryWorker extends LoggingWorker {
     @Override
     public ForegroundInfo getForegroundInfo() {
         final var notifications = getComponent().notifications;
-        final var displayName = SafDocumentUtils.getDisplayName(getApplicationContext(), recordingUri);
-        final var notificationHelper = (NotificationHelper) notifications.notificationHelper;
-        final Notification notification = notificationHelper.buildProgressNotification(
+        final var displayName = SafDocumentUtils.getName(getApplicationContext(), recordingUri);
+        final var notificationHelper = notifications;
+        final Notification notification = notificationHelper.createProgressNotification(
             notificationHelper.context.getString(R.string.recoveringInterruptedRecordingsNotificationTitle),
             displayName, 0, 0, true).build();
         // Uses the same notification id 15 as setForegroundBlocking in doWork, so both refer to
@@ -82,14 +85,14 @@ public final class RecoveryWorker extends LoggingWorker {
 
     @NonNull
     @Override
-    public Result doWork() {
+    public Object doWork() {
         getComponent();
         final var exportCoordinator = getComponent().exportCoordinator;
         final var recorderHelper = getComponent().recorderHelper;
         final var uriProgressRegistry = getComponent().uriProgressRegistry;
         final var exportRepository = getComponent().exportRepository;
 
-        var recoverableMuxer = new RecoverableMuxer();
+        var recoverableMuxer = new RecoveryFiles();
         final Context appContext = getApplicationContext();
         recoverableMuxer.context = appContext;
         recoverableMuxer.exportCoordinator = exportCoordinator;
@@ -98,10 +101,10 @@ public final class RecoveryWorker extends LoggingWorker {
         recoverableMuxer.exportRepository = exportRepository;
         recoverableMuxer.handler = new Handler(Looper.getMainLooper());
 
-        final Uri recordingsFolderUri = getComponent().storage.getRecordingsFolderUri();
-        final var displayName = SafDocumentUtils.getDisplayName(appContext, recordingUri);
-        final var notificationHelper = (NotificationHelper) getComponent().notifications.notificationHelper;
-        WorkerUtils.setForegroundBlocking(this, 15, notificationHelper.buildProgressNotification(
+        final Uri recordingsFolderUri = getComponent().appSettings.getSavedRecordingsFolder();
+        final var displayName = SafDocumentUtils.getName(appContext, recordingUri);
+        final var notificationHelper = getComponent().notifications;
+        WorkerUtils.setForegroundBlocking(this, 15, notificationHelper.createProgressNotification(
             notificationHelper.context.getString(R.string.recoveringInterruptedRecordingsNotificationTitle),
             displayName, 0, 0, true).build());
         final int runAttemptCount = getRunAttemptCount();
@@ -115,7 +118,7 @@ public final class RecoveryWorker extends LoggingWorker {
             return WorkResults.success();
         }
 
-        final var fileName = SafDocumentUtils.getDisplayName(appContext, recordingUri);
+        final var fileName = SafDocumentUtils.getName(appContext, recordingUri);
         try {
             // The remux always gets an .m4a name, while the move or copy fallback keeps the
             // original extension.
@@ -125,11 +128,11 @@ public final class RecoveryWorker extends LoggingWorker {
             // Holds the current output Uri. The fallback swaps it to the moved or copied file, so
             // later steps and the finally act on that file.
             final var holder = new MultiTypeHolder(0);
-            holder.value = SafDocumentUtils.createFile(appContext, recordingsFolderUri, remuxFileName);
+            holder.value = SafDocumentUtils.createDirectory(appContext, recordingsFolderUri, remuxFileName);
             Logger.logDebug("Recovering " + recordingUri + " + to " + holder.value);
 
             try {
-                uriProgressRegistry.register((Uri) holder.value);
+                uriProgressRegistry.cancelUri((Uri) holder.value);
                 final var remuxer = new Remuxer(recordingUri);
                 final var progressReporter = new ProgressReporter(uriProgressRegistry,
                     new DispatchConsumer(9, progressListener));
@@ -138,7 +141,7 @@ public final class RecoveryWorker extends LoggingWorker {
                     // sends control straight to the move fallback, so a remux that keeps getting
                     // interrupted cannot repeat forever.
                     if (runAttemptCount < 2) {
-                        remuxer.remux(appContext, (Uri) holder.value, new DispatchTask2(21, stopped),
+                        remuxer.remux(appContext, (Uri) holder.value, new TaskDispatcher(21, stopped),
                             new DispatchCallback3(20, progressReporter, holder, fileName));
                         // A remux that finishes but gives no duration is treated as a failure and
                         // falls back to a move.
@@ -162,7 +165,7 @@ public final class RecoveryWorker extends LoggingWorker {
                     // Unregister the remux target here, because the finally only unregisters
                     // whatever Uri the holder has after the swap.
                     recoverableMuxer.delete((Uri) holder.value);
-                    uriProgressRegistry.unregister((Uri) holder.value);
+                    uriProgressRegistry.removeProgress((Uri) holder.value);
                     var movedUri = SafDocumentUtils.moveDocument((Context) recoverableMuxer.context,
                         recordingUri, parentUri, recordingsFolderUri, recoveredFileName);
                     // A null result means the move was not possible.
@@ -183,8 +186,8 @@ public final class RecoveryWorker extends LoggingWorker {
                 handler.post(new RecoveryCompletedRunnable(recoverableMuxer, fileName, (Uri) holder.value,
                     durationMs));
             } finally {
-                uriProgressRegistry.unregister((Uri) holder.value);
-                handler.post(new DispatchRunnable(11, recoverableMuxer));
+                uriProgressRegistry.removeProgress((Uri) holder.value);
+                handler.post(new RecoveryFinishedRunnable(recoverableMuxer));
             }
             return WorkResults.success();
         } catch (Exception e) {
@@ -192,7 +195,7 @@ public final class RecoveryWorker extends LoggingWorker {
             // cancelled outcome.
             if (!stopped.get()) {
                 Logger.logWarning("Error while recovering file " + recordingUri, e);
-                handler.post(new DispatchRunnable2(3, recoverableMuxer, fileName));
+                handler.post(new RecoveryFailedRunnable(recoverableMuxer, fileName));
                 return WorkResults.failure();
             }
             Logger.logDebug("Recovery of " + recordingUri + " was stopped");

@@ -49,8 +49,12 @@ public abstract class LoggingWorker extends ListenableWorker {
         this.mWorkerParams = new Params(params);
     }
 
+    /**
+     * The run's outcome: the app's OutcomeType, or WorkManager's Result (RecoveryWorker answers
+     * either); startWork turns it into WorkManager's result with the run's time window.
+     */
     @NonNull
-    public OutcomeType doWork() {
+    public Object doWork() {
         return performWork();
     }
 
@@ -98,9 +102,12 @@ public abstract class LoggingWorker extends ListenableWorker {
             final ZonedDateTime started = ZonedDateTime.now();
             Logger2.logDebug(WorkerUtilsKt.describeWorker(this) + ": Starting");
             try {
-                final OutcomeType outcome = doWork();
+                final Object outcome = doWork();
                 Logger2.logDebug(WorkerUtilsKt.describeWorker(this) + ": Block complete, result=" + outcome);
-                future.set(WorkerUtilsKt.toTimedOutcome(outcome, started, ZonedDateTime.now()));
+                // WorkManager's own Result (RecoveryWorker's success and failure) goes out as it is.
+                future.set(outcome instanceof OutcomeType
+                        ? WorkerUtilsKt.toTimedOutcome((OutcomeType) outcome, started, ZonedDateTime.now())
+                        : (Result) outcome);
             } catch (Throwable e) {
                 Logger2.logDebugWithError(WorkerUtilsKt.describeWorker(this) + ": Threw exception", e);
                 future.setException(e);
