@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.trace.NodeRef;
 
 public abstract class TranscriptionUiUtils {
     public static final void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
