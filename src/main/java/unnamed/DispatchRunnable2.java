@@ -84,9 +84,9 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             }
             case 3: {
-                RecoverableMuxer recoverableMuxer = (RecoverableMuxer) this.target;
+                RecoveryFiles recoverableMuxer = (RecoveryFiles) this.target;
                 String fileName2 = (String) this.argument;
-                ExportRepository exportRepository = (ExportRepository) recoverableMuxer.recoveryMuxer;
+                ExportRepository exportRepository = recoverableMuxer.exportRepository;
                 String string = exportRepository.context.getString(R.string.recordingCouldNotBeRecovered, fileName2);
                 ExportRepository.showMessage(exportRepository, string, null, null, 30);
                 return;

@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
+import unnamed.list.RecordingEntry;
 
 public abstract class RecorderUtilsKt {
     public static VectorIcon tuneIcon;

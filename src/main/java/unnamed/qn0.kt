@@ -17,9 +17,9 @@ class qn0(channel: Channel<Any?>) : Channel<Any?> by channel {
         trySend(Runnable { task() })
     }
 
-    /** Queues [task] as execute does (the name the recorder service calls it by). */
-    fun dispatch(task: Runnable) {
-        trySend(task)
+    /** Queues [task] (a merged Function0) as execute does (the name the recorder service calls it by). */
+    fun dispatch(task: Function0<*>) {
+        trySend(Runnable { task.invoke() })
     }
 
 }
