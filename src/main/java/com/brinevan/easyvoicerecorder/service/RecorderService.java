@@ -78,6 +78,7 @@ import unnamed.ProximitySensorState;
 import unnamed.ReceiverHolder;
 import unnamed.RecorderBinder;
 import unnamed.RecorderNotifications;
+import unnamed.RecorderServiceHandler;
 import unnamed.RecorderStateController;
 import unnamed.RecorderStatusHelper;
 import unnamed.RecordingController;
@@ -694,7 +695,7 @@ public final class RecorderService extends Service implements SharedPreferences.
 
             // Runs on a background executor, so onCreate doesn't wait for the file work.
             if (interruptedUri != null && settings.hasAutoExportDestination()) {
-                ThreadPools.getBackgroundExecutor().execute(new SessionRunnable(9, recoveryState, interruptedUri));
+                ThreadPools.getBackgroundExecutor().execute(new SessionRunnable(9, new RecorderServiceHandler(this), interruptedUri));
             }
         }
 

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import java.io.IOException;
+
+/** Reading recordings' files. */
+public final class RecordingFiles {
+    private RecordingFiles() {
+    }
+
+    /**
+     * The recording's duration in milliseconds, from its metadata; an unreadable file or one
+     * without a duration throws.
+     */
+    public static long readDuration(Context context, Uri uri) throws IOException {
+        final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(context, uri);
+            final String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            if (duration == null) {
+                throw new IOException("No duration in " + uri);
+            }
+            return Long.parseLong(duration);
+        } catch (RuntimeException e) {
+            throw new IOException("Couldn't read " + uri, e);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+                // Nothing more to free.
+            }
+        }
+    }
+}
