@@ -3,4 +3,10 @@
 package unnamed
 
 /** The asset pack manager. */
-interface PackManager
+interface PackManager : RecorderUtils2Like {
+    /** Runs the manager's requests (PackTask). */
+    val runner: PackRunner
+
+    /** The Play asset pack service the manager talks to ([AS]). */
+    val serviceProvider: LazyValue
+}

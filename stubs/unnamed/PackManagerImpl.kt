@@ -11,6 +11,10 @@ class PackManagerImpl : PackManager {
     @JvmField
     val executorProvider = LazyValue { Executors.newSingleThreadExecutor() as Executor }
 
+    override val runner: PackRunner = PackRunner(this)
+
+    override val serviceProvider: LazyValue = LazyValue { AS() }
+
     /** The state of the named pack: always [STATUS_NOT_INSTALLED], as nothing is delivered. */
     fun statusOf(packName: String): Int = STATUS_NOT_INSTALLED
 

@@ -19,4 +19,9 @@ object ChannelFactory {
         }
         return Channel2(Channel(capacity, overflow))
     }
+
+    /** The name of a transcription model's asset pack (PackSupport's). */
+    @JvmStatic
+    fun packName(pack: com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel): String = PackSupport.packName(pack)
+
 }
