@@ -25,6 +25,8 @@ public final class bu7 {
     public static final eu7 j = new eu7(P.getDisabled());
     /** Focused. */
     public static final eu7 l = new eu7(P.getFocused());
+    /** VerticalScrollAxisRange (a ScrollAxisRange). */
+    public static final eu7 w = new eu7(P.getVerticalScrollAxisRange());
     /** Role (read as {@link af7}). */
     public static final eu7 z = new eu7(P.getRole());
     /** LinkTestMarker. */
