@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
-import com.brinevan.easyvoicerecorder.application.cloud.AutoExportDestinationResources$ResourceEntry;
+import com.brinevan.easyvoicerecorder.application.cloud.AutoExportDestinationResources;
 import com.brinevan.easyvoicerecorder.application.cloud.CloudDestination;
 import com.brinevan.easyvoicerecorder.ui.activity.export.DropboxAuthActivity;
 import com.brinevan.easyvoicerecorder.ui.activity.export.GoogleDriveAuthActivity;
@@ -86,14 +86,14 @@ public final class FreeSamsungApplication extends Application {
         SettingsPrefs settingsPrefs = new SettingsPrefs(context, 12);
         ProviderRegistry cloudProviderRegistry = new ProviderRegistry();
         LocalCloudProvider localCloudProvider = new LocalCloudProvider(context, context.getString(R.string.app_name));
-        CloudDestination localCloudDestination = new CloudDestination(AutoExportDestinationResources$ResourceEntry.GOOGLE_DRIVE, GoogleDriveAuthActivity.class);
+        CloudDestination localCloudDestination = new CloudDestination(AutoExportDestinationResources.ResourceEntry.GOOGLE_DRIVE, GoogleDriveAuthActivity.class);
         cloudProviderRegistry.register(localCloudProvider, localCloudDestination);
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        CloudDestination dropboxCloudDestination = new CloudDestination(AutoExportDestinationResources$ResourceEntry.DROPBOX, DropboxAuthActivity.class);
+        CloudDestination dropboxCloudDestination = new CloudDestination(AutoExportDestinationResources.ResourceEntry.DROPBOX, DropboxAuthActivity.class);
         DropboxCloudProvider dropboxCloudProvider = new DropboxCloudProvider(context.getPackageName(), connectivityManager);
         cloudProviderRegistry.register(dropboxCloudProvider, dropboxCloudDestination);
         OneDriveCloudProvider oneDriveCloudProvider = new OneDriveCloudProvider(context);
-        CloudDestination oneDriveCloudDestination = new CloudDestination(AutoExportDestinationResources$ResourceEntry.ONEDRIVE, OneDriveAuthActivity.class);
+        CloudDestination oneDriveCloudDestination = new CloudDestination(AutoExportDestinationResources.ResourceEntry.ONEDRIVE, OneDriveAuthActivity.class);
         cloudProviderRegistry.register(oneDriveCloudProvider, oneDriveCloudDestination);
         PermissionChecker permissionChecker = new PermissionChecker(context);
         DeviceCapabilities deviceCapabilities = new DeviceCapabilities(AudioEffects.create(context, context.getString(R.string.use_acceleration)));
