@@ -199,4 +199,12 @@ object ItemsHost {
         state.value = value
     }
 
+    /**
+     * The name a recording goes on under after its wave file reached the format's size limit:
+     * the full file's name without its extension, which the recorder's name generation makes
+     * unique ("Recording 3.wav" goes on as "Recording 3 (2).wav").
+     */
+    @JvmStatic
+    fun continuationFileName(fileName: String?): String? = fileName?.substringBeforeLast('.')
+
 }
