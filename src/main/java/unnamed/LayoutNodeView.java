@@ -34,6 +34,7 @@ public final class LayoutNodeView extends nl4 implements LibraryView {
         return rt7.of(real.getSemanticsConfiguration());
     }
 
+    @Override
     public int v() {
         return real.getPlaceOrder$ui_release();
     }

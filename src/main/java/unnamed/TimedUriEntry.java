@@ -10,12 +10,15 @@ public final class TimedUriEntry {
     /** start and end under the names the waveform planner and the editor's player read. */
     public final long startMs;
     public final long endMs;
+    /** start under the name the cut-ordering comparator (SortComparator kind 9) reads. */
+    public final long a;
 
     public TimedUriEntry(long start, long end) {
         this.start = start;
         this.end = end;
         this.startMs = start;
         this.endMs = end;
+        this.a = start;
     }
 
     @Override

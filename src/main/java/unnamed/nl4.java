@@ -9,6 +9,9 @@ public abstract class nl4 {
 
     public abstract nl4 u();
 
+    /** The node's place order among its siblings (LayoutNode.placeOrder). */
+    public abstract int v();
+
     /** The number of ancestors above this node. */
     public final int depth() {
         int depth = 0;

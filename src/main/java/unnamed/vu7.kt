@@ -42,4 +42,9 @@ object vu7 {
         val dy = if (mask and 2 != 0) 0f else y
         return UiModifier.of(UiModifier.unwrap(modifier).offset(dx.dp, dy.dp))
     }
+
+    /** requireLayoutNode() of a focus target: the layout node it sits on. */
+    @JvmStatic
+    fun O(node: tc3): nl4 = node.layoutNode()
+
 }
