@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement;
 /** Foundation-layout's Arrangement values under the name some files use. */
 public final class Arrangements {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    /** Arrangement.Start */
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
 
     private Arrangements() {
     }

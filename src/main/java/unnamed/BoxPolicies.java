@@ -12,4 +12,10 @@ public final class BoxPolicies {
     public static MeasurePolicyValue boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicyValue(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    /** The Box policy for the content alignment, under the type {@link Measure}. */
+    public static Measure boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new Measure(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) LibraryView.unwrap(alignment), propagateMinConstraints));
+    }
+
 }

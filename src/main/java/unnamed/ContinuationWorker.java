@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionCommand;
 
 /**
  * kind picks one of five bodies, 0 to 4. create rebuilds a worker with the same kind and fields
@@ -103,7 +105,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 return unit;
             }
             case 2: {
-                ContinuationWorker worker = (ContinuationWorker) create((AdCoroutineScope) obj, (Continuation) obj2);
+                ContinuationWorker worker = (ContinuationWorker) create((MediaController) obj, (Continuation) obj2);
                 Unit unit = ae9.a;
                 worker.invokeSuspend(unit);
                 return unit;
@@ -197,12 +199,12 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 return ae9.a;
             case 2:
                 // adapter holds the scope that create stored from invoke's first argument.
-                AdCoroutineScope sessionCallbackScope = (AdCoroutineScope) adapter;
+                MediaController sessionCallbackScope = (MediaController) adapter;
                 zrb.B(obj);
-                ((MediaPlaybackController) executor).sessionState.getClass();
-                Object skipSilenceCommand = SkipSilenceCommand.DEFAULT;
+                ((MediaPlaybackController) executor).getClass();
+                Object skipSilenceCommand = SessionCommand.COMMAND_CODE_CUSTOM;
                 // flag picks between enabling and disabling; both send empty extras.
-                sessionCallbackScope.sendCommand(new SkipSilenceCommand(Bundle.EMPTY, flag ? "ENABLE_SKIP_SILENCE" : "DISABLE_SKIP_SILENCE"), Bundle.EMPTY);
+                sessionCallbackScope.sendCustomCommand(new SessionCommand(flag ? "ENABLE_SKIP_SILENCE" : "DISABLE_SKIP_SILENCE", Bundle.EMPTY), Bundle.EMPTY);
                 return ae9.a;
             case 3:
                 zrb.B(obj);

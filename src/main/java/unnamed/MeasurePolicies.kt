@@ -15,7 +15,7 @@ class g41(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, LibraryVie
 }
 
 /** RowMeasurePolicy (from RowKt.rowMeasurePolicy). */
-class fg7(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, LibraryView {
+open class fg7(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, LibraryView {
     override fun libraryValue(): Any = real
     override fun equals(other: Any?): Boolean = real == LibraryView.unwrap(other)
     override fun hashCode(): Int = real.hashCode()
