@@ -76,6 +76,11 @@ public final class TaskRunnable3 implements Function0 {
         this.third = third;
     }
 
+    /** Kind 15 with the selection state under the name CollectState (always a {@link cu5} view). */
+    public TaskRunnable3(Function0 second, Function1 first, Function0 fourth, CollectState third) {
+        this(second, first, fourth, (cu5) third);
+    }
+
     /**
      * Stores the ql3 in second, and the caller supplies kind.
      */

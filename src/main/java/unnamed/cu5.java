@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Compose runtime's MutableState under the obfuscated name; see {@link yc8}. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class cu5 extends yc8 implements MutableState, MutableValueState, MutableValue {
+public final class cu5 extends yc8 implements MutableState, MutableValueState, MutableValue, CollectState {
     cu5(MutableState real) {
         super(real);
     }
