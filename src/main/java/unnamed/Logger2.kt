@@ -335,5 +335,12 @@ object Logger2 {
         }
         return false
     }
-}
 
+    /**
+     * foundation-layout's Modifier.fillMaxWidth$default(modifier, fraction, mask) as a row of
+     * buttons asks for it: mask bit 1 leaves the fraction at its default, the full width.
+     */
+    @JvmStatic
+    fun fillMax(modifier: androidx.compose.ui.Modifier, mask: Int): do5 = Sizes.fillMaxWidth(modifier, 1f)
+
+}

@@ -63,4 +63,10 @@ public final class m4a {
         return source;
     }
 
+
+    /** Media3's Log.w(tag, message + value), as the WAV header reader logs a chunk it skips. */
+    public static void t(int value, String message, String tag) {
+        androidx.media3.common.util.Log.w(tag, message + value);
+    }
+
 }
