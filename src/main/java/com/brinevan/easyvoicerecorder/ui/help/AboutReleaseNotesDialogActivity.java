@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import unnamed.BaseDialogActivity;
-import unnamed.O1;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ResourceReader;
 import unnamed.StringReplacer;
 
@@ -25,10 +25,10 @@ public final class AboutReleaseNotesDialogActivity extends BaseDialogActivity {
 
         setMessage(new SpannableStringBuilder(span));
 
-        final O1 actionBar = getSupportActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             // The version shown in the title is this fixed literal, not read from the package.
-            actionBar.t(getString(R.string.whatsNewInVersion, "2.9.4"));
+            actionBar.setTitle(getString(R.string.whatsNewInVersion, "2.9.4"));
         }
     }
 }
