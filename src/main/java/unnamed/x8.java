@@ -19,4 +19,76 @@ public final class x8 {
     public static final Object q = new Object();
     /** Autofill's key */
     public static final Object r = new Object();
+
+    /*
+     * The settings screens' preference rows (material3 ListItem based; see PreferenceRows). Their
+     * second argument is always left at its default by the callers (bit 1 of defaults): the row is
+     * enabled.
+     */
+
+    /** A preference category's header: its title in the scheme's primary colour. */
+    public static void w(String title, Object composerView, int changed) {
+        androidx.compose.runtime.Composer composer = Composer.unwrap(composerView);
+        long primary = PreferenceRows.primaryColor(
+                androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+        UiModifier padding = UiModifier.of(PreferenceRows.categoryModifier());
+        // Text, modifier and colour given; the rest (bits 3 to 17) at material3's defaults.
+        ComposeText.text(title, padding, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 0x3fff8);
+    }
+
+    /** A switch preference: the title, an optional summary and a switch; the whole row toggles. */
+    public static void A(String title, boolean enabled, Object icon, String summary, boolean checked,
+            kotlin.jvm.functions.Function1 onCheckedChange, Object composerView, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = Composer.unwrap(composerView);
+        boolean isEnabled = (defaults & 2) != 0 || enabled;
+        kotlin.jvm.functions.Function2 trailing = (c, ch) -> {
+            // onCheckedChange null: the row's toggleable handles the click. Modifier, thumb
+            // content, colours and interaction source (bits 2, 3, 5, 6) at their defaults.
+            androidx.compose.material3.SwitchKt.Switch(checked, null, null, null, isEnabled, null, null,
+                    (androidx.compose.runtime.Composer) c, 0, (1 << 2) | (1 << 3) | (1 << 5) | (1 << 6));
+            return kotlin.Unit.INSTANCE;
+        };
+        PreferenceRows.listItem(rowText(title), PreferenceRows.toggleModifier(checked, isEnabled, onCheckedChange),
+                summary == null ? null : rowText(summary), leadingIcon((defaults & 4) != 0 ? null : icon, null),
+                trailing, composer);
+    }
+
+    /**
+     * A plain preference: the title, an optional summary and an optional leading icon (tinted with
+     * the highlight colour when one is given); clicking the row runs onClick.
+     */
+    public static void n(String title, boolean enabled, Object icon, Object highlight, String summary,
+            kotlin.jvm.functions.Function0 onClick, Object composerView, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = Composer.unwrap(composerView);
+        boolean isEnabled = (defaults & 2) != 0 || enabled;
+        PreferenceRows.listItem(rowText(title), PreferenceRows.clickModifier(isEnabled, onClick),
+                summary == null ? null : rowText(summary),
+                leadingIcon((defaults & 4) != 0 ? null : icon, (defaults & 8) != 0 ? null : highlight),
+                null, composer);
+    }
+
+    private static kotlin.jvm.functions.Function2 rowText(String text) {
+        return (c, ch) -> {
+            ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (androidx.compose.runtime.Composer) c, 0, 0, 0x3fffe);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The leading slot for an icon (an ImageVector or its view); null when there is none. */
+    private static kotlin.jvm.functions.Function2 leadingIcon(Object icon, Object highlight) {
+        Object vector = LibraryView.unwrap(icon);
+        if (!(vector instanceof androidx.compose.ui.graphics.vector.ImageVector)) {
+            return null;
+        }
+        Long tint = highlight instanceof d31 ? ((d31) highlight).a
+                : highlight instanceof Long ? (Long) highlight : null;
+        return (c, ch) -> {
+            PreferenceRows.icon((androidx.compose.ui.graphics.vector.ImageVector) vector, tint == null ? 0L : tint,
+                    tint != null, (androidx.compose.runtime.Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
 }

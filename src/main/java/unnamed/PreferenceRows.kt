@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+
+/**
+ * The pieces of the settings screens' preference rows ({@link x8}) that Java can't name: the
+ * rows' modifiers (foundation's clickable and toggleable, whose names are mangled), the scheme's
+ * primary colour as a packed value, and material3's ListItem and Icon (looked up once by
+ * reflection, their names being mangled).
+ */
+object PreferenceRows {
+    @Volatile
+    private var listItem: Method? = null
+
+    @Volatile
+    private var icon: Method? = null
+
+    /** A switch row: the whole row toggles, announced as a switch. */
+    @JvmStatic
+    fun toggleModifier(checked: Boolean, enabled: Boolean, onCheckedChange: Function1<Any?, Any?>): Modifier =
+        Modifier.toggleable(value = checked, enabled = enabled, role = Role.Switch) { onCheckedChange.invoke(it) }
+
+    /** A plain preference row: the whole row is clickable. */
+    @JvmStatic
+    fun clickModifier(enabled: Boolean, onClick: Function0<Any?>): Modifier =
+        Modifier.clickable(enabled = enabled) { onClick.invoke() }
+
+    /** A category header's padding. */
+    @JvmStatic
+    fun categoryModifier(): Modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 8.dp)
+
+    /** The scheme's primary colour, packed. */
+    @JvmStatic
+    fun primaryColor(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+    /**
+     * material3's ListItem(headlineContent, modifier, supportingContent, leadingContent,
+     * trailingContent); the overline, colours and elevations stay at their defaults.
+     */
+    @JvmStatic
+    fun listItem(
+        headline: Function2<Composer, Int, Any?>,
+        modifier: Modifier,
+        supporting: Function2<Composer, Int, Any?>?,
+        leading: Function2<Composer, Int, Any?>?,
+        trailing: Function2<Composer, Int, Any?>?,
+        composer: Composer,
+    ) {
+        var m = listItem
+        if (m == null) {
+            m = Class.forName("androidx.compose.material3.ListItemKt").getMethod(
+                "ListItem-HXNGIdc", Function2::class.java, Modifier::class.java, Function2::class.java,
+                Function2::class.java, Function2::class.java, Function2::class.java,
+                androidx.compose.material3.ListItemColors::class.java, Float::class.javaPrimitiveType,
+                Float::class.javaPrimitiveType, Composer::class.java, Int::class.javaPrimitiveType,
+                Int::class.javaPrimitiveType,
+            )
+            listItem = m
+        }
+        // Default bits: overline (2), colours (6) and the two elevations (7, 8); absent slots too.
+        var defaults = (1 shl 2) or (1 shl 6) or (1 shl 7) or (1 shl 8)
+        if (supporting == null) defaults = defaults or (1 shl 3)
+        if (leading == null) defaults = defaults or (1 shl 4)
+        if (trailing == null) defaults = defaults or (1 shl 5)
+        call(m!!, headline, modifier, null, supporting, leading, trailing, null, 0f, 0f, composer, 0, defaults)
+    }
+
+    /** material3's Icon(imageVector, contentDescription = null, tint); tint 0 keeps the default (LocalContentColor). */
+    @JvmStatic
+    fun icon(vector: ImageVector, tint: Long, useTint: Boolean, composer: Composer) {
+        var m = icon
+        if (m == null) {
+            m = Class.forName("androidx.compose.material3.IconKt").getMethod(
+                "Icon-ww6aTOc", ImageVector::class.java, String::class.java, Modifier::class.java,
+                Long::class.javaPrimitiveType, Composer::class.java, Int::class.javaPrimitiveType,
+                Int::class.javaPrimitiveType,
+            )
+            icon = m
+        }
+        // Default bits: modifier (2), and the tint (3) unless one is given.
+        val defaults = (1 shl 2) or (if (useTint) 0 else (1 shl 3))
+        call(m!!, vector, null, null, tint, composer, 0, defaults)
+    }
+
+    private fun call(method: Method, vararg args: Any?) {
+        try {
+            method.invoke(null, *args)
+        } catch (e: InvocationTargetException) {
+            throw e.cause ?: e
+        }
+    }
+}
