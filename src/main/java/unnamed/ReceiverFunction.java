@@ -94,7 +94,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 AppSettings appSettings = recorderViewModel3.settings;
                 // Gain is stored clamped to 0..20; for example 25 is saved as 20 and -3 as 0.
                 int clamped = RangeUtils.clamp(i2, 0, 20);
-                SharedPreferences.Editor editor = appSettings.preferences.edit();
+                SharedPreferences.Editor editor = appSettings.prefs.edit();
                 editor.putInt(appSettings.context.getString(R.string.set_gain_key), clamped);
                 editor.apply();
                 // apply() updates the in-memory preferences at once, so the refresh sees the new
@@ -114,7 +114,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 // With the feature gate off, the preference is left as it was, but the sample
                 // settings are still refreshed.
                 if (appSettings2.featureGate.isEnabled()) {
-                    SharedPreferences.Editor editor1 = appSettings2.preferences.edit();
+                    SharedPreferences.Editor editor1 = appSettings2.prefs.edit();
                     Bits.putBooleanPref(appSettings2.context, R.string.skip_silence_key, editor1, booleanValue);
                 }
                 recorderViewModel33.updateSampleSettings();
@@ -126,7 +126,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 // The level arrives in -50..0 and is stored shifted to 0..50; for example -20 is
                 // saved as 30, and -70 is clamped to -50 and saved as 0.
                 int clamped2 = RangeUtils.clamp(i3, -50, 0);
-                SharedPreferences.Editor editor2 = appSettings3.preferences.edit();
+                SharedPreferences.Editor editor2 = appSettings3.prefs.edit();
                 editor2.putInt(appSettings3.context.getString(R.string.noise_gate_level_key), clamped2 + 50);
                 editor2.apply();
                 recorderViewModel34.updateSampleSettings();
@@ -345,7 +345,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 AppSettings appSettings4 = ((ThemeViewModel) this.receiver).themeManager;
                 Context context2 = appSettings4.context;
                 String keyForTheme = context2.getString(R.string.selected_theme_key);
-                SharedPreferences.Editor edit = appSettings4.preferences.edit();
+                SharedPreferences.Editor edit = appSettings4.prefs.edit();
                 int ordinal = themeMode.ordinal();
                 // Ordinals 0, 1 and 2 store the follow-system, light and dark values; any other
                 // ordinal throws.
