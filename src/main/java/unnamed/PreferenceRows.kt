@@ -25,6 +25,9 @@ object PreferenceRows {
     @Volatile
     private var icon: Method? = null
 
+    @Volatile
+    private var alertDialog: Method? = null
+
     /** A switch row: the whole row toggles, announced as a switch. */
     @JvmStatic
     fun toggleModifier(checked: Boolean, enabled: Boolean, onCheckedChange: Function1<Any?, Any?>): Modifier =
@@ -90,6 +93,34 @@ object PreferenceRows {
         // Default bits: modifier (2), and the tint (3) unless one is given.
         val defaults = (1 shl 2) or (if (useTint) 0 else (1 shl 3))
         call(m!!, vector, null, null, tint, composer, 0, defaults)
+    }
+
+    /**
+     * material3's AlertDialog(onDismissRequest, confirmButton, title, text); the other slots,
+     * shape, colours, elevation and properties stay at their defaults.
+     */
+    @JvmStatic
+    fun alertDialog(
+        onDismissRequest: Function0<Any?>,
+        confirmButton: Function2<Composer, Int, Any?>,
+        title: Function2<Composer, Int, Any?>?,
+        text: Function2<Composer, Int, Any?>?,
+        composer: Composer,
+    ) {
+        var m = alertDialog
+        if (m == null) {
+            m = Class.forName("androidx.compose.material3.AndroidAlertDialog_androidKt").methods
+                .first { it.name == "AlertDialog-Oix01E0" && it.parameterCount == 18 }
+            alertDialog = m
+        }
+        // Default bits: modifier (2), dismissButton (3), icon (4), shape (7), the four colours
+        // (8 to 11), tonalElevation (12) and properties (13); title (5) and text (6) when absent.
+        var defaults = (1 shl 2) or (1 shl 3) or (1 shl 4) or (1 shl 7) or (1 shl 8) or (1 shl 9) or
+            (1 shl 10) or (1 shl 11) or (1 shl 12) or (1 shl 13)
+        if (title == null) defaults = defaults or (1 shl 5)
+        if (text == null) defaults = defaults or (1 shl 6)
+        call(m!!, onDismissRequest, confirmButton, null, null, null, title, text, null, 0L, 0L, 0L, 0L, 0f, null,
+            composer, 0, 0, defaults)
     }
 
     private fun call(method: Method, vararg args: Any?) {

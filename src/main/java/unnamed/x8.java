@@ -68,6 +68,103 @@ public final class x8 {
                 null, composer);
     }
 
+    /**
+     * A list preference: the title and the selected option's label; clicking the row opens a
+     * dialog listing the options (each with a radio button, the selected one checked), and
+     * choosing one hands it to onSelected and closes the dialog. label is the options' composable
+     * label (option, composer, changed) -> String.
+     */
+    public static void q(String title, Object icon, Object options, Object selected, Object label,
+            kotlin.jvm.functions.Function1 onSelected, Object extra, Object composerView, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = Composer.unwrap(composerView);
+        composer.startReplaceGroup(-1708912617);
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.MutableState open = (androidx.compose.runtime.MutableState) remembered;
+        kotlin.jvm.functions.Function3 labelOf = (kotlin.jvm.functions.Function3) label;
+        kotlin.jvm.functions.Function0 show = () -> {
+            open.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        PreferenceRows.listItem(rowText(title), PreferenceRows.clickModifier(true, show),
+                selected == null ? null : optionText(labelOf, selected), null, null, composer);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            composer.startReplaceGroup(-1708901443);
+            java.util.List choices = asList(options);
+            kotlin.jvm.functions.Function0 dismiss = () -> {
+                open.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function4 item = (scope, index, c, ch) -> {
+                Object option = choices.get((Integer) index);
+                kotlin.jvm.functions.Function0 choose = () -> {
+                    onSelected.invoke(option);
+                    open.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function2 radio = (rc, rch) -> {
+                    // onClick null (the row chooses); modifier, enabled, colours and interaction
+                    // source (bits 2 to 5) at their defaults.
+                    androidx.compose.material3.RadioButtonKt.RadioButton(java.util.Objects.equals(option, selected), null,
+                            null, false, null, null, (androidx.compose.runtime.Composer) rc, 0, 0x3c);
+                    return kotlin.Unit.INSTANCE;
+                };
+                PreferenceRows.listItem(optionText(labelOf, option), PreferenceRows.clickModifier(true, choose), null,
+                        radio, null, (androidx.compose.runtime.Composer) c);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function1 content = scope -> {
+                // No keys; every item of one content type (the default's null).
+                ((androidx.compose.foundation.lazy.LazyListScope) scope).items(choices.size(), null,
+                        (kotlin.jvm.functions.Function1) index -> null, item);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 list = (c, ch) -> {
+                // Every argument but the content (bits 0 to 8) at its default.
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false,
+                        null, content, (androidx.compose.runtime.Composer) c, 0, 0x1ff);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 none = (c, ch) -> kotlin.Unit.INSTANCE;
+            PreferenceRows.alertDialog(dismiss, none, rowText(title), list, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1708890211);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** An option's label (the composable label function's text) as a row's text slot. */
+    private static kotlin.jvm.functions.Function2 optionText(kotlin.jvm.functions.Function3 label, Object option) {
+        return (c, ch) -> {
+            Object text = label.invoke(option, Composer.wrap(c), 0);
+            ComposeText.text(String.valueOf(text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (androidx.compose.runtime.Composer) c, 0, 0, 0x3fffe);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The options as a list (a List, any other Iterable, or an array). */
+    private static java.util.List asList(Object options) {
+        if (options instanceof java.util.List) {
+            return (java.util.List) options;
+        }
+        java.util.ArrayList list = new java.util.ArrayList();
+        if (options instanceof Iterable) {
+            for (Object o : (Iterable) options) {
+                list.add(o);
+            }
+        } else if (options instanceof Object[]) {
+            java.util.Collections.addAll(list, (Object[]) options);
+        }
+        return list;
+    }
+
     private static kotlin.jvm.functions.Function2 rowText(String text) {
         return (c, ch) -> {
             ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
