@@ -57,7 +57,7 @@ public final class ComposeLambda3 implements Function2 {
         this.slotE = slotE;
     }
 
-    public ComposeLambda3(Object slotD, Object slotC, Object slotB, ActionCode slotE, int flags, int kind) {
+    public ComposeLambda3(Object slotD, Object slotC, Object slotB, Object slotE, int flags, int kind) {
         this.kind = kind;
         this.slotD = slotD;
         this.slotC = slotC;
@@ -349,7 +349,7 @@ public final class ComposeLambda3 implements Function2 {
                 return unit;
             }
             case 11: {
-                ItemScreens.content((ItemKey) slotD, (ItemKey) slotC, (ItemValue) slotB, (Function1) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
+                ModelDownloadUi.renderLanguageSection((ItemKey) slotD, (ItemKey) slotC, (ItemValue) slotB, (Function1) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
