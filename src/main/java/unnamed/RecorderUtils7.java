@@ -1530,9 +1530,9 @@ public abstract class RecorderUtils7 {
         if (composer.Q(dirty & 1, (dirty & 599187) != 599186)) {
             x8.w(g51.M(R.string.device_related_preference_category, composer), composer, 0);
             String wakeLockTitle = g51.M(R.string.wake_lock_type, composer);
-            yq9 wakeLockType = settings.wakeLockType;
+            Speaker wakeLockType = settings.wakeLockType;
             m71 wakeLockLabel = new m71(9);
-            gl2 wakeLockOptions = yq9.e;
+            List wakeLockOptions = java.util.Arrays.asList(Speaker.values());
             // Each callback's slot is moved to bits 16-18, the sixth argument of x8.q or x8.A. The
             // first callback shifts left by 12, each later one by 3 less, down to the sixth, which
             // shifts right by 3.
