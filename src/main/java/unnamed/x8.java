@@ -26,15 +26,18 @@ public final class x8 {
      * enabled.
      */
 
-    /** A preference category's header: its title in the scheme's primary colour. */
+    /** A preference category's header: its title in the scheme's primary colour and the theme's titleSmall style. */
     public static void w(String title, Object composerView, int changed) {
         androidx.compose.runtime.Composer composer = Composer.unwrap(composerView);
         long primary = PreferenceRows.primaryColor(
                 androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+        androidx.compose.ui.text.TextStyle style =
+                androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
         UiModifier padding = UiModifier.of(PreferenceRows.categoryModifier());
-        // Text, modifier and colour given; the rest (bits 3 to 17) at material3's defaults.
-        ComposeText.text(title, padding, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                composer, 0, 0, 0x3fff8);
+        // Text, modifier, colour and style (the theme's titleSmall) given; the rest (bits 3 to 16)
+        // at material3's defaults.
+        ComposeText.text(title, padding, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                composer, 0, 0, 0x1fff8);
     }
 
     /** A switch preference: the title, an optional summary and a switch; the whole row toggles. */
