@@ -38,4 +38,10 @@ public final class SetUtils {
         return kotlin.collections.SetsKt.minus(set, element);
     }
 
+
+    /** A LinkedHashSet followed by an Iterable is the union (Set.plus(Iterable)), not an element added. */
+    public static LinkedHashSet plus(LinkedHashSet first, Iterable second) {
+        return plus((Iterable) first, second);
+    }
+
 }

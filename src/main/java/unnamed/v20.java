@@ -99,4 +99,20 @@ public final class v20 {
         return RangesKt.coerceIn(value, range);
     }
 
+
+    /**
+     * calculateWindowSizeClass(activity): the size classes of the activity's current window. The
+     * configuration is read through the composition so a configuration change recomposes the
+     * caller with the new classes.
+     */
+    public static PlaybackState2 q(android.app.Activity activity, Composer composer) {
+        composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        androidx.compose.ui.unit.Density density =
+                composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        android.graphics.Rect bounds = androidx.window.layout.WindowMetricsCalculator.Companion.getOrCreate()
+                .computeCurrentWindowMetrics(activity).getBounds();
+        float scale = density.getDensity();
+        return PlaybackState2.fromSize(bounds.width() / scale, bounds.height() / scale);
+    }
+
 }
