@@ -10,8 +10,26 @@ public final class NetworkHolder {
     public final Context context;
     public final CoroutineScope scope;
 
+    /** The latest network change taken by {@link #a}: when (a packed kotlin Duration), which network and its capabilities. */
+    public long lastChangeTime;
+    public android.net.Network lastNetwork;
+    public android.net.NetworkCapabilities lastCapabilities;
+    public boolean lastLost;
+
     public NetworkHolder(Context context, CoroutineScope scope) {
         this.context = context;
         this.scope = scope;
     }
+
+    /**
+     * Takes a network change (SuspendingTask kind 10, launched from NetworkCallbackHandler): the
+     * monitor keeps the latest one; with no ad servers there is nothing to re-request.
+     */
+    public synchronized void a(long time, android.net.Network network, android.net.NetworkCapabilities capabilities, boolean lost) {
+        this.lastChangeTime = time;
+        this.lastNetwork = network;
+        this.lastCapabilities = capabilities;
+        this.lastLost = lost;
+    }
+
 }
