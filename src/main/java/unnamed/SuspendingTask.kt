@@ -17,6 +17,9 @@ import unnamed.TranscriptionFailed as TranscriptionResult
 import unnamed.UriDataSource as TranscriptionStatus
 import kotlinx.coroutines.sync.withLock
 import kotlin.Unit
+import unnamed.TimedTranscriptionStep as TranscodeShareCoroutine
+import unnamed.TranscriptionTargetSyncJob as TranscriptionStepHandler
+import unnamed.TargetRunCompletion as TranscriptionTargetSyncJob
 
 // Names of Compose classes and of the steps' objects (see SuspendingTaskTypes).
 import androidx.compose.foundation.interaction.MutableInteractionSource as us5

@@ -10,6 +10,10 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlin.Unit
+import unnamed.ArrayCaseFunction as IdQuery
+import unnamed.QueryTask as DaoIdQuery
+import unnamed.TranscriptionTargetQueries as ShowingReadyCard
+import unnamed.lambdatask.db
 
 /**
  * Selects one of two behaviours by `state`: 0 turns an id from upstream into an outcome flow, 1
@@ -26,6 +30,10 @@ class TranscriptionTargetSyncJob private constructor(
         this(0, viewModel, targetId, progressSource)
 
     constructor(viewModel: TranscriptionQueue, targetId: Long, uri: Uri) :
+        this(1, viewModel, targetId, uri)
+
+    /** The failure mode in the shape SuspendingTask's pipeline builds it: (queue, target, uri, completion). */
+    constructor(viewModel: TranscriptionQueue, targetId: Long, uri: Uri, completion: kotlin.coroutines.Continuation<*>?) :
         this(1, viewModel, targetId, uri)
 
     override suspend fun invoke(c: FlowCollector<TranscriptionOutcome?>, next: Any?) {
