@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.Navigator;
+
 import unnamed.media.BitReader;
 import unnamed.media.ByteReader;
 import android.content.Context;
@@ -744,7 +746,7 @@ public abstract class AppUtils6 {
         LinkedHashMap cache = NavigatorNames.cache;
         String cached = (String) cache.get(navigatorClass);
         if (cached == null) {
-            NavigatorName annotation = (NavigatorName) navigatorClass.getAnnotation(NavigatorName.class);
+            Navigator.Name annotation = (Navigator.Name) navigatorClass.getAnnotation(Navigator.Name.class);
             String name;
             if (annotation != null) {
                 name = annotation.value();
