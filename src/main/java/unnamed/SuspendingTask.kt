@@ -55,7 +55,15 @@ class SuspendingTask(
     private val state: Any?,
     private val owner: Any?,
     private val argument: Any?
-) {
+) : suspend (Any?) -> kotlin.Unit {
+    /**
+     * Launched as a coroutine block (NetworkCallbackHandler's kind 10 through the SDK's
+     * CoroutineBlock) or run as a flow body: the receiver is the scope or the collector.
+     */
+    override suspend fun invoke(receiver: Any?) {
+        run(receiver)
+    }
+
     /**
      * The shape NetworkCallbackHandler builds it in: (kind, time, completion, state, owner,
      * argument); the completion is not kept.
