@@ -258,7 +258,7 @@ public final class TranscriptionViewModel extends ViewModel {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         // Undoes the constructor's registration and releases the session. Without this the
         // receiver would outlive the view model.
         qw4.g(this.application).m(this.receiver);

@@ -63,4 +63,10 @@ public final class m4a {
         return source;
     }
 
+
+    /** The "already added" message of a view-model initializer: the class's name then end (ListUtils.buildMessage). */
+    public static String l(Object clazz, StringBuilder builder, char end) {
+        return Bits.appendName(clazz, builder, end);
+    }
+
 }
