@@ -23,4 +23,11 @@ public abstract class nl4 {
         return null;
     }
 
+
+    /** The layout node's chain of modifier nodes (the merged code's D). */
+    public ca0 D;
+
+    /** The node the merged root walk climbs to next (null where there is none). */
+    public nl4 h;
+
 }

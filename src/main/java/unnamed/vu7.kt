@@ -42,4 +42,9 @@ object vu7 {
         val dy = if (mask and 2 != 0) 0f else y
         return UiModifier.of(UiModifier.unwrap(modifier).offset(dx.dp, dy.dp))
     }
+
+    /** asLayoutModifierNode: the node itself where it takes part in layout (kind bit 2), else null. */
+    @JvmStatic
+    fun j(node: co5): fl4? = if (node.c and 2 != 0 && node is fl4) node else null
+
 }
