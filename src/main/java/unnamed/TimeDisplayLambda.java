@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of ComposeUiUtilsKt.TimeDisplay: it recomposes it with the arguments of the
+ * first call.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class TimeDisplayLambda implements Function2 {
+    public final int layout;
+    public final int sliderStyle;
+    public final PlayerState state;
+    public final Function1 onTimeChanged;
+    public final Modifier2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public TimeDisplayLambda(int layout, int sliderStyle, PlayerState state, Function1 onTimeChanged, Modifier2 modifier, int changed, int defaults) {
+        this.layout = layout;
+        this.sliderStyle = sliderStyle;
+        this.state = state;
+        this.onTimeChanged = onTimeChanged;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeUiUtilsKt.TimeDisplay(layout, sliderStyle, state, onTimeChanged, modifier, Composer.wrap(composer), Logger2.spreadBits(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
