@@ -52,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.vector.TrimPathPainter;
 
 public abstract class ComposeUiUtilsKt {
     public static final Marker emptyMarker = new Marker(0, null);
