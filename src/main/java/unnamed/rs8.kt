@@ -4,12 +4,11 @@ import androidx.compose.ui.graphics.Color
 
 import androidx.compose.ui.text.TextStyle
 
-/** Compose's TextStyle as the compiled code declares it; hands the library's style on (see ComposeText). */
-class rs8(@JvmField val style: TextStyle) : LibraryView {
-    override fun libraryValue(): Any = style
-    override fun equals(other: Any?): Boolean = other is rs8 && other.style == style
-    override fun hashCode(): Int = style.hashCode()
-    override fun toString(): String = style.toString()
+/**
+ * Compose's TextStyle as the compiled code declares it; hands the library's style on (see ComposeText).
+ * It is the most-derived name of [ComposeState], which holds the style.
+ */
+class rs8(style: TextStyle) : ComposeState(style) {
 
     companion object {
         /**
