@@ -48,6 +48,12 @@ public final class n74 {
         return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
     }
 
+    /** The same for a view-model class given as the app's KClass view (ny0 is a KClass of Any). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static ViewModel e0(ny0 modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel((KClass) modelClass, owner, key, factory, extras, composer, 0, 0);
+    }
+
     /** SafeParcelWriter.beginObjectHeader / beginVariableData */
     public static int v0(Parcel parcel, int id) {
         return SafeParcelWrites.beginVariableData(parcel, id);
