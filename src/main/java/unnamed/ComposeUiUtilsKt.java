@@ -53,6 +53,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.vector.TrimPathPainter;
+import unnamed.player.PlayerState;
+import unnamed.player.ProgressMode;
 
 public abstract class ComposeUiUtilsKt {
     public static final Marker emptyMarker = new Marker(0, null);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.player.PlayerState;
 
 /**
  * The restart block of ComposeUiUtilsKt.TimeDisplay: it recomposes it with the arguments of the
