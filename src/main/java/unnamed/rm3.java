@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A merged restart block (kind picks the composable): it recomposes RectUtils.upgradeCard with the
- * arguments of the first call (the block the restart group stores). Kinds no caller makes have no
- * body.
+ * A merged restart block (kind picks the composable): it recomposes RectUtils.upgradeCard (1) and
+ * RecorderUtils2.WheelsTypePicker (15) with the arguments of the first call (the block the restart
+ * group stores). Kinds no caller makes have no body.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class rm3 implements Function2 {
@@ -29,6 +29,9 @@ public final class rm3 implements Function2 {
         switch (this.kind) {
             case 1:
                 RectUtils.upgradeCard((p35) arg0, (Function0) arg1, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            case 15:
+                RecorderUtils2.WheelsTypePicker((InputMode) arg0, (Function1) arg1, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("rm3 kind " + this.kind + " has no known body");
