@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A merged restart block (kind picks the composable): it recomposes RecorderUtilsKt.ActionCardItem
+ * (24) with the arguments of the first call (the block the restart group stores). Kinds no caller
+ * makes have no body.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class PairRestartBlock implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final int changed;
+    public final int kind;
+
+    public PairRestartBlock(Object arg0, Object arg1, int changed, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (this.kind) {
+            case 24:
+                RecorderUtilsKt.ActionCardItem((ActionCardSource) arg0, (ListVariant) arg1, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("PairRestartBlock kind " + this.kind + " has no known body");
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A merged restart block (kind picks the composable): it recomposes
+ * RecorderUtils2.LocalizedListDialog (2), RecorderUtils6.StatusBadge (7) with the arguments of the
+ * first call (the block the restart group stores). Kinds no caller makes have no body.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ww implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final int changed;
+    public final int kind;
+
+    public ww(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int changed, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (this.kind) {
+            case 2:
+                RecorderUtils2.LocalizedListDialog((String) arg0, (Function1) arg1, (Function1) arg2, (Function0) arg3, (Function2) arg4, (Function0) arg5, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            case 7:
+                RecorderUtils6.StatusBadge((CauseType) arg0, (Speaker) arg1, (Function0) arg2, (Function0) arg3, (Function0) arg4, (Function0) arg5, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ww kind " + this.kind + " has no known body");
+        }
+    }
+}
