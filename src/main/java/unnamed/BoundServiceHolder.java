@@ -60,7 +60,6 @@ public final class BoundServiceHolder {
     public final AppSettings preferences;
     /** The playback service's name for the setting its media-button handling reads. */
     public final PlaybackPrefs playbackSettings;
-    /** The recorder's notifications as the convert and edit workers read them: the builder factory the notification helper holds. */
     /** The recorder's notification builders (recorderNotifications' delegate), as the recovery worker reads them. */
     public final RecorderNotifications notifications;
 
@@ -110,7 +109,6 @@ public final class BoundServiceHolder {
         this.recordingHelper = recorderPostExitAction;
         this.exportRepository = systemServicesHelper;
         this.notificationHelper = recorderNotifications;
-        this.notifications = (RecorderNotifications) recorderNotifications.delegate;
         this.progressRegistry = uriProgressRegistry;
         this.storageAccess = storageAccessManager;
         this.rewardPreferences = stagingStore;

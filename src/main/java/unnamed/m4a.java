@@ -63,10 +63,11 @@ public final class m4a {
         return source;
     }
 
-
     /** Media3's Log.w(tag, message + value), as the WAV header reader logs a chunk it skips. */
     public static void t(int value, String message, String tag) {
         androidx.media3.common.util.Log.w(tag, message + value);
+    }
+
     /** The "already added" message of a view-model initializer: the class's name then end (ListUtils.buildMessage). */
     public static String l(Object clazz, StringBuilder builder, char end) {
         return Bits.appendName(clazz, builder, end);

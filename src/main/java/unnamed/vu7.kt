@@ -46,6 +46,7 @@ object vu7 {
     /** requireLayoutNode() of a focus target: the layout node it sits on. */
     @JvmStatic
     fun O(node: tc3): nl4 = node.layoutNode()
+
     /** asLayoutModifierNode: the node itself where it takes part in layout (kind bit 2), else null. */
     @JvmStatic
     fun j(node: co5): fl4? = if (node.c and 2 != 0 && node is fl4) node else null

@@ -86,9 +86,8 @@ public class MutableState<T> implements MutableStateFlow<T>, StateCell<T> {
         return flow.collect(collector, continuation);
     }
 
-    /** updateState(expected, value) under the name the StateCell view calls. */
+    /** updateState(expected, value) under the name the StateCell view and RecorderCallbackAdapter call. */
     @Override
-    /** updateState(expected, value) under the name RecorderCallbackAdapter calls. */
     public boolean setState(Object expected, T value) {
         return updateState(expected, value);
     }
