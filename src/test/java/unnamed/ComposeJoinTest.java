@@ -170,13 +170,13 @@ public class ComposeJoinTest {
         return false;
     }
 
-    private static void settle() {
+    static void settle() {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
-    private static ViewRootForTest composeRoot(View view) {
+    static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
         }
@@ -192,7 +192,7 @@ public class ComposeJoinTest {
         return null;
     }
 
-    private static void collectText(SemanticsNode node, List<String> out) {
+    static void collectText(SemanticsNode node, List<String> out) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) {
             for (AnnotatedString s : text) {

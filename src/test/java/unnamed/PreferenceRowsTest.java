@@ -2,21 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,44 +60,10 @@ public class PreferenceRowsTest {
         }
     }
 
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void collectText(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString s : text) {
-                out.add(s.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collectText(child, out);
-        }
-    }
-
     /** Clicks the first node (depth first) whose merged text contains the given text and that has a click action. */
     private static boolean clickRowWith(SemanticsNode node, String text) {
         List<String> texts = new ArrayList<>();
-        collectText(node, texts);
+        ComposeJoinTest.collectText(node, texts);
         androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
                 SemanticsConfigurationKt.getOrNull(node.getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
         if (action != null && action.getAction() != null && texts.contains(text)) {
@@ -125,19 +84,19 @@ public class PreferenceRowsTest {
         cu5 stereo = gb9.S(Boolean.FALSE);
         cu5 rate = gb9.S(44100);
         ComposeHost.setContent(activity, new f71(-4711, new Rows(stereo, rate), true));
-        settle();
-        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        ComposeJoinTest.settle();
+        ViewRootForTest root = ComposeJoinTest.composeRoot(activity.getWindow().getDecorView());
         assertTrue(root != null);
         List<String> texts = new ArrayList<>();
-        collectText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        ComposeJoinTest.collectText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertEquals(List.of("Audio", "Stereo", "Records two channels", "Format", "MP3", "Sample rate", "44100 Hz"), texts);
 
         assertTrue(clickRowWith(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Stereo"));
-        settle();
+        ComposeJoinTest.settle();
         assertEquals(Boolean.TRUE, stereo.getValue());
 
         // Opening the list preference's dialog composes without error.
         assertTrue(clickRowWith(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Sample rate"));
-        settle();
+        ComposeJoinTest.settle();
     }
 }
