@@ -16,4 +16,10 @@ public final class n0 {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** The channel configuration (1 mono, 2 stereo) named for error messages; see {@link ChannelConfigs}. */
+    public static String q(int channelConfig) {
+        return ChannelConfigs.describe(channelConfig);
+    }
+
 }
