@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A descriptor with a captured class (kotlinx.serialization's ContextDescriptor) as the merged
+ * serialization code names it. The library's descriptors are its own; this is the app's copy of
+ * the type.
+ */
+public abstract class yh1 implements zu7 {
+}
