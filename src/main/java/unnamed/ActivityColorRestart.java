@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
