@@ -85,10 +85,4 @@ public class MutableState<T> implements MutableStateFlow<T> {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
-
-    /** updateState(expected, value) under the name RecorderCallbackAdapter calls. */
-    public boolean setState(Object expected, T value) {
-        return updateState(expected, value);
-    }
-
 }
