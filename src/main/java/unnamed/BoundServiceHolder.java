@@ -60,8 +60,6 @@ public final class BoundServiceHolder {
     public final AppSettings preferences;
     /** The playback service's name for the setting its media-button handling reads. */
     public final PlaybackPrefs playbackSettings;
-    /** The recorder's notifications as the convert and edit workers read them: the builder factory the notification helper holds. */
-    public final RecorderNotifications notifications;
 
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
@@ -117,7 +115,5 @@ public final class BoundServiceHolder {
         this.initializer = emojiInitializer;
         this.visibilityManager = uriProgressRegistry;
         this.preferences = appSettings;
-        this.notifications = recorderNotifications != null && recorderNotifications.delegate instanceof RecorderNotifications
-                ? (RecorderNotifications) recorderNotifications.delegate : null;
     }
 }
