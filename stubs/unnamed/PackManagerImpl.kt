@@ -11,8 +11,18 @@ class PackManagerImpl : PackManager {
     @JvmField
     val executorProvider = LazyValue { Executors.newSingleThreadExecutor() as Executor }
 
+    override val runner: PackRunner = PackRunner(this)
+
+    override val serviceProvider: LazyValue = LazyValue { AS() }
+
     /** The state of the named pack: always [STATUS_NOT_INSTALLED], as nothing is delivered. */
     fun statusOf(packName: String): Int = STATUS_NOT_INSTALLED
+
+    /**
+     * Play's getPackLocation(packName): where a delivered pack's files lie. Nothing is delivered
+     * here, so there is no location.
+     */
+    fun lookup(packName: String): EntryRecord? = null
 
     companion object {
         /** Play's AssetPackStatus.NOT_INSTALLED. */

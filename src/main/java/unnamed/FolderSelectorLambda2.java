@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.Context;
 import android.os.Build;
@@ -82,7 +86,7 @@ public final class FolderSelectorLambda2 implements Function2 {
      * Always case 3. second must be a BrowseState (or null) and third a ContentPadding, or the
      * casts in case 3 throw.
      */
-    public FolderSelectorLambda2(boolean isHdAudio, BrowseState state, ContentPadding contentPaddingValues, Function0 onBrowseCloudServices) {
+    public FolderSelectorLambda2(boolean isHdAudio, BrowseState state, PaddingValues contentPaddingValues, Function0 onBrowseCloudServices) {
         this.caseId = 3;
         this.flag = isHdAudio;
         this.second = state;
@@ -111,7 +115,7 @@ public final class FolderSelectorLambda2 implements Function2 {
         int r = this.caseId;
         // Each cached value below is read with N() and rebuilt when it is this exact object
         // (identity compare) or when a key changed.
-        Duration3 duration3 = Sentinel.EMPTY;
+        Object duration3 = Sentinel.EMPTY;
         Unit unit = ae9.a;
         Object function0 = this.first;
         Object obj = this.third;
@@ -171,7 +175,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                 if (arg02.Q(changed & 1, (changed & 3) != 2)) {
                     LinkedHashMap initializerModels = new LinkedHashMap();
                     ComponentFactory initializerModel = new ComponentFactory(hostService, 0);
-                    KClass clazz = ClassReferences.of(FolderSelectorLambda.class);
+                    KClass clazz = ClassReferences.of(DialogViewModel.class);
                     if (initializerModels.containsKey(clazz)) {
                         String message = Bits.appendName(clazz,
                                 new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
@@ -183,21 +187,21 @@ public final class FolderSelectorLambda2 implements Function2 {
                     ViewModelInitializerSet initializers = new ViewModelInitializerSet(Arrays.copyOf(factories, factories.length));
                     // The selector view model needs an owner from the composition; with none this
                     // throws instead of falling back.
-                    ModelStoreOwner viewModelStoreOwner = ComposeLocals.currentOwner(arg02);
+                    ViewModelStoreOwner viewModelStoreOwner = ComposeLocals.currentOwner(arg02);
                     if (viewModelStoreOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     // Owners that supply default creation extras use them. Any other owner gets
                     // ModelExtrasDefaults.EMPTY.
-                    ModelExtras extras = viewModelStoreOwner instanceof ViewModelDefaults ? ((ViewModelDefaults) viewModelStoreOwner).getDefaultViewModelCreationExtras() : ModelExtrasDefaults.EMPTY;
+                    CreationExtras extras = viewModelStoreOwner instanceof ViewModelDefaults ? ((ViewModelDefaults) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // Scoped to the composition owner, not to a back stack entry, so it lives
                     // across navigation between folders.
-                    FolderSelectorLambda selectorViewModel = (FolderSelectorLambda) n74.e0(ClassReferences.of(FolderSelectorLambda.class), viewModelStoreOwner, null, initializers, extras, arg02);
+                    DialogViewModel selectorViewModel = (DialogViewModel) n74.e0(ClassReferences.of(DialogViewModel.class), viewModelStoreOwner, null, initializers, extras, arg02);
                     // Each Z call below is matched by one q(false). The null path opens two and
                     // closes two; the other paths open three and close three.
                     SettingsNavigator controller = NavigationHelpers.rememberNavigator(new RouteNavigator[0], arg02);
                     arg02.Z(-2083783333);
-                    TrackItem backStackEntry = (TrackItem) RecorderUtilsKt.rememberStateHolder(n74.q(controller.state.currentEntryFlow), null, null, arg02, 48, 2).getValue();
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) CoroutineUtils.collectAsState(controller.getCurrentBackStackEntryFlow(), null, arg02).getValue();
                     BrowseState stateHolder;
                     if (backStackEntry == null) {
                         arg02.Z(1468311995);
@@ -205,10 +209,10 @@ public final class FolderSelectorLambda2 implements Function2 {
                         arg02.q(false);
                         stateHolder = null;
                     } else {
-                        EntryArguments arguments = backStackEntry.arguments;
+                        Bundle arguments = backStackEntry.getArguments();
                         arg02.Z(1468311996);
-                        String route = (String) backStackEntry.destinationHolder.destination.route;
-                        Bundle routeArguments = arguments.toBundle();
+                        String route = backStackEntry.getDestination().getRoute();
+                        Bundle routeArguments = arguments;
                         // The "locations" route always maps to RootLocation. Any other route
                         // becomes a FolderLocation whose location is null when the entry has no
                         // argument bundle.
@@ -223,7 +227,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                         if (destination.equals(root)) {
                             arg02.Z(-1327718413);
                             ViewModelInitializerSet locationsFactory = LocationsViewModel.FACTORY;
-                            ModelExtras entryExtras = backStackEntry.getDefaultViewModelCreationExtras();
+                            CreationExtras entryExtras = backStackEntry.getDefaultViewModelCreationExtras();
                             // Scoped to backStackEntry, so every entry gets its own
                             // LocationsViewModel.
                             LocationsViewModel locationsViewModel = (LocationsViewModel) n74.e0(ClassReferences.of(LocationsViewModel.class), backStackEntry, null, locationsFactory, entryExtras, arg02);
@@ -253,7 +257,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             // The location is read again from the entry's arguments. A missing
                             // bundle gives null, which goes both to the initializer and to
                             // FolderBrowseState.
-                            Bundle locationArguments = arguments.toBundle();
+                            Bundle locationArguments = arguments;
                             StorageLocation location;
                             if (locationArguments != null) {
                                 location = AppHelpers2.readLocation(locationArguments);
@@ -272,7 +276,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             Collection folderProducer = folderInitializerModels.values();
                             ProviderPair[] folderFactories = (ProviderPair[]) folderProducer.toArray(new ProviderPair[0]);
                             ViewModelInitializerSet folderInitializers = new ViewModelInitializerSet(Arrays.copyOf(folderFactories, folderFactories.length));
-                            ModelExtras entryExtras = backStackEntry.getDefaultViewModelCreationExtras();
+                            CreationExtras entryExtras = backStackEntry.getDefaultViewModelCreationExtras();
                             // Built with a single initializer carrying the location, and scoped to
                             // this back stack entry, so each folder entry keeps its own view
                             // model.
@@ -469,7 +473,7 @@ public final class FolderSelectorLambda2 implements Function2 {
             // any other type throws.
             case 3 -> {
                 BrowseState browseState = (BrowseState) obj2;
-                ContentPadding contentPaddingValues = (ContentPadding) obj;
+                PaddingValues contentPaddingValues = (PaddingValues) obj;
                 Function0 onBrowseCloudServices = (Function0) function0;
                 qm3 arg02 = (qm3) arg0;
                 int changed = (Integer) arg1;
@@ -564,7 +568,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                     LocalsMap locals = param_composer.m();
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                     Modifier2 columnModifier = ModifierMaterializer.materialize(param_composer, modifierRoot);
-                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    xa1 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     param_composer.c0();
                     if (param_composer.S) {
                         param_composer.l(nodeFactory);
