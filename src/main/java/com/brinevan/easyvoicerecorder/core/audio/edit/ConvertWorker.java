@@ -15,7 +15,6 @@ import unnamed.AudioConverter;
 import unnamed.CommonUtils;
 import unnamed.ItemsHost;
 import unnamed.ConversionCallback;
-import unnamed.DispatchFunction;
 import unnamed.ForegroundInfo;
 import unnamed.LambdaDispatcher2;
 import unnamed.NotificationHelper;
@@ -60,7 +59,7 @@ public final class ConvertWorker extends LoggingWorker {
         converter = new AudioConverter(14, getApplicationContext(),
                 new RequestBuilder(getApplicationContext(), cacheRepository, activeExportRepository,
                         visibilityManager, notificationRepository),
-                new ProgressReporter(visibilityManager, new DispatchFunction(11, this)));
+                new ProgressReporter(visibilityManager, new LambdaDispatcher2(11, this)));
         var inputData = params.getInputData();
         inputUri = Uri.parse(inputData.getString("EXTRA_URI"));
         parentUri = Uri.parse(inputData.getString("EXTRA_PARENT_URI"));

@@ -19,7 +19,7 @@ import unnamed.BooleanHolder;
 import unnamed.CommonUtils;
 import unnamed.ItemsHost;
 import kotlin.coroutines.Continuation;
-import unnamed.DispatchFunction;
+import unnamed.LambdaDispatcher2;
 import unnamed.ExportCoordinator;
 import unnamed.ExportUploadTask;
 import unnamed.ForegroundInfo;
@@ -82,7 +82,7 @@ public final class EditWorker extends LoggingCoroutineWorker {
                         visibilityManager, notificationRepository),
                 cacheRepository,
                 visibilityManager,
-                new ProgressReporter(visibilityManager, new DispatchFunction(17, this)),
+                new ProgressReporter(visibilityManager, new LambdaDispatcher2(17, this)),
                 transcriptionQueue);
         var inputData = workerParameters.getInputData();
         action = inputData.getString("EXTRA_ACTION");
