@@ -183,7 +183,7 @@ public final class EditWorker extends LoggingCoroutineWorker {
                     final var exportCoordinator = (ExportCoordinator) recordingEditor.exportCoordinator;
                     // The export task goes to the coordinator's executor, so it runs apart from
                     // the edit and only when the setting is on.
-                    if (((AppSettings) exportCoordinator.settings).isExportTaskEnabled()) {
+                    if (((AppSettings) exportCoordinator.settings).hasAutoExportDestination()) {
                         ((ThreadPoolExecutor) exportCoordinator.executor)
                                 .execute(new ExportUploadTask(uri, exportCoordinator));
                     }
