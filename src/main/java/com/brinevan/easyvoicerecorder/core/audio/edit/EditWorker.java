@@ -19,7 +19,7 @@ import unnamed.BooleanHolder;
 import unnamed.CommonUtils;
 import unnamed.ItemsHost;
 import kotlin.coroutines.Continuation;
-import unnamed.DispatchFunction;
+import unnamed.LambdaDispatcher2;
 import unnamed.ExportCoordinator;
 import unnamed.ExportUploadTask;
 import unnamed.ForegroundInfo;
@@ -82,7 +82,7 @@ public final class EditWorker extends LoggingCoroutineWorker {
                         visibilityManager, notificationRepository),
                 cacheRepository,
                 visibilityManager,
-                new ProgressReporter(visibilityManager, new DispatchFunction(17, this)),
+                new ProgressReporter(visibilityManager, new LambdaDispatcher2(17, this)),
                 transcriptionQueue);
         var inputData = workerParameters.getInputData();
         action = inputData.getString("EXTRA_ACTION");
@@ -183,7 +183,7 @@ public final class EditWorker extends LoggingCoroutineWorker {
                     final var exportCoordinator = (ExportCoordinator) recordingEditor.exportCoordinator;
                     // The export task goes to the coordinator's executor, so it runs apart from
                     // the edit and only when the setting is on.
-                    if (((AppSettings) exportCoordinator.settings).isExportTaskEnabled()) {
+                    if (((AppSettings) exportCoordinator.settings).hasAutoExportDestination()) {
                         ((ThreadPoolExecutor) exportCoordinator.executor)
                                 .execute(new ExportUploadTask(uri, exportCoordinator));
                     }
