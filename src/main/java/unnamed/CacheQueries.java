@@ -22,4 +22,13 @@ public final class CacheQueries {
         return androidx.core.content.ContextCompat.getDrawable(context, drawableId);
     }
 
+
+    /**
+     * WorkManager's cancel of one work by its id (the work's record is marked cancelled and its
+     * worker stopped), as DispatchTask kind 26 runs it for CacheRepository.
+     */
+    public static void deleteEntry(CacheRepository repository, String id) {
+        repository.workManager.cancelWorkById(java.util.UUID.fromString(id));
+    }
+
 }

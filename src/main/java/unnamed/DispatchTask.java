@@ -619,7 +619,7 @@ public final class DispatchTask implements Runnable {
                 ((AtomicReference) this.first).set(((ListenableTask) this.second).run());
                 return;
             case 28:
-                ((NotificationHelper) this.first).drainQueue((ExecutionContext) this.second);
+                ((NotificationHelper) this.first).drainQueue((ControllerRecord) this.second);
                 return;
             default: {
                 List listeners = (List) this.first;
