@@ -109,7 +109,6 @@ public final class BoundServiceHolder {
         this.recordingHelper = recorderPostExitAction;
         this.exportRepository = systemServicesHelper;
         this.notificationHelper = recorderNotifications;
-        this.notifications = (RecorderNotifications) recorderNotifications.delegate;
         this.progressRegistry = uriProgressRegistry;
         this.storageAccess = storageAccessManager;
         this.rewardPreferences = stagingStore;
@@ -118,5 +117,7 @@ public final class BoundServiceHolder {
         this.initializer = emojiInitializer;
         this.visibilityManager = uriProgressRegistry;
         this.preferences = appSettings;
+        this.notifications = recorderNotifications != null && recorderNotifications.delegate instanceof RecorderNotifications
+                ? (RecorderNotifications) recorderNotifications.delegate : null;
     }
 }

@@ -193,6 +193,11 @@ object ItemsHost {
     @JvmStatic
     fun <E> m(list: Query<E>): Query<E> = build(list)
 
+    /** A Compose MutableState's value set (state.value = value). */
+    @JvmStatic
+    fun setStateValue(state: androidx.compose.runtime.MutableState<Any?>, value: Any?) {
+        state.value = value
+    }
 
     /**
      * The name a recording goes on under after its wave file reached the format's size limit:
