@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Fragment that reads the dialog's cause from its arguments and renders it with callbacks that are
  * rebuilt only when this fragment instance changes.
@@ -52,14 +54,14 @@ public final class CauseDialogScreen extends ComposeFragment {
                 value$iv$iv = new CauseDialogLambda(this, 0);
                 $composer.updateRememberedValue(value$iv$iv);
             }
-            Callback0 function0 = (Callback0) value$iv$iv;
+            Function0 function0 = (Function0) value$iv$iv;
             boolean invalid$iv$iv2 = $composer.changed(this);
             Object value$iv$iv2 = $composer.rememberedValue();
             if (invalid$iv$iv2 || value$iv$iv2 == Sentinel.EMPTY) {
                 value$iv$iv2 = new CauseDialogLambda(this, 1);
                 $composer.updateRememberedValue(value$iv$iv2);
             }
-            Callback0 function02 = (Callback0) value$iv$iv2;
+            Function0 function02 = (Function0) value$iv$iv2;
             // This callback captures the logger as well, so a change to either one invalidates it.
             boolean invalid$iv$iv3 = $composer.changed(this) | $composer.changed(analyticsLogger);
             Object value$iv$iv3 = $composer.rememberedValue();
@@ -67,7 +69,7 @@ public final class CauseDialogScreen extends ComposeFragment {
                 value$iv$iv3 = new IndexedCallback(9, this, analyticsLogger);
                 $composer.updateRememberedValue(value$iv$iv3);
             }
-            Callback0 function03 = (Callback0) value$iv$iv3;
+            Function0 function03 = (Function0) value$iv$iv3;
             boolean invalid$iv$iv4 = $composer.changed(this);
             Object value$iv$iv4 = $composer.rememberedValue();
             if (invalid$iv$iv4 || value$iv$iv4 == Sentinel.EMPTY) {
@@ -76,7 +78,7 @@ public final class CauseDialogScreen extends ComposeFragment {
             }
             // The four callbacks are positional; swapping their order changes which action each
             // one drives.
-            RecorderUtils6.StatusBadge(cause, stateFlow, function0, function02, function03, (Callback0) value$iv$iv4, $composer, 6);
+            RecorderUtils6.StatusBadge(cause, stateFlow, function0, function02, function03, (Function0) value$iv$iv4, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
