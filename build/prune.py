@@ -77,9 +77,16 @@ def cascade(dropped):
     for f in cur:
         if f in extra: continue
         txt=re.sub(r'"(?:\\.|[^"\\\n])*"|/\*.*?\*/|//[^\n]*','',open(f,encoding='utf-8',errors='replace').read(),flags=re.S)
+        # A name the file declares itself (a nested class) is its own; in Java, an unqualified
+        # name(...) that no `new` precedes is a method of its own, not the class.
+        own=set(re.findall(r'\b(?:class|interface|object|enum|typealias|record)\s+(\w+)',txt))
         for q,names in bypkg.items():
+            names=names-own
+            if not names: continue
             alt='|'.join(map(re.escape,sorted(names)))
-            if (pkg(f)==q and re.search(r'(?<![.\w])('+alt+r')\b',txt)) or re.search(re.escape(q)+r'\.('+alt+r')\b',txt):
+            def names_class(m):
+                return not (f.endswith('.java') and re.match(r'\s*\(',txt[m.end():]) and txt[max(0,m.start()-4):m.start()]!='new ')
+            if (pkg(f)==q and any(names_class(m) for m in re.finditer(r'(?<![.\w])('+alt+r')\b',txt))) or re.search(re.escape(q)+r'\.('+alt+r')\b',txt):
                 more.add(f); break
     if more: print(f'   ... and {len(more)} files naming them',flush=True); cur-=more
 it=0
