@@ -14,6 +14,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.Brush;
@@ -61,12 +63,12 @@ public final class SwitchLambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    AdResultFlow flow = (AdResultFlow) first;
-                    TrackRemovedEvent event = (TrackRemovedEvent) second;
+                    MutableInteractionSource flow = (MutableInteractionSource) first;
+                    Interaction event = (Interaction) second;
                     // The throwable is not inspected, so the event goes to the flow for any input,
                     // including null.
                     Throwable t = (Throwable) input;
-                    flow.accept(event);
+                    flow.tryEmit(event);
                     return unit;
                 }
             case 1:
@@ -304,10 +306,10 @@ public final class SwitchLambda implements Function1 {
                 }
             case 21:
                 {
-                    AdResultFlow flow = (AdResultFlow) first;
-                    MediaEvent event = (MediaEvent) second;
+                    MutableInteractionSource flow = (MutableInteractionSource) first;
+                    Interaction event = (Interaction) second;
                     Throwable t = (Throwable) input;
-                    flow.accept(event);
+                    flow.tryEmit(event);
                     return unit;
                 }
             case 22:
