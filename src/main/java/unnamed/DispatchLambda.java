@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
@@ -47,12 +48,12 @@ public final class DispatchLambda implements Function1 {
             }
             case 2: {
                 og0 source = (og0) this.receiver;
-                h52 json = (h52) obj;
+                DisposableEffectScope json = (DisposableEffectScope) obj;
                 return new lo(1, source);
             }
             case 3: {
                 tq8 source = (tq8) this.receiver;
-                h52 json = (h52) obj;
+                DisposableEffectScope json = (DisposableEffectScope) obj;
                 return new lo(2, source);
             }
             case 4: {
@@ -140,12 +141,12 @@ public final class DispatchLambda implements Function1 {
             }
             case 14: {
                 cn4 source = (cn4) this.receiver;
-                h52 json = (h52) obj;
+                DisposableEffectScope json = (DisposableEffectScope) obj;
                 return new lo(4, source);
             }
             case 15: {
                 nn4 source = (nn4) this.receiver;
-                h52 json = (h52) obj;
+                DisposableEffectScope json = (DisposableEffectScope) obj;
                 return new lo(6, source);
             }
             case 16: {
