@@ -606,4 +606,17 @@ public abstract class MiscHelpers {
     public static String fileName(String base, String suffix, String extension) {
         return extension == null || extension.isEmpty() ? base + suffix : base + suffix + "." + extension;
     }
+
+    // The types this file names under its own names.
+
+    /**
+     * A member property reference (kotlin's PropertyReference1Impl: owner class, property name,
+     * getter signature, flags), as createBinding makes the metadata of a delegated property.
+     */
+    static final class ReflectionBinding extends kotlin.jvm.internal.PropertyReference1Impl {
+        ReflectionBinding(Class owner, String name, String signature, int flags) {
+            super(owner, name, signature, flags);
+        }
+    }
+
 }
