@@ -21,6 +21,8 @@ import android.widget.Toast;
 import android.window.BackEvent;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.Constraints;
+import androidx.compose.ui.graphics.ColorProducer;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
@@ -526,7 +528,7 @@ public abstract class RecorderUtils5 {
             LocalMap localMap = composer.currentLocalMap();
 
             Modifier2 mergedModifier = ModifierMaterializer.materialize(composer, outerModifier);
-            NodeFactory source = NodeOps.constructor;
+            xa1 source = NodeOps.constructor;
 
             // Node creation only happens on first insertion. Later passes reuse the node and only
             // push the changed setters below.
@@ -1079,7 +1081,7 @@ public abstract class RecorderUtils5 {
             LocalMap key = composer.currentLocalMap();
             Modifier2 mergedModifier = ModifierMaterializer.materialize(composer, outerModifier);
 
-            NodeFactory source = NodeOps.constructor;
+            xa1 source = NodeOps.constructor;
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1240,7 +1242,7 @@ public abstract class RecorderUtils5 {
 
             Modifier2 finalModifier = ModifierMaterializer.materialize(composer, paddedModifier);
 
-            NodeFactory source = NodeOps.constructor;
+            xa1 source = NodeOps.constructor;
 
             composer.startReusableNode();
 
