@@ -701,14 +701,14 @@ public abstract class RecorderUtils5 {
             // Remembered slots are positional. Reordering these remember blocks would hand each
             // one another's stored value.
             Object sharedState = composer.rememberedValue();
-            Sentinel sentinel = SentinelState.EMPTY;
+            Object sentinel = SentinelState.EMPTY;
 
             if (sharedState == sentinel) {
                 sharedState = RecorderUtilsKt.mutableStateOf(BadgePhase.Dormant);
                 composer.updateRememberedValue(sharedState);
             }
 
-            ReadableState phase = (MutableState) sharedState;
+            MutableState phase = (MutableState) sharedState;
 
             Object recordingFlag = composer.rememberedValue();
             if (recordingFlag == sentinel) {
@@ -1827,6 +1827,16 @@ public abstract class RecorderUtils5 {
 
         static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
             t0a.h(composer, modifier);
+        }
+    }
+    /**
+     * A composable lambda (the runtime's ComposableLambdaImpl, the join f71) as this file's static
+     * holders build them: key, body, tracked. Package unnamed's ComposeLambdaHolder is a merged
+     * lambda class.
+     */
+    static final class ComposeLambdaHolder extends f71 {
+        ComposeLambdaHolder(int key, Object block, boolean tracked) {
+            super(key, block, tracked);
         }
     }
 
