@@ -100,4 +100,12 @@ public final class RecorderUtils3 {
                 && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
     }
 
+    /**
+     * readCursorAndClose for a child-document query over the same cursor (JobDispatcher's
+     * document listing hands it a TaskRunner): the query's result, the cursor closed afterwards.
+     */
+    public static Object readCursorAndClose(android.database.Cursor cursor, ChildDocumentQuery query) {
+        return readCursorAndClose(cursor, ignored -> query.queryChildren());
+    }
+
 }
