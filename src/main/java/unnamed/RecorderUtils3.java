@@ -101,6 +101,14 @@ public final class RecorderUtils3 {
     }
 
     /**
+     * Whether Dropbox uploads go in 32 MiB requests rather than 4 MiB ones: on an unmetered network,
+     * where a resent chunk costs the user nothing.
+     */
+    public static boolean supportsLargeUploads(Context context) {
+        return isNetworkNotMetered((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+    }
+
+    /**
      * readCursorAndClose for a child-document query over the same cursor (JobDispatcher's
      * document listing hands it a TaskRunner): the query's result, the cursor closed afterwards.
      */

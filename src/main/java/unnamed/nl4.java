@@ -9,6 +9,9 @@ public abstract class nl4 {
 
     public abstract nl4 u();
 
+    /** The node's place order among its siblings (LayoutNode.placeOrder). */
+    public abstract int v();
+
     /** The number of ancestors above this node. */
     public final int depth() {
         int depth = 0;
@@ -22,5 +25,12 @@ public abstract class nl4 {
     public rt7 x() {
         return null;
     }
+
+
+    /** The layout node's chain of modifier nodes (the merged code's D). */
+    public ca0 D;
+
+    /** The node the merged root walk climbs to next (null where there is none). */
+    public nl4 h;
 
 }
