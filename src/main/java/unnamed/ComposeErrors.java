@@ -9,4 +9,16 @@ public final class ComposeErrors {
     public static void fail(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + "). Please report to Google or use https://goo.gle/compose-feedback");
     }
+
+    /**
+     * The exhaustive-when failure inside a composable: the compiled code opens and closes a
+     * replace group under key (so the slot table stays balanced) and throws what this returns,
+     * kotlin's NoWhenBranchMatchedException.
+     */
+    public static RuntimeException invalidBranch(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
 }
