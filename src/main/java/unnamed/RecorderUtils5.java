@@ -21,6 +21,8 @@ import android.widget.Toast;
 import android.window.BackEvent;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.Constraints;
+import androidx.compose.ui.graphics.ColorProducer;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
@@ -526,7 +528,7 @@ public abstract class RecorderUtils5 {
             LocalMap localMap = composer.currentLocalMap();
 
             Modifier2 mergedModifier = ModifierMaterializer.materialize(composer, outerModifier);
-            NodeFactory source = NodeOps.constructor;
+            xa1 source = NodeOps.constructor;
 
             // Node creation only happens on first insertion. Later passes reuse the node and only
             // push the changed setters below.
@@ -699,14 +701,14 @@ public abstract class RecorderUtils5 {
             // Remembered slots are positional. Reordering these remember blocks would hand each
             // one another's stored value.
             Object sharedState = composer.rememberedValue();
-            Sentinel sentinel = SentinelState.EMPTY;
+            Object sentinel = SentinelState.EMPTY;
 
             if (sharedState == sentinel) {
                 sharedState = RecorderUtilsKt.mutableStateOf(BadgePhase.Dormant);
                 composer.updateRememberedValue(sharedState);
             }
 
-            ReadableState phase = (MutableState) sharedState;
+            MutableState phase = (MutableState) sharedState;
 
             Object recordingFlag = composer.rememberedValue();
             if (recordingFlag == sentinel) {
@@ -1079,7 +1081,7 @@ public abstract class RecorderUtils5 {
             LocalMap key = composer.currentLocalMap();
             Modifier2 mergedModifier = ModifierMaterializer.materialize(composer, outerModifier);
 
-            NodeFactory source = NodeOps.constructor;
+            xa1 source = NodeOps.constructor;
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1240,7 +1242,7 @@ public abstract class RecorderUtils5 {
 
             Modifier2 finalModifier = ModifierMaterializer.materialize(composer, paddedModifier);
 
-            NodeFactory source = NodeOps.constructor;
+            xa1 source = NodeOps.constructor;
 
             composer.startReusableNode();
 
@@ -1825,6 +1827,16 @@ public abstract class RecorderUtils5 {
 
         static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
             t0a.h(composer, modifier);
+        }
+    }
+    /**
+     * A composable lambda (the runtime's ComposableLambdaImpl, the join f71) as this file's static
+     * holders build them: key, body, tracked. Package unnamed's ComposeLambdaHolder is a merged
+     * lambda class.
+     */
+    static final class ComposeLambdaHolder extends f71 {
+        ComposeLambdaHolder(int key, Object block, boolean tracked) {
+            super(key, block, tracked);
         }
     }
 
