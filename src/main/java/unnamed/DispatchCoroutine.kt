@@ -28,9 +28,9 @@ class DispatchCoroutine(
 
     suspend fun loadKind0(){
         // Without a current recording nothing is logged and actionState is left unchanged.
-        val recording = owner.currentRecording() ?: return
+        val recording = owner.currentRecording ?: return
 
-        owner.analyticsSender.logEvent(
+        owner.analyticsSender.logEventWithLabel(
             AnalyticsKeys.CATEGORY,
             AnalyticsKeys.EVENT_KIND_0
         )
@@ -44,9 +44,9 @@ class DispatchCoroutine(
     }
 
     suspend fun loadKind1(){
-        val recording = owner.currentRecording() ?: return
+        val recording = owner.currentRecording ?: return
 
-        owner.analyticsSender.logEvent(
+        owner.analyticsSender.logEventWithLabel(
             AnalyticsKeys.CATEGORY,
             AnalyticsKeys.EVENT_KIND_1
         )

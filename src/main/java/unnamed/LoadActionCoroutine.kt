@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import unnamed.StarSuspendLambda as ji8
+import kotlin.coroutines.CoroutineContext as sj1
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Coroutine body for [TranscriptionViewModel2]: kind 0 runs the fetcher's work in its
@@ -50,7 +52,7 @@ class LoadActionCoroutine(
                     zrb.B(result)
                 } else {
                     zrb.B(result)
-                    val fetcher = owner.fetcher
+                    val fetcher = owner.playbackController
                     label = 1
                     // The fetcher's context must be an sj1, or the cast throws before j0 is
                     // called.
@@ -69,10 +71,10 @@ class LoadActionCoroutine(
                     zrb.B(result)
                 } else {
                     zrb.B(result)
-                    val fetcher = owner.fetcher
+                    val fetcher = owner.playbackController
                     // The state is read once, on first entry, and must hold a String or the cast
                     // throws. Later changes to the state do not affect this fetch.
-                    val value = (owner.source.store as StateHolder).state.value as String
+                    val value = (owner.transcriptionQuery.queryFlow as StateFlow<*>).value as String
                     label = 1
                     if (fetcher.fetch(value, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
