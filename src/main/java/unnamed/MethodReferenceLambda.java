@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A bound reference to a no-argument method of the folder selector's view models (Kotlin's
  * function reference), picked by id: 19 LocationsViewModel.onTogglePrivateStorageTapped; 20 to 29
- * FolderBrowserViewModel's copy, rename, delete, selectAll, clearSelection (24 and 25), create
+ * FileListRefresher's copy, rename, delete, selectAll, clearSelection (24 and 25), create
  * folder, include in and exclude from the media scan, and move.
  */
 public final class MethodReferenceLambda extends FunctionReferenceBase implements Function0 {
@@ -24,32 +24,32 @@ public final class MethodReferenceLambda extends FunctionReferenceBase implement
                 ((LocationsViewModel) receiver).onTogglePrivateStorageTapped();
                 break;
             case 20:
-                ((FolderBrowserViewModel) receiver).onCopySelectionTapped();
+                ((FileListRefresher) receiver).onCopySelectionTapped();
                 break;
             case 21:
-                ((FolderBrowserViewModel) receiver).onRenameSelectionTapped();
+                ((FileListRefresher) receiver).onRenameSelectionTapped();
                 break;
             case 22:
-                ((FolderBrowserViewModel) receiver).onDeleteSelectionTapped();
+                ((FileListRefresher) receiver).onDeleteSelectionTapped();
                 break;
             case 23:
-                ((FolderBrowserViewModel) receiver).selectAll();
+                ((FileListRefresher) receiver).selectAll();
                 break;
             case 24:
             case 25:
-                ((FolderBrowserViewModel) receiver).clearSelection();
+                ((FileListRefresher) receiver).clearSelection();
                 break;
             case 26:
-                ((FolderBrowserViewModel) receiver).onCreateNewFolderTapped();
+                ((FileListRefresher) receiver).onCreateNewFolderTapped();
                 break;
             case 27:
-                ((FolderBrowserViewModel) receiver).onIncludeInMediaScanSelected();
+                ((FileListRefresher) receiver).onIncludeInMediaScanSelected();
                 break;
             case 28:
-                ((FolderBrowserViewModel) receiver).onExcludeFromMediaScanSelected();
+                ((FileListRefresher) receiver).onExcludeFromMediaScanSelected();
                 break;
             case 29:
-                ((FolderBrowserViewModel) receiver).onMoveSelectionTapped();
+                ((FileListRefresher) receiver).onMoveSelectionTapped();
                 break;
             default:
                 throw new IllegalStateException("MethodReferenceLambda id " + id + " has no body");
