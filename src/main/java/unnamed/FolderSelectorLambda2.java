@@ -266,7 +266,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             }
                             LinkedHashMap folderInitializerModels = new LinkedHashMap();
                             LocationInitializer locationInitializer = new LocationInitializer(22, location);
-                            KClass folderClazz = ClassReferences.of(FileListRefresher.class);
+                            KClass folderClazz = ClassReferences.of(FolderBrowserViewModel.class);
                             if (folderInitializerModels.containsKey(folderClazz)) {
                                 String message = Bits.appendName(folderClazz,
                                         new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
@@ -280,7 +280,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             // Built with a single initializer carrying the location, and scoped to
                             // this back stack entry, so each folder entry keeps its own view
                             // model.
-                            FileListRefresher browserViewModel = (FileListRefresher) n74.e0(ClassReferences.of(FileListRefresher.class), backStackEntry, null, folderInitializers, entryExtras,
+                            FolderBrowserViewModel browserViewModel = (FolderBrowserViewModel) n74.e0(ClassReferences.of(FolderBrowserViewModel.class), backStackEntry, null, folderInitializers, entryExtras,
                                     arg02);
                             ObservedState folderState = CoroutineUtils.collectAsState(browserViewModel.state, arg02);
                             FolderState currentState = (FolderState) folderState.getValue();
@@ -318,7 +318,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             boolean changedCreate = arg02.i(browserViewModel);
                             Object createReference = arg02.N();
                             if (changedCreate || createReference == duration3) {
-                                createReference = new MethodReferenceLambda(0, browserViewModel, FileListRefresher.class, "onCreateNewFolderTapped",
+                                createReference = new MethodReferenceLambda(0, browserViewModel, FolderBrowserViewModel.class, "onCreateNewFolderTapped",
                                         "onCreateNewFolderTapped()V", 0, 26);
                                 arg02.j0(createReference);
                             }
@@ -326,7 +326,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             boolean changedInclude = arg02.i(browserViewModel);
                             Object includeReference = arg02.N();
                             if (changedInclude || includeReference == duration3) {
-                                includeReference = new MethodReferenceLambda(0, browserViewModel, FileListRefresher.class, "onIncludeInMediaScanSelected",
+                                includeReference = new MethodReferenceLambda(0, browserViewModel, FolderBrowserViewModel.class, "onIncludeInMediaScanSelected",
                                         "onIncludeInMediaScanSelected()V", 0, 27);
                                 arg02.j0(includeReference);
                             }
@@ -334,7 +334,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             boolean changedExclude = arg02.i(browserViewModel);
                             Object excludeReference = arg02.N();
                             if (changedExclude || excludeReference == duration3) {
-                                excludeReference = new MethodReferenceLambda(0, browserViewModel, FileListRefresher.class, "onExcludeFromMediaScanSelected",
+                                excludeReference = new MethodReferenceLambda(0, browserViewModel, FolderBrowserViewModel.class, "onExcludeFromMediaScanSelected",
                                         "onExcludeFromMediaScanSelected()V", 0, 28);
                                 arg02.j0(excludeReference);
                             }
@@ -346,7 +346,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             boolean changedMove = arg02.i(browserViewModel);
                             Object moveReference = arg02.N();
                             if (changedMove || moveReference == duration3) {
-                                moveReference = new MethodReferenceLambda(0, browserViewModel, FileListRefresher.class, "onMoveSelectionTapped", "onMoveSelectionTapped()V",
+                                moveReference = new MethodReferenceLambda(0, browserViewModel, FolderBrowserViewModel.class, "onMoveSelectionTapped", "onMoveSelectionTapped()V",
                                         0, 29);
                                 arg02.j0(moveReference);
                             }
@@ -354,7 +354,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             boolean changedCopy = arg02.i(browserViewModel);
                             Object copyReference = arg02.N();
                             if (changedCopy || copyReference == duration3) {
-                                copyReference = new MethodReferenceLambda(0, browserViewModel, FileListRefresher.class, "onCopySelectionTapped", "onCopySelectionTapped()V",
+                                copyReference = new MethodReferenceLambda(0, browserViewModel, FolderBrowserViewModel.class, "onCopySelectionTapped", "onCopySelectionTapped()V",
                                         0, 20);
                                 arg02.j0(copyReference);
                             }
@@ -362,7 +362,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             boolean changedRename = arg02.i(browserViewModel);
                             Object renameReference = arg02.N();
                             if (changedRename || renameReference == duration3) {
-                                renameReference = new MethodReferenceLambda(0, browserViewModel, FileListRefresher.class, "onRenameSelectionTapped",
+                                renameReference = new MethodReferenceLambda(0, browserViewModel, FolderBrowserViewModel.class, "onRenameSelectionTapped",
                                         "onRenameSelectionTapped()V", 0, 21);
                                 arg02.j0(renameReference);
                             }
@@ -370,7 +370,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             boolean changedDelete = arg02.i(browserViewModel);
                             Object deleteReference = arg02.N();
                             if (changedDelete || deleteReference == duration3) {
-                                deleteReference = new MethodReferenceLambda(0, browserViewModel, FileListRefresher.class, "onDeleteSelectionTapped",
+                                deleteReference = new MethodReferenceLambda(0, browserViewModel, FolderBrowserViewModel.class, "onDeleteSelectionTapped",
                                         "onDeleteSelectionTapped()V", 0, 22);
                                 arg02.j0(deleteReference);
                             }
@@ -378,14 +378,14 @@ public final class FolderSelectorLambda2 implements Function2 {
                             boolean changedSelectAll = arg02.i(browserViewModel);
                             Object selectAllReference = arg02.N();
                             if (changedSelectAll || selectAllReference == duration3) {
-                                selectAllReference = new MethodReferenceLambda(0, browserViewModel, FileListRefresher.class, "selectAll", "selectAll()V", 0, 23);
+                                selectAllReference = new MethodReferenceLambda(0, browserViewModel, FolderBrowserViewModel.class, "selectAll", "selectAll()V", 0, 23);
                                 arg02.j0(selectAllReference);
                             }
                             Function0 onSelectAll = (Function0) selectAllReference;
                             boolean changedClear = arg02.i(browserViewModel);
                             Object clearReference = arg02.N();
                             if (changedClear || clearReference == duration3) {
-                                clearReference = new MethodReferenceLambda(0, browserViewModel, FileListRefresher.class, "clearSelection", "clearSelection()V", 0, 24);
+                                clearReference = new MethodReferenceLambda(0, browserViewModel, FolderBrowserViewModel.class, "clearSelection", "clearSelection()V", 0, 24);
                                 arg02.j0(clearReference);
                             }
                             Function0 onClearSelection = (Function0) clearReference;
@@ -395,7 +395,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             boolean changedDismiss = arg02.i(browserViewModel);
                             Object dismissReference = arg02.N();
                             if (changedDismiss || dismissReference == duration3) {
-                                dismissReference = new MethodReferenceLambda(0, browserViewModel, FileListRefresher.class, "clearSelection", "clearSelection()V", 0, 25);
+                                dismissReference = new MethodReferenceLambda(0, browserViewModel, FolderBrowserViewModel.class, "clearSelection", "clearSelection()V", 0, 25);
                                 arg02.j0(dismissReference);
                             }
                             Function0 onDismissSelection = (Function0) dismissReference;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A view model initializer carrying a location; kind 22 makes the folder selector's
- * FileListRefresher for it.
+ * FolderBrowserViewModel for it.
  */
 public final class LocationInitializer implements Function1 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class LocationInitializer implements Function1 {
         switch (kind) {
             case 22: {
                 Application application = ((CreationExtras) extras).get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-                return new FileListRefresher(application, location);
+                return new FolderBrowserViewModel(application, location);
             }
             default:
                 throw new IllegalStateException("LocationInitializer kind " + kind + " has no body");
