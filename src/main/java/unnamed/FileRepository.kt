@@ -8,6 +8,9 @@ import com.brinevan.easyvoicerecorder.service.player.EditExoPlayerPlaybackServic
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import unnamed.MediaPlaybackControllerNames.ControllerPolicy
+import unnamed.MediaPlaybackControllerNames.AppStrings
+import unnamed.MediaPlaybackControllerNames.UiAction
+import unnamed.MediaPlaybackControllerNames.reset
 
 class FileRepository(
     application: Application,
@@ -51,8 +54,8 @@ class FileRepository(
         )
     }
 
-    override fun loadPlaybackData(request: PlaybackEntry): Serializable {
-        return PlaybackInfoStore.describe(context, PlaybackKind.Edit, request)
+    override suspend fun loadPlaybackData(): ByteArray {
+        return PlaybackInfoStore.describe(context, PlaybackKind.Edit)
     }
 
     override suspend fun fetchMetadata(uri: Uri): String {
@@ -64,7 +67,7 @@ class FileRepository(
      */
     override suspend fun play2(
         uri: Uri,
-        start: Duration2,
+        start: Duration2?,
         policy: ControllerPolicy,
     ): Nothing = error("Use play() instead")
 
@@ -153,5 +156,12 @@ class FileRepository(
                 *formatArgs,
             )
         }
+    }
+
+    // Loads uri as a new item carrying extras (the cut regions) and starts playback.
+    suspend fun play(uri: Uri, extras: Bundle?): Any? = runAction { controller ->
+        playerSession.reset()
+        setItemAndPrepare(controller, createMediaItem(uri, extras), null)
+        AppStrings.withCommand(controller, 1, UiAction(controller, 19))
     }
 }
