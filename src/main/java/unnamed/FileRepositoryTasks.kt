@@ -5,6 +5,7 @@ package unnamed
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.onEach
 import unnamed.MediaPlaybackControllerNames.AppStrings
 
 /**
@@ -61,3 +62,7 @@ object PlaybackInfoStore {
     suspend fun describe(context: android.content.Context, kind: PlaybackKind): ByteArray =
         MediaPlaybackControllerNames.PlaybackDataLoader.load(context, MediaPlaybackControllerNames.LoadMode.Default)
 }
+
+/** kotlinx onEach: [flow] with [action] run on each value before it is passed on. */
+fun TransformedFlow(kind: Int, flow: kotlinx.coroutines.flow.Flow<*>, action: suspend (Any?) -> kotlin.Unit): kotlinx.coroutines.flow.Flow<Any?> =
+    (flow as kotlinx.coroutines.flow.Flow<Any?>).onEach(action)
