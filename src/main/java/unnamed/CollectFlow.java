@@ -109,4 +109,9 @@ public final class CollectFlow {
     public static void writeTypedArray(Parcel parcel, int id, Parcelable[] values, int flags) {
         SafeParcelWrites.writeTypedArray(parcel, id, values, flags);
     }
+
+    /** FlowKt.launchIn: collects the flow in the scope. */
+    public static kotlinx.coroutines.Job collectIn(Flow flow, kotlinx.coroutines.CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
 }
