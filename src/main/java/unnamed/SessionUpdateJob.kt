@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.zj1 as CoroutineState
+import unnamed.AdStateHolder as SessionRequest
 
 /**
  * Kind 0 inserts the request into the host repository; any other kind deletes it. Both return Unit
