@@ -1629,4 +1629,22 @@ public abstract class RecorderUtilsKt {
     public static String getPowerModeName(Speaker wakeLockType) {
         return ExitReasonMapper.getPowerModeName(wakeLockType);
     }
+
+    /**
+     * Compose's rememberComposableLambda (tracked) as the composables calling this holder name it:
+     * the lambda is remembered in the composition and later compositions only hand it their new block.
+     */
+    public static ComposableLambdaBody rememberTrackedCallback(int key, Object block, Composer composer) {
+        Object remembered = composer.N();
+        ComposableLambdaBody lambda;
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            lambda = new ComposableLambdaBody(key, block, true);
+            composer.j0(lambda);
+        } else {
+            lambda = (ComposableLambdaBody) remembered;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+
 }
