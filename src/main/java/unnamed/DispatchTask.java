@@ -131,7 +131,7 @@ public final class DispatchTask implements Runnable {
                             // Stores an absolute end time 24 hours (86,400,000 ms) ahead; for
                             // example, now = 1,000,000 gives 87,400,000.
                             long endTime = System.currentTimeMillis() + 86400000L;
-                            SharedPreferences sharedPrefs = prefs.preferences;
+                            SharedPreferences sharedPrefs = prefs.prefs;
                             SharedPreferences.Editor editor = sharedPrefs.edit();
                             editor.putLong("remaining_rewarded_time_for_make_video_key", endTime);
                             editor.apply();

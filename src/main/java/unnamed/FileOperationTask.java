@@ -48,15 +48,15 @@ public final class FileOperationTask implements FailureListener, TrackInfoFactor
 
     @Override
     public Object call() throws IOException {
-        SafDocument document = (SafDocument) this.first;
+        SafDocumentFile document = (SafDocumentFile) this.first;
         String newName = (String) this.second;
-        SafDirectory targetDirectory = (SafDirectory) this.third;
-        SafDirectory sourceDirectory = (SafDirectory) this.fourth;
+        DocumentFile targetDirectory = (DocumentFile) this.third;
+        DocumentFile sourceDirectory = (DocumentFile) this.fourth;
         String originalName = document.getName();
         Logger2.logDebug("Move: Generating a new name with name " + newName + " via a temporary file in " + targetDirectory);
         Context context = document.context;
         Uri targetUri = targetDirectory.uri;
-        SafDocument placeholder = new SafDocument(context, targetUri, 0).createFile(newName);
+        SafDocumentFile placeholder = new SafDocumentFile(context, targetUri, 0).createFile(newName);
         String unusedName;
         try {
             unusedName = placeholder.getName();
@@ -64,10 +64,10 @@ public final class FileOperationTask implements FailureListener, TrackInfoFactor
             placeholder.delete();
         }
         Logger2.logDebug("Move: Generated unused name " + unusedName);
-        SafDocument renamed = document.rename(unusedName);
+        SafDocumentFile renamed = document.rename(unusedName);
         try {
             Uri movedUri = DocumentsContract.moveDocument(context.getContentResolver(), renamed.uri, sourceDirectory.uri, targetUri);
-            return new SafDocument(context, SafDocument.inDirectory(targetDirectory, movedUri), 0);
+            return new SafDocumentFile(context, SafDocumentFile.resolveDocumentUri(targetDirectory, movedUri), 0);
         } catch (Exception e) {
             Logger2.logWarning("Move failed: Attempting to revert rename", e);
             Logger2.logDebug("Reverted back to " + renamed.rename(originalName).getName());

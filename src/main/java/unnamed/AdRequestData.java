@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The listener of one rewarded-ad request: the prompt's view model and the request's state (a
+ * {@link CompoundButtonTintHelper} built for it), which its readers name {@link #adState} or
+ * {@link #helper} (the same object).
+ */
+public final class AdRequestData {
+    public final Object adState;
+    public final Object helper;
+    public final Object viewModel;
+
+    public AdRequestData(CompoundButtonTintHelper state, SyncViewModel viewModel) {
+        this.adState = state;
+        this.helper = state;
+        this.viewModel = viewModel;
+    }
+}
