@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.brinevan.easyvoicerecorder.transcode.ShareRequest;
 
 // Several suspend lambda bodies share this class; caseId selects which body runs.
 public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -417,11 +418,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         value = mediaInfo;
                     }
                 } catch (Throwable t) {
-                    value = new ed7(t);
+                    value = kotlin.ResultKt.createFailure(t);
                 }
                 // Any throwable, not only a missing package, ends as null, so the caller sees the
                 // same value for a failure as for no preferred app.
-                return value instanceof ed7 ? null : value;
+                return value instanceof kotlin.Result.Failure ? null : value;
             }
             case 3: {
                 zrb.B($result);
@@ -514,10 +515,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 CompressionTask task = (CompressionTask) this.secondArg;
                 MutableStateFlow availability = task.state;
                 // With no active observer the result is announced through a notification instead.
-                if (((Number) availability.j().getValue()).intValue() == 0) {
+                if (((Number) availability.getSubscriptionCount().getValue()).intValue() == 0) {
                     NotificationHelper notificationHelper = task.notifications;
-                    NotificationManager nmgr = (NotificationManager) notificationHelper.manager;
-                    NotificationBuilderFactory builderFactory = (NotificationBuilderFactory) notificationHelper.builderFactory;
+                    NotificationManager nmgr = (NotificationManager) notificationHelper.storage;
+                    RecorderNotifications builderFactory = (RecorderNotifications) notificationHelper.delegate;
                     Context ctx = builderFactory.context;
                     String text = ctx.getString(R.string.prepareForShareCompleteNotificationText);
                     h16 builder = builderFactory.create("important_messages");
@@ -623,9 +624,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         value = resultSet;
                     }
                 } catch (Throwable t) {
-                    value = new ed7(t);
+                    value = kotlin.ResultKt.createFailure(t);
                 }
-                return value instanceof ed7 ? null : value;
+                return value instanceof kotlin.Result.Failure ? null : value;
             }
             case 16: {
                 Unit view = ae9.a;
