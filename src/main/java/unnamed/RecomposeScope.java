@@ -36,4 +36,12 @@ public abstract class RecomposeScope implements ScopeUpdateScope {
     public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
         this.d = block;
     }
+
+    /** Asks the runtime to recompose this scope's group (the runtime's RecomposeScope.invalidate). */
+    public void invalidate() {
+        if (real instanceof androidx.compose.runtime.RecomposeScope) {
+            ((androidx.compose.runtime.RecomposeScope) real).invalidate();
+        }
+    }
+
 }

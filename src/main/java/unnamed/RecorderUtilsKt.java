@@ -748,7 +748,7 @@ public abstract class RecorderUtilsKt {
                 composer.writeSlot(dismissSlot);
             }
             Menus.dropdownMenu(expanded, (Function0) dismissSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    rememberComposableLambda(-601941515, new ComposableBlock(item, onItemAction, menuExpanded, onMenuAction, 4), composer), composer, 0, 2044);
+                    rememberTrackedCallback(-601941515, new ComposableBlock(item, onItemAction, menuExpanded, onMenuAction, 4), composer), composer, 0, 2044);
             composer.endGroup(true);
         } else {
             composer.skipGroup();
