@@ -555,13 +555,13 @@ public final class DispatchTask implements Runnable {
                     ((UriCache) coordinator.listeners).updateUri((Uri) entry.getKey(), ((CopyResultPair) entry.getValue()).destination);
                     Uri key = (Uri) entry.getKey();
                     Uri newUri = ((CopyResultPair) entry.getValue()).destination;
-                    DataBuilder exportState = AutoExportUploadWorker.activeExportState;
+                    DataBuilder exportState = AutoExportUploadWorker.dataBuilder;
                     synchronized (exportState) {
                         // Re-entering the same monitor is harmless.
                         synchronized (exportState) {
-                            PendingUpload pending = (PendingUpload) exportState.current;
+                            UploadInProgress pending = (UploadInProgress) exportState.current;
                             if (pending != null && ObjectUtils.objectsEqual(pending.uri, key)) {
-                                exportState.current = new PendingUpload(newUri, pending.state);
+                                exportState.current = new UploadInProgress(newUri, pending.cancellation);
                             }
                         }
                         ((MigrationContainer) coordinator.cache).renameKey((Uri) entry.getKey(), ((CopyResultPair) entry.getValue()).destination);
