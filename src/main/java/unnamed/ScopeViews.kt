@@ -42,6 +42,7 @@ internal object ScopeViews {
         is RowScope -> gg7(value)
         is ColumnScope -> h41(value)
         is PaddingValues -> ca6(value)
+        is androidx.compose.foundation.lazy.LazyItemScope -> im4(value)
         else -> value
     }
 }

@@ -52,4 +52,14 @@ public final class StatementUtil {
         return toBytes(text);
     }
 
+    /** RecorderUtils6's name for {@link #toBytes}: the hidden strings stay hidden, as there. */
+    public static byte[] N(String text) {
+        return toBytes(text);
+    }
+
+    /** Compose's painterResource(id) under the name ButtonActionRenderer gives it. */
+    public static androidx.compose.ui.graphics.painter.Painter loadIcon(int id, UiComposer composer) {
+        return Geometry.painterResource(id, composer);
+    }
+
 }
