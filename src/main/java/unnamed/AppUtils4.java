@@ -44,7 +44,7 @@ public abstract class AppUtils4 {
             placeholder = "%5Bgw_fbsaeid%5D";
         }
         String replacement = identifiers.c;
-        Uri.Builder buildUpon = Uri.parse(StringExtWithPunctuation.replaceAll(uri, placeholder, replacement)).buildUpon();
+        Uri.Builder buildUpon = Uri.parse(kotlin.text.StringsKt.replace(uri, placeholder, replacement, false)).buildUpon();
         String appId = identifiers.a;
         buildUpon.appendQueryParameter("gmp_app_id", appId);
         String instanceId = identifiers.b;
@@ -244,7 +244,7 @@ public abstract class AppUtils4 {
             // A null comparator on a SortedSet means natural order, so NaturalOrder.INSTANCE
             // stands in for it.
             if (otherComparator == null) {
-                otherComparator = NaturalOrder.INSTANCE;
+                otherComparator = kotlin.comparisons.NaturalOrderComparator.INSTANCE;
             }
         } else {
             if (!(collection instanceof OrderedCollection)) {
@@ -408,7 +408,7 @@ public abstract class AppUtils4 {
             }
             String fileName = id + ".json";
             File file = new File(dir, fileName);
-            Charset utf8 = TextCharsets.UTF_8;
+            Charset utf8 = kotlin.text.Charsets.UTF_8;
             FileOutputStream output = new FileOutputStream(file);
             try {
                 ComposeUiUtilsKt.writeLargeString(output, serialized, utf8);
@@ -416,13 +416,13 @@ public abstract class AppUtils4 {
                 try {
                     throw e;
                 } finally {
-                    CloseableUtils.closeFinally(output, e);
+                    kotlin.io.CloseableKt.closeFinally(output, e);
                 }
             }
             output.close();
             // Enqueued only after the file is written and closed. REPLACE swaps out any pending
             // transcode work under the same name.
-            WorkScheduler.getInstance(activity).enqueueUniqueWork(TranscodeWorker.class.getName(), UniqueWorkPolicy.REPLACE, workRequest);
+            androidx.work.WorkManager.getInstance(activity).enqueueUniqueWork(TranscodeWorker.class.getName(), androidx.work.ExistingWorkPolicy.REPLACE, workRequest);
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException propagate unchanged without being declared.
             throw sneakyThrow(thrown);

@@ -18,4 +18,14 @@ public final class AudioCapabilities {
     public static void requestStorageAccess(FragmentManager host) {
         PermissionsDialogFragment.show(host, PermissionsDialogFragment.MODE_STORAGE);
     }
+
+    /**
+     * A command of the bundled Open Measurement SDK's native bridge ("omid-native" URIs from ad web
+     * content). No measurement session runs here (see the attestation stand-ins), so it is logged
+     * and dropped.
+     */
+    public static void handleUri(android.net.Uri uri) {
+        android.util.Log.d("OmidBridge", "Dropped Open Measurement command " + uri.getHost());
+    }
+
 }

@@ -221,4 +221,9 @@ public final class Bits {
         return ordinalOf(value);
     }
 
+    /** ordinalOf under the name AppUtils4 gives it (an enum held as ordinal + 1). */
+    public static int toIndex(int value) {
+        return ordinalOf(value);
+    }
+
 }

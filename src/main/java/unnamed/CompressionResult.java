@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.brinevan.easyvoicerecorder.transcode.ShareRequest;
 
 import java.util.List;
 

@@ -41,7 +41,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.brinevan.easyvoicerecorder.transcode.ShareRequest;
 
 // Several suspend lambda bodies share this class; caseId selects which body runs.
 public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
