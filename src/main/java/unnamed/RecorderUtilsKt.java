@@ -1647,4 +1647,9 @@ public abstract class RecorderUtilsKt {
         return lambda;
     }
 
+    /** rememberTrackedCallback under the name TranscriptionUiUtils gives it. */
+    public static ComposableLambdaBody composableLambda(int key, Object block, Composer composer) {
+        return rememberTrackedCallback(key, block, composer);
+    }
+
 }

@@ -191,7 +191,7 @@ public abstract class TranscriptionUiUtils {
         String label = state.label;
         $composer.a0(1817776213);
         int $dirty = ($composer.i(state) ? 4 : 2) | $changed | ($composer.i(onCancel) ? 32 : 16);
-        RequestHolder requestHolderT;
+        RestartScope requestHolderT;
         RingtoneRestartLambda restartBlock;
         if ($composer.Q($dirty & 1, ($dirty & 19) != 18)) {
             Activity activity = (Activity) $composer.k(ActivityLocals.localActivity);
