@@ -343,4 +343,8 @@ object Logger2 {
     @JvmStatic
     fun fillMax(modifier: androidx.compose.ui.Modifier, mask: Int): do5 = Sizes.fillMaxWidth(modifier, 1f)
 
+    /** listOf(vararg elements) under the name RecorderUtils6 gives it: a fixed-size list over the array. */
+    @JvmStatic
+    fun K(elements: Array<out Any?>): List<Any?> = elements.asList()
+
 }

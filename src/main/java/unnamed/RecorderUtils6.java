@@ -275,8 +275,8 @@ public abstract class RecorderUtils6 {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Pair range = (Pair) it.next();
-            long start = range.getFirst();
-            long removed = range.getSecond() - start;
+            long start = (Long) range.getFirst();
+            long removed = (Long) range.getSecond() - start;
             // The test uses the time shifted so far, so one shift can bring the next range into
             // play. An empty list returns time unchanged.
             if (time < start) {
@@ -1439,9 +1439,9 @@ public abstract class RecorderUtils6 {
         ms text = textFieldValue.a;
         long selection = textFieldValue.b;
         int selectionStart = (int) (selection >> 32);
-        d84 before = v20.T(0, selectionStart);
+        d84 before = v20.untilRange(0, selectionStart);
         withoutSelection.d(((CharSequence) text).subSequence(before.a, before.b + 1));
-        d84 after = v20.T((int) (selection & 4294967295L), text.b.length());
+        d84 after = v20.untilRange((int) (selection & 4294967295L), text.b.length());
         withoutSelection.d(((CharSequence) text).subSequence(after.a, after.b + 1));
         // The intermediate value has the selection removed and a collapsed cursor at the old
         // selection start.
@@ -1531,10 +1531,10 @@ public abstract class RecorderUtils6 {
         }
         ms inserted = new ms(str, shiftedStyles);
         ks result = new ks();
-        d84 head = v20.T(0, cursor);
+        d84 head = v20.untilRange(0, cursor);
         result.d(currentText.subSequence(head.a, head.b + 1));
         result.b(inserted);
-        d84 tail = v20.T(cursor, currentText.length());
+        d84 tail = v20.untilRange(cursor, currentText.length());
         result.d(currentText.subSequence(tail.a, tail.b + 1));
         // The new cursor is the old cursor plus the inserted length. Example: cursor 4 with
         // inserted text 15 characters long gives a collapsed selection at 19.

@@ -79,6 +79,11 @@ public final class v20 {
         return RangesKt.until(start, end);
     }
 
+    /** start until end as the merged progression type (d84) RecorderUtils6 reads first and last from. */
+    public static d84 untilRange(int start, int end) {
+        return new d84(start, end - 1, 1);
+    }
+
     /** RangesKt.coerceIn(value, range) for comparable values. */
     public static Comparable C(Comparable value, kotlin.ranges.ClosedRange range) {
         return RangesKt.coerceIn(value, range);
