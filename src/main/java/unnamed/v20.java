@@ -120,4 +120,7 @@ public final class v20 {
         return PlaybackState2.fromSize(bounds.width() / scale, bounds.height() / scale);
     }
 
+    /** Media3's AudioManagerCompat: the app's AudioManager, stored once it is looked up (SessionRunnable 0). */
+    public static volatile android.media.AudioManager a;
+
 }
