@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
 public final class HandlerEventDispatcher {
     public final Handler handler;
-    public final PlaybackListener listener;
+    public final AudioRendererEventListener listener;
 
     /**
      * In mode 1, a null listener drops the handler so nothing is ever posted. Other modes store
      * both values as given.
      */
-    public HandlerEventDispatcher(Handler handler, PlaybackListener listener, int i) {
+    public HandlerEventDispatcher(Handler handler, AudioRendererEventListener listener, int i) {
         switch (i) {
             case 1:
                 if (listener != null) {
@@ -29,7 +31,7 @@ public final class HandlerEventDispatcher {
         }
     }
 
-    public void dispatchEvent(EventCounters eventCounters) {
+    public void dispatchEvent(DecoderCounters eventCounters) {
         synchronized (eventCounters) {
         }
         // Events are delivered on the handler's thread. Without a handler they are silently

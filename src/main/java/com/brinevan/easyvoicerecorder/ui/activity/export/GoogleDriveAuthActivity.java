@@ -127,7 +127,7 @@ public class GoogleDriveAuthActivity extends BaseActivity {
         provider.getClass();
 
         final GoogleSignInOptionsBuilder builder = new GoogleSignInOptionsBuilder(
-                GoogleSignInOptions.m);
+                GoogleSignInOptions.n);
         builder.requestEmail();
         // Asks only for the per-file Drive scope, not full Drive access.
         builder.requestScopes(new Scope(1, "https://www.googleapis.com/auth/drive.file"));
