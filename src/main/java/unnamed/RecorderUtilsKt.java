@@ -1531,7 +1531,7 @@ public abstract class RecorderUtilsKt {
         Object slot = composer.readSlot();
         Object empty = ComposerMarkers.EMPTY;
         if (keysChanged || slot == empty) {
-            slot = new SuspendBlock(context, stream, null, 19);
+            slot = new StateCollectBlock(context, stream, null, 19);
             composer.writeSlot(slot);
         }
         Function2 collector = (Function2) slot;
