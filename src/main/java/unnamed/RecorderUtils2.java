@@ -1106,4 +1106,18 @@ public abstract class RecorderUtils2 {
         // wrapping. The RuntimeException return type lets callers write throw rethrow(t).
         throw (T) thrown;
     }
+
+    /** getFileUriForFile under the name IntentUtils gives it: the app's file as a content URI readable by the intent's receiver. */
+    public static Uri toContentUri(Context context, Intent intent, File file) {
+        return getFileUriForFile(context, intent, file);
+    }
+
+    /** Clears the launch action of the activity's intent, so it is acted on once per intent. */
+    public static void markHandled(Activity activity) {
+        Intent intent = activity.getIntent();
+        if (intent != null) {
+            intent.setAction(null);
+        }
+    }
+
 }

@@ -1652,4 +1652,55 @@ public abstract class RecorderUtilsKt {
         return rememberTrackedCallback(key, block, composer);
     }
 
+    /** rememberTrackedCallback under the name AppUtils6 gives it. */
+    public static ComposableLambdaBody rememberLambda(int key, Object block, Composer composer) {
+        return rememberTrackedCallback(key, block, composer);
+    }
+
+    /** mutableStateOf(value) with the structural policy (the runtime's state object, as the app's copy makes it). */
+    public static ParcelableMutableState createMutableState(Object value) {
+        return new ParcelableMutableState(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** createMutableState under the name RecorderUtils5 gives it. */
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return createMutableState(value);
+    }
+
+    /** Play services' Tasks.forResult: a task already completed with value. */
+    public static t3c completedTask(Object value) {
+        java.util.concurrent.FutureTask<Object> done = new java.util.concurrent.FutureTask<>(() -> value);
+        done.run();
+        return new t3c(done);
+    }
+
+    /** Play services' Tasks.forException: a task already failed with error. */
+    public static t3c failedTask(Exception error) {
+        java.util.concurrent.FutureTask<Object> failed = new java.util.concurrent.FutureTask<>(() -> {
+            throw error;
+        });
+        failed.run();
+        return new t3c(failed);
+    }
+
+    /** The key a recording's URI has in the recordings database: see {@link #canonicalPath}. */
+    public static String getFilePathFromUri(Uri uri) {
+        return canonicalPath(uri);
+    }
+
+    /** isNightMode under the name IntentUtils gives it. */
+    public static boolean isDarkMode(UiComposer composer) {
+        return isNightMode(composer);
+    }
+
+    /** A debug line in the app's log. */
+    public static void logDebug(String message) {
+        ItemsHost.logDebug(message);
+    }
+
+    /** ActivityColorEffect under the name the activities' content gives it: the window follows the theme's background. */
+    public static void ActivityEffect(Activity activity, UiComposer composer, int changed) {
+        ActivityColorEffect(activity, composer, changed);
+    }
+
 }
