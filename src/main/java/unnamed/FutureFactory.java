@@ -14,4 +14,18 @@ public final class FutureFactory {
     public static void handleBack(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer.real, changed, defaults);
     }
+
+    /**
+     * A transcription language's name as the user reads it: the tag's display name in the current
+     * locale, capitalised ("Portuguese (Brazil)" for "pt-BR" in English).
+     */
+    public static String displayName(UriTarget target, Object composer) {
+        java.util.Locale current = java.util.Locale.getDefault();
+        String name = java.util.Locale.forLanguageTag(target.language).getDisplayName(current);
+        if (name.isEmpty()) {
+            return target.language;
+        }
+        return name.substring(0, 1).toUpperCase(current) + name.substring(1);
+    }
+
 }

@@ -575,7 +575,7 @@ public abstract class TranscriptionUiUtils {
                 }
             }
         }
-        ArrayList ordered;
+        List ordered;
         if (deviceLanguageSupported) {
             // Device language first, then English, then everything else.
             ArrayList deviceLanguages = new ArrayList<>();
