@@ -865,7 +865,7 @@ public abstract class RecorderUtilsKt {
                 slot = Effects.createScope(composer);
                 composer.writeSlot(slot);
             }
-            ComposeScope coroutineScope = (ComposeScope) slot;
+            CoroutineScopeValue coroutineScope = (CoroutineScopeValue) slot;
             Object popupSlot = composer.readSlot();
             if (popupSlot == empty) {
                 popupSlot = newState(null);
@@ -1200,7 +1200,7 @@ public abstract class RecorderUtilsKt {
                 slot = Effects.createScope(composer);
                 composer.writeSlot(slot);
             }
-            ComposeScope coroutineScope = (ComposeScope) slot;
+            CoroutineScopeValue coroutineScope = (CoroutineScopeValue) slot;
             boolean entryChanged = composer.changed(entry);
             Object popupSlot = composer.readSlot();
             // Unlike the expanded row, the popup state here is recreated whenever the entry
