@@ -244,7 +244,7 @@ public abstract class AppUtils4 {
             // A null comparator on a SortedSet means natural order, so NaturalOrder.INSTANCE
             // stands in for it.
             if (otherComparator == null) {
-                otherComparator = kotlin.comparisons.NaturalOrderComparator.INSTANCE;
+                otherComparator = kotlin.comparisons.ComparisonsKt.naturalOrder();
             }
         } else {
             if (!(collection instanceof OrderedCollection)) {

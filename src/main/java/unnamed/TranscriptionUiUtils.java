@@ -714,7 +714,7 @@ public abstract class TranscriptionUiUtils {
         if (total > 0L) {
             long downloaded = state.bytesDownloaded;
             if (downloaded > 0L) {
-                return RangeUtils.coerceIn((float) downloaded / total, 0.0f, 1.0f);
+                return kotlin.ranges.RangesKt.coerceIn((float) downloaded / total, 0.0f, 1.0f);
             }
         }
         return null;
