@@ -13,7 +13,7 @@ import com.brinevan.easyvoicerecorder.fileimport.ImportWorker;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
-public final class FileOperationTask implements FailureListener, TrackInfoFactory, IoCallable, DriveTask, ProgressListener {
+public final class FileOperationTask implements FailureListener, TrackInfoFactory, IoCallable, DriveTask, CopyProgressListener {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -42,7 +42,7 @@ public final class FileOperationTask implements FailureListener, TrackInfoFactor
         Long contentLength = downloadInfo.contentLength;
         if (contentLength != null) {
             tracker.onProgress(delta, transferred);
-            importWorker.progressReporter.reportProgress(uri, (float) transferred / contentLength.longValue());
+            importWorker.fileCopier.updateProgress(uri, (float) transferred / contentLength.longValue());
         }
     }
 
