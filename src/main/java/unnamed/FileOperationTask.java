@@ -35,11 +35,11 @@ public final class FileOperationTask implements FailureListener, TrackInfoFactor
 
     @Override
     public void onProgress(long delta, long transferred) {
-        DownloadInfo downloadInfo = (DownloadInfo) this.first;
-        ProgressTracker tracker = (ProgressTracker) this.second;
+        SourceFileInfo downloadInfo = (SourceFileInfo) this.first;
+        ProgressCallback tracker = (ProgressCallback) this.second;
         ImportWorker importWorker = (ImportWorker) this.third;
         Uri uri = (Uri) this.fourth;
-        Long contentLength = downloadInfo.contentLength;
+        Long contentLength = downloadInfo.size;
         if (contentLength != null) {
             tracker.onProgress(delta, transferred);
             importWorker.fileCopier.updateProgress(uri, (float) transferred / contentLength.longValue());
