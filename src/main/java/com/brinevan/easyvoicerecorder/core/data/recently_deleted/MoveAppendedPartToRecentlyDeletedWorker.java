@@ -12,12 +12,12 @@ import com.brinevan.utils.misc.LoggingCoroutineWorker;
 
 import unnamed.AppGraph;
 import unnamed.BoundServiceHolder;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineTask2;
 import unnamed.Defaults;
 import unnamed.DocumentTransfers;
 import unnamed.ExportRepository;
-import unnamed.ForegroundNotificationInfo;
+import unnamed.ForegroundInfo;
 import unnamed.IoDispatcher;
 import unnamed.ItemsHost;
 import unnamed.JobDispatcher;
@@ -61,18 +61,18 @@ public final class MoveAppendedPartToRecentlyDeletedWorker extends LoggingCorout
     }
 
     @Override
-    public final Object getForegroundInfo(CoroutineContinuation $completion) {
+    public final Object getForegroundInfo(Continuation $completion) {
         // The notification title is the display name of the source document.
         final var title = SafDocumentUtils.getName(getApplicationContext(), audioUri);
         final var notifications = (NotificationHelper) notifier.value;
-        return new ForegroundNotificationInfo(26, 0,
+        return new ForegroundInfo(26, 0,
                 notifications.createProgressNotification(title,
                         notifications.context.getString(R.string.sendingAppendedRecordingToRecentlyDeleted),
                         0, 0, true).build());
     }
 
     @Override
-    public final Object runWork(CoroutineContinuation $completion) {
+    public final Object runWork(Continuation $completion) {
         JobDispatcher dispatcher = Defaults.dispatcher;
         // The move itself runs on the IO dispatcher.
         return ItemsHost.withContext(IoDispatcher.INSTANCE,
