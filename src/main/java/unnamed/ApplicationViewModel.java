@@ -10,8 +10,11 @@ import androidx.lifecycle.AndroidViewModel;
  * holds the Application (getApplication()).
  */
 public class ApplicationViewModel extends AndroidViewModel {
+    /** The Application, as the compiled subclasses read it (a field; AndroidViewModel's is private). */
+    public final Application application;
 
     public ApplicationViewModel(@NonNull Application application) {
         super(application);
+        this.application = application;
     }
 }
