@@ -31,4 +31,14 @@ public final class AppHelpers4 {
         return licenseStatus == LicensedStatus.INSTANCE ? null : licenseStatus;
     }
 
+
+    /** The options the chunks select among, as Okio matches them (okio.Options.of). */
+    public static okio.Options buildOptionsTrie(ByteChunk[] chunks) {
+        okio.ByteString[] strings = new okio.ByteString[chunks.length];
+        for (int i = 0; i < chunks.length; i++) {
+            strings[i] = chunks[i].toByteString();
+        }
+        return okio.Options.of(strings);
+    }
+
 }

@@ -207,4 +207,16 @@ object ItemsHost {
     @JvmStatic
     fun continuationFileName(fileName: String?): String? = fileName?.substringBeforeLast('.')
 
+
+    /** A path's segments being collected (kotlin's createListBuilder, as VariantHolder's tree walk uses it). */
+    @JvmStatic
+    fun newPathList(): PathList<Any?> = PathList()
+
+    /** Freezes a collected path (kotlin's build(builder)). */
+    @JvmStatic
+    fun <E> freeze(list: PathList<E>): PathList<E> {
+        list.build()
+        return list
+    }
+
 }

@@ -14,4 +14,11 @@ public final class MigrationList {
     public static ArrayBackedList fromArray(int count, Object[] array) {
         return ArrayBackedList.ofArray(count, array);
     }
+
+    /** An immutable list of the source's steps (Guava's ImmutableList.copyOf). */
+    public static ArrayBackedList from(MigrationSource source) {
+        Object[] array = source.toArray().clone();
+        return ArrayBackedList.ofArray(array.length, array);
+    }
+
 }

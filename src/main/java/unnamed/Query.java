@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  * The list that kotlin's buildList fills (kotlin.collections.builders.ListBuilder): mutable while it
  * is being built, read-only once {@link #build()} has run. Its list iterator is a QueryIterator.
  */
-public final class Query<E> extends AbstractList<E> implements RandomAccess {
+public class Query<E> extends AbstractList<E> implements RandomAccess {
     private final ArrayList<E> items;
     private boolean readOnly;
 

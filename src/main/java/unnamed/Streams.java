@@ -18,4 +18,10 @@ public final class Streams {
             // Nothing more can be done with a stream that fails to close.
         }
     }
+
+    /** Reads the source through a buffer (Okio.buffer). */
+    public static BufferedStream buffer(okio.Source source) {
+        return new BufferedStream(okio.Okio.buffer(source));
+    }
+
 }

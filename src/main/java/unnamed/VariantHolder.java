@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.emoji2.text.EmojiCompat.InitCallback;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
@@ -36,6 +37,10 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import unnamed.VariantHolderTypes.ContentSource;
+import unnamed.VariantHolderTypes.Defaults;
+import unnamed.VariantHolderTypes.ValueHolder3;
 
 /**
  * Holder shared by many unrelated uses; kind records which one, and what first and second hold
@@ -85,7 +90,7 @@ public final class VariantHolder
         second = new ValueHolder3(edittext);
     }
 
-    public VariantHolder(Cursor2 act, ClientSettings settings)
+    public VariantHolder(RingBufferWriter act, AccessCredential settings)
     {
         kind = 10;
         HostConfig config = HostConfig.instance;
@@ -594,15 +599,15 @@ public final class VariantHolder
 
     public final void onTrigger()
     {
-        EventDispatcher dispatcher = (EventDispatcher)first;
+        AdEventTracker dispatcher = (AdEventTracker)first;
         Handler handler = dispatcher.handler;
-        DispatchEvent event = (DispatchEvent)second;
+        AdImpression event = (AdImpression)second;
         handler.post(new DispatchTask(3, dispatcher, event));
     }
 
     public final void runWithoutActivity()
     {
-        ContextHolder holder = (ContextHolder)second;
+        ExportRepository holder = (ExportRepository)second;
         Context context = holder.context;
         Toast.makeText(context, (new StringBuilder()).append(context.getString(R.string.unfinishedFilesDetectedTitle)).append("\n").append(((UnfinishedFiles)first).describe(holder.context)).toString(), 1).show();
     }
@@ -686,7 +691,7 @@ public final class VariantHolder
             throw new RuntimeException(builder.toString(), exception);
         }
         EditBuffer buffer = (EditBuffer)second;
-        TextValue text = new TextValue(((TextStorage)buffer.text).toString());
+        AnnotatedText text = new AnnotatedText(((TextStorage)buffer.text).toString());
         long range = TextRanges.pack(buffer.selectionStart, buffer.selectionEnd);
         PackedRange newSelection = new PackedRange(range);
         if (!PackedRange.isCollapsed(((FieldValue)first).selection))

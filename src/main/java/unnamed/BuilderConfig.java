@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The settings every ItemBuilder made from it starts with. */
+public final class BuilderConfig {
+    public BuilderKey key;
+    public BuilderHandler handler;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles the item an ItemBuilder builds. */
+public interface BuilderHandler {
+    void handle(ItemBuilder builder);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether a pending event is handled. */
+public interface EventFilter {
+    boolean shouldHandle(PendingEvent event);
+}

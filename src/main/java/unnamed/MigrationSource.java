@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Migration steps to copy into an immutable list (MigrationList.from). */
+public interface MigrationSource {
+    Object[] toArray();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** What one deferred step produced. */
+public final class StepResult {
+    public final Object value;
+
+    public StepResult(Object value) {
+        this.value = value;
+    }
+}
