@@ -10,7 +10,7 @@ import java.util.UUID;
  * Timeline with exactly one window and one period. Index 0 is the only valid index.
  */
 public final class StateValue
-        extends OutputConfig {
+        extends TimelineBase {
     /**
      * One shared identity for the single period. Only this object maps to ad group index 0.
      */
@@ -28,7 +28,7 @@ public final class StateValue
         DrmConfigBuilder drmBuilder = new DrmConfigBuilder();
         List list = Collections.EMPTY_LIST;
         ReadOnlyList emptyList = ReadOnlyList.EMPTY;
-        LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
+        LiveOffsetConfigBuilder liveBuilder = new LiveOffsetConfigBuilder();
         RequestInfo requestInfo = RequestInfo.EMPTY;
         Uri uri = Uri.EMPTY;
         Assertions.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.schemeUuid != null);
