@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
+import unnamed.ModelStateTypes.HostState;
+import unnamed.ModelStateTypes.LayoutScope;
+
 /**
  * Holds an index range, options, and success and error callbacks for a LayoutScope host.
  */
