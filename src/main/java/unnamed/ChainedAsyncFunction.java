@@ -26,7 +26,7 @@ public final class ChainedAsyncFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) throws IOException {
+    public final ListenableFuture apply(Object obj) throws Exception {
         int i = this.kind;
         Object obj2 = this.second;
         Object obj3 = this.first;

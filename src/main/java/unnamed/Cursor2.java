@@ -47,7 +47,7 @@ public final class Cursor2 implements OffsetTranslator, MacEngine, t00 {
         if (list.get(i) != null) {
           throw new ClassCastException();
         }
-        future = FutureHelpers.chain(future, CallbackWrapper.wrap(new StepFunction(1)), InlineExecutor.INSTANCE);
+        future = FutureHelpers.chain(future, ContextPropagation.wrap(new StepFunction(1)), InlineExecutor.INSTANCE);
       }
     }
     return future;
@@ -110,7 +110,7 @@ public final class Cursor2 implements OffsetTranslator, MacEngine, t00 {
       long result = 0L;
       try {
         for (; shift < limit; shift += 7) {
-          byte value = ((Transformer2) this.reader).byteAt((dramerex.zt3) this.buffer, this.position++);
+          byte value = ((Transformer2) this.reader).readByte((dramerex.zt3) this.buffer, this.position++);
           result |= (long) (value & 0x7f) << shift;
           if (shift == 63) {
             if (value > 1) {
@@ -150,7 +150,7 @@ public final class Cursor2 implements OffsetTranslator, MacEngine, t00 {
   public long readByte() throws ProcessingException2 {
     byte value;
     try {
-      value = ((Transformer2) this.reader).byteAt((dramerex.zt3) this.buffer, this.position++);
+      value = ((Transformer2) this.reader).readByte((dramerex.zt3) this.buffer, this.position++);
     } catch (IndexOutOfBoundsException e) {
       throw new ProcessingException2(e);
     }

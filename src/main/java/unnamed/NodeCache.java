@@ -8,4 +8,15 @@ public final class NodeCache {
 
     private NodeCache() {
     }
+
+    /** What is current before a span is swapped in (restore puts it back). */
+    public static NodeOptions capture() {
+        return new NodeOptions((NodeResult) current.get());
+    }
+
+    /** Makes span current and gives the span current before. */
+    public static NodeResult restore(NodeOptions options, NodeResult span) {
+        return (NodeResult) current.getAndSet(span);
+    }
+
 }
