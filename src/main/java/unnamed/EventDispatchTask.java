@@ -263,7 +263,7 @@ public final class EventDispatchTask implements Runnable {
                                             // channel, once per missing id.
                                             if (!contentCaptureTracker.currentNodes().contains(id)) {
                                                 contentCaptureTracker.pendingEvents.add(new ContentCaptureEvent(id, contentCaptureTracker.currentTime, 2, null));
-                                                contentCaptureTracker.eventChannel.send(Signal.INSTANCE);
+                                                contentCaptureTracker.eventChannel.send(kotlin.Unit.INSTANCE);
                                             }
                                         }
                                     }

@@ -96,7 +96,7 @@ public final class SwitchLambda implements Function1 {
                 {
                     TaskState state = (TaskState) first;
                     TaskHandle handle = (TaskHandle) second;
-                    Signal signal = (Signal) input;
+                    Unit signal = (Unit) input;
                     // Both fields are cleared after use, so a second invocation finds null and
                     // releases or cancels nothing more.
                     BucketNode node = state.node;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store a ResourceHolder's resources come from. */
+public interface ResourceStore {
+}
