@@ -57,4 +57,19 @@ public final class AnimationSpecs2 {
         return array;
     }
 
+
+    private static java.util.concurrent.Executor backgroundExecutor;
+
+    /** The shared background thread (media3's BackgroundExecutor.get()): one thread for small background work. */
+    public static synchronized java.util.concurrent.Executor backgroundExecutor() {
+        if (backgroundExecutor == null) {
+            backgroundExecutor = java.util.concurrent.Executors.newSingleThreadExecutor(runnable -> {
+                Thread thread = new Thread(runnable, "ExoPlayer:BackgroundExecutor");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+        return backgroundExecutor;
+    }
+
 }

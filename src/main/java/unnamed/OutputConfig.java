@@ -14,9 +14,13 @@ public class OutputConfig {
     public static final OutputConfig EMPTY = new OutputConfig(MediaItem.EMPTY);
 
     public final MediaItem real;
+    /** Where the item is played from (its local configuration), or null when it has none. */
+    public final MediaLocation location;
 
     public OutputConfig(MediaItem real) {
         this.real = real;
+        MediaItem.LocalConfiguration local = real.localConfiguration;
+        this.location = local == null ? null : new MediaLocation(local.uri, local.mimeType);
     }
 
     public static OutputConfig fromBundle(int interfaceVersion, Bundle bundle) {

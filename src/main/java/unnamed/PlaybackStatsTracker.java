@@ -10,6 +10,10 @@ import android.util.Pair;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
+import androidx.media3.common.Format;
+
+import unnamed.PlaybackTypes.ResultHolder;
+
 public final class PlaybackStatsTracker {
 
     public final Context context;
@@ -26,7 +30,7 @@ public final class PlaybackStatsTracker {
     public int drmType;
     public boolean hasBufferedData;
     public int trackCount;
-    public VideoFormat lastVideoFormat;
+    public Format lastVideoFormat;
     public VariantHolder pendingEvent;
     public VariantHolder currentEvent;
     public VariantHolder lastEvent;
@@ -36,9 +40,9 @@ public final class PlaybackStatsTracker {
     public PlaybackMetrics.Builder metricsBuilder;
     public int videoWidth;
     public int videoHeight;
-    public TrackFormat audioFormat;
-    public TrackFormat videoFormat;
-    public TrackFormat textFormat;
+    public Format audioFormat;
+    public Format videoFormat;
+    public Format textFormat;
     public final SessionIdGenerator sessionIdGenerator;
 
 
@@ -59,7 +63,7 @@ public final class PlaybackStatsTracker {
 
     public final boolean isCurrentSession(VariantHolder holder) {
         if (holder != null) {
-            String sessionId = (String) holder.sessionId;
+            String sessionId = (String) holder.second;
             SessionIdGenerator sessionIdGenerator = this.sessionIdGenerator;
             synchronized (sessionIdGenerator) {
                 return sessionId.equals(sessionIdGenerator.currentSessionId);
@@ -130,7 +134,7 @@ public final class PlaybackStatsTracker {
         this.bytesBySession.remove(sessionId);
     }
 
-    public final void reportTrackChange(int trackType, long realtime, TrackFormat trackFormat) {
+    public final void reportTrackChange(int trackType, long realtime, Format trackFormat) {
         TrackChangeEvent.Builder builder = EventSetters.newTrackChangeBuilder(trackType)
                 .setTimeSinceCreatedMillis(realtime - this.createdTimeMs);
         if (trackFormat != null) {

@@ -39,6 +39,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
+import unnamed.PlaybackTypes.ResultHolder;
+
 /**
  * Runs one of several callbacks, chosen by {@code kind}, on the two captured values.
  */

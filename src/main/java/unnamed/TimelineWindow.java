@@ -31,6 +31,8 @@ public class TimelineWindow {
     public Object uid = SINGLE_WINDOW_UID;
     /** The media item; its class depends on the timeline that fills the window. */
     public Object mediaItem;
+    /** The media item when it is the app's media item (OutputConfig), else null; set with mediaItem. */
+    public OutputConfig item;
     public Object manifest;
     public long presentationStartTimeMs;
     public long windowStartTimeMs;
@@ -52,6 +54,7 @@ public class TimelineWindow {
             int lastPeriodIndex, long positionInFirstPeriodUs) {
         this.uid = uid;
         this.mediaItem = mediaItem;
+        this.item = mediaItem instanceof OutputConfig ? (OutputConfig) mediaItem : null;
         this.manifest = manifest;
         this.presentationStartTimeMs = presentationStartTimeMs;
         this.windowStartTimeMs = windowStartTimeMs;
