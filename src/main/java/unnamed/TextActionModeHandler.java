@@ -5,6 +5,9 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Holds the current ActionMode and the runnables that drive it.
  */
@@ -33,10 +36,10 @@ public final class TextActionModeHandler implements Selector {
     }
 
     @Override
-    public final Object observe(ActionFlow flow, TaskContinuation continuation) {
+    public final Object observe(Flow flow, Continuation continuation) {
         ObserveLambda observeLambda = new ObserveLambda(this, flow, null, 2);
         Object result = ActionQueue.enqueue(this.queue, observeLambda, continuation);
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;
