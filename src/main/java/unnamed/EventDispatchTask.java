@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.media3.common.util.Util;
+import com.google.common.base.Ascii;
 
 import unnamed.handler.MessageBuilder;
 
@@ -131,9 +132,9 @@ public final class EventDispatchTask implements Runnable {
                                 if (context != null
                                         && (systemService = (TelephonyManager) context.getSystemService("phone")) != null
                                         && !TextUtils.isEmpty((CharSequence) (networkCountryIso = systemService.getNetworkCountryIso()))) {
-                                    countryCode = Util.toUpperInvariant(networkCountryIso);
+                                    countryCode = Ascii.toUpperCase(networkCountryIso);
                                 } else {
-                                    countryCode = Util.toUpperInvariant(Locale.getDefault().getCountry());
+                                    countryCode = Ascii.toUpperCase(Locale.getDefault().getCountry());
                                 }
                                 session.countryCode = countryCode;
                             }
@@ -459,7 +460,7 @@ public final class EventDispatchTask implements Runnable {
                 return;
             }
             case 14: {
-                final NotificationHelper notificationHelper = (NotificationHelper) this.target;
+                final TripleHolder notificationHelper = (TripleHolder) this.target;
                 final ServiceStatus status = (ServiceStatus) notificationHelper.first;
                 // While the service is active, the message is posted to it after 25 ms and no
                 // notification is shown.
@@ -470,7 +471,7 @@ public final class EventDispatchTask implements Runnable {
                     status.handler.postDelayed((Runnable) messageTask, 25L);
                     return;
                 }
-                final NotificationHelper managerHolder = (NotificationHelper) notificationHelper.second;
+                final TripleHolder managerHolder = (TripleHolder) notificationHelper.second;
                 final NotificationManager notificationManager = (NotificationManager) managerHolder.first;
                 final RecorderNotifications recorderNotifications = (RecorderNotifications) managerHolder.second;
                 final NotificationBuilder builder = recorderNotifications.createBuilder("important_messages");
