@@ -8,6 +8,9 @@ import java.lang.ref.ReferenceQueue;
 import java.lang.ref.SoftReference;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
 /**
  * Creates parsers and generators. The two symbol tables here are roots, and each parser gets a
  * child table derived from them.
@@ -38,16 +41,16 @@ public class StreamFactory extends BaseStreamFactory
         DEFAULT_FACTORY_FLAGS = factoryFlags;
         int parserFlags = 0;
         // The default masks are the OR of every feature enabled by default.
-        for (final ParserFeature feature : ParserFeature.values()) {
-            if (feature.enabledByDefault) {
-                parserFlags |= feature.mask;
+        for (final JsonParser.Feature feature : JsonParser.Feature.values()) {
+            if (feature.enabledByDefault()) {
+                parserFlags |= feature.getMask();
             }
         }
         DEFAULT_PARSER_FLAGS = parserFlags;
         int generatorFlags = 0;
-        for (final GeneratorFeature feature : GeneratorFeature.values()) {
-            if (feature.enabledByDefault) {
-                generatorFlags |= feature.mask;
+        for (final JsonGenerator.Feature feature : JsonGenerator.Feature.values()) {
+            if (feature.enabledByDefault()) {
+                generatorFlags |= feature.getMask();
             }
         }
         DEFAULT_GENERATOR_FLAGS = generatorFlags;
@@ -128,7 +131,7 @@ public class StreamFactory extends BaseStreamFactory
         return generator;
     }
     
-    public final TokenParser createParser(final InputStream inputStream) throws IOException {
+    public final JsonParser createParser(final InputStream inputStream) throws IOException {
         final IoContext context = this.createContext(new ContentSource(inputStream, true), false);
         try {
             return new ByteSourceBootstrapper(context, inputStream).constructParser(this.parserFlags, this.byteSymbols, this.charSymbols, this.factoryFlags);
