@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
+import com.fasterxml.jackson.core.JsonGenerationException;
+import com.fasterxml.jackson.core.JsonGenerator;
+
 public final class RawClient {
     public static final StreamFactory JSON_MAPPER = new StreamFactory();
     public static final Random RANDOM = new Random();
@@ -99,12 +102,12 @@ public final class RawClient {
             if (appKey == null) {
                 throw new NullPointerException("username");
             }
-            byte[] bytes = StringConcat.concat(appKey, ":", appSecret).getBytes(Encodings.CHARSET);
+            byte[] bytes = StringHelpers.concat(appKey, ":", appSecret).getBytes(Encodings.CHARSET);
             if (bytes == null) {
                 throw new IllegalArgumentException("'data' can't be null");
             }
             String encoded = Encodings.BASE64.encodeToString(bytes);
-            headers.add(new HttpHeader("Authorization", StringConcat.concat("Basic ", encoded)));
+            headers.add(new HttpHeader("Authorization", StringHelpers.concat("Basic ", encoded)));
         }
         TokenResult result = (TokenResult) RequestHelper.executeTokenRequest(
                 requestConfig, "api.dropboxapi.com", RequestHelper.encodeParams(params), headers, new TokenResponseHandler(0));
@@ -152,17 +155,17 @@ public final class RawClient {
         ByteArrayOutputStream content = new ByteArrayOutputStream();
 
         try {
-            JsonOutput g = JsonFactories.DEFAULT.createGenerator(content);
+            JsonGenerator g = JsonFactories.DEFAULT.createGenerator(content);
 
             try {
                 reqWriter.serialize(arg, g);
-            } catch (JsonWriteException ex) {
+            } catch (JsonGenerationException ex) {
                 throw new IllegalStateException("Impossible JSON generation exception", ex);
             }
 
             g.flush();
         } catch (IOException ex) {
-            throw ViewUtils.wrapException("Impossible", ex);
+            throw RequestHelper.wrapException("Impossible", ex);
         }
 
         byte[] body = content.toByteArray();
@@ -225,10 +228,10 @@ public final class RawClient {
         StringWriter w = new StringWriter();
         try {
             StreamFactory mapper = JSON_MAPPER;
-            WriteContext ctxt = mapper.createContext(new WriterHandle(w, true), false);
-            CharJsonGenerator g = new CharJsonGenerator(ctxt, mapper.formatFeatureMask, w, mapper.quoteChar);
-            Separator sep = mapper.rootSeparator;
-            if (sep != StreamFactory.defaultSeparator) {
+            IoContext ctxt = mapper.createContext(new ContentSource(w, true), false);
+            CharJsonGenerator g = new CharJsonGenerator(ctxt, mapper.generatorFlags, w, mapper.quoteChar);
+            SerializedText sep = mapper.rootSeparator;
+            if (sep != StreamFactory.DEFAULT_ROOT_SEPARATOR) {
                 g.rootValueSeparator = sep;
             }
             int escapes = 126;
@@ -236,7 +239,7 @@ public final class RawClient {
             errWriter.serialize(arg, g);
             g.flush();
         } catch (IOException ex) {
-            throw ViewUtils.wrapException("Impossible", ex);
+            throw RequestHelper.wrapException("Impossible", ex);
         }
 
         String json = w.toString();

@@ -17,4 +17,13 @@ public final class ViewDescriptor implements RecorderStatus {
         this.second = second;
         this.third = third;
     }
+
+    /**
+     * Kind 30: an upload under way to Dropbox (the Dropbox SDK's HttpRequestor.Uploader): first the
+     * requestor that opened it, second the open connection the body is written to.
+     */
+    public ViewDescriptor(Object requestor, java.net.HttpURLConnection connection) {
+        this(30, requestor, connection, null);
+    }
+
 }
