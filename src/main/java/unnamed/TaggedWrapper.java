@@ -264,7 +264,7 @@ public class TaggedWrapper implements CompletionListener, InstallDiagnostics, Re
         String previousFileName = driver.getDatabaseName();
         if (previousFileName == null) {
             if (!fileName.equals(":memory:")) {
-                String message = Texts.concat("This driver is configured to open an in-memory database but a file-based named '", fileName,
+                String message = StringHelpers.concat("This driver is configured to open an in-memory database but a file-based named '", fileName,
                         "' was requested.");
                 throw new IllegalArgumentException(message.toString());
             }

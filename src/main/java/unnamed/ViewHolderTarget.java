@@ -9,6 +9,8 @@ public final class ViewHolderTarget implements RecorderStatus {
     public final int kind;
     public final Object first;
     public final Object second;
+    /** The view of a kind-22 holder, set again by the TaggedWrapper that builds it. */
+    public Object view;
 
     /** A holder of one value (kind 12: the OneDrive provider's client holder, first the provider). */
     public ViewHolderTarget(int kind, Object first) {
