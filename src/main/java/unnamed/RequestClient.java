@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client of a Play services request service (a BoundClient). */
+public interface RequestClient extends BoundClient {
+}
