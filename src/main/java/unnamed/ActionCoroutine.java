@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend block whose kind selects the receiver and the body: 0 Dismissable, 1 JobHolder, 2
  * FileListRefresher, 3 cu5, 4 tx0.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object receiver;
     public boolean flag;

@@ -92,4 +92,45 @@ public final class ColorUtils {
         return value;
     }
 
+
+    /**
+     * Hides a recordings folder from the media scan: puts a .nomedia file in it (a file folder or a
+     * document tree). True when the folder has one afterwards.
+     */
+    public static boolean createNoMediaFile(android.app.Application application, android.net.Uri folder) {
+        try {
+            if ("file".equals(folder.getScheme())) {
+                java.io.File marker = new java.io.File(folder.getPath(), ".nomedia");
+                return marker.exists() || marker.createNewFile();
+            }
+            androidx.documentfile.provider.DocumentFile tree = androidx.documentfile.provider.DocumentFile.fromTreeUri(application, folder);
+            if (tree == null) {
+                return false;
+            }
+            return tree.findFile(".nomedia") != null || tree.createFile("application/octet-stream", ".nomedia") != null;
+        } catch (java.io.IOException | RuntimeException e) {
+            android.util.Log.w("ColorUtils", "Could not create .nomedia in " + folder, e);
+            return false;
+        }
+    }
+
+    /** Lets the media scan see a recordings folder again: removes its .nomedia file. True when none is left. */
+    public static boolean removeNoMediaFile(android.app.Application application, android.net.Uri folder) {
+        try {
+            if ("file".equals(folder.getScheme())) {
+                java.io.File marker = new java.io.File(folder.getPath(), ".nomedia");
+                return !marker.exists() || marker.delete();
+            }
+            androidx.documentfile.provider.DocumentFile tree = androidx.documentfile.provider.DocumentFile.fromTreeUri(application, folder);
+            if (tree == null) {
+                return false;
+            }
+            androidx.documentfile.provider.DocumentFile marker = tree.findFile(".nomedia");
+            return marker == null || marker.delete();
+        } catch (RuntimeException e) {
+            android.util.Log.w("ColorUtils", "Could not remove .nomedia from " + folder, e);
+            return false;
+        }
+    }
+
 }
