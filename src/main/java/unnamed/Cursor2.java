@@ -20,6 +20,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.functions.Function1;
 
+import unnamed.TextFieldTypes.EditOrigin;
+import unnamed.TextFieldTypes.PlayerStateHolder;
+import unnamed.TextFieldTypes.Session;
+import unnamed.TextFieldTypes.TextSnapshot;
+
 public final class Cursor2 implements OffsetTranslator, MacEngine, t00 {
   public int position;
   public Object buffer;
