@@ -120,10 +120,10 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
    }
 
    // Chains the work after the previously queued future so tasks run one after another.
-   public ListenableFuture executeAsync(AsyncWork work, Executor executor) {
+   public ListenableFuture executeAsync(AsyncCall work, Executor executor) {
       // Fails with NullPointerException on a null executor before any state is changed.
       executor.getClass();
-      OrderedTaskExecutor taskExecutor = new OrderedTaskExecutor(TaskRunState.NOT_RUN);
+      RunState taskExecutor = new RunState(RunPhase.NOT_RUN);
       taskExecutor.delegate = executor;
       taskExecutor.sequencer = this;
       VariantHolder step = new VariantHolder(15, taskExecutor, work);
@@ -139,7 +139,7 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
       previous.addListener(task, taskExecutor);
       ListenableFuture future = FutureUtils.protect(task);
       SequenceCleanup cleanup = new SequenceCleanup(task, placeholder, previous, future, taskExecutor, 0);
-      DirectExec direct = DirectExec.INSTANCE;
+      DirectExecutor direct = DirectExecutor.INSTANCE;
       // Cleanup listens to both the returned future and the task, so it runs whichever one
       // finishes or is cancelled first.
       future.addListener(cleanup, direct);
