@@ -14,4 +14,20 @@ public final class LifecycleCounter {
 
     private LifecycleCounter() {
     }
+
+    /**
+     * The counters of a process lifecycle tracker as its delayed pause/stop task reads them
+     * (ProcessLifecycleOwner's own state; the library keeps its own, this form is read by the
+     * app's copy of that task).
+     */
+    public LifecycleDispatcher registry;
+    public int startedCount;
+    public int resumedCount;
+    public boolean pauseSent = true;
+    public boolean stopSent = true;
+
+    public LifecycleCounter(LifecycleDispatcher registry) {
+        this.registry = registry;
+    }
+
 }
