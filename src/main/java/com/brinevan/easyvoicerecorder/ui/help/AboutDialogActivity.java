@@ -65,7 +65,7 @@ public abstract class AboutDialogActivity extends ScreenActivity {
         messageView = findViewById(Res.id.message);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().Y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 }
