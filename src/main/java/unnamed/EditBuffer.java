@@ -21,4 +21,24 @@ public final class EditBuffer {
     public PackedRange getComposition() {
         return compositionStart == -1 ? null : new PackedRange(TextRanges.pack(compositionStart, compositionEnd));
     }
+
+    /**
+     * Replaces the text between start and end (either order) with text: the cursor goes after the
+     * inserted text and the composition ends.
+     */
+    public void replace(int start, String text, int end) {
+        int from = Math.min(start, end);
+        int to = Math.max(start, end);
+        this.text.replace(from, to, text);
+        selectionStart = from + text.length();
+        selectionEnd = selectionStart;
+        compositionStart = -1;
+        compositionEnd = -1;
+    }
+
+    public void setSelection(int start, int end) {
+        selectionStart = start;
+        selectionEnd = end;
+    }
+
 }
