@@ -1583,6 +1583,45 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         val queued = if (!((storage as Registry).items as EntrySet).contains(item) && !((delegate as Registry).items as EntrySet).contains(item)) 0 else 1
         return noTarget == 0 && queued != 0
     }
+
+    /**
+     * The auto-export worker's notices (this is then the upload notifications holder, its
+     * delegate the notification factory): the destination is full (id 37), an upload failed
+     * (id 38, with the exception), the access to the destination was revoked (id 39). Each opens
+     * the app when tapped.
+     */
+    fun showNotEnoughSpaceLeftForAutoExportNotification(target: CloudTarget) {
+        val factory = delegate as NotificationBuilderFactory
+        val appContext = factory.appContext
+        postAutoExportNotice(37, appContext.getString(R.string.autoExportNotEnoughSpace, target.displayName(appContext)))
+    }
+
+    fun showAutoExportErrorNotification(uri: Uri, e: Exception) {
+        val factory = delegate as NotificationBuilderFactory
+        val appContext = factory.appContext
+        val notificationManager = storage as NotificationManager
+        val name = uri.lastPathSegment ?: uri.toString()
+        notificationManager.notify(38, factory.errorBuilder(appContext.getString(R.string.autoExportFailedTitle), appContext.getString(R.string.autoExportFailed, name), e).build())
+    }
+
+    fun showAutoExportAccessRevokedNotification(target: CloudTarget) {
+        val factory = delegate as NotificationBuilderFactory
+        val appContext = factory.appContext
+        postAutoExportNotice(39, appContext.getString(R.string.autoExportAccessRevoked, target.displayName(appContext)))
+    }
+
+    private fun postAutoExportNotice(id: Int, text: String) {
+        val factory = delegate as NotificationBuilderFactory
+        val notificationManager = storage as NotificationManager
+        val appContext = factory.appContext
+        val builder = factory.messageBuilder("errors")
+        builder.setContentTitle(appContext.getString(R.string.autoExportFailedTitle))
+        builder.setContentText(text)
+        val intent = Intent(appContext, EasyVoiceRecorderActivity::class.java)
+        intent.flags = 268468224
+        builder.setContentIntent(PendingIntent.getActivity(appContext, id, intent, 201326592))
+        notificationManager.notify(id, builder.build())
+    }
 }
 
 /**

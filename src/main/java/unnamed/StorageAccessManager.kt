@@ -94,6 +94,62 @@ class StorageAccessManager(
         return DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri))
     }
 
+    /**
+     * The persisted grant that covers [uri]: a holder whose first is the granted tree and whose
+     * second is the chain of document URIs from the tree's top folder down to [uri] itself (an
+     * ArrayList<Uri>; for example the grant "primary:Recordings" and the file
+     * "primary:Recordings/a/b.m4a" give [Recordings, Recordings/a, Recordings/a/b.m4a]). With
+     * [writable] only grants that also allow writing count. Null when no grant covers [uri].
+     * The holder is the app's VariantHolder (kind 0), which its callers name; it is made through
+     * its (kind, first, second) constructor by name so this class builds while VariantHolder
+     * itself does not compile yet.
+     */
+    fun <T> findPersistedGrant(writable: Boolean, uri: Uri): T? {
+        val grant = findGrantChain(writable, uri) ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return Class.forName("unnamed.VariantHolder")
+            .getConstructor(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
+            .newInstance(0, grant.first, grant.second) as T
+    }
+
+    /** The granted tree covering [uri] and the chain of document URIs down to it (see findPersistedGrant). */
+    fun findGrantChain(writable: Boolean, uri: Uri): Pair<Uri, ArrayList<Uri>>? {
+        val documentId = try {
+            if (DocumentsContract.isDocumentUri(context, uri)) {
+                DocumentsContract.getDocumentId(uri)
+            } else {
+                DocumentsContract.getTreeDocumentId(uri)
+            }
+        } catch (e: IllegalArgumentException) {
+            return null
+        }
+        for (permission in context.contentResolver.persistedUriPermissions) {
+            if (!permission.isReadPermission || (writable && !permission.isWritePermission)) continue
+            val tree = permission.uri
+            if (tree.authority != uri.authority) continue
+            val treeId = try {
+                DocumentsContract.getTreeDocumentId(tree)
+            } catch (e: IllegalArgumentException) {
+                continue
+            }
+            val prefix = if (treeId.endsWith(":") || treeId.endsWith("/")) treeId else "$treeId/"
+            if (documentId != treeId && !documentId.startsWith(prefix)) continue
+            val chain = ArrayList<Uri>()
+            chain.add(DocumentsContract.buildDocumentUriUsingTree(tree, treeId))
+            if (documentId != treeId) {
+                var end = prefix.length
+                while (end <= documentId.length) {
+                    val slash = documentId.indexOf('/', end)
+                    val next = if (slash < 0) documentId.length else slash
+                    chain.add(DocumentsContract.buildDocumentUriUsingTree(tree, documentId.substring(0, next)))
+                    end = next + 1
+                }
+            }
+            return Pair(tree, chain)
+        }
+        return null
+    }
+
     /** Reads the granted trees again into the roots flow. */
     fun launchUpdate() {
         roots.value = readPersistedUris()
