@@ -37,6 +37,11 @@ public final class CollectFlow {
         return FlowSource.of(FlowKt.combine(f1, f2, f3, f4, f5, transform));
     }
 
+    /** FlowKt.combine of five flows, as RecorderSettingsViewModel names it */
+    public static Flow combine(Flow f1, Flow f2, Flow f3, Flow f4, Flow f5, Function6 transform) {
+        return FlowKt.combine(f1, f2, f3, f4, f5, transform);
+    }
+
     /** FlowKt.combine of three flows */
     public static FlowSource combineThree(Flow f1, Flow f2, Flow f3, Function4 transform) {
         return FlowSource.of(FlowKt.combine(f1, f2, f3, transform));

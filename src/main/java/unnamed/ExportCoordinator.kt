@@ -119,6 +119,14 @@ class ExportCoordinator : ValueProvider {
     @JvmField
     val cache: Any?
 
+    /** The upload coordinator's (variant 1) view of the files table as an upload queue (set by its constructor). */
+    @JvmField
+    var uploadQueue: Any? = null
+
+    /** Moves the cloud state along when a recording is renamed (onRenamed). */
+    @JvmField
+    val renameObserver: Any = RenameObserver { oldUri, newUri -> onRenamed(oldUri, newUri) }
+
     constructor(application: Application) {
         variant = 0
         // In the application variant, context refers to this instance, and providers that need it
@@ -232,6 +240,7 @@ class ExportCoordinator : ValueProvider {
         failures = FailureRegistry(3)
         database = store
         cache = failures
+        uploadQueue = UploadQueueStore(dataStore)
     }
 
     constructor(
@@ -1055,6 +1064,14 @@ class ExportCoordinator : ValueProvider {
             log.prune()
             log.items.add(RenamedEntry(oldCloudUri))
         }
+    }
+
+    /** Tells the recording lists that cloud states changed (after a rename moved them along). */
+    fun publishState() {
+        val appContext = context as Context
+        val intent = Intent("BROADCAST_CLOUD_STATE_UPDATED_FOR_MANY_FILES")
+        intent.setPackage(appContext.packageName)
+        DocumentMetadata.broadcaster(appContext).send(intent)
     }
 
     fun clearCloudState(cloudUri: Uri) {

@@ -13,6 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.recordersettings.CollectAction;
+import unnamed.recordersettings.RecordingState;
 
 /**
  * Merges the preset, mic, quality, encoder and locale states into uiState. Preference changes keep
@@ -29,7 +33,7 @@ public final class RecorderSettingsViewModel extends BaseViewModel implements Sh
     public final MutableStateFlow qualityState;
     public final MutableStateFlow encoderState;
     public final MutableStateFlow localeState;
-    public final RootsHolder uiState;
+    public final StateFlow uiState;
 
     public RecorderSettingsViewModel(Application application, FeatureGate recorderConfig, AppSettings preferenceStore, TranscriptionQueue audioConfig) {
         this.application = application;
@@ -42,16 +46,16 @@ public final class RecorderSettingsViewModel extends BaseViewModel implements Sh
         this.qualityState = StateUtils.mutableStateOf(preferenceStore.getRecordingQuality());
         this.encoderState = StateUtils.mutableStateOf(preferenceStore.getEncoderType());
         this.localeState = StateUtils.mutableStateOf(Locale.getDefault());
-        CachedMedia l = audioConfig.observeTranscriptions(localeState);
-        RootsHolder rootsHolder = recorderConfig.entitlementState;
+        Flow l = audioConfig.observeTranscriptions(localeState);
+        StateFlow rootsHolder = recorderConfig.entitlementState;
         SuspendLambdaImpl collectorBlock = new SuspendLambdaImpl(this, null);
         // uiState recomputes when any of the four states changes, or when the transcription or
         // entitlement sources emit.
-        CombinedFlow ab = CollectFlow.combine(this.presetState, micState, qualityState, this.encoderState, new PairCombinedFlow(l, rootsHolder, collectorBlock), new SettingsCombiner(null));
+        Flow ab = CollectFlow.combine(this.presetState, micState, qualityState, this.encoderState, new CombinedFlow(l, rootsHolder, collectorBlock), new SettingsCombiner(null));
         CoroutineScope f = CoroutineScopes.viewModelScope(this);
         PresetChoice p = choosePreset();
         AudioPreset x = preferenceStore.getAudioPreset();
-        boolean v = audioConfig.supportsMultilingual((Locale) localeState.getValue());
+        boolean v = audioConfig.shouldAllowMultilingual((Locale) localeState.getValue());
         boolean m = audioConfig.multilingualEnabled;
         boolean c1 = recorderConfig.isAvailable();
         // && binds tighter than ||. Multilingual is offered when the locale supports it, or when
@@ -66,7 +70,7 @@ public final class RecorderSettingsViewModel extends BaseViewModel implements Sh
         // Registered here and removed in onCleared. Both calls must stay paired, or the store
         // keeps a reference to a cleared model.
         preferenceStore.registerPreferenceListener(this);
-        ObserverHolder mh = new ObserverHolder(8, null, this);
+        SuspendTaskContinuation mh = new SuspendTaskContinuation(8, null, this);
         CollectFlow.collectIn(new CollectAction(1, rootsHolder, mh), CoroutineScopes.viewModelScope(this));
     }
 

@@ -50,6 +50,8 @@ import org.chromium.net.CronetException;
 import org.chromium.net.UploadDataSink;
 import org.chromium.net.UrlResponseInfo;
 
+import unnamed.cloud.RenameRequest;
+
 // Runnable whose work is chosen by taskType; the meaning of the three arguments depends on the task.
 public final class TaskRunnable implements Runnable {
 
@@ -158,7 +160,7 @@ public final class TaskRunnable implements Runnable {
                     if (recordingId == -1L) {
                         Logger2.logError("Can't insert rename request for " + newUri + " as it's not present in the DB.");
                     } else {
-                        RenameRequestDao dao = ((EasyVoiceRecorderDatabase) queueStore.database).renameRequestDao();
+                        CloudRenameRequestDao dao = ((EasyVoiceRecorderDatabase) queueStore.database).renameRequestDao();
                         RenameRequest request = new RenameRequest(recordingId);
                         ((Number) DbUtils.performBlocking(dao.db, false, true, new DaoTask(11, dao, request))).longValue();
                     }
