@@ -42,6 +42,11 @@ public final class MediaProbe {
         return SafDocumentUtils.isInsideFolder(context, fileUri, folderUri);
     }
 
+    /** The same check under the name AppUtils calls it. */
+    public static boolean isInsideFolder(Context context, Uri fileUri, Uri folderUri) {
+        return SafDocumentUtils.isInsideFolder(context, fileUri, folderUri);
+    }
+
     public static boolean canRead(Context context, Uri uri) {
         return SafDocumentUtils.canRead(context, uri);
     }
