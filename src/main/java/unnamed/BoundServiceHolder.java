@@ -14,6 +14,8 @@ public final class BoundServiceHolder {
     public final RewardPreferences storageSettings;
     public final RecorderHelper databaseSupplier;
     public final PreferenceRepository preferenceRepository;
+    /** The player preferences (the skip intervals) as the playback widget names them: the same repository. */
+    public final PreferenceRepository playbackModule;
     public final AnalyticsLogger analytics;
     public final AnalyticsLogger analyticsLogger;
     public final UriProgressRegistry uriProgressRegistry;
@@ -82,6 +84,7 @@ public final class BoundServiceHolder {
         this.storageSettings = stagingStore;
         this.databaseSupplier = databaseSupplier;
         this.preferenceRepository = preferenceRepository;
+        this.playbackModule = preferenceRepository;
         this.analytics = analytics;
         this.analyticsLogger = analytics;
         this.uriProgressRegistry = uriProgressRegistry;

@@ -45,4 +45,9 @@ public final class Descriptor {
     public void unregister(BroadcastReceiver receiver) {
         unregisterReceiver(receiver);
     }
+
+    /** The same manager under the name the playback widget uses. */
+    public static Descriptor of(Context context) {
+        return getInstance(context);
+    }
 }

@@ -47,6 +47,18 @@ public final class MediaProbe {
         return SafDocumentUtils.isInsideFolder(context, fileUri, folderUri);
     }
 
+    /**
+     * The children of the folder that the matcher accepts, with the given columns read for each
+     * (null when the folder can't be listed).
+     */
+    public static java.util.ArrayList<DirectoryEntry> listFiles(Context context, Uri folder, ItemMatcher matcher, DocumentColumn... columns) {
+        FileAttribute[] attributes = new FileAttribute[columns.length];
+        for (int i = 0; i < columns.length; i++) {
+            attributes[i] = FileAttribute.valueOf(columns[i].name());
+        }
+        return SafDocumentUtils.listFilesFiltered(context, folder, matcher, attributes);
+    }
+
     public static boolean canRead(Context context, Uri uri) {
         return SafDocumentUtils.canRead(context, uri);
     }

@@ -8,4 +8,8 @@ class PreferenceRepository(@JvmField val store: DataStore<Preferences>) {
     /** The preferences each time they change (the playback service's intervals follow them). */
     @JvmField
     val changes = TransformingFlow(0, store.data, null)
+
+    /** The same flow under the name the playback widget reads. */
+    @JvmField
+    val source = changes
 }

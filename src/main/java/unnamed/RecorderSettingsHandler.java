@@ -78,19 +78,19 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 // changes which source is stored. An unknown ordinal throws.
                 switch (p07.ordinal()) {
                     case 0:
-                        appSettings.setAudioSource(AudioInputSource.MIC);
+                        appSettings.setAudioInputSource(AudioInputSource.MIC);
                         return unit;
                     case 1:
-                        appSettings.setAudioSource(AudioInputSource.CAMCORDER);
+                        appSettings.setAudioInputSource(AudioInputSource.CAMCORDER);
                         return unit;
                     case 2:
-                        appSettings.setAudioSource(AudioInputSource.VOICE_RECOGNITION);
+                        appSettings.setAudioInputSource(AudioInputSource.VOICE_RECOGNITION);
                         return unit;
                     case 3:
-                        appSettings.setAudioSource(AudioInputSource.VOICE_COMMUNICATIONS);
+                        appSettings.setAudioInputSource(AudioInputSource.VOICE_COMMUNICATIONS);
                         return unit;
                     case 4:
-                        appSettings.setAudioSource(AudioInputSource.UNPROCESSED);
+                        appSettings.setAudioInputSource(AudioInputSource.UNPROCESSED);
                         return unit;
                     case 5:
                         // Ordinal 5 does not go through setAudioSource. It writes the input-source

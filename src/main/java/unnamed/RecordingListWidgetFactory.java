@@ -27,6 +27,15 @@ import java.util.Locale;
 import java.util.Set;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import androidx.media3.session.CommandButton;
+import unnamed.widget.ListSorter;
+import unnamed.widget.MapComparator;
+import unnamed.widget.TranscriptionConfig;
 
 /**
  * Supplies the rows of a playback widget's list. It shows at most 25 recordings plus an optional
@@ -43,7 +52,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
 
     public final StringBuilder stringBuilder = new StringBuilder();
     public final Context context;
-    public final fi1 scope;
+    public final CoroutineScope scope;
     public final int appWidgetId;
     public final MediaPlaybackController player;
     public List items;
@@ -67,11 +76,11 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         this.context = context;
         this.appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID,
                 AppWidgetManager.INVALID_APPWIDGET_ID);
-        at3 mainDispatcher = z15.a.e;
-        fh8 job = Logger2.newJob();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
+        Job job = Logger2.newJob();
         this.scope = hu1.b(zc0.I(mainDispatcher, job));
         this.player = new MediaPlaybackController(context, scope,
-                new ActionHolder(
+                new ProgressMode(
                         ObjectUtils.intDuration(250, bc2.MILLISECONDS)
                 ),
                 false,
@@ -79,8 +88,8 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         );
         // The list starts empty, so getCount reports 0 until the first onDataSetChanged.
         this.items = EmptyValue.INSTANCE;
-        AudioFlowHolder audioFlowHolder = (AudioFlowHolder) zrb.r(context).playbackModule.source;
-        CachedMedia cachedMedia = n74.B(new FlowMapper(audioFlowHolder, 6));
+        TransformingFlow audioFlowHolder = (TransformingFlow) ResultKt.appGraph(context).playbackModule.source;
+        Flow cachedMedia = n74.B(new FlowMapper(audioFlowHolder, 6));
         // The rewind and fast-forward skip settings both start from this value until the settings
         // flow emits. updateModalPlayer reads the pair as a for rewind and b for fast-forward.
         AdStateHolder adStateHolder = AdStateHolder.SkipBy5;
@@ -93,7 +102,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         );
         this.refreshReceiver = new BroadcastDispatchReceiver(8, this);
         this.cloudStateObserver = new CloudStateObserver(2, this);
-        AppComponent component = zrb.r(context);
+        BoundServiceHolder component = ResultKt.appGraph(context);
         this.settings = component.settings;
         this.uploadQueue = component.exportCoordinator;
         this.featureGate = component.featureGate;
@@ -107,16 +116,16 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
 
         // Any change in these player fields, the progress or the skip settings triggers update
         // action kind 0 for as long as the scope lives.
-        CachedMedia combinedState = n74.B(
+        Flow combinedState = n74.B(
                 n74.z(firstField, secondField, player.progress, thirdField, playbackState, combiner)
         );
         WidgetUpdateAction callback = new WidgetUpdateAction(this, null, 0);
-        n74.K(new AudioFlowHolder(1, combinedState, callback), scope);
+        n74.K(new TransformingFlow(1, combinedState, callback), scope);
         StatePairCombiner pairCombiner = new StatePairCombiner(3, null);
         IconTextStateHolder playing = player.playingState;
         IconTextStateHolder speed = player.speedState;
 
-        CachedMedia flow = n74.B(
+        Flow flow = n74.B(
                 new CombinedFlow(playing, speed, pairCombiner)
         );
         // The playing/speed pair is sampled once per second, so bursts of changes cause at most
@@ -131,7 +140,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
                     null);
             SampledFlowWrapper sampled = new SampledFlowWrapper(sampledSource);
             WidgetUpdateAction callback2 = new WidgetUpdateAction(this, null, 1);
-            n74.K(new AudioFlowHolder(1, sampled, callback2), scope);
+            n74.K(new TransformingFlow(1, sampled, callback2), scope);
         }
     }
 
@@ -145,8 +154,8 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         for (int i = 0; i < size; ++i) {
             DirectoryEntry directoryItem = directoryEntries.get(i);
             Uri uri = directoryItem.uri;
-            EntryName media = directoryItem.entry;
-            Descriptor descriptor = (Descriptor) media.descriptor;
+            DirectoryEntry.Details media = directoryItem.info;
+            EntryName descriptor = media.entry;
             CloudState cachedFileData = fileMetadata.get(uri);
             long durationMs;
             boolean durationFromFile;
@@ -157,7 +166,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
                 durationMs = cachedFileData.durationSeconds * 1000;
                 durationFromFile = false;
             } else {
-                durationMs = ZeroHolder.readDurationMs(context, uri);
+                durationMs = MediaUtils.getDurationMs(context, uri);
                 // A negative result means the duration could not be read. It is not cached, so the
                 // next refresh reads the file again. A successful read is stored in whole seconds,
                 // so 12345 ms is stored as 12.
@@ -167,7 +176,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
                 }
                 durationFromFile = true;
             }
-            String displayName = (String) descriptor.displayName;
+            String displayName = (String) descriptor.name;
             String baseName = Logger2.baseName(displayName);
             Long descriptorModified = (Long) descriptor.lastModified;
             long lastModified;
@@ -215,7 +224,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
             // The spoken form is built from the same milliseconds. An unknown duration reuses the
             // N/A text, so a screen reader never gets an empty description.
             if (recordingTime >= 0) {
-                durationContentDescription = CoroutineUtils.formatDuration(numberFormat,
+                durationContentDescription = ComposeUiUtilsKt.formatDuration(numberFormat,
                         ObjectUtils.longDuration(recordingTime, bc2.MILLISECONDS));
             } else {
                 durationContentDescription = durationString;
@@ -227,7 +236,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
             final boolean pinned;
             // A row stays NotQueued when cloud display is off or the file has no cache entry.
             // Without a cache entry the row is also unpinned.
-            CloudState cloudState = CloudState.NotQueued;
+            UploadState cloudState = UploadState.NotQueued;
 
             CloudState cachedFileData = cachedFileDataMap.get(uri);
             if (cachedFileData != null) {
@@ -278,41 +287,41 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
 
                 switch(rewindSetting.ordinal()) {
                     case 0: {
-                        rv.setImageViewResource(R.id.button_rewind, FileUtils.iconResource(57435));
+                        rv.setImageViewResource(R.id.button_rewind, CommandButton.getIconResIdForIconConstant(57435));
                         break;
                     }
                     case 1: {
-                        rv.setImageViewResource(R.id.button_rewind, FileUtils.iconResource(57433));
+                        rv.setImageViewResource(R.id.button_rewind, CommandButton.getIconResIdForIconConstant(57433));
                         break;
                     }
                     case 2: {
-                        rv.setImageViewResource(R.id.button_rewind, FileUtils.iconResource(57434));
+                        rv.setImageViewResource(R.id.button_rewind, CommandButton.getIconResIdForIconConstant(57434));
                         break;
                     }
                     default: {
                         throw new IllegalStateTypeException((byte) 0, 5);
                     }
                 }
-                rv.setContentDescription(R.id.button_rewind, context.getString(R.string.rewind_seconds, CoroutineUtils.formatSkipAmount(rewindSetting, locale)));
+                rv.setContentDescription(R.id.button_rewind, context.getString(R.string.rewind_seconds, ComposeUiUtilsKt.formatSkipLocalized(rewindSetting, locale)));
 
                 switch(fastForwardSetting.ordinal()) {
                     case 0: {
-                        rv.setImageViewResource(R.id.button_fast_forward, FileUtils.iconResource(57432));
+                        rv.setImageViewResource(R.id.button_fast_forward, CommandButton.getIconResIdForIconConstant(57432));
                         break;
                     }
                     case 1: {
-                        rv.setImageViewResource(R.id.button_fast_forward, FileUtils.iconResource(57430));
+                        rv.setImageViewResource(R.id.button_fast_forward, CommandButton.getIconResIdForIconConstant(57430));
                         break;
                     }
                     case 2: {
-                        rv.setImageViewResource(R.id.button_fast_forward, FileUtils.iconResource(57431));
+                        rv.setImageViewResource(R.id.button_fast_forward, CommandButton.getIconResIdForIconConstant(57431));
                         break;
                     }
                     default: {
                         throw new IllegalStateTypeException((byte) 0, 5);
                     }
                 }
-                rv.setContentDescription(R.id.button_fast_forward,  context.getString(R.string.fastforward_seconds, CoroutineUtils.formatSkipAmount(fastForwardSetting, locale)));
+                rv.setContentDescription(R.id.button_fast_forward,  context.getString(R.string.fastforward_seconds, ComposeUiUtilsKt.formatSkipLocalized(fastForwardSetting, locale)));
 
                 if (isLooping) {
                     rv.setContentDescription(R.id.button_play_loop, context.getString(R.string.stopLooping));
@@ -357,7 +366,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
             // Files still in progress, and those with progress entries, are passed to the filter
             // together with the show-hidden setting.
             Set<Uri> activeFileUris = CollectionsUtils.toMutableSet(fileSource.activeUris());
-            activeFileUris.addAll(fileSource.progressMap().keySet());
+            activeFileUris.addAll(fileSource.getProgressMap().keySet());
             ArrayList<DirectoryEntry> directoryChunks = MediaProbe.listFiles(context, boundFolder, new RecordingSectionFilter(context, activeFileUris, settings.showHidden()), DocumentColumn.IS_HIDDEN, DocumentColumn.IS_DIRECTORY, DocumentColumn.LENGTH, DocumentColumn.LAST_MODIFIED);
             if (directoryChunks == null) {
                 Logger2.logWarning("Could not list contents of folder " + boundFolder);
@@ -374,8 +383,8 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
             this.resolveEntries(directoryChunks, directoryChunksWithMetadata, cachedFileDataMap);
             // The pinned comparator runs after the configured sort, so it works on the already
             // sorted order.
-            TranscriptionConfig.sort(settings.getSortOrder(), directoryChunksWithMetadata);
-            if (settings.isPinnedFirst()) {
+            TranscriptionConfig.sort(settings.getFileListSort(), directoryChunksWithMetadata);
+            if (settings.isGroupPinnedRecordings()) {
                 ListSorter.sortWith(directoryChunksWithMetadata, new MapComparator(cachedFileDataMap, 2));
             }
 
@@ -484,19 +493,19 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         refreshIntent.addAction("BROADCAST_WIDGET_MODAL_PLAYER_REQUESTS_SPEED");
         Descriptor.of(resolvedContext).register(refreshReceiver, refreshIntent);
 
-        this.settings.addListener(cloudStateObserver);
+        this.settings.registerPreferenceListener(cloudStateObserver);
         RemoteWidgetFileListService.activeWidgetIds.add(resolvedAppWidgetId);
     }
 
     @Override
     public final void onDataSetChanged() {
         try {
-            Uri boundFolder = settings.getFolderUri();
+            Uri boundFolder = settings.getSavedRecordingsFolder();
             boolean cloudEnabled = this.featureGate.isEnabled();
             items = loadFiles(cloudEnabled, boundFolder);
             if (items.isEmpty()) {
                 Context resolvedContext = context;
-                if (!StoragePermissions.hasAccess(resolvedContext, boundFolder)) {
+                if (!StoragePermissions.hasStorageAccess(resolvedContext, boundFolder)) {
                     showEmptyMessage(resolvedContext.getString(R.string.noRecordedFilesForPermissionWarningShort, resolvedContext.getString(R.string.selectALocationToViewRecordings)));
                 } else if (!MediaProbe.canRead(resolvedContext, boundFolder) && !MediaProbe.canWrite(resolvedContext, boundFolder)) {
                     showEmptyMessage(resolvedContext.getString(R.string.noRecordedFilesWithWarning));
@@ -511,9 +520,9 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
 
     @Override
     public final void onDestroy() {
-        settings.removeListener(cloudStateObserver);
+        settings.unregisterPreferenceListener(cloudStateObserver);
         Descriptor.of(this.context).unregister(refreshReceiver);
-        ShutdownTask task = new ShutdownTask(15, null, this);
+        SuspendTaskContinuation task = new SuspendTaskContinuation(15, null, this);
         Logger2.launch(scope, null, 0, task, 3);
         RemoteWidgetFileListService.activeWidgetIds.remove(appWidgetId);
     }
@@ -557,7 +566,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
                     rv.setViewVisibility(R.id.pin, View.GONE);
                 }
 
-                CloudState cloudUploadState = rowItem.cloudState;
+                UploadState cloudUploadState = rowItem.cloudState;
                 // The NotQueued state hides the cloud icon. Every other state shows it, and the
                 // ordinal switch below picks the icon.
                 switch (cloudUploadState) {

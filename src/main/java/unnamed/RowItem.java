@@ -13,11 +13,11 @@ public final class RowItem extends RowItemBase {
     public final String dateText;
     public final String sizeText;
     public final boolean pinned;
-    public final CloudState cloudState;
+    public final UploadState cloudState;
 
     public RowItem(Uri uri, String name, String baseName, long size, long lastModified, long durationMs, String durationText,
                    String durationDescription, boolean durationFromFile, String dateText, String sizeText, boolean pinned,
-                   CloudState cloudState) {
+                   UploadState cloudState) {
         this.recording = new RecordingItem(uri, name, baseName, size, lastModified, durationMs, durationFromFile);
         this.durationText = durationText;
         this.durationDescription = durationDescription;

@@ -343,6 +343,10 @@ class TranscriptionQueue(
         libraryPath != null && available
     }
 
+    /** Whether transcription can run here (the native library and the models are available), as the recorder settings read it. */
+    @JvmField
+    val multilingualEnabled: Boolean = enabled
+
     val queueMutex = Mutex()
 
     val observeQueueChanges = Mutex()

@@ -62,4 +62,9 @@ public final class hu1 extends ComposeEffects {
         ComposeButtons.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content,
                 composer, changed, defaults);
     }
+
+    /** CoroutineScopeKt.CoroutineScope: a scope over the given context (a Job is added when it has none). */
+    public static kotlinx.coroutines.CoroutineScope b(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

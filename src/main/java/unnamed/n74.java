@@ -118,4 +118,16 @@ public final class n74 {
         return ref;
     }
 
+    /**
+     * FlowKt.stateIn(flow, scope, started, initialValue). A started argument that is not one of the
+     * library's SharingStarted values (the merged object the playback widget passes) starts at once
+     * (SharingStarted.Eagerly).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static StateFlow S(Flow flow, CoroutineScope scope, Object started, Object initialValue) {
+        kotlinx.coroutines.flow.SharingStarted sharing = started instanceof kotlinx.coroutines.flow.SharingStarted
+                ? (kotlinx.coroutines.flow.SharingStarted) started
+                : kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, sharing, initialValue);
+    }
 }

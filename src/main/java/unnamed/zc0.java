@@ -36,4 +36,9 @@ public final class zc0 {
         Easing resolved = (defaults & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing;
         return AnimationSpecKt.tween(durationMillis, delay, resolved);
     }
+
+    /** CoroutineContext.plus: the two contexts combined, the right one's elements winning. */
+    public static kotlin.coroutines.CoroutineContext I(kotlin.coroutines.CoroutineContext left, kotlin.coroutines.CoroutineContext right) {
+        return left.plus(right);
+    }
 }
