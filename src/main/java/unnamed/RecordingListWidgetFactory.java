@@ -108,7 +108,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         this.featureGate = component.featureGate;
         this.fileSource = component.progressRegistry;
         this.metadataCache = component.recorderHelper;
-        StateFlow playerState = player.playerState;
+        StateFlow playerState = player.getPlaybackStateFlow();
         PlayerStateField firstField = new PlayerStateField(playerState, 5);
         PlayerStateField secondField = new PlayerStateField(playerState, 6);
         PlayerStateField thirdField = new PlayerStateField(playerState, 7);
@@ -117,7 +117,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         // Any change in these player fields, the progress or the skip settings triggers update
         // action kind 0 for as long as the scope lives.
         Flow combinedState = n74.B(
-                n74.z(firstField, secondField, player.progress, thirdField, playbackState, combiner)
+                n74.z(firstField, secondField, player.getPositionFlow(), thirdField, playbackState, combiner)
         );
         WidgetUpdateAction callback = new WidgetUpdateAction(this, null, 0);
         n74.K(new TransformingFlow(1, combinedState, callback), scope);
@@ -541,7 +541,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
                     // A row is highlighted only while the modal player is shown and that row's
                     // recording is the player's current uri.
                     useHighContrastStyle = ObjectUtils.areEqual(
-                            ((PlayerState) player.playerState.getValue()).currentUri, rowRecording.uri);
+                            ((PlayerState) player.getPlaybackStateFlow().getValue()).uri, rowRecording.uri);
                 } else {
                     useHighContrastStyle = false;
                 }
