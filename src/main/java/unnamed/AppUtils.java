@@ -209,7 +209,7 @@ public abstract class AppUtils {
      * Runs renderSection only while uiState.b is true. v20.d runs when removeContentPadding or
      * uiState.b is true, and hm.b runs in every case.
      */
-    public static final void renderToggleSection(final ViewRecordingMenuState uiState, final RecordingMenuActions actions, final boolean removeContentPadding, final Function0 onNoteSectionCheck, qm3 $composer, final int $changed) {
+    public static final void renderToggleSection(final ViewRecordingMenuState uiState, final RequestBuilder actions, final boolean removeContentPadding, final Function0 onNoteSectionCheck, qm3 $composer, final int $changed) {
         $composer.a0(665774481);
         // $dirty packs 3 bits per parameter starting at bit 1, where 4 means changed and 2
         // unchanged (slot 1 uses 32/16, slot 3 uses 2048/1024). removeContentPadding is not
@@ -265,7 +265,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderSection(final ViewRecordingMenuState uiState, final RecordingMenuActions actions, final Function0 onNoteSectionCheck, qm3 $composer, final int $changed) {
+    public static final void renderSection(final ViewRecordingMenuState uiState, final RequestBuilder actions, final Function0 onNoteSectionCheck, qm3 $composer, final int $changed) {
         $composer.a0(-1168393658);
         int $dirty = $changed | ($composer.g(uiState) ? 4 : 2) | ($composer.g(actions) ? 32 : 16) | ($composer.i(onNoteSectionCheck) ? 256 : 128);
         // Here onNoteSectionCheck sits in slot 2 (256/128), so the check compares against 146 =
@@ -288,7 +288,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderDateLabel(final TrialState log, final Function0 navigateToSettingsPageActivation, final boolean sendMarkdownUsage, final RecordingMenuActions actions, final Function0 playRecording, qm3 $composer, final int $changed) {
+    public static final void renderDateLabel(final TrialState log, final Function0 navigateToSettingsPageActivation, final boolean sendMarkdownUsage, final RequestBuilder actions, final Function0 playRecording, qm3 $composer, final int $changed) {
         $composer.a0(924161635);
         int $dirty = $changed | ($composer.g(log) ? 4 : 2) | ($composer.i(navigateToSettingsPageActivation) ? 32 : 16)
                 | ($composer.h(sendMarkdownUsage) ? 256 : 128) | ($composer.g(actions) ? 2048 : 1024)
@@ -393,7 +393,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderPlayerControls(final PlaybackState2 playerState, final TrialState log, final Function0 onCloseRequest, final ScopeHolder updater, final Progress progressState, final WaveformState waveform, final PlayerCallbacks callbacks, final RecordingMenuActions actions, final f71 transcriptionProgress, final boolean forPremium, f71 headerText, Function0 skipForward, qm3 $composer, final int $changed, final int $changed1) {
+    public static final void renderPlayerControls(final PlaybackState2 playerState, final TrialState log, final Function0 onCloseRequest, final ScopeHolder updater, final Progress progressState, final WaveformState waveform, final PlayerCallbacks callbacks, final RequestBuilder actions, final f71 transcriptionProgress, final boolean forPremium, f71 headerText, Function0 skipForward, qm3 $composer, final int $changed, final int $changed1) {
         $composer.a0(1274807745);
         int $dirty = $changed | ($composer.g(playerState) ? 4 : 2) | ($composer.g(log) ? 32 : 16);
         if (($changed & 384) == 0) {
@@ -561,7 +561,7 @@ public abstract class AppUtils {
                 $composer.j0(it$iv15);
             }
             Function0 it14 = (Function0) it$iv15;
-            RecordingMenuActions actions = new RecordingMenuActions(it10, it11, it12, it13, it14);
+            RequestBuilder actions = new RequestBuilder(it10, it11, it12, it13, it14);
             Object it$iv16 = $composer.N();
             if (it$iv16 == empty) {
                 it$iv16 = new ProcessorFactoryWrapper(17, uiState);

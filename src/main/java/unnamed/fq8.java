@@ -32,7 +32,7 @@ public final class fq8 implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         switch (this.kind) {
             case 7:
-                AppUtils.renderSection((ViewRecordingMenuState) arg0, (RecordingMenuActions) arg1, (Function0) arg2, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
+                AppUtils.renderSection((ViewRecordingMenuState) arg0, (RequestBuilder) arg1, (Function0) arg2, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("fq8 kind " + this.kind + " has no known body");
