@@ -41,4 +41,9 @@ public final class CoroutineUtils extends ComposeEffects {
         }
         return false;
     }
+
+    /** CoroutineScopeKt.cancel(scope, cause): cancels the scope's job (a null cause is a plain cancellation). */
+    public static void cancelScope(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }
