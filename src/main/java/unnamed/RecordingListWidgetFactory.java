@@ -122,8 +122,8 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         WidgetUpdateAction callback = new WidgetUpdateAction(this, null, 0);
         n74.K(new TransformingFlow(1, combinedState, callback), scope);
         StatePairCombiner pairCombiner = new StatePairCombiner(3, null);
-        IconTextStateHolder playing = player.playingState;
-        IconTextStateHolder speed = player.speedState;
+        Flow playing = new PlayerStateField(playerState, 7);
+        Flow speed = new PlayerStateField(playerState, 8);
 
         Flow flow = n74.B(
                 new CombinedFlow(playing, speed, pairCombiner)
@@ -365,7 +365,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         try {
             // Files still in progress, and those with progress entries, are passed to the filter
             // together with the show-hidden setting.
-            Set<Uri> activeFileUris = CollectionsUtils.toMutableSet(fileSource.activeUris());
+            Set<Uri> activeFileUris = CollectionsUtils.toMutableSet(fileSource.getAllUris());
             activeFileUris.addAll(fileSource.getProgressMap().keySet());
             ArrayList<DirectoryEntry> directoryChunks = MediaProbe.listFiles(context, boundFolder, new RecordingSectionFilter(context, activeFileUris, settings.showHidden()), DocumentColumn.IS_HIDDEN, DocumentColumn.IS_DIRECTORY, DocumentColumn.LENGTH, DocumentColumn.LAST_MODIFIED);
             if (directoryChunks == null) {
@@ -494,7 +494,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         Descriptor.of(resolvedContext).register(refreshReceiver, refreshIntent);
 
         this.settings.registerPreferenceListener(cloudStateObserver);
-        RemoteWidgetFileListService.activeWidgetIds.add(resolvedAppWidgetId);
+        RemoteWidgetFileListService.recordingFiles.add(resolvedAppWidgetId);
     }
 
     @Override
@@ -524,7 +524,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         Descriptor.of(this.context).unregister(refreshReceiver);
         SuspendTaskContinuation task = new SuspendTaskContinuation(15, null, this);
         Logger2.launch(scope, null, 0, task, 3);
-        RemoteWidgetFileListService.activeWidgetIds.remove(appWidgetId);
+        RemoteWidgetFileListService.recordingFiles.remove(appWidgetId);
     }
 
     @Override

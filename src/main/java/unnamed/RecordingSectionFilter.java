@@ -6,9 +6,9 @@ import android.net.Uri;
 import java.util.Set;
 
 /**
- * Which children of the recordings folder the playback widget lists: files (not folders) with a
- * recording's extension, not in a recently-deleted entry, not being written or uploaded right now
- * (the active URIs), and hidden files only when they are to be shown.
+ * Which children of the recordings folder the playback widget lists, as the recordings list keeps
+ * them (EntryFilter): files, not folders, that are not in use (being recorded, staged, uploaded:
+ * the progress registry's URIs), and hidden files only when they are to be shown.
  */
 public final class RecordingSectionFilter implements ItemMatcher {
     private final Context context;
@@ -24,20 +24,14 @@ public final class RecordingSectionFilter implements ItemMatcher {
     @Override
     public boolean matches(DirectoryEntry entry) {
         DirectoryEntry.Details details = entry.info;
-        String name = details.name;
-        if (name == null || activeUris.contains(entry.uri)) {
-            return false;
-        }
-        if (name.startsWith(".evr_recently_deleted_")) {
+        if (activeUris.contains(entry.uri)) {
             return false;
         }
         Boolean hidden = details.entry.isHidden;
-        if (!showHidden && (hidden != null ? hidden : name.startsWith("."))) {
+        String name = details.name;
+        if (!showHidden && (hidden != null ? hidden : name != null && name.startsWith("."))) {
             return false;
         }
-        if (details.isDirectory(context)) {
-            return false;
-        }
-        return CoroutineUtils.isRecognizedExtension(name);
+        return !details.isDirectory(context);
     }
 }

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.net.Uri;
+import android.widget.RemoteViews;
+
+import com.coffeebeanventures.easyvoicerecorder.R;
+
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * What the playback widget does with its player's changes; the kind picks the flow it follows.
+ * Kind 0 (a {@link PlayerStateCombiner.Snapshot}): the modal player shows while the player has a
+ * file; when that file changes the list is reloaded (the playing row is highlighted), and the
+ * modal player's controls are updated. Kind 1 (a Pair of playing and speed, sampled once a
+ * second): the controls are updated. The player state carries no repeat mode, so the loop button
+ * shows "start looping".
+ */
+public final class WidgetUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final RecordingListWidgetFactory widget;
+    public final int kind;
+    private Object value;
+    /** The last file kind 0 saw (kept on the instance the flow calls). */
+    private Uri lastUri;
+    private boolean seen;
+
+    public WidgetUpdateAction(RecordingListWidgetFactory widget, Continuation completion, int kind) {
+        super(2, completion);
+        this.widget = widget;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        boolean fileChanged = false;
+        if (kind == 0) {
+            Uri uri = ((PlayerStateCombiner.Snapshot) value).uri;
+            fileChanged = !seen || !Objects.equals(uri, lastUri);
+            seen = true;
+            lastUri = uri;
+        }
+        WidgetUpdateAction block = new WidgetUpdateAction(widget, (Continuation) completion, kind);
+        block.value = value;
+        block.seen = fileChanged;
+        return block.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        switch (kind) {
+            case 0: {
+                PlayerStateCombiner.Snapshot snapshot = (PlayerStateCombiner.Snapshot) value;
+                widget.modalPlayerShown = snapshot.uri != null;
+                PlayerState state = (PlayerState) widget.player.getPlaybackStateFlow().getValue();
+                updateControls(snapshot.playing, state.speed);
+                if (seen) {
+                    widget.refreshListView();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Pair pair = (Pair) value;
+                updateControls(Boolean.TRUE.equals(pair.getFirst()), ((Number) pair.getSecond()).floatValue());
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("WidgetUpdateAction kind " + kind);
+        }
+    }
+
+    private void updateControls(boolean playing, float speed) {
+        RemoteViews views = new RemoteViews(widget.context.getPackageName(), R.layout.widget_playback_3x3);
+        widget.updateModalPlayer(playing, false, speed, views);
+        AppWidgetManager.getInstance(widget.context).partiallyUpdateAppWidget(widget.appWidgetId, views);
+    }
+}
