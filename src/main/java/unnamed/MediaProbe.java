@@ -59,6 +59,11 @@ public final class MediaProbe {
         return SafDocumentUtils.listFilesFiltered(context, folder, matcher, attributes);
     }
 
+    /** The document's display name, as a recording error describes the file it concerns. */
+    public static String describeUri(Context context, Uri uri) {
+        return SafDocumentUtils.getName(context, uri);
+    }
+
     public static boolean canRead(Context context, Uri uri) {
         return SafDocumentUtils.canRead(context, uri);
     }

@@ -19,6 +19,11 @@ public final class ServiceChecker {
         return StoragePermissions.INSTANCE.canRecord(context, folderUri);
     }
 
+    /** The same check under the name the append-to-recording task uses. */
+    public static boolean hasPermissionToRecordTo(Context context, Uri folderUri) {
+        return canRecord(context, folderUri);
+    }
+
     /** Asks for what recording into the given folder still lacks (record audio, folder access). */
     public static void requestRecordingPermissions(Activity activity, FragmentManager fragmentManager, Uri folderUri) {
         StoragePermissions.INSTANCE.requestRecordingPermissions(activity, fragmentManager, folderUri);
