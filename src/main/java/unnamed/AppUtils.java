@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import unnamed.player.TimeRange;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -393,7 +394,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderPlayerControls(final PlaybackState2 playerState, final TrialState log, final Function0 onCloseRequest, final ScopeHolder updater, final Progress progressState, final WaveformState waveform, final PlayerCallbacks callbacks, final RequestBuilder actions, final f71 transcriptionProgress, final boolean forPremium, f71 headerText, Function0 skipForward, qm3 $composer, final int $changed, final int $changed1) {
+    public static final void renderPlayerControls(final PlaybackState2 playerState, final TrialState log, final Function0 onCloseRequest, final SnackbarHostState updater, final Progress progressState, final WaveformState waveform, final PlayerCallbacks callbacks, final RequestBuilder actions, final f71 transcriptionProgress, final boolean forPremium, f71 headerText, Function0 skipForward, qm3 $composer, final int $changed, final int $changed1) {
         $composer.a0(1274807745);
         int $dirty = $changed | ($composer.g(playerState) ? 4 : 2) | ($composer.g(log) ? 32 : 16);
         if (($changed & 384) == 0) {
@@ -474,7 +475,7 @@ public abstract class AppUtils {
             Object empty = aa1.a;
             // The ScopeHolder from n0.d is used when nothing is stored, but it is not passed to j0
             // here.
-            ScopeHolder updater = (ScopeHolder) (it$iv == empty ? n0.d($composer) : it$iv);
+            SnackbarHostState updater = (SnackbarHostState) (it$iv == empty ? n0.d($composer) : it$iv);
             Progress progressState = PlayerUtils.rememberHolder($composer);
             Object it$iv2 = $composer.N();
             if (it$iv2 == empty) {
