@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.ProtoKey as ModelDescriptor
+import unnamed.RequestBuilder as ModelOperations
 
 internal suspend fun removeModelTask(holder: ModelOperations, model: ModelDescriptor) {
     try {

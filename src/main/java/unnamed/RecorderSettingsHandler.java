@@ -35,19 +35,19 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 localeState.setState(null, p0);
                 return unit;
             case 1:
-                ItemKey p02 = (ItemKey) p1;
+                ProtoKey p02 = (ProtoKey) p1;
                 RequestBuilder requests = ((TimerViewModel) this.receiver).requests;
                 // Kinds 1 to 3 launch the same task class on the requests scope and differ only in
                 // the int passed to it (2, 0 and 1).
                 ItemsHost.launch((CoroutineScope) requests.scope, null, 0, new ModelTaskSuspendLambda(requests, p02, null, 2), 3);
                 return unit;
             case 2:
-                ItemKey p03 = (ItemKey) p1;
+                ProtoKey p03 = (ProtoKey) p1;
                 RequestBuilder requests2 = ((TimerViewModel) this.receiver).requests;
                 ItemsHost.launch((CoroutineScope) requests2.scope, null, 0, new ModelTaskSuspendLambda(requests2, p03, null, 0), 3);
                 return unit;
             case 3:
-                ItemKey p04 = (ItemKey) p1;
+                ProtoKey p04 = (ProtoKey) p1;
                 RequestBuilder requests3 = ((TimerViewModel) this.receiver).requests;
                 ItemsHost.launch((CoroutineScope) requests3.scope, null, 0, new ModelTaskSuspendLambda(requests3, p04, null, 1), 3);
                 return unit;
@@ -270,7 +270,7 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 ((TranscriptionViewModel) this.receiver).setPlaybackPosition(p024);
                 return unit;
             case 26:
-                ItemKey p025 = (ItemKey) p1;
+                ProtoKey p025 = (ProtoKey) p1;
                 UriLoader uriLoader2 = ((TranscriptionViewModel) this.receiver).uriLoader;
                 Uri uri = (Uri) ((StateCell) uriLoader2.uri).getValue();
                 // With no loaded uri nothing happens. Otherwise the pending auto-transcribe is
@@ -283,7 +283,7 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 }
                 return unit;
             case 27:
-                ItemKey p026 = (ItemKey) p1;
+                ProtoKey p026 = (ProtoKey) p1;
                 RequestBuilder requests4 = ((TranscriptionViewModel) this.receiver).requests;
                 ItemsHost.launch((CoroutineScope) requests4.scope, null, 0, new ModelTaskSuspendLambda(requests4, p026, null, 0), 3);
                 return unit;
