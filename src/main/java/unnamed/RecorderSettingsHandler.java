@@ -108,7 +108,7 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 AppSettings appSettings2 = ((EditViewModel) this.receiver).settings;
                 // The stereo choice is written only while the feature is enabled; otherwise the
                 // call is silently ignored.
-                if (appSettings2.features.isEnabled()) {
+                if (appSettings2.featureGate.isEnabled()) {
                     SharedPreferences.Editor editor = appSettings2.prefs.edit();
                     PrefUtils.putBoolean(appSettings2.context, R.string.use_stereo_key, editor, p08);
                 }
