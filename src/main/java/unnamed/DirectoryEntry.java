@@ -24,6 +24,14 @@ public final class DirectoryEntry {
             return entry.isDirectory != null ? entry.isDirectory : SafDocumentUtils.isDirectory(context, uri);
         }
 
+        public boolean isReadable(Context context) {
+            return SafDocumentUtils.canRead(context, uri);
+        }
+
+        public boolean isWritable(Context context) {
+            return SafDocumentUtils.canWrite(context, uri);
+        }
+
         public long getSize(Context context) {
             return entry.length != null ? entry.length : SafDocumentUtils.getFileSize(context, uri);
         }

@@ -56,7 +56,7 @@ public final class FileFilterTask implements ItemMatcher, ListenerEvent, Launcha
         MediaLoadData mediaLoadData = (MediaLoadData) this.folders;
         IOException exception = (IOException) this.excludedFiles;
         ((LoadEventListener) o).onLoadError(
-                dispatcher.windowIndex, (MediaPeriodId) dispatcher.periodId, url, mediaLoadData, exception, this.excludeHidden);
+                dispatcher.windowIndex, (MediaPeriodId) dispatcher.mediaPeriodId, url, mediaLoadData, exception, this.excludeHidden);
     }
 
 
@@ -71,9 +71,9 @@ public final class FileFilterTask implements ItemMatcher, ListenerEvent, Launcha
 
         Uri folderUri = o.uri;
 
-        RootProvider rp = o.root;
-        String folderPath = (String) ((EntryName) rp.nameInfo).name;
-        Context ctx = (Context) request.context;
+        DirectoryEntry.Details rp = o.info;
+        String folderPath = (String) ((EntryName) rp.entry).name;
+        Context ctx = (Context) request.first;
         boolean isReadable = rp.isReadable(ctx);
         boolean isWritable = rp.isWritable(ctx);
 
