@@ -5,6 +5,10 @@ import android.util.Log
 
 /** Stand-in for the app's crash reporting (a Crashlytics wrapper that needs a server): reports go to the local log only. */
 object CrashReporter {
+    /** Crashlytics' controller as TaskRunnable's non-fatal report reads it (a local session; events go to this log). */
+    @JvmField
+    val controller = unnamed.crash.CrashController()
+
     @JvmStatic
     fun log(msg: Any?) = LogTrees.dispatch(Log.INFO, null, msg, null)
 

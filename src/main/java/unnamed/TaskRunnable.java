@@ -51,6 +51,10 @@ import org.chromium.net.UploadDataSink;
 import org.chromium.net.UrlResponseInfo;
 
 import unnamed.cloud.RenameRequest;
+import unnamed.crash.CrashController;
+import unnamed.crash.EventMetadata;
+import unnamed.crash.MediaRepository;
+import unnamed.crash.UncaughtHandlerState;
 
 // Runnable whose work is chosen by taskType; the meaning of the three arguments depends on the task.
 public final class TaskRunnable implements Runnable {
