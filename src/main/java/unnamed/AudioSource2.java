@@ -14,7 +14,7 @@ import java.io.IOException;
  * number read) name the same things; each source implements one of each pair and the other hands
  * on to it.
  */
-public interface AudioSource2 {
+public interface AudioSource2 extends java.io.Closeable {
     int getChannelCount();
 
     int getSampleRate();

@@ -4,12 +4,14 @@ package unnamed
  * The obfuscator's merged callback class; [kind] picks the body, [first] is what it captured.
  * 11: checks this copy's licence with the [LicenseChecker] in [first]. 3 (the cloud folder of the
  * recordings in [second], for the folder listing that nothing calls) has no body.
+ * 26: the in-place cut's sample progress (AudioCutSaver's rewrite), which nothing shows: the
+ * notification there follows the save's own progress callback.
  */
 class IndexedCallback @JvmOverloads constructor(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any? = null,
-) : Function0<Any?> {
+) : Function0<Any?>, ProgressCallback {
     /** A body that captures nothing. */
     constructor(kind: Int) : this(kind, null)
 
@@ -17,4 +19,12 @@ class IndexedCallback @JvmOverloads constructor(
         11 -> (first as LicenseChecker).check()
         else -> throw UnsupportedOperationException("No callback body $kind")
     }
+
+    override fun onProgress(done: Long, total: Long) {
+        when (kind) {
+            26 -> {}
+            else -> throw UnsupportedOperationException("No progress body $kind")
+        }
+    }
+
 }

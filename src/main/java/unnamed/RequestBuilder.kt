@@ -241,6 +241,17 @@ class RequestBuilder : CueTimeline, HandlerConfigurer, PageCursor {
         return result
     }
 
+    /** The edit worker's name for [saveAsNew]: the callback writes the edited audio into the new file. */
+    fun saveAsNewFile(source: Uri, directory: Uri, name: String, interactive: Boolean, callback: Callback2): Serializable =
+        saveAsNew(source, directory, name, interactive, callback)
+
+    /**
+     * The edit worker's overwrite: [writer] rewrites the recording in place (source and target are
+     * the same document), and [afterwards] always runs once processing ends ([processRecording]'s action).
+     */
+    fun overwriteFile(source: Uri, target: Uri, interactive: Boolean, writer: Callback2, afterwards: Callback0): Serializable =
+        processRecording(source, target, interactive, afterwards, writer)
+
     fun addHeader(name: String, value: String) {
         (fourth as HeaderListBuilder).add(name, value)
     }

@@ -344,4 +344,10 @@ public abstract class StringHelpers {
     public static String concat3(String str1, String str2, String str3) {
         return str1 + str2 + str3;
     }
+
+    /** The three strings appended to the builder, and the builder's text (ConvertWorker's output name). */
+    public static String concat(StringBuilder builder, String str1, String str2, String str3) {
+        return builder.append(str1).append(str2).append(str3).toString();
+    }
+
 }

@@ -18,4 +18,13 @@ public final class WorkerUtils {
         worker.setForegroundAsync(new androidx.work.ForegroundInfo(notificationId, notification));
     }
 
+
+    /**
+     * The work's outcome from what a save request returned (RequestBuilder.saveAsNewFile and
+     * overwriteFile): a {@link Failure} fails the work, anything else (the saved length) succeeds.
+     */
+    public static OutcomeType outcomeForPayload(Object payload) {
+        return payload instanceof Failure ? Outcomes.failure() : Outcomes.success();
+    }
+
 }

@@ -7,7 +7,7 @@ package unnamed;
  * encoder kind), drain/flush, isReady/hasPendingAsyncWrites (whether writes complete later, on the
  * encoder's thread). Each writer implements one name of each pair; the other hands on to it.
  */
-public interface aj7 {
+public interface aj7 extends java.io.Closeable {
     void close();
 
     int getChannelCount();

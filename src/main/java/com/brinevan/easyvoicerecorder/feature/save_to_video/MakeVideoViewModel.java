@@ -14,7 +14,7 @@ import unnamed.BitmapCombiner;
 import unnamed.BitmapInfo;
 import unnamed.BitmapUtils;
 import unnamed.CombinedFlow;
-import unnamed.DataSource;
+import unnamed.FeatureGate;
 import unnamed.Defaults;
 import unnamed.DerivedFlowMapper;
 import unnamed.ErrorResult;
@@ -89,7 +89,7 @@ public final class MakeVideoViewModel extends BaseViewModel {
                               final Uri inputUri,
                               final String filePath,
                               final boolean shouldKeepOriginal,
-                              final DataSource dataSource,
+                              final FeatureGate dataSource,
                               final UriProgressRegistry videoRepository,
                               final ExportRepository settings) {
         this.application = application;
