@@ -3,6 +3,18 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.LongStateNames.GlobalStateSnapshot;
+import unnamed.LongStateNames.LongValueRecord;
+import unnamed.LongStateNames.MutableLongValue;
+import unnamed.LongStateNames.MutationPolicies;
+import unnamed.LongStateNames.MutationPolicy;
+import unnamed.LongStateNames.ParcelableStateCreator;
+import unnamed.LongStateNames.SnapshotMutableValue;
+import unnamed.LongStateNames.SnapshotRecord;
+import unnamed.LongStateNames.SnapshotStateObject;
+import unnamed.LongStateNames.Snapshots;
+import unnamed.LongStateNames.StateSnapshot;
+
 public final class LongState extends SnapshotStateObject implements Parcelable, MutableLongValue, MutableValueState, SnapshotMutableValue {
     public static final Parcelable.Creator<LongState> CREATOR = new ParcelableStateCreator(4);
     public LongValueRecord next;
@@ -72,7 +84,7 @@ public final class LongState extends SnapshotStateObject implements Parcelable, 
         LongValueRecord record = new LongValueRecord(snapshot.getId(), value);
         // Outside the global snapshot an extra record is kept for the global state.
         if (!(snapshot instanceof GlobalStateSnapshot)) {
-            record.next = new LongValueRecord(1, value);
+            record.setNext$runtime_release(new LongValueRecord(1, value));
         }
         this.next = record;
     }
