@@ -6,8 +6,7 @@ import android.net.Uri;
  * The auto-export worker's marker of the upload under way (AutoExportUploadWorker.dataBuilder):
  * [current] is set while a recording uploads and cleared after; readers hold this object's lock.
  */
-public final class DataBuilder {
-    public UploadInProgress current;
+public final class DataBuilder extends ExportStateHolder {
 
     public DataBuilder() {
     }

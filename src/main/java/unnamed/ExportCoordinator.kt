@@ -491,6 +491,9 @@ class ExportCoordinator : ValueProvider {
         ExportWorker.enqueue(context as Context)
     }
 
+    /** ExportUploadTask's name for [enqueueWorkerIfNeeded], once a recording is queued for export. */
+    fun scheduleExport() = enqueueWorkerIfNeeded()
+
     /** [exportStateOf] under the name the recordings widget calls. */
     fun getCloudState(
         uri: Uri,

@@ -6,12 +6,11 @@ import android.net.Uri;
  * The recording the auto-export worker is uploading now, with its cancellation token. [uri] moves
  * with the recording when it is renamed during the upload.
  */
-public final class UploadInProgress {
-    public volatile Uri uri;
+public final class UploadInProgress extends ActiveExport {
     public final UploadCancellation cancellation;
 
     public UploadInProgress(Uri uri, UploadCancellation cancellation) {
-        this.uri = uri;
+        super(uri, cancellation);
         this.cancellation = cancellation;
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-public final class ViewModelFactory implements Function4 {
+public final class ViewModelFactory implements Function4, kotlin.jvm.functions.Function0 {
     public final SyncRequest navHostController;
 
     public final ViewModelStoreFactory navGraphBuilder;
@@ -39,6 +39,36 @@ public final class ViewModelFactory implements Function4 {
         this.saveStateDuringExit = saveStateDuringExit;
         this.entry = entry;
         this.callback = callback;
+        this.kind = -1;
+    }
+
+    /**
+     * The launcher activity's view-model factory producers (its ViewModelLazy's factoryProducer):
+     * 9 the player's, 10 the recorder's, 11 the file list's.
+     */
+    public final int kind;
+
+    public ViewModelFactory(int kind) {
+        this.navHostController = null;
+        this.navGraphBuilder = null;
+        this.saveStateDuringExit = false;
+        this.entry = null;
+        this.callback = null;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 9:
+                return PlayerViewModel.FACTORY;
+            case 10:
+                return RecorderViewModel2.FACTORY;
+            case 11:
+                return FileListViewModel.FACTORY;
+            default:
+                throw new IllegalStateException("No view-model factory of kind " + kind);
+        }
     }
 
     @Override
