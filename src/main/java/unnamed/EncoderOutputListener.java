@@ -7,7 +7,18 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 public interface EncoderOutputListener {
-    void writeSampleData(ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws IOException;
+    default void writeSampleData(ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws IOException { onOutputBuffer(byteBuffer, bufferInfo); }
 
-    void onOutputFormatChanged(MediaFormat mediaFormat);
+    default void onOutputFormatChanged(MediaFormat mediaFormat) { onFormatChanged(mediaFormat); }
+
+    // The codec's output under the names a decoding reader (MediaExtractorReader) gives them; a
+    // listener implements one name of each pair, and the other hands on to it.
+
+    default void onOutputBuffer(ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws IOException {
+        writeSampleData(byteBuffer, bufferInfo);
+    }
+
+    default void onFormatChanged(MediaFormat mediaFormat) {
+        onOutputFormatChanged(mediaFormat);
+    }
 }

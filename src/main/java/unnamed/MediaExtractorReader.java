@@ -12,6 +12,19 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import kotlin.jvm.functions.Function1;
 
+import unnamed.MediaDecoders.AsyncDecoder;
+import unnamed.MediaDecoders.BatchDecoder;
+import unnamed.MediaDecoders.CodecFactories;
+import unnamed.MediaDecoders.DecodeListener;
+import unnamed.MediaDecoders.DecodeModes;
+import unnamed.MediaDecoders.DecoderWrapper;
+import unnamed.MediaDecoders.InputSlot;
+import unnamed.MediaDecoders.NullaryFunction;
+import unnamed.MediaDecoders.ReaderStep;
+import unnamed.MediaDecoders.RecorderService;
+import unnamed.MediaDecoders.SyncDecoder;
+import unnamed.MediaDecoders.TrackFormats;
+
 /**
  * Decodes one audio track into short samples held in a ring buffer. Input is fed from the
  * extractor only as reads need more data.
@@ -98,7 +111,7 @@ public final class MediaExtractorReader implements AudioSource2, EncoderOutputLi
             } catch (Exception e3) {
                 Logger2.logThrowable(e3);
             }
-            throw th;
+            throw sneakyThrow(th);
         }
     }
 
@@ -164,7 +177,7 @@ public final class MediaExtractorReader implements AudioSource2, EncoderOutputLi
                 throw new IoWrapperException(e);
             }
         } catch (Throwable th) {
-            throw th;
+            throw sneakyThrow(th);
         }
     }
 

@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
  * One callable covering many small actions, chosen by caseIndex. target and argument are cast per
  * case, so they must match the types that case expects, or invoke fails with ClassCastException.
  */
-public final class SwitchedLambda implements Function0 {
+public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFunction {
     public final int caseIndex;
     public final Object target;
     public final Object argument;
