@@ -16,6 +16,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import androidx.lifecycle.Lifecycle;
+
+import unnamed.EditScreenParts.EditActions;
+import unnamed.EditScreenParts.ItemList;
+import unnamed.EditScreenParts.PlaybackStates;
+import unnamed.EditScreenParts.PlayerCallbacks;
+import unnamed.EditScreenParts.StateSetter;
+import unnamed.EditScreenParts.TimelineActions;
+
 /**
  * The activity is captured once, and cases 0 and 1 create new instances over the same activity
  * with ids 1 and 2, so every body works against one activity.
@@ -54,7 +63,7 @@ public final class EditRecordingLambda implements Function2 {
           // Id 1 selects case 1 of this class as the screen content.
           ContentSurface.show(false, false, RecorderUtilsKt.rememberTrackedCallback(1126244090, new EditRecordingLambda(activity, 1), composer), composer, 384, 3);
 
-          LifecycleEvent2 startEvent = LifecycleEvent2.ON_START;
+          Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
           // rememberedValue hands out slots in call order, so the reads in each body must happen
           // in the same sequence on every composition. The sentinel marks a slot that was never
           // written.

@@ -1,0 +1,137 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The edit screen's callback groups as EditRecordingLambda builds them for the screen (each
+ * positional, in the order the screen takes them), and its dialog-flag setter.
+ */
+public final class EditScreenParts {
+    private EditScreenParts() {
+    }
+
+    /** The selection actions: trim, undo, cut, redo, and the openers of the start and end time dialogs. */
+    public static final class EditActions {
+        public final Function0 onTrim;
+        public final Function0 onUndo;
+        public final Function0 onCut;
+        public final Function0 onRedo;
+        public final Function0 onOpenStartDialog;
+        public final Function0 onOpenEndDialog;
+
+        public EditActions(Function0 onTrim, Function0 onUndo, Function0 onCut, Function0 onRedo,
+                Function0 onOpenStartDialog, Function0 onOpenEndDialog) {
+            this.onTrim = onTrim;
+            this.onUndo = onUndo;
+            this.onCut = onCut;
+            this.onRedo = onRedo;
+            this.onOpenStartDialog = onOpenStartDialog;
+            this.onOpenEndDialog = onOpenEndDialog;
+        }
+    }
+
+    /**
+     * The player's actions: seek, end-time indicator, loop, skip silence, play, pause, speed, and
+     * the rewind and fast-forward skip types.
+     */
+    public static final class PlayerCallbacks {
+        public final Function1 onSeekRequested;
+        public final Function1 onEndTimeIndicatorStateChanged;
+        public final Function0 onLoopTapped;
+        public final Function1 onSkipSilenceChange;
+        public final Function0 onPlayTapped;
+        public final Function0 onPauseTapped;
+        public final Function1 onSpeedChanged;
+        public final Function1 onRewindSkipTypeChange;
+        public final Function1 onFastForwardSkipTypeChange;
+
+        public PlayerCallbacks(Function1 onSeekRequested, Function1 onEndTimeIndicatorStateChanged, Function0 onLoopTapped,
+                Function1 onSkipSilenceChange, Function0 onPlayTapped, Function0 onPauseTapped, Function1 onSpeedChanged,
+                Function1 onRewindSkipTypeChange, Function1 onFastForwardSkipTypeChange) {
+            this.onSeekRequested = onSeekRequested;
+            this.onEndTimeIndicatorStateChanged = onEndTimeIndicatorStateChanged;
+            this.onLoopTapped = onLoopTapped;
+            this.onSkipSilenceChange = onSkipSilenceChange;
+            this.onPlayTapped = onPlayTapped;
+            this.onPauseTapped = onPauseTapped;
+            this.onSpeedChanged = onSpeedChanged;
+            this.onRewindSkipTypeChange = onRewindSkipTypeChange;
+            this.onFastForwardSkipTypeChange = onFastForwardSkipTypeChange;
+        }
+    }
+
+    /** The timeline's actions: playhead, start thumb and end thumb drags, follow playback, dense waveform. */
+    public static final class TimelineActions {
+        public final Function1 onPlayheadDragged;
+        public final Function1 onStartThumbDragged;
+        public final Function1 onEndThumbDragged;
+        public final Function0 onFollowPlaybackToggled;
+        public final Function0 onDenseWaveformToggled;
+
+        public TimelineActions(Function1 onPlayheadDragged, Function1 onStartThumbDragged, Function1 onEndThumbDragged,
+                Function0 onFollowPlaybackToggled, Function0 onDenseWaveformToggled) {
+            this.onPlayheadDragged = onPlayheadDragged;
+            this.onStartThumbDragged = onStartThumbDragged;
+            this.onEndThumbDragged = onEndThumbDragged;
+            this.onFollowPlaybackToggled = onFollowPlaybackToggled;
+            this.onDenseWaveformToggled = onDenseWaveformToggled;
+        }
+    }
+
+    /** Sets a dialog's shown flag: kind 0 shows it (true), kind 1 hides it (false). */
+    public static final class StateSetter implements Function0 {
+        public final int kind;
+        public final Object state;
+
+        public StateSetter(int kind, Object state) {
+            this.kind = kind;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            Boolean value = kind == 0 ? Boolean.TRUE : Boolean.FALSE;
+            if (state instanceof MutableStateFlow) {
+                ((MutableStateFlow) state).setValue(value);
+            } else {
+                ((MutableState) state).setValue(value);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The window size classes of the edit screen's activity (v20.q: material3's calculateWindowSizeClass). */
+    public static final class PlaybackStates {
+        private PlaybackStates() {
+        }
+
+        public static PlaybackState2 rememberPlaybackState(android.app.Activity activity, androidx.compose.runtime.Composer composer) {
+            return v20.q(activity, composer);
+        }
+    }
+
+    /**
+     * The edit screen's state reads: collectAsState subscribes the composition to the flow (the
+     * runtime's collectAsState) and the screen reads the flow's current value; runEffect is
+     * LaunchedEffect keyed on one value.
+     */
+    public static final class ItemList {
+        private ItemList() {
+        }
+
+        public static MutableStateFlow collectAsState(MutableStateFlow flow, androidx.compose.runtime.Composer composer) {
+            androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, Composer.unwrap(composer), 0, 1);
+            return flow;
+        }
+
+        public static void runEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, Composer.unwrap(composer), 0);
+        }
+    }
+}
