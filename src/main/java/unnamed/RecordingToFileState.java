@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.RecorderFileStates.RecordingState;
+
 public final class RecordingToFileState implements RecordingState {
     public final String name;
 
