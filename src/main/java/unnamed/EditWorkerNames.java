@@ -56,4 +56,25 @@ public final class EditWorkerNames {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** The coroutine calls EditWorker makes, handed on to kotlinx.coroutines. */
+    public static final class CommonUtils {
+        private CommonUtils() {
+        }
+
+        /** withContext(context, block) with the caller's continuation (suspends or gives the result). */
+        public static Object withContextOrRun(kotlin.coroutines.CoroutineContext context, Function2 block, Continuation continuation) {
+            return Logger2.withContextOrRun(context, block, continuation);
+        }
+
+        /** runBlocking(block): the block runs on this thread, which waits for it. */
+        public static Object runBlocking(Function2 block) {
+            try {
+                return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException("Interrupted while waiting for the block", e);
+            }
+        }
+    }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import unnamed.AppSettings;
 import unnamed.AudioCutSaver;
 import unnamed.BooleanHolder;
-import unnamed.CommonUtils;
+import unnamed.EditWorkerNames.CommonUtils;
 import unnamed.ItemsHost;
 import kotlin.coroutines.Continuation;
 import unnamed.LambdaDispatcher2;
