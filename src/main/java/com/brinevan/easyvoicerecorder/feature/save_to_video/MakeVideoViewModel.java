@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.annotation.Keep;
 
-import unnamed.AppUtils2;
+import unnamed.MakeVideoNames.AppUtils2;
 import unnamed.AppUtils3;
 import unnamed.Assertions;
 import unnamed.BaseViewModel;
@@ -79,6 +79,16 @@ public final class MakeVideoViewModel extends BaseViewModel {
 
     public ExceptionLoggingScope currentJob;
 
+    // The make-video screen's names for the states above: the preview (image), whether the title
+    // text is shown (displayAsText = preparing) and the app name with it (includeAppName =
+    // includeAudioState), whether the preview is being rendered (renderingText = isLoading); the
+    // context the media loader reads the recording with.
+    public final StateFlow image;
+    public final StateFlow displayAsText;
+    public final StateFlow includeAppName;
+    public final StateFlow renderingText;
+    public final Application context;
+
     public Bitmap firstBitmap;
     public Bitmap secondBitmap;
     public Bitmap thirdBitmap;
@@ -98,6 +108,7 @@ public final class MakeVideoViewModel extends BaseViewModel {
         this.shouldKeepOriginal = shouldKeepOriginal;
         this.videoRepository = videoRepository;
         this.settings = settings;
+        this.context = application;
 
         videoResultState = AppUtils3.wrapNullable(null);
         videoResult = n74.r(videoResultState);
@@ -124,6 +135,11 @@ public final class MakeVideoViewModel extends BaseViewModel {
         error = n74.r(errorState);
 
         isHardwareSupported = dataSource.isSupported();
+
+        image = videoResult;
+        displayAsText = preparing;
+        includeAppName = includeAudioState;
+        renderingText = isLoading;
 
         // Must run last, because publishVideoResult reads preparingState and includeAudioState,
         // which are assigned above.
