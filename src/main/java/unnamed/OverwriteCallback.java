@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
  * Runs once an in-place edit (AudioCutSaver) has ended, whatever its outcome. When the saver had
  * already deleted the original but couldn't give the rewritten temporary file the original's
  * name, that file (kept in keptTempUri) is the only copy of the recording: it is renamed once more,
- * and if that fails too it stays, under its temporary name, where the list shows it. When the
- * recording changed, the editor's progress entry for it is cleared so the list reloads it.
+ * and if that fails too it stays, under its temporary name, where the list shows it. (The request
+ * builder clears the recording's progress and refreshes the lists after this.)
  */
 public final class OverwriteCallback implements Function0 {
     public final RecoverableMuxer editor;
@@ -51,9 +51,6 @@ public final class OverwriteCallback implements Function0 {
         }
         if (modified.value) {
             ItemsHost.logDebug("Finished editing " + sourceUri);
-            if (editor.recoveryUri instanceof UriProgressRegistry) {
-                ((UriProgressRegistry) editor.recoveryUri).removeProgress(sourceUri);
-            }
         }
         return Unit.INSTANCE;
     }
