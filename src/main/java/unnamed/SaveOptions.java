@@ -4,10 +4,11 @@ package unnamed;
  * What the save of an edit needs to know about the recording: its sample rate in Hz (the field
  * the files name format; the edit work receives it as EXTRA_SAMPLE_RATE).
  */
-public final class SaveOptions {
+public final class SaveOptions extends StorageInfo {
     public final int format;
 
     public SaveOptions(int format) {
+        super(format);
         this.format = format;
     }
 
