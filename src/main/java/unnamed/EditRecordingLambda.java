@@ -18,7 +18,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.Lifecycle;
 
+import unnamed.EditScreenParts.AudioAndUiUtils;
 import unnamed.EditScreenParts.EditActions;
+import unnamed.EditScreenParts.FrameSource;
 import unnamed.EditScreenParts.ItemList;
 import unnamed.EditScreenParts.PlaybackStates;
 import unnamed.EditScreenParts.PlayerCallbacks;

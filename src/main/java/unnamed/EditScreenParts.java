@@ -134,4 +134,47 @@ public final class EditScreenParts {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, Composer.unwrap(composer), 0);
         }
     }
+
+    /**
+     * Two things the edit screen gives this one name: the save action handed to the screen (it
+     * opens the save options, {@link #open}), and the edit work's input data as the format save
+     * fills it ({@link #args}, the values put so far; {@link #buildIntent} builds the work's Data).
+     */
+    public static final class FrameSource {
+        public final kotlin.jvm.functions.Function0 open;
+        public final Object args;
+        private final i85 data;
+
+        public FrameSource(kotlin.jvm.functions.Function0 open) {
+            this.open = open;
+            this.data = null;
+            this.args = null;
+        }
+
+        FrameSource(i85 data) {
+            this.open = null;
+            this.data = data;
+            this.args = data.a;
+        }
+
+        public androidx.work.Data buildIntent() {
+            return data.h();
+        }
+    }
+
+    /** The format save's work calls, handed on to EditWorkScheduler. */
+    public static final class AudioAndUiUtils {
+        private AudioAndUiUtils() {
+        }
+
+        /** The edit work's input: the recording, its folder, the cuts, its length and sample rate. */
+        public static FrameSource buildEditArgs(android.net.Uri uri, android.net.Uri parentUri, java.util.List cuts, long durationMs,
+                int sampleRate) {
+            return new FrameSource(EditWorkScheduler.buildInputData(uri, parentUri, cuts, durationMs, sampleRate));
+        }
+
+        public static void enqueueEditWork(android.content.Context context, androidx.work.Data inputData, android.net.Uri uri) {
+            EditWorkScheduler.enqueue(context, inputData, uri);
+        }
+    }
 }
