@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.ArrayList;
 import kotlin.time.DurationUnit;
 import kotlin.Unit;
@@ -45,13 +48,13 @@ public final class QueryTask implements Function1 {
                     return unit;
                 }
                 case 1: {
-                    wr8 cluster = (wr8) payload;
-                    cn6.q((pl4) input, cluster, value, 0L, 0.0F, 252);
+                    TextLayoutResult cluster = (TextLayoutResult) payload;
+                    cn6.q((DrawScope) input, cluster, value, 0L, 0.0F, 252);
                     return unit;
                 }
                 case 2: {
                     yc8 ratio = (yc8) payload;
-                    u92 scope = (u92) input;
+                    DrawScope scope = (DrawScope) input;
                     // The ratio is clamped to [0, 1] before drawing, so 1.4 draws as 1.0.
                     float clampedRatio = RangeUtils.x(((Number) ratio.getValue()).floatValue(), 0.0F, 1.0F);
                     u92.n0(scope, value, 0L, 0L, clampedRatio, 118);
@@ -61,7 +64,7 @@ public final class QueryTask implements Function1 {
                     TranscriptionStore listSegments = (TranscriptionStore) payload;
                     // Returns every segment of transcription `value` in ascending start_ms order,
                     // or an empty list when there are none.
-                    hi7 stmt = ((ci7) input).y0("\n        SELECT * FROM transcript_segments\n            WHERE transcriptions_fk = ?\n            ORDER BY start_ms ASC\n        ");
+                    hi7 stmt = ci7.of(input).y0("\n        SELECT * FROM transcript_segments\n            WHERE transcriptions_fk = ?\n            ORDER BY start_ms ASC\n        ");
                     ArrayList result;
                     try {
                         // Statement parameters are 1-based.
@@ -99,8 +102,8 @@ public final class QueryTask implements Function1 {
                     return result;
                 }
                 default: {
-                    rm image = (rm) payload;
-                    u92.P0((u92) input, image, value, 0.0F, null, 60);
+                    ImageBitmap image = (ImageBitmap) payload;
+                    u92.P0((DrawScope) input, image, value, 0.0F, null, 60);
                     return unit;
                 }
             }

@@ -81,4 +81,9 @@ public final class RangeUtils {
         return value.compareTo(minimum) < 0 ? minimum : value;
     }
 
+    /** kotlin.ranges' coerceIn(value, minimum, maximum) for floats, under its merged name. */
+    public static float x(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
 }

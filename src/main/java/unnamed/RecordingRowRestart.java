@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.list.RecordingEntry;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

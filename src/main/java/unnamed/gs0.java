@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
