@@ -32,4 +32,13 @@ public final class NetworkHolder {
         this.lastLost = lost;
     }
 
+    /**
+     * {@link #a(long, android.net.Network, android.net.NetworkCapabilities, boolean)} as a suspending
+     * call makes it (DelayedActionCoroutine kind 9): the change is taken at once, so it never suspends.
+     */
+    public Object a(long time, android.net.Network network, android.net.NetworkCapabilities capabilities, boolean lost, kotlin.coroutines.Continuation<?> completion) {
+        a(time, network, capabilities, lost);
+        return kotlin.Unit.INSTANCE;
+    }
+
 }

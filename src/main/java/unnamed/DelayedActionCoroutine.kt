@@ -3,6 +3,8 @@ package unnamed
 import dramerex.iv1
 import dramerex.q22
 import dramerex.w20
+import unnamed.StarSuspendLambda as ji8
+import unnamed.TranscriptionViewModel as RecorderViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit

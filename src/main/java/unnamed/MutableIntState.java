@@ -3,7 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MutableIntState extends StateObject implements Parcelable, State, Lazy, StateHolder {
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+
+public final class MutableIntState extends StateObject implements Parcelable, IntSnapshotState {
     public static final Parcelable.Creator<MutableIntState> CREATOR = new IntStateCreator(3);
     public IntStateRecord state;
 
