@@ -20,4 +20,9 @@ public final class d62 {
         return json.optBoolean(key, def);
     }
 
+    /** A value of an ad response as a JSON object, or null when it is not an object (a string is parsed by the caller). */
+    public static com.google.gson.JsonObject a(com.google.gson.JsonElement value) {
+        return value != null && value.isJsonObject() ? value.getAsJsonObject() : null;
+    }
+
 }

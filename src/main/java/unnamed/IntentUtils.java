@@ -23,8 +23,10 @@ import android.webkit.MimeTypeMap;
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.provider.ExternalFileProvider;
 import com.google.gson.internal.bind.JsonElementTypeAdapter;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.MalformedJsonException;
@@ -100,7 +102,7 @@ public abstract class IntentUtils {
         }
     }
 
-    public static JsonValue readJsonElement(JsonReader reader) {
+    public static JsonElement readJsonElement(JsonReader reader) {
         // Stays true until the reader has seen the first token
         boolean isEmpty = true;
         try {
@@ -741,7 +743,7 @@ public abstract class IntentUtils {
      * and unknown or null keys are skipped. A null json gives a response built entirely from
      * defaults.
      */
-    public static dramerex.hv parseAdResponse(AppSettings2 json) {
+    public static dramerex.hv parseAdResponse(JsonObject json) {
         ArrayList<Uri> nofillUrls = new ArrayList<>();
         DurationUnit seconds = DurationUnit.SECONDS;
         // Defaults are one parallel renderer, a one-second refresh load delay and a zero refresh
@@ -750,10 +752,10 @@ public abstract class IntentUtils {
         long defaultRefreshLoadDelay = DurationMath.toDuration(1, seconds);
         long refreshInterval = 0L;
         long refreshLoadDelay = Duration2.plus(0L, defaultRefreshLoadDelay);
-        AppSettings2 biddingData = new AppSettings2();
-        AppSettings2 responseInfoExtras = new AppSettings2();
-        AppSettings2 inspectorAdTransExtras = new AppSettings2();
-        AppSettings2 adResponseHeaders = new AppSettings2();
+        JsonObject biddingData = new JsonObject();
+        JsonObject responseInfoExtras = new JsonObject();
+        JsonObject inspectorAdTransExtras = new JsonObject();
+        JsonObject adResponseHeaders = new JsonObject();
         String adapterResponseReplacementKey = "";
         String bodyStr = "";
         String adRequestPostBody = "";
@@ -765,35 +767,35 @@ public abstract class IntentUtils {
         boolean isPersistentAdEnabled = false;
         boolean isIdless = false;
         long latency = 0L;
-        AppSettings2 throttleConfig = null;
+        JsonObject throttleConfig = null;
         dramerex.mp publicError = null;
         if (json != null) {
-            for (Object item : json.members.entrySet()) {
+            for (Object item : json.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 String key = (String) entry.getKey();
-                JsonValue value = (JsonValue) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 if (key == null) {
                     continue;
                 }
 
                 switch (key) {
                     case "adapter_response_replacement_key" -> {
-                        adapterResponseReplacementKey = value.asString();
+                        adapterResponseReplacementKey = value.getAsString();
                     }
                     case "adResponseBody" -> {
-                        bodyStr = value.asString();
+                        bodyStr = value.getAsString();
                     }
                     case "analytics_query_ad_event_id" -> {
-                        analyticsQueryAdEventId = value.asString();
+                        analyticsQueryAdEventId = value.getAsString();
                     }
                     case "bidding_data" -> {
                         // The value is first converted directly. If that gives null, it is parsed
                         // as a JSON string. A parse failure is added to the exception's report
                         // messages, and the empty default object stays.
-                        AppSettings2 field = dramerex.d62.a(value);
+                        JsonObject field = dramerex.d62.a(value);
                         if (field == null) {
                             try {
-                                field = (AppSettings2) new com.google.gson.a().c(value.asString(), new JsonTypeToken<>(AppSettings2.class));
+                                field = (JsonObject) new com.google.gson.Gson().fromJson(value.getAsString(), JsonObject.class);
                             } catch (Exception exception) {
                                 ArrayList messages = InternalUtils.reportFor(exception).messages;
                                 String message = exception.getMessage();
@@ -809,19 +811,19 @@ public abstract class IntentUtils {
                         }
                     }
                     case "gws_query_id" -> {
-                        gwsQueryId = value.asString();
+                        gwsQueryId = value.getAsString();
                     }
                     case "is_persistent_ad_enabled" -> {
-                        isPersistentAdEnabled = value.asBoolean();
+                        isPersistentAdEnabled = value.getAsBoolean();
                     }
                     case "adRequestUrl" -> {
-                        adRequestUrl = value.asString();
+                        adRequestUrl = value.getAsString();
                     }
                     case "inspector_ad_transaction_extras" -> {
-                        AppSettings2 field = dramerex.d62.a(value);
+                        JsonObject field = dramerex.d62.a(value);
                         if (field == null) {
                             try {
-                                field = (AppSettings2) new com.google.gson.a().c(value.asString(), new JsonTypeToken<>(AppSettings2.class));
+                                field = (JsonObject) new com.google.gson.Gson().fromJson(value.getAsString(), JsonObject.class);
                             } catch (Exception exception) {
                                 ArrayList messages = InternalUtils.reportFor(exception).messages;
                                 String message = exception.getMessage();
@@ -837,13 +839,13 @@ public abstract class IntentUtils {
                         }
                     }
                     case "is_idless" -> {
-                        isIdless = value.asBoolean();
+                        isIdless = value.getAsBoolean();
                     }
                     case "adResponseHeaders" -> {
-                        AppSettings2 field = dramerex.d62.a(value);
+                        JsonObject field = dramerex.d62.a(value);
                         if (field == null) {
                             try {
-                                field = (AppSettings2) new com.google.gson.a().c(value.asString(), new JsonTypeToken<>(AppSettings2.class));
+                                field = (JsonObject) new com.google.gson.Gson().fromJson(value.getAsString(), JsonObject.class);
                             } catch (Exception exception) {
                                 ArrayList messages = InternalUtils.reportFor(exception).messages;
                                 String message = exception.getMessage();
@@ -859,7 +861,7 @@ public abstract class IntentUtils {
                         }
                     }
                     case "nofill_urls" -> {
-                        ArrayList elements = value.asJsonArray().elements;
+                        List elements = value.getAsJsonArray().asList();
                         int index = 0;
                         for (Object element : elements) {
                             // The counter only guards against int overflow of the element index.
@@ -867,17 +869,17 @@ public abstract class IntentUtils {
                                 Logger2.throwIndexOverflow();
                                 throw null;
                             }
-                            Uri uri = Uri.parse(((JsonValue) element).asString());
+                            Uri uri = Uri.parse(((JsonElement) element).getAsString());
                             if (uri != null) {
                                 nofillUrls.add(uri);
                             }
                         }
                     }
                     case "response_info_extras" -> {
-                        responseInfoExtras = value.asJsonObject();
+                        responseInfoExtras = value.getAsJsonObject();
                     }
                     case "is_cross_process_ad_enabled" -> {
-                        isCrossProcessAdEnabled = value.asBoolean();
+                        isCrossProcessAdEnabled = value.getAsBoolean();
                     }
                     case "public_error" -> {
                         // A JSON null clears any earlier public_error, and continue moves on to
@@ -889,8 +891,8 @@ public abstract class IntentUtils {
                         try {
                             // Both code and description must be present. Any failure is recorded
                             // and leaves publicError null.
-                            int errorCode = value.asJsonObject().get("code").asInt();
-                            String errorDescription = value.asJsonObject().get("description").asString();
+                            int errorCode = value.getAsJsonObject().get("code").getAsInt();
+                            String errorDescription = value.getAsJsonObject().get("description").getAsString();
                             publicError = new dramerex.mp(errorDescription, errorCode);
                         } catch (Exception exception) {
                             ArrayList messages = InternalUtils.reportFor(exception).messages;
@@ -903,17 +905,17 @@ public abstract class IntentUtils {
                         }
                     }
                     case "response_code" -> {
-                        responseCode = value.asInt();
+                        responseCode = value.getAsInt();
                     }
                     case "max_parallel_renderers" -> {
-                        maxParallelRenderers = value.asInt();
+                        maxParallelRenderers = value.getAsInt();
                     }
                     case "refresh_interval" -> {
                         // Interval values arrive as whole seconds.
-                        refreshInterval = DurationMath.toDuration(value.asInt(), DurationUnit.SECONDS);
+                        refreshInterval = DurationMath.toDuration(value.getAsInt(), DurationUnit.SECONDS);
                     }
                     case "latency" -> {
-                        latency = value.asLong();
+                        latency = value.getAsLong();
                     }
                     case "throttle_configuration" -> {
                         // Unlike the other object fields there is no string fallback, so this can
@@ -921,10 +923,10 @@ public abstract class IntentUtils {
                         throttleConfig = dramerex.d62.a(value);
                     }
                     case "adRequestPostBody" -> {
-                        adRequestPostBody = value.asString();
+                        adRequestPostBody = value.getAsString();
                     }
                     case "refresh_load_delay_time_interval" -> {
-                        refreshLoadDelay = DurationMath.toDuration(value.asInt(), DurationUnit.SECONDS);
+                        refreshLoadDelay = DurationMath.toDuration(value.getAsInt(), DurationUnit.SECONDS);
                     }
                     default -> {
                     }
