@@ -17,8 +17,8 @@ import unnamed.ReferenceFunctionAdapter as FunctionReferenceBase
 import unnamed.StorageAccessManager as UriDataSource
 
 class FileListViewModel2(
-    val application: Application,
-    val dataSource: UriDataSource,
+    @JvmField val application: Application,
+    @JvmField val dataSource: UriDataSource,
     val settings: FileIndex,
 ) : BaseViewModel() {
     companion object {
@@ -94,9 +94,9 @@ class FileListViewModel2(
     val fileMutex = MutexLock()
 
     val selectedKey = StateCells.create(null)
-    val fileList = StateCells.create(null)
+    @JvmField val fileList = StateCells.create(null)
     val selection = StateCells.create(EmptySelection.INSTANCE)
-    val isLoading = StateCells.create(false)
+    @JvmField val isLoading = StateCells.create(false)
     val receiver = BroadcastDispatchReceiver(7, this)
     val listState = StateSharing.share(
         FlowKt.combine(selectedKey, fileList, selection, isLoading, FileListCombiner(5, null)),
