@@ -5,6 +5,11 @@ import dramerex.q22
 import dramerex.w20
 import unnamed.StarSuspendLambda as ji8
 import unnamed.TranscriptionViewModel as RecorderViewModel
+import unnamed.delayed.ActionHolder
+import unnamed.delayed.ActionHost
+import unnamed.delayed.SheetAnchor
+import unnamed.delayed.bv6
+import unnamed.delayed.cv6
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
