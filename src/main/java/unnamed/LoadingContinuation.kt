@@ -5,12 +5,27 @@ package unnamed
 import dramerex.pe2
 import dramerex.ue2
 import android.net.Uri
+import androidx.compose.foundation.interaction.MutableInteractionSource as us5
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as ws6
+import androidx.compose.foundation.interaction.PressInteraction.Press as xs6
+import androidx.compose.foundation.interaction.PressInteraction.Release as ys6
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
+import unnamed.loading.FlowCalls as FlowKt
+import unnamed.loading.FlowPredicate
+import unnamed.loading.ListStateSnapshot
+import unnamed.loading.ProgressOwner as Recorder
+import unnamed.loading.ProgressReport as ProgressUpdateBlock
+import unnamed.loading.SnapshotFlows as gb9
+import unnamed.loading.a
+import unnamed.loading.f
+import unnamed.loading.jq
+import unnamed.loading.ub8
+import unnamed.loading.w53
 
 /**
  * One suspend lambda class serves seven coroutine bodies, selected by kind. The first, second and
