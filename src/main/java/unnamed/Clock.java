@@ -28,6 +28,9 @@ public final class Clock {
     public static final Alignment.Horizontal p = A.getEnd();
     public static final Alignment TOP_START = A.getTopStart();
 
+    /** Alignment.Start, the horizontal alignment a column takes by default (RecordingMenuContent). */
+    public static final Alignment.Horizontal DEFAULT_PROVIDER = A.getStart();
+
     private Clock() {
     }
 }
