@@ -77,7 +77,7 @@ public final class RecordingMenuContent implements Function2 {
                         listUtils.smoothCubicTo(-0.9f, -2.0f, -2.0f, -2.0f);
                         listUtils.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, listUtils.actions, solidColorBrush);
-                        ImageVector build = imageVectorBuilder.build();
+                        ImageVector build = imageVectorBuilder.build().real;
                         RecorderUtils5.outlinedIconCache = build;
                         imageVector = build;
                     }
