@@ -11,7 +11,7 @@ public final class PlatformStrategyHolder implements PlatformStrategy {
       if (Build.VERSION.SDK_INT >= 34) {
          selected = LatestSdkStrategy.INSTANCE;
       } else {
-         selected = SharedConstants.kindSix;
+         selected = SharedConstants.VARIANT_6;
       }
 
       this.strategy = selected;

@@ -381,13 +381,13 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 return unit;
             case 25:
                 String it2 = (String) p0;
-                ValueFlow mutableState6 = ((ScopeHolder) this.receiver).query;
+                ValueFlow mutableState6 = ((CacheStore) this.receiver).query;
                 mutableState6.getClass();
                 mutableState6.setValue(null, it2);
                 return unit;
             case 26:
                 String query4 = (String) p0;
-                ScopeHolder scopeHolder = (ScopeHolder) this.receiver;
+                CacheStore scopeHolder = (CacheStore) this.receiver;
                 scopeHolder.getClass();
                 // An empty query starts no task; case 28 runs even on empty text, with mode 1.
                 if (query4.length() > 0) {
@@ -396,7 +396,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 return unit;
             case 27:
                 String query5 = (String) p0;
-                ScopeHolder scopeHolder2 = (ScopeHolder) this.receiver;
+                CacheStore scopeHolder2 = (CacheStore) this.receiver;
                 scopeHolder2.getClass();
                 if (query5.length() > 0) {
                     ItemsHost.startCoroutineWithDefaults(Assertions.viewModelScope(scopeHolder2), null, 0, new CacheEntryTask(scopeHolder2, query5, null, 0), 3);
@@ -404,15 +404,15 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 return unit;
             case 28:
                 String query6 = (String) p0;
-                ScopeHolder scopeHolder3 = (ScopeHolder) this.receiver;
+                CacheStore scopeHolder3 = (CacheStore) this.receiver;
                 scopeHolder3.getClass();
                 ItemsHost.startCoroutineWithDefaults(Assertions.viewModelScope(scopeHolder3), null, 0, new CacheEntryTask(scopeHolder3, query6, null, 1), 3);
                 return unit;
             default:
                 TranscriptSegment segment = (TranscriptSegment) p0;
-                ScopeHolder scopeHolder4 = (ScopeHolder) this.receiver;
+                CacheStore scopeHolder4 = (CacheStore) this.receiver;
                 scopeHolder4.getClass();
-                ItemsHost.startCoroutineWithDefaults(Assertions.viewModelScope(scopeHolder4), null, 0, new SuspendLambdaTask(scopeHolder4, segment, null, 11), 3);
+                ItemsHost.startCoroutineWithDefaults(Assertions.viewModelScope(scopeHolder4), null, 0, new SegmentSelectTask(scopeHolder4, segment, null, 11), 3);
                 return unit;
         }
     }

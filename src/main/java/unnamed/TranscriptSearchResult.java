@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.time.DurationUnit;
+
+/**
+ * One recording found by the transcription search: its uri, its name as shown, and the segments of
+ * its transcript that contain the searched text, in time order.
+ */
+public final class TranscriptSearchResult {
+    /**
+     * Segments whose text (the user's edit where there is one) contains the pattern, with the
+     * recording they belong to; a LIKE pattern with '\' as its escape character.
+     */
+    private static final String SEARCH_SQL =
+            "SELECT s._id, s.start_ms, s.end_ms, COALESCE(s.edited_text, s.text) AS segment_text, f.path"
+                    + " FROM transcript_segments s"
+                    + " JOIN transcriptions t ON s.transcriptions_fk = t._id"
+                    + " JOIN files f ON t.files_fk = f._id"
+                    + " WHERE COALESCE(s.edited_text, s.text) LIKE ? ESCAPE '\\'"
+                    + " ORDER BY f._id, s.start_ms";
+
+    public final Uri uri;
+    public final String name;
+    public final List<TranscriptSegment> segments;
+
+    public TranscriptSearchResult(Uri uri, String name, List<TranscriptSegment> segments) {
+        this.uri = uri;
+        this.name = name;
+        this.segments = segments;
+    }
+
+    /**
+     * Searches the transcripts for text (case-insensitive for ASCII letters, as SQLite's LIKE is);
+     * blocks, so it runs off the main thread. The text is given to the query as a parameter.
+     */
+    public static List<TranscriptSearchResult> search(RoomDatabase db, String text) {
+        String pattern = "%" + text.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%";
+        Map<String, List<TranscriptSegment>> byPath = new LinkedHashMap<>();
+        try (Cursor cursor = db.query(new SimpleSQLiteQuery(SEARCH_SQL, new Object[]{pattern}), null)) {
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(0);
+                long start = DurationOps.of(cursor.getLong(1), DurationUnit.MILLISECONDS);
+                long end = DurationOps.of(cursor.getLong(2), DurationUnit.MILLISECONDS);
+                String segmentText = cursor.getString(3);
+                String path = cursor.getString(4);
+                List<TranscriptSegment> segments = byPath.get(path);
+                if (segments == null) {
+                    segments = new ArrayList<>();
+                    byPath.put(path, segments);
+                }
+                segments.add(new TranscriptSegment(start, end, id, segmentText));
+            }
+        }
+        List<TranscriptSearchResult> results = new ArrayList<>(byPath.size());
+        for (Map.Entry<String, List<TranscriptSegment>> entry : byPath.entrySet()) {
+            Uri uri = Uri.parse(entry.getKey());
+            String name = uri.getLastPathSegment();
+            results.add(new TranscriptSearchResult(uri, name != null ? name : entry.getKey(),
+                    Collections.unmodifiableList(entry.getValue())));
+        }
+        return results;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TranscriptSearchResult)) {
+            return false;
+        }
+        TranscriptSearchResult that = (TranscriptSearchResult) other;
+        return uri.equals(that.uri) && name.equals(that.name) && segments.equals(that.segments);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(uri, name, segments);
+    }
+
+    @Override
+    public String toString() {
+        return "TranscriptSearchResult(uri=" + uri + ", name=" + name + ", segments=" + segments + ")";
+    }
+}
