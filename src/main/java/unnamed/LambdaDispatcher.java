@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -23,35 +26,35 @@ public final class LambdaDispatcher implements Function1 {
             this.block.invoke();
             return ae9.a;
          case 1:
-            ((qd7)value).c(((Number)this.block.invoke()).floatValue());
+            ((GraphicsLayerScope)value).setAlpha(((Number)this.block.invoke()).floatValue());
             return ae9.a;
          case 2:
-            ((qd7)value).c(((Number)this.block.invoke()).floatValue());
+            ((GraphicsLayerScope)value).setAlpha(((Number)this.block.invoke()).floatValue());
             return ae9.a;
          case 3:
-            ((qd7)value).c(v20.x(((Number)this.block.invoke()).floatValue() * 2.0F - 1.0F, 0.0F, 1.0F));
+            ((GraphicsLayerScope)value).setAlpha(v20.x(((Number)this.block.invoke()).floatValue() * 2.0F - 1.0F, 0.0F, 1.0F));
             return ae9.a;
          case 4:
-            ((qd7)value).c(1.0F - ((Number)this.block.invoke()).floatValue());
+            ((GraphicsLayerScope)value).setAlpha(1.0F - ((Number)this.block.invoke()).floatValue());
             return ae9.a;
          case 5:
-            ((qd7)value).c(((Number)this.block.invoke()).floatValue());
+            ((GraphicsLayerScope)value).setAlpha(((Number)this.block.invoke()).floatValue());
             return ae9.a;
          case 6:
-            ((qd7)value).c(1.0F - ((Number)this.block.invoke()).floatValue());
+            ((GraphicsLayerScope)value).setAlpha(1.0F - ((Number)this.block.invoke()).floatValue());
             return ae9.a;
          case 7:
-            ((qd7)value).c(((Number)this.block.invoke()).floatValue());
+            ((GraphicsLayerScope)value).setAlpha(((Number)this.block.invoke()).floatValue());
             return ae9.a;
          case 8:
-            ((qd7)value).g((1.0F - ((Number)this.block.invoke()).floatValue()) * 180.0F);
+            ((GraphicsLayerScope)value).setRotationZ((1.0F - ((Number)this.block.invoke()).floatValue()) * 180.0F);
             return ae9.a;
          case 9: {
-            qd7 scope = (qd7)value;
+            GraphicsLayerScope scope = (GraphicsLayerScope)value;
             // The distance is scope.b() times rq2.c, scaled by the block value.
             float unit = rq2.c;
-            float distance = scope.b() * unit;
-            scope.j(((Number)this.block.invoke()).floatValue() * distance);
+            float distance = scope.getDensity() * unit;
+            scope.setTranslationY(((Number)this.block.invoke()).floatValue() * distance);
             return ae9.a;
          }
          case 10:
@@ -67,7 +70,7 @@ public final class LambdaDispatcher implements Function1 {
             this.block.invoke();
             return ae9.a;
          case 14: {
-            fu7 receiver = (fu7)value;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
             Object raw = this.block.invoke();
             // A NaN from the block is sent as 0, with range 0 to 1.
             Float progress = (Float)(Float.isNaN(((Number)raw).floatValue()) ? null : raw);
@@ -77,7 +80,7 @@ public final class LambdaDispatcher implements Function1 {
             return ae9.a;
          }
          case 15: {
-            fu7 receiver = (fu7)value;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
             Object raw = this.block.invoke();
             Float progress = (Float)(Float.isNaN(((Number)raw).floatValue()) ? null : raw);
             float current = progress != null ? progress.floatValue() : 0.0F;
