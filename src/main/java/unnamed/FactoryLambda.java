@@ -16,6 +16,9 @@ public final class FactoryLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                // AboutActivity
+                return AboutViewModel.FACTORY;
             case 19:
                 // DropboxAuthActivity
                 return ExportTaskHolder.FACTORY;

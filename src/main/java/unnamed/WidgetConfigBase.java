@@ -34,4 +34,10 @@ public abstract class WidgetConfigBase extends ComponentActivity {
     public final int getWidgetId() {
         return widgetId;
     }
+
+    /** The id of the widget being configured, under the name the configuration screens read. */
+    public final int getAppWidgetId() {
+        return widgetId;
+    }
+
 }
