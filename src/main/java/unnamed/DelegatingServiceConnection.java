@@ -48,7 +48,7 @@ public final class DelegatingServiceConnection implements ServiceConnection {
                 try {
                     // A RemoteException is only logged, and clientId keeps whatever value it had
                     // before.
-                    holder.clientId = service.registerCallback(holder.callback, holder.name);
+                    holder.clientId = service.registerClient(holder.callback, holder.name);
                 } catch (RemoteException e) {
                     Log.w("ROOM", "Cannot register multi-instance invalidation callback", e);
                 }
