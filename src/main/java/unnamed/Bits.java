@@ -221,4 +221,11 @@ public final class Bits {
         return ordinalOf(value);
     }
 
+    /** local provides color: a CompositionLocal of Color (such as LocalContentColor) given a packed color. */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.ProvidedValue provides(long color,
+            androidx.compose.runtime.ProvidableCompositionLocal local) {
+        return local.provides(Color.box(color));
+    }
+
 }

@@ -10,4 +10,9 @@ object Color {
     @JvmStatic
     fun m681equalsimpl0(first: Long, second: Long): Boolean =
         androidx.compose.ui.graphics.Color(first.toULong()) == androidx.compose.ui.graphics.Color(second.toULong())
+
+    /** A packed color as the library's boxed Color (for CompositionLocal values and other generic uses). */
+    @JvmStatic
+    fun box(value: Long): Any = androidx.compose.ui.graphics.Color(value.toULong())
+
 }

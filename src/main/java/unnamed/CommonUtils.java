@@ -30,6 +30,7 @@ import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -822,7 +823,7 @@ public abstract class CommonUtils {
             // The state holder and its setter are created only when the stored value is
             // Sentinel.EMPTY, so later passes reuse them.
             if (N == empty) {
-                JobKey policy = JobKey.DEFAULT_POLICY;
+                SnapshotMutationPolicy policy = JobKey.DEFAULT_POLICY;
                 ParcelableMutableState state = new ParcelableMutableState(null, policy);
                 composer.j0(state);
                 N = state;

@@ -47,4 +47,15 @@ public final class ComposeHelpers {
     public static AnimatableValue animatable(float initialValue) {
         return new AnimatableValue(androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F));
     }
+
+    /** The density of a context's resources (compose-ui's Density(context)). */
+    public static p12 densityOf(android.content.Context context) {
+        return new p12(androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context));
+    }
+
+    /** Composer.materializeModifier(modifier), under the name CommonUtils calls it by. */
+    public static do5 materialize(Composer composer, Modifier modifier) {
+        return wt0.D(composer, modifier);
+    }
+
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -20,4 +22,12 @@ public final class JobKey {
 
     private JobKey() {
     }
+
+    /** A lazy list's default horizontal alignment (Alignment.Start), as CommonUtils reads it. */
+    public static final Alignment.Horizontal DEFAULT_HORIZONTAL_ALIGN = Alignment.Companion.getStart();
+    /** A box's default content alignment (Alignment.TopStart), as CommonUtils reads it. */
+    public static final Alignment DEFAULT_BOX_ALIGN = Alignment.Companion.getTopStart();
+    /** Compose's structural equality policy of snapshot states (the default of mutableStateOf). */
+    public static final SnapshotMutationPolicy DEFAULT_POLICY = SnapshotStateKt.structuralEqualityPolicy();
+
 }

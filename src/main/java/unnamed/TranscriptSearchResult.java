@@ -67,8 +67,13 @@ public final class TranscriptSearchResult {
         List<TranscriptSearchResult> results = new ArrayList<>(byPath.size());
         for (Map.Entry<String, List<TranscriptSegment>> entry : byPath.entrySet()) {
             Uri uri = Uri.parse(entry.getKey());
+            // A document uri's last segment is a document id such as "primary:Recordings/a.m4a":
+            // the name shown is the part after its last '/'.
             String name = uri.getLastPathSegment();
-            results.add(new TranscriptSearchResult(uri, name != null ? name : entry.getKey(),
+            if (name != null && name.lastIndexOf('/') >= 0) {
+                name = name.substring(name.lastIndexOf('/') + 1);
+            }
+            results.add(new TranscriptSearchResult(uri, name != null && !name.isEmpty() ? name : entry.getKey(),
                     Collections.unmodifiableList(entry.getValue())));
         }
         return results;

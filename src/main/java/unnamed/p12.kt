@@ -37,4 +37,12 @@ class p12(@JvmField val real: Density) : DensityHolder(), Density by real, Libra
     override fun equals(other: Any?): Boolean = real == LibraryView.unwrap(other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
+
+    /** Size.toDpSize(): a packed Size (float bits, width high) as a packed DpSize of the same layout. */
+    fun u(size: Long): Long {
+        val width = Y(java.lang.Float.intBitsToFloat((size ushr 32).toInt()))
+        val height = Y(java.lang.Float.intBitsToFloat(size.toInt()))
+        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
 }
