@@ -73,4 +73,11 @@ public final class m4a {
         return Bits.appendName(clazz, builder, end);
     }
 
+    /** new PathBuilder().moveTo(x, y): a vector icon's path started at (x, y). */
+    public static jd6 h(float x, float y) {
+        jd6 builder = new jd6();
+        builder.h(x, y);
+        return builder;
+    }
+
 }
