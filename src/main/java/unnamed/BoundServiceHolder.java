@@ -63,6 +63,17 @@ public final class BoundServiceHolder {
     /** The recorder's notification builders (recorderNotifications' delegate), as the recovery worker reads them. */
     public final RecorderNotifications notifications;
 
+    /**
+     * SwitchInvoker's view-model factories' names: the feature gate (recorder), the reward
+     * preferences (audioManager), the settings (fileRepository), the export coordinator
+     * (settingsStore) and the cloud provider registry (transcriptionService).
+     */
+    public final FeatureGate recorder;
+    public final RewardPreferences audioManager;
+    public final AppSettings fileRepository;
+    public final ExportCoordinator settingsStore;
+    public final StorageResolver transcriptionService;
+
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
             RecorderHelper databaseSupplier, PreferenceRepository preferenceRepository,
@@ -119,5 +130,10 @@ public final class BoundServiceHolder {
         this.preferences = appSettings;
         this.notifications = recorderNotifications != null && recorderNotifications.delegate instanceof RecorderNotifications
                 ? (RecorderNotifications) recorderNotifications.delegate : null;
+        this.recorder = featureGate;
+        this.audioManager = stagingStore;
+        this.fileRepository = appSettings;
+        this.settingsStore = exportCoordinator;
+        this.transcriptionService = cloudProviderRegistry;
     }
 }

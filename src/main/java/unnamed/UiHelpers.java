@@ -22,4 +22,9 @@ public final class UiHelpers {
         androidx.navigation.compose.DialogHostKt.DialogHost(dialogNavigator, composer, changed);
     }
 
+    /** Opens a web page in the browser; without a browser the message is shown instead (BrowserLauncher). */
+    public static void i0(android.content.Context context, String url, String noBrowserMessage) {
+        BrowserLauncher.open(context, url, noBrowserMessage);
+    }
+
 }
