@@ -57,4 +57,17 @@ public final class AnimationSpecs2 {
         return array;
     }
 
+    /**
+     * The app's internal recordings folder: the files directory itself, by its canonical path (so a
+     * stored file uri still matches when the directory is reached through a symlink); the given
+     * path when it can't be resolved.
+     */
+    public static File resolveRecordingsDir(File filesDir) {
+        try {
+            return filesDir.getCanonicalFile();
+        } catch (IOException e) {
+            return filesDir;
+        }
+    }
+
 }
