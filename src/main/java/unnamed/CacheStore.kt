@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -34,7 +36,7 @@ class CacheStore(application: Application, private val transcripts: Transcriptio
     val query = ValueFlow(0, "")
 
     /** The recent searches. */
-    val cache = RecentSearches(application)
+    val cache = RecentSearches(transcripts.db as EasyVoiceRecorderDatabase)
 
     private val searching = MutableStateFlow(false)
 
@@ -57,6 +59,10 @@ class CacheStore(application: Application, private val transcripts: Transcriptio
     /** The segment the user picked, with its recording; null until one is picked. */
     @JvmField
     val selectionFlow: StateFlow<TranscriptionSearchSelection?> = selection
+
+    init {
+        viewModelScope.launch { cache.refresh() }
+    }
 
     private suspend fun search(text: String): SearchQueryResult {
         val wanted = text.trim()

@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The transcription search's transcript search and recent searches, on the app's database. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TranscriptSearchTest {
+
+    private static long insert(SQLiteConnection connection, String sql, Object... args) {
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            for (int i = 0; i < args.length; i++) {
+                if (args[i] instanceof String) {
+                    statement.bindText(i + 1, (String) args[i]);
+                } else {
+                    statement.bindLong(i + 1, ((Number) args[i]).longValue());
+                }
+            }
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        SQLiteStatement lastId = connection.prepare("SELECT last_insert_rowid()");
+        try {
+            lastId.step();
+            return lastId.getLong(0);
+        } finally {
+            lastId.close();
+        }
+    }
+
+    @Test
+    public void findsSegmentsByTextAndKeepsRecentSearches() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        DatabaseFactory.Builder<EasyVoiceRecorderDatabase> builder =
+                DatabaseFactory.databaseBuilder(context, EasyVoiceRecorderDatabase.class, "search.db");
+        builder.allowMainThreadQueries = true;
+        builder.callbacks.add(EasyVoiceRecorderDatabase.callbacks);
+        EasyVoiceRecorderDatabase database = builder.build();
+        try {
+            DBUtil.performBlocking(database, false, true, connection -> {
+                long first = insert(connection, "INSERT INTO files (path, length_in_seconds, should_be_stickied, queued_for_export_state) VALUES (?, 10, 0, 0)",
+                        "file:///recordings/meeting.m4a");
+                long second = insert(connection, "INSERT INTO files (path, length_in_seconds, should_be_stickied, queued_for_export_state) VALUES (?, 10, 0, 0)",
+                        "file:///recordings/notes.m4a");
+                String transcription = "INSERT INTO transcriptions (files_fk, progress, transcribe_time_ms, transcribed_from_ms, was_started, limit_notice_dismissed) VALUES (?, 1, 0, 0, 1, 0)";
+                long t1 = insert(connection, transcription, first);
+                long t2 = insert(connection, transcription, second);
+                String segment = "INSERT INTO transcript_segments (transcriptions_fk, start_ms, end_ms, text) VALUES (?, ?, ?, ?)";
+                insert(connection, segment, t1, 61000L, 62000L, "Hello budget team");
+                insert(connection, segment, t1, 1000L, 2000L, "the budget is 100% done");
+                insert(connection, segment, t2, 0L, 500L, "nothing here");
+                return null;
+            });
+
+            List<TranscriptSearchResult> results = TranscriptSearchResult.search(database, "BUDGET");
+            assertEquals(1, results.size());
+            TranscriptSearchResult result = results.get(0);
+            assertEquals(Uri.parse("file:///recordings/meeting.m4a"), result.uri);
+            assertEquals("meeting.m4a", result.name);
+            assertEquals(2, result.segments.size());
+            // In time order; start and end are Durations (raw values).
+            assertEquals(1000L, DurationOps.inWholeMilliseconds(result.segments.get(0).start));
+            assertEquals("the budget is 100% done", result.segments.get(0).text);
+            assertEquals("Hello budget team", result.segments.get(1).text);
+            // LIKE's wildcards in the text are matched literally.
+            assertEquals(1, TranscriptSearchResult.search(database, "100%").size());
+            assertTrue(TranscriptSearchResult.search(database, "1_0").isEmpty());
+
+            RecentSearches recents = new RecentSearches(database);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> recents.removeEntry("Budget", continuation));
+            Thread.sleep(5);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> recents.removeEntry("team", continuation));
+            assertEquals(Arrays.asList("team", "budget"), recents.getEntries().getValue());
+            Thread.sleep(5);
+            // A search run again comes first, without a second entry.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> recents.removeEntry("budget", continuation));
+            assertEquals(Arrays.asList("budget", "team"), recents.getEntries().getValue());
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> recents.delete("budget", continuation));
+            assertEquals(Arrays.asList("team"), recents.getEntries().getValue());
+        } finally {
+            database.close();
+        }
+    }
+}
