@@ -415,7 +415,7 @@ public final class ActionLambda implements Function1 {
                     // A resource icon stored by name is looked up again, so its id matches the
                     // current resources of its package.
                     if (compat.mType == 2) {
-                        Object iconObject = compat.mObj1;
+                        Object iconObject = IconCompatFields.obj1(compat);
                         if (iconObject != null) {
                             String resourceName = (String) iconObject;
                             if (resourceName.contains(":")) {
@@ -475,14 +475,14 @@ public final class ActionLambda implements Function1 {
                                         Intent.ShortcutIconResource.fromContext(activity.createPackageContext(compat.getResPackage(),
                                         0), compat.mInt1));
                             } catch (PackageManager.NameNotFoundException e) {
-                                throw new IllegalArgumentException("Can't find package " + compat.mObj1, e);
+                                throw new IllegalArgumentException("Can't find package " + IconCompatFields.obj1(compat), e);
                             }
                         } else {
                             if (iconType != 5) {
                                 throw new IllegalArgumentException("Icon type not supported for intent shortcuts");
                             }
                             // Draws the adaptive bitmap as a circular icon with a shadow.
-                            Bitmap source = (Bitmap) compat.mObj1;
+                            Bitmap source = (Bitmap) IconCompatFields.obj1(compat);
                             // A 108x108 source gives size 72, center 36, radius 33, blur 0.75 and
                             // a shadow offset of 1.5.
                             int size = (int) (Math.min(source.getWidth(), source.getHeight()) * 0.6666667F);
@@ -517,7 +517,7 @@ public final class ActionLambda implements Function1 {
                             intent.putExtra("android.intent.extra.shortcut.ICON", bitmap);
                         }
                     } else {
-                        bitmap = (Bitmap) compat.mObj1;
+                        bitmap = (Bitmap) IconCompatFields.obj1(compat);
                         intent.putExtra("android.intent.extra.shortcut.ICON", bitmap);
                     }
                 }

@@ -35,4 +35,13 @@ public final class hs8 {
     public static boolean c(long first, long second) {
         return first == second;
     }
+
+    /** TextRange.Zero, packed (0..0). */
+    public static final long b = 0L;
+
+    /** TextRange.getCollapsed-impl: the start and the end are the same offset. */
+    public static boolean d(long packed) {
+        return g(packed) == f(packed);
+    }
+
 }
