@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.KeyEvent;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
+
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.SetAsRingtoneWorker;
 

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.microsoft.identity.client.IAuthenticationResult;
@@ -174,15 +176,15 @@ public final class SwitchInvoker implements Function1 {
             // Each quarter turn takes 300 ms to move and then holds for 1200 ms, so four steps of
             // 1500 ms fill 6000 ms. Only the first entry sets linear easing.
             case 24 -> {
-                ((DurationQueue) p).durationMs = 6000;
-                ((DurationQueue) p).addEntry((Number) 90F, 300).easing = Easings.LINEAR;
-                ((DurationQueue) p).addEntry((Number) 90F, 1500);
-                ((DurationQueue) p).addEntry((Number) 180F, 1800);
-                ((DurationQueue) p).addEntry((Number) 180F, 3000);
-                ((DurationQueue) p).addEntry((Number) 270F, 3300);
-                ((DurationQueue) p).addEntry((Number) 270F, 4500);
-                ((DurationQueue) p).addEntry((Number) 360F, 4800);
-                ((DurationQueue) p).addEntry((Number) 360F, 6000);
+                ((KeyframesSpec.KeyframesSpecConfig) p).setDurationMillis(6000);
+                ((KeyframesSpec.KeyframesSpecConfig) p).with(((KeyframesSpec.KeyframesSpecConfig) p).at((Number) 90F, 300), EasingKt.getLinearEasing());
+                ((KeyframesSpec.KeyframesSpecConfig) p).at((Number) 90F, 1500);
+                ((KeyframesSpec.KeyframesSpecConfig) p).at((Number) 180F, 1800);
+                ((KeyframesSpec.KeyframesSpecConfig) p).at((Number) 180F, 3000);
+                ((KeyframesSpec.KeyframesSpecConfig) p).at((Number) 270F, 3300);
+                ((KeyframesSpec.KeyframesSpecConfig) p).at((Number) 270F, 4500);
+                ((KeyframesSpec.KeyframesSpecConfig) p).at((Number) 360F, 4800);
+                ((KeyframesSpec.KeyframesSpecConfig) p).at((Number) 360F, 6000);
 
                 yield unit;
             }
