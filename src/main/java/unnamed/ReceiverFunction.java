@@ -9,6 +9,10 @@ import android.os.Build;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.SetAsRingtoneWorker;
@@ -235,8 +239,8 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                     viaWorker = false;
                 }
                 if (viaWorker) {
-                    WorkScheduler workManager = CacheRepository.getWorkManager(context);
-                    WorkRequestBuilder workRequestBuilder = new OneTimeWorkRequestBuilder(SetAsRingtoneWorker.class);
+                    WorkManager workManager = WorkManager.getInstance(context);
+                    OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(SetAsRingtoneWorker.class);
                     String str2 = audioEditorState.inputName;
                     int typeValue;
                     switch (ringtoneType.ordinal()) {
@@ -258,9 +262,9 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                     inputMap.put("INPUT_URI_STRING", uri2.toString());
                     inputMap.put("INPUT_URI_NAME", str2);
                     inputMap.put("INPUT_RINGTONE_TYPE", typeValue);
-                    DataBundle workInputData = new DataBundle(inputMap);
-                    DataBundles.validate(workInputData);
-                    workManager.enqueue((QueuedWorkRequest) ((OneTimeWorkRequestBuilder) ((OneTimeWorkRequestBuilder) workRequestBuilder.setInputData(workInputData)).configure()).build()).getResult();
+                    Data workInputData = new Data(inputMap);
+                    Data.toByteArrayInternalV1(workInputData);
+                    workManager.enqueue((OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) workRequestBuilder.setInputData(workInputData)).setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)).build()).getResult();
                 }
                 // The broadcast goes out on both paths, and setPackage limits it to this app.
                 EntryName localBroadcastManager = EntryName.getInstance(context);
