@@ -41,4 +41,12 @@ public final class CoroutineUtils extends ComposeEffects {
         }
         return false;
     }
+
+    /** material3's TextButton, under the name the settings screens call it by; see {@link ComposeButtons#textButton}. */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object shape, Object colors, Object unused, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        ComposeButtons.textButton(onClick, modifier, enabled, shape, colors, unused, content, composer, changed, defaults);
+    }
+
 }
