@@ -8,6 +8,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.KeyEvent;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
+
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.SetAsRingtoneWorker;
 
@@ -233,8 +239,8 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                     viaWorker = false;
                 }
                 if (viaWorker) {
-                    WorkScheduler workManager = CacheRepository.getWorkManager(context);
-                    WorkRequestBuilder workRequestBuilder = new OneTimeWorkRequestBuilder(SetAsRingtoneWorker.class);
+                    WorkManager workManager = WorkManager.getInstance(context);
+                    OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(SetAsRingtoneWorker.class);
                     String str2 = audioEditorState.inputName;
                     int typeValue;
                     switch (ringtoneType.ordinal()) {
@@ -256,9 +262,9 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                     inputMap.put("INPUT_URI_STRING", uri2.toString());
                     inputMap.put("INPUT_URI_NAME", str2);
                     inputMap.put("INPUT_RINGTONE_TYPE", typeValue);
-                    DataBundle workInputData = new DataBundle(inputMap);
-                    DataBundles.validate(workInputData);
-                    workManager.enqueue((QueuedWorkRequest) ((OneTimeWorkRequestBuilder) ((OneTimeWorkRequestBuilder) workRequestBuilder.setInputData(workInputData)).configure()).build()).getResult();
+                    Data workInputData = new Data(inputMap);
+                    Data.toByteArrayInternalV1(workInputData);
+                    workManager.enqueue((OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) workRequestBuilder.setInputData(workInputData)).setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)).build()).getResult();
                 }
                 // The broadcast goes out on both paths, and setPackage limits it to this app.
                 EntryName localBroadcastManager = EntryName.getInstance(context);
@@ -381,13 +387,13 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 return unit;
             case 25:
                 String it2 = (String) p0;
-                ValueFlow mutableState6 = ((ScopeHolder) this.receiver).query;
+                ValueFlow mutableState6 = ((CacheStore) this.receiver).query;
                 mutableState6.getClass();
                 mutableState6.setValue(null, it2);
                 return unit;
             case 26:
                 String query4 = (String) p0;
-                ScopeHolder scopeHolder = (ScopeHolder) this.receiver;
+                CacheStore scopeHolder = (CacheStore) this.receiver;
                 scopeHolder.getClass();
                 // An empty query starts no task; case 28 runs even on empty text, with mode 1.
                 if (query4.length() > 0) {
@@ -396,7 +402,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 return unit;
             case 27:
                 String query5 = (String) p0;
-                ScopeHolder scopeHolder2 = (ScopeHolder) this.receiver;
+                CacheStore scopeHolder2 = (CacheStore) this.receiver;
                 scopeHolder2.getClass();
                 if (query5.length() > 0) {
                     ItemsHost.startCoroutineWithDefaults(Assertions.viewModelScope(scopeHolder2), null, 0, new CacheEntryTask(scopeHolder2, query5, null, 0), 3);
@@ -404,15 +410,15 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 return unit;
             case 28:
                 String query6 = (String) p0;
-                ScopeHolder scopeHolder3 = (ScopeHolder) this.receiver;
+                CacheStore scopeHolder3 = (CacheStore) this.receiver;
                 scopeHolder3.getClass();
                 ItemsHost.startCoroutineWithDefaults(Assertions.viewModelScope(scopeHolder3), null, 0, new CacheEntryTask(scopeHolder3, query6, null, 1), 3);
                 return unit;
             default:
                 TranscriptSegment segment = (TranscriptSegment) p0;
-                ScopeHolder scopeHolder4 = (ScopeHolder) this.receiver;
+                CacheStore scopeHolder4 = (CacheStore) this.receiver;
                 scopeHolder4.getClass();
-                ItemsHost.startCoroutineWithDefaults(Assertions.viewModelScope(scopeHolder4), null, 0, new SuspendLambdaTask(scopeHolder4, segment, null, 11), 3);
+                ItemsHost.startCoroutineWithDefaults(Assertions.viewModelScope(scopeHolder4), null, 0, new SegmentSelectTask(scopeHolder4, segment, null, 11), 3);
                 return unit;
         }
     }
