@@ -21,8 +21,8 @@ public abstract class ModelDownloadUi {
 
     static {
         languageSizes = b65.C0(new Pair[]{
-                new Pair(ItemKey.English, 78_000_000L),
-                new Pair(ItemKey.Multilingual, 148_000_000L)
+                new Pair(ProtoKey.English, 78_000_000L),
+                new Pair(ProtoKey.Multilingual, 148_000_000L)
         });
     }
 
@@ -43,7 +43,7 @@ public abstract class ModelDownloadUi {
     }
 
     public static final void renderLanguageItem(String name,
-                                    ItemKey key,
+                                    ProtoKey key,
                                     ItemValue version,
                                     boolean isActive,
                                     Function0 onClick,
@@ -80,8 +80,8 @@ public abstract class ModelDownloadUi {
         }
     }
 
-    public static final void renderLanguageSection(ItemKey first,
-                                              ItemKey second,
+    public static final void renderLanguageSection(ProtoKey first,
+                                              ProtoKey second,
                                               ItemValue version,
                                               Function1 onSelect,
                                               qm3 composer,
@@ -230,7 +230,7 @@ public abstract class ModelDownloadUi {
         }
     }
 
-    public static final void renderModelItem(ItemKey key,
+    public static final void renderModelItem(ProtoKey key,
                                         boolean isSelected,
                                         DownloadState state,
                                         Long sizeBytes,
@@ -256,7 +256,7 @@ public abstract class ModelDownloadUi {
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Context context = (Context) composer.k(fk.b);
             DownloadingState downloadingState = state instanceof DownloadingState ? (DownloadingState) state : null;
-            ItemValueHolder itemValueHolder = state instanceof ItemValueHolder ? (ItemValueHolder) state : null;
+            RangePrefValue itemValueHolder = state instanceof RangePrefValue ? (RangePrefValue) state : null;
             boolean hasAction = (state instanceof DownloadAction) || (state instanceof ErrorAction);
             do5 y = modifier.y(u58.a);
             vf7 shape = wf7.a(12);
@@ -352,7 +352,7 @@ public abstract class ModelDownloadUi {
             vu7.Q(t91.d, composer, withDefaultInsets);
             boolean isIdle = f75.i(state, ItemVariant.INSTANCE);
             Object automaticallySentinel = aa1.a;
-            if (!isIdle && !f75.i(state, ItemVariantB.INSTANCE) && !(state instanceof ItemValueHolder)) {
+            if (!isIdle && !f75.i(state, ItemVariantB.INSTANCE) && !(state instanceof RangePrefValue)) {
                 if (isDownloading) {
                     composer.Z(-1232781372);
                     if (((DownloadingState) state).status.equals(ItemPrefB.INSTANCE)) {
@@ -401,7 +401,7 @@ public abstract class ModelDownloadUi {
                 }
                 Function1 semanticsBlock = (Function1) rememberedValue3;
                 do5 progressModifier = tt7.a(ao5.a, semanticsBlock);
-                ItemValueHolder itemValueHolder2 = state instanceof ItemValueHolder ? (ItemValueHolder) state : null;
+                RangePrefValue itemValueHolder2 = state instanceof RangePrefValue ? (RangePrefValue) state : null;
                 Float downloadProgressFraction = itemValueHolder2 != null ? TranscriptionUiUtils.downloadProgressFraction(itemValueHolder2) : null;
                 long primary = ((n31) composer.k(appColorsKey)).p;
                 if (downloadProgressFraction != null) {
@@ -456,10 +456,10 @@ public abstract class ModelDownloadUi {
             SettingsFlow rememberSettingsFlow = SettingsFlowHelper.rememberSettingsFlow(composer);
             ItemUpdater rememberSettingsHelper = SettingsFlowHelper.rememberSettingsHelper(rememberSettingsFlow, composer);
             boolean isEnglishLocale = TranscriptionUiUtils.isEnglishLocale();
-            ItemKey multilingual = ItemKey.Multilingual;
-            ItemKey english = ItemKey.English;
-            ItemKey primaryKey = isEnglishLocale ? english : multilingual;
-            ItemKey secondaryKey;
+            ProtoKey multilingual = ProtoKey.Multilingual;
+            ProtoKey english = ProtoKey.English;
+            ProtoKey primaryKey = isEnglishLocale ? english : multilingual;
+            ProtoKey secondaryKey;
             if (TranscriptionUiUtils.isEnglishLocale()) {
                 composer.Z(201761619);
                 secondaryKey = TranscriptionUiUtils.isEnglishLocale() ? multilingual : english;
@@ -469,7 +469,7 @@ public abstract class ModelDownloadUi {
                 composer.q(false);
                 secondaryKey = null;
             }
-            ItemKey oppositeKey;
+            ProtoKey oppositeKey;
             if (secondaryKey == null) {
                 composer.Z(201764083);
                 oppositeKey = !TranscriptionUiUtils.isEnglishLocale() ? english : multilingual;
@@ -479,11 +479,11 @@ public abstract class ModelDownloadUi {
                 composer.q(false);
                 oppositeKey = secondaryKey;
             }
-            Iterable keys = (Iterable) xn0.K(new ItemKey[]{primaryKey, oppositeKey});
+            Iterable keys = (Iterable) xn0.K(new ProtoKey[]{primaryKey, oppositeKey});
             ArrayList visibleKeys = new ArrayList<>();
             for (Object next : keys) {
-                DownloadState downloadState = (DownloadState) modelStates.get((ItemKey) next);
-                if (f75.i(downloadState, ItemVariant.INSTANCE) || (downloadState instanceof ItemValueHolder) || f75.i(downloadState, ItemVariantB.INSTANCE) || (downloadState instanceof DownloadingState) || (downloadState instanceof DownloadAction) || (downloadState instanceof ErrorAction)) {
+                DownloadState downloadState = (DownloadState) modelStates.get((ProtoKey) next);
+                if (f75.i(downloadState, ItemVariant.INSTANCE) || (downloadState instanceof RangePrefValue) || f75.i(downloadState, ItemVariantB.INSTANCE) || (downloadState instanceof DownloadingState) || (downloadState instanceof DownloadAction) || (downloadState instanceof ErrorAction)) {
                     visibleKeys.add(next);
                 }
             }
@@ -551,7 +551,7 @@ public abstract class ModelDownloadUi {
                         xn0.Z();
                         throw null;
                     }
-                    ItemKey modelKey = (ItemKey) obj;
+                    ProtoKey modelKey = (ProtoKey) obj;
                     DownloadState modelState = (DownloadState) b65.A0(modelKey, modelStates);
                     do5 padding = m00.P(modifierCompanion, 0.0F, index == 0 ? (float) 12 : 16, 0.0F, 0.0F, 13);
                     boolean isPrimary = modelKey == primaryKey;
@@ -605,7 +605,7 @@ public abstract class ModelDownloadUi {
             // The hint is shown when nothing is listed or a listed model is still downloading
             boolean showHint = visibleKeys.isEmpty();
             for (Object obj : visibleKeys) {
-                DownloadState keyState = (DownloadState) modelStates.get((ItemKey) obj);
+                DownloadState keyState = (DownloadState) modelStates.get((ProtoKey) obj);
                 if (keyState instanceof DownloadingState && !f75.i(((DownloadingState) keyState).status, ItemPrefB.INSTANCE)) {
                     showHint = true;
                     break;

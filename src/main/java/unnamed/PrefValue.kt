@@ -2,9 +2,11 @@ package unnamed
 
 /**
  * How a setting is kept in preferences, one kind per EntryValue kind (DataStoreFlowMapper mode 6
- * maps a settings map to these).
+ * maps a settings map to these). The model screens read the same kinds as a model's DownloadState
+ * (ComplexPrefValue is their DownloadingState, StringSetPrefValue their DownloadAction,
+ * ListPrefValue their ErrorAction).
  */
-sealed interface PrefValue
+sealed interface PrefValue : DownloadState
 
 object BoolPrefValue : PrefValue
 
@@ -16,13 +18,13 @@ object FloatPrefValue : PrefValue
 
 class LongPrefValue(@JvmField val millis: Long) : PrefValue
 
-class ComplexPrefValue(@JvmField val item: PrefItem) : PrefValue
+class ComplexPrefValue(@JvmField val item: PrefItem) : DownloadingState(item), PrefValue
 
 object EmptyPrefValue : PrefValue
 
-class StringSetPrefValue(@JvmField val items: Set<String>) : PrefValue
+class StringSetPrefValue(@JvmField val items: Set<String>) : PrefValue, DownloadAction
 
-class ListPrefValue(@JvmField val items: List<String>) : PrefValue
+class ListPrefValue(@JvmField val items: List<String>) : PrefValue, ErrorAction
 
 object NullPrefValue : PrefValue
 

@@ -179,7 +179,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 final Map currentStates = (Map) states.second;
                 final AnalyticsLogger analyticsLogger = (AnalyticsLogger) obj2;
                 for (Map.Entry entry : (Set<Map.Entry>) currentStates.entrySet()) {
-                    final ItemKey itemKey = (ItemKey) entry.getKey();
+                    final ProtoKey itemKey = (ProtoKey) entry.getKey();
                     final DownloadState newState = (DownloadState) entry.getValue();
                     final DownloadState oldState = (DownloadState) previousStates.get(itemKey);
                     boolean wasActive = DurationMath.areEqual(oldState, IntPrefValue.INSTANCE) || (oldState instanceof RangePrefValue) || DurationMath.areEqual(oldState, FloatPrefValue.INSTANCE) || (oldState instanceof StringSetPrefValue) || (oldState instanceof ListPrefValue);
