@@ -26,6 +26,8 @@ import androidx.compose.foundation.MutatePriority as ScrollPriority
 
 // Names this file gives classes of the app and of its libraries (see SuspendLambdaTask3Types).
 import unnamed.MultiTaskCoroutine as IoTaskLambda
+// Kind 3's view model is the folder screen's (RecorderCallbackAdapter launches it with FileListRefresher).
+import unnamed.FileListRefresher as UriViewModel
 import unnamed.ServiceStatus as MessageDisplay
 import unnamed.RecorderNotifications as NotificationHelper
 import unnamed.PreferenceRepository as SettingsRepository

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.net.Uri
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/*
+ * The player screen's delete and rename taps (ActionReferenceFunction 23 and 24 launch
+ * DispatchCoroutine kinds 0 and 1): what each dialog needs is looked up on IO, then the dialog is
+ * shown through the screen's dialog state.
+ */
+
+/** The player screen's dialog state (NoDialog, TranscriptFeedback, the delete and rename dialogs). */
+@Suppress("UNCHECKED_CAST")
+val TranscriptionViewModel.actionState: MutableStateFlow<Any?>
+    get() = dialogState as MutableStateFlow<Any?>
+
+/**
+ * For the delete dialog: the recording's row id in the transcription database, or null when it
+ * has none (then no transcription goes with the file).
+ */
+suspend fun TranscriptionViewModel.loadPayload(recording: Payload): Long? =
+    localeRepository.findEntryId(recording.uri)
+
+/** For the rename dialog: whether the recording is being transcribed right now (then it can't be renamed yet). */
+fun TranscriptionViewModel.loadFlag(recording: Payload): Boolean =
+    localeRepository.isBeingProcessed(recording.uri.canonicalPathForQueue())
+
+/** The key the transcription queue compares files by (TranscriptionQueue's canonical path). */
+private fun Uri.canonicalPathForQueue(): String =
+    if (scheme == "file") {
+        val file = File(path!!)
+        try {
+            file.canonicalPath
+        } catch (e: IOException) {
+            file.absolutePath
+        }
+    } else {
+        toString()
+    }
+
+/** The delete dialog for [recording]; [rowId] is its transcription row, null without one. */
+data class PayloadResult(@JvmField val recording: Payload, @JvmField val rowId: Long?)
+
+/** The rename dialog for [recording]; [busy] while it is being transcribed. */
+data class FlagResult(@JvmField val recording: Payload, @JvmField val busy: Boolean)
