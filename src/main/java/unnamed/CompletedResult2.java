@@ -56,4 +56,17 @@ public interface CompletedResult2 extends FileResource {
         return currentLanguage();
     }
 
+    /**
+     * Whether the text is final: a finished run (CompletedState) is, a run still in progress
+     * (TranscribingState) is not. The player screen's menu enables editing only for a final text.
+     */
+    default boolean isFinal() {
+        return this instanceof CompletedState;
+    }
+
+    /** The transcript's items as the player screen's menu state holds them: its segments. */
+    default List getItems() {
+        return getSegments();
+    }
+
 }

@@ -15,7 +15,22 @@ import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import androidx.datastore.core.DataStore;
+import unnamed.player.BuildResult;
+import unnamed.player.Flag;
+import unnamed.player.Flow3;
+import unnamed.player.PlaybackState2;
+import unnamed.player.ProgressHolder;
+import unnamed.player.ProgressMode;
+import unnamed.player.RecorderState;
+import unnamed.player.ResultHolder;
+import unnamed.player.TimeRange;
+import unnamed.player.TrackState;
+import unnamed.player.TranscriptState;
+import unnamed.player.TranscriptionResult;
 
 /**
  * Builds every screen flow from the playback session, the license state and the transcription
@@ -51,7 +66,7 @@ public final class TranscriptionViewModel extends ViewModel {
     public final RewardPreferences configProvider;
     public final MutableStateFlow selectionState;
     public final RecorderHelper settings;
-    public final RootProvider analytics;
+    public final PreferenceRepository analytics;
 
     static {
         // The map holds one initializer keyed by this class, and FACTORY receives a copy of the
@@ -69,7 +84,7 @@ public final class TranscriptionViewModel extends ViewModel {
         FACTORY = new r54(Arrays.copyOf(initializers, initializers.length));
     }
 
-    public TranscriptionViewModel(final Application application, final AppSettings repository, final RecorderHelper settings, final RootProvider analytics, final AnalyticsLogger analyticsSender, final FeatureGate licenseChecker, final RewardPreferences configProvider, final RequestContext capabilities, final TranscriptionQueue localeRepository, final BillingClientWrapper billingClientWrapper, final ViewHolderTarget preferences) {
+    public TranscriptionViewModel(final Application application, final AppSettings repository, final RecorderHelper settings, final PreferenceRepository analytics, final AnalyticsLogger analyticsSender, final FeatureGate licenseChecker, final RewardPreferences configProvider, final RequestContext capabilities, final TranscriptionQueue localeRepository, final BillingClientWrapper billingClientWrapper, final ViewHolderTarget preferences) {
         this.application = application;
         this.repository = repository;
         this.settings = settings;
@@ -96,8 +111,8 @@ public final class TranscriptionViewModel extends ViewModel {
             o2 = UnlicensedStatus.INSTANCE;
         }
         this.proState = crb.N(this.licenseState.collector, t, o2);
-        final StateFlow cooldown = configProvider.cooldown;
-        final StateFlow remaining = crb.N(new ComposeCallback2(cooldown, 7), kf7.T(this), wb2.v(((wb2) cooldown.a.getValue()).a, bc2.MINUTES));
+        final StateFlow cooldown = configProvider.state;
+        final StateFlow remaining = crb.N(new ComposeCallback2(cooldown, 7), kf7.T(this), wb2.v(((wb2) cooldown.getValue()).a, bc2.MINUTES));
         final StateFlow playerCache = PlayerCacheStore.state;
         this.supportedLocales = am6.a;
         // The selection starts with an empty title and every other field null.
@@ -115,13 +130,13 @@ public final class TranscriptionViewModel extends ViewModel {
         // Must come after playbackController and session, since it takes both. uiStateFlow reads
         // its results right after.
         this.transcriptionState = new TranscriptionController(t3, localeRepository, this.playbackController, selection, duration, no, po1);
-        final dv0 results = (dv0) this.transcriptionState.results;
+        final Flow results = (Flow) this.transcriptionState.results;
         final CoroutineScope t4 = kf7.T(this);
         final Flag idle = Flag.INSTANCE;
         this.uiStateFlow = crb.N(results, t4, idle);
         this.localeState = ck.c(Locale.getDefault());
         this.localeFlow = crb.N(localeRepository.observeTranscriptions(this.localeState), kf7.T(this), localeRepository.shouldAllowMultilingual((Locale) this.localeState.getValue()));
-        final Repository2 store = (Repository2) analytics.store;
+        final DataStore store = (DataStore) analytics.store;
         this.selectedUriState = ck.c(null);
         this.selectedUriFlow = n74.r(this.selectedUriState);
         this.pendingAction = ck.c(null);
@@ -142,12 +157,12 @@ public final class TranscriptionViewModel extends ViewModel {
         final CoroutineScope t5 = kf7.T(this);
         final long a2 = ((wb2) position.getValue()).a;
         final long a3 = ((wb2) duration.getValue()).a;
-        final PlayerCache value = (PlayerCache) playerCache.a.getValue();
-        final ResultSet skipBy5 = ResultSet.SkipBy5;
+        final ProgressMode value = (ProgressMode) playerCache.getValue();
+        final AdStateHolder skipBy5 = AdStateHolder.SkipBy5;
         // Each crb.N gets a seed built from current values, so readers see a consistent state
         // before the first emission. timeRangeFlow must exist before a4 is read below.
         final StateFlow timeRangeFlow = crb.N(ab1, t5, new TimeRange(a2, a3, value, false, false, false, 1.0f, emptyList, skipBy5, skipBy5));
-        final zc8 a4 = timeRangeFlow.a;
+        final StateFlow a4 = timeRangeFlow;
         final Flow3 nx = new Flow3(3, null, 4);
         final bb3 bb1 = new bb3(p1, timeRangeFlow, nx);
         final CoroutineScope t6 = kf7.T(this);
@@ -164,7 +179,7 @@ public final class TranscriptionViewModel extends ViewModel {
         final CoroutineScope t8 = kf7.T(this);
         // The seed summary is computed from uiState's current value so it matches what uiStateFlow
         // holds at start.
-        this.transcriptFlow = crb.N(ab2, t8, new TranscriptState(idle, (TimeRange) a4.getValue(), summarizeTranscript((TranscriptionResult) uiState.getValue()), LocaleUtils.toBadge((LanguageHolder) j7.a.getValue()), ((Number) remaining.a.getValue()).longValue(), null));
+        this.transcriptFlow = crb.N(ab2, t8, new TranscriptState(idle, (TimeRange) a4.getValue(), summarizeTranscript((TranscriptionResult) uiState.getValue()), LocaleUtils.toBadge((PurchaseStatus) j7.getValue()), ((Number) remaining.getValue()).longValue(), null));
         final qw4 g = qw4.g(application);
         final IntentFilter intentFilter = new IntentFilter();
         // Only this action reaches receiver, and the sender must use the identical string.
@@ -188,7 +203,7 @@ public final class TranscriptionViewModel extends ViewModel {
         float n;
         if (f75.i(item.uri, ((PlayerState) viewModel.session.track.a.getValue()).uri) && millis > 0L) {
             final long a = ((wb2) viewModel.session.position.getValue()).a;
-            final Duration3 b4 = wb2.b;
+            final Object b4 = wb2.b;
             // The wb2.d result is scaled by 100 and clamped to 0..100.
             n = v20.x((float) (wb2.d(a, f75.f0(millis, bc2.MILLISECONDS)) * 100), 0.0f, 100.0f);
         }
@@ -248,13 +263,13 @@ public final class TranscriptionViewModel extends ViewModel {
     }
 
     public static Map toAnalyticsMap(final CompletedState completedState) {
-        final TranscriptLanguage c = completedState.language;
+        final TranscriptLanguage c = completedState.currentLanguage;
         TranscriptLanguage uriTarget = c;
         // Only a UriTarget language is passed on, and any other kind becomes null.
         if (!(c instanceof UriTarget)) {
             uriTarget = null;
         }
-        return UtilsMaps.buildLanguageModelMap((UriTarget) uriTarget, completedState.model, completedState.source);
+        return UtilsMaps.buildLanguageModelMap((UriTarget) uriTarget, completedState.model, completedState.isLanguageAutoDetected);
     }
 
     @Override
@@ -348,7 +363,7 @@ public final class TranscriptionViewModel extends ViewModel {
         final String event = AnalyticsEvents.DISPLAY_MODE_SELECTED;
         final String languageCode = analyticsPayload.languageCode;
         final Map map = UtilsMaps.buildLanguageModelMap(languageCode != null ? new UriTarget(languageCode) : null, analyticsPayload.model, analyticsPayload.source);
-        AnalyticsLogger.track(this.analyticsSender, event, reason, map);
+        AnalyticsLogger.logEventWithParams(this.analyticsSender, event, reason, map);
         // Loads with mode 2 only after the event is tracked.
         this.loadUri(analyticsPayload.uri, 2);
         // Only SomethingElse also starts the feedback job.
@@ -364,7 +379,7 @@ public final class TranscriptionViewModel extends ViewModel {
      * Returns a pair only when the transcript is completed and belongs to the currently selected
      * recording. Otherwise it returns null.
      */
-    public final TranscriptPair getCurrentPair() {
+    public final Pair getCurrentPair() {
         final TranscriptionResult a = ((TranscriptState) this.transcriptFlow.getValue()).result;
         CompletedResult2 obj;
         if (a instanceof CompletedResult2) {
@@ -380,7 +395,7 @@ public final class TranscriptionViewModel extends ViewModel {
                     currentRecording = null;
                 }
                 if (currentRecording != null) {
-                    return new TranscriptPair(obj, currentRecording);
+                    return new Pair(obj, currentRecording);
                 }
             }
         }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * What the player screen reports with a transcript feedback choice (TranscriptionViewModel.reportEvent):
+ * the recording, the transcript's language code (null when unknown), the model that made it and
+ * whether the language was detected automatically; the recording is reloaded afterwards.
+ */
+public final class AnalyticsPayload {
+    public final Uri uri;
+    public final String languageCode;
+    public final ProtoKey model;
+    public final Boolean source;
+
+    public AnalyticsPayload(Uri uri, String languageCode, ProtoKey model, Boolean source) {
+        this.uri = uri;
+        this.languageCode = languageCode;
+        this.model = model;
+        this.source = source;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed.player;
+
+import kotlin.jvm.functions.Function6;
+import unnamed.LocaleUtils;
+import unnamed.PurchaseStatus;
+import unnamed.TranscriptionViewModel;
+
+/**
+ * The combine block of the player screen's transcript panel: the transcript state, the controls'
+ * state, the purchase status, the cooldown left (minutes) and the dialog become a
+ * {@link TranscriptState}, its menu summarized as TranscriptionViewModel.summarizeTranscript does.
+ * Package unnamed's ProgressHolder is another type.
+ */
+public final class ProgressHolder implements Function6 {
+    private final TranscriptionViewModel viewModel;
+
+    public ProgressHolder(TranscriptionViewModel viewModel, Object completion) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object result, Object timeRange, Object status, Object cooldown, Object dialog, Object continuation) {
+        TranscriptionResult transcript = (TranscriptionResult) result;
+        return new TranscriptState(transcript, (TimeRange) timeRange, TranscriptionViewModel.summarizeTranscript(transcript),
+                LocaleUtils.toBadge((PurchaseStatus) status), ((Number) cooldown).longValue(), dialog);
+    }
+}

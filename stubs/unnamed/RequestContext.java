@@ -1,0 +1,18 @@
+// Stand-in: the app's ads-consent state over Google's User Messaging Platform (see ConsentState),
+// as the player screen asks it whether ads may be requested; no consent is ever recorded here.
+package unnamed;
+
+/**
+ * The ads-consent state under the name the player screen (TranscriptionViewModel.capabilities)
+ * gives it: whether an ad (a rewarded ad unlocking a transcription) may be requested.
+ */
+public class RequestContext extends ConsentState {
+    public RequestContext(AnalyticsLogger logger) {
+        super(logger);
+    }
+
+    /** Ads may be requested only with the user's consent, which the stand-in never records. */
+    public boolean isAllowed() {
+        return isConsentGranted();
+    }
+}
