@@ -7,9 +7,15 @@ import android.net.Uri;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
 import unnamed.flow.MutableState;
+import unnamed.player.DeleteAction;
+import unnamed.player.RenameAction;
+import unnamed.player.ShareAction;
+import unnamed.player.TranscriptState;
+import unnamed.player.TranscriptionResult;
 
 /**
  * This function reference selects one action by functionId. Cases 0–12 expect a
@@ -30,7 +36,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
             case 0:
                 {
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.receiver;
-                    Object value = transcriptionViewModel.uiStateFlow.state.getValue();
+                    Object value = transcriptionViewModel.uiStateFlow.getValue();
                     UriSelection selection;
                     // Transcription starts only when the UI state holds a UriSelection. Otherwise
                     // nothing is logged or launched.
@@ -41,16 +47,16 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                     }
                     if (selection != null) {
                         transcriptionViewModel.analyticsSender.logEventWithLabel(AnalyticsKeys.HOME_SCREEN, AnalyticsKeys.TRANSCRIBE_CLICKED);
-                        TranscriptionRunner runner = transcriptionViewModel.transcriptionState;
+                        TranscriptionController runner = transcriptionViewModel.transcriptionState;
                         Uri uri = selection.uri;
-                        ItemsHost.launch((TaskScope) runner.scope, null, 0, new TranscribeTask(runner, uri, null, 1), 3);
+                        ItemsHost.launch((CoroutineScope) runner.scope, null, 0, new TranscribeTask(runner, uri, null, 1), 3);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.receiver;
-                    TranscriptResult result = ((TranscriptUiState) transcriptionViewModel.transcriptFlow.state.getValue()).result;
+                    TranscriptionResult result = ((TranscriptState) transcriptionViewModel.transcriptFlow.getValue()).result;
                     // Copy works only for a CompletedResult2. The segments are formatted as plain
                     // text and handed over as a pending share action.
                     if (result instanceof CompletedResult2) {
@@ -68,7 +74,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.receiver;
                     StateFlow eventStateFlow = transcriptionViewModel.transcriptFlow;
                     AnalyticsLogger analyticsSender = transcriptionViewModel.analyticsSender;
-                    TranscriptResult result = ((TranscriptUiState) eventStateFlow.getValue()).result;
+                    TranscriptionResult result = ((TranscriptState) eventStateFlow.getValue()).result;
                     CompletedState completedState;
                     if (result instanceof CompletedState) {
                         completedState = (CompletedState) result;
@@ -95,7 +101,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.receiver;
                     StateFlow eventStateFlow = transcriptionViewModel.transcriptFlow;
                     AnalyticsLogger analyticsSender = transcriptionViewModel.analyticsSender;
-                    TranscriptResult result = ((TranscriptUiState) eventStateFlow.getValue()).result;
+                    TranscriptionResult result = ((TranscriptState) eventStateFlow.getValue()).result;
                     CompletedState completedState;
                     if (result instanceof CompletedState) {
                         completedState = (CompletedState) result;
@@ -112,17 +118,17 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                         } else {
                             AnalyticsLogger.logEventWithParams(analyticsSender, AnalyticsKeys.FEEDBACK, AnalyticsKeys.FEEDBACK_NEGATIVE, TranscriptionViewModel.toAnalyticsMap(completedState));
                             MutableState mutableState = transcriptionViewModel.pendingAction;
-                            TranscriptMetadata metadata = completedState.metadata;
-                            TranscriptSource source = completedState.source;
-                            NamedSource namedSource;
-                            if (source instanceof NamedSource) {
-                                namedSource = (NamedSource) source;
+                            ProtoKey metadata = completedState.model;
+                            TranscriptLanguage source = completedState.currentLanguage;
+                            UriTarget namedSource;
+                            if (source instanceof UriTarget) {
+                                namedSource = (UriTarget) source;
                             } else {
                                 namedSource = null;
                             }
                             // Only a NamedSource supplies a name. Any other source sends null.
-                            String sourceName = namedSource != null ? namedSource.name : null;
-                            boolean isLocal = completedState.isLocal;
+                            String sourceName = namedSource != null ? namedSource.language : null;
+                            boolean isLocal = completedState.isLanguageAutoDetected;
                             FeedbackAction feedbackAction = new FeedbackAction(uri, metadata, sourceName, isLocal);
                             mutableState.update(null, feedbackAction);
                         }
@@ -145,8 +151,8 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                         MutableState mutableState2 = transcriptionViewModel.pendingAction;
                         Uri uri = payload.uri;
                         String name = payload.name;
-                        TranscriptSource source = completedResult2.source();
-                        boolean isLocal = completedResult2.isLocal();
+                        TranscriptLanguage source = completedResult2.currentLanguage();
+                        boolean isLocal = completedResult2.isLanguageAutoDetected();
                         UploadRequest uploadRequest = new UploadRequest(uri, name, source, isLocal);
                         UploadAction uploadAction = new UploadAction(uploadRequest);
                         mutableState2.update(null, uploadAction);
