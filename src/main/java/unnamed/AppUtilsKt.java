@@ -410,7 +410,7 @@ public abstract class AppUtilsKt {
             extractor.setDataSource(descriptor.getFileDescriptor());
          } catch (Throwable e) {
             try {
-               CommonUtils.closeFinally(descriptor, e);
+               CloseUtils.closeFinally(descriptor, e);
                throw e;
             } catch (Exception e1) {
                extractor.release();
@@ -1446,7 +1446,7 @@ public abstract class AppUtilsKt {
          MediaMuxer muxer = new MediaMuxer(fileDescriptor, 0);
          muxerWrapper = new MuxerHolder(muxer);
       } catch (Throwable e) {
-         CommonUtils.closeFinally(descriptor, e);
+         CloseUtils.closeFinally(descriptor, e);
          throw e;
       }
       descriptor.close();
@@ -1467,7 +1467,7 @@ public abstract class AppUtilsKt {
          MediaMuxer muxer = new MediaMuxer(fileDescriptor, 0);
          muxerWrapper = new MuxerHolder(muxer);
       } catch (Throwable e) {
-         CommonUtils.closeFinally(descriptor, e);
+         CloseUtils.closeFinally(descriptor, e);
          throw e;
       }
       descriptor.close();

@@ -57,6 +57,7 @@ public final class ComposeText {
             Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int appDefaults) {
         Object lib = LibraryView.unwrap(style);
+        textAlign = LibraryView.unwrap(textAlign);
         try {
             text().invoke(null, value, modifier == null ? null : UiModifier.unwrap(modifier), color, fontSize,
                     fontStyle instanceof FontStyle ? fontStyle : null,

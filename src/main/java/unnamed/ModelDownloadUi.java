@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import unnamed.models.SwitchLambda;
 
 public abstract class ModelDownloadUi {
 

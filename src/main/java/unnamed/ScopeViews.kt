@@ -20,6 +20,13 @@ class h41(@JvmField val real: ColumnScope) : ColumnScope by real, LibraryView {
     override fun libraryValue(): Any = real
     override fun equals(other: Any?): Boolean = real == LibraryView.unwrap(other)
     override fun hashCode(): Int = real.hashCode()
+
+    companion object {
+        /** ColumnScopeInstance: the ColumnScope the compiled code uses outside a Column's content. */
+        @JvmField
+        val a: h41 = h41(LayoutScopeInstances.column())
+    }
+
 }
 
 class ca6(@JvmField val real: PaddingValues) : PaddingValues by real, LibraryView {

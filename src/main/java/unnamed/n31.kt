@@ -84,4 +84,12 @@ class n31(@JvmField val scheme: ColorScheme) : LibraryView {
     override fun libraryValue(): Any = scheme
     override fun equals(other: Any?): Boolean = other is n31 && other.scheme == scheme
     override fun hashCode(): Int = scheme.hashCode()
+
+    /**
+     * The default icon button colours built from this scheme (material3 caches them on the
+     * ColorScheme as defaultIconButtonColorsCached); the compiled code fills it on first use.
+     */
+    @JvmField
+    var j0: y04? = null
+
 }

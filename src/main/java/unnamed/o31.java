@@ -24,4 +24,13 @@ public final class o31 {
                 new Class<?>[]{long.class, androidx.compose.runtime.Composer.class, int.class},
                 backgroundColor, Composer.unwrap(composer), 0);
     }
+
+    /**
+     * ColorScheme.fromToken: the scheme's colour for a token, the token given as R8 unboxed the enum
+     * (its ordinal plus one, 32 is SecondaryContainer).
+     */
+    public static long d(n31 colorScheme, int token) {
+        return ColorSchemeKt.fromToken(colorScheme.scheme, ColorSchemeKeyTokens.values()[token - 1]);
+    }
+
 }
