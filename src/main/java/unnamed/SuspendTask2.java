@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.datastore.preferences.core.Preferences;
@@ -179,7 +180,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 final Map currentStates = (Map) states.second;
                 final AnalyticsLogger analyticsLogger = (AnalyticsLogger) obj2;
                 for (Map.Entry entry : (Set<Map.Entry>) currentStates.entrySet()) {
-                    final ProtoKey itemKey = (ProtoKey) entry.getKey();
+                    final TranscriptionModel itemKey = (TranscriptionModel) entry.getKey();
                     final DownloadState newState = (DownloadState) entry.getValue();
                     final DownloadState oldState = (DownloadState) previousStates.get(itemKey);
                     boolean wasActive = DurationMath.areEqual(oldState, IntPrefValue.INSTANCE) || (oldState instanceof RangePrefValue) || DurationMath.areEqual(oldState, FloatPrefValue.INSTANCE) || (oldState instanceof StringSetPrefValue) || (oldState instanceof ListPrefValue);
