@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.job.JobInfo;
+import androidx.lifecycle.Lifecycle;
 import android.graphics.RectF;
 import android.net.NetworkRequest;
 import android.net.Uri;
@@ -249,7 +250,7 @@ public abstract class Helpers {
             );
 
             // lifecycle effect on resume
-            rq4 event = rq4.ON_RESUME;
+            Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean needResume = composer.i(vm);
             Object onResume = composer.N();
             if (needResume || onResume == empty) {

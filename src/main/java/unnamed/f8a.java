@@ -41,4 +41,15 @@ public final class f8a {
         android.util.Log.w(tag, message);
     }
 
+    /**
+     * lifecycle-runtime-compose's LifecycleEventEffect(event, lifecycleOwner, onEvent): runs onEvent
+     * each time the lifecycle reaches event; a null owner is the composition's LocalLifecycleOwner
+     * (bit 1 of the defaults mask).
+     */
+    public static void d(androidx.lifecycle.Lifecycle.Event event, androidx.lifecycle.LifecycleOwner lifecycleOwner,
+            kotlin.jvm.functions.Function0 onEvent, Object composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, lifecycleOwner, onEvent,
+                Composer.unwrap(composer), changed, lifecycleOwner == null ? 2 : 0);
+    }
+
 }
