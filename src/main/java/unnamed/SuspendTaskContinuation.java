@@ -301,7 +301,7 @@ public final class SuspendTaskContinuation
                         case 2: {
                                 ResultKt.throwOnFailure(object);
                                 FileListViewModel fileListViewModel = (FileListViewModel)this.payload;
-                                final Application application = fileListViewModel.application;
+                                final Application application = fileListViewModel.getApplication();
                                 try {
                                         final AppWidgetManager instance = AppWidgetManager.getInstance(application);
                                         final int[] appWidgetIds = instance.getAppWidgetIds(new ComponentName(
@@ -481,7 +481,7 @@ public final class SuspendTaskContinuation
                                 final int size = entries.size();
                                 for (int i = 0; i < size; i++) {
                                         final Object folderEntry = entries.get(i);
-                                        if (DocumentsContract.isTreeUri(((FolderEntry)folderEntry).uri)) {
+                                        if (DocumentsContract.isTreeUri(((FolderEntry)folderEntry).getUri())) {
                                                 list3.add(folderEntry);
                                         } else {
                                                 list4.add(folderEntry);
@@ -507,7 +507,7 @@ public final class SuspendTaskContinuation
                                         // the writable and read-only lists reflect access at this
                                         // moment.
                                         if (MediaProbe.canWrite(selection.context,
-                                                        ((FolderEntry)entry2).uri)) {
+                                                        ((FolderEntry)entry2).getUri())) {
                                                 list5.add(entry2);
                                         } else {
                                                 list6.add(entry2);
@@ -669,7 +669,7 @@ public final class SuspendTaskContinuation
                                 final TranscriptionWorker transcriptionWorker = (TranscriptionWorker)this.payload;
                                 // The name is looked up for the worker's audio URI and returned as
                                 // the coroutine result.
-                                return MediaProbe.getName(transcriptionWorker.context,
+                                return MediaProbe.getName(transcriptionWorker.getApplicationContext(),
                                                 transcriptionWorker.audioUri);
                         }
                         case 20: {

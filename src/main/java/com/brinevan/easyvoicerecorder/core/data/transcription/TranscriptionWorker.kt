@@ -44,7 +44,7 @@ class TranscriptionWorker(
     private val transcriber: TranscriptionQueue
     private val analytics: AnalyticsLogger
     private val database: AppDatabase
-    private val audioUri: Uri
+    @JvmField val audioUri: Uri
 
     init {
         val container = appContainer(context)
