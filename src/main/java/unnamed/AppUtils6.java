@@ -350,7 +350,7 @@ public abstract class AppUtils6 {
             // The four callbacks are remembered once; remembered slots are matched by call order,
             // so these calls must stay in the same sequence.
             Object first = composer.rememberedValue();
-            EmptyValue empty = Sentinel.empty;
+            Object empty = Sentinel.empty;
             if (first == empty) {
                 first = new InitializerBuilder(10);
                 composer.updateRememberedValue(first);

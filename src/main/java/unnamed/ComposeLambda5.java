@@ -521,7 +521,7 @@ public final class ComposeLambda5 implements Function3 {
                         // The width is read from widthState on every pass, so the row follows its
                         // current value.
                         Modifier2 rowModifier = t0a.k(modifier, ((Number) widthState.getValue()).floatValue());
-                        ti0 verticalAlignment = Clock.l;
+                        ti0 verticalAlignment = vt3.l;
                         // This row is nested in the outer box. It gets its own hash and local map
                         // but reuses the outer node factory and setters.
                         fg7 rowPolicy = dg7.a(iy.a, verticalAlignment, composer, 48);
@@ -824,7 +824,7 @@ public final class ComposeLambda5 implements Function3 {
                     gg7 rowScope = (gg7) obj;
                     qm3 composer = (qm3) obj2;
                     int flags = (Integer) obj3;
-                    ui0 boxAlignment = Clock.b;
+                    ui0 boxAlignment = vt3.b;
                     boolean shouldCompose = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
                     na6 applier = composer.a;
