@@ -209,6 +209,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final pf6 currentCompositionLocalScope() { return m(); }
     public final pf6 currentCompositionLocals() { return m(); }
     public final pf6 currentCompositionLocalMap() { return m(); }
+    public final pf6 getCompositionContext() { return m(); }
     public final boolean defaultsInvalid() { return real.getDefaultsInvalid(); }
 
     // ---- androidx.compose.runtime.Composer, handed on ----
