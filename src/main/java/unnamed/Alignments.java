@@ -20,6 +20,13 @@ public final class Alignments {
     public static final Alignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;
     public static final Alignment.Vertical CENTER_VERTICALLY = A.getCenterVertically();
     public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
+    /**
+     * PlayerUtils.drawAnimatedBar's alignments: the bar's box lines its content up at the start,
+     * vertically centred, and its two round caps sit at the start and the end.
+     */
+    public static final Alignment contentAlignment = A.getCenterStart();
+    public static final Alignment startCapAlignment = A.getCenterStart();
+    public static final Alignment endCapAlignment = A.getCenterEnd();
 
     private Alignments() {
     }
