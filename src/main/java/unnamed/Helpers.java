@@ -146,9 +146,9 @@ public abstract class Helpers {
 
         if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
             // collect flows as state
-            yc8 state = hu1.z(vm.searchState, composer);
-            yc8 state2 = hu1.z(vm.queryState, composer);
-            yc8 flagState = hu1.z(vm.flagFlow, composer);
+            yc8 state = hu1.z(vm.uiState, composer);
+            yc8 state2 = hu1.z(vm.errorState, composer);
+            yc8 flagState = hu1.z(vm.languageFlow, composer);
 
             // onAppLocaleChanged (function reference)
             boolean needRemember = composer.i(vm);
@@ -164,9 +164,9 @@ public abstract class Helpers {
             LocaleEffects.ProvideLocale((Function1) (KFunction) localeCallback, composer, 0);
 
             // values
-            boolean active = ((QueryState1) state.getValue()).active;
-            String query = ((QueryState1) state.getValue()).query;
-            List items = ((QueryState1) state.getValue()).items;
+            boolean active = ((SessionStateValue) state.getValue()).active;
+            String query = ((SessionStateValue) state.getValue()).query;
+            List items = ((SessionStateValue) state.getValue()).items;
             QueryState queryState = (QueryState) state2.getValue();
 
             // query updated function

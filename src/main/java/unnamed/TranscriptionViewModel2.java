@@ -85,7 +85,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
                 queryText,
                 flagState,
                 counterState,
-                (BaseFlow) sessionState.sourceFlow,
+                (Flow) sessionState.sourceFlow,
                 new QueryStateLambda(5, null));
 
         StateFlow sessionStatus = (StateFlow) sessionState.statusFlow;
@@ -108,7 +108,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
         this.refreshReceiver = new BroadcastDispatchReceiver(9, this);
 
         CombinedFlow flow = FlowUtils.combine(
-                (FlowStream) transcriptionQuery.state,
+                (Flow) transcriptionQuery.state,
                 (StateFlow) transcriptionQuery.queryFlow,
                 (StateFlow) playbackController.status,
                 new ComposeSurfaceFlow(4, null, 1));
@@ -120,7 +120,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
                 new SessionStateValue("", EmptyValue.INSTANCE, false));
 
         this.errorState = Geometry.stateIn(
-                (TransformedFlow) transcriptionQuery.handle,
+                (Flow) transcriptionQuery.handle,
                 Assertions.viewModelScope(this),
                 new ErrorStateHolder());
 
