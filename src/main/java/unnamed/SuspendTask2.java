@@ -2,6 +2,7 @@ package unnamed;
 
 import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -240,8 +241,8 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 ResultHelpers.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.data;
                 LifecycleContinuationObserver lifecycleContinuationObserver = (LifecycleContinuationObserver) obj2;
-                LifecycleBase lifecycle = lifecycleContinuationObserver.lifecycle;
-                if (((LifecycleRegistry) lifecycle).currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                Lifecycle lifecycle = lifecycleContinuationObserver.lifecycle;
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(lifecycleContinuationObserver);
                 } else {
                     JobHelpers.cancel(scope.getCoroutineContext(), null);
@@ -264,7 +265,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 ConcurrentHashMap concurrentHashMap = RecordingNames.cache;
                 Application application = (Application) inputs.application;
                 StorageSettings storageSettings = (StorageSettings) inputs.storageSettings;
-                MediaItem mediaItem = (MediaItem) inputs.mediaItem;
+                AppSettings mediaItem = (AppSettings) inputs.mediaItem;
                 String name = Logger2.stripExtension(RecordingNames.generateName(application, mediaItem.getSavedRecordingsFolder(), storageSettings, mediaItem, (String) obj2, null, System.currentTimeMillis(), false));
                 nameFlow.updateState(null, name);
                 return unit;
