@@ -26,6 +26,7 @@ import unnamed.player.PlaybackState2;
 import unnamed.player.ProgressHolder;
 import unnamed.player.ProgressMode;
 import unnamed.player.RecorderState;
+import unnamed.player.Repository;
 import unnamed.player.ResultHolder;
 import unnamed.player.TimeRange;
 import unnamed.player.TrackState;
