@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -490,7 +491,7 @@ public abstract class ModelDownloadUi {
             }
             i53 fillMaxWidth = u58.a;
             si0 o = vt3.o;
-            xs verticalArrangement = iy.c;
+            Arrangement.Vertical verticalArrangement = iy.c;
             g41 d = f41.a(verticalArrangement, o, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.T);
             pf6 localMap = composer.m();

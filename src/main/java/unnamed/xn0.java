@@ -338,6 +338,11 @@ public abstract class xn0 implements t0c {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** throwIndexOverflow under the name ModelDownloadUi calls it by. */
+    public static void Z() {
+        throwIndexOverflow();
+    }
+
     /**
      * Bit 2 sets the starting velocity to 0; value is always used.
      */
