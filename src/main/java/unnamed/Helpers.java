@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.job.JobInfo;
+import androidx.lifecycle.Lifecycle;
 import android.graphics.RectF;
 import android.net.NetworkRequest;
 import android.net.Uri;
@@ -145,9 +146,9 @@ public abstract class Helpers {
 
         if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
             // collect flows as state
-            yc8 state = hu1.z(vm.searchState, composer);
-            yc8 state2 = hu1.z(vm.queryState, composer);
-            yc8 flagState = hu1.z(vm.flagFlow, composer);
+            yc8 state = hu1.z(vm.uiState, composer);
+            yc8 state2 = hu1.z(vm.errorState, composer);
+            yc8 flagState = hu1.z(vm.languageFlow, composer);
 
             // onAppLocaleChanged (function reference)
             boolean needRemember = composer.i(vm);
@@ -163,9 +164,9 @@ public abstract class Helpers {
             LocaleEffects.ProvideLocale((Function1) (KFunction) localeCallback, composer, 0);
 
             // values
-            boolean active = ((QueryState1) state.getValue()).active;
-            String query = ((QueryState1) state.getValue()).query;
-            List items = ((QueryState1) state.getValue()).items;
+            boolean active = ((SessionStateValue) state.getValue()).active;
+            String query = ((SessionStateValue) state.getValue()).query;
+            List items = ((SessionStateValue) state.getValue()).items;
             QueryState queryState = (QueryState) state2.getValue();
 
             // query updated function
@@ -249,7 +250,7 @@ public abstract class Helpers {
             );
 
             // lifecycle effect on resume
-            rq4 event = rq4.ON_RESUME;
+            Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean needResume = composer.i(vm);
             Object onResume = composer.N();
             if (needResume || onResume == empty) {
