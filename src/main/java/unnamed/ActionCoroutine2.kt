@@ -10,6 +10,17 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 import unnamed.SuspendLambdaBase as SuspendLambda
+import androidx.fragment.app.DialogFragment as FileActionFragment
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleRegistry as RegistryLifecycle
+import unnamed.CoroutineLaunches as Builders
+import unnamed.FolderPickerHost as PlayerViewModel
+import unnamed.FolderPickerResults as RecordingActions
+import unnamed.MoveCopyFolderHost as RecordingActionViewModel
+import unnamed.TypefaceOrActivityRunnable as DeferredActivityAction
+import unnamed.TextStatement as RatingUpdate
+import unnamed.TranscriptionQueue as RatingRepository
+import unnamed.TranscriptionViewModel as RatingController
 
 /**
  * Suspend lambda where kind (0–7) picks the receiver type, the argument type and the action to

@@ -136,4 +136,14 @@ public final class Assertions {
 
     /** Compose's autoSaver: the default ValueFactory of EncoderFactory.rememberCached. */
     public static final ValueFactory defaultFactory = AutoValueFactory.INSTANCE;
+
+    /**
+     * Room's DBUtil.performSuspending as the compiled callers pass it (continuation first): runs
+     * block on a connection of db, read-only or for writing, in a transaction when asked.
+     */
+    public static Object runInDatabase(kotlin.coroutines.Continuation<?> completion, RoomDatabase db, boolean isReadOnly,
+                                       boolean inTransaction, Function1<? super SQLiteConnection, ?> block) {
+        return DBUtil.performSuspending(db, isReadOnly, inTransaction, block, (kotlin.coroutines.Continuation) completion);
+    }
+
 }

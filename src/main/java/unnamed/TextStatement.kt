@@ -8,7 +8,9 @@ import kotlin.Unit
  * - 2: the pause reason of the transcription of file [argument] (files_fk); null clears it
  *   (TranscriptionQueue stores "free_limit" this way);
  * - 6: the detected language of transcription [argument] (_id), as SeekEventCollector stores the
- *   language a finished segment reports.
+ *   language a finished segment reports;
+ * - 4: the user's rating of the transcription of file [argument] (files_fk): "positive",
+ *   "negative", or null to clear it (ActionCoroutine2's RatingUpdate).
  */
 class TextStatement(
     private val text: String?,
@@ -19,6 +21,7 @@ class TextStatement(
         val sql = when (kind) {
             2 -> "UPDATE transcriptions SET pause_reason = ? WHERE files_fk = ?"
             6 -> "UPDATE transcriptions SET detected_language = ? WHERE _id = ?"
+            4 -> "UPDATE transcriptions SET feedback_rating = ? WHERE files_fk = ?"
             else -> throw IllegalStateException("No text statement $kind")
         }
         val statement = connection.prepare(sql)

@@ -1,0 +1,12 @@
+// Stand-in: part of the ad SDK bundled under `dramerex` (its ad servers can't be reached; no ad is shown).
+package dramerex;
+
+/**
+ * The SDK's server-side flags ("gads:..."): {@link #a} reads one flag. No flag values are ever
+ * fetched from the ad servers, so every flag has its default value.
+ */
+public class jr0 {
+    public Object a(String key, Object defaultValue, ao valueType) {
+        return defaultValue;
+    }
+}
