@@ -21,6 +21,8 @@ import unnamed.TypefaceOrActivityRunnable as DeferredActivityAction
 import unnamed.TextStatement as RatingUpdate
 import unnamed.TranscriptionQueue as RatingRepository
 import unnamed.TranscriptionViewModel as RatingController
+import unnamed.ActionScheduler as Scheduler
+import unnamed.SchedulablePayload as PendingAction
 
 /**
  * Suspend lambda where kind (0–7) picks the receiver type, the argument type and the action to

@@ -82,3 +82,25 @@ fun UnexpectedValueError(unused: Boolean): Throwable = NoWhenBranchMatchedExcept
 fun DialogFragment.dismissSelf(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
     if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
 }
+
+/** ActionCoroutine2 kind 1's argument (its PendingAction): an action waiting to be scheduled, with its [payload]. */
+interface SchedulablePayload {
+    val payload: Any?
+}
+
+/**
+ * ActionCoroutine2 kind 1's receiver (its Scheduler): schedules a waiting action's payload under a
+ * request code. No class of the app builds that kind, so nothing implements this yet.
+ */
+interface ActionScheduler {
+    /** Schedules [payload] under [code]; answers COROUTINE_SUSPENDED while that is under way. */
+    fun schedule(code: Int, payload: Any?, completion: Continuation<Any?>): Any?
+
+    companion object {
+        /** schedule with its optional parameters left at their defaults (the compiled $default call). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun scheduleDefault(scheduler: ActionScheduler, code: Int, payload: Any?, unused: Any?, completion: Continuation<Any?>, defaults: Int): Any? =
+            scheduler.schedule(code, payload, completion)
+    }
+}

@@ -9,4 +9,10 @@ public final class ErrorMessages {
     public static String append(Object clazz, StringBuilder builder, char end) {
         return Bits.appendWithSuffix(clazz, builder, end);
     }
+
+    /** Shows the message of string resource error through errorSink (a snackbar in the main activity). */
+    public static void show(android.content.Context context, ExportRepository errorSink, int error) {
+        errorSink.show(context.getString(error), null, null, 1, false);
+    }
+
 }

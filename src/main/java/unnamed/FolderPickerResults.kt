@@ -7,8 +7,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The folder picker's result as ActionCoroutine2.kt calls it (RecordingActions.INSTANCE.handle):
- * [StoragePermissions.handleFolderPickerResult] run with the caller's continuation; it answers
- * what that call answers (the persisted folder, or null) or COROUTINE_SUSPENDED.
+ * [StoragePermissions.handleFolderPickerResult] run with the caller's continuation; it answers an
+ * [ActionOutcome] ([FolderAdded] with the persisted folder, else [FolderUnchanged]: that call has
+ * already reported a refusal) or COROUTINE_SUSPENDED.
  */
 class FolderPickerResults private constructor() {
     fun handle(
@@ -23,10 +24,11 @@ class FolderPickerResults private constructor() {
         shouldCreateSaderRoot: Boolean,
         completion: Continuation<Any?>,
     ): Any? = suspend {
-        StoragePermissions.handleFolderPickerResult(
+        val folder = StoragePermissions.handleFolderPickerResult(
             context, featureGate, analytics, storageAccessManager, exportRepository, settings,
             resultCode, data, shouldCreateSaderRoot,
         )
+        if (folder != null) FolderAdded(folder) else FolderUnchanged
     }.startCoroutineUninterceptedOrReturn(completion)
 
     companion object {
