@@ -36,7 +36,7 @@ public final class MainMenuActions implements Function0 {
         switch (n) {
             case 0: {
                 int n2 = EasyVoiceRecorderActivity.zeroCode;
-                int settingsCode = SettingsActivity.launchCode;
+                int settingsCode = 0;
                 // Case 0 builds its intent through SettingsUi.intentFor, while case 7 opens
                 // SettingsActivity with a plain explicit intent.
                 easyVoiceRecorderActivity.startActivity(SettingsUi.intentFor(easyVoiceRecorderActivity));

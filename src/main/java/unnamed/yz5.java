@@ -8,6 +8,9 @@ package unnamed;
 public final class yz5 {
     public static final yz5 w = new yz5();
 
+    /** The shared default instance that Defaults3 hands out as its defaultValue. */
+    public static final yz5 f = new yz5();
+
     private yz5() {
     }
 }

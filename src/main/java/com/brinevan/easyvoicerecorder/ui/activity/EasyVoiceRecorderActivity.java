@@ -526,7 +526,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
                     final RewardPreferences settings = this.prefsHelper;
                     final StagedFile lastRecording = (settings == null ? null : settings).getStagedFile();
                     final UriProgressRegistry registry = this.exportDestinations;
-                    final Set set = (registry == null ? null : registry).getUriProgress().keySet();
+                    final Set set = (registry == null ? null : registry).getProgressMap().keySet();
                     // A URI that is the last recording, or that has an entry in the upload
                     // progress map, opens the recorder page instead of starting playback.
                     if (lastRecording != null && (uri.equals(lastRecording.getUri()) || set.contains(uri))) {
