@@ -51,7 +51,7 @@ public abstract class AppHelpers {
         // (i2 & 19) == 18 holds only when both arguments carry their 2 and 16 flags and bit 0 is
         // clear.
         if (composer.Q(i2 & 1, (i2 & 19) != 18)) {
-            RecorderUtils6.AnimatedRow(CommonUtils.applyPaddingAll(ao5.a, 16), null, ColorUtils.getTextColors(((ThemeColors) composer.k(LocalThemeColors.INSTANCE)).textColors, composer), null, RecorderUtilsKt.rememberTrackedCallback(1514784090, new SurfaceContentLambda(1, actions, content), composer), composer, 24582, 10);
+            RecorderUtils6.AnimatedRow(CommonUtils.paddingAll(ao5.a, 16), null, ColorUtils.getTextColors(((ThemeColors) composer.k(LocalThemeColors.INSTANCE)).textColors, composer), null, RecorderUtilsKt.rememberTrackedCallback(1514784090, new SurfaceContentLambda(1, actions, content), composer), composer, 24582, 10);
         } else {
             composer.T();
         }

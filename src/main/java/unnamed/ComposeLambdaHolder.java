@@ -99,7 +99,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     AudioCapabilities.FeedbackButtons(((CompletedState) selectedFile).feedbackRating,
                             onMainClick,
                             onSecondaryClick,
-                            CommonUtils.applyPaddingSymmetricDefaults(EmptyModifier.INSTANCE, 0.0f, 8, 1),
+                            CommonUtils.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 0.0f, 8, 1),
                             composer,
                             3072,
                             0);
@@ -444,7 +444,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changedMask = (Integer) arg2;
                 if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
-                    Modifier2 column = CommonUtils.applyPaddingAll(EmptyModifier.INSTANCE, 24);
+                    Modifier2 column = CommonUtils.paddingAll(EmptyModifier.INSTANCE, 24);
                     g41 meas = ColumnLayout.measurePolicy(Arrangements.VERTICAL, JobKey.COLUMN_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     pf6 compositionReference = composer.currentLocals();
@@ -467,13 +467,13 @@ public final class ComposeLambdaHolder implements Function2 {
                             0, false, 0, 0, null, null,
                             ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodyStyle, composer, 0, 0, 262142);
 
-                    Modifier2 spacedLink = CommonUtils.applyPaddingSymmetricDefaults(EmptyModifier.INSTANCE, 0.0f, 16, 1);
+                    Modifier2 spacedLink = CommonUtils.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 0.0f, 16, 1);
                     RecorderUtils6.SelectableField(spacedLink, null, null, null,
                             AppUtils2.createGradientBrush(1, ((Color2) composer.consume(Defaults2.DEFAULT_VALUE)).value),
                             RecorderUtilsKt.rememberTrackedCallback(-1228294039, new ContentSwitchLambda(link, 1), composer),
                             composer, 196614, 14);
 
-                    Modifier2 below = CommonUtils.applyPaddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 4, 7);
+                    Modifier2 below = CommonUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 4, 7);
                     TextRenderer.renderText(urlLabel, below, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 48, 0, 262140);
 

@@ -217,7 +217,7 @@ public abstract class ContentLayoutKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Alignment alignment = JobKey.boxAlignment;
-            Modifier2 paddedModifier = CommonUtils.applyPaddingValues(BaseModifier.instance, padding);
+            Modifier2 paddedModifier = CommonUtils.withPadding(BaseModifier.instance, padding);
 
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(alignment, false);
 

@@ -94,7 +94,7 @@ public final class DispatchRunnable3 implements Runnable {
                 if (moveResult.succeeded) {
                     Toast.makeText(exportRepository2.context, exportRepository2.context.getString(R.string.toastFileAppendedRecordingDeleted), 1).show();
                     CommonUtils.sendFileListRefresh(context);
-                    CommonUtils.onRecordingsChanged(context);
+                    CommonUtils.broadcastRefreshAvailableSpace(context);
                     return;
                 }
                 exportRepository2.onMoveFailed();

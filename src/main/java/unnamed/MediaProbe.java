@@ -60,4 +60,9 @@ public final class MediaProbe {
         return SafDocumentUtils.getLastModified(context, uri);
     }
 
+    /** The file's display name (ViewUtils reads it to pick the audio source by extension). */
+    public static String getFileName(Context context, Uri uri) {
+        return SafDocumentUtils.getName(context, uri);
+    }
+
 }

@@ -375,7 +375,7 @@ public final class TaskRunnable2 implements Runnable {
                         ItemsHost.startCoroutineWithDefaults(AppUtils7.lifecycleScopeOf(LifecycleCounter.dispatcher), null, 0, new MultiStepSuspendLambda(fileTransferController, linkedHashMap, null, 5), 3);
                         android.content.Context context = fileTransferController.appContext;
                         CommonUtils.sendFileListRefresh(context);
-                        CommonUtils.notifyChanged(context);
+                        CommonUtils.broadcastRefreshAvailableSpace(context);
                     } else if (i == 27) {
                         NfcConnector connector = (NfcConnector) this.first;
                         Runnable runnable = (Runnable) this.second;
