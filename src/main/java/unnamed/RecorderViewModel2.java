@@ -117,18 +117,18 @@ public final class RecorderViewModel2 extends BaseViewModel {
         this.preferenceListener = new PreferenceListener(this);
         // These initial values are read from preferences once. Later changes reach the holders
         // through preferenceListener.
-        this.availableSpace = AppUtils3.wrapNullable(this.notifications.getCurrent());
+        this.availableSpace = AppUtils3.wrapNullable(this.notifications.createDefaultRecorder());
         this.outputFolder = AppUtils3.wrapNullable(StatementUtil.getOutputFolder(preferences));
         this.recordingFormat = AppUtils3.wrapNullable(preferences.getRecordingFormat());
         this.showAdvancedSettings = AppUtils3.wrapNullable(preferences.isAdvancedShown());
-        this.agcEnabled = AppUtils3.wrapNullable(preferences.isEnabled(R.string.jellybean_agc_key));
-        this.noiseSuppressionEnabled = AppUtils3.wrapNullable(preferences.isEnabled(R.string.jellybean_noise_suppression_key));
-        this.echoCancelerEnabled = AppUtils3.wrapNullable(preferences.isEnabled(R.string.jellybean_acoustic_echo_canceler_key));
+        this.agcEnabled = AppUtils3.wrapNullable(preferences.getAudioFilterMode(R.string.jellybean_agc_key));
+        this.noiseSuppressionEnabled = AppUtils3.wrapNullable(preferences.getAudioFilterMode(R.string.jellybean_noise_suppression_key));
+        this.echoCancelerEnabled = AppUtils3.wrapNullable(preferences.getAudioFilterMode(R.string.jellybean_acoustic_echo_canceler_key));
         this.supportsRecording = AppUtils3.wrapNullable(settings.isAvailable());
         this.pendingError = AppUtils3.wrapNullable(null);
-        this.recorderState = AppUtils3.wrapNullable(PlayerState.Stopped);
+        this.recorderState = AppUtils3.wrapNullable(SessionState.Stopped);
         this.selectedRecording = AppUtils3.wrapNullable(null);
-        AudioFormat2 format = preferences.getAudioFormat();
+        AudioFormat2 format = preferences.getEncoderType();
         this.formatIsCompressed = AppUtils3.wrapNullable(format == AudioFormat2.WAVE || format == AudioFormat2.FLAC
                 || format == AudioFormat2.MP3 || format == AudioFormat2.AAC_M4A || format == AudioFormat2.AAC_MP4
                 || format == AudioFormat2.AAC_AAC);
@@ -229,9 +229,9 @@ public final class RecorderViewModel2 extends BaseViewModel {
      * non-blank. In every other state, folder stays null when passed to openFolder.
      */
     public final void openRecordingFolder() {
-        Uri uri = this.preferences.getOutputUri();
+        Uri uri = this.preferences.getSavedRecordingsFolder();
         Application application = this.application;
-        boolean hasAccess = StoragePermissions.hasAccess(application, uri);
+        boolean hasAccess = StoragePermissions.hasStorageAccess(application, uri);
         String folder = null;
         if (!hasAccess) {
             this.errorMessageFlow.setValue(MissingFolderAccess.INSTANCE);
@@ -280,8 +280,8 @@ public final class RecorderViewModel2 extends BaseViewModel {
             RecorderStateController recorder = service.recorder;
             // A recording name is published only while the recorder is stopped. In any other state
             // it is null.
-            this.currentRecordingName.setValue(recorder.getState() == PlayerState.Stopped ? recorder.session.recordingName : null);
-            Boolean recording = service.getRecordingState() == PlayerState.Recording;
+            this.currentRecordingName.setValue(recorder.getState() == SessionState.Stopped ? recorder.session.recordingName : null);
+            Boolean recording = service.getRecordingState() == SessionState.Recording;
             this.isRecording.setValue(recording);
             MutableStateFlow counter = this.updateCounter;
             Object current;
