@@ -114,4 +114,10 @@ public final class CollectFlow {
     public static kotlinx.coroutines.Job collectIn(Flow flow, kotlinx.coroutines.CoroutineScope scope) {
         return FlowKt.launchIn(flow, scope);
     }
+
+    /** FlowKt.asSharedFlow over a SignalChannel: its read-only view. */
+    public static <T> SharedEventFlow<T> asSharedFlow(SignalChannel<T> channel) {
+        return new SharedEventFlow<>(FlowKt.asSharedFlow(channel));
+    }
+
 }

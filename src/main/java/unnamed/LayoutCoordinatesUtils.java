@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import android.app.Activity;
 
 import androidx.core.view.ViewCompat;
@@ -30,4 +32,16 @@ public final class LayoutCoordinatesUtils {
     public static <T> StateFlow<T> toStateHolder(Flow<T> flow, CoroutineScope scope, T initialValue) {
         return FlowKt.stateIn(flow, scope, SharingStarted.Companion.getEagerly(), initialValue);
     }
+
+    /**
+     * kotlinx's MutableSharedFlow as the compiled MutableSharedFlow$default call makes it: replay
+     * values kept, defaultsMask bit 2 leaving extraBufferCapacity at 0 (bit 1 would leave replay at
+     * 0), overflowOrdinal the BufferOverflow (1 = DROP_OLDEST). (1, 2, 1) is a channel that keeps
+     * only its latest value.
+     */
+    public static <T> SignalChannel<T> createSignalChannel(int replay, int defaultsMask, int overflowOrdinal) {
+        int replayCount = (defaultsMask & 1) != 0 ? 0 : replay;
+        return new SignalChannel<>(SharedFlowKt.MutableSharedFlow(replayCount, 0, BufferOverflow.values()[overflowOrdinal]));
+    }
+
 }

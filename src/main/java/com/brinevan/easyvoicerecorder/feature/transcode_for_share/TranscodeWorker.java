@@ -34,7 +34,7 @@ import unnamed.PayloadWrapper;
 import unnamed.ServiceLocator;
 import unnamed.SharedEventFlow;
 import unnamed.SignalChannel;
-import unnamed.TranscodeState;
+import unnamed.transcode.TranscodeState;
 import unnamed.bc2;
 import kotlin.coroutines.Continuation;
 import unnamed.zg3;
