@@ -110,6 +110,15 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
     public static final int zeroCode = 0;
     /** The same class marker under the name the shortcut publisher reads it by. */
     public static final int initMarker = zeroCode;
+    /**
+     * The same class marker under the names other code reads it by to make the class initialize
+     * before building an intent for it (the upload-retry notification, the share notification, the
+     * view-recording launch, the shortcut to a recording).
+     */
+    public static final int requestCode = zeroCode;
+    public static final int marker = zeroCode;
+    public static final int q = zeroCode;
+    public static final int defaultValue = zeroCode;
     public Job pendingJob;
     public FeatureGate sharedComponent;
     public RewardPreferences prefsHelper;
