@@ -16,6 +16,7 @@ import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 import unnamed.AudioFilterSettings;
 import unnamed.DrawableIds;
 import unnamed.LayoutIds;
+import unnamed.RecorderActions;
 import com.brinevan.easyvoicerecorder.service.recorder.RecorderState;
 import unnamed.ViewIds;
 
@@ -36,16 +37,16 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
                                       final RecorderState state,
                                       final boolean isRecorderPaused,
                                       final AudioFilterSettings audioFilterSettings) {
-        final Intent recordIntent = new Intent(context, RecorderService.class).setAction(RecorderService.getRecordAction(context));
+        final Intent recordIntent = new Intent(context, RecorderService.class).setAction(RecorderActions.getRecordAction(context));
         // All four PendingIntents use request code 0 and no flags. They stay distinct only because
         // each intent has a different action. A second intent with the same action would reuse the
         // existing PendingIntent.
         final PendingIntent recordPendingIntent = PendingIntent.getService(context, 0, recordIntent, 0);
 
-        final Intent pauseIntent = new Intent(context, RecorderService.class).setAction(RecorderService.getPauseAction(context));
+        final Intent pauseIntent = new Intent(context, RecorderService.class).setAction(RecorderActions.getPauseAction(context));
         final PendingIntent pausePendingIntent = PendingIntent.getService(context, 0, pauseIntent, 0);
 
-        final Intent stopIntent = new Intent(context, RecorderService.class).setAction(RecorderService.getStopAction(context));
+        final Intent stopIntent = new Intent(context, RecorderService.class).setAction(RecorderActions.getStopAction(context));
         final PendingIntent stopPendingIntent = PendingIntent.getService(context, 0, stopIntent, 0);
 
         // NEW_TASK is needed because this starts an activity from a non-activity context.
