@@ -9,14 +9,14 @@ import unnamed.player.PlayerState;
 public final class ContentRenderer implements Function2 {
     public final int variant;
     public final PlayerState state;
-    public final ButtonContent content;
+    public final ComposeState content;
     public final kotlin.Function body;
     public final Modifier2 modifier;
-    public final ImageSource theme;
+    public final bm8 theme;
     public final int width;
     public final int height;
 
-    public ContentRenderer(PlayerState state, ButtonContent content, kotlin.Function body, Modifier2 modifier, ImageSource theme, int width, int height, int variant) {
+    public ContentRenderer(PlayerState state, ComposeState content, kotlin.Function body, Modifier2 modifier, bm8 theme, int width, int height, int variant) {
         this.variant = variant;
         this.state = state;
         this.content = content;
