@@ -70,6 +70,8 @@ public final class AnimationSpecs2 {
             });
         }
         return backgroundExecutor;
+    }
+
     /**
      * The app's internal recordings folder: the files directory itself, by its canonical path (so a
      * stored file uri still matches when the directory is reached through a symlink); the given

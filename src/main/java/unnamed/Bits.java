@@ -224,6 +224,8 @@ public final class Bits {
     /** ordinalOf under the name AppUtils4 gives it (an enum held as ordinal + 1). */
     public static int toIndex(int value) {
         return ordinalOf(value);
+    }
+
     /** local provides color: a CompositionLocal of Color (such as LocalContentColor) given a packed color. */
     @SuppressWarnings("unchecked")
     public static androidx.compose.runtime.ProvidedValue provides(long color,
