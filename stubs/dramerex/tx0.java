@@ -20,4 +20,8 @@ public class tx0 extends WebView {
 
     public void a(Object message, String name) {
     }
+
+    /** A message without a name (the size message {@link fs3}); dropped like the named ones. */
+    public void a(Object message) {
+    }
 }

@@ -57,4 +57,32 @@ public final class AnimationSpecs2 {
         return array;
     }
 
+
+    private static java.util.concurrent.Executor backgroundExecutor;
+
+    /** The shared background thread (media3's BackgroundExecutor.get()): one thread for small background work. */
+    public static synchronized java.util.concurrent.Executor backgroundExecutor() {
+        if (backgroundExecutor == null) {
+            backgroundExecutor = java.util.concurrent.Executors.newSingleThreadExecutor(runnable -> {
+                Thread thread = new Thread(runnable, "ExoPlayer:BackgroundExecutor");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+        return backgroundExecutor;
+    }
+
+    /**
+     * The app's internal recordings folder: the files directory itself, by its canonical path (so a
+     * stored file uri still matches when the directory is reached through a symlink); the given
+     * path when it can't be resolved.
+     */
+    public static File resolveRecordingsDir(File filesDir) {
+        try {
+            return filesDir.getCanonicalFile();
+        } catch (IOException e) {
+            return filesDir;
+        }
+    }
+
 }
