@@ -2,7 +2,6 @@ package unnamed;
 
 import unnamed.list.RecordingEntry;
 import java.util.List;
-import unnamed.list.RecordingEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
