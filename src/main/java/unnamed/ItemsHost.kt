@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.util.Log
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -206,5 +207,42 @@ object ItemsHost {
      */
     @JvmStatic
     fun continuationFileName(fileName: String?): String? = fileName?.substringBeforeLast('.')
+
+    /**
+     * Whether [file] is [folder] or lies under it, without asking a provider: file paths, the
+     * external storage provider's document paths ([Logger2.isSameDocument]), or the document ids of
+     * one provider.
+     */
+    @JvmStatic
+    fun isFileInsideOrSynonymousWithFolder(file: Uri, folder: Uri): Boolean {
+        if (file.scheme == "file" && folder.scheme == "file") {
+            val path = java.io.File(file.path ?: return false).absolutePath
+            val folderPath = java.io.File(folder.path ?: return false).absolutePath
+            return path == folderPath || path.startsWith(folderPath.trimEnd('/') + "/")
+        }
+        if (Logger2.isSameDocument(file, folder)) {
+            return true
+        }
+        if (file.scheme == "content" && folder.scheme == "content" && file.authority == folder.authority) {
+            val id = documentIdOf(file) ?: return false
+            val folderId = documentIdOf(folder) ?: return false
+            return id == folderId || id.startsWith(folderId.trimEnd('/') + "/") || (folderId.endsWith(":") && id.startsWith(folderId))
+        }
+        return false
+    }
+
+    /**
+     * The document id of a document uri (".../document/<id>", also under a tree), else the tree id
+     * of a tree uri; null for neither. Read from the path, so no provider is asked.
+     */
+    private fun documentIdOf(uri: Uri): String? {
+        val segments = uri.pathSegments
+        return when {
+            segments.size >= 4 && segments[0] == "tree" && segments[2] == "document" -> segments[3]
+            segments.size >= 2 && segments[0] == "document" -> segments[1]
+            segments.size >= 2 && segments[0] == "tree" -> segments[1]
+            else -> null
+        }
+    }
 
 }
