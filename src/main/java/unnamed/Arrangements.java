@@ -15,4 +15,8 @@ public final class Arrangements {
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return iy.g(space);
     }
+
+    /** Arrangement.Top under the column's name. */
+    public static final Arrangement.Vertical top = TOP;
+
 }

@@ -47,4 +47,10 @@ public final class ComposeHelpers {
     public static AnimatableValue animatable(float initialValue) {
         return new AnimatableValue(androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F));
     }
+
+    /** The ordinal of a value the compiled code holds as its ordinal already (the Pro feature gate's feature). */
+    public static int ordinalOf(int ordinal) {
+        return ordinal;
+    }
+
 }

@@ -71,4 +71,8 @@ public final class Geometry {
         return stateIn(flow, scope, initialValue);
     }
 
+    /** CompositionLocalProvider(value, content): content composed with the one local provided. */
+    public static void provide(ProvidedValue value, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, Composer.unwrap(composer), changed);
+    }
 }

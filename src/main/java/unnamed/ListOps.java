@@ -14,4 +14,10 @@ public final class ListOps {
     public static List plus(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }
+
+    /** Adds every item of the source to the destination (kotlin's addAll), in order. */
+    public static boolean addAllTo(Collection source, Collection destination) {
+        return destination.addAll(source);
+    }
+
 }

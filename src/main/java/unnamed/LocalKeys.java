@@ -10,4 +10,14 @@ public final class LocalKeys {
 
     private LocalKeys() {
     }
+
+    /** LocalFontFamilyResolver (the text measurer's font loader). */
+    public static final ProvidableCompositionLocal localFontLoader = androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver();
+
+    /** LocalDensity */
+    public static final ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+
+    /** LocalLayoutDirection */
+    public static final ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+
 }

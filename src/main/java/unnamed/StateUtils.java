@@ -11,4 +11,10 @@ public final class StateUtils {
     public static MutableStateFlow mutableStateOf(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** mutableStateOf(value) (structural equality) as the app's MutableValue view. */
+    public static MutableValue mutableOf(Object value) {
+        return cu5.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
 }
