@@ -221,4 +221,16 @@ public final class Bits {
         return ordinalOf(value);
     }
 
+    /** ordinalOf under the name AppUtils4 gives it (an enum held as ordinal + 1). */
+    public static int toIndex(int value) {
+        return ordinalOf(value);
+    }
+
+    /** local provides color: a CompositionLocal of Color (such as LocalContentColor) given a packed color. */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.ProvidedValue provides(long color,
+            androidx.compose.runtime.ProvidableCompositionLocal local) {
+        return local.provides(Color.box(color));
+    }
+
 }

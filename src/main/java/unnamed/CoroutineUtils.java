@@ -41,4 +41,16 @@ public final class CoroutineUtils extends ComposeEffects {
         }
         return false;
     }
+
+    /** CoroutineScopeKt.cancel(scope, cause): cancels the scope's job (a null cause is a plain cancellation). */
+    public static void cancelScope(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+    /** material3's TextButton, under the name the settings screens call it by; see {@link ComposeButtons#textButton}. */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object shape, Object colors, Object unused, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        ComposeButtons.textButton(onClick, modifier, enabled, shape, colors, unused, content, composer, changed, defaults);
+    }
+
 }
