@@ -48,6 +48,11 @@ public final class ComposeHelpers {
         return new AnimatableValue(androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F));
     }
 
+    /** The ordinal of a value the compiled code holds as its ordinal already (the Pro feature gate's feature). */
+    public static int ordinalOf(int ordinal) {
+        return ordinal;
+    }
+
     /** The density of a context's resources (compose-ui's Density(context)). */
     public static p12 densityOf(android.content.Context context) {
         return new p12(androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context));
