@@ -36,7 +36,7 @@ public final class ae0 implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         switch (this.kind) {
             case 7:
-                AppUtils.renderDateLabel((TrialState) arg0, (Function0) arg1, (boolean) arg2, (RecordingMenuActions) arg3, (Function0) arg4, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
+                AppUtils.renderDateLabel((TrialState) arg0, (Function0) arg1, (boolean) arg2, (RequestBuilder) arg3, (Function0) arg4, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ae0 kind " + this.kind + " has no known body");
