@@ -22,14 +22,11 @@ import androidx.datastore.core.DataStore;
 import unnamed.player.BuildResult;
 import unnamed.player.Flag;
 import unnamed.player.Flow3;
-import unnamed.player.PlaybackState2;
 import unnamed.player.ProgressHolder;
-import unnamed.player.ProgressMode;
 import unnamed.player.RecorderState;
 import unnamed.player.Repository;
 import unnamed.player.ResultHolder;
 import unnamed.player.TimeRange;
-import unnamed.player.TrackState;
 import unnamed.player.TranscriptState;
 import unnamed.player.TranscriptionResult;
 
@@ -158,7 +155,7 @@ public final class TranscriptionViewModel extends ViewModel {
         final CoroutineScope t5 = kf7.T(this);
         final long a2 = ((wb2) position.getValue()).a;
         final long a3 = ((wb2) duration.getValue()).a;
-        final ProgressMode value = (ProgressMode) playerCache.getValue();
+        final TimeDisplayMode value = (TimeDisplayMode) playerCache.getValue();
         final AdStateHolder skipBy5 = AdStateHolder.SkipBy5;
         // Each crb.N gets a seed built from current values, so readers see a consistent state
         // before the first emission. timeRangeFlow must exist before a4 is read below.
@@ -167,12 +164,12 @@ public final class TranscriptionViewModel extends ViewModel {
         final Flow3 nx = new Flow3(3, null, 4);
         final bb3 bb1 = new bb3(p1, timeRangeFlow, nx);
         final CoroutineScope t6 = kf7.T(this);
-        this.trackInfoFlow = crb.N(bb1, t6, new TrackState(((RecorderState) p1.getValue()).title, ((RecorderState) p1.getValue()).durationMillis, ((RecorderState) p1.getValue()).details, (TimeRange) a4.getValue()));
+        this.trackInfoFlow = crb.N(bb1, t6, new TrialState(((RecorderState) p1.getValue()).title, ((RecorderState) p1.getValue()).durationMillis, ((RecorderState) p1.getValue()).details, (TimeRange) a4.getValue()));
         final l93 playbackData = n74.B(new SuspendingTask2(p1, 3));
         final Flow3 nx1 = new Flow3(3, null, 5);
         final bb3 bb2 = new bb3(timeRangeFlow, playbackData, nx1);
         final CoroutineScope t7 = kf7.T(this);
-        this.playbackFlow = crb.N(bb2, t7, new PlaybackState2((TimeRange) a4.getValue(), ((RecorderState) p1.getValue()).playbackData));
+        this.playbackFlow = crb.N(bb2, t7, new WaveformSnapshot((TimeRange) a4.getValue(), ((RecorderState) p1.getValue()).playbackData));
         this.dialogState = ck.c(null);
         final ProgressHolder mp = new ProgressHolder(this, null);
         final StateFlow uiState = this.uiStateFlow;
