@@ -193,7 +193,7 @@ public final class MediaExtractorReader implements AudioSource2, EncoderOutputLi
         while (total < count && (!this.endOfStream || this.buffer.getCount() != 0 || !this.codec.isFinished())) {
             int chunk = Math.min(count - total, this.buffer.getCount());
             synchronized (this.buffer) {
-                ((ShortRingBuffer) this.buffer.storage).read(samples, offset, chunk);
+                ((ShortRingBuffer) this.buffer.value).read(samples, offset, chunk);
             }
             total += chunk;
             offset += chunk;

@@ -31,6 +31,7 @@ import java.util.Objects;
 import unnamed.UriProgressRegistry;
 import unnamed.PendingRename;
 import unnamed.ExportSource;
+import unnamed.ExportStateHolder;
 import unnamed.PackageQueryHelper;
 import unnamed.SharedConstants;
 import unnamed.RecorderHelper;
@@ -79,6 +80,8 @@ import unnamed.UploadCancellation;
  */
 public final class AutoExportUploadWorker extends LoggingWorker {
     public static final DataBuilder dataBuilder = new DataBuilder();
+    // The upload marker ExportUploadTask checks when a file is unqueued: the same object as dataBuilder.
+    public static final ExportStateHolder activeExportState = dataBuilder;
     public final Handler mainHandler;
     // These are all obtained from a locator.
     public final ExportCoordinator exportQueue;
