@@ -32,4 +32,8 @@ public final class AdEventTracker {
         }
         ItemsHost.logDebug(message.toString());
     }
+
+    /** The main thread's handler the tracker's events are posted on (an impression's report). */
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+
 }
