@@ -11,6 +11,8 @@ import java.util.Random;
 import com.fasterxml.jackson.core.JsonGenerationException;
 import com.fasterxml.jackson.core.JsonGenerator;
 
+import unnamed.DropboxRequests.RequestHelper;
+
 public final class RawClient {
     public static final StreamFactory JSON_MAPPER = new StreamFactory();
     public static final Random RANDOM = new Random();

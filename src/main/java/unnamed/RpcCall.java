@@ -8,6 +8,8 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
+import unnamed.DropboxRequests.RequestHelper;
+
 /**
  * One RPC-style request of the Dropbox client, run (and rerun on retry) by
  * RawClient.retryWithBackoff (the Dropbox SDK's RetriableExecution): posts the JSON body with the

@@ -3,6 +3,8 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.DropboxRequests.RequestHelper;
+
 /**
  * Reads the OAuth token endpoint's answer (the Dropbox SDK's refresh-token response handler): a
  * new access token with its lifetime, or the OAuth error.

@@ -47,4 +47,14 @@ public abstract class UploadProviderBase extends UploadDataSink {
     public void onRewindError(Exception exception) {
         onError(exception);
     }
+
+    /** What an upload sends: its length in bytes (-1 when unknown, sent chunked). */
+    public static final class Params {
+        public final long length;
+
+        public Params(long length) {
+            this.length = length;
+        }
+    }
+
 }

@@ -11,8 +11,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Request helpers of the Dropbox client (the Dropbox SDK's DbxRequestUtil and LangUtil). */
-public final class RequestHelper {
+/**
+ * The Dropbox client's request helpers, under the name the Dropbox client copy gives them
+ * (RequestHelper, imported by RawClient, RpcCall and TokenResponseHandler; the package's name
+ * RequestHelper means another class elsewhere).
+ */
+public final class DropboxRequests {
+    private DropboxRequests() {
+    }
+
+    /** Request helpers of the Dropbox client (the Dropbox SDK's DbxRequestUtil and LangUtil). */
+    public static final class RequestHelper {
     private RequestHelper() {
     }
 
@@ -91,4 +100,5 @@ public final class RequestHelper {
             return new String(out.toByteArray(), StandardCharsets.UTF_8);
         }
     }
+}
 }
