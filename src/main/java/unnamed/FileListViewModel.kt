@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.CoroutinesRoom
 import com.brinevan.easyvoicerecorder.service.RecorderService
+import unnamed.loading.PinStore
 import java.io.File
 import java.util.Collections
 import java.util.Locale
@@ -159,6 +160,14 @@ class FileListViewModel(
     val cloudMonitor: CloudMonitor
 
     val recorderConnection: RecorderConnection
+
+    // Set by the list's play task (LoadingContinuation kind 0) once a file it started from the
+    // player's current state is the player's file.
+    val isBusy = MutableStateFlow(false)
+
+    // The pins as the list's pin task (LoadingContinuation kind 1) writes them, in this view
+    // model's scope.
+    val fileRepository = PinStore(application, viewModelScope)
 
     init {
         val playerSettings = PlayerSettingsStore.state

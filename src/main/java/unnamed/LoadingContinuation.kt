@@ -16,6 +16,13 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import unnamed.loading.FlowCalls as FlowKt
+import unnamed.ListPlayer.State as PlayerState
+import unnamed.loading.ListPlayerCalls as PlayerController
+import unnamed.loading.ListReloadTask as ViewModelTask
+import unnamed.loading.PinTask as FileOperationTask
+import unnamed.loading.PlaybackMode
+import unnamed.loading.flow
+import java.lang.Boolean.valueOf as BooleanBoxer
 import unnamed.loading.FlowPredicate
 import unnamed.loading.ListStateSnapshot
 import unnamed.loading.ProgressOwner as Recorder
@@ -191,7 +198,7 @@ class LoadingContinuation : SuspendLambda, Function2<CoroutineScope, Continuatio
         when (this.kind) {
             0 -> {
                 val viewModel = (this.first as FileListViewModel)
-                val playerState = viewModel.pendingDialogState
+                val playerState = viewModel.player
                 if (this.label != 0) {
                     if (this.label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -203,7 +210,7 @@ class LoadingContinuation : SuspendLambda, Function2<CoroutineScope, Continuatio
                     // The label is set before the call so that a later resume enters the label 1
                     // branch and skips straight to the check below.
                     this.label = 1
-                    if (PlayerController.play(playerState, second as Uri, third as Duration2, mode, this, 8) === suspended) {
+                    if (PlayerController.play(playerState, second as Uri, third as Duration2?, mode, this, 8) === suspended) {
                         return suspended
                     }
                 }
