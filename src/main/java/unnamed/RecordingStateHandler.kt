@@ -2,6 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.gestures.PressGestureScope as AdFetcher
+import androidx.compose.foundation.interaction.MutableInteractionSource as AdResultFlow
+import unnamed.cu5 as RecordingScreenState
+import unnamed.loading.awaitCompletion
+import unnamed.loading.launch
+import unnamed.loading.pressTask as SuspendingTask
 
 /**
  * Launches [SuspendingTask], waits for [AdFetcher.awaitCompletion] and then launches
