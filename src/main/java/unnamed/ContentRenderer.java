@@ -32,14 +32,14 @@ public final class ContentRenderer implements Function2 {
         switch (this.variant) {
             case 0:
                 Function1 function1 = (Function1) this.body;
-                Composer composer = (Composer) obj;
+                qm3 composer = (qm3) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = Logger2.spreadBits(this.width | 1);
                 ComposeUiUtilsKt.TimerToggleButton(this.state, this.content, function1, this.modifier, this.theme, composer, changedFlags, this.height);
                 break;
             default:
                 Function0 function0 = (Function0) this.body;
-                Composer composer2 = (Composer) obj;
+                qm3 composer2 = (qm3) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = Logger2.spreadBits(this.width | 1);
                 ComposeUiUtilsKt.SeekButton(this.state, this.content, function0, this.modifier, this.theme, composer2, changedFlags2, this.height);
