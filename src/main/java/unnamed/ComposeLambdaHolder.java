@@ -502,7 +502,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 TranscriptionViewModel2 viewModel = (TranscriptionViewModel2) localFirstArg;
                 PlaybackState2 state = (PlaybackState2) localThirdArg;
                 Function0 sheetState = (Function0) localSecondArg;
-                Composer composer = (Composer) arg1;
+                qm3 composer = (qm3) arg1;
                 ((Integer) arg2).getClass();
                 Helpers.observeSearchState(viewModel, state, sheetState, composer, ItemsHost.spreadBits(1));
                 return result;

@@ -125,7 +125,7 @@ public final class ParamLambda implements Function2 {
                 break;
             }
             case 5: {
-                AppUtils5.ProFeatureGate(this.changed, (Dispatcher) this.arg0, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg1, (Function0) this.arg2, (Composer) o, Logger2.spreadBits(55));
+                AppUtils5.ProFeatureGate(this.changed, (Dispatcher) this.arg0, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg1, (Function0) this.arg2, (qm3) o, Logger2.spreadBits(55));
                 break;
             }
             case 4: {
