@@ -126,7 +126,8 @@ def closure_of(repo, start):
     while st:
         x=st.pop()
         for y in deps[x]:
-            if y not in seen: seen.add(y); st.append(y)
+            # the older FreeGoogleApplication.java shares the class name but stays out of the build
+            if y not in seen and not y.endswith('FreeGoogleApplication.java'): seen.add(y); st.append(y)
     return seen
 START='src/main/java/com/brinevan/easyvoicerecorder/application/FreeGoogleApplication.kt'
 ns={'seen':closure_of(repo, START)}
