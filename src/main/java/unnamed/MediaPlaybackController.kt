@@ -56,6 +56,7 @@ import unnamed.MediaPlaybackControllerNames.LoadMode
 import unnamed.MediaPlaybackControllerNames.PlaybackDataLoader
 import unnamed.MediaPlaybackControllerNames.AppUtils
 import unnamed.MediaPlaybackControllerNames.PlayerPositions
+import unnamed.MediaPlaybackControllerNames.RepositoryState
 import unnamed.MediaPlaybackControllerNames.state
 import unnamed.MediaPlaybackControllerNames.playbackStateFlow
 import unnamed.MediaPlaybackControllerNames.positionFlow
@@ -170,6 +171,27 @@ open class MediaPlaybackController(
     val playlistFlow = handler.playlistFlow as y07<*>
     val errorFlow = handler.errorFlow as y07<*>
     val playerStateFlow = playerSession.state
+
+    // ---- the session's flows as the player screen (TranscriptionViewModel) reads them ----
+    /** The player's state (a PlayerState); [RepositoryState.a] is the flow it reads through. */
+    @JvmField
+    val track: RepositoryState = playerSession.state
+
+    /** The shown position (a Duration2). */
+    @JvmField
+    val position: kotlinx.coroutines.flow.MutableStateFlow<*> = playerSession.positionFlow
+
+    /** The item's duration (a Duration2). */
+    @JvmField
+    val duration: kotlinx.coroutines.flow.MutableStateFlow<*> = playerSession.referencePosition
+
+    /** The session's error (null while there is none). */
+    @JvmField
+    val statusFlow: y07<*> = errorFlow
+
+    /** The playback speeds the player offers. */
+    @JvmField
+    val optionsFlow: y07<List<Float>> = kotlinx.coroutines.flow.MutableStateFlow(PlaybackSpeeds.DEFAULT)
 
     /**
      * Runs the block only if a controller could be obtained; returns null otherwise.

@@ -358,8 +358,9 @@ object MediaPlaybackControllerNames {
     }
 
     // ---- the player state repository under the controller's names ----
-    /** The repository's state holder: [a] the player's state. */
-    class RepositoryState(@JvmField val a: StateFlow<*>)
+    /** The repository's state holder: [a] the player's state; it reads as that flow itself too. */
+    @Suppress("UNCHECKED_CAST")
+    class RepositoryState(@JvmField val a: StateFlow<*>) : StateFlow<Any?> by (a as StateFlow<Any?>)
 
     val PlayerStateRepository.state: RepositoryState
         get() = RepositoryState(playerState)

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 import androidx.datastore.core.DataStore;
 import unnamed.player.BuildResult;
+import unnamed.player.ComposeCallback;
 import unnamed.player.Flag;
 import unnamed.player.Flow3;
 import unnamed.player.ProgressHolder;

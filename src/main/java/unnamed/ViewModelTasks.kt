@@ -1,0 +1,87 @@
+package unnamed
+
+import androidx.media3.common.Player
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
+import unnamed.MediaPlaybackControllerNames.AppStrings
+import unnamed.MediaPlaybackControllerNames.UiAction
+import kotlin.coroutines.Continuation
+
+/**
+ * The player screen's coroutines (TranscriptionViewModel), launched in its scope; [kind] picks
+ * the body: 5 the loop button (repeat the recording or stop repeating), 6 pause, 7 play (the
+ * selected recording, loaded first when the player holds another item).
+ */
+open class ViewModelTask(
+    @JvmField val viewModel: TranscriptionViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val session = viewModel.session
+        when (kind) {
+            5 -> session.runAction { controller ->
+                AppStrings.withCommand(controller, Player.COMMAND_SET_REPEAT_MODE) {
+                    controller.repeatMode =
+                        if (controller.repeatMode == Player.REPEAT_MODE_OFF) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+                }
+            }
+            6 -> session.runAction { controller ->
+                AppStrings.withCommand(controller, Player.COMMAND_PLAY_PAUSE, UiAction(controller, 20))
+            }
+            7 -> {
+                val uri = (viewModel.selectionState.value as unnamed.player.RecorderState).uri
+                if (uri != null) {
+                    // play2 prepares the uri unless the player already holds it, then plays.
+                    session.play2(uri)
+                } else {
+                    session.runAction { controller ->
+                        AppStrings.withCommand(controller, Player.COMMAND_PLAY_PAUSE, UiAction(controller, 19))
+                    }
+                }
+            }
+            else -> return runJob(kind)
+        }
+        return Unit
+    }
+
+    open suspend fun runJob(kind: Int): Any? = throw IllegalArgumentException("ViewModelTask kind $kind")
+}
+
+/**
+ * The five jobs TranscriptionViewModel starts in its constructor (kinds 0 to 4), each tied to its
+ * scope. Kind 0 keeps the shown position following the player while it plays (the session's
+ * updatePosition runs on the main thread). The bodies of kinds 1 to 4 are not recovered: they end
+ * at once.
+ */
+class ViewModelJob(viewModel: TranscriptionViewModel, completion: Continuation<*>?, kind: Int) :
+    ViewModelTask(viewModel, completion, kind) {
+
+    override suspend fun runJob(kind: Int): Any? {
+        when (kind) {
+            0 -> {
+                val session = viewModel.session
+                session.track.collectLatest { state ->
+                    if ((state as PlayerState).isPlaying) {
+                        while (true) {
+                            withContext(Dispatchers.Main) { session.updatePosition() }
+                            delay(POSITION_INTERVAL_MILLIS)
+                        }
+                    }
+                }
+            }
+            1, 2, 3, 4 -> Unit
+            else -> throw IllegalArgumentException("ViewModelJob kind $kind")
+        }
+        return Unit
+    }
+
+    companion object {
+        /** How often the shown position is refreshed while playing. */
+        const val POSITION_INTERVAL_MILLIS = 50L
+    }
+}
