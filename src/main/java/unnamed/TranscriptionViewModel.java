@@ -42,7 +42,7 @@ public final class TranscriptionViewModel extends ViewModel {
     public final MutableStateFlow dialogState;
     public final StateFlow transcriptFlow;
     public final AnalyticsLogger analyticsSender;
-    public final ViewHolderTarget preferences;
+    public final IndexedFactory preferences;
     public final BroadcastDispatchReceiver receiver;
     public final RequestContext capabilities;
     public final Repository playbackController;
@@ -83,7 +83,7 @@ public final class TranscriptionViewModel extends ViewModel {
         FACTORY = new r54(Arrays.copyOf(initializers, initializers.length));
     }
 
-    public TranscriptionViewModel(final Application application, final AppSettings repository, final RecorderHelper settings, final PreferenceRepository analytics, final AnalyticsLogger analyticsSender, final FeatureGate licenseChecker, final RewardPreferences configProvider, final RequestContext capabilities, final TranscriptionQueue localeRepository, final BillingClientWrapper billingClientWrapper, final ViewHolderTarget preferences) {
+    public TranscriptionViewModel(final Application application, final AppSettings repository, final RecorderHelper settings, final PreferenceRepository analytics, final AnalyticsLogger analyticsSender, final FeatureGate licenseChecker, final RewardPreferences configProvider, final RequestContext capabilities, final TranscriptionQueue localeRepository, final ConfigRepository billingClientWrapper, final IndexedFactory preferences) {
         this.application = application;
         this.repository = repository;
         this.settings = settings;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * View-model initializers that build a view model from the creation extras; the kind picks the
- * view model. Kind 12: the theme settings' ThemeViewModel.
+ * view model. Kind 12: the theme settings' ThemeViewModel; kind 28: the player screen's
+ * TranscriptionViewModel.
  */
 public final class ViewModelCreator implements Function1 {
     public final int kind;
@@ -26,6 +27,17 @@ public final class ViewModelCreator implements Function1 {
                 BoundServiceHolder graph = AppGraph.from(extras);
                 return new ThemeViewModel(application, new RewardedAdAvailability(), graph.featureGate,
                         graph.rewardPreferences, graph.analyticsLogger, graph.appSettings);
+            }
+            case 28: {
+                // The player screen: the graph's objects in the order its constructor takes them.
+                // Its ads-consent state is the stand-in (no consent recorded), and the transcription
+                // models' source and the recent languages are the graph's only objects of those types.
+                Application application = (Application) extras.get(DependencyKeys.application);
+                BoundServiceHolder graph = AppGraph.from(extras);
+                return new TranscriptionViewModel(application, graph.appSettings, graph.recorderHelper,
+                        graph.preferenceRepository, graph.analyticsLogger, graph.featureGate, graph.rewardPreferences,
+                        new RequestContext(graph.analyticsLogger), graph.transcriptionQueue, graph.configRepository,
+                        graph.recentLanguageRepository);
             }
             default:
                 throw new IllegalStateException("ViewModelCreator kind " + kind);
