@@ -1,16 +1,60 @@
 package unnamed
 
+import androidx.work.WorkInfo
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Value transforms of the transcription queue ([owner]); [kind] picks the body. Kind 5
- * (TranscriptionQueue.observeStatus(uri)) is reached by no caller, so it has no body.
+ * (TranscriptionQueue.observeStatus(uri)): a [UriStatusSnapshot] becomes the file's transcript
+ * state: null without a transcription and without work (the screen then offers to transcribe),
+ * a CompletedState once the progress reaches 1, a FailedResult when its last work failed and
+ * nothing runs, else a TranscribingState with the progress and the segments so far.
  */
 class IndexedTransform(
     @JvmField val kind: Int,
-    completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val owner: Any?,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(value: Any?, continuation: Any?): Any? =
-        throw UnsupportedOperationException("No transform $kind")
+    /** Called as a suspend function (the continuation last): runs [run] under that continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = { run(value) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    private suspend fun run(value: Any?): Any? = when (kind) {
+        5 -> statusOf(value as UriStatusSnapshot)
+        else -> throw UnsupportedOperationException("No transform $kind")
+    }
+
+    private fun statusOf(snapshot: UriStatusSnapshot): Any? {
+        val uri = snapshot.uri
+        val active = snapshot.works.any { !it.state.isFinished }
+        val row = snapshot.transcription
+            ?: return if (active) TranscribingState(uri, emptyList<Any>(), UnspecifiedLanguage, false, 0.0f, false, false) else null
+        // The detected language wins; a transcription that requested none detected it itself.
+        val detected = row.text
+        val requested = row.name
+        val language: TranscriptLanguage = when {
+            detected != null -> UriTarget(detected)
+            requested != null && requested != "auto" -> UriTarget(requested)
+            else -> UnspecifiedLanguage
+        }
+        val autoDetected = detected != null && (requested == null || requested == "auto")
+        val segments = snapshot.segments
+        val edited = snapshot.hasUserEdits
+        if (row.progress >= 1.0f) {
+            val model = row.label?.let { TranscriptionQueue.modelFromString(it) }
+            // The rating is stored as its number; without one it reads as 0.
+            val rating = row.flag?.toIntOrNull() ?: 0
+            return CompletedState(uri, segments, language, autoDetected, edited, rating, model)
+        }
+        val lastFailed = snapshot.works.isNotEmpty() && snapshot.works.all { it.state.isFinished } &&
+                snapshot.works.any { it.state == WorkInfo.State.FAILED }
+        if (!active && lastFailed) {
+            return FailedResult(uri, segments, language, autoDetected, null, edited)
+        }
+        return TranscribingState(uri, segments, language, autoDetected, row.progress, false, edited)
+    }
 }
