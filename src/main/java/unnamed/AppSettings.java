@@ -475,6 +475,15 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
     }
 
     /**
+     * Whether file lists include hidden (dot-named) recordings: the diagnostics report lists
+     * "show hidden and restricted files" next to the internal-storage switch, which is the
+     * "navigate to any folder" setting of the storage screen.
+     */
+    public boolean showHidden() {
+        return isNavigateToAnyFolderEnabled();
+    }
+
+    /**
      * Checks the own key only. getSavedRecordingsFolder() can still return a fallback when this is
      * false.
      */

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.net.Uri
+import androidx.work.ExistingWorkPolicy
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The task UriLoadJob's kind 0 starts on the transcription queue's scope for an opened result
+ * [uri]: asks [queue] to transcribe it (KEEP: no second request while one for the same file is
+ * queued or running; the queue itself skips files being processed). Returns Unit.
+ */
+class LoadTask(
+    completion: ContinuationRef?,
+    @JvmField val queue: TranscriptionQueue,
+    @JvmField val uri: Uri,
+) : SuspendBlock(2, completion), TwoArgFunction {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: ContinuationRef): ContinuationRef =
+        LoadTask(completion, queue, uri)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as ContinuationRef) as LoadTask).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                RuntimeHelpers.checkResult(result)
+                label = 1
+                val block: suspend () -> Unit = { queue.requestTranscription(uri, ExistingWorkPolicy.KEEP) }
+                if (block.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+            1 -> RuntimeHelpers.checkResult(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}
