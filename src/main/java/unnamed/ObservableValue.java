@@ -16,4 +16,10 @@ public class ObservableValue<T> extends unnamed.flow.MutableState<T> {
     public final boolean set(Object expected, T value) {
         return updateState(expected, value);
     }
+
+    /** Sets the value (callers clear a shown one-shot state with trigger(null)). */
+    public final void trigger(T value) {
+        setValue(value);
+    }
+
 }

@@ -154,4 +154,25 @@ class StorageAccessManager(
     fun launchUpdate() {
         roots.value = readPersistedUris()
     }
+
+    /**
+     * The storage locations as entries (the locations screen's list): one per granted tree, named
+     * by the last part of its tree document id ("primary:Music/Notes" gives "Notes", "primary:"
+     * gives "primary"). The loader splits them into tree and other locations, then by write access.
+     */
+    fun getEntries(): ArrayList<FolderEntry> {
+        val entries = ArrayList<FolderEntry>()
+        for (tree in rootsFlow.value) {
+            val treeId = try {
+                DocumentsContract.getTreeDocumentId(tree)
+            } catch (e: IllegalArgumentException) {
+                tree.toString()
+            }
+            val name = treeId.trimEnd('/', ':').substringAfterLast('/').substringAfterLast(':')
+                .ifEmpty { treeId.trimEnd('/', ':') }
+            entries.add(FolderEntry(tree, name, true))
+        }
+        return entries
+    }
+
 }
