@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.Unit
 import androidx.work.ExistingWorkPolicy
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

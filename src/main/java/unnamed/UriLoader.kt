@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.Unit
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
