@@ -347,4 +347,8 @@ object Logger2 {
     @JvmStatic
     fun K(elements: Array<out Any?>): List<Any?> = elements.asList()
 
+    /** logError under the name the model tasks (ModelTaskSuspendLambda.kt) report a failure they swallow. */
+    @JvmStatic
+    fun reportError(msg: Any?) = LogTrees.dispatch(Log.ERROR, null, msg, null)
+
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.Logger2 as TaskUtils
 import unnamed.ProtoKey as ModelDescriptor
 import unnamed.RequestBuilder as ModelOperations
 
