@@ -376,7 +376,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 return unit;
             case 23:
                 ThemeStyle theme = (ThemeStyle) p0;
-                ValueFlow mutableState5 = ((ThemeViewModel) this.receiver).selectedThemeLive;
+                unnamed.flow.MutableState mutableState5 = ((ThemeViewModel) this.receiver).selectedThemeLive;
                 mutableState5.getClass();
                 mutableState5.setValue(null, theme);
                 return unit;

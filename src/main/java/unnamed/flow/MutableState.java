@@ -92,4 +92,9 @@ public class MutableState<T> implements MutableStateFlow<T>, StateCell<T> {
         return updateState(expected, value);
     }
 
+    /** The value set outright (ReceiverFunction's theme settings clear the selected theme with it). */
+    public void update(T value) {
+        flow.setValue(value);
+    }
+
 }
