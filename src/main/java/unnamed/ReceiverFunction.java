@@ -153,7 +153,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 return unit;
             case 11:
                 Locale locale = (Locale) p0;
-                ValueFlow mutableState = ((TranscriptionViewModel2) this.receiver).localeState;
+                unnamed.flow.MutableState mutableState = (unnamed.flow.MutableState) ((TranscriptionViewModel2) this.receiver).localeState;
                 mutableState.getClass();
                 mutableState.setValue(null, locale);
                 return unit;
