@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase
@@ -25,11 +26,16 @@ import kotlinx.coroutines.withContext
  * ([queryResultFlow]), the recent searches and whether a search is running ([listStateFlow]), and the
  * segment the user picked ([selectionFlow]), which the activity hands back as its result.
  *
- * The search follows the typed text: 300 ms after the last change the transcripts are searched
+ * The search follows the typed text: 300 ms after the last change the transcript of [recording]
+ * (the recording the activity was opened for; every transcript when none was given) is searched
  * again; a blank text gives no results. [cache] holds the recent searches.
  */
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
-class CacheStore(application: Application, private val transcripts: TranscriptionStore) : AndroidViewModel(application) {
+class CacheStore(
+    application: Application,
+    private val transcripts: TranscriptionStore,
+    private val recording: Uri?,
+) : AndroidViewModel(application) {
 
     /** The search field's text. */
     @JvmField
@@ -71,7 +77,7 @@ class CacheStore(application: Application, private val transcripts: Transcriptio
         }
         searching.value = true
         try {
-            val results = withContext(Dispatchers.IO) { TranscriptSearchResult.search(transcripts.db, wanted) }
+            val results = withContext(Dispatchers.IO) { TranscriptSearchResult.search(transcripts.db, wanted, recording) }
             return SearchQueryResult(text, results)
         } finally {
             searching.value = false

@@ -6,6 +6,8 @@ import android.net.Uri;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -29,8 +31,10 @@ public final class TranscriptSearchResult {
                     + " FROM transcript_segments s"
                     + " JOIN transcriptions t ON s.transcriptions_fk = t._id"
                     + " JOIN files f ON t.files_fk = f._id"
-                    + " WHERE COALESCE(s.edited_text, s.text) LIKE ? ESCAPE '\\'"
-                    + " ORDER BY f._id, s.start_ms";
+                    + " WHERE COALESCE(s.edited_text, s.text) LIKE ? ESCAPE '\\'";
+
+    /** The order of the results: by recording, then by time. */
+    private static final String ORDER = " ORDER BY f._id, s.start_ms";
 
     public final Uri uri;
     public final String name;
@@ -47,9 +51,20 @@ public final class TranscriptSearchResult {
      * blocks, so it runs off the main thread. The text is given to the query as a parameter.
      */
     public static List<TranscriptSearchResult> search(RoomDatabase db, String text) {
+        return search(db, text, null);
+    }
+
+    /**
+     * As {@link #search(RoomDatabase, String)}, within the transcript of one recording when
+     * recording is given (null searches every recording).
+     */
+    public static List<TranscriptSearchResult> search(RoomDatabase db, String text, Uri recording) {
         String pattern = "%" + text.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%";
+        SimpleSQLiteQuery query = recording == null
+                ? new SimpleSQLiteQuery(SEARCH_SQL + ORDER, new Object[]{pattern})
+                : new SimpleSQLiteQuery(SEARCH_SQL + " AND f.path = ?" + ORDER, new Object[]{pattern, pathOf(recording)});
         Map<String, List<TranscriptSegment>> byPath = new LinkedHashMap<>();
-        try (Cursor cursor = db.query(new SimpleSQLiteQuery(SEARCH_SQL, new Object[]{pattern}), null)) {
+        try (Cursor cursor = db.query(query, null)) {
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(0);
                 long start = DurationOps.of(cursor.getLong(1), DurationUnit.MILLISECONDS);
@@ -66,7 +81,7 @@ public final class TranscriptSearchResult {
         }
         List<TranscriptSearchResult> results = new ArrayList<>(byPath.size());
         for (Map.Entry<String, List<TranscriptSegment>> entry : byPath.entrySet()) {
-            Uri uri = Uri.parse(entry.getKey());
+            Uri uri = uriOf(entry.getKey());
             // A document uri's last segment is a document id such as "primary:Recordings/a.m4a":
             // the name shown is the part after its last '/'.
             String name = uri.getLastPathSegment();
@@ -77,6 +92,27 @@ public final class TranscriptSearchResult {
                     Collections.unmodifiableList(entry.getValue())));
         }
         return results;
+    }
+
+    /**
+     * A recording's row key in the files table, as the database helper writes it: the canonical
+     * path of a file uri (its absolute path when that can't be resolved), else the uri's text.
+     */
+    static String pathOf(Uri recording) {
+        if ("file".equals(recording.getScheme()) && recording.getPath() != null) {
+            File file = new File(recording.getPath());
+            try {
+                return file.getCanonicalPath();
+            } catch (IOException e) {
+                return file.getAbsolutePath();
+            }
+        }
+        return recording.toString();
+    }
+
+    /** The uri of a files-table row key: a file uri for a path, else the stored uri. */
+    static Uri uriOf(String path) {
+        return path.startsWith("/") ? Uri.fromFile(new File(path)) : Uri.parse(path);
     }
 
     @Override

@@ -64,9 +64,9 @@ public class TranscriptSearchTest {
         try {
             DBUtil.performBlocking(database, false, true, connection -> {
                 long first = insert(connection, "INSERT INTO files (path, length_in_seconds, should_be_stickied, queued_for_export_state) VALUES (?, 10, 0, 0)",
-                        "file:///recordings/meeting.m4a");
+                        "/recordings/meeting.m4a");
                 long second = insert(connection, "INSERT INTO files (path, length_in_seconds, should_be_stickied, queued_for_export_state) VALUES (?, 10, 0, 0)",
-                        "file:///recordings/notes.m4a");
+                        "content://com.example.docs/tree/primary%3ARecordings/document/primary%3ARecordings%2Fnotes.m4a");
                 String transcription = "INSERT INTO transcriptions (files_fk, progress, transcribe_time_ms, transcribed_from_ms, was_started, limit_notice_dismissed) VALUES (?, 1, 0, 0, 1, 0)";
                 long t1 = insert(connection, transcription, first);
                 long t2 = insert(connection, transcription, second);
@@ -74,10 +74,17 @@ public class TranscriptSearchTest {
                 insert(connection, segment, t1, 61000L, 62000L, "Hello budget team");
                 insert(connection, segment, t1, 1000L, 2000L, "the budget is 100% done");
                 insert(connection, segment, t2, 0L, 500L, "nothing here");
+                insert(connection, segment, t2, 700L, 900L, "budget notes");
                 return null;
             });
 
-            List<TranscriptSearchResult> results = TranscriptSearchResult.search(database, "BUDGET");
+            List<TranscriptSearchResult> all = TranscriptSearchResult.search(database, "BUDGET");
+            assertEquals(2, all.size());
+            // A document uri's recording is named by the last part of its document id.
+            assertEquals("notes.m4a", all.get(1).name);
+            // Within one recording's transcript (a file uri is keyed by its path).
+            List<TranscriptSearchResult> results =
+                    TranscriptSearchResult.search(database, "BUDGET", Uri.parse("file:///recordings/meeting.m4a"));
             assertEquals(1, results.size());
             TranscriptSearchResult result = results.get(0);
             assertEquals(Uri.parse("file:///recordings/meeting.m4a"), result.uri);
@@ -89,6 +96,8 @@ public class TranscriptSearchTest {
             assertEquals("Hello budget team", result.segments.get(1).text);
             // LIKE's wildcards in the text are matched literally.
             assertEquals(1, TranscriptSearchResult.search(database, "100%").size());
+            assertEquals(1, TranscriptSearchResult.search(database, "notes",
+                    Uri.parse("content://com.example.docs/tree/primary%3ARecordings/document/primary%3ARecordings%2Fnotes.m4a")).size());
             assertTrue(TranscriptSearchResult.search(database, "1_0").isEmpty());
 
             RecentSearches recents = new RecentSearches(database);
