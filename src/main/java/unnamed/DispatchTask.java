@@ -131,7 +131,7 @@ public final class DispatchTask implements Runnable {
                             // Stores an absolute end time 24 hours (86,400,000 ms) ahead; for
                             // example, now = 1,000,000 gives 87,400,000.
                             long endTime = System.currentTimeMillis() + 86400000L;
-                            SharedPreferences sharedPrefs = prefs.preferences;
+                            SharedPreferences sharedPrefs = prefs.prefs;
                             SharedPreferences.Editor editor = sharedPrefs.edit();
                             editor.putLong("remaining_rewarded_time_for_make_video_key", endTime);
                             editor.apply();
@@ -555,13 +555,13 @@ public final class DispatchTask implements Runnable {
                     ((UriCache) coordinator.listeners).updateUri((Uri) entry.getKey(), ((CopyResultPair) entry.getValue()).destination);
                     Uri key = (Uri) entry.getKey();
                     Uri newUri = ((CopyResultPair) entry.getValue()).destination;
-                    DataBuilder exportState = AutoExportUploadWorker.activeExportState;
+                    DataBuilder exportState = AutoExportUploadWorker.dataBuilder;
                     synchronized (exportState) {
                         // Re-entering the same monitor is harmless.
                         synchronized (exportState) {
-                            PendingUpload pending = (PendingUpload) exportState.current;
+                            UploadInProgress pending = (UploadInProgress) exportState.current;
                             if (pending != null && ObjectUtils.objectsEqual(pending.uri, key)) {
-                                exportState.current = new PendingUpload(newUri, pending.state);
+                                exportState.current = new UploadInProgress(newUri, pending.cancellation);
                             }
                         }
                         ((MigrationContainer) coordinator.cache).renameKey((Uri) entry.getKey(), ((CopyResultPair) entry.getValue()).destination);

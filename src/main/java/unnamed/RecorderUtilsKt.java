@@ -748,7 +748,7 @@ public abstract class RecorderUtilsKt {
                 composer.writeSlot(dismissSlot);
             }
             Menus.dropdownMenu(expanded, (Function0) dismissSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    rememberComposableLambda(-601941515, new ComposableBlock(item, onItemAction, menuExpanded, onMenuAction, 4), composer), composer, 0, 2044);
+                    rememberTrackedCallback(-601941515, new ComposableBlock(item, onItemAction, menuExpanded, onMenuAction, 4), composer), composer, 0, 2044);
             composer.endGroup(true);
         } else {
             composer.skipGroup();
@@ -1531,7 +1531,7 @@ public abstract class RecorderUtilsKt {
         Object slot = composer.readSlot();
         Object empty = ComposerMarkers.EMPTY;
         if (keysChanged || slot == empty) {
-            slot = new SuspendBlock(context, stream, null, 19);
+            slot = new StateCollectBlock(context, stream, null, 19);
             composer.writeSlot(slot);
         }
         Function2 collector = (Function2) slot;
@@ -1629,4 +1629,78 @@ public abstract class RecorderUtilsKt {
     public static String getPowerModeName(Speaker wakeLockType) {
         return ExitReasonMapper.getPowerModeName(wakeLockType);
     }
+
+    /**
+     * Compose's rememberComposableLambda (tracked) as the composables calling this holder name it:
+     * the lambda is remembered in the composition and later compositions only hand it their new block.
+     */
+    public static ComposableLambdaBody rememberTrackedCallback(int key, Object block, Composer composer) {
+        Object remembered = composer.N();
+        ComposableLambdaBody lambda;
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            lambda = new ComposableLambdaBody(key, block, true);
+            composer.j0(lambda);
+        } else {
+            lambda = (ComposableLambdaBody) remembered;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+
+    /** rememberTrackedCallback under the name TranscriptionUiUtils gives it. */
+    public static ComposableLambdaBody composableLambda(int key, Object block, Composer composer) {
+        return rememberTrackedCallback(key, block, composer);
+    }
+
+    /** rememberTrackedCallback under the name AppUtils6 gives it. */
+    public static ComposableLambdaBody rememberLambda(int key, Object block, Composer composer) {
+        return rememberTrackedCallback(key, block, composer);
+    }
+
+    /** mutableStateOf(value) with the structural policy (the runtime's state object, as the app's copy makes it). */
+    public static ParcelableMutableState createMutableState(Object value) {
+        return new ParcelableMutableState(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** createMutableState under the name RecorderUtils5 gives it. */
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return createMutableState(value);
+    }
+
+    /** Play services' Tasks.forResult: a task already completed with value. */
+    public static t3c completedTask(Object value) {
+        java.util.concurrent.FutureTask<Object> done = new java.util.concurrent.FutureTask<>(() -> value);
+        done.run();
+        return new t3c(done);
+    }
+
+    /** Play services' Tasks.forException: a task already failed with error. */
+    public static t3c failedTask(Exception error) {
+        java.util.concurrent.FutureTask<Object> failed = new java.util.concurrent.FutureTask<>(() -> {
+            throw error;
+        });
+        failed.run();
+        return new t3c(failed);
+    }
+
+    /** The key a recording's URI has in the recordings database: see {@link #canonicalPath}. */
+    public static String getFilePathFromUri(Uri uri) {
+        return canonicalPath(uri);
+    }
+
+    /** isNightMode under the name IntentUtils gives it. */
+    public static boolean isDarkMode(UiComposer composer) {
+        return isNightMode(composer);
+    }
+
+    /** A debug line in the app's log. */
+    public static void logDebug(String message) {
+        ItemsHost.logDebug(message);
+    }
+
+    /** ActivityColorEffect under the name the activities' content gives it: the window follows the theme's background. */
+    public static void ActivityEffect(Activity activity, UiComposer composer, int changed) {
+        ActivityColorEffect(activity, composer, changed);
+    }
+
 }
