@@ -8,4 +8,13 @@ package unnamed;
 public class PendingFuture<V> extends ResultFuture<V> {
     public PendingFuture() {
     }
+
+    // RecoverableMuxer.nextPending's form: the future handed out for one generation of its owner.
+    public Object owner;
+    public int generation;
+
+    public PendingFuture(Object owner, int generation) {
+        this.owner = owner;
+        this.generation = generation;
+    }
 }
