@@ -4,8 +4,9 @@ import android.app.Application;
 import android.os.Handler;
 
 /**
- * What the recorder's parts are built with; RecoverableMuxer.provide fills each field from its
- * providers. The session manager, notification helper and recording registry are kept untyped.
+ * What RecoverableMuxer.provide builds from its eight providers (a generated-graph factory) and
+ * fills field by field. The names come from provide(); the session manager, notification helper,
+ * recording registry and preferences are kept untyped, since nothing else shows what they are.
  */
 public final class RecorderDependencies {
     public final int kind;
@@ -16,7 +17,7 @@ public final class RecorderDependencies {
     public Object notificationHelper;
     public FileStore fileStore;
     public Object recordingRegistry;
-    public AppSettings recorderPreferences;
+    public Object recorderPreferences;
 
     public RecorderDependencies(int kind) {
         this.kind = kind;

@@ -413,7 +413,7 @@ public final class RecoverableMuxer implements SampleMuxer, InstanceProvider {
         NotificationHelper notificationHelper = (NotificationHelper) ((ValueSource) third).provide();
         FileStore fileStore = (FileStore) ((ValueSource) fourth).provide();
         RecordingRegistry recordingRegistry = (RecordingRegistry) ((CachedProvider) fifth).provide();
-        AppSettings recorderPreferences = (AppSettings) ((ValueSource) sixth).provide();
+        RecorderPreferences recorderPreferences = (RecorderPreferences) ((ValueSource) sixth).provide();
         RecorderDependencies dependencies = new RecorderDependencies(0);
         dependencies.application = application;
         dependencies.sessionManager = sessionManager;
