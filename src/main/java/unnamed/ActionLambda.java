@@ -535,7 +535,7 @@ public final class ActionLambda implements Function1 {
                 return UnitResult.INSTANCE;
             }
             case 22: {
-                ItemKey itemKey = (ItemKey) this.target;
+                ContentKey itemKey = (ContentKey) this.target;
                 return DurationMath.areEqual(((KeyedItem) obj).key, itemKey);
             }
             case 23: {

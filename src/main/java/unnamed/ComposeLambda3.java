@@ -349,7 +349,7 @@ public final class ComposeLambda3 implements Function2 {
                 return unit;
             }
             case 11: {
-                ModelDownloadUi.renderLanguageSection((ItemKey) slotD, (ItemKey) slotC, (ItemValue) slotB, (Function1) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
+                ModelDownloadUi.renderLanguageSection((ProtoKey) slotD, (ProtoKey) slotC, (ItemValue) slotB, (Function1) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
                 return unit;
             }
             case 12: {

@@ -334,7 +334,7 @@ public final class SwitchInvoker2 implements Function1 {
             }
             case 17: {
                 int index = (Integer) obj;
-                return (ItemKey) ItemKey.e.get(index);
+                return ProtoKey.values()[index];
             }
             case 15: {
                 String text = (String) obj;

@@ -283,7 +283,7 @@ public final class SwitchLambda2 implements Function0 {
          }
          case 15: {
             ItemUpdater updater = (ItemUpdater) this.firstCapture;
-            ItemKey key = (ItemKey) this.secondCapture;
+            ProtoKey key = (ProtoKey) this.secondCapture;
             Function1 onKey = (Function1) this.thirdCapture;
             // The selection event is reported before onKey sees the key.
             updater.onEvent.invoke(AnalyticsKeys.SELECTION, key);
