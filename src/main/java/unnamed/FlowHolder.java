@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
+import java.util.Locale;
+
+import unnamed.flow.MutableState;
+
+/**
+ * The view model of the transcription-model download screen (ComposeUtils.downloadModelScreen).
+ * Its files call it FlowHolder or TimerViewModel; every instance is a {@link TimerViewModel}, the
+ * name the view-model factory builds, so casts to either name hold. It takes the app graph's
+ * FeatureGate, RewardPreferences, PreferenceRepository, AnalyticsLogger, ConfigRepository and
+ * TranscriptionQueue (graph letters c, e, g, h, v, w).
+ */
+public class FlowHolder extends ViewModel {
+    /** Builds the screen's view model from the app graph found through the creation extras. */
+    public static final ViewModelInitializerSet INITIALIZER = new ViewModelInitializerSet(
+            new ViewModelInitializer<>(FlowHolder.class, extras -> {
+                BoundServiceHolder graph = ResultKt.appGraph(extras);
+                return new TimerViewModel(graph.featureGate, graph.stagingStore, graph.preferenceRepository,
+                        graph.analytics, graph.configRepository, graph.transcriptionQueue);
+            }));
+
+    /** The same factory under the name the factory's own case reads before building. */
+    public static final ViewModelInitializerSet i = INITIALIZER;
+
+    public final FeatureGate featureGate;
+    public final RewardPreferences rewardPreferences;
+    public final PreferenceRepository preferenceRepository;
+    public final AnalyticsLogger analytics;
+    public final ConfigRepository configRepository;
+    public final TranscriptionQueue transcriptionQueue;
+
+    /** The app locale the screen last reported (onAppLocaleChanged); starts at the default locale. */
+    public final MutableState<Locale> locale = new MutableState<>(Locale.getDefault());
+
+    public FlowHolder(FeatureGate featureGate, RewardPreferences rewardPreferences,
+            PreferenceRepository preferenceRepository, AnalyticsLogger analytics,
+            ConfigRepository configRepository, TranscriptionQueue transcriptionQueue) {
+        this.featureGate = featureGate;
+        this.rewardPreferences = rewardPreferences;
+        this.preferenceRepository = preferenceRepository;
+        this.analytics = analytics;
+        this.configRepository = configRepository;
+        this.transcriptionQueue = transcriptionQueue;
+    }
+}
