@@ -82,7 +82,7 @@ public final class ActionRunnable implements Runnable {
                     if (shortcutPublisher == null) {
                         shortcutPublisher = null;
                     }
-                    shortcutPublisher.dispatcher.post(new IndexedCallback(21, shortcutPublisher, uri));
+                    shortcutPublisher.events.dispatch(new SwitchedLambda(21, shortcutPublisher, uri));
                     AppSettings appSettings = recorderService.recorderSettings;
                     if (appSettings == null) {
                         appSettings = null;

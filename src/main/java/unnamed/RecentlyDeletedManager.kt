@@ -382,5 +382,9 @@ class RecentlyDeletedManager(
             }
             return step.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
         }
+
+        /** Marks [uri] recently deleted on [manager] (the bound (Uri) -> Boolean step moveToRecentlyDeleted hands to trashFiles). */
+        @JvmStatic
+        fun handleUri(manager: RecentlyDeletedManager, uri: Uri): Any? = manager.markRecentlyDeleted(uri)
     }
 }

@@ -8,7 +8,7 @@ class RecordingBatchProcessor(
     private val kind: Int,
     private val owner: FileListViewModel2,
     private val items: Collection<RecordingItem>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     suspend fun process() {
         val lock = owner.fileMutex
         // The mutex stays held across the awaited store call, so batches never overlap.
@@ -41,4 +41,10 @@ class RecordingBatchProcessor(
             lock.unlock(null)
         }
     }
+
+    /** The form Java callers (ReceiverFunction) build: view model, items, an unused continuation, then the kind (0 delete, else recover). */
+    constructor(owner: FileListViewModel2, items: Collection<RecordingItem>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, owner, items)
+
+    /** Runs [process] as the coroutine block launched on the view model's scope. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = process()
 }

@@ -475,7 +475,7 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
             // While the recorder is not stopped, enabled comes from the running recorder rather
             // than the saved preference.
             if (service != null && service.getRecorderState() != stopped) {
-                enabled = service.controller.recorder.enabled;
+                enabled = service.recorder.recorder.enabled;
             } else {
                 enabled = RecorderSettings.isEnabled(this.settings);
             }
@@ -510,7 +510,7 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
             // there is no service, no active recorder, or the recorder reports null.
             RecorderService inputService = (RecorderService) serviceConnection.service;
             if (inputService != null) {
-                RecorderHolder recording = inputService.controller.recorder.activeRecorder;
+                RecorderHolder recording = inputService.recorder.recorder.activeRecorder;
                 if (recording != null) {
                     inputSource = recording.getAudioInputSource();
                     if (inputSource == null) {
@@ -525,7 +525,7 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
             // While a recording is active, derive the quality preset from its encoding.
             RecorderService qualityService = (RecorderService) serviceConnection.service;
             if (qualityService != null && qualityService.getRecorderState() != stopped) {
-                RecordingSettings encoding = qualityService.controller.recorder.activeRecorder.getConfig().getFormat();
+                RecordingSettings encoding = qualityService.recorder.recorder.activeRecorder.getConfig().getFormat();
                 // Starts at Low. It stays Low only if the encoding uses preset depth and bitrate
                 // and its sample rate equals Low's. Otherwise Medium and then High are tried by
                 // sample rate, and anything else is Custom.
@@ -650,7 +650,7 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
             // Live Bluetooth routing is used only in the Recording state. Any other state shows
             // the saved selection.
             if (routingService != null && routingService.getRecorderState() == RecorderState.RECORDING) {
-                bluetoothActive = routingService.controller.audioRouting.isBluetoothMicActive();
+                bluetoothActive = routingService.recorder.audioRouting.isBluetoothMicActive();
             } else {
                 bluetoothActive = settings.isBluetoothMicSelected();
             }
@@ -658,7 +658,7 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
             RecorderService configService = (RecorderService) serviceConnection.service;
             // Shows the active recorder's own config, and otherwise one built from the current
             // settings.
-            RecorderHolder configRecording = configService != null ? configService.controller.recorder.activeRecorder : null;
+            RecorderHolder configRecording = configService != null ? configService.recorder.recorder.activeRecorder : null;
             if (configRecording != null) {
                 config = configRecording.getConfig();
             } else {

@@ -835,4 +835,9 @@ public final class RecorderService extends Service implements SharedPreferences.
         Logger2.logDebug("onTaskRemoved");
         super.onTaskRemoved(intent);
     }
+
+    /** The session state as the settings screen reads it (SessionState and RecorderState list the same states in the same order). */
+    public final com.brinevan.easyvoicerecorder.service.recorder.RecorderState getRecorderState() {
+        return com.brinevan.easyvoicerecorder.service.recorder.RecorderState.values()[getRecordingState().ordinal()];
+    }
 }
