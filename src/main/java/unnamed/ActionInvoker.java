@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.net.Uri;
@@ -118,7 +120,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                         } else {
                             AnalyticsLogger.logEventWithParams(analyticsSender, AnalyticsKeys.FEEDBACK, AnalyticsKeys.FEEDBACK_NEGATIVE, TranscriptionViewModel.toAnalyticsMap(completedState));
                             MutableState mutableState = transcriptionViewModel.pendingAction;
-                            ProtoKey metadata = completedState.model;
+                            TranscriptionModel metadata = completedState.model;
                             TranscriptLanguage source = completedState.currentLanguage;
                             UriTarget namedSource;
                             if (source instanceof UriTarget) {

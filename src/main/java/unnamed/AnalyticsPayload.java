@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.net.Uri;
 
 /**
@@ -10,10 +12,10 @@ import android.net.Uri;
 public final class AnalyticsPayload {
     public final Uri uri;
     public final String languageCode;
-    public final ProtoKey model;
+    public final TranscriptionModel model;
     public final Boolean source;
 
-    public AnalyticsPayload(Uri uri, String languageCode, ProtoKey model, Boolean source) {
+    public AnalyticsPayload(Uri uri, String languageCode, TranscriptionModel model, Boolean source) {
         this.uri = uri;
         this.languageCode = languageCode;
         this.model = model;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import java.util.Map;
 import java.util.Objects;
 
 /**
  * The transcription model download panel's state (ModelDownloadUi.renderDownloadPanel): each
- * model's download state (ProtoKey to DownloadState), the download sizes (ItemValue) and the
+ * model's download state (TranscriptionModel to DownloadState), the download sizes (ItemValue) and the
  * settings flow the panel's footer renders.
  */
 public final class AppStateHolder {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,11 +12,11 @@ public final class AskTranscriptionFeedbackReason implements FeedbackReason, Par
      */
     public static final Parcelable.Creator<AskTranscriptionFeedbackReason> CREATOR = new ReasonCreator(1);
     public final Uri uri;
-    public final ProtoKey model;
+    public final TranscriptionModel model;
     public final String languageCode;
     public final boolean isLanguageAutoDetected;
 
-    public AskTranscriptionFeedbackReason(Uri uri, ProtoKey protoKey, String str, boolean z) {
+    public AskTranscriptionFeedbackReason(Uri uri, TranscriptionModel protoKey, String str, boolean z) {
         this.uri = uri;
         this.model = protoKey;
         this.languageCode = str;
@@ -39,7 +41,7 @@ public final class AskTranscriptionFeedbackReason implements FeedbackReason, Par
 
     public final int hashCode() {
         int hashCode = this.uri.hashCode() * 31;
-        ProtoKey protoKey = this.model;
+        TranscriptionModel protoKey = this.model;
         int hashCode2 = (hashCode + (protoKey == null ? 0 : protoKey.hashCode())) * 31;
         String str = this.languageCode;
         return Boolean.hashCode(this.isLanguageAutoDetected) + ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31);

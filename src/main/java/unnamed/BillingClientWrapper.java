@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -128,7 +130,7 @@ public final class BillingClientWrapper {
         return new FlowTransform(flowCollectAdapter, 1);
     }
 
-    public Link resolveLink(ProtoKey protoKey) {
+    public Link resolveLink(TranscriptionModel protoKey) {
         NotificationHelper notificationHelper = (NotificationHelper) ((ClientHolder) this.token).helper;
         EntryRef ref = n74.toEntryRef(protoKey);
         PackManager source = (PackManager) notificationHelper.storage;

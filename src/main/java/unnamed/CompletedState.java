@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.net.Uri;
 
 import java.util.List;
@@ -15,9 +17,9 @@ public final class CompletedState implements CompletedResult2 {
     public final boolean isLanguageAutoDetected;
     public final boolean hasUserEdits;
     public final int feedbackRating;
-    public final ProtoKey model;
+    public final TranscriptionModel model;
 
-    public CompletedState(Uri uri, List segments, TranscriptLanguage currentLanguage, boolean z, boolean z2, int i, ProtoKey protoKey) {
+    public CompletedState(Uri uri, List segments, TranscriptLanguage currentLanguage, boolean z, boolean z2, int i, TranscriptionModel protoKey) {
         this.uri = uri;
         this.segments = segments;
         this.currentLanguage = currentLanguage;
@@ -73,7 +75,7 @@ public final class CompletedState implements CompletedResult2 {
         int rating = this.feedbackRating;
         // A rating of 0 adds 0; any other rating adds its Bits.ordinalOf value.
         int m = (combined + (rating == 0 ? 0 : Bits.ordinalOf(rating))) * 31;
-        ProtoKey protoKey = this.model;
+        TranscriptionModel protoKey = this.model;
         return m + (protoKey == null ? 0 : protoKey.hashCode());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import unnamed.settings.Pipeline;
 
 import android.content.Context;
@@ -349,7 +351,7 @@ public final class ComposeLambda3 implements Function2 {
                 return unit;
             }
             case 11: {
-                ModelDownloadUi.renderLanguageSection((ProtoKey) slotD, (ProtoKey) slotC, (ItemValue) slotB, (Function1) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
+                ModelDownloadUi.renderLanguageSection((TranscriptionModel) slotD, (TranscriptionModel) slotC, (ItemValue) slotB, (Function1) slotE, (qm3) composerArg, Logger2.updateChangedFlags(1));
                 return unit;
             }
             case 12: {

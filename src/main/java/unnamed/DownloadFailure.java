@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 /** Downloading a transcription model failed. */
 public final class DownloadFailure extends FailableResultWrapper {
-    public DownloadFailure(ProtoKey model, Exception error) {
+    public DownloadFailure(TranscriptionModel model, Exception error) {
         super(model, error);
     }
 

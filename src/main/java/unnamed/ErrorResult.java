@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 /**
  * Equality and hashing depend only on errorType. equals tolerates a null errorType, but hashCode
  * dereferences it.
@@ -14,7 +16,7 @@ public final class ErrorResult extends FailableResult implements ErrorMarker {
       this.errorType = errorType;
    }
 
-    public ErrorResult(ProtoKey key, Exception exception) {
+    public ErrorResult(TranscriptionModel key, Exception exception) {
         super(key, exception);
       this.errorType = null;
     }

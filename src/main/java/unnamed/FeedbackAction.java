@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.net.Uri;
 
 /**
@@ -9,11 +11,11 @@ import android.net.Uri;
  */
 public final class FeedbackAction {
     public final Uri uri;
-    public final ProtoKey model;
+    public final TranscriptionModel model;
     public final String languageCode;
     public final boolean autoDetected;
 
-    public FeedbackAction(Uri uri, ProtoKey model, String languageCode, boolean autoDetected) {
+    public FeedbackAction(Uri uri, TranscriptionModel model, String languageCode, boolean autoDetected) {
         this.uri = uri;
         this.model = model;
         this.languageCode = languageCode;

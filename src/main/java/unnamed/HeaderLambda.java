@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HeaderLambda implements Function0 {
     private final Function1 onSelect;
-    private final ProtoKey key;
+    private final TranscriptionModel key;
     private final int kind;
 
-    public HeaderLambda(Function1 onSelect, ProtoKey key, int kind) {
+    public HeaderLambda(Function1 onSelect, TranscriptionModel key, int kind) {
         this.onSelect = onSelect;
         this.key = key;
         this.kind = kind;

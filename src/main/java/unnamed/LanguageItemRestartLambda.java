@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes ModelDownloadUi.renderLanguageItem with the captured arguments (kind 5, its restart scope's block). */
 public final class LanguageItemRestartLambda implements Function2 {
     private final String name;
-    private final ProtoKey key;
+    private final TranscriptionModel key;
     private final ItemValue version;
     private final boolean isActive;
     private final Function0 onClick;
@@ -14,7 +16,7 @@ public final class LanguageItemRestartLambda implements Function2 {
     private final int changed;
     private final int kind;
 
-    public LanguageItemRestartLambda(String name, ProtoKey key, ItemValue version, boolean isActive, Function0 onClick,
+    public LanguageItemRestartLambda(String name, TranscriptionModel key, ItemValue version, boolean isActive, Function0 onClick,
             do5 modifier, int changed, int kind) {
         this.name = name;
         this.key = key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -23,8 +25,8 @@ public abstract class ModelDownloadUi {
 
     static {
         languageSizes = b65.C0(new Pair[]{
-                new Pair(ProtoKey.English, 78_000_000L),
-                new Pair(ProtoKey.Multilingual, 148_000_000L)
+                new Pair(TranscriptionModel.English, 78_000_000L),
+                new Pair(TranscriptionModel.Multilingual, 148_000_000L)
         });
     }
 
@@ -45,7 +47,7 @@ public abstract class ModelDownloadUi {
     }
 
     public static final void renderLanguageItem(String name,
-                                    ProtoKey key,
+                                    TranscriptionModel key,
                                     ItemValue version,
                                     boolean isActive,
                                     Function0 onClick,
@@ -82,8 +84,8 @@ public abstract class ModelDownloadUi {
         }
     }
 
-    public static final void renderLanguageSection(ProtoKey first,
-                                              ProtoKey second,
+    public static final void renderLanguageSection(TranscriptionModel first,
+                                              TranscriptionModel second,
                                               ItemValue version,
                                               Function1 onSelect,
                                               qm3 composer,
@@ -232,7 +234,7 @@ public abstract class ModelDownloadUi {
         }
     }
 
-    public static final void renderModelItem(ProtoKey key,
+    public static final void renderModelItem(TranscriptionModel key,
                                         boolean isSelected,
                                         DownloadState state,
                                         Long sizeBytes,
@@ -458,10 +460,10 @@ public abstract class ModelDownloadUi {
             SettingsFlow rememberSettingsFlow = SettingsFlowHelper.rememberSettingsFlow(composer);
             ItemUpdater rememberSettingsHelper = SettingsFlowHelper.rememberSettingsHelper(rememberSettingsFlow, composer);
             boolean isEnglishLocale = TranscriptionUiUtils.isEnglishLocale();
-            ProtoKey multilingual = ProtoKey.Multilingual;
-            ProtoKey english = ProtoKey.English;
-            ProtoKey primaryKey = isEnglishLocale ? english : multilingual;
-            ProtoKey secondaryKey;
+            TranscriptionModel multilingual = TranscriptionModel.Multilingual;
+            TranscriptionModel english = TranscriptionModel.English;
+            TranscriptionModel primaryKey = isEnglishLocale ? english : multilingual;
+            TranscriptionModel secondaryKey;
             if (TranscriptionUiUtils.isEnglishLocale()) {
                 composer.Z(201761619);
                 secondaryKey = TranscriptionUiUtils.isEnglishLocale() ? multilingual : english;
@@ -471,7 +473,7 @@ public abstract class ModelDownloadUi {
                 composer.q(false);
                 secondaryKey = null;
             }
-            ProtoKey oppositeKey;
+            TranscriptionModel oppositeKey;
             if (secondaryKey == null) {
                 composer.Z(201764083);
                 oppositeKey = !TranscriptionUiUtils.isEnglishLocale() ? english : multilingual;
@@ -481,10 +483,10 @@ public abstract class ModelDownloadUi {
                 composer.q(false);
                 oppositeKey = secondaryKey;
             }
-            Iterable keys = (Iterable) xn0.K(new ProtoKey[]{primaryKey, oppositeKey});
+            Iterable keys = (Iterable) xn0.K(new TranscriptionModel[]{primaryKey, oppositeKey});
             ArrayList visibleKeys = new ArrayList<>();
             for (Object next : keys) {
-                DownloadState downloadState = (DownloadState) modelStates.get((ProtoKey) next);
+                DownloadState downloadState = (DownloadState) modelStates.get((TranscriptionModel) next);
                 if (f75.i(downloadState, ItemVariant.INSTANCE) || (downloadState instanceof RangePrefValue) || f75.i(downloadState, ItemVariantB.INSTANCE) || (downloadState instanceof DownloadingState) || (downloadState instanceof DownloadAction) || (downloadState instanceof ErrorAction)) {
                     visibleKeys.add(next);
                 }
@@ -553,7 +555,7 @@ public abstract class ModelDownloadUi {
                         xn0.Z();
                         throw null;
                     }
-                    ProtoKey modelKey = (ProtoKey) obj;
+                    TranscriptionModel modelKey = (TranscriptionModel) obj;
                     DownloadState modelState = (DownloadState) b65.A0(modelKey, modelStates);
                     do5 padding = m00.P(modifierCompanion, 0.0F, index == 0 ? (float) 12 : 16, 0.0F, 0.0F, 13);
                     boolean isPrimary = modelKey == primaryKey;
@@ -607,7 +609,7 @@ public abstract class ModelDownloadUi {
             // The hint is shown when nothing is listed or a listed model is still downloading
             boolean showHint = visibleKeys.isEmpty();
             for (Object obj : visibleKeys) {
-                DownloadState keyState = (DownloadState) modelStates.get((ProtoKey) obj);
+                DownloadState keyState = (DownloadState) modelStates.get((TranscriptionModel) obj);
                 if (keyState instanceof DownloadingState && !f75.i(((DownloadingState) keyState).status, ItemPrefB.INSTANCE)) {
                     showHint = true;
                     break;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes ModelDownloadUi.renderModelItem with the captured arguments (its restart scope's block). */
 public final class ModelItemRestartLambda implements Function2 {
-    private final ProtoKey key;
+    private final TranscriptionModel key;
     private final boolean isSelected;
     private final DownloadState state;
     private final Long sizeBytes;
@@ -18,7 +20,7 @@ public final class ModelItemRestartLambda implements Function2 {
     private final do5 modifier;
     private final int changed;
 
-    public ModelItemRestartLambda(ProtoKey key, boolean isSelected, DownloadState state, Long sizeBytes, Function0 onClick,
+    public ModelItemRestartLambda(TranscriptionModel key, boolean isSelected, DownloadState state, Long sizeBytes, Function0 onClick,
             boolean isInternetSelected, Function0 onLongClick, Function1 onToggle, Function1 onInfo, do5 modifier, int changed) {
         this.key = key;
         this.isSelected = isSelected;

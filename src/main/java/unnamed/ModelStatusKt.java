@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -14,7 +16,7 @@ public abstract class ModelStatusKt {
      */
     public static final float padding = 16;
 
-    public static final void ModelItem(final ProtoKey protoKey, final DownloadState downloadState, final ItemValue item, final boolean z, final Function0 function0, final Function0 function02, final Function1 function1, final Function1 function12, final Function1 onRetry, Composer composer, final int i) {
+    public static final void ModelItem(final TranscriptionModel protoKey, final DownloadState downloadState, final ItemValue item, final boolean z, final Function0 function0, final Function0 function02, final Function1 function1, final Function1 function12, final Function1 onRetry, Composer composer, final int i) {
         composer.startRestartGroup(-818607814);
         // Packs one 3-bit slot per parameter, starting at bit 1. Slot k gets 4<<3k when the
         // argument changed and 2<<3k when it did not: protoKey 4/2, downloadState 32/16, up to

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.net.Uri;
 
 public final class PendingAutoTranscribe {
 
-    public final ProtoKey model;
+    public final TranscriptionModel model;
     public final Uri uri;
 
-    public PendingAutoTranscribe(ProtoKey model, Uri uri) {
+    public PendingAutoTranscribe(TranscriptionModel model, Uri uri) {
         this.model = model;
         this.uri = uri;
     }

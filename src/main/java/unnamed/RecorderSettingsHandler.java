@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,19 +37,19 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 localeState.setState(null, p0);
                 return unit;
             case 1:
-                ProtoKey p02 = (ProtoKey) p1;
+                TranscriptionModel p02 = (TranscriptionModel) p1;
                 RequestBuilder requests = ((TimerViewModel) this.receiver).requests;
                 // Kinds 1 to 3 launch the same task class on the requests scope and differ only in
                 // the int passed to it (2, 0 and 1).
                 ItemsHost.launch((CoroutineScope) requests.scope, null, 0, new ModelTaskSuspendLambda(requests, p02, null, 2), 3);
                 return unit;
             case 2:
-                ProtoKey p03 = (ProtoKey) p1;
+                TranscriptionModel p03 = (TranscriptionModel) p1;
                 RequestBuilder requests2 = ((TimerViewModel) this.receiver).requests;
                 ItemsHost.launch((CoroutineScope) requests2.scope, null, 0, new ModelTaskSuspendLambda(requests2, p03, null, 0), 3);
                 return unit;
             case 3:
-                ProtoKey p04 = (ProtoKey) p1;
+                TranscriptionModel p04 = (TranscriptionModel) p1;
                 RequestBuilder requests3 = ((TimerViewModel) this.receiver).requests;
                 ItemsHost.launch((CoroutineScope) requests3.scope, null, 0, new ModelTaskSuspendLambda(requests3, p04, null, 1), 3);
                 return unit;
@@ -270,7 +272,7 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 ((TranscriptionViewModel) this.receiver).setPlaybackPosition(p024);
                 return unit;
             case 26:
-                ProtoKey p025 = (ProtoKey) p1;
+                TranscriptionModel p025 = (TranscriptionModel) p1;
                 UriLoader uriLoader2 = ((TranscriptionViewModel) this.receiver).uriLoader;
                 Uri uri = (Uri) ((StateCell) uriLoader2.uri).getValue();
                 // With no loaded uri nothing happens. Otherwise the pending auto-transcribe is
@@ -283,7 +285,7 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 }
                 return unit;
             case 27:
-                ProtoKey p026 = (ProtoKey) p1;
+                TranscriptionModel p026 = (TranscriptionModel) p1;
                 RequestBuilder requests4 = ((TranscriptionViewModel) this.receiver).requests;
                 ItemsHost.launch((CoroutineScope) requests4.scope, null, 0, new ModelTaskSuspendLambda(requests4, p026, null, 0), 3);
                 return unit;

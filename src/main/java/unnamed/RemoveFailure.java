@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 /** Removing a transcription model failed. */
 public final class RemoveFailure extends FailableResultWrapper {
-    public RemoveFailure(ProtoKey model, Exception error) {
+    public RemoveFailure(TranscriptionModel model, Exception error) {
         super(model, error);
     }
 

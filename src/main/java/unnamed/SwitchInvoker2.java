@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.app.Application;
 import android.graphics.ColorMatrixColorFilter;
 import android.media.AudioDeviceInfo;
@@ -334,7 +336,7 @@ public final class SwitchInvoker2 implements Function1 {
             }
             case 17: {
                 int index = (Integer) obj;
-                return ProtoKey.values()[index];
+                return TranscriptionModel.values()[index];
             }
             case 15: {
                 String text = (String) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -283,7 +285,7 @@ public final class SwitchLambda2 implements Function0 {
          }
          case 15: {
             ItemUpdater updater = (ItemUpdater) this.firstCapture;
-            ProtoKey key = (ProtoKey) this.secondCapture;
+            TranscriptionModel key = (TranscriptionModel) this.secondCapture;
             Function1 onKey = (Function1) this.thirdCapture;
             // The selection event is reported before onKey sees the key.
             updater.onEvent.invoke(AnalyticsKeys.SELECTION, key);

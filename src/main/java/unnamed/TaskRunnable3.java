@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -230,7 +232,7 @@ public final class TaskRunnable3 implements Function0 {
             }
             case 8: {
                 ItemUpdater itemManager = (ItemUpdater) this.first;
-                ProtoKey languageCode = (ProtoKey) this.second;
+                TranscriptionModel languageCode = (TranscriptionModel) this.second;
                 DownloadState currentState = (DownloadState) this.third;
                 Function1 removeItem = (Function1) this.fourth;
                 // A DownloadedState entry is logged and removed. Every other state goes to c.
@@ -245,7 +247,7 @@ public final class TaskRunnable3 implements Function0 {
             }
             case 9: {
                 ItemUpdater self = (ItemUpdater) this.first;
-                ProtoKey languageCode = (ProtoKey) this.second;
+                TranscriptionModel languageCode = (TranscriptionModel) this.second;
                 ItemInfo state = (ItemInfo) this.third;
                 Function1 onStateChanged = (Function1) this.fourth;
                 // Unlike case 10, this passes state.c rather than an item value.
@@ -255,7 +257,7 @@ public final class TaskRunnable3 implements Function0 {
             }
             case 10: {
                 ItemUpdater itemManager = (ItemUpdater) this.first;
-                ProtoKey languageCode = (ProtoKey) this.second;
+                TranscriptionModel languageCode = (TranscriptionModel) this.second;
                 ItemValue item = (ItemValue) this.third;
                 Function1 callback = (Function1) this.fourth;
                 itemManager.a(languageCode, item, callback);
@@ -264,7 +266,7 @@ public final class TaskRunnable3 implements Function0 {
             }
             case 11: {
                 ItemUpdater itemManager = (ItemUpdater) this.first;
-                ProtoKey languageCode = (ProtoKey) this.second;
+                TranscriptionModel languageCode = (TranscriptionModel) this.second;
                 Map map = (Map) this.third;
                 Function1 removeItem = (Function1) this.fourth;
                 // A language absent from the map gives null, which fails instanceof and so takes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import java.util.List;
 
 /**
@@ -12,14 +14,14 @@ public final class TranscriptionResult {
     public final boolean isLanguageAutoDetected;
     public final boolean isProcessing;
     public final Exception error;
-    public final ProtoKey missingModel;
+    public final TranscriptionModel missingModel;
     public final int pauseReason;
     public final boolean hasUserEdits;
     public final int feedbackRating;
-    public final ProtoKey model;
+    public final TranscriptionModel model;
     public final boolean limitNoticeDismissed;
 
-    public TranscriptionResult(float progress, List segments, TranscriptLanguage currentLanguage, boolean isLanguageAutoDetected, boolean isProcessing, Exception error, ProtoKey missingModel, int pauseReason, boolean hasUserEdits, int feedbackRating, ProtoKey model, boolean limitNoticeDismissed) {
+    public TranscriptionResult(float progress, List segments, TranscriptLanguage currentLanguage, boolean isLanguageAutoDetected, boolean isProcessing, Exception error, TranscriptionModel missingModel, int pauseReason, boolean hasUserEdits, int feedbackRating, TranscriptionModel model, boolean limitNoticeDismissed) {
         this.progress = progress;
         this.segments = segments;
         this.currentLanguage = currentLanguage;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.app.Activity;
 import android.content.Context;
 import android.icu.text.ListFormatter;
@@ -634,11 +636,11 @@ public abstract class TranscriptionUiUtils {
         return (String) formatted;
     }
 
-    public static final String transcriptionSubtitle(ProtoKey modelId, boolean excludeDeviceLanguage, boolean asSentence, qm3 composer) {
+    public static final String transcriptionSubtitle(TranscriptionModel modelId, boolean excludeDeviceLanguage, boolean asSentence, qm3 composer) {
         composer.Z(564592960);
         // Only the Multilingual model gets a subtitle. A null here makes modelStatusLabel fall
         // back to english_model_summary.
-        if (modelId != ProtoKey.Multilingual) {
+        if (modelId != TranscriptionModel.Multilingual) {
             composer.q(false);
             return null;
         }
@@ -720,7 +722,7 @@ public abstract class TranscriptionUiUtils {
         return null;
     }
 
-    public static final Long getLanguageSize(ItemValue itemValue, ProtoKey language) {
+    public static final Long getLanguageSize(ItemValue itemValue, TranscriptionModel language) {
         MapHolder holder;
         // Any other ItemValue type, or a language absent from the map, yields null.
         if (itemValue instanceof MapHolder) {
@@ -750,7 +752,7 @@ public abstract class TranscriptionUiUtils {
         return PreferenceKeys.getString(z2 ? R.string.transcription_start_with_device_language : R.string.transcription_start_with_other_languages, composer);
     }
 
-    public static final String modelStatusLabel(DownloadState downloadState, ProtoKey protoKey, boolean transcribeMode, qm3 composer, int $changed) {
+    public static final String modelStatusLabel(DownloadState downloadState, TranscriptionModel protoKey, boolean transcribeMode, qm3 composer, int $changed) {
         String strM;
         if (f75.i(downloadState, IntPrefValue.INSTANCE)) {
             composer.Z(-1390462014);

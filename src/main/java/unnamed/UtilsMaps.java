@@ -12,7 +12,7 @@ public final class UtilsMaps {
      * The language (null when unknown), whether it was detected automatically, and the model, as
      * RecorderUtils4.buildLanguageModelMap records them.
      */
-    public static Map buildLanguageModelMap(UriTarget language, ProtoKey model, Boolean autoDetected) {
+    public static Map buildLanguageModelMap(UriTarget language, TranscriptionModel model, Boolean autoDetected) {
         TranscriptionModel transcriptionModel = model == null ? null : TranscriptionModel.values()[model.ordinal()];
         return RecorderUtils4.buildLanguageModelMap(language, autoDetected != null && autoDetected, transcriptionModel);
     }

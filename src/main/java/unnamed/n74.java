@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
 import android.os.Parcel;
 
 import androidx.compose.runtime.Composer;
@@ -109,7 +111,7 @@ public final class n74 {
     }
 
     /** The asset pack of a transcription model. */
-    public static EntryRef toEntryRef(ProtoKey model) {
+    public static EntryRef toEntryRef(TranscriptionModel model) {
         return new EntryRef(model);
     }
 
