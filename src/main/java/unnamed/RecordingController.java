@@ -254,6 +254,7 @@ public final class RecordingController implements AudioController.ErrorListener 
         timer.update(current.getDurationUs(), oldStateType == 1);
         rolloverAllowed = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).isPrepared();
         pauseAllowed = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).isLive();
+        activeRecorder = RecorderHolder.of((PlaybackResolver) ((AtomicReference) stateMachine.failures).get(), settings, service);
 
         handler.post(new RecorderAction(listener, 3));
     }
@@ -272,5 +273,8 @@ public final class RecordingController implements AudioController.ErrorListener 
         }
         updateState();
     }
+
+    /** The running recording's input source, capture config and encoder settings (settings screen); null while stopped. */
+    public volatile RecorderHolder activeRecorder;
 
 }

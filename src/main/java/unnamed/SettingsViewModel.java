@@ -475,7 +475,7 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
             // While the recorder is not stopped, enabled comes from the running recorder rather
             // than the saved preference.
             if (service != null && service.getRecorderState() != stopped) {
-                enabled = service.recorder.recorder.enabled;
+                enabled = service.recorder.recorder.rolloverAllowed;
             } else {
                 enabled = RecorderSettings.isEnabled(this.settings);
             }
@@ -525,7 +525,7 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
             // While a recording is active, derive the quality preset from its encoding.
             RecorderService qualityService = (RecorderService) serviceConnection.service;
             if (qualityService != null && qualityService.getRecorderState() != stopped) {
-                RecordingSettings encoding = qualityService.recorder.recorder.activeRecorder.getConfig().getFormat();
+                RecordingSettings encoding = qualityService.recorder.recorder.activeRecorder.getFormat();
                 // Starts at Low. It stays Low only if the encoding uses preset depth and bitrate
                 // and its sample rate equals Low's. Otherwise Medium and then High are tried by
                 // sample rate, and anything else is Custom.
@@ -650,7 +650,7 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
             // Live Bluetooth routing is used only in the Recording state. Any other state shows
             // the saved selection.
             if (routingService != null && routingService.getRecorderState() == RecorderState.RECORDING) {
-                bluetoothActive = routingService.recorder.audioRouting.isBluetoothMicActive();
+                bluetoothActive = routingService.recorder.bluetoothMonitor.isConnected();
             } else {
                 bluetoothActive = settings.isBluetoothMicSelected();
             }
