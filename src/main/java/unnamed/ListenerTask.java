@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Merged listener runnables. Kind 22 is RecoverableMuxer.nextPending's: once the chained link
+ * Merged listener runnables. Kind 0 is the append path's folder-not-writable notice. Kind 22 is RecoverableMuxer.nextPending's: once the chained link
  * (second) completes, its outcome is handed to the caller's PendingFuture (third).
  */
 public final class ListenerTask implements Runnable {
@@ -24,6 +24,10 @@ public final class ListenerTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 0:
+                // The folder to append to isn't writable: the state controller (first) shows it.
+                new RecorderAction((RecorderStateController) first, 0).run();
+                return;
             case 22:
                 // A pending future already cancelled by its caller keeps its cancellation.
                 ((ResultFuture) third).setFuture((ListenableFuture) second);
@@ -32,4 +36,10 @@ public final class ListenerTask implements Runnable {
                 return;
         }
     }
+
+    // Kind 0 (TaskRunnable's append path): the recorder state controller's folder-not-writable notice.
+    public ListenerTask(Object owner, int kind) {
+        this(kind, owner, null, null, false);
+    }
+
 }

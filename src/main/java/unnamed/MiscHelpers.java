@@ -171,7 +171,7 @@ public abstract class MiscHelpers {
 
                 for (int index = 0; index < count; ++index) {
                     ResolveInfo resolveInfo = apps.get(index);
-                    MenuItemBuilder.postTextNode(shareMenu, new ClickActionCallback(index), resolveInfo.loadLabel(pm).toString(), 0, new ShareTargetAction(context, resolveInfo, shouldIncludeSaveImage, text, mediaId));
+                    MenuNodes.postTextNode(shareMenu, new ClickActionCallback(index), resolveInfo.loadLabel(pm).toString(), 0, new ShareTargetAction(context, resolveInfo, shouldIncludeSaveImage, text, mediaId));
                 }
 
                 shareMenu.beginUpdate();

@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 
 public final class MultiTask implements Dispatchable, ValueConsumer, StreamTransformer, GuardedWork, DatabaseFunction,
-        CompletionCheck, Cancelable, StreamCopier, OnNewSegments, CompleterResolver, RunnableTask {
+        CompletionCheck, Cancelable, StreamProcessor, OnNewSegments, CompleterResolver, RunnableTask {
 
     public final int kind;
     public final Object first;
@@ -256,7 +256,7 @@ public final class MultiTask implements Dispatchable, ValueConsumer, StreamTrans
     }
 
     @Override
-    public Object copyStream(FileInputStream parameterStream, FileOutputStream output) throws IOException {
+    public Object process(FileInputStream parameterStream, FileOutputStream output) throws IOException {
         AtomicBoolean atomicBool = (AtomicBoolean) this.first;
         CopyProgressListener listener = (CopyProgressListener) this.second;
 

@@ -312,7 +312,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                         if (f75.i(shortcutInfo.getId(), "play_most_recent_shortcut")) {
                             final Uri uri = (Uri) preferenceActionFunction.invoke(Uri.parse(shortcutInfo.getIntent().getStringExtra("EXTRA_URI_STRING")));
                             if (uri != null) {
-                                shortcutPublisher.events.execute(new SwitchedLambda(21, shortcutPublisher, uri));
+                                shortcutPublisher.events.dispatch(new SwitchedLambda(21, shortcutPublisher, uri));
                             }
                         }
                     }

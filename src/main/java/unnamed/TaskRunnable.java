@@ -332,7 +332,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         if (!MediaProbe.isWritable(recorderService, uri2)) {
                             Logger2.logDebug("Folder " + uri2 + " is not writeable.");
-                            RecorderListener recorderListener = recordingController.listener;
+                            RecorderStateController recorderListener = recordingController.listener;
                             handler2.post(new ListenerTask(recorderListener, 0));
                         } else {
                             try {
