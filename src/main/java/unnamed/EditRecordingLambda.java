@@ -23,7 +23,6 @@ import unnamed.EditScreenParts.EditActions;
 import unnamed.EditScreenParts.FrameSource;
 import unnamed.EditScreenParts.ItemList;
 import unnamed.EditScreenParts.PlaybackStates;
-import unnamed.EditScreenParts.PlayerCallbacks;
 import unnamed.EditScreenParts.StateSetter;
 import unnamed.EditScreenParts.TimelineActions;
 
