@@ -3,12 +3,14 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.view.ContentInfoCompat;
+
 /**
  * core's ContentInfoCompat builder (its BuilderCompat: the platform builder from API 31, the
  * compat one before): the content's link uri, flags and extras, then build.
  */
 public interface ContentBuilder {
-    ContentInfoWrapper build();
+    ContentInfoCompat build();
 
     void setUri(Uri uri);
 

@@ -1,12 +1,20 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DeferredLambda implements Function1 {
+public final class DeferredLambda implements Function1, DisposableEffectResult {
     public final int kind;
     public final boolean flag;
     public final Object target;
+    /** What a disposable effect's result (kinds 3 and 4) undoes along with target. */
+    public Object second;
 
     public DeferredLambda(final k91 target, final boolean flag) {
         this.kind = 0;
@@ -18,6 +26,32 @@ public final class DeferredLambda implements Function1 {
         this.kind = 1;
         this.flag = flag;
         this.target = target;
+    }
+
+    /**
+     * A disposable effect's result: kind 3 stops the destination listener (second) listening to
+     * the nav controller (target), kind 4 unregisters the broadcast receiver (second) it
+     * registered with the local broadcast manager of the context (target).
+     */
+    public DeferredLambda(final int kind, final Object target, final Object second) {
+        this.kind = kind;
+        this.flag = false;
+        this.target = target;
+        this.second = second;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 3:
+                ((NavController) this.target).removeOnDestinationChangedListener((NavController.OnDestinationChangedListener) this.second);
+                return;
+            case 4:
+                EntryName.getManager((Context) this.target).unregister((BroadcastReceiver) this.second);
+                return;
+            default:
+                return;
+        }
     }
 
     @Override

@@ -13,4 +13,9 @@ public final class IntentActions {
         builder.append(name);
         return builder.toString();
     }
+
+    /** The main screen's launch action (the recording page's), as the shutdown notice opens it. */
+    public static String mainAction(Context context) {
+        return buildActionName(context, new StringBuilder(), "ACTION_LAUNCH_TO_RECORDING_PAGE");
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.database.Cursor;
 import android.graphics.Region;
 import android.os.Bundle;
@@ -245,7 +247,7 @@ public final class PayloadWrapper implements
     }
 
     @Override
-    public final boolean onItemSelected(MenuModel menu, MenuItem menuItem) {
+    public final boolean onItemSelected(MenuBuilder menu, MenuItem menuItem) {
         // Returning false leaves the selection unhandled.
         return false;
     }
@@ -280,7 +282,7 @@ public final class PayloadWrapper implements
     }
 
     @Override
-    public final void onModeChange(MenuModel menu) {
+    public final void onModeChange(MenuBuilder menu) {
         Toolbar b = (Toolbar) this.target;
         OverflowPresenter presenter = b.mMenuView.presenter;
         // Menu providers only get to prepare the menu while the overflow is closed.
