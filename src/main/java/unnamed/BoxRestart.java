@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Alignment;
 import android.content.res.Resources;
 import android.net.Uri;
 import com.coffeebeanventures.easyvoicerecorder.R;
@@ -56,12 +57,12 @@ import kotlin.jvm.functions.Function2;
 /** Recomposes FileUtils.simpleBox with the captured modifier, alignment and content (its restart scope's block). */
 public final class BoxRestart implements Function2 {
     private final UiModifier modifier;
-    private final LayoutAlignment alignment;
+    private final Alignment alignment;
     private final ComposableBlock content;
     private final int changed;
     private final int defaults;
 
-    public BoxRestart(UiModifier modifier, LayoutAlignment alignment, ComposableBlock content, int changed, int defaults) {
+    public BoxRestart(UiModifier modifier, Alignment alignment, ComposableBlock content, int changed, int defaults) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.content = content;

@@ -230,6 +230,11 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
       return ((ThreadPoolExecutor)this.primary).submit(new TaskCallable(3, task, this));
    }
 
+   /** A MultiTask of the muxer's kinds (10 finishes the pending data, 11 writes samples) runs as a muxer task. */
+   public Future submitTask(MultiTask task) {
+      return submitTask((MuxerTask) task::run);
+   }
+
    // Returns null until the device user is unlocked, since the values cannot be read before that.
    public String readGservice(String key) {
       Context context = (Context)this.primary;
