@@ -22,6 +22,7 @@ import android.os.UserManager;
 import android.text.TextPaint;
 import android.util.Log;
 import android.view.Choreographer;
+import androidx.media3.session.MediaSession;
 import androidx.sqlite.SQLiteConnection;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -83,7 +84,7 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
             return;
          default: {
             this.primary = context;
-            ChangeObserver observer = new ChangeObserver(null, 1);
+            SettingsChangeObserver observer = new SettingsChangeObserver(null, 1);
             this.secondary = observer;
             // true also watches descendant URIs. Kind 9 instead keeps the application context and
             // an empty list.
@@ -687,14 +688,14 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
 
    @Override
    public void onFailure(Throwable error) {
-      CommandBundle defaults;
-      ((AtomicReference)this.primary).set(new ConnectionResult(false, SessionCommandSet.DEFAULT, PlayerCommandSet.DEFAULT, defaults = CommandBundle.DEFAULT, defaults, Bundle.EMPTY));
+      ImmutableList defaults;
+      ((AtomicReference)this.primary).set(MediaSession.ConnectionResult.reject());
       ((ConditionVariable)this.secondary).open();
    }
 
    @Override
    public void onSuccess(Object value) {
-      ConnectionResult result = (ConnectionResult)value;
+      MediaSession.ConnectionResult result = (MediaSession.ConnectionResult)value;
       ((AtomicReference)this.primary).set(result);
       ((ConditionVariable)this.secondary).open();
    }

@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
 import androidx.sqlite.SQLiteConnection;
 import com.google.common.collect.ImmutableList;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.ClosedRange;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
@@ -250,7 +251,7 @@ public final class SwitchLambda implements Function1 {
                 {
                     Function1 function = (Function1) first;
                     Function1 function2 = (Function1) second;
-                    ClosedRange range = (FloatValueRange) input;
+                    ClosedRange range = (ClosedFloatingPointRange) input;
                     // The start always reaches the first callback before the end reaches the
                     // second.
                     function.invoke(range.getStart());
