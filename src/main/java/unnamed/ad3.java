@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ad3 implements Function2 {
-    public final zq8 textState;
+    public final TextFieldState textState;
     public final String label;
     public final String supportingText;
     public final int changed;
@@ -19,7 +21,7 @@ public final class ad3 implements Function2 {
     public final boolean content;
 
     /** The text-input dialog's text content: ShowAlertMessage composed in the dialog's text slot. */
-    public ad3(zq8 textState, String label, String supportingText) {
+    public ad3(TextFieldState textState, String label, String supportingText) {
         this.textState = textState;
         this.label = label;
         this.supportingText = supportingText;
@@ -27,7 +29,7 @@ public final class ad3 implements Function2 {
         this.content = true;
     }
 
-    public ad3(zq8 textState, String label, String supportingText, int changed) {
+    public ad3(TextFieldState textState, String label, String supportingText, int changed) {
         this.textState = textState;
         this.label = label;
         this.supportingText = supportingText;

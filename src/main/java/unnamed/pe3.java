@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,13 +17,13 @@ public final class pe3 implements Function2 {
     public final i93 state;
     public final x23 onClick;
     public final do5 modifier;
-    public final rz7 shape;
+    public final Shape shape;
     public final long containerColor;
     public final long contentColor;
-    public final no0 elevation;
+    public final ButtonElevation elevation;
     public final int changed;
 
-    public pe3(i93 state, x23 onClick, do5 modifier, rz7 shape, long containerColor, long contentColor, no0 elevation, int changed) {
+    public pe3(i93 state, x23 onClick, do5 modifier, Shape shape, long containerColor, long contentColor, ButtonElevation elevation, int changed) {
         this.state = state;
         this.onClick = onClick;
         this.modifier = modifier;
