@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.graphics.Region;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -191,7 +192,7 @@ public final class PayloadWrapper implements
                 BoundClient client = (RemoteClient) driverMgr;
                 int apiLevel = SharingApi.API_LEVEL;
                 ResultCallbackStub callback = new ResultCallbackStub(sink);
-                ServiceProxy service = (SharingService) client.getService();
+                ServiceProxy service = (ServiceProxy) client.getService();
                 byte[] payload = ((SerializedRequest) this.target).toBytes();
                 Parcel parcel = service.createInterfaceParcel();
                 ParcelHelper.writeBinder(parcel, callback);
@@ -304,7 +305,7 @@ public final class PayloadWrapper implements
 
 
 
-    public final void setBounds(BoundsRect bounds) {
+    public final void setBounds(Rect bounds) {
         ((Region) this.target).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
