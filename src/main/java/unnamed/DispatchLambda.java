@@ -3,6 +3,8 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
@@ -75,7 +77,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 6: {
                 yc8 color = (yc8) this.receiver;
-                u92 drawScope = (u92) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 long value = ((d31) color.getValue()).a;
                 if (!d31.c(value, d31.g)) {
                     u92.n0(drawScope, value, 0L, 0L, 0.0F, 126);
@@ -261,7 +263,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 23: {
                 ViewHolderTarget viewHolderTarget = (ViewHolderTarget) this.receiver;
-                cu5 state = (cu5) obj;
+                MutableState state = (MutableState) obj;
                 if (!(state instanceof SnapshotMutableState)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }

@@ -42,7 +42,7 @@ public abstract class d34 implements Map, Serializable {
 
     @Override
     public final boolean equals(Object o) {
-        return AudioAndUiUtils.mapEquals(o, this);
+        return MapsHelpers.mapEquals(o, this);
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class d34 implements Map, Serializable {
 
     @Override
     public final String toString() {
-        return AudioAndUiUtils.mapToString(this);
+        return MapsHelpers.mapToString(this);
     }
 
     @Override
