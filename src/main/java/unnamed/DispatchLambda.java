@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.datastore.core.CorruptionException;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -114,7 +115,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 11: {
                 ax7 serializer = (ax7) this.receiver;
-                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", (ek1) obj);
+                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", (CorruptionException) obj);
                 return new zw7(serializer.a.a(null), null, null);
             }
             case 12: {
