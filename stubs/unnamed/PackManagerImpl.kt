@@ -24,6 +24,14 @@ class PackManagerImpl : PackManager {
      */
     fun lookup(packName: String): EntryRecord? = null
 
+    /**
+     * Play's fetch(packNames): asks the Play Store to download the packs. There is no Play Store
+     * here, so the request fails and no pack is downloaded.
+     */
+    fun fetch(packNames: List<String>) {
+        throw IllegalStateException("Asset packs $packNames can't be downloaded: Play Asset Delivery isn't available")
+    }
+
     companion object {
         /** Play's AssetPackStatus.NOT_INSTALLED. */
         const val STATUS_NOT_INSTALLED = 8

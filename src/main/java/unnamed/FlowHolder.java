@@ -19,8 +19,14 @@ public class FlowHolder extends ViewModel {
     public static final ViewModelInitializerSet INITIALIZER = new ViewModelInitializerSet(
             new ViewModelInitializer<>(FlowHolder.class, extras -> {
                 BoundServiceHolder graph = ResultKt.appGraph(extras);
-                return new TimerViewModel(graph.featureGate, graph.stagingStore, graph.preferenceRepository,
+                TimerViewModel viewModel = new TimerViewModel(graph.featureGate, graph.stagingStore, graph.preferenceRepository,
                         graph.analytics, graph.configRepository, graph.transcriptionQueue);
+                android.app.Application application = (android.app.Application) extras.get(
+                        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                viewModel.requests = new unnamed.models.RequestBuilder(scope,
+                        new ModelRepository(scope, new NotificationHelper(application, 5)));
+                return viewModel;
             }));
 
     /** The same factory under the name the factory's own case reads before building. */
@@ -32,6 +38,12 @@ public class FlowHolder extends ViewModel {
     public final AnalyticsLogger analytics;
     public final ConfigRepository configRepository;
     public final TranscriptionQueue transcriptionQueue;
+
+    /**
+     * The transcription models' operations (download, remove, cancel) the screen's handlers launch;
+     * the factory sets them, over the models' pack repository (NotificationHelper kind 5).
+     */
+    public unnamed.models.RequestBuilder requests;
 
     /** The app locale the screen last reported (onAppLocaleChanged); starts at the default locale. */
     public final MutableState<Locale> locale = new MutableState<>(Locale.getDefault());

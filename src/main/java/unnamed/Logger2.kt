@@ -351,4 +351,13 @@ object Logger2 {
     @JvmStatic
     fun reportError(msg: Any?) = LogTrees.dispatch(Log.ERROR, null, msg, null)
 
+
+    /** startAsync for Kotlin callers passing a suspend block (the model tasks, ModelTaskSuspendLambda.kt). */
+    @JvmStatic
+    @JvmName("startAsyncSuspend")
+    fun startAsync(mask: Int, context: CoroutineContext?, scope: CoroutineScope, block: suspend (CoroutineScope) -> Any?): Deferred<Any?> {
+        val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+        return scope.async(ctx, CoroutineStart.DEFAULT) { block(this) }
+    }
+
 }

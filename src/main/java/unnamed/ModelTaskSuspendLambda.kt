@@ -3,7 +3,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import unnamed.Logger2 as TaskUtils
 import unnamed.ProtoKey as ModelDescriptor
-import unnamed.RequestBuilder as ModelOperations
+import unnamed.models.RequestBuilder as ModelOperations
+import unnamed.PackRemovalCoroutine as ModelRepositoryAction
 
 internal suspend fun removeModelTask(holder: ModelOperations, model: ModelDescriptor) {
     try {

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.flow.StateCell;
+import unnamed.models.RequestBuilder;
 
 /**
  * One handler type serves many targets. kind picks both the action and the type that receiver is

@@ -46,4 +46,9 @@ class PackRemovalCoroutine(private val model: EventGroupLike, private val sessio
         val connection = session.connection as ConnectionLike
         (connection.notifications as NotificationHelper).removePack(CommonExtensions.packOf(model))
     }
+
+    // The caller's form (model, repository, continuation, id): the continuation is unused.
+    constructor(model: EventGroupLike, session: RawClientLike, continuation: kotlin.coroutines.Continuation<*>?, switchId: Int) :
+        this(model, session, switchId)
+
 }
