@@ -148,4 +148,11 @@ public final class AdOwnerHolder extends ViewModel {
     public final void finishEditing() {
         onSaveStarted();
     }
+
+    /**
+     * The part of the recording selected on the edit screen, as fractions of the edited length
+     * (the whole recording at first); the cut and trim actions read it and set it after an edit.
+     */
+    public final MutableStateFlow rangeState = StateFlowKt.MutableStateFlow(new RangeSelection(0.0, 1.0, false, false));
+
 }

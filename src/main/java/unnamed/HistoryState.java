@@ -10,11 +10,15 @@ public final class HistoryState {
     public final int undoDepth;
     public final int redoDepth;
     public final List items;
+    /** The current edits as the cut and trim actions read them: the cuts ({@link TimedUriEntry}), by start. */
+    public final List<TimedUriEntry> cuts;
 
+    @SuppressWarnings("unchecked")
     public HistoryState(int undoDepth, int redoDepth, List items) {
         this.undoDepth = undoDepth;
         this.redoDepth = redoDepth;
         this.items = items;
+        this.cuts = (List<TimedUriEntry>) items;
     }
 
     @Override

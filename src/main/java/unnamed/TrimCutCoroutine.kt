@@ -6,6 +6,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlin.Unit
+import unnamed.TimedUriEntry as DurationEntry
 
 /**
  * Adds a cut (kind 0), adds a trim (kind 1) or restores a selection and seeks (kind 2).
@@ -140,6 +141,7 @@ class TrimCutCoroutine private constructor(
         }
     }
 
-    // Java callers' form (editor, continuation, kind): the continuation is unused; hands on to (editor, kind).
-    constructor(editor: AudioEditor, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(editor, kind)
+    // Java callers' form (the edit view model, continuation, kind): the continuation is unused; hands on to
+    // (editor, kind) over the view model's AudioEditor view.
+    constructor(editor: AdOwnerHolder, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(AudioEditor(editor), kind)
 }

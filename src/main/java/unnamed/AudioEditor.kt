@@ -1,0 +1,140 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * The edit screen's view model ([AdOwnerHolder]) as its cut and trim actions (TrimCutCoroutine)
+ * use it: typed views of the audio's state, the cut history, the selection (fractions of the
+ * edited length), the edited duration and the editor's player session.
+ */
+class AudioEditor(@JvmField val owner: AdOwnerHolder) {
+    /** The recording's format once it has been read (null before): edits wait for it, as a save does. */
+    @Suppress("UNCHECKED_CAST")
+    val loadedAudio: StateFlow<Any?>
+        get() = owner.saveOptionsState.state as StateFlow<Any?>
+
+    /** The undo/redo history of the lists of cuts. */
+    val history: unnamed.edit.JsScope
+        get() = owner.history
+
+    /** The selection as fractions of the edited length. */
+    @Suppress("UNCHECKED_CAST")
+    val selection: MutableStateFlow<RangeSelection>
+        get() = owner.rangeState as MutableStateFlow<RangeSelection>
+
+    /** The length left after the cuts. */
+    val duration: Flow<Duration>
+        get() = (owner.remaining as Flow<*>).map { Duration2.totalMillis((it as Duration2).rawValue).milliseconds }
+
+    /** The editor's player session: its position and the work queued on it. */
+    @JvmField
+    val session = EditorSession()
+
+    /**
+     * Makes the history's current cuts the edit's ([previous] are the cuts before the edit) and
+     * moves the selection to [start]..[end].
+     */
+    fun applyCuts(previous: List<TimedUriEntry>, start: Double, end: Double) {
+        val cuts = history.state.value.cuts
+        Logger2.logDebug("Cuts ${previous.size} -> ${cuts.size}")
+        owner.applyItems(cuts)
+        val current = selection.value
+        selection.value = RangeSelection(start, end, current.first, current.second)
+    }
+}
+
+/**
+ * The editor's player session as the cut actions reach it: [position] is where playback stands in
+ * edited time; [perform] runs a piece of session work (a seek, then its callback) in order.
+ */
+class EditorSession {
+    @JvmField
+    val position = MutableStateFlow(Duration.ZERO)
+
+    fun perform(task: Runnable) {
+        task.run()
+    }
+}
+
+/** What an edit removes: ranges of the recording in source time (ms). */
+interface RemovedRanges {
+    val removed: List<TimedUriEntry>
+}
+
+/** A cut (merged class, kind 7): removes [start]..[end] ms of the recording. */
+class CutAction(@JvmField val kind: Int, @JvmField val start: Long, @JvmField val end: Long) : RemovedRanges {
+    override val removed: List<TimedUriEntry>
+        get() = listOf(TimedUriEntry(start, end))
+}
+
+/** A trim: removes the head [headStart]..[headEnd] and the tail [tailStart]..[tailEnd] (ms). */
+class TrimRanges(
+    @JvmField val headStart: Long,
+    @JvmField val headEnd: Long,
+    @JvmField val tailStart: Long,
+    @JvmField val tailEnd: Long,
+) : RemovedRanges {
+    override val removed: List<TimedUriEntry>
+        get() = listOf(TimedUriEntry(headStart, headEnd), TimedUriEntry(tailStart, tailEnd))
+}
+
+/**
+ * The editor's merged callback; [kind] picks the body. 23: after a seek that restored a selection,
+ * the edit takes the given cuts again.
+ */
+class EditorCallback(@JvmField val kind: Int, @JvmField val editor: AudioEditor, @JvmField val cuts: List<TimedUriEntry>) : Runnable {
+    override fun run() {
+        when (kind) {
+            23 -> editor.owner.applyItems(cuts)
+            else -> throw IllegalStateException("EditorCallback kind $kind has no body")
+        }
+    }
+}
+
+/**
+ * The session's merged work item; [kind] picks the body. 1: seeks the session to [position]
+ * (edited time) over the cuts [cuts], then runs [onDone].
+ */
+class SessionTask(
+    @JvmField val kind: Int,
+    val position: Duration,
+    @JvmField val session: EditorSession,
+    @JvmField val cuts: Array<TimedUriEntry>,
+    @JvmField val onDone: Runnable,
+) : Runnable {
+    override fun run() {
+        when (kind) {
+            1 -> {
+                session.position.value = position
+                onDone.run()
+            }
+            else -> throw IllegalStateException("SessionTask kind $kind has no body")
+        }
+    }
+}
+
+/**
+ * Maps an edited-time position to source time: each cut starting at or before it adds its length
+ * (the cuts are sorted by start). With a cut at 1000..3000, edited 2000 ms is source 4000 ms.
+ */
+fun mapToSourceMillis(cuts: List<TimedUriEntry>, editedMs: Long): Long {
+    var position = editedMs
+    for (cut in cuts) {
+        if (position < cut.start) break
+        position += cut.end - cut.start
+    }
+    return position
+}
+
+/** Kotlin's copy of a selection, with named values replaced. */
+fun RangeSelection.copy(
+    start: Double = this.start,
+    end: Double = this.end,
+    first: Boolean = this.first,
+    second: Boolean = this.second,
+): RangeSelection = RangeSelection(start, end, first, second)
