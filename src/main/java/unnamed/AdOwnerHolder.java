@@ -106,6 +106,8 @@ public final class AdOwnerHolder extends ViewModel {
                     String mime = format.getString(MediaFormat.KEY_MIME);
                     if (mime != null && mime.startsWith("audio/") && format.containsKey(MediaFormat.KEY_SAMPLE_RATE)) {
                         saveOptionsFlow.setValue(new SaveOptions(format.getInteger(MediaFormat.KEY_SAMPLE_RATE)));
+                        int channels = format.containsKey(MediaFormat.KEY_CHANNEL_COUNT) ? format.getInteger(MediaFormat.KEY_CHANNEL_COUNT) : 1;
+                        encoderFormatFlow.setValue(new EncoderFormat(format.getInteger(MediaFormat.KEY_SAMPLE_RATE), ChannelMode.ofChannelCount(channels)));
                         return;
                     }
                 }
@@ -154,5 +156,13 @@ public final class AdOwnerHolder extends ViewModel {
      * (the whole recording at first); the cut and trim actions read it and set it after an edit.
      */
     public final MutableStateFlow rangeState = StateFlowKt.MutableStateFlow(new RangeSelection(0.0, 1.0, false, false));
+
+
+    /**
+     * The recording's audio format ({@link EncoderFormat}: sample rate and channel mode) as the
+     * save format settings read default bitrates for it; null until it has been read.
+     */
+    private final MutableStateFlow encoderFormatFlow = StateFlowKt.MutableStateFlow(null);
+    public final FlowView formatSource = new FlowView(encoderFormatFlow);
 
 }

@@ -16,9 +16,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The convert-format dialog's view model: the recordings picked for conversion (uri and name),
  * the folder the converted copies go to, the format they share (their common extension, or null
  * when they differ), and whether the conversion can be started (some recording is selected).
- * The requests themselves go out as ConvertWorker runs (ReferenceFunctionAdapter kind 0).
+ * The requests themselves go out as ConvertWorker runs (ReferenceFunctionAdapter kind 0). The
+ * bitrates offered come from the first recording's sample format ({@link FormatSettingsViewModel}).
  */
-public class ConvertViewModel extends ViewModel {
+public class ConvertViewModel extends FormatSettingsViewModel {
     public final Application application;
     public final List selectedItems;
     public final Uri parentUri;
@@ -31,6 +32,10 @@ public class ConvertViewModel extends ViewModel {
         this.parentUri = parentUri;
         this.format = commonExtension(this.selectedItems);
         this.enabledFlow = StateFlowKt.MutableStateFlow(!this.selectedItems.isEmpty());
+        // The bitrates offered follow the first picked recording's sample format.
+        if (!this.selectedItems.isEmpty()) {
+            readSampleFormat(application, ((CopyResultPair) this.selectedItems.get(0)).uri);
+        }
     }
 
     private static String commonExtension(List items) {
