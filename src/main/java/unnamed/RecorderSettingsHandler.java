@@ -76,7 +76,7 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 return unit;
             case 7:
                 AudioInputOption p07 = (AudioInputOption) p1;
-                AppSettings appSettings = ((EditViewModel) this.receiver).settings;
+                AppSettings appSettings = ((SettingsViewModel) this.receiver).settings;
                 // The mapping follows declaration order, so reordering AudioInputOption constants
                 // changes which source is stored. An unknown ordinal throws.
                 switch (p07.ordinal()) {
@@ -108,7 +108,7 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 }
             case 8:
                 boolean p08 = ((Boolean) p1).booleanValue();
-                AppSettings appSettings2 = ((EditViewModel) this.receiver).settings;
+                AppSettings appSettings2 = ((SettingsViewModel) this.receiver).settings;
                 // The stereo choice is written only while the feature is enabled; otherwise the
                 // call is silently ignored.
                 if (appSettings2.featureGate.isEnabled()) {
@@ -118,7 +118,7 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 return unit;
             case 9:
                 SampleRateOption p09 = (SampleRateOption) p1;
-                AppSettings appSettings3 = ((EditViewModel) this.receiver).settings;
+                AppSettings appSettings3 = ((SettingsViewModel) this.receiver).settings;
                 int sampleRate;
                 // Ordinals run from the highest rate down to the lowest, in Hz: 0 is 48000 and 6
                 // is 8000.
@@ -153,15 +153,15 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 // Kinds 10 to 12 share one setter and differ only in the preference key the mode
                 // is stored under.
                 AudioFilterMode p010 = (AudioFilterMode) p1;
-                ((EditViewModel) this.receiver).settings.setAudioFilterMode(p010, R.string.jellybean_agc_key);
+                ((SettingsViewModel) this.receiver).settings.setAudioFilterMode(p010, R.string.jellybean_agc_key);
                 return unit;
             case 11:
                 AudioFilterMode p011 = (AudioFilterMode) p1;
-                ((EditViewModel) this.receiver).settings.setAudioFilterMode(p011, R.string.jellybean_noise_suppression_key);
+                ((SettingsViewModel) this.receiver).settings.setAudioFilterMode(p011, R.string.jellybean_noise_suppression_key);
                 return unit;
             case 12:
                 AudioFilterMode p012 = (AudioFilterMode) p1;
-                ((EditViewModel) this.receiver).settings.setAudioFilterMode(p012, R.string.jellybean_acoustic_echo_canceler_key);
+                ((SettingsViewModel) this.receiver).settings.setAudioFilterMode(p012, R.string.jellybean_acoustic_echo_canceler_key);
                 return unit;
             case 13:
                 Locale p013 = (Locale) p1;
