@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  */
 class yk(
     private val component: unnamed.BannerAdComponent,
-    private val listener: ii,
+    private val listener: Any?,
     private val container: unnamed.BannerAdContainer,
     continuation: Continuation<*>?,
     private val kind: Int,
