@@ -90,6 +90,7 @@ public final class BoundServiceHolder {
         this.licenseChecker = licenseChecker;
         this.exportCoordinator = exportCoordinator;
         this.featureGate = featureGate;
+        this.settingsProvider = featureGate;
         this.emojiInitializer = emojiInitializer;
         this.stagingStore = stagingStore;
         this.storageSettings = stagingStore;
@@ -139,4 +140,8 @@ public final class BoundServiceHolder {
         this.settingsStore = exportCoordinator;
         this.transcriptionService = cloudProviderRegistry;
     }
+
+    /** The feature gate under the name the view-model factories (FactoryFunction) read it by. */
+    public FeatureGate settingsProvider;
+
 }

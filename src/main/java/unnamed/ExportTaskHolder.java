@@ -57,4 +57,23 @@ public final class ExportTaskHolder extends ViewModel {
             resultState.compareAndSet(null, Boolean.FALSE);
         }
     }
+
+    /**
+     * The app's export coordinator (ExportCoordinator), settings (AppSettings) and storage resolver
+     * (StorageResolver), when the app graph's factory built this; the sign-in doesn't use them.
+     */
+    public Object exportCoordinator;
+    public Object appSettings;
+    public Object storageResolver;
+
+    public ExportTaskHolder() {
+    }
+
+    /** The form the app graph's view-model factory (FactoryFunction) builds. */
+    public ExportTaskHolder(Object exportCoordinator, Object appSettings, Object storageResolver) {
+        this.exportCoordinator = exportCoordinator;
+        this.appSettings = appSettings;
+        this.storageResolver = storageResolver;
+    }
+
 }
