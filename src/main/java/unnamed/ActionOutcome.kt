@@ -8,8 +8,15 @@ import android.net.Uri
  */
 sealed interface ActionOutcome
 
-/** The picked folder was persisted and added as a storage location. */
-class FolderAdded(@JvmField val uri: Uri) : ActionOutcome
+/**
+ * The picked folder was persisted and added as a storage location ([uri], also named [value]);
+ * [handled] when access to that tree was already held before the pick, so nothing new was added.
+ */
+class FolderAdded(@JvmField val uri: Uri, @JvmField val handled: Boolean) : ActionOutcome {
+    constructor(uri: Uri) : this(uri, false)
+
+    val value: Uri get() = uri
+}
 
 /** Nothing changed: the picker was cancelled, or the folder was refused and that was already reported. */
 object FolderUnchanged : ActionOutcome

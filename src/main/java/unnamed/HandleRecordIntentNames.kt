@@ -6,15 +6,6 @@ import kotlinx.coroutines.Job
 
 // The main activity's calls under the names HandleRecordIntent.kt gives them.
 
-/**
- * A folder-picker outcome that asks for a dialog instead of going on to record: the dialog's
- * [kind] (a [PermissionsDialogFragment] mode) and what it is about ([payload], e.g. the folder).
- */
-interface DialogResult {
-    val kind: Int
-    val payload: Any?
-}
-
 /** Shows the dialog a [DialogResult] asks for: the permissions dialog in the result's mode. */
 @Suppress("UNUSED_PARAMETER")
 fun FragmentManager.showResultDialog(kind: Int, payload: Any?) = PermissionsDialogFragment.show(this, kind)

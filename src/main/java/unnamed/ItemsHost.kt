@@ -256,4 +256,10 @@ object ItemsHost {
         return list
     }
 
+    /** kotlinx's BuildersKt.launch$default as the compiled code calls it (scope, context, start, block, defaults). */
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
+        AppLog.launch(scope, context, start, block, mask)
+
 }

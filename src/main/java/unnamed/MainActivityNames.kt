@@ -39,18 +39,3 @@ fun AppSettings.recordingsTreeUri(): Uri = savedRecordingsFolder
 /** Whether the app still holds access to the recordings folder [uri]: [StoragePermissions.hasStorageAccess]. */
 fun StoragePermissions.hasPermission(context: Context, uri: Uri): Boolean = hasStorageAccess(context, uri)
 
-/** The folder picker's result, as HandleRecordIntent.kt names it: [StoragePermissions.handleFolderPickerResult]. */
-suspend fun StoragePermissions.handleResult(
-    context: Context,
-    ioDispatcher: DataSource,
-    analytics: AnalyticsLogger,
-    storageAccessManager: StorageAccessManager,
-    exportRepository: ExportRepository,
-    settings: AppSettings,
-    resultCode: Int,
-    data: android.content.Intent?,
-    shouldCreateSaderRoot: Boolean,
-) = handleFolderPickerResult(
-    context, ioDispatcher, analytics, storageAccessManager, exportRepository, settings, resultCode, data,
-    shouldCreateSaderRoot,
-)

@@ -1,11 +1,13 @@
 package unnamed
 
 import android.content.Intent
+import unnamed.DocumentPickerViewModel as DualAction
+import unnamed.FolderAdded as SuccessResult
 
 internal suspend fun resolveIntentTask(
     intentTask: DualAction,
     requestCode: Int,
-    intent: Intent
+    intent: Intent?
 ) {
     // True when a selection value already exists, despite the name. Its negation is passed to
     // handleResult.

@@ -21,4 +21,7 @@ class ValueFlow(
         }
     }
 
+    /** The same as [setValue] (expected, newValue), under the name ReferenceFunctionAdapter calls. */
+    fun update(expected: Any?, newValue: Any?) = setValue(expected, newValue)
+
 }
