@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.LocalProviderNames.AudioAndUiUtils;
+import unnamed.LocalProviderNames.LocalDefault;
 
 public final class LocalProviderKey extends LambdaBase implements Function0 {
     public static final LocalProviderKey URI_HANDLER;
@@ -34,7 +36,7 @@ public final class LocalProviderKey extends LambdaBase implements Function0 {
                 throw null;
             }
             case 3: {
-                return new LocalDefault(3);
+                return LocalDefault.create(3);
             }
             case 4: {
                 return AudioAndUiUtils.createPathMeasure();
