@@ -12,6 +12,9 @@ public final class ClassicWidgetMultipleConfigurationActivity extends WidgetConf
     /** The class's stability marker that compiled callers read (always 0). */
     public static final int defaultValue = 0;
 
+    /** The same marker under the name DispatchAction reads. */
+    public static final int DEFAULT_VALUE = 0;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
