@@ -86,4 +86,9 @@ public final class RangeUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** The same coerceIn, under the name SwitchedLambda calls. */
+    public static float coerceFloatIn(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
 }
