@@ -18,6 +18,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.Lifecycle;
 
+import unnamed.EditRecordingNames.ConfirmationDialog;
+import unnamed.EditRecordingNames.ContentSurface;
 import unnamed.EditScreenParts.AudioAndUiUtils;
 import unnamed.EditScreenParts.EditActions;
 import unnamed.EditScreenParts.FrameSource;

@@ -1,0 +1,76 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.coffeebeanventures.easyvoicerecorder.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The edit screen's composables under the names EditRecordingLambda gives them (imported there; the
+ * same names mean other things in other files).
+ */
+public final class EditRecordingNames {
+    private EditRecordingNames() {
+    }
+
+    /**
+     * The app's Compose theme around the edit screen, as the other screens call it (AppTheme,
+     * ThemeWrapper): StatusTheme's material3 theme. Bit 0 of defaults leaves darkTheme to the
+     * system, bit 1 leaves dynamicColor on.
+     */
+    public static final class ContentSurface {
+        private ContentSurface() {
+        }
+
+        public static void show(boolean darkTheme, boolean dynamicColor, Function2 content, Object composer, int changed,
+                int defaults) {
+            StatusTheme.apply(darkTheme, dynamicColor, content, composer, changed, defaults);
+        }
+    }
+
+    /**
+     * The question asked when the edit screen is left with unsaved changes (the older edit screen's
+     * DiscardChangesDialogFragment): "Discard changes", with Discard (onConfirm: the screen closes
+     * without saving) and Review changes (onDismiss: the dialog closes); material3's AlertDialog
+     * through {@link lra}.
+     */
+    public static final class ConfirmationDialog {
+        /** AlertDialog's defaults: modifier, icon, text, shape, its colours, elevation and properties. */
+        private static final int DEFAULTS = 16340;
+
+        private ConfirmationDialog() {
+        }
+
+        public static void show(final Function0 onConfirm, final Function0 onDismiss, final Composer composer,
+                final int changed) {
+            final Function2<Composer, Integer, Unit> confirm = (c, flags) -> {
+                button(onConfirm, R.string.discard, c);
+                return Unit.INSTANCE;
+            };
+            final Function2<Composer, Integer, Unit> dismiss = (c, flags) -> {
+                button(onDismiss, R.string.reviewChanges, c);
+                return Unit.INSTANCE;
+            };
+            final Function2<Composer, Integer, Unit> title = (c, flags) -> {
+                TextRenderer.renderText(ResourceStrings.getString(R.string.discardChanges, c), null, 0L, 0L, null, null,
+                        0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                return Unit.INSTANCE;
+            };
+            lra.a(onDismiss, confirm, null, dismiss, title, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0,
+                    DEFAULTS);
+        }
+
+        private static void button(final Function0 onClick, final int label, final Composer composer) {
+            final Function3<Object, Composer, Integer, Unit> content = (scope, c, flags) -> {
+                TextRenderer.renderText(ResourceStrings.getString(label, c), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, c, 0, 0, 262142);
+                return Unit.INSTANCE;
+            };
+            ComposeButtons.textButton(onClick, null, true, null, null, null, content, composer, 0, 0);
+        }
+    }
+}
