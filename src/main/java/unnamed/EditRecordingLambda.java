@@ -20,6 +20,8 @@ import androidx.lifecycle.Lifecycle;
 
 import unnamed.EditRecordingNames.ConfirmationDialog;
 import unnamed.EditRecordingNames.ContentSurface;
+import unnamed.EditRecordingNames.SaveFormatDialog;
+import unnamed.EditRecordingNames.UiUtils;
 import unnamed.EditScreenParts.AudioAndUiUtils;
 import unnamed.EditScreenParts.EditActions;
 import unnamed.EditScreenParts.FrameSource;
