@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player
+import kotlin.coroutines.Continuation
+import unnamed.MediaPlaybackControllerNames.AppStrings
+import unnamed.MediaPlaybackControllerNames.SeekAction
+
+/** The edit screen's player, kept by its view model; the base release runs when the model is cleared. */
+private class EditPlayerCloseable(val player: FileRepository) : AutoCloseable {
+    override fun close() {
+        FileRepository.invokeSuperStop(player)
+    }
+}
+
+private const val EDIT_PLAYER_KEY = "unnamed.EditPlayerStore.player"
+
+/**
+ * The edit screen's player (EditExoPlayerController, bound to EditExoPlayerPlaybackService) for the
+ * recording the view model edits, at normal speed. It is made on first use, which must be on the
+ * main thread (a view model coroutine's), and lives as long as the view model.
+ */
+val AdOwnerHolder.player: FileRepository
+    get() {
+        val held = getCloseable<EditPlayerCloseable>(EDIT_PLAYER_KEY)
+        if (held != null) return held.player
+        val made = EditPlayerCloseable(FileRepository(application, viewModelScope, uri, 0L, 100f))
+        addCloseable(EDIT_PLAYER_KEY, made)
+        return made.player
+    }
+
+/**
+ * The edit screen's player seen as a [PositionStore] (DelayedActionCoroutine kind 1, the seek bar's
+ * new position): the controller seeks to the position when it allows seeking in the current item.
+ */
+val AdOwnerHolder.store: PositionStore
+    get() {
+        val player = this.player
+        return object : PositionStore {
+            override fun update(change: LongStoreUpdate, completion: Continuation<*>): Any? =
+                callWithContinuation(completion) {
+                    player.runAction { controller ->
+                        AppStrings.withCommand(controller, Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, SeekAction(controller, change.position))
+                    }
+                }
+        }
+    }
