@@ -69,4 +69,13 @@ public final class ComposableContent implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The body in the form ComposableLambdaImpl's tag 1 calls it: render(changed, composer) is
+     * invoke(composer, changed).
+     */
+    public final void render(int changed, Composer composer) {
+        invoke(composer, changed);
+    }
+
 }
