@@ -116,4 +116,18 @@ public final class RecorderUtils3 {
         return readCursorAndClose(cursor, ignored -> query.queryChildren());
     }
 
+
+    /**
+     * material3's AlertDialog under the name RecorderUtils5's table dialog calls it: the same
+     * arguments as {@link lra#a} (icon left out), handed on to it.
+     */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Object modifier,
+            Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        lra.a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
+                changed1, defaults);
+    }
+
 }

@@ -659,7 +659,7 @@ public abstract class RecorderUtils5 {
                     ? ComposeHelpers.rememberInteractionState(composer)
                     : existing);
 
-            ComposeLambdaHolder content = RecorderUtilsKt.composableLambda(
+            ComposableLambdaBody content = RecorderUtilsKt.composableLambda(
                     -1867863768,
                     new IndicatorLambda(state, lifecycle),
                     composer
@@ -909,10 +909,10 @@ public abstract class RecorderUtils5 {
             // restored.
             MutableIntState widthState = (MutableIntState) EncoderFactory.rememberSaved(keys, (Function0) cached, composer, 0);
 
-            ComposeLambdaHolder header = RecorderUtilsKt.composableLambda(-641713074, new ComposeBlock(14, columns, widthState, emptyContent), composer);
-            ComposeLambdaHolder sectionStyle = RecorderUtilsKt.composableLambda(1877179148, new CallbackLambda(0, onCellTap), composer);
-            ComposeLambdaHolder cellStyle = RecorderUtilsKt.composableLambda(101104074, new TextLambda(emptyTitle, 16), composer);
-            ComposeLambdaHolder rowArgs = RecorderUtilsKt.composableLambda(-786933463, new RestartBlock(columns, contentStates, widthState, longPress, mergedFlags, 10), composer);
+            ComposableLambdaBody header = RecorderUtilsKt.composableLambda(-641713074, new ComposeBlock(14, columns, widthState, emptyContent), composer);
+            ComposableLambdaBody sectionStyle = RecorderUtilsKt.composableLambda(1877179148, new CallbackLambda(0, onCellTap), composer);
+            ComposableLambdaBody cellStyle = RecorderUtilsKt.composableLambda(101104074, new TextLambda(emptyTitle, 16), composer);
+            ComposableLambdaBody rowArgs = RecorderUtilsKt.composableLambda(-786933463, new RestartBlock(columns, contentStates, widthState, longPress, mergedFlags, 10), composer);
 
             RecorderUtils3.dialog(
                     onCellTap,
@@ -1132,7 +1132,7 @@ public abstract class RecorderUtils5 {
                 pathBuilder.close();
 
                 ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, fillBrush);
-                icon = iconBuilder.build();
+                icon = iconBuilder.build().real;
                 IconCache.filledMovie = icon;
             }
 
