@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import com.brinevan.core.whisper.runtime.WhisperLib$Companion;
 
 /**
  * A lambda whose behaviour is chosen by kind. The flag and the four Object slots are cast
@@ -175,12 +176,12 @@ public final class FunctionAdapter implements Function1 {
                         if (j == 0) {
                             throw new IllegalArgumentException("transcriptionLanguage: ptr is null");
                         }
-                        WhisperNativeLoader companion = WhisperNativeLoader.companion;
+                        WhisperLib$Companion companion = WhisperNativeLoader.companion;
                         String localeTag = companion.getTextLanguageCode(j);
                         // A null tag, or a tag missing from localesByTag, leaves the language
                         // null, and nothing is emitted.
                         if (localeTag != null) {
-                            CacheConfig.instance.getClass();
+                            LanguageCatalog.INSTANCE.getClass();
                             transcriptionLanguage = (LanguageCode) LanguageCatalog.localesByTag.get(localeTag);
                         } else {
                             transcriptionLanguage = null;
