@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +35,7 @@ public final class ComposeUtils {
             yc8 state = hu1.z(flowHolder.uiState, composer);
             Object cached = composer.N();
             Object empty = aa1.a;
-            y78 syncRequest = (y78) (cached == empty ? n0.d(composer) : cached);
+            SnackbarHostState syncRequest = (SnackbarHostState) (cached == empty ? n0.d(composer) : cached);
             boolean i2 = composer.i(flowHolder);
             Object cached2 = composer.N();
             if (i2 || cached2 == empty) {
@@ -109,7 +111,7 @@ public final class ComposeUtils {
                 cached9 = actionReferenceFunction2;
             }
             AudioAndUiUtils.iapErrorSnackbar(iapState, syncRequest, (Function0) ((KFunction) cached9), composer, 48);
-            rq4 onResume = rq4.ON_RESUME;
+            Lifecycle.Event onResume = Lifecycle.Event.ON_RESUME;
             boolean z = composer.i(activity) | composer.i(flowHolder);
             Object cached10 = composer.N();
             if (z || cached10 == empty) {

@@ -21,4 +21,10 @@ public final class MigrationList {
         return ArrayBackedList.ofArray(array.length, array);
     }
 
+
+    /** A new list builder under the name JobDispatcher and TaskRunner3 use (the same as {@link #builder}). */
+    public static ObjectArrayBuilder newBuilder() {
+        return builder();
+    }
+
 }

@@ -1758,7 +1758,7 @@ public abstract class RecorderUtils5 {
                 }
 
                 if (!uris.isEmpty()) {
-                    AppUtils6.enqueueImportWork(activity, uris);
+                    AppUtils6.importUris(activity, uris);
                 } else {
                     ItemsHost.logDebug("No URIs received from import request");
                 }
