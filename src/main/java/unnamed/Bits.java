@@ -233,4 +233,10 @@ public final class Bits {
         return local.provides(Color.box(color));
     }
 
+
+    /** ordinalOf under the name ComposeUtils.createSampleSource gives it (the waveform planner's mode). */
+    public static int ordinal(int value) {
+        return ordinalOf(value);
+    }
+
 }

@@ -156,7 +156,7 @@ public final class ComposeUtils {
         DoubleHolder stepRef = new DoubleHolder();
         stepRef.value = Double.NaN;
         ResultHolder2 rangesRef = new ResultHolder2(0);
-        rangesRef.value = new GapRange[0];
+        rangesRef.value = new SegmentCells[0];
         SampleRange range = new SampleRange();
         SegmentPlanner segmentPlanner;
         if (!aacAdtsWriter.rawAdts) {
@@ -182,13 +182,13 @@ public final class ComposeUtils {
 
     public static final void applyRangeFilters(int i, long j, ResultHolder2 rangesRef, DoubleHolder stepRef, int i2, double d, double d2, SampleRange range) {
         setRange(i, d, d2, j, range);
-        GapRange[] gaps = (GapRange[]) rangesRef.value;
+        SegmentCells[] gaps = (SegmentCells[]) rangesRef.value;
         double step = stepRef.value;
         if (gaps.length != 0) {
             long start = range.start;
             long end = range.end;
             if (start <= end) {
-                for (GapRange gap : gaps) {
+                for (SegmentCells gap : gaps) {
                     long gapStart = gap.start;
                     long gapEnd = gap.end;
                     if (gapStart > end) {

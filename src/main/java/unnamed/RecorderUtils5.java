@@ -115,7 +115,7 @@ public abstract class RecorderUtils5 {
     /**
      * The move/copy request and the multiselect flag travel as extras next to the initial folder.
      */
-    public static void startFolderSelectorForMove(Context context, Uri uri, FileEntry request, boolean multiselect) {
+    public static void startFolderSelectorForMove(Context context, Uri uri, TransferRequest request, boolean multiselect) {
         Intent intent = new Intent(context, FolderSelectorActivity.class);
         intent.putExtra("EXTRA_INITIAL_FOLDER", uri);
         intent.putExtra("EXTRA_INITIAL_MOVE_COPY_REQUEST", request);
