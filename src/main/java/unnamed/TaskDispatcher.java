@@ -389,7 +389,7 @@ public final class TaskDispatcher
                 }
                 case 1: {
                     ImportWorker worker = (ImportWorker) this.target;
-                    Uri uri = worker.importUri;
+                    Uri uri = worker.sourceUri;
                     Logger2.logDebug("Checking uri " + uri + " for import");
                     ImportCandidate candidate;
                     // An exception while checking the URI is logged and yields a null candidate
