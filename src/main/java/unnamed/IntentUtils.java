@@ -27,6 +27,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import kotlin.Pair;
 import com.google.gson.JsonParseException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.MalformedJsonException;
@@ -708,27 +710,27 @@ public abstract class IntentUtils {
     }
 
     // Builds a JSON object from the request's first line, headers and body
-    public static final AppSettings2 buildRequestJson(HttpRequest request) {
-        AppSettings2 root = new AppSettings2();
-        AppSettings2 firstLine = new AppSettings2();
-        firstLine.addProperty("uri", request.url.value);
+    public static final JsonObject buildRequestJson(HttpRequest request) {
+        JsonObject root = new JsonObject();
+        JsonObject firstLine = new JsonObject();
+        firstLine.addProperty("uri", request.url.url);
         firstLine.addProperty("verb", request.method);
         root.add("firstline", firstLine);
-        HeaderList headers = request.headers;
+        tt3 headers = request.headers;
         // The "headers" key is left out entirely when there are no headers.
         if (headers.size() > 0) {
-            JsonArrayBuilder headersJson = new JsonArrayBuilder();
+            JsonArray headersJson = new JsonArray();
             Iterator iterator = headers.iterator();
             while (iterator.hasNext()) {
-                KeyValuePair header = (KeyValuePair) iterator.next();
-                AppSettings2 headerJson = new AppSettings2();
-                headerJson.addProperty("name", (String) header.first);
-                headerJson.addProperty("value", (String) header.second);
+                Pair header = (Pair) iterator.next();
+                JsonObject headerJson = new JsonObject();
+                headerJson.addProperty("name", (String) header.getFirst());
+                headerJson.addProperty("value", (String) header.getSecond());
                 headersJson.add(headerJson);
             }
             root.add("headers", headersJson);
         }
-        SettingsFlowHelper body = request.body;
+        iz7 body = request.body;
         if (body != null) {
             // Flag 0 is Base64.DEFAULT, which breaks the encoded output into lines.
             String encodedBody = Base64.encodeToString(
