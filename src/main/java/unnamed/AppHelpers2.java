@@ -26,4 +26,14 @@ public final class AppHelpers2 {
         return androidx.core.os.BundleCompat.getParcelable(arguments, "location", StorageLocation.class);
     }
 
+
+    /**
+     * NavGraphBuilder.composable(route, arguments, content) under the name FunctionAdapter kind 0
+     * (the storage-locations graph) gives it: {@link BackgroundColorParser#addTaggedRequest}.
+     */
+    public static void addTaggedRequest(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments,
+            kotlin.jvm.functions.Function4 content, int mask) {
+        BackgroundColorParser.addTaggedRequest(builder, route, arguments, content, mask);
+    }
+
 }

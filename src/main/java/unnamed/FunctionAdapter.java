@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import com.brinevan.core.whisper.runtime.WhisperLib$Companion;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 
 /**
  * A lambda whose behaviour is chosen by kind. The flag and the four Object slots are cast
@@ -63,18 +66,18 @@ public final class FunctionAdapter implements Function1 {
         switch (this.kind) {
             case 0:
                 SyncRequest exitTransition = (SyncRequest) this.first;
-                LocationsState viewModel = (LocationsState) this.second;
+                ViewModelStoreFactory viewModel = (ViewModelStoreFactory) this.second;
                 SettingsNavigator navController = (SettingsNavigator) this.third;
                 boolean z = this.flag;
                 Function1 bottomSheetController = (Function1) this.fourth;
-                NavBuilder scope = (NavBuilder) scopeObject;
+                NavGraphBuilder scope = (NavGraphBuilder) scopeObject;
                 LocationsContent locationsContent = new LocationsContent(exitTransition, viewModel, navController);
                 f71 composableLambdaImpl = new f71(-1827120222, locationsContent, true);
                 AppHelpers2.addTaggedRequest(scope, "locations", null, composableLambdaImpl, 254);
-                NavArgumentType navArgumentType = NavTypes.stringType;
+                NavType navArgumentType = NavType.StringType;
                 xv5 navArgumentBuilder = new xv5(navArgumentType);
-                List linkedTaggedRequest = Collections.singletonList(new NavArgumentLink(navArgumentBuilder));
-                je3 actualContentClip = new je3(exitTransition, viewModel, z, navController, bottomSheetController);
+                List linkedTaggedRequest = Collections.singletonList(NamedNavArgumentKt.navArgument("location", navArgumentBuilder));
+                ViewModelFactory actualContentClip = new ViewModelFactory(exitTransition, viewModel, z, navController, bottomSheetController);
                 // The "{location}" placeholder is declared as a string argument by the
                 // single-element list built just above.
                 AppHelpers2.addTaggedRequest(scope, "folder?location={location}", linkedTaggedRequest, new f71(-1213721127, actualContentClip, true), 252);

@@ -50,22 +50,22 @@ public final class SettingsScreenBuilder implements Function1 {
         f71 content2 = new f71(1304912110, new SettingsSectionContent(1, this.tuningSettings, this.advancedSettings), true);
         BackgroundColorParser.addTaggedRequest(navGraphBuilder, "tuning_settings", null, content2, 254);
 
-        f71 content3 = new f71(-114411921, new SettingsPageContent(4, this.advancedSettings), true);
+        f71 content3 = new f71(-114411921, new ViewModelSetupLambda(4, this.advancedSettings), true);
         BackgroundColorParser.addTaggedRequest(navGraphBuilder, "file_format_settings", null, content3, 254);
 
-        f71 content4 = new f71(-1533735952, new SettingsPageContent(0, this.advancedSettings), true);
+        f71 content4 = new f71(-1533735952, new ViewModelSetupLambda(0, this.advancedSettings), true);
         BackgroundColorParser.addTaggedRequest(navGraphBuilder, "files_settings", null, content4, 254);
 
         f71 content5 = new f71(1341907313, new SettingsSectionContent(0, this.displaySettings, this.advancedSettings), true);
         BackgroundColorParser.addTaggedRequest(navGraphBuilder, "display_settings", null, content5, 254);
 
-        f71 content6 = new f71(-77416718, new SettingsPageContent(1, this.advancedSettings), true);
+        f71 content6 = new f71(-77416718, new ViewModelSetupLambda(1, this.advancedSettings), true);
         BackgroundColorParser.addTaggedRequest(navGraphBuilder, "theme_settings", null, content6, 254);
 
-        f71 content7 = new f71(-1496740749, new SettingsPageContent(2, this.advancedSettings), true);
+        f71 content7 = new f71(-1496740749, new ViewModelSetupLambda(2, this.advancedSettings), true);
         BackgroundColorParser.addTaggedRequest(navGraphBuilder, "transcription_settings", null, content7, 254);
 
-        f71 content8 = new f71(1378902516, new SettingsPageContent(3, this.advancedSettings), true);
+        f71 content8 = new f71(1378902516, new ViewModelSetupLambda(3, this.advancedSettings), true);
         BackgroundColorParser.addTaggedRequest(navGraphBuilder, "advanced_settings", null, content8, 254);
 
         return ae9.a;
