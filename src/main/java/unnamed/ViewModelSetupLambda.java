@@ -6,13 +6,19 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Composable content chosen by type: 0 to 3 each pick a settings screen, and any other value falls
  * to the file-format screen. Every branch resolves its view models from the current
  * ViewModelStoreOwner.
  */
-public final class ViewModelSetupLambda implements sl3 {
+public final class ViewModelSetupLambda implements Function4 {
     public final int type;
     public final Function0 content;
 
@@ -22,11 +28,11 @@ public final class ViewModelSetupLambda implements sl3 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ViewModelInitializerSet viewModelInitializerSet;
-        ao9 viewModelStoreOwner;
-        ComposeScope composeScope = (ComposeScope) obj;
-        TrackItem trackItem = (TrackItem) obj2;
+        ViewModelStoreOwner viewModelStoreOwner;
+        AnimatedContentScope composeScope = (AnimatedContentScope) obj;
+        NavBackStackEntry trackItem = (NavBackStackEntry) obj2;
         qm3 composer = (qm3) obj3;
         ((Integer) obj4).getClass();
 
@@ -43,7 +49,7 @@ public final class ViewModelSetupLambda implements sl3 {
 
                 // Owners that expose defaults supply their own creation extras, and all others get
                 // the empty set.
-                cn1 creationExtras = viewModelStoreOwner instanceof ViewModelDefaults ? ((ViewModelDefaults) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                 SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) CollectFlow.getViewModel(ClassReferences.keyOf(SettingsViewModel2.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
@@ -56,7 +62,7 @@ public final class ViewModelSetupLambda implements sl3 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                creationExtras = viewModelStoreOwner instanceof ViewModelDefaults ? ((ViewModelDefaults) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+                creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                 ThemeViewModel themeViewModel = (ThemeViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(ThemeViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
@@ -86,7 +92,7 @@ public final class ViewModelSetupLambda implements sl3 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                creationExtras = viewModelStoreOwner instanceof ViewModelDefaults ? ((ViewModelDefaults) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+                creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                 SyncViewModel syncViewModel = (SyncViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(SyncViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
@@ -100,7 +106,7 @@ public final class ViewModelSetupLambda implements sl3 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                creationExtras = viewModelStoreOwner instanceof ViewModelDefaults ? ((ViewModelDefaults) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+                creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                 FlowHolder flowHolder = (FlowHolder) CollectFlow.getViewModel(ClassReferences.keyOf(FlowHolder.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
@@ -113,7 +119,7 @@ public final class ViewModelSetupLambda implements sl3 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                creationExtras = viewModelStoreOwner instanceof ViewModelDefaults ? ((ViewModelDefaults) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+                creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                 SettingsViewModel settingsViewModel = (SettingsViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(SettingsViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
@@ -127,7 +133,7 @@ public final class ViewModelSetupLambda implements sl3 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                creationExtras = viewModelStoreOwner instanceof ViewModelDefaults ? ((ViewModelDefaults) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+                creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                 FileFormatViewModel fileFormatViewModel = (FileFormatViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(FileFormatViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
