@@ -4,6 +4,10 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import com.brinevan.core.whisper.runtime.WhisperLib$Companion;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 
 /**
  * A lambda whose behaviour is chosen by kind. The flag and the four Object slots are cast
@@ -62,18 +66,18 @@ public final class FunctionAdapter implements Function1 {
         switch (this.kind) {
             case 0:
                 SyncRequest exitTransition = (SyncRequest) this.first;
-                LocationsState viewModel = (LocationsState) this.second;
+                ViewModelStoreFactory viewModel = (ViewModelStoreFactory) this.second;
                 SettingsNavigator navController = (SettingsNavigator) this.third;
                 boolean z = this.flag;
                 Function1 bottomSheetController = (Function1) this.fourth;
-                NavBuilder scope = (NavBuilder) scopeObject;
+                NavGraphBuilder scope = (NavGraphBuilder) scopeObject;
                 LocationsContent locationsContent = new LocationsContent(exitTransition, viewModel, navController);
                 f71 composableLambdaImpl = new f71(-1827120222, locationsContent, true);
                 AppHelpers2.addTaggedRequest(scope, "locations", null, composableLambdaImpl, 254);
-                NavArgumentType navArgumentType = NavTypes.stringType;
+                NavType navArgumentType = NavType.StringType;
                 xv5 navArgumentBuilder = new xv5(navArgumentType);
-                List linkedTaggedRequest = Collections.singletonList(new NavArgumentLink(navArgumentBuilder));
-                je3 actualContentClip = new je3(exitTransition, viewModel, z, navController, bottomSheetController);
+                List linkedTaggedRequest = Collections.singletonList(NamedNavArgumentKt.navArgument("location", navArgumentBuilder));
+                ViewModelFactory actualContentClip = new ViewModelFactory(exitTransition, viewModel, z, navController, bottomSheetController);
                 // The "{location}" placeholder is declared as a string argument by the
                 // single-element list built just above.
                 AppHelpers2.addTaggedRequest(scope, "folder?location={location}", linkedTaggedRequest, new f71(-1213721127, actualContentClip, true), 252);
@@ -175,12 +179,12 @@ public final class FunctionAdapter implements Function1 {
                         if (j == 0) {
                             throw new IllegalArgumentException("transcriptionLanguage: ptr is null");
                         }
-                        WhisperNativeLoader companion = WhisperNativeLoader.companion;
+                        WhisperLib$Companion companion = WhisperNativeLoader.companion;
                         String localeTag = companion.getTextLanguageCode(j);
                         // A null tag, or a tag missing from localesByTag, leaves the language
                         // null, and nothing is emitted.
                         if (localeTag != null) {
-                            CacheConfig.instance.getClass();
+                            LanguageCatalog.INSTANCE.getClass();
                             transcriptionLanguage = (LanguageCode) LanguageCatalog.localesByTag.get(localeTag);
                         } else {
                             transcriptionLanguage = null;

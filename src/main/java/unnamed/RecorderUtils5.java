@@ -115,7 +115,7 @@ public abstract class RecorderUtils5 {
     /**
      * The move/copy request and the multiselect flag travel as extras next to the initial folder.
      */
-    public static void startFolderSelectorForMove(Context context, Uri uri, FileEntry request, boolean multiselect) {
+    public static void startFolderSelectorForMove(Context context, Uri uri, TransferRequest request, boolean multiselect) {
         Intent intent = new Intent(context, FolderSelectorActivity.class);
         intent.putExtra("EXTRA_INITIAL_FOLDER", uri);
         intent.putExtra("EXTRA_INITIAL_MOVE_COPY_REQUEST", request);
@@ -659,7 +659,7 @@ public abstract class RecorderUtils5 {
                     ? ComposeHelpers.rememberInteractionState(composer)
                     : existing);
 
-            ComposeLambdaHolder content = RecorderUtilsKt.composableLambda(
+            ComposableLambdaBody content = RecorderUtilsKt.composableLambda(
                     -1867863768,
                     new IndicatorLambda(state, lifecycle),
                     composer
@@ -909,10 +909,10 @@ public abstract class RecorderUtils5 {
             // restored.
             MutableIntState widthState = (MutableIntState) EncoderFactory.rememberSaved(keys, (Function0) cached, composer, 0);
 
-            ComposeLambdaHolder header = RecorderUtilsKt.composableLambda(-641713074, new ComposeBlock(14, columns, widthState, emptyContent), composer);
-            ComposeLambdaHolder sectionStyle = RecorderUtilsKt.composableLambda(1877179148, new CallbackLambda(0, onCellTap), composer);
-            ComposeLambdaHolder cellStyle = RecorderUtilsKt.composableLambda(101104074, new TextLambda(emptyTitle, 16), composer);
-            ComposeLambdaHolder rowArgs = RecorderUtilsKt.composableLambda(-786933463, new RestartBlock(columns, contentStates, widthState, longPress, mergedFlags, 10), composer);
+            ComposableLambdaBody header = RecorderUtilsKt.composableLambda(-641713074, new ComposeBlock(14, columns, widthState, emptyContent), composer);
+            ComposableLambdaBody sectionStyle = RecorderUtilsKt.composableLambda(1877179148, new CallbackLambda(0, onCellTap), composer);
+            ComposableLambdaBody cellStyle = RecorderUtilsKt.composableLambda(101104074, new TextLambda(emptyTitle, 16), composer);
+            ComposableLambdaBody rowArgs = RecorderUtilsKt.composableLambda(-786933463, new RestartBlock(columns, contentStates, widthState, longPress, mergedFlags, 10), composer);
 
             RecorderUtils3.dialog(
                     onCellTap,
@@ -1132,7 +1132,7 @@ public abstract class RecorderUtils5 {
                 pathBuilder.close();
 
                 ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, fillBrush);
-                icon = iconBuilder.build();
+                icon = iconBuilder.build().real;
                 IconCache.filledMovie = icon;
             }
 
@@ -1758,7 +1758,7 @@ public abstract class RecorderUtils5 {
                 }
 
                 if (!uris.isEmpty()) {
-                    AppUtils6.enqueueImportWork(activity, uris);
+                    AppUtils6.importUris(activity, uris);
                 } else {
                     ItemsHost.logDebug("No URIs received from import request");
                 }
