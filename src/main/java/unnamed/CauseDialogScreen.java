@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,8 +22,8 @@ public final class CauseDialogScreen extends ComposeFragment {
         // The body runs only when the flags call for it; otherwise the previous output is kept
         // through skipToGroupEnd.
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            ModelFactory factory = CauseViewModel.FACTORY;
-            StoreOwner owner = LocalStoreOwner.current($composer);
+            ViewModelProvider.Factory factory = CauseViewModel.FACTORY;
+            ViewModelStoreOwner owner = LocalStoreOwner.current($composer);
             // A store owner must be supplied by the caller; without one no view model can be
             // looked up.
             if (owner == null) {
@@ -27,7 +31,7 @@ public final class CauseDialogScreen extends ComposeFragment {
             }
             // Owners that provide default creation extras pass them on; every other owner gets the
             // empty extras.
-            ModelExtras extras = owner instanceof ViewModelDefaults ? ((ViewModelDefaults) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             CauseViewModel causeViewModel = (CauseViewModel) ComposeHelpers.viewModel(ClassReferences.kotlinClass(CauseViewModel.class), owner, null, factory, extras, $composer);
             // The logger is fetched once and remembered, so recompositions reuse it instead of
             // reading the app graph again.
@@ -45,7 +49,7 @@ public final class CauseDialogScreen extends ComposeFragment {
                 $composer.updateRememberedValue(it$iv2);
             }
             final CauseType cause = (CauseType) it$iv2;
-            StateStream stateFlow = causeViewModel.state;
+            Speaker stateFlow = causeViewModel.state;
             boolean invalid$iv$iv = $composer.changed(this);
             Object value$iv$iv = $composer.rememberedValue();
             // Each callback is rebuilt when this fragment changes or when no value has been
@@ -86,7 +90,7 @@ public final class CauseDialogScreen extends ComposeFragment {
         // Content again with the same incoming flags.
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.onCancel = new ContentRestarter(changed, 5, this);
+            endRestartGroup.onCancel = new RestartLambda(changed, 5, this);
         }
     }
 }

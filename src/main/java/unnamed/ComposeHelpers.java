@@ -63,4 +63,12 @@ public final class ComposeHelpers {
         return wt0.D(composer, modifier);
     }
 
+
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, viewModelStoreOwner, key, factory, extras). */
+    public static androidx.lifecycle.ViewModel viewModel(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            String key, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+    }
+
 }

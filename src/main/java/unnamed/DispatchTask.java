@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 
 /**
  * Runs one of many small callbacks, chosen by kind; first and second are its two operands, and
@@ -298,7 +299,7 @@ public final class DispatchTask implements Runnable {
                 // The device reaches the session only when a listener is registered and a session
                 // exists.
                 if ((RoutingChangeListener) scope.listener != null) {
-                    RecordingSession session = ((AudioOutputOwner) ((RecorderHelper) scope.owner).delegate).session;
+                    AudioCapabilitiesReceiver session = ((AudioOutputOwner) ((RecorderHelper) scope.owner).delegate).session;
                     if (session != null) {
                         session.setRoutedDevice(device);
                     }
@@ -552,7 +553,7 @@ public final class DispatchTask implements Runnable {
                 // For each moved file: update the URI cache, retarget a matching in-flight upload,
                 // and rename the cache key. The worker is enqueued once, after the loop.
                 for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
-                    ((UriCache) coordinator.listeners).updateUri((Uri) entry.getKey(), ((CopyResultPair) entry.getValue()).destination);
+                    ((UriCache) coordinator.renameLog).replace((Uri) entry.getKey(), ((CopyResultPair) entry.getValue()).destination);
                     Uri key = (Uri) entry.getKey();
                     Uri newUri = ((CopyResultPair) entry.getValue()).destination;
                     DataBuilder exportState = AutoExportUploadWorker.dataBuilder;

@@ -38,7 +38,7 @@ public final class HandlerEventDispatcher {
         // dropped.
         Handler handler = this.handler;
         if (handler != null) {
-            handler.post(new TaskRunnable(14, this, eventCounters));
+            handler.post(new DispatchTask(14, this, eventCounters));
         }
     }
 

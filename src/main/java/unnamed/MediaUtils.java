@@ -83,4 +83,30 @@ public final class MediaUtils {
         return null;
     }
 
+
+    /**
+     * Applies the translations a content-capture translation returned, keyed by virtual view id:
+     * each response's "android:text" value goes to the target (on Android 12 and later; a response
+     * without a text is skipped).
+     */
+    public static void applyEntries(EntryTarget target, android.util.LongSparseArray responses) {
+        if (android.os.Build.VERSION.SDK_INT < 31) {
+            return;
+        }
+        for (int i = 0; i < responses.size(); i++) {
+            long id = responses.keyAt(i);
+            Object response = responses.valueAt(i);
+            if (!(response instanceof android.view.translation.ViewTranslationResponse)
+                    || !((android.view.translation.ViewTranslationResponse) response).getKeys().contains("android:text")) {
+                continue;
+            }
+            android.view.translation.TranslationResponseValue value =
+                    ((android.view.translation.ViewTranslationResponse) response).getValue("android:text");
+            CharSequence text = value == null ? null : value.getText();
+            if (text != null) {
+                target.applyTranslation(id, text);
+            }
+        }
+    }
+
 }

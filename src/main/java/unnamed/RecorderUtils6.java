@@ -1335,6 +1335,11 @@ public abstract class RecorderUtils6 {
         return (((long) i) << 32) | (0 & 4294967295L);
     }
 
+    /** StatusBadge as the silence dialog's content calls it, with the composer under its runtime name. */
+    public static final void StatusBadge(CauseType causeType, Speaker status, Function0 function0, Function0 function02, Function0 onPlayAudio, Function0 onDismiss, ComposeRuntime composer, int changed) {
+        StatusBadge(causeType, status, function0, function02, onPlayAudio, onDismiss, (qm3) composer, changed);
+    }
+
     public static final void StatusBadge(CauseType causeType, Speaker status, Function0 function0, Function0 function02, Function0 onPlayAudio, Function0 onDismiss, qm3 composer, int changed) {
         composer.a0(-174836671);
         int dirty = changed | (composer.e(status.ordinal()) ? 32 : 16) | (composer.i(function0) ? 256 : 128) | (composer.i(function02) ? 2048 : 1024)
