@@ -21,4 +21,9 @@ public final class AppGraph {
     public static BoundServiceHolder from(androidx.lifecycle.viewmodel.CreationExtras extras) {
         return from(extras.get(DependencyKeys.application));
     }
+
+    /** The component of the application (the appended-part worker's name for {@link #from(Context)}). */
+    public static BoundServiceHolder get(Context context) {
+        return from(context);
+    }
 }

@@ -65,6 +65,10 @@ public final class BoundServiceHolder {
     /** The recorder's notification builders (recorderNotifications' delegate), as the recovery worker reads them. */
     public final RecorderNotifications notifications;
 
+    /** The appended-part worker's names: the recently deleted repository and its notification builders (in a box). */
+    public final ExportRepository recentlyDeletedRepository;
+    public final ValueBox notifier;
+
     /**
      * SwitchInvoker's view-model factories' names: the feature gate (recorder), the reward
      * preferences (audioManager), the settings (fileRepository), the export coordinator
@@ -138,5 +142,7 @@ public final class BoundServiceHolder {
         this.fileRepository = appSettings;
         this.settingsStore = exportCoordinator;
         this.transcriptionService = cloudProviderRegistry;
+        this.recentlyDeletedRepository = this.exportRepository;
+        this.notifier = new ValueBox(this.notifications);
     }
 }

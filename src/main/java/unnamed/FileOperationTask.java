@@ -12,6 +12,7 @@ import com.brinevan.easyvoicerecorder.fileimport.ImportWorker;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import unnamed.TaskImpl.FailureListener;
 
 public final class FileOperationTask implements FailureListener, TrackInfoFactory, IoCallable, DriveTask, CopyProgressListener {
     public final Object first;

@@ -256,4 +256,11 @@ object ItemsHost {
         return list
     }
 
+
+    /** kotlinx's withContext(context, block): runs the suspend block in the context (the workers' Java calls it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun withContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        LoggingKt.withContext(context, block as Function2<Any?, Any?, Any?>, continuation as kotlin.coroutines.Continuation<Any?>)
+
 }

@@ -25,7 +25,11 @@ import unnamed.NotificationHelper;
 import unnamed.RecentlyDeletedManager;
 import unnamed.SafDocumentUtils;
 import unnamed.TransformCallback;
-import unnamed.TransformResultLambda;
+import unnamed.JobDispatcher;
+import unnamed.RecorderNotifications;
+import unnamed.ValueBox;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.UriProgressRegistry;
 
 /**
@@ -39,7 +43,7 @@ public final class MoveAppendedPartToRecentlyDeletedWorker extends LoggingCorout
     public final ExportRepository recentlyDeletedRepository;
     public final RecentlyDeletedManager recentlyDeletedStore;
     public final UriProgressRegistry storage;
-    public final BoundServiceHolder notifier;
+    public final ValueBox notifier;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public MoveAppendedPartToRecentlyDeletedWorker(Context context, WorkerParameters workerParams) {
@@ -64,7 +68,7 @@ public final class MoveAppendedPartToRecentlyDeletedWorker extends LoggingCorout
     public final Object getForegroundInfo(Continuation $completion) {
         // The notification title is the display name of the source document.
         final var title = SafDocumentUtils.getName(getApplicationContext(), audioUri);
-        final var notifications = (NotificationHelper) notifier.value;
+        final var notifications = (RecorderNotifications) notifier.value;
         return new ForegroundInfo(26, 0,
                 notifications.createProgressNotification(title,
                         notifications.context.getString(R.string.sendingAppendedRecordingToRecentlyDeleted),
@@ -73,7 +77,7 @@ public final class MoveAppendedPartToRecentlyDeletedWorker extends LoggingCorout
 
     @Override
     public final Object runWork(Continuation $completion) {
-        JobDispatcher dispatcher = Defaults.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The move itself runs on the IO dispatcher.
         return ItemsHost.withContext(IoDispatcher.INSTANCE,
                 new CoroutineTask2(11, null, this),
@@ -86,7 +90,7 @@ public final class MoveAppendedPartToRecentlyDeletedWorker extends LoggingCorout
         final var sourceUri = self.audioUri;
         // The transform from audioUri to destinationFileUri reports its result through this
         // lambda, which holds the audio name, this worker and the destination.
-        final var onTransformed = new TransformResultLambda(17, audioName, self, destinationFileUri);
+        final var onTransformed = new JobDispatcher(17, audioName, self, destinationFileUri);
         DocumentTransfers.loggedTransform(context, sourceUri, destinationFileUri,
                 new TransformCallback(onTransformed, 1));
     }
