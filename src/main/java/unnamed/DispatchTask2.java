@@ -192,7 +192,7 @@ public final class DispatchTask2 implements Runnable {
                             view2.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
                             viewInjector.e = view2;
                         }
-                        ContainerLayout containerLayout = viewInjector.b;
+                        FrameLayout containerLayout = viewInjector.b;
                         View view3 = viewInjector.e;
                         if (!containerLayout.equals(view3 != null ? view3.getParent() : null)) {
                             viewInjector.b.addView(viewInjector.e);
