@@ -56,6 +56,7 @@ import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
 import unnamed.list.RecordingEntry;
+import androidx.compose.ui.unit.IntRect;
 
 public abstract class RecorderUtilsKt {
     public static VectorIcon tuneIcon;
@@ -85,7 +86,7 @@ public abstract class RecorderUtilsKt {
     public static final ComposableLambdaBody lambda24;
     public static final ComposableLambdaBody lambda25;
     public static final ComposableLambdaBody lambda26;
-    public static final IntBounds zeroBounds;
+    public static final IntRect zeroBounds;
 
     static {
         // Each body pairs a fixed key with a shared block and tracked set to false.
@@ -155,7 +156,7 @@ public abstract class RecorderUtilsKt {
         lambda26 = new ComposableLambdaBody(1000194743, body14, false);
         SingletonLambda body15 = new SingletonLambda(15);
         new ComposableLambdaBody(-143274505, body15, false);
-        zeroBounds = new IntBounds(0, 0, 0, 0);
+        zeroBounds = new IntRect(0, 0, 0, 0);
     }
 
     // Approximate cube root: bit-level initial guess refined by two Newton steps.
