@@ -9,4 +9,9 @@ public class jr0 {
     public Object a(String key, Object defaultValue, ao valueType) {
         return defaultValue;
     }
+
+    /** The placeholder of the app-instance id in a measurement URL, from the server flags (none: the default is used). */
+    public String R() {
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.OneTimeWorkRequest;
 import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -383,22 +384,22 @@ public abstract class AppUtils4 {
     public static void requestTranscodeForShare(Activity activity, ShareRequest shareRequest) {
         try {
             KotlinSupport.logInfo("Requesting transcode for share request with files " + shareRequest.files);
-            QueuedWork workRequest = (QueuedWork) ((WorkRequestBuilder) new WorkRequestBuilder(TranscodeWorker.class).applyDefaults()).build();
-            TranscodeJobFactory transcodeJobFactory = AppGraph.from(activity).transcodeJobFactory;
-            UUID id = workRequest.id;
+            OneTimeWorkRequest workRequest = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(TranscodeWorker.class)).build();
+            EmojiInitializer transcodeJobFactory = AppGraph.from(activity).transcodeJobFactory;
+            UUID id = workRequest.getId();
             String label = shareRequest.label;
             Iterable entries = (Iterable) shareRequest.files;
             // Sizes the list from the collection, using 10 when the size is unknown.
             int size = CollectionUtils.sizeOrDefault(entries, 10);
             ArrayList arrayList = new ArrayList<>(size);
             for (ShareRequestEntry shareRequestEntry : (Iterable<ShareRequestEntry>) entries) {
-                ShareFileEntry shareFileEntry = new ShareFileEntry(shareRequestEntry.uri.toString(), shareRequestEntry.name);
+                CachedItem shareFileEntry = new CachedItem(shareRequestEntry.uri.toString(), shareRequestEntry.name);
                 arrayList.add(shareFileEntry);
             }
             ComponentName componentName = shareRequest.component;
             String flattened = componentName != null ? componentName.flattenToString() : null;
-            TranscodeJobRequest transcodeJobRequest = new TranscodeJobRequest(label, arrayList, flattened);
-            String serialized = Codec.DEFAULT.serialize((SerializerType) TranscodeJobRequest.Companion.serializer(), transcodeJobRequest);
+            CachedState transcodeJobRequest = new CachedState(label, arrayList, flattened);
+            String serialized = Codec.DEFAULT.serialize((SerialStrategy) CachedState.Companion.serializer(), transcodeJobRequest);
             File dir;
             // Creation of the shared directory is serialized on the factory.
             synchronized (transcodeJobFactory) {

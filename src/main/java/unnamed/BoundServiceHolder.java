@@ -68,6 +68,8 @@ public final class BoundServiceHolder {
     /** The appended-part worker's names: the recently deleted repository and its notification builders (in a box). */
     public final ExportRepository recentlyDeletedRepository;
     public final ValueBox notifier;
+    /** The transcode-for-share request writer's name for the initializer (its context's cache holds the requests). */
+    public final EmojiInitializer transcodeJobFactory;
 
     /**
      * SwitchInvoker's view-model factories' names: the feature gate (recorder), the reward
@@ -144,5 +146,6 @@ public final class BoundServiceHolder {
         this.transcriptionService = cloudProviderRegistry;
         this.recentlyDeletedRepository = this.exportRepository;
         this.notifier = new ValueBox(this.notifications);
+        this.transcodeJobFactory = emojiInitializer;
     }
 }
