@@ -65,8 +65,7 @@ public final class BoundServiceHolder {
     /** The recorder's notification builders (recorderNotifications' delegate), as the recovery worker reads them. */
     public final RecorderNotifications notifications;
 
-    /** The appended-part worker's names: the recently deleted repository and its notification builders (in a box). */
-    public final ExportRepository recentlyDeletedRepository;
+    /** The appended-part worker's name for the notification builders (in a box). */
     public final ValueBox notifier;
     /** The transcode-for-share request writer's name for the initializer (its context's cache holds the requests). */
     public final EmojiInitializer transcodeJobFactory;
@@ -144,7 +143,6 @@ public final class BoundServiceHolder {
         this.fileRepository = appSettings;
         this.settingsStore = exportCoordinator;
         this.transcriptionService = cloudProviderRegistry;
-        this.recentlyDeletedRepository = this.exportRepository;
         this.notifier = new ValueBox(this.notifications);
         this.transcodeJobFactory = emojiInitializer;
     }

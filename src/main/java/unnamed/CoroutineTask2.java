@@ -58,6 +58,8 @@ public final class CoroutineTask2 implements Function2 {
         try {
             Logger2.logInfo("Sending appended part for " + originalUri + " with original size " + worker.originalFileSize
                     + " to the recently deleted...");
+            // The recording shows as busy until the move ends.
+            worker.storage.markUri(true, originalUri);
             String extension = FileUtils2.getExtension(originalName);
             String appendedName = FileUtils2.getBaseName(originalName) + "_appended." + extension;
             Uri destinationUri = DocumentTransfers.createFile(context, worker.parentUri, appendedName);

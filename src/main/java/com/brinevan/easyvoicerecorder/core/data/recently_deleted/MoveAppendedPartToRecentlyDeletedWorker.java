@@ -40,7 +40,7 @@ public final class MoveAppendedPartToRecentlyDeletedWorker extends LoggingCorout
     public final Uri audioUri;
     public final Uri parentUri;
     public final long originalFileSize;
-    public final ExportRepository recentlyDeletedRepository;
+    public final RecentlyDeletedManager recentlyDeletedRepository;
     public final RecentlyDeletedManager recentlyDeletedStore;
     public final UriProgressRegistry storage;
     public final ValueBox notifier;
@@ -49,7 +49,7 @@ public final class MoveAppendedPartToRecentlyDeletedWorker extends LoggingCorout
     public MoveAppendedPartToRecentlyDeletedWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
         final var container = AppGraph.get(context);
-        recentlyDeletedRepository = container.recentlyDeletedRepository;
+        recentlyDeletedRepository = container.recentlyDeletedStore;
         notifier = container.notifier;
         storage = container.storage;
         recentlyDeletedStore = container.recentlyDeletedStore;
