@@ -161,7 +161,7 @@ public final class BoundaryAdapter implements WaveformAccess, Releasable, Wavefo
     }
 
     public Object launchActivity(Context context, Function2 callback, SuspendLambda $completion) {
-        ApplicationGraph holder = zrb.r(context);
+        BoundServiceHolder holder = AppGraph.from(context);
         AnalyticsLogger logger = holder.analytics;
         AppSettings settings = holder.settings;
         try {

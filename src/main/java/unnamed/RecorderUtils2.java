@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ForegroundServiceStartNotAllowedException;
@@ -988,7 +989,7 @@ public abstract class RecorderUtils2 {
                 xn0.g0(new StringBuilder("FGS start rejected from onResume: ")
                         .append("action=" + intent.getAction() + ", ")
                         .append("importance=" + processInfo.importance + ", ")
-                        .append("lifecycle=" + qu6.h.f.d + ", ")
+                        .append("lifecycle=" + ProcessLifecycleOwner.get().getLifecycle().getCurrentState() + ", ")
                         .append("keyguardLocked=" + String.valueOf(keyguardManager != null
                                 ? Boolean.valueOf(keyguardManager.isKeyguardLocked()) : null) + ", ")
                         .append("interactive=" + String.valueOf(powerManager != null

@@ -13,4 +13,9 @@ public final class wt0 {
     public static do5 D(Composer composer, Modifier modifier) {
         return UiModifier.of(ComposedModifierKt.materializeModifier(composer, UiModifier.unwrap(modifier)));
     }
+
+    /** Appends the failure (its class and message) to the text the recorder's start failure shows. */
+    public static StringBuilder i(StringBuilder text, Throwable error) {
+        return text.append(error);
+    }
 }
