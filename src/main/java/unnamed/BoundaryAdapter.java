@@ -8,6 +8,7 @@ import android.media.MediaExtractor;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.webkit.WebViewStartUpConfig;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -165,7 +166,7 @@ public final class BoundaryAdapter implements WaveformAccess, Releasable, Wavefo
         AnalyticsLogger logger = holder.analytics;
         AppSettings settings = holder.settings;
         try {
-            IntentLauncher launcher = (IntentLauncher) this.delegate;
+            ActivityResultLauncher launcher = (ActivityResultLauncher) this.delegate;
             Uri recordingsUri = StorageAccessManager.RECORDINGS_URI;
             launcher.launch(v20.J(settings), null);
         } catch (ActivityNotFoundException e) {

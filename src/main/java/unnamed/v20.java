@@ -123,4 +123,12 @@ public final class v20 {
     /** Media3's AudioManagerCompat: the app's AudioManager, stored once it is looked up (SessionRunnable 0). */
     public static volatile android.media.AudioManager a;
 
+
+    /**
+     * Where the recordings-folder picker opens: the folder the recordings are saved to, or the
+     * shared Recordings folder of the primary storage when none is saved.
+     */
+    public static android.net.Uri J(AppSettings settings) {
+        return settings.hasSavedRecordingsFolder() ? settings.getSavedRecordingsFolder() : StorageAccessManager.RECORDINGS_URI;
+    }
 }
