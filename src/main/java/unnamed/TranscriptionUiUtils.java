@@ -326,7 +326,7 @@ public abstract class TranscriptionUiUtils {
         writer.put(String.valueOf(field.getNumber()), Duration2.format(value.a));
     }
 
-    public static final float floatOrDefault(float f, ValueProvider fallback) {
+    public static final float floatOrDefault(float f, Function0 fallback) {
         // fallback is invoked only when f is NaN.
         return Float.isNaN(f) ? ((Number) fallback.invoke()).floatValue() : f;
     }
