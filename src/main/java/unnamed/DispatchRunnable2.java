@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.common.VideoSize;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -191,8 +193,8 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 11: {
-                PlayerEventTask eventTask = (PlayerEventTask) this.target;
-                FrameSize frameSize = (FrameSize) this.argument;
+                HandlerEventDispatcher eventTask = (HandlerEventDispatcher) this.target;
+                VideoSize frameSize = (VideoSize) this.argument;
                 String str = ObservableUtils.TAG;
                 PlayerHost playerHost = eventTask.listener.player;
                 // The size is stored before listeners are told, so a listener that reads
@@ -202,8 +204,8 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 12: {
-                PlayerEventTask eventTask2 = (PlayerEventTask) this.target;
-                CounterSnapshot counters = (CounterSnapshot) this.argument;
+                HandlerEventDispatcher eventTask2 = (HandlerEventDispatcher) this.target;
+                DecoderCounters counters = (DecoderCounters) this.argument;
                 // Takes and releases the counters' lock so that their latest values are visible.
                 synchronized (counters) {
                 }
@@ -214,7 +216,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 13: {
-                PlayerEventTask eventTask3 = (PlayerEventTask) this.target;
+                HandlerEventDispatcher eventTask3 = (HandlerEventDispatcher) this.target;
                 TextBatch textBatch = (TextBatch) this.argument;
                 String str3 = ObservableUtils.TAG;
                 PlayerHost playerHost2 = eventTask3.listener.player;

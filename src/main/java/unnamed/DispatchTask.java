@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
+import androidx.media3.exoplayer.DecoderCounters;
 
 /**
  * Runs one of many small callbacks, chosen by kind; first and second are its two operands, and
@@ -266,7 +267,7 @@ public final class DispatchTask implements Runnable {
             }
             case 13: {
                 HandlerEventDispatcher dispatcher = (HandlerEventDispatcher) this.first;
-                CounterSnapshot message = (CounterSnapshot) this.second;
+                DecoderCounters message = (DecoderCounters) this.second;
                 PlayerListener wrapper = dispatcher.listener;
                 String tag = ObservableUtils.tag;
                 SyntheticMarker.update(wrapper.player.audioCounters, message);
@@ -275,7 +276,7 @@ public final class DispatchTask implements Runnable {
             case 14: {
                 HandlerEventDispatcher dispatcher = (HandlerEventDispatcher) this.first;
                 // Taking the counters' lock makes their latest values visible here.
-                synchronized ((DecoderCounterSet) this.second) {
+                synchronized ((DecoderCounters) this.second) {
                 }
                 PlayerListener wrapper = dispatcher.listener;
                 String tag = ObservableUtils.tag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
@@ -42,10 +43,10 @@ public final class HandlerEventDispatcher {
         }
     }
 
-    public void dispatchMessage(EventPayload eventPayload) {
+    public void dispatchMessage(VideoSize eventPayload) {
         Handler handler = this.handler;
         if (handler != null) {
-            handler.post(new EventRunnable(11, this, eventPayload));
+            handler.post(new DispatchRunnable2(11, this, eventPayload));
         }
     }
 }
