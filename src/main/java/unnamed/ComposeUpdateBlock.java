@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart blocks of three text-and-two-callbacks composables; kind picks which one is recomposed
  * with the captured arguments. 3: MiscHelpers.composeTitledBlock (title, content, buttons);
- * 6: TranscriptionUiUtils.showTextAction (label, done, cancel). Kind 4 (RecorderUtils.textDialog,
+ * 6: TranscriptionUiUtils.showTextAction (label, done, cancel); 21: showTranscriptionAction (label,
+ * action, cancel). Kind 4 (RecorderUtils.textDialog,
  * outside the start closure and not built) is not joined yet and refuses.
  */
 public final class ComposeUpdateBlock implements Function2 {
@@ -34,6 +35,9 @@ public final class ComposeUpdateBlock implements Function2 {
                 break;
             case 6:
                 TranscriptionUiUtils.showTextAction(text, (Function0) first, (Function0) second, Composer.wrap(composer), flags);
+                break;
+            case 21:
+                TranscriptionUiUtils.showTranscriptionAction(text, (kotlin.jvm.functions.Function1) first, (Function0) second, Composer.wrap(composer), flags);
                 break;
             default:
                 throw new UnsupportedOperationException("Restart of composable kind " + kind + " (RecorderUtils.textDialog) is not joined yet");

@@ -185,7 +185,7 @@ public abstract class TranscriptionUiUtils {
         }
         RestartScope requestHolderT = $composer.t();
         if (requestHolderT != null) {
-            requestHolderT.onCancel = new UpdateLambda(label_text, onTranscriptionAction, onCancel, $changed, 21);
+            requestHolderT.onCancel = new ComposeUpdateBlock(label_text, onTranscriptionAction, onCancel, $changed, 21);
         }
     }
 
