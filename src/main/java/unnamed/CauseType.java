@@ -29,9 +29,13 @@ public enum CauseType {
     /** The same flag under the name the cause dialog reads (it then adds the dimmed-screen hint). */
     public final boolean hasUnfinishedFiles;
 
+    /** The cause's position as the silence dialog reads it (4: no audio from the microphone, which gets no second button). */
+    public final int b;
+
     CauseType(boolean mayBeScreenOffRelated) {
         this.mayBeScreenOffRelated = mayBeScreenOffRelated;
         this.hasUnfinishedFiles = mayBeScreenOffRelated;
+        this.b = ordinal();
     }
 
     /**
