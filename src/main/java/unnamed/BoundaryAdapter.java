@@ -105,7 +105,7 @@ public final class BoundaryAdapter implements WaveformAccess, Releasable, Wavefo
             }
             info.flags = bufferFlags;
             info.size = size;
-            muxer.writeOrQueue(muxer.audioTrackIndex, muxer.audioQueue, buffer, info);
+            muxer.writeOrQueue(muxer.audTrackIndex, muxer.audQueue, buffer, info);
             muxer.audioFrameCount++;
             // The listener is called after advance, with the time of the sample just written.
             extractor.advance();

@@ -1587,7 +1587,7 @@ public abstract class RecorderUtils6 {
                 MediaMuxerWrapper mediaMuxerWrapper = new MediaMuxerWrapper(context, uri2);
                 try {
                     Logger2.logDebug("Adding audio track: " + aacTrackFormat);
-                    mediaMuxerWrapper.audioTrackIndex = mediaMuxerWrapper.muxer.addTrack(aacTrackFormat);
+                    mediaMuxerWrapper.audTrackIndex = mediaMuxerWrapper.muxer.addTrack(aacTrackFormat);
                     BoundaryAdapter sampleSource = new BoundaryAdapter(extractor);
                     DataBuilder videoSink = new DataBuilder(mediaMuxerWrapper);
                     int width = bitmap.getWidth();
