@@ -65,6 +65,11 @@ public final class BoundServiceHolder {
     /** The recorder's notification builders (recorderNotifications' delegate), as the recovery worker reads them. */
     public final RecorderNotifications notifications;
 
+    /** The appended-part worker's name for the notification builders (in a box). */
+    public final ValueBox notifier;
+    /** The transcode-for-share request writer's name for the initializer (its context's cache holds the requests). */
+    public final EmojiInitializer transcodeJobFactory;
+
     /**
      * SwitchInvoker's view-model factories' names: the feature gate (recorder), the reward
      * preferences (audioManager), the settings (fileRepository), the export coordinator
@@ -139,6 +144,8 @@ public final class BoundServiceHolder {
         this.fileRepository = appSettings;
         this.settingsStore = exportCoordinator;
         this.transcriptionService = cloudProviderRegistry;
+        this.notifier = new ValueBox(this.notifications);
+        this.transcodeJobFactory = emojiInitializer;
     }
 
     /** The feature gate under the name the view-model factories (FactoryFunction) read it by. */

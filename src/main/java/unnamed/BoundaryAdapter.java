@@ -8,6 +8,7 @@ import android.media.MediaExtractor;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.webkit.WebViewStartUpConfig;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -104,7 +105,7 @@ public final class BoundaryAdapter implements WaveformAccess, Releasable, Wavefo
             }
             info.flags = bufferFlags;
             info.size = size;
-            muxer.writeOrQueue(muxer.audioTrackIndex, muxer.audioQueue, buffer, info);
+            muxer.writeOrQueue(muxer.audTrackIndex, muxer.audQueue, buffer, info);
             muxer.audioFrameCount++;
             // The listener is called after advance, with the time of the sample just written.
             extractor.advance();
@@ -161,11 +162,11 @@ public final class BoundaryAdapter implements WaveformAccess, Releasable, Wavefo
     }
 
     public Object launchActivity(Context context, Function2 callback, SuspendLambda $completion) {
-        ApplicationGraph holder = zrb.r(context);
+        BoundServiceHolder holder = AppGraph.from(context);
         AnalyticsLogger logger = holder.analytics;
         AppSettings settings = holder.settings;
         try {
-            IntentLauncher launcher = (IntentLauncher) this.delegate;
+            ActivityResultLauncher launcher = (ActivityResultLauncher) this.delegate;
             Uri recordingsUri = StorageAccessManager.RECORDINGS_URI;
             launcher.launch(v20.J(settings), null);
         } catch (ActivityNotFoundException e) {
