@@ -9,6 +9,10 @@ import android.util.Log;
 
 import java.util.Objects;
 
+import unnamed.serviceconn.LogContext;
+import unnamed.serviceconn.PendingCallback;
+import unnamed.serviceconn.RecordingSession;
+
 /**
  * kind picks what target is cast to and what both callbacks do: 0 invalidation client, 1 settings
  * view model, 2 recording session, and any other value the billing override service.

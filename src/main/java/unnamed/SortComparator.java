@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.common.api.Scope;
 
 import unnamed.settings.IndexedEntry;
+import unnamed.settings.KeyedEntry;
 import unnamed.settings.KeyedRecord;
 import unnamed.settings.MarkedStatus;
 import unnamed.settings.OrderedEntry;

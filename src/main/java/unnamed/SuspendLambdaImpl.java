@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 
+import unnamed.settings.FileListState;
+
 /**
  * The variant picks one of four argument shapes. Variants 0, 2 and 3 pair a flag with a second
  * input, and variant 1 derives a Boolean from the view model.
@@ -91,8 +93,8 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function3<
                 boolean inputBool = this.flag;
                 zrb.B(input);
                 RecorderSettingsViewModel viewModel = (RecorderSettingsViewModel) this.input;
-                AudioConfigBundle currentAudioConfig = viewModel.audioConfig;
-                boolean enhancingNow = currentAudioConfig.enhanced;
+                TranscriptionQueue currentAudioConfig = viewModel.audioConfig;
+                boolean enhancingNow = currentAudioConfig.multilingualEnabled;
                 boolean silenceSkipAvailable = viewModel.recorderConfig.isSupported();
                 // Since && binds tighter than ||, this is true when the input is true, or when the
                 // config is enhanced and the feature is supported. For example, false, true and
