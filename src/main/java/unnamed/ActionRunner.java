@@ -65,7 +65,7 @@ public final class ActionRunner implements Function0 {
                 ((RecorderStateController) scoHelper.controller).refresh();
                 return UnitValue.INSTANCE;
             case 2:
-                ((ResultHolder) this.first).value = ((Function0) this.second).invoke();
+                ((ResultHolder2) this.first).value = ((Function0) this.second).invoke();
                 return UnitValue.INSTANCE;
             case 3:
                 ((CallbackHolder) this.first).callback = (Function0) this.second;
@@ -357,7 +357,7 @@ public final class ActionRunner implements Function0 {
                 function1.invoke(audioFilterMode);
                 return UnitValue.INSTANCE;
             case 27:
-                ((ResultHolder) this.first).value = EncoderFactory.create((EncoderConfig) this.second, DefaultOptions.INSTANCE);
+                ((ResultHolder2) this.first).value = EncoderFactory.create((EncoderConfig) this.second, DefaultOptions.INSTANCE);
                 return UnitValue.INSTANCE;
             case 28:
                 Object sheetAction = this.first;

@@ -23,6 +23,18 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.activity.ComponentActivity;
+import unnamed.dispatch.ConstantArray;
+import unnamed.dispatch.DialogState;
+import unnamed.dispatch.FloatHolder;
+import unnamed.dispatch.FloatOffset;
+import unnamed.dispatch.ItemProvider;
+import unnamed.dispatch.ModalState;
+import unnamed.dispatch.ResultBox;
+import unnamed.dispatch.SupplierHolder;
+import unnamed.dispatch.ValueCell;
+import unnamed.dispatch.ValueWrapper;
+
 /**
  * Runs one of several bodies chosen by id against handler. The handler's runtime type must match
  * the type cast in that id's case, or invoke throws ClassCastException.
@@ -91,7 +103,7 @@ public final class DispatchAction implements Function0 {
 
             case 23: {
                 final DropboxAuthActivity dropboxAuthActivity = (DropboxAuthActivity) this.handler;
-                final int defaultValue2 = DropboxAuthActivity.DEFAULT_VALUE;
+                final int defaultValue2 = DropboxAuthActivity.STABILITY;
                 // The Dropbox flow takes two invocations. With no builder it starts authentication
                 // and stores a builder. The next invocation finds the builder and checks for a
                 // saved session.
@@ -191,7 +203,7 @@ public final class DispatchAction implements Function0 {
             }
 
             case 14: {
-                ((ReportingActivity) this.handler).reportFullyDrawn();
+                ((ComponentActivity) this.handler).reportFullyDrawn();
                 return Unit.INSTANCE;
             }
 
@@ -215,14 +227,14 @@ public final class DispatchAction implements Function0 {
 
             case 11: {
                 final CloudConfigActivity cloudConfigActivity = (CloudConfigActivity) this.handler;
-                final int default_VALUE = CloudConfigActivity.DEFAULT_VALUE;
+                final int default_VALUE = CloudConfigActivity.STABILITY;
                 cloudConfigActivity.finish();
                 return Unit.INSTANCE;
             }
 
             case 10: {
                 final ClassicWidgetMultipleConfigurationActivity classicWidgetMultipleConfigurationActivity = (ClassicWidgetMultipleConfigurationActivity) this.handler;
-                final int defaultValue4 = ClassicWidgetMultipleConfigurationActivity.DEFAULT_VALUE;
+                final int defaultValue4 = ClassicWidgetMultipleConfigurationActivity.defaultValue;
                 classicWidgetMultipleConfigurationActivity.finish();
                 return Unit.INSTANCE;
             }
@@ -285,7 +297,7 @@ public final class DispatchAction implements Function0 {
                 // Sign-in starts only while builder is null, so invoking again while a request is
                 // pending does nothing.
                 final GoogleDriveAuthActivity googleDriveAuthActivity = (GoogleDriveAuthActivity) this.handler;
-                final int default_VALUE3 = GoogleDriveAuthActivity.DEFAULT_VALUE;
+                final int default_VALUE3 = GoogleDriveAuthActivity.STABILITY;
                 final ExportRetargetState exportRetargetState = (ExportRetargetState) googleDriveAuthActivity.viewModel.getValue();
                 if (exportRetargetState.builder == null) {
                     final GoogleAuthClient client = exportRetargetState.client;
