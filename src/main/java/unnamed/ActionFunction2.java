@@ -23,6 +23,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 public final class ActionFunction2 implements Function0 {
     public final int kind;
@@ -88,10 +89,10 @@ public final class ActionFunction2 implements Function0 {
                 shortcutPublisher.getShortcutManager().updateShortcuts(dynamicShortcuts);
                 return ae9.a;
             case 7:
-                ((PromptDialog) this.target).i(false, false);
+                ((BaseComposeFragment) this.target).i(false, false);
                 return ae9.a;
             case 8:
-                ((ChoiceDialog) this.target).i(false, false);
+                ((BaseComposeFragment) this.target).i(false, false);
                 return ae9.a;
             case 9:
                 NodeState nodeState = (NodeState) this.target;
@@ -131,9 +132,9 @@ public final class ActionFunction2 implements Function0 {
                 closingDialog.i(false, false);
                 return ae9.a;
             case 14:
-                return Boolean.valueOf(!((JobHandle) this.target).isActive());
+                return Boolean.valueOf(!((Job) this.target).isActive());
             case 15:
-                cv6 job = (cv6) this.target;
+                Job job = (Job) this.target;
                 if (!CoroutineUtils.isActive(job)) {
                     ItemsHost.logWarning("Transcription job is no longer active -- returning true in onAbort");
                 }

@@ -117,4 +117,14 @@ public final class BluetoothScoHelper implements BluetoothScoListener, AudioMana
             listening = false;
         }
     }
+
+    /**
+     * The communication device left Bluetooth (DispatchAction kind 1): a waiting start is dropped with its
+     * timeout; the caller tells the controller next.
+     */
+    public void onDisconnected() {
+        pendingCallback = null;
+        mainHandler.removeCallbacksAndMessages(timeoutToken);
+    }
+
 }

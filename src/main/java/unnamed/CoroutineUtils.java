@@ -53,4 +53,10 @@ public final class CoroutineUtils extends ComposeEffects {
         ComposeButtons.textButton(onClick, modifier, enabled, shape, colors, unused, content, composer, changed, defaults);
     }
 
+
+    /** JobKt.isActive(context): whether the context's job (a Job is its own context) is still active. */
+    public static boolean isActive(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
 }

@@ -277,7 +277,7 @@ public final class DispatchAction implements Function0 {
             }
 
             case 1: {
-                final BluetoothMonitor bluetoothMonitor = (BluetoothMonitor) this.handler;
+                final BluetoothScoHelper bluetoothMonitor = (BluetoothScoHelper) this.handler;
                 Logger2.logDebug("Disconnected from Bluetooth");
                 // The monitor's own state is updated before the controller is told of the
                 // disconnect.
