@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.lifecycle.Lifecycle;
+
+import unnamed.storage.SettingsUiState;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -1635,7 +1641,7 @@ public abstract class RecorderUtils7 {
 
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             Object rememberedSnackbar = composer.N();
-            y78 snackbarHost = (y78) (rememberedSnackbar == empty ? n0.d(composer) : rememberedSnackbar);
+            SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedSnackbar == empty ? n0.d(composer) : rememberedSnackbar);
             cu5 uiState = hu1.z(viewModel.uiState, composer);
             Object[] saveableInputs = new Object[0];
             Object rememberedDialogFlag = composer.N();
@@ -1651,14 +1657,14 @@ public abstract class RecorderUtils7 {
             Object rememberedTreeCallback = composer.N();
 
             if (viewModelChanged || rememberedTreeCallback == empty) {
-                rc1 folder = new rc1(2, viewModel, SettingsViewModel2.class, "handleOpenDocumentTreeResult",
+                ReferenceFunctionAdapter folder = new ReferenceFunctionAdapter(2, viewModel, SettingsViewModel2.class, "handleOpenDocumentTreeResult",
                         "handleOpenDocumentTreeResult(ILandroid/content/Intent;)V", 0, 1);
                 composer.j0(folder);
                 rememberedTreeCallback = folder;
             }
 
-            lj5 folderLauncher = le3.C((Function2) rememberedTreeCallback, composer, 0);
-            o33 state = (o33) uiState.getValue();
+            ManagedActivityResultLauncher folderLauncher = ActivityResultHelpers.rememberLauncher((Function2) rememberedTreeCallback, composer, 0);
+            SettingsUiState state = (SettingsUiState) uiState.getValue();
 
             boolean activityChanged = composer.i(activity);
             Object rememberedActivityCallback = composer.N();
@@ -1674,7 +1680,7 @@ public abstract class RecorderUtils7 {
             Object rememberedRecentlyDeleted = composer.N();
 
             if (recentlyDeletedChanged || rememberedRecentlyDeleted == empty) {
-                qf2 reference = new qf2(1, viewModel, SettingsViewModel2.class, "onRecentlyDeletedChanged",
+                PreferenceActionFunction reference = new PreferenceActionFunction(1, viewModel, SettingsViewModel2.class, "onRecentlyDeletedChanged",
                         "onRecentlyDeletedChanged(Z)V", 0, 6);
                 composer.j0(reference);
                 rememberedRecentlyDeleted = reference;
@@ -1686,7 +1692,7 @@ public abstract class RecorderUtils7 {
             Object rememberedTemplate = composer.N();
 
             if (templateChanged || rememberedTemplate == empty) {
-                qf2 reference = new qf2(1, viewModel, SettingsViewModel2.class, "onFileNameTemplateChanged",
+                PreferenceActionFunction reference = new PreferenceActionFunction(1, viewModel, SettingsViewModel2.class, "onFileNameTemplateChanged",
                         "onFileNameTemplateChanged(Ljava/lang/String;)V", 0, 7);
                 composer.j0(reference);
                 rememberedTemplate = reference;
@@ -1698,7 +1704,7 @@ public abstract class RecorderUtils7 {
             Object rememberedCount = composer.N();
 
             if (countChanged || rememberedCount == empty) {
-                qf2 reference = new qf2(1, viewModel, SettingsViewModel2.class, "onNextTotalRecordingCountChanged",
+                PreferenceActionFunction reference = new PreferenceActionFunction(1, viewModel, SettingsViewModel2.class, "onNextTotalRecordingCountChanged",
                         "onNextTotalRecordingCountChanged(I)V", 0, 8);
                 composer.j0(reference);
                 rememberedCount = reference;
@@ -1724,7 +1730,7 @@ public abstract class RecorderUtils7 {
             Object rememberedHide = composer.N();
 
             if (hideChanged || rememberedHide == empty) {
-                qf2 reference = new qf2(1, viewModel, SettingsViewModel2.class, "onHideFolderFromMediaScannerChanged",
+                PreferenceActionFunction reference = new PreferenceActionFunction(1, viewModel, SettingsViewModel2.class, "onHideFolderFromMediaScannerChanged",
                         "onHideFolderFromMediaScannerChanged(Z)V", 0, 9);
                 composer.j0(reference);
                 rememberedHide = reference;
@@ -1736,7 +1742,7 @@ public abstract class RecorderUtils7 {
             Object rememberedHiddenItems = composer.N();
 
             if (hiddenItemsChanged || rememberedHiddenItems == empty) {
-                qf2 reference = new qf2(1, viewModel, SettingsViewModel2.class, "onViewHiddenItemsChanged",
+                PreferenceActionFunction reference = new PreferenceActionFunction(1, viewModel, SettingsViewModel2.class, "onViewHiddenItemsChanged",
                         "onViewHiddenItemsChanged(Z)V", 0, 10);
                 composer.j0(reference);
                 rememberedHiddenItems = reference;
@@ -1753,7 +1759,7 @@ public abstract class RecorderUtils7 {
             // and choose callbacks are rebuilt when their captured inputs change.
             if ((Boolean) showDialog.getValue()) {
                 composer.Z(770788738);
-                int dialogValue = ((o33) uiState.getValue()).d.b.a;
+                int dialogValue = ((SettingsUiState) uiState.getValue()).storage.folder.kind;
                 boolean dialogChanged = composer.g(showDialog);
                 Object rememberedDismiss = composer.N();
 
@@ -1789,7 +1795,7 @@ public abstract class RecorderUtils7 {
                 composer.q(false);
             }
 
-            rq4 resumeEvent = rq4.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeChanged = composer.i(viewModel);
             Object rememberedResume = composer.N();
 
