@@ -11,7 +11,12 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.work.Configuration;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.feature.about.AboutActivity;
@@ -146,17 +151,17 @@ public final class ActionFunction2 implements Function0 {
             case 17:
                 return (StateSnapshot) this.target;
             default:
-                f0a continuation = (f0a) this.target;
+                WorkContinuationImpl continuation = (WorkContinuationImpl) this.target;
                 String tag = pk2.a;
-                CacheRepository cacheRepository = continuation.d;
+                WorkManagerImpl cacheRepository = continuation.getWorkManagerImpl();
                 HashSet hashSet = new HashSet();
-                hashSet.addAll(continuation.h);
-                HashSet prerequisites = f0a.v(continuation);
+                hashSet.addAll(continuation.getIds());
+                HashSet prerequisites = (HashSet) WorkContinuationImpl.prerequisitesFor(continuation);
                 Iterator it = hashSet.iterator();
                 boolean hasCycles = false;
                 while (true) {
                     if (!it.hasNext()) {
-                        hashSet.removeAll(continuation.h);
+                        hashSet.removeAll(continuation.getIds());
                         break;
                     } else if (prerequisites.contains((String) it.next())) {
                         hasCycles = true;
@@ -166,19 +171,19 @@ public final class ActionFunction2 implements Function0 {
                 if (hasCycles) {
                     throw new IllegalStateException("WorkContinuation has cycles (" + continuation + ")");
                 }
-                WorkDatabase workDatabase = cacheRepository.database;
-                ic1 configuration = cacheRepository.configuration;
-                workDatabase.b();
+                WorkDatabase workDatabase = cacheRepository.getWorkDatabase();
+                Configuration configuration = cacheRepository.getConfiguration();
+                workDatabase.beginTransaction();
                 boolean enqueued;
                 try {
-                    RecorderUtils5.enforceContentUriTriggerLimit(workDatabase, configuration, continuation);
+                    EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation);
                     enqueued = pk2.a(continuation);
-                    workDatabase.p();
+                    workDatabase.setTransactionSuccessful();
                 } finally {
-                    workDatabase.f();
+                    workDatabase.endTransaction();
                 }
                 if (enqueued) {
-                    el7.b(configuration, cacheRepository.database, cacheRepository.schedulers);
+                    Schedulers.schedule(configuration, cacheRepository.getWorkDatabase(), cacheRepository.getSchedulers());
                 }
                 return ae9.a;
         }
