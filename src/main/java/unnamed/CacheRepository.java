@@ -11,8 +11,18 @@ import java.util.UUID;
 public final class CacheRepository {
     public final WorkManager workManager;
 
+    /** The WorkManager's database, configuration and schedulers (WorkManagerImpl's), as the copied WorkManager code reads them. */
+    public final androidx.work.impl.WorkDatabase database;
+    public final androidx.work.Configuration configuration;
+    public final java.util.List<androidx.work.impl.Scheduler> schedulers;
+
     private CacheRepository(WorkManager workManager) {
         this.workManager = workManager;
+        androidx.work.impl.WorkManagerImpl impl = workManager instanceof androidx.work.impl.WorkManagerImpl
+                ? (androidx.work.impl.WorkManagerImpl) workManager : null;
+        this.database = impl != null ? impl.getWorkDatabase() : null;
+        this.configuration = impl != null ? impl.getConfiguration() : null;
+        this.schedulers = impl != null ? impl.getSchedulers() : null;
     }
 
     public static CacheRepository getInstance(Context context) {
