@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import android.app.Activity;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -946,7 +948,7 @@ public abstract class RecorderUtils7 {
      * y (2) component is kept, placed on the orientation's axis with the other set to 0. The
      * result goes to r26.g together with getOffset's value.
      */
-    public static final long getTargetOffset(t44 position, x76 orientation, s44 axis, boolean includeConsumed) {
+    public static final long getTargetOffset(t44 position, Orientation orientation, s44 axis, boolean includeConsumed) {
         long previous = position.g;
 
         if (orientation != null) {
@@ -961,7 +963,7 @@ public abstract class RecorderUtils7 {
                     value = Float.intBitsToFloat((int) (previous & 0xffffffffL));
                 }
 
-                if (orientation == x76.Horizontal) {
+                if (orientation == Orientation.Horizontal) {
                     previous = (long) Float.floatToRawIntBits(value) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                 } else {
                     previous = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
@@ -982,7 +984,7 @@ public abstract class RecorderUtils7 {
      * Projects position.c the same way: c = (3, 4) with axis.a 2 and Horizontal gives (4, 0). A
      * null orientation or any other axis value returns position.c unchanged.
      */
-    public static final long getOffset(t44 position, x76 orientation, s44 axis) {
+    public static final long getOffset(t44 position, Orientation orientation, s44 axis) {
         if (orientation == null) {
             return position.c;
         }
@@ -997,7 +999,7 @@ public abstract class RecorderUtils7 {
         } else
             return position.c;
 
-        if (orientation == x76.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             return (long) Float.floatToRawIntBits(speed) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         }
         return (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(speed) & 0xffffffffL;
@@ -2290,7 +2292,7 @@ public abstract class RecorderUtils7 {
      * first averaged with up to two earlier samples, then projected onto one axis as in getOffset,
      * then shifted by j through r26.h.
      */
-    public static final void applyAveragedMeasure(lj5 boundaryAdapter1D, t44 anchorConstraintsComponent, x76 pasSferCoordinates, s44 percentWrapperMeasured, f4b runnable, long j) {
+    public static final void applyAveragedMeasure(lj5 boundaryAdapter1D, t44 anchorConstraintsComponent, Orientation pasSferCoordinates, s44 percentWrapperMeasured, f4b runnable, long j) {
         kt5 localVelocityTracker1D = (kt5) runnable.c;
         float totalX = Float.intBitsToFloat((int) (anchorConstraintsComponent.c >> 32));
         float totalY = Float.intBitsToFloat((int) (anchorConstraintsComponent.c & 0xffffffffL));
@@ -2352,7 +2354,7 @@ public abstract class RecorderUtils7 {
                     axis2D = Float.intBitsToFloat((int) (velocity & 0xffffffffL));
                 }
 
-                if (pasSferCoordinates == x76.Horizontal) {
+                if (pasSferCoordinates == Orientation.Horizontal) {
                     velocity = (long) Float.floatToRawIntBits(axis2D) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                 } else {
                     velocity = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(axis2D) & 0xffffffffL;

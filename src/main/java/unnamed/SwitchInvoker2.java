@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+
 import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
 
 import android.app.Application;
@@ -206,7 +210,7 @@ public final class SwitchInvoker2 implements Function1 {
             case 7: {
                 List list = (List) obj;
                 Object ignored = rp8.g;
-                x76 orientation = ((Boolean) list.get(1)).booleanValue() ? x76.Vertical : x76.Horizontal;
+                Orientation orientation = ((Boolean) list.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 float floatValue = (Float) list.get(0);
                 return new rp8(orientation, floatValue);
             }
@@ -217,7 +221,7 @@ public final class SwitchInvoker2 implements Function1 {
                     int intValue = number.intValue();
                     long selection = state.f;
                     int ignored = ComponentNameUtil.c;
-                    result = new h12(0, intValue - (int) (selection & 0xffffffffL));
+                    result = new DeleteSurroundingTextCommand(0, intValue - (int) (selection & 0xffffffffL));
                 }
                 return result;
             }
@@ -228,7 +232,7 @@ public final class SwitchInvoker2 implements Function1 {
                     int intValue = number.intValue();
                     long selection = state.f;
                     int ignored = ComponentNameUtil.c;
-                    result = new h12((int) (selection & 0xffffffffL) - intValue, 0);
+                    result = new DeleteSurroundingTextCommand((int) (selection & 0xffffffffL) - intValue, 0);
                 }
                 return result;
             }
@@ -239,7 +243,7 @@ public final class SwitchInvoker2 implements Function1 {
                     int intValue = number.intValue();
                     long selection = state.f;
                     int ignored = ComponentNameUtil.c;
-                    result = new h12(0, intValue - (int) (selection & 0xffffffffL));
+                    result = new DeleteSurroundingTextCommand(0, intValue - (int) (selection & 0xffffffffL));
                 }
                 return result;
             }
@@ -250,7 +254,7 @@ public final class SwitchInvoker2 implements Function1 {
                     int intValue = number.intValue();
                     long selection = state.f;
                     int ignored = ComponentNameUtil.c;
-                    result = new h12((int) (selection & 0xffffffffL) - intValue, 0);
+                    result = new DeleteSurroundingTextCommand((int) (selection & 0xffffffffL) - intValue, 0);
                 }
                 return result;
             }
@@ -262,7 +266,7 @@ public final class SwitchInvoker2 implements Function1 {
                 int next = pr6.h((int) (selection & 0xffffffffL), text);
                 if (next != -1) {
                     int distance = next - (int) (state.f & 0xffffffffL);
-                    result = new h12(0, distance);
+                    result = new DeleteSurroundingTextCommand(0, distance);
                 }
                 return result;
             }
@@ -296,7 +300,7 @@ public final class SwitchInvoker2 implements Function1 {
                 }
                 if (offsetByCodePoints != -1) {
                     int distance = (int) (state.f & 0xffffffffL) - offsetByCodePoints;
-                    result = new h12(distance, 0);
+                    result = new DeleteSurroundingTextCommand(distance, 0);
                 }
                 return result;
             }
