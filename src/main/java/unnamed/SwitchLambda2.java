@@ -20,6 +20,7 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.SheetValue;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

@@ -10,6 +10,8 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.compose.material3.SheetValue;
+import androidx.fragment.app.FragmentManager;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -127,20 +129,20 @@ public final class TaskRunnable3 implements Function0 {
                 ViewGroup viewGroup = (ViewGroup) this.second;
                 Object obj = this.third;
                 o87 resultHolder = (o87) this.fourth;
-                if (dj3.K(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Attempting to create TransitionSeekController");
                 }
                 // A null from f.i sets r and leaves resultHolder.a unchanged. Only a created
                 // controller gets a zy1 stored.
                 transitionController.q = transitionController.f.i(viewGroup, obj);
                 if (transitionController.q == null) {
-                    if (dj3.K(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "TransitionSeekController was not created.");
                     }
                     transitionController.r = true;
                 } else {
                     resultHolder.a = new zy1(transitionController, obj, viewGroup);
-                    if (dj3.K(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         db8 fromOperation = transitionController.d;
                         db8 toOperation = transitionController.e;
                         Log.v("FragmentManager", "Started executing operations from " + fromOperation + " to " + toOperation);
@@ -220,8 +222,8 @@ public final class TaskRunnable3 implements Function0 {
                 // Two coroutines are launched only when the state is Expanded and
                 // PartiallyExpanded is a key of d.d().a. Otherwise variant 1 is launched alone,
                 // and only that path hands onClick to m on the returned job.
-                if (((z18) scaffoldState.d.g.getValue()) == z18.Expanded &&
-                    scaffoldState.d.d().a.containsKey(z18.PartiallyExpanded)) {
+                if (((SheetValue) scaffoldState.d.g.getValue()) == SheetValue.Expanded &&
+                    scaffoldState.d.d().a.containsKey(SheetValue.PartiallyExpanded)) {
                     xn0.J(coroutineScope, null, 0, new MultiStateCoroutine(15, null, actionRegistry), 3);
                     xn0.J(coroutineScope, null, 0, new SheetSuspendLambda(scaffoldState, null, 0), 3);
                 } else {
