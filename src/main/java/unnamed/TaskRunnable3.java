@@ -238,7 +238,7 @@ public final class TaskRunnable3 implements Function0 {
                 DownloadState currentState = (DownloadState) this.third;
                 Function1 removeItem = (Function1) this.fourth;
                 // A DownloadedState entry is logged and removed. Every other state goes to c.
-                if (currentState instanceof DownloadedState) {
+                if (currentState instanceof LongPrefValue) {
                     itemManager.e.invoke(AnalyticsKeys.L0, languageCode);
                     removeItem.invoke(languageCode);
                 } else {
@@ -250,10 +250,10 @@ public final class TaskRunnable3 implements Function0 {
             case 9: {
                 ItemUpdater self = (ItemUpdater) this.first;
                 TranscriptionModel languageCode = (TranscriptionModel) this.second;
-                ItemInfo state = (ItemInfo) this.third;
+                AppStateHolder state = (AppStateHolder) this.third;
                 Function1 onStateChanged = (Function1) this.fourth;
                 // Unlike case 10, this passes state.c rather than an item value.
-                self.a(languageCode, state.c, onStateChanged);
+                self.a(languageCode, state.downloadInfo, onStateChanged);
                 result = ae9.a;
                 return result;
             }
@@ -273,7 +273,7 @@ public final class TaskRunnable3 implements Function0 {
                 Function1 removeItem = (Function1) this.fourth;
                 // A language absent from the map gives null, which fails instanceof and so takes
                 // the c branch.
-                if (((DownloadState) map.get(languageCode)) instanceof DownloadedState) {
+                if (((DownloadState) map.get(languageCode)) instanceof LongPrefValue) {
                     itemManager.e.invoke(AnalyticsKeys.L0, languageCode);
                     removeItem.invoke(languageCode);
                 } else {
