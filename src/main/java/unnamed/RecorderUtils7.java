@@ -7,6 +7,8 @@ import android.app.Activity;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.lifecycle.Lifecycle;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 
 import unnamed.storage.SettingsUiState;
 import android.content.Context;
@@ -1070,7 +1072,7 @@ public abstract class RecorderUtils7 {
      * Reads chunk headers from input until one has id chunkId, skipping every other chunk whole.
      * Throws wc6 when a chunk to skip spans 2^31 bytes or more, since input.o takes an int.
      */
-    public static kc1 findWavChunk(int chunkId, kt2 input, qc6 scratch) throws wc6 {
+    public static kc1 findWavChunk(int chunkId, ExtractorInput input, ParsableByteArray scratch) throws wc6 {
         kc1 chunk = kc1.e(input, scratch);
         int id;
 
@@ -1096,7 +1098,7 @@ public abstract class RecorderUtils7 {
                 break;
             }
 
-            input.o((int) size);
+            input.skipFully((int) size);
             chunk = kc1.e(input, scratch);
         }
 
@@ -2388,17 +2390,17 @@ public abstract class RecorderUtils7 {
      * Checks the first chunk id and the four bytes after it. A mismatch returns false instead of
      * throwing, and input stays past whatever was read.
      */
-    public static boolean isWaveFile(kt2 extractorInput) {
-        qc6 extractorOutput = new qc6(8);
+    public static boolean isWaveFile(ExtractorInput extractorInput) {
+        ParsableByteArray extractorOutput = new ParsableByteArray(8);
         int chunkHeader = kc1.e(extractorInput, extractorOutput).b;
 
         // The first chunk id must be one of two accepted values.
         if ((chunkHeader != 1380533830) && (chunkHeader != 1380333108)) return false;
 
-        extractorInput.q(extractorOutput.a, 0, 4);
+        extractorInput.peekFully(extractorOutput.getData(), 0, 4);
         // The scratch position is reset so m() reads the four bytes just copied in.
-        extractorOutput.N(0);
-        int chunkData = extractorOutput.m();
+        extractorOutput.setPosition(0);
+        int chunkData = extractorOutput.readInt();
 
         if (chunkData != 1463899717) {
             f8a.p("WavHeaderReader", "Unsupported form type: " + chunkData);

@@ -52,4 +52,9 @@ public final class f8a {
                 Composer.unwrap(composer), changed, lifecycleOwner == null ? 2 : 0);
     }
 
+    /** Media3's Log.e without a cause (android.util.Log.e), as the WAV header check reports an unsupported form. */
+    public static void p(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
+
 }
