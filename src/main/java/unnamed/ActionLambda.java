@@ -26,6 +26,10 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import unnamed.drawing.CanvasHolder;
 import androidx.work.impl.WorkDatabase;
 
 import com.brinevan.easyvoicerecorder.feature.shortcuts.ShortcutChooserActivity;
@@ -613,13 +617,13 @@ public final class ActionLambda implements Function1 {
             }
             case 25: {
                 Drawable drawable = (Drawable) this.target;
-                DrawScopeImpl drawScope = (DrawScopeImpl) obj;
-                DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
+                DrawScope drawScope = (DrawScope) obj;
+                androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                 // The size packs width and height as float bits in the high and low 32 bits.
-                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
-                        (int) Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)));
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (DrawingScope.getSize(drawScope) >> 32)),
+                        (int) Float.intBitsToFloat((int) (DrawingScope.getSize(drawScope) & 0xffffffffL)));
                 Canvas emptyCanvas = CanvasHolder.EMPTY_CANVAS;
-                drawable.draw(((AndroidCanvasWrapper) canvas).nativeCanvas);
+                drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
                 return UnitResult.INSTANCE;
             }
             case 26: {
