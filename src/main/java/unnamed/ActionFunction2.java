@@ -11,7 +11,12 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.work.Configuration;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.feature.about.AboutActivity;
@@ -23,6 +28,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 public final class ActionFunction2 implements Function0 {
     public final int kind;
@@ -88,10 +94,10 @@ public final class ActionFunction2 implements Function0 {
                 shortcutPublisher.getShortcutManager().updateShortcuts(dynamicShortcuts);
                 return ae9.a;
             case 7:
-                ((PromptDialog) this.target).i(false, false);
+                ((BaseComposeFragment) this.target).i(false, false);
                 return ae9.a;
             case 8:
-                ((ChoiceDialog) this.target).i(false, false);
+                ((BaseComposeFragment) this.target).i(false, false);
                 return ae9.a;
             case 9:
                 NodeState nodeState = (NodeState) this.target;
@@ -131,9 +137,9 @@ public final class ActionFunction2 implements Function0 {
                 closingDialog.i(false, false);
                 return ae9.a;
             case 14:
-                return Boolean.valueOf(!((JobHandle) this.target).isActive());
+                return Boolean.valueOf(!((Job) this.target).isActive());
             case 15:
-                cv6 job = (cv6) this.target;
+                Job job = (Job) this.target;
                 if (!CoroutineUtils.isActive(job)) {
                     ItemsHost.logWarning("Transcription job is no longer active -- returning true in onAbort");
                 }
@@ -145,17 +151,17 @@ public final class ActionFunction2 implements Function0 {
             case 17:
                 return (StateSnapshot) this.target;
             default:
-                f0a continuation = (f0a) this.target;
+                WorkContinuationImpl continuation = (WorkContinuationImpl) this.target;
                 String tag = pk2.a;
-                CacheRepository cacheRepository = continuation.d;
+                WorkManagerImpl cacheRepository = continuation.getWorkManagerImpl();
                 HashSet hashSet = new HashSet();
-                hashSet.addAll(continuation.h);
-                HashSet prerequisites = f0a.v(continuation);
+                hashSet.addAll(continuation.getIds());
+                HashSet prerequisites = (HashSet) WorkContinuationImpl.prerequisitesFor(continuation);
                 Iterator it = hashSet.iterator();
                 boolean hasCycles = false;
                 while (true) {
                     if (!it.hasNext()) {
-                        hashSet.removeAll(continuation.h);
+                        hashSet.removeAll(continuation.getIds());
                         break;
                     } else if (prerequisites.contains((String) it.next())) {
                         hasCycles = true;
@@ -165,19 +171,19 @@ public final class ActionFunction2 implements Function0 {
                 if (hasCycles) {
                     throw new IllegalStateException("WorkContinuation has cycles (" + continuation + ")");
                 }
-                WorkDatabase workDatabase = cacheRepository.database;
-                ic1 configuration = cacheRepository.configuration;
-                workDatabase.b();
+                WorkDatabase workDatabase = cacheRepository.getWorkDatabase();
+                Configuration configuration = cacheRepository.getConfiguration();
+                workDatabase.beginTransaction();
                 boolean enqueued;
                 try {
-                    RecorderUtils5.enforceContentUriTriggerLimit(workDatabase, configuration, continuation);
+                    EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation);
                     enqueued = pk2.a(continuation);
-                    workDatabase.p();
+                    workDatabase.setTransactionSuccessful();
                 } finally {
-                    workDatabase.f();
+                    workDatabase.endTransaction();
                 }
                 if (enqueued) {
-                    el7.b(configuration, cacheRepository.database, cacheRepository.schedulers);
+                    Schedulers.schedule(configuration, cacheRepository.getWorkDatabase(), cacheRepository.getSchedulers());
                 }
                 return ae9.a;
         }
