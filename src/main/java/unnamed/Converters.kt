@@ -18,4 +18,8 @@ object Converters {
         BatteryOptimizationUtils.Status.Optimized -> "Optimized"
         BatteryOptimizationUtils.Status.Restricted -> "Restricted"
     }
+
+    /** The item SuspendLambdaTask3 kind 29 hands to its receiver, as the receiver takes it. */
+    @JvmStatic
+    fun convert(item: Any?): Any? = item
 }

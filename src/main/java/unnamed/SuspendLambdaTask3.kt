@@ -85,6 +85,20 @@ import unnamed.SuspendLambdaTask3Types.ScopedExecutor
 import unnamed.SuspendLambdaTask3Types.StateSaver
 import unnamed.SuspendLambdaTask3Types.DispatchLambda
 import unnamed.SuspendLambdaTask3Types.ExecutorHelpers
+// Kind 22's view model is the recorder-tuning settings one (SettingsViewModel.loadStorageLocation starts it).
+import unnamed.SettingsViewModel as FileDetailsViewModel
+import unnamed.SettingsState as DetailsState
+import unnamed.SettingsSnapshot as InfoState
+import unnamed.FileStats as ValueRange
+import unnamed.SuspendLambdaTask3Types.SourceFlow
+import unnamed.SuspendLambdaTask3Types.SessionHolder
+import unnamed.SuspendLambdaTask3Types.HolderCollector
+import unnamed.SuspendLambdaTask3Types.FlowCollection
+import unnamed.SuspendLambdaTask3Types.ServiceLambda
+import unnamed.SuspendLambdaTask3Types.ServiceHelpers
+import unnamed.SuspendLambdaTask3Types.Receiver
+import unnamed.SuspendLambdaTask3Types.SourceItem
+import unnamed.SuspendLambdaTask3Types.ReceiverImpl
 
 
 // This file's names for library types (generic ones as file-private aliases).
@@ -913,7 +927,7 @@ final class SuspendLambdaTask3 : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 val range = loaded as ValueRange?
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 // The details state is updated with compare-and-set and retried when another
                 // writer changed it in between.
                 do {

@@ -361,6 +361,64 @@ object SuspendLambdaTask3Types {
             return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
         }
     }
+
+    // ---- kind 20: a playback source's loading, collected for the view model that started it ----
+    /** The playback source kind 20 collects (CoroutineTaskLambda's PlaybackSource): a flow of its loaded values. */
+    interface SourceFlow : Flow<Any?>
+
+    /**
+     * The view model that starts kind 20 (CoroutineTaskLambda's updatePlaybackSourceFromUri): its
+     * current source, the job of that source's collection, and where each loaded value goes.
+     */
+    interface SessionHolder {
+        val activeSource: kotlinx.coroutines.flow.StateFlow<Any?>
+        var job: Job?
+
+        /** Takes one value the active source loaded. */
+        suspend fun onSourceValue(value: Any?)
+    }
+
+    /** The collector of kind 20: hands each value of the source to the holder. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun HolderCollector(kind: Int, holder: SessionHolder): FlowCollector<Any?> =
+        FlowCollector { value -> holder.onSourceValue(value) }
+
+    object FlowCollection {
+        /** Flow.collect(collector) with the caller's continuation. */
+        @JvmStatic
+        fun collectWith(flow: Flow<*>, collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
+            callSuspending(continuation) {
+                @Suppress("UNCHECKED_CAST")
+                (flow as Flow<Any?>).collect(collector)
+                kotlin.Unit
+            }
+    }
+
+    // ---- kind 24: a block run against the recorder service (no caller of the app starts it) ----
+    /** The block kind 24 runs with the service and the scope it was given. */
+    class ServiceLambda(val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
+        suspend fun run(service: com.brinevan.easyvoicerecorder.service.RecorderService, scope: CoroutineScope?): Any? =
+            kotlin.Unit
+    }
+
+    object ServiceHelpers {
+        /** Runs [block] for [service] with the caller's continuation. */
+        @JvmStatic
+        fun runInService(service: com.brinevan.easyvoicerecorder.service.RecorderService, scope: CoroutineScope?,
+                block: ServiceLambda, continuation: Continuation<*>): Any? =
+            callSuspending(continuation) { block.run(service, scope) }
+    }
+
+    // ---- kind 29: one item handed to a receiver (no caller of the app starts it) ----
+    interface SourceItem
+
+    interface Receiver
+
+    interface ReceiverImpl : Receiver {
+        fun accept(item: Any?)
+    }
+
 }
 
 /** The Application's component, for the import results (CoreUtils.appComponent in SuspendLambdaTask3). */
@@ -407,3 +465,18 @@ var NotificationBuilder.category: String?
     }
 
 // Flow.collect with the caller's continuation is SuspendLambdaTaskSupport.kt's.
+
+/** StateFlow's value under its Java getter's name. */
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.getValue(): T = value
+
+/** The recorder-tuning state's settings snapshot, under the name SuspendLambdaTask3 kind 22 reads. */
+val SettingsState.info: SettingsSnapshot
+    get() = snapshot
+
+/**
+ * The values kind 22 accepts as the storage lookup's second value: not negative (MultiTaskCoroutine
+ * kind 28 answers no stats at all for a negative one).
+ */
+@Suppress("UnusedReceiverParameter")
+val SettingsSnapshot.bounds: LongRange
+    get() = 0L..Long.MAX_VALUE
