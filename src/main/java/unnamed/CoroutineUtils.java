@@ -53,4 +53,8 @@ public final class CoroutineUtils extends ComposeEffects {
         ComposeButtons.textButton(onClick, modifier, enabled, shape, colors, unused, content, composer, changed, defaults);
     }
 
+    /** Whether a listed file's name is one of a recording (its extension is a format the recorder writes). */
+    public static boolean isValidName(String name) {
+        return name != null && isRecognizedExtension(name);
+    }
 }

@@ -86,4 +86,28 @@ public final class RangeUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /**
+     * Where a recordings folder lies, as the storage settings tell it (UriResolutionCoroutine):
+     * 0 in the app's own storage (its files or external files folders), 2 a shared folder the
+     * system's document provider serves, 1 any other place (not supported).
+     */
+    public static int locationType(android.content.Context context, android.net.Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            String path = uri.getPath();
+            if (path != null) {
+                java.io.File[] own = {context.getFilesDir(), context.getExternalFilesDir(null)};
+                for (java.io.File dir : own) {
+                    if (dir != null && (path.equals(dir.getPath()) || path.startsWith(dir.getPath() + "/"))) {
+                        return 0;
+                    }
+                }
+            }
+            return 1;
+        }
+        if ("content".equals(uri.getScheme()) && "com.android.externalstorage.documents".equals(uri.getAuthority())) {
+            return 2;
+        }
+        return 1;
+    }
+
 }

@@ -44,4 +44,8 @@ public final class SetUtils {
         return plus((Iterable) first, second);
     }
 
+    /** The set followed by the list's elements, in that order (kotlin's Set.union / plus). */
+    public static java.util.Set union(java.util.Set set, java.util.List list) {
+        return plus((Iterable) set, (Iterable) list);
+    }
 }

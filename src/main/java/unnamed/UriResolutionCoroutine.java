@@ -98,7 +98,7 @@ public final class UriResolutionCoroutine extends SuspendLambda implements Funct
                 MutableStateFlow mutableState2 = this.owner.expanded;
                 Object status;
                 // Checks run in order: no custom location, then no access, then location type.
-                if (!this.owner.appSettings.hasCustomLocation()) {
+                if (!this.owner.appSettings.hasSavedRecordingsFolder()) {
                     status = NoLocationStatus.instance;
                 } else if (StoragePermissions.hasStorageAccess(application2, this.uri)) {
                     // z is whether g() returned non-null. It is passed to the app and shared

@@ -65,4 +65,13 @@ public final class BitReader {
         this.byteOffset += bits / 8;
         this.bitOffset = bits % 8;
     }
+
+    /** skipBytes (ParsableBitArray's): moves count whole bytes on; the reader must stand on a byte boundary. */
+    public void skipBytes(int count) {
+        if (this.bitOffset != 0) {
+            throw new IllegalStateException("skipBytes off a byte boundary");
+        }
+        this.byteOffset += count;
+        assertValidOffset();
+    }
 }
