@@ -63,4 +63,9 @@ public final class ComposeHelpers {
         return wt0.D(composer, modifier);
     }
 
+    /** foundation-layout's Box measure policy for the alignment (maybeCachedBoxMeasurePolicy), as BoxPolicy. */
+    public static BoxPolicy rememberBoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                (androidx.compose.ui.Alignment) LibraryView.unwrap(alignment), propagateMinConstraints));
+    }
 }

@@ -700,7 +700,7 @@ public final class ComposeLambda5 implements Function3 {
                         expandedInit = new w25(17);
                         composer.j0(expandedInit);
                     }
-                    cu5 expanded = (cu5) EncoderFactory.C(inputs, (Function0) expandedInit, composer, 48);
+                    cu5 expanded = (cu5) yya.C(inputs, (Function0) expandedInit, composer, 48);
                     Object dismissedAtRef = composer.N();
                     if (dismissedAtRef == empty) {
                         // Starts as a zero Duration2. It reaches the click handler together with
@@ -836,7 +836,7 @@ public final class ComposeLambda5 implements Function3 {
                             composer.j0(menuInit);
                         }
                         // The menu state starts from jx8(25), created once with no inputs.
-                        cu5 menuExpanded = (cu5) EncoderFactory.C(inputs, (Function0) menuInit, composer, 48);
+                        cu5 menuExpanded = (cu5) yya.C(inputs, (Function0) menuInit, composer, 48);
                         Object statusRef = composer.N();
                         if (statusRef == empty) {
                             // loadStatus is invoked only when nothing is stored, to seed status.

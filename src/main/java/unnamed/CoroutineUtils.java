@@ -57,4 +57,9 @@ public final class CoroutineUtils extends ComposeEffects {
     public static boolean isValidName(String name) {
         return name != null && isRecognizedExtension(name);
     }
+
+    /** LaunchedEffect(key1, key2, block) under the merged name ComposeLambda5 calls it. */
+    public static void l(Object key1, Object key2, Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

@@ -75,4 +75,9 @@ public final class Geometry {
     public static void provide(ProvidedValue value, Object content, androidx.compose.runtime.Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, Composer.unwrap(composer), changed);
     }
+
+    /** Compose's painterResource(id) under the merged name ComposeLambda5 calls it. */
+    public static androidx.compose.ui.graphics.painter.Painter F(int id, UiComposer composer) {
+        return painterResource(id, composer);
+    }
 }

@@ -56,4 +56,25 @@ public final class yya {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
+    /**
+     * ui-graphics' ImageBitmapConfig.toBitmapConfig() (Argb8888 0, Alpha8 1, Rgb565 2, F16 3, Gpu 4;
+     * F16 and Gpu need API 26, below it and for any other value the bitmap is ARGB_8888).
+     */
+    public static android.graphics.Bitmap.Config I(int config) {
+        if (config == 1) {
+            return android.graphics.Bitmap.Config.ALPHA_8;
+        }
+        if (config == 2) {
+            return android.graphics.Bitmap.Config.RGB_565;
+        }
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            if (config == 3) {
+                return android.graphics.Bitmap.Config.RGBA_F16;
+            }
+            if (config == 4) {
+                return android.graphics.Bitmap.Config.HARDWARE;
+            }
+        }
+        return android.graphics.Bitmap.Config.ARGB_8888;
+    }
 }
