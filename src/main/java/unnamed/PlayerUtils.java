@@ -88,6 +88,11 @@ public final class PlayerUtils {
         return ensureModifierGroup((UiComposer) composer, modifier2);
     }
 
+    /** materializeModifier (ensureModifierGroup) under the name AppUtils6 calls it. */
+    public static final Modifier2 materialize(UiComposer composer, Modifier2 modifier2) {
+        return ensureModifierGroup(composer, modifier2);
+    }
+
     public static PlayerInfo reconcilePlayerInfo(PlayerInfo playerInfo, PlayerInfo playerInfo2, PlaybackFlags playbackFlags, CommandSet commandSet, boolean z, SessionInfo sessionInfo) {
         PlayerInfo result = playerInfo2;
         boolean z2;

@@ -19,6 +19,6 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return AdsUtils.retryWithRollback(null, null, this);
+        return AdsUtils.Companion.retryWithRollback(null, null, this);
     }
 }
