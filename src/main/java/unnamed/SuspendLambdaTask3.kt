@@ -107,7 +107,6 @@ private typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 private typealias DeferredValue = kotlinx.coroutines.Deferred<Any?>
 private typealias Awaitable = kotlinx.coroutines.Deferred<Any?>
 private typealias PreferenceKey = androidx.datastore.preferences.core.Preferences.Key<Any>
-private typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
 private typealias ValueState = androidx.compose.runtime.State<Any?>
 private typealias EventHandler = kotlinx.coroutines.flow.FlowCollector<androidx.compose.foundation.interaction.Interaction>
 private typealias ConstraintChannel = kotlinx.coroutines.channels.ProducerScope<androidx.work.impl.constraints.ConstraintsState>
