@@ -209,7 +209,7 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 			}
 			case 8: {
 				RecordingListWidgetFactory factory = (RecordingListWidgetFactory) target;
-				CoroutineContextHolder scope = factory.scope;
+				CoroutineScope scope = factory.scope;
 				if (context == null || intent == null) return;
 				if (intent.getAction() == null) return;
 				if (intent.getPackage() == null) return;
