@@ -37,6 +37,14 @@ public final class TokenCounter2 implements Function2 {
         this.changed = changed;
     }
 
+    /**
+     * The content form xn0.ShowRecordingDetailsFallback composes inside its left-to-right provider:
+     * the row is composed with no changed flags of its own (every argument is compared again).
+     */
+    public TokenCounter2(int mode, Object state, Object modifier, Function1 onStartChange, Function1 onEndChange, Function0 onPrimaryClick, Function0 onSecondaryClick, Function1 onValueChange, Function2 startLabel, Function2 endLabel, Function0 onFirstAction, Function0 onSecondAction) {
+        this(mode, state, modifier, onStartChange, onEndChange, onPrimaryClick, onSecondaryClick, onValueChange, startLabel, endLabel, onFirstAction, onSecondAction, 0);
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         xn0.ShowRecordingDetails(mode, (LabelState) state, (do5) modifier, onStartChange, onEndChange, onPrimaryClick, onSecondaryClick, onValueChange, startLabel, endLabel, onFirstAction, onSecondAction, (qm3) composer, Logger2.updateChangedFlags(changed | 1));
