@@ -398,7 +398,7 @@ public abstract class AppUtils6 {
 
     public static final void searchResultTitle(Modifier2 modifier, SearchItem item, boolean showPath, Callback0 onClick,
             UiComposer composer, int changed) {
-        String title = item.name;
+        String title = item.displayName;
         composer.startRestartGroup(1071030337);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16)
                 | (composer.changedFlag(showPath) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -436,7 +436,7 @@ public abstract class AppUtils6 {
                 Object[] formatArgs = new Object[2];
                 Context context = (Context) composer.consume(CompositionLocals.localContext);
                 formatArgs[0] = item.folder.displayName(context);
-                formatArgs[1] = Strings.concat(item.path, "/", title);
+                formatArgs[1] = Strings.concat(item.displayPath, "/", title);
                 // With showPath the title becomes the formatted folder name plus path/name;
                 // otherwise the plain item name is shown.
                 title = context.getString(R.string.search_display_name_and_path, formatArgs);
