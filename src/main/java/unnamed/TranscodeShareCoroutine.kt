@@ -10,6 +10,10 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
+import unnamed.transcode.TranscodeState as ProgressNotificationSpec
+import unnamed.TranscriptionViewModel as ShareController
 
 /**
  * Several coroutine bodies sharing one class; [kind] selects the body that runs.
@@ -22,7 +26,7 @@ class TranscodeShareCoroutine private constructor(
     private val fourth: Any?,
     private val fifth: Any?,
     private val number: Long,
-) {
+) : suspend (Any?) -> Any? {
 
     /**
      * Kind 0. The callback is stored in fourth and the timestamp in number.
@@ -74,8 +78,11 @@ class TranscodeShareCoroutine private constructor(
     constructor(intent: Intent, controller: ShareController) :
         this(5, null, null, intent, controller, null, 0L)
 
+    /** Kind 5 as BroadcastDispatchReceiver builds it, with the (unused) completion of a suspend lambda. */
+    constructor(intent: Intent, controller: ShareController, completion: Continuation<*>?) : this(intent, controller)
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(receiver: Any?): Any? {
+    override suspend operator fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
                 val slot = first as ListenerSlot

@@ -41,6 +41,19 @@ class TranscriptionController(
     suspend fun transcribe(uri: Uri) {
         queue.requestTranscription(uri, ExistingWorkPolicy.KEEP)
     }
+
+    /**
+     * The recording row a rewarded viewer edit opens (TranscodeShareCoroutine sets it once the
+     * player's session is ready); [valueFlow] follows it.
+     */
+    @JvmField
+    val valueFlow: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(null)
+
+    var value: Any?
+        get() = valueFlow.value
+        set(v) {
+            valueFlow.value = v
+        }
 }
 
 /** The player screen's transcript state for a recording that has no transcription yet: it can be transcribed. */

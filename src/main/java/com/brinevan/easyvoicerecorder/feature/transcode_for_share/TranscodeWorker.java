@@ -56,6 +56,10 @@ public final class TranscodeWorker extends LoggingCoroutineWorker {
      */
     public static final SignalChannel retryBackoff = LayoutCoordinatesUtils.createSignalChannel(1, 2, 1);
     public static final SharedEventFlow retryBackoffFlow = CollectFlow.asSharedFlow(retryBackoff);
+    /** The progress notification is rebuilt at most once per poll interval (500 ms, in nanoseconds). */
+    public static final long NOTIFICATION_INTERVAL_NANOS = pollInterval * 1000000L;
+    /** The run's progress (0..1) goes out on the first channel. */
+    public static final SignalChannel progressFlow = defaultBackoff;
     public final EmojiInitializer outputStorage;
     public final NotificationHelper notificationHelper;
     public final AppSettings fileProvider;
