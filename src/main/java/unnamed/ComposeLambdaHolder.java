@@ -7,6 +7,7 @@ import androidx.compose.ui.tooling.PreviewActivity;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Arrays;
+import kotlin.Lazy;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

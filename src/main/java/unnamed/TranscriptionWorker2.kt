@@ -1,9 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.NoOpCollector.INSTANCE as NoOpCollector
+
 class TranscriptionWorker2(
     private val id: Int,
     private val viewModel: RecorderViewModel2
-) {
+) : suspend (Any?) -> Any? {
+
+    /** The shape RecorderViewModel2 builds it in: (view model, completion, id). */
+    constructor(viewModel: RecorderViewModel2, completion: Continuation<*>?, id: Int) : this(id, viewModel)
+
+    /** Runs [run] for each value (the folder worker) or once (the start-up job); the value is not read. */
+    override suspend fun invoke(value: Any?): Any? {
+        run()
+        return kotlin.Unit
+    }
+
     suspend fun run() {
         // Ids 0 and 2 run the same update; every other id except 1 falls through to the combining
         // branch.
