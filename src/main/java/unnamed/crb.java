@@ -29,4 +29,13 @@ public final class crb {
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope,
                 kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), initialValue);
     }
+
+    /** Modifier.nestedScroll(connection, dispatcher) (compose-ui), on the app's view of the modifier. */
+    public static do5 D(androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection,
+            androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher dispatcher) {
+        return UiModifier.of(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(
+                UiModifier.unwrap(modifier), connection, dispatcher));
+    }
+
 }

@@ -13,4 +13,11 @@ public final class yq1 {
     public static void Q(int style, b5c site, StringBuilder builder) {
         builder.append(site.getClassName()).append('.').append(site.getMethodName()).append(':').append(site.getLineNumber());
     }
+
+    /** androidx.core.os.bundleOf(pairs): a Bundle holding each pair's value under its key. */
+    @SuppressWarnings("unchecked")
+    public static android.os.Bundle n(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
 }
