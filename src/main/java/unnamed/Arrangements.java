@@ -19,4 +19,12 @@ public final class Arrangements {
     /** Arrangement.Top under the column's name. */
     public static final Arrangement.Vertical top = TOP;
 
+    /** Arrangement.Top, a column's default arrangement, under the name ComposeLambdaHolder reads. */
+    public static final Arrangement.Vertical VERTICAL = TOP;
+
+    /** Arrangement.spacedBy(space) with the space (dp) given as an int. */
+    public static Arrangement.HorizontalOrVertical spaced(int space) {
+        return spacedBy(space);
+    }
+
 }

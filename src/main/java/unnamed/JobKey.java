@@ -30,4 +30,7 @@ public final class JobKey {
     /** Compose's structural equality policy of snapshot states (the default of mutableStateOf). */
     public static final SnapshotMutationPolicy DEFAULT_POLICY = SnapshotStateKt.structuralEqualityPolicy();
 
+    /** Alignment.TopStart, a Box's default content alignment, under the name AppUtils2 reads. */
+    public static final Alignment boxAlignment = DEFAULT_BOX_ALIGN;
+
 }

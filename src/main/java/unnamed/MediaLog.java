@@ -18,4 +18,9 @@ public final class MediaLog {
     public static void error(String tag, String message, Throwable cause) {
         Log.e(tag, message, cause);
     }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
 }

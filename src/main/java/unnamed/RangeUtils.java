@@ -86,4 +86,9 @@ public final class RangeUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** kotlin.ranges.coerceIn(value, minimum, maximum) for doubles. */
+    public static double w(double value, double minimum, double maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
 }
