@@ -111,6 +111,9 @@ public final class RangeUtils {
             return 2;
         }
         return 1;
+    /** kotlin.ranges.coerceIn(value, minimum, maximum) for doubles. */
+    public static double w(double value, double minimum, double maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
 }
