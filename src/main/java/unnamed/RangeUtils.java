@@ -89,6 +89,8 @@ public final class RangeUtils {
     /** The same coerceIn, under the name SwitchedLambda calls. */
     public static float coerceFloatIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /**
      * Where a recordings folder lies, as the storage settings tell it (UriResolutionCoroutine):
      * 0 in the app's own storage (its files or external files folders), 2 a shared folder the
@@ -111,6 +113,8 @@ public final class RangeUtils {
             return 2;
         }
         return 1;
+    }
+
     /** kotlin.ranges.coerceIn(value, minimum, maximum) for doubles. */
     public static double w(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
