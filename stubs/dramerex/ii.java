@@ -13,4 +13,20 @@ public final class ii {
     public void setValue(Object value) {
         this.value = value;
     }
+
+    /**
+     * The same class as the SDK's listener of one banner load (CallbackDispatcher kind 1): the app's
+     * listener and the container the banner would go to.
+     */
+    public unnamed.BannerLoadListener listener;
+    public unnamed.BannerAdContainer container;
+
+    public ii() {
+    }
+
+    public ii(unnamed.BannerLoadListener listener, unnamed.BannerAdContainer container) {
+        this.listener = listener;
+        this.container = container;
+    }
+
 }
