@@ -18,9 +18,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.Lifecycle;
 
+import unnamed.EditRecordingNames.ComposeScopes;
 import unnamed.EditRecordingNames.ConfirmationDialog;
 import unnamed.EditRecordingNames.ContentSurface;
 import unnamed.EditRecordingNames.SaveFormatDialog;
+import unnamed.EditRecordingNames.ScopeHolder;
 import unnamed.EditRecordingNames.UiUtils;
 import unnamed.EditScreenParts.AudioAndUiUtils;
 import unnamed.EditScreenParts.EditActions;
@@ -502,7 +504,7 @@ public final class EditRecordingLambda implements Function2 {
               composer.updateRememberedValue(closeBitrateValue);
             }
             closeBitrateDialog = (Function0) closeBitrateValue;
-            RecorderUtils2.LocalizedListDialog(selectedFileType, getRecommendedBitrate, getBitrateRange, onBitrateAction, onSaveAsFormat, closeBitrateDialog, composer, 0);
+            RecorderUtils2.LocalizedListDialog(selectedFileType, getRecommendedBitrate, getBitrateRange, onBitrateAction, onSaveAsFormat, closeBitrateDialog, (qm3) composer, 0);
 
             composer.endReplaceableGroup(false);
           }
@@ -553,7 +555,7 @@ public final class EditRecordingLambda implements Function2 {
               else {
                 onTimeSelected = rememberedSelection;
               }
-              RecorderUtils2.JumpToTimeDialog(initialTime, timeLimit, dialogTitle, actionLabel, 1, true, closeStartDialog, (ParamCallback) onTimeSelected, composer, 221184, 0);
+              RecorderUtils2.JumpToTimeDialog(initialTime, timeLimit, dialogTitle, actionLabel, 1, true, closeStartDialog, (ParamCallback) onTimeSelected, (qm3) composer, 221184, 0);
               composer.endReplaceableGroup(false);
             } else if (((Boolean) (endTimeDialogShown.getValue())).booleanValue()) {
               composer.startReplaceableGroup(-340706676);
@@ -581,7 +583,7 @@ public final class EditRecordingLambda implements Function2 {
               else {
                 onEndSelected = rememberedEndSelection;
               }
-              RecorderUtils2.JumpToTimeDialog(initialTime2, timeLimit2, dialogTitle2, actionLabel2, 1, true, closeEndDialog, (ParamCallback) onEndSelected, composer, 221184, 0);
+              RecorderUtils2.JumpToTimeDialog(initialTime2, timeLimit2, dialogTitle2, actionLabel2, 1, true, closeEndDialog, (ParamCallback) onEndSelected, (qm3) composer, 221184, 0);
               composer.endReplaceableGroup(false);
             }
             else if (((Boolean) (confirmDialogShown.getValue())).booleanValue()) {

@@ -1,14 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The edit screen's composables under the names EditRecordingLambda gives them (imported there; the
@@ -146,6 +151,53 @@ public final class EditRecordingNames {
             };
             lra.a(onDismiss, confirm, null, dismiss, title, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0,
                     DEFAULTS);
+        }
+    }
+
+    /**
+     * The edit screen's remembered coroutine scope (Compose's rememberCoroutineScope, whose remember
+     * the compiled code outlines into {@link ComposeScopes#rememberScope}): the scope runs on the
+     * composition's apply context and is cancelled when the holder leaves the composition.
+     */
+    public static final class ScopeHolder implements RememberObserver {
+        public final CoroutineScope coroutineScope;
+
+        public ScopeHolder(CoroutineScope coroutineScope) {
+            this.coroutineScope = coroutineScope;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(coroutineScope, new LeftCompositionCancellationException());
+        }
+
+        @Override
+        public void onAbandoned() {
+            CoroutineScopeKt.cancel(coroutineScope, new LeftCompositionCancellationException());
+        }
+    }
+
+    /** Why a remembered scope is cancelled (Compose's LeftCompositionCancellationException). */
+    static final class LeftCompositionCancellationException extends java.util.concurrent.CancellationException {
+        LeftCompositionCancellationException() {
+            super("The coroutine scope left the composition");
+        }
+    }
+
+    /** The outlined first remember of rememberCoroutineScope: makes the holder and stores it in the slot. */
+    public static final class ComposeScopes {
+        private ComposeScopes() {
+        }
+
+        public static ScopeHolder rememberScope(Composer composer) {
+            ScopeHolder holder = new ScopeHolder(EffectsKt.createCompositionCoroutineScope(
+                    EmptyCoroutineContext.INSTANCE, unnamed.Composer.unwrap(composer)));
+            composer.updateRememberedValue(holder);
+            return holder;
         }
     }
 }
