@@ -229,7 +229,7 @@ public abstract class TranscriptionUiUtils {
             }
             // ($dirty << 3) & 896 shifts onCancel from bits 4-6 to bits 7-9, its slot in
             // showTranscriptionAction.
-            showTranscriptionAction(label, (Function1) (FunctionRefBase) setAsRingtone, onCancel, $composer, ($dirty << 3) & 896);
+            showTranscriptionAction(label, (Function1) (FunctionReferenceBase) setAsRingtone, onCancel, $composer, ($dirty << 3) & 896);
             if ((Boolean) showDialog$delegate.getValue()) {
                 // Every Z(key) in this class is followed by exactly one q(false) on each path, and
                 // both branches here keep that pairing.
