@@ -95,6 +95,7 @@ public final class BoundServiceHolder {
         this.licenseChecker = licenseChecker;
         this.exportCoordinator = exportCoordinator;
         this.featureGate = featureGate;
+        this.settingsProvider = featureGate;
         this.emojiInitializer = emojiInitializer;
         this.stagingStore = stagingStore;
         this.storageSettings = stagingStore;
@@ -146,4 +147,8 @@ public final class BoundServiceHolder {
         this.notifier = new ValueBox(this.notifications);
         this.transcodeJobFactory = emojiInitializer;
     }
+
+    /** The feature gate under the name the view-model factories (FactoryFunction) read it by. */
+    public FeatureGate settingsProvider;
+
 }

@@ -71,4 +71,9 @@ public final class ComposeHelpers {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
     }
 
+    /** foundation-layout's Box measure policy for the alignment (maybeCachedBoxMeasurePolicy), as BoxPolicy. */
+    public static BoxPolicy rememberBoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                (androidx.compose.ui.Alignment) LibraryView.unwrap(alignment), propagateMinConstraints));
+    }
 }

@@ -53,4 +53,19 @@ public final class CoroutineUtils extends ComposeEffects {
         ComposeButtons.textButton(onClick, modifier, enabled, shape, colors, unused, content, composer, changed, defaults);
     }
 
+
+    /** JobKt.isActive(context): whether the context's job (a Job is its own context) is still active. */
+    public static boolean isActive(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
+    /** Whether a listed file's name is one of a recording (its extension is a format the recorder writes). */
+    public static boolean isValidName(String name) {
+        return name != null && isRecognizedExtension(name);
+    }
+
+    /** LaunchedEffect(key1, key2, block) under the merged name ComposeLambda5 calls it. */
+    public static void l(Object key1, Object key2, Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import android.app.Activity;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.lifecycle.Lifecycle;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+
+import unnamed.storage.SettingsUiState;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -940,7 +950,7 @@ public abstract class RecorderUtils7 {
      * y (2) component is kept, placed on the orientation's axis with the other set to 0. The
      * result goes to r26.g together with getOffset's value.
      */
-    public static final long getTargetOffset(t44 position, x76 orientation, s44 axis, boolean includeConsumed) {
+    public static final long getTargetOffset(t44 position, Orientation orientation, s44 axis, boolean includeConsumed) {
         long previous = position.g;
 
         if (orientation != null) {
@@ -955,7 +965,7 @@ public abstract class RecorderUtils7 {
                     value = Float.intBitsToFloat((int) (previous & 0xffffffffL));
                 }
 
-                if (orientation == x76.Horizontal) {
+                if (orientation == Orientation.Horizontal) {
                     previous = (long) Float.floatToRawIntBits(value) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                 } else {
                     previous = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
@@ -976,7 +986,7 @@ public abstract class RecorderUtils7 {
      * Projects position.c the same way: c = (3, 4) with axis.a 2 and Horizontal gives (4, 0). A
      * null orientation or any other axis value returns position.c unchanged.
      */
-    public static final long getOffset(t44 position, x76 orientation, s44 axis) {
+    public static final long getOffset(t44 position, Orientation orientation, s44 axis) {
         if (orientation == null) {
             return position.c;
         }
@@ -991,7 +1001,7 @@ public abstract class RecorderUtils7 {
         } else
             return position.c;
 
-        if (orientation == x76.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             return (long) Float.floatToRawIntBits(speed) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         }
         return (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(speed) & 0xffffffffL;
@@ -1062,7 +1072,7 @@ public abstract class RecorderUtils7 {
      * Reads chunk headers from input until one has id chunkId, skipping every other chunk whole.
      * Throws wc6 when a chunk to skip spans 2^31 bytes or more, since input.o takes an int.
      */
-    public static kc1 findWavChunk(int chunkId, kt2 input, qc6 scratch) throws wc6 {
+    public static kc1 findWavChunk(int chunkId, ExtractorInput input, ParsableByteArray scratch) throws wc6 {
         kc1 chunk = kc1.e(input, scratch);
         int id;
 
@@ -1088,7 +1098,7 @@ public abstract class RecorderUtils7 {
                 break;
             }
 
-            input.o((int) size);
+            input.skipFully((int) size);
             chunk = kc1.e(input, scratch);
         }
 
@@ -1635,7 +1645,7 @@ public abstract class RecorderUtils7 {
 
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             Object rememberedSnackbar = composer.N();
-            y78 snackbarHost = (y78) (rememberedSnackbar == empty ? n0.d(composer) : rememberedSnackbar);
+            SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedSnackbar == empty ? n0.d(composer) : rememberedSnackbar);
             cu5 uiState = hu1.z(viewModel.uiState, composer);
             Object[] saveableInputs = new Object[0];
             Object rememberedDialogFlag = composer.N();
@@ -1651,14 +1661,14 @@ public abstract class RecorderUtils7 {
             Object rememberedTreeCallback = composer.N();
 
             if (viewModelChanged || rememberedTreeCallback == empty) {
-                rc1 folder = new rc1(2, viewModel, SettingsViewModel2.class, "handleOpenDocumentTreeResult",
+                ReferenceFunctionAdapter folder = new ReferenceFunctionAdapter(2, viewModel, SettingsViewModel2.class, "handleOpenDocumentTreeResult",
                         "handleOpenDocumentTreeResult(ILandroid/content/Intent;)V", 0, 1);
                 composer.j0(folder);
                 rememberedTreeCallback = folder;
             }
 
-            lj5 folderLauncher = le3.C((Function2) rememberedTreeCallback, composer, 0);
-            o33 state = (o33) uiState.getValue();
+            ManagedActivityResultLauncher folderLauncher = ActivityResultHelpers.rememberLauncher((Function2) rememberedTreeCallback, composer, 0);
+            SettingsUiState state = (SettingsUiState) uiState.getValue();
 
             boolean activityChanged = composer.i(activity);
             Object rememberedActivityCallback = composer.N();
@@ -1674,7 +1684,7 @@ public abstract class RecorderUtils7 {
             Object rememberedRecentlyDeleted = composer.N();
 
             if (recentlyDeletedChanged || rememberedRecentlyDeleted == empty) {
-                qf2 reference = new qf2(1, viewModel, SettingsViewModel2.class, "onRecentlyDeletedChanged",
+                PreferenceActionFunction reference = new PreferenceActionFunction(1, viewModel, SettingsViewModel2.class, "onRecentlyDeletedChanged",
                         "onRecentlyDeletedChanged(Z)V", 0, 6);
                 composer.j0(reference);
                 rememberedRecentlyDeleted = reference;
@@ -1686,7 +1696,7 @@ public abstract class RecorderUtils7 {
             Object rememberedTemplate = composer.N();
 
             if (templateChanged || rememberedTemplate == empty) {
-                qf2 reference = new qf2(1, viewModel, SettingsViewModel2.class, "onFileNameTemplateChanged",
+                PreferenceActionFunction reference = new PreferenceActionFunction(1, viewModel, SettingsViewModel2.class, "onFileNameTemplateChanged",
                         "onFileNameTemplateChanged(Ljava/lang/String;)V", 0, 7);
                 composer.j0(reference);
                 rememberedTemplate = reference;
@@ -1698,7 +1708,7 @@ public abstract class RecorderUtils7 {
             Object rememberedCount = composer.N();
 
             if (countChanged || rememberedCount == empty) {
-                qf2 reference = new qf2(1, viewModel, SettingsViewModel2.class, "onNextTotalRecordingCountChanged",
+                PreferenceActionFunction reference = new PreferenceActionFunction(1, viewModel, SettingsViewModel2.class, "onNextTotalRecordingCountChanged",
                         "onNextTotalRecordingCountChanged(I)V", 0, 8);
                 composer.j0(reference);
                 rememberedCount = reference;
@@ -1724,7 +1734,7 @@ public abstract class RecorderUtils7 {
             Object rememberedHide = composer.N();
 
             if (hideChanged || rememberedHide == empty) {
-                qf2 reference = new qf2(1, viewModel, SettingsViewModel2.class, "onHideFolderFromMediaScannerChanged",
+                PreferenceActionFunction reference = new PreferenceActionFunction(1, viewModel, SettingsViewModel2.class, "onHideFolderFromMediaScannerChanged",
                         "onHideFolderFromMediaScannerChanged(Z)V", 0, 9);
                 composer.j0(reference);
                 rememberedHide = reference;
@@ -1736,7 +1746,7 @@ public abstract class RecorderUtils7 {
             Object rememberedHiddenItems = composer.N();
 
             if (hiddenItemsChanged || rememberedHiddenItems == empty) {
-                qf2 reference = new qf2(1, viewModel, SettingsViewModel2.class, "onViewHiddenItemsChanged",
+                PreferenceActionFunction reference = new PreferenceActionFunction(1, viewModel, SettingsViewModel2.class, "onViewHiddenItemsChanged",
                         "onViewHiddenItemsChanged(Z)V", 0, 10);
                 composer.j0(reference);
                 rememberedHiddenItems = reference;
@@ -1753,7 +1763,7 @@ public abstract class RecorderUtils7 {
             // and choose callbacks are rebuilt when their captured inputs change.
             if ((Boolean) showDialog.getValue()) {
                 composer.Z(770788738);
-                int dialogValue = ((o33) uiState.getValue()).d.b.a;
+                int dialogValue = ((SettingsUiState) uiState.getValue()).storage.folder.kind;
                 boolean dialogChanged = composer.g(showDialog);
                 Object rememberedDismiss = composer.N();
 
@@ -1789,7 +1799,7 @@ public abstract class RecorderUtils7 {
                 composer.q(false);
             }
 
-            rq4 resumeEvent = rq4.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeChanged = composer.i(viewModel);
             Object rememberedResume = composer.N();
 
@@ -2284,7 +2294,7 @@ public abstract class RecorderUtils7 {
      * first averaged with up to two earlier samples, then projected onto one axis as in getOffset,
      * then shifted by j through r26.h.
      */
-    public static final void applyAveragedMeasure(lj5 boundaryAdapter1D, t44 anchorConstraintsComponent, x76 pasSferCoordinates, s44 percentWrapperMeasured, f4b runnable, long j) {
+    public static final void applyAveragedMeasure(lj5 boundaryAdapter1D, t44 anchorConstraintsComponent, Orientation pasSferCoordinates, s44 percentWrapperMeasured, f4b runnable, long j) {
         kt5 localVelocityTracker1D = (kt5) runnable.c;
         float totalX = Float.intBitsToFloat((int) (anchorConstraintsComponent.c >> 32));
         float totalY = Float.intBitsToFloat((int) (anchorConstraintsComponent.c & 0xffffffffL));
@@ -2346,7 +2356,7 @@ public abstract class RecorderUtils7 {
                     axis2D = Float.intBitsToFloat((int) (velocity & 0xffffffffL));
                 }
 
-                if (pasSferCoordinates == x76.Horizontal) {
+                if (pasSferCoordinates == Orientation.Horizontal) {
                     velocity = (long) Float.floatToRawIntBits(axis2D) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                 } else {
                     velocity = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(axis2D) & 0xffffffffL;
@@ -2380,17 +2390,17 @@ public abstract class RecorderUtils7 {
      * Checks the first chunk id and the four bytes after it. A mismatch returns false instead of
      * throwing, and input stays past whatever was read.
      */
-    public static boolean isWaveFile(kt2 extractorInput) {
-        qc6 extractorOutput = new qc6(8);
+    public static boolean isWaveFile(ExtractorInput extractorInput) {
+        ParsableByteArray extractorOutput = new ParsableByteArray(8);
         int chunkHeader = kc1.e(extractorInput, extractorOutput).b;
 
         // The first chunk id must be one of two accepted values.
         if ((chunkHeader != 1380533830) && (chunkHeader != 1380333108)) return false;
 
-        extractorInput.q(extractorOutput.a, 0, 4);
+        extractorInput.peekFully(extractorOutput.getData(), 0, 4);
         // The scratch position is reset so m() reads the four bytes just copied in.
-        extractorOutput.N(0);
-        int chunkData = extractorOutput.m();
+        extractorOutput.setPosition(0);
+        int chunkData = extractorOutput.readInt();
 
         if (chunkData != 1463899717) {
             f8a.p("WavHeaderReader", "Unsupported form type: " + chunkData);
