@@ -63,4 +63,17 @@ public final class ComposeHelpers {
         return wt0.D(composer, modifier);
     }
 
+
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, viewModelStoreOwner, key, factory, extras). */
+    public static androidx.lifecycle.ViewModel viewModel(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            String key, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+    }
+
+    /** foundation-layout's Box measure policy for the alignment (maybeCachedBoxMeasurePolicy), as BoxPolicy. */
+    public static BoxPolicy rememberBoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                (androidx.compose.ui.Alignment) LibraryView.unwrap(alignment), propagateMinConstraints));
+    }
 }

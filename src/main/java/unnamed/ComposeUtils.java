@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +35,7 @@ public final class ComposeUtils {
             yc8 state = hu1.z(flowHolder.uiState, composer);
             Object cached = composer.N();
             Object empty = aa1.a;
-            y78 syncRequest = (y78) (cached == empty ? n0.d(composer) : cached);
+            SnackbarHostState syncRequest = (SnackbarHostState) (cached == empty ? n0.d(composer) : cached);
             boolean i2 = composer.i(flowHolder);
             Object cached2 = composer.N();
             if (i2 || cached2 == empty) {
@@ -109,7 +111,7 @@ public final class ComposeUtils {
                 cached9 = actionReferenceFunction2;
             }
             AudioAndUiUtils.iapErrorSnackbar(iapState, syncRequest, (Function0) ((KFunction) cached9), composer, 48);
-            rq4 onResume = rq4.ON_RESUME;
+            Lifecycle.Event onResume = Lifecycle.Event.ON_RESUME;
             boolean z = composer.i(activity) | composer.i(flowHolder);
             Object cached10 = composer.N();
             if (z || cached10 == empty) {
@@ -154,7 +156,7 @@ public final class ComposeUtils {
         DoubleHolder stepRef = new DoubleHolder();
         stepRef.value = Double.NaN;
         ResultHolder2 rangesRef = new ResultHolder2(0);
-        rangesRef.value = new GapRange[0];
+        rangesRef.value = new SegmentCells[0];
         SampleRange range = new SampleRange();
         SegmentPlanner segmentPlanner;
         if (!aacAdtsWriter.rawAdts) {
@@ -180,13 +182,13 @@ public final class ComposeUtils {
 
     public static final void applyRangeFilters(int i, long j, ResultHolder2 rangesRef, DoubleHolder stepRef, int i2, double d, double d2, SampleRange range) {
         setRange(i, d, d2, j, range);
-        GapRange[] gaps = (GapRange[]) rangesRef.value;
+        SegmentCells[] gaps = (SegmentCells[]) rangesRef.value;
         double step = stepRef.value;
         if (gaps.length != 0) {
             long start = range.start;
             long end = range.end;
             if (start <= end) {
-                for (GapRange gap : gaps) {
+                for (SegmentCells gap : gaps) {
                     long gapStart = gap.start;
                     long gapEnd = gap.end;
                     if (gapStart > end) {

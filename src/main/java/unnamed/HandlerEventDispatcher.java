@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
@@ -38,14 +39,14 @@ public final class HandlerEventDispatcher {
         // dropped.
         Handler handler = this.handler;
         if (handler != null) {
-            handler.post(new TaskRunnable(14, this, eventCounters));
+            handler.post(new DispatchTask(14, this, eventCounters));
         }
     }
 
-    public void dispatchMessage(EventPayload eventPayload) {
+    public void dispatchMessage(VideoSize eventPayload) {
         Handler handler = this.handler;
         if (handler != null) {
-            handler.post(new EventRunnable(11, this, eventPayload));
+            handler.post(new DispatchRunnable2(11, this, eventPayload));
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.graphics.Region;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -189,7 +192,7 @@ public final class PayloadWrapper implements
                 BoundClient client = (RemoteClient) driverMgr;
                 int apiLevel = SharingApi.API_LEVEL;
                 ResultCallbackStub callback = new ResultCallbackStub(sink);
-                ServiceProxy service = (SharingService) client.getService();
+                ServiceProxy service = (ServiceProxy) client.getService();
                 byte[] payload = ((SerializedRequest) this.target).toBytes();
                 Parcel parcel = service.createInterfaceParcel();
                 ParcelHelper.writeBinder(parcel, callback);
@@ -245,7 +248,7 @@ public final class PayloadWrapper implements
     }
 
     @Override
-    public final boolean onItemSelected(MenuModel menu, MenuItem menuItem) {
+    public final boolean onItemSelected(MenuBuilder menu, MenuItem menuItem) {
         // Returning false leaves the selection unhandled.
         return false;
     }
@@ -280,7 +283,7 @@ public final class PayloadWrapper implements
     }
 
     @Override
-    public final void onModeChange(MenuModel menu) {
+    public final void onModeChange(MenuBuilder menu) {
         Toolbar b = (Toolbar) this.target;
         OverflowPresenter presenter = b.mMenuView.presenter;
         // Menu providers only get to prepare the menu while the overflow is closed.
@@ -302,7 +305,7 @@ public final class PayloadWrapper implements
 
 
 
-    public final void setBounds(BoundsRect bounds) {
+    public final void setBounds(Rect bounds) {
         ((Region) this.target).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
