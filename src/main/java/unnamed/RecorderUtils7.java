@@ -1522,7 +1522,7 @@ public abstract class RecorderUtils7 {
                 throw new tz5("File " + uri + " does not contain an audio track.");
             }
             if (audioTrackCount > 1) {
-                throw new o21("File " + uri + " contains too many audio tracks: " + audioTrackCount + " tracks found.", 8);
+                throw new MediaFormatException("File " + uri + " contains too many audio tracks: " + audioTrackCount + " tracks found.", 8);
             }
             return audioTrackIndex;
         } catch (Throwable undeclared) {
