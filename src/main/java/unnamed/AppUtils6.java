@@ -435,7 +435,7 @@ public abstract class AppUtils6 {
                 composer.startReplaceGroup(-776383103);
                 Object[] formatArgs = new Object[2];
                 Context context = (Context) composer.consume(CompositionLocals.localContext);
-                formatArgs[0] = item.folder.displayName(context);
+                formatArgs[0] = item.containingLocation.getDisplayName(context);
                 formatArgs[1] = Strings.concat(item.displayPath, "/", title);
                 // With showPath the title becomes the formatted folder name plus path/name;
                 // otherwise the plain item name is shown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.easyvoicerecorder.application.files.Location;
+
 import android.net.Uri;
 
 public final class SearchItem {
@@ -7,11 +9,11 @@ public final class SearchItem {
     public final Uri parentUri;
     public final String displayName;
     public final String searchName;
-    public final FolderEntry containingLocation;
+    public final Location containingLocation;
     public final String displayPath;
     public final String searchPath;
 
-    public SearchItem(Uri uri, Uri parentUri, String displayName, String searchName, FolderEntry containingLocation, String displayPath, String searchPath) {
+    public SearchItem(Uri uri, Uri parentUri, String displayName, String searchName, Location containingLocation, String displayPath, String searchPath) {
         this.uri = uri;
         this.parentUri = parentUri;
         this.displayName = displayName;

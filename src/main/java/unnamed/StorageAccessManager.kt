@@ -95,7 +95,7 @@ class StorageAccessManager(
     }
 
     /**
-     * The persisted grant that covers [uri]: a holder whose first is the granted tree and whose
+     * The persisted grant that covers [uri]: a holder whose first is the granted tree as a storage location (a Location; see grantLocation) and whose
      * second is the chain of document URIs from the tree's top folder down to [uri] itself (an
      * ArrayList<Uri>; for example the grant "primary:Recordings" and the file
      * "primary:Recordings/a/b.m4a" give [Recordings, Recordings/a, Recordings/a/b.m4a]). With
@@ -109,7 +109,29 @@ class StorageAccessManager(
         @Suppress("UNCHECKED_CAST")
         return Class.forName("unnamed.VariantHolder")
             .getConstructor(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-            .newInstance(0, grant.first, grant.second) as T
+            .newInstance(0, grantLocation(grant.first, grant.second), grant.second) as T
+    }
+
+    /**
+     * The granted tree as a storage location (the first of findPersistedGrant's holder): on the
+     * external storage provider a regular folder that also names its root (device storage or SD
+     * card) and its path there, elsewhere a regular folder under the tree's own name.
+     */
+    private fun grantLocation(tree: Uri, chain: ArrayList<Uri>): com.brinevan.easyvoicerecorder.application.files.Location {
+        val top = chain[0]
+        val name = try {
+            context.contentResolver.query(top, arrayOf(DocumentsContract.Document.COLUMN_DISPLAY_NAME), null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) cursor.getString(0) else null
+            }
+        } catch (e: Exception) {
+            null
+        } ?: (top.lastPathSegment ?: tree.toString())
+        val rootType = com.brinevan.easyvoicerecorder.application.files.SafLocationWithRootInfo.getRootType(top)
+        return if (rootType != null) {
+            com.brinevan.easyvoicerecorder.application.files.SafLocationWithRootInfo.createRegular(top, name, rootType)
+        } else {
+            com.brinevan.easyvoicerecorder.application.files.Location.regularFolder(tree, name)
+        }
     }
 
     /** The granted tree covering [uri] and the chain of document URIs down to it (see findPersistedGrant). */

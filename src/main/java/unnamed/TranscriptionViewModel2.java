@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.easyvoicerecorder.application.files.Location;
+
 import kotlin.reflect.KClass;
 
 import android.app.Application;
@@ -142,8 +144,8 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
     }
 
     public final void startPlayback(SearchItem item, Duration2 position, boolean showTranscription) {
-        if (item.containingLocation.folderType == FolderType.INTERNAL_APP_FOLDER) {
-            this.settings.addAutoExportDestination(true);
+        if (item.containingLocation.getType() == Location.Type.INTERNAL_APP_FOLDER) {
+            this.settings.setInternalFolderEnabled(true);
         }
 
         ItemsHost.startCoroutineWithDefaults(

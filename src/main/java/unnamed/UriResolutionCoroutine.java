@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brinevan.easyvoicerecorder.application.files.Location;
+
 import android.app.Application;
 import android.net.Uri;
 
@@ -69,11 +71,11 @@ public final class UriResolutionCoroutine extends SuspendLambda implements Funct
                 VariantHolder grant = storageAccessManager.findPersistedGrant(false, uri);
                 if (grant != null) {
                     ArrayList list = (ArrayList) grant.second;
-                    FolderEntry folderEntry = (FolderEntry) grant.first;
+                    Location folderEntry = (Location) grant.first;
                     StringBuilder sb = new StringBuilder();
                     // The path is the folder label followed by the names of the later entries. For
                     // example, label "Music" with entries [root, a, b] gives "Music/a/b".
-                    sb.append(folderEntry.getLabel(application));
+                    sb.append(folderEntry.getDisplayName(application));
                     int size2 = list.size();
                     // The first entry is represented by the folder label above.
                     for (int i = 1; i < size2; i++) {
