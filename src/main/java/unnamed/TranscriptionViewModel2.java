@@ -7,6 +7,7 @@ import kotlin.reflect.KClass;
 import android.app.Application;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.util.Arrays;
@@ -51,7 +52,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
             Application application,
             CoroutineStateHolder sessionState,
             TranscriptionQueue transcriptionService,
-            PlaybackSource playbackSource,
+            SharedPreferences playbackSource,
             AppSettings settings) {
         this.application = application;
         this.sessionState = sessionState;
