@@ -110,7 +110,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
 
         this.refreshReceiver = new BroadcastDispatchReceiver(9, this);
 
-        CombinedFlow flow = FlowUtils.combine(
+        Flow flow = FlowUtils.combine(
                 (Flow) transcriptionQuery.state,
                 (StateFlow) transcriptionQuery.queryFlow,
                 (StateFlow) playbackController.status,
