@@ -83,6 +83,10 @@ class CoroutineStateHolder(
         force: Boolean,
         onFolderDone: Function0<*>,
     ) {
+        if (folderUri.scheme == "file") {
+            refreshFileFolder(folder, displayPath, java.io.File(folderUri.path ?: return), skip, extensions, out, force, onFolderDone)
+            return
+        }
         val documentUri = toDocumentUri(folderUri) ?: return
         if (!force && out.containsKey(documentUri)) return
         val documentId = DocumentsContract.getDocumentId(documentUri)
@@ -129,6 +133,51 @@ class CoroutineStateHolder(
         for ((childUri, name) in folders) {
             val childPath = if (displayPath.isEmpty()) name else "$displayPath/$name"
             refreshFolder(folder, childPath, childUri, skip, extensions, out, force, onFolderDone)
+        }
+    }
+
+    /** As [refreshFolder], for a folder of the file system (a file: Uri, such as the app's own folder). */
+    private fun refreshFileFolder(
+        folder: Location,
+        displayPath: String,
+        directory: java.io.File,
+        skip: Set<*>,
+        extensions: Set<*>,
+        out: MutableMap<Uri, List<SearchItem>>,
+        force: Boolean,
+        onFolderDone: Function0<*>,
+    ) {
+        val directoryUri = Uri.fromFile(directory)
+        if (!force && out.containsKey(directoryUri)) return
+        val children = directory.listFiles() ?: return
+        val items = ArrayList<SearchItem>()
+        val folders = ArrayList<java.io.File>()
+        for (child in children) {
+            if (child.isDirectory) {
+                folders.add(child)
+                continue
+            }
+            val childUri = Uri.fromFile(child)
+            if (skip.contains(childUri)) continue
+            val name = child.name
+            if (extensions.isNotEmpty() && !extensions.contains(name.substringAfterLast('.', "").lowercase(Locale.ROOT))) continue
+            items.add(
+                SearchItem(
+                    childUri,
+                    directoryUri,
+                    name,
+                    name.lowercase(Locale.getDefault()),
+                    folder,
+                    displayPath,
+                    displayPath.lowercase(Locale.getDefault()),
+                )
+            )
+        }
+        out[directoryUri] = items
+        onFolderDone.invoke()
+        for (child in folders) {
+            val childPath = if (displayPath.isEmpty()) child.name else "$displayPath/${child.name}"
+            refreshFileFolder(folder, childPath, child, skip, extensions, out, force, onFolderDone)
         }
     }
 
