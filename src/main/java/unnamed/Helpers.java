@@ -167,7 +167,7 @@ public abstract class Helpers {
             boolean active = ((SessionStateValue) state.getValue()).active;
             String query = ((SessionStateValue) state.getValue()).query;
             List items = ((SessionStateValue) state.getValue()).items;
-            QueryState queryState = (QueryState) state2.getValue();
+            ErrorStateHolder queryState = (ErrorStateHolder) state2.getValue();
 
             // query updated function
             needRemember = composer.i(vm);
