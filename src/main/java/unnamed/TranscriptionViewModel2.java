@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.brinevan.easyvoicerecorder.application.files.Location;
+
 import kotlin.reflect.KClass;
 
 import android.app.Application;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.util.Arrays;
@@ -49,7 +52,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
             Application application,
             CoroutineStateHolder sessionState,
             TranscriptionQueue transcriptionService,
-            PlaybackSource playbackSource,
+            SharedPreferences playbackSource,
             AppSettings settings) {
         this.application = application;
         this.sessionState = sessionState;
@@ -107,7 +110,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
 
         this.refreshReceiver = new BroadcastDispatchReceiver(9, this);
 
-        CombinedFlow flow = FlowUtils.combine(
+        Flow flow = FlowUtils.combine(
                 (Flow) transcriptionQuery.state,
                 (StateFlow) transcriptionQuery.queryFlow,
                 (StateFlow) playbackController.status,
@@ -142,8 +145,8 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
     }
 
     public final void startPlayback(SearchItem item, Duration2 position, boolean showTranscription) {
-        if (item.containingLocation.folderType == FolderType.INTERNAL_APP_FOLDER) {
-            this.settings.addAutoExportDestination(true);
+        if (item.containingLocation.getType() == Location.Type.INTERNAL_APP_FOLDER) {
+            this.settings.setInternalFolderEnabled(true);
         }
 
         ItemsHost.startCoroutineWithDefaults(
