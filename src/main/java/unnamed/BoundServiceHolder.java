@@ -146,9 +146,17 @@ public final class BoundServiceHolder {
         this.transcriptionService = cloudProviderRegistry;
         this.notifier = new ValueBox(this.notifications);
         this.transcodeJobFactory = emojiInitializer;
+        this.playbackSource = new CompressionTask(recorderNotifications);
     }
 
     /** The feature gate under the name the view-model factories (FactoryFunction) read it by. */
     public FeatureGate settingsProvider;
+
+
+    /**
+     * The sharing coordinator (prepares recordings for sharing; one for the app), under the name
+     * the main screen reads it by.
+     */
+    public final CompressionTask playbackSource;
 
 }

@@ -294,6 +294,12 @@ public final class VariantHolder
         return (List)first;
     }
 
+    /** Kind 26 (the main screen's share notification): the share request that goes with {@link #getItems()}. */
+    public final ShareRequest getShareRequest()
+    {
+        return (ShareRequest)second;
+    }
+
     public final void applyAttributes(AttributeSet attributeset, int i)
     {
         TypedArray array = ((EditText)first).getContext().obtainStyledAttributes(attributeset, StyleableAttrs.editText, i, 0);

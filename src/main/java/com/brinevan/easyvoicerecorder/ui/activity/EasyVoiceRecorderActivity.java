@@ -67,7 +67,7 @@ import unnamed.RecorderViewModel2;
 import unnamed.Navigator;
 import unnamed.PermissionRetryRunnable;
 import unnamed.FileListTask;
-import unnamed.PlaybackSource;
+import unnamed.CompressionTask;
 import unnamed.PlayerUtils;
 import unnamed.PlayerViewModel;
 import unnamed.PurchaseSyncManager;
@@ -122,7 +122,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
     public Job pendingJob;
     public FeatureGate sharedComponent;
     public RewardPreferences prefsHelper;
-    public PlaybackSource sharingCoordinator;
+    public CompressionTask sharingCoordinator;
     public AnalyticsLogger analytics;
     public UriProgressRegistry exportDestinations;
     public StorageAccessManager storageHelper;
@@ -582,8 +582,8 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
                     final FragmentManager supportFragmentManager2 = this.getSupportFragmentManager();
                     final AppSettings fs = this.recordingTarget;
                     final AppSettings fs2 = fs == null ? null : fs;
-                    final PlaybackSource e = this.sharingCoordinator;
-                    final PlaybackSource playbackSource = e == null ? null : e;
+                    final CompressionTask e = this.sharingCoordinator;
+                    final CompressionTask playbackSource = e == null ? null : e;
                     ViewModelRestorer.restoreShareRequest(this, supportFragmentManager2, fs2, playbackSource, xw.getShareRequest().uris, xw.getItems(), xw.getShareRequest());
                 } else {
                     Logger2.logDebug("Not processing intent " + this.getIntent() + " as the notification intent data belongs to an older version of the app.");
