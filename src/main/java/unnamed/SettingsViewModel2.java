@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * combined into uiState. The object stays subscribed to preference changes until
  * unregisterPreferenceListener is called.
  */
-public final class SettingsViewModel2 extends BaseViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class SettingsViewModel2 extends BaseViewModel implements SharedPreferences.OnSharedPreferenceChangeListener, FolderPickerHost {
     public static final ViewModelInitializerSet INITIALIZER;
     public final Application application;
     public final MutableState destinations;
@@ -153,5 +153,37 @@ public final class SettingsViewModel2 extends BaseViewModel implements SharedPre
             mutableState3.getClass();
             mutableState3.updateState(null, navigateAnyFolder);
         }
+    }
+
+    // FolderPickerHost: the components the folder picker's result handling (ActionCoroutine2 kind 0) takes.
+
+    @Override
+    public Application getApplication() {
+        return application;
+    }
+
+    @Override
+    public FeatureGate getPreferences() {
+        return featureGate;
+    }
+
+    @Override
+    public AnalyticsLogger getStorage() {
+        return exportOptions;
+    }
+
+    @Override
+    public StorageAccessManager getRepository() {
+        return folderWatcher;
+    }
+
+    @Override
+    public ExportRepository getPlayer() {
+        return exportRepository;
+    }
+
+    @Override
+    public AppSettings getNotifier() {
+        return appSettings;
     }
 }
