@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.SchemeColorLocals.ColorPalette;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;

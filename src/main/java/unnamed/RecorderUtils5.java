@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.SchemeColorLocals.ColorPalette;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.SchemeColorLocals.ColorPalette;
 import java.util.Map;
 
 /**
