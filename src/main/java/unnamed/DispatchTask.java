@@ -37,6 +37,9 @@ import kotlin.Unit;
 import kotlin.Pair;
 import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import unnamed.exo.AudioSessionHolder;
+import unnamed.exo.PlayerListener;
 
 /**
  * Runs one of many small callbacks, chosen by kind; first and second are its two operands, and
@@ -268,7 +271,7 @@ public final class DispatchTask implements Runnable {
             case 13: {
                 HandlerEventDispatcher dispatcher = (HandlerEventDispatcher) this.first;
                 DecoderCounters message = (DecoderCounters) this.second;
-                PlayerListener wrapper = dispatcher.listener;
+                PlayerListener wrapper = (PlayerListener) dispatcher.listener;
                 String tag = ObservableUtils.tag;
                 SyntheticMarker.update(wrapper.player.audioCounters, message);
                 return;
@@ -278,10 +281,10 @@ public final class DispatchTask implements Runnable {
                 // Taking the counters' lock makes their latest values visible here.
                 synchronized ((DecoderCounters) this.second) {
                 }
-                PlayerListener wrapper = dispatcher.listener;
+                PlayerListener wrapper = (PlayerListener) dispatcher.listener;
                 String tag = ObservableUtils.tag;
                 PlaybackAnalytics sink = wrapper.player.analytics;
-                sink.sendEvent(sink.createEventTime((MediaPeriodRef) sink.periodQueue.readingPeriod), 1013, new AnalyticsEventAction(0));
+                sink.sendEvent(sink.createEventTime((MediaPeriodId) sink.periodQueue.readingPeriod), 1013, new AnalyticsEventAction(0));
                 return;
             }
             case 15: {

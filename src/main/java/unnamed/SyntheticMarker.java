@@ -36,4 +36,14 @@ public final class SyntheticMarker implements Runnable {
                 throw new IllegalStateException("kind " + this.kind);
         }
     }
+
+    /**
+     * The player's audio decoder counters take in a renderer's (DispatchTask kind 13, when the audio
+     * renderer is enabled): its counts are added to the player's.
+     */
+    public static void update(androidx.media3.exoplayer.DecoderCounters playerCounters,
+            androidx.media3.exoplayer.DecoderCounters rendererCounters) {
+        playerCounters.merge(rendererCounters);
+    }
+
 }
