@@ -12,7 +12,20 @@ object BoolPrefValue : PrefValue
 
 object IntPrefValue : PrefValue
 
-class RangePrefValue(@JvmField val start: Float, @JvmField val end: Float) : PrefValue
+class RangePrefValue(@JvmField val start: Float, @JvmField val end: Float) : PrefValue {
+    /** As a model's downloading state: the bytes fetched so far and in all (0 while unknown). */
+    @JvmField
+    var bytesDownloaded: Long = 0L
+
+    @JvmField
+    var totalBytes: Long = 0L
+
+    /** A model's downloading state with its byte counts. */
+    constructor(bytesDownloaded: Long, totalBytes: Long) : this(0f, 0f) {
+        this.bytesDownloaded = bytesDownloaded
+        this.totalBytes = totalBytes
+    }
+}
 
 object FloatPrefValue : PrefValue
 
