@@ -172,13 +172,13 @@ public abstract class TranscriptionUiUtils {
             Object[] inputs = new Object[0];
             SaverSaveLambda save = SaverSaveLambda.selection;
             SaverRestoreLambda restore = SaverRestoreLambda.selection;
-            ViewHolderTarget saver = new ViewHolderTarget(20, save, restore);
+            ValueFactoryWrapper saver = new ValueFactoryWrapper(20, save, restore);
             Object initializer = $composer.N();
             if (initializer == Sentinel.EMPTY) {
                 initializer = new StateInitializers(26);
                 $composer.j0(initializer);
             }
-            StateHolder selection$delegate = AppUtils7.rememberDerivedState(inputs, saver, (Function0) initializer, $composer, 384);
+            MutableValueState selection$delegate = AppUtils7.rememberDerivedState(inputs, saver, (Function0) initializer, $composer, 384);
             RecorderUtils3.ComposeSurface(onCancel, RecorderUtilsKt.composableLambda(-1788646380, new DialogButtonLambda(3, onCancel, onTranscriptionAction, selection$delegate), $composer), null, RecorderUtilsKt.composableLambda(1720323026, new DialogActionLambda(22, onCancel), $composer), DialogComposables.icon, RecorderUtilsKt.composableLambda(541326191, new SwitchLambda3(16, selection$delegate, label_text), $composer), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, (($dirty >> 6) & 14) | 0x1b0c30, 0, 16276);
         } else {
             $composer.T();
@@ -215,7 +215,7 @@ public abstract class TranscriptionUiUtils {
                 initializer = new StateInitializers(25);
                 $composer.j0(initializer);
             }
-            StateHolder showDialog$delegate = (StateHolder) AppUtils7.rememberDerivedStateWithoutSaver(inputs, (Function0) initializer, $composer, 48);
+            MutableValueState showDialog$delegate = (MutableValueState) AppUtils7.rememberDerivedStateWithoutSaver(inputs, (Function0) initializer, $composer, 48);
             boolean stateChanged = $composer.i(state);
             Object setAsRingtone = $composer.N();
             // The callback is rebuilt only when $composer.i(state) is true or N() returns
@@ -253,7 +253,7 @@ public abstract class TranscriptionUiUtils {
                 $composer.Z(-1870729779);
                 $composer.q(false);
             }
-            StateHolder result$delegate = CoroutineUtils.collectState(state.resultFlow, $composer);
+            MutableValueState result$delegate = CoroutineUtils.collectState(state.resultFlow, $composer);
             Boolean value = (Boolean) result$delegate.getValue();
             value.booleanValue();
             boolean changed = $composer.g(result$delegate) | $composer.g(showDialog$delegate) | $composer.i(state);
