@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import com.brinevan.easyvoicerecorder.application.files.Location;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
@@ -143,7 +144,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 LinkedHashSet linkedHashSet = RangeUtils.collect(context);
                 ItemsHost.logWarning("Beginning search db refresh");
                 ArrayList arrayList = (ArrayList) executor;
-                Map map = ((SearchResult) ((StateFlow) holder.searchResults).getValue()).entries;
+                Map map = ((SearchIndex) ((StateFlow) holder.searchResults).getValue()).entries;
                 MutableStateFlow mutableState = (MutableStateFlow) holder.searchState;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Iterator it = map.entrySet().iterator();
@@ -180,19 +181,19 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 // The interim result is published only when something was kept; otherwise the
                 // previous state stays until the final publish.
                 if (!linkedHashMap.isEmpty()) {
-                    obj2 = new SearchResult(b65.G0(linkedHashMap));
+                    obj2 = new SearchIndex(b65.G0(linkedHashMap));
                     mutableState.getClass();
                     mutableState.setValue(obj2);
                 }
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 int size = arrayList.size();
                 for (int index = 0; index < size; index++) {
-                    FolderEntry folder = (FolderEntry) arrayList.get(index);
-                    holder.refreshFolder(folder, "", folder.path, set, linkedHashSet, linkedHashMap2, flag, new SwitchLambda2(linkedHashMap, linkedHashMap2, holder, arrayList, 19));
+                    Location folder = (Location) arrayList.get(index);
+                    holder.refreshFolder(folder, "", folder.uri, set, linkedHashSet, linkedHashMap2, flag, new SwitchLambda2(linkedHashMap, linkedHashMap2, holder, arrayList, 19));
                 }
                 // The final publish replaces the state even when every folder added nothing,
                 // leaving an empty result.
-                obj2 = new SearchResult(b65.G0(linkedHashMap2));
+                obj2 = new SearchIndex(b65.G0(linkedHashMap2));
                 mutableState.getClass();
                 mutableState.setValue(obj2);
                 ItemsHost.logWarning("Ending search db refresh");

@@ -31,7 +31,7 @@ class CoroutineStateHolder(
     private val locations: () -> List<Location>,
 ) {
     @JvmField
-    val searchState: MutableStateFlow<SearchIndex> = MutableStateFlow(SearchIndex(emptyMap()))
+    val searchState: StateFlowHolder<SearchIndex> = StateFlowHolder(SearchIndex(emptyMap()))
 
     @JvmField
     val searchResults: StateFlow<SearchIndex> = searchState.asStateFlow()
@@ -190,6 +190,10 @@ class CoroutineStateHolder(
     } catch (e: IllegalArgumentException) {
         null
     }
+
+    /** [searchState] under the name the per-folder publish (SwitchLambda2 kind 19) reads. */
+    @JvmField
+    val stateFlow: StateFlowHolder<SearchIndex> = searchState
 }
 
 /** The file search's index: the files of each searched folder, keyed by the folder's document Uri. */

@@ -3,10 +3,13 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
+import com.brinevan.easyvoicerecorder.application.files.Location;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -18,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * One class holding three coroutine bodies selected by mode. Mode 0 checks a recording folder,
  * mode 1 starts the pending transfer, and any other mode lists folder entries.
  */
-public final class FolderUriCheck extends SuspendLambda implements Function2
+public final class FolderUriCheck extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final int mode;
     public final FolderPickerViewModel viewModel;
@@ -80,13 +83,13 @@ public final class FolderUriCheck extends SuspendLambda implements Function2
                     final VariantHolder saf = viewModel.folderRepository.findPersistedGrant(true, uri);
                     if (saf != null) {
                         final ArrayList childUris = (ArrayList)saf.second;
-                        final Query query = Logger2.createListWithCapacity();
-                        query.add((FolderEntry)saf.first);
+                        final List query = Logger2.createListWithCapacity();
+                        query.add((Location)saf.first);
                         // Starts at 1: the first slot comes from saf.first, so child index 0 is
                         // not converted. Each child costs one name lookup.
                         for (int i = 1; i < childUris.size(); ++i) {
                             final Uri childUri = (Uri)childUris.get(i);
-                            final FolderEntryFactory factory = FolderEntry.Companion;
+                            final FolderEntryFactory factory = FolderEntryFactory.Companion;
                             final String name = DocumentUris.getName(application, childUri);
                             factory.getClass();
                             query.add(FolderEntryFactory.create(childUri, name));

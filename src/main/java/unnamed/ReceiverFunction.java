@@ -159,12 +159,12 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 return unit;
             case 12:
                 String str = (String) p0;
-                QueryState queryState = ((TranscriptionViewModel2) this.receiver).transcriptionQuery;
-                ValueFlow mutableState2 = (ValueFlow) queryState.query;
+                UiStateBuilder queryState = ((TranscriptionViewModel2) this.receiver).transcriptionQuery;
+                ObservableValue mutableState2 = (ObservableValue) queryState.queryText;
                 // Sending the same text again leaves both states untouched; on a change the flag
                 // is written before the query.
                 if (!ObjectUtils.areEqual(mutableState2.getValue(), str)) {
-                    ValueFlow mutableState3 = (ValueFlow) queryState.flag;
+                    ObservableValue mutableState3 = (ObservableValue) queryState.flagState;
                     Boolean bool = Boolean.TRUE;
                     mutableState3.getClass();
                     mutableState3.setValue(null, bool);

@@ -359,12 +359,12 @@ public final class SwitchLambda2 implements Function0 {
          case 19: {
             Map targetMap = (LinkedHashMap) this.firstCapture;
             LinkedHashMap additions = (LinkedHashMap) this.secondCapture;
-            StateCollector collector = (StateCollector) this.thirdCapture;
+            CoroutineStateHolder collector = (CoroutineStateHolder) this.thirdCapture;
             // On duplicate keys, the additions replace existing entries. targetMap is changed in
             // place, and a snapshot built from it is then published.
             targetMap.putAll(additions);
             StateFlowHolder stateFlow = (StateFlowHolder) collector.stateFlow;
-            MapSnapshot snapshot = new MapSnapshot(MapUtils2.copyOf(targetMap));
+            SearchIndex snapshot = new SearchIndex(MapUtils2.copyOf(targetMap));
             stateFlow.update(null, snapshot);
             return returnUnit;
          }
