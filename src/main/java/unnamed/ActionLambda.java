@@ -251,7 +251,7 @@ public final class ActionLambda implements Function1 {
             case 8:
                 return obj == (ValuesView) this.target ? "(this)" : String.valueOf(obj);
             case 9: {
-                SliderAnimator sliderAnimator = (SliderAnimator) this.target;
+                PagerFlingBehavior sliderAnimator = (PagerFlingBehavior) this.target;
                 float floatValue = (Float) obj;
                 SliderModel model = sliderAnimator.model;
                 // Converts a drag distance into whole items, e.g. itemSize 100 and drag 240 give

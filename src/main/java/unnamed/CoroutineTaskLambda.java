@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.compose.DialogNavigator;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

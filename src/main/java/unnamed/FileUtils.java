@@ -18,6 +18,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import unnamed.DurationJoins.DurationValue;
 import unnamed.PlayFeatures.FeatureFlag;
@@ -1200,7 +1201,7 @@ public abstract class FileUtils
         }
     }
 
-    public static final void simpleBox(UiModifier modifier, LayoutAlignment alignment, ComposableBlock content, UiComposer composer, int changed,
+    public static final void simpleBox(UiModifier modifier, Alignment alignment, ComposableBlock content, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(380139498);
         int modifierDefault = defaults & 1;
@@ -1211,7 +1212,7 @@ public abstract class FileUtils
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         UiModifier actualModifier;
-        LayoutAlignment actualAlignment;
+        Alignment actualAlignment;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 actualModifier = EmptyModifier.INSTANCE;

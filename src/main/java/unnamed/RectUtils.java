@@ -20,6 +20,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Toast;
 
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.ui.graphics.Shape;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.feature.edit.EditRecordingActivity;
@@ -741,15 +743,15 @@ public abstract class RectUtils {
         return new e87(rect.a, rect.b, rect.c, rect.d);
     }
 
-    public static final void actionButton(i93 state, x23 onClick, do5 modifier, rz7 shape, long containerColor, long contentColor,
-            no0 elevation, qm3 composer, int changed) {
+    public static final void actionButton(i93 state, x23 onClick, do5 modifier, Shape shape, long containerColor, long contentColor,
+            ButtonElevation elevation, qm3 composer, int changed) {
         composer.a0(-718217587);
         // Each parameter has a 3-bit slot starting at bit 1. It holds 4 when the value reports a
         // change and 2 when it does not, which is why the constants grow by a factor of 8.
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | 0x92580;
         boolean enabled = true;
-        rz7 resolvedShape;
-        no0 resolvedElevation;
+        Shape resolvedShape;
+        ButtonElevation resolvedElevation;
         // (dirty & 0x92493) equals 599186 only when bit 0 is clear and every tested slot holds 2.
         // Any changed argument makes the comparison true.
         if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {

@@ -17,6 +17,10 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.Magnifier;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.core.view.ContentInfoCompat;
+import androidx.media3.extractor.text.SubtitleParser.OutputOptions;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -190,7 +194,7 @@ public final class ValueHolder2 implements PositionCalculator, MenuHoverCallback
     }
 
     @Override
-    public boolean openSubMenu(MenuModel menu) {
+    public boolean openSubMenu(MenuBuilder menu) {
         WindowMenuDelegate delegate = (WindowMenuDelegate) value;
         if (menu == menu.getRootMenu() && delegate.actionBarEnabled) {
             Window.Callback callback = delegate.window.getCallback();
@@ -225,8 +229,8 @@ public final class ValueHolder2 implements PositionCalculator, MenuHoverCallback
     }
 
     @Override
-    public ContentInfoWrapper build() {
-        return new ContentInfoWrapper(new ValueHolder3(((ContentInfo.Builder) this.value).build()));
+    public ContentInfoCompat build() {
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.value).build());
     }
 
     /**
@@ -251,9 +255,9 @@ public final class ValueHolder2 implements PositionCalculator, MenuHoverCallback
     }
 
     @Override
-    public void setMenuSelected(MenuModel menu, boolean allMenusAreClosing) {
+    public void setMenuSelected(MenuBuilder menu, boolean allMenusAreClosing) {
         WindowMenuDelegate delegate = (WindowMenuDelegate) this.value;
-        MenuModel root = menu.getRootMenu();
+        MenuBuilder root = menu.getRootMenu();
         boolean isSubMenu = false;
         if (root != menu) {
             isSubMenu = true;
@@ -341,7 +345,7 @@ public final class ValueHolder2 implements PositionCalculator, MenuHoverCallback
     }
 
     @Override
-    public void scheduleShow(MenuModel menu, MenuItemModel item) {
+    public void scheduleShow(MenuBuilder menu, MenuItemImpl item) {
         CascadingPopup popup = (CascadingPopup) this.value;
         Handler handler = popup.handler;
         handler.removeCallbacksAndMessages(null);
@@ -716,7 +720,7 @@ public final class ValueHolder2 implements PositionCalculator, MenuHoverCallback
     }
 
     @Override
-    public void cancelCallbacks(MenuModel menu, MenuItem menuItem) {
+    public void cancelCallbacks(MenuBuilder menu, MenuItem menuItem) {
         ((CascadingPopup) this.value).handler.removeCallbacksAndMessages(menu);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
@@ -625,7 +626,7 @@ public abstract class ViewUtils {
 		// 0x492493 keeps bit 0 and the lower flag of all eight slots. The second argument to Q is
 		// false only when bit 0 is clear and every slot has its lower flag set.
 		if (composer.Q(finalDirty & 1, (0x492493 & finalDirty) != 4793490)) {
-			zq8 textState = crb.H(initialText, composer, finalDirty >> 3 & 0xe);
+			TextFieldState textState = crb.H(initialText, composer, finalDirty >> 3 & 0xe);
 			lra.a(onDismiss,
 					gb9.U(-1458144542, new ri6(textState, requireChange, initialText, onConfirm, onDismiss, confirmLabel),
 							composer),
@@ -643,7 +644,7 @@ public abstract class ViewUtils {
 		}
 	}
 
-	public static final void ShowAlertMessage(zq8 textState, String label, String supportingText, qm3 composer, int changed) {
+	public static final void ShowAlertMessage(TextFieldState textState, String label, String supportingText, qm3 composer, int changed) {
 		composer.a0(2004518199);
 		int dirty = changed | (composer.g(textState) ? 4 : 2) | (composer.g(label) ? 32 : 16)
 				| (composer.g(supportingText) ? 256 : 128);
