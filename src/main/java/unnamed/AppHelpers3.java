@@ -38,4 +38,10 @@ public final class AppHelpers3 {
     public static ToggleableState toSwitchState(boolean checked) {
         return ToggleableStateKt.ToggleableState(checked);
     }
+
+    // The move/copy folder chooser's dialog: its folder list, confirm and cancel (see MoveCopyDialogContent).
+    public static void ShowDialogContent(TransferMode mode, unnamed.movecopy.DialogState state, unnamed.movecopy.Query query, kotlin.jvm.functions.Function1 onEntrySelected, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Object composer, int changed) {
+        MoveCopyDialogContent.show(mode, state, query, onEntrySelected, onConfirm, onDismiss, composer, changed);
+    }
+
 }

@@ -4,6 +4,8 @@ import android.app.Application;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import unnamed.movecopy.ViewModelState;
+
 /**
  * kind 0 builds a DialogViewModel; any other value builds a ViewModelState. Both draw the
  * Application and their dependencies from the CreationExtras.

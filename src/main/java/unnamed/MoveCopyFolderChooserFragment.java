@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -13,6 +15,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import unnamed.movecopy.DialogState;
+import unnamed.movecopy.Query;
+import unnamed.movecopy.ViewModelState;
 
 /**
  * Shows the move/copy folder chooser. The TransferRequest must be in the arguments under
@@ -70,7 +76,7 @@ public final class MoveCopyFolderChooserFragment extends BaseComposeFragment {
             }
 
             // Launcher results go to onDocTreeOpened(int, Intent) on the ViewModel.
-            lj5 launcher = ActivityResultHelpers.rememberLauncher((Function2) (KFunction) handled, composer, 0);
+            ActivityResultLauncher launcher = ActivityResultHelpers.rememberLauncher((Function2) (KFunction) handled, composer, 0);
             cu5 dialogState = hu1.z(viewModel.moveCopyState, composer);
             yc8 folderListState = hu1.z(viewModel.dialogState, composer);
             TransferMode transferMode = viewModel.request.mode;
