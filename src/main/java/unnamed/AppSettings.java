@@ -1467,4 +1467,19 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
             return storageSettings.getSavedRecordingsFolderUri();
         }
     }
+
+    /** Adds a listener for changes to these preferences (the old screens' theme and orientation keys). */
+    public void registerOnChangeListener(final SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        prefs.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    /** Removes a listener added by registerOnChangeListener. */
+    public void unregisterOnChangeListener(final SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        prefs.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    /** Whether the home screen widgets draw without their dark background (off until the user turns it on). */
+    public boolean isWidgetBackgroundTransparent() {
+        return prefs.getBoolean(context.getString(R.string.use_transparent_widget_background_key), false);
+    }
 }

@@ -6,7 +6,7 @@ import com.brinevan.easyvoicerecorder.model.ThemeSetting;
 import com.brinevan.easyvoicerecorder.service.recorder.RecorderState;
 
 import unnamed.AnalyticsConstants;
-import unnamed.AppComponent;
+import com.brinevan.easyvoicerecorder.application.AppComponent;
 import unnamed.AppExecutors;
 import unnamed.AppLog;
 import unnamed.FileLogger;
@@ -82,4 +82,14 @@ public abstract class BaseApplication extends Application {
 
     public abstract Thread.UncaughtExceptionHandler wrapExceptionHandler(
             Thread.UncaughtExceptionHandler defaultExceptionHandler);
+
+    /** The component graph under the name the older dialogs read it by (the same object as getAppComponent). */
+    public final AppComponent getComponent() {
+        return appComponent;
+    }
+
+    /** The component graph under the name the home screen widgets read it by. */
+    public final AppComponent getComponents() {
+        return appComponent;
+    }
 }

@@ -8,7 +8,7 @@ import com.brinevan.easyvoicerecorder.application.BaseApplication;
 import com.brinevan.easyvoicerecorder.application.billing.AppBillingManager;
 import com.brinevan.easyvoicerecorder.model.ScreenOrientation;
 
-import unnamed.AppComponent;
+import com.brinevan.easyvoicerecorder.application.AppComponent;
 import unnamed.AppSettings;
 import androidx.annotation.NonNull;
 import unnamed.R;

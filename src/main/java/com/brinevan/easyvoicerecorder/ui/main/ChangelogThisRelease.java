@@ -18,7 +18,7 @@ import com.brinevan.easyvoicerecorder.ui.help.AboutReleaseNotesDialogActivity;
 import unnamed.AnalyticsEvents;
 import unnamed.AnalyticsTracker;
 import unnamed.ExternalLinks;
-import unnamed.FeatureFlags;
+import com.brinevan.easyvoicerecorder.application.billing.UpgradeManager;
 import unnamed.LayoutIds;
 import unnamed.ShortStringIds;
 import unnamed.StringIds;
@@ -45,7 +45,7 @@ public class ChangelogThisRelease extends ViewDialogFragment {
         // Both this cast and the one below require the application to be a BaseApplication.
         final AnalyticsTracker tracker = ((BaseApplication) context.getApplicationContext())
                 .getComponent().getAnalyticsTracker();
-        final FeatureFlags upgradeManager =
+        final UpgradeManager upgradeManager =
                 ((BaseApplication) getActivity().getApplication()).getComponent().getFeatureFlags();
 
         final LayoutInflater inflater =

@@ -1,0 +1,60 @@
+package com.brinevan.easyvoicerecorder.application;
+
+import android.content.Context;
+
+import com.brinevan.easyvoicerecorder.application.billing.AppBillingManager;
+import com.brinevan.easyvoicerecorder.application.billing.GateBillingManager;
+import com.brinevan.easyvoicerecorder.application.billing.UpgradeManager;
+
+import unnamed.AnalyticsLogger;
+import unnamed.AnalyticsTracker;
+import unnamed.AppSettings;
+import unnamed.AudioFilterSettings;
+import unnamed.BoundServiceHolder;
+
+/**
+ * The application's component graph as the older View-based screens and BaseApplication read it:
+ * each getter hands on to the one graph (BoundServiceHolder) that the Application builds, or to a
+ * view of its parts made once here.
+ */
+public final class AppComponent {
+    public final BoundServiceHolder graph;
+    private final AnalyticsTracker analyticsTracker;
+    private final AppBillingManager billingManager;
+    private final UpgradeManager upgradeManager;
+    private final AudioFilterSettings audioFilterSettings;
+
+    public AppComponent(final Context context, final BoundServiceHolder graph) {
+        this.graph = graph;
+        this.analyticsTracker = new AnalyticsTracker(context.getApplicationContext());
+        this.billingManager = new GateBillingManager(graph.featureGate);
+        this.upgradeManager = new UpgradeManager(context, graph.featureGate);
+        this.audioFilterSettings = new AudioFilterSettings(graph.settings);
+    }
+
+    public AppSettings getSettings() {
+        return graph.settings;
+    }
+
+    public AnalyticsLogger getAnalytics() {
+        return graph.analytics;
+    }
+
+    public AnalyticsTracker getAnalyticsTracker() {
+        return analyticsTracker;
+    }
+
+    /** Purchase answers read from the graph's FeatureGate. */
+    public AppBillingManager getBillingManager() {
+        return billingManager;
+    }
+
+    /** The upgrade prompt's Pro check and store page (the old screens' name for it). */
+    public UpgradeManager getFeatureFlags() {
+        return upgradeManager;
+    }
+
+    public AudioFilterSettings getAudioFilterSettings() {
+        return audioFilterSettings;
+    }
+}
