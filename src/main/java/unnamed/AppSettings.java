@@ -1482,4 +1482,18 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
     public boolean isWidgetBackgroundTransparent() {
         return prefs.getBoolean(context.getString(R.string.use_transparent_widget_background_key), false);
     }
+
+    /** The screen orientation lock (getScreenOrientationLock) as the older screens' ScreenOrientation type. */
+    public com.brinevan.easyvoicerecorder.model.ScreenOrientation.Type getScreenOrientationType() {
+        switch (getScreenOrientationLock()) {
+            case Portrait:
+                return com.brinevan.easyvoicerecorder.model.ScreenOrientation.Type.PORTRAIT;
+            case Landscape:
+                return com.brinevan.easyvoicerecorder.model.ScreenOrientation.Type.LANDSCAPE;
+            case ReversePortrait:
+                return com.brinevan.easyvoicerecorder.model.ScreenOrientation.Type.REVERSE_PORTRAIT;
+            default:
+                return com.brinevan.easyvoicerecorder.model.ScreenOrientation.Type.AUTO;
+        }
+    }
 }
