@@ -824,4 +824,17 @@ class FileListViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch(block = LoadTask(this, premium, cloudAvailable, null))
     }
+
+    // The player's pause/resume controls (SyncCoroutine kind 3 pauses the playing file).
+    val controller = ListPlayerControls(player)
+
+    // The app's preferences DataStore (SyncCoroutine stores the last-seen day there).
+    val resources = ListPreferencesStore(application)
+
+    // The same store, watched for changes (SyncCoroutine kind 1).
+    val preferences: ListPreferencesStore
+        get() = resources
+
+    // Publishes the list state (refresh), the name the list's tasks use.
+    fun publishState() = refresh()
 }

@@ -3,6 +3,15 @@ package unnamed
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
+import android.net.Uri
+import unnamed.ClearSelectionMark as LoadCallback
+import unnamed.Flows as CommonExtensions
+import unnamed.LastSeenDayTask as DatedTask
+import unnamed.ListPlayerTask as ControllerTask
+import unnamed.PreferencesEdits as DatabaseRunner
+import unnamed.PreferencesStore as LocalDatabase
+import unnamed.SelectionReset as StateUpdate
+import unnamed.SelectorFlow as MappedFlow
 
 class SyncCoroutine(private val owner: FileListViewModel, private val switchId: Int) : suspend (CoroutineScope) -> Unit {
 
@@ -41,7 +50,7 @@ class SyncCoroutine(private val owner: FileListViewModel, private val switchId: 
         owner.loadJob = null
         val fileList = owner.fileList
         fileList.update(StateUpdate(29))
-        fileList.entries.clear()
+        fileList.selected.clear()
         val directory = fileList.directory
         // With no directory the list stays empty, but state is still published.
         if (directory != null) {
@@ -67,3 +76,10 @@ class SyncCoroutine(private val owner: FileListViewModel, private val switchId: 
         owner.refresh()
     }
 }
+
+// The list's current (playing) file, under the name SyncCoroutine kind 1 uses.
+private val RecordingsListState.directory: Uri?
+    get() = currentUri
+
+// Replaces the listed file uri with change(file) (updateItem).
+private fun RecordingsListState.load(uri: Uri, change: (FileItem) -> FileItem) = updateItem(uri, change)
