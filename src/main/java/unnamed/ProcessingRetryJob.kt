@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.Unit
 import unnamed.RecorderViewModel2 as MediaViewModel
-// The recorder's run state (RecorderViewModel2.recorderState holds it).
-import com.brinevan.easyvoicerecorder.service.recorder.RecorderState as PlayerState
+// The recorder session's state (RecorderViewModel2.recorderState holds a SessionState: Stopped
+// at first, then RecorderService.getRecordingState()).
+import unnamed.SessionState as PlayerState
 
 class ProcessingRetryJob(
     private val updateRecordSummaryNotification: MediaViewModel,
@@ -24,7 +25,7 @@ class ProcessingRetryJob(
             2 -> {
                 // Persist only if the recorder is still stopped after the 500 ms wait.
                 delay(500.milliseconds)
-                if (updateRecordSummaryNotification.recorderState.value != PlayerState.STOPPED) return
+                if (updateRecordSummaryNotification.recorderState.value != PlayerState.Stopped) return
                 updateRecordSummaryNotification.persistOutputFolder()
             }
             3, 5 -> updateRecordSummaryNotification.persistOutputFolder()
