@@ -1,13 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.TypedValue;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.SeekBar;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -58,7 +54,7 @@ public final class ClassicWidgetMultipleContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /** The screen's views: the opacity slider with its value in percent, the background switch and Save. */
+    /** The screen's views: the single widget's opacity slider and Save (ClassicWidgetContent), with the background switch above Save. */
     static final class Factory implements Function1<Context, LinearLayout> {
         private final int initialAlpha;
         private final boolean initialShowBackground;
@@ -72,53 +68,17 @@ public final class ClassicWidgetMultipleContent implements Function2 {
 
         @Override
         public LinearLayout invoke(Context context) {
-            int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
-                    context.getResources().getDisplayMetrics());
-            LinearLayout root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            root.setPadding(pad, pad, pad, pad);
-
-            TextView value = new TextView(context);
-            SeekBar slider = new SeekBar(context);
-            slider.setMax(255);
-            slider.setProgress(Math.max(0, Math.min(255, initialAlpha)));
-            value.setText(percent(slider.getProgress()));
-            slider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-                @Override
-                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                    value.setText(percent(progress));
-                }
-
-                @Override
-                public void onStartTrackingTouch(SeekBar seekBar) {
-                }
-
-                @Override
-                public void onStopTrackingTouch(SeekBar seekBar) {
-                }
-            });
-            root.addView(value, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
-            root.addView(slider, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
-
             Switch showBackground = new Switch(context);
             showBackground.setText(R.string.show_background_label_for_widget_configuration);
             showBackground.setChecked(initialShowBackground);
-            root.addView(showBackground, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
-
-            Button save = new Button(context);
-            save.setText(R.string.save);
-            save.setOnClickListener(v -> onSave.invoke(slider.getProgress(), showBackground.isChecked()));
-            root.addView(save, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            Function1<Integer, Unit> save = alpha -> {
+                onSave.invoke(alpha, showBackground.isChecked());
+                return Unit.INSTANCE;
+            };
+            LinearLayout root = new ClassicWidgetContent.Factory(initialAlpha, save).invoke(context);
+            root.addView(showBackground, root.getChildCount() - 1, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return root;
-        }
-
-        /** The opacity as shown: 255 is "100%". */
-        static String percent(int alpha) {
-            return Math.round(alpha * 100f / 255f) + "%";
         }
     }
 }
