@@ -312,8 +312,8 @@ public abstract class TranscriptionUiUtils {
         if (error instanceof dramerex.uu0) {
             return ((dramerex.uu0) error).c;
         }
-        if (error instanceof dramerex.yu0) {
-            return ((dramerex.yu0) error).c;
+        if (error instanceof dramerex.MessageFailure) {
+            return ((dramerex.MessageFailure) error).c;
         }
         // Any subtype not listed above throws IllegalStateTypeException.
         if (!(error instanceof dramerex.vu0)) {
