@@ -20,6 +20,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import unnamed.recorderscreen.BroadcastListener;
+import unnamed.recorderscreen.IdleStateDefaults;
+import unnamed.recorderscreen.MissingFolderAccess;
+import unnamed.recorderscreen.PreferenceListener;
+import unnamed.recorderscreen.RecorderServiceConnection;
+import unnamed.recorderscreen.ServiceCallback;
 
 /**
  * View model for the recorder screen. It keeps each piece of recorder state in its own observable
@@ -180,7 +186,7 @@ public final class RecorderViewModel2 extends BaseViewModel {
         // The refresh actions go through the registry returned by Descriptor.getInstance, and must
         // be unregistered from that same registry.
         broadcastManager.registerReceiver(this.refreshReceiver, refreshFilter);
-        preferences.registerListener(this.preferenceListener);
+        preferences.registerPreferenceListener(this.preferenceListener);
         FilterLambda folderFilter = new FilterLambda(3, null, 2);
         CombinedFlow folderFlow = new CombinedFlow(this.recorderState, this.outputFolder, folderFilter);
         // distinctUntilChanged means the folder worker runs only when the combined state and
@@ -237,16 +243,16 @@ public final class RecorderViewModel2 extends BaseViewModel {
             this.errorMessageFlow.setValue(MissingFolderAccess.INSTANCE);
             return;
         }
-        RecorderStateValue value = (RecorderStateValue) this.errorMessage.getValue();
+        UiEvent value = (UiEvent) this.errorMessage.getValue();
         IdleState idleState;
         if (value instanceof IdleState) {
             idleState = (IdleState) value;
         } else {
             idleState = null;
         }
-        UiEventKindHolder event;
+        IdleStatus event;
         if (idleState != null) {
-            event = idleState.event;
+            event = idleState.idleState;
         } else {
             event = null;
         }
@@ -257,7 +263,7 @@ public final class RecorderViewModel2 extends BaseViewModel {
             eventKind = null;
         }
         if (eventKind != null) {
-            String candidate = eventKind.value;
+            String candidate = eventKind.location;
             if (candidate != null && !StringUtil.isBlank(candidate)) {
                 folder = candidate;
             }
@@ -295,10 +301,18 @@ public final class RecorderViewModel2 extends BaseViewModel {
     public final void onCleared() {
         // Releases each registration in reverse of the constructor's setup. Each receiver is
         // removed from the same registry it was added to.
-        this.preferences.unregisterListener(this.preferenceListener);
+        this.preferences.unregisterPreferenceListener(this.preferenceListener);
         Context context = this.application;
         LocalBroadcastManager.getInstance(context).unregisterReceiver(this.refreshReceiver);
         context.unregisterReceiver(this.mediaReceiver);
         this.serviceConnection.unbind();
+    }
+
+    // Reads the preference-backed values again after a preference change (preferenceListener).
+    public final void onPreferencesChanged() {
+        this.availableSpace.setValue(this.notifications.createDefaultRecorder());
+        this.agcEnabled.setValue(this.preferences.getAudioFilterMode(R.string.jellybean_agc_key));
+        this.noiseSuppressionEnabled.setValue(this.preferences.getAudioFilterMode(R.string.jellybean_noise_suppression_key));
+        this.echoCancelerEnabled.setValue(this.preferences.getAudioFilterMode(R.string.jellybean_acoustic_echo_canceler_key));
     }
 }
