@@ -36,8 +36,8 @@ class ProcessingRetryJob(
                 // Awaiting means a failed task throws here, so the folder is not opened and the
                 // counter is not bumped.
                 repository.scope.async(block = RecordingTask(repository, ready.info.uri, null)).await()
-                FolderActions.openRecordingFolder(updateRecordSummaryNotification.recordingFolder)
-                updateRecordSummaryNotification.updateCounter.update { it + 1 }
+                updateRecordSummaryNotification.openRecordingFolder()
+                updateRecordSummaryNotification.updateCounter.update { (it as Int) + 1 }
             }
             else -> updateRecordSummaryNotification.refreshAvailableSpace()
         }
