@@ -10,6 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.MoveCopyFolderState.CloseEvent;
+import unnamed.MoveCopyFolderState.ConfirmEvent;
+import unnamed.movecopy.DialogState;
+import unnamed.movecopy.ViewModelState;
+import unnamed.movecopy.ViewModelState.ChoiceWriter;
 
 /**
  * Callable reference whose functionId selects the action invoke runs. The receiver's expected type
@@ -55,9 +60,9 @@ public final class ActionReferenceFunction extends FunctionReferenceBase impleme
                 ((ShortcutPublisher) this.receiver).removeStaleShortcuts();
                 return unit;
             case 5:
-                ChoiceViewModel choiceViewModel = (ChoiceViewModel) this.receiver;
+                ViewModelState choiceViewModel = (ViewModelState) this.receiver;
                 MutableStateFlow events = choiceViewModel.events;
-                ChoiceState choiceState = (ChoiceState) choiceViewModel.state.getValue();
+                DialogState choiceState = (DialogState) choiceViewModel.state.getValue();
                 // With no state nothing happens. When confirmation is required but not given, only
                 // a confirm event is emitted; once confirmed, the fallback is saved instead of the
                 // selection and a close event follows.

@@ -19,13 +19,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.movecopy.DialogState;
-import unnamed.movecopy.FolderInfo;
 import unnamed.movecopy.Query;
 
 /**
  * The move/copy folder chooser's dialog (AppHelpers3.ShowDialogContent): titled "Select folder",
  * it lists the query's folders and the "add location" entry (each with a radio button, the chosen
- * one checked); tapping an entry hands it to onEntrySelected. "Move here"/"Copy here" (usable once
+ * one, the dialog's state, checked); tapping an entry hands it to onEntrySelected. "Move here"/"Copy here" (usable once
  * an entry is chosen) runs onConfirm; Cancel and dismissing run onDismiss.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -38,10 +37,9 @@ public final class MoveCopyDialogContent {
         Composer composer = unnamed.Composer.unwrap(composerView);
         // Watching the granted locations recomposes the list when one is added.
         hu1.z(query.roots, composer).getValue();
-        List<FolderInfo> folders = query.folders();
-        DialogState current = state == null ? DialogState.NONE : state;
+        List<DialogState> folders = query.folders();
         Function4 item = (scope, index, c, ch) -> {
-            FolderInfo folder = folders.get((Integer) index);
+            DialogState folder = folders.get((Integer) index);
             Function0 choose = () -> {
                 onEntrySelected.invoke(folder);
                 return Unit.INSTANCE;
@@ -49,11 +47,11 @@ public final class MoveCopyDialogContent {
             Function2 radio = (rc, rch) -> {
                 // onClick null (the row chooses); modifier, enabled, colours and interaction
                 // source (bits 2 to 5) at their defaults.
-                RadioButtonKt.RadioButton(Objects.equals(folder, current.selected), null, null, false, null, null,
+                RadioButtonKt.RadioButton(Objects.equals(folder, state), null, null, false, null, null,
                         (Composer) rc, 0, 0x3c);
                 return Unit.INSTANCE;
             };
-            Function2 headline = folder.uri == null ? text(R.string.add_location) : text(folder.name);
+            Function2 headline = folder.needsConfirmation ? text(R.string.add_location) : text(folder.name);
             PreferenceRows.listItem(headline, PreferenceRows.clickModifier(true, choose), null, radio, null,
                     (Composer) c);
             return Unit.INSTANCE;
@@ -69,7 +67,7 @@ public final class MoveCopyDialogContent {
             return Unit.INSTANCE;
         };
         Function2 confirm = (c, ch) -> {
-            hu1.t(onConfirm, null, current.canConfirm(), null, null, null,
+            hu1.t(onConfirm, null, state != null, null, null, null,
                     buttonText(mode == TransferMode.COPY ? R.string.copyHere : R.string.moveHere), (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };

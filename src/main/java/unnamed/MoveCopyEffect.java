@@ -14,9 +14,9 @@ import unnamed.movecopy.ViewModelState;
 
 /**
  * The move/copy folder chooser's effect on its action (run by LaunchedEffect each time the action
- * changes): a picker action shows the system folder picker through the launcher (where no app can
+ * changes): a confirm event shows the system folder picker through the launcher (where no app can
  * pick a folder, the error is shown as a toast, as MultiCaseSuspendLambda kind 6 does) and the
- * action goes back to idle; a finished action closes the chooser. Its body never suspends.
+ * action goes back to idle; a close event closes the chooser. Its body never suspends.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MoveCopyEffect implements Function2<Object, Continuation<? super Unit>, Object> {
@@ -38,14 +38,14 @@ public final class MoveCopyEffect implements Function2<Object, Continuation<? su
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> completion) {
         Object action = state.getValue();
-        if (action instanceof MoveCopyFolderState.PickFolder) {
+        if (action instanceof MoveCopyFolderState.ConfirmEvent) {
             try {
-                launcher.launch(((MoveCopyFolderState.PickFolder) action).intent);
+                launcher.launch(FolderPickerIntents.buildFolderIntent(viewModel.appSettings));
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
             }
             viewModel.onActionHandled();
-        } else if (action instanceof MoveCopyFolderState.Finished) {
+        } else if (action instanceof MoveCopyFolderState.CloseEvent) {
             fragment.i(false, false);
         }
         return Unit.INSTANCE;

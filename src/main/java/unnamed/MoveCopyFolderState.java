@@ -1,27 +1,24 @@
 package unnamed;
 
-import android.content.Intent;
-
 /**
- * The move/copy folder chooser's action (its view model's moveCopyState): idle ({@link ActionDone}),
- * open the system folder picker ({@link PickFolder}), or finished ({@link Finished}: the chooser
- * closes).
+ * The move/copy folder chooser's action (its view model's events, collected as moveCopyState):
+ * idle ({@link ActionDone}), confirm a folder through the system folder picker
+ * ({@link ConfirmEvent}), or finished ({@link CloseEvent}: the chooser closes).
  */
 public interface MoveCopyFolderState {
-    /** Show the system folder picker with this intent; its result goes to onDocTreeOpened. */
-    final class PickFolder implements MoveCopyFolderState {
-        public final Intent intent;
+    /** Show the system folder picker; its result goes to onDocTreeOpened. */
+    final class ConfirmEvent implements MoveCopyFolderState {
+        public static final ConfirmEvent INSTANCE = new ConfirmEvent();
 
-        public PickFolder(Intent intent) {
-            this.intent = intent;
+        private ConfirmEvent() {
         }
     }
 
     /** The request was handed on: the chooser closes. */
-    final class Finished implements MoveCopyFolderState {
-        public static final Finished INSTANCE = new Finished();
+    final class CloseEvent implements MoveCopyFolderState {
+        public static final CloseEvent INSTANCE = new CloseEvent();
 
-        private Finished() {
+        private CloseEvent() {
         }
     }
 }

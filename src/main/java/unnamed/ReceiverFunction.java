@@ -24,6 +24,8 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.movecopy.DialogState;
+import unnamed.movecopy.ViewModelState;
 
 /**
  * One-argument function bound to a receiver. The opcode picks which body invoke runs, and each
@@ -273,7 +275,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 localBroadcastManager.sendBroadcast(intent);
                 return unit;
             case 17:
-                UiState uiState = (UiState) p0;
+                DialogState uiState = (DialogState) p0;
                 ValueFlow mutableState4 = ((ViewModelState) this.receiver).state;
                 mutableState4.getClass();
                 mutableState4.setValue(null, uiState);

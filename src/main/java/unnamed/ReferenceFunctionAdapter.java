@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.movecopy.ViewModelState;
 
 public final class ReferenceFunctionAdapter extends FunctionReferenceBase implements Function2 {
     public final int arity;
@@ -174,7 +175,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
             default: {
                 int intValue3 = ((Number) obj).intValue();
                 Intent intent2 = (Intent) obj2;
-                BackupViewModel backupViewModel = (BackupViewModel) receiver;
+                ViewModelState backupViewModel = (ViewModelState) receiver;
                 backupViewModel.getClass();
                 ItemsHost.launch$default(Assertions.scopeOf(backupViewModel), null, 0, new ActionCoroutine2(backupViewModel, intValue3, intent2, null, 3), 3);
                 return Unit.INSTANCE;

@@ -26,13 +26,13 @@ public final class Query {
         this.roots = storage.rootsFlow;
     }
 
-    /** The list's entries: one per granted location, then the "add location" entry (null uri). */
-    public List<FolderInfo> folders() {
-        ArrayList<FolderInfo> list = new ArrayList<>();
+    /** The list's entries: one per granted location, then the "add location" entry. */
+    public List<DialogState> folders() {
+        ArrayList<DialogState> list = new ArrayList<>();
         for (FolderEntry entry : storage.getEntries()) {
-            list.add(new FolderInfo(topFolder(entry.getUri()), entry.getName()));
+            list.add(new DialogState(topFolder(entry.getUri()), entry.getName(), false));
         }
-        list.add(new FolderInfo(null, null));
+        list.add(new DialogState(null, null, true));
         return list;
     }
 
