@@ -23,6 +23,8 @@ import androidx.core.view.ContentInfoCompat;
 import androidx.media3.extractor.text.SubtitleParser.OutputOptions;
 import androidx.work.impl.WorkDatabase;
 
+import unnamed.cues.CueList;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.wearable.Asset;
 import com.google.gson.internal.Excluder;

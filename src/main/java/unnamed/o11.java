@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.CardColors;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -13,12 +11,12 @@ public final class o11 implements Function2 {
     private final Function2 onExpand;
     private final Function0 expandedContent;
     private final Function0 defaultContent;
-    private final CardColors metadata;
+    private final qq2 metadata;
     private final f71 header;
     private final do5 modifier;
     private final int changed;
 
-    public o11(boolean cardExpanded, Function2 onExpand, Function0 expandedContent, Function0 defaultContent, CardColors metadata, f71 header, do5 modifier, int changed) {
+    public o11(boolean cardExpanded, Function2 onExpand, Function0 expandedContent, Function0 defaultContent, qq2 metadata, f71 header, do5 modifier, int changed) {
         this.cardExpanded = cardExpanded;
         this.onExpand = onExpand;
         this.expandedContent = expandedContent;
