@@ -165,4 +165,10 @@ public final class AdOwnerHolder extends ViewModel {
     private final MutableStateFlow encoderFormatFlow = StateFlowKt.MutableStateFlow(null);
     public final FlowView formatSource = new FlowView(encoderFormatFlow);
 
+
+    /** Whether the timeline follows the playhead while playing (toggled by EditorTask kind 6). */
+    public final MutableStateFlow followPlayback = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    /** Whether the timeline shows the dense waveform (toggled by EditorTask kind 5). */
+    public final MutableStateFlow denseWaveform = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
 }

@@ -17,6 +17,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import dramerex.LazyProvider;
+import unnamed.edit.AdStateSuspendAction;
+import unnamed.edit.DoubleValueSuspendLambda;
+import unnamed.edit.FloatValueSuspendLambda;
+import unnamed.edit.ToggleSuspendLambda;
 
 /**
  * Runs one of several bound callbacks chosen by selector. The receiver's type depends on the
