@@ -138,4 +138,37 @@ object AppLog {
         @Suppress("UNCHECKED_CAST")
         return scope.launch(ctx, coroutineStart, block as suspend CoroutineScope.() -> kotlin.Unit)
     }
+
+    /** Plants [tree] among the log trees (the list and its array copy are updated under one lock). */
+    @JvmStatic
+    fun addLogger(tree: LogTree) {
+        require(tree !== LogTrees.forest) { "Cannot plant Timber into itself." }
+        synchronized(LogTrees.trees) {
+            LogTrees.trees.add(tree)
+            LogTrees.treeArray = LogTrees.trees.toTypedArray()
+        }
+    }
+
+    /** Where a crash goes after it is logged; [initialize] sets it to the default handler it replaces. */
+    @JvmStatic
+    @Volatile
+    var uncaughtExceptionHandler: Thread.UncaughtExceptionHandler? = null
+
+    /** Installs the default handler that logs a crash and then hands it to [uncaughtExceptionHandler]. */
+    @JvmStatic
+    fun initialize() {
+        try {
+            uncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+                try {
+                    error("UncaughtExceptionHandler", "Uncaught exception in thread " + thread.name, throwable)
+                } catch (ignored: Throwable) {
+                    // Logging must not hide the original crash.
+                }
+                uncaughtExceptionHandler?.uncaughtException(thread, throwable)
+            }
+        } catch (e: Exception) {
+            error("UncaughtExceptionHandler", "Could not set uncaught exception handler!", e)
+        }
+    }
 }
