@@ -79,6 +79,7 @@ public final class AdOwnerHolder extends ViewModel {
         List noCuts = Collections.emptyList();
         this.editsFlow = StateFlowKt.MutableStateFlow(new EditModel(noCuts));
         this.editState = new FlowView(editsFlow);
+        this.roots = new FlowView(new RootsHolder(editsFlow));
         this.saveOptionsFlow = StateFlowKt.MutableStateFlow(null);
         this.saveOptionsState = new FlowView(saveOptionsFlow);
         this.saveState = saveOptionsState;
@@ -170,5 +171,12 @@ public final class AdOwnerHolder extends ViewModel {
     public final MutableStateFlow followPlayback = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     /** Whether the timeline shows the dense waveform (toggled by EditorTask kind 5). */
     public final MutableStateFlow denseWaveform = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+
+    /** The cuts so far as a read-only {@link RootsHolder} of the {@link EditModel} (a {@link RecordingList}); the save reads its recordings. */
+    public final FlowView roots;
+
+    /** The player's controls; reset() runs when the screen starts (refreshes the shown position). */
+    public final EditControls controls = new EditControls();
 
 }

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** The edits made to a recording so far (the spans kept, in order), as the save work receives them. */
-public final class EditModel {
+public final class EditModel extends RecordingList {
     public final List edits;
 
     public EditModel(List edits) {
+        super(edits);
         this.edits = edits;
     }
 

@@ -26,6 +26,7 @@ val AdOwnerHolder.player: FileRepository
         if (held != null) return held.player
         val made = EditPlayerCloseable(FileRepository(application, viewModelScope, uri, 0L, 100f))
         addCloseable(EDIT_PLAYER_KEY, made)
+        controls.setRefresh { made.player.updatePosition() }
         return made.player
     }
 
@@ -45,3 +46,4 @@ val AdOwnerHolder.store: PositionStore
                 }
         }
     }
+

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * give it: a read-only view of a state flow, so holders of it cannot set the value.
  */
 public final class RootsHolder<T> implements StateFlow<T> {
-    private final StateFlow<T> flow;
+    public final StateFlow<T> flow;
 
     public RootsHolder(StateFlow<T> flow) {
         this.flow = flow;
