@@ -21,6 +21,8 @@ import androidx.lifecycle.Lifecycle;
 import unnamed.EditRecordingNames.ComposeScopes;
 import unnamed.EditRecordingNames.ConfirmationDialog;
 import unnamed.EditRecordingNames.ContentSurface;
+import unnamed.EditRecordingNames.ErrorMessage;
+import unnamed.EditRecordingNames.MultiStateSuspendLambda;
 import unnamed.EditRecordingNames.SaveFormatDialog;
 import unnamed.EditRecordingNames.ScopeHolder;
 import unnamed.EditRecordingNames.UiUtils;

@@ -200,4 +200,51 @@ public final class EditRecordingNames {
             return holder;
         }
     }
+
+    /**
+     * An error the edit screen shows once (AdOwnerHolder.errorFlow's value; null when there is
+     * none): the text to show.
+     */
+    public static final class ErrorMessage {
+        public final CharSequence text;
+
+        public ErrorMessage(CharSequence text) {
+            this.text = text;
+        }
+
+        @Override
+        public String toString() {
+            return "ErrorMessage(text=" + text + ")";
+        }
+    }
+
+    /**
+     * The edit screen's error effect (kind 17, its LaunchedEffect block keyed to the error): shows
+     * the error's text as a toast on the activity. It runs again only for a new error, so an error
+     * is shown once. The remembered scope is kept as given.
+     */
+    public static final class MultiStateSuspendLambda implements Function2 {
+        private final Object first;
+        private final Object second;
+        private final Object third;
+        private final int kind;
+
+        public MultiStateSuspendLambda(Object first, Object second, Object third, kotlin.coroutines.Continuation completion, int kind) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            if (kind != 17) {
+                throw new IllegalStateException("MultiStateSuspendLambda kind " + kind);
+            }
+            ErrorMessage error = (ErrorMessage) first;
+            android.widget.Toast.makeText((android.content.Context) second, error.text, android.widget.Toast.LENGTH_LONG).show();
+            return Unit.INSTANCE;
+        }
+    }
+
 }
