@@ -44,6 +44,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.time.DurationUnit;
 import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
+import kotlinx.coroutines.Job;
+import androidx.media3.common.Player;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One class carries thirty coroutine bodies and picks one by taskId. Every instance keeps the
@@ -285,7 +290,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
             case 5:
                 return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                MultiTaskCoroutine taskCoroutine11 = (MultiTaskCoroutine) create((PreferenceEditor) p1, (Continuation) p2);
+                MultiTaskCoroutine taskCoroutine11 = (MultiTaskCoroutine) create((MutablePreferences) p1, (Continuation) p2);
                 Unit unit11 = Unit.INSTANCE;
                 taskCoroutine11.invokeSuspend(unit11);
                 return unit11;
@@ -307,7 +312,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
             case 10:
                 return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((MultiTaskCoroutine) create((AdCoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((Player) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 13:
@@ -513,7 +518,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     AtomicReference jobRef = adManager.currentJob;
                     // Taking the previous job out of the slot and passing it to the new block
                     // chains the work. The slot stays empty until the new job is published.
-                    PendingJob previousJob = (PendingJob) jobRef.getAndSet(null);
+                    Job previousJob = (Job) jobRef.getAndSet(null);
                     LaunchedJob job = ItemsHost.launch(scope, null, 0, new ChainedJobBlock(previousJob, adManager, null, 20), 3);
                     // Publish the new job unless another one has been stored meanwhile
                     while (true) {
@@ -530,9 +535,9 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     }
                 }
                 case 6: {
-                    PreferenceEditor preferences = (PreferenceEditor) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(object0);
-                    PreferenceKey key = SettingsKeys.lastDateKey;
+                    Preferences.Key key = PlayerPreferenceKeys.lastSeenEpochDay;
                     // Stored as a day count since 1970-01-01. For example, 1970-01-02 is stored as
                     // 1.
                     long toEpochDay = ((LocalDate) this.argument).toEpochDay();
@@ -590,7 +595,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     return result;
                 }
                 case 11: {
-                    AdCoroutineScope player = (AdCoroutineScope) this.receiver;
+                    Player player = (Player) this.receiver;
                     ResultKt.throwOnFailure(object0);
                     PlayerController controller = (EditExoPlayerController) this.argument;
                     String tag = EditExoPlayerController.TAG;
@@ -600,7 +605,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         // The seek result is discarded. Only the play call's result is returned.
                         Unit seekResult = (Unit) PlayerCommands.runIfAvailable(player, 5, new SeekToAction(player, 0L));
                     }
-                    return PlayerCommands.runIfAvailable(player, 1, new BoundMethodReference(0, player, AdCoroutineScope.class, "play", "play()V", 0, 15));
+                    return PlayerCommands.runIfAvailable(player, 1, new BoundMethodReference(0, player, Player.class, "play", "play()V", 0, 15));
                 }
                 case 12:
                     ResultKt.throwOnFailure(object0);
@@ -762,7 +767,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     InputStream stream = ((Context) this.receiver).getResources().openRawResource(((ByteArrayCache) this.argument).resourceId);
                     byte[] bytes;
                     try {
-                        bytes = StreamUtils.readBytes(stream);
+                        bytes = ByteStreamsKt.readBytes(stream);
                     } catch (Throwable e) {
                         // The stream is closed on both paths. A read failure is rethrown after
                         // closing.
@@ -906,7 +911,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         JobHolder jobHolder = (JobHolder) this.argument;
                         jobHolder.reset();
                         jobHolder.active = true;
-                        CancellableJob job = jobHolder.job;
+                        Job job = jobHolder.job;
                         // The previous job is cancelled before a new one replaces it, so this path
                         // leaves at most one job per holder.
                         if (job != null) {
