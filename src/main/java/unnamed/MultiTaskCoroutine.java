@@ -45,6 +45,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.time.DurationUnit;
 import kotlin.ResultKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Job;
 import androidx.media3.common.Player;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -77,7 +78,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
         super(2, continuation);
         this.taskId = 0;
         this.receiver = context;
-        this.argument = (InitCallback) f;
+        this.argument = (Function1) f;
     }
 
     /**
@@ -167,7 +168,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
         // 29.
         switch (this.taskId) {
             case 0:
-                return new MultiTaskCoroutine((Context) this.receiver, (Function1) ((InitCallback) this.argument), continuation);
+                return new MultiTaskCoroutine((Context) this.receiver, (Function1) ((Function1) this.argument), continuation);
             case 1:
                 MultiTaskCoroutine taskCoroutine5 = new MultiTaskCoroutine((MediaExtractorReader) this.receiver, (Uri) this.argument, continuation, 1);
                 return taskCoroutine5;
@@ -389,7 +390,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(object0);
                     Handler mainHandler = MainHandlerHolder.handler;
                     Context context = (Context) this.receiver;
-                    InitCallback callback = (InitCallback) this.argument;
+                    Function1 callback = (Function1) this.argument;
                     PackageManager packageManager = context.getPackageManager();
                     // API 33 and later take the flags-object overload of getApplicationInfo. Older
                     // releases take the int flag that asks for metadata. Without metadata, the
@@ -452,7 +453,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     dramerex.db0 db = (dramerex.db0) component;
                     ((dramerex.b41) db.d.get()).a = configurator;
                     dramerex.ii configurationState = ((dramerex.sv2) db.G0.get()).a;
-                    PropertyDescriptor property = dramerex.sv2.b[0];
+                    KProperty property = dramerex.sv2.b[0];
                     configurationState.setValue(requestConfiguration);
                     dramerex.of1 initializer = (dramerex.of1) db.h3.get();
                     // Blocks the calling thread until the initializer's block finishes. The
