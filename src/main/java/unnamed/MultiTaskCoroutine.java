@@ -470,7 +470,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     try {
                         Context readerContext = (Context) mediaExtractorReader.context;
                         Uri uri = (Uri) this.argument;
-                        AudioFileProbe probe = new AudioFileProbe(readerContext, uri);
+                        MediaExtractorReader probe = new MediaExtractorReader(readerContext, uri);
                         try {
                             MutableStateFlow formatState = (MutableStateFlow) mediaExtractorReader.formatState;
                             Object expected;
