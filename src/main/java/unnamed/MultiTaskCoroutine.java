@@ -44,6 +44,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.time.DurationUnit;
 import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Job;
+import androidx.media3.common.Player;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One class carries thirty coroutine bodies and picks one by taskId. Every instance keeps the
@@ -72,7 +78,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
         super(2, continuation);
         this.taskId = 0;
         this.receiver = context;
-        this.argument = (InitCallback) f;
+        this.argument = (Function1) f;
     }
 
     /**
@@ -162,7 +168,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
         // 29.
         switch (this.taskId) {
             case 0:
-                return new MultiTaskCoroutine((Context) this.receiver, (Function1) ((InitCallback) this.argument), continuation);
+                return new MultiTaskCoroutine((Context) this.receiver, (Function1) ((Function1) this.argument), continuation);
             case 1:
                 MultiTaskCoroutine taskCoroutine5 = new MultiTaskCoroutine((MediaExtractorReader) this.receiver, (Uri) this.argument, continuation, 1);
                 return taskCoroutine5;
@@ -285,7 +291,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
             case 5:
                 return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                MultiTaskCoroutine taskCoroutine11 = (MultiTaskCoroutine) create((PreferenceEditor) p1, (Continuation) p2);
+                MultiTaskCoroutine taskCoroutine11 = (MultiTaskCoroutine) create((MutablePreferences) p1, (Continuation) p2);
                 Unit unit11 = Unit.INSTANCE;
                 taskCoroutine11.invokeSuspend(unit11);
                 return unit11;
@@ -307,7 +313,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
             case 10:
                 return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((MultiTaskCoroutine) create((AdCoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskCoroutine) create((Player) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 return ((MultiTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 13:
@@ -384,7 +390,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(object0);
                     Handler mainHandler = MainHandlerHolder.handler;
                     Context context = (Context) this.receiver;
-                    InitCallback callback = (InitCallback) this.argument;
+                    Function1 callback = (Function1) this.argument;
                     PackageManager packageManager = context.getPackageManager();
                     // API 33 and later take the flags-object overload of getApplicationInfo. Older
                     // releases take the int flag that asks for metadata. Without metadata, the
@@ -447,7 +453,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     dramerex.db0 db = (dramerex.db0) component;
                     ((dramerex.b41) db.d.get()).a = configurator;
                     dramerex.ii configurationState = ((dramerex.sv2) db.G0.get()).a;
-                    PropertyDescriptor property = dramerex.sv2.b[0];
+                    KProperty property = dramerex.sv2.b[0];
                     configurationState.setValue(requestConfiguration);
                     dramerex.of1 initializer = (dramerex.of1) db.h3.get();
                     // Blocks the calling thread until the initializer's block finishes. The
@@ -464,7 +470,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     try {
                         Context readerContext = (Context) mediaExtractorReader.context;
                         Uri uri = (Uri) this.argument;
-                        AudioFileProbe probe = new AudioFileProbe(readerContext, uri);
+                        MediaExtractorReader probe = new MediaExtractorReader(readerContext, uri);
                         try {
                             MutableStateFlow formatState = (MutableStateFlow) mediaExtractorReader.formatState;
                             Object expected;
@@ -513,7 +519,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     AtomicReference jobRef = adManager.currentJob;
                     // Taking the previous job out of the slot and passing it to the new block
                     // chains the work. The slot stays empty until the new job is published.
-                    PendingJob previousJob = (PendingJob) jobRef.getAndSet(null);
+                    Job previousJob = (Job) jobRef.getAndSet(null);
                     LaunchedJob job = ItemsHost.launch(scope, null, 0, new ChainedJobBlock(previousJob, adManager, null, 20), 3);
                     // Publish the new job unless another one has been stored meanwhile
                     while (true) {
@@ -530,9 +536,9 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     }
                 }
                 case 6: {
-                    PreferenceEditor preferences = (PreferenceEditor) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(object0);
-                    PreferenceKey key = SettingsKeys.lastDateKey;
+                    Preferences.Key key = PlayerPreferenceKeys.lastSeenEpochDay;
                     // Stored as a day count since 1970-01-01. For example, 1970-01-02 is stored as
                     // 1.
                     long toEpochDay = ((LocalDate) this.argument).toEpochDay();
@@ -590,7 +596,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     return result;
                 }
                 case 11: {
-                    AdCoroutineScope player = (AdCoroutineScope) this.receiver;
+                    Player player = (Player) this.receiver;
                     ResultKt.throwOnFailure(object0);
                     PlayerController controller = (EditExoPlayerController) this.argument;
                     String tag = EditExoPlayerController.TAG;
@@ -600,7 +606,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         // The seek result is discarded. Only the play call's result is returned.
                         Unit seekResult = (Unit) PlayerCommands.runIfAvailable(player, 5, new SeekToAction(player, 0L));
                     }
-                    return PlayerCommands.runIfAvailable(player, 1, new BoundMethodReference(0, player, AdCoroutineScope.class, "play", "play()V", 0, 15));
+                    return PlayerCommands.runIfAvailable(player, 1, new BoundMethodReference(0, player, Player.class, "play", "play()V", 0, 15));
                 }
                 case 12:
                     ResultKt.throwOnFailure(object0);
@@ -762,7 +768,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     InputStream stream = ((Context) this.receiver).getResources().openRawResource(((ByteArrayCache) this.argument).resourceId);
                     byte[] bytes;
                     try {
-                        bytes = StreamUtils.readBytes(stream);
+                        bytes = ByteStreamsKt.readBytes(stream);
                     } catch (Throwable e) {
                         // The stream is closed on both paths. A read failure is rethrown after
                         // closing.
@@ -906,7 +912,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         JobHolder jobHolder = (JobHolder) this.argument;
                         jobHolder.reset();
                         jobHolder.active = true;
-                        CancellableJob job = jobHolder.job;
+                        Job job = jobHolder.job;
                         // The previous job is cancelled before a new one replaces it, so this path
                         // leaves at most one job per holder.
                         if (job != null) {
