@@ -1810,7 +1810,7 @@ public abstract class RecorderUtils7 {
 
             f8a.d(resumeEvent, null, (Function0) rememberedResume, composer, 6);
 
-            cu5 eventState = hu1.z(viewModel.events, composer);
+            cu5 eventState = hu1.z(viewModel.pendingDeleteState, composer);
             ge5 event = (ge5) eventState.getValue();
             boolean effectChanged = composer.g(eventState) | composer.i(resources) | composer.i(viewModel);
             Object rememberedEffect = composer.N();
