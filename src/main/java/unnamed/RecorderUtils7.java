@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 import android.app.Activity;
 
@@ -1138,7 +1139,7 @@ public abstract class RecorderUtils7 {
         // what (dirty & 74899) == 74898 tests.
         if (composer.Q(dirty & 1, (dirty & 74899) != 74898)) {
             jh6 scope = kx8.b(composer);
-            ih6 params = scope.c;
+            NestedScrollConnection params = scope.c;
 
             sk7.a(crb.D(ao5.a, params, null), gb9.U(1549995318, new c0(showSnackbarState, scope, 1), composer), null,
                     gb9.U(-657396040, new d0(fabContent, 1), composer), null, 0, 0L, 0L, null,
@@ -2049,7 +2050,7 @@ public abstract class RecorderUtils7 {
             m4a.s(arrangementHash, composer, setHash, composer, applyHash);
             vu7.Q(setModifier, composer, onScreenProvider);
 
-            cb1 contentColor = qg1.a;
+            nd8 contentColor = qg1.a;
             crb.d(m4a.i(((n31) composer.k(o31.a)).a, contentColor),
                     gb9.U(2116216619, new u(content, 5, (byte) 0), composer), composer, 56);
             composer.q(true);
