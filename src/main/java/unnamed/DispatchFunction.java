@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.CommitTextCommand;
@@ -240,11 +241,11 @@ public final class DispatchFunction implements Function2, Function1 {
             case 2: {
                 SettingsViewModel vm = (SettingsViewModel) target;
                 Exception e = (Exception) arg;
-                AppUtils.logError("Couldn't show GDPR form", e);
-                ResultCallback pendingDelete = vm.pendingDelete;
+                LoggingKt.logError("Couldn't show GDPR form", e);
+                MutableStateFlow pendingDelete = vm.pendingDelete;
                 // The pending delete is completed with a null result and the error, so its waiter
                 // is not left hanging.
-                pendingDelete.complete(null, e);
+                pendingDelete.compareAndSet(null, e);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -541,7 +542,7 @@ public final class DispatchFunction implements Function2, Function1 {
                 int activityMarker = ClassicWidgetConfigurationActivity.companionMarker;
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(self);
                 int appWidgetId = self.getAppWidgetId();
-                int providerMarker = RecorderWidgetProviderSingleClassic.companionMarker;
+                int providerMarker = RecorderWidgetProviderSingleClassic.DEFAULT_VALUE;
                 // apply updates the in-memory preferences at once, so the widget update below
                 // already sees the new alpha.
                 SharedPreferences.Editor editor =
@@ -549,8 +550,8 @@ public final class DispatchFunction implements Function2, Function1 {
                 // Alpha is stored per widget id, so each widget keeps its own value.
                 editor.putInt("widget_alpha_for_id_" + appWidgetId, alpha);
                 editor.apply();
-                OutlineShape.updateWidget(appWidgetId, self, appWidgetManager, SessionState.Stopped);
-                OutlineShape.refreshWidgets(self);
+                ClassicWidgetUpdater.updateWidget(appWidgetId, self, appWidgetManager, SessionState.Stopped);
+                ClassicWidgetUpdater.refreshWidgets(self);
                 Intent result = new Intent();
                 result.putExtra("appWidgetId", appWidgetId);
                 // -1 is Activity.RESULT_OK. The appWidgetId extra is how a widget configuration
@@ -713,8 +714,8 @@ public final class DispatchFunction implements Function2, Function1 {
             case 20: {
                 FolderSelectorActivity self = (FolderSelectorActivity) target;
                 TransferRequest request = (TransferRequest) arg;
-                int activityMarker = FolderSelectorActivity.companionMarker;
-                FolderNavigation.startFolderSelectorForMove(self, request.destination, request, false);
+                int activityMarker = FolderSelectorActivity.defaultValue;
+                RecorderUtils5.startFolderSelectorForMove(self, request.source, request, false);
                 return Unit.INSTANCE;
             }
             case 21: {
