@@ -41,6 +41,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.Map;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+
 /**
  * One Function1 whose behaviour is chosen by kind. Target and argument are cast to the types each
  * kind expects, so a mismatched pair throws ClassCastException.
@@ -219,14 +223,14 @@ public final class DispatchFunction implements Function2, Function1 {
         // lookup.
         switch (kind) {
             case 0: {
-                CollectionBase c = (CollectionBase) target;
+                AbstractCollection c = (AbstractCollection) target;
                 Object element = arg;
                 // The identity check prints a placeholder when a collection contains itself, so
                 // building the string cannot recurse.
                 return element == c ? "(this Collection)" : String.valueOf(element);
             }
             case 1: {
-                MapBase m = (MapBase) target;
+                AbstractMap m = (AbstractMap) target;
                 Map.Entry it = (Map.Entry) arg;
                 StringBuilder sb = new StringBuilder();
                 Object key = it.getKey();
@@ -563,7 +567,7 @@ public final class DispatchFunction implements Function2, Function1 {
             case 8: {
                 Context context = (CloudStatusActivity) target;
                 ExportFormat it = (ExportFormat) arg;
-                int activityMarker = CloudStatusActivity.companionMarker;
+                int activityMarker = CloudStatusActivity.DEFAULT_MODE;
                 Class activityClass = it.activityClass;
                 // Opens the activity class carried by the selected item.
                 context.startActivity(new Intent(context, activityClass));
@@ -724,15 +728,15 @@ public final class DispatchFunction implements Function2, Function1 {
             }
             case 22: {
                 FolderEntry folder = (FolderEntry) target;
-                CreationExtrasBag extras = (CreationExtrasBag) arg;
+                CreationExtras extras = (CreationExtras) arg;
                 // Builds the view model from creation extras. The application and the graph
                 // services all come from the extras.
-                Application application = (Application) extras.get(ExtrasKeys.APPLICATION);
-                SettingsSource settingsSource = AppGraph.of(extras).settingsSource;
-                FileStore fileStore = AppGraph.of(extras).fileStore;
-                StorageAccessManager storageAccessManager = AppGraph.of(extras).storageAccessManager;
-                MediaService mediaService = AppGraph.of(extras).mediaService;
-                ResourceService resourceService = AppGraph.of(extras).resourceService;
+                Application application = (Application) extras.get(DependencyKeys.application);
+                SettingsSource settingsSource = AppGraph.from(extras).settingsSource;
+                FileStore fileStore = AppGraph.from(extras).fileStore;
+                StorageAccessManager storageAccessManager = AppGraph.from(extras).storageAccessManager;
+                MediaService mediaService = AppGraph.from(extras).mediaService;
+                ResourceService resourceService = AppGraph.from(extras).resourceService;
                 return new FolderViewModel(application, folder, settingsSource, fileStore, storageAccessManager,
                         mediaService, resourceService);
             }
@@ -744,12 +748,12 @@ public final class DispatchFunction implements Function2, Function1 {
                 try {
                     String driveEmail = it.g;
                     ExportRetargetState $this_onLoginSuccess = (ExportRetargetState) $this.owner;
-                    AppUtils.logInfo("Successfully signed into Google Drive. Account name: ".concat(driveEmail));
+                    LoggingKt.log("Successfully signed into Google Drive. Account name: ".concat(driveEmail));
                     Transaction tree = ((DriveService) $this_onLoginSuccess.driveAccounts.service).resolveRoot(driveEmail);
                     DriveRootKind rootKind = tree.kind;
                     String rootId = tree.id;
                     DriveContext rootContext = new DriveContext(rootKind, rootId, "root");
-                    AppUtils.launch(Scopes.scopeOf($this_onLoginSuccess), null, 0,
+                    AppUtils.launch(CoroutineScopes.scopeOf($this_onLoginSuccess), null, 0,
                             new DriveSignInTask(rootContext, $this_onLoginSuccess, driveEmail, null, 1), 3);
                 } catch (Exception e) {
                     $this.onDriveSignInError(e);
@@ -817,7 +821,7 @@ public final class DispatchFunction implements Function2, Function1 {
                 FileListViewModel $this$emit = (FileListViewModel) target;
                 FileListEvent it = (FileListEvent) arg;
                 // The event is emitted from a coroutine on the view model's scope.
-                AppUtils.launch(Scopes.scopeOf($this$emit), null, 0, new ViewModelSuspendTask($this$emit, it, null, 9), 3);
+                AppUtils.launch(CoroutineScopes.scopeOf($this$emit), null, 0, new ViewModelSuspendTask($this$emit, it, null, 9), 3);
                 return Unit.INSTANCE;
             }
             // Every kind outside 0 to 28 lands here, and the argument is used as an index.
