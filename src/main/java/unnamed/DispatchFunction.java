@@ -75,7 +75,7 @@ public final class DispatchFunction implements Function2, Function1 {
 
     public DispatchFunction(ViewState payload, Modifier2 receiver, int flags) {
         this.kind = 8;
-        Dispatcher springSpec = DefaultSpringHolder.springSpec;
+        f71 springSpec = DefaultSpringHolder.springSpec;
         this.payload = payload;
         this.receiver = receiver;
         this.flags = flags;
@@ -174,7 +174,7 @@ public final class DispatchFunction implements Function2, Function1 {
             case 8: {
                 ViewState viewState = (ViewState) payload;
                 Modifier2 modifier = (Modifier2) receiver;
-                Dispatcher springSpec = DefaultSpringHolder.springSpec;
+                f71 springSpec = DefaultSpringHolder.springSpec;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CoroutineUtils.render(viewState, modifier, composer, ItemsHost.updateFlags(flags | 1));
