@@ -482,7 +482,7 @@ public final class DispatchFunction implements Function2, Function1 {
                         }
                     } else if (outline instanceof RoundedOutline) {
                         SolidColorBrush brush = $this_drawWithCache.brush;
-                        RoundedRect roundRect = ((RoundedOutline) outline).roundRect;
+                        RoundedBounds roundRect = ((RoundedOutline) outline).roundRect;
                         // With all corners equal, one stroked rounded rect with the top-left
                         // radius is enough, so no path operations are needed.
                         if (CommonUtils.allCornersEqual(roundRect)) {
@@ -515,7 +515,7 @@ public final class DispatchFunction implements Function2, Function1 {
                                 long topRight = CornerRadii.shrink(strokeWidth, roundRect.topRightRadius);
                                 long bottomLeft = CornerRadii.shrink(strokeWidth, roundRect.bottomLeftRadius);
                                 long bottomRight2 = CornerRadii.shrink(strokeWidth, roundRect.bottomRightRadius);
-                                GraphicsPath.addRoundRect(roundRectHole, new RoundedRect(
+                                GraphicsPath.addRoundRect(roundRectHole, new RoundedBounds(
                                         strokeWidth, strokeWidth, right, bottom, topLeft3, topRight, bottomRight2,
                                         bottomLeft));
                                 outRm.op(outRm, roundRectHole, 0);

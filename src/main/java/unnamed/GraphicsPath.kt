@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
 
@@ -41,6 +43,21 @@ class GraphicsPath(@JvmField val path: Path) : LibraryView {
         fun addRect(target: GraphicsPath, rect: Bounds) {
             target.path.addRect(Rect(rect.left, rect.top, rect.right, rect.bottom))
         }
+
+        /** Path.addRoundRect(roundRect) with the default direction; radii are packed CornerRadius values. */
+        @JvmStatic
+        fun addRoundRect(target: GraphicsPath, r: RoundedBounds) {
+            target.path.addRoundRect(
+                RoundRect(
+                    r.left, r.top, r.right, r.bottom,
+                    radius(r.topLeftRadius), radius(r.topRightRadius),
+                    radius(r.bottomRightRadius), radius(r.bottomLeftRadius)
+                )
+            )
+        }
+
+        private fun radius(packed: Long): CornerRadius =
+            CornerRadius(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
         /** Path.addPath(other) at offset zero. */
         @JvmStatic
