@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.CommitTextCommand;
@@ -40,6 +41,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.Map;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+
 /**
  * One Function1 whose behaviour is chosen by kind. Target and argument are cast to the types each
  * kind expects, so a mismatched pair throws ClassCastException.
@@ -70,7 +75,7 @@ public final class DispatchFunction implements Function2, Function1 {
 
     public DispatchFunction(ViewState payload, Modifier2 receiver, int flags) {
         this.kind = 8;
-        Dispatcher springSpec = DefaultSpringHolder.springSpec;
+        f71 springSpec = DefaultSpringHolder.springSpec;
         this.payload = payload;
         this.receiver = receiver;
         this.flags = flags;
@@ -169,7 +174,7 @@ public final class DispatchFunction implements Function2, Function1 {
             case 8: {
                 ViewState viewState = (ViewState) payload;
                 Modifier2 modifier = (Modifier2) receiver;
-                Dispatcher springSpec = DefaultSpringHolder.springSpec;
+                f71 springSpec = DefaultSpringHolder.springSpec;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CoroutineUtils.render(viewState, modifier, composer, ItemsHost.updateFlags(flags | 1));
@@ -218,14 +223,14 @@ public final class DispatchFunction implements Function2, Function1 {
         // lookup.
         switch (kind) {
             case 0: {
-                CollectionBase c = (CollectionBase) target;
+                AbstractCollection c = (AbstractCollection) target;
                 Object element = arg;
                 // The identity check prints a placeholder when a collection contains itself, so
                 // building the string cannot recurse.
                 return element == c ? "(this Collection)" : String.valueOf(element);
             }
             case 1: {
-                MapBase m = (MapBase) target;
+                AbstractMap m = (AbstractMap) target;
                 Map.Entry it = (Map.Entry) arg;
                 StringBuilder sb = new StringBuilder();
                 Object key = it.getKey();
@@ -240,11 +245,11 @@ public final class DispatchFunction implements Function2, Function1 {
             case 2: {
                 SettingsViewModel vm = (SettingsViewModel) target;
                 Exception e = (Exception) arg;
-                AppUtils.logError("Couldn't show GDPR form", e);
-                ResultCallback pendingDelete = vm.pendingDelete;
+                LoggingKt.logError("Couldn't show GDPR form", e);
+                MutableStateFlow pendingDelete = vm.pendingDelete;
                 // The pending delete is completed with a null result and the error, so its waiter
                 // is not left hanging.
-                pendingDelete.complete(null, e);
+                pendingDelete.compareAndSet(null, e);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -477,7 +482,7 @@ public final class DispatchFunction implements Function2, Function1 {
                         }
                     } else if (outline instanceof RoundedOutline) {
                         SolidColorBrush brush = $this_drawWithCache.brush;
-                        RoundedRect roundRect = ((RoundedOutline) outline).roundRect;
+                        RoundedBounds roundRect = ((RoundedOutline) outline).roundRect;
                         // With all corners equal, one stroked rounded rect with the top-left
                         // radius is enough, so no path operations are needed.
                         if (CommonUtils.allCornersEqual(roundRect)) {
@@ -510,7 +515,7 @@ public final class DispatchFunction implements Function2, Function1 {
                                 long topRight = CornerRadii.shrink(strokeWidth, roundRect.topRightRadius);
                                 long bottomLeft = CornerRadii.shrink(strokeWidth, roundRect.bottomLeftRadius);
                                 long bottomRight2 = CornerRadii.shrink(strokeWidth, roundRect.bottomRightRadius);
-                                GraphicsPath.addRoundRect(roundRectHole, new RoundedRect(
+                                GraphicsPath.addRoundRect(roundRectHole, new RoundedBounds(
                                         strokeWidth, strokeWidth, right, bottom, topLeft3, topRight, bottomRight2,
                                         bottomLeft));
                                 outRm.op(outRm, roundRectHole, 0);
@@ -541,7 +546,7 @@ public final class DispatchFunction implements Function2, Function1 {
                 int activityMarker = ClassicWidgetConfigurationActivity.companionMarker;
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(self);
                 int appWidgetId = self.getAppWidgetId();
-                int providerMarker = RecorderWidgetProviderSingleClassic.companionMarker;
+                int providerMarker = RecorderWidgetProviderSingleClassic.DEFAULT_VALUE;
                 // apply updates the in-memory preferences at once, so the widget update below
                 // already sees the new alpha.
                 SharedPreferences.Editor editor =
@@ -549,8 +554,8 @@ public final class DispatchFunction implements Function2, Function1 {
                 // Alpha is stored per widget id, so each widget keeps its own value.
                 editor.putInt("widget_alpha_for_id_" + appWidgetId, alpha);
                 editor.apply();
-                OutlineShape.updateWidget(appWidgetId, self, appWidgetManager, SessionState.Stopped);
-                OutlineShape.refreshWidgets(self);
+                ClassicWidgetUpdater.updateWidget(appWidgetId, self, appWidgetManager, SessionState.Stopped);
+                ClassicWidgetUpdater.refreshWidgets(self);
                 Intent result = new Intent();
                 result.putExtra("appWidgetId", appWidgetId);
                 // -1 is Activity.RESULT_OK. The appWidgetId extra is how a widget configuration
@@ -562,7 +567,7 @@ public final class DispatchFunction implements Function2, Function1 {
             case 8: {
                 Context context = (CloudStatusActivity) target;
                 ExportFormat it = (ExportFormat) arg;
-                int activityMarker = CloudStatusActivity.companionMarker;
+                int activityMarker = CloudStatusActivity.DEFAULT_MODE;
                 Class activityClass = it.activityClass;
                 // Opens the activity class carried by the selected item.
                 context.startActivity(new Intent(context, activityClass));
@@ -713,8 +718,8 @@ public final class DispatchFunction implements Function2, Function1 {
             case 20: {
                 FolderSelectorActivity self = (FolderSelectorActivity) target;
                 TransferRequest request = (TransferRequest) arg;
-                int activityMarker = FolderSelectorActivity.companionMarker;
-                FolderNavigation.startFolderSelectorForMove(self, request.destination, request, false);
+                int activityMarker = FolderSelectorActivity.defaultValue;
+                RecorderUtils5.startFolderSelectorForMove(self, request.source, request, false);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -723,15 +728,15 @@ public final class DispatchFunction implements Function2, Function1 {
             }
             case 22: {
                 FolderEntry folder = (FolderEntry) target;
-                CreationExtrasBag extras = (CreationExtrasBag) arg;
+                CreationExtras extras = (CreationExtras) arg;
                 // Builds the view model from creation extras. The application and the graph
                 // services all come from the extras.
-                Application application = (Application) extras.get(ExtrasKeys.APPLICATION);
-                SettingsSource settingsSource = AppGraph.of(extras).settingsSource;
-                FileStore fileStore = AppGraph.of(extras).fileStore;
-                StorageAccessManager storageAccessManager = AppGraph.of(extras).storageAccessManager;
-                MediaService mediaService = AppGraph.of(extras).mediaService;
-                ResourceService resourceService = AppGraph.of(extras).resourceService;
+                Application application = (Application) extras.get(DependencyKeys.application);
+                SettingsSource settingsSource = AppGraph.from(extras).settingsSource;
+                FileStore fileStore = AppGraph.from(extras).fileStore;
+                StorageAccessManager storageAccessManager = AppGraph.from(extras).storageAccessManager;
+                MediaService mediaService = AppGraph.from(extras).mediaService;
+                ResourceService resourceService = AppGraph.from(extras).resourceService;
                 return new FolderViewModel(application, folder, settingsSource, fileStore, storageAccessManager,
                         mediaService, resourceService);
             }
@@ -743,12 +748,12 @@ public final class DispatchFunction implements Function2, Function1 {
                 try {
                     String driveEmail = it.g;
                     ExportRetargetState $this_onLoginSuccess = (ExportRetargetState) $this.owner;
-                    AppUtils.logInfo("Successfully signed into Google Drive. Account name: ".concat(driveEmail));
+                    LoggingKt.log("Successfully signed into Google Drive. Account name: ".concat(driveEmail));
                     Transaction tree = ((DriveService) $this_onLoginSuccess.driveAccounts.service).resolveRoot(driveEmail);
                     DriveRootKind rootKind = tree.kind;
                     String rootId = tree.id;
                     DriveContext rootContext = new DriveContext(rootKind, rootId, "root");
-                    AppUtils.launch(Scopes.scopeOf($this_onLoginSuccess), null, 0,
+                    AppUtils.launch(CoroutineScopes.scopeOf($this_onLoginSuccess), null, 0,
                             new DriveSignInTask(rootContext, $this_onLoginSuccess, driveEmail, null, 1), 3);
                 } catch (Exception e) {
                     $this.onDriveSignInError(e);
@@ -816,7 +821,7 @@ public final class DispatchFunction implements Function2, Function1 {
                 FileListViewModel $this$emit = (FileListViewModel) target;
                 FileListEvent it = (FileListEvent) arg;
                 // The event is emitted from a coroutine on the view model's scope.
-                AppUtils.launch(Scopes.scopeOf($this$emit), null, 0, new ViewModelSuspendTask($this$emit, it, null, 9), 3);
+                AppUtils.launch(CoroutineScopes.scopeOf($this$emit), null, 0, new ViewModelSuspendTask($this$emit, it, null, 9), 3);
                 return Unit.INSTANCE;
             }
             // Every kind outside 0 to 28 lands here, and the argument is used as an index.
