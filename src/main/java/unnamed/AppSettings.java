@@ -1496,4 +1496,14 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
                 return com.brinevan.easyvoicerecorder.model.ScreenOrientation.Type.AUTO;
         }
     }
+
+    /** The recording format the recorder screen shows: the encoder chosen in the settings (encoder_preference_key, as getEncoderType reads it). */
+    public AudioFormat2 getRecordingFormat() {
+        return getEncoderType();
+    }
+
+    /** Whether the recorder screen shows its advanced recording settings: only where the settings screens unlock them (the feature gate of stereo, FLAC, MP3...). */
+    public boolean isAdvancedShown() {
+        return featureGate.isThemesEnabled();
+    }
 }

@@ -216,4 +216,27 @@ public class ObjectUtils {
     public static String getConfirmCancelRecordingAction(android.content.Context context) {
         return ActionNames.getActionPrefix(context) + "NOTIFICATION_REQUESTS_CANCEL_RECORDING_ACTION";
     }
+
+    /**
+     * Opens a folder of recordings from the recorder screen: a folder given as a document or file Uri
+     * opens in the system's file browser; with no folder, or when no app can show it, the app's own
+     * start screen opens (its recordings list).
+     */
+    public static void openFolder(android.content.Context context, String folder) {
+        if (folder != null && !folder.isEmpty()) {
+            android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                    .setDataAndType(android.net.Uri.parse(folder), android.provider.DocumentsContract.Document.MIME_TYPE_DIR)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            try {
+                context.startActivity(view);
+                return;
+            } catch (android.content.ActivityNotFoundException | SecurityException ignored) {
+                // Falls back to the app's own recordings list below.
+            }
+        }
+        android.content.Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launch != null) {
+            context.startActivity(launch.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
 }

@@ -153,8 +153,8 @@ public final class RecorderViewModel2 extends BaseViewModel {
                 new CollectAction(4, null, 0));
         SwitchLambda errorSwitch = new SwitchLambda(3, null, 2);
         CombinedFlow errorFlow = new CombinedFlow(this.pendingError, this.isRecording, errorSwitch);
-        StateFlow sessionFirst = (StateFlow) this.serviceSession.firstState;
-        StateFlow sessionSecond = (StateFlow) this.serviceSession.secondState;
+        StateFlow sessionFirst = (StateFlow) this.serviceSession.getFifth();
+        StateFlow sessionSecond = (StateFlow) this.serviceSession.getSeventh();
         PairCombineLambda sessionLambda = new PairCombineLambda(3, null);
         CombinedFlow sessionFlow = new CombinedFlow(sessionFirst, sessionSecond, sessionLambda);
         SwitchLambda recordingSwitch = new SwitchLambda(3, null, 3);

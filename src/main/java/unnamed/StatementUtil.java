@@ -62,4 +62,9 @@ public final class StatementUtil {
         return Geometry.painterResource(id, composer);
     }
 
+    /** The output folder of new recordings (the saved recordings folder setting) as a string, or null when none is set. */
+    public static String getOutputFolder(AppSettings settings) {
+        android.net.Uri folder = settings.getSavedRecordingsFolder();
+        return folder != null ? folder.toString() : null;
+    }
 }
