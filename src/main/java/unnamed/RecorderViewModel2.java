@@ -315,4 +315,9 @@ public final class RecorderViewModel2 extends BaseViewModel {
         this.noiseSuppressionEnabled.setValue(this.preferences.getAudioFilterMode(R.string.jellybean_noise_suppression_key));
         this.echoCancelerEnabled.setValue(this.preferences.getAudioFilterMode(R.string.jellybean_acoustic_echo_canceler_key));
     }
+
+    // The screen's combined recorder state (idle with its storage info, or recording), which the start-up job (TranscriptionWorker2) reads as recordingInfo.
+    public final StateFlow getRecordingInfo() {
+        return this.errorMessage;
+    }
 }
