@@ -153,8 +153,8 @@ public final class RecorderViewModel2 extends BaseViewModel {
                 new CollectAction(4, null, 0));
         SwitchLambda errorSwitch = new SwitchLambda(3, null, 2);
         CombinedFlow errorFlow = new CombinedFlow(this.pendingError, this.isRecording, errorSwitch);
-        StateFlow sessionFirst = (StateFlow) this.serviceSession.firstState;
-        StateFlow sessionSecond = (StateFlow) this.serviceSession.secondState;
+        StateFlow sessionFirst = (StateFlow) this.serviceSession.getFifth();
+        StateFlow sessionSecond = (StateFlow) this.serviceSession.getSeventh();
         PairCombineLambda sessionLambda = new PairCombineLambda(3, null);
         CombinedFlow sessionFlow = new CombinedFlow(sessionFirst, sessionSecond, sessionLambda);
         SwitchLambda recordingSwitch = new SwitchLambda(3, null, 3);
@@ -314,5 +314,10 @@ public final class RecorderViewModel2 extends BaseViewModel {
         this.agcEnabled.setValue(this.preferences.getAudioFilterMode(R.string.jellybean_agc_key));
         this.noiseSuppressionEnabled.setValue(this.preferences.getAudioFilterMode(R.string.jellybean_noise_suppression_key));
         this.echoCancelerEnabled.setValue(this.preferences.getAudioFilterMode(R.string.jellybean_acoustic_echo_canceler_key));
+    }
+
+    // The screen's combined recorder state (idle with its storage info, or recording), which the start-up job (TranscriptionWorker2) reads as recordingInfo.
+    public final StateFlow getRecordingInfo() {
+        return this.errorMessage;
     }
 }
