@@ -131,44 +131,19 @@ public final class RecorderUtils3 {
     }
 
 
-    private static java.lang.reflect.Method alertDialogMethod;
-
     /**
      * material3's AlertDialog as the compiled dialogs call it: onDismissRequest, confirmButton,
      * modifier, dismissButton, title, text, shape, the four colours, tonalElevation, properties.
      * The icon slot is not passed (left to its default); the change flags and the defaults mask
-     * keep the library's slot numbering and are handed on as they are.
+     * keep the library's slot numbering; handed on to {@link lra#a} like {@link #dialog}.
      */
     public static void ComposeSurface(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Object modifier,
             Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties, Object composer,
             int changed, int changed1, int defaults) {
-        try {
-            java.lang.reflect.Method m = alertDialogMethod;
-            if (m == null) {
-                m = androidx.compose.material3.AndroidAlertDialog_androidKt.class.getMethod("AlertDialog-Oix01E0",
-                        kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class,
-                        kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class,
-                        kotlin.jvm.functions.Function2.class, androidx.compose.ui.graphics.Shape.class, long.class, long.class, long.class,
-                        long.class, float.class, androidx.compose.ui.window.DialogProperties.class, androidx.compose.runtime.Composer.class,
-                        int.class, int.class, int.class);
-                alertDialogMethod = m;
-            }
-            m.invoke(null, onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, shape, containerColor,
-                    iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, Composer.unwrap(composer),
-                    changed, changed1, defaults | 16);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        lra.a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, Composer.unwrap(composer),
+                changed, changed1, defaults);
     }
 
 }
