@@ -65,6 +65,17 @@ object FlingAnimations {
         return AnimationOutcome(remaining, finalValue)
     }
 
+    /** runBoundedAnimation from a FlingState, with the spec given as the app's Mapper (it vectorizes as the spec). */
+    @JvmStatic
+    suspend fun runBoundedAnimation(
+        transform: FloatTransform,
+        target: Float,
+        limit: Float,
+        state: FlingState,
+        mapper: Mapper,
+        onStep: Function1<Float, Unit>,
+    ): Any? = runBoundedAnimation(transform, target, limit, state.state, MapperSpec(mapper), onStep)
+
     @JvmStatic
     fun invokeWithCancelCheck(
         handle: AnimationHandle,
@@ -100,4 +111,13 @@ object FlingAnimations {
         f1 < 0f && f < f1 -> f1
         else -> f
     }
+}
+
+/** The app's Mapper as an AnimationSpec of Float: it vectorizes through the mapper. */
+private class MapperSpec(private val mapper: Mapper) : AnimationSpec<Float> {
+    @Suppress("UNCHECKED_CAST")
+    override fun <V : androidx.compose.animation.core.AnimationVector> vectorize(
+        converter: androidx.compose.animation.core.TwoWayConverter<Float, V>,
+    ): androidx.compose.animation.core.VectorizedAnimationSpec<V> =
+        mapper.map(converter) as androidx.compose.animation.core.VectorizedAnimationSpec<V>
 }

@@ -91,7 +91,7 @@ object StatePlaceholder {
 class AnimationOutcome(
     @JvmField val remainingOffset: Float,
     @JvmField val currentState: AnimationState<Float, AnimationVector1D>,
-) {
+) : FlingResult {
     fun remaining(): Any = remainingOffset
 
     fun state(): AnimationState<Float, AnimationVector1D> = currentState

@@ -360,4 +360,10 @@ object Logger2 {
         return scope.async(ctx, CoroutineStart.DEFAULT) { block(this) }
     }
 
+
+    /** Compose's AnimationState(value, velocity) with its other arguments at their defaults (the mask names them). */
+    @JvmStatic
+    fun createAnimationState(value: Float, velocity: Float, defaults: Int): FlingState =
+        FlingState(androidx.compose.animation.core.AnimationState(value, velocity))
+
 }

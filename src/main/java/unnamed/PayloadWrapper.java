@@ -27,6 +27,10 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
+import unnamed.pool.FreeList;
+import unnamed.pool.ObjectPool;
+import unnamed.pool.PooledEntry;
+
 /**
  * Each instance carries one of several behaviours, chosen by kind, and every method casts target
  * to the type its behaviour expects. Calling a method meant for another kind throws
