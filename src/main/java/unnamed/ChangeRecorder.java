@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 
+import unnamed.observe.MemoryAccessorBase;
+
 public final class ChangeRecorder extends MemoryAccessorBase {
     public final ArrayList pending;
     public final ObjectSet stateRecords;

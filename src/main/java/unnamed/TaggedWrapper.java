@@ -34,6 +34,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 
+import unnamed.observe.MemoryAccessorBase;
+
 /**
  * Each method casts target to the type it needs, so it only works on an instance built with the
  * matching constructor; otherwise it throws ClassCastException.
