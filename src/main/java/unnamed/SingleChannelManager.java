@@ -15,8 +15,8 @@ import unnamed.observe.MemoryAccessorBase;
 public final class SingleChannelManager extends MemoryAccessorBase {
     public ObservedChannel channel;
     public Object subscription;
-    /** Null while there is at most one subscription; then a LinkedHashSet of them. */
-    public Object subscriptions;
+    /** Null while there is at most one subscription; then the set of them, in the scatter layout. */
+    public wt5 subscriptions;
 
     public SingleChannelManager() {
         super(0);
@@ -25,11 +25,11 @@ public final class SingleChannelManager extends MemoryAccessorBase {
     private void subscribe(final Object value) {
         synchronized (this.lock) {
             if (this.subscriptions != null) {
-                ((LinkedHashSet) this.subscriptions).add(value);
+                ((SubscriptionSet) this.subscriptions).add(value);
             } else if (this.subscription == null || this.subscription.equals(value)) {
                 this.subscription = value;
             } else {
-                final LinkedHashSet set = new LinkedHashSet();
+                final SubscriptionSet set = new SubscriptionSet();
                 set.add(this.subscription);
                 set.add(value);
                 this.subscriptions = set;
@@ -77,5 +77,65 @@ public final class SingleChannelManager extends MemoryAccessorBase {
     public void dispose() {
         clear();
         this.channel = null;
+    }
+
+    /**
+     * The subscriptions in the scatter layout wt5 describes: the elements fill the first slots in
+     * the order they came, each full slot marked by a metadata byte 0x00 and each empty one by 0x80.
+     */
+    static final class SubscriptionSet extends wt5 {
+        private final LinkedHashSet<Object> elements = new LinkedHashSet<>();
+
+        SubscriptionSet() {
+            layout();
+        }
+
+        void add(final Object element) {
+            if (elements.add(element)) {
+                layout();
+            }
+        }
+
+        private void layout() {
+            final int count = elements.size();
+            // groups of eight slots; the last group read holds seven, and one sentinel word follows
+            final int groups = count / 8 + 1;
+            final long[] metadata = new long[groups + 1];
+            final Object[] slots = new Object[groups * 8];
+            int index = 0;
+            for (final Object element : elements) {
+                slots[index++] = element;
+            }
+            for (int group = 0; group <= groups; group++) {
+                long word = 0L;
+                for (int slot = 7; slot >= 0; slot--) {
+                    final int position = group * 8 + slot;
+                    word = (word << 8) | (position < count && group < groups ? 0x00L : 0x80L);
+                }
+                metadata[group] = word;
+            }
+            this.a = metadata;
+            this.b = slots;
+        }
+
+        @Override
+        public void b() {
+            elements.clear();
+            layout();
+        }
+
+        @Override
+        public boolean c(final Object element) {
+            return elements.contains(element);
+        }
+
+        @Override
+        public boolean l(final Object element) {
+            final boolean removed = elements.remove(element);
+            if (removed) {
+                layout();
+            }
+            return removed;
+        }
     }
 }
