@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.text.StateFactory;
+
 /**
  * Each call builds a new LayoutState for the given text with the shared default instance.
  */

@@ -19,4 +19,19 @@ public final class PackageQueryHelper {
     public static String mimeTypeForExtension(String extension) {
         return MimeTypes.getMimeTypeFromExtension(extension);
     }
+
+    /**
+     * A popup's offset on one axis (ValueHolder2's popup position): the anchor position, mirrored
+     * for right to left, kept inside the window so the content fits where it can (0 when the
+     * content is larger than the window).
+     */
+    public static int alignOffset(int position, int contentSize, int windowSize, boolean leftToRight) {
+        int offset = leftToRight ? position : windowSize - position - contentSize;
+        int max = windowSize - contentSize;
+        if (max < 0) {
+            return 0;
+        }
+        return Math.max(0, Math.min(offset, max));
+    }
+
 }

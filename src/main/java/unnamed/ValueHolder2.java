@@ -1,5 +1,15 @@
 package unnamed;
 
+import unnamed.media.ByteReader;
+
+import unnamed.work.CountQuery;
+
+import unnamed.exo.IntrinsicModifier;
+
+import unnamed.popup.BoundsRect;
+
+import unnamed.popup.PositionCalculator;
+
 import android.app.ActivityOptions;
 import android.content.ClipData;
 import android.content.Context;

@@ -52,4 +52,17 @@ public final class ByteReader {
     public int readInt() {
         return (readUnsignedByte() << 24) | (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
     }
+
+    /** An empty reader (ValueHolder2's MP4 WebVTT reader fills it with reset). */
+    public ByteReader() {
+        this(new byte[0], 0);
+    }
+
+    /** reset: reads data from its start up to limit. */
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
 }
