@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.compose.ui.unit.Density;
+
+import unnamed.shared.LayoutHelper;
+
+import unnamed.shared.Measurable;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;

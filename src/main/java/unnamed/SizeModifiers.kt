@@ -30,6 +30,9 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): do5 =
         UiModifier.of(lib(modifier).size(width.dp, height.dp))
 
+    /** Modifier.size(size.dp), under the name SharedConstants.drawDrawable calls it. */
+    @JvmStatic fun applySize(modifier: Modifier, size: Float): do5 = size(modifier, size)
+
     @JvmStatic fun sized(modifier: Modifier, size: Float): do5 = size(modifier, size)
 
     @JvmStatic fun squareSize(modifier: Modifier, size: Float): do5 = size(modifier, size)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shared constant object that names itself in toString. */
+public interface Stringable {
+}
