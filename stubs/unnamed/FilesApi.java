@@ -5,7 +5,7 @@ package unnamed;
 import java.io.IOException;
 
 /** The SDK's file requests, sent through {@link #rawClient}. */
-public final class FilesApi {
+public final class FilesApi implements FilesRoutes {
     public final RawApiClient rawClient;
 
     public FilesApi(RawApiClient rawClient) {

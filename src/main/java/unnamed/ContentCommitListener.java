@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.adapter.DataBuilder;
+
 import android.os.Bundle;
 
 /**

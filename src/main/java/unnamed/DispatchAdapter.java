@@ -1,5 +1,17 @@
 package unnamed;
 
+import unnamed.adapter.DataBuilder;
+import unnamed.adapter.ValueFunction;
+import unnamed.adapter.IdleState;
+import unnamed.adapter.ValueSource;
+import unnamed.adapter.ResponseHandler;
+import unnamed.adapter.BufferConsumer;
+import unnamed.adapter.StateEnum;
+import unnamed.adapter.TrackInfoFactory;
+import unnamed.adapter.OutcomeListener;
+import unnamed.adapter.CompleterAttacher;
+import unnamed.adapter.Registrable;
+
 import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;

@@ -5,7 +5,7 @@ package unnamed.media;
  * reader and AppUtils6's DTS readers use it; big-endian). unnamed.ByteReader names other readers, so AppUtilsKt imports this
  * one.
  */
-public final class ByteReader {
+public class ByteReader {
     public byte[] data;
     public int position;
     public int limit;

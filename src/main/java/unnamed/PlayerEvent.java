@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event a player sends to its listeners. */
+public interface PlayerEvent {
+}
