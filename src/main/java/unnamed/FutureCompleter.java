@@ -8,4 +8,11 @@ package unnamed;
  */
 public abstract class FutureCompleter implements tq0 {
     public PendingFuture cancellationFuture;
+
+    /** Completes the future with a value (the completer's set), as the certificate check reports it. */
+    public boolean complete(Object value) {
+        a(value);
+        return true;
+    }
+
 }

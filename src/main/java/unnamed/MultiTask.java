@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.multitask.CompleterResolver;
+import unnamed.multitask.Cancelable;
+import unnamed.multitask.ValueConsumer;
+import unnamed.multitask.Dispatchable;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;

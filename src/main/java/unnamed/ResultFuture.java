@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * A future the app completes itself: Guava's AbstractFuture with its completion methods (set,
  * setException, setFuture) open to callers, as SettableFuture has them.
  */
-public abstract class ResultFuture<V> extends AbstractFuture<V> {
+public abstract class ResultFuture<V> extends AbstractFuture<V> implements ListenableSignal {
     @Override
     public boolean set(V value) {
         return super.set(value);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The arguments of a pending controller callback. */
+public interface CallbackParams {
+}
