@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One refresh asked for, named in its failure events. */
+public interface RefreshRequest {
+}
