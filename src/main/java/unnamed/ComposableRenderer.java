@@ -49,4 +49,13 @@ public final class ComposableRenderer implements Function2 {
         PreferenceKeys.renderContent(this.modifier, this.text, this.onResult, this.enabled, this.contentMap, this.state, this.mode, this.wrap, this.maxCount, this.minCount, this.settings, this.extras, this.onUpdate, composer, flags, flagsDefault);
         return Unit.INSTANCE;
     }
+
+    /**
+     * An empty layout with the given modifier (foundation's Spacer): SharedConstants.drawDrawable
+     * draws its drawable through the modifier.
+     */
+    public static void render(Modifier2 modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(UiModifier.unwrap(modifier), Composer.unwrap(composer), changed);
+    }
+
 }

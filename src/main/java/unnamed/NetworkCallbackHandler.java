@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.coroutines.TaskDispatcher;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
