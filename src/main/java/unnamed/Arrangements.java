@@ -27,4 +27,10 @@ public final class Arrangements {
         return spacedBy(space);
     }
 
+
+    /** Arrangement.spacedBy(space) with the space (dp) given as a float. */
+    public static Arrangement.HorizontalOrVertical spaced(float space) {
+        return spacedBy(space);
+    }
+
 }
