@@ -58,6 +58,7 @@ public final class ComposeText {
             int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int appDefaults) {
         Object lib = LibraryView.unwrap(style);
         textAlign = LibraryView.unwrap(textAlign);
+        fontStyle = LibraryView.unwrap(fontStyle);
         try {
             text().invoke(null, value, modifier == null ? null : UiModifier.unwrap(modifier), color, fontSize,
                     fontStyle instanceof FontStyle ? fontStyle : null,

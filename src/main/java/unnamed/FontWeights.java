@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** compose-ui's font weights as the compiled code reads them. */
+public final class FontWeights {
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+
+    private FontWeights() {
+    }
+}
