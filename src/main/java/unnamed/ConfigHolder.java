@@ -8,7 +8,7 @@ import androidx.compose.ui.window.SecureFlagPolicy;
  * shares one for every dialog: dismissed by back and by an outside click, with the platform's
  * default width when asked. The flags are kept as given.
  */
-public final class ConfigHolder implements LibraryView {
+public class ConfigHolder implements LibraryView {
     public final int flags;
     public final boolean usePlatformDefaultWidth;
 

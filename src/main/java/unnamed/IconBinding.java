@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ExecutionContext's results are bound to (may be replaced). */
+public interface IconBinding {
+}
