@@ -147,6 +147,11 @@ public final class BoundServiceHolder {
         this.notifier = new ValueBox(this.notifications);
         this.transcodeJobFactory = emojiInitializer;
         this.playbackSource = new CompressionTask(recorderNotifications);
+        android.content.Context appContext = storageAccessManager != null ? storageAccessManager.context : null;
+        this.settingsSource = new SettingsSource(appSettings);
+        this.fileStore = appContext != null ? new FileStore(appContext.getCacheDir()) : null;
+        this.mediaService = new MediaService(appContext);
+        this.resourceService = new ResourceService(appContext != null ? appContext.getResources() : null);
     }
 
     /** The feature gate under the name the view-model factories (FactoryFunction) read it by. */
@@ -158,5 +163,16 @@ public final class BoundServiceHolder {
      * the main screen reads it by.
      */
     public final CompressionTask playbackSource;
+
+
+    /** The folder browser's services (DispatchFunction kind 22), under the names its initializer reads. */
+    public final SettingsSource settingsSource;
+
+    /** The app's cache file store (root: the cache folder), as WaveformLoaderNames' fileStore makes it. */
+    public final FileStore fileStore;
+
+    public final MediaService mediaService;
+
+    public final ResourceService resourceService;
 
 }

@@ -48,6 +48,10 @@ class RecentlyDeletedManager(
     val scope: CoroutineScope2,
 ) {
     val ioDispatcher = IoDispatcher.INSTANCE
+
+    /** The uris a restore is working on (marked before its renames, cleared after). */
+    @JvmField
+    val deletionTracker = DeletionTracker()
     val workManager = WorkScheduler.getInstance(context)
 
     private val expiryState = MutableStateFlow<Long?>(null)

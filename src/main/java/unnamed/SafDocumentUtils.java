@@ -481,4 +481,19 @@ public final class SafDocumentUtils {
 
         return new TreeDocumentRef(firstUriString, secondUriString);
     }
+
+    /** The callers' name for {@link #renameDocument}: the renamed document's uri, or null. */
+    public static Uri rename(final Context context, final Uri documentUri, final String displayName) {
+        return renameDocument(context, documentUri, displayName);
+    }
+
+    /** The callers' name for {@link #getName}. */
+    public static String getDisplayName(final Context context, final Uri documentUri) {
+        return getName(context, documentUri);
+    }
+
+    /** The callers' name for {@link #getDocumentFile}. */
+    public static DocumentFile getDocument(final Context context, final Uri documentUri) {
+        return getDocumentFile(context, documentUri);
+    }
 }
