@@ -73,4 +73,8 @@ public final class PlayerState {
     public static PlayerState copyWith(PlayerState source, ConnectionState playbackState, boolean playWhenReady, int playbackSuppressionReason, boolean isPlaying, float speed, AudioAttributes audioAttributes, Uri uri, PlaybackException error, int mask) {
         return copy(source, playbackState, playWhenReady, playbackSuppressionReason, isPlaying, speed, audioAttributes, uri, error, mask);
     }
+
+    /** An idle player with nothing loaded (RecoverableMuxer's session defaults, kind 8). */
+    public static final PlayerState DEFAULT = new PlayerState(ConnectionState.Idle, false, 0, false, 1.0F,
+            AudioAttributes.DEFAULT, null, null);
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The recorder's preferences as RecoverableMuxer.provide (a generated-graph factory of
+ * RecorderDependencies) casts what its provider gives. Nothing in the app shows its members.
+ */
+public class RecorderPreferences {
+}
