@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -790,7 +791,7 @@ public abstract class AppUtils5 {
      * A supplier that is already wrapped is returned unchanged, so repeated calls never stack
      * wrappers. Serializable suppliers get the serializable wrapper.
      */
-    public static ValueSupplier toSerializableWrapper(ValueSupplier supplier) {
+    public static Supplier toSerializableWrapper(Supplier supplier) {
         if (!(supplier instanceof NonSerializableMemoizer)) {
             if (supplier instanceof SerializableMemoizer) {
                 return supplier;
