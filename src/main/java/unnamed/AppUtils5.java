@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import com.google.common.base.Supplier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -692,20 +696,20 @@ public abstract class AppUtils5 {
         return new DoubleValue(d);
     }
 
-    public static final TextMeasureCache rememberConfigState(ComposerScope composer) {
-        FontLoader fontLoader = (FontLoader) composer.consume(LocalKeys.localFontLoader);
-        DensityInfo density = (DensityInfo) composer.consume(LocalKeys.localDensity);
-        LayoutDir layoutDirection = (LayoutDir) composer.consume(LocalKeys.localLayoutDirection);
+    public static final TextMeasurer rememberConfigState(ComposerScope composer) {
+        FontFamily.Resolver fontLoader = (FontFamily.Resolver) composer.consume(LocalKeys.localFontLoader);
+        Density density = (Density) composer.consume(LocalKeys.localDensity);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalKeys.localLayoutDirection);
         boolean changed = composer.changed(fontLoader) | composer.changed(density) | composer.changedInt(layoutDirection.ordinal()) | composer.changedInt(8);
         Object nextSlot = composer.rememberedValue();
         // The cache is rebuilt whenever the font loader, density or layout direction changes. The
         // constant 8 is both tracked and passed to the constructor, so those two uses must stay
         // equal.
         if (changed || nextSlot == Sentinel.EMPTY) {
-            nextSlot = new TextMeasureCache(fontLoader, density, layoutDirection, 8);
+            nextSlot = new TextMeasurer(fontLoader, density, layoutDirection, 8);
             composer.updateRememberedValue(nextSlot);
         }
-        return (TextMeasureCache) nextSlot;
+        return (TextMeasurer) nextSlot;
     }
 
     public static boolean isRecentlyDeleted(String str) {
@@ -865,7 +869,7 @@ public abstract class AppUtils5 {
                 titleRes = R.string.editIsAProFeature;
             }
             Resources resources = (Resources) composer.consume(CompositionLocals.localResources);
-            DensityInfo density = (DensityInfo) composer.consume(LocalKeys.localDensity);
+            Density density = (Density) composer.consume(LocalKeys.localDensity);
             boolean changed = composer.changed(resources) | composer.changedInt(titleRes);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
@@ -899,7 +903,7 @@ public abstract class AppUtils5 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) rememberedValue3;
-            boolean changed4 = composer.changed((DensityInfo) composer.consume(LocalKeys.localDensity));
+            boolean changed4 = composer.changed((Density) composer.consume(LocalKeys.localDensity));
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
                 rememberedValue4 = SpanConverter.toAnnotatedText(spannableStringBuilder, density);
