@@ -21,4 +21,10 @@ public abstract class BaseComposeFragment extends ComposeFragment {
         update(allowStateLoss, fromOnDismiss);
     }
 
+
+    /** The same dismissInternal(allowStateLoss, fromOnDismiss) under the name the reward dialogs' upgrade action calls (SwitchedLambda kind 12). */
+    public final void closeDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        update(allowStateLoss, fromOnDismiss);
+    }
+
 }

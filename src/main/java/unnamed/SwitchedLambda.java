@@ -474,7 +474,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                 }
                 case 12: {
                     final Context context = (Context) this.target;
-                    final BaseDialog dialog = (EditRewardDialog) this.argument;
+                    final BaseComposeFragment dialog = (EditRecordingDialog) this.argument;
                     ExternalLinks.openInBrowser(context, context.getString(R.string.upgradeToProFromEditRewardMarketPage), context.getString(R.string.no_browser_app));
                     dialog.closeDialog(true, false);
                     return ae9.a;
