@@ -24,7 +24,7 @@ import unnamed.ExportRepository;
 import unnamed.Geometry;
 import unnamed.IoDispatcher;
 import unnamed.MainDispatcher;
-import unnamed.MultiStepSuspendLambda;
+import kotlin.coroutines.Continuation;
 import unnamed.MultiTaskCoroutine;
 import unnamed.Query;
 import unnamed.UriProgressRegistry;
@@ -148,7 +148,7 @@ public final class MakeVideoViewModel extends BaseViewModel {
 
     public static final Object prepareVideoFile(final MakeVideoViewModel makeVideoViewModel,
                                                 final Uri uri,
-                                                final MultiStepSuspendLambda continuation) {
+                                                final Continuation continuation) {
         final MainDispatcher dispatcher = Defaults.DEFAULT_STYLE;
         return AppUtils2.withContextOrRun(IoDispatcher.INSTANCE, new MultiTaskCoroutine(makeVideoViewModel,
                 uri, null, 21), continuation);
