@@ -6,4 +6,8 @@ import android.app.Activity
 class CloudProviderInfo(
     @JvmField val type: CloudProviderType,
     @JvmField val authActivity: Class<out Activity>,
-)
+) {
+    /** The sign-in activity under the name the cloud status screen's item action reads (DispatchFunction kind 8, ActionLambda kind 0). */
+    @JvmField
+    val activityClass: Class<out Activity> = authActivity
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DispatchJoins.IndexedContent;
+import unnamed.DispatchJoins.ItemProvider;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
@@ -566,7 +568,7 @@ public final class DispatchFunction implements Function2, Function1 {
             }
             case 8: {
                 Context context = (CloudStatusActivity) target;
-                ExportFormat it = (ExportFormat) arg;
+                CloudProviderInfo it = (CloudProviderInfo) arg;
                 int activityMarker = CloudStatusActivity.DEFAULT_MODE;
                 Class activityClass = it.activityClass;
                 // Opens the activity class carried by the selected item.
