@@ -119,4 +119,14 @@ public final class AppUtils3 {
         return icon;
     }
 
+
+    /**
+     * Room's suspending transaction helper as ReferenceFunctionAdapter kind 8 (the bound
+     * compatTransactionCoroutineExecute) calls it: runs the block in a transaction of the database.
+     */
+    public static Object runInTransactionIfNeeded(kotlin.coroutines.Continuation continuation,
+            kotlin.jvm.functions.Function1 block, androidx.room.RoomDatabase database) {
+        return androidx.room.util.DBUtil.performInTransactionSuspending(database, block, continuation);
+    }
+
 }

@@ -38,7 +38,7 @@ public final class RecorderCallbackAdapter extends FunctionReferenceBase impleme
                 Logger2.startCoroutineWithDefaults(Assertions.viewModelScope(aboutViewModel), null, 0, new MultiStateSuspendLambda(0, null, aboutViewModel), 3);
                 return Unit.INSTANCE;
             case 1:
-                ((SettingsViewModel) this.receiver).pendingRecordingFile.setValue(null);
+                ((SettingsViewModel) this.receiver).pendingRecording.setValue(null);
                 return Unit.INSTANCE;
             case 2:
                 ((SettingsViewModel) this.receiver).pendingPlayback.setValue(null);

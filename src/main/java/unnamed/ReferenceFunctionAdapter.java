@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusState;
+import androidx.room.RoomDatabase;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
@@ -37,7 +38,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
         super(2, 0, SafDocumentUtils.class, SafDocumentUtils.INSTANCE, "isFileInsideOrSynonymousWithFolderUsingPaths", "isFileInsideOrSynonymousWithFolderUsingPaths(Landroid/net/Uri;Landroid/net/Uri;)Z");
         this.arity = 5;
     }
-    public ReferenceFunctionAdapter(Database database) {
+    public ReferenceFunctionAdapter(RoomDatabase database) {
         super(2, 1, Assertions.class, database, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
         this.arity = 8;
     }
@@ -171,7 +172,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 return runLocked != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : runLocked;
             }
             case 8:
-                return AppUtils3.runInTransactionIfNeeded((Continuation) obj2, (Function1) obj, (Database) receiver);
+                return AppUtils3.runInTransactionIfNeeded((Continuation) obj2, (Function1) obj, (RoomDatabase) receiver);
             default: {
                 int intValue3 = ((Number) obj).intValue();
                 Intent intent2 = (Intent) obj2;
