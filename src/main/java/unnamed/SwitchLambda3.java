@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.SwitchLambda3Joins.FlowScreenKt;
 import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.RingtoneType;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
