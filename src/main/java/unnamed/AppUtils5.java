@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
@@ -1053,7 +1055,7 @@ public abstract class AppUtils5 {
             SurfaceBox.draw(null, null, ((ThemeColors) composer.consume(ThemeLocals.localColors)).surface, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(575313233, new ContentLambda(23, annotatedText, str, dispatcher), composer),
                     composer, 12582912, 123);
-            HorizontalAlign center = Alignments.centerHorizontally;
+            Alignment.Horizontal center = Alignments.centerHorizontally;
             HorizontalAlignElement alignElement = new HorizontalAlignElement(center);
             float horizontalPadding = 24;
             UiModifier rowModifier = CommonUtils.paddingEdges(CommonUtils.paddingSymmetric(alignElement, horizontalPadding, 0.0F, 2), 0.0F, 16, 0.0F, horizontalPadding, 5);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Alignment;
+import unnamed.SaveToVideoJoins.Arrangement;
+import unnamed.SaveToVideoJoins.RowLayouts;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -38,8 +42,8 @@ public abstract class SaveToVideoComposables {
 		int $dirty = (composer.changedInstance(onImageSelectionButtonTapped) ? 32 : 16) | changed | (composer.changedInstance(onDisplayAsTextTapped) ? 256 : 128);
 
 		if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-			HorizontalAlignment alignment = JobKey.centerHorizontally;
-			HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(alignment);
+			Alignment.Horizontal alignment = JobKey.centerHorizontally;
+			HorizontalAlignElement alignModifier = new HorizontalAlignElement(alignment);
 			float padding = 24;
 			// 24 of horizontal padding first, then 24 of bottom padding only.
 			final Modifier modifier = CommonUtils.padding(CommonUtils.symmetricPadding(alignModifier, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7);
@@ -347,7 +351,7 @@ public abstract class SaveToVideoComposables {
 			// vertical padding.
 			Modifier weight = CommonUtils.symmetricPadding(Toggleables.toggleable(EmptyModifier.INSTANCE, checked, enabled, semantics0, onCheckedChange, 8), 0.0f, 8, 1);
 
-			VerticalAlignment centerVertically = JobKey.centerVertically;
+			Alignment.Vertical centerVertically = JobKey.centerVertically;
 			RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
 
 			int compositionHash = Long.hashCode(composer.compoundKeyHash);
