@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy
  */
 
 /** ColumnMeasurePolicy (from ColumnKt.columnMeasurePolicy). */
-class g41(@JvmField val real: MeasurePolicy) : ColumnPolicy, MeasurePolicy by real, LibraryView {
+class g41(@JvmField val real: MeasurePolicy) : ColumnPolicy, LayoutPolicy, MeasurePolicy by real, LibraryView {
     override fun libraryValue(): Any = real
     override fun equals(other: Any?): Boolean = real == LibraryView.unwrap(other)
     override fun hashCode(): Int = real.hashCode()
