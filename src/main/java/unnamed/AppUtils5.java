@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import unnamed.AppUtils5Joins.Lazy2;
+import unnamed.AppUtils5Joins.TypeKeys;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextMeasurer;
@@ -827,7 +830,7 @@ public abstract class AppUtils5 {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             LinkedHashMap initializerMap = new LinkedHashMap<>();
             Lazy2 initializer = new Lazy2(feature, 1);
-            TypeKey key = TypeKeys.of(SyncViewModel.class);
+            KClass key = TypeKeys.of(SyncViewModel.class);
             if (initializerMap.containsKey(key)) {
                 String message = ComposeHelpers.joinMessage(key,
                         new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');

@@ -76,4 +76,10 @@ public final class ComposeHelpers {
         return new BoxPolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                 (androidx.compose.ui.Alignment) LibraryView.unwrap(alignment), propagateMinConstraints));
     }
+
+    /** The duplicate-initializer message (the class name after the prefix, then end), as Bits.formatKeyMessage builds it. */
+    public static String joinMessage(Object clazz, StringBuilder builder, char end) {
+        return Bits.formatKeyMessage(clazz, builder, end);
+    }
+
 }

@@ -30,6 +30,8 @@ public final class SyncViewModel extends AndroidViewModel {
     public final FeatureGate featureGate;
     public final MutableStateFlow rewardNavigation;
     public final MutableStateFlow rewardEvents;
+    /** The reward signal under the name the prompt's composable collects (AppUtils5.ProFeatureGate). */
+    public final MutableStateFlow events;
     public final MutableStateFlow adLoadState;
     public final StateFlow loadState;
     private final RewardedAdAvailability availability = new RewardedAdAvailability();
@@ -47,6 +49,7 @@ public final class SyncViewModel extends AndroidViewModel {
         this.featureGate = graph.featureGate;
         this.rewardNavigation = StateFlowKt.MutableStateFlow(null);
         this.rewardEvents = rewardNavigation;
+        this.events = rewardNavigation;
         this.adLoadState = StateFlowKt.MutableStateFlow(AdLoadState.Loading);
         this.loadState = adLoadState;
         loadRewardedAd();
