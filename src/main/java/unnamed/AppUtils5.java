@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KClass;
 import unnamed.AppUtils5Joins.Lazy2;
 import unnamed.AppUtils5Joins.TypeKeys;
+import unnamed.AppUtils5Joins.UpgradeAction;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextMeasurer;

@@ -44,4 +44,26 @@ public final class AppUtils5Joins {
             return new SyncViewModel(application, feature);
         }
     }
+
+    /**
+     * The prompt's upgrade button (kind of the feature given): goes on to the caller's upgrade
+     * action (for the edit prompt, the upgrade page). The analytics logger is kept for the
+     * prompt's events; no event name for this tap is known, so none is logged here.
+     */
+    public static final class UpgradeAction implements kotlin.jvm.functions.Function0 {
+        public final AnalyticsLogger analyticsLogger;
+        public final int feature;
+        private final kotlin.jvm.functions.Function0 onUpgrade;
+
+        public UpgradeAction(AnalyticsLogger analyticsLogger, int feature, kotlin.jvm.functions.Function0 onUpgrade) {
+            this.analyticsLogger = analyticsLogger;
+            this.feature = feature;
+            this.onUpgrade = onUpgrade;
+        }
+
+        @Override
+        public Object invoke() {
+            return onUpgrade.invoke();
+        }
+    }
 }
