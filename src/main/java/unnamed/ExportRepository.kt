@@ -39,6 +39,11 @@ open class ExportRepository(@JvmField val context: Context) {
         @JvmStatic
         fun showMessage(status: ExportRepository, message: String, actionLabel: String?, action: Function1<*, *>?, mask: Int) =
             show(status, message, actionLabel, action, mask)
+
+        /** The same message as [show] under the name the make-video start (SwitchedLambda kind 3) calls. */
+        @JvmStatic
+        fun showNotification(status: ExportRepository, message: String, actionLabel: String?, action: Function1<*, *>?, mask: Int) =
+            show(status, message, actionLabel, action, mask)
     }
 
     @JvmField

@@ -697,7 +697,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     final Function0 onStarted = (Function0) this.argument;
                     final Uri inputUri = makeVideoViewModel.inputUri;
                     final Application application = makeVideoViewModel.application;
-                    final Uri bitmapUri = makeVideoViewModel.bitmapUri;
+                    final Uri bitmapUri = makeVideoViewModel.videoUri;
                     String bitmapUriString;
                     if (bitmapUri != null) {
                         bitmapUriString = bitmapUri.toString();
@@ -733,7 +733,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     final PendingIntent intent = CacheRepository.getInstance(application).createCancelIntent(requestId);
                     final Context notificationContext = settings.context;
                     ExportRepository.showNotification(settings, notificationContext.getString(R.string.making_video), notificationContext.getString(R.string.cancel), new ActionLambda(1, intent), 24);
-                    makeVideoViewModel.videoRepository.trackJob(inputUri, 1, CacheRepository.getInstance(application).createCancelIntent(requestId));
+                    makeVideoViewModel.videoRepository.startUri(inputUri, 1, CacheRepository.getInstance(application).createCancelIntent(requestId));
                     CommonUtils.sendFileListRefresh(application);
                     // Called only after the job is enqueued and the notification shown.
                     onStarted.invoke();
