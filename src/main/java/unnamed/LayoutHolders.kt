@@ -159,7 +159,7 @@ object iy {
 
     /** spacedBy(space) */
     @JvmStatic
-    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    fun g(space: Float): fy = fy(Arrangement.spacedBy(space.dp))
 
     /** spacedBy(space, alignment) */
     @JvmStatic
