@@ -239,4 +239,10 @@ public class ObjectUtils {
             context.startActivity(launch.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
+
+    /** modifier.padding(all.dp) (foundation-layout's padding on every side), as m00.L gives it. */
+    public static do5 applyPaddingAll(androidx.compose.ui.Modifier modifier, int all) {
+        return m00.L(modifier, all);
+    }
+
 }
