@@ -910,15 +910,15 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     // Runs only while the card content is not loaded.
                     if (!((CardContent) this.receiver).isLoaded) {
                         JobHolder jobHolder = (JobHolder) this.argument;
-                        jobHolder.reset();
-                        jobHolder.active = true;
-                        Job job = jobHolder.job;
+                        jobHolder.cancelPendingJob();
+                        jobHolder.isActive = true;
+                        Job job = jobHolder.pendingJob;
                         // The previous job is cancelled before a new one replaces it, so this path
                         // leaves at most one job per holder.
                         if (job != null) {
                             job.cancel(null);
                         }
-                        jobHolder.job = ItemsHost.launch(jobHolder.scope, null, 0, new ScopedBlock(5, null, jobHolder), 3);
+                        jobHolder.pendingJob = ItemsHost.launch(jobHolder.scope, null, 0, new SuspendTask(5, null, jobHolder), 3);
                     }
                     return Unit.INSTANCE;
                 }
