@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import unnamed.AppUtils5Joins.Lazy2;
+import unnamed.AppUtils5Joins.TypeKeys;
+import unnamed.AppUtils5Joins.UpgradeAction;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.google.common.base.Supplier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -691,20 +702,20 @@ public abstract class AppUtils5 {
         return new DoubleValue(d);
     }
 
-    public static final TextMeasureCache rememberConfigState(ComposerScope composer) {
-        FontLoader fontLoader = (FontLoader) composer.consume(LocalKeys.localFontLoader);
-        DensityInfo density = (DensityInfo) composer.consume(LocalKeys.localDensity);
-        LayoutDir layoutDirection = (LayoutDir) composer.consume(LocalKeys.localLayoutDirection);
+    public static final TextMeasurer rememberConfigState(ComposerScope composer) {
+        FontFamily.Resolver fontLoader = (FontFamily.Resolver) composer.consume(LocalKeys.localFontLoader);
+        Density density = (Density) composer.consume(LocalKeys.localDensity);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalKeys.localLayoutDirection);
         boolean changed = composer.changed(fontLoader) | composer.changed(density) | composer.changedInt(layoutDirection.ordinal()) | composer.changedInt(8);
         Object nextSlot = composer.rememberedValue();
         // The cache is rebuilt whenever the font loader, density or layout direction changes. The
         // constant 8 is both tracked and passed to the constructor, so those two uses must stay
         // equal.
         if (changed || nextSlot == Sentinel.EMPTY) {
-            nextSlot = new TextMeasureCache(fontLoader, density, layoutDirection, 8);
+            nextSlot = new TextMeasurer(fontLoader, density, layoutDirection, 8);
             composer.updateRememberedValue(nextSlot);
         }
-        return (TextMeasureCache) nextSlot;
+        return (TextMeasurer) nextSlot;
     }
 
     public static boolean isRecentlyDeleted(String str) {
@@ -790,7 +801,7 @@ public abstract class AppUtils5 {
      * A supplier that is already wrapped is returned unchanged, so repeated calls never stack
      * wrappers. Serializable suppliers get the serializable wrapper.
      */
-    public static ValueSupplier toSerializableWrapper(ValueSupplier supplier) {
+    public static Supplier toSerializableWrapper(Supplier supplier) {
         if (!(supplier instanceof NonSerializableMemoizer)) {
             if (supplier instanceof SerializableMemoizer) {
                 return supplier;
@@ -820,7 +831,7 @@ public abstract class AppUtils5 {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             LinkedHashMap initializerMap = new LinkedHashMap<>();
             Lazy2 initializer = new Lazy2(feature, 1);
-            TypeKey key = TypeKeys.of(SyncViewModel.class);
+            KClass key = TypeKeys.of(SyncViewModel.class);
             if (initializerMap.containsKey(key)) {
                 String message = ComposeHelpers.joinMessage(key,
                         new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
@@ -864,7 +875,7 @@ public abstract class AppUtils5 {
                 titleRes = R.string.editIsAProFeature;
             }
             Resources resources = (Resources) composer.consume(CompositionLocals.localResources);
-            DensityInfo density = (DensityInfo) composer.consume(LocalKeys.localDensity);
+            Density density = (Density) composer.consume(LocalKeys.localDensity);
             boolean changed = composer.changed(resources) | composer.changedInt(titleRes);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
@@ -898,7 +909,7 @@ public abstract class AppUtils5 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) rememberedValue3;
-            boolean changed4 = composer.changed((DensityInfo) composer.consume(LocalKeys.localDensity));
+            boolean changed4 = composer.changed((Density) composer.consume(LocalKeys.localDensity));
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
                 rememberedValue4 = SpanConverter.toAnnotatedText(spannableStringBuilder, density);
@@ -1048,7 +1059,7 @@ public abstract class AppUtils5 {
             SurfaceBox.draw(null, null, ((ThemeColors) composer.consume(ThemeLocals.localColors)).surface, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(575313233, new ContentLambda(23, annotatedText, str, dispatcher), composer),
                     composer, 12582912, 123);
-            HorizontalAlign center = Alignments.centerHorizontally;
+            Alignment.Horizontal center = Alignments.centerHorizontally;
             HorizontalAlignElement alignElement = new HorizontalAlignElement(center);
             float horizontalPadding = 24;
             UiModifier rowModifier = CommonUtils.paddingEdges(CommonUtils.paddingSymmetric(alignElement, horizontalPadding, 0.0F, 2), 0.0F, 16, 0.0F, horizontalPadding, 5);
