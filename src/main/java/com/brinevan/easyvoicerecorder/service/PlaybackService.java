@@ -61,6 +61,9 @@ import unnamed.StopServiceRunnable;
 import unnamed.StringUtils;
 import unnamed.UriWithName;
 import unnamed.VolumeOperation;
+import unnamed.LegacySessionCallback;
+import unnamed.SessionInternals;
+import unnamed.SessionStates;
 
 /**
  * Owns one PlaybackManager and one media session. The static instance is non-null only between
@@ -87,7 +90,7 @@ public class PlaybackService extends Service implements SharedPreferences.OnShar
      */
     @NonNull
     public final PlaybackStateCompat playbackState
-            = new PlaybackStateCompat(
+            = SessionStates.newState(
             PlaybackStateCompat.STATE_NONE,
             0L,
             0L,
@@ -187,7 +190,7 @@ public class PlaybackService extends Service implements SharedPreferences.OnShar
         if (wakeLock == null || !wakeLock.isHeld()) {
             int type;
 
-            switch (GainControlModes.getWakeLockLevel(appSettings.getGainControlModeAlt())) {
+            switch (GainControlModes.getWakeLockLevel(appSettings)) {
                 case 1:
                     type = PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE;
                     break;
@@ -269,32 +272,32 @@ public class PlaybackService extends Service implements SharedPreferences.OnShar
         appSettings.registerPreferenceListener(this);
         notificationFactory = ((App) (getApplication())).appComponent.notificationFactory;
         powerManager = (PowerManager) getSystemService(POWER_SERVICE);
-        mediaSession = new MediaSessionCompat(this);
+        mediaSession = new MediaSessionCompat(this, LOG_TAG);
 
-        mediaSession.mImpl.a.setMediaButtonReceiver(null);
+        mediaSession.setMediaButtonReceiver(null);
 
         final ArrayList<PlaybackStateCompat.CustomAction> customActions = new ArrayList<>();
 
         // The custom actions are copied so the session's state does not share the template's list.
-        if (playbackState.i != null) {
-            customActions.addAll(playbackState.i);
+        if (playbackState.getCustomActions() != null) {
+            customActions.addAll(playbackState.getCustomActions());
         }
 
         // The session starts STOPPED at position 0, stamped with the current elapsed time.
         mediaSession.setPlaybackState(
-                new PlaybackStateCompat(PlaybackStateCompat.STATE_STOPPED,
+                SessionStates.newState(PlaybackStateCompat.STATE_STOPPED,
                         0L,
-                        playbackState.c,
+                        playbackState.getBufferedPosition(),
                         0f,
-                        playbackState.e,
-                        playbackState.f,
-                        playbackState.g,
+                        playbackState.getActions(),
+                        playbackState.getErrorCode(),
+                        playbackState.getErrorMessage(),
                         SystemClock.elapsedRealtime(),
                         customActions,
-                        playbackState.j,
-                        playbackState.k));
+                        playbackState.getActiveQueueItemId(),
+                        playbackState.getExtras()));
         mediaSession.setCallback(new MediaSessionCallback(), null);
-        mediaSession.mImpl.a.setSessionActivity(PendingIntentUtils.activityPendingIntent(this, new Intent(this, EasyVoiceRecorderActivity.class).setAction(EasyVoiceRecorderActivity.playbackPageAction(this))));
+        mediaSession.setSessionActivity(PendingIntentUtils.activityPendingIntent(this, new Intent(this, EasyVoiceRecorderActivity.class).setAction(EasyVoiceRecorderActivity.playbackPageAction(this))));
         player = new PlaybackManager(this,
                 appSettings,
                 (AudioManager) getSystemService(AUDIO_SERVICE),
@@ -320,7 +323,7 @@ public class PlaybackService extends Service implements SharedPreferences.OnShar
         final ProximityController proximityController = player.proximityController;
         proximityController.appSettings.unregisterPreferenceListener(proximityController);
         mediaSession.setCallback(null, null);
-        final MediaSessionCompat.c impl = mediaSession.mImpl;
+        final SessionInternals impl = SessionInternals.of(mediaSession);
         impl.e = true;
         impl.f.kill();
 
@@ -422,7 +425,7 @@ public class PlaybackService extends Service implements SharedPreferences.OnShar
         boolean handleIntent(@NonNull final Intent intent);
     }
 
-    public final class MediaSessionCallback extends MediaSessionCompat.Callback {
+    public final class MediaSessionCallback extends LegacySessionCallback {
         @Override
         public final boolean onMediaButtonEvent(Intent intent) {
             final IntentHandler localIntentHandler = intentHandler;
