@@ -8,6 +8,9 @@ import com.brinevan.core.whisper.runtime.WhisperLib$Companion;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavType;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A lambda whose behaviour is chosen by kind. The flag and the four Object slots are cast
@@ -85,9 +88,9 @@ public final class FunctionAdapter implements Function1 {
             case 1:
                 boolean linear = this.flag;
                 ParcelableMutableState startColor = ((PlaybackState) this.first).state;
-                ValueState drawBlock = (cu5) this.second;
-                ValueState contentOptions = (ValueState) this.third;
-                ValueState layoutChangeCallback = (ValueState) this.fourth;
+                State drawBlock = (cu5) this.second;
+                State contentOptions = (State) this.third;
+                State layoutChangeCallback = (State) this.fourth;
                 LayerScope graphicsLayer = (LayerScope) scopeObject;
                 // When linear is true, scale snaps to 1.0 or 0.8 from the boolean state and alpha
                 // to 1.0 or 0.0. Otherwise the values come from the animated states.
@@ -148,11 +151,11 @@ public final class FunctionAdapter implements Function1 {
                 }
                 return ae9.a;
             case 4:
-                CallState preUpdateActions = (CallState) this.first;
+                Ref.LongRef preUpdateActions = (Ref.LongRef) this.first;
                 AdSlotState this_pauseCallback = (AdSlotState) this.second;
                 boolean z4 = this.flag;
                 LayoutHandle layoutController = (LayoutHandle) this.third;
-                CallState enterTransition = (CallState) this.fourth;
+                Ref.LongRef enterTransition = (Ref.LongRef) this.fourth;
                 Argument position = (Argument) scopeObject;
                 // The created timestamp is stored in preUpdateActions and also passed to
                 // applyLayout.
@@ -215,7 +218,7 @@ public final class FunctionAdapter implements Function1 {
                 TranscriptionFolders folders = (TranscriptionFolders) this.second;
                 TranscriptionLongPressCallbacks itemCallbacks = (TranscriptionLongPressCallbacks) this.third;
                 Function2 itemPlaybackState = (Function2) this.fourth;
-                ListBuilder fragment = (ListBuilder) scopeObject;
+                LazyListScope fragment = (LazyListScope) scopeObject;
                 FolderGroup viewModel2 = folders.folderGroup;
                 // Section headers appear only when grouped. Current items render with false and
                 // other folders' items with true.
