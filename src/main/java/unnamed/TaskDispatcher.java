@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.work.WorkerParameters;
 
 import com.brinevan.easyvoicerecorder.feature.cloud.auth.OneDriveAuthActivity;
@@ -85,7 +86,7 @@ public final class TaskDispatcher
                     return ((Callable) this.target).call();
                 }
                 case 25: {
-                    ((UriFragment) this.target).dismissInternal(false, false);
+                    ((ComposeFragment) this.target).dismissInternal(false, false);
                     Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
@@ -95,7 +96,7 @@ public final class TaskDispatcher
                     return unit;
                 }
                 case 23: {
-                    ((MoveToEditDialog) this.target).dismissInternal(false, false);
+                    ((ComposeFragment) this.target).dismissInternal(false, false);
                     Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
@@ -202,7 +203,7 @@ public final class TaskDispatcher
                     return unit;
                 }
                 case 12: {
-                    ((DismissibleDialog) this.target).dismissInternal(false, false);
+                    ((ComposeFragment) this.target).dismissInternal(false, false);
                     Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
@@ -342,7 +343,7 @@ public final class TaskDispatcher
                     return result;
                 }
                 case 9: {
-                    ((ResultLauncher) this.target).launch(Intent.createChooser(ShareTargets.INTENT, null), null);
+                    ((ActivityResultLauncher) this.target).launch(Intent.createChooser(ShareTargets.INTENT, null), null);
                     Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
