@@ -23,6 +23,13 @@ import android.window.BackEvent;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.Constraints;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.work.Configuration;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.compose.ui.graphics.ColorProducer;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
@@ -1467,16 +1474,16 @@ public abstract class RecorderUtils5 {
      * configured limit. The database is consulted only when the new work adds at least one such
      * trigger.
      */
-    public static final void enforceContentUriTriggerLimit(WorkDatabase workDatabase, WorkConfiguration configuration, WorkContinuationNode work) {
-        ArrayList queue = ItemsHost.createArrayList(new WorkContinuationNode[]{work});
+    public static final void enforceContentUriTriggerLimit(WorkDatabase workDatabase, Configuration configuration, WorkContinuationImpl work) {
+        ArrayList queue = ItemsHost.createArrayList(new WorkContinuationImpl[]{work});
         int triggerCount = 0;
 
         while (!queue.isEmpty()) {
             // Nodes are taken from the end, so the queue is worked as a stack. Only nodes placed
             // in it are visited.
-            WorkContinuationNode item = (WorkContinuationNode) ListOps.removeLast(queue);
+            WorkContinuationImpl item = (WorkContinuationImpl) queue.remove(queue.size() - 1);
 
-            Iterable element = (Iterable) item.work;
+            Iterable element = (Iterable) item.getWork();
             // An empty collection adds nothing. Any other Iterable is walked in full.
             boolean empty = element instanceof Collection && ((Collection) element).isEmpty();
             if (empty) {
@@ -1485,7 +1492,7 @@ public abstract class RecorderUtils5 {
                 int count = 0;
 
                 for (Object obj : element) {
-                    if (((WorkRequestItem) obj).workSpec.constraints.hasContentUriTriggers()) {
+                    if (((WorkRequest) obj).getWorkSpec().constraints.hasContentUriTriggers()) {
                         count++;
                         // The counter is an int; going negative means it wrapped, which is
                         // reported as an overflow instead of producing a wrong total.
@@ -1504,14 +1511,9 @@ public abstract class RecorderUtils5 {
             return;
         }
 
-        int existingTriggerCount = ((Number) AppHelpers.performQuery(
-                workDatabase.x().a,
-                true,
-                false,
-                new CountQuery(11)
-        )).intValue();
+        int existingTriggerCount = workDatabase.workSpecDao().countNonFinishedContentUriTriggerWorkers();
 
-        int limit = configuration.contentUriTriggerWorkersLimit;
+        int limit = configuration.getContentUriTriggerWorkersLimit();
         int totalTriggers = existingTriggerCount + triggerCount;
 
         // Reaching the limit exactly is allowed. Example: limit 8 with 7 enqueued accepts 1 new
@@ -1622,16 +1624,16 @@ public abstract class RecorderUtils5 {
      */
     public static int getAvcPerformanceLevel(boolean useHw) {
         try {
-            MediaFormatBuilder formatBuilder = new MediaFormatBuilder();
-            formatBuilder.sampleMimeType = MimeTypeNormalizer.normalize("video/avc");
-            EncoderConfig mediaFormat = new EncoderConfig(formatBuilder);
+            Format.Builder formatBuilder = new Format.Builder();
+            formatBuilder.setSampleMimeType(MimeTypes.normalizeMimeType("video/avc"));
+            Format mediaFormat = formatBuilder.build();
             if (mediaFormat.sampleMimeType != null) {
-                CodecList codecs = CodecLookup.findDecoders(CodecSelectors.DEFAULT, mediaFormat, useHw, false);
+                List<androidx.media3.exoplayer.mediacodec.MediaCodecInfo> codecs = MediaCodecUtil.getDecoderInfosSoftMatch(MediaCodecSelector.DEFAULT, mediaFormat, useHw, false);
                 // Only the first codec with a non-empty performance-point list decides the result.
                 // Later codecs are never checked.
-                for (int i = 0; i < codecs.size; i++) {
-                    if (((CodecEntry) codecs.get(i)).capabilities != null) {
-                        MediaCodecInfo.VideoCapabilities videoCapabilities = ((CodecEntry) codecs.get(i)).capabilities.getVideoCapabilities();
+                for (int i = 0; i < codecs.size(); i++) {
+                    if (codecs.get(i).capabilities != null) {
+                        MediaCodecInfo.VideoCapabilities videoCapabilities = codecs.get(i).capabilities.getVideoCapabilities();
                         if (videoCapabilities != null) {
                             List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
                             if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
@@ -1647,7 +1649,7 @@ public abstract class RecorderUtils5 {
                     }
                 }
             }
-        } catch (CodecQueryException unused) {
+        } catch (MediaCodecUtil.DecoderQueryException unused) {
         }
         // Also reached when the normalised MIME type is null, because no codecs are queried then.
         return 0;
