@@ -9,6 +9,7 @@ import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavType;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref;
 
@@ -68,7 +69,7 @@ public final class FunctionAdapter implements Function1 {
     public final Object invoke(Object scopeObject) {
         switch (this.kind) {
             case 0:
-                SyncRequest exitTransition = (SyncRequest) this.first;
+                SnackbarHostState exitTransition = (SnackbarHostState) this.first;
                 ViewModelStoreFactory viewModel = (ViewModelStoreFactory) this.second;
                 SettingsNavigator navController = (SettingsNavigator) this.third;
                 boolean z = this.flag;
