@@ -31,7 +31,7 @@ public final Object invoke(Object v) {
 switch (this.targetFunction) {
 case 0: {
 Throwable cause = (Throwable) v;
-((CancellableTask) this.delegate).cancel(false);
+((java.util.concurrent.Future) this.delegate).cancel(false);
 return Unit.INSTANCE;
 }
 case 1: {
@@ -49,7 +49,7 @@ track.flag = flag;
 return Unit.INSTANCE;
 }
 case 3: {
-KeyEvent event = ((KeyEventHolder) v).event;
+KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) v).getNativeKeyEvent();
 FlagHolder holder = (FlagHolder) this.delegate;
 boolean handled;
 if (FlowKt.keyMapper.map(event) == KeyAction.COPY) {
@@ -67,7 +67,7 @@ Object element = ((Object[]) this.delegate)[index];
 return null;
 }
 default: {
-float[] values = ((MatrixValues) v).values;
+float[] values = ((androidx.compose.ui.graphics.Matrix) v).getValues();
 MeasureScope modifierScope = (MeasureScope) this.delegate;
 // The transform runs only while the scope is attached. Otherwise the values are left unchanged.
 if (modifierScope.isAttached()) {
