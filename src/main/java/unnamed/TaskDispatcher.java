@@ -16,6 +16,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.work.WorkerParameters;
+import androidx.work.Data;
+import com.brinevan.utils.misc.LoggingWorker;
 
 import com.brinevan.easyvoicerecorder.feature.cloud.auth.OneDriveAuthActivity;
 import com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoWorker;
@@ -216,15 +218,15 @@ public final class TaskDispatcher
                     // cleaned up in the finally block.
                     MakeVideoWorker worker = (MakeVideoWorker) this.target;
                     Context context = worker.mAppContext;
-                    AtomicBoolean cancelled = worker.cancelled;
-                    String inputName = worker.inputName;
+                    AtomicBoolean cancelled = worker.stopRequested;
+                    String inputName = worker.inputFilename;
                     Uri inputUri = worker.inputUri;
                     ActiveFileRegistry fileRegistry = worker.fileRegistry;
                     NotificationHelper videoNotifier = AppGraph.from(context).videoNotifier;
                     NotificationHelper notificationHelper = AppGraph.from(context).notificationHelper;
                     UsageTracker usageTracker = AppGraph.from(context).usageTracker;
-                    WorkerParameters parameters = worker.mWorkerParams;
-                    WorkInputs inputData = parameters.mInputData;
+                    LoggingWorker.Params parameters = worker.mWorkerParams;
+                    Data inputData = parameters.mInputData;
                     String bitmapUriString = inputData.getString("BITMAP_URI");
                     Uri bitmapUri;
                     if (bitmapUriString != null) {
