@@ -8,8 +8,15 @@ package unnamed;
 public final class ColorValue {
     public final long packedValue;
 
+    /** The packed long under the name the colour readers give it. */
+    public final long value;
+
+    /** Color.Unspecified's packed value (0x10: zero components in the Unspecified colour space). */
+    public static final long Unspecified = 0x10L;
+
     public ColorValue(long packedValue) {
         this.packedValue = packedValue;
+        this.value = packedValue;
     }
 
     @Override

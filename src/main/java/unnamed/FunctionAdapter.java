@@ -160,9 +160,9 @@ public final class FunctionAdapter implements Function1 {
                 Argument position = (Argument) scopeObject;
                 // The created timestamp is stored in preUpdateActions and also passed to
                 // applyLayout.
-                this_pauseCallback.applyLayout(layoutController, preUpdateActions.value = TimestampFactory.create(this_pauseCallback.offsetFor(z4)));
+                this_pauseCallback.applyLayout(layoutController, preUpdateActions.element = TimestampFactory.create(this_pauseCallback.offsetFor(z4)));
                 // After the layout is applied, these are reset to 0 and -1.
-                enterTransition.value = 0L;
+                enterTransition.element = 0L;
                 this_pauseCallback.activeIndex = -1;
                 return ae9.a;
             case 5:
