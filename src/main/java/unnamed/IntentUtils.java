@@ -381,7 +381,7 @@ public abstract class IntentUtils {
             }
             InsetsController insetsController = (InsetsController) cached;
             ThemeMode themeMode = (ThemeMode) ThemeModeHolder.observe(composer).value;
-            boolean darkMode = RecorderUtilsKt.isDarkMode(composer);
+            boolean darkMode = RecorderUtilsKt.isDarkMode((UiComposer) composer);
             Boolean darkModeBoxed = darkMode;
             // The effect block is rebuilt when either flag parameter changed, or when the theme
             // mode, dark mode or controller changed.
