@@ -388,7 +388,7 @@ public final class TaskDispatcher
                             .getSystemService("input_method");
                 }
                 case 2: {
-                    return ContextUtils.fromContext(((CoroutineScope) this.target).getContext());
+                    return ContextUtils.fromContext(((CoroutineScope) this.target).getCoroutineContext());
                 }
                 case 1: {
                     ImportWorker worker = (ImportWorker) this.target;
