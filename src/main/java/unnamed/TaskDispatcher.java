@@ -14,7 +14,10 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.work.WorkerParameters;
+import androidx.work.Data;
+import com.brinevan.utils.misc.LoggingWorker;
 
 import com.brinevan.easyvoicerecorder.feature.cloud.auth.OneDriveAuthActivity;
 import com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoWorker;
@@ -85,7 +88,7 @@ public final class TaskDispatcher
                     return ((Callable) this.target).call();
                 }
                 case 25: {
-                    ((UriFragment) this.target).dismissInternal(false, false);
+                    ((ComposeFragment) this.target).dismissInternal(false, false);
                     Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
@@ -95,7 +98,7 @@ public final class TaskDispatcher
                     return unit;
                 }
                 case 23: {
-                    ((MoveToEditDialog) this.target).dismissInternal(false, false);
+                    ((ComposeFragment) this.target).dismissInternal(false, false);
                     Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
@@ -202,7 +205,7 @@ public final class TaskDispatcher
                     return unit;
                 }
                 case 12: {
-                    ((DismissibleDialog) this.target).dismissInternal(false, false);
+                    ((ComposeFragment) this.target).dismissInternal(false, false);
                     Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
@@ -215,15 +218,15 @@ public final class TaskDispatcher
                     // cleaned up in the finally block.
                     MakeVideoWorker worker = (MakeVideoWorker) this.target;
                     Context context = worker.mAppContext;
-                    AtomicBoolean cancelled = worker.cancelled;
-                    String inputName = worker.inputName;
+                    AtomicBoolean cancelled = worker.stopRequested;
+                    String inputName = worker.inputFilename;
                     Uri inputUri = worker.inputUri;
                     ActiveFileRegistry fileRegistry = worker.fileRegistry;
                     NotificationHelper videoNotifier = AppGraph.from(context).videoNotifier;
                     NotificationHelper notificationHelper = AppGraph.from(context).notificationHelper;
                     UsageTracker usageTracker = AppGraph.from(context).usageTracker;
-                    WorkerParameters parameters = worker.mWorkerParams;
-                    WorkInputs inputData = parameters.mInputData;
+                    LoggingWorker.Params parameters = worker.mWorkerParams;
+                    Data inputData = parameters.mInputData;
                     String bitmapUriString = inputData.getString("BITMAP_URI");
                     Uri bitmapUri;
                     if (bitmapUriString != null) {
@@ -342,7 +345,7 @@ public final class TaskDispatcher
                     return result;
                 }
                 case 9: {
-                    ((ResultLauncher) this.target).launch(Intent.createChooser(ShareTargets.INTENT, null), null);
+                    ((ActivityResultLauncher) this.target).launch(Intent.createChooser(ShareTargets.INTENT, null), null);
                     Unit unit = UnitValue.INSTANCE;
                     return unit;
                 }
@@ -385,7 +388,7 @@ public final class TaskDispatcher
                             .getSystemService("input_method");
                 }
                 case 2: {
-                    return ContextUtils.fromContext(((CoroutineScope) this.target).getContext());
+                    return ContextUtils.fromContext(((CoroutineScope) this.target).getCoroutineContext());
                 }
                 case 1: {
                     ImportWorker worker = (ImportWorker) this.target;
