@@ -151,12 +151,12 @@ public final class SessionRunnable implements Runnable {
          ((xk1)this.target).a((gua)this.argument);
          return;
       case 8: {
-         bq1 factory = (bq1)this.target;
+         NamedThreadFactory factory = (NamedThreadFactory)this.target;
          Runnable task = (Runnable)this.argument;
          // The factory's priority and optional StrictMode policy apply to the current thread
          // before the task runs.
-         android.os.Process.setThreadPriority(factory.c);
-         StrictMode.ThreadPolicy policy = factory.d;
+         android.os.Process.setThreadPriority(factory.priority);
+         StrictMode.ThreadPolicy policy = factory.threadPolicy;
          if (policy != null) {
             StrictMode.setThreadPolicy(policy);
          }
