@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.video.SampleListener;
 
 /**
  * Each method casts delegate to its own type, so only methods that match the constructor used can

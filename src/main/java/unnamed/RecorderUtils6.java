@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import unnamed.video.DataBuilder;
 
 public abstract class RecorderUtils6 {
     public static final int[] mp4BoxTypes;
