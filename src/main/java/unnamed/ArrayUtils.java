@@ -42,4 +42,10 @@ public final class ArrayUtils {
         return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
+
+    /** java.util.Arrays.fill: every element of array becomes value. */
+    public static void fill(Object[] array, Object value) {
+        java.util.Arrays.fill(array, value);
+    }
+
 }

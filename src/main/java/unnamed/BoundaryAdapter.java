@@ -26,6 +26,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.video.SampleListener;
+import unnamed.boundary.AudioAndUiUtils;
+import unnamed.boundary.ComponentFactory;
+import unnamed.boundary.ContextProvider;
+import unnamed.boundary.Releasable;
+import unnamed.boundary.ResultHolder;
+import unnamed.boundary.StateCallback;
+import unnamed.boundary.Updater;
 
 /**
  * Each method casts delegate to its own type, so only methods that match the constructor used can
@@ -245,11 +252,11 @@ public final class BoundaryAdapter implements WaveformAccess, Releasable, Wavefo
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(TaskImpl task) {
         ResettableTextState future = (TaskCompletionFuture) this.delegate;
         // Cancellation is checked first, then success; a failed task with no exception throws
         // IllegalStateException.
-        if (task.isCanceled) {
+        if (task.isCanceled()) {
             future.cancel(false);
             return;
         }

@@ -65,7 +65,7 @@ public final class SampleCopier implements SampleListener {
         worker.repository.setProgress(worker.inputUri, 3, fraction, cancelIntent);
         try {
             Context context = worker.getApplicationContext();
-            Notification notification = ((RecorderNotifications) notifications.getDelegate())
+            Notification notification = ((RecorderNotifications) notifications.delegate)
                     .createVideoProgressNotification(worker.inputFilename, fraction, cancelIntent);
             ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(NOTIFICATION_ID, notification);
         } catch (RuntimeException e) {
