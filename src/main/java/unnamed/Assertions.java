@@ -146,4 +146,11 @@ public final class Assertions {
         return DBUtil.performSuspending(db, isReadOnly, inTransaction, block, (kotlin.coroutines.Continuation) completion);
     }
 
+
+    /** Room's DBUtil.performBlocking under the name DispatchRunnable2 calls it. */
+    public static Object perform(RoomDatabase db, boolean isReadOnly, boolean inTransaction,
+                                 Function1<? super SQLiteConnection, ?> block) {
+        return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
+    }
+
 }

@@ -22,6 +22,7 @@ import com.brinevan.easyvoicerecorder.receiver.ShareIntentSender;
 import com.brinevan.easyvoicerecorder.service.RecorderService;
 import com.brinevan.easyvoicerecorder.widget.RecorderWidgetProviderPlayback;
 import com.google.common.util.concurrent.ListenableFuture;
+import unnamed.share.ActionState;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -117,7 +118,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 6: {
                 RecorderHelper recorderHelper = (RecorderHelper) this.target;
                 ComponentName componentName = (ComponentName) this.argument;
-                int i = ShareIntentSender.defaultValue;
+                int i = ShareIntentSender.REQUEST_CODE;
                 // The time is taken before the lock, so the stored time is when the task started,
                 // not when the lock was acquired.
                 long currentTimeMillis = System.currentTimeMillis();
@@ -125,7 +126,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // helper.
                 synchronized (recorderHelper) {
                     try {
-                        RecentTargetDao searchDao = ((EasyVoiceRecorderDatabase) recorderHelper.delegate).recentSearchDao();
+                        var searchDao = ((EasyVoiceRecorderDatabase) recorderHelper.delegate).recentSearchDao();
                         ActionState action = new ActionState(componentName.flattenToShortString(), currentTimeMillis);
                         ((Number) Assertions.perform(searchDao.contextHolder, false, true, new DaoAction(28, searchDao, action))).longValue();
                     } catch (Exception e2) {
