@@ -186,7 +186,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 10: {
                 CancellableTask cancellableTask = (CancellableTask) this.target;
                 Future future = (ListenableFuture) this.argument;
-                if (cancellableTask.isCancelled()) {
+                if (cancellableTask.cancelled.get()) {
                     // Passing false cancels the future without interrupting it if it is already
                     // running.
                     future.cancel(false);
