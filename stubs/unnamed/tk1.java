@@ -10,4 +10,17 @@ public final class tk1 {
     public tk1(CrashlyticsWorkers workers) {
         this.e = workers;
     }
+
+    /** The session opened last (doOpenSession), null before the first. */
+    public String openSessionId;
+
+    /**
+     * doOpenSession(sessionId, onDemand): the session becomes the open one. Its metadata would be
+     * written for upload; here it is only noted in the local log.
+     */
+    public synchronized void c(String sessionId, Boolean onDemand) {
+        this.openSessionId = sessionId;
+        CrashReporter.log("Crashlytics session opened: " + sessionId + (Boolean.TRUE.equals(onDemand) ? " (on demand)" : ""));
+    }
+
 }

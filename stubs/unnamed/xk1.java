@@ -12,4 +12,13 @@ public final class xk1 {
         this.d = startTime;
         this.o = workers;
     }
+
+    /**
+     * doBackgroundInitialization(settings): the core would fetch its settings and send cached
+     * reports; with no server, nothing is fetched or sent, and the start is noted in the local log.
+     */
+    public void a(gua settings) {
+        CrashReporter.log("Crashlytics background initialization: reports stay on the device");
+    }
+
 }
