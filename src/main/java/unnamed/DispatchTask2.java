@@ -26,6 +26,7 @@ import com.microsoft.identity.common.java.cache.SharedPreferencesAccountCredenti
 import java.net.HttpURLConnection;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import unnamed.items.ItemHost;
 
 /**
  * Runs one deferred action chosen by kind. The target must be the type that case casts to, or a
