@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An immutable list (Guava's ImmutableList shape) as the compiled code names it: a session's
+ * available commands (SessionRunnable kind 15), a request's items (xn0). Its builders are not
+ * here yet.
+ */
+public abstract class z24 extends java.util.AbstractList {
+}
