@@ -38,8 +38,11 @@ public final class VideoFrameEncoder implements Closeable {
         this.width = Math.max(2, width & ~1);
         this.height = Math.max(2, height & ~1);
         this.sink = sink;
-        Bitmap source = bitmap.getWidth() == this.width && bitmap.getHeight() == this.height
-                ? bitmap : Bitmap.createScaledBitmap(bitmap, this.width, this.height, true);
+        // A hardware bitmap's pixels can't be read: a software copy is read instead.
+        Bitmap readable = bitmap.getConfig() == Bitmap.Config.HARDWARE
+                ? bitmap.copy(Bitmap.Config.ARGB_8888, false) : bitmap;
+        Bitmap source = readable.getWidth() == this.width && readable.getHeight() == this.height
+                ? readable : Bitmap.createScaledBitmap(readable, this.width, this.height, true);
         int[] argb = new int[this.width * this.height];
         source.getPixels(argb, 0, this.width, 0, 0, this.width, this.height);
         yPlane = new byte[this.width * this.height];
