@@ -9,4 +9,29 @@ public final class um0 {
     public static void a(Object target, int code, Object extras, String name) {
         android.util.Log.d("AdEvents", "ad event " + name + " (" + code + ") not reported: no ad servers");
     }
+
+    /**
+     * The Firebase Analytics bridge (pm0.b): {@link #e} the lazily found analytics instance (null
+     * when the app has none), {@link #d} the analytics class's name, {@link #b} the SDK's error log.
+     */
+    public unnamed.cj8 e;
+    public ClassName d;
+    public ErrorLog b;
+
+    public um0(unnamed.cj8 e, ClassName d, ErrorLog b) {
+        this.e = e;
+        this.d = d;
+        this.b = b;
+    }
+
+    /** The name of the class the bridge calls by reflection. */
+    public interface ClassName {
+        String Q();
+    }
+
+    /** Where the bridge logs a failed reflective call. */
+    public interface ErrorLog {
+        void a(String message, Throwable error);
+    }
+
 }

@@ -156,4 +156,13 @@ public abstract class DocumentFile {
     public String toString() {
         return getClass().getSimpleName() + "(" + uri + ")";
     }
+
+    /**
+     * k(), as ContinuationWorker's search-index refresh names it: read here as isHidden (a hidden
+     * folder's entries leave the interim index unless the refresh is forced).
+     */
+    public boolean k() {
+        return isHidden();
+    }
+
 }

@@ -80,4 +80,9 @@ object ListedRecordings {
         // Pinned recordings stay on top, in the same order among themselves.
         return sorted.filter { it.isPinned } + sorted.filter { !it.isPinned }
     }
+
+    /** The extensions (lowercase) of the files listed as recordings. */
+    @JvmStatic
+    fun audioExtensions(): Set<String> = AUDIO_EXTENSIONS
+
 }

@@ -12,4 +12,14 @@ class PreferenceRepository(@JvmField val store: DataStore<Preferences>) {
     /** The same flow under the name the playback widget reads. */
     @JvmField
     val source = changes
+
+    /**
+     * A UI event of the screens that hold this repository as their `analytics` (the transcript
+     * screen: category and action). Analytics can't leave the device here, so the event goes to
+     * the app's log only.
+     */
+    fun logEvent(category: String, action: String) {
+        ItemsHost.logDebug("event $category / $action")
+    }
+
 }

@@ -120,4 +120,13 @@ public final class RangeUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
+
+    /**
+     * The file extensions (lowercase) the file search indexes: the audio files the app lists as
+     * recordings (ListedRecordings). ContinuationWorker kind 1 passes it to refreshFolder.
+     */
+    public static java.util.LinkedHashSet<String> collect(android.content.Context context) {
+        return new java.util.LinkedHashSet<>(ListedRecordings.audioExtensions());
+    }
+
 }
