@@ -24,7 +24,23 @@ fun po4(scope: mm7, state: wo4, kind: Int): LazyLayoutScrollScope = listScrollSc
  * A lazy list's measure result as LazyListState.layoutInfoState holds it: the list's [layoutInfo]
  * and the density [i] it was measured with.
  */
-class no4(@JvmField val layoutInfo: LazyListLayoutInfo, @JvmField val i: Density)
+class no4(@JvmField val layoutInfo: LazyListLayoutInfo, @JvmField val i: Density) {
+    /** LazyListLayoutInfo.visibleItemsInfo, each as an [oo4]. */
+    @JvmField
+    val k: List<oo4> = layoutInfo.visibleItemsInfo.map { oo4(it) }
+
+    /** LazyListLayoutInfo.viewportStartOffset. */
+    @JvmField
+    val l: Int = layoutInfo.viewportStartOffset
+
+    /** LazyListLayoutInfo.viewportEndOffset. */
+    @JvmField
+    val m: Int = layoutInfo.viewportEndOffset
+
+    /** LazyListLayoutInfo.totalItemsCount. */
+    @JvmField
+    val n: Int = layoutInfo.totalItemsCount
+}
 
 /** Foundation's LazyLayoutScrollScope.animateScrollToItem (internal in its Kotlin API). */
 object wn4 {

@@ -14,4 +14,8 @@ class wo4(@JvmField val real: LazyListState) : ScrollableState by real, LibraryV
     override fun equals(other: Any?): Boolean = real == LibraryView.unwrap(other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
+
+    /** LazyListState.layoutInfo: the last measure result (see [f]). */
+    fun h(): no4 = f.value
+
 }
