@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Merged no-argument lambdas, chosen by kind: 11 is ViewRecordingActivity's view-model factory
- * producer (TranscriptionViewModel's initializers), 25 the initial value of a remembered menu state
- * (collapsed). The other factory producers (9, 12, 13) name view models no file holds.
+ * producer (TranscriptionViewModel's initializers), 9 UpgradeToProPitchActivity's
+ * (UpgradeToProPitchViewModel's), 25 the initial value of a remembered menu state
+ * (collapsed). The other factory producers (12, 13) name view models no file holds.
  */
 public final class jx8 implements Function0 {
     public final int kind;
@@ -17,6 +18,8 @@ public final class jx8 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 9:
+                return UpgradeToProPitchViewModel.FACTORY;
             case 11:
                 return TranscriptionViewModel.FACTORY;
             case 25:
