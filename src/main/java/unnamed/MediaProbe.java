@@ -87,4 +87,62 @@ public final class MediaProbe {
         return SafDocumentUtils.getName(context, uri);
     }
 
+    /** The document's display name (CoroutineTaskLambda kind 25 joins them into a folder path). */
+    public static String getDocumentName(Context context, Uri uri) {
+        return SafDocumentUtils.getName(context, uri);
+    }
+
+    /** The document's length in bytes (0 when it can't be read). */
+    public static long getLength(Context context, Uri uri) {
+        return SafDocumentUtils.getFileSize(context, uri);
+    }
+
+    /**
+     * The documents from root down to target, both included (root first), or null when target
+     * isn't below root or the path can't be found. File uris are walked through their parent
+     * folders; document-tree uris through the provider's document path.
+     */
+    public static java.util.ArrayList<Uri> getAncestorChain(Context context, Uri root, Uri target) {
+        try {
+            if ("file".equals(root.getScheme()) && "file".equals(target.getScheme())) {
+                java.io.File top = new java.io.File(root.getPath()).getCanonicalFile();
+                java.util.ArrayList<Uri> chain = new java.util.ArrayList<>();
+                for (java.io.File f = new java.io.File(target.getPath()).getCanonicalFile(); f != null; f = f.getParentFile()) {
+                    chain.add(0, Uri.fromFile(f));
+                    if (f.equals(top)) {
+                        return chain;
+                    }
+                }
+                return null;
+            }
+            if (!"content".equals(root.getScheme()) || !"content".equals(target.getScheme())
+                    || android.os.Build.VERSION.SDK_INT < 26 || !android.provider.DocumentsContract.isTreeUri(root)) {
+                return null;
+            }
+            String rootId = android.provider.DocumentsContract.isDocumentUri(context, root)
+                    ? android.provider.DocumentsContract.getDocumentId(root)
+                    : android.provider.DocumentsContract.getTreeDocumentId(root);
+            String targetId = android.provider.DocumentsContract.getDocumentId(target);
+            Uri targetInTree = android.provider.DocumentsContract.buildDocumentUriUsingTree(root, targetId);
+            android.provider.DocumentsContract.Path path =
+                    android.provider.DocumentsContract.findDocumentPath(context.getContentResolver(), targetInTree);
+            if (path == null) {
+                return null;
+            }
+            java.util.List<String> ids = path.getPath();
+            int start = ids.indexOf(rootId);
+            if (start < 0) {
+                return null;
+            }
+            java.util.ArrayList<Uri> chain = new java.util.ArrayList<>();
+            for (String id : ids.subList(start, ids.size())) {
+                chain.add(android.provider.DocumentsContract.buildDocumentUriUsingTree(root, id));
+            }
+            return chain;
+        } catch (Exception e) {
+            ItemsHost.logDebug("Couldn't find the folders from " + root + " to " + target, e);
+            return null;
+        }
+    }
+
 }
