@@ -31,6 +31,7 @@ import android.view.inputmethod.CursorAnchorInfo;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.math.BigInteger;
 import java.nio.BufferUnderflowException;
@@ -1073,7 +1074,7 @@ public abstract class RecorderUtils7 {
      * Reads chunk headers from input until one has id chunkId, skipping every other chunk whole.
      * Throws wc6 when a chunk to skip spans 2^31 bytes or more, since input.o takes an int.
      */
-    public static kc1 findWavChunk(int chunkId, ExtractorInput input, ParsableByteArray scratch) throws wc6 {
+    public static kc1 findWavChunk(int chunkId, ExtractorInput input, ParsableByteArray scratch) throws IOException {
         kc1 chunk = kc1.e(input, scratch);
         int id;
 
@@ -2391,7 +2392,7 @@ public abstract class RecorderUtils7 {
      * Checks the first chunk id and the four bytes after it. A mismatch returns false instead of
      * throwing, and input stays past whatever was read.
      */
-    public static boolean isWaveFile(ExtractorInput extractorInput) {
+    public static boolean isWaveFile(ExtractorInput extractorInput) throws IOException {
         ParsableByteArray extractorOutput = new ParsableByteArray(8);
         int chunkHeader = kc1.e(extractorInput, extractorOutput).b;
 
