@@ -145,4 +145,9 @@ public final class MediaProbe {
         }
     }
 
+    /** The document's display name, as the delete confirmation names a recording. */
+    public static String getDisplayName(Context context, Uri uri) {
+        return SafDocumentUtils.getName(context, uri);
+    }
+
 }
