@@ -11,6 +11,7 @@ import unnamed.RecorderViewModel2 as MediaViewModel
 // The recorder session's state (RecorderViewModel2.recorderState holds a SessionState: Stopped
 // at first, then RecorderService.getRecordingState()).
 import unnamed.SessionState as PlayerState
+import unnamed.ReadyCards as ShowingReadyCard
 
 class ProcessingRetryJob(
     private val updateRecordSummaryNotification: MediaViewModel,

@@ -16,3 +16,11 @@ suspend fun RecorderViewModel2.persistOutputFolder() {
 suspend fun RecorderViewModel2.refreshAvailableSpace() {
     suspendCoroutineUninterceptedOrReturn<Any?> { RecorderViewModel2.runInBackground(this, it) }
 }
+
+/**
+ * The recorder screen's state as ProcessingRetryJob reads it (uiEvent.state.value): the view
+ * model's UiEvent state flow, which starts as IdleState (RecorderViewModel2.errorMessage).
+ */
+val RecorderViewModel2.uiEvent: RecorderViewModel2 get() = this
+
+val RecorderViewModel2.state: kotlinx.coroutines.flow.StateFlow<*> get() = errorMessage

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.io.File;
+
+/**
+ * Merged holder (j2b). Here: a folder location resolved to its document (u), and that document
+ * when it exists (g): the storage settings' check whether the recordings folder's document can
+ * be found (UriResolutionCoroutine).
+ */
+public final class j2b {
+    private final androidx.documentfile.provider.DocumentFile document;
+
+    private j2b(androidx.documentfile.provider.DocumentFile document) {
+        this.document = document;
+    }
+
+    /** The document of a file:, tree or single document URI; its document is null when none can be made. */
+    public static j2b u(Context context, Uri uri) {
+        androidx.documentfile.provider.DocumentFile document;
+        if ("file".equals(uri.getScheme())) {
+            String path = uri.getPath();
+            document = path == null ? null : androidx.documentfile.provider.DocumentFile.fromFile(new File(path));
+        } else if (DocumentsContract.isTreeUri(uri)) {
+            document = androidx.documentfile.provider.DocumentFile.fromTreeUri(context, uri);
+        } else {
+            document = androidx.documentfile.provider.DocumentFile.fromSingleUri(context, uri);
+        }
+        return new j2b(document);
+    }
+
+    /** The resolved document, or null when it could not be made or does not exist. */
+    public androidx.documentfile.provider.DocumentFile g() {
+        androidx.documentfile.provider.DocumentFile document = this.document;
+        return document != null && document.exists() ? document : null;
+    }
+}
