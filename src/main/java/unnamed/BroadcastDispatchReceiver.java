@@ -203,7 +203,7 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 				String action = intent != null ? intent.getAction() : null;
 				if (!ObjectUtils.areEqual(action, "BROADCAST_FILE_LIST_NEEDS_REFRESH")) return;
 				FileListViewModel2 viewModel2 = (FileListViewModel2) target;
-				AppSettings settings = viewModel2.settings;
+				FileIndex settings = viewModel2.getSettings();
 				settings.messageState.send(Unit.INSTANCE);
 				return;
 			}

@@ -23,6 +23,10 @@ class FileIndex(
     @JvmField
     val changes = ChangeSignal()
 
+    /** The same signal under the name the file-list refresh receiver posts to (BroadcastDispatchReceiver kind 7). */
+    @JvmField
+    val messageState: ChangeSignal = changes
+
     fun publish(files: List<ReadyFileItem>) {
         state.value = files
     }
@@ -45,4 +49,7 @@ class ChangeSignal {
     fun post(value: Unit) {
         events.tryEmit(value)
     }
+
+    /** post under the channel-style name the refresh receiver calls. */
+    fun send(value: Unit) = post(value)
 }

@@ -202,7 +202,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             case 2: {
                 ResultHelpers.throwOnFailure(obj);
                 Result2 result = (Result2) this.data;
-                return Boolean.valueOf((result instanceof Success) && ((Success) result).value <= ((Success) ((Result2) obj2)).value);
+                return Boolean.valueOf((result instanceof DataResult2) && ((DataResult2) result).version <= ((DataResult2) ((Result2) obj2)).version);
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.data;
@@ -262,19 +262,19 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 ResultHelpers.throwOnFailure(obj);
                 RecordingNameInputs inputs = (RecordingNameInputs) this.data;
                 MutableStateFlow nameFlow = (MutableStateFlow) inputs.nameFlow;
-                ConcurrentHashMap concurrentHashMap = RecordingNames.cache;
+                ConcurrentHashMap concurrentHashMap = FileNames.cache;
                 Application application = (Application) inputs.application;
-                StorageSettings storageSettings = (StorageSettings) inputs.storageSettings;
+                RewardPreferences storageSettings = (RewardPreferences) inputs.storageSettings;
                 AppSettings mediaItem = (AppSettings) inputs.mediaItem;
-                String name = Logger2.stripExtension(RecordingNames.generateName(application, mediaItem.getSavedRecordingsFolder(), storageSettings, mediaItem, (String) obj2, null, System.currentTimeMillis(), false));
-                nameFlow.updateState(null, name);
+                String name = Logger2.stripExtension(FileNames.generateName(application, mediaItem.getSavedRecordingsFolder(), storageSettings, mediaItem, (String) obj2, null, System.currentTimeMillis(), false));
+                nameFlow.setValue(name);
                 return unit;
             }
             case 7: {
                 ResultHelpers.throwOnFailure(obj);
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.data;
                 String currentText = playerStateHolder.getUiState().text.toString();
-                ReadableState textState = (MutableState) obj2;
+                MutableState textState = (MutableState) obj2;
                 if (!DurationMath.areEqual(currentText, (String) textState.getValue())) {
                     LayoutCoordinatesUtils.applyText(playerStateHolder, (String) textState.getValue());
                 }
@@ -283,8 +283,8 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             case 8: {
                 ResultHelpers.throwOnFailure(obj);
                 UiEvent uiEvent = (UiEvent) this.data;
-                if ((uiEvent instanceof IdleState) && (((IdleState) uiEvent).content instanceof MediaCardState)) {
-                    ((MutableState) obj2).setValue((MediaCardState) ((IdleState) uiEvent).content);
+                if ((uiEvent instanceof IdleState) && (((IdleState) uiEvent).idleState instanceof ShowingReadyCard)) {
+                    ((MutableState) obj2).setValue((ShowingReadyCard) ((IdleState) uiEvent).idleState);
                 }
                 return unit;
             }
@@ -292,7 +292,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 MutableState mutableState = (MutableState) obj2;
                 ResultHelpers.throwOnFailure(obj);
                 UiEvent uiEvent = (UiEvent) ((MutableState) this.data).getValue();
-                if ((uiEvent instanceof IdleState) && ((PendingCard) mutableState.getValue()) != null) {
+                if ((uiEvent instanceof IdleState) && ((ShowingReadyCard) mutableState.getValue()) != null) {
                     mutableState.setValue(null);
                 }
                 return unit;
@@ -326,7 +326,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 ArrayList keyNames = new ArrayList(CollectionsKt2.collectionSizeOrDefault(keySet, 10));
                 Iterator keyIterator = keySet.iterator();
                 while (keyIterator.hasNext()) {
-                    keyNames.add(((PreferenceKey) keyIterator.next()).name);
+                    keyNames.add(((Preferences.Key) keyIterator.next()).getName());
                 }
                 Set set = (Set) obj2;
                 boolean z;
