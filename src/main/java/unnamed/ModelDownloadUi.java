@@ -97,7 +97,7 @@ public abstract class ModelDownloadUi {
                 | (composer.i(onSelect) ? 2048 : 1024);
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean enabled = version instanceof MapHolder;
-            String formatLanguageList = TranscriptionUiUtils.formatLanguageList(true, composer);
+            String formatLanguageList = ModelChoiceLabels.formatLanguageList(true, composer);
             int onSelectDirty = dirty & 0x1c00;
             boolean invalid = ((dirty & 0xe) == 4) | (onSelectDirty == 2048);
             Object rememberedValue = composer.N();
@@ -121,7 +121,7 @@ public abstract class ModelDownloadUi {
             composer.q(false);
             if (second != null) {
                 composer.Z(456044837);
-                String formatLanguageList2 = TranscriptionUiUtils.formatLanguageList(false, composer);
+                String formatLanguageList2 = ModelChoiceLabels.formatLanguageList(false, composer);
                 int secondDirty = dirty & 0x70;
                 boolean invalid2 = (onSelectDirty == 2048) | (secondDirty == 32);
                 Object rememberedValue2 = composer.N();
