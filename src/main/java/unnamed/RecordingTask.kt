@@ -4,6 +4,7 @@ import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
+import kotlin.Unit
 
 /**
  * The ready card's pin step (ProcessingRetryJob kind 4, run in the repository's scope and awaited

@@ -72,7 +72,7 @@ public final class SuspendTaskContinuation
                         case 3:
                                 return new SuspendTaskContinuation(3, completion, (Context)payload);
                         case 4:
-                                return new SuspendTaskContinuation(4, completion, (PlayerViewModel)payload);
+                                return new SuspendTaskContinuation(4, completion, (SettingsViewModel2)payload);
                         case 5:
                                 return new SuspendTaskContinuation(5, completion, (RequestBuilder)payload);
                         case 6:
@@ -100,7 +100,7 @@ public final class SuspendTaskContinuation
                         case 17:
                                 return new SuspendTaskContinuation(17, completion, (CounterHost)payload);
                         case 18:
-                                return new SuspendTaskContinuation(18, completion, (ToggleState)payload);
+                                return new SuspendTaskContinuation(18, completion, (androidx.compose.runtime.MutableState)payload);
                         case 19:
                                 return new SuspendTaskContinuation(19, completion, (TranscriptionWorker)payload);
                         case 20:
@@ -373,7 +373,7 @@ public final class SuspendTaskContinuation
                         }
                         case 4: {
                                 ResultKt.throwOnFailure(object);
-                                PlayerViewModel playerViewModel = (PlayerViewModel)this.payload;
+                                SettingsViewModel2 playerViewModel = (SettingsViewModel2)this.payload;
                                 playerViewModel.loadRecentRecordings();
                                 playerViewModel.loadFolderRecordings();
                                 return Unit.INSTANCE;
@@ -524,11 +524,11 @@ public final class SuspendTaskContinuation
                         case 8: {
                                 ResultKt.throwOnFailure(object);
                                 final RecorderSettingsViewModel recorderSettingsViewModel = (RecorderSettingsViewModel)this.payload;
-                                final ObservableValue presetState = recorderSettingsViewModel.presetState;
+                                final kotlinx.coroutines.flow.MutableStateFlow presetState = recorderSettingsViewModel.presetState;
                                 // choosePreset is evaluated before the null check on presetState.
-                                final Preset choosePreset = recorderSettingsViewModel.choosePreset();
+                                final PresetChoice choosePreset = recorderSettingsViewModel.choosePreset();
                                 presetState.getClass();
-                                presetState.set(null, choosePreset);
+                                presetState.setValue(choosePreset);
                                 return Unit.INSTANCE;
                         }
                         case 9: {
@@ -657,8 +657,8 @@ public final class SuspendTaskContinuation
                         }
                         case 18: {
                                 ResultKt.throwOnFailure(object);
-                                final ToggleState toggleState = (ToggleState)this.payload;
-                                final float defaultValue = FloatDefaults.DEFAULT_VALUE;
+                                final androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState)this.payload;
+                                final float defaultValue = FloatDefaults.defaultValue;
                                 // The flag is set to false on every run, whatever its current
                                 // value.
                                 toggleState.setValue(Boolean.FALSE);
