@@ -49,13 +49,13 @@ public abstract class Helpers {
       if (collection instanceof SortedSet) {
          other = ((SortedSet) collection).comparator();
          if (other == null) {
-            other = l0b.b;
+            other = com.google.common.collect.Ordering.natural();
          }
       } else {
-         if (!(collection instanceof k1b)) {
+         if (!(collection instanceof com.google.common.collect.ImmutableSortedSet)) {
             return false;
          }
-         other = ((yza) (k1b) collection).c;
+         other = ((com.google.common.collect.ImmutableSortedSet) collection).comparator();
       }
       return comparator.equals(other);
    }
@@ -64,7 +64,7 @@ public abstract class Helpers {
     * Loops until the swap succeeds or the field holds something other than expect. Returns true
     * only when this call installed update.
     */
-   public static boolean casFieldRetrying(AtomicReferenceFieldUpdater updater, iwb instance, Object expect, Object update) {
+   public static boolean casFieldRetrying(AtomicReferenceFieldUpdater updater, Object instance, Object expect, Object update) {
       do {
          if (updater.compareAndSet(instance, expect, update)) {
             return true;
