@@ -87,4 +87,18 @@ public final class MediaProbe {
         return SafDocumentUtils.getName(context, uri);
     }
 
+    /** The document's display name (SuspendTaskContinuation: a transcription's audio file name). */
+    public static String getName(Context context, Uri uri) {
+        return SafDocumentUtils.getName(context, uri);
+    }
+
+    public static boolean isDirectory(Context context, Uri uri) {
+        return SafDocumentUtils.isDirectory(context, uri);
+    }
+
+    /** The folder's entries that fileMatcher accepts, with the given attributes read (null when unreadable). */
+    public static java.util.ArrayList<DirectoryEntry> listFilesFiltered(Context context, Uri folder, ItemMatcher fileMatcher, FileAttribute... attributes) {
+        return SafDocumentUtils.listFilesFiltered(context, folder, fileMatcher, attributes);
+    }
+
 }

@@ -389,7 +389,7 @@ public final class SuspendTaskContinuation
                                 final Map progressMap = uriProgressRegistry.getProgressMap();
                                 // This holder is shared with the filter task below and read back
                                 // when the Listing is built.
-                                final StartGate dirReadError = new StartGate(0);
+                                final BooleanHolder dirReadError = new BooleanHolder(0);
                                 final Uri directory = (Uri) request.value;
                                 FileFilterTask fileFilterTask = new FileFilterTask(request, dirReadError,
                                                 rootSet, excludeHidden, allUris);
