@@ -44,4 +44,10 @@ public final class kf7 {
     public static void x(String template, boolean expression, long value) {
         Assertions.checkArgument(template, expression, value);
     }
+
+    /** The ready card the recorder screen's state shows, or null (ReadyCards.from; ReceiverAction kind 24). */
+    public static ShowingReadyCard n(UiEvent event) {
+        return ReadyCards.from(event);
+    }
+
 }
