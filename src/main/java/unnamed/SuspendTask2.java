@@ -73,11 +73,11 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 task4.data = obj;
                 return task4;
             case 5:
-                return new SuspendTask2((DismissHandle) this.data, (MutableState) this.arg, continuation, 5);
+                return new SuspendTask2((androidx.compose.material3.SnackbarData) this.data, (MutableState) this.arg, continuation, 5);
             case 6:
                 return new SuspendTask2((RecordingNameInputs) this.data, (String) this.arg, continuation, 6);
             case 7:
-                return new SuspendTask2((PlayerStateHolder) this.data, (MutableState) this.arg, continuation, 7);
+                return new SuspendTask2((androidx.compose.foundation.text.input.TextFieldState) this.data, (MutableState) this.arg, continuation, 7);
             case 8:
                 return new SuspendTask2((UiEvent) this.data, (MutableState) this.arg, continuation, 8);
             case 9:
@@ -251,9 +251,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             }
             case 5: {
                 ResultHelpers.throwOnFailure(obj);
-                DismissHandle dismissHandle = (DismissHandle) this.data;
+                androidx.compose.material3.SnackbarData dismissHandle = (androidx.compose.material3.SnackbarData) this.data;
                 if (dismissHandle != null) {
-                    ((DismissHandleImpl) dismissHandle).dismiss();
+                    ((androidx.compose.material3.SnackbarData) dismissHandle).dismiss();
                 }
                 ((MutableState) obj2).setValue(Boolean.FALSE);
                 return unit;
@@ -272,11 +272,11 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             }
             case 7: {
                 ResultHelpers.throwOnFailure(obj);
-                PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.data;
-                String currentText = playerStateHolder.getUiState().text.toString();
+                androidx.compose.foundation.text.input.TextFieldState playerStateHolder = (androidx.compose.foundation.text.input.TextFieldState) this.data;
+                String currentText = playerStateHolder.getText().toString();
                 MutableState textState = (MutableState) obj2;
                 if (!DurationMath.areEqual(currentText, (String) textState.getValue())) {
-                    LayoutCoordinatesUtils.applyText(playerStateHolder, (String) textState.getValue());
+                    androidx.compose.foundation.text.input.TextFieldStateKt.setTextAndPlaceCursorAtEnd(playerStateHolder, (String) textState.getValue());
                 }
                 return unit;
             }
