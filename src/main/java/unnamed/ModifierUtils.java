@@ -1,21 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Compose foundation's indication (Indication.kt) under the merged names: DefaultProvider is
+ * LocalIndication, withOptionalModifier is Modifier.indication when an indication is given.
+ */
 public abstract class ModifierUtils {
-	public static final ComposableLambdaHolder DefaultProvider;
+	public static final ProvidableCompositionLocal DefaultProvider;
 
 	static {
 		DefaultFactory factory = new DefaultFactory(27);
-		DefaultProvider = new ComposableLambdaHolder(factory);
+		DefaultProvider = IndicationKt.getLocalIndication();
 	}
 
 	// Adds the element only when a requester is given.
-	public static final Modifier withOptionalModifier(Modifier modifier, AdResultFlow adResultFlow, OffsetRequester bringIntoViewOffset) {
+	public static final Modifier2 withOptionalModifier(Modifier2 modifier, MutableInteractionSource adResultFlow, Indication bringIntoViewOffset) {
 		// Without a requester the modifier is returned unchanged, so nothing is added to the
 		// chain.
 		if (bringIntoViewOffset == null) {
 			return modifier;
 		}
 
-		return modifier.then(new OffsetRequestElement(adResultFlow, bringIntoViewOffset));
+		return modifier.then(IndicationKt.indication(Modifier.Companion, adResultFlow, bringIntoViewOffset));
 	}
 }
