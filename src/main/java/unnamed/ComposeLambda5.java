@@ -372,7 +372,7 @@ public final class ComposeLambda5 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        Modifier6 modifier = Modifier6.a;
+        ao5 modifier = ao5.a;
         boolean flag = this.flag;
         Unit unit = ae9.a;
         Object empty = aa1.a;
