@@ -19,8 +19,11 @@ suspend fun RecorderViewModel2.refreshAvailableSpace() {
 
 /**
  * The recorder screen's state as ProcessingRetryJob reads it (uiEvent.state.value): the view
- * model's UiEvent state flow, which starts as IdleState (RecorderViewModel2.errorMessage).
+ * model's UiEvent state flow, which starts as IdleState (RecorderViewModel2.errorMessage). The
+ * flow is a member of a holder, not an extension named state: an extension on a type a compile
+ * round leaves out would catch every `state` inside lambdas with a receiver.
  */
-val RecorderViewModel2.uiEvent: RecorderViewModel2 get() = this
+val RecorderViewModel2.uiEvent: RecorderUiEvents get() = RecorderUiEvents(errorMessage)
 
-val RecorderViewModel2.state: kotlinx.coroutines.flow.StateFlow<*> get() = errorMessage
+/** The recorder screen's UiEvent state (see [uiEvent]). */
+class RecorderUiEvents(@JvmField val state: kotlinx.coroutines.flow.StateFlow<*>)
