@@ -2,6 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.NoOpCollector.INSTANCE as NoOpCollector
+// The start-up job's combine and its lambdas (unnamed.recorderscreen.RecorderStartupFlow.kt).
+import unnamed.recorderscreen.StartupFlows as CoroutineUtils
+import unnamed.recorderscreen.StartupCollector as CollectorBlock
+import unnamed.recorderscreen.StartupAction as FlowAction
+import unnamed.recorderscreen.StartupArrays as FactoryHolder
+import unnamed.recorderscreen.StartupTransform as FunctionWrapper
+import unnamed.recorderscreen.StartupPair as Action
+import unnamed.recorderscreen.RecordingActiveSource as RecordingInfoSource
 
 class TranscriptionWorker2(
     private val id: Int,
