@@ -7,6 +7,7 @@ import com.brinevan.easyvoicerecorder.application.billing.GateBillingManager;
 import com.brinevan.easyvoicerecorder.application.billing.UpgradeManager;
 
 import unnamed.AnalyticsLogger;
+import unnamed.AppLog;
 import unnamed.AnalyticsTracker;
 import unnamed.AppSettings;
 import unnamed.AudioFilterSettings;
@@ -57,4 +58,23 @@ public final class AppComponent {
     public AudioFilterSettings getAudioFilterSettings() {
         return audioFilterSettings;
     }
+
+    /**
+     * The older Application's start-up work off the main thread (BaseApplication): opens the app's
+     * database, which Room otherwise opens on first use, as FreeGoogleApplication's background task
+     * does.
+     */
+    public BackgroundInitializer getBackgroundInitializer() {
+        return () -> {
+            final androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) graph.databaseSupplier.delegate;
+            final androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+            AppLog.info("Database open: " + database.getOpenHelper().getDatabaseName() + " (version " + db.getVersion() + ")");
+        };
+    }
+
+    /** Start-up work the Application runs off the main thread. */
+    public interface BackgroundInitializer {
+        void initialize() throws Exception;
+    }
+
 }
