@@ -44,4 +44,14 @@ public final class kf7 {
     public static void x(String template, boolean expression, long value) {
         Assertions.checkArgument(template, expression, value);
     }
+
+    /**
+     * The ready card the recorder screen's state shows (its idle state's status when that is a
+     * ShowingReadyCard), else null.
+     */
+    public static ShowingReadyCard n(UiEvent event) {
+        final Object status = event instanceof IdleState ? ((IdleState) event).idleState : null;
+        return status instanceof ShowingReadyCard ? (ShowingReadyCard) status : null;
+    }
+
 }

@@ -12,6 +12,8 @@ import unnamed.RecorderCallbacks;
  */
 public final class RecorderServiceConnection {
     public volatile Object service;
+    /** The same bound service under the name the screen's actions (ReceiverAction) read it by. */
+    public volatile Object g;
     private final RecorderBinding binding;
 
     public RecorderServiceConnection(Context context, final RecorderCallbacks callbacks) {
@@ -19,12 +21,14 @@ public final class RecorderServiceConnection {
             @Override
             public void onConnected(Object connected) {
                 service = connected;
+                g = connected;
                 callbacks.onConnected(connected);
             }
 
             @Override
             public void onDisconnected() {
                 service = null;
+                g = null;
                 callbacks.onDisconnected();
             }
         });
