@@ -148,6 +148,8 @@ public final class MediaProbe {
     /** The document's display name, as the delete confirmation names a recording. */
     public static String getDisplayName(Context context, Uri uri) {
         return SafDocumentUtils.getName(context, uri);
+    }
+
     /** The document's display name (SuspendTaskContinuation: a transcription's audio file name). */
     public static String getName(Context context, Uri uri) {
         return SafDocumentUtils.getName(context, uri);

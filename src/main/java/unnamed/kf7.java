@@ -48,13 +48,6 @@ public final class kf7 {
     /** The ready card the recorder screen's state shows, or null (ReadyCards.from; ReceiverAction kind 24). */
     public static ShowingReadyCard n(UiEvent event) {
         return ReadyCards.from(event);
-    /**
-     * The ready card the recorder screen's state shows (its idle state's status when that is a
-     * ShowingReadyCard), else null.
-     */
-    public static ShowingReadyCard n(UiEvent event) {
-        final Object status = event instanceof IdleState ? ((IdleState) event).idleState : null;
-        return status instanceof ShowingReadyCard ? (ShowingReadyCard) status : null;
     }
 
 }
