@@ -80,6 +80,8 @@ def cascade(dropped):
         # A name the file declares itself (a nested class) is its own; in Java, an unqualified
         # name(...) that no `new` precedes is a method of its own, not the class.
         own=set(re.findall(r'\b(?:class|interface|object|enum|typealias|record)\s+(\w+)',txt))
+        # A Kotlin import alias (import a.B as Name) makes Name the file's own name for B.
+        own|=set(re.findall(r'\bimport\s+[\w.]+\s+as\s+(\w+)',txt))
         for q,names in bypkg.items():
             names=names-own
             if not names: continue
