@@ -39,7 +39,7 @@ import unnamed.dispatch.ValueWrapper;
  * Runs one of several bodies chosen by id against handler. The handler's runtime type must match
  * the type cast in that id's case, or invoke throws ClassCastException.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements Callback0 {
 
     public final int id;
     public final Object handler;

@@ -95,7 +95,7 @@ class FileListViewModel2(
 
     val selectedKey = StateCells.create(null)
     @JvmField val fileList = StateCells.create(null)
-    val selection = StateCells.create(EmptySelection.INSTANCE)
+    @JvmField val selection = StateCells.create(EmptySelection.INSTANCE)
     @JvmField val isLoading = StateCells.create(false)
     val receiver = BroadcastDispatchReceiver(7, this)
     val listState = StateSharing.share(
@@ -157,4 +157,7 @@ class FileListViewModel2(
             lock.unlock(null)
         }
     }
+
+    // runLocked for a suspend block (ReferenceFunctionAdapter kind 7 hands one over): run as a SuspendInvoker.
+    suspend fun runLocked(task: Function1<kotlin.coroutines.Continuation<Any?>, Any?>) = runLocked(SuspendInvoker(0, null, task))
 }

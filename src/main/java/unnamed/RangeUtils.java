@@ -129,4 +129,23 @@ public final class RangeUtils {
         return new java.util.LinkedHashSet<>(ListedRecordings.audioExtensions());
     }
 
+
+    // A box around content (modifier defaults to none when defaults bit 1 is set); reruns through ComposableContentLambda.
+    public static void render(UiModifier modifier, final kotlin.jvm.functions.Function2 content, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1746271575);
+        androidx.compose.ui.Modifier boxModifier = (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : UiModifier.unwrap(modifier);
+        androidx.compose.foundation.layout.BoxKt.Box(boxModifier, androidx.compose.ui.Alignment.Companion.getTopStart(), false,
+                new kotlin.jvm.functions.Function3() {
+                    @Override
+                    public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
+                        content.invoke(Composer.wrap(innerComposer), 0);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, Composer.unwrap(composer), 0, 0);
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.onCancel = new ComposableContentLambda(modifier, content, changed, defaults);
+        }
+    }
+
 }

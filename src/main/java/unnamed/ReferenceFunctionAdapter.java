@@ -6,7 +6,7 @@ import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import kotlinx.serialization.internal.ElementMarker;
+import unnamed.json.ElementMarker;
 
 import android.app.Application;
 import android.content.Intent;

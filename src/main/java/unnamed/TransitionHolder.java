@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import unnamed.infinite.Lazy;
+import unnamed.infinite.TransitionItem;
 
 public final class TransitionHolder {
     public final KeyEventQueue entries = new KeyEventQueue(0, new TransitionItem[16]);

@@ -1,0 +1,160 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.coffeebeanventures.easyvoicerecorder.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A merged static holder of composables under the name the compiled code reads them by. Members
+ * are added as their callers need them.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CacheAwait {
+    /** The formats a recording can be converted to, in the edit screen's order. */
+    private static final List<String> CONVERT_FORMATS = Arrays.asList("aac", "m4a", "mp4", "mp3", "wav", "flac");
+
+    private CacheAwait() {
+    }
+
+    /**
+     * The convert-format dialog (ConvertFormatFragment): titled "Convert", it lists the target
+     * formats (the recordings' own format, when they share one, can't be picked; the first pick is
+     * WAV, or MP3 when they are WAV already) and, for formats with a choice of bitrates
+     * (getBitrateRange), those bitrates, the recommended one (getRecommendedBitrate) picked until
+     * another is. "Convert" (usable while enabled) hands the format and bitrate to
+     * requestChangeFormat and closes; Cancel and dismissing run onDismiss.
+     */
+    public static void showConvertFormat(String format, boolean enabled, Function1 getRecommendedBitrate,
+            Function1 getBitrateRange, Function2 requestChangeFormat, Function0 onDismiss, Object composerView,
+            int changed) {
+        Composer composer = unnamed.Composer.unwrap(composerView);
+        String current = format == null ? null : format.toLowerCase(Locale.ROOT);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf("wav".equals(current) ? "mp3" : "wav",
+                    SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        final MutableState target = (MutableState) remembered;
+        remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            // null: the recommended bitrate of the chosen format.
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        final MutableState bitrate = (MutableState) remembered;
+        final String chosen = (String) target.getValue();
+        Object rangeValue = getBitrateRange.invoke(chosen);
+        final List bitrates = rangeValue instanceof List ? (List) rangeValue : new ArrayList();
+        Object recommended = getRecommendedBitrate.invoke(chosen);
+        final Integer chosenBitrate = bitrate.getValue() != null ? (Integer) bitrate.getValue()
+                : recommended instanceof Number ? Integer.valueOf(((Number) recommended).intValue()) : null;
+
+        Function4 formatItem = (scope, index, c, ch) -> {
+            String option = CONVERT_FORMATS.get((Integer) index);
+            boolean selectable = !option.equals(current);
+            Function0 choose = () -> {
+                target.setValue(option);
+                bitrate.setValue(null);
+                return Unit.INSTANCE;
+            };
+            PreferenceRows.listItem(text(option.toUpperCase(Locale.ROOT)), PreferenceRows.clickModifier(selectable, choose),
+                    null, radio(option.equals(chosen), selectable), null, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        Function4 bitrateItem = (scope, index, c, ch) -> {
+            int option = ((Number) bitrates.get((Integer) index)).intValue();
+            Function0 choose = () -> {
+                bitrate.setValue(option);
+                return Unit.INSTANCE;
+            };
+            boolean selected = chosenBitrate != null && chosenBitrate == option;
+            PreferenceRows.listItem(text((option / 1000) + " kbps"), PreferenceRows.clickModifier(true, choose), null,
+                    radio(selected, true), null, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        Function1 content = scope -> {
+            // No keys; every item of one content type (the default's null).
+            ((LazyListScope) scope).items(CONVERT_FORMATS.size(), null, (Function1) index -> null, formatItem);
+            ((LazyListScope) scope).items(bitrates.size(), null, (Function1) index -> null, bitrateItem);
+            return Unit.INSTANCE;
+        };
+        Function2 list = (c, ch) -> {
+            // Every argument but the content (bits 0 to 8) at its default.
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, content, (Composer) c, 0, 0x1ff);
+            return Unit.INSTANCE;
+        };
+        Function0 convert = () -> {
+            requestChangeFormat.invoke(chosen, chosenBitrate);
+            onDismiss.invoke();
+            return Unit.INSTANCE;
+        };
+        Function2 confirm = (c, ch) -> {
+            hu1.t(convert, null, enabled, null, null, null, buttonText(R.string.convert), (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Function2 dismiss = (c, ch) -> {
+            hu1.t(onDismiss, null, true, null, null, null, buttonText(android.R.string.cancel), (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        // Colours (bits 8 to 11) and tonal elevation (12) at their defaults.
+        lra.a(onDismiss, confirm, null, dismiss, textRes(R.string.convert), list, null, 0L, 0L, 0L, 0L, 0f, null,
+                composer, 0, 0, (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12));
+    }
+
+    /** A radio button slot (the row does the choosing). */
+    private static Function2 radio(boolean selected, boolean enabled) {
+        return (rc, rch) -> {
+            // onClick null; modifier, colours and interaction source (bits 2, 4, 5) at their defaults.
+            RadioButtonKt.RadioButton(selected, null, null, enabled, null, null, (Composer) rc, 0, 0x34);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A text slot showing a string resource. */
+    private static Function2 textRes(int res) {
+        return (c, ch) -> {
+            plainText(StringResources_androidKt.stringResource(res, (Composer) c, 0), (Composer) c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A text slot showing a string. */
+    private static Function2 text(String value) {
+        return (c, ch) -> {
+            plainText(value, (Composer) c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A button's content: a string resource. */
+    private static Function3 buttonText(int res) {
+        return (scope, c, ch) -> {
+            plainText(StringResources_androidKt.stringResource(res, (Composer) c, 0), (Composer) c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void plainText(String value, Composer composer) {
+        ComposeText.text(String.valueOf(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                0, 0, 0x3fffe);
+    }
+}
