@@ -60,4 +60,14 @@ public final class ViewModelRestorer {
             Logger2.logDebug("No activity to share " + files + ": " + e);
         }
     }
+
+    /**
+     * activity-compose's BackHandler(enabled, onBack) under the name the edit screen calls it by:
+     * while enabled (the edit has unsaved changes), Back runs onBack (the close confirmation).
+     */
+    public static void showProgress(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed,
+            int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, Composer.unwrap(composer), changed, defaults);
+    }
+
 }
