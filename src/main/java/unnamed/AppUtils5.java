@@ -56,6 +56,7 @@ import java.util.Locale;
 import org.chromium.net.ApiVersion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppUtils5 {
     public static VectorIcon cachedIcon;
@@ -961,7 +962,7 @@ public abstract class AppUtils5 {
             }
             // Keyed on the latest event value, so this effect restarts each time a new event
             // arrives.
-            CoroutineUtils.launchEffect((SuspendBlock) rememberedValue7, composer, eventValue);
+            CoroutineUtils.launchEffect((Function2) rememberedValue7, composer, eventValue);
             boolean changed8 = composer.changedInstance(viewModel) | (flags & 0xe000) == 16384;
             Object rememberedValue8 = composer.rememberedValue();
             if (changed8 || rememberedValue8 == empty) {
@@ -970,7 +971,7 @@ public abstract class AppUtils5 {
             }
             // The key is a constant, so this effect starts once and runs for as long as this call
             // stays in composition.
-            CoroutineUtils.launchEffect((SuspendBlock) rememberedValue8, composer, UnitValue.INSTANCE);
+            CoroutineUtils.launchEffect((Function2) rememberedValue8, composer, UnitValue.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }

@@ -80,8 +80,7 @@ abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?) : Kot
     abstract fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?>
 }
 
-/** The same base under the names other Kotlin lambdas extend. */
-typealias SuspendBlock = SuspendLambdaBase
+/** The same base under the name other Kotlin lambdas extend (they import it as SuspendBlock: that name is a Java class). */
 typealias ji8 = SuspendLambdaBase
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import unnamed.SuspendLambdaBase as SuspendBlock
 /**
  * Suspend block with three bodies chosen by kind. Kind 0 reloads state. Kind 1 clears pins and
  * then reloads. Any other kind refreshes pins and then publishes the stored flag, so any value

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import unnamed.SuspendLambdaBase as SuspendBlock
 import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import unnamed.SuspendLambdaBase as SuspendBlock
 import unnamed.zj1 as CoroutineState
 import unnamed.AdStateHolder as SessionRequest
 

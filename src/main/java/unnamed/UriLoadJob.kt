@@ -1,5 +1,7 @@
 package unnamed
 
+
+import unnamed.SuspendLambdaBase as SuspendBlock
 import android.net.Uri
 import unnamed.zj1 as CoroutineState
 

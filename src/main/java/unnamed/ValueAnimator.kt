@@ -1,5 +1,7 @@
 package unnamed
 
+
+import unnamed.SuspendLambdaBase as SuspendBlock
 import kotlin.coroutines.coroutineContext
 import kotlin.math.absoluteValue
 

@@ -1,0 +1,94 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A merged lambda class under the name several files give it; the constructor's shape says which
+ * family a kind belongs to.
+ * <ul>
+ * <li>new SuspendBlock(kind, a, b, c): plain one-argument lambdas (Function1).
+ *   16 (ModelDownloadUi's language choice): invoke(model) hands the chosen model, the panel's
+ *   download info and its state callback to the settings helper, as TaskRunnable3 kind 9 does for
+ *   a fixed model. 13 (ViewModelFactory's file-list block), 19 (a copy of WorkManager's Room
+ *   query body for DBUtil.performBlocking) and 25 (a copy of Compose's text-field key command
+ *   execution) are not written: their receivers' types are not in the project yet.</li>
+ * <li>new SuspendBlock(a, b, completion, kind) and new SuspendBlock(a, b, c, completion, kind):
+ *   suspend lambdas. 7 (FileUtils' copy of AnimatedVisibility's dispose check), 9
+ *   (SuspendingCollector's context-menu session under its mutex) and 13 (FileUtils' card offset
+ *   effect) are copies of Compose internals; they are not written yet.</li>
+ * </ul>
+ * A kind without a body throws when run.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class SuspendBlock extends SuspendLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
+    public final int kind;
+    /** Whether this is one of the suspend lambdas (the constructors with a completion). */
+    public final boolean suspending;
+    public final Object a;
+    public final Object b;
+    public final Object c;
+
+    public SuspendBlock(int kind, Object a, Object b, Object c) {
+        super(1, null);
+        this.kind = kind;
+        this.suspending = false;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    public SuspendBlock(Object a, Object b, Continuation completion, int kind) {
+        this(a, b, null, completion, kind);
+    }
+
+    public SuspendBlock(Object a, Object b, Object c, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.suspending = true;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        if (!suspending) {
+            switch (kind) {
+                case 16:
+                    // The chosen model with the panel's download info and state callback.
+                    return new TaskRunnable3(a, argument, b, c, 9).invoke();
+                default:
+                    throw unwritten();
+            }
+        }
+        // A suspend block with no receiver: invoke(continuation).
+        return ((SuspendBlock) create((Continuation) argument)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        return ((SuspendBlock) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion) {
+        return new SuspendBlock(a, b, c, completion, kind);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new SuspendBlock(a, b, c, completion, kind);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        throw unwritten();
+    }
+
+    private IllegalStateException unwritten() {
+        return new IllegalStateException("SuspendBlock kind " + kind + (suspending ? " (suspend)" : "") + " has no body yet");
+    }
+}
