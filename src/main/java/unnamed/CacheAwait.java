@@ -157,4 +157,10 @@ public final class CacheAwait {
         ComposeText.text(String.valueOf(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 0, 0, 0x3fffe);
     }
+
+    /** The empty modifier (Modifier.Companion), for a composable's modifier left at its default (SaveToVideoComposables' crossfade). */
+    public static androidx.compose.ui.Modifier defaultModifier() {
+        return androidx.compose.ui.Modifier.Companion;
+    }
+
 }
