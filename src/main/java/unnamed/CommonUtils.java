@@ -49,6 +49,10 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import unnamed.contextmenu.AdSlotState;
+import unnamed.contextmenu.IconSlot;
+import unnamed.contextmenu.LabelSlot;
 
 public abstract class CommonUtils {
 
@@ -156,7 +160,7 @@ public abstract class CommonUtils {
         return packed;
     }
 
-    public static Modifier2 withFlowModifier(Modifier2 modifier2, AdResultFlow flow) {
+    public static Modifier2 withFlowModifier(Modifier2 modifier2, MutableInteractionSource flow) {
         return modifier2.chain(new FlowModifier(flow));
     }
 
@@ -1246,5 +1250,16 @@ public abstract class CommonUtils {
     /** Tells the recorder screens to redraw from the recorder's current state. */
     public static void refreshState(Context context) {
         broadcastRefreshRecorderUi(context);
+    }
+
+    /** Int.toDuration(unit): the amount as a packed kotlin.time.Duration. */
+    public static long toDuration(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
+    /** Redraws one classic list widget in the given session state (SessionState in RecorderState's order), with the alarm flag. */
+    public static void updateWidget(int appWidgetId, Context context, android.appwidget.AppWidgetManager manager, SessionState state, boolean alarmExists) {
+        RecorderWidgetUtils.updateClassicMultipleWidget(appWidgetId, manager, context,
+                com.brinevan.easyvoicerecorder.service.recorder.RecorderState.values()[state.ordinal()], alarmExists);
     }
 }

@@ -17,4 +17,30 @@ public final class FlowKt {
         float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /** The text context menu item's slots, provided to its content by CommonUtils.IconContent, LabelContent and ToggleContent (null until provided). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_ICON_SLOT =
+            androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> null);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_LABEL_SLOT =
+            androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> null);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_TOGGLE_SLOT =
+            androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> null);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_TOGGLE_CHECKED =
+            androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> Boolean.FALSE);
+
+    /** Composes an item's icon content with its icon slot provided (changed: the slot's flags at 0x6, the content's at 0x30). */
+    public static void iconContent(unnamed.contextmenu.IconSlot slot, Dispatcher content, qm3 composer, int changed) {
+        Geometry.provideAll(new androidx.compose.runtime.ProvidedValue[]{LOCAL_ICON_SLOT.provides(slot)}, content, composer, changed & 0x70 | 8);
+    }
+
+    /** Composes an item's label content with its label slot provided. */
+    public static void labelContent(unnamed.contextmenu.LabelSlot slot, Dispatcher content, qm3 composer, int changed) {
+        Geometry.provideAll(new androidx.compose.runtime.ProvidedValue[]{LOCAL_LABEL_SLOT.provides(slot)}, content, composer, changed & 0x70 | 8);
+    }
+
+    /** Composes an item's toggle content with its toggle slot and checked flag provided (content's flags at 0x180). */
+    public static void toggleContent(unnamed.contextmenu.AdSlotState slot, boolean checked, Dispatcher content, qm3 composer, int changed) {
+        Geometry.provideAll(new androidx.compose.runtime.ProvidedValue[]{LOCAL_TOGGLE_SLOT.provides(slot), LOCAL_TOGGLE_CHECKED.provides(Boolean.valueOf(checked))},
+                content, composer, (changed >> 3) & 0x70 | 8);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import unnamed.contextmenu.IconSlot;
 
 /** Recomposes CommonUtils.IconContent (kind 1) with the captured arguments. */
 public final class IconContentRestart implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import unnamed.contextmenu.LabelSlot;
 
 /** Recomposes CommonUtils.LabelContent (kind 1) with the captured arguments. */
 public final class LabelContentRestart implements Function2 {

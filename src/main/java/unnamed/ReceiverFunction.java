@@ -26,6 +26,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.movecopy.DialogState;
 import unnamed.movecopy.ViewModelState;
+import unnamed.textinput.ContextMenuAction;
+import unnamed.textinput.ContextMenuTask;
+import unnamed.textinput.Controller;
+import unnamed.textinput.KeyContext;
+import unnamed.textinput.KeyEventHolder;
+import unnamed.textinput.KeyEventState;
+import unnamed.textinput.KeyHandler;
+import unnamed.textinput.KeyUtils;
+import unnamed.textinput.ResolvedKey;
+import unnamed.textinput.SelectorKeys;
 
 /**
  * One-argument function bound to a receiver. The opcode picks which body invoke runs, and each
@@ -288,7 +298,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 // Without a Selector in the composition locals, no context menu is started.
                 if (selector != null) {
                     ContextMenuAction menuAction = new ContextMenuAction(controller, j);
-                    ItemsHost.startCoroutineWithDefaults(controller.getScope(), null, 0, new CoroutineTask(4, j, null, controller, selector, menuAction), 3);
+                    ItemsHost.startCoroutineWithDefaults(controller.getScope(), null, 0, new ContextMenuTask(4, j, null, controller, selector, menuAction), 3);
                 }
                 return unit;
             case 19:

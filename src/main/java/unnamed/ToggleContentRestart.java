@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import unnamed.contextmenu.AdSlotState;
 
 /** Recomposes CommonUtils.ToggleContent (kind 1) with the captured arguments. */
 public final class ToggleContentRestart implements Function2 {
