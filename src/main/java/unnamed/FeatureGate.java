@@ -179,6 +179,11 @@ public final class FeatureGate implements TranscriptionEntitlements {
         return isRecorded(transcriptionPack);
     }
 
+    /** The Pro version is purchased (the viewer's recording menu names it isPremium). */
+    public boolean isPremium() {
+        return isProPurchased();
+    }
+
     /** The override snapshot under the names its readers use (the same AtomicBoolean). */
     public static final class OverrideState {
         public final Object flag;

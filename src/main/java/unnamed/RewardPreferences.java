@@ -344,4 +344,9 @@ public final class RewardPreferences {
         editor.apply();
         StorageEvents.sendRefreshAvailableSpace(context);
     }
+
+    /** Whether the preferences hold a value under the key (e.g. a remaining edit reward's count). */
+    public final boolean hasKey(String key) {
+        return getSharedPreferences().contains(key);
+    }
 }

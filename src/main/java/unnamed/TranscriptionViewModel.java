@@ -184,6 +184,9 @@ public final class TranscriptionViewModel extends ViewModel {
         // Only this action reaches receiver, and the sender must use the identical string.
         intentFilter.addAction("BROADCAST_ON_REWARD_RECEIVED_FOR_VIEWER_EDIT_RECORDING");
         g.i(this.receiver, intentFilter);
+        this.billing = licenseChecker;
+        this.prefs = configProvider;
+        this.resultHolder = new FlowView(this.uiStateFlow);
         // Five jobs are started with indexes 0 to 4, and each is tied to this view model's scope.
         xn0.J(kf7.T(this), null, 0, new ViewModelJob(this, null, 0), 3);
         xn0.J(kf7.T(this), null, 0, new ViewModelJob(this, null, 1), 3);
@@ -400,4 +403,13 @@ public final class TranscriptionViewModel extends ViewModel {
         }
         return null;
     }
+
+    /** The purchase gate the recording menu asks whether Pro is purchased (isPremium; false unless the purchase is recorded). */
+    public FeatureGate billing;
+
+    /** The reward preferences the recording menu asks whether an edit reward is held (hasKey). */
+    public RewardPreferences prefs;
+
+    /** The transcript result (uiStateFlow) as the open-transcript action reads it. */
+    public FlowView resultHolder;
 }
