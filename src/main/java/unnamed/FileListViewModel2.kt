@@ -95,7 +95,7 @@ class FileListViewModel2(
 
     val selectedKey = StateCells.create(null)
     @JvmField val fileList = StateCells.create(null)
-    @JvmField val selection = StateCells.create(EmptySelection.INSTANCE)
+    @JvmField val selection = ValueFlow(0, EmptySelection.INSTANCE)
     @JvmField val isLoading = StateCells.create(false)
     val receiver = BroadcastDispatchReceiver(7, this)
     val listState = StateSharing.share(
