@@ -53,6 +53,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.contextmenu.AdSlotState;
 import unnamed.contextmenu.IconSlot;
 import unnamed.contextmenu.LabelSlot;
+import unnamed.contextmenu.StateSetter;
 
 public abstract class CommonUtils {
 
