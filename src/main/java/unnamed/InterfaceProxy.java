@@ -216,4 +216,9 @@ public abstract class InterfaceProxy implements IInterface {
         throw (T) thrown;
     }
 
+
+    /** Sends a request parcel whose token the caller wrote itself, as a one-way call like transactOneway (the callback binder in it carries the answer); data is recycled. */
+    public void transact(final Parcel data, final int transactionId) throws RemoteException {
+        transactOneway(data, transactionId);
+    }
 }
