@@ -747,6 +747,14 @@ abstract class RecorderUtils4 {
         private fun SemanticsItem.config(): SemanticsConfiguration = config
 
         private val SemanticsConfiguration.properties: SemanticsConfiguration get() = this
+
+        /** Whether the pointer went down in this change, consumed or not (Compose's changedToDownIgnoreConsumed). */
+        @JvmStatic
+        fun isVisibleEntry(change: PointerChange): Boolean = !change.previousPressed && change.pressed
+
+        /** Whether the pointer went up in this change, consumed or not (Compose's changedToUpIgnoreConsumed). */
+        @JvmStatic
+        fun isHiddenNotDeleted(change: PointerChange): Boolean = change.previousPressed && !change.pressed
     }
 
     // The members below are the names this file's merged code uses, written for it: the signature
