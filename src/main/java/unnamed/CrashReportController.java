@@ -13,6 +13,14 @@ public final class CrashReportController {
     public final ResultSource unsentReportsResult = new ResultSource();
     public final DataCollectionGate dataCollection = new DataCollectionGate();
     public final Worker backgroundWorker = new Worker();
+    /** The store of crash files (its base folder holds the ".ae" markers). */
+    public final unnamed.crashlytics.AdManager fileStore;
+
+    /** The controller of the crash files under baseDir; the reporting coordinator's store shares the same folders. */
+    public CrashReportController(final java.io.File baseDir) {
+        this.fileStore = new unnamed.crashlytics.AdManager(baseDir);
+        ((ReportStore) this.reportingCoordinator.store).files = this.fileStore;
+    }
 
     /** The reporting coordinator: its store of reports. */
     public static final class Coordinator {
