@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import unnamed.contextmenu.ActionRunnable;
 
 /**
  * Holds the current ActionMode and the runnables that drive it.
