@@ -153,4 +153,48 @@ public final class Assertions {
         return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
     }
 
+
+    /** Compose's ScopeMap(): an empty map from watched objects to the channels subscribed to them. */
+    public static OpenHashMap newMap() {
+        return new OpenHashMap();
+    }
+
+    /** ScopeMap.add(value, channel): channel is subscribed to value (one channel, or a set once there are more). */
+    public static void putValue(final OpenHashMap map, final ValueKey channel, final Object value) {
+        final Object current = map.get(value);
+        if (current == null) {
+            map.put(value, channel);
+        } else if (current instanceof java.util.LinkedHashSet) {
+            ((java.util.LinkedHashSet) current).add(channel);
+        } else if (!current.equals(channel)) {
+            final java.util.LinkedHashSet channels = new java.util.LinkedHashSet();
+            channels.add(current);
+            channels.add(channel);
+            map.put(value, channels);
+        }
+    }
+
+    /** ScopeMap.removeScope(channel): channel is unsubscribed from every value; values left without one are dropped. */
+    public static void removeKey(final OpenHashMap map, final ValueKey channel) {
+        final java.util.ArrayList emptied = new java.util.ArrayList();
+        for (int i = 0; i < map.keys.length; i++) {
+            final Object key = map.keys[i];
+            if (key == null) {
+                continue;
+            }
+            final Object current = map.values[i];
+            if (current instanceof java.util.LinkedHashSet) {
+                final java.util.LinkedHashSet channels = (java.util.LinkedHashSet) current;
+                channels.remove(channel);
+                if (channels.isEmpty()) {
+                    emptied.add(key);
+                }
+            } else if (channel.equals(current)) {
+                emptied.add(key);
+            }
+        }
+        for (final Object key : emptied) {
+            map.remove(key);
+        }
+    }
 }

@@ -95,4 +95,16 @@ public final class ChangeRecorder extends MemoryAccessorBase {
         this.enqueueRemoval(data);
         this.flush();
     }
+
+    /** The apply observer's work (Registry kind 4): each channel subscribed to a changed object is told once. */
+    @Override
+    public final void notifyApplied(final java.util.Set changed) {
+        synchronized (this.lock) {
+            this.values.collectScopes(changed, this.stateRecords);
+            for (Object channel : this.stateRecords) {
+                ((ObservedChannel) channel).notifyChanged();
+            }
+            this.stateRecords.clear();
+        }
+    }
 }

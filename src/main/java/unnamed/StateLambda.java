@@ -68,6 +68,9 @@ public final class StateLambda implements Function0, Function1 {
             case 28:
                 set(state, value);
                 return Unit.INSTANCE;
+            case 6: // ChangeRecorder.observerFor's read observer: the run under key (second) read value
+                ((unnamed.observe.MemoryAccessorBase) state).enqueueValue((ValueKey) second, value);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateLambda kind " + kind + " has no one-argument body");
         }

@@ -46,4 +46,13 @@ public abstract class MemoryAccessorBase {
     public void dispose() {
         clear();
     }
+
+    /** Queues that a run under key read value; recorders that watch values by key override it. */
+    public void enqueueValue(final ValueKey key, final Object value) {
+        throw new UnsupportedOperationException(getClass().getName() + " does not queue values");
+    }
+
+    /** A snapshot with these changed objects was applied; a recorder without a subscriptions map has no one to tell. */
+    public void notifyApplied(final java.util.Set changed) {
+    }
 }
