@@ -34,6 +34,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 
+import unnamed.crashlytics.Duration3;
+import unnamed.crashlytics.TaggedTransform;
 import unnamed.observe.MemoryAccessorBase;
 
 /**
