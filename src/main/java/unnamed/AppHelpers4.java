@@ -41,4 +41,10 @@ public final class AppHelpers4 {
         return okio.Options.of(strings);
     }
 
+
+    /** The theme settings' colour swatch of a style (ThemeSwatches); bit 1 of defaults leaves the size to its default. */
+    public static void renderThemeColorSwatch(ThemeStyle style, float sizeDp, Object composer, int changed, int defaults) {
+        ThemeSwatches.swatch(style, sizeDp, (defaults & 2) != 0, Composer.unwrap(composer));
+    }
+
 }

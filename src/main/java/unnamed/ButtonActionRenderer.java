@@ -3,6 +3,7 @@ package unnamed;
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import unnamed.search.CacheAwait;
 
 /**
  * One label or section per classId. invoke casts its three arguments differently per case and
