@@ -9,4 +9,15 @@ public final class ComposeSupport {
     public static long packInts(int start, int end) {
         return (((long) start) << 32) | (((long) end) & 0xFFFFFFFFL);
     }
+
+    /** rememberSaveable(inputs, init) with the automatic saver (yya.C), for callers holding the app's composer view. */
+    public static Object rememberSaveableValue(Object[] inputs, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
+        return yya.C(inputs, init, Composer.unwrap(composer), changed);
+    }
+
+    /** rememberSaveable(inputs, saver, init) (yya.B), for callers holding the app's composer view. */
+    public static Object rememberSaveableWithSaver(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
+        return yya.B(inputs, saver, init, Composer.unwrap(composer), changed);
+    }
+
 }
