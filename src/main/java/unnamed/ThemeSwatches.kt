@@ -25,7 +25,7 @@ object ThemeSwatches {
     fun swatch(style: ThemeStyle, sizeDp: Float, useDefaultSize: Boolean, composer: Composer) {
         val color: Color = when (style) {
             ThemeStyle.SystemColors ->
-                Color(PreferenceRows.primaryColor(composer.consume(o31.a.real) as androidx.compose.material3.ColorScheme).toULong())
+                (composer.consume(o31.a.real) as androidx.compose.material3.ColorScheme).primary
             else -> {
                 val context = composer.consume(LocalContext) as android.content.Context
                 Color(context.getColor(colorRes(style)))
