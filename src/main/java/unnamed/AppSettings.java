@@ -1506,4 +1506,9 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
     public boolean isAdvancedShown() {
         return featureGate.isThemesEnabled();
     }
+
+    /** Whether deleted recordings go to recently deleted (isRecentlyDeletedEnabled), as the record page's stop dialog reads it. */
+    public boolean N() {
+        return isRecentlyDeletedEnabled();
+    }
 }

@@ -1622,6 +1622,11 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         builder.setContentIntent(PendingIntent.getActivity(appContext, id, intent, 201326592))
         notificationManager.notify(id, builder.build())
     }
+
+    /** The transcode-for-share worker's foreground notification for its run (TranscodeShareParts' buildProgressNotification). */
+    fun buildTranscodeNotification(progress: Float, state: unnamed.transcode.TranscodeState): Notification =
+        buildProgressNotification(progress, state)
+
 }
 
 /**

@@ -309,7 +309,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                                 }
                                 else {
                                     final RecordingController recorder = current.recorder;
-                                    recorder.executor.execute(new ExecutorTask(recorder, 2));
+                                    recorder.executor.execute(new ControllerTask(recorder, 2));
                                 }
                             }
                         }
@@ -332,7 +332,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                             }
                             else {
                                 final RecordingController recorder = controller.recorder;
-                                recorder.executor.execute(new ExecutorTask(recorder, 2));
+                                recorder.executor.execute(new ControllerTask(recorder, 2));
                             }
                         }
                         final MutableStateFlow isPaused = viewModel.isPaused;

@@ -171,5 +171,9 @@ public final class RecorderStateController implements SharedPreferences.OnShared
         this.statusHelper = new RecorderStatusHelper(service, progressRegistry, serviceStatus, mainLooper);
         this.recorder = new RecordingController(service, notificationHelper, executor, rawFileHelper, progressRegistry, serviceRunFlag, new DelegatingFunction(1, onFailed, TranscriptionQueue.class, "requeueTranscriptionAfterResume", "requeueTranscriptionAfterResume(Landroid/net/Uri;)V", 0, 1), this);
         serviceRunFlag.registerPreferenceListener(this);
+        this.session = this.recorder;
     }
+
+    /** The recording controller, under the name the record page's view model reads its session values by. */
+    public final RecordingController session;
 }

@@ -106,6 +106,7 @@ public final class RecordingController implements AudioController.ErrorListener 
 
             AtomicReference stateRef = (AtomicReference) stateMachine.failures;
             stateRef.set(((PlaybackResolver) stateRef.get()).resolveUri(format));
+            pendingError = null;
             ItemsHost.logDebug("Recording to " + stateMachine.getState().getUri());
 
             if (!resume) {
@@ -198,6 +199,7 @@ public final class RecordingController implements AudioController.ErrorListener 
         }
 
         final Throwable finalError = throwingError;
+        pendingError = finalError;
 
         handler.post(new ErrorNoticeTask(this, isExternalStorageAvailable, finalError, OutputFile));
     }
@@ -255,6 +257,7 @@ public final class RecordingController implements AudioController.ErrorListener 
         rolloverAllowed = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).isPrepared();
         pauseAllowed = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).isLive();
         activeRecorder = RecorderHolder.of((PlaybackResolver) ((AtomicReference) stateMachine.failures).get(), settings, service);
+        publishSession();
 
         handler.post(new RecorderAction(listener, 3));
     }
@@ -276,5 +279,26 @@ public final class RecordingController implements AudioController.ErrorListener 
 
     /** The running recording's input source, capture config and encoder settings (settings screen); null while stopped. */
     public volatile RecorderHolder activeRecorder;
+
+
+    // The values the record page's view model reads through RecorderStateController.session:
+    /** The recording format flag (rolloverAllowed's value, which the view model starts from by the same formula). */
+    public volatile boolean compressed;
+    /** The file being recorded (currentRecordingFile), null while stopped. */
+    public volatile SourceConfig source;
+    /** The same file under the name the record page's stop action reads (ReceiverAction kind 21). */
+    public volatile SourceConfig i;
+    /** The error the last recording ended on (handleError), until a new recording starts. */
+    public volatile Throwable pendingError;
+    /** The name of the last recording file (kept after it stops), null before the first one. */
+    public volatile String recordingName;
+
+    /** Copies the state updateState read into the record page's session values. */
+    private void publishSession() {
+        compressed = rolloverAllowed;
+        source = currentRecordingFile;
+        i = currentRecordingFile;
+        recordingName = currentFile != null ? currentFile.name : null;
+    }
 
 }

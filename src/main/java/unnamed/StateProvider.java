@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Gives the current ProviderState of the implementing object.
+ * Gives the current state of the implementing object (each implementer returns its own type).
  */
 public interface StateProvider {
-  public unnamed.ProviderState getState();
+  public Object getState();
 }

@@ -38,6 +38,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.RecorderUtilsKt;
 import unnamed.AacRecovery;
 import unnamed.ActionRunner;
 import unnamed.TickRunnable;
@@ -839,5 +840,13 @@ public final class RecorderService extends Service implements SharedPreferences.
     /** The session state as the settings screen reads it (SessionState and RecorderState list the same states in the same order). */
     public final com.brinevan.easyvoicerecorder.service.recorder.RecorderState getRecorderState() {
         return com.brinevan.easyvoicerecorder.service.recorder.RecorderState.values()[getRecordingState().ordinal()];
+    }
+
+    /**
+     * The action the recorder widgets start the service with so that it publishes its state to them
+     * again (its start-up refreshes the widgets; the action itself needs no command).
+     */
+    public static String getRefreshStateAction(Context context) {
+        return RecorderUtilsKt.getPackagePrefix(context) + "WIDGET_REQUESTS_REFRESH_STATE_ACTION";
     }
 }
