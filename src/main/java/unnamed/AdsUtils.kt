@@ -131,7 +131,7 @@ abstract class AdsUtils {
             return current
         }
 
-        fun appendToRecording(context: Context, status: ServiceStatus, uri: Uri, tree: Uri) {
+        @JvmStatic fun appendToRecording(context: Context, status: ExportRepository, uri: Uri, tree: Uri) {
             // Without permission for the tree no service is started and no broadcast is sent. Only
             // the snackbar is shown.
             if (StoragePermissions.canRecord(context, tree)) {

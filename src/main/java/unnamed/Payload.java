@@ -30,6 +30,10 @@ public class Payload {
     public final Uri previous;
     public final String fileName;
     public final Uri folderUri;
+    // And under the names the record page's append action reads (ReceiverAction kind 24): the
+    // recording and the folder it is in.
+    public final Uri a;
+    public final Uri c;
 
     public Payload(Uri uri, Uri parentUri, String name) {
         this(uri, uri, name, parentUri, 0L);
@@ -52,6 +56,8 @@ public class Payload {
         this.previous = uri;
         this.fileName = name;
         this.folderUri = parentUri;
+        this.a = uri;
+        this.c = parentUri;
     }
 
     public final Uri getUri() {

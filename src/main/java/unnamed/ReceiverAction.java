@@ -353,7 +353,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 case 24:
                     {
                         final RecorderViewModel2 viewModel = (RecorderViewModel2) this.receiver;
-                        final ShowingReadyCard showingReadyCard = kf7.n((UiEvent) viewModel.uiState.a.getValue());
+                        final ShowingReadyCard showingReadyCard = kf7.n((UiEvent) viewModel.errorMessage.getValue());
                         // Nothing happens unless the current UI state yields a ready card.
                         if (showingReadyCard != null) {
                             final Payload info = showingReadyCard.info;
