@@ -526,4 +526,9 @@ public final class PayloadWrapper implements
         return new File(pathsz, utils);
     }
 
+    /** The transcode-for-share request file of a work id (the request AppUtils4 writes; getRequestFile). */
+    public final File getFile(UUID id) {
+        return getRequestFile(id);
+    }
+
 }
