@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.work.OneTimeWorkRequest;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
 import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -399,7 +401,7 @@ public abstract class AppUtils4 {
             ComponentName componentName = shareRequest.component;
             String flattened = componentName != null ? componentName.flattenToString() : null;
             CachedState transcodeJobRequest = new CachedState(label, arrayList, flattened);
-            String serialized = Codec.DEFAULT.serialize((SerialStrategy) CachedState.Companion.serializer(), transcodeJobRequest);
+            String serialized = Json.Default.encodeToString((SerializationStrategy) CachedState.Companion.serializer(), transcodeJobRequest);
             File dir;
             // Creation of the shared directory is serialized on the factory.
             synchronized (transcodeJobFactory) {

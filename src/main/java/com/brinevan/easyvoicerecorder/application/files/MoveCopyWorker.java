@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import unnamed.ItemsHost;
 import unnamed.CacheRepository;
-import unnamed.Codec;
+import kotlinx.serialization.json.Json;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.DeserializationStrategy;
@@ -94,7 +94,7 @@ public final class MoveCopyWorker extends LoggingWorker {
             // A read error or a decode error becomes a Failure and then null. A corrupt request
             // file is therefore handled the same way as a missing one.
             try {
-                final var codec = Codec.DEFAULT;
+                final var codec = Json.Default;
                 final var json = FileUtils.readText(requestFile);
                 decoded = (SavedTransferRequest) codec.decodeFromString(
                         (DeserializationStrategy) SavedTransferRequest.Companion.serializer(), json);

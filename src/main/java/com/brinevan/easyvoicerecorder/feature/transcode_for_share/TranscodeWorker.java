@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import unnamed.AppSettings;
 import unnamed.CachedItem;
 import unnamed.CachedState;
-import unnamed.Codec;
+import kotlinx.serialization.json.Json;
 import unnamed.CollectFlow;
 import unnamed.CollectionsKt2;
 import unnamed.ComposeUiUtilsKt;
@@ -116,7 +116,7 @@ public final class TranscodeWorker extends LoggingCoroutineWorker {
         } else {
             Object result;
             try {
-                result = (CachedState) Codec.DEFAULT.decodeFromString(
+                result = (CachedState) Json.Default.decodeFromString(
                         CachedState.Companion.serializer(),
                         ComposeUiUtilsKt.readText(ongoingTranscode));
             } catch (Throwable e) {
