@@ -287,4 +287,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     @Override public CoroutineContext getApplyCoroutineContext() { return real.getApplyCoroutineContext(); }
     @Override public ControlledComposition getComposition() { return real.getComposition(); }
     @Override public void disableSourceInformation() { real.disableSourceInformation(); }
+
+    /** consume of a local held as a LocalKey (FileUtils, RecorderUtils): the wrapped local's current value. */
+    public final <T> T consume(LocalKey<T> key) { return consume(key.local); }
+
 }

@@ -8,4 +8,8 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    /** A selectable label's weight (FileUtils.selectableLabel): medium, as material3's label styles. */
+    public static final FontWeight LABEL_WEIGHT = FontWeight.Companion.getMedium();
+
 }
