@@ -82,4 +82,14 @@ public final class ComposeHelpers {
         return Bits.formatKeyMessage(clazz, builder, end);
     }
 
+    /**
+     * compose-ui's Layout(content, modifier, measurePolicy) for FileUtils.simpleBox: the content
+     * block (a BoxContentBlock) carries the box's measure policy. The changed flags are not passed
+     * on (0: the library compares every argument).
+     */
+    public static void layout(Modifier modifier, kotlin.jvm.functions.Function2 block, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.layout.LayoutKt.Layout(block, UiModifier.unwrap(modifier), ((BoxContentBlock) block).measurePolicy,
+                Composer.unwrap(composer), 0, 0);
+    }
+
 }

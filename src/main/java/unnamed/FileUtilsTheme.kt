@@ -123,3 +123,22 @@ object ThemeHelpers {
         }
     }
 }
+
+/** The player bar's colours and elevation (FileUtils.playerBar), the same for every player type. */
+object PlayerBarDefaults {
+    /** The bar's container colour: the scheme's surfaceContainer. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun containerColor(playerType: Int, changed: Int, composer: Any): Long =
+        Composer.unwrap(composer).consume(PaletteTokens.localPalette).surfaceContainer.value.toLong()
+
+    /** The bar's content colour: the scheme's onSurface. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun contentColor(playerType: Int, changed: Int, composer: Any): Long =
+        Composer.unwrap(composer).consume(PaletteTokens.localPalette).onSurface.value.toLong()
+
+    /** The bar's tonal elevation in dp: 3, as material3's bottom bars. */
+    @JvmStatic
+    fun elevation(playerType: Int, composer: Any): Float = 3f
+}

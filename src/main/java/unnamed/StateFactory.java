@@ -68,4 +68,10 @@ public final class StateFactory implements Function0 {
     public static yc8 derivedStateWithPolicy(Function0 calculation, Object policy) {
         return yc8.of(SnapshotStateKt.derivedStateOf((SnapshotMutationPolicy) policy, calculation));
     }
+
+    /** rememberComposableLambda(key, block) as FileUtils names it (gb9.U), held as the block its composables take. */
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return new ComposableBlock(gb9.U(key, block, composer));
+    }
+
 }
