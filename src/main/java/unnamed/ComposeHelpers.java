@@ -92,4 +92,17 @@ public final class ComposeHelpers {
                 Composer.unwrap(composer), 0, 0);
     }
 
+    /**
+     * material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content), as
+     * FileUtils' top bar and menu call it; the defaults bits 1-4 leave those arguments to the library.
+     * The changed flags are not passed on (0: the library compares every argument).
+     */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier == null ? Modifier.Companion : UiModifier.unwrap(modifier),
+                enabled, (androidx.compose.material3.IconButtonColors) colors,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, content,
+                Composer.unwrap(composer), 0, defaults & 30);
+    }
+
 }
