@@ -142,3 +142,26 @@ object PlayerBarDefaults {
     @JvmStatic
     fun elevation(playerType: Int, composer: Any): Float = 3f
 }
+
+/** The one-line titles of FileUtils' done card and finishing row. */
+object TitleTexts {
+    /**
+     * [text] on one line, cut with an ellipsis, in [style]; when not [enabled], in the current
+     * content colour at 38% alpha (material's disabled look). The third and fourth arguments are
+     * always left to their defaults by the callers.
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun titleText(text: String, modifier: androidx.compose.ui.Modifier?, third: Any?, fourth: Any?, style: Any?, enabled: Boolean,
+                  composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val color = if (enabled) 0L
+        else composer.consume(androidx.compose.material3.LocalContentColor).copy(alpha = 0.38f).value.toLong()
+        // The app's default bits (later material3 positions, see ComposeText.defaults): fontSize,
+        // fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, softWrap and minLines; the
+        // colour too when enabled.
+        val appDefaults = (if (enabled) 1 shl 2 else 0) or (1 shl 4) or (1 shl 5) or (1 shl 6) or (1 shl 8) or
+            (1 shl 10) or (1 shl 11) or (1 shl 13) or (1 shl 15)
+        // overflow 2: TextOverflow.Ellipsis.
+        ComposeText.text(text, modifier, color, 0L, null, null, 0L, null, 0L, 2, true, 1, 1, style, composer, 0, 0, appDefaults)
+    }
+}
