@@ -82,4 +82,27 @@ public final class ComposeHelpers {
         return Bits.formatKeyMessage(clazz, builder, end);
     }
 
+    /**
+     * compose-ui's Layout(content, modifier, measurePolicy) for FileUtils.simpleBox: the content
+     * block (a BoxContentBlock) carries the box's measure policy. The changed flags are not passed
+     * on (0: the library compares every argument).
+     */
+    public static void layout(Modifier modifier, kotlin.jvm.functions.Function2 block, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.layout.LayoutKt.Layout(block, UiModifier.unwrap(modifier), ((BoxContentBlock) block).measurePolicy,
+                Composer.unwrap(composer), 0, 0);
+    }
+
+    /**
+     * material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content), as
+     * FileUtils' top bar and menu call it; the defaults bits 1-4 leave those arguments to the library.
+     * The changed flags are not passed on (0: the library compares every argument).
+     */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier == null ? Modifier.Companion : UiModifier.unwrap(modifier),
+                enabled, (androidx.compose.material3.IconButtonColors) colors,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, content,
+                Composer.unwrap(composer), 0, defaults & 30);
+    }
+
 }
