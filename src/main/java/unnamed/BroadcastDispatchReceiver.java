@@ -14,6 +14,10 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import unnamed.audiocapabilities.AudioConfig;
+import unnamed.audiocapabilities.DeviceRouter;
+import unnamed.audiocapabilities.RecordingSession;
+import unnamed.audiocapabilities.Releasable;
 
 /**
  * One receiver class serves several unrelated registrations. The kind value picks the branch in

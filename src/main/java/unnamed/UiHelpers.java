@@ -27,4 +27,55 @@ public final class UiHelpers {
         BrowserLauncher.open(context, url, noBrowserMessage);
     }
 
+    /**
+     * The view screen's transcript section (ComposeLambda5 variant 7; ScreenLayoutLambda restarts it):
+     * the content slot, then the transcript's segments as hosted Android views. Tapping a segment
+     * seeks the player to its start; a long press copies it. The rows follow the state on every
+     * recomposition.
+     */
+    public static void renderTranscriptionSection(Modifier modifier, TranscriptionUiState state, PlaybackState2 windowSize,
+            TranscriptionMenuActions menuActions, kotlin.jvm.functions.Function2 content, Function1 onDownloadModel,
+            Function1 onCancelModelDownload, kotlin.jvm.functions.Function0 onRetryDownloadInfo, Function1 onClearModelError,
+            kotlin.jvm.functions.Function0 onSettings, Function1 onStartOrContinue, kotlin.jvm.functions.Function0 onCancel,
+            Function1 onPrepareUnlock, Function1 onUnlock, Function1 onUpgradeToPro, kotlin.jvm.functions.Function0 onLearnMore,
+            kotlin.jvm.functions.Function0 onDismissNotice, Function1 onCopySegment, Function1 onEditSegment, Function1 onSeek,
+            kotlin.jvm.functions.Function0 onThumbsUp, kotlin.jvm.functions.Function0 onThumbsDown,
+            kotlin.jvm.functions.Function0 onCardOpened, boolean flag, Composer composer, int changed) {
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        final java.util.List items = state != null ? state.items : java.util.Collections.emptyList();
+        Function1<android.content.Context, android.widget.LinearLayout> factory = context -> {
+            android.widget.LinearLayout column = new android.widget.LinearLayout(context);
+            column.setOrientation(android.widget.LinearLayout.VERTICAL);
+            return column;
+        };
+        Function1<android.widget.LinearLayout, kotlin.Unit> update = column -> {
+            column.removeAllViews();
+            int pad = (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 8,
+                    column.getResources().getDisplayMetrics());
+            for (Object item : items) {
+                if (!(item instanceof TranscriptSegment)) {
+                    continue;
+                }
+                TranscriptSegment segment = (TranscriptSegment) item;
+                android.widget.TextView row = new android.widget.TextView(column.getContext());
+                row.setText(segment.text);
+                row.setPadding(pad * 2, pad, pad * 2, pad);
+                if (onSeek != null) {
+                    row.setOnClickListener(v -> onSeek.invoke(new Duration2(segment.start)));
+                }
+                if (onCopySegment != null) {
+                    row.setOnLongClickListener(v -> {
+                        onCopySegment.invoke(segment);
+                        return true;
+                    });
+                }
+                column.addView(row);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        hostAndroidViewWithDefaults(factory, modifier != null ? modifier : Modifier.Companion, update, composer, 0, 0);
+    }
+
 }

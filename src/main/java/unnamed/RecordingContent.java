@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import com.brinevan.easyvoicerecorder.feature.view.ViewRecordingActivity;
+import com.coffeebeanventures.easyvoicerecorder.R;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The view-recording screen (ViewRecordingActivity). Variant 0 puts the screen in the app theme;
+ * variant 1 is the screen: a back button that closes the activity, the title of the recording the
+ * player holds (TranscriptionViewModel's selection) and, when the activity was asked to show the
+ * transcription, the transcript's segments. The content is made of Android views hosted in the
+ * composition (AndroidView).
+ */
+public final class RecordingContent implements Function2 {
+    public final ViewRecordingActivity activity;
+    public final boolean showTranscription;
+    public final int variant;
+
+    public RecordingContent(ViewRecordingActivity activity, boolean showTranscription, int variant) {
+        this.activity = activity;
+        this.showTranscription = showTranscription;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        qm3 composer = (qm3) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (!composer.Q(changed & 1, (changed & 3) != 2)) {
+            composer.T();
+            return Unit.INSTANCE;
+        }
+        if (variant == 0) {
+            AppTheme.Theme(false, false, RecorderUtilsKt.rememberTrackedCallback(-1120473553,
+                    new RecordingContent(activity, showTranscription, 1), composer), composer, 384, 3);
+        } else {
+            RecorderUtilsKt.ActivityEffect(activity, composer, 0);
+            // The activity's playbackViewModel field is keyed to TranscriptionViewModel.
+            TranscriptionViewModel viewModel = (TranscriptionViewModel) activity.playbackViewModel.getValue();
+            UiHelpers.hostAndroidViewWithDefaults(new Views(activity, viewModel, showTranscription),
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, composer, 0, 4);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The screen's views; the title and transcript are read when they are made. */
+    static final class Views implements Function1<Context, ScrollView> {
+        private final ViewRecordingActivity activity;
+        private final TranscriptionViewModel viewModel;
+        private final boolean showTranscription;
+
+        Views(ViewRecordingActivity activity, TranscriptionViewModel viewModel, boolean showTranscription) {
+            this.activity = activity;
+            this.viewModel = viewModel;
+            this.showTranscription = showTranscription;
+        }
+
+        @Override
+        public ScrollView invoke(Context context) {
+            int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
+                    context.getResources().getDisplayMetrics());
+            ScrollView scroll = new ScrollView(context);
+            LinearLayout column = new LinearLayout(context);
+            column.setOrientation(LinearLayout.VERTICAL);
+            column.setPadding(pad, pad, pad, pad);
+
+            Button back = new Button(context);
+            back.setText(R.string.navigate_up);
+            back.setOnClickListener(v -> activity.finish());
+            column.addView(back, rowParams());
+
+            unnamed.player.RecorderState selection = (unnamed.player.RecorderState) viewModel.selectionState.getValue();
+            TextView title = new TextView(context);
+            title.setText(selection != null && selection.title != null ? selection.title : "");
+            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
+            column.addView(title, rowParams());
+
+            if (showTranscription) {
+                TextView heading = new TextView(context);
+                heading.setText(R.string.transcription);
+                heading.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+                heading.setPadding(0, pad, 0, pad / 2);
+                column.addView(heading, rowParams());
+                Object state = viewModel.uiStateFlow.getValue();
+                if (state instanceof TranscriptionUiState) {
+                    List items = ((TranscriptionUiState) state).items;
+                    if (items != null) {
+                        for (Object item : items) {
+                            if (item instanceof TranscriptSegment) {
+                                TextView line = new TextView(context);
+                                line.setText(((TranscriptSegment) item).text);
+                                line.setPadding(0, pad / 4, 0, pad / 4);
+                                column.addView(line, rowParams());
+                            }
+                        }
+                    }
+                }
+            }
+
+            scroll.addView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            return scroll;
+        }
+
+        private static LinearLayout.LayoutParams rowParams() {
+            return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+}
