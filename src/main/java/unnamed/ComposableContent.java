@@ -14,12 +14,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class ComposableContent implements Function2 {
     public final ComposableLambdaImpl content;
-    public final TextStyleHolder state;
+    public final Modifier2 state;
     public final MutableState scope;
     public final NavigatorHost navigator;
     public final Function0 animation;
 
-    public ComposableContent(TextStyleHolder state, MutableState scope, ComposableLambdaImpl content, NavigatorHost navigator, Function0 animation) {
+    public ComposableContent(Modifier2 state, MutableState scope, ComposableLambdaImpl content, NavigatorHost navigator, Function0 animation) {
         this.state = state;
         this.scope = scope;
         this.content = content;
@@ -42,12 +42,12 @@ public final class ComposableContent implements Function2 {
                 cache = init;
             }
             Function1 lambda = (Function1) cache;
-            TextStyleHolder base = PreferenceKeys.applyState(this.state, lambda);
+            Modifier2 base = PreferenceKeys.applyState(this.state, lambda);
             MeasurePolicy policy = LayoutHelper.create(Clock.TOP_START, true);
             int hash = Long.hashCode(comp.compoundKeyHash);
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
-            TextStyleHolder withDecorations = PlayerUtils.ensureModifierGroup(comp, base);
-            LocalProviderKey key = ComposeLocals.CONSTRUCTOR;
+            Modifier2 withDecorations = PlayerUtils.ensureModifierGroup(comp, base);
+            Function0 key = ComposeLocals.CONSTRUCTOR;
             comp.startNode();
             // Creates a node on first insert and reuses the existing one later.
             if (comp.inserting) comp.createNode(key);

@@ -104,4 +104,9 @@ public abstract class PreferenceKeys extends ComposeStrings {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
 
+    /** Modifier.onGloballyPositioned: the callback gets the layout's coordinates each time they are placed (ComposableContent). */
+    public static Modifier2 applyState(Modifier2 modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return UiModifier.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(UiModifier.unwrap(modifier), onPositioned));
+    }
+
 }
