@@ -80,4 +80,10 @@ public final class Geometry {
     public static androidx.compose.ui.graphics.painter.Painter F(int id, UiComposer composer) {
         return painterResource(id, composer);
     }
+
+    /** Marks a semantics node's semantics as changed, so they are read again (invalidateSemantics). */
+    public static void invalidate(androidx.compose.ui.node.SemanticsModifierNode node) {
+        androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(node);
+    }
+
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
+import unnamed.selection.RoleInfo;
 
 final class SwitchNodeElement extends ModifierNodeElement {
     public final boolean checked;
-    public final AdResultFlow resultFlow;
-    public final IndicationSource indication;
+    public final MutableInteractionSource resultFlow;
+    public final IndicationNodeFactory indication;
     public final boolean enabled;
     public final boolean active;
     public final RoleInfo role;
     public final Function0 onChange;
 
-    public SwitchNodeElement(boolean checked, AdResultFlow resultFlow, IndicationSource indication, boolean enabled, boolean active, RoleInfo role, Function0 onChange) {
+    public SwitchNodeElement(boolean checked, MutableInteractionSource resultFlow, IndicationNodeFactory indication, boolean enabled, boolean active, RoleInfo role, Function0 onChange) {
         this.checked = checked;
         this.resultFlow = resultFlow;
         this.indication = indication;
@@ -56,9 +59,9 @@ final class SwitchNodeElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        AdResultFlow resultFlow = this.resultFlow;
+        MutableInteractionSource resultFlow = this.resultFlow;
         int i = ((resultFlow != null ? resultFlow.hashCode() : 0) + (Boolean.hashCode(this.checked) * 31)) * 31;
-        IndicationSource indication = this.indication;
+        IndicationNodeFactory indication = this.indication;
         int m = BooleanCombiner.hashBoolean(BooleanCombiner.hashBoolean((i + (indication != null ? indication.hashCode() : 0)) * 31, 31, this.enabled), 31, this.active);
         RoleInfo role = this.role;
         return this.onChange.hashCode() + ((m + (role != null ? Integer.hashCode(role.value) : 0)) * 31);
