@@ -15,6 +15,7 @@ import unnamed.MoveCopyFolderState.ConfirmEvent;
 import unnamed.movecopy.DialogState;
 import unnamed.movecopy.ViewModelState;
 import unnamed.movecopy.ViewModelState.ChoiceWriter;
+import unnamed.player.TrialState;
 
 /**
  * Callable reference whose functionId selects the action invoke runs. The receiver's expected type

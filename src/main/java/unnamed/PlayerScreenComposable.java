@@ -47,7 +47,7 @@ public final class PlayerScreenComposable implements Function2 {
      * Builds the kind 1 lambda. invoke casts each field to a fixed type, so changing a parameter
      * type here without changing the cast there throws ClassCastException during composition.
      */
-    public PlayerScreenComposable(RecorderViewModel presenter, StateProvider playbackState, PlaybackState2 onSeek, ScopeHolder onLoop, Progress onPlay, Function0 onSkip, MutableState onPause, MutableState onSpeed, MutableState clickHandler, boolean autoPlay, MutableState extra) {
+    public PlayerScreenComposable(TranscriptionViewModel presenter, StateProvider playbackState, PlaybackState2 onSeek, ScopeHolder onLoop, Progress onPlay, Function0 onSkip, MutableState onPause, MutableState onSpeed, MutableState clickHandler, boolean autoPlay, MutableState extra) {
         this.kind = 1;
         this.presenter = presenter;
         this.playbackState = playbackState;
@@ -74,7 +74,7 @@ public final class PlayerScreenComposable implements Function2 {
             }
             // Handles kind 1, and also any kind other than 0.
             default: {
-                RecorderViewModel presenter = (RecorderViewModel) this.presenter;
+                TranscriptionViewModel presenter = (TranscriptionViewModel) this.presenter;
                 StateProvider playbackState = (StateProvider) this.playbackState;
                 PlaybackState2 onSeek = (PlaybackState2) this.onSeek;
                 ScopeHolder onLoop = (ScopeHolder) this.onLoop;
@@ -102,7 +102,7 @@ public final class PlayerScreenComposable implements Function2 {
                     if (cond0 || result0 == duration3) {
                         // The name and descriptor strings must match the presenter method exactly;
                         // the trailing integer differs per reference and is passed as given.
-                        ActionReferenceFunction reference0 = new ActionReferenceFunction(0, presenter, RecorderViewModel.class, "onBuildMenuState", "onBuildMenuState()Lcom/brinevan/easyvoicerecorder/feature/view/ViewRecordingMenuState;", 0, 20);
+                        ActionReferenceFunction reference0 = new ActionReferenceFunction(0, presenter, TranscriptionViewModel.class, "onBuildMenuState", "onBuildMenuState()Lcom/brinevan/easyvoicerecorder/feature/view/ViewRecordingMenuState;", 0, 20);
                         composer0.updateRememberedValue(reference0);
                         result0 = reference0;
                     }
@@ -112,7 +112,7 @@ public final class PlayerScreenComposable implements Function2 {
                     boolean cond1 = composer0.changed(presenter);
                     Object result1 = composer0.rememberedValue();
                     if (cond1 || result1 == duration3) {
-                        RecorderSettingsHandler reference1 = new RecorderSettingsHandler(1, presenter, RecorderViewModel.class, "onSeekRequested", "onSeekRequested-LRDsOJo(J)V", 0, 28);
+                        RecorderSettingsHandler reference1 = new RecorderSettingsHandler(1, presenter, TranscriptionViewModel.class, "onSeekRequested", "onSeekRequested-LRDsOJo(J)V", 0, 28);
                         composer0.updateRememberedValue(reference1);
                         result1 = reference1;
                     }
@@ -122,7 +122,7 @@ public final class PlayerScreenComposable implements Function2 {
                     boolean cond2 = composer0.changed(presenter);
                     Object result2 = composer0.rememberedValue();
                     if (cond2 || result2 == duration3) {
-                        RecorderSettingsHandler reference2 = new RecorderSettingsHandler(1, presenter, RecorderViewModel.class, "onEndTimeIndicatorStateChanged", "onEndTimeIndicatorStateChanged(Lcom/brinevan/easyvoicerecorder/core/ui/player/PlayerSliderState$EndTimeIndicatorState;)V", 0, 29);
+                        RecorderSettingsHandler reference2 = new RecorderSettingsHandler(1, presenter, TranscriptionViewModel.class, "onEndTimeIndicatorStateChanged", "onEndTimeIndicatorStateChanged(Lcom/brinevan/easyvoicerecorder/core/ui/player/PlayerSliderState$EndTimeIndicatorState;)V", 0, 29);
                         composer0.updateRememberedValue(reference2);
                         result2 = reference2;
                     }
@@ -130,7 +130,7 @@ public final class PlayerScreenComposable implements Function2 {
                     boolean cond3 = composer0.changed(presenter);
                     Object result3 = composer0.rememberedValue();
                     if (cond3 || result3 == duration3) {
-                        ActionInvoker reference3 = new ActionInvoker(0, presenter, RecorderViewModel.class, "onLoopTapped", "onLoopTapped()V", 0, 10);
+                        ActionInvoker reference3 = new ActionInvoker(0, presenter, TranscriptionViewModel.class, "onLoopTapped", "onLoopTapped()V", 0, 10);
                         composer0.updateRememberedValue(reference3);
                         result3 = reference3;
                     }
@@ -138,7 +138,7 @@ public final class PlayerScreenComposable implements Function2 {
                     boolean cond4 = composer0.changed(presenter);
                     Object result4 = composer0.rememberedValue();
                     if (cond4 || result4 == duration3) {
-                        ValueChangeFunction reference4 = new ValueChangeFunction(1, presenter, RecorderViewModel.class, "onSkipSilenceChange", "onSkipSilenceChange(Z)V", 0, 0);
+                        ValueChangeFunction reference4 = new ValueChangeFunction(1, presenter, TranscriptionViewModel.class, "onSkipSilenceChange", "onSkipSilenceChange(Z)V", 0, 0);
                         composer0.updateRememberedValue(reference4);
                         result4 = reference4;
                     }
@@ -146,7 +146,7 @@ public final class PlayerScreenComposable implements Function2 {
                     boolean cond5 = composer0.changed(presenter);
                     Object result5 = composer0.rememberedValue();
                     if (cond5 || result5 == duration3) {
-                        ActionInvoker reference5 = new ActionInvoker(0, presenter, RecorderViewModel.class, "onPlayTapped", "onPlayTapped()V", 0, 11);
+                        ActionInvoker reference5 = new ActionInvoker(0, presenter, TranscriptionViewModel.class, "onPlayTapped", "onPlayTapped()V", 0, 11);
                         composer0.updateRememberedValue(reference5);
                         result5 = reference5;
                     }
@@ -154,7 +154,7 @@ public final class PlayerScreenComposable implements Function2 {
                     boolean cond6 = composer0.changed(presenter);
                     Object result6 = composer0.rememberedValue();
                     if (cond6 || result6 == duration3) {
-                        ActionInvoker reference6 = new ActionInvoker(0, presenter, RecorderViewModel.class, "onPauseTapped", "onPauseTapped()V", 0, 12);
+                        ActionInvoker reference6 = new ActionInvoker(0, presenter, TranscriptionViewModel.class, "onPauseTapped", "onPauseTapped()V", 0, 12);
                         composer0.updateRememberedValue(reference6);
                         result6 = reference6;
                     }
@@ -162,7 +162,7 @@ public final class PlayerScreenComposable implements Function2 {
                     boolean cond7 = composer0.changed(presenter);
                     Object result7 = composer0.rememberedValue();
                     if (cond7 || result7 == duration3) {
-                        ValueChangeFunction reference7 = new ValueChangeFunction(1, presenter, RecorderViewModel.class, "onSpeedChanged", "onSpeedChanged(F)V", 0, 1);
+                        ValueChangeFunction reference7 = new ValueChangeFunction(1, presenter, TranscriptionViewModel.class, "onSpeedChanged", "onSpeedChanged(F)V", 0, 1);
                         composer0.updateRememberedValue(reference7);
                         result7 = reference7;
                     }
@@ -170,7 +170,7 @@ public final class PlayerScreenComposable implements Function2 {
                     boolean cond8 = composer0.changed(presenter);
                     Object result8 = composer0.rememberedValue();
                     if (cond8 || result8 == duration3) {
-                        ValueChangeFunction reference8 = new ValueChangeFunction(1, presenter, RecorderViewModel.class, "onRewindSkipTypeChange", "onRewindSkipTypeChange(Lcom/brinevan/easyvoicerecorder/core/model/SkipType;)V", 0, 2);
+                        ValueChangeFunction reference8 = new ValueChangeFunction(1, presenter, TranscriptionViewModel.class, "onRewindSkipTypeChange", "onRewindSkipTypeChange(Lcom/brinevan/easyvoicerecorder/core/model/SkipType;)V", 0, 2);
                         composer0.updateRememberedValue(reference8);
                         result8 = reference8;
                     }
@@ -178,7 +178,7 @@ public final class PlayerScreenComposable implements Function2 {
                     boolean cond9 = composer0.changed(presenter);
                     Object result9 = composer0.rememberedValue();
                     if (cond9 || result9 == duration3) {
-                        RecorderSettingsHandler reference9 = new RecorderSettingsHandler(1, presenter, RecorderViewModel.class, "onFastForwardSkipTypeChange", "onFastForwardSkipTypeChange(Lcom/brinevan/easyvoicerecorder/core/model/SkipType;)V", 0, 16);
+                        RecorderSettingsHandler reference9 = new RecorderSettingsHandler(1, presenter, TranscriptionViewModel.class, "onFastForwardSkipTypeChange", "onFastForwardSkipTypeChange(Lcom/brinevan/easyvoicerecorder/core/model/SkipType;)V", 0, 16);
                         composer0.updateRememberedValue(reference9);
                         result9 = reference9;
                     }
@@ -188,7 +188,7 @@ public final class PlayerScreenComposable implements Function2 {
                     boolean cond10 = composer0.changed(presenter);
                     Object result10 = composer0.rememberedValue();
                     if (cond10 || result10 == duration3) {
-                        ActionReferenceFunction reference10 = new ActionReferenceFunction(0, presenter, RecorderViewModel.class, "onShareDefaultClicked", "onShareDefaultClicked()V", 0, 21);
+                        ActionReferenceFunction reference10 = new ActionReferenceFunction(0, presenter, TranscriptionViewModel.class, "onShareDefaultClicked", "onShareDefaultClicked()V", 0, 21);
                         composer0.updateRememberedValue(reference10);
                         result10 = reference10;
                     }
@@ -196,7 +196,7 @@ public final class PlayerScreenComposable implements Function2 {
                     boolean cond11 = composer0.changed(presenter);
                     Object result11 = composer0.rememberedValue();
                     if (cond11 || result11 == duration3) {
-                        ActionReferenceFunction reference11 = new ActionReferenceFunction(0, presenter, RecorderViewModel.class, "onShareClicked", "onShareClicked()V", 0, 22);
+                        ActionReferenceFunction reference11 = new ActionReferenceFunction(0, presenter, TranscriptionViewModel.class, "onShareClicked", "onShareClicked()V", 0, 22);
                         composer0.updateRememberedValue(reference11);
                         result11 = reference11;
                     }
@@ -204,7 +204,7 @@ public final class PlayerScreenComposable implements Function2 {
                     boolean cond12 = composer0.changed(presenter);
                     Object result12 = composer0.rememberedValue();
                     if (cond12 || result12 == duration3) {
-                        ActionReferenceFunction reference12 = new ActionReferenceFunction(0, presenter, RecorderViewModel.class, "onDeleteClicked", "onDeleteClicked()V", 0, 23);
+                        ActionReferenceFunction reference12 = new ActionReferenceFunction(0, presenter, TranscriptionViewModel.class, "onDeleteClicked", "onDeleteClicked()V", 0, 23);
                         composer0.updateRememberedValue(reference12);
                         result12 = reference12;
                     }
@@ -212,7 +212,7 @@ public final class PlayerScreenComposable implements Function2 {
                     boolean cond13 = composer0.changed(presenter);
                     Object result13 = composer0.rememberedValue();
                     if (cond13 || result13 == duration3) {
-                        ActionReferenceFunction reference13 = new ActionReferenceFunction(0, presenter, RecorderViewModel.class, "onRenameClicked", "onRenameClicked()V", 0, 24);
+                        ActionReferenceFunction reference13 = new ActionReferenceFunction(0, presenter, TranscriptionViewModel.class, "onRenameClicked", "onRenameClicked()V", 0, 24);
                         composer0.updateRememberedValue(reference13);
                         result13 = reference13;
                     }
@@ -220,7 +220,7 @@ public final class PlayerScreenComposable implements Function2 {
                     boolean cond14 = composer0.changed(presenter);
                     Object result14 = composer0.rememberedValue();
                     if (cond14 || result14 == duration3) {
-                        ActionReferenceFunction reference14 = new ActionReferenceFunction(0, presenter, RecorderViewModel.class, "onEditClicked", "onEditClicked()V", 0, 25);
+                        ActionReferenceFunction reference14 = new ActionReferenceFunction(0, presenter, TranscriptionViewModel.class, "onEditClicked", "onEditClicked()V", 0, 25);
                         composer0.updateRememberedValue(reference14);
                         result14 = reference14;
                     }

@@ -30,6 +30,7 @@ import unnamed.player.ResultHolder;
 import unnamed.player.TimeRange;
 import unnamed.player.TranscriptState;
 import unnamed.player.TranscriptionResult;
+import com.brinevan.easyvoicerecorder.application.ads.NoOpAdController;
 
 /**
  * Builds every screen flow from the playback session, the license state and the transcription
@@ -187,6 +188,9 @@ public final class TranscriptionViewModel extends ViewModel {
         this.billing = licenseChecker;
         this.prefs = configProvider;
         this.resultHolder = new FlowView(this.uiStateFlow);
+        this.requestState = ck.c(new Request2(null));
+        this.trialHolder = new FlowView(PlayerMenuFlows.menuState(kf7.T(this), this.selectionState, this.requestState));
+        this.rewardedAds = new NoOpAdController();
         // Five jobs are started with indexes 0 to 4, and each is tied to this view model's scope.
         xn0.J(kf7.T(this), null, 0, new ViewModelJob(this, null, 0), 3);
         xn0.J(kf7.T(this), null, 0, new ViewModelJob(this, null, 1), 3);
@@ -412,4 +416,13 @@ public final class TranscriptionViewModel extends ViewModel {
 
     /** The transcript result (uiStateFlow) as the open-transcript action reads it. */
     public FlowView resultHolder;
+
+    /** The share request (Request2: the default share app, null until one is looked up) the share-default action reads. */
+    public MutableStateFlow requestState;
+
+    /** The recording menu's inputs (player TrialState: default share app and file name) over the selection and requestState. */
+    public FlowView trialHolder;
+
+    /** The rewarded ad that unlocks editing; this build has no ad SDK, so it is never ready and grants no reward. */
+    public AdController rewardedAds;
 }
