@@ -1263,4 +1263,10 @@ public abstract class CommonUtils {
         RecorderWidgetUtils.updateClassicMultipleWidget(appWidgetId, manager, context,
                 com.brinevan.easyvoicerecorder.service.recorder.RecorderState.values()[state.ordinal()], alarmExists);
     }
+
+    /** Announces that the recordings folder changed, so file lists reload (sendFileListRefresh). */
+    public static void notifyFolderChanged(Context context) {
+        sendFileListRefresh(context);
+    }
+
 }

@@ -2149,4 +2149,9 @@ public abstract class FileUtils
         }
     }
 
+    /** The app's internal recordings folder under filesDir (as AnimationSpecs2.resolveRecordingsDir); the internal-folder reset uses it. */
+    public static File getRecordingsFolder(File filesDir) {
+        return AnimationSpecs2.resolveRecordingsDir(filesDir);
+    }
+
 }
