@@ -1662,4 +1662,9 @@ public abstract class AppUtilsKt {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
+
+   // The current process's name, or null when it can't be found (hands on to ProcessUtils.getProcessName).
+   public static String currentProcessName(Context context) {
+      return ProcessUtils.getProcessName(context);
+   }
 }

@@ -787,7 +787,7 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
       } else if (productType == null) {
          throw new IllegalArgumentException("Product type must be provided.");
       } else {
-         return new StringPairHolder(this);
+         return new StringPairHolder(asBuilder());
       }
    }
 
@@ -928,5 +928,13 @@ public class DualSlotHolder implements MuxerSink, PageChangeListener, DbDriver, 
    // Rethrows a checked exception without declaring it.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;
+   }
+
+   // The product builder's two slots (product id, product type) as the ExecutorHolder2 StringPairHolder is made from.
+   public ExecutorHolder2 asBuilder() {
+      ExecutorHolder2 builder = new ExecutorHolder2();
+      builder.primary = this.primary;
+      builder.secondary = this.secondary;
+      return builder;
    }
 }

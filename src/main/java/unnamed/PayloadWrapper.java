@@ -10,7 +10,12 @@ import android.os.Parcel;
 import android.view.MenuItem;
 import android.view.ViewStructure;
 
-import androidx.appcompat.widget.Toolbar;
+import unnamed.payload.TaskRunnable;
+import unnamed.toolbar.Toolbar;
+import unnamed.toolbar.Toolbar.HostMenuProvider;
+import unnamed.toolbar.Toolbar.MenuEntryProvider;
+import unnamed.toolbar.Toolbar.MenuModeListener;
+import unnamed.toolbar.Toolbar.OverflowPresenter;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
