@@ -24,6 +24,7 @@ import android.view.KeyEvent;
 import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.ui.input.key.Key_androidKt;
 import android.widget.Toast;
+import androidx.fragment.app.FragmentActivity;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
@@ -581,7 +582,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
     }
 
     public boolean isActivityRecordable() {
-        return (Activity) value instanceof li3;
+        return (Activity) value instanceof FragmentActivity;
     }
 
     public boolean hasActivity() {
@@ -593,8 +594,8 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
         return (Activity) value;
     }
 
-    public li3 getActivityAsRecorder() {
-        return (li3) (Activity) value;
+    public FragmentActivity getActivityAsRecorder() {
+        return (FragmentActivity) (Activity) value;
     }
 
     @Override
@@ -651,8 +652,8 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
         MediaMuxerWrapper mediaMuxerWrapper = (MediaMuxerWrapper) this.value;
         // The count is incremented only after writeSample returns, so a failed write is not
         // counted.
-        mediaMuxerWrapper.writeSample(mediaMuxerWrapper.audioTrackIndex, mediaMuxerWrapper.outputState, byteBuffer, bufferInfo);
-        mediaMuxerWrapper.sampleCount++;
+        mediaMuxerWrapper.writeOrQueue(mediaMuxerWrapper.audTrackIndex, mediaMuxerWrapper.audQueue, byteBuffer, bufferInfo);
+        mediaMuxerWrapper.audioFrameCount++;
     }
 
     @Override
@@ -824,7 +825,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
         Utils.logDebug("Adding audio track: " + format);
         // Sets the track index that writeSampleData uses, so this must run before any sample is
         // written.
-        mediaMuxerWrapper.audioTrackIndex = mediaMuxerWrapper.muxer.addTrack(format);
+        mediaMuxerWrapper.audTrackIndex = mediaMuxerWrapper.muxer.addTrack(format);
     }
 
     @Override
