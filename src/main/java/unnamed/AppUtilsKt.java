@@ -1662,4 +1662,14 @@ public abstract class AppUtilsKt {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
+
+   // Reads the SEI messages at the buffer's position and writes their CEA-608/708 caption samples to the track outputs (hands on to media3's CeaUtil.consume).
+   public static void consumeSeiMessages(long presentationTimeUs, ParsableBuffer buffer, Object[] outputs) {
+      androidx.media3.common.util.ParsableByteArray bytes = new androidx.media3.common.util.ParsableByteArray(buffer.data, buffer.limit);
+      bytes.setPosition(buffer.position);
+      androidx.media3.extractor.TrackOutput[] trackOutputs = new androidx.media3.extractor.TrackOutput[outputs.length];
+      System.arraycopy(outputs, 0, trackOutputs, 0, outputs.length);
+      androidx.media3.extractor.CeaUtil.consume(presentationTimeUs, bytes, trackOutputs);
+      buffer.setPosition(bytes.getPosition());
+   }
 }

@@ -300,7 +300,7 @@ public final class DispatchAdapter implements Registrable, PairFunction, ObjectF
     }
 
     @Override
-    public a97 createTrackInfos(int i, TrackGroupInfo group, int[] supports) {
+    public ArrayBackedList createTrackInfos(int i, TrackGroupInfo group, int[] supports) {
         SelectionParameters parameters = (SelectionParameters) this.target;
         ObjectArrayBuilder p = MigrationList.builder();
         // One candidate per track in the group. supports must have at least group.length entries.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class RecomposeBody implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         switch (this.kind) {
             case 5:
-                AppUtils6.locationsSection((Modifier2) arg3, (SettingsNavigator) arg4, (ScopeHolder) arg5, (SettingsState) arg6, (boolean) arg7, (Function1) arg2, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
+                AppUtils6.locationsSection((Modifier2) arg3, (SettingsNavigator) arg4, (SnackbarHostState) arg5, (SettingsState) arg6, (boolean) arg7, (Function1) arg2, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RecomposeBody kind " + this.kind + " has no known body");

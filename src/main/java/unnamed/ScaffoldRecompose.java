@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import java.util.List;
 /** Recomposes IntentUtils.ShowBottomSheet with the captured arguments (its restart scope's block). */
 public final class ScaffoldRecompose implements Function2 {
     private final SettingsFlow settings;
-    private final ScopeHolder scopeHolder;
+    private final SnackbarHostState scopeHolder;
     private final Function1 firstHandler;
     private final Function1 secondHandler;
     private final Function1 thirdHandler;
@@ -20,7 +21,7 @@ public final class ScaffoldRecompose implements Function2 {
     private final Function0 topBarAction;
     private final int changed;
 
-    public ScaffoldRecompose(SettingsFlow settings, ScopeHolder scopeHolder, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function0 clickAction, Function1 fourthHandler, Function1 fifthHandler, Function0 topBarAction, int changed) {
+    public ScaffoldRecompose(SettingsFlow settings, SnackbarHostState scopeHolder, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function0 clickAction, Function1 fourthHandler, Function1 fifthHandler, Function0 topBarAction, int changed) {
         this.settings = settings;
         this.scopeHolder = scopeHolder;
         this.firstHandler = firstHandler;

@@ -10,4 +10,7 @@ public abstract class SizeDefaults {
         MidSize = SizeDefaults.MinSize;
         MaxSize = SizeDefaults.MidSize;
     }
+
+    /** The size of a drawn icon (SharedConstants.drawDrawable's canvas), material's 24dp icon size. */
+    public static final float DEFAULT = 24.0f;
 }
