@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.gson.internal.Excluder;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,12 +7,12 @@ import java.util.Map;
 
 /**
  * Gson's builder as the OneDrive client's serializer set-up uses it: {@link #excluder} (which fields
- * are left out), {@link #factories} (extra adapter factories, in order), and the adapters registered
+ * are left out: with its flag set only the @Expose ones are kept), {@link #factories} (extra adapter factories, in order), and the adapters registered
  * for each type ({@link #registerAdapter}) and for each type with its subclasses
  * ({@link #registerHierarchyAdapter}), in the order they were registered.
  */
 public final class SerializerBuilder {
-    public Excluder excluder = Excluder.DEFAULT;
+    public ExposeExcluder excluder = new ExposeExcluder();
     public final ArrayList factories = new ArrayList();
     public final Map<Class<?>, List<Object>> adapters = new LinkedHashMap<>();
     public final Map<Class<?>, List<Object>> hierarchyAdapters = new LinkedHashMap<>();

@@ -32,6 +32,7 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.core.view.ContentInfoCompat;
 import androidx.media3.extractor.text.SubtitleParser.OutputOptions;
 import androidx.work.impl.WorkDatabase;
+import androidx.room.RoomDatabase;
 
 import unnamed.cues.CueList;
 
@@ -627,7 +628,7 @@ public final class ValueHolder2 implements PositionCalculator, MenuHoverCallback
         ValueAdapter uuidAdapter = new ValueAdapter(logger, 1);
         ValueAdapter floatAdapter = new ValueAdapter(logger, 2);
         SerializerBuilder serializerBuilder = new SerializerBuilder();
-        Excluder excluder = serializerBuilder.excluder.clone();
+        ExposeExcluder excluder = serializerBuilder.excluder.clone();
         excluder.a = true;
         serializerBuilder.excluder = excluder;
         serializerBuilder.registerAdapter(booleanAdapter, Boolean.class);
@@ -725,7 +726,7 @@ public final class ValueHolder2 implements PositionCalculator, MenuHoverCallback
      * The count runs inside a database transaction and is narrowed to int.
      */
     public int countItems(int id) {
-        DatabaseBase database = (WorkDatabase) this.value;
+        RoomDatabase database = (WorkDatabase) this.value;
         CountQuery query = new CountQuery(id, 0, this);
         database.getClass();
         return ((Number) database.runInTransaction(new TaskDispatcher(26, query))).intValue();

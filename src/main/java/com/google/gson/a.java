@@ -20,6 +20,9 @@ public final class a {
 
     public a(SerializerBuilder builder) {
         GsonBuilder gsonBuilder = new GsonBuilder();
+        if (builder.excluder.a) {
+            gsonBuilder.excludeFieldsWithoutExposeAnnotation();
+        }
         for (Map.Entry<Class<?>, List<Object>> entry : builder.adapters.entrySet()) {
             for (Object adapter : entry.getValue()) {
                 if (isAdapter(adapter)) {

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.net.Network;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A merged suspend lambda (the int picks the body). Kind 10 (NetworkCallbackHandler.onAvailable):
+ * hands the newly available network, with the time it was seen, to the ad SDK's network monitor
+ * (its capabilities follow in onCapabilitiesChanged). Kinds no caller here makes have no body.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object target;
+    public final long time;
+    public final Object argument;
+
+    /** Kind 10: target the network monitor, time when the network appeared, argument the network. */
+    public SuspendTask(Object target, long time, Object argument, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.target = target;
+        this.time = time;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SuspendTask(this.target, this.time, this.argument, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SuspendTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        switch (this.kind) {
+            case 10:
+                ((dramerex.NetworkHolder) this.target).a(this.time, (Network) this.argument, null, false);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("SuspendTask kind " + this.kind + " has no known body");
+        }
+    }
+}
