@@ -153,4 +153,12 @@ public final class Assertions {
         return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
     }
 
+    /**
+     * A composable whose body the app no longer has: only its restart block (DelegatingLambda kind
+     * 1) names it, and that block is only made by the composable itself, so nothing reaches it.
+     */
+    public static void render(String first, String second, Modifier2 modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("Assertions.render has no known body");
+    }
+
 }
