@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import unnamed.transfer.UriDataSource;
 
 /**
  * Runs a move or copy of a request's URIs into one destination folder. Before anything is touched

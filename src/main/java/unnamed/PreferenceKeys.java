@@ -104,4 +104,16 @@ public abstract class PreferenceKeys extends ComposeStrings {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
 
+    /**
+     * The app's copy of foundation's text layout composable (text with inline content). Its body is
+     * not in the app: only its own restart block (ComposableRenderer) names it, and that block is
+     * only made by this composable, so nothing reaches it.
+     */
+    public static void renderContent(Modifier2 modifier, AnnotatedText text, kotlin.jvm.functions.Function1 onTextLayout,
+            boolean hasInlineContent, java.util.Map inlineContent, ComposeState style, int overflow, boolean softWrap,
+            int maxLines, int minLines, TextSettings settings, TextExtras extras, kotlin.jvm.functions.Function1 onUpdate,
+            unnamed.Composer composer, int changed, int changedDefault) {
+        throw new IllegalStateException("PreferenceKeys.renderContent has no known body");
+    }
+
 }

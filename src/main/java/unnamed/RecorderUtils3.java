@@ -146,4 +146,9 @@ public final class RecorderUtils3 {
                 changed, changed1, defaults);
     }
 
+    /** The layout of the item at uri taken before a direct move (FileTransferController); after the move, buildMapping maps its entries to their new URIs. */
+    public static unnamed.transfer.UriDataSource createUriDataSource(Context context, Uri uri, String scheme, ItemMatcher matcher) {
+        return unnamed.transfer.UriDataSource.snapshot(context, uri, scheme, matcher);
+    }
+
 }
