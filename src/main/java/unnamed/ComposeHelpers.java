@@ -82,4 +82,9 @@ public final class ComposeHelpers {
         return Bits.formatKeyMessage(clazz, builder, end);
     }
 
+    /** The screens' first effect: the activity reports it is fully drawn (ActivityEffects.reportDrawn). */
+    public static void activityEffect(androidx.activity.ComponentActivity activity, Object composer, int changed) {
+        ActivityEffects.reportDrawn(activity, composer, changed);
+    }
+
 }
