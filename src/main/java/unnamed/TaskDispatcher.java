@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
  * not listed below, including values outside 0 to 28, falls through to the default branch.
  */
 public final class TaskDispatcher
-        implements Function0 {
+        implements Function0, Callable {
     public final int kind;
     public final Object target;
 
@@ -426,4 +426,11 @@ public final class TaskDispatcher
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The same action as invoke, for callers that take a Callable (RoomDatabase.runInTransaction in ValueHolder2.countItems). */
+    @Override
+    public final Object call() {
+        return invoke();
+    }
+
 }
