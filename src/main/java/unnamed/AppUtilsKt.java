@@ -1666,6 +1666,8 @@ public abstract class AppUtilsKt {
    // The current process's name, or null when it can't be found (hands on to ProcessUtils.getProcessName).
    public static String currentProcessName(Context context) {
       return ProcessUtils.getProcessName(context);
+   }
+
    // Reads the SEI messages at the buffer's position and writes their CEA-608/708 caption samples to the track outputs (hands on to media3's CeaUtil.consume).
    public static void consumeSeiMessages(long presentationTimeUs, ParsableBuffer buffer, Object[] outputs) {
       androidx.media3.common.util.ParsableByteArray bytes = new androidx.media3.common.util.ParsableByteArray(buffer.data, buffer.limit);

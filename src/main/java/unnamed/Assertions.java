@@ -197,6 +197,7 @@ public final class Assertions {
             map.remove(key);
         }
     }
+
     /**
      * A composable whose body the app no longer has: only its restart block (DelegatingLambda kind
      * 1) names it, and that block is only made by the composable itself, so nothing reaches it.

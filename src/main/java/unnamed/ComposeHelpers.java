@@ -103,6 +103,8 @@ public final class ComposeHelpers {
                 enabled, (androidx.compose.material3.IconButtonColors) colors,
                 (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, content,
                 Composer.unwrap(composer), 0, defaults & 30);
+    }
+
     /** The screens' first effect: the activity reports it is fully drawn (ActivityEffects.reportDrawn). */
     public static void activityEffect(androidx.activity.ComponentActivity activity, Object composer, int changed) {
         ActivityEffects.reportDrawn(activity, composer, changed);

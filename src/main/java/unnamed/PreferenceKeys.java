@@ -107,6 +107,8 @@ public abstract class PreferenceKeys extends ComposeStrings {
     /** Modifier.onGloballyPositioned: the callback gets the layout's coordinates each time they are placed (ComposableContent). */
     public static Modifier2 applyState(Modifier2 modifier, kotlin.jvm.functions.Function1 onPositioned) {
         return UiModifier.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(UiModifier.unwrap(modifier), onPositioned));
+    }
+
     /**
      * The app's copy of foundation's text layout composable (text with inline content). Its body is
      * not in the app: only its own restart block (ComposableRenderer) names it, and that block is
