@@ -77,15 +77,15 @@ public final class EditScreenKt {
                 button(editActions.onOpenEndDialog, time(state.selection.end), true, rc);
             });
             row(inner, rc -> {
-                button(editActions.onTrim, "Trim", true, rc);
-                button(editActions.onCut, "Cut", true, rc);
+                buttonRes(editActions.onTrim, R.string.editTrim, true, rc);
+                buttonRes(editActions.onCut, R.string.editCut, true, rc);
                 buttonRes(editActions.onUndo, R.string.undo, true, rc);
                 buttonRes(editActions.onRedo, R.string.redo, true, rc);
             });
             row(inner, rc -> {
                 buttonRes(playerActions.onPlayTapped, R.string.play, true, rc);
                 buttonRes(playerActions.onPauseTapped, R.string.pausePlayback, true, rc);
-                button(playerActions.onLoopTapped, state.looping ? "Loop ✓" : "Loop", true, rc);
+                buttonRes(playerActions.onLoopTapped, state.looping ? R.string.editLoopOn : R.string.editLoop, true, rc);
             });
             return Unit.INSTANCE;
         };
