@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class d71 implements Function2 {
-    public final en4 itemProvider;
+    public final LazyLayoutItemProvider itemProvider;
     public final Object saveableStateHolder;
     public final int index;
     public final Object key;
     public final int changed;
 
-    public d71(en4 itemProvider, Object saveableStateHolder, int index, Object key, int changed) {
+    public d71(LazyLayoutItemProvider itemProvider, Object saveableStateHolder, int index, Object key, int changed) {
         this.itemProvider = itemProvider;
         this.saveableStateHolder = saveableStateHolder;
         this.index = index;
