@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  *   query body for DBUtil.performBlocking) and 25 (a copy of Compose's text-field key command
  *   execution) are not written: their receivers' types are not in the project yet.</li>
  * <li>new SuspendBlock(a, b, completion, kind) and new SuspendBlock(a, b, c, completion, kind):
- *   suspend lambdas. 7 (FileUtils' copy of AnimatedVisibility's dispose check), 9
- *   (SuspendingCollector's context-menu session under its mutex) and 13 (FileUtils' card offset
- *   effect) are copies of Compose internals; they are not written yet.</li>
+ *   suspend lambdas. 7 (FileUtils' copy of AnimatedVisibility's dispose check) is written
+ *   (disposeCheck). 9 (SuspendingCollector's context-menu session under its mutex) and 13
+ *   (FileUtils' card offset effect) are not written yet.</li>
  * </ul>
  * A kind without a body throws when run.
  */
@@ -80,15 +80,58 @@ public final class SuspendBlock extends SuspendLambda implements Function1<Objec
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new SuspendBlock(a, b, c, completion, kind);
+        SuspendBlock block = new SuspendBlock(a, b, c, completion, kind);
+        block.receiver = value;
+        return block;
     }
 
     @Override
     protected Object invokeSuspend(Object result) {
-        throw unwritten();
+        switch (kind) {
+            case 7:
+                return disposeCheck(result);
+            default:
+                throw unwritten();
+        }
     }
 
     private IllegalStateException unwritten() {
         return new IllegalStateException("SuspendBlock kind " + kind + (suspending ? " (suspend)" : "") + " has no body yet");
     }
+
+    /** The receiver a suspend kind runs on (the ProduceStateScope of kind 7), kept by create(value, completion). */
+    private Object receiver;
+
+    /** Where a suspend kind resumes (0 = not started). */
+    private int step;
+
+    /**
+     * Kind 7, AnimatedEnterExitImpl's dispose check run by produceState: each time the child
+     * transition's "exit finished" (current and target both PostExit) changes, the produced state
+     * becomes the latest shouldDisposeBlock's answer for (current, target), or false while not
+     * finished. a = the child TransitionRunner, b = the updated state of shouldDisposeBlock.
+     */
+    private Object disposeCheck(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (step == 0) {
+            step = 1;
+            TransitionRunner transition = (TransitionRunner) a;
+            androidx.compose.runtime.State disposeBlock = (androidx.compose.runtime.State) b;
+            androidx.compose.runtime.MutableState produced = (androidx.compose.runtime.MutableState) receiver;
+            kotlinx.coroutines.flow.Flow exitFinished = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(
+                    () -> transition.transitionState.currentValue() == VisibilityPhase.PostExit
+                            && transition.targetState.getValue() == VisibilityPhase.PostExit);
+            Object state = exitFinished.collect((finished, continuation) -> {
+                produced.setValue((Boolean) finished
+                        ? ((Function2) disposeBlock.getValue()).invoke(transition.transitionState.currentValue(), transition.targetState.getValue())
+                        : Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, this);
+            if (state == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return state;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
 }
