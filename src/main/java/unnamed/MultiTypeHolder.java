@@ -704,12 +704,12 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
             // Without a bitrate override, the AAC writer gets false with -1 values in place of the
             // settings.
             if (settings.hasBitrateOverride()) {
-                return AppUtilsKt.createAacWriter(context, input, true,
+                return AppUtilsKt.openResumedAdtsSource(context, input, true,
                         settings.getBitrateOverride(),
                         settings.getSampleRate(),
                         settings.isStereoEnabled());
             } else {
-                return AppUtilsKt.createAacWriter(context, input, false, -1, -1, false);
+                return AppUtilsKt.openResumedAdtsSource(context, input, false, -1, -1, false);
             }
         }
         if (extension.equalsIgnoreCase("mp3")) {
@@ -1128,7 +1128,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
         // If the dialog cannot be shown, the same title and message are shown as a long Toast
         // instead.
         try {
-            AppUtilsKt.showStorageBlockedDialog(activity.getSupportFragmentManager());
+            AppUtilsKt.attachDebugTool(activity.getSupportFragmentManager());
         } catch (Exception ex) {
             Utils.logWarning("External storage provider blocked; could not show dialog.", ex);
             Toast.makeText(activity, ((activity.getString(R.string.externalStorageProviderBlockedTitle))
