@@ -31,4 +31,13 @@ public class nw {
     public void h0(long size) {
         this.size = size;
     }
+
+    /** As a renderer's loudness controller (v85.K0): the audio session it follows. */
+    public int audioSessionId;
+
+    /** As a renderer's loudness controller: follows the renderer's new audio session id. */
+    public void c0(int sessionId) {
+        this.audioSessionId = sessionId;
+    }
+
 }
