@@ -48,6 +48,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.NoSuchPaddingException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -250,7 +252,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
      * is opened with mode "rwt", so any old content is truncated. Progress is reported as a
      * fraction from 0 to 1.
      */
-    public void remuxTo(Context context, Uri targetPath, du3 cancelCheck, px progress)
+    public void remuxTo(Context context, Uri targetPath, Function0<Boolean> cancelCheck, Function1<Float, ?> progress)
             throws IOException {
         Uri sourceUri = (Uri) value;
         MediaExtractor extractor = MediaExtractorUtils.createExtractor(context, sourceUri);
