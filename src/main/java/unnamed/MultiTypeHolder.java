@@ -48,6 +48,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.NoSuchPaddingException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -250,7 +252,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
      * is opened with mode "rwt", so any old content is truncated. Progress is reported as a
      * fraction from 0 to 1.
      */
-    public void remuxTo(Context context, Uri targetPath, du3 cancelCheck, px progress)
+    public void remuxTo(Context context, Uri targetPath, Function0<Boolean> cancelCheck, Function1<Float, ?> progress)
             throws IOException {
         Uri sourceUri = (Uri) value;
         MediaExtractor extractor = MediaExtractorUtils.createExtractor(context, sourceUri);
@@ -704,12 +706,12 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
             // Without a bitrate override, the AAC writer gets false with -1 values in place of the
             // settings.
             if (settings.hasBitrateOverride()) {
-                return AppUtilsKt.createAacWriter(context, input, true,
+                return AppUtilsKt.openResumedAdtsSource(context, input, true,
                         settings.getBitrateOverride(),
                         settings.getSampleRate(),
                         settings.isStereoEnabled());
             } else {
-                return AppUtilsKt.createAacWriter(context, input, false, -1, -1, false);
+                return AppUtilsKt.openResumedAdtsSource(context, input, false, -1, -1, false);
             }
         }
         if (extension.equalsIgnoreCase("mp3")) {
@@ -1128,7 +1130,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
         // If the dialog cannot be shown, the same title and message are shown as a long Toast
         // instead.
         try {
-            AppUtilsKt.showStorageBlockedDialog(activity.getSupportFragmentManager());
+            AppUtilsKt.attachDebugTool(activity.getSupportFragmentManager());
         } catch (Exception ex) {
             Utils.logWarning("External storage provider blocked; could not show dialog.", ex);
             Toast.makeText(activity, ((activity.getString(R.string.externalStorageProviderBlockedTitle))
