@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.navigation.Navigator;
 
 import unnamed.media.BitReader;
@@ -340,7 +341,7 @@ public abstract class AppUtils6 {
         }
     }
 
-    public static final void locationsSection(Modifier2 modifier, SettingsNavigator navigator, ScopeHolder scopeHolder,
+    public static final void locationsSection(Modifier2 modifier, SettingsNavigator navigator, SnackbarHostState scopeHolder,
             SettingsState state, boolean enabled, Function1 onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(560220351);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(navigator) ? 32 : 16)

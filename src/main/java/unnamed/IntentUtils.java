@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 import android.app.Activity;
@@ -612,7 +613,7 @@ public abstract class IntentUtils {
 
     public static final void ShowBottomSheet(
             SettingsFlow settings,
-            ScopeHolder scopeHolder,
+            SnackbarHostState scopeHolder,
             Function1 firstHandler,
             Function1 secondHandler,
             Function1 thirdHandler,

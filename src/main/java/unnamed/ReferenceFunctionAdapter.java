@@ -77,7 +77,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                     Data inputData = new Data(inputValues);
                     Data.toByteArrayInternalV1(inputData);
                     work.beginWith(requestBuilder.setInputData(inputData).build()).enqueue();
-                    AppServices.from(application).fileCache.invalidate(uri2);
+                    AppServices.from(application).visibilityManager.cancelUri(uri2);
                     CommonUtils.sendFileListRefresh(application);
                 }
                 return Unit.INSTANCE;
