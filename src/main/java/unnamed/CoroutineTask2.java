@@ -115,4 +115,14 @@ public final class CoroutineTask2 implements Function2 {
             }
         }
     }
+
+    /**
+     * The form the first-commit callers use (captures, the unused continuation, kind). Kind 8 is
+     * TransitionHolder.Content's effect (first the remembered override state, second the holder);
+     * its frame loop has no body here yet.
+     */
+    public CoroutineTask2(Object first, Object second, Object continuation, int kind) {
+        this(kind, first, second);
+    }
+
 }

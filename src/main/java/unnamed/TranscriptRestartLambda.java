@@ -36,10 +36,10 @@ public final class TranscriptRestartLambda implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         switch (this.kind) {
             case 0:
-                AppUtils6.transcriptContent((boolean) arg0, (String) arg1, (TranscriptState) arg2, (PlaybackState2) arg3, (Function2) arg4, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
+                AppUtils6.transcriptContent((boolean) arg0, (String) arg1, (TranscriptionFolders) arg2, (TranscriptionLongPressCallbacks) arg3, (Function2) arg4, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                AppUtils6.transcriptContent((boolean) arg0, (String) arg1, (TranscriptState) arg2, (PlaybackState2) arg3, (Function2) arg4, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
+                AppUtils6.transcriptContent((boolean) arg0, (String) arg1, (TranscriptionFolders) arg2, (TranscriptionLongPressCallbacks) arg3, (Function2) arg4, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("TranscriptRestartLambda kind " + this.kind + " has no known body");
