@@ -110,4 +110,12 @@ public final class ComposeHelpers {
         ActivityEffects.reportDrawn(activity, composer, changed);
     }
 
+
+    /** remember { MutableInteractionSource() } for RecorderUtils5.ProgressSection: a new source, stored in the slot just read empty. */
+    public static InteractionState rememberInteractionState(Composer composer) {
+        InteractionState state = InteractionState.create();
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
 }
