@@ -842,7 +842,7 @@ public abstract class CommonUtils {
             ProvidedValue[] providedValues = new ProvidedValue[2];
             Function0 setter = (Function0) N2;
             ProviderToken token = LocalProviders.TOKEN;
-            ScopeHolder coroutineScope = ThreadPools.rememberScope(Assertions.DEFAULT, composer, 6);
+            NavigatorHost coroutineScope = ThreadPools.rememberScope(Assertions.DEFAULT, composer, 6);
             TextActionModeHandler accessibilityManager = PreferenceKeys.rememberHandler(setter, composer, 2);
             // Supplies both HANDLER_KEY and SCOPE_KEY, the two locals CompositionLocalWrapper
             // checks for.
