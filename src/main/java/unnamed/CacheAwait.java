@@ -6,7 +6,6 @@ import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -19,7 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -76,7 +74,7 @@ public final class CacheAwait {
                 bitrate.setValue(null);
                 return Unit.INSTANCE;
             };
-            PreferenceRows.listItem(text(option.toUpperCase(Locale.ROOT)), PreferenceRows.clickModifier(selectable, choose),
+            PreferenceRows.listItem(MoveCopyDialogContent.text(option.toUpperCase(Locale.ROOT)), PreferenceRows.clickModifier(selectable, choose),
                     null, radio(option.equals(chosen), selectable), null, (Composer) c);
             return Unit.INSTANCE;
         };
@@ -87,7 +85,7 @@ public final class CacheAwait {
                 return Unit.INSTANCE;
             };
             boolean selected = chosenBitrate != null && chosenBitrate == option;
-            PreferenceRows.listItem(text((option / 1000) + " kbps"), PreferenceRows.clickModifier(true, choose), null,
+            PreferenceRows.listItem(MoveCopyDialogContent.text((option / 1000) + " kbps"), PreferenceRows.clickModifier(true, choose), null,
                     radio(selected, true), null, (Composer) c);
             return Unit.INSTANCE;
         };
@@ -108,15 +106,15 @@ public final class CacheAwait {
             return Unit.INSTANCE;
         };
         Function2 confirm = (c, ch) -> {
-            hu1.t(convert, null, enabled, null, null, null, buttonText(R.string.convert), (Composer) c, 0, 0);
+            hu1.t(convert, null, enabled, null, null, null, MoveCopyDialogContent.buttonText(R.string.convert), (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
         Function2 dismiss = (c, ch) -> {
-            hu1.t(onDismiss, null, true, null, null, null, buttonText(android.R.string.cancel), (Composer) c, 0, 0);
+            hu1.t(onDismiss, null, true, null, null, null, MoveCopyDialogContent.buttonText(android.R.string.cancel), (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
         // Colours (bits 8 to 11) and tonal elevation (12) at their defaults.
-        lra.a(onDismiss, confirm, null, dismiss, textRes(R.string.convert), list, null, 0L, 0L, 0L, 0L, 0f, null,
+        lra.a(onDismiss, confirm, null, dismiss, MoveCopyDialogContent.text(R.string.convert), list, null, 0L, 0L, 0L, 0L, 0f, null,
                 composer, 0, 0, (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12));
     }
 
@@ -127,35 +125,6 @@ public final class CacheAwait {
             RadioButtonKt.RadioButton(selected, null, null, enabled, null, null, (Composer) rc, 0, 0x34);
             return Unit.INSTANCE;
         };
-    }
-
-    /** A text slot showing a string resource. */
-    private static Function2 textRes(int res) {
-        return (c, ch) -> {
-            plainText(StringResources_androidKt.stringResource(res, (Composer) c, 0), (Composer) c);
-            return Unit.INSTANCE;
-        };
-    }
-
-    /** A text slot showing a string. */
-    private static Function2 text(String value) {
-        return (c, ch) -> {
-            plainText(value, (Composer) c);
-            return Unit.INSTANCE;
-        };
-    }
-
-    /** A button's content: a string resource. */
-    private static Function3 buttonText(int res) {
-        return (scope, c, ch) -> {
-            plainText(StringResources_androidKt.stringResource(res, (Composer) c, 0), (Composer) c);
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static void plainText(String value, Composer composer) {
-        ComposeText.text(String.valueOf(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                0, 0, 0x3fffe);
     }
 
     /** The empty modifier (Modifier.Companion), for a composable's modifier left at its default (SaveToVideoComposables' crossfade). */

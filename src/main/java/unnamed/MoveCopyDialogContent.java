@@ -81,7 +81,7 @@ public final class MoveCopyDialogContent {
     }
 
     /** A text slot showing a string resource. */
-    private static Function2 text(int res) {
+    static Function2 text(int res) {
         return (c, ch) -> {
             plainText(StringResources_androidKt.stringResource(res, (Composer) c, 0), (Composer) c);
             return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class MoveCopyDialogContent {
     }
 
     /** A text slot showing a string. */
-    private static Function2 text(String value) {
+    static Function2 text(String value) {
         return (c, ch) -> {
             plainText(value, (Composer) c);
             return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class MoveCopyDialogContent {
     }
 
     /** A button's content: a string resource. */
-    private static Function3 buttonText(int res) {
+    static Function3 buttonText(int res) {
         return (scope, c, ch) -> {
             plainText(StringResources_androidKt.stringResource(res, (Composer) c, 0), (Composer) c);
             return Unit.INSTANCE;
