@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.json.Json;
 
 public abstract class AppHelpers {
 
@@ -111,7 +113,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void checkDiscriminatorConflict(Codec json, di4 baseDescriptor, di4 actualDescriptor, String discriminator) {
+    public static final void checkDiscriminatorConflict(Json json, di4 baseDescriptor, di4 actualDescriptor, String discriminator) {
         ClassDescriptor classDesc = actualDescriptor.e();
         ExceptionHandlers.validate(json, classDesc);
         // Rejects a class whose own property names include the discriminator key, since the
@@ -121,7 +123,7 @@ public abstract class AppHelpers {
             String actualName = actualDescriptor.e().getName();
             // Mode 2 with matching base and actual names gets the ALL_JSON_OBJECTS wording; every
             // other case names the base class.
-            String conflictType = (json.config.discriminatorMode == 2 && ObjectUtils.equal(baseName, actualName)) ? "in ALL_JSON_OBJECTS class discriminator mode" : StringHelpers.concatWithChar("as base class '", baseName, '\'');
+            String conflictType = (json.getConfiguration().getClassDiscriminatorMode() == ClassDiscriminatorMode.ALL_JSON_OBJECTS && ObjectUtils.equal(baseName, actualName)) ? "in ALL_JSON_OBJECTS class discriminator mode" : StringHelpers.concatWithChar("as base class '", baseName, '\'');
             StringBuilder x = StringHelpers.startBuilder("Class '", actualName, "' cannot be serialized ", conflictType, " because it has property name that conflicts with JSON class discriminator '");
             String q = StringHelpers.appendTwoToString(x, discriminator, "'.");
             throw new ConflictException(q, "You can either change class discriminator in JsonConfiguration, or rename property with @SerialName annotation.");
@@ -182,13 +184,13 @@ public abstract class AppHelpers {
      * The first TypeDiscriminator annotation wins; without one, the codec's configured
      * discriminator applies.
      */
-    public static final String getClassDiscriminator(Codec codec, ClassDescriptor classDescriptor) {
+    public static final String getClassDiscriminator(Json codec, ClassDescriptor classDescriptor) {
         for (Annotation annotation : (List<Annotation>) classDescriptor.getAnnotations()) {
             if (annotation instanceof TypeDiscriminator) {
                 return ((TypeDiscriminator) annotation).discriminator();
             }
         }
-        return codec.config.classDiscriminator;
+        return codec.getConfiguration().getClassDiscriminator();
     }
 
     public static int toIntExact(long j) {
