@@ -459,7 +459,7 @@ public abstract class AppUtils6 {
         }
     }
 
-    public static final void transcriptContent(boolean expanded, String query, TranscriptState state, PlaybackState2 style,
+    public static final void transcriptContent(boolean expanded, String query, TranscriptionFolders state, TranscriptionLongPressCallbacks style,
             Function2 onAction, UiComposer composer, int changed) {
         composer.startRestartGroup(17616725);
         int dirty;
