@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.navigation.Navigator;
 
 import unnamed.media.BitReader;
@@ -172,7 +173,7 @@ public abstract class AppUtils6 {
      * Keys come from the file id, so two items of the same file would share a key; index counts
      * items in iteration order.
      */
-    public static final void addTranscriptionItems(ListScope scope, String query, List items, boolean hasTrailingContent,
+    public static final void addTranscriptionItems(LazyListScope scope, String query, List items, boolean hasTrailingContent,
             boolean showDebugInfo, TranscriptionLongPressCallbacks style, Function2 onAction) {
         int styleIndex = EventLoop.resolveIndex(style);
         Iterator iterator = ((Iterable) items).iterator();
@@ -181,7 +182,7 @@ public abstract class AppUtils6 {
             SearchAdapterItem item = (SearchAdapterItem) iterator.next();
             String key = "transcription_file_" + item.file.id;
             ItemLambda content = new ItemLambda(index, hasTrailingContent, item, showDebugInfo, onAction);
-            ListScope.addItem(scope, key, new f71(-437485550, content, true), 2);
+            ListBuilder.addItem(scope, key, new f71(-437485550, content, true), 2);
             CacheAwait.addLines(scope, item.segments, query, styleIndex, new ProgressListener(14, onAction, item));
             index++;
         }
@@ -1259,5 +1260,11 @@ public abstract class AppUtils6 {
             return new DomCodeFactory(domError, message);
         }
         throw new UnknownDomException();
+    }
+
+    // FunctionAdapter's name for addTranscriptionItems: adds one section's transcription items to the list.
+    public static final void renderTranscriptionItems(LazyListScope scope, String query, List items, boolean hasTrailingContent,
+            boolean showDebugInfo, TranscriptionLongPressCallbacks style, Function2 onAction) {
+        addTranscriptionItems(scope, query, items, hasTrailingContent, showDebugInfo, style, onAction);
     }
 }
