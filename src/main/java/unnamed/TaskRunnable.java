@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
@@ -328,7 +329,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     if (!ServiceChecker.hasPermissionToRecordTo(recorderService, uri2)) {
                         Logger2.logDebug("We don't have necessary permissions to record to ".concat(String.valueOf(uri2)));
-                        handler2.post(new ControllerUriTask(recordingController, uri2, 1));
+                        handler2.post(new UriNoticeTask(recordingController, uri2, 1));
                     } else {
                         if (!MediaProbe.isWritable(recorderService, uri2)) {
                             Logger2.logDebug("Folder " + uri2 + " is not writeable.");
@@ -336,7 +337,7 @@ public final class TaskRunnable implements Runnable {
                             handler2.post(new ListenerTask(recorderListener, 0));
                         } else {
                             try {
-                                if (recordingController.settings.isPauseEnabled()) {
+                                if (recordingController.settings.isPausePlaybackWhenRecording()) {
                                     // pauseSync blocks until the recorder service answers, so
                                     // calling it on the main thread would freeze the UI. It is
                                     // rejected there with an exception, which the catch below
@@ -381,7 +382,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 recordingController2.pendingFutures = CollectionsUtils.minusElement((Iterable) recordingController2.pendingFutures, future);
                 // A missing source config passes null to finishPreparation rather than failing.
-                recordingController2.finishPreparation(sourceConfig != null ? sourceConfig.toPayload() : null);
+                recordingController2.onFileFinished(sourceConfig != null ? sourceConfig.getPayload() : null);
                 return;
             case 7:
                 enqueueCloudRename();
@@ -451,12 +452,12 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 12:
-                DispatchTarget dispatchTarget = (DispatchTarget) firstArg;
-                ((SourceEventListener) secondArg).onError(dispatchTarget.index, dispatchTarget.periodId, (Exception) thirdArg);
+                EventDispatcher dispatchTarget = (EventDispatcher) firstArg;
+                ((SourceEventListener) secondArg).onError(dispatchTarget.windowIndex, dispatchTarget.mediaPeriodId, (Exception) thirdArg);
                 return;
             case 13:
-                DispatchTarget dispatchTarget2 = (DispatchTarget) firstArg;
-                ((SourceEventListener) secondArg).onEvent(dispatchTarget2.index, dispatchTarget2.periodId, (EventData) thirdArg);
+                EventDispatcher dispatchTarget2 = (EventDispatcher) firstArg;
+                ((SourceEventListener) secondArg).onEvent(dispatchTarget2.windowIndex, dispatchTarget2.mediaPeriodId, (EventData) thirdArg);
                 return;
             case 14:
                 BillingResultInfo billingResult = (BillingResultInfo) firstArg;
@@ -586,7 +587,7 @@ public final class TaskRunnable implements Runnable {
                 NotificationHelper database2 = (NotificationHelper) firstArg;
                 MakeVideoWorker makeVideoWorker = (MakeVideoWorker) secondArg;
                 Uri uri4 = (Uri) thirdArg;
-                String str6 = makeVideoWorker.recordingName;
+                String str6 = makeVideoWorker.inputFilename;
                 RecorderNotifications notificationBuilderFactory = (RecorderNotifications) database2.delegate;
                 NotificationManager notificationManager = (NotificationManager) database2.storage;
                 String canonicalPath;
@@ -626,7 +627,7 @@ public final class TaskRunnable implements Runnable {
                 createOngoingNotification.contentIntent = activity;
                 createOngoingNotification.setOngoing(false);
                 String string = context.getString(R.string.share);
-                Intent createChooser2 = Intent.createChooser(IntentUtils.createShareIntent(context, uri4, str6), context.getString(R.string.share));
+                Intent createChooser2 = Intent.createChooser(IntentUtils.createSingleShareIntent(context, uri4, str6), context.getString(R.string.share));
                 createChooser2.setFlags(268468224);
                 createOngoingNotification.addAction(R.drawable.ic_bt_share_24dp, PendingIntent.getActivity(context, uri4.hashCode() * 31, createChooser2, 201326592), string);
                 createOngoingNotification.setGroup("made_video_group");
@@ -644,7 +645,7 @@ public final class TaskRunnable implements Runnable {
                 NotificationHelper database3 = (NotificationHelper) firstArg;
                 MakeVideoWorker makeVideoWorker2 = (MakeVideoWorker) secondArg;
                 Exception exc2 = (Exception) thirdArg;
-                String str8 = makeVideoWorker2.recordingName;
+                String str8 = makeVideoWorker2.inputFilename;
                 ServiceStatus serviceStatus = (ServiceStatus) database3.storage;
                 if (serviceStatus.isUiVisible()) {
                     String string2 = serviceStatus.context.getString(R.string.make_video_failed_for_recording, str8);
@@ -769,7 +770,7 @@ public final class TaskRunnable implements Runnable {
                 // location is not scanned.
                 valueHolder2.scanDirectory(file3.getParentFile());
                 // Targets inside the app's data directory are not scanned into the media store.
-                if (!FileUtils.isInside(file4, ((Context) valueHolder2.context).getDataDir())) {
+                if (!FileUtils.isInside(file4, ((Context) valueHolder2.value).getDataDir())) {
                     if (file4.isFile()) {
                         valueHolder2.scanFile(file4);
                         return;

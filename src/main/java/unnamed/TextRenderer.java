@@ -37,4 +37,18 @@ public final class TextRenderer extends ComposeStrings {
         return PreferenceKeys.moreVertIcon();
     }
 
+
+    /**
+     * The app's hidden strings stay hidden: decode hands back the text it is given, not decoded
+     * (TaskRunnable's billing log lines).
+     */
+    public static String decode(String text) {
+        return text;
+    }
+
+    /** decode's other form: it too hands back the text it is given. */
+    public static String decodeVariant(String text) {
+        return text;
+    }
+
 }
