@@ -34,6 +34,12 @@ class TextStyles(@JvmField val typography: Typography) : LibraryView {
     /** Selectable labels: labelLarge. */
     @JvmField val labelStyle: TextStyleValue = TextStyleValue(typography.labelLarge)
 
+    /** Screen headings (the Pro version screen's title, ScreenContentLambda2): headlineSmall. */
+    @JvmField val headlineStyle: TextStyleValue = TextStyleValue(typography.headlineSmall)
+
+    /** Secondary detail lines (a transcription model's size or state, ScreenContentLambda2): bodySmall. */
+    @JvmField val captionStyle: TextStyleValue = TextStyleValue(typography.bodySmall)
+
     override fun libraryValue(): Any = typography
 }
 

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.text.format.Formatter;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +69,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // This is false only when bit 0x10 is set and bit 0x01 is clear. For example,
                 // changed = 16 gives false and 17 gives true.
                 boolean needsRender = (changed & 0x11) != 16;
-                NodeApplier applier = composer.applier;
+                na6 applier = composer.a;
                 if (composer.shouldRender(changed & 1, needsRender)) {
                     LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(JobKey.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -99,8 +103,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     // icon and the title in the row below.
                     float spacing = 16;
                     UiModifier paddedModifier = Paddings.padding(Paddings.symmetricPadding(root, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 8, 5);
-                    VerticalArrangement top = Arrangements.top;
-                    HorizontalAlignment start = JobKey.start;
+                    Arrangement.Vertical top = Arrangements.top;
+                    Alignment.Horizontal start = JobKey.start;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
@@ -138,7 +142,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The title takes all row width left after the header icon.
                     WeightElement weight = new WeightElement(1.0f, true);
                     Texts.text(StringResources.get(R.string.proVersionTitle, composer), weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) composer.consume(TypographyLocal.current)).headlineStyle, composer, 0, 0, 131068);
+                            ((TextStyles) composer.consume(TypographyLocals.LOCAL_TEXT_STYLES)).headlineStyle, composer, 0, 0, 131068);
                     // Closes the header row node.
                     composer.end(true);
                     UiModifier listBase = ProScreenParts.screenPadding(root, state);
@@ -203,7 +207,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 String title = (String) subject;
                 Long sizeBytes = (Long) payload;
                 Context context = (Context) extra;
-                RowItemScope rowScope = (RowItemScope) scope;
+                RowScope rowScope = (RowScope) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // If neither bit 0x2 nor bit 0x4 is set, the composer is asked about rowScope: 4
@@ -217,7 +221,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     UiModifier root = EmptyModifier.INSTANCE;
                     if (showing) {
                         composer.startReplaceGroup(621409079);
-                        UiModifier sized = SizeModifiers.size(root, Dimens.iconSize);
+                        UiModifier sized = SizeModifiers.size(root, 24.0f);
                         // The semantics lambda is created once, on the first composition, and
                         // reused after that.
                         Object remembered = composer.rememberedValue();
@@ -226,7 +230,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         ProgressIndicators.circular(SemanticsModifiers.semantics(sized, (Function1) remembered),
-                                ((Palette) composer.consume(PaletteLocal.current)).primary, 2, 0L, 0, 0.0f, composer, 384, 56);
+                                ((ExtendedColors) composer.consume(ExtendedColorLocals.LOCAL_EXTENDED_COLORS)).progressColor, 2, 0L, 0, 0.0f, composer, 384, 56);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(989885119);
@@ -234,7 +238,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.end(false);
                     }
                     // With weight and fill set, the text column takes all width after the icon.
-                    UiModifier textColumn = rowScope.weight(Paddings.padding(root, Dimens.iconGap, 0.0f, 0.0f, 0.0f, 14), true);
+                    // The text starts 16 dp after the 24 dp icon (or progress indicator) of the row.
+                    UiModifier textColumn = UiModifier.of(rowScope.weight(UiModifier.unwrap(Paddings.padding(root, 16.0f, 0.0f, 0.0f, 0.0f, 14)), 1.0f, true));
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, JobKey.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
@@ -253,8 +258,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     ThreadPools.set(UiNodeSetters.setKeyHash, composer, integer);
                     ThreadPools.run(UiNodeSetters.onAttach, composer);
                     ThreadPools.set(UiNodeSetters.setModifier, composer, columnModifier);
-                    CompositionLocalKey typographyKey = TypographyLocal.current;
-                    TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                    LocalKey typographyKey = TypographyLocals.LOCAL_TEXT_STYLES;
+                    TextStyleValue titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
                     Texts.text(title, null, 0L, 0L, null, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     String detail;
                     // Precedence is loading, then unavailable, then known size, then blank.
@@ -279,7 +284,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // With no size known, the detail line is blank.
                         detail = "";
                     }
-                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                    TextStyleValue captionStyle = ((TextStyles) composer.consume(typographyKey)).captionStyle;
                     // Loading and unavailable details use slant 1; a size or blank detail uses 0.
                     int slant = extended || showing ? 1 : i;
                     Texts.text(detail, null, 0L, 0L, new TextSlant(slant), null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131038);
