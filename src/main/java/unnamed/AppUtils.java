@@ -219,7 +219,7 @@ public abstract class AppUtils {
         // 1170 is 2+16+128+1024, the unchanged bit of slots 0 to 3. The second argument is false
         // only when all four read unchanged and bit 0 is clear.
         if ($composer.Q($dirty & 1, ($dirty & 1171) != 1170)) {
-            boolean expanded = uiState.b;
+            boolean expanded = uiState.editIsVisible;
             Object empty = aa1.a;
             if (expanded) {
                 $composer.Z(-71217627);
@@ -239,7 +239,7 @@ public abstract class AppUtils {
                 $composer.Z(-71083087);
                 $composer.q(false);
             }
-            if (removeContentPadding || uiState.b) {
+            if (removeContentPadding || uiState.editIsVisible) {
                 $composer.Z(-71031410);
                 v20.d(null, 0.0f, 0L, $composer, 0, 7);
                 $composer.q(false);
@@ -645,7 +645,7 @@ public abstract class AppUtils {
      * Unexplained. Any other value throws ImeException.
      */
     public static InterruptionCause toRestrictionType(int i) {
-        int ordinal = ListUtils.D(i);
+        int ordinal = Bits.ordinalOf(i);
         if (ordinal != 0) {
             if (ordinal == 1) {
                 return InterruptionCause.BatteryOptimized;
@@ -680,7 +680,7 @@ public abstract class AppUtils {
     public static final String formatLocaleTag(UriTarget uriTarget) {
         // Locale.ROOT keeps lowercasing independent of the device language. Under a Turkish
         // default, "I" would otherwise become a dotless i.
-        return bf8.J0(uriTarget.a, '-').toLowerCase(Locale.ROOT);
+        return bf8.J0(uriTarget.language, '-').toLowerCase(Locale.ROOT);
     }
 
     /**

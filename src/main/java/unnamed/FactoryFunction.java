@@ -101,7 +101,7 @@ public final class FactoryFunction implements Function1 {
 			case 15:
 				CreationExtras extras3 = (CreationExtras) obj;
 				Application application4 = (Application) extras3.get(applicationKey);
-				return new RecorderViewModel(application4, ResultKt.appGraph(extras3).exportCoordinator, ResultKt.appGraph(extras3).appSettings, ResultKt.appGraph(extras3).analytics);
+				return new PlaybackViewModel(application4, ResultKt.appGraph(extras3).exportCoordinator, ResultKt.appGraph(extras3).appSettings, ResultKt.appGraph(extras3).analytics);
 			case 16:
 				// Returns one row per file that has rename requests. MAX keeps the highest request
 				// id for each files_fk, and remoteUri stays null when the file has no server id.
