@@ -428,7 +428,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                     // Built fresh on every run with the current stateHolder and hasRequest, then
                     // wrapped by rememberTrackedCallback.
                     FileImporterLambda onBackCallback = new FileImporterLambda(hostActivity, selectorViewModel, controller, stateHolder, hasRequest, this.flag, onBrowseDestination);
-                    CtCompat.applyTheme(false, false, RecorderUtilsKt.rememberTrackedCallback(-835671283, onBackCallback, arg02), arg02, 390, 2);
+                    ThemeWrapper.Theme(false, false, RecorderUtilsKt.rememberTrackedCallback(-835671283, onBackCallback, arg02), arg02, 390, 2);
                     // hasRequest, the flag and the activity are all keys, so the effect lambda
                     // sees current values when the effect starts.
                     boolean registrationsChanged = arg02.h(hasRequest) | arg02.h(this.flag) | arg02.i(hostActivity);
