@@ -45,4 +45,12 @@ class EventBuilder {
             encryptedExperimentIds,
         )
     }
+
+    /** Adds a metadata field under [key] (datatransport's EventInternal.Builder.addMetadata). */
+    fun addMetadata(key: String, value: String): EventBuilder {
+        val values = metadata ?: HashMap<Any?, Any?>().also { metadata = it }
+        values[key] = value
+        return this
+    }
+
 }

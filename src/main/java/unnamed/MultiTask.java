@@ -237,11 +237,11 @@ public final class MultiTask implements Dispatchable, ValueConsumer, StreamTrans
             if (!metaMap.containsKey(id)) {
                 continue;
             }
-            EventBuilder eventBuilder = event.data.toBuilder();
+            EventBuilder eventBuilder = event.record.toBuilder();
             for (MetadataPair pair : (Set<MetadataPair>) metaMap.get(id)) {
                 eventBuilder.addMetadata(pair.name, pair.value);
             }
-            PersistedEvent replacement = new PersistedEvent(id, event.query, eventBuilder.build());
+            PersistedEvent replacement = new PersistedEvent(id, event.context, eventBuilder.build());
             iter.set(replacement);
         }
 
