@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The crash reporter's controller as DualSlotHolder's sendCachedReports reads it: the filter of
  * crash files, the reporting coordinator's store, the unsent-reports result, the data-collection
- * gate and the background worker. Nothing in the app makes one (crash reports stay on the device).
+ * gate and the background worker; as the Crashlytics controller (tk1) the start-up step reads it
+ * too (MultiTypeHolder.f). Nothing in the app makes one (crash reports stay on the device).
  */
-public final class CrashReportController {
+public final class CrashReportController extends tk1 {
     /** Crash files: their names start with ".ae" (app exception markers). */
     public static final ReportFileFilter CRASH_FILE_FILTER = new ReportFileFilter(".ae");
 
@@ -18,6 +19,7 @@ public final class CrashReportController {
 
     /** The controller of the crash files under baseDir; the reporting coordinator's store shares the same folders. */
     public CrashReportController(final java.io.File baseDir) {
+        super(new CrashlyticsWorkers());
         this.fileStore = new unnamed.crashlytics.AdManager(baseDir);
         ((ReportStore) this.reportingCoordinator.store).files = this.fileStore;
     }

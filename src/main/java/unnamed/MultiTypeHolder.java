@@ -226,8 +226,8 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
     public void onDriveSignInError(Exception exception) {
         Utils.logWarning("Could not sign into Google Drive", exception);
         MutableStateFlow signInState = ((DriveSignInModel) value).signInState;
-        ed7 failure = new ed7(exception);
-        gd7 result = new gd7(failure);
+        Object failure = KotlinResults.failure(exception);
+        Object result = failure;
         signInState.getClass();
         signInState.setValue(result);
     }
@@ -661,7 +661,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
     @Override
     public t3c f(Object settings) {
         wy7 appSettings = (wy7) settings;
-        p3b callbackHolder = (p3b) this.value;
+        DualSlotHolder callbackHolder = (DualSlotHolder) this.value;
 
         // Without settings, cached reports are not sent, and a completed task is still returned.
         if (appSettings == null) {
@@ -669,7 +669,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
             return gb9.C(null);
         }
 
-        tk1 crashlytics = (tk1) callbackHolder.b;
+        tk1 crashlytics = (tk1) callbackHolder.secondary;
         tk1.a(crashlytics);
 
         crashlytics.m.t(null, (jm1) crashlytics.e.a);
@@ -1615,7 +1615,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
                 } else if (hi4.a(w3, hi4.e) || hi4.a(w3, hi4.G)) {
                     move = KeyCommand.DOWN;
                 } else if (hi4.a(w3, hi4.h)) {
-                    move = KeyCommand.CENTER;
+                    move = null; // Compose 1.8 has no CENTER command
                 } else if (hi4.a(w3, hi4.C) || hi4.a(w3, hi4.L)) {
                     move = KeyCommand.PAGE_UP;
                 } else if (hi4.a(w3, hi4.D) || hi4.a(w3, hi4.M)) {

@@ -22,4 +22,10 @@ public final class ResultSource {
     public synchronized Object getValue() {
         return value;
     }
+
+    /** trySetResult, as the crash reporter's start-up step calls it. */
+    public boolean d(final Object result) {
+        return complete(result);
+    }
+
 }

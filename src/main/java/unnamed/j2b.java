@@ -37,4 +37,26 @@ public final class j2b {
         androidx.documentfile.provider.DocumentFile document = this.document;
         return document != null && document.exists() ? document : null;
     }
+
+    /**
+     * The modifier keys held in a key event, as the text-field key mapping in MultiTypeHolder
+     * compares them: Alt 1, Ctrl 2, Meta 4, Shift 8 (Ctrl+Shift is 10, lra.s).
+     */
+    public static int O(android.view.KeyEvent event) {
+        int mask = 0;
+        if (event.isAltPressed()) {
+            mask |= 1;
+        }
+        if (event.isCtrlPressed()) {
+            mask |= 2;
+        }
+        if (event.isMetaPressed()) {
+            mask |= 4;
+        }
+        if (event.isShiftPressed()) {
+            mask |= 8;
+        }
+        return mask;
+    }
+
 }

@@ -44,4 +44,9 @@ public final class lra {
                 (Function2) confirmButton, m, (Function2) dismissButton, null, (Function2) title, (Function2) text, s,
                 containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, p, composer, 0, 0, mask);
     }
+
+    /** Modifier masks of the text-field key mapping (j2b.O): Ctrl+Shift, and Meta alone. */
+    public static final int s = 10;
+    public static final int t = 4;
+
 }

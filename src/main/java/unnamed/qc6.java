@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * A byte array read from the front (Media3's ParsableByteArray, as the app's copies of the
+ * extractors use it): {@link #a} the data, {@link #b} the read position, {@link #c} the limit.
+ */
+public final class qc6 {
+    public byte[] a;
+    public int b;
+    public int c;
+
+    public qc6(int limit) {
+        this.a = new byte[limit];
+        this.c = limit;
+    }
+
+    /** reset(limit): position 0, the given limit; the array grows when it is too small. */
+    public void K(int limit) {
+        if (a.length < limit) {
+            a = new byte[limit];
+        }
+        b = 0;
+        c = limit;
+    }
+
+    /** setPosition. */
+    public void N(int position) {
+        if (position < 0 || position > c) {
+            throw new IllegalArgumentException("position " + position + " outside 0.." + c);
+        }
+        b = position;
+    }
+
+    /** readUnsignedInt: the next four bytes, big-endian. */
+    public long C() {
+        long value = (a[b] & 0xFFL) << 24
+                | (a[b + 1] & 0xFFL) << 16
+                | (a[b + 2] & 0xFFL) << 8
+                | (a[b + 3] & 0xFFL);
+        b += 4;
+        return value;
+    }
+}
