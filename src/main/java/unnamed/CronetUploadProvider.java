@@ -10,10 +10,10 @@ public final class CronetUploadProvider extends UploadProviderBase {
     public WritableByteChannel channel;
     public OutputStream stream;
     public final AtomicBoolean finished = new AtomicBoolean(false);
-    public final SerialExecutor callback;
+    public final CronetRequest callback;
     public final HttpURLConnection connection;
 
-    public CronetUploadProvider(SerialExecutor callback,
+    public CronetUploadProvider(CronetRequest callback,
                                 Executor executor,
                                 UploadExecutor managementAreaUpdate,
                                 HttpURLConnection connection,
