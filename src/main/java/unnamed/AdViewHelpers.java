@@ -112,7 +112,7 @@ public abstract class AdViewHelpers implements fo9, dca {
             // The target leaves scrollIndex only when the list is non-empty and the position
             // compares past b of the last item. An empty list always keeps scrollIndex.
             if (!((Collection) (List) itemsState.getValue()).isEmpty()
-                    && wb2.c(((wb2) positionState.getValue()).a, ((vz8) w21.H0((List) itemsState.getValue())).b) > 0) {
+                    && wb2.c(((wb2) positionState.getValue()).a, ((TranscriptSegment) w21.H0((List) itemsState.getValue())).end) > 0) {
                 targetIndex = xn0.F((List) itemsState.getValue());
             } else {
                 targetIndex = scrollIndex;
@@ -186,7 +186,7 @@ public abstract class AdViewHelpers implements fo9, dca {
         Iterable visibleItems = (Iterable) scrollState.h().k;
         ArrayList visibleSegments = new ArrayList<>();
         for (oo4 item : (Iterable<oo4>) visibleItems) {
-            vz8 segment = (vz8) w21.B0(items, item.a);
+            TranscriptSegment segment = (TranscriptSegment) w21.B0(items, item.a);
             if (segment != null) {
                 visibleSegments.add(segment);
             }
@@ -203,14 +203,14 @@ public abstract class AdViewHelpers implements fo9, dca {
                         }
                     } while (((oo4) iterator.next()).a != scrollState.h().n - 1);
                     // The last item is visible: everything from the first visible segment on counts.
-                    if (wb2.c(position, ((vz8) w21.y0(visibleSegments)).a) >= 0) {
+                    if (wb2.c(position, ((TranscriptSegment) w21.y0(visibleSegments)).start) >= 0) {
                         return true;
                     }
                 }
             }
             // Otherwise position must lie in the half-open range from a of the first visible
             // segment up to b of the last one.
-            return wb2.c(position, ((vz8) w21.y0(visibleSegments)).a) >= 0 && wb2.c(position, ((vz8) w21.H0(visibleSegments)).b) < 0;
+            return wb2.c(position, ((TranscriptSegment) w21.y0(visibleSegments)).start) >= 0 && wb2.c(position, ((TranscriptSegment) w21.H0(visibleSegments)).end) < 0;
         }
         return false;
     }
