@@ -1,14 +1,40 @@
 package unnamed;
 
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A URL request run over HttpURLConnection (Cronet's JavaUrlRequest) as its upload data sink
- * (CronetUploadProvider) and the upload callbacks fail it: the first failure ends the request
- * and is kept; later ones are dropped.
+ * (CronetUploadProvider), the redirect and failure steps (TaskRunnable) and the upload callbacks
+ * use it: its URLs, its state, the executor its steps run on and the engine counting active
+ * requests. The first failure ends the request and is kept; later ones are dropped.
  */
 public class CronetRequest {
+    /** The engine the request belongs to: how many of its requests are active. */
+    public static final class Engine {
+        public final AtomicInteger activeRequestCount = new AtomicInteger();
+    }
+
+    public final Engine engine;
+    /** The URL being fetched; a pending redirect's target; every URL fetched, in order. */
+    public String baseUrl;
+    public String locationUrl;
+    public final ArrayList<String> urlChain = new ArrayList<>();
+    /** 0 not started, 1 started, 2 redirect received, 3 awaiting follow, ... (Cronet's states). */
+    public final AtomicInteger state = new AtomicInteger();
     public final AtomicReference<Exception> failure = new AtomicReference<>();
+    private final Executor executor;
+
+    public CronetRequest(Engine engine, String url, Executor executor) {
+        this.engine = engine;
+        this.baseUrl = url;
+        this.urlChain.add(url);
+        this.executor = executor;
+    }
 
     /** enterUploadErrorState: the upload data provider failed. */
     public void onError(UploadException exception) {
@@ -18,5 +44,30 @@ public class CronetRequest {
     /** enterErrorState: the request fails with the exception unless it has failed already. */
     public void failWithException(Exception exception) {
         failure.compareAndSet(null, exception);
+    }
+
+    /**
+     * transitionStates: moves from expected to newState and then runs afterTransition; any other
+     * current state is an error.
+     */
+    public void transitionState(int expected, int newState, Runnable afterTransition) {
+        if (!state.compareAndSet(expected, newState)) {
+            throw new IllegalStateException("Invalid state transition - expected " + expected + " but was " + state.get());
+        }
+        afterTransition.run();
+    }
+
+    /** Runs a step of the request on its executor; name says which step, for the log. */
+    public void postTask(Runnable task, String name) {
+        try {
+            executor.execute(task);
+        } catch (RuntimeException e) {
+            Log.e("JavaUrlRequest", "Exception posting task " + name, e);
+        }
+    }
+
+    /** A user callback threw: it is logged, not rethrown. */
+    public static void reportCallbackError(CronetRequest request, String method, Exception exception) {
+        Log.e("JavaUrlRequest", "Exception in " + method + " method", exception);
     }
 }
