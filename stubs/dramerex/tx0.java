@@ -24,4 +24,8 @@ public class tx0 extends WebView {
     /** A message without a name (the size message {@link fs3}); dropped like the named ones. */
     public void a(Object message) {
     }
+
+    /** The ad's close-button overlay, when the web content has one (none in this stand-in). */
+    public et0 o;
+
 }
