@@ -9,7 +9,7 @@ public final class SuspendingCollector implements Selector {
 
     @Override
     public final Object collect(FlowSource flow, ResumeHandle continuation) {
-        ChannelCloseable2 wrapper = new ChannelCloseable2(flow);
+        ChannelCloseable2 wrapper = new ChannelCloseable2(new FlowDataSource(flow));
         SuspendBlock block = new SuspendBlock(this, wrapper, null, 9);
         // Collection runs under the mutex, so only one collector is active at a time. Any
         // non-suspended result becomes Unit.
