@@ -2,6 +2,8 @@ package unnamed;
 
 import unnamed.DispatchJoins.IndexedContent;
 import unnamed.DispatchJoins.ItemProvider;
+import unnamed.dispatchfunction.Releasable;
+import unnamed.dispatchfunction.ViewState;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 
 /**
  * A composable lambda (the runtime's composable lambda) under the name some screens give it
@@ -13,12 +12,18 @@ public class Dispatcher extends f71 {
     }
 
     /** Updater.set(composer, value, block) */
-    public static void set(Object block, Composer composer, Object value) {
+    public static void set(Object block, androidx.compose.runtime.Composer composer, Object value) {
         NodeUpdater.set(block, composer, value);
     }
 
     /** Updater.reconcile(composer, block) */
-    public static void run(Object block, Composer composer) {
+    public static void run(Object block, androidx.compose.runtime.Composer composer) {
         NodeUpdater.reconcile(block, composer);
     }
+
+    /** Invokes this one-parameter composable lambda (DispatchFunction kind 1's recompose). */
+    public void render(Object arg, androidx.compose.runtime.Composer composer, int changed) {
+        invoke(arg, unnamed.Composer.unwrap(composer), changed);
+    }
+
 }

@@ -25,4 +25,15 @@ public final class RoundedBounds {
         this.bottomRightRadius = bottomRightRadius;
         this.bottomLeftRadius = bottomLeftRadius;
     }
+
+    /** RoundRect.width */
+    public float getWidth() {
+        return right - left;
+    }
+
+    /** RoundRect.height */
+    public float getHeight() {
+        return bottom - top;
+    }
+
 }

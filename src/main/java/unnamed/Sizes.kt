@@ -19,4 +19,9 @@ object Sizes {
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): do5 =
         UiModifier.of(UiModifier.unwrap(modifier).fillMaxWidth(fraction))
+
+    /** Size.minDimension of a packed Size. */
+    @JvmStatic
+    fun minDimension(size: Long): Float = androidx.compose.ui.geometry.Size(size).minDimension
+
 }

@@ -28,6 +28,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         this.argument = argument;
     }
 
+    /** new SuspendTask(kind, completion, target): DispatchFunction's JobHolder job is kind 5 (no known body yet). */
+    public SuspendTask(int kind, Continuation completion, Object target) {
+        this(target, 0L, null, completion, kind);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new SuspendTask(this.target, this.time, this.argument, completion, this.kind);

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/**
+ * A drawing modifier node's state as DispatchFunction kind 24 (its bottom-strip clip) and SwitchLambda
+ * kind 27 (its fill) read it: the fill colour, the corner radius in dp and an optional shape (null
+ * takes the theme's shape).
+ */
+public class ResourceOwner {
+    public final State colorState;
+    public final State radiusState;
+    public final OutlineShape.Factory shape;
+
+    public ResourceOwner(State colorState, State radiusState, OutlineShape.Factory shape) {
+        this.colorState = colorState;
+        this.radiusState = radiusState;
+        this.shape = shape;
+    }
+}
