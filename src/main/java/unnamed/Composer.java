@@ -146,6 +146,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final <T> T k(CompositionLocal<T> key) { return (T) LibraryViews.of(consume(key)); }
     /** consume of a local declared under the app's type (see nd8). */
     public final Object k(nd8 key) { return LibraryViews.of(key.read(this)); }
+    /** consume of a local typed as {@link cb1} (always an nd8). */
+    public final Object k(cb1 key) { return k((nd8) key); }
     /** startDefaults */
     public final void V() { startDefaults(); }
     /** getDefaultsInvalid */

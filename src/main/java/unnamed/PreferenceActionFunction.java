@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.PreferenceJoins.EncoderSettingsOwner;
+import unnamed.PreferenceJoins.ErrorHandler;
+import unnamed.PreferenceJoins.OutputFormat;
 import androidx.activity.result.ActivityResult;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.Job;
@@ -308,7 +311,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
             case 12:
                 Locale locale = (Locale) obj;
                 // This only updates the state and writes nothing to the preferences.
-                MutableStateFlow localeState = ((LanguageSettingsViewModel) this.receiver).localeState;
+                MutableStateFlow localeState = ((TranscriptionViewModel2) this.receiver).localeState;
                 localeState.getClass();
                 localeState.setValue(locale);
                 break;

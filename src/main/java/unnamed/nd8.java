@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * context) the step that derives it. Read through the composer's consume (qm3.k).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class nd8 implements LibraryView {
+public final class nd8 implements LibraryView, cb1 {
     public final CompositionLocal real;
     private final Function1 derive;
 
