@@ -21,4 +21,9 @@ public final class ComposeErrors {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** The same exhaustive-when failure under the name other compiled code gives it. */
+    public static RuntimeException invalidGroup(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        return invalidBranch(key, composer, isNode);
+    }
+
 }

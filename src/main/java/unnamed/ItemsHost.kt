@@ -104,6 +104,12 @@ object ItemsHost {
     fun startCoroutineWithDefaults(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
         AppLog.launch(scope, context, start, block, mask)
 
+    /** The same launch under the compiled name of its default-argument form (SwitchedLambda calls it). */
+    @JvmStatic
+    @JvmName("startCoroutineWithDefaults\$default")
+    fun startCoroutineWithDefaultsDefault(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
+        AppLog.launch(scope, context, start, block, mask)
+
     @JvmStatic
     fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
         AppLog.launch(scope, context, start, block, mask)

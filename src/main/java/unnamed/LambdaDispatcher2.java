@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.LambdaDispatcher2Joins.FolderSelection;
+import unnamed.LambdaDispatcher2Joins.MultiSelection;
+import unnamed.LambdaDispatcher2Joins.NoSelection;
+import unnamed.LambdaDispatcher2Joins.SelectionState;
+import unnamed.LambdaDispatcher2Joins.TitleSelection;
+
 import androidx.navigation.compose.DialogNavigator;
 
 import androidx.compose.foundation.text.selection.SelectionRegistrar;

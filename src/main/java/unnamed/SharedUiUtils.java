@@ -46,4 +46,10 @@ public final class SharedUiUtils {
                 context.getString(R.string.cloudUnableToConnect,
                         context.getString(R.string.googleDriveExportDestination)), Toast.LENGTH_LONG).show();
     }
+
+    /** A plain material3 Text(text) with every other argument left at its default (a title's label). */
+    public static void SimpleLabel(String text, androidx.compose.runtime.Composer composer) {
+        ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
 }
