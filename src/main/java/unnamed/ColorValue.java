@@ -33,4 +33,10 @@ public final class ColorValue {
     public String toString() {
         return "ColorValue(packedValue=" + packedValue + ")";
     }
+
+    /** Color.copy(alpha = alpha) of a packed colour. */
+    public static long withAlpha(float alpha, long color) {
+        return Colors.withAlpha(alpha, color);
+    }
+
 }
