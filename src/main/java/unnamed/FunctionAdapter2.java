@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.FunctionAdapter2Joins.FileEntry;
+import unnamed.FunctionAdapter2Joins.PlaybackSource;
+import unnamed.FunctionAdapter2Joins.ScreenController;
+
 import androidx.media3.common.Player;
 
 import androidx.navigation.NavHostController;
