@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.RecorderCallbackAdapterJoins.AdCoroutineScope;
+import unnamed.RecorderCallbackAdapterJoins.EventViewModel;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.collections.CollectionsKt;
