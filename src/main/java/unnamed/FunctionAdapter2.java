@@ -3,6 +3,7 @@ package unnamed;
 import unnamed.FunctionAdapter2Joins.FileEntry;
 import unnamed.FunctionAdapter2Joins.PlaybackSource;
 import unnamed.FunctionAdapter2Joins.ScreenController;
+import unnamed.FunctionAdapter2Joins.ValueState;
 
 import androidx.media3.common.Player;
 

@@ -40,4 +40,12 @@ public final class FunctionAdapter2Joins {
             this.id = id;
         }
     }
+
+    /**
+     * A state set through StateFlowImpl.updateState (setValue(null, value) sets it unconditionally);
+     * the file list's selection ({@link ValueFlow}) is one.
+     */
+    public interface ValueState {
+        void setValue(Object expected, Object value);
+    }
 }

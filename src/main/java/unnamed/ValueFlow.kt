@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ValueFlow(
     @JvmField val kind: Int,
     value: Any?,
-) : MutableStateFlow<Any?> by MutableStateFlow(value) {
+) : MutableStateFlow<Any?> by MutableStateFlow(value), FunctionAdapter2Joins.ValueState {
 
     /**
      * kotlinx's StateFlowImpl.updateState(expectedState, newState) as the compiled code calls it
      * (setValue(null, value)): a null expected state sets the value unconditionally, otherwise the
      * value changes only while it still equals the expected one.
      */
-    fun setValue(expected: Any?, newValue: Any?) {
+    override fun setValue(expected: Any?, newValue: Any?) {
         if (expected == null) {
             value = newValue
         } else {
