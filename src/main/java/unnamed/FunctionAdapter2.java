@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.FunctionAdapter2Joins.FileEntry;
+import unnamed.FunctionAdapter2Joins.PlaybackSource;
+import unnamed.FunctionAdapter2Joins.ScreenController;
+import unnamed.FunctionAdapter2Joins.ValueState;
+
 import androidx.media3.common.Player;
 
 import androidx.navigation.NavHostController;
