@@ -2123,6 +2123,35 @@ public abstract class FileUtils
                     kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue);
             return coroutine == null ? null : coroutine::clearThreadContext;
         }
+
+        /**
+         * The player bar's progress, written plainly (its compiled body is missing): a slider over
+         * the recording's length (onScrub while dragging, onScrubEnd with the last value, both a
+         * boxed kotlin.time duration) and the position and length as a button that runs
+         * onTimeClick. layoutVariant 1 (compact) and 2 (expanded) draw the same here.
+         */
+        static void playbackProgress(int playerType, int layoutVariant, PlaybackPosition position, Function1 onScrub, Function1 onScrubEnd,
+                UiModifier modifier, Function0 onTimeClick, UiComposer composer, int changed) {
+            long durationMs = Math.max(DurationOps.inWholeMilliseconds(position.duration), 0L);
+            long positionMs = Math.min(Math.max(DurationOps.inWholeMilliseconds(position.position), 0L), durationMs);
+            float fraction = durationMs == 0L ? 0f : positionMs / (float) durationMs;
+            long[] last = {position.position};
+            Function1 onValueChange = value -> {
+                long raw = DurationOps.of(Math.round(((Float) value) * durationMs), kotlin.time.DurationUnit.MILLISECONDS);
+                last[0] = raw;
+                onScrub.invoke(DurationOps.box(raw));
+                return kotlin.Unit.INSTANCE;
+            };
+            Function0 onFinished = () -> {
+                onScrubEnd.invoke(DurationOps.box(last[0]));
+                return kotlin.Unit.INSTANCE;
+            };
+            PlayerBarUi.column(modifier, composer, c -> {
+                // Modifier, enabled, range, steps, colours and interaction source at their defaults.
+                androidx.compose.material3.SliderKt.Slider(fraction, onValueChange, null, false, null, 0, onFinished, null, null, c, 0, 0x1bc);
+                PlayerBarUi.button(onTimeClick, PlayerBarUi.time(position.position) + " / " + PlayerBarUi.time(position.duration), true, c);
+            });
+        }
     }
 
     /** foundation-layout's Spacer (the composer first). */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.fragment.app.FragmentManager;
 import android.app.Dialog;
 import android.app.Service;
@@ -23,6 +24,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.coroutines.Continuation;
@@ -40,7 +42,7 @@ public abstract class MiscHelpers {
         // Under mask 147 that pattern is 146 = 2 | 16 | 128.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             MaterialSurface.ComposeSurface(buttons,
-                    ComposableLambdas.rememberTrackedCallback(1303600882, new ComposeLambdaWrapper(14, content, buttons), composer),
+                    ComposableLambdas.rememberTrackedCallback(1303600882, new ComposeLambdaWrapper(14, (Function0) content, (Function0) buttons), composer),
                     null,
                     ComposableLambdas.rememberTrackedCallback(-421007440, new DialogActionLambda(17, buttons), composer),
                     DefaultShape.defaultShape,
@@ -607,6 +609,44 @@ public abstract class MiscHelpers {
         return extension == null || extension.isEmpty() ? base + suffix : base + suffix + "." + extension;
     }
 
+    /**
+     * The player bar's controls (FileUtils.playbackControlsSection), written plainly (their
+     * compiled body is missing): previous, rewind, play/pause, fast-forward and next in a row, and
+     * below them the buttons that open the rewind and fast-forward amount dialogs. Rewind and
+     * fast-forward seek by at least the interval the settings give (5, 10 or 30 s); play/pause
+     * hands the bar's player type on to onPlaybackAction. The speed and secondary actions have no
+     * control here.
+     */
+    public static void playbackControls(int playerType, PlayerSettings settings, UiModifier modifier, kotlin.jvm.functions.Function1 onPlaybackAction,
+            kotlin.jvm.functions.Function1 onSecondaryAction, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext,
+            kotlin.jvm.functions.Function1 onSpeedChange, Function2 onRewind, Function2 onFastForward, kotlin.jvm.functions.Function0 showRewindDialog,
+            kotlin.jvm.functions.Function0 showFastForwardDialog, Object composer, int changed, int defaults) {
+        long rewindStep = skipInterval(settings.rewindAmount);
+        long fastForwardStep = skipInterval(settings.fastForwardAmount);
+        PlayerBarUi.column(modifier, composer, c -> {
+            PlayerBarUi.row(c, r -> {
+                PlayerBarUi.button(onPrevious, "⏮", true, r);
+                PlayerBarUi.button(() -> onRewind.invoke(0, DurationOps.box(rewindStep)), "«", true, r);
+                PlayerBarUi.button(() -> onPlaybackAction.invoke(playerType), com.coffeebeanventures.easyvoicerecorder.R.string.play, true, r);
+                PlayerBarUi.button(() -> onFastForward.invoke(0, DurationOps.box(fastForwardStep)), "»", true, r);
+                PlayerBarUi.button(onNext, "⏭", true, r);
+            });
+            PlayerBarUi.row(c, r -> {
+                PlayerBarUi.button(showRewindDialog, com.coffeebeanventures.easyvoicerecorder.R.string.adjust_rewind_dialog_title, true, r);
+                PlayerBarUi.button(showFastForwardDialog, com.coffeebeanventures.easyvoicerecorder.R.string.adjust_fastforward_dialog_title, true, r);
+            });
+        });
+    }
+
+    /** The raw kotlin.time length of a skip interval (AdStateHolder: 5, 10, 30 s); 0 for anything else. */
+    private static long skipInterval(Object amount) {
+        int seconds = 0;
+        if (amount instanceof AdStateHolder) {
+            seconds = new int[]{5, 10, 30}[((AdStateHolder) amount).ordinal()];
+        }
+        return DurationOps.of((long) seconds, kotlin.time.DurationUnit.SECONDS);
+    }
+
     // The types this file names under its own names.
 
     /**
@@ -616,6 +656,365 @@ public abstract class MiscHelpers {
     static final class ReflectionBinding extends kotlin.jvm.internal.PropertyReference1Impl {
         ReflectionBinding(Class owner, String name, String signature, int flags) {
             super(owner, name, signature, flags);
+        }
+    }
+
+    /**
+     * The title slot of composeTitledBlock's dialog (a static composable of the compiled code,
+     * whose body is missing): the message is the dialog's text, so the title draws nothing.
+     */
+    static final class DefaultShape {
+        static final Function2 defaultShape = (composer, changed) -> Unit.INSTANCE;
+
+        private DefaultShape() {
+        }
+    }
+
+    /** Compose's TextRange (start in the high 32 bits, end in the low) as addShareTargets checks it: valid = collapsed. */
+    static final class RangeChecks {
+        private RangeChecks() {
+        }
+
+        static boolean isValid(long packedRange) {
+            return (int) (packedRange >> 32) == (int) packedRange;
+        }
+    }
+
+    /** A coroutine dispatcher as writeFilesSuspending first reads it. */
+    static final class Dispatcher {
+        final kotlinx.coroutines.CoroutineDispatcher real;
+
+        Dispatcher(kotlinx.coroutines.CoroutineDispatcher real) {
+            this.real = real;
+        }
+    }
+
+    /** kotlinx's default dispatcher as writeFilesSuspending reads it (the work runs on IO). */
+    static final class IoDispatchers {
+        static final Dispatcher DEFAULT_STYLE = new Dispatcher(kotlinx.coroutines.Dispatchers.getDefault());
+
+        private IoDispatchers() {
+        }
+    }
+
+    /** kotlinx's IO dispatcher. */
+    static final class DefaultDispatchers {
+        static final kotlin.coroutines.CoroutineContext io = kotlinx.coroutines.Dispatchers.getIO();
+
+        private DefaultDispatchers() {
+        }
+    }
+
+    /**
+     * writeFilesSuspending's work (kind 17): deletes from the waveform cache folder the cached
+     * waveforms of the given recordings (files named by the hex hash of the uri's text, then
+     * "-", as WaveformLoaderParts names them). It does not suspend.
+     */
+    static final class PlaybackCoroutine implements Function2 {
+        final File rootFolder;
+        final Collection uris;
+        final int kind;
+
+        PlaybackCoroutine(File rootFolder, Collection uris, Continuation completion, int kind) {
+            this.rootFolder = rootFolder;
+            this.uris = uris;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            File[] files = rootFolder.listFiles();
+            if (files == null) {
+                return Unit.INSTANCE;
+            }
+            for (Object uri : uris) {
+                String prefix = Integer.toHexString(uri.toString().hashCode()) + "-";
+                for (File file : files) {
+                    if (file.getName().startsWith(prefix) && !file.delete()) {
+                        Logger2.logWarning("Could not delete cached waveform " + file);
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Compose UI's SemanticsNode as the scroll-candidate walk reads it: its config, children and coordinator. */
+    public static final class SemanticsNode {
+        public final androidx.compose.ui.semantics.SemanticsNode real;
+        public final SemanticsConfigHolder config;
+
+        public SemanticsNode(androidx.compose.ui.semantics.SemanticsNode real) {
+            this.real = real;
+            this.config = new SemanticsConfigHolder(real.getConfig());
+        }
+
+        public List getChildren(boolean includeReplacedSemantics, boolean includeFakeNodes) {
+            List<androidx.compose.ui.semantics.SemanticsNode> children = real.getChildren$ui_release(includeReplacedSemantics, includeFakeNodes, false);
+            ArrayList<SemanticsNode> result = new ArrayList<>(children.size());
+            for (androidx.compose.ui.semantics.SemanticsNode child : children) {
+                result.add(new SemanticsNode(child));
+            }
+            return result;
+        }
+
+        public androidx.compose.ui.node.NodeCoordinator getCoordinator() {
+            return real.findCoordinatorToGetBounds$ui_release();
+        }
+    }
+
+    /** A semantics configuration with its properties as a map view (props). */
+    public static final class SemanticsConfigHolder {
+        public final androidx.compose.ui.semantics.SemanticsConfiguration real;
+        public final Props props;
+
+        SemanticsConfigHolder(androidx.compose.ui.semantics.SemanticsConfiguration real) {
+            this.real = real;
+            this.props = new Props(real);
+        }
+    }
+
+    /** The properties of a configuration by key; a scroll range is given as a {@link ProgressBarRange}. */
+    public static final class Props {
+        private final androidx.compose.ui.semantics.SemanticsConfiguration config;
+
+        Props(androidx.compose.ui.semantics.SemanticsConfiguration config) {
+            this.config = config;
+        }
+
+        public boolean containsKey(androidx.compose.ui.semantics.SemanticsPropertyKey key) {
+            return config.contains(key);
+        }
+
+        public Object get(androidx.compose.ui.semantics.SemanticsPropertyKey key) {
+            Object value = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(config, key);
+            if (value instanceof androidx.compose.ui.semantics.ScrollAxisRange) {
+                androidx.compose.ui.semantics.ScrollAxisRange range = (androidx.compose.ui.semantics.ScrollAxisRange) value;
+                return new ProgressBarRange(range.getValue(), range.getMaxValue(), range.getReverseScrolling());
+            }
+            return value;
+        }
+    }
+
+    /** Compose's ScrollAxisRange: the current scroll value, the largest one, and whether scrolling is reversed. */
+    public static final class ProgressBarRange {
+        public final kotlin.jvm.functions.Function0 valueProvider;
+        public final kotlin.jvm.functions.Function0 maxValueProvider;
+        public final boolean reverseScrolling;
+
+        ProgressBarRange(kotlin.jvm.functions.Function0 valueProvider, kotlin.jvm.functions.Function0 maxValueProvider, boolean reverseScrolling) {
+            this.valueProvider = valueProvider;
+            this.maxValueProvider = maxValueProvider;
+            this.reverseScrolling = reverseScrolling;
+        }
+    }
+
+    /** The semantics properties the walk checks. */
+    static final class SemanticsProperties {
+        static final androidx.compose.ui.semantics.SemanticsPropertyKey Disabled = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled();
+        static final androidx.compose.ui.semantics.SemanticsPropertyKey VerticalScrollAxisRange =
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getVerticalScrollAxisRange();
+
+        private SemanticsProperties() {
+        }
+    }
+
+    /** The semantics action the walk looks for. */
+    static final class SemanticsActions {
+        static final androidx.compose.ui.semantics.SemanticsPropertyKey ScrollByOffset = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollByOffset();
+
+        private SemanticsActions() {
+        }
+    }
+
+    /** Compose UI's isHidden of a semantics node. */
+    static final class SemanticsModifierKt {
+        private SemanticsModifierKt() {
+        }
+
+        static boolean isHidden(SemanticsNode node) {
+            return androidx.compose.ui.platform.SemanticsUtils_androidKt.isHidden(node.real);
+        }
+    }
+
+    /** A property of a configuration, or null. */
+    static final class EncoderFactory {
+        private EncoderFactory() {
+        }
+
+        static Object restoreValue(SemanticsConfigHolder config, androidx.compose.ui.semantics.SemanticsPropertyKey key) {
+            return androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(config.real, key);
+        }
+    }
+
+    /** A layout's bounds in its root, clipped by its ancestors when asked. */
+    static final class LayoutCoordinatesUtils {
+        private LayoutCoordinatesUtils() {
+        }
+
+        static androidx.compose.ui.geometry.Rect getBoundsInRoot(androidx.compose.ui.layout.LayoutCoordinates coordinates, boolean clipBounds) {
+            return androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, clipBounds);
+        }
+    }
+
+    /** Compose's IntRect as the walk reads it. */
+    public static final class BoundsRect {
+        public final int left;
+        public final int top;
+        public final int right;
+        public final int bottom;
+
+        public BoundsRect(int left, int top, int right, int bottom) {
+            this.left = left;
+            this.top = top;
+            this.right = right;
+            this.bottom = bottom;
+        }
+    }
+
+    /** Rect.roundToIntRect. */
+    static final class RectUtils {
+        private RectUtils() {
+        }
+
+        static BoundsRect toBoundsRect(androidx.compose.ui.geometry.Rect rect) {
+            return new BoundsRect(Math.round(rect.getLeft()), Math.round(rect.getTop()), Math.round(rect.getRight()), Math.round(rect.getBottom()));
+        }
+    }
+
+    /** A scroll candidate found by the walk: the node, its depth, its bounds in the root and its coordinator. */
+    public static final class SemanticsVisitEvent {
+        public final SemanticsNode node;
+        public final int depth;
+        public final BoundsRect bounds;
+        public final androidx.compose.ui.layout.LayoutCoordinates coordinates;
+
+        public SemanticsVisitEvent(SemanticsNode node, int depth, BoundsRect bounds, androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+            this.node = node;
+            this.depth = depth;
+            this.bounds = bounds;
+            this.coordinates = coordinates;
+        }
+    }
+
+    /** What the walk reports each scroll candidate to. */
+    public interface SemanticsVisitor extends kotlin.jvm.functions.Function1 {
+    }
+
+    /** The script values reduceArray and filterArrayWithStop work on. */
+    public abstract static class JsValue {
+        /** The plain Java value (a Double, Boolean, String, List, or null). */
+        public abstract Object toJava();
+    }
+
+    /** A number. */
+    public static final class JsNumber extends JsValue {
+        public final Double value;
+
+        public JsNumber(Double value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object toJava() {
+            return value;
+        }
+    }
+
+    /** A failed evaluation. */
+    public static final class JsError extends JsValue {
+        public final String message;
+
+        public JsError(String message) {
+            this.message = message;
+        }
+
+        @Override
+        public Object toJava() {
+            return null;
+        }
+    }
+
+    /** A sparse array: values by index, holes left out. */
+    public static final class JsArray extends JsValue {
+        private final java.util.TreeMap<Integer, JsValue> values = new java.util.TreeMap<>();
+
+        public Iterator keys() {
+            return new ArrayList<>(values.keySet()).iterator();
+        }
+
+        public boolean has(int index) {
+            return values.containsKey(index);
+        }
+
+        public JsValue get(int index) {
+            return values.get(index);
+        }
+
+        public void set(int index, JsValue value) {
+            values.put(index, value);
+        }
+
+        /** The length: one past the highest index. */
+        public int size() {
+            return values.isEmpty() ? 0 : values.lastKey() + 1;
+        }
+
+        @Override
+        public Object toJava() {
+            ArrayList<Object> list = new ArrayList<>();
+            for (int i = 0; i < size(); i++) {
+                JsValue value = values.get(i);
+                list.add(value == null ? null : value.toJava());
+            }
+            return list;
+        }
+    }
+
+    /** Something callable with a scope and arguments. */
+    public interface JsCallable {
+        JsValue call(JsScope scope, List args);
+    }
+
+    /** A function value. */
+    public abstract static class JsFunction extends JsValue implements JsCallable {
+        @Override
+        public Object toJava() {
+            return this;
+        }
+    }
+
+    /** The scope a call runs in, with the interpreter that evaluates its values. */
+    public static final class JsScope {
+        public final Object interpreter;
+
+        public JsScope(Object interpreter) {
+            this.interpreter = interpreter;
+        }
+    }
+
+    /** The interpreter as reduceArray uses it: an argument is already a value, so it resolves to itself. */
+    public static class JsInterpreterHolder {
+        public JsValue resolveValue(JsScope scope, JsValue value) {
+            return value;
+        }
+    }
+
+    /** Argument count checks of the script's built-in methods. */
+    static final class ArgumentValidator {
+        private ArgumentValidator() {
+        }
+
+        static void checkMinArgs(String name, int min, List args) {
+            if (args.size() < min) {
+                throw new IllegalArgumentException(name + " expects at least " + min + " arguments, got " + args.size());
+            }
+        }
+
+        static void checkMaxArgs(int max, String name, List args) {
+            if (args.size() > max) {
+                throw new IllegalArgumentException(name + " expects at most " + max + " arguments, got " + args.size());
+            }
         }
     }
 

@@ -34,4 +34,12 @@ public final class PackageQueryHelper {
         return Math.max(0, Math.min(offset, max));
     }
 
+    /**
+     * The activities that take ACTION_PROCESS_TEXT for plain text (the text context menu's
+     * "process text" items, MiscHelpers.addShareTargets): a function of the Context.
+     */
+    public static final kotlin.jvm.functions.Function1<android.content.Context, java.util.List<android.content.pm.ResolveInfo>> resolveActivities =
+            context -> context.getPackageManager().queryIntentActivities(
+                    new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0);
+
 }
