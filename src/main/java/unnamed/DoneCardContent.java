@@ -63,7 +63,7 @@ public final class DoneCardContent implements Function3 {
     public Object invoke(Object visibilityScope, Object composer, Object changed) {
         // The menu's open state needs no outside handling here.
         Function1 onMenuExpandedChange = expanded -> Unit.INSTANCE;
-        PlayerBarUi.column(null, composer, c -> {
+        PlainComposables.column(null, composer, c -> {
             UiComposer view = Composer.wrap(c);
             if (!enabled) {
                 FileUtils.finishingRow(summary, false, view, 0);

@@ -54,7 +54,7 @@ import unnamed.ListStateFlows as StateFlows
 import unnamed.ListViewModelTask as ViewModelTask
 import unnamed.PlaybackStart as StartMode
 import unnamed.PlayerBarStateCombiner as PlayerStateCombiner
-import unnamed.PlayerBarUiState as PlayerUiState
+import unnamed.PlainComposablesState as PlayerUiState
 import unnamed.PlayerSettingsCombiner as SettingsCombiner
 import unnamed.RecorderBinding as RecorderConnection
 import unnamed.RecordingEntries as Entries

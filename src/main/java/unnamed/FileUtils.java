@@ -2146,10 +2146,10 @@ public abstract class FileUtils
                 onScrubEnd.invoke(DurationOps.box(last[0]));
                 return kotlin.Unit.INSTANCE;
             };
-            PlayerBarUi.column(modifier, composer, c -> {
+            PlainComposables.column(modifier, composer, c -> {
                 // Modifier, enabled, range, steps, colours and interaction source at their defaults.
                 androidx.compose.material3.SliderKt.Slider(fraction, onValueChange, null, false, null, 0, onFinished, null, null, c, 0, 0x1bc);
-                PlayerBarUi.button(onTimeClick, PlayerBarUi.time(position.position) + " / " + PlayerBarUi.time(position.duration), true, c);
+                PlainComposables.button(onTimeClick, PlainComposables.time(position.position) + " / " + PlainComposables.time(position.duration), true, c);
             });
         }
     }

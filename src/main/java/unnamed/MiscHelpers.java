@@ -623,17 +623,17 @@ public abstract class MiscHelpers {
             kotlin.jvm.functions.Function0 showFastForwardDialog, Object composer, int changed, int defaults) {
         long rewindStep = skipInterval(settings.rewindAmount);
         long fastForwardStep = skipInterval(settings.fastForwardAmount);
-        PlayerBarUi.column(modifier, composer, c -> {
-            PlayerBarUi.row(c, r -> {
-                PlayerBarUi.button(onPrevious, "⏮", true, r);
-                PlayerBarUi.button(() -> onRewind.invoke(0, DurationOps.box(rewindStep)), "«", true, r);
-                PlayerBarUi.button(() -> onPlaybackAction.invoke(playerType), com.coffeebeanventures.easyvoicerecorder.R.string.play, true, r);
-                PlayerBarUi.button(() -> onFastForward.invoke(0, DurationOps.box(fastForwardStep)), "»", true, r);
-                PlayerBarUi.button(onNext, "⏭", true, r);
+        PlainComposables.column(modifier, composer, c -> {
+            PlainComposables.row(c, r -> {
+                PlainComposables.button(onPrevious, "⏮", true, r);
+                PlainComposables.button(() -> onRewind.invoke(0, DurationOps.box(rewindStep)), "«", true, r);
+                PlainComposables.button(() -> onPlaybackAction.invoke(playerType), com.coffeebeanventures.easyvoicerecorder.R.string.play, true, r);
+                PlainComposables.button(() -> onFastForward.invoke(0, DurationOps.box(fastForwardStep)), "»", true, r);
+                PlainComposables.button(onNext, "⏭", true, r);
             });
-            PlayerBarUi.row(c, r -> {
-                PlayerBarUi.button(showRewindDialog, com.coffeebeanventures.easyvoicerecorder.R.string.adjust_rewind_dialog_title, true, r);
-                PlayerBarUi.button(showFastForwardDialog, com.coffeebeanventures.easyvoicerecorder.R.string.adjust_fastforward_dialog_title, true, r);
+            PlainComposables.row(c, r -> {
+                PlainComposables.button(showRewindDialog, com.coffeebeanventures.easyvoicerecorder.R.string.adjust_rewind_dialog_title, true, r);
+                PlainComposables.button(showFastForwardDialog, com.coffeebeanventures.easyvoicerecorder.R.string.adjust_fastforward_dialog_title, true, r);
             });
         });
     }

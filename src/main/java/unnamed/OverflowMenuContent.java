@@ -56,7 +56,7 @@ public final class OverflowMenuContent implements Function3 {
             return Unit.INSTANCE;
         };
         // Modifier, icons, enabled, colours, padding and interaction source at their defaults.
-        AndroidMenu_androidKt.DropdownMenuItem(PlayerBarUi.textSlot(PlayerBarUi.string(label, composer)), onClick, null, null, null, false,
+        AndroidMenu_androidKt.DropdownMenuItem(PlainComposables.textSlot(PlainComposables.string(label, composer)), onClick, null, null, null, false,
                 null, null, null, Composer.unwrap(composer), 0, 0x1fc);
     }
 }

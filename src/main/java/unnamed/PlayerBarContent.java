@@ -58,7 +58,7 @@ public final class PlayerBarContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PlayerBarUi.column(null, composer, c -> {
+        PlainComposables.column(null, composer, c -> {
             UiComposer view = Composer.wrap(c);
             // Default modifiers (defaults bit 0) for both sections.
             FileUtils.progressSection(mode, playerType, position, onProgressChange, onSeekTo, jumpState, scope, messenger, resources, null,

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The player bar with the clock format its times are shown in. */
-data class PlayerBarUiState(@JvmField val bar: PlayerBarState, @JvmField val is24Hour: Boolean)
+data class PlainComposablesState(@JvmField val bar: PlayerBarState, @JvmField val is24Hour: Boolean)

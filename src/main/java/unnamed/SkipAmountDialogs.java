@@ -20,12 +20,12 @@ public final class SkipAmountDialogs {
     public static void skipAmountDialog(String title, SkipAmount current, Function1 onConfirm, Function0 onDismiss, Object composer,
             int changed) {
         Function2 body = (c, ch) -> {
-            PlayerBarUi.column(null, c, inner -> {
+            PlainComposables.column(null, c, inner -> {
                 AdStateHolder[] choices = AdStateHolder.values();
                 for (int i = 0; i < choices.length; i++) {
                     AdStateHolder choice = choices[i];
                     String label = SECONDS[i] + " s" + (choice.equals(current) ? " ✓" : "");
-                    PlayerBarUi.button(() -> {
+                    PlainComposables.button(() -> {
                         onConfirm.invoke(choice);
                         return Unit.INSTANCE;
                     }, label, true, inner);
@@ -34,9 +34,9 @@ public final class SkipAmountDialogs {
             return Unit.INSTANCE;
         };
         Function2 cancel = (c, ch) -> {
-            PlayerBarUi.button(onDismiss, com.coffeebeanventures.easyvoicerecorder.R.string.cancel, true, c);
+            PlainComposables.button(onDismiss, com.coffeebeanventures.easyvoicerecorder.R.string.cancel, true, c);
             return Unit.INSTANCE;
         };
-        PlayerBarUi.dialog(onDismiss, cancel, null, PlayerBarUi.textSlot(title), body, composer);
+        PlainComposables.dialog(onDismiss, cancel, null, PlainComposables.textSlot(title), body, composer);
     }
 }

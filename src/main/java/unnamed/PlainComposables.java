@@ -17,13 +17,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Plain building blocks of the player bar and the done card (FileUtils.playerBar,
- * FileUtils.dismissableDoneCard and their dialogs), whose compiled content is missing: rows,
- * columns, text, text buttons and the m:ss form of a raw kotlin.time duration.
+ * Plain building blocks for the screens whose compiled content is missing (the player bar, the
+ * done card and their dialogs in FileUtils; the settings screens SettingsScreenBuilder routes
+ * to): rows, columns, text, text buttons, a dialog and the m:ss form of a raw kotlin.time
+ * duration.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class PlayerBarUi {
-    private PlayerBarUi() {
+public final class PlainComposables {
+    private PlainComposables() {
     }
 
     /** What a row or column draws, with the runtime's composer. */
