@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Two screens of the settings graph (SettingsScreenBuilder), written plainly. Kind 0, display
- * settings: Up and the way on to the theme settings (link). Kind 1, custom tuning: Up, the way on
- * to the file format settings (link), then the tuning settings themselves
- * (UiHelpers2.drawSettingsScreen, which has its own Up).
+ * settings: Up and the way on to the theme settings (link). Kind 1, the recording ("tuning")
+ * settings: Up and the way on to the file format settings (link). The tuning controls themselves
+ * (likely UiHelpers2.drawSettingsScreen, the custom-tuning screen with its own Up) are not drawn
+ * here: that file and the ones it needs are outside the start closure and not built yet.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SettingsSectionContent implements Function4 {
@@ -33,8 +34,9 @@ public final class SettingsSectionContent implements Function4 {
             });
         } else {
             PlainComposables.column(null, composer, c -> {
+                PlainComposables.button(navigateUp, R.string.navigate_up, true, c);
+                PlainComposables.text(PlainComposables.string(R.string.custom_tuning_preferences_screen, c), c);
                 PlainComposables.button(link, R.string.file_format_preference, true, c);
-                UiHelpers2.drawSettingsScreen(navigateUp, Composer.wrap(c), 0);
             });
         }
         return Unit.INSTANCE;
