@@ -46,4 +46,26 @@ public final class SharedUiUtils {
                 context.getString(R.string.cloudUnableToConnect,
                         context.getString(R.string.googleDriveExportDestination)), Toast.LENGTH_LONG).show();
     }
+
+    /** The transcription list's header over the current folder's items (FunctionAdapter, when grouped); written plainly. */
+    public static final kotlin.jvm.functions.Function3 rememberedLambdaSeven = (scope, composer, changed) -> {
+        PlainComposables.text(PlainComposables.string(R.string.search_results_current_folder, composer), composer);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The transcription list's header over the other folders' items (FunctionAdapter, when grouped); written plainly. */
+    public static final kotlin.jvm.functions.Function3 rememberedLambdaEight = (scope, composer, changed) -> {
+        PlainComposables.text(PlainComposables.string(R.string.search_results_elsewhere, composer), composer);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /**
+     * The blank item FunctionAdapter adds at the end of the transcription list in move mode
+     * (88 dp), so the last row can scroll clear of the move bar; written plainly.
+     */
+    public static final kotlin.jvm.functions.Function3 rememberedLambdaNine = (scope, composer, changed) -> {
+        t0a.h(Composer.unwrap(composer), SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 88f));
+        return kotlin.Unit.INSTANCE;
+    };
+
 }
