@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * An immutable list over the first size slots of an array (the app's copy of Guava's
  * RegularImmutableList); the array is shared, not copied, so its owner must not change it.
  */
-public final class ArrayBackedList extends AbstractList implements RandomAccess {
+public final class ArrayBackedList extends AbstractList implements RandomAccess, TrackInfoList {
     public static final ArrayBackedList EMPTY = new ArrayBackedList(new Object[0], 0);
 
     public final Object[] array;
