@@ -94,6 +94,7 @@ public final class BoundServiceHolder {
             TranscriptionQueue transcriptionQueue) {
         this.licenseChecker = licenseChecker;
         this.exportCoordinator = exportCoordinator;
+        this.recorderStatus = new LiveRecorderStatus(exportCoordinator);
         this.featureGate = featureGate;
         this.settingsProvider = featureGate;
         this.emojiInitializer = emojiInitializer;
@@ -174,5 +175,8 @@ public final class BoundServiceHolder {
     public final MediaService mediaService;
 
     public final ResourceService resourceService;
+
+    /** The recorder's current status, read live from the export coordinator (the recorder screen's orientation lock). */
+    public final RecorderStatus recorderStatus;
 
 }

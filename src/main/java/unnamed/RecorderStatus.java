@@ -6,4 +6,7 @@ package unnamed;
  * update and read by ExportCoordinator.currentStatus().
  */
 public interface RecorderStatus {
+
+    /** Whether a recording runs or is paused (the recorder screen's orientation lock reads it). */
+    boolean isActive();
 }

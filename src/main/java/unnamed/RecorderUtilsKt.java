@@ -1276,7 +1276,7 @@ public abstract class RecorderUtilsKt {
                 prefsSlot = AppGraph.from(context).preferences;
                 composer.writeSlot(prefsSlot);
             }
-            AppPreferences preferences = (AppPreferences) prefsSlot;
+            AppSettings preferences = (AppSettings) prefsSlot;
             boolean contextChanged = composer.changed(context);
             Object controllerSlot = composer.readSlot();
             if (contextChanged || controllerSlot == empty) {
@@ -1289,7 +1289,7 @@ public abstract class RecorderUtilsKt {
             Object[] inputs = new Object[0];
             Object factorySlot = composer.readSlot();
             if (factorySlot == empty) {
-                factorySlot = new IndexedFactory(26);
+                factorySlot = new LockedStateFactory(26);
                 composer.writeSlot(factorySlot);
             }
             MutableState locked = (MutableState) ComposeSupport.rememberSaveableValue(inputs, (Function0) factorySlot, composer, 48);
@@ -1348,9 +1348,9 @@ public abstract class RecorderUtilsKt {
      * calls leave the user's orientation alone. The flag is still updated when there is no
      * controller.
      */
-    public static final void applyOrientation(RecorderStatus status, AppPreferences preferences, OrientationController controller, MutableState locked) {
+    public static final void applyOrientation(RecorderStatus status, AppSettings preferences, OrientationController controller, MutableState locked) {
         if (status.isActive()) {
-            OrientationMode mode = preferences.getOrientationMode();
+            OrientationLock mode = preferences.getScreenOrientationLock();
             if (controller != null) {
                 controller.apply(mode);
             }
@@ -1359,7 +1359,7 @@ public abstract class RecorderUtilsKt {
         }
         if ((Boolean) locked.getValue()) {
             if (controller != null) {
-                controller.apply(OrientationMode.Auto);
+                controller.apply(OrientationLock.Auto);
             }
             locked.setValue(Boolean.FALSE);
         }

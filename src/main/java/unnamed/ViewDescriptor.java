@@ -26,4 +26,9 @@ public final class ViewDescriptor implements RecorderStatus {
         this(30, requestor, connection, null);
     }
 
+    /** RecorderStatus: Kind 7 is the status while recording or paused: active. */
+    @Override
+    public boolean isActive() {
+        return kind == 7;
+    }
 }

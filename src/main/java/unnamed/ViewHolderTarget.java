@@ -31,4 +31,9 @@ public final class ViewHolderTarget implements RecorderStatus {
         return new CloudClient(new x0b("https://graph.microsoft.com/v1.0"));
     }
 
+    /** RecorderStatus: Kind 17 is the status while no recording runs: never active. */
+    @Override
+    public boolean isActive() {
+        return false;
+    }
 }
