@@ -19,7 +19,7 @@ public abstract class lf5 {
     public fo6 t;
     public jf5 v;
     public nm6 s;
-    public Object j;
+    public wx7 j;
     public Object w;
 
     /** Whether the session is released. */

@@ -7,4 +7,9 @@ import androidx.lifecycle.Lifecycle;
  * hands out); the copied lifecycle internals extend it.
  */
 public abstract class tq4 extends Lifecycle {
+
+    /** addObserver under its compiled name (SessionRunnable kind 2). */
+    public void a(androidx.lifecycle.LifecycleObserver observer) {
+        addObserver(observer);
+    }
 }
