@@ -131,4 +131,21 @@ public final class v20 {
     public static android.net.Uri J(AppSettings settings) {
         return settings.hasSavedRecordingsFolder() ? settings.getSavedRecordingsFolder() : StorageAccessManager.RECORDINGS_URI;
     }
+
+    /**
+     * RangesKt.coerceIn(value, range) for a closed float range (h01): start when value is below it,
+     * endInclusive when above; an empty range throws.
+     */
+    public static Float D(float value, h01 range) {
+        if (range.start > range.endInclusive) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range.start + ".." + range.endInclusive + ".");
+        }
+        if (value < range.start) {
+            return range.start;
+        }
+        if (value > range.endInclusive) {
+            return range.endInclusive;
+        }
+        return value;
+    }
 }
