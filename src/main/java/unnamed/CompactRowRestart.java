@@ -1,18 +1,16 @@
 package unnamed;
 
-import java.util.List;
 import unnamed.list.RecordingEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The restart block of RecorderUtilsKt.CompactRecordingRow: it recomposes it with the arguments of
  * the first call.
  */
-@SuppressWarnings({"rawtypes", "unchecked"})
+@SuppressWarnings({"rawtypes"})
 public final class CompactRowRestart implements Function2 {
     public final RecordingEntry entry;
     public final ListVariant variant;
