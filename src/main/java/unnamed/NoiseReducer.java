@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A merged holder of effect helpers under the name AppUtils4.rememberResumeObserver calls them;
+ * each hands on to Compose's runtime with its composer.
+ */
+public final class NoiseReducer {
+    private NoiseReducer() {
+    }
+
+    /** SideEffect { effect }: runs effect after every successful composition. */
+    @SuppressWarnings("rawtypes")
+    public static void sideEffect(Function0 effect, Object composer, int changed) {
+        EffectsKt.SideEffect(effect, Composer.unwrap(composer), changed);
+        if (composer instanceof Composer) {
+            ((Composer) composer).sync();
+        }
+    }
+}
