@@ -96,7 +96,7 @@ public final class ActionReferenceFunction extends FunctionReferenceBase impleme
                 ((ThemeViewModel) this.receiver).licenseChecker.selectedTheme.send(null);
                 return unit;
             case 8:
-                return ((DataSource) this.receiver).primary();
+                return ((FeatureGate) this.receiver).isLicensedForColorfulThemePack();
             case 9:
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) ((FlowHolder) this.receiver).counter.state;
                 // Retries until k returns true for the value read plus one, so 4 becomes 5; each
@@ -112,7 +112,7 @@ public final class ActionReferenceFunction extends FunctionReferenceBase impleme
                 ((FlowHolder) this.receiver).actions.requests.send(null);
                 return unit;
             case 11:
-                return ((DataSource) this.receiver).secondary();
+                return ((FeatureGate) this.receiver).isLicensedForFullTranscriptions();
             case 12:
                 ((RecorderSettings) this.receiver).primaryAction.send(null);
                 return unit;

@@ -33,4 +33,8 @@ public final class JobKey {
     /** Alignment.TopStart, a Box's default content alignment, under the name AppUtils2 reads. */
     public static final Alignment boxAlignment = DEFAULT_BOX_ALIGN;
 
+
+    /** Autofill's content data type of a toggle (ContentDataType.Toggle), as ToggleAutofillField reads it. */
+    public static final androidx.compose.ui.autofill.ContentDataType TOGGLE = androidx.compose.ui.autofill.ContentDataType.Companion.getToggle();
+
 }
