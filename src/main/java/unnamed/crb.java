@@ -38,4 +38,25 @@ public final class crb {
                 UiModifier.unwrap(modifier), connection, dispatcher));
     }
 
+    /**
+     * The bounds of coordinates in the window (boundsInWindow), clipped to their ancestors when
+     * clipBounds is set; unclipped, the root's localBoundingBoxOf(coordinates, false) placed in the
+     * window. As an e87.
+     */
+    public static e87 l(wk4 coordinates, boolean clipBounds) {
+        androidx.compose.ui.layout.LayoutCoordinates real = coordinates.real;
+        androidx.compose.ui.geometry.Rect box;
+        if (clipBounds) {
+            box = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(real);
+        } else {
+            androidx.compose.ui.layout.LayoutCoordinates root = androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(real);
+            androidx.compose.ui.geometry.Rect inRoot = root.localBoundingBoxOf(real, false);
+            long origin = new wk4(root).toWindow(0L);
+            float dx = Float.intBitsToFloat((int) (origin >> 32));
+            float dy = Float.intBitsToFloat((int) origin);
+            box = new androidx.compose.ui.geometry.Rect(inRoot.getLeft() + dx, inRoot.getTop() + dy, inRoot.getRight() + dx, inRoot.getBottom() + dy);
+        }
+        return new e87(box.getLeft(), box.getTop(), box.getRight(), box.getBottom());
+    }
+
 }

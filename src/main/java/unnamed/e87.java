@@ -51,4 +51,19 @@ public final class e87 {
         return ((long) Float.floatToRawIntBits((a + c) / 2f) << 32) | (Float.floatToRawIntBits((b + d) / 2f) & 0xffffffffL);
     }
 
+    /** topLeft: the Offset (left, top), packed (x in the high 32 bits, y in the low). */
+    public long h() {
+        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL);
+    }
+
+    /** bottomRight: the Offset (right, bottom), packed like h(). */
+    public long e() {
+        return ((long) Float.floatToRawIntBits(c) << 32) | (Float.floatToRawIntBits(d) & 0xffffffffL);
+    }
+
+    /** isEmpty: no area (left at or past right, or top at or past bottom). */
+    public boolean j() {
+        return a >= c || b >= d;
+    }
+
 }

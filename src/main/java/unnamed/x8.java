@@ -191,4 +191,24 @@ public final class x8 {
         };
     }
 
+    /**
+     * The decimal digits of text from start (inclusive) to end (exclusive), at most seven, as an
+     * int; -1 when any of them is not a digit (the big-number parser's head chunk).
+     */
+    public static int u0(int start, int end, CharSequence text) {
+        int result = 0;
+        boolean valid = true;
+        for (int i = start; i < end; i++) {
+            int digit = (char) (text.charAt(i) - '0');
+            valid &= digit < 10;
+            result = 10 * result + digit;
+        }
+        return valid ? result : -1;
+    }
+
+    /** The eight decimal digits of text at offset as an int; -1 when any of them is not a digit. */
+    public static int s0(CharSequence text, int offset) {
+        return u0(offset, offset + 8, text);
+    }
+
 }
