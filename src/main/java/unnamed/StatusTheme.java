@@ -36,7 +36,14 @@ public final class StatusTheme {
         } else {
             colorScheme = CloudUiParts.colorScheme(darkTheme);
         }
-        // Shapes and typography are left to their defaults.
-        MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, composer, 0, 6);
+        // Shapes and typography are left to their defaults. The app's theme colours (ThemeLocals)
+        // follow the same scheme.
+        androidx.compose.runtime.ProvidedValue[] themeColors = {ThemeLocals.COLORS.provides(ThemeColors.of(colorScheme))};
+        Function2 themedContent = (c, changedFlags) -> {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(themeColors, content,
+                    (androidx.compose.runtime.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        MaterialThemeKt.MaterialTheme(colorScheme, null, null, themedContent, composer, 0, 6);
     }
 }

@@ -24,12 +24,36 @@ public final class h2a implements Function2 {
         this.kind = kind;
     }
 
+    /** The content blocks made as (kind, first, second): kind 3 is showMessageDialog's confirm button (onConfirm, onDismiss). */
+    public h2a(int kind, Object arg0, Object arg1) {
+        this(arg0, arg1, 0, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         switch (this.kind) {
             case 20:
                 ViewUtils.ShowFeedbackBanner((Function0) arg0, (Function0) arg1, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
                 return Unit.INSTANCE;
+            case 3: {
+                // The message dialog's confirm button: "OK" runs onConfirm, then closes the dialog.
+                qm3 c = (qm3) composer;
+                int flags = (Integer) ignored;
+                if (c.Q(flags & 1, (flags & 3) != 2)) {
+                    Function0 onConfirm = (Function0) arg0;
+                    Function0 onDismiss = (Function0) arg1;
+                    Function0 onClick = () -> {
+                        onConfirm.invoke();
+                        onDismiss.invoke();
+                        return Unit.INSTANCE;
+                    };
+                    CoroutineUtils.textButton(onClick, null, true, null, null, null,
+                            ComposableLambdas.rememberLambda(1434027021, new LabelContent(android.R.string.ok, 1), c), c, 0x30000000, 510);
+                } else {
+                    c.T();
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("h2a kind " + this.kind + " has no known body");
         }
