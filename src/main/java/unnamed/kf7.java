@@ -50,4 +50,9 @@ public final class kf7 {
         return ReadyCards.from(event);
     }
 
+    /** Modifier.layout(measure) (compose-ui): measure gets the MeasureScope, the Measurable and the Constraints. */
+    public static do5 X(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return UiModifier.of(androidx.compose.ui.layout.LayoutModifierKt.layout(UiModifier.unwrap(modifier), measure));
+    }
+
 }

@@ -80,4 +80,9 @@ public final class m4a {
         return builder;
     }
 
+    /** local provides color (a CompositionLocal of Color, such as LocalContentColor, given a packed colour). */
+    public static androidx.compose.runtime.ProvidedValue i(long color, nd8 local) {
+        return Bits.provides(color, (androidx.compose.runtime.ProvidableCompositionLocal) local.real);
+    }
+
 }

@@ -48,4 +48,10 @@ public final class m72 implements LibraryView {
     public String toString() {
         return Float.isNaN(a) ? "Dp.Unspecified" : a + ".dp";
     }
+
+    /** Dp.compareTo: the sign of first minus second (both in dp). */
+    public static int a(float first, float second) {
+        return Float.compare(first, second);
+    }
+
 }
