@@ -24,7 +24,7 @@ public final class h2a implements Function2 {
         this.kind = kind;
     }
 
-    /** The content blocks made as (kind, first, second): kind 3 is showMessageDialog's confirm button (onConfirm, onDismiss). */
+    /** The content blocks made as (kind, first, second): kind 3 is showMessageDialog's confirm button (onConfirm, onDismiss) */
     public h2a(int kind, Object arg0, Object arg1) {
         this(arg0, arg1, 0, kind);
     }

@@ -44,4 +44,20 @@ public final class lra {
                 (Function2) confirmButton, m, (Function2) dismissButton, null, (Function2) title, (Function2) text, s,
                 containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, p, composer, 0, 0, mask);
     }
+
+    /**
+     * The storage settings' storage location dialog (the old file settings' choice between internal
+     * app storage and external storage): onInternal and onExternal are its two choices, each of
+     * which closes the dialog itself; dismissing it calls onDismiss. current is the folder's kind as
+     * the storage settings state gives it.
+     */
+    public static void i(int current, Function0 onDismiss, Function0 onInternal, Function0 onExternal, unnamed.Composer composer,
+            int changed) {
+        a(onDismiss,
+                ComposableLambdas.rememberLambda(-1871238101, new DialogTextButton(onExternal, com.coffeebeanventures.easyvoicerecorder.R.string.external_storage), composer),
+                null,
+                ComposableLambdas.rememberLambda(-1871238102, new DialogTextButton(onInternal, com.coffeebeanventures.easyvoicerecorder.R.string.internalAppStorage), composer),
+                null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16372);
+    }
+
 }
