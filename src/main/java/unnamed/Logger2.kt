@@ -366,4 +366,12 @@ object Logger2 {
     fun createAnimationState(value: Float, velocity: Float, defaults: Int): FlingState =
         FlingState(androidx.compose.animation.core.AnimationState(value, velocity))
 
+
+    // kotlinx.coroutines runBlocking(context, block): the merged code passes the caller's dispatcher
+    // element and a suspend block taking the scope.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runBlockingIn(context: kotlin.coroutines.CoroutineContext?, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.runBlocking(context ?: kotlin.coroutines.EmptyCoroutineContext, block as suspend CoroutineScope.() -> Any?)
+
 }

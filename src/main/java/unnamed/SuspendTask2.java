@@ -25,6 +25,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import unnamed.sessions.PersistSessionTask;
+import unnamed.sessions.ProcessData;
+import unnamed.sessions.ProcessDataManager;
+import unnamed.sessions.SessionCoordinator;
+import unnamed.sessions.SessionData;
+import unnamed.sessions.SessionRepository;
 
 public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
