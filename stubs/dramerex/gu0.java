@@ -16,4 +16,8 @@ public final class gu0 {
     public static Object a() {
         throw new IllegalStateException("The Mobile Ads SDK is not initialized: its servers can't be reached");
     }
+
+    /** The entry point's single instance, as SuspendTaskContinuation (tag 25) reads it. */
+    public static final gu0 a = new gu0();
+
 }

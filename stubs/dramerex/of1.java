@@ -19,4 +19,9 @@ public final class of1 {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (coroutineScope, continuation) -> block.invoke(continuation));
     }
+
+    /** The app's context and its test-device check, as SuspendTaskContinuation (tag 28) reads them; set by whoever builds the request configuration. */
+    public android.content.Context a;
+    public java.util.function.Supplier<unnamed.TestDeviceCheck> p;
+
 }

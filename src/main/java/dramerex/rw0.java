@@ -15,4 +15,8 @@ public final class rw0 {
     public static final AtomicReference<Object> g = new AtomicReference<>();
 
     public static final Regex i = new Regex("/(\\d+(?:\\.\\d+)*)");
+
+    /** The device-hash helper (SuspendTaskContinuation tag 28). */
+    public static final unnamed.ads.ResourceLoader f = unnamed.ads.ResourceLoader.INSTANCE;
+
 }

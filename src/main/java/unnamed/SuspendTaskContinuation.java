@@ -32,6 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
+import unnamed.ads.ResourceLoader;
 
 /**
  * One class holds thirty separate coroutine bodies, and tag picks which one runs. The create,
