@@ -85,6 +85,12 @@ object m00 {
             }
         }
     }
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun M(modifier: Modifier, horizontal: Float, vertical: Float): do5 =
+        UiModifier.of(lib(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
 }
 
 /** SizeKt */
