@@ -68,4 +68,9 @@ public class f75 {
     public static void e(java.io.File dir) {
         ObjectUtils.ensureDirectory(dir);
     }
+
+    /** Compose's Float.VectorConverter (Float <-> AnimationVector1D), as the animation code passes it. */
+    public static final androidx.compose.animation.core.TwoWayConverter h =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
 }
