@@ -18,4 +18,25 @@ public final class wt0 {
     public static StringBuilder i(StringBuilder text, Throwable error) {
         return text.append(error);
     }
+
+    /** kotlin.AutoCloseableKt.closeFinally: closes the resource; a close failure is added to cause as suppressed. */
+    public static void n(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeException) {
+            if (cause == null) {
+                throw wt0.<RuntimeException>rethrow(closeException);
+            }
+            cause.addSuppressed(closeException);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
 }
