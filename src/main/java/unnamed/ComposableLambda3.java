@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambda3 implements Function2 {
     public final int tag;
@@ -167,6 +168,98 @@ public final class ComposableLambda3 implements Function2 {
         static fg7 measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
                 androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
             return dg7.a(arrangement, alignment, composer, changed);
+        }
+    }
+
+    // The row's animated slots (tag 3), under the names this holder gives them. Nothing in the app
+    // builds tags 0, 2, 3 or 4 (the callers build 1, 5 and 6), so these are plain.
+
+    /** The row's weighted leading box: foundation-layout's weight(weight, fill) element. */
+    static final class WeightModifier extends do5 {
+        WeightModifier(float weight, boolean fill) {
+            super(new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill));
+        }
+    }
+
+    /** RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content); a null argument takes the library's default. */
+    static final class AnimatedBox {
+        private AnimatedBox() {
+        }
+
+        static void show(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+                androidx.compose.animation.ExitTransition exit, String label, Object unused, Object content,
+                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            AnimationSpecs2.animateVisibility(visible, modifier, enter, exit, label, content, composer, changed);
+        }
+    }
+
+    /** RowScope.AnimatedVisibility with the row's default transitions (the row scope's receiver is not read). */
+    static final class AnimationSpecs2 {
+        private AnimationSpecs2() {
+        }
+
+        @SuppressWarnings("unchecked")
+        static void animateVisibility(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+                androidx.compose.animation.ExitTransition exit, String label, Object content, androidx.compose.runtime.Composer composer, int changed) {
+            int defaults = (modifier == null ? 2 : 0) | (enter == null ? 4 : 0) | (exit == null ? 8 : 0) | (label == null ? 16 : 0);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, visible,
+                    modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enter, exit, label,
+                    (Function3<androidx.compose.animation.AnimatedVisibilityScope, androidx.compose.runtime.Composer, Integer, Unit>) content,
+                    composer, changed & 0xe, defaults);
+        }
+    }
+
+    /** The content of a slot the row animates: the slot's composable (first or second) drawn as it is. */
+    static final class SlotLambda implements Function3 {
+        final int count;
+        final int slot;
+        final Object content;
+
+        SlotLambda(int count, int slot, Object content) {
+            this.count = count;
+            this.slot = slot;
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object changedArg) {
+            if (content instanceof Function2) {
+                ((Function2) content).invoke(composerArg, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The row's holders of remembered content: its leading box is an empty spacer. */
+    static final class RectUtils {
+        static final Function3 rememberedLambdaSix = new Function3() {
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                return Unit.INSTANCE;
+            }
+        };
+
+        private RectUtils() {
+        }
+    }
+
+    /** The composables of tags 0 and 2 (two callbacks): no screen of the app shows them. */
+    static final class PairedContent {
+        private PairedContent() {
+        }
+
+        static void render(Function0 first, Function0 second, Composer composer, int changed) {
+            throw new UnsupportedOperationException("PairedContent: no caller in the app");
+        }
+    }
+
+    /** See {@link PairedContent}. */
+    static final class SlotContent {
+        private SlotContent() {
+        }
+
+        static void render(Function0 first, Function0 second, Composer composer, int changed) {
+            throw new UnsupportedOperationException("SlotContent: no caller in the app");
         }
     }
 }

@@ -16,6 +16,8 @@ import android.text.Layout;
 import android.text.format.DateUtils;
 import android.util.Log;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.media3.common.Player;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -1563,13 +1565,13 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void SaveableItem(en4 itemProvider, Object saveableStateHolder, int index, Object key, qm3 composer, int changed) {
+    public static final void SaveableItem(LazyLayoutItemProvider itemProvider, Object saveableStateHolder, int index, Object key, qm3 composer, int changed) {
         composer.a0(1439843069);
         int dirty = (composer.g(itemProvider) ? 4 : 2) | changed | (composer.g(saveableStateHolder) ? 32 : 16) | (composer.e(index) ? 256 : 128)
                 | (composer.g(key) ? 2048 : 1024);
         // The item's content is keyed by key, so saved state follows the key, not the index.
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((lj7) saveableStateHolder).e(key, gb9.U(980966366, new as0(index, itemProvider, key), composer), composer, 48);
+            ((SaveableStateHolder) saveableStateHolder).SaveableStateProvider(key, gb9.U(980966366, new as0(index, itemProvider, key), composer), composer, 48);
         } else {
             composer.T();
         }
