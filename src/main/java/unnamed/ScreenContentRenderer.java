@@ -11,6 +11,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.SwitchColors;
+import unnamed.ScreenColorLocals.SessionHolder;
+import unnamed.ScreenColorLocals.SessionProviders;
+import unnamed.ScreenColorLocals.ThemeColors;
 
 /**
  * Composable content blocks for buttons, dialogs and help screens; {@code kind} selects which one is drawn.
@@ -710,6 +714,50 @@ public final class ScreenContentRenderer implements Function3 {
                     int.class, int.class}, painter, contentDescription,
                     modifier == null ? null : UiModifier.unwrap(modifier), tint, composer, 0,
                     defaults | (modifier == null ? 1 << 2 : 0));
+        }
+    }
+
+    // Names of kinds 0 and 5 (nothing in the app builds those kinds: RecorderUtils5 builds 21
+    // and 22), under the names this file gives them.
+
+    /** Kind 0's box content. */
+    static final class CacheAwait {
+        private CacheAwait() {
+        }
+
+        static void render(int changed, Composer composer) {
+            throw new UnsupportedOperationException("ScreenContentRenderer kind 0: no caller in the app");
+        }
+    }
+
+    /** The scope kind 5 draws its switch in. */
+    interface ToggleScope {
+    }
+
+    /** Kind 5's switch: material3's switch colours; the scoped switch itself has no caller. */
+    static final class SwitchDefaults {
+        static final SwitchDefaults INSTANCE = new SwitchDefaults();
+
+        private SwitchDefaults() {
+        }
+
+        static androidx.compose.material3.SwitchColors colors(Composer composer) {
+            return androidx.compose.material3.SwitchDefaults.INSTANCE.colors(composer, 0);
+        }
+
+        void Switch(ToggleScope scope, Object modifier, boolean enabled, androidx.compose.material3.SwitchColors colors,
+                Object interactionSource, Function3 thumbContent, float width, float height, Composer composer, int changed, int defaults) {
+            throw new UnsupportedOperationException("ScreenContentRenderer kind 5: no caller in the app");
+        }
+    }
+
+    /** Kind 5's remembered thumb content: none. */
+    static final class ToggleCallbacks implements Function3 {
+        static final ToggleCallbacks INSTANCE = new ToggleCallbacks();
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return Unit.INSTANCE;
         }
     }
 }
