@@ -21,4 +21,10 @@ public class Dispatcher extends f71 {
     public static void run(Object block, Composer composer) {
         NodeUpdater.reconcile(block, composer);
     }
+
+    /** Invokes this composable lambda with four arguments (a restart block's call: ParamLambda id 1). */
+    public void render(Object a, Object b, Object c, Object d, Composer composer, int changed) {
+        invoke(a, b, c, d, composer, changed);
+    }
+
 }

@@ -155,4 +155,85 @@ public final class ParamLambda implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    // Ids 0-4, 6 and 7: the restart blocks of composables that no file of the app holds and that
+    // nothing builds (only id 5, AppUtils5.ProFeatureGate's, is built). Their names, as this file
+    // gives them, stand here so that the reached case compiles; each throws if ever reached.
+
+    /** Id 4's first argument. */
+    interface EventSource {
+    }
+
+    /** Id 4's second argument. */
+    interface SyncRequest {
+    }
+
+    /** Id 3's first argument. */
+    interface ActionSource {
+    }
+
+    /** Id 6's first argument. */
+    interface ItemInfo {
+    }
+
+    /** Id 7's progress argument. */
+    interface Progress {
+    }
+
+    /** Id 0's first argument. */
+    interface ItemActionHolder {
+    }
+
+    private static UnsupportedOperationException noCaller(String name) {
+        return new UnsupportedOperationException(name + ": no composable of the app holds it");
+    }
+
+    static final class RowHelpers {
+        private RowHelpers() {
+        }
+
+        static void layoutRow(ItemInfo item, int changed, Function1 a, Function1 b, Function0 c, Function1 d, Composer composer, int flags) {
+            throw noCaller("RowHelpers.layoutRow");
+        }
+    }
+
+    static final class RectUtils {
+        private RectUtils() {
+        }
+
+        static void EventHandler(EventSource source, SyncRequest request, Function0 a, Function2 b, Function0 c, Composer composer, int flags) {
+            throw noCaller("RectUtils.EventHandler");
+        }
+    }
+
+    static final class ComposeHelpers {
+        private ComposeHelpers() {
+        }
+
+        static void showTranscription(ActionSource source, Function1 a, Function1 b, Function1 c, Function0 d, Composer composer, int flags) {
+            throw noCaller("ComposeHelpers.showTranscription");
+        }
+
+        static void showLabeled(String title, String label, Unit value, Function0 a, Function1 b, Composer composer, int flags) {
+            throw noCaller("ComposeHelpers.showLabeled");
+        }
+    }
+
+    static final class CacheQueries {
+        private CacheQueries() {
+        }
+
+        static void execute(ItemActionHolder holder, Function1 a, Function1 b, Function0 c, Function0 d, Composer composer, int flags) {
+            throw noCaller("CacheQueries.execute");
+        }
+    }
+
+    static final class WaveformRenderer {
+        private WaveformRenderer() {
+        }
+
+        static void draw(WaveformSnapshot snapshot, PlaybackState2 state, Progress progress, StateProvider provider, Function1 a, Composer composer, int flags) {
+            throw noCaller("WaveformRenderer.draw");
+        }
+    }
 }
