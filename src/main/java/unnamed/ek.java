@@ -14,4 +14,17 @@ public final class ek implements NodeAction {
     public Object invoke(Object node) {
         return Unit.INSTANCE;
     }
+
+    /**
+     * The commit callbacks of the merged OwnerSnapshotObserver copy (ColorPalette), which R8 put in
+     * this class's singletons; nothing in the app creates that observer (the runtime's own runs).
+     */
+    public static final ek A = new ek();
+    public static final ek B = new ek();
+    public static final ek C = new ek();
+    public static final ek D = new ek();
+    public static final ek x = new ek();
+    public static final ek y = new ek();
+    public static final ek z = new ek();
+
 }
