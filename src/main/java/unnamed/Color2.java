@@ -390,4 +390,10 @@ public final class Color2 {
     public static boolean equal(long left, long right) {
         return compareBits(left, right);
     }
+
+    /** Black under the merged short name (the fill of ComposeUiUtilsKt's built icons). */
+    public static final long b = Black;
+    /** White under the merged short name (the content colour of the recording controls' pause button). */
+    public static final long c = White;
+
 }
