@@ -24,6 +24,8 @@ public class Dispatcher extends f71 {
     /** Invokes this one-parameter composable lambda (DispatchFunction kind 1's recompose). */
     public void render(Object arg, androidx.compose.runtime.Composer composer, int changed) {
         invoke(arg, unnamed.Composer.unwrap(composer), changed);
+    }
+
     /** Invokes this composable lambda with four arguments (a restart block's call: ParamLambda id 1). */
     public void render(Object a, Object b, Object c, Object d, Composer composer, int changed) {
         invoke(a, b, c, d, composer, changed);

@@ -52,7 +52,6 @@ public final class SharedUiUtils {
         ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    }
     /** The transcription list's header over the current folder's items (FunctionAdapter, when grouped); written plainly. */
     public static final kotlin.jvm.functions.Function3 rememberedLambdaSeven = (scope, composer, changed) -> {
         PlainComposables.text(PlainComposables.string(R.string.search_results_current_folder, composer), composer);
