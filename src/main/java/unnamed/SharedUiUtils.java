@@ -46,4 +46,31 @@ public final class SharedUiUtils {
                 context.getString(R.string.cloudUnableToConnect,
                         context.getString(R.string.googleDriveExportDestination)), Toast.LENGTH_LONG).show();
     }
+
+    /** A plain material3 Text(text) with every other argument left at its default (a title's label). */
+    public static void SimpleLabel(String text, androidx.compose.runtime.Composer composer) {
+        ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** The transcription list's header over the current folder's items (FunctionAdapter, when grouped); written plainly. */
+    public static final kotlin.jvm.functions.Function3 rememberedLambdaSeven = (scope, composer, changed) -> {
+        PlainComposables.text(PlainComposables.string(R.string.search_results_current_folder, composer), composer);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The transcription list's header over the other folders' items (FunctionAdapter, when grouped); written plainly. */
+    public static final kotlin.jvm.functions.Function3 rememberedLambdaEight = (scope, composer, changed) -> {
+        PlainComposables.text(PlainComposables.string(R.string.search_results_elsewhere, composer), composer);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /**
+     * The blank item FunctionAdapter adds at the end of the transcription list in move mode
+     * (88 dp), so the last row can scroll clear of the move bar; written plainly.
+     */
+    public static final kotlin.jvm.functions.Function3 rememberedLambdaNine = (scope, composer, changed) -> {
+        t0a.h(Composer.unwrap(composer), SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 88f));
+        return kotlin.Unit.INSTANCE;
+    };
+
 }
