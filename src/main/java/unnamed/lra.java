@@ -45,6 +45,9 @@ public final class lra {
                 containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, p, composer, 0, 0, mask);
     }
 
+    /** Modifier masks of the text-field key mapping (j2b.O): Ctrl+Shift, and Meta alone. */
+    public static final int s = 10;
+    public static final int t = 4;
     /**
      * The storage settings' storage location dialog (the old file settings' choice between internal
      * app storage and external storage): onInternal and onExternal are its two choices, each of
