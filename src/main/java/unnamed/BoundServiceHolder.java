@@ -153,6 +153,7 @@ public final class BoundServiceHolder {
         this.fileStore = appContext != null ? new FileStore(appContext.getCacheDir()) : null;
         this.mediaService = new MediaService(appContext);
         this.resourceService = new ResourceService(appContext != null ? appContext.getResources() : null);
+        this.notificationFactory = appContext != null ? new NotificationPresenter(appContext) : null;
     }
 
     /** The feature gate under the name the view-model factories (FactoryFunction) read it by. */
@@ -178,5 +179,9 @@ public final class BoundServiceHolder {
 
     /** The recorder's current status, read live from the export coordinator (the recorder screen's orientation lock). */
     public final RecorderStatus recorderStatus;
+
+
+    /** The playback service's notification builder (the player notification), made once from the app context. */
+    public final NotificationPresenter notificationFactory;
 
 }

@@ -431,4 +431,11 @@ class FreeGoogleApplication : Application() {
         // emission is passed to the dispatcher.
         FlowUtils.launchIn(EachFlow(1, configSource, dispatchAction), applicationScope)
     }
+
+    /** The graph as the older View screens, dialogs and widgets read it: a view of appComponent, made on first use. */
+    val component: AppComponent by lazy { AppComponent(this, appComponent) }
+
+    /** The same view under the name the home screen widgets read it by. */
+    val components: AppComponent
+        get() = component
 }

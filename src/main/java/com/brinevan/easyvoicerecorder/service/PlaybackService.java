@@ -33,7 +33,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import unnamed.App;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import unnamed.AppSettings;
 import unnamed.AudioFocusManager;
 import unnamed.FileUtils;
@@ -268,9 +268,9 @@ public class PlaybackService extends Service implements SharedPreferences.OnShar
     @Override
     public final void onCreate() {
         super.onCreate();
-        appSettings = ((App) (getApplication())).appComponent.appSettings;
+        appSettings = ((FreeGoogleApplication) (getApplication())).appComponent.appSettings;
         appSettings.registerPreferenceListener(this);
-        notificationFactory = ((App) (getApplication())).appComponent.notificationFactory;
+        notificationFactory = ((FreeGoogleApplication) (getApplication())).appComponent.notificationFactory;
         powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         mediaSession = new MediaSessionCompat(this, LOG_TAG);
 

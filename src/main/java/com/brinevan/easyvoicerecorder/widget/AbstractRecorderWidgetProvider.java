@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import com.brinevan.easyvoicerecorder.application.BaseApplication;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.service.RecorderService;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 
@@ -29,7 +29,7 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
                 context,
                 RecorderState.STOPPED,
                 false,
-                ((BaseApplication) context.getApplicationContext()).getComponents().getAudioFilterSettings());
+                ((FreeGoogleApplication) context.getApplicationContext()).getComponents().getAudioFilterSettings());
         context.startService(new Intent(context, RecorderService.class).setAction(RecorderService.getRefreshStateAction(context)));
     }
 

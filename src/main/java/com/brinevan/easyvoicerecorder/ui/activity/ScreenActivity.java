@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import com.brinevan.easyvoicerecorder.application.BaseApplication;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.application.billing.AppBillingManager;
 import com.brinevan.easyvoicerecorder.model.ScreenOrientation;
 
@@ -55,7 +55,7 @@ public abstract class ScreenActivity extends ThemedActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final AppComponent component = ((BaseApplication) getApplication()).getAppComponent();
+        final AppComponent component = ((FreeGoogleApplication) getApplication()).getComponent();
         billingManager = component.getBillingManager();
         settings2 = component.getSettings();
         screenOrientation = new ScreenOrientation(this);

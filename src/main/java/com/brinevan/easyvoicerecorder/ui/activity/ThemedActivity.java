@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.brinevan.easyvoicerecorder.application.BaseApplication;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.model.ThemeSetting;
 
 import unnamed.ActivityUtils;
@@ -53,7 +53,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@MaybeNull Bundle savedInstanceState) {
-        settings = ((BaseApplication) getApplication()).getAppComponent().getSettings();
+        settings = ((FreeGoogleApplication) getApplication()).getComponent().getSettings();
         themeState = new ViewModelProvider(this).get(ThemeViewModel.class);
         // An override set through setThemeStyle wins over the stored setting.
         final ThemeSetting.Style theme = themeState.style == null ? settings.getThemeStyle() : themeState.style;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.brinevan.easyvoicerecorder.application.BaseApplication;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.ui.help.AboutReleaseNotesDialogActivity;
 
 import unnamed.AnalyticsEvents;
@@ -42,11 +42,11 @@ public class ChangelogThisRelease extends ViewDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Context context = getActivity();
-        // Both this cast and the one below require the application to be a BaseApplication.
-        final AnalyticsTracker tracker = ((BaseApplication) context.getApplicationContext())
+        // Both this cast and the one below require the application to be a FreeGoogleApplication.
+        final AnalyticsTracker tracker = ((FreeGoogleApplication) context.getApplicationContext())
                 .getComponent().getAnalyticsTracker();
         final UpgradeManager upgradeManager =
-                ((BaseApplication) getActivity().getApplication()).getComponent().getFeatureFlags();
+                ((FreeGoogleApplication) getActivity().getApplication()).getComponent().getFeatureFlags();
 
         final LayoutInflater inflater =
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -3,7 +3,7 @@ package com.brinevan.easyvoicerecorder.ui.main;
 import android.app.Activity;
 import androidx.fragment.app.DialogFragment;
 
-import com.brinevan.easyvoicerecorder.application.BaseApplication;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 
 import unnamed.AnalyticsTracker;
 
@@ -17,7 +17,7 @@ public abstract class ViewDialogFragment extends DialogFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        tracker = ((BaseApplication) activity.getApplication()).getComponent().getAnalyticsTracker();
+        tracker = ((FreeGoogleApplication) activity.getApplication()).getComponent().getAnalyticsTracker();
     }
 
     @Override
