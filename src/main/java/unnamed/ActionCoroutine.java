@@ -120,15 +120,15 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 // when autoRestart is set.
                 if (this.flag) {
                     JobHolder jobHolder = (JobHolder) this.receiver;
-                    jobHolder.stop();
-                    if (jobHolder.autoRestart) {
-                        vd4 job = jobHolder.job;
+                    jobHolder.cancelPendingJob();
+                    if (jobHolder.isActive) {
+                        kotlinx.coroutines.Job job = jobHolder.pendingJob;
                         if (job != null) {
                             // The old job gets b(null) before a replacement is launched in
                             // jobHolder.scope and stored in job.
-                            job.b(null);
+                            job.cancel(null);
                         }
-                        jobHolder.job = xn0.J(jobHolder.scope, null, 0, new MultiStateCoroutine(5, null, jobHolder), 3);
+                        jobHolder.pendingJob = xn0.J(jobHolder.scope, null, 0, new MultiStateCoroutine(5, null, jobHolder), 3);
                     }
                 }
                 return ae9.a;

@@ -50,7 +50,7 @@ return Unit.INSTANCE;
 }
 case 3: {
 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) v).getNativeKeyEvent();
-FlagHolder holder = (FlagHolder) this.delegate;
+gt7 holder = (gt7) this.delegate;
 boolean handled;
 if (FlowKt.keyMapper.map(event) == KeyAction.COPY) {
 holder.setFlag();
@@ -68,7 +68,7 @@ return null;
 }
 default: {
 float[] values = ((androidx.compose.ui.graphics.Matrix) v).getValues();
-MeasureScope modifierScope = (MeasureScope) this.delegate;
+androidx.compose.ui.Modifier.Node modifierScope = (androidx.compose.ui.Modifier.Node) this.delegate;
 // The transform runs only while the scope is attached. Otherwise the values are left unchanged.
 if (modifierScope.isAttached()) {
 Geometry.resolve(modifierScope).transform(modifierScope, values);

@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2 {
         // flagsA gets bit 1 forced on before spreading, while flagsB is spread as it is.
         int updatedChangedA = ItemsHost.spreadBits(flagsA | 1);
         int updatedChangedB = ItemsHost.spreadBits(flagsB);
-        SharedUiUtils.ScreenScaffold(host, onPrimary, onSecondary, onTertiary, onQuaternary, onQuinary, onSenary, onSeptenary, onOctonary, onNonary, onNone, composer, updatedChangedA, updatedChangedB);
+        RectUtils.scaffoldScreen(host, onPrimary, onSecondary, onTertiary, onQuaternary, onQuinary, onSenary, onSeptenary, onOctonary, onNonary, onNone, Composer.wrap(composer), updatedChangedA, updatedChangedB);
         return UnitResult.INSTANCE;
     }
 }

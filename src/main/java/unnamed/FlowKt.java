@@ -43,4 +43,8 @@ public final class FlowKt {
         Geometry.provideAll(new androidx.compose.runtime.ProvidedValue[]{LOCAL_TOGGLE_SLOT.provides(slot), LOCAL_TOGGLE_CHECKED.provides(Boolean.valueOf(checked))},
                 content, composer, (changed >> 3) & 0x70 | 8);
     }
+
+    /** Compose foundation's platform key mapping (CallbackLambda's copy-key check). */
+    public static final PlatformKeyMapper keyMapper = PlatformKeyMapper.INSTANCE;
+
 }

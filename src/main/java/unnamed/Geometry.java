@@ -86,4 +86,9 @@ public final class Geometry {
         androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(node);
     }
 
+    /** What maps a node's local coordinates to the screen (CallbackLambda's matrix callback): see NodeScreenTransform. */
+    public static NodeScreenTransform resolve(androidx.compose.ui.Modifier.Node node) {
+        return NodeScreenTransform.INSTANCE;
+    }
+
 }

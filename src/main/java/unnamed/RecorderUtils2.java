@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import androidx.lifecycle.ProcessLifecycleOwner;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -158,7 +160,7 @@ public abstract class RecorderUtils2 {
             yc8 settingsState = hu1.z(viewModel.settings, composer);
             Object rememberedScope = composer.N();
             Object empty = aa1.a;
-            y78 scope = (y78) (rememberedScope == empty ? n0.d(composer) : rememberedScope);
+            SnackbarHostState scope = (SnackbarHostState) (rememberedScope == empty ? n0.d(composer) : rememberedScope);
             yc8 phoneStateEventState = hu1.z(viewModel.needsPhoneStatePermissionEvent, composer);
             yc8 silenceEventState = hu1.z(viewModel.needsSilenceDevicePermissionEvent, composer);
             yc8 errorState = hu1.z(viewModel.error, composer);

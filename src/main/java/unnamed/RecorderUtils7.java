@@ -1112,7 +1112,7 @@ public abstract class RecorderUtils7 {
      * mark it changed; 2, 16, 128 and so on mark it unchanged. A slot already set by the caller is
      * kept.
      */
-    public static final void showScaffoldContent(lb scaffoldState, y78 fabContent, n22 snackbarContent, q84 bottomBar, Function0 onAction, Function0 showSnackbarState, qm3 composer, int i) {
+    public static final void showScaffoldContent(lb scaffoldState, SnackbarHostState fabContent, n22 snackbarContent, q84 bottomBar, Function0 onAction, Function0 showSnackbarState, qm3 composer, int i) {
         composer.a0(-205972110);
         int dirty;
 

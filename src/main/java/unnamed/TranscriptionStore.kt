@@ -109,4 +109,7 @@ class TranscriptionStore(val db: DatabaseScope) {
             performSuspending(store.db, false, true, ProgressStatement(progress, 1, transcription.referenceId))
         }
     }
+
+    /** The DAO's Duration converters (read by the segment query, QueryTask kind 3). */
+    @JvmField val converters: Duration3 = Duration3()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -8,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class gu4 implements Function2 {
     private final lb scaffoldState;
-    private final y78 fabContent;
+    private final SnackbarHostState fabContent;
     private final n22 snackbarContent;
     private final q84 bottomBar;
     private final Function0 onAction;
     private final Function0 showSnackbarState;
     private final int changed;
 
-    public gu4(lb scaffoldState, y78 fabContent, n22 snackbarContent, q84 bottomBar, Function0 onAction, Function0 showSnackbarState, int changed, int kind) {
+    public gu4(lb scaffoldState, SnackbarHostState fabContent, n22 snackbarContent, q84 bottomBar, Function0 onAction, Function0 showSnackbarState, int changed, int kind) {
         this.scaffoldState = scaffoldState;
         this.fabContent = fabContent;
         this.snackbarContent = snackbarContent;
