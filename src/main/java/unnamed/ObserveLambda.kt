@@ -24,7 +24,7 @@ class ObserveLambda(
     @JvmField val flow: Flow<*>,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend () -> Unit {
+) : suspend () -> kotlin.Unit {
     override suspend fun invoke() {
         val observer = owner.job.observer
         observer.start()
@@ -58,7 +58,7 @@ class ObserveLambda(
 
         override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
             var result = false
-            owner.job.observer.observeReads(this, owner.primaryAction as (Any) -> Unit) {
+            owner.job.observer.observeReads(this, owner.primaryAction as (Any) -> kotlin.Unit) {
                 result = spec.onPrepareActionMode(mode, menu)
             }
             return result
@@ -75,7 +75,7 @@ class ObserveLambda(
         }
 
         override fun onGetContentRect(mode: ActionMode, view: View, outRect: Rect) {
-            owner.job.observer.observeReads(this, owner.secondaryAction as (Any) -> Unit) {
+            owner.job.observer.observeReads(this, owner.secondaryAction as (Any) -> kotlin.Unit) {
                 spec.onGetContentRect(mode, view, outRect)
             }
         }
