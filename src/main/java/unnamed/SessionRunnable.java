@@ -275,8 +275,8 @@ public final class SessionRunnable implements Runnable {
          MediaSessionService service = (MediaSessionService)this.target;
          re5 mediaSession = (re5)this.argument;
          lf5 session = mediaSession.a;
-         int unusedConstant = MediaSessionService.i;
-         qd5 notificationManager = service.c((rx1)null);
+         int unusedConstant = MediaSessionService.START_STICKY;
+         qd5 notificationManager = qd5.of(service, (rx1)null);
          MediaSessionService owner = notificationManager.a;
          HashMap controllers = notificationManager.h;
          // Only one controller is built per session. The map entry is added before the future
@@ -315,8 +315,8 @@ public final class SessionRunnable implements Runnable {
       case 20: {
          ExoPlayerPlaybackService service = (ExoPlayerPlaybackService)this.target;
          rx1 provider = (rx1)this.argument;
-         int unusedConstant = MediaSessionService.i;
-         service.c(provider).i = provider;
+         int unusedConstant = MediaSessionService.START_STICKY;
+         qd5.of(service, provider).i = provider;
          return;
       }
       case 21: {

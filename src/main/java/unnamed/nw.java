@@ -40,4 +40,23 @@ public class nw {
         this.audioSessionId = sessionId;
     }
 
+
+    /** As a media session's connected-controllers manager (SessionRunnable kind 21): the controllers by their binder. */
+    public final java.util.HashMap<android.os.IBinder, pe5> controllers = new java.util.HashMap<>();
+
+    /** As a connected-controllers manager: drops the controllers whose binder has died. */
+    public synchronized void q0() {
+        controllers.keySet().removeIf(binder -> !binder.isBinderAlive());
+    }
+
+    /** As a connected-controllers manager: the controller connected through [binder], or null. */
+    public synchronized pe5 D(android.os.IBinder binder) {
+        return controllers.get(binder);
+    }
+
+    /** As a connected-controllers manager: removes [controller]. */
+    public synchronized void Y(pe5 controller) {
+        controllers.values().remove(controller);
+    }
+
 }

@@ -15,4 +15,25 @@ public abstract class qd5 {
     public HashMap h;
     public Executor e;
     public rx1 i;
+
+    /** The notification managers of the services, one each, made on first use. */
+    private static final java.util.WeakHashMap<MediaSessionService, qd5> MANAGERS = new java.util.WeakHashMap<>();
+
+    /**
+     * The notification manager of [service] (media3's MediaSessionService.getMediaNotificationManager):
+     * made on first use with [provider] and callbacks on the service's main thread.
+     */
+    public static synchronized qd5 of(MediaSessionService service, rx1 provider) {
+        qd5 manager = MANAGERS.get(service);
+        if (manager == null) {
+            manager = new qd5() {};
+            manager.a = service;
+            manager.h = new HashMap();
+            manager.e = androidx.core.content.ContextCompat.getMainExecutor(service);
+            manager.i = provider;
+            MANAGERS.put(service, manager);
+        }
+        return manager;
+    }
+
 }

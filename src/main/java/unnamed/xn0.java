@@ -1223,4 +1223,7 @@ public abstract class xn0 implements t0c {
     public static Object j0(CoroutineContext context, Function2 block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** The log level of a debug line (android.util.Log.DEBUG), read before a line is logged at debug level. */
+    public static int d = android.util.Log.DEBUG;
 }
