@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 
 import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewStartUpCallback;
 import androidx.webkit.WebViewStartUpResult;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
@@ -225,9 +226,9 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 14: {
-                WebViewCompat.WebViewStartUpCallback webViewStartUpCallback = (WebViewCompat.WebViewStartUpCallback) this.target;
+                WebViewStartUpCallback webViewStartUpCallback = (WebViewStartUpCallback) this.target;
                 WebViewStartUpResult webViewStartUpResult = (WebViewStartUpResult) this.argument;
-                Uri uri = WebViewCompat.a;
+                Uri uri = Uri.EMPTY;
                 webViewStartUpCallback.onSuccess(webViewStartUpResult);
                 return;
             }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.media3.session.MediaSessionService;
 import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewStartUpCallback;
 
 import dramerex.ap3;
 import dramerex.bp3;
@@ -84,7 +85,7 @@ public final class DispatchTask2 implements Runnable {
                 }
                 return;
             case 4:
-                synchronized (((MediaSessionService) obj).b) {
+                synchronized (((MediaSessionService) obj)) {
                 }
                 return;
             case 5:
@@ -160,8 +161,8 @@ public final class DispatchTask2 implements Runnable {
                 vsyncCallbackHandler.choreographer.postVsyncCallback(vsyncCallbackHandler);
                 return;
             case 18:
-                WebViewCompat.WebViewStartUpCallback webViewStartUpCallback = (WebViewCompat.WebViewStartUpCallback) obj;
-                Uri uri = WebViewCompat.a;
+                WebViewStartUpCallback webViewStartUpCallback = (WebViewStartUpCallback) obj;
+                Uri uri = Uri.EMPTY;
                 webViewStartUpCallback.onSuccess(new OmidAttestationHelper(8));
                 return;
             case 19:
