@@ -709,7 +709,7 @@ public abstract class RecorderUtilsKt {
             LocalMap locals = composer.localMap();
             UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNodeApi.COMPANION.getClass();
-            NodeFactory factory = NodeOps.factory;
+            Function0 factory = NodeOps.factory;
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -984,7 +984,7 @@ public abstract class RecorderUtilsKt {
             LocalMap locals = composer.localMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeApi.COMPANION.getClass();
-            NodeFactory factory = NodeOps.factory;
+            Function0 factory = NodeOps.factory;
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -997,7 +997,7 @@ public abstract class RecorderUtilsKt {
             NodeUpdater.set(NodeOps.setKeyHash, composer, keyHashValue);
             NodeUpdater.init(NodeOps.initNode, composer);
             NodeUpdater.set(NodeOps.setModifier, composer, materialized);
-            FillModifier fill = SizeModifiers.fillMax;
+            do5 fill = SizeModifiers.fillMax;
             // The item content is rebuilt when recordings or callbacks change instance, when
             // variant reads "different", or when selectionActive reads "different" (slot 6 ==
             // 1048576).
