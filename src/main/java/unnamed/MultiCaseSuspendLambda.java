@@ -383,9 +383,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 }
                 // Only an active job is cancelled and then marked hidden; an inactive job leaves
                 // the shown flag as it is.
-                if (FileUtils.isActive(jobHolder)) {
-                    jobHolder.cancel();
-                    jobHolder.shown.update(Boolean.FALSE);
+                if (jobHolder.isActive) {
+                    jobHolder.cancelPendingJob();
+                    jobHolder.enabledState.setValue(Boolean.FALSE);
                 }
                 return ae9.a;
             }
@@ -492,11 +492,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 // Only a closed dialog commits the pending theme; other events leave it pending.
                 if (event instanceof ThemeDialogClosed) {
                     ThemeViewModel viewModel = (ThemeViewModel) this.secondArg;
-                    r54 factory = ThemeViewModel.FACTORY;
-                    MutableStateFlow themeState = viewModel.pendingTheme;
+                    ViewModelInitializerSet factory = ThemeViewModel.factory;
+                    MutableStateFlow themeState = viewModel.selectedThemeLive;
                     ThemeStyle themeStyle = (ThemeStyle) themeState.getValue();
                     if (themeStyle != null) {
-                        viewModel.settings.setThemeStyle(themeStyle);
+                        viewModel.themeManager.setThemeStyle(themeStyle);
                     }
                     // The pending theme is cleared whether or not one was set, so a later close
                     // commits nothing unless a new theme is set first.
@@ -632,11 +632,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 zrb.B($result);
                 TranscriptionViewModel viewModel = (TranscriptionViewModel) this.firstArg;
                 r54 factory = TranscriptionViewModel.FACTORY;
-                Payload currentAudio = viewModel.getCurrentAudio();
+                Payload currentAudio = viewModel.getCurrentRecording();
                 // Without current audio, nothing is logged and no share request is emitted.
                 if (currentAudio != null) {
                     viewModel.analytics.logEvent(AnalyticsEvents.TRANSCRIPTION, AnalyticsEvents.SHARE);
-                    MutableStateFlow shareAudio = viewModel.shareRequests;
+                    MutableStateFlow shareAudio = viewModel.pendingAction;
                     SharedAudio file = new SharedAudio(currentAudio.uri, currentAudio.name);
                     ResultSet playerResult = (ResultSet) this.secondArg;
                     // secondArg may be null; the request then carries no component.
