@@ -159,9 +159,9 @@ public abstract class RecorderUtils2 {
             Object rememberedScope = composer.N();
             Object empty = aa1.a;
             y78 scope = (y78) (rememberedScope == empty ? n0.d(composer) : rememberedScope);
-            yc8 phoneStateEventState = hu1.z(viewModel.needsPhoneStatePermissionEvent, composer);
-            yc8 silenceEventState = hu1.z(viewModel.needsSilenceDevicePermissionEvent, composer);
-            yc8 errorState = hu1.z(viewModel.error, composer);
+            yc8 phoneStateEventState = hu1.z(viewModel.pendingRecordingFlow, composer);
+            yc8 silenceEventState = hu1.z(viewModel.pendingPlaybackFlow, composer);
+            yc8 errorState = hu1.z(viewModel.pendingDeleteFlow, composer);
             SettingsState settings = (SettingsState) settingsState.getValue();
             // N() takes no key, so stored values are matched by call order. Each handler below
             // reads and writes one slot in a fixed sequence. It is rebuilt only when viewModel
@@ -303,7 +303,7 @@ public abstract class RecorderUtils2 {
             // takes it. The 0x30 fills slot 1 for scope.
             SettingsContent.Content(settings, scope, powerCallbacks, advancedCallbacks, (Function0) activityAction, onBack,
                     composer, dirty << 12 & 0x70000 | 0x30);
-            PermissionEvent phoneStateEvent = (PermissionEvent) phoneStateEventState.getValue();
+            kotlin.Unit phoneStateEvent = (kotlin.Unit) phoneStateEventState.getValue();
             boolean clearPhoneStateStale = composer.i(viewModel);
             Object clearPhoneStateRef = composer.N();
             if (clearPhoneStateStale || clearPhoneStateRef == empty) {
@@ -323,7 +323,7 @@ public abstract class RecorderUtils2 {
             }
             PhoneStatePermissionRationale(phoneStateEvent, clearNeedsPhoneStatePermissionEvent,
                     (Function1) afterPhoneStateRef, composer, 0);
-            PermissionEvent silenceEvent = (PermissionEvent) silenceEventState.getValue();
+            kotlin.Unit silenceEvent = (kotlin.Unit) silenceEventState.getValue();
             boolean clearSilenceStale = composer.i(viewModel);
             Object clearSilenceRef = composer.N();
             if (clearSilenceStale || clearSilenceRef == empty) {
@@ -514,7 +514,7 @@ public abstract class RecorderUtils2 {
         }
     }
 
-    public static final void PhoneStatePermissionRationale(PermissionEvent event, Function0 onEventHandled,
+    public static final void PhoneStatePermissionRationale(kotlin.Unit event, Function0 onEventHandled,
             Function1 onResult, qm3 composer, int changed) {
         composer.a0(-1687383087);
         int dirty = (composer.g(event) ? 4 : 2) | changed | (composer.i(onEventHandled) ? 32 : 16)
@@ -683,7 +683,7 @@ public abstract class RecorderUtils2 {
         }
     }
 
-    public static final void SilentModePermissionPrompt(PermissionEvent event, Function0 onEventHandled, qm3 composer,
+    public static final void SilentModePermissionPrompt(kotlin.Unit event, Function0 onEventHandled, qm3 composer,
             int changed) {
         composer.a0(1857327881);
         int dirty = (composer.g(event) ? 4 : 2) | changed | (composer.i(onEventHandled) ? 32 : 16);

@@ -34,7 +34,7 @@ public final class uo9 implements Function2 {
                 RecorderUtils2.SettingsScreen((SettingsViewModel) arg0, (Function0) arg1, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                RecorderUtils2.SilentModePermissionPrompt((PermissionEvent) arg0, (Function0) arg1, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
+                RecorderUtils2.SilentModePermissionPrompt((Unit) arg0, (Function0) arg1, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
                 return Unit.INSTANCE;
             case 26:
                 RecorderUtils7.showStorageSettingsScreen((SettingsViewModel2) arg0, (Function0) arg1, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
