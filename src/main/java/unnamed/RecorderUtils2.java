@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ForegroundServiceStartNotAllowedException;
@@ -17,6 +18,8 @@ import android.view.KeyEvent;
 import android.widget.Toast;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import unnamed.settings.SettingsUiState;
+import androidx.compose.material3.SnackbarHostState;
 import com.brinevan.easyvoicerecorder.application.files.MoveCopyWorker;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 
@@ -155,14 +158,14 @@ public abstract class RecorderUtils2 {
         // 0x13 with 18 tests bit 0 and both "same" bits.
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             Activity activity = (Activity) composer.k(lw4.a);
-            yc8 settingsState = hu1.z(viewModel.settings, composer);
+            yc8 settingsState = hu1.z(viewModel.uiState, composer);
             Object rememberedScope = composer.N();
             Object empty = aa1.a;
-            y78 scope = (y78) (rememberedScope == empty ? n0.d(composer) : rememberedScope);
+            SnackbarHostState scope = (SnackbarHostState) (rememberedScope == empty ? n0.d(composer) : rememberedScope);
             yc8 phoneStateEventState = hu1.z(viewModel.pendingRecordingFlow, composer);
             yc8 silenceEventState = hu1.z(viewModel.pendingPlaybackFlow, composer);
             yc8 errorState = hu1.z(viewModel.pendingDeleteFlow, composer);
-            SettingsState settings = (SettingsState) settingsState.getValue();
+            SettingsUiState settings = (SettingsUiState) settingsState.getValue();
             // N() takes no key, so stored values are matched by call order. Each handler below
             // reads and writes one slot in a fixed sequence. It is rebuilt only when viewModel
             // changes or the slot still holds the marker aa1.a. Inserting or moving a pair shifts
@@ -342,7 +345,7 @@ public abstract class RecorderUtils2 {
                 errorEffect = effect;
             }
             hu1.k((Function2) errorEffect, composer, error);
-            rq4 resumeEvent = rq4.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeStale = composer.i(viewModel);
             Object onResume = composer.N();
             if (resumeStale || onResume == empty) {
