@@ -899,7 +899,7 @@ public abstract class RecorderUtils2 {
         }
         // Pick the configured root with the longest path that contains the file
         Map.Entry bestRoot = null;
-        for (Map.Entry root : (Set<Map.Entry>) provider.b.entrySet()) {
+        for (Map.Entry root : (Set<? extends Map.Entry>) provider.b.entrySet()) {
             String rootPath = ((File) root.getValue()).getPath();
             // A root matches only when the canonical path starts with the root path plus "/". So a
             // root of /d/rec does not claim /d/records/x.wav, and a file equal to the root itself
