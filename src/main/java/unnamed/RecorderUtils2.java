@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.SnackbarHostState;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ForegroundServiceStartNotAllowedException;
@@ -19,6 +20,8 @@ import android.view.KeyEvent;
 import android.widget.Toast;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import unnamed.settings.SettingsUiState;
+import androidx.compose.material3.SnackbarHostState;
 import com.brinevan.easyvoicerecorder.application.files.MoveCopyWorker;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 
@@ -157,7 +160,7 @@ public abstract class RecorderUtils2 {
         // 0x13 with 18 tests bit 0 and both "same" bits.
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             Activity activity = (Activity) composer.k(lw4.a);
-            yc8 settingsState = hu1.z(viewModel.settings, composer);
+            yc8 settingsState = hu1.z(viewModel.uiState, composer);
             Object rememberedScope = composer.N();
             Object empty = aa1.a;
             SnackbarHostState scope = (SnackbarHostState) (rememberedScope == empty ? n0.d(composer) : rememberedScope);
@@ -165,6 +168,10 @@ public abstract class RecorderUtils2 {
             yc8 silenceEventState = hu1.z(viewModel.needsSilenceDevicePermissionEvent, composer);
             yc8 errorState = hu1.z(viewModel.error, composer);
             SettingsState settings = (SettingsState) settingsState.getValue();
+            yc8 phoneStateEventState = hu1.z(viewModel.pendingRecordingFlow, composer);
+            yc8 silenceEventState = hu1.z(viewModel.pendingPlaybackFlow, composer);
+            yc8 errorState = hu1.z(viewModel.pendingDeleteFlow, composer);
+            SettingsUiState settings = (SettingsUiState) settingsState.getValue();
             // N() takes no key, so stored values are matched by call order. Each handler below
             // reads and writes one slot in a fixed sequence. It is rebuilt only when viewModel
             // changes or the slot still holds the marker aa1.a. Inserting or moving a pair shifts
@@ -305,7 +312,7 @@ public abstract class RecorderUtils2 {
             // takes it. The 0x30 fills slot 1 for scope.
             SettingsContent.Content(settings, scope, powerCallbacks, advancedCallbacks, (Function0) activityAction, onBack,
                     composer, dirty << 12 & 0x70000 | 0x30);
-            PermissionEvent phoneStateEvent = (PermissionEvent) phoneStateEventState.getValue();
+            kotlin.Unit phoneStateEvent = (kotlin.Unit) phoneStateEventState.getValue();
             boolean clearPhoneStateStale = composer.i(viewModel);
             Object clearPhoneStateRef = composer.N();
             if (clearPhoneStateStale || clearPhoneStateRef == empty) {
@@ -325,7 +332,7 @@ public abstract class RecorderUtils2 {
             }
             PhoneStatePermissionRationale(phoneStateEvent, clearNeedsPhoneStatePermissionEvent,
                     (Function1) afterPhoneStateRef, composer, 0);
-            PermissionEvent silenceEvent = (PermissionEvent) silenceEventState.getValue();
+            kotlin.Unit silenceEvent = (kotlin.Unit) silenceEventState.getValue();
             boolean clearSilenceStale = composer.i(viewModel);
             Object clearSilenceRef = composer.N();
             if (clearSilenceStale || clearSilenceRef == empty) {
@@ -344,7 +351,7 @@ public abstract class RecorderUtils2 {
                 errorEffect = effect;
             }
             hu1.k((Function2) errorEffect, composer, error);
-            rq4 resumeEvent = rq4.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeStale = composer.i(viewModel);
             Object onResume = composer.N();
             if (resumeStale || onResume == empty) {
@@ -516,7 +523,7 @@ public abstract class RecorderUtils2 {
         }
     }
 
-    public static final void PhoneStatePermissionRationale(PermissionEvent event, Function0 onEventHandled,
+    public static final void PhoneStatePermissionRationale(kotlin.Unit event, Function0 onEventHandled,
             Function1 onResult, qm3 composer, int changed) {
         composer.a0(-1687383087);
         int dirty = (composer.g(event) ? 4 : 2) | changed | (composer.i(onEventHandled) ? 32 : 16)
@@ -685,7 +692,7 @@ public abstract class RecorderUtils2 {
         }
     }
 
-    public static final void SilentModePermissionPrompt(PermissionEvent event, Function0 onEventHandled, qm3 composer,
+    public static final void SilentModePermissionPrompt(kotlin.Unit event, Function0 onEventHandled, qm3 composer,
             int changed) {
         composer.a0(1857327881);
         int dirty = (composer.g(event) ? 4 : 2) | changed | (composer.i(onEventHandled) ? 32 : 16);
@@ -898,7 +905,7 @@ public abstract class RecorderUtils2 {
         }
         // Pick the configured root with the longest path that contains the file
         Map.Entry bestRoot = null;
-        for (Map.Entry root : (Set<Map.Entry>) provider.b.entrySet()) {
+        for (Map.Entry root : (Set<? extends Map.Entry>) provider.b.entrySet()) {
             String rootPath = ((File) root.getValue()).getPath();
             // A root matches only when the canonical path starts with the root path plus "/". So a
             // root of /d/rec does not claim /d/records/x.wav, and a file equal to the root itself
