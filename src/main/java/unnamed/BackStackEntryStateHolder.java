@@ -5,6 +5,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
+import unnamed.navstate.EntryStateStore;
+import unnamed.navstate.PopupHost;
+import unnamed.navstate.RequestBuilder;
+import unnamed.navstate.SavedStateTypes;
+import unnamed.navstate.StateHandle;
+import unnamed.navstate.ValueFlow;
+
 public final class BackStackEntryStateHolder extends BaseViewModel {
     public final String stateKey = "SaveableStateHolder_BackStackEntryKey";
     public MicInput registration;

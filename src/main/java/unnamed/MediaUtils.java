@@ -109,4 +109,13 @@ public final class MediaUtils {
         }
     }
 
+
+    /**
+     * The message slots of ComposeWrappersKt's two dialogs (renderSlots, renderSlotsWithFlag), as
+     * the compiler's static composable lambdas. No code here opens those dialogs and their text is
+     * not known, so each draws nothing (a Label with no text).
+     */
+    public static final f71 cachedKeyL = new f71(-1203458925, new DialogComposables.Label(0), false);
+    public static final f71 cachedKeyJ = new f71(-1203458926, new DialogComposables.Label(0), false);
+
 }
