@@ -48,6 +48,12 @@ public class FlowHolder extends ViewModel {
     /** The app locale the screen last reported (onAppLocaleChanged); starts at the default locale. */
     public final MutableState<Locale> locale = new MutableState<>(Locale.getDefault());
 
+    /**
+     * The transcription purchase (onPurchaseTapped launches its billing flow), made as
+     * TranscriptionViewModel makes its licenseState: licensed when isLicensedForFullTranscriptions.
+     */
+    public final AccountAuthController activityHandler;
+
     public FlowHolder(FeatureGate featureGate, RewardPreferences rewardPreferences,
             PreferenceRepository preferenceRepository, AnalyticsLogger analytics,
             ConfigRepository configRepository, TranscriptionQueue transcriptionQueue) {
@@ -57,5 +63,8 @@ public class FlowHolder extends ViewModel {
         this.analytics = analytics;
         this.configRepository = configRepository;
         this.transcriptionQueue = transcriptionQueue;
+        this.activityHandler = new AccountAuthController(featureGate, analytics, 4, AnalyticsEvents.UPGRADE_SOURCE_TRANSCRIPTION,
+                new ActionInvoker(0, featureGate, DataSource.class, "isLicensedForFullTranscriptions", "isLicensedForFullTranscriptions()Z", 0, 13),
+                new Function2Invoker2(1, IAP.INSTANCE, IAP.class, "upgradeToProFromTranscription", "upgradeToProFromTranscription(Landroid/content/Context;)V", 0, 3));
     }
 }

@@ -67,7 +67,7 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 }
             case 5:
                 Activity p05 = (Activity) p1;
-                ((TimerViewModel) this.receiver).activityHandler.start(p05);
+                ((TimerViewModel) this.receiver).activityHandler.completeSignIn(p05);
                 return unit;
             case 6:
                 Context p06 = (Context) p1;
@@ -236,11 +236,11 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 return unit;
             case 20:
                 Activity p019 = (Activity) p1;
-                ((TranscriptionViewModel) this.receiver).activityActions.open(p019);
+                ((TranscriptionViewModel) this.receiver).licenseState.startAuth(p019);
                 return unit;
             case 21:
                 Activity p020 = (Activity) p1;
-                ((TranscriptionViewModel) this.receiver).activityActions.start(p020);
+                ((TranscriptionViewModel) this.receiver).licenseState.completeSignIn(p020);
                 return unit;
             case 22:
                 // The activity is used only as a Context for string lookup and opening the
@@ -254,7 +254,7 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 TranscriptionViewModel transcriptionViewModel3 = (TranscriptionViewModel) this.receiver;
                 transcriptionViewModel3.analytics.logEvent(AnalyticsEvents.PARAM_ACTION, AnalyticsEvents.ACTION_TITLE);
                 StateCell events = transcriptionViewModel3.events;
-                String str = p022.title;
+                String str = p022.text;
                 TitleChanged titleChanged = new TitleChanged(str);
                 events.getClass();
                 events.setState(null, titleChanged);
@@ -264,7 +264,7 @@ public final class RecorderSettingsHandler extends FunctionReferenceBase impleme
                 TranscriptionViewModel transcriptionViewModel4 = (TranscriptionViewModel) this.receiver;
                 transcriptionViewModel4.analytics.logEvent(AnalyticsEvents.PARAM_ACTION, AnalyticsEvents.ACTION_SEEK);
                 StateCell events2 = transcriptionViewModel4.events;
-                TitleAndDuration titleAndDuration = new TitleAndDuration(p023.title, p023.duration);
+                TitleAndDuration titleAndDuration = new TitleAndDuration(p023.text, p023.segmentId);
                 events2.getClass();
                 events2.setState(null, titleAndDuration);
                 return unit;

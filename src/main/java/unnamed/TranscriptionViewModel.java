@@ -191,6 +191,9 @@ public final class TranscriptionViewModel extends ViewModel {
         this.requestState = ck.c(new Request2(null));
         this.trialHolder = new FlowView(PlayerMenuFlows.menuState(kf7.T(this), this.selectionState, this.requestState));
         this.rewardedAds = new NoOpAdController();
+        this.locale = (unnamed.flow.StateCell) this.localeState;
+        this.requests = new unnamed.models.RequestBuilder(kf7.T(this), new ModelRepository(kf7.T(this), new NotificationHelper(application, 5)));
+        this.uriLoader = new UriLoader(kf7.T(this), localeRepository, this.selectedUriState, this.requests, null, null, (loadedUri, continuation) -> { loadUri((Uri) loadedUri, 0); return kotlin.Unit.INSTANCE; });
         // Five jobs are started with indexes 0 to 4, and each is tied to this view model's scope.
         xn0.J(kf7.T(this), null, 0, new ViewModelJob(this, null, 0), 3);
         xn0.J(kf7.T(this), null, 0, new ViewModelJob(this, null, 1), 3);
@@ -425,4 +428,20 @@ public final class TranscriptionViewModel extends ViewModel {
 
     /** The rewarded ad that unlocks editing; this build has no ad SDK, so it is never ready and grants no reward. */
     public AdController rewardedAds;
+
+    /** The transcript language (localeState) as the screen's locale handler sets it (onAppLocaleChanged). */
+    public unnamed.flow.StateCell locale;
+
+    /** The last error the screen reported (ErrorResult of its exception); null while there is none. */
+    public final unnamed.flow.StateCell error = ck.c(null);
+
+    /** The transcription models' operations (download, cancel, clear error), over the models' pack repository (NotificationHelper kind 5), as on the model screen (FlowHolder). */
+    public unnamed.models.RequestBuilder requests;
+
+    /** The shown recording's loader: the selected uri's state (selectedUriState); loading a uri is loadUri(uri, 0). No transcription repository or shared sources are given here. */
+    public UriLoader uriLoader;
+
+    /** The screen's one-shot events (a segment to copy or to edit); null while none is pending. */
+    public final unnamed.flow.StateCell events = ck.c(null);
+
 }
