@@ -36,4 +36,7 @@ public final class AppHelpers2 {
         BackgroundColorParser.addTaggedRequest(builder, route, arguments, content, mask);
     }
 
+    /** The label of the progress dialog's confirm button (FolderSelectorLambda2 kind 1): "OK". */
+    public static final f71 buttonContent = DialogComposables.okLabel;
+
 }

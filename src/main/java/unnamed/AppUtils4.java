@@ -577,4 +577,10 @@ public abstract class AppUtils4 {
         // lets callers write "throw".
         throw (T) thrown;
     }
+
+    /** The text direction (ResolvedTextDirection ordinal) at offset of a selectable text's layout, as SelectionInfo asks for it. */
+    public static int getSelectionOffset(unnamed.selection.TextLayout text, int offset) {
+        return text.directionAt(offset);
+    }
+
 }

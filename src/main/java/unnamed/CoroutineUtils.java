@@ -68,4 +68,12 @@ public final class CoroutineUtils extends ComposeEffects {
     public static void l(Object key1, Object key2, Function2 block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** material3's TextButton under the name the folder selector's dialogs call it by; the same as {@link #textButton}. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object shape, Object colors, Object unused, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, unused, content, composer, changed, defaults);
+    }
+
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.selection.OffsetFormatter;
+import unnamed.selection.TextLayout;
+
 public final class SelectionInfo {
     public final long id;
     public final TextLayout text;
@@ -17,8 +20,8 @@ public final class SelectionInfo {
         this.text = text;
     }
 
-    public final SelectionPoint toPoint(int offset) {
-        return new SelectionPoint(AppUtils4.getSelectionOffset(this.text, offset), offset, this.id);
+    public final SelectionHandle toPoint(int offset) {
+        return new SelectionHandle(AppUtils4.getSelectionOffset(this.text, offset), offset, this.id);
     }
 
     public final int selectionDirection() {

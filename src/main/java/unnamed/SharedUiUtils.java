@@ -73,4 +73,50 @@ public final class SharedUiUtils {
         return kotlin.Unit.INSTANCE;
     };
 
+    /**
+     * The folder selector's header (FolderSelectorLambda2 kind 3), written plainly: a folder's
+     * storage label with its create-folder and media-scan buttons, the locations' internal-storage
+     * switch, or the selection's count and actions; nothing for EmptyHeaderState. The content
+     * padding and the cloud-services action have no place in this plain form.
+     */
+    public static void showHeader(HeaderState state, androidx.compose.foundation.layout.PaddingValues padding,
+            kotlin.jvm.functions.Function0 onBrowseCloudServices, Object composer, int changed) {
+        if (state instanceof FolderHeaderState) {
+            FolderHeaderState folder = (FolderHeaderState) state;
+            PlainComposables.column(null, composer, c -> {
+                PlainComposables.text(folder.storageLabel, c);
+                if (folder.canModify && folder.folderAvailable) {
+                    PlainComposables.row(c, r -> {
+                        PlainComposables.button(folder.onCreateNewFolder, R.string.create_folder, true, r);
+                        if (folder.mediaScanEnabled) {
+                            PlainComposables.button(folder.onExcludeFromMediaScan, R.string.excludeFromScan, true, r);
+                        } else {
+                            PlainComposables.button(folder.onIncludeInMediaScan, R.string.includeInScan, true, r);
+                        }
+                    });
+                }
+            });
+        } else if (state instanceof LocationsHeaderState) {
+            LocationsHeaderState locations = (LocationsHeaderState) state;
+            PlainComposables.button(locations.onTogglePrivateStorage,
+                    locations.privateStorageEnabled ? R.string.hideInternalAppStorage : R.string.showInternalAppStorage, true, composer);
+        } else if (state instanceof SelectionHeaderState) {
+            SelectionHeaderState selection = (SelectionHeaderState) state;
+            PlainComposables.column(null, composer, c -> {
+                PlainComposables.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.selected,
+                        selection.selectionSize, new Object[]{String.valueOf(selection.selectionSize)}, c, 0), c);
+                PlainComposables.row(c, r -> {
+                    PlainComposables.button(selection.onRenameSelection, R.string.rename, selection.selectionSize == 1, r);
+                    PlainComposables.button(selection.onMoveSelection, R.string.move, true, r);
+                    PlainComposables.button(selection.onCopySelection, R.string.copy, true, r);
+                    PlainComposables.button(selection.onDeleteSelection, R.string.delete, true, r);
+                });
+                PlainComposables.row(c, r -> {
+                    PlainComposables.button(selection.onSelectAll, android.R.string.selectAll, true, r);
+                    PlainComposables.button(selection.onDismissSelection, R.string.cancel, true, r);
+                });
+            });
+        }
+    }
+
 }
