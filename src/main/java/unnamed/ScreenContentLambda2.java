@@ -12,6 +12,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import unnamed.pro.AnimatedVisibilities;
+import unnamed.pro.LambdaFactory;
+import unnamed.pro.LoadingState;
+import unnamed.pro.ProScreenParts;
+import unnamed.pro.ScopedAnimatedVisibilities;
+import unnamed.pro.ScreenActionContent;
+import unnamed.pro.ScreenState;
+import unnamed.pro.StaticLambdas;
 
 /**
  * One class serves two layouts, chosen by kind. The constructor used decides what each shared
