@@ -3,6 +3,12 @@ package unnamed;
 import android.graphics.Path;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.textpath.LayoutResult;
+import unnamed.textpath.LayoutWrapper;
+import unnamed.textpath.RangeSource;
+import unnamed.textpath.RangeTarget;
+import unnamed.textpath.ShapePath;
+import unnamed.textpath.TextParagraph;
 
 /**
  * Its behaviour is chosen by mode. Mode 0 adds the text selection path between startOffset and
