@@ -1267,4 +1267,11 @@ public abstract class AppUtils6 {
             boolean showDebugInfo, TranscriptionLongPressCallbacks style, Function2 onAction) {
         addTranscriptionItems(scope, query, items, hasTrailingContent, showDebugInfo, style, onAction);
     }
+
+    /** searchResultTitle under the name its restart block (FolderSelectorLambda2 kind 6) calls, with the click callback as a Function0. */
+    public static void showSearchResultItem(Modifier2 modifier, SearchItem item, boolean showPath, kotlin.jvm.functions.Function0 onClick,
+            UiComposer composer, int changed) {
+        searchResultTitle(modifier, item, showPath, onClick instanceof Callback0 ? (Callback0) onClick : onClick::invoke, composer, changed);
+    }
+
 }
