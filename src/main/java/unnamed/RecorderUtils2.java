@@ -164,10 +164,6 @@ public abstract class RecorderUtils2 {
             Object rememberedScope = composer.N();
             Object empty = aa1.a;
             SnackbarHostState scope = (SnackbarHostState) (rememberedScope == empty ? n0.d(composer) : rememberedScope);
-            yc8 phoneStateEventState = hu1.z(viewModel.needsPhoneStatePermissionEvent, composer);
-            yc8 silenceEventState = hu1.z(viewModel.needsSilenceDevicePermissionEvent, composer);
-            yc8 errorState = hu1.z(viewModel.error, composer);
-            SettingsState settings = (SettingsState) settingsState.getValue();
             yc8 phoneStateEventState = hu1.z(viewModel.pendingRecordingFlow, composer);
             yc8 silenceEventState = hu1.z(viewModel.pendingPlaybackFlow, composer);
             yc8 errorState = hu1.z(viewModel.pendingDeleteFlow, composer);
