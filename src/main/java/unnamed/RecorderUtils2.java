@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.SnackbarHostState;
-
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
