@@ -41,7 +41,7 @@ public final class GeneralSettingsContent implements Function4 {
             PlainComposables.text(PlainComposables.string(R.string.main_menu_settings, c), c);
             PlainComposables.button(onUpgrade, R.string.upgrade, true, c);
             PlainComposables.button(onTuning, R.string.custom_tuning_preferences_screen, true, c);
-            PlainComposables.button(onFiles, "Files", true, c);
+            PlainComposables.button(onFiles, R.string.files_preferences_screen, true, c);
             PlainComposables.button(onDisplay, R.string.display_preferences_screen, true, c);
             PlainComposables.button(onTranscription, R.string.transcription, true, c);
             PlainComposables.button(onAdvanced, R.string.advanced_preferences_screen, true, c);

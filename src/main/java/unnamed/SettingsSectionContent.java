@@ -30,7 +30,7 @@ public final class SettingsSectionContent implements Function4 {
             PlainComposables.column(null, composer, c -> {
                 PlainComposables.button(navigateUp, R.string.navigate_up, true, c);
                 PlainComposables.text(PlainComposables.string(R.string.display_preferences_screen, c), c);
-                PlainComposables.button(link, "Theme", true, c);
+                PlainComposables.button(link, R.string.theme_preference, true, c);
             });
         } else {
             PlainComposables.column(null, composer, c -> {
