@@ -26,4 +26,9 @@ public final class mu0 {
     public static void c(String message) {
         a.log(Log.INFO, message, null);
     }
+
+    /** An information message with an optional error (the banner's re-parenting notice). */
+    public static void c(String message, Throwable error) {
+        a.log(Log.INFO, message, error);
+    }
 }

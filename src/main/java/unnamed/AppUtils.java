@@ -626,7 +626,7 @@ public abstract class AppUtils {
     }
 
     public static void logError(String str) {
-        qx1 lambda = dramerex.mu0.a;
+        LogChannel lambda = dramerex.mu0.a;
         dramerex.mu0.b("4: ".concat(str), null);
     }
 

@@ -22,6 +22,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import unnamed.compose.ObjectFactory;
 import unnamed.compose.SearchResult;
@@ -138,14 +145,14 @@ public abstract class AppUtilsKt {
     * Backward search. Collects the focus targets found below target, sorts them by focus order and
     * tries them from last to first. The first candidate that accepts ends the search with true.
     */
-   public static final boolean searchFocusableDescendants(FocusTarget target, FocusRect onFound) {
-      Object[] items = new FocusTarget[16];
-      if(!target.node.attached) {
+   public static final boolean searchFocusableDescendants(FocusTargetNode target, Function1 onFound) {
+      Object[] items = new FocusTargetNode[16];
+      if(!target.getNode().isAttached()) {
          Checks.checkAttached("visitChildren called on an unattached node");
       }
-      KeyEventQueue nodeQueue = new KeyEventQueue(0, new BaseController[16]);
-      BaseController node = target.node;
-      BaseController child = node.child;
+      KeyEventQueue nodeQueue = new KeyEventQueue(0, new Modifier.Node[16]);
+      Modifier.Node node = target.getNode();
+      Modifier.Node child = node.getChild$ui_release();
       if(child == null) {
          ThreadPools.pushNode(nodeQueue, node);
       } else {
@@ -159,18 +166,18 @@ public abstract class AppUtilsKt {
          }
          size--;
          // Nodes are taken from the end, so the queue works as a stack.
-         BaseController current = (BaseController)nodeQueue.removeAt(size);
+         Modifier.Node current = (Modifier.Node)nodeQueue.removeAt(size);
          // 0x400 is the kind bit of focus target nodes
-         if((current.aggregateMask & 0x400) == 0) {
+         if((current.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
             ThreadPools.pushNode(nodeQueue, current);
             continue;
          }
-         for(; current != null; current = current.child) {
-            if((current.kindSet & 0x400) != 0) {
+         for(; current != null; current = current.getChild$ui_release()) {
+            if((current.getKindSet$ui_release() & 0x400) != 0) {
                KeyEventQueue branches = null;
                while(current != null) {
-                  if(current instanceof FocusTarget) {
-                     FocusTarget focusTarget = (FocusTarget)current;
+                  if(current instanceof FocusTargetNode) {
+                     FocusTargetNode focusTarget = (FocusTargetNode)current;
                      int next = count + 1;
                      if(items.length < next) {
                         int length = items.length;
@@ -182,11 +189,11 @@ public abstract class AppUtilsKt {
                      }
                      items[count] = focusTarget;
                      count = next;
-                  } else if((current.kindSet & 0x400) != 0 && current instanceof LayoutNodeHolder) {
-                     BaseController delegate = ((LayoutNodeHolder)current).delegate;
+                  } else if((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                     Modifier.Node delegate = ((DelegatingNode)current).getDelegate$ui_release();
                      int matches = 0;
-                     for(; delegate != null; delegate = delegate.child) {
-                        if((delegate.kindSet & 0x400) != 0) {
+                     for(; delegate != null; delegate = delegate.getChild$ui_release()) {
+                        if((delegate.getKindSet$ui_release() & 0x400) != 0) {
                            // The first focus-kind delegate replaces current and is handled in this
                            // same loop. From the second one on, current (if still set) and each
                            // further delegate go on the branches stack to be visited later.
@@ -194,7 +201,7 @@ public abstract class AppUtilsKt {
                               current = delegate;
                            } else {
                               if(branches == null) {
-                                 branches = new KeyEventQueue(0, new BaseController[16]);
+                                 branches = new KeyEventQueue(0, new Modifier.Node[16]);
                               }
                               if(current != null) {
                                  branches.push(current);
@@ -218,11 +225,11 @@ public abstract class AppUtilsKt {
       }
       // Only the first count slots are sorted, because the array may be larger than the number of
       // targets.
-      Arrays.sort(items, 0, count, SortComparator.focusOrder);
+      Arrays.sort(items, 0, count, FutureFactory.focusOrder);
       int index = count - 1;
       if(index < items.length) {
          for(; index >= 0; index--) {
-            FocusTarget candidate = (FocusTarget)items[index];
+            FocusTargetNode candidate = (FocusTargetNode)items[index];
             if(FutureFactory.fastAny(candidate) && dispatchFocusSearchDown(candidate, onFound)) {
                return true;
             }
@@ -235,14 +242,14 @@ public abstract class AppUtilsKt {
     * Collects candidates the same way as the backward search, but tries them from first to last
     * and hands each one to searchFocusForward.
     */
-   public static final boolean searchFocusableDescendantsForward(FocusTarget target, FocusRect onFound) {
-      Object[] items = new FocusTarget[16];
-      if(!target.node.attached) {
+   public static final boolean searchFocusableDescendantsForward(FocusTargetNode target, Function1 onFound) {
+      Object[] items = new FocusTargetNode[16];
+      if(!target.getNode().isAttached()) {
          Checks.checkAttached("visitChildren called on an unattached node");
       }
-      KeyEventQueue nodeQueue = new KeyEventQueue(0, new BaseController[16]);
-      BaseController node = target.node;
-      BaseController child = node.child;
+      KeyEventQueue nodeQueue = new KeyEventQueue(0, new Modifier.Node[16]);
+      Modifier.Node node = target.getNode();
+      Modifier.Node child = node.getChild$ui_release();
       if(child == null) {
          ThreadPools.pushNode(nodeQueue, node);
       } else {
@@ -255,17 +262,17 @@ public abstract class AppUtilsKt {
             break;
          }
          size--;
-         BaseController current = (BaseController)nodeQueue.removeAt(size);
-         if((current.aggregateMask & 0x400) == 0) {
+         Modifier.Node current = (Modifier.Node)nodeQueue.removeAt(size);
+         if((current.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
             ThreadPools.pushNode(nodeQueue, current);
             continue;
          }
-         for(; current != null; current = current.child) {
-            if((current.kindSet & 0x400) != 0) {
+         for(; current != null; current = current.getChild$ui_release()) {
+            if((current.getKindSet$ui_release() & 0x400) != 0) {
                KeyEventQueue branches = null;
                while(current != null) {
-                  if(current instanceof FocusTarget) {
-                     FocusTarget focusTarget = (FocusTarget)current;
+                  if(current instanceof FocusTargetNode) {
+                     FocusTargetNode focusTarget = (FocusTargetNode)current;
                      int next = count + 1;
                      if(items.length < next) {
                         int length = items.length;
@@ -275,16 +282,16 @@ public abstract class AppUtilsKt {
                      }
                      items[count] = focusTarget;
                      count = next;
-                  } else if((current.kindSet & 0x400) != 0 && current instanceof LayoutNodeHolder) {
-                     BaseController delegate = ((LayoutNodeHolder)current).delegate;
+                  } else if((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                     Modifier.Node delegate = ((DelegatingNode)current).getDelegate$ui_release();
                      int matches = 0;
-                     for(; delegate != null; delegate = delegate.child) {
-                        if((delegate.kindSet & 0x400) != 0) {
+                     for(; delegate != null; delegate = delegate.getChild$ui_release()) {
+                        if((delegate.getKindSet$ui_release() & 0x400) != 0) {
                            if(++matches == 1) {
                               current = delegate;
                            } else {
                               if(branches == null) {
-                                 branches = new KeyEventQueue(0, new BaseController[16]);
+                                 branches = new KeyEventQueue(0, new Modifier.Node[16]);
                               }
                               if(current != null) {
                                  branches.push(current);
@@ -304,9 +311,9 @@ public abstract class AppUtilsKt {
             }
          }
       }
-      Arrays.sort(items, 0, count, SortComparator.focusOrder);
+      Arrays.sort(items, 0, count, FutureFactory.focusOrder);
       for(int index = 0; index < count; index++) {
-         FocusTarget candidate = (FocusTarget)items[index];
+         FocusTargetNode candidate = (FocusTargetNode)items[index];
          if(FutureFactory.fastAny(candidate) && searchFocusForward(candidate, onFound)) {
             return true;
          }
@@ -567,24 +574,24 @@ public abstract class AppUtilsKt {
     * direction 2 (backward, from the last) are allowed; any other value throws, but only after the
     * children have been collected.
     */
-   public static final boolean moveFocusWithin(FocusTarget target, FocusTarget rootNode, int focusDirection, FocusRect onFound) {
-      if(target.focusState() != FocusNodeState.ActiveParent) {
+   public static final boolean moveFocusWithin(FocusTargetNode target, FocusTargetNode rootNode, int focusDirection, Function1 onFound) {
+      if(target.getFocusState() != FocusStateImpl.ActiveParent) {
          throw new IllegalStateException("This function should only be used within a parent that has focus.");
       }
-      Object[] items = new FocusTarget[16];
-      if(!target.node.attached) {
+      Object[] items = new FocusTargetNode[16];
+      if(!target.getNode().isAttached()) {
          Checks.checkAttached("visitChildren called on an unattached node");
       }
-      KeyEventQueue nodeQueue = new KeyEventQueue(0, new BaseController[16]);
-      BaseController node = target.node;
-      BaseController child = node.child;
+      KeyEventQueue nodeQueue = new KeyEventQueue(0, new Modifier.Node[16]);
+      Modifier.Node node = target.getNode();
+      Modifier.Node child = node.getChild$ui_release();
       if(child == null) {
          ThreadPools.pushNode(nodeQueue, node);
       } else {
          nodeQueue.push(child);
       }
       int count = 0;
-      BaseController found;
+      Modifier.Node found;
       while(true) {
          int size = nodeQueue.size;
          found = null;
@@ -592,17 +599,17 @@ public abstract class AppUtilsKt {
             break;
          }
          size--;
-         BaseController current = (BaseController)nodeQueue.removeAt(size);
-         if((current.aggregateMask & 0x400) == 0) {
+         Modifier.Node current = (Modifier.Node)nodeQueue.removeAt(size);
+         if((current.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
             ThreadPools.pushNode(nodeQueue, current);
             continue;
          }
-         for(; current != null; current = current.child) {
-            if((current.kindSet & 0x400) != 0) {
+         for(; current != null; current = current.getChild$ui_release()) {
+            if((current.getKindSet$ui_release() & 0x400) != 0) {
                KeyEventQueue branches = null;
                while(current != null) {
-                  if(current instanceof FocusTarget) {
-                     FocusTarget focusTarget = (FocusTarget)current;
+                  if(current instanceof FocusTargetNode) {
+                     FocusTargetNode focusTarget = (FocusTargetNode)current;
                      int next = count + 1;
                      if(items.length < next) {
                         int length = items.length;
@@ -612,16 +619,16 @@ public abstract class AppUtilsKt {
                      }
                      items[count] = focusTarget;
                      count = next;
-                  } else if((current.kindSet & 0x400) != 0 && current instanceof LayoutNodeHolder) {
-                     BaseController delegate = ((LayoutNodeHolder)current).delegate;
+                  } else if((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                     Modifier.Node delegate = ((DelegatingNode)current).getDelegate$ui_release();
                      int matches = 0;
-                     for(; delegate != null; delegate = delegate.child) {
-                        if((delegate.kindSet & 0x400) != 0) {
+                     for(; delegate != null; delegate = delegate.getChild$ui_release()) {
+                        if((delegate.getKindSet$ui_release() & 0x400) != 0) {
                            if(++matches == 1) {
                               current = delegate;
                            } else {
                               if(branches == null) {
-                                 branches = new KeyEventQueue(0, new BaseController[16]);
+                                 branches = new KeyEventQueue(0, new Modifier.Node[16]);
                               }
                               if(current != null) {
                                  branches.push(current);
@@ -641,7 +648,7 @@ public abstract class AppUtilsKt {
             }
          }
       }
-      Arrays.sort(items, 0, count, SortComparator.focusOrder);
+      Arrays.sort(items, 0, count, FutureFactory.focusOrder);
       if(focusDirection != 1) {
          if(focusDirection != 2) {
             throw new IllegalStateException("This function should only be used for 1-D focus search");
@@ -656,7 +663,7 @@ public abstract class AppUtilsKt {
                // everything before it are skipped. If rootNode is not among the children, no
                // candidate is tried.
                if(passedRoot != 0) {
-                  FocusTarget candidate = (FocusTarget)items[last];
+                  FocusTargetNode candidate = (FocusTargetNode)items[last];
                   if(FutureFactory.fastAny(candidate) && dispatchFocusSearchDown(candidate, onFound)) {
                      return true;
                   }
@@ -679,7 +686,7 @@ public abstract class AppUtilsKt {
             while(true) {
                // The same rule applies in forward order: only candidates after rootNode are tried.
                if(passedRoot != 0) {
-                  FocusTarget candidate = (FocusTarget)items[first];
+                  FocusTargetNode candidate = (FocusTargetNode)items[first];
                   if(FutureFactory.fastAny(candidate) && searchFocusForward(candidate, onFound)) {
                      return true;
                   }
@@ -697,33 +704,33 @@ public abstract class AppUtilsKt {
       // Only for direction 2, and only when target is enabled, the ancestors are searched for the
       // nearest focus target. If one exists, onFound is called with target itself, not with that
       // ancestor.
-      if(focusDirection != 1 && target.focusProperties().enabled) {
-         if(!target.node.attached) {
+      if(focusDirection != 1 && target.fetchFocusProperties$ui_release().getCanFocus()) {
+         if(!target.getNode().isAttached()) {
             Checks.checkAttached("visitAncestors called on an unattached node");
          }
-         BaseController ancestor = target.node.parent;
-         LayoutTreeNode layoutNode = ThreadPools.requireLayoutNode(target);
+         Modifier.Node ancestor = target.getNode().getParent$ui_release();
+         LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(target);
          search: while(layoutNode != null) {
-            if((((BaseController)layoutNode.nodes.head).aggregateMask & 0x400) != 0) {
-               for(; ancestor != null; ancestor = ancestor.parent) {
-                  if((ancestor.kindSet & 0x400) != 0) {
-                     BaseController current = ancestor;
+            if((((Modifier.Node)layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+               for(; ancestor != null; ancestor = ancestor.getParent$ui_release()) {
+                  if((ancestor.getKindSet$ui_release() & 0x400) != 0) {
+                     Modifier.Node current = ancestor;
                      KeyEventQueue branches = null;
                      while(current != null) {
-                        if(current instanceof FocusTarget) {
+                        if(current instanceof FocusTargetNode) {
                            found = current;
                            break search;
                         }
-                        if((current.kindSet & 0x400) != 0 && current instanceof LayoutNodeHolder) {
-                           BaseController delegate = ((LayoutNodeHolder)current).delegate;
+                        if((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                           Modifier.Node delegate = ((DelegatingNode)current).getDelegate$ui_release();
                            int matches = 0;
-                           for(; delegate != null; delegate = delegate.child) {
-                              if((delegate.kindSet & 0x400) != 0) {
+                           for(; delegate != null; delegate = delegate.getChild$ui_release()) {
+                              if((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                  if(++matches == 1) {
                                     current = delegate;
                                  } else {
                                     if(branches == null) {
-                                       branches = new KeyEventQueue(0, new BaseController[16]);
+                                       branches = new KeyEventQueue(0, new Modifier.Node[16]);
                                     }
                                     if(current != null) {
                                        branches.push(current);
@@ -744,11 +751,11 @@ public abstract class AppUtilsKt {
             }
             // Moves up one layout node and resumes from the tail of its node chain. A missing
             // parent ends the walk.
-            layoutNode = layoutNode.getParentNode();
+            layoutNode = layoutNode.getParent$ui_release();
             if(layoutNode != null) {
-               ChainHolder nodes = layoutNode.nodes;
+               NodeChain nodes = layoutNode.getNodes$ui_release();
                if(nodes != null) {
-                  ancestor = (TailNode)nodes.tail;
+                  ancestor = nodes.getTail$ui_release();
                   continue;
                }
             }
@@ -1257,21 +1264,21 @@ public abstract class AppUtilsKt {
     * searches descendants and then target itself if enabled, so children come before their parent.
     * State 1 (ActiveParent) goes through the focused child.
     */
-   public static final boolean dispatchFocusSearchDown(FocusTarget target, FocusRect onFound) {
-      int ordinal = target.focusState().ordinal();
+   public static final boolean dispatchFocusSearchDown(FocusTargetNode target, Function1 onFound) {
+      int ordinal = target.getFocusState().ordinal();
       if(ordinal != 0) {
          if(ordinal == 1) {
-            FocusTarget focusedChild = FutureFactory.findFocusedChild(target);
+            FocusTargetNode focusedChild = FutureFactory.findFocusedChild(target);
             if(focusedChild == null) {
                throw new IllegalStateException("ActiveParent must have a focusedChild");
             }
-            int childOrdinal = focusedChild.focusState().ordinal();
+            int childOrdinal = focusedChild.getFocusState().ordinal();
             if(childOrdinal != 0) {
                // A focused child that is itself an ActiveParent is searched deeper first, then its
                // siblings through searchFocusFallback, and last the child itself.
                if(childOrdinal == 1) {
                   return dispatchFocusSearchDown(focusedChild, onFound) || searchFocusFallback(target, focusedChild, 2, onFound)
-                        || focusedChild.focusProperties().enabled && (Boolean)onFound.invoke(focusedChild);
+                        || focusedChild.fetchFocusProperties$ui_release().getCanFocus() && (Boolean)onFound.invoke(focusedChild);
                }
                if(childOrdinal != 2) {
                   if(childOrdinal != 3) {
@@ -1286,7 +1293,7 @@ public abstract class AppUtilsKt {
             if(ordinal != 3) {
                throw new UnmatchedBranchException(false);
             }
-            return searchFocusableDescendants(target, onFound) || (target.focusProperties().enabled ? ((Boolean)onFound.invoke(target)).booleanValue() : false);
+            return searchFocusableDescendants(target, onFound) || (target.fetchFocusProperties$ui_release().getCanFocus() ? ((Boolean)onFound.invoke(target)).booleanValue() : false);
          }
       }
       return searchFocusableDescendants(target, onFound);
@@ -1552,11 +1559,11 @@ public abstract class AppUtilsKt {
     * Forward counterpart. In state 3 an enabled target is offered before its descendants, the
     * reverse of the backward order; a disabled target passes on to its descendants.
     */
-   public static final boolean searchFocusForward(FocusTarget target, FocusRect onFound) {
-      int ordinal = target.focusState().ordinal();
+   public static final boolean searchFocusForward(FocusTargetNode target, Function1 onFound) {
+      int ordinal = target.getFocusState().ordinal();
       if(ordinal != 0) {
          if(ordinal == 1) {
-            FocusTarget focusedChild = FutureFactory.findFocusedChild(target);
+            FocusTargetNode focusedChild = FutureFactory.findFocusedChild(target);
             if(focusedChild == null) {
                throw new IllegalStateException("ActiveParent must have a focusedChild");
             }
@@ -1567,7 +1574,7 @@ public abstract class AppUtilsKt {
             if(ordinal != 3) {
                throw new UnmatchedBranchException(false);
             }
-            if(target.focusProperties().enabled) {
+            if(target.fetchFocusProperties$ui_release().getCanFocus()) {
                return (Boolean)onFound.invoke(target);
             }
             return searchFocusableDescendantsForward(target, onFound);
@@ -1581,11 +1588,11 @@ public abstract class AppUtilsKt {
     * BitrateTable.addItemInPlace together with the active focus target, and a null result counts
     * as false.
     */
-   public static final boolean searchFocusFallback(FocusTarget target, FocusTarget rootNode, int focusDirection, FocusRect onFound) {
+   public static final boolean searchFocusFallback(FocusTargetNode target, FocusTargetNode rootNode, int focusDirection, Function1 onFound) {
       if(moveFocusWithin(target, rootNode, focusDirection, onFound)) {
          return true;
       }
-      FocusTarget activeNode = ((FocusController)((OwnerView)ThreadPools.requireComposeView(target)).getFocusOwner()).getActiveFocusTarget();
+      FocusTargetNode activeNode = DelegatableNodeKt.requireOwner(target).getFocusOwner().getActiveFocusTargetNode();
       Boolean result = (Boolean)BitrateTable.addItemInPlace(target, focusDirection, new FocusRequestAction(activeNode, target, rootNode, focusDirection, onFound, 0));
       if(result != null) {
          return result;

@@ -297,7 +297,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 19: {
                 Integer num = (Integer) this.target;
                 Runnable runnable = (Runnable) this.argument;
-                ThreadConfig threadPolicy2 = dramerex.mu0.a;
+                LogChannel threadPolicy2 = dramerex.mu0.a;
                 // The priority is set on the current thread and stays in effect after runnable
                 // returns.
                 android.os.Process.setThreadPriority(num.intValue());

@@ -28,4 +28,62 @@ public final class FutureFactory {
         return name.substring(0, 1).toUpperCase(current) + name.substring(1);
     }
 
+    /** Compose's isEligibleForFocusSearch: the focus target is attached, placed and not deactivated. */
+    public static boolean fastAny(androidx.compose.ui.focus.FocusTargetNode node) {
+        return androidx.compose.ui.focus.FocusTraversalKt.isEligibleForFocusSearch(node);
+    }
+
+    /** Compose's activeChild: the child focus target that holds or contains the focus, or null. */
+    public static androidx.compose.ui.focus.FocusTargetNode findFocusedChild(androidx.compose.ui.focus.FocusTargetNode node) {
+        return androidx.compose.ui.focus.FocusTraversalKt.getActiveChild(node);
+    }
+
+    /**
+     * Compose's addLayoutNodeChildren: pushes the head node of each child layout node of node's
+     * layout node, in reverse z-order, so popping from the end visits them in z-order.
+     */
+    public static void pushNode(KeyEventQueue queue, androidx.compose.ui.Modifier.Node node) {
+        androidx.compose.runtime.collection.MutableVector children =
+                androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).getZSortedChildren();
+        for (int i = children.getSize() - 1; i >= 0; i--) {
+            queue.push(((androidx.compose.ui.node.LayoutNode) children.get(i)).getNodes$ui_release().getHead$ui_release());
+        }
+    }
+
+    /**
+     * Compose's FocusableChildrenComparator: eligible focus targets first; among them, the order of
+     * placement at the first layout node where their paths from the root part.
+     */
+    public static final java.util.Comparator focusOrder = (a, b) -> {
+        androidx.compose.ui.focus.FocusTargetNode first = (androidx.compose.ui.focus.FocusTargetNode) a;
+        androidx.compose.ui.focus.FocusTargetNode second = (androidx.compose.ui.focus.FocusTargetNode) b;
+        boolean firstEligible = fastAny(first);
+        boolean secondEligible = fastAny(second);
+        if (!firstEligible || !secondEligible) {
+            return firstEligible ? -1 : secondEligible ? 1 : 0;
+        }
+        androidx.compose.ui.node.LayoutNode firstNode = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(first);
+        androidx.compose.ui.node.LayoutNode secondNode = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(second);
+        if (firstNode == secondNode) {
+            return 0;
+        }
+        java.util.List<androidx.compose.ui.node.LayoutNode> firstPath = pathFromRoot(firstNode);
+        java.util.List<androidx.compose.ui.node.LayoutNode> secondPath = pathFromRoot(secondNode);
+        int depth = Math.min(firstPath.size(), secondPath.size());
+        for (int i = 0; i < depth; i++) {
+            if (firstPath.get(i) != secondPath.get(i)) {
+                return Integer.compare(firstPath.get(i).getPlaceOrder$ui_release(), secondPath.get(i).getPlaceOrder$ui_release());
+            }
+        }
+        throw new IllegalStateException("Could not find a common ancestor between the two FocusModifiers.");
+    };
+
+    private static java.util.List<androidx.compose.ui.node.LayoutNode> pathFromRoot(androidx.compose.ui.node.LayoutNode node) {
+        java.util.ArrayList<androidx.compose.ui.node.LayoutNode> path = new java.util.ArrayList<>();
+        for (androidx.compose.ui.node.LayoutNode current = node; current != null; current = current.getParent$ui_release()) {
+            path.add(0, current);
+        }
+        return path;
+    }
+
 }

@@ -27,7 +27,7 @@ public final class IcyMetadataDecoder extends Helpers {
     }
 
     @Override
-    public final MetadataList parseBuffer(MetadataInput input, ByteBuffer byteBuffer) {
+    public final pl5 parseBuffer(sl5 input, ByteBuffer byteBuffer) {
         String text;
         try {
             text = this.utf8Decoder.decode(byteBuffer).toString();
@@ -62,7 +62,7 @@ public final class IcyMetadataDecoder extends Helpers {
         byteBuffer.get(bytes);
         if (text == null) {
             MediaGroupKey[] entries = {new StreamMetadata(bytes, null, null)};
-            return new MetadataList(entries);
+            return new pl5(entries);
         }
         Matcher matcher = METADATA_PATTERN.matcher(text);
         String title = null;
@@ -87,6 +87,6 @@ public final class IcyMetadataDecoder extends Helpers {
             position = matcher.end();
         }
         MediaGroupKey[] entries2 = {new StreamMetadata(bytes, title, url)};
-        return new MetadataList(entries2);
+        return new pl5(entries2);
     }
 }

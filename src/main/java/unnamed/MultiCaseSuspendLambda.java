@@ -685,7 +685,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ViewParent viewParent = view2.getParent();
                 if (viewParent instanceof ViewGroup) {
                     String source = ((dramerex.yu) adData).a().getResponseInfo().b();
-                    qx1 log = dramerex.mu0.a;
+                    LogChannel log = dramerex.mu0.a;
                     dramerex.mu0.c("Banner view provided from " + source
                             + " already has a parent view. Removing its old parent.", null);
                     ((ViewGroup) viewParent).removeView(view2);

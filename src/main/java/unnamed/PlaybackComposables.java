@@ -42,7 +42,7 @@ public abstract class PlaybackComposables {
      * compared.
      */
     public static final void PlaybackPanel(
-            String text, long position, long duration, boolean isPlaying, ds9 markers,
+            String text, long position, long duration, boolean isPlaying, WaveformBytes markers,
             TranscriptionRequest data, Function1 onSpeedChange, Function1 onSelect,
             boolean canMerge, boolean merge, Function1 onToggleMode, Progress progress,
             qm3 composer, int flags, int flags1) {
@@ -359,7 +359,7 @@ public abstract class PlaybackComposables {
      * Five slots (position, duration, markers, onSpeedChange, progress); 9363 masks bit 0 and
      * their low bits.
      */
-    public static final void ProgressIndicator(long position, long duration, ds9 markers, Function1 onSpeedChange, Progress progress, qm3 composer, int flags) {
+    public static final void ProgressIndicator(long position, long duration, WaveformBytes markers, Function1 onSpeedChange, Progress progress, qm3 composer, int flags) {
         composer.a0(-356476063);
         int dirty = flags;
         if ((flags & 6) == 0) dirty |= composer.f(position) ? 4 : 2;

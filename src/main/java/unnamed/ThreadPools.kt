@@ -114,4 +114,8 @@ object ThreadPools {
     @JvmStatic
     fun putKey(block: Any, composer: androidx.compose.runtime.Composer, value: Any?) = set(block, composer, value)
 
+    /** Compose's addLayoutNodeChildren: pushes the head nodes of node's child layout nodes onto a traversal's stack. */
+    @JvmStatic
+    fun pushNode(queue: KeyEventQueue, node: androidx.compose.ui.Modifier.Node) = FutureFactory.pushNode(queue, node)
+
 }

@@ -42,7 +42,7 @@ public final class bw2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlaybackComposables.PlaybackPanel(text, position, duration, isPlaying, (ds9) markers, (TranscriptionRequest) data,
+        PlaybackComposables.PlaybackPanel(text, position, duration, isPlaying, (WaveformBytes) markers, (TranscriptionRequest) data,
                 onSpeedChange, onSelect, canMerge, merge, onToggleMode, (Progress) progress, (qm3) composer,
                 Logger2.updateChangedFlags(flags | 1), Logger2.updateChangedFlags(flags1));
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class tm6 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlaybackComposables.ProgressIndicator(position, duration, (ds9) markers, onSpeedChange, (Progress) progress,
+        PlaybackComposables.ProgressIndicator(position, duration, (WaveformBytes) markers, onSpeedChange, (Progress) progress,
                 (qm3) composer, Logger2.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
