@@ -91,6 +91,13 @@ object m00 {
     fun M(modifier: Modifier, horizontal: Float, vertical: Float): do5 =
         UiModifier.of(lib(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
+    /** LazyColumn(modifier, state, contentPadding, content); the middle arguments come at their defaults (mask bits 3-8). */
+    @JvmStatic
+    fun d(
+        modifier: Modifier, state: wo4?, contentPadding: ga6?, arrangement: Any?, alignment: Any?, fling: Any?,
+        userScrollDisabled: Boolean, overscroll: Any?, content: Function1<*, *>, composer: Any, changed: Int, mask: Int,
+    ) = LazyColumns.column(modifier, state, contentPadding, content, composer, changed, mask)
+
 }
 
 /** SizeKt */

@@ -81,4 +81,10 @@ public final class ck {
         }
         return String.valueOf(command);
     }
+
+    /** Modifier.onSizeChanged(onSizeChanged) (compose-ui): onSizeChanged gets the new IntSize. */
+    public static do5 D(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return UiModifier.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(UiModifier.unwrap(modifier), onSizeChanged));
+    }
+
 }
