@@ -9,6 +9,9 @@ import androidx.compose.ui.text.TextStyle
  * It is the most-derived name of [ComposeState], which holds the style.
  */
 class rs8(style: TextStyle) : ComposeState(style) {
+    /** The style's span part (b.c its font size, packed). */
+    @JvmField
+    val b: SpanStyleView = SpanStyleView(style.toSpanStyle())
 
     companion object {
         /**
