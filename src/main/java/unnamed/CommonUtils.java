@@ -1269,4 +1269,11 @@ public abstract class CommonUtils {
         sendFileListRefresh(context);
     }
 
+    // LazyColumn(modifier, state, contentPadding, content), the rest at their defaults (hands on to LazyColumns.column).
+    public static void d(Modifier2 modifier, wo4 state, androidx.compose.foundation.layout.PaddingValues contentPadding, Object arrangement,
+            Object alignment, Object fling, boolean userScrollDisabled, Object overscroll, kotlin.jvm.functions.Function1 content, Object composer,
+            int changed, int mask) {
+        LazyColumns.column(modifier, state, contentPadding, content, composer, changed, mask);
+    }
+
 }

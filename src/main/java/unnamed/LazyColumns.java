@@ -14,10 +14,11 @@ public final class LazyColumns {
      * default mask's bits 3-8: reverseLayout, arrangement, alignment, fling, userScrollEnabled,
      * overscroll); changed carries the caller's slots.
      */
-    public static void column(androidx.compose.ui.Modifier modifier, wo4 state, ga6 contentPadding, Function1 content,
-            Object composer, int changed, int mask) {
-        LazyDslKt.LazyColumn(UiModifier.unwrap(modifier), state == null ? null : state.real,
-                contentPadding == null ? null : contentPadding.real, false, null, null, null, false, null, content,
-                Composer.unwrap(composer), changed, mask | 0x1f8);
+    public static void column(androidx.compose.ui.Modifier modifier, wo4 state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Function1 content, Object composer, int changed,
+            int mask) {
+        // A null state takes LazyColumn's remembered default.
+        LazyDslKt.LazyColumn(UiModifier.unwrap(modifier), state == null ? null : state.real, contentPadding, false, null,
+                null, null, false, null, content, Composer.unwrap(composer), changed, mask | 0x1f8 | (state == null ? 2 : 0));
     }
 }
