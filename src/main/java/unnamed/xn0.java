@@ -1215,7 +1215,7 @@ public abstract class xn0 implements t0c {
     }
 
     /** CollectionsKt.listOf(elements). */
-    public static List K(Object[] elements) {
+    public static List K(Object... elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
