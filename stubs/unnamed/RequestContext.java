@@ -15,4 +15,13 @@ public class RequestContext extends ConsentState {
     public boolean isAllowed() {
         return isConsentGranted();
     }
+
+    /** The context the consent information is read for (FunctionAdapter2's canRequestAds reads config.value); the stand-in has none. */
+    public final ContextRef config = new ContextRef();
+
+    /** A holder of the context. */
+    public static final class ContextRef {
+        public Object value;
+    }
+
 }

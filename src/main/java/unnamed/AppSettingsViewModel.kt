@@ -50,10 +50,10 @@ class AppSettingsViewModel(
     private val pendingChannelRequest = MutableStateFlow<Unit?>(null)
     val pendingChannelState = pendingChannelRequest.asStateFlow()
 
-    private val pendingPermissionPrompt = MutableStateFlow<Unit?>(null)
+    @JvmField val pendingPermissionPrompt = ObservableValue<Unit?>(null)
     val pendingPermissionState = pendingPermissionPrompt.asStateFlow()
 
-    private val pendingDisplayRequest = MutableStateFlow(false)
+    @JvmField val pendingDisplayRequest = ValueFlow(0, false)
     val displayRequestState = pendingDisplayRequest.asStateFlow()
 
     private val themeState = MutableStateFlow(settings.getSelectedTheme())
@@ -143,7 +143,7 @@ class AppSettingsViewModel(
     /**
      * With the gate off this is always false, whatever the repository would report.
      */
-    private suspend fun refreshDisplaySettingsAvailable() {
+    internal suspend fun refreshDisplaySettingsAvailable() {
         if (!versionGate.isEnabled()) {
             pendingRecheckState.value = false
         } else {

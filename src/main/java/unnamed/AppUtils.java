@@ -830,4 +830,20 @@ public abstract class AppUtils {
         kotlinx.coroutines.internal.DispatchedContinuationKt.safeDispatch(dispatcher, context, block);
     }
 
+
+    /** kotlinx's launch with its defaults (mask bit 1 = default context, bit 2 = default start), as DispatchFunction calls it. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return AppLog.launch(scope, context, start, block, mask);
+    }
+
+    /** Compose's ImageBitmap(width, height, config) (config 0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16) over an Android bitmap. */
+    public static AndroidBitmap createImageBitmap(int width, int height, int config) {
+        android.graphics.Bitmap.Config bitmapConfig = config == 1 ? android.graphics.Bitmap.Config.ALPHA_8
+                : config == 2 ? android.graphics.Bitmap.Config.RGB_565
+                : config == 3 && android.os.Build.VERSION.SDK_INT >= 26 ? android.graphics.Bitmap.Config.RGBA_F16
+                : android.graphics.Bitmap.Config.ARGB_8888;
+        return new AndroidBitmap(android.graphics.Bitmap.createBitmap(width, height, bitmapConfig));
+    }
+
 }

@@ -129,4 +129,10 @@ public final class AppUtils3 {
         return androidx.room.util.DBUtil.performInTransactionSuspending(database, block, continuation);
     }
 
+
+    /** The ads-consent information of the app (UMP's getConsentInformation(context); a stand-in without Google's servers). */
+    public static ConsentInfo getAppComponent(android.content.Context context) {
+        return new ConsentInfo();
+    }
+
 }

@@ -581,7 +581,7 @@ public final class DispatchFunction implements Function2, Function1 {
                 ConvertWorker $this_doWork = (ConvertWorker) target;
                 // The string argument fills the placeholder of the convertingRecording text.
                 Object[] formatArgs = {(String) arg};
-                RecorderNotifications notifications = (RecorderNotifications) $this_doWork.notificationHelper.value;
+                RecorderNotifications notifications = (RecorderNotifications) $this_doWork.notificationHelper.delegate;
                 Context context = notifications.context;
                 WorkerUtils.setForegroundBlocking($this_doWork, 33,
                         notifications.createProgressNotification(

@@ -103,9 +103,9 @@ class FileListViewModel2(
         Assertions.scopeOf(this),
         FileListUiState(null, null, EmptySelection.INSTANCE, false),
     )
-    val refreshRequests = StateCells.create(null)
+    @JvmField val refreshRequests = StateCells.create(null)
     val refreshFlow = FlowKt.asStateFlow(refreshRequests)
-    val messageState = StateCells.create(null)
+    @JvmField val messageState = StateCells.create(null)
     val messageFlow = FlowKt.asStateFlow(messageState)
 
     /**

@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** Mutable state flows as the keyed lists create and update them. */
 object StateCells {
     @JvmStatic
-    fun create(initial: Any?): MutableStateFlow<Any?> = MutableStateFlow(initial)
+    /** An ObservableValue (a MutableStateFlow whose trigger(value) sets it, as the Java callers clear one-shot states). */
+    fun create(initial: Any?): ObservableValue<Any?> = ObservableValue(initial)
 }
 
 /** Sets value when expected is null or is the current value; returns whether it was set. */
