@@ -194,4 +194,10 @@ public final class FeatureGate implements TranscriptionEntitlements {
             this.initialized = flag;
         }
     }
+
+    /** The file list's internal-folder toggle (RecorderCallbackAdapter variant 19): a Pro feature, open only while Pro is purchased. */
+    public boolean isReady() {
+        return isProPurchased();
+    }
+
 }

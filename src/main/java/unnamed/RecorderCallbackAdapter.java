@@ -2,6 +2,9 @@ package unnamed;
 
 import unnamed.RecorderCallbackAdapterJoins.AdCoroutineScope;
 import unnamed.RecorderCallbackAdapterJoins.EventViewModel;
+import unnamed.RecorderCallbackTasks.ExportTask;
+import unnamed.RecorderCallbackTasks.MultiStateSuspendLambda;
+import unnamed.RecorderCallbackTasks.TransferTask;
 
 import kotlin.collections.EmptySet;
 
@@ -97,7 +100,7 @@ public final class RecorderCallbackAdapter extends FunctionReferenceBase impleme
                 return Unit.INSTANCE;
             case 5:
                 // The only case that returns the computed value instead of Unit.
-                return ((ValueProvider) this.receiver).compute();
+                return ((ValueProvider) this.receiver).get();
             case 6:
                 AdOwnerHolder adOwnerHolder = (AdOwnerHolder) this.receiver;
                 // Cases 6, 7, 8, 10 and 11 each launch an EditorTask with a different final
