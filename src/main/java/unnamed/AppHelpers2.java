@@ -36,4 +36,17 @@ public final class AppHelpers2 {
         BackgroundColorParser.addTaggedRequest(builder, route, arguments, content, mask);
     }
 
+    /**
+     * The folder screen's location in a back stack entry's arguments: the "location" string is the
+     * location's JSON, encoded twice (FolderHelpers.navigateToFolder), of which navigation decodes
+     * once; null when there is none.
+     */
+    public static FolderEntry parseLocationArgs(android.os.Bundle arguments) {
+        String location = arguments.getString("location");
+        if (location == null) {
+            return null;
+        }
+        return kotlinx.serialization.json.Json.Default.decodeFromString(FolderEntry.Companion.serializer(), Uri.decode(location));
+    }
+
 }

@@ -3,6 +3,8 @@ package unnamed;
 import unnamed.PreferenceJoins.EncoderSettingsOwner;
 import unnamed.PreferenceJoins.ErrorHandler;
 import unnamed.PreferenceJoins.OutputFormat;
+import unnamed.PreferenceCoroutines.CreateTempFromUriCoroutine;
+import unnamed.PreferenceCoroutines.ToggleSuspendLambda;
 import androidx.activity.result.ActivityResult;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.Job;
@@ -277,7 +279,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                 SharedPreferences.Editor editor8 = rewardPreferences.prefs.edit();
                 editor8.putInt(rewardPreferences.context.getString(R.string.num_recordings_key), numRecordings);
                 editor8.apply();
-                MutableStateFlow recordingCountState = settingsViewModel22.recordingCount$delegate;
+                MutableStateFlow recordingCountState = settingsViewModel22.recordingCount;
                 // The state is refreshed from what the preferences return after the write, not
                 // from the computed value.
                 Integer currentNumRecordings = rewardPreferences.getNumRecordings();
