@@ -2,6 +2,12 @@ package unnamed;
 
 import unnamed.DispatchJoins.IndexedContent;
 import unnamed.DispatchJoins.ItemProvider;
+import unnamed.DispatchJoins.ContentSlot;
+import unnamed.DispatchJoins.CoroutineUtils;
+import unnamed.DispatchJoins.FlowKt;
+import unnamed.DispatchJoins.Labels;
+import unnamed.DispatchJoins.LocaleCodes;
+import unnamed.DispatchJoins.RequestBuilder;
 import unnamed.dispatchfunction.Releasable;
 import unnamed.dispatchfunction.ViewState;
 import androidx.compose.ui.input.pointer.PointerEventKt;

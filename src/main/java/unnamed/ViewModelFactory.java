@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -23,9 +24,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class ViewModelFactory implements Function4, kotlin.jvm.functions.Function0 {
-    public final SyncRequest navHostController;
+    public final SnackbarHostState navHostController;
 
-    public final ViewModelStoreFactory navGraphBuilder;
+    public final SettingsState navGraphBuilder;
 
     public final boolean saveStateDuringExit;
 
@@ -33,7 +34,7 @@ public final class ViewModelFactory implements Function4, kotlin.jvm.functions.F
 
     public final Function1 callback;
 
-    public ViewModelFactory(SyncRequest navHostController, ViewModelStoreFactory navGraphBuilder, boolean saveStateDuringExit, NavHostController entry, Function1 callback) {
+    public ViewModelFactory(SnackbarHostState navHostController, SettingsState navGraphBuilder, boolean saveStateDuringExit, NavHostController entry, Function1 callback) {
         this.navHostController = navHostController;
         this.navGraphBuilder = navGraphBuilder;
         this.saveStateDuringExit = saveStateDuringExit;
