@@ -30,4 +30,12 @@ public final class ViewModelFactories {
             }
         }
     }
+
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras), as AppUtils5 calls it. */
+    public static androidx.lifecycle.ViewModel create(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        return CollectFlow.getViewModel(modelClass, owner, key, factory, extras, composer);
+    }
+
 }
