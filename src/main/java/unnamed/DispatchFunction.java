@@ -2,6 +2,12 @@ package unnamed;
 
 import unnamed.DispatchJoins.IndexedContent;
 import unnamed.DispatchJoins.ItemProvider;
+import unnamed.DispatchJoins.ContentSlot;
+import unnamed.DispatchJoins.CoroutineUtils;
+import unnamed.DispatchJoins.FlowKt;
+import unnamed.DispatchJoins.Labels;
+import unnamed.DispatchJoins.LocaleCodes;
+import unnamed.DispatchJoins.RequestBuilder;
 import unnamed.dispatchfunction.Releasable;
 import unnamed.dispatchfunction.ViewState;
 import androidx.compose.ui.input.pointer.PointerEventKt;
@@ -581,7 +587,7 @@ public final class DispatchFunction implements Function2, Function1 {
                 ConvertWorker $this_doWork = (ConvertWorker) target;
                 // The string argument fills the placeholder of the convertingRecording text.
                 Object[] formatArgs = {(String) arg};
-                RecorderNotifications notifications = (RecorderNotifications) $this_doWork.notificationHelper.value;
+                RecorderNotifications notifications = (RecorderNotifications) $this_doWork.notificationHelper.delegate;
                 Context context = notifications.context;
                 WorkerUtils.setForegroundBlocking($this_doWork, 33,
                         notifications.createProgressNotification(
