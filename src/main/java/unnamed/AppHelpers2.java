@@ -38,6 +38,7 @@ public final class AppHelpers2 {
 
     /** The label of the progress dialog's confirm button (FolderSelectorLambda2 kind 1): "OK". */
     public static final f71 buttonContent = DialogComposables.okLabel;
+
     /**
      * The folder screen's location in a back stack entry's arguments: the "location" string is the
      * location's JSON, encoded twice (FolderHelpers.navigateToFolder), of which navigation decodes

@@ -77,7 +77,7 @@ public final class MakeVideoViewModel extends BaseViewModel {
 
     public final StateFlow error;
 
-    public ExceptionLoggingScope currentJob;
+    public kotlinx.coroutines.Job currentJob;
 
     // The make-video screen's names for the states above: the preview (image), whether the title
     // text is shown (displayAsText = preparing) and the app name with it (includeAppName =
