@@ -465,7 +465,7 @@ public abstract class AdViewHelpers implements fo9, dca {
      */
     public static final l9 createAdRequest(int type, yk3 requestContext, kz6 adRequestData) {
         int ordinal = m4a.D(type);
-        p3b holder;
+        DualSlotHolder holder;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -475,23 +475,23 @@ public abstract class AdViewHelpers implements fo9, dca {
                 byte[] bytes = yq1.N(xn0.s(7, "Y2ATL5E2O3AXN0ETM1BzNtIDN1cDY3ADYzAXNwUiM0BzL=0zNwUz", 0));
                 Charset charset = jw0.a;
                 String key = new String(bytes, charset);
-                holder = new p3b(context, key);
+                holder = new DualSlotHolder(context, key);
             } else {
                 Context context = requestContext.d;
                 byte[] bytes = yq1.N(xn0.s(7, "Y2ATL5k2O3UXNwETMwBzMtIDM1cjY3AzYzcXNwQiMwBzL=0zMwUz", 0));
                 Charset charset = jw0.a;
                 String key = new String(bytes, charset);
-                holder = new p3b(context, key);
+                holder = new DualSlotHolder(context, key);
             }
         } else {
             Context context = requestContext.d;
             byte[] bytes = yq1.N(xn0.s(7, "Y2ATL5Y2O3gXN1ETMyBzOtIDM1cDY3AjYzgXNwUiMwBzL=0zNwUz", 0));
             Charset charset = jw0.a;
             String key = new String(bytes, charset);
-            holder = new p3b(context, key);
+            holder = new DualSlotHolder(context, key);
         }
-        Context context = (Context) holder.a;
-        String key = (String) holder.b;
+        Context context = (Context) holder.primary;
+        String key = (String) holder.secondary;
         l9 request = new l9(context, key);
         request.e = adRequestData;
         return request;
