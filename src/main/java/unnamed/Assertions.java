@@ -206,4 +206,8 @@ public final class Assertions {
         throw new IllegalStateException("Assertions.render has no known body");
     }
 
+
+    /** The text context menu dropdown's default frame (CommonUtils.ProviderContent): the items drawn in place. */
+    public static final TextMenuDropdownProvider.MenuFrame DEFAULT = TextMenuDropdownProvider.PLAIN;
+
 }

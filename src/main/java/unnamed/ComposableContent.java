@@ -13,13 +13,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * scope.
  */
 public final class ComposableContent implements Function2 {
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
     public final Modifier2 state;
     public final MutableState scope;
     public final NavigatorHost navigator;
     public final Function0 animation;
 
-    public ComposableContent(Modifier2 state, MutableState scope, ComposableLambdaImpl content, NavigatorHost navigator, Function0 animation) {
+    public ComposableContent(Modifier2 state, MutableState scope, Function2 content, NavigatorHost navigator, Function0 animation) {
         this.state = state;
         this.scope = scope;
         this.content = content;

@@ -790,7 +790,7 @@ public abstract class RecorderUtils7 {
             BigInteger constant = zt2.a;
             // The capacity hint grows by about 3.32 bits, log2 of 10, per digit. For 20 digits, 20
             // * 3402 >>> 10 = 66, plus 1 is 67.
-            kk9 accumulator = new kk9((length * 3402L >>> 10) + 1L);
+            DecimalAccumulator accumulator = new DecimalAccumulator((length * 3402L >>> 10) + 1L);
             int size = accumulator.a;
             int[] words = (int[]) accumulator.c;
             // The first chunk takes length mod 8 digits, so every later chunk is exactly eight.

@@ -114,4 +114,10 @@ object ThreadPools {
     @JvmStatic
     fun putKey(block: Any, composer: androidx.compose.runtime.Composer, value: Any?) = set(block, composer, value)
 
+
+    /** The text context menu's default dropdown provider (CommonUtils.ProviderContent), remembered with its menu frame. */
+    @JvmStatic
+    fun rememberScope(frame: TextMenuDropdownProvider.MenuFrame, composer: Composer, changed: Int): TextMenuDropdownProvider =
+        TextMenuDropdownProvider.remember(frame, composer)
+
 }
