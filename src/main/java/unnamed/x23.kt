@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
  * choice (the storage location dialog's choose action, and the folder click where only the
  * document tree can be used): the dialog closes and the system folder picker opens on the
  * launcher, asking for lasting read and write access; with no app to pick a folder, the snackbar says it is
- * not available. Kinds no caller of this build makes have no body.
+ * not available. Kind 1 is the list screen's floating button (see its case). Kinds no caller of this
+ * build makes have no body.
  */
 class x23(
     @JvmField val first: Any?,
@@ -41,6 +42,23 @@ class x23(
                     Logger2.logThrowable(e)
                     val message = context.getString(R.string.not_available)
                     scope.launch { snackbarHost.showSnackbar(message) }
+                }
+                return kotlin.Unit
+            }
+            1 -> {
+                // The list screen's floating button (RectUtils.listScreen), its captures in the order
+                // the compiled lambda first reads them: on the list, the selected entry goes to the
+                // selection action (ne3 1), else the list state to the screen's own action (ne3 0);
+                // in the screen's other states the button shows the screen's message.
+                val uiState = first
+                val selected = second
+                val onSelected = third as (Any?) -> Any?
+                val onListAction = fourth as (Any?) -> Any?
+                val showMessage = fifth as () -> Any?
+                if (uiState is we3) {
+                    if (selected != null) onSelected(selected) else onListAction(uiState)
+                } else {
+                    showMessage()
                 }
                 return kotlin.Unit
             }
