@@ -23,4 +23,50 @@ public final class gka {
                 || config.contains(p.getInvisibleToUser());
     }
 
+
+    /**
+     * The storage settings screen's content (RecorderUtils7.showStorageSettingsScreen), written
+     * plainly: a back button and the title, the recently deleted switch (while that setting is
+     * known), the file name template and the next recording's number, the recordings folder (its
+     * button chooses another: onFolderClick) and the screen's snackbar host. SettingsUiState holds
+     * no state for the template editor, the media-scanner and hidden-items switches or the folder
+     * warning, so those callbacks have no control here yet.
+     */
+    public static void e(unnamed.storage.SettingsUiState state, androidx.compose.material3.SnackbarHostState snackbarHost,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onRecentlyDeletedChanged,
+            kotlin.jvm.functions.Function1 onFileNameTemplateChanged, kotlin.jvm.functions.Function1 onNextTotalRecordingCountChanged,
+            kotlin.jvm.functions.Function0 onFolderClick, kotlin.jvm.functions.Function1 onHideFolderFromMediaScannerChanged,
+            kotlin.jvm.functions.Function1 onViewHiddenItemsChanged, kotlin.jvm.functions.Function0 clearFolderWarningOnDismiss,
+            qm3 composer, int changed) {
+        PlainComposables.column(null, composer, c -> {
+            PlainComposables.row(c, r -> {
+                PlainComposables.button(onBack, com.coffeebeanventures.easyvoicerecorder.R.string.navigate_up, true, r);
+                PlainComposables.text(PlainComposables.string(
+                        com.coffeebeanventures.easyvoicerecorder.R.string.storage_and_naming_preferences_creen, r), r);
+            });
+            Boolean recentlyDeleted = state.recentlyDeletedEnabled;
+            if (recentlyDeleted != null) {
+                c.startReplaceGroup(-1532906213);
+                // Icon and enabled at their defaults (defaults bits 2 and 4).
+                x8.A(PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.recentlyDeleted, c), true, null,
+                        null, recentlyDeleted, onRecentlyDeletedChanged, c, 0, 6);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(-1532797101);
+                c.endReplaceGroup();
+            }
+            StorageUiState storage = state.storage;
+            PlainComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                    com.coffeebeanventures.easyvoicerecorder.R.string.input_file_name,
+                    new Object[]{storage.fileName.template}, c, 0), c);
+            PlainComposables.text(String.valueOf(storage.fileName.nextNumber), c);
+            PlainComposables.row(c, r -> {
+                PlainComposables.text(storage.folder.path.value, r);
+                PlainComposables.button(onFolderClick, com.coffeebeanventures.easyvoicerecorder.R.string.selectFolder, true, r);
+            });
+            // Modifier and snackbar at their defaults (bits 1 and 2).
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(snackbarHost, null, null, c, 0, 6);
+        });
+    }
+
 }
