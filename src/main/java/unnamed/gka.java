@@ -69,4 +69,41 @@ public final class gka {
         });
     }
 
+
+    /**
+     * Splits an AV1 sample into its OBUs (each with its size field): the header's type, an
+     * extension byte skipped when flagged, the leb128 size, then the payload as a view of the
+     * sample. RecorderUtils7.scrubFramesWithOption reads the metadata OBUs among them.
+     */
+    public static java.util.ArrayList i0(java.nio.ByteBuffer sample) {
+        java.nio.ByteBuffer data = sample.asReadOnlyBuffer();
+        java.util.ArrayList obus = new java.util.ArrayList();
+        while (data.hasRemaining()) {
+            int header = data.get();
+            int type = (header >> 3) & 0xF;
+            if (((header >> 2) & 1) != 0) {
+                data.get();
+            }
+            int size = Y(data);
+            java.nio.ByteBuffer payload = data.duplicate();
+            payload.limit(data.position() + size);
+            obus.add(new o26(type, payload));
+            data.position(data.position() + size);
+        }
+        return obus;
+    }
+
+    /** Reads one leb128 value (at most 8 bytes) from data, as AV1 codes OBU sizes and metadata types. */
+    public static int Y(java.nio.ByteBuffer data) {
+        long value = 0;
+        for (int i = 0; i < 8; i++) {
+            int b = data.get();
+            value |= ((long) (b & 0x7F)) << (i * 7);
+            if ((b & 0x80) == 0) {
+                break;
+            }
+        }
+        return Math.toIntExact(value);
+    }
+
 }
