@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import unnamed.loading.jq;
+import unnamed.settingsrows.kd0;
+import unnamed.settingsrows.zl;
 
 import android.app.Activity;
 

@@ -11,6 +11,8 @@ public final class rq2 {
     public static final float b = 1.0F;
     public static final float c = 8.0F;
     public static final float d = 12.0F;
+    /** The spec of the clickable settings row's animated parts (RecorderUtils7.rememberAnimatedValue). */
+    public static final ab9 e = ab9.DEFAULT;
 
     private rq2() {
     }

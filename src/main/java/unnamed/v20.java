@@ -148,4 +148,10 @@ public final class v20 {
         }
         return value;
     }
+
+    /** An animated float starting at initial (Compose's Animatable), as RecorderUtils7.rememberAnimatedValue makes it. */
+    public static unnamed.loading.jq a(float initial) {
+        return new unnamed.settingsrows.AnimatedFloat(initial);
+    }
+
 }
