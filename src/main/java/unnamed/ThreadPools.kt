@@ -118,4 +118,9 @@ object ThreadPools {
     @JvmStatic
     fun pushNode(queue: KeyEventQueue, node: androidx.compose.ui.Modifier.Node) = FutureFactory.pushNode(queue, node)
 
+    /** The text context menu's default dropdown provider (CommonUtils.ProviderContent), remembered with its menu frame. */
+    @JvmStatic
+    fun rememberScope(frame: TextMenuDropdownProvider.MenuFrame, composer: Composer, changed: Int): TextMenuDropdownProvider =
+        TextMenuDropdownProvider.remember(frame, composer)
+
 }

@@ -23,4 +23,87 @@ public final class gka {
                 || config.contains(p.getInvisibleToUser());
     }
 
+
+    /**
+     * The storage settings screen's content (RecorderUtils7.showStorageSettingsScreen), written
+     * plainly: a back button and the title, the recently deleted switch (while that setting is
+     * known), the file name template and the next recording's number, the recordings folder (its
+     * button chooses another: onFolderClick) and the screen's snackbar host. SettingsUiState holds
+     * no state for the template editor, the media-scanner and hidden-items switches or the folder
+     * warning, so those callbacks have no control here yet.
+     */
+    public static void e(unnamed.storage.SettingsUiState state, androidx.compose.material3.SnackbarHostState snackbarHost,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onRecentlyDeletedChanged,
+            kotlin.jvm.functions.Function1 onFileNameTemplateChanged, kotlin.jvm.functions.Function1 onNextTotalRecordingCountChanged,
+            kotlin.jvm.functions.Function0 onFolderClick, kotlin.jvm.functions.Function1 onHideFolderFromMediaScannerChanged,
+            kotlin.jvm.functions.Function1 onViewHiddenItemsChanged, kotlin.jvm.functions.Function0 clearFolderWarningOnDismiss,
+            qm3 composer, int changed) {
+        PlainComposables.column(null, composer, c -> {
+            PlainComposables.row(c, r -> {
+                PlainComposables.button(onBack, com.coffeebeanventures.easyvoicerecorder.R.string.navigate_up, true, r);
+                PlainComposables.text(PlainComposables.string(
+                        com.coffeebeanventures.easyvoicerecorder.R.string.storage_and_naming_preferences_creen, r), r);
+            });
+            Boolean recentlyDeleted = state.recentlyDeletedEnabled;
+            if (recentlyDeleted != null) {
+                c.startReplaceGroup(-1532906213);
+                // Icon and enabled at their defaults (defaults bits 2 and 4).
+                x8.A(PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.recentlyDeleted, c), true, null,
+                        null, recentlyDeleted, onRecentlyDeletedChanged, c, 0, 6);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(-1532797101);
+                c.endReplaceGroup();
+            }
+            StorageUiState storage = state.storage;
+            PlainComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                    com.coffeebeanventures.easyvoicerecorder.R.string.input_file_name,
+                    new Object[]{storage.fileName.template}, c, 0), c);
+            PlainComposables.text(String.valueOf(storage.fileName.nextNumber), c);
+            PlainComposables.row(c, r -> {
+                PlainComposables.text(storage.folder.path.value, r);
+                PlainComposables.button(onFolderClick, com.coffeebeanventures.easyvoicerecorder.R.string.selectFolder, true, r);
+            });
+            // Modifier and snackbar at their defaults (bits 1 and 2).
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(snackbarHost, null, null, c, 0, 6);
+        });
+    }
+
+
+    /**
+     * Splits an AV1 sample into its OBUs (each with its size field): the header's type, an
+     * extension byte skipped when flagged, the leb128 size, then the payload as a view of the
+     * sample. RecorderUtils7.scrubFramesWithOption reads the metadata OBUs among them.
+     */
+    public static java.util.ArrayList i0(java.nio.ByteBuffer sample) {
+        java.nio.ByteBuffer data = sample.asReadOnlyBuffer();
+        java.util.ArrayList obus = new java.util.ArrayList();
+        while (data.hasRemaining()) {
+            int header = data.get();
+            int type = (header >> 3) & 0xF;
+            if (((header >> 2) & 1) != 0) {
+                data.get();
+            }
+            int size = Y(data);
+            java.nio.ByteBuffer payload = data.duplicate();
+            payload.limit(data.position() + size);
+            obus.add(new o26(type, payload));
+            data.position(data.position() + size);
+        }
+        return obus;
+    }
+
+    /** Reads one leb128 value (at most 8 bytes) from data, as AV1 codes OBU sizes and metadata types. */
+    public static int Y(java.nio.ByteBuffer data) {
+        long value = 0;
+        for (int i = 0; i < 8; i++) {
+            int b = data.get();
+            value |= ((long) (b & 0x7F)) << (i * 7);
+            if ((b & 0x80) == 0) {
+                break;
+            }
+        }
+        return Math.toIntExact(value);
+    }
+
 }
