@@ -82,6 +82,9 @@ def cascade(dropped):
         own=set(re.findall(r'\b(?:class|interface|object|enum|typealias|record)\s+(\w+)',txt))
         # A Kotlin import alias (import a.B as Name) makes Name the file's own name for B.
         own|=set(re.findall(r'\bimport\s+[\w.]+\s+as\s+(\w+)',txt))
+        # A single-type import (import a.Outer.Name;) binds Name to that class, not to a same-package
+        # file of that name; an import of the dropped class itself is caught by the qualified check.
+        own|=set(re.findall(r'^\s*import\s+(?!static\b)[\w.]+\.(\w+)\s*;',txt,re.M))
         for q,names in bypkg.items():
             names=names-own
             if not names: continue
