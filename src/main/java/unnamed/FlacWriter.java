@@ -141,4 +141,9 @@ public final class FlacWriter implements PcmShortSink {
     public int getChannelConfig() {
         return this.stereo ? 2 : 1;
     }
+
+    // Writes the first count samples of the buffer (the concatenation's partly filled reads)
+    public void write(short[] samples, int count) {
+        writeAt(samples, count);
+    }
 }

@@ -7,9 +7,10 @@ import java.nio.ByteBuffer;
 
 /**
  * Where an encoder's output goes (AacAudioTrackWriter's target: an ADTS file, an MP4 muxer): the
- * track format first, then start, the encoded samples, stop and release.
+ * track format first, then start, the encoded samples, stop and release. The same calls as
+ * MediaSink, so every target can take a trimmed copy too.
  */
-public interface OutputTarget {
+public interface OutputTarget extends MediaSink {
     void configure(MediaFormat format);
 
     void start();

@@ -40,6 +40,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -263,7 +265,7 @@ public abstract class ViewUtils {
 		pr5 paragraph = layoutResult.b;
 		// At or beyond paragraph.e the offset is the full text length.
 		if (y >= paragraph.e) {
-			return layoutResult.a.a.b.length();
+			return layoutResult.real.getLayoutInput().getText().length();
 		}
 		return paragraph.g(position);
 	}
@@ -423,13 +425,13 @@ public abstract class ViewUtils {
 	}
 
 	public static final void transcodeWithEdits(Context context, Uri input, Uri output, int bitrate, boolean encoderOption,
-			long[] cutStarts, long[] cutEnds, BitrateInfo listener) {
+			long[] cutStarts, long[] cutEnds, ProgressCallback listener) {
 		try {
 			AudioSource2 source = openAudioSource(context, input);
 			try {
-				AudioSink sink = yya.v(context, source, output, bitrate, encoderOption);
+				PcmShortSink sink = EncoderFactory.createAudioWriter(context, source, output, bitrate, encoderOption);
 				try {
-					c6b.s(source, sink, cutStarts, cutEnds, listener);
+					AppUtils2.trimAudioRanges(source, sink, cutStarts, cutEnds, listener);
 				} catch (Throwable e) {
 					m00.u(sink, e);
 					throw e;
@@ -840,14 +842,14 @@ public abstract class ViewUtils {
 	 * Equal when the labels match and the blocks are both null or both non-null. Block contents
 	 * are not compared.
 	 */
-	public static final boolean isSameEntry(w4 action, Object other) {
+	public static final boolean isSameEntry(AccessibilityAction action, Object other) {
 		if (action != other) {
-			if (other instanceof w4) {
-				String label = action.a;
-				w4 otherAction = (w4) other;
-				ql3 otherBlock = otherAction.b;
-				if (f75.i(label, otherAction.a)) {
-					ql3 block = action.b;
+			if (other instanceof AccessibilityAction) {
+				String label = action.getLabel();
+				AccessibilityAction otherAction = (AccessibilityAction) other;
+				Function otherBlock = otherAction.getAction();
+				if (f75.i(label, otherAction.getLabel())) {
+					Function block = action.getAction();
 					if ((block != null || otherBlock == null) && (block == null || otherBlock != null)) {
 						return true;
 					}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The second type a SerializerRegistry is made for (ViewUtils.serializerPool). */
+public final class ParcelableB {
+    private ParcelableB() {
+    }
+}
