@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpConfig;
+import androidx.room.RoomDatabase;
 import androidx.work.impl.WorkDatabase;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
@@ -22,6 +23,9 @@ import com.brinevan.easyvoicerecorder.core.data.recently_deleted.MoveAppendedPar
 import com.brinevan.easyvoicerecorder.service.RecorderService;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -465,7 +469,7 @@ public final class DispatchRunnable3 implements Runnable {
                 WorkGenerationId generationId = workToken.id;
                 String workSpecId = generationId.workSpecId;
                 ArrayList tags = new ArrayList<>();
-                SqlDatabaseBase database = processor.workDatabase;
+                RoomDatabase database = processor.workDatabase;
                 DispatchCallable tagsLoader = new DispatchCallable(5, processor, tags, workSpecId);
                 // The callable fills tags as a side effect while loading the spec inside the
                 // transaction.
@@ -517,9 +521,9 @@ public final class DispatchRunnable3 implements Runnable {
                     builder.tags = tags;
                     builder.appContext = appContext.getApplicationContext();
                     WorkRecord newRecord = new WorkRecord(builder);
-                    TaskDispatcher dispatcher = newRecord.taskExecutor.dispatcher;
-                    JobHandle job = Jobs.newJob();
-                    ListenableFuture2 future = FutureBuilders.launchFuture(ContextUtils.combine(dispatcher, job), new RunWorkBlock(newRecord, null, 1));
+                    CoroutineDispatcher dispatcher = newRecord.taskExecutor.dispatcher;
+                    Job job = Jobs.newJob();
+                    ListenableFuture2 future = AppUtils6.launchFuture(ContextUtils.combine(dispatcher, job), new RunWorkBlock(newRecord, null, 1));
                     DispatchRunnable3 completion = new DispatchRunnable3(3, processor, future, newRecord);
                     ThreadExecutor mainThreadExecutor = processor.taskExecutor.mainThreadExecutor;
                     // Completion runs case 3 of this class on the main-thread executor.
