@@ -9,4 +9,11 @@ public final class a63 {
     /** Handles an input event on the ad's view. */
     public void b(InputEvent event) {
     }
+
+    /** The provider of the signal collectors (none are installed here). */
+    public final ub3 g = new ub3();
+
+    /** Adds this source's own signals to the map (it has none here). */
+    public void a(java.util.HashMap signals) {
+    }
 }

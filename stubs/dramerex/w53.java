@@ -12,4 +12,7 @@ public final class w53 {
     public w53(yo3 loader) {
         this.a = loader;
     }
+
+    /** The reporter of client-side failures: they go to the local log. */
+    public final vi3 d = new vi3(new qm1());
 }
