@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
@@ -655,10 +656,10 @@ public abstract class ViewUtils {
 			Object remembered = composer.N();
 			Object empty = aa1.a;
 			if (remembered == empty) {
-				remembered = new jc3();
+				remembered = new FocusRequester();
 				composer.j0(remembered);
 			}
-			jc3 focusRequester = (jc3) remembered;
+			FocusRequester focusRequester = (FocusRequester) remembered;
 			do5 modifier = c6b.A(ao5.a, focusRequester).y(u58.a);
 			f71 labelContent;
 			if (label == null) {

@@ -59,4 +59,15 @@ public final class crb {
         return new e87(box.getLeft(), box.getTop(), box.getRight(), box.getBottom());
     }
 
+    /**
+     * rememberTextFieldState(initialText): a text field's state kept across recompositions and
+     * saved instance state, its cursor at the end of the text.
+     */
+    public static androidx.compose.foundation.text.input.TextFieldState H(String initialText, qm3 composer, int changed) {
+        return (androidx.compose.foundation.text.input.TextFieldState) LibraryCalls.call(
+                androidx.compose.foundation.text.input.TextFieldStateKt.class, "rememberTextFieldState-Le-punE",
+                new Class<?>[]{String.class, long.class, Composer.class, int.class, int.class},
+                initialText, 0L, unnamed.Composer.unwrap(composer), changed, 2);
+    }
+
 }
