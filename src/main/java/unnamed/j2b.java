@@ -59,4 +59,21 @@ public final class j2b {
         return mask;
     }
 
+    /**
+     * CardDefaults.cardColors(containerColor): the card colours with this container colour; the
+     * content and disabled colours follow from it as the library works them out.
+     */
+    public static ds0 p(long containerColor, qm3 composer) {
+        Object colors = LibraryCalls.callOn(androidx.compose.material3.CardDefaults.class,
+                androidx.compose.material3.CardDefaults.INSTANCE, "cardColors-ro_MJ88",
+                new Class<?>[]{long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class,
+                        int.class, int.class},
+                containerColor, 0L, 0L, 0L, Composer.unwrap(composer), 0, 14);
+        Class<?> type = androidx.compose.material3.CardColors.class;
+        Class<?>[] none = new Class<?>[0];
+        return new ds0((Long) LibraryCalls.callOn(type, colors, "getContainerColor-0d7_KjU", none),
+                (Long) LibraryCalls.callOn(type, colors, "getContentColor-0d7_KjU", none),
+                (Long) LibraryCalls.callOn(type, colors, "getDisabledContainerColor-0d7_KjU", none),
+                (Long) LibraryCalls.callOn(type, colors, "getDisabledContentColor-0d7_KjU", none));
+    }
 }
