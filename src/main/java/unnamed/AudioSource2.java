@@ -48,6 +48,11 @@ public interface AudioSource2 extends java.io.Closeable {
         return readShorts(b);
     }
 
+    /** ViewUtils.concatenateAudioFiles' name for readShorts(b, count). */
+    default int read(short[] b, int count) {
+        return readShorts(b, count);
+    }
+
     /** AppUtils2.trimAudioRanges's name for readShorts(b, count). */
     default int readPartial(short[] b, int count) {
         return readShorts(b, count);
