@@ -34,4 +34,13 @@ public final class RecordingFiles {
             }
         }
     }
+
+    /** The names handed out for new recordings (FileNames.cache, under the name the recorder's start reads). */
+    public static final java.util.concurrent.ConcurrentHashMap<String, Long> cache = FileNames.cache;
+
+    /** A new recording's file name in folder ({@link FileNames#generateName}). */
+    public static String prepareRecordingPath(Context context, Uri folder, RewardPreferences store, AppSettings settings,
+            String extension, String nameOverride, long time, boolean unique) {
+        return FileNames.generateName(context, folder, store, settings, extension, nameOverride, time, unique);
+    }
 }
