@@ -126,7 +126,7 @@ public final class gka {
             qm3 composer = (qm3) composerArg;
             int changed = (Integer) changedArg;
             if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                Icons.Icon(AppUtils3.getCloseIcon(), "Close", null, 0L, Composer.unwrap(composer), 48, 12);
+                Icons.Icon(AppUtils3.getCloseIcon(), PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.close_banner, composer), null, 0L, Composer.unwrap(composer), 48, 12);
             } else {
                 composer.T();
             }
@@ -139,7 +139,7 @@ public final class gka {
             qm3 composer = (qm3) composerArg;
             int changed = (Integer) changedArg;
             if (composer.Q(changed & 1, (changed & 17) != 16)) {
-                sr8.b("Take survey", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                sr8.b(PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.take_survey, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else {
                 composer.T();
             }
