@@ -9,7 +9,7 @@ import kotlin.Pair;
  * The headers of a request (the bundled HTTP client's Headers class): names and values in the
  * order they were added; names compare without case. Iterating gives (name, value) pairs.
  */
-public final class tt3 implements Iterable<Pair<String, String>> {
+public class tt3 implements Iterable<Pair<String, String>> {
     private final String[] namesAndValues;
 
     tt3(String[] namesAndValues) {
