@@ -91,7 +91,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 2:
                 MoveResult moveResult = (MoveResult) this.first;
-                ExportRepository exportRepository2 = ((MoveAppendedPartToRecentlyDeletedWorker) this.second).recentlyDeletedRepository;
+                RecentlyDeletedManager exportRepository2 = ((MoveAppendedPartToRecentlyDeletedWorker) this.second).recentlyDeletedRepository;
                 Context context = (Context) this.third;
                 // On success: a toast, then a file-list refresh and a recordings-changed notice
                 // sent through the third argument's context. On failure only onMoveFailed runs.

@@ -36,7 +36,7 @@ import unnamed.RecentlyDeletedRoots as CoroutineUtils
  * background work request takes care of the cleanup.
  */
 class RecentlyDeletedManager(
-    val context: Context,
+    @JvmField val context: Context,
     private val fileRepository: StorageAccessManager,
     private val fileCache: RecorderHelper,
     private val mediaStore: UriProgressRegistry,
@@ -391,4 +391,11 @@ class RecentlyDeletedManager(
         @JvmStatic
         fun handleUri(manager: RecentlyDeletedManager, uri: Uri): Any? = manager.markRecentlyDeleted(uri)
     }
+
+    /** Tells the user that moving an appended part to recently deleted failed (DispatchRunnable3 kind 2, on the main thread). */
+    fun onMoveFailed() {
+        android.widget.Toast.makeText(context, context.getString(com.coffeebeanventures.easyvoicerecorder.R.string.error_moving_to_location,
+            context.getString(com.coffeebeanventures.easyvoicerecorder.R.string.recently_deleted_location)), android.widget.Toast.LENGTH_LONG).show()
+    }
+
 }
