@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.documentfile.provider.DocumentFile;
+import com.coffeebeanventures.easyvoicerecorder.R;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The folder screen ("folder?location=" route, ViewModelFactory's content), written plainly with
+ * PlainComposables: the folder's listing from the view model's state (sub-folders as buttons that
+ * open them, audio files as lines), the new-folder action, and a line while it lists or when the
+ * folder can't be listed.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    /**
+     * Draws the folder screen of viewModel. openFolder is called with a sub-folder's uri and name;
+     * onResult is the screen's result callback (not reached by the plain screen). The snackbar
+     * host, settings and saveStateDuringExit belong to the screen's frame, which the plain screen
+     * leaves out.
+     */
+    public static void renderContent(FileListRefresher viewModel, SnackbarHostState snackbarHostState,
+            SettingsState settings, boolean saveStateDuringExit, Function2 openFolder, Function1 onResult,
+            Object composer, int changed) {
+        State state = SnapshotStateKt.collectAsState(viewModel.state, EmptyCoroutineContext.INSTANCE,
+                Composer.unwrap(composer), 0, 0);
+        Object value = state.getValue();
+        PlainComposables.column(null, composer, c -> {
+            if (value instanceof LoadedFolderState) {
+                LoadedFolderState loaded = (LoadedFolderState) value;
+                if (!loaded.readOnly) {
+                    PlainComposables.button(() -> {
+                        viewModel.onCreateNewFolderTapped();
+                        return Unit.INSTANCE;
+                    }, R.string.new_folder, true, c);
+                }
+                for (Object entry : (List) loaded.entries) {
+                    if (entry instanceof DocumentFile) {
+                        DocumentFile folder = (DocumentFile) entry;
+                        String name = folder.getName() != null ? folder.getName() : folder.getUri().toString();
+                        PlainComposables.button(() -> openFolder.invoke(folder.getUri(), name), name, true, c);
+                    } else if (entry instanceof RecordingEntry) {
+                        PlainComposables.text(((RecordingEntry) entry).filename, c);
+                    }
+                }
+            } else if (value == FileListRefresher.UNAVAILABLE) {
+                PlainComposables.text(String.valueOf(viewModel.folder), c);
+            } else {
+                PlainComposables.text("…", c);
+            }
+        });
+    }
+}
