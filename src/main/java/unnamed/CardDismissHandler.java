@@ -21,7 +21,7 @@ public final class CardDismissHandler extends FunctionReferenceBase implements F
     public final Object third;
     public final int kind;
 
-    public CardDismissHandler(Lazy eventState, EncoderInfo encoderInfo, MutableIntState countState, int kind) {
+    public CardDismissHandler(Lazy eventState, AudioRecorder2 encoderInfo, MutableIntState countState, int kind) {
         // The name and signature strings only describe the target. kind alone picks the branch in
         // invoke, so pass only 0 or 1 here.
         super(0, AbstractComposeDecoder.class, (kind == 1) ? "onDoneCardDismissed" : "onCancelClick", (kind == 1) ? "RecorderPageInteractivePreviewContent$onDoneCardDismissed(Landroidx/compose/runtime/MutableState;Lcom/brinevan/easyvoicerecorder/ui/model/encoder/FormattedMp3EncoderInfo;JLandroidx/compose/runtime/MutableIntState;)V" : "RecorderPageInteractivePreviewContent$onCancelClick(Landroidx/compose/runtime/MutableState;Lcom/brinevan/easyvoicerecorder/ui/model/encoder/FormattedMp3EncoderInfo;JLandroidx/compose/runtime/MutableIntState;)V", 0);
@@ -44,7 +44,7 @@ public final class CardDismissHandler extends FunctionReferenceBase implements F
         switch (this.kind) {
             case 0: {
                 Lazy eventState = (Lazy) this.first;
-                EncoderInfo encoderInfo = (EncoderInfo) this.second;
+                AudioRecorder2 encoderInfo = (AudioRecorder2) this.second;
                 MutableIntState countState = (MutableIntState) this.third;
                 // Dismisses the card only when the current event is cancellable. Otherwise nothing
                 // happens.
@@ -56,13 +56,13 @@ public final class CardDismissHandler extends FunctionReferenceBase implements F
             }
             case 1: {
                 Lazy eventState2 = (Lazy) this.first;
-                EncoderInfo encoderInfo2 = (EncoderInfo) this.second;
+                AudioRecorder2 encoderInfo2 = (AudioRecorder2) this.second;
                 MutableIntState countState2 = (MutableIntState) this.third;
                 UiEvent uiEvent = (UiEvent) eventState2.getValue();
-                CardState cardState = null;
-                CardUiEvent cardEvent = uiEvent instanceof CardUiEvent ? (CardUiEvent) uiEvent : null;
+                IdleStatus cardState = null;
+                IdleState cardEvent = uiEvent instanceof IdleState ? (IdleState) uiEvent : null;
                 if (cardEvent != null) {
-                    cardState = cardEvent.card;
+                    cardState = cardEvent.idleState;
                 }
                 // Only a ready card is dismissed, and only then does the count rise by one.
                 if (cardState instanceof ShowingReadyCard) {
