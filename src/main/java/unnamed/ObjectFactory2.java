@@ -22,4 +22,8 @@ public interface ObjectFactory2 extends BaseFactory {
             Function1 events) {
         return create(width, height, config, null, events);
     }
+
+    /** Density.toPx: a length in dp (a raw Dp value) as pixels at this scope's density. */
+    float toPx(float dp);
+
 }
