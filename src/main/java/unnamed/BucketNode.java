@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.spatial.RelativeLayoutBounds;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A node in a singly linked chain, either per bucket index in the registry's buckets or in the
  * list starting at registry.head.
@@ -11,10 +20,10 @@ public final class BucketNode {
     public long rangeStart;
     public long rangeEnd;
     public long lastTime = Long.MIN_VALUE;
-    public final NodeSource source;
-    public final RectListener listener;
+    public final DelegatableNode source;
+    public final Function1 listener;
 
-    public BucketNode(CallbackRegistry registry, int index, NodeSource source, RectListener listener) {
+    public BucketNode(CallbackRegistry registry, int index, DelegatableNode source, Function1 listener) {
         this.owner = registry;
         this.bucketIndex = index;
         this.source = source;
@@ -22,7 +31,7 @@ public final class BucketNode {
     }
 
     public final void dispatch(long index, long e1Index, long e1Offset, long e2Offset, float[] velocities) {
-        RectInfo info =
+        RelativeLayoutBounds info =
                 IntentUtils.buildRectInfo(
                         index, e1Index, e1Offset, e2Offset, owner.transform, this.source, velocities);
         // The listener is not called when no rect info can be built.
@@ -38,7 +47,7 @@ public final class BucketNode {
      */
     public final void remove() {
         CallbackRegistry registry = this.owner;
-        IntNodeMap buckets = registry.buckets;
+        MutableIntObjectMap buckets = registry.buckets;
         int index = this.bucketIndex;
         BucketNode bucketNode = (BucketNode) buckets.get(index);
         if (bucketNode != null) {
@@ -47,7 +56,7 @@ public final class BucketNode {
                 this.next = null;
                 if (following != null) {
                     // Store the next node for this index directly in the map's arrays.
-                    int slot = buckets.insertIndex(index);
+                    int slot = RectCallbackJoins.insertIndex(buckets, index);
                     Object[] values = buckets.values;
                     Object replaced = values[slot];
                     buckets.keys[slot] = index;
@@ -56,15 +65,15 @@ public final class BucketNode {
                 }
                 // When this node was alone in its bucket and its layout node is attached, the
                 // owner's rect record for that node is updated with false.
-                LayoutNodeRef nodeRef = LayoutNodes.require(this.source.node);
-                if (nodeRef.attached) {
-                    ((ComposeOwnerView) Owners.requireOwner(nodeRef)).getRectManager().rects.update(nodeRef.id, false);
+                LayoutNode nodeRef = DelegatableNodeKt.requireLayoutNode(this.source.getNode());
+                if (nodeRef.isAttached()) {
+                    RectCallbackJoins.update(((Owner) LayoutNodeKt.requireOwner(nodeRef)).getRectManager().getRects(), nodeRef.getSemanticsId(), false);
                     return;
                 }
                 return;
             }
             // The bucket head is written back unchanged before the chain is walked for this node.
-            int slot = buckets.insertIndex(index);
+            int slot = RectCallbackJoins.insertIndex(buckets, index);
             Object[] values = buckets.values;
             Object replaced = values[slot];
             buckets.keys[slot] = index;
@@ -106,5 +115,10 @@ public final class BucketNode {
             }
             following = current.next;
         }
+    }
+
+    /** Unlinks this node from its registry (what a disposed rect-changed effect calls). */
+    public final void release() {
+        remove();
     }
 }

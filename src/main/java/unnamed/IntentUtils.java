@@ -1378,4 +1378,10 @@ public abstract class IntentUtils {
         }
     }
 
+
+    /** The rect info for a rect-changed callback of node (null when none can be built); see RectCallbackJoins.rectInfo. */
+    public static androidx.compose.ui.spatial.RelativeLayoutBounds buildRectInfo(long topLeft, long bottomRight, long windowOffset, long screenOffset, float[] registryMatrix, androidx.compose.ui.node.DelegatableNode node, float[] matrix) {
+        return RectCallbackJoins.rectInfo(topLeft, bottomRight, windowOffset, screenOffset, registryMatrix, node, matrix);
+    }
+
 }
