@@ -4,6 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
@@ -59,11 +63,11 @@ public final class DeferredLambda implements Function1, DisposableEffectResult {
         switch (this.kind) {
             default: {
                 final w68 state = (w68) this.target;
-                final fu7 receiver = (fu7) o;
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                 final Unit instance = ae9.a;
                 if (!this.flag) {
-                    final ci4[] properties = du7.a;
-                    receiver.a(bu7.j, instance);
+                    final KProperty[] properties = du7.a;
+                    receiver.set((SemanticsPropertyKey) bu7.j.real, instance);
                 }
                 du7.n(receiver, String.valueOf(f75.W(state.c.f() * 100) / 100.0f));
                 du7.j(receiver, new StorageRepositoryRef(state, 1));
@@ -71,7 +75,7 @@ public final class DeferredLambda implements Function1, DisposableEffectResult {
             }
             case 0: {
                 final k91 animRef = (k91) this.target;
-                final nr4 scope = (nr4) o;
+                final DisposableEffectScope scope = (DisposableEffectScope) o;
                 animRef.g(this.flag);
                 return new ir6(scope, animRef);
             }

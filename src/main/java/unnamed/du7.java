@@ -16,4 +16,27 @@ public final class du7 {
     public static void k(SemanticsPropertyReceiver receiver, qv6 info) {
         SemanticsPropertiesKt.setProgressBarRangeInfo(receiver, (ProgressBarRangeInfo) info.libraryValue());
     }
+
+    /** SemanticsPropertiesKt's delegated-property references ($$delegatedProperties), read once by reflection. */
+    public static final kotlin.reflect.KProperty[] a = delegatedProperties();
+
+    private static kotlin.reflect.KProperty[] delegatedProperties() {
+        try {
+            java.lang.reflect.Field field = SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
+            field.setAccessible(true);
+            return (kotlin.reflect.KProperty[]) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** SemanticsPropertyReceiver.stateDescription = description. */
+    public static void n(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setStateDescription(receiver, description);
+    }
+
+    /** SemanticsPropertyReceiver.setProgress(action) with no label (the action sets a new value and tells whether it did). */
+    public static void j(SemanticsPropertyReceiver receiver, kotlin.jvm.functions.Function1<? super Float, Boolean> action) {
+        SemanticsPropertiesKt.setProgress(receiver, null, action);
+    }
 }
