@@ -332,7 +332,7 @@ public class SharedConstants implements SdkStrategy, Measurable, ViewModelParams
     public long readPackedOffsets(final SelectionInfo selectionInfo, final int n) {
         final int kind = this.kind;
         if (kind == 19) {
-            final String text = selectionInfo.text.layoutInput.annotatedString.string;
+            final String text = selectionInfo.text.real.getLayoutInput().getText().getText();
             return ThreadPools.packRange(InternalUtils.indexOfLineStart(text, n), InternalUtils.indexOfLineEnd(text, n));
         }
         // Kinds other than 19 select the word around offset n.

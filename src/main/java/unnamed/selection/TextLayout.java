@@ -27,4 +27,9 @@ public final class TextLayout {
         }
         return (emptyLine ? real.getParagraphDirection(offset) : real.getBidiRunDirection(offset)).ordinal();
     }
+
+    /** The word around offset, packed as start (high 32 bits) and end (low 32 bits). */
+    public long wordBoundary(int offset) {
+        return TextLayoutWords.wordBoundary(real, offset);
+    }
 }
