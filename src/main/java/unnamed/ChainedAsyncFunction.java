@@ -9,6 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.common.util.concurrent.AsyncFunction;
+import unnamed.ChainedAsyncNames.AdRequestData;
+import unnamed.ChainedAsyncNames.PendingTransform;
+import unnamed.ChainedAsyncNames.ResultMapper;
+import unnamed.ChainedAsyncNames.ServiceClient;
+import unnamed.ChainedAsyncNames.UriLoader;
 
 /**
  * The behaviour is picked by kind, and first and second are cast to different types per kind.

@@ -37,6 +37,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.crashlytics.Duration3;
 import unnamed.crashlytics.TaggedTransform;
 import unnamed.observe.MemoryAccessorBase;
+import unnamed.TaggedWrapperNames.AdWindowController;
+import unnamed.TaggedWrapperNames.ItemNode;
+import unnamed.TaggedWrapperNames.ItemScope;
+import unnamed.TaggedWrapperNames.ItemsSnapshot;
 
 /**
  * Each method casts target to the type it needs, so it only works on an instance built with the
