@@ -127,7 +127,7 @@ public final class ViewModelSetupLambda implements Function4 {
                 return ae9.a;
             // Any type other than 0 to 3 lands here.
             default:
-                viewModelInitializerSet = FileFormatViewModel.initializer;
+                viewModelInitializerSet = RecorderSettingsViewModel.initializers;
                 viewModelStoreOwner = ComposeLocals.getStoreOwner(composer);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -135,7 +135,7 @@ public final class ViewModelSetupLambda implements Function4 {
 
                 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-                FileFormatViewModel fileFormatViewModel = (FileFormatViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(FileFormatViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
+                RecorderSettingsViewModel fileFormatViewModel = (RecorderSettingsViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(RecorderSettingsViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
                 AppHelpers2.fileFormatSettings(fileFormatViewModel, this.content, composer, 0);
                 return ae9.a;

@@ -14,4 +14,14 @@ public final class am6 {
 
     private am6() {
     }
+
+    /**
+     * A colour scheme token's colour in the current theme (material3 ColorSchemeKeyTokens.value);
+     * token is the shrinker's unboxed enum: ordinal + 1 (PlaybackComposables' slider asks for 1,
+     * Background).
+     */
+    public static long a(int token, int changed, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.ColorSchemeKt.getValue(
+                androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token - 1], composer, changed);
+    }
 }
