@@ -29,6 +29,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import unnamed.actionfn2.BoundsRect;
+import unnamed.actionfn2.SheetStateHolder;
+import unnamed.actionfn2.StateSnapshot;
 
 public final class ActionFunction2 implements Function0 {
     public final int kind;

@@ -10,4 +10,7 @@ public abstract class Defaults {
         DEFAULT_STYLE = MainDispatcher.DEFAULT;
     }
 
+    // An int constant that FactoryFunction kind 5 reads and discards.
+    public static final int VALUE = 0;
+
 }

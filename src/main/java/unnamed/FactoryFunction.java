@@ -22,6 +22,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.text.CharsKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import unnamed.factoryfn.Event;
+import unnamed.factoryfn.UiState;
 
 /**
  * One function object whose behaviour is chosen by id. Each case casts its argument to a fixed
@@ -60,7 +63,7 @@ public final class FactoryFunction implements Function1 {
 						.services.featureFlags), ResultKt.appGraph(extras2)
 						.appSettings);
 			case 3:
-				((FileListViewModelHolder) obj).set(SemanticsProperties.role, unit);
+				((SemanticsPropertyReceiver) obj).set(SemanticsProperties.role, unit);
 				return unit;
 			case 4:
 				return ((Throwable) obj).getCause();
@@ -73,7 +76,7 @@ public final class FactoryFunction implements Function1 {
 				l.longValue();
 				return l;
 			case 7:
-				((CanvasHolder) obj).getCanvas();
+				((ContentDrawScope) obj).drawContent();
 				return unit;
 			case 8:
 				Application application2 = (Application) ((CreationExtras) obj).get(applicationKey);
@@ -149,8 +152,8 @@ public final class FactoryFunction implements Function1 {
 				EventHolder eventHolder = (EventHolder) obj;
 				return unit;
 			case 23:
-				CanvasHolder drawScope = (CanvasHolder) obj;
-				drawScope.getCanvas();
+				ContentDrawScope drawScope = (ContentDrawScope) obj;
+				drawScope.drawContent();
 				long zero = 0L;
 				// Fills the draw area with a gradient running from white at stop 0 to transparent
 				// at stop 1.
