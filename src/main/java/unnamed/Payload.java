@@ -58,6 +58,7 @@ public class Payload {
         this.folderUri = parentUri;
         this.a = uri;
         this.c = parentUri;
+        this.value = uri;
     }
 
     public final Uri getUri() {
@@ -118,4 +119,8 @@ public class Payload {
         return "Payload(originalUri=" + originalUri + ", uri=" + uri + ", parentUri=" + parentUri + ", name=" + name
                 + ", size=" + size + ")";
     }
+
+    /** The recording's URI under the name the player's transcript-feedback action (ActionReferenceFunction 26) reads. */
+    public final Uri value;
+
 }
