@@ -37,6 +37,8 @@ public final class AccountAuthController {
         this.combinedState = new CombinedFlow(this.state, flow, new CollectorAdapter(1, null, this));
         this.resultState = AppUtils3.wrapNullable(null);
         this.resultFlow = FlowUtils.asStateFlow(this.resultState);
+        this.selectedTheme = this.resultState;
+        this.requests = this.resultState;
         this.licenseCheck = shouldSkip;
         this.collector = this.combinedState;
     }
@@ -75,4 +77,9 @@ public final class AccountAuthController {
             }
         }
     }
+
+    // The purchase result state (resultState) under the names the clear-error actions read (ActionReferenceFunction 7 and 10).
+    public final ObservableValue selectedTheme;
+    public final ObservableValue requests;
+
 }

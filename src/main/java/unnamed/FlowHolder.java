@@ -66,5 +66,10 @@ public class FlowHolder extends ViewModel {
         this.activityHandler = new AccountAuthController(featureGate, analytics, 4, AnalyticsEvents.UPGRADE_SOURCE_TRANSCRIPTION,
                 new ActionInvoker(0, featureGate, DataSource.class, "isLicensedForFullTranscriptions", "isLicensedForFullTranscriptions()Z", 0, 13),
                 new Function2Invoker2(1, IAP.INSTANCE, IAP.class, "upgradeToProFromTranscription", "upgradeToProFromTranscription(Landroid/content/Context;)V", 0, 3));
+        this.actions = this.activityHandler;
     }
+
+    /** The purchase handler (activityHandler) under the name clearIapError (ActionReferenceFunction 10) reads. */
+    public final AccountAuthController actions;
+
 }

@@ -22,4 +22,9 @@ public class ObservableValue<T> extends unnamed.flow.MutableState<T> {
         setValue(value);
     }
 
+    /** Sets the value, as trigger does, under the name the clear-error actions use (send(null)). */
+    public final void send(T value) {
+        setValue(value);
+    }
+
 }
