@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.popup.BoundsRect;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.fragment.app.FragmentManager;
@@ -854,21 +856,6 @@ public abstract class MiscHelpers {
 
         static androidx.compose.ui.geometry.Rect getBoundsInRoot(androidx.compose.ui.layout.LayoutCoordinates coordinates, boolean clipBounds) {
             return androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, clipBounds);
-        }
-    }
-
-    /** Compose's IntRect as the walk reads it. */
-    public static final class BoundsRect {
-        public final int left;
-        public final int top;
-        public final int right;
-        public final int bottom;
-
-        public BoundsRect(int left, int top, int right, int bottom) {
-            this.left = left;
-            this.top = top;
-            this.right = right;
-            this.bottom = bottom;
         }
     }
 

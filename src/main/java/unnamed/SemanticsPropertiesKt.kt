@@ -13,17 +13,21 @@ import androidx.compose.ui.semantics.role
 object SemanticsPropertiesKt {
     @JvmStatic
     fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
-        receiver.role = when (role) {
-            0 -> Role.Button
-            1 -> Role.Checkbox
-            2 -> Role.Switch
-            3 -> Role.RadioButton
-            4 -> Role.Tab
-            5 -> Role.Image
-            6 -> Role.DropdownList
-            7 -> Role.ValuePicker
-            8 -> Role.Carousel
-            else -> throw IllegalArgumentException("Unknown role $role")
-        }
+        receiver.role = roleOf(role)
+    }
+
+    /** The library's Role for its int value. */
+    @JvmStatic
+    fun roleOf(role: Int): Role = when (role) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        6 -> Role.DropdownList
+        7 -> Role.ValuePicker
+        8 -> Role.Carousel
+        else -> throw IllegalArgumentException("Unknown role $role")
     }
 }

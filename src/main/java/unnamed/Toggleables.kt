@@ -6,17 +6,7 @@ import androidx.compose.ui.semantics.Role
 
 /** Compose's Role boxed as the compiled code makes it: [value] 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList, 7 ValuePicker, 8 Carousel. */
 class SemanticsRole(@JvmField val value: Int) {
-    fun toRole(): Role = when (value) {
-        0 -> Role.Button
-        1 -> Role.Checkbox
-        2 -> Role.Switch
-        3 -> Role.RadioButton
-        4 -> Role.Tab
-        5 -> Role.Image
-        6 -> Role.DropdownList
-        7 -> Role.ValuePicker
-        else -> Role.Carousel
-    }
+    fun toRole(): Role = SemanticsPropertiesKt.roleOf(value)
 
     override fun equals(other: Any?): Boolean = other is SemanticsRole && other.value == value
 
