@@ -481,4 +481,222 @@ public final class SwitchLambda implements Function1 {
                 }
         }
     }
+
+    /*
+     * The types of the kinds no caller builds (1, 2, 3, 4, 11, 13, 14, 15, 23, 28 and the default
+     * kind: library internals of Compose foundation, Room, Navigation and text layout that the app
+     * gets from the real libraries) and of the drawing kinds 6, 7 and 27, which only the
+     * not-built border-drawing copy (DispatchFunction) builds. They are named per this file, so
+     * they are nested here; what they would do throws.
+     */
+
+    private static UnsupportedOperationException noCaller(String name) {
+        return new UnsupportedOperationException(name + ": no caller builds this SwitchLambda kind");
+    }
+
+    /** Kinds 1 and 15: a pointer offset, two floats packed into a long (x high, y low). */
+    static final class Offset {
+        final long packed;
+
+        Offset(long packed) {
+            this.packed = packed;
+        }
+    }
+
+    /** Kind 1: the dragged node, its orientation and the position it shares. */
+    static final class WaveformView {
+        Orientation layoutParams;
+        Position sharedState;
+    }
+
+    /** Kind 1: a drag position. */
+    static final class Position {
+        Position copyWith(float delta) {
+            throw noCaller("Position.copyWith");
+        }
+    }
+
+    /** Kind 1: the node's owner (its layout direction). */
+    static final class Owner {
+        LayoutDirection layoutDirection;
+    }
+
+    /** Kind 1: the layout node lookup of a node. */
+    static final class ThreadPools {
+        private ThreadPools() {
+        }
+
+        static Owner getOwner(WaveformView view) {
+            throw noCaller("ThreadPools.getOwner");
+        }
+    }
+
+    /** Kind 1: what the drag updates. */
+    static final class WaveformRenderer {
+        static void update(WaveformRenderer renderer, Position position) {
+            throw noCaller("WaveformRenderer.update");
+        }
+    }
+
+    /** Kind 2: the state whose node is released. */
+    static final class TaskState {
+        BucketNode node;
+    }
+
+    /** Kind 2: the handle whose job is cancelled. */
+    static final class TaskHandle {
+        Job job;
+    }
+
+    /** Kind 3: what is bound to a target while the effect lasts. */
+    static final class Connector {
+        void bind(Target target) {
+            throw noCaller("Connector.bind");
+        }
+    }
+
+    /** Kind 3: the bound target. */
+    static final class Target {
+    }
+
+    /** Kind 4: the callback an activity event is handed to. */
+    static final class Callback {
+    }
+
+    /** Kind 4: an activity event. */
+    static final class ActivityEvent {
+    }
+
+    /** Kind 4: the coroutine block that hands the event on. */
+    static final class ActivityLaunchEvent implements kotlin.jvm.functions.Function2 {
+        ActivityLaunchEvent(ActivityEvent event, Callback callback, kotlin.coroutines.Continuation continuation, int kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            throw noCaller("ActivityLaunchEvent");
+        }
+    }
+
+    /** Kinds 6, 7, 13 and 27: the content draw scope (prepare draws the content). */
+    static final class DrawScope {
+        void prepare() {
+            throw noCaller("DrawScope.prepare");
+        }
+    }
+
+    /** Kinds 6, 7 and 13: what is drawn over the content. */
+    static final class DrawEffect {
+    }
+
+    /** Kinds 6, 7, 13 and 27: the draw calls with default arguments (mask = the defaulted ones). */
+    static final class CanvasDrawScope {
+        private CanvasDrawScope() {
+        }
+
+        static void drawWithDefaults(DrawScope scope, Brush shape, Object effect, float alpha, Object style, int mask) {
+            throw noCaller("CanvasDrawScope.drawWithDefaults");
+        }
+
+        static void drawWithDefaultsLong(DrawScope scope, DrawEffect effect, long topLeft, long size, float alpha, Object style, int mask) {
+            throw noCaller("CanvasDrawScope.drawWithDefaultsLong");
+        }
+    }
+
+    /** Kind 13: the two states whose either one shows the overlay. */
+    static final class FlagHolder {
+        MutableState leftState;
+        MutableState rightState;
+    }
+
+    /** Kind 11: a database operation run on a connection. */
+    static final class Operation {
+        OperationDelegate delegate;
+    }
+
+    /** Kind 11: what runs the operation. */
+    static final class OperationDelegate {
+        Object execute(SQLiteConnection connection, SessionCallback callback) {
+            throw noCaller("Operation.execute");
+        }
+    }
+
+    /** Kind 14: the holder of the helper a connection's listener is registered with. */
+    static final class ConnectionHolder {
+        ConnectionHelper helper;
+    }
+
+    /** Kind 14: registers a listener on a connection. */
+    static final class ConnectionHelper {
+        void register(SQLiteConnection connection, Listener2 listener) {
+            throw noCaller("ConnectionHelper.register");
+        }
+    }
+
+    /** Kind 15: the scroll direction (reversed, orientation). */
+    static final class Renderer2 {
+        boolean reversed;
+        Orientation orientation;
+    }
+
+    /** Kind 15: an animation spec. */
+    static final class Spec {
+    }
+
+    /** Kind 15: the default spec. */
+    static final class Defaults {
+        static Spec instance;
+
+        private Defaults() {
+        }
+    }
+
+    /** Kind 23: an observer of the destination shown. */
+    static final class StateObserver {
+        StateObserver(MutableState state) {
+        }
+
+        void onChanged(Object destination, android.os.Bundle arguments) {
+            throw noCaller("StateObserver.onChanged");
+        }
+    }
+
+    /** Kind 23: the navigation host. */
+    static final class NavHostController {
+        NavigationStore store;
+    }
+
+    /** Kind 23: the host's listeners and back stack. */
+    static final class NavigationStore {
+        List listeners;
+        EntryDeque backStack;
+    }
+
+    /** Kind 23: a back stack entry (its destination and saved state). */
+    static final class BackStackEntry {
+        Object destination;
+        EntryState state;
+    }
+
+    /** Kind 23: an entry's saved state. */
+    static final class EntryState {
+        android.os.Bundle getArguments() {
+            throw noCaller("EntryState.getArguments");
+        }
+    }
+
+    /** Kind 28: a transition added while exiting. */
+    static final class Transition {
+    }
+
+    /** Kind 28: the running transitions and whether one is exiting. */
+    static final class TransitionHolder {
+        List entries;
+        MutableState isExiting;
+    }
+
+    /** The default kind: the text selection whose spans are written. */
+    static final class TextSelection {
+        Object filter;
+    }
 }
