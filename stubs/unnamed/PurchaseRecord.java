@@ -32,6 +32,20 @@ public final class PurchaseRecord {
         return this.json.optString("token", this.json.optString("purchaseToken"));
     }
 
+    /** The purchased products' ids, as the acknowledgement's log names the purchase (TaskRunnable2 kind 9). */
+    public java.util.List<String> getDetails() {
+        java.util.List<String> products = new java.util.ArrayList<>();
+        org.json.JSONArray ids = this.json.optJSONArray("productIds");
+        if (ids != null) {
+            for (int i = 0; i < ids.length(); i++) {
+                products.add(ids.optString(i));
+            }
+        } else if (this.productId != null) {
+            products.add(this.productId);
+        }
+        return products;
+    }
+
     @Override
     public String toString() {
         return "Purchase. Json: " + this.originalJson;

@@ -25,7 +25,7 @@ import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import io.opentelemetry.context.Context;
+import unnamed.TaskRunnable2.Context;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -134,18 +134,18 @@ public final class TaskRunnable2 implements Runnable {
             EasyVoiceRecorderActivity activity = (EasyVoiceRecorderActivity) this.first;
             Uri uri = (Uri) this.second;
             int code = EasyVoiceRecorderActivity.zeroCode;
-            FragmentRegistry supportFragmentManager = activity.getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             // The rationale dialog appears only when storage access holds and no rationale is
             // pending for RECORD_AUDIO.
             if (StoragePermissions.hasStorageAccess(activity, uri) && !StoragePermissions.shouldShowAnyRationale(activity, "android.permission.RECORD_AUDIO")) {
                 String string = activity.getString(R.string.permissionRationaleForRecording);
                 // The tag lookup keeps a second dialog from stacking on one already shown.
-                if (supportFragmentManager.findByTag("m28") == null) {
+                if (supportFragmentManager.findFragmentByTag("m28") == null) {
                     ReasonFragment reasonFragment = new ReasonFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("BUNDLE_REASON", string);
                     reasonFragment.setArguments(bundle);
-                    reasonFragment.showDialog(supportFragmentManager, "m28");
+                    reasonFragment.show(supportFragmentManager, "m28");
                 }
             }
         } else if (i == 8) {
@@ -215,8 +215,8 @@ public final class TaskRunnable2 implements Runnable {
                 player.updateState(update.state, 1, discontinuity, player.pendingDiscontinuityReason, positionMs, windowIndex, false);
             }
         } else if (i == 9) {
-            ResponseResult result = (ResponseResult) this.first;
-            QueryRequest request = (QueryRequest) this.second;
+            BillingResult result = (BillingResult) this.first;
+            PurchaseRecord request = (PurchaseRecord) this.second;
             if (result.responseCode == 0) {
                 ItemsHost.logInfo(StringCodec.decode("UHRlc2tjcHlnZ2UuaHVlZGUgb2VydWd6b35yYCQpImdvY2BubA9sd2hhIm=0Z2hhYEc=IWxhc2Fg") + request.getDetails());
             } else {
@@ -244,14 +244,14 @@ public final class TaskRunnable2 implements Runnable {
             }
             Trace.endSection();
         } else if (i == 11) {
-            JavaRequest request = (JavaRequest) this.first;
-            ResponseData responseData = (ResponseData) this.second;
+            CronetRequest request = (CronetRequest) this.first;
+            RedirectInfo responseData = (RedirectInfo) this.second;
             CallbackDispatcher dispatcher = request.callback;
             // The redirect is reported through the callback dispatcher together with the request's
             // current URL.
             dispatcher.execute(new JobDispatcher(14, dispatcher, responseData, request.currentUrl), "onRedirectReceived");
         } else if (i == 12) {
-            JavaRequest request = (JavaRequest) this.first;
+            CronetRequest request = (CronetRequest) this.first;
             TaskRunner taskRunner = (TaskRunner) this.second;
             request.runOnExecutor(new CallbackTask(request, taskRunner, 2), "read");
         } else if (i == 13) {
@@ -421,7 +421,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                     } else {
                         ForegroundProcessor processor = (ForegroundProcessor) this.first;
-                        WorkId workId = (WorkId) this.second;
+                        WorkGenerationId workId = (WorkGenerationId) this.second;
                         // Every listener is notified with false while the processor lock is held.
                         synchronized (processor.lock) {
                             ArrayList listeners = processor.outerListeners;
@@ -430,7 +430,7 @@ public final class TaskRunnable2 implements Runnable {
                             while (index < size) {
                                 Object listener = listeners.get(index);
                                 index++;
-                                ((WorkListener) listener).onExecuted(workId, false);
+                                ((WorkCompletionListener) listener).onExecuted(workId, false);
                             }
                         }
                     }
@@ -479,6 +479,435 @@ public final class TaskRunnable2 implements Runnable {
                 ServiceBinder.release(connection.binder);
             }
             record.controller.callback = null;
+        }
+    }
+
+    /*
+     * The types of the kinds no caller builds, named per this file: copies of library internals
+     * (gRPC's context wrap (0), media3's DRM session acquisition (2), ExoPlayer's playback-info
+     * update (8), MediaControllerCompat's callback registration (14), the media session service and
+     * its legacy stub (17, 18, 20, 21, 22), Fragment's special effects (4), a video-size event (5),
+     * a callable's delivery (6), Cronet's upload callback (10, 12)), an NFC key's connection (27,
+     * 28) and app hand-offs (1, 3, 23, 25). They are nested here; what they would do throws.
+     */
+
+    private static UnsupportedOperationException noCaller(String name) {
+        return new UnsupportedOperationException(name + ": no caller builds this TaskRunnable2 kind");
+    }
+
+    /** Kind 0: a context the runnable runs in. */
+    static final class Context {
+        static void d(Context context, Runnable runnable) {
+            throw noCaller("Context.d");
+        }
+    }
+
+    /** Kind 1: takes the export coordinator. */
+    static final class CoordinatorConsumer {
+        void accept(ExportCoordinator coordinator) {
+            throw noCaller("CoordinatorConsumer.accept");
+        }
+    }
+
+    /** Kind 2: a session reference waiting for its manager. */
+    static final class SessionReference {
+        SessionManager manager;
+        boolean released;
+        Object eventDispatcher;
+        Object session;
+    }
+
+    /** Kind 2: the format a session is acquired for. */
+    static final class FormatInfo {
+    }
+
+    /** Kind 2: the session manager. */
+    static final class SessionManager {
+        int prepareCount;
+        Looper playbackLooper;
+        List references;
+
+        Object acquireSession(Looper looper, Object eventDispatcher, FormatInfo format, boolean placeholder) {
+            throw noCaller("SessionManager.acquireSession");
+        }
+    }
+
+    /** Kind 3 (and its constructor): moves a view to the given bounds. */
+    static final class ViewBoundsHelper {
+        static void applyBounds(View view, Rect rect) {
+            throw noCaller("ViewBoundsHelper.applyBounds");
+        }
+    }
+
+    /** Kind 4: the transitions of a container. */
+    static final class TransitionGroup {
+        ArrayList entries;
+    }
+
+    /** Kind 4: one transition and its operation. */
+    static final class TransitionEntry {
+        Object operation;
+    }
+
+    /** Kind 4: a fragment operation and the state its view ends in. */
+    static final class FragmentRef {
+        androidx.fragment.app.Fragment fragment;
+        Object finalState;
+    }
+
+    /** Kind 4: applies a final state to a view. */
+    static final class ViewStateApplier {
+        private ViewStateApplier() {
+        }
+
+        static void apply(Object state, View view, ViewGroup container) {
+            throw noCaller("ViewStateApplier.apply");
+        }
+    }
+
+    /** Kind 5: a video size. */
+    static final class VideoDimensions {
+    }
+
+    /** Kind 5: the owner of a video listener. */
+    static final class EventOwner {
+        VideoListener listener;
+    }
+
+    /** Kind 5: hears video size changes. */
+    static final class VideoListener {
+        void onVideoSizeChanged(VideoDimensions size) {
+            throw noCaller("VideoListener.onVideoSizeChanged");
+        }
+    }
+
+    /** Kind 6: receives a callable's value or failure. */
+    static final class ValueHolder3 {
+        void deliverValue(Object value) {
+            throw noCaller("ValueHolder3.deliverValue");
+        }
+
+        void deliverError(Exception error) {
+            throw noCaller("ValueHolder3.deliverError");
+        }
+    }
+
+    /** Kind 8: the player whose pending playback info is applied. */
+    static final class PlayerImpl {
+        int pendingOperationAcks;
+        int pendingDiscontinuityReason;
+        boolean pendingDiscontinuity;
+        PlayerState currentState;
+        int maskingWindowIndex;
+        long maskingPositionMs;
+        List sourceHolders;
+        Period period;
+
+        int currentWindowIndex() {
+            throw noCaller("PlayerImpl.currentWindowIndex");
+        }
+
+        void updateState(PlayerState state, int timelineChangeReason, boolean discontinuity, int discontinuityReason,
+                long positionMs, int windowIndex, boolean repeatCurrentMediaItem) {
+            throw noCaller("PlayerImpl.updateState");
+        }
+    }
+
+    /** Kind 8: a playback-info update and its acknowledgements. */
+    static final class PendingInfoUpdate {
+        int operationAcks;
+        boolean hasDiscontinuity;
+        int discontinuityReason;
+        PlayerState state;
+    }
+
+    /** Kind 8: a playback state (timeline, period, positions). */
+    static final class PlayerState {
+        TimelineData timeline;
+        PeriodId periodId;
+        long startPositionUs;
+        long positionUs;
+    }
+
+    /** Kind 8: a period's id. */
+    static final class PeriodId {
+        Object periodUid;
+
+        boolean matches(PeriodId other) {
+            throw noCaller("PeriodId.matches");
+        }
+
+        boolean isAd() {
+            throw noCaller("PeriodId.isAd");
+        }
+    }
+
+    /** Kinds 8 and 18: a timeline. */
+    static class TimelineData {
+        static TimelineData EMPTY;
+
+        boolean isEmpty() {
+            throw noCaller("TimelineData.isEmpty");
+        }
+
+        Object getPeriodByUid(Object uid, Period period) {
+            throw noCaller("TimelineData.getPeriodByUid");
+        }
+    }
+
+    /** Kind 8: a timeline made of one timeline per source. */
+    static final class CompositeTimeline extends TimelineData {
+        TimelineData[] timelines;
+    }
+
+    /** Kind 8: a media source and its timeline. */
+    static final class SourceHolder {
+        TimelineData timeline;
+    }
+
+    /** Kind 8: a period (its offset in its window). */
+    static final class Period {
+        long positionInWindowUs;
+    }
+
+    /** Kinds 10 and 12: an upload callback step. */
+    static final class CallbackTask {
+        CallbackTask(CronetRequest request, TaskRunner taskRunner, int kind) {
+        }
+
+        void run() {
+            throw noCaller("CallbackTask.run");
+        }
+    }
+
+    /** Kind 14: connects a legacy controller to its session token. */
+    static final class LegacyControllerConnector {
+        ViewHolderTarget compatController;
+        android.content.Context context;
+        ControllerCallback controllerCallback;
+        ConnectorOwner owner;
+    }
+
+    /** Kind 14: the connector's owner (its application handler). */
+    static final class ConnectorOwner {
+        Handler applicationHandler;
+    }
+
+    /** Kind 14: a compat session token. */
+    static final class CompatToken {
+    }
+
+    /** Kind 14: the compat controller. */
+    static final class ViewHolderTarget {
+        Set registeredCallbacks;
+        Object impl;
+
+        ViewHolderTarget(android.content.Context context, CompatToken token) {
+            throw noCaller("ViewHolderTarget");
+        }
+    }
+
+    /** Kind 14: a controller callback. */
+    static final class ControllerCallback {
+        Object callbackProxy;
+        ExtraCallbackStub extraCallback;
+
+        void setHandler(Handler handler) {
+            throw noCaller("ControllerCallback.setHandler");
+        }
+
+        void postToHandler(int what, Object obj) {
+            throw noCaller("ControllerCallback.postToHandler");
+        }
+    }
+
+    /** Kind 14: the compat controller's implementation. */
+    static final class ControllerImpl {
+        PlatformController controller;
+        final Object lock = new Object();
+        TokenHolder tokenHolder;
+        java.util.Map callbackMap;
+        List pendingCallbacks;
+    }
+
+    /** Kind 14: the platform controller. */
+    static final class PlatformController {
+        void registerCallback(Object callback, Handler handler) {
+            throw noCaller("PlatformController.registerCallback");
+        }
+    }
+
+    /** Kind 14: the token's holder (its extra binder). */
+    static final class TokenHolder {
+        ExtraSessionBinder getExtraBinder() {
+            throw noCaller("TokenHolder.getExtraBinder");
+        }
+    }
+
+    /** Kind 14: the session's extra binder. */
+    static final class ExtraSessionBinder {
+        void registerCallbackListener(ExtraCallbackStub stub) throws RemoteException {
+            throw noCaller("ExtraSessionBinder.registerCallbackListener");
+        }
+    }
+
+    /** Kind 14: the extra callback's stub. */
+    static final class ExtraCallbackStub {
+        ExtraCallbackStub(ControllerCallback callback) {
+        }
+    }
+
+    /** Kinds 17 and 20: the session service's delegate. */
+    static final class SessionServiceDelegate {
+        SessionHandle currentSession() {
+            throw noCaller("SessionServiceDelegate.currentSession");
+        }
+
+        boolean handleMediaButton(SessionHandle session, Intent intent) {
+            throw noCaller("SessionServiceDelegate.handleMediaButton");
+        }
+    }
+
+    /** Kinds 17, 20 and 22: a session. */
+    static final class SessionHandle {
+    }
+
+    /** Kinds 20 and 21: the session service. */
+    static final class MediaSessionService {
+        static int i;
+
+        static SessionHandle b(Intent intent) {
+            throw noCaller("MediaSessionService.b");
+        }
+
+        ServiceState c(Object unused) {
+            throw noCaller("MediaSessionService.c");
+        }
+    }
+
+    /** Kind 21: the service's connections by controller. */
+    static final class ServiceState {
+        java.util.Map h;
+    }
+
+    /** Kind 21: a controller's record. */
+    static final class ControllerRecord {
+        RecordController controller;
+    }
+
+    /** Kind 21: the recorded controller. */
+    static final class RecordController {
+        Object callback;
+    }
+
+    /** Kind 21: a connection (its binder). */
+    static final class ConnectionRecord {
+        Object binder;
+    }
+
+    /** Kind 21: releases a connection's binder. */
+    static final class ServiceBinder {
+        private ServiceBinder() {
+        }
+
+        static void release(Object binder) {
+            throw noCaller("ServiceBinder.release");
+        }
+    }
+
+    /** Kind 18: bridges a player to the compat session. */
+    static final class PlayerSessionBridge {
+        SessionCompat sessionCompat;
+        QueueHolder queueHolder;
+
+        Object createPlaybackState(PlayerControl player) {
+            throw noCaller("PlayerSessionBridge.createPlaybackState");
+        }
+    }
+
+    /** Kind 18: the compat session. */
+    static final class SessionCompat {
+        void setPlaybackState(Object state) {
+            throw noCaller("SessionCompat.setPlaybackState");
+        }
+    }
+
+    /** Kind 18: the session's queue. */
+    static final class QueueHolder {
+        void updateTimeline(TimelineData timeline) {
+            throw noCaller("QueueHolder.updateTimeline");
+        }
+    }
+
+    /** Kind 18: the player. */
+    static final class PlayerControl {
+        PlayerCommands getAvailableCommands() {
+            throw noCaller("PlayerControl.getAvailableCommands");
+        }
+
+        TimelineData getCurrentTimeline() {
+            throw noCaller("PlayerControl.getCurrentTimeline");
+        }
+    }
+
+    /** Kind 18: the player's available commands. */
+    static final class PlayerCommands {
+        boolean contains(int command) {
+            throw noCaller("PlayerCommands.contains");
+        }
+    }
+
+    /** Kind 22: removes the session of a dead binder. */
+    static final class DeathHandler {
+        SessionRegistry registry;
+    }
+
+    /** Kind 22: the sessions by binder. */
+    static final class SessionRegistry {
+        SessionHandle findSession(IBinder binder) {
+            throw noCaller("SessionRegistry.findSession");
+        }
+
+        void removeSession(SessionHandle session) {
+            throw noCaller("SessionRegistry.removeSession");
+        }
+    }
+
+    /** Kind 23: takes a value. */
+    static final class ValueConsumer {
+        void accept(Object value) {
+            throw noCaller("ValueConsumer.accept");
+        }
+    }
+
+    /** Kind 25: shows a message dialog. */
+    static final class MessageDialogs {
+        private MessageDialogs() {
+        }
+
+        static void showMessage(androidx.fragment.app.FragmentManager fragmentManager, String title, String message) {
+            throw noCaller("MessageDialogs.showMessage");
+        }
+    }
+
+    /** Kind 28: an open connection or its failure. */
+    static final class ConnectionResult {
+        ConnectionResult(Closeable connection, IOException failure) {
+        }
+
+        static ConnectionResult failure(IOException failure) {
+            throw noCaller("ConnectionResult.failure");
+        }
+    }
+
+    /** Kind 28: the connection type named in the failure. */
+    static final class NfcConnection {
+    }
+
+    /** Kind 28: takes the connection result. */
+    static final class ResultCallback {
+        void invoke(ConnectionResult result) {
+            throw noCaller("ResultCallback.invoke");
         }
     }
 }
