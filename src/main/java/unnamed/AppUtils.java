@@ -846,4 +846,135 @@ public abstract class AppUtils {
         return new AndroidBitmap(android.graphics.Bitmap.createBitmap(width, height, bitmapConfig));
     }
 
+
+    /** findByName's iterator: the list's elements from index, in order (Kotlin's list iterator). */
+    static final class j2 implements Iterator {
+        private int index;
+        private final List list;
+
+        j2(int index, List list) {
+            this.index = index;
+            this.list = list;
+        }
+
+        @Override
+        public boolean hasNext() {
+            return index < list.size();
+        }
+
+        @Override
+        public Object next() {
+            if (!hasNext()) {
+                throw new java.util.NoSuchElementException();
+            }
+            return list.get(index++);
+        }
+    }
+
+    /*
+     * The types of the members no caller reaches, named per this file: Compose text field
+     * internals (the edit history's undo and redo, text context menu items) and Guava's
+     * AbstractFuture atomic helper (a future, its listeners and waiters). They are nested here;
+     * what they would do throws.
+     */
+
+    private static UnsupportedOperationException noCaller(String name) {
+        return new UnsupportedOperationException(name + ": no caller reaches this AppUtils member");
+    }
+
+    /** postTextNode, postClassifiedSpan: a context menu (its items). */
+    static final class km8 {
+        MenuItems a;
+    }
+
+    /** The menu's items. */
+    static final class MenuItems {
+        void a(Object item) {
+            throw noCaller("MenuItems.a");
+        }
+    }
+
+    /** postTextNode: a text item. */
+    static final class tm8 {
+        tm8(Object baseText, String annotatedString, int lineTextAlign, Function1 onTap) {
+            throw noCaller("tm8");
+        }
+    }
+
+    /** postClassifiedSpan: a classified text item. */
+    static final class zm8 {
+        zm8(Object baseText, TextClassification classification, int lineTextAlign) {
+            throw noCaller("zm8");
+        }
+    }
+
+    /** replaceTextRange, applyTextChange: a text field state. */
+    static final class zq8 {
+        jn8 b;
+
+        Object d() {
+            throw noCaller("zq8.d");
+        }
+
+        void i(Object text, kn8 selection, boolean record) {
+            throw noCaller("zq8.i");
+        }
+    }
+
+    /** An edit: where, the old and new text, the selections before and after. */
+    static final class ws8 {
+        int a;
+        String b;
+        String c;
+        long d;
+        long e;
+    }
+
+    /** The field's buffer. */
+    static final class jn8 {
+        BufferChanges a() {
+            throw noCaller("jn8.a");
+        }
+
+        void c(int start, int end, String text) {
+            throw noCaller("jn8.c");
+        }
+
+        static kn8 h(jn8 buffer, long selection, Object composition, int mask) {
+            throw noCaller("jn8.h");
+        }
+    }
+
+    /** The buffer's change list. */
+    static final class BufferChanges {
+        void n() {
+            throw noCaller("BufferChanges.n");
+        }
+    }
+
+    /** A text value with its selection. */
+    static final class kn8 {
+    }
+
+    /** Sets the buffer's selection. */
+    static final class kp6 {
+        private kp6() {
+        }
+
+        static void t(jn8 buffer, int start, int end) {
+            throw noCaller("kp6.t");
+        }
+    }
+
+    /** The atomic helper's future. */
+    static final class iwb {
+    }
+
+    /** The future's listener node. */
+    static final class hib {
+    }
+
+    /** The future's waiter node. */
+    static final class mtb {
+    }
 }

@@ -25,6 +25,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function2;
+
 public final class PlayerUtils {
 
     public static BuilderKey instanceHolder;
@@ -65,11 +68,11 @@ public final class PlayerUtils {
     public static final Modifier2 ensureModifier(UiComposer composer, Modifier2 modifier2) {
         // A modifier that already holds LOCAL_KEY is returned as is, without opening a group or
         // folding.
-        if (modifier2.contains(ModifierKeys.LOCAL_KEY)) {
+        if (modifier2.all(ModifierKeys.LOCAL_KEY)) {
             return modifier2;
         }
-        composer.startGroup(null, 1219399079, null, 0);
-        Modifier2 folded = (Modifier2) modifier2.foldIn(new ComposerFoldFn(3, composer), ModifierCompanion.INSTANCE);
+        composer.startReplaceGroup(1219399079);
+        Modifier2 folded = (Modifier2) modifier2.foldIn(ModifierCompanion.INSTANCE, new ComposerFoldFn(3, composer));
         composer.endGroup(false);
         return folded;
     }
@@ -290,7 +293,7 @@ public final class PlayerUtils {
             int iHashCode = Long.hashCode(composer.currentCompoundKeyHash);
             LocalValueMap compositionContext = composer.getCompositionContext();
             Modifier2 ensureModifierGroup = ensureModifierGroup(composer, modifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            xa1 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -376,13 +379,13 @@ public final class PlayerUtils {
      * bits are y (or height). The rectangle's right edge is x + width and its bottom is y +
      * height; for example, x 10 and width 5 give right 15.
      */
-    public static final BoundsRect toRect(long position, long radius) {
+    public static final Rect toRect(long position, long radius) {
         int positionX = (int) (position >> 32);
         int positionY = (int) (position & 0xFFFFFFFFL);
         int radiusWidth = (int) (radius >> 32);
         int radiusHeight = (int) (radius & 0xFFFFFFFFL);
 
-        return new BoundsRect(Float.intBitsToFloat(positionX), Float.intBitsToFloat(positionY), Float.intBitsToFloat(positionX) + Float.intBitsToFloat(radiusWidth), Float.intBitsToFloat(positionY) + Float.intBitsToFloat(radiusHeight));
+        return new Rect(Float.intBitsToFloat(positionX), Float.intBitsToFloat(positionY), Float.intBitsToFloat(positionX) + Float.intBitsToFloat(radiusWidth), Float.intBitsToFloat(positionY) + Float.intBitsToFloat(radiusHeight));
     }
 
     public static final void drawPathLayer(double sweepAngle, double startAngle, Modifier2 modifier, PathSpec range, long strokeColor, UiComposer composer, int i, int i2) {
@@ -541,12 +544,12 @@ public final class PlayerUtils {
         return new InternalConfig(resolver, sessionConfig);
     }
 
-    public static final Object collectOnce(FlowSource flow, BinaryCallback block, SuspendContinuation continuation) {
+    public static final Object collectOnce(FlowSource flow, Function2 block, SuspendContinuation continuation) {
         return flow.collect(new CollectorAction(block, null, 1), continuation);
     }
 
     // Walks the linked segments, appending new ones, until one with the requested id that is not removed is found.
-    public static final Object findSegment(Segment segment, long j, BinaryCallback function2) {
+    public static final Object findSegment(Segment segment, long j, Function2 function2) {
         // The loop advances while the segment's id is below j or it is removed. Reaching
         // closedSentinel as a successor ends the walk and returns that marker instead of a
         // segment.
@@ -860,5 +863,692 @@ public final class PlayerUtils {
         initialSegment = new RangeSegment(5);
         fallbackSpec = new TabState(3, null);
         defaultHolder = new BuilderKey(17);
+    }
+
+    /** ensureModifier's test: true for an element that needs no materializing (not a composed modifier). */
+    static final class ModifierKeys {
+        private static final String COMPOSED_MODIFIER = "androidx.compose.ui.ComposedModifier";
+
+        static final kotlin.jvm.functions.Function1 LOCAL_KEY = element -> !isComposed(element);
+
+        private ModifierKeys() {
+        }
+
+        private static boolean isComposed(Object element) {
+            for (Class<?> type = element.getClass(); type != null; type = type.getSuperclass()) {
+                if (COMPOSED_MODIFIER.equals(type.getName())) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /**
+     * ensureModifier's fold (kind 3): each element joins the result as it is, a composed one
+     * materialized by Compose UI's materializeModifier.
+     */
+    static final class ComposerFoldFn implements Function2 {
+        private final UiComposer composer;
+
+        ComposerFoldFn(int kind, UiComposer composer) {
+            this.composer = composer;
+        }
+
+        @Override
+        public Object invoke(Object acc, Object element) {
+            return ((Modifier2) acc).then(androidx.compose.ui.ComposedModifierKt.materializeModifier(Composer.unwrap(composer),
+                    (androidx.compose.ui.Modifier) element));
+        }
+    }
+
+    /** collectOnce's collector: hands each value to the block. */
+    static final class CollectorAction implements kotlinx.coroutines.flow.FlowCollector {
+        private final Function2 block;
+
+        CollectorAction(Function2 block, Object unused, int kind) {
+            this.block = block;
+        }
+
+        @Override
+        public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+            return block.invoke(value, continuation);
+        }
+    }
+
+    /*
+     * The types of the members no caller reaches, named per this file: copies of library internals
+     * (media3's MediaUtils/PlayerInfo merging, command intersection, position and seek helpers and
+     * session state; kotlinx's segment list, channel and scope helpers; Compose's lazy layout items,
+     * gesture elements and semantics; the font-weight config; Kotlin reflection's boxing) and the
+     * player-bar composables that only their own restart blocks call. They are nested here; what
+     * they would do throws. The static fields' and the instance's holders are built plainly.
+     */
+
+    private static UnsupportedOperationException noCaller(String name) {
+        return new UnsupportedOperationException(name + ": no caller reaches this PlayerUtils member");
+    }
+
+    /** initialSegment: the first segment (its id). */
+    static final class RangeSegment {
+        final long id;
+
+        RangeSegment(long id) {
+            this.id = id;
+        }
+    }
+
+    /** fallbackSpec: a spec of a kind and a value. */
+    static final class TabState {
+        final int kind;
+        final Object value;
+
+        TabState(int kind, Object value) {
+            this.kind = kind;
+            this.value = value;
+        }
+    }
+
+    /** The instance's session state. */
+    static final class SessionStateHolder {
+        void stop() {
+            throw noCaller("SessionStateHolder.stop");
+        }
+
+        void dispatch(PlayerInstance player, PlayerState state, PendingAction action, StorageHandle storageHandle) {
+            throw noCaller("SessionStateHolder.dispatch");
+        }
+    }
+
+    /** dispatch: the player. */
+    static final class PlayerInstance {
+    }
+
+    /** dispatch: a pending action. */
+    static final class PendingAction {
+    }
+
+    /** filterCommands and reconcilePlayerInfo: a set of player commands. */
+    static final class CommandSet {
+        static CommandSet EMPTY;
+        CommandList commands;
+
+        boolean contains(int command) {
+            throw noCaller("CommandSet.contains");
+        }
+    }
+
+    /** filterCommands: the commands in order. */
+    static final class CommandList {
+        List items;
+
+        int get(int index) {
+            throw noCaller("CommandList.get");
+        }
+    }
+
+    /** filterCommands: builds a command set. */
+    static final class CommandSetBuilder {
+        void add(int command) {
+            throw noCaller("CommandSetBuilder.add");
+        }
+
+        CommandSet build() {
+            throw noCaller("CommandSetBuilder.build");
+        }
+    }
+
+    /** reconcilePlayerInfo and computeCurrentPosition: a player's state. */
+    static final class PlayerInfo {
+        StateValue timeline;
+        PlayerInfoPosition position;
+        TrackInfo currentTracks;
+        float volume;
+        float unmuteVolume;
+        PlayerError playerError;
+        int mediaItemTransitionReason;
+        WindowPosition oldPosition;
+        WindowPosition newPosition;
+        int discontinuityReason;
+        PlaybackSpeedParams playbackParameters;
+        int repeatMode;
+        boolean shuffleModeEnabled;
+        int timelineChangeReason;
+        VideoDimensions videoSize;
+        MediaDetails playlistMetadata;
+        int audioFlags;
+        AudioSettings audioAttributes;
+        CueList cues;
+        OutputDeviceInfo deviceInfo;
+        int deviceVolume;
+        boolean deviceMuted;
+        boolean playWhenReady;
+        int playWhenReadyChangeReason;
+        boolean isPlaying;
+        boolean isLoading;
+        int playbackSuppressionReason;
+        int playbackState;
+        MediaDetails mediaMetadata;
+        long seekBackIncrementMs;
+        long seekForwardIncrementMs;
+        long maxSeekToPreviousPositionMs;
+        TrackPreferences trackPreferences;
+
+        PlayerInfo(PlayerError playerError, int mediaItemTransitionReason, PlayerInfoPosition position, WindowPosition oldPosition,
+                WindowPosition newPosition, int discontinuityReason, PlaybackSpeedParams playbackParameters, int repeatMode,
+                boolean shuffleModeEnabled, VideoDimensions videoSize, StateValue timeline, int timelineChangeReason,
+                MediaDetails playlistMetadata, float volume, float unmuteVolume, AudioSettings audioAttributes, int audioFlags,
+                CueList cues, OutputDeviceInfo deviceInfo, int deviceVolume, boolean deviceMuted, boolean playWhenReady,
+                int playWhenReadyChangeReason, int playbackSuppressionReason, int playbackState, boolean isPlaying,
+                boolean isLoading, MediaDetails mediaMetadata, long seekBackIncrementMs, long seekForwardIncrementMs,
+                long maxSeekToPreviousPositionMs, TrackInfo currentTracks, TrackPreferences trackPreferences) {
+            throw noCaller("PlayerInfo");
+        }
+
+        PlayerInfo withTimeline(StateValue timeline) {
+            throw noCaller("PlayerInfo.withTimeline");
+        }
+
+        PlayerInfo withCurrentTracks(TrackInfo tracks) {
+            throw noCaller("PlayerInfo.withCurrentTracks");
+        }
+    }
+
+    /** reconcilePlayerInfo: a timeline. */
+    static final class StateValue {
+        static StateValue EMPTY;
+
+        boolean isEmpty() {
+            throw noCaller("StateValue.isEmpty");
+        }
+
+        int size() {
+            throw noCaller("StateValue.size");
+        }
+    }
+
+    /** reconcilePlayerInfo: the session's flags. */
+    static final class PlaybackFlags {
+        boolean legacyTimeline;
+        boolean legacyPlaybackState;
+    }
+
+    /** reconcilePlayerInfo: the session (its version). */
+    static final class SessionInfo {
+        SessionVersion version;
+    }
+
+    /** reconcilePlayerInfo: a session's interface version and package. */
+    static final class SessionVersion {
+        int getInterfaceVersion() {
+            throw noCaller("SessionVersion.getInterfaceVersion");
+        }
+
+        String getPackageName() {
+            throw noCaller("SessionVersion.getPackageName");
+        }
+    }
+
+    /** PlayerInfo parts. */
+    static final class PlayerError {
+    }
+
+    /** A position with its event time and duration. */
+    static final class PlayerInfoPosition {
+        static PlayerInfoPosition DEFAULT;
+        WindowPosition window;
+        long eventTimeMs;
+        long durationMs;
+    }
+
+    /** A window position. */
+    static final class WindowPosition {
+        int index;
+        int periodIndex;
+        int adGroupIndex;
+        int adIndexInAdGroup;
+        long positionMs;
+    }
+
+    /** PlayerInfo parts. */
+    static final class PlaybackSpeedParams {
+        float speed;
+    }
+
+    /** PlayerInfo parts. */
+    static final class VideoDimensions {
+    }
+
+    /** PlayerInfo parts. */
+    static final class MediaDetails {
+    }
+
+    /** PlayerInfo parts. */
+    static final class AudioSettings {
+    }
+
+    /** PlayerInfo parts. */
+    static final class CueList {
+    }
+
+    /** PlayerInfo parts. */
+    static final class OutputDeviceInfo {
+    }
+
+    /** PlayerInfo parts. */
+    static final class TrackPreferences {
+    }
+
+    /** applyGestureModifier: the indication. */
+    interface GestureHandler extends androidx.compose.foundation.Indication {
+    }
+
+    /** applyGestureModifier: the interaction source. */
+    static final class FlowState {
+    }
+
+    /** applyGestureModifier: a callback. */
+    static final class NoArgCallback {
+    }
+
+    /** applyGestureModifier: the gesture element. */
+    static final class SwitchNodeElement extends Modifier2 {
+        SwitchNodeElement(boolean enabled, AdResultFlow layout, GestureHandler dragDelegate, boolean flag, boolean onDrag,
+                FlowState interaction, NoArgCallback enableDrag) {
+            super(androidx.compose.ui.Modifier.Companion);
+            throw noCaller("SwitchNodeElement");
+        }
+    }
+
+    /** applyGestureModifier: the layout block of a drag delegate. */
+    static final class ChipSwitch implements TernaryCallback {
+        ChipSwitch(GestureHandler dragDelegate, boolean enabled, boolean onDrag, FlowState interaction, NoArgCallback enableDrag, int kind) {
+            throw noCaller("ChipSwitch");
+        }
+    }
+
+    /** withLayoutModifier: a layout block. */
+    interface TernaryCallback {
+    }
+
+    /** withLayoutModifier: the layout element. */
+    static final class LayoutNodeElement extends Modifier2 {
+        LayoutNodeElement(TernaryCallback block) {
+            super(androidx.compose.ui.Modifier.Companion);
+            throw noCaller("LayoutNodeElement");
+        }
+    }
+
+    /** withDragPassthrough: semantics. */
+    static final class ContentTransforms {
+        private ContentTransforms() {
+        }
+
+        static Modifier2 applySemantics(Modifier2 modifier, boolean mergeDescendants, PropertiesLambda properties) {
+            throw noCaller("ContentTransforms.applySemantics");
+        }
+    }
+
+    /** withDragPassthrough: the semantics properties. */
+    static final class PropertiesLambda {
+        PropertiesLambda(int kind) {
+        }
+    }
+
+    /** seekOrPlay: the player. */
+    static final class PlayerController {
+        boolean isCommandAvailable(int command) {
+            throw noCaller("PlayerController.isCommandAvailable");
+        }
+
+        void seekToPlaylistItems(PlaylistItems items) {
+            throw noCaller("PlayerController.seekToPlaylistItems");
+        }
+
+        void playItem(MediaEntry item) {
+            throw noCaller("PlayerController.playItem");
+        }
+
+        void seekToIndex(PlaylistItems items, int index, long positionMs) {
+            throw noCaller("PlayerController.seekToIndex");
+        }
+
+        void seekItem(MediaEntry item, long positionMs) {
+            throw noCaller("PlayerController.seekItem");
+        }
+    }
+
+    /** seekOrPlay: where to start. */
+    static final class PlaybackCommand {
+        int index;
+        long positionMs;
+        PlaylistItems items;
+    }
+
+    /** seekOrPlay: the items. */
+    static final class PlaylistItems {
+        boolean isEmpty() {
+            throw noCaller("PlaylistItems.isEmpty");
+        }
+
+        Object get(int index) {
+            throw noCaller("PlaylistItems.get");
+        }
+    }
+
+    /** seekOrPlay: an item. */
+    static final class MediaEntry {
+    }
+
+    /** drawAnimatedBar: the box scope's alignment. */
+    static final class AnimatedSpecs {
+        static AnimatedSpecs SPEC;
+
+        Modifier2 align(Modifier2 modifier, Object alignment) {
+            throw noCaller("AnimatedSpecs.align");
+        }
+    }
+
+    /** drawAnimatedBar: its shapes. */
+    static final class Shapes {
+        static RoundedShape ROUND;
+
+        private Shapes() {
+        }
+    }
+
+    /** drawAnimatedBar: a rounded shape. */
+    static final class RoundedShape {
+        RoundedShape(Corners topStart, Corners topEnd, Corners bottomEnd, Corners bottomStart) {
+            throw noCaller("RoundedShape");
+        }
+    }
+
+    /** drawAnimatedBar: a corner size in percent. */
+    static final class Corners {
+        Corners(int percent) {
+        }
+    }
+
+    /** drawAnimatedBar: clipping. */
+    static final class ClipModifiers {
+        private ClipModifiers() {
+        }
+
+        static Modifier2 clip(Modifier2 modifier, RoundedShape shape) {
+            throw noCaller("ClipModifiers.clip");
+        }
+    }
+
+    /** drawAnimatedBar: the bar. */
+    static final class BarRenderer {
+        private BarRenderer() {
+        }
+
+        static void drawBar(Modifier2 modifier, float progress, long animationDuration, UiComposer composer, int changed, int defaults) {
+            throw noCaller("BarRenderer.drawBar");
+        }
+    }
+
+    /** drawControlsRow: the row's scroll state. */
+    static final class RowState {
+    }
+
+    /** drawControlsRow: remembers the row state. */
+    static final class RowStateHolder {
+        private RowStateHolder() {
+        }
+
+        static RowState rememberState(UiComposer composer) {
+            throw noCaller("RowStateHolder.rememberState");
+        }
+    }
+
+    /** drawControlsRow: the orientation. */
+    static final class AxisDirection {
+        static AxisDirection Horizontal;
+    }
+
+    /** drawControlsRow: the orientation modifier. */
+    static final class UtilsKt {
+        private UtilsKt() {
+        }
+
+        static Modifier2 withOrientation(Modifier2 modifier, AxisDirection direction) {
+            throw noCaller("UtilsKt.withOrientation");
+        }
+    }
+
+    /** drawControlsRow: the scroll element. */
+    static final class ScrollModifier extends Modifier2 {
+        ScrollModifier(RowState state) {
+            super(androidx.compose.ui.Modifier.Companion);
+            throw noCaller("ScrollModifier");
+        }
+    }
+
+    /** drawControlsRow: the row's content. */
+    static final class RowContent {
+        RowContent(ControlsState style, boolean showLabels, ControlsListener callbacks, RowState rowState, ControlsSlot resources) {
+            throw noCaller("RowContent");
+        }
+    }
+
+    /** drawPathLayer: the range drawn. */
+    static class PathSpec {
+    }
+
+    /** drawPathLayer: the default range. */
+    static final class DoubleInterval extends PathSpec {
+        DoubleInterval(double start, double end) {
+        }
+    }
+
+    /** drawPathLayer: the draw block. */
+    static final class PathLambda {
+        PathLambda(double sweepAngle, PathSpec range, double startAngle, long strokeColor) {
+            throw noCaller("PathLambda");
+        }
+    }
+
+    /** drawPathLayer: its restart block. */
+    static final class PathBlock implements Function2 {
+        PathBlock(double sweepAngle, double startAngle, Modifier2 modifier, PathSpec range, long strokeColor, int changed, int defaults) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw noCaller("PathBlock");
+        }
+    }
+
+    /** drawControlsOverlay: provides composition locals. */
+    static final class LocalsProvider {
+        private LocalsProvider() {
+        }
+
+        static void provide(Object value, Object content, UiComposer composer, int changed) {
+            throw noCaller("LocalsProvider.provide");
+        }
+    }
+
+    /** drawControlsOverlay: the locals it provides. */
+    static final class ProviderKeys {
+        static ProviderKeys LAYOUT_DIRECTION;
+
+        private ProviderKeys() {
+        }
+
+        Object provides(Object value) {
+            throw noCaller("ProviderKeys.provides");
+        }
+    }
+
+    /** drawControlsOverlay and createLayoutItem: a layout direction. */
+    static final class Direction {
+        static Direction Ltr;
+    }
+
+    /** drawControlsOverlay: its restart block. */
+    static final class OverlayBlock implements Function2 {
+        OverlayBlock(Modifier2 modifier, ControlsState overlayContent, ControlsSlot style, ControlsListener callbacks, boolean showLabels,
+                int changed, int defaults) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw noCaller("OverlayBlock");
+        }
+    }
+
+    /** createSessionConfig: an image resolver. */
+    static final class ImageResolver {
+        ImageResolver(int kind) {
+            throw noCaller("ImageResolver");
+        }
+    }
+
+    /** createSessionConfig: the font weight adjustment. */
+    static final class WeightAdjustment {
+        WeightAdjustment(int adjustment) {
+        }
+    }
+
+    /** createSessionConfig: the config. */
+    static final class InternalConfig {
+        InternalConfig(ImageResolver resolver, WeightAdjustment adjustment) {
+        }
+    }
+
+    /** findSegment: the links between segments. */
+    static class SegmentLinks {
+        static AtomicReferenceFieldUpdater nextUpdater;
+    }
+
+    /** findSegment: a segment. */
+    static final class Segment extends SegmentLinks {
+        long id;
+
+        boolean isRemoved() {
+            throw noCaller("Segment.isRemoved");
+        }
+
+        void remove() {
+            throw noCaller("Segment.remove");
+        }
+    }
+
+    /** createLayoutItem: the items' measurables. */
+    static final class ItemProvider {
+        List itemsAt(int index) {
+            throw noCaller("ItemProvider.itemsAt");
+        }
+    }
+
+    /** createLayoutItem: the items' keys. */
+    static final class ItemTemplate {
+        Object keyAt(int index) {
+            throw noCaller("ItemTemplate.keyAt");
+        }
+    }
+
+    /** createLayoutItem: an alignment. */
+    static final class ItemAlignment {
+    }
+
+    /** createLayoutItem: the measured items by index. */
+    static final class ValueCache {
+        Object get(int index) {
+            throw noCaller("ValueCache.get");
+        }
+
+        void put(int index, Object value) {
+            throw noCaller("ValueCache.put");
+        }
+    }
+
+    /** createLayoutItem: a measurable. */
+    static final class MeasurableItem {
+        Object measure(long constraints) {
+            throw noCaller("MeasurableItem.measure");
+        }
+    }
+
+    /** createLayoutItem: a laid-out item. */
+    static final class LayoutItem {
+        LayoutItem(int index, int lane, List placeables, long offset, Object key, ItemAlignment alignment, Direction direction) {
+            throw noCaller("LayoutItem");
+        }
+    }
+
+    /** getOrCreateScope: where the scope is kept. */
+    static final class ScopeSource {
+        ContextKey key;
+    }
+
+    /** getOrCreateScope: the holder of the stored scope. */
+    static final class ContextKey {
+        Object state;
+    }
+
+    /** toBoxedClass: a type. */
+    interface TypeHolder {
+    }
+
+    /** toBoxedClass: a class type. */
+    static class ClassHolder implements TypeHolder {
+        Class toJavaClass() {
+            throw noCaller("ClassHolder.toJavaClass");
+        }
+    }
+
+    /** reconcilePlayerInfo: media3's Log.w. */
+    static final class ChannelFactory {
+        private ChannelFactory() {
+        }
+
+        static void warn(String tag, String message) {
+            android.util.Log.w(tag, message);
+        }
+    }
+
+    /** getOrCreateScope: the stored scope. */
+    static final class ScopeHolder implements kotlinx.coroutines.CoroutineScope {
+        ScopeHolder(ScopeSource source, Context3 context) {
+            throw noCaller("ScopeHolder");
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            throw noCaller("ScopeHolder.getCoroutineContext");
+        }
+    }
+
+    /** getOrCreateScope: the scope's job. */
+    interface Scope {
+    }
+
+    /** getOrCreateScope: the scope's context. */
+    interface Context3 {
+    }
+
+    /** getOrCreateScope: the default dispatcher. */
+    static final class DispatcherDefaults {
+        static Dispatcher DEFAULT;
+
+        private DispatcherDefaults() {
+        }
+    }
+
+    /** closeWithCause: a channel. */
+    static final class ConsumerChannel {
+        void cancel(CancellationException cause) {
+            throw noCaller("ConsumerChannel.cancel");
+        }
+    }
+
+    /** closeQuietly: what is closed. */
+    interface Closeable3 {
+        void close() throws Exception;
     }
 }
