@@ -966,6 +966,196 @@ public abstract class AppUtils {
         }
     }
 
+    /** renderPlayerControls's restart block: recomposes it with the arguments of the first call. */
+    static final class to9 implements kotlin.jvm.functions.Function2 {
+        private final PlaybackState2 playerState;
+        private final TrialState log;
+        private final Function0 onCloseRequest;
+        private final SnackbarHostState updater;
+        private final Progress progressState;
+        private final Object waveform;
+        private final PlayerCallbacks callbacks;
+        private final RequestBuilder actions;
+        private final f71 transcriptionProgress;
+        private final boolean forPremium;
+        private final f71 headerText;
+        private final Function0 skipForward;
+        private final int changed;
+        private final int changed1;
+
+        to9(PlaybackState2 playerState, TrialState log, Function0 onCloseRequest, SnackbarHostState updater, Progress progressState,
+                Object waveform, PlayerCallbacks callbacks, RequestBuilder actions, f71 transcriptionProgress, boolean forPremium,
+                f71 headerText, Function0 skipForward, int changed, int changed1) {
+            this.playerState = playerState;
+            this.log = log;
+            this.onCloseRequest = onCloseRequest;
+            this.updater = updater;
+            this.progressState = progressState;
+            this.waveform = waveform;
+            this.callbacks = callbacks;
+            this.actions = actions;
+            this.transcriptionProgress = transcriptionProgress;
+            this.forPremium = forPremium;
+            this.headerText = headerText;
+            this.skipForward = skipForward;
+            this.changed = changed;
+            this.changed1 = changed1;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            renderPlayerControls(playerState, log, onCloseRequest, updater, progressState, (WaveformState) waveform, callbacks, actions,
+                    transcriptionProgress, forPremium, headerText, skipForward, Composer.wrap(composer),
+                    Logger2.spreadBits(changed | 1), Logger2.spreadBits(changed1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /*
+     * The parts of the player composables that only their own restart blocks call
+     * (renderDateLabel, renderTimeBar, renderHeader, renderPlayerControls, previewPlayer): their
+     * contents, clicks and constants, named per this file. What they would do throws.
+     */
+
+    /** renderDateLabel: its title content. */
+    static final class uo9 {
+        uo9(int kind, TrialState log, String label) {
+            throw noCaller("uo9");
+        }
+    }
+
+    /** renderDateLabel: its play button content. */
+    static final class b79 {
+        b79(int kind, Function0 playRecording) {
+            throw noCaller("b79");
+        }
+    }
+
+    /** renderTimeBar: its sizes. */
+    static final class ye {
+        static float a;
+
+        private ye() {
+        }
+    }
+
+    /** renderTimeBar: its corner size. */
+    static final class p32 {
+        static int a;
+
+        private p32() {
+        }
+    }
+
+    /** renderTimeBar: its shape. */
+    static final class rz7 {
+    }
+
+    /** renderTimeBar: the shape for a corner size. */
+    static final class h08 {
+        private h08() {
+        }
+
+        static rz7 b(int cornerSize, qm3 composer) {
+            throw noCaller("h08.b");
+        }
+    }
+
+    /** renderTimeBar: the bar's content. */
+    static final class g39 {
+        g39(long progress, TimeBarState uiState, Function0 seeking, Function0 seekTo) {
+            throw noCaller("g39");
+        }
+    }
+
+    /** renderHeader: the sheet it is shown in. */
+    static final class hf {
+        private hf() {
+        }
+
+        static void d(Function0 onDismiss, Object modifier, Object state, f71 content, qm3 composer, int changed, int defaults) {
+            throw noCaller("hf.d");
+        }
+    }
+
+    /** renderPlayerControls: the player states. */
+    static final class PlayerStates {
+        static Set b;
+
+        private PlayerStates() {
+        }
+    }
+
+    /** renderPlayerControls: the playback states. */
+    static final class PlaybackStates {
+        static Set b;
+
+        private PlaybackStates() {
+        }
+    }
+
+    /** renderPlayerControls: an active playback mode. */
+    static final class ActivePlaybackMode {
+        ActivePlaybackMode(boolean flag) {
+            throw noCaller("ActivePlaybackMode");
+        }
+    }
+
+    /** renderPlayerControls: the idle playback mode. */
+    static final class IdlePlaybackMode {
+        static Object a;
+
+        private IdlePlaybackMode() {
+        }
+    }
+
+    /** renderPlayerControls: window insets. */
+    static final class l73 {
+    }
+
+    /** renderPlayerControls: the top bar. */
+    static final class d53 {
+        d53(TrialState log, Function0 onCloseRequest, PlaybackState2 playerState, RequestBuilder actions, Function0 skipForward, int kind) {
+            throw noCaller("d53");
+        }
+    }
+
+    /** renderPlayerControls: the snackbar host. */
+    static final class ComposeLambda {
+        ComposeLambda(SnackbarHostState updater, int kind) {
+            throw noCaller("ComposeLambda");
+        }
+    }
+
+    /** renderPlayerControls: the content. */
+    static final class a21 {
+        a21(boolean forPremium, f71 headerText, f71 transcriptionProgress, int kind) {
+            throw noCaller("a21");
+        }
+    }
+
+    /** previewPlayer: a callback. */
+    static final class to4 implements Function1 {
+        to4(int kind) {
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            throw noCaller("to4");
+        }
+    }
+
+    /** previewPlayer: the close request. */
+    static final class ProcessorFactoryWrapper implements Function0 {
+        ProcessorFactoryWrapper(int kind, ViewRecordingMenuState uiState) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw noCaller("ProcessorFactoryWrapper");
+        }
+    }
+
     /** The atomic helper's future. */
     static final class iwb {
     }

@@ -396,4 +396,10 @@ public final class Color2 {
     /** White under the merged short name (the content colour of the recording controls' pause button). */
     public static final long c = White;
 
+
+    /** The color's space as ComposeUiUtilsKt reads it (its model, id and component ranges). */
+    public static ColorSpaceInfo f(long color) {
+        p31 space = getColorSpace(color);
+        return ColorSpaceInfo.of(space.real, space.c);
+    }
 }

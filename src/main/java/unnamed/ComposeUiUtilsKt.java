@@ -393,7 +393,7 @@ public abstract class ComposeUiUtilsKt {
             try {
                 throw e;
             } finally {
-                CommonUtils.u(reader, e);
+                wt0.n(reader, e);
             }
         }
         // On the success path the reader is closed before the text is returned.
@@ -1096,7 +1096,7 @@ public abstract class ComposeUiUtilsKt {
                 ThreadPools.Q(setModifier, composer, columnModifier);
                 TimeDisplay(layout, sliderStyle, state, skipBackward, null, composer,
                         dirty >> 3 & 0xe | dirty << 3 & 0x70 | dirty & 0x380 | dirty & 0x1c00, 16);
-                Modifier2 rowModifier = CommonUtils.N(ao5.a, 2, 0.0F, 2);
+                Modifier2 rowModifier = m00.N(ao5.a, 2, 0.0F, 2);
                 fg7 rowPolicy = dg7.a(iy.a, JobKey.k, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
                 pf6 rowLocals = composer.m();
@@ -1743,7 +1743,7 @@ public abstract class ComposeUiUtilsKt {
             Modifier2 none = ao5.a;
             // Only layout value 2 adds the CommonUtils.P padding. Every other layout leaves the
             // filled modifier unpadded.
-            Modifier2 padded = filled.y(layout == 2 ? CommonUtils.P(none, 0.0F, 0.0F, 0.0F, 8, 7) : none);
+            Modifier2 padded = filled.y(layout == 2 ? m00.P(none, 0.0F, 0.0F, 0.0F, 8, 7) : none);
             ss9 range = new ss9(duration);
             // The seek lambda captures duration, so it is rebuilt when onTimeChanged or duration
             // changes.
@@ -2037,6 +2037,72 @@ public abstract class ComposeUiUtilsKt {
         static final androidx.compose.ui.Alignment b = androidx.compose.ui.Alignment.Companion.getTopStart();
 
         private JobKey() {
+        }
+    }
+
+    /** Color models: {@link #a} the RGB model; a(x, y) whether two are the same; b(model) its name. */
+    static final class ColorSpaceNames {
+        static final long a = ColorSpaceModels.rgb();
+
+        private ColorSpaceNames() {
+        }
+
+        static boolean a(long model, long other) {
+            return model == other;
+        }
+
+        static String b(long model) {
+            return ColorSpaceModels.name(model);
+        }
+    }
+
+    /*
+     * The types of toImageVectorPainter, which no caller reaches (a copy of Compose UI's
+     * rememberVectorPainter; the app's icons go through the library's own), and of
+     * withHapticFeedback, named per this file. What they would do throws.
+     */
+
+    private static UnsupportedOperationException noCaller(String name) {
+        return new UnsupportedOperationException(name + ": no caller reaches this ComposeUiUtilsKt member");
+    }
+
+    /** toImageVectorPainter: the painter (its size, mirroring and vector). */
+    static final class VectorPainterState {
+        androidx.compose.runtime.MutableState e;
+        androidx.compose.runtime.MutableState f;
+        nk9 g;
+
+        VectorPainterState(GroupBuilder root) {
+            throw noCaller("VectorPainterState");
+        }
+    }
+
+    /** toImageVectorPainter: the painter's vector (its tint, viewport and name). */
+    static final class nk9 {
+        androidx.compose.runtime.MutableState g;
+        androidx.compose.runtime.MutableState i;
+        String c;
+    }
+
+    /** toImageVectorPainter: a tint filter (color, blend mode). */
+    static final class xj0 {
+        xj0(long color, int blendMode) {
+            throw noCaller("xj0");
+        }
+    }
+
+    /** toImageVectorPainter: a packed size. */
+    static final class SizeHolder {
+        SizeHolder(long packedSize) {
+            throw noCaller("SizeHolder");
+        }
+    }
+
+    /** withHapticFeedback: the element. */
+    static final class pa extends Modifier2 {
+        pa(Function2 handler) {
+            super(androidx.compose.ui.Modifier.Companion);
+            throw noCaller("pa");
         }
     }
 }
