@@ -1474,7 +1474,7 @@ public abstract class ComposeUiUtilsKt {
                     cachedClick = new f8(6);
                     composer.j0(cachedClick);
                 }
-                RangeUtils.b((Function0) cachedClick, sizeModifier, false, null, colors, content, composer, 1573302, 40);
+                v20.c((Function0) cachedClick, sizeModifier, false, null, colors, content, composer, 1573302, 40);
                 composer.q(false);
             }
         } else {
@@ -2037,6 +2037,32 @@ public abstract class ComposeUiUtilsKt {
         static final androidx.compose.ui.Alignment b = androidx.compose.ui.Alignment.Companion.getTopStart();
 
         private JobKey() {
+        }
+
+        /**
+         * IconButtonDefaults.filledIconButtonColors(containerColor, contentColor) (the disabled
+         * colours left to the library), as PauseButton's disabled button reads it. Its name is
+         * mangled (Color values), so it is reached by reflection.
+         */
+        static y04 h(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int changed) {
+            try {
+                java.lang.reflect.Method m = androidx.compose.material3.IconButtonDefaults.class.getMethod("filledIconButtonColors-ro_MJ88",
+                        long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+                Object colors = m.invoke(androidx.compose.material3.IconButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L,
+                        Composer.unwrap(composer), changed & 0x7e, 12);
+                return new y04((androidx.compose.material3.IconButtonColors) colors);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                if (cause instanceof Error) {
+                    throw (Error) cause;
+                }
+                throw new IllegalStateException(cause);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
