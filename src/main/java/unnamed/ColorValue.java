@@ -11,12 +11,16 @@ public final class ColorValue {
     /** The packed long under the name the colour readers give it. */
     public final long value;
 
+    /** The packed long under its short name. */
+    public final long a;
+
     /** Color.Unspecified's packed value (0x10: zero components in the Unspecified colour space). */
     public static final long Unspecified = 0x10L;
 
     public ColorValue(long packedValue) {
         this.packedValue = packedValue;
         this.value = packedValue;
+        this.a = packedValue;
     }
 
     @Override
@@ -39,4 +43,17 @@ public final class ColorValue {
         return Colors.withAlpha(alpha, color);
     }
 
+    /** Offset minus: each float half of first less that of second. */
+    public static long c(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) - Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** IntOffset plus: each int half of first plus that of second. */
+    public static long d(long first, long second) {
+        int x = (int) (first >> 32) + (int) (second >> 32);
+        int y = (int) first + (int) second;
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

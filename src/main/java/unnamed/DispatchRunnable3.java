@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpConfig;
+import androidx.webkit.WebViewStartUpCallback;
 import androidx.room.RoomDatabase;
 import androidx.work.impl.WorkDatabase;
 
@@ -440,9 +441,9 @@ public final class DispatchRunnable3 implements Runnable {
                 }
             case 8:
                 WebViewStartUpConfig webViewStartUpConfig = (WebViewStartUpConfig) this.first;
-                WebViewCompat.WebViewStartUpCallback webViewStartUpCallback = (WebViewCompat.WebViewStartUpCallback) this.second;
+                WebViewStartUpCallback webViewStartUpCallback = (WebViewStartUpCallback) this.second;
                 Context context4 = (Context) this.third;
-                Uri compatUri = WebViewCompat.a;
+                Uri compatUri = Uri.EMPTY;
                 // Called only for its side effect; the returned loader is unused.
                 WebView.getWebViewClassLoader();
                 // With the start-up feature, the provider drives start-up and the callback.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -39,9 +40,9 @@ public final class QueryTask implements Function1 {
             Object payload = this.payload;
             switch (kind) {
                 case 0: {
-                    Recorder recorder = (Recorder) payload;
-                    long maxLength = ColorValue.c(((ColorValue) ((Scheduler) input).d()).a, value);
-                    int sToCheckAnimator = Recorder.t;
+                    OffsetTarget recorder = (OffsetTarget) payload;
+                    long maxLength = ColorValue.c(((ColorValue) ((State) input).getValue()).a, value);
+                    int sToCheckAnimator = OffsetTarget.t;
                     // The recorder gets the computed length before callback c runs.
                     recorder.s(maxLength);
                     recorder.c.invoke();
