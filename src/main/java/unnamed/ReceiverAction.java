@@ -5,7 +5,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+import androidx.media3.common.BasePlayer;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.brinevan.easyvoicerecorder.service.RecorderService;
 
@@ -41,7 +44,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                     // instead of a result.
                     view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                     final ContentCaptureSession captureSession = view.getContentCaptureSession();
-                    return captureSession == null ? null : xw6.X(captureSession, view);
+                    return captureSession == null ? null : ContentCaptureSessionCompat.toContentCaptureSessionCompat(captureSession, view);
                 }
                 case 1:
                     ((km1) this.receiver).getClass();
@@ -56,7 +59,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 case 4:
                     return ((du) this.receiver).c();
                 case 5:
-                    ((vf0) (jp2) this.receiver).c();
+                    ((BasePlayer) (ExoPlayer) this.receiver).pause();
                     return Unit.INSTANCE;
                 case 6:
                     return gka.v(((yk3) (v8) this.receiver).e);

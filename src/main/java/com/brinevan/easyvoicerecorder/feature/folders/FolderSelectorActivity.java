@@ -42,5 +42,7 @@ public final class FolderSelectorActivity extends BaseActivity {
 
     /** The class's Compose stability marker ($stable), as FolderSelectorTask reads it. */
     public static final int defaultValue = 0;
+    /** The same marker under the name the folder-picker result reads it by. */
+    public static final int a = defaultValue;
 
 }

@@ -17,6 +17,9 @@ import unnamed.we2;
 
 public final class ViewRecordingActivity extends AppContext {
 
+    /** The class's Compose stability marker ($stable), as the view-recording launch reads it. */
+    public static final int d = 0;
+
     /**
      * This field is keyed to TranscriptionViewModel, whatever its name suggests. The supplier
      * indexes 0–5 are distinct across the three fields.
