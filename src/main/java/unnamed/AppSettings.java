@@ -56,6 +56,11 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
 
     public final StorageResolver storageResolver;
 
+    /** The same analytics, preferences and storage settings under the names the start-up report (EventDispatchTask kind 16) reads. */
+    public final AnalyticsLogger logger;
+    public final SharedPreferences preferences;
+    public final RewardPreferences folders;
+
     /**
      * Runs one-time migrations and then saves defaults, in that order. apply() updates the
      * in-memory map at once, so a value written by an earlier step is already seen by a later
@@ -68,9 +73,12 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
         this.storageSettings = storageSettings;
         this.analytics = analytics;
         this.storageResolver = storageResolver;
+        this.logger = analytics;
+        this.folders = storageSettings;
         audioManager = context.getSystemService(AudioManager.class);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        preferences = prefs;
         // Every field except prefs is assigned before this line, and prefs on the line above, so
         // callbacks see a fully set object. The constructor's own writes below also reach
         // onSharedPreferenceChanged and can trigger analytics reports.
@@ -1510,5 +1518,29 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
     /** Whether deleted recordings go to recently deleted (isRecentlyDeletedEnabled), as the record page's stop dialog reads it. */
     public boolean N() {
         return isRecentlyDeletedEnabled();
+    }
+    /** The start-up report's first step (EventDispatchTask kind 16): the audio preset. */
+    public void prepare() {
+        reportAudioPreset();
+    }
+
+    /** The start-up report's second step: the recording quality. */
+    public void validate() {
+        reportRecordingQuality();
+    }
+
+    /** The output setting the start-up report names: the encoder. */
+    public AudioFormat2 getOutputSetting() {
+        return getEncoderType();
+    }
+
+    /** The recordings folder (the saved one, else the default). */
+    public Uri getRecordingsUri() {
+        return getSavedRecordingsFolder();
+    }
+
+    /** Whether a recordings folder of the user's choosing is saved. */
+    public boolean hasCustomFolder() {
+        return hasSavedRecordingsFolder();
     }
 }

@@ -586,7 +586,7 @@ public final class EventDispatchTask implements Runnable {
                 // The service stops itself only when it is unbound, the recorder is stopped and it
                 // is not starting.
                 if (true ^ recorderService.bound) {
-                    if (recorderService.getRecorderState() == PlayerState.Stopped) {
+                    if (recorderService.getRecordingState() == SessionState.Stopped) {
                         if (!recorderService.starting) {
                             RecorderUtilsKt.logDebug("Stopping the service as we are not recording.");
                             recorderService.stopSelf();

@@ -134,6 +134,15 @@ public abstract class FileUtils
         return new ElapsedMark(source, now);
     }
 
+    /** The file's canonical form, or its absolute form when it can't be resolved. */
+    public static final File resolve(File file) {
+        try {
+            return file.getCanonicalFile();
+        } catch (IOException e) {
+            return file.getAbsoluteFile();
+        }
+    }
+
     /**
      * Works on canonical paths, so symlinks and ".." are resolved first. The file counts as under
      * the directory if it equals it or any ancestor equals it.

@@ -374,4 +374,8 @@ object Logger2 {
     fun runBlockingIn(context: kotlin.coroutines.CoroutineContext?, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.runBlocking(context ?: kotlin.coroutines.EmptyCoroutineContext, block as suspend CoroutineScope.() -> Any?)
 
+    /** runBlocking under the name the recorder's pause before an append (TaskRunnable kind 5) calls. */
+    @JvmStatic
+    fun runBlockingWithContext(context: CoroutineContext?, block: Function2<*, *, *>): Any? = runBlockingIn(context, block)
+
 }

@@ -77,6 +77,11 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         return super.build();
     }
 
+    /** build() under the name the shutdown notice (EventDispatchTask kind 14) calls. */
+    public final Notification create() {
+        return build();
+    }
+
     /** The tap intent (applied when built, as contentIntent). */
     public final NotificationBuilder setIntent(PendingIntent intent) {
         this.contentIntent = intent;

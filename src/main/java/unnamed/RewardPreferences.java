@@ -98,6 +98,11 @@ public final class RewardPreferences {
         return Uri.fromFile(new File(Environment.getExternalStorageDirectory(), defaultSavedRecordingsFolder));
     }
 
+    /** The default recordings folder under the name the start-up report reads. */
+    public final Uri defaultFolderUri() {
+        return getSavedRecordingsFolderUri();
+    }
+
     public final int getNumRecordings() {
         String num_recordings_key = this.context.getString(R.string.num_recordings_key);
         return this.prefs.getInt(num_recordings_key, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.DocumentsContract;
 
 import java.io.File;
@@ -17,6 +18,26 @@ import java.util.List;
 public final class SafDocumentUtils {
 
     public static final SafDocumentUtils INSTANCE = new SafDocumentUtils();
+
+    /**
+     * Whether uri is folder or lies under it. A document of the primary volume is compared by its
+     * path on that volume, so a scoped-storage folder counts as within a file folder that holds it.
+     */
+    public static boolean isWithin(final Context context, final Uri uri, final Uri folder) {
+        Uri target = uri;
+        if ("content".equals(uri.getScheme()) && "file".equals(folder.getScheme())) {
+            String id = null;
+            try {
+                id = DocumentsContract.isDocumentUri(context, uri) ? DocumentsContract.getDocumentId(uri) : DocumentsContract.getTreeDocumentId(uri);
+            } catch (IllegalArgumentException e) {
+                // Not a document uri: compared as it is.
+            }
+            if (id != null && id.startsWith("primary:")) {
+                target = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), id.substring("primary:".length())));
+            }
+        }
+        return DocumentUris.isInside(context, target, folder);
+    }
 
     /**
      * Accepts only file uris and content tree uris. Tree uris from the downloads documents
