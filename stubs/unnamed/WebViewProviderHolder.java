@@ -1,3 +1,5 @@
+// Stand-in for androidx.webkit's WebView provider factory (webkit 1.13's startUpWebView; the build's
+// webkit is 1.4.0): reached only when the start-up feature is supported, which it never is here.
 package unnamed;
 
 import androidx.webkit.WebViewStartUpConfig;

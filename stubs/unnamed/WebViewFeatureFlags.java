@@ -1,3 +1,5 @@
+// Stand-in for androidx.webkit's internal feature table (webkit 1.13's start-up feature; the build's
+// webkit is 1.4.0 and the registry serves no later one): the start-up feature is never supported.
 package unnamed;
 
 /**

@@ -1,3 +1,5 @@
+// Stand-in for androidx.webkit 1.13's adapter of the provider's start-up callback (the build's webkit
+// is 1.4.0): it holds the app's WebViewStartUpCallback.
 package unnamed;
 
 import androidx.webkit.WebViewStartUpCallback;
