@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import org.chromium.net.CronetException;
+import org.chromium.net.UrlResponseInfo;
+
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,6 +20,29 @@ public class CronetRequest {
     /** The engine the request belongs to: how many of its requests are active. */
     public static final class Engine {
         public final AtomicInteger activeRequestCount = new AtomicInteger();
+    }
+
+    /**
+     * The request's user callback as the request calls it (Cronet's
+     * VersionSafeCallbacks.UrlRequestCallback): its failure step.
+     */
+    public interface Callback {
+        void onFailed(CronetRequest request, UrlResponseInfo info, CronetException error);
+    }
+
+    /**
+     * The request's callbacks as they run on its executor (JavaUrlRequest's
+     * AsyncUrlRequestCallback, the name TaskRunnable's failure step uses): the request and its
+     * user callback.
+     */
+    public static final class CallbackDispatcher {
+        public final CronetRequest request;
+        public final Callback callback;
+
+        public CallbackDispatcher(CronetRequest request, Callback callback) {
+            this.request = request;
+            this.callback = callback;
+        }
     }
 
     public final Engine engine;

@@ -51,6 +51,7 @@ import org.chromium.net.CronetException;
 import org.chromium.net.UploadDataSink;
 import org.chromium.net.UrlResponseInfo;
 
+import unnamed.CronetRequest.CallbackDispatcher;
 import unnamed.cloud.RenameRequest;
 import unnamed.crash.CrashController;
 import unnamed.crash.EventMetadata;

@@ -164,6 +164,10 @@ public final class RecorderService extends Service implements SharedPreferences.
     public boolean hasSetStartForeground;
     public boolean hasProximitySensor;
     public boolean isDestroyed;
+    /** A client is bound (onBind until onUnbind); the idle stop (EventDispatchTask kind 18) waits for it to go. */
+    public boolean bound;
+    /** A start is in hand; the idle stop leaves the service running meanwhile. */
+    public boolean starting;
 
     /**
      * Does nothing while a lock is held. The lock type setting is read only here, so a changed
@@ -529,7 +533,20 @@ public final class RecorderService extends Service implements SharedPreferences.
 
     @Override
     public final IBinder onBind(Intent intent) {
+        bound = true;
         return binder;
+    }
+
+    @Override
+    public final boolean onUnbind(Intent intent) {
+        bound = false;
+        // true: a later bind comes through onRebind.
+        return true;
+    }
+
+    @Override
+    public final void onRebind(Intent intent) {
+        bound = true;
     }
 
     /**
