@@ -6,4 +6,12 @@ package unnamed;
  * reads it and converts each value itself (ObjectUtils.f0), so it needs no member here.
  */
 public final class Duration3 {
+
+    /**
+     * A vertical gradient brush through colour stops (Pair of fraction and colour), top to bottom,
+     * as FactoryFunction case 23 fills its scrim with.
+     */
+    public static androidx.compose.ui.graphics.Brush ofStops(kotlin.Pair[] stops) {
+        return unnamed.fade.DrawScope.verticalStops(stops);
+    }
 }

@@ -25,6 +25,7 @@ import kotlin.text.CharsKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import unnamed.factoryfn.Event;
 import unnamed.factoryfn.UiState;
+import unnamed.fade.DrawScope;
 
 /**
  * One function object whose behaviour is chosen by id. Each case casts its argument to a fixed
@@ -219,5 +220,12 @@ public final class FactoryFunction implements Function1 {
 		// The cast is erased, so the original exception is thrown unchanged. The return type only
 		// lets callers write "throw sneakyThrow(e)".
 		throw (T) thrown;
+	}
+
+	// The semantics key case 3 sets to Unit (a marker property; the library's key is public only
+	// through SemanticsProperties.INSTANCE).
+	static final class SemanticsProperties {
+		static final androidx.compose.ui.semantics.SemanticsPropertyKey role =
+				androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHeading();
 	}
 }

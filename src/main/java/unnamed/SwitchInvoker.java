@@ -21,6 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import unnamed.pool.BufferEntry;
+import unnamed.pool.HandleEntry;
+import unnamed.pool.ObjectPool;
+import unnamed.pool.PoolState;
+import unnamed.pool.TargetEntry;
 
 /**
  * One function type that dispatches on switchField. Each case casts p to the type it expects, so a
