@@ -29,6 +29,11 @@ public final class BoxLayouts {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), typed as AppUtilsKt holds it. */
+    public static LayoutPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
     /** Box(modifier): an empty box. */
     public static void box(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         BoxKt.Box(modifier == null ? Modifier.Companion : UiModifier.unwrap(modifier), Composer.unwrap(composer), changed & 0xe);

@@ -91,4 +91,13 @@ public final class Geometry {
         return NodeScreenTransform.INSTANCE;
     }
 
+
+    /** ui's Modifier.nestedScroll(connection, dispatcher); a null dispatcher is replaced by a new one, as the library's default is. */
+    public static do5 nestedScroll(androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection,
+            androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher dispatcher) {
+        return UiModifier.of(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(
+                UiModifier.unwrap(modifier), connection,
+                dispatcher != null ? dispatcher : new androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher()));
+    }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 object SizeModifiers {
     private fun lib(modifier: Modifier): Modifier = UiModifier.unwrap(modifier)
 
-    @JvmField val fillMaxWidth: do5 = UiModifier.of(Modifier.fillMaxWidth())
+    @JvmField val fillMaxWidth: FillModifier = FillModifier(Modifier.fillMaxWidth())
     @JvmField val fillWidth: do5 = fillMaxWidth
     @JvmField val FILL_MAX_WIDTH: do5 = fillMaxWidth
     @JvmField val MAX_WIDTH: do5 = fillMaxWidth
