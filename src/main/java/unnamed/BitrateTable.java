@@ -39,4 +39,11 @@ public final class BitrateTable {
         return mp3BitratesFor(sampleRate);
     }
 
+    /**
+     * The flag set the graph's flag services hold, as the settings view model takes it (a member
+     * of the same merged holder); it must be present.
+     */
+    public static FeatureFlags fromFeatureFlags(FeatureFlags flags) {
+        return java.util.Objects.requireNonNull(flags, "featureFlags");
+    }
 }

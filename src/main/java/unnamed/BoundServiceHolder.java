@@ -159,6 +159,9 @@ public final class BoundServiceHolder {
     /** The feature gate under the name the view-model factories (FactoryFunction) read it by. */
     public FeatureGate settingsProvider;
 
+    /** The server-configured flag services (the settings view model's feature flags). */
+    public final FlagServices services = new FlagServices();
+
 
     /**
      * The sharing coordinator (prepares recordings for sharing; one for the app), under the name
