@@ -50,6 +50,8 @@ public final class BoundServiceHolder {
 
     /** The folder chooser's names for the storage access manager and the reward preferences. */
     public final StorageAccessManager storageAccess;
+    /** The storage access manager under the name the file list's view-model factory (SwitchInvoker kind 28) reads it by. */
+    public final StorageAccessManager fileStorage;
     public final RewardPreferences rewardPreferences;
 
     /** The share receiver's name for the database helper (it records the chosen share target). */
@@ -132,6 +134,7 @@ public final class BoundServiceHolder {
         this.notificationHelper = recorderNotifications;
         this.progressRegistry = uriProgressRegistry;
         this.storageAccess = storageAccessManager;
+        this.fileStorage = storageAccessManager;
         this.rewardPreferences = stagingStore;
         this.recorderHelper = databaseSupplier;
         this.transferManager = fileTransferController;
