@@ -28,4 +28,20 @@ public final class AudioCapabilities {
         android.util.Log.d("OmidBridge", "Dropped Open Measurement command " + uri.getHost());
     }
 
+    /**
+     * The two-dimensional focus search among target's children from the focused rect (a Compose
+     * Rect) in direction, as Compose UI's TwoDimensionalFocusSearch does it after more items were
+     * generated beyond bounds. The library keeps that search private; its accessor is reached
+     * by reflection.
+     */
+    public static boolean performRectFocusSearch(int direction, Object focusedRect, androidx.compose.ui.focus.FocusTargetNode target, kotlin.jvm.functions.Function1 onFound) {
+        try {
+            java.lang.reflect.Method search = androidx.compose.ui.focus.TwoDimensionalFocusSearchKt.class.getDeclaredMethod("access$searchChildren-4C6V_qg",
+                    androidx.compose.ui.focus.FocusTargetNode.class, androidx.compose.ui.geometry.Rect.class, int.class, kotlin.jvm.functions.Function1.class);
+            return (Boolean) search.invoke(null, target, focusedRect, direction, onFound);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
 }

@@ -20,7 +20,7 @@ public final class DeferredLambda implements Function1, DisposableEffectResult {
     /** What a disposable effect's result (kinds 3 and 4) undoes along with target. */
     public Object second;
 
-    public DeferredLambda(final k91 target, final boolean flag) {
+    public DeferredLambda(final NavController target, final boolean flag) {
         this.kind = 0;
         this.target = target;
         this.flag = flag;
@@ -70,13 +70,13 @@ public final class DeferredLambda implements Function1, DisposableEffectResult {
                     receiver.set((SemanticsPropertyKey) bu7.j.real, instance);
                 }
                 du7.n(receiver, String.valueOf(f75.W(state.c.f() * 100) / 100.0f));
-                du7.j(receiver, new StorageRepositoryRef(state, 1));
+                du7.j(receiver, new SliderCallback(state, 1));
                 return instance;
             }
             case 0: {
-                final k91 animRef = (k91) this.target;
+                final NavController animRef = (NavController) this.target;
                 final DisposableEffectScope scope = (DisposableEffectScope) o;
-                animRef.g(this.flag);
+                animRef.enableOnBackPressed(this.flag);
                 return new ir6(scope, animRef);
             }
         }

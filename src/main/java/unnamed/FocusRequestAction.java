@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.layout.BeyondBoundsLayout;
+import androidx.compose.ui.node.DelegatableNodeKt;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * Mode 0 searches from a FocusNode argument. Every other mode runs a rect search with a
- * FocusTarget argument.
+ * Mode 0 searches from a FocusTargetNode argument. Every other mode runs a rect search with an
+ * onFound argument.
  */
 public final class FocusRequestAction extends LambdaBase implements Function1 {
     public final int mode;
     public final Object argument;
-    public final FocusNode initialFocusOwner;
+    public final FocusTargetNode initialFocusOwner;
     public final int focusDirection;
-    public final FocusNode focusNode;
-    public final FocusRect rememberedState;
+    public final FocusTargetNode focusNode;
+    public final Object rememberedState;
 
-    public FocusRequestAction(FocusNode focusOwner, FocusNode focusNode, Object argument, int focusDirection, FocusRect focusRect, int mode) {
+    public FocusRequestAction(FocusTargetNode focusOwner, FocusTargetNode focusNode, Object argument, int focusDirection, Object focusRect, int mode) {
         super(1);
         this.mode = mode;
         this.initialFocusOwner = focusOwner;
@@ -30,32 +34,32 @@ public final class FocusRequestAction extends LambdaBase implements Function1 {
         Boolean result;
         switch (this.mode) {
             case 0: {
-                // it must be a FocusState2, or the cast throws.
-                FocusState2 focusState = (FocusState2) it;
-                FocusNode focusNode = this.focusNode;
-                FocusNode activeNode = ((FocusManagerImpl) ((OwnerView) AppUtilsKt.requireOwner(focusNode)).getFocusOwner()).getActiveNode();
+                // it must be a BeyondBoundsScope, or the cast throws.
+                BeyondBoundsLayout.BeyondBoundsScope focusState = (BeyondBoundsLayout.BeyondBoundsScope) it;
+                FocusTargetNode focusNode = this.focusNode;
+                FocusTargetNode activeNode = DelegatableNodeKt.requireOwner(focusNode).getFocusOwner().getActiveFocusTargetNode();
                 if (this.initialFocusOwner != activeNode) {
                     result = Boolean.TRUE;
                 } else {
-                    Boolean boolValueOf = Boolean.valueOf(FocusSearchUtils.performFocusSearch(focusNode, (FocusNode) this.argument, this.focusDirection, this.rememberedState));
+                    Boolean boolValueOf = Boolean.valueOf(AppUtilsKt.moveFocusWithin(focusNode, (FocusTargetNode) this.argument, this.focusDirection, (Function1) this.rememberedState));
                     // A failed search yields null only while retry is allowed. After that FALSE is
                     // returned.
-                    result = (boolValueOf.booleanValue() || !focusState.isRetryAllowed()) ? boolValueOf : null;
+                    result = (boolValueOf.booleanValue() || !focusState.getHasMoreContent()) ? boolValueOf : null;
                 }
                 break;
             }
             default: {
-                FocusState2 focusState2 = (FocusState2) it;
-                FocusNode focusNode2 = this.focusNode;
-                FocusNode activeNode2 = ((FocusManagerImpl) ((OwnerView) AppUtilsKt.requireOwner(focusNode2)).getFocusOwner()).getActiveNode();
+                BeyondBoundsLayout.BeyondBoundsScope focusState2 = (BeyondBoundsLayout.BeyondBoundsScope) it;
+                FocusTargetNode focusNode2 = this.focusNode;
+                FocusTargetNode activeNode2 = DelegatableNodeKt.requireOwner(focusNode2).getFocusOwner().getActiveFocusTargetNode();
                 if (this.initialFocusOwner != activeNode2) {
                     result = Boolean.TRUE;
                 } else {
-                    // In this mode the argument must be a FocusTarget, or the cast throws.
-                    FocusTarget target = (FocusTarget) this.argument;
+                    // In this mode the argument must be the onFound callback, and rememberedState the focused Rect.
+                    Function1 target = (Function1) this.argument;
                     Boolean boolValueOf2 = Boolean.valueOf(AudioCapabilities.performRectFocusSearch(this.focusDirection, this.rememberedState, focusNode2, target));
                     // Same retry rule as mode 0.
-                    result = (boolValueOf2.booleanValue() || !focusState2.isRetryAllowed()) ? boolValueOf2 : null;
+                    result = (boolValueOf2.booleanValue() || !focusState2.getHasMoreContent()) ? boolValueOf2 : null;
                 }
                 break;
             }

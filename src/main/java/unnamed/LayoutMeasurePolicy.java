@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
-public final class LayoutMeasurePolicy implements MeasurePolicy{
+public final class LayoutMeasurePolicy implements FactoryMeasurePolicy{
 
     public final SliderLayoutState sliderState;
     public final float spacing;
@@ -16,7 +18,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy{
     }
 
     @Override
-    public final LayoutResult measure(ObjectFactory2 objectFactory2, List list, long j) {
+    public final ObjectInstance measure(ObjectFactory2 objectFactory2, List list, long j) {
         IntrinsicMeasurer measurable = (IntrinsicMeasurer) CollectionsUtils.first(list);
         float intBitsToFloat = Float.intBitsToFloat((int) (this.sliderState.offset.getLongValue() >> 32));
         MutableState state = this.valueState;
