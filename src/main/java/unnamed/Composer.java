@@ -46,6 +46,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public long T;
     public long compoundKeyHash;
     public long compositeKeyHash;
+    public long compositeKey;
     public long compositionKey;
     public long compositeHash;
     public long currentCompoundKeyHash;
@@ -95,6 +96,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         T = hash;
         compoundKeyHash = hash;
         compositeKeyHash = hash;
+        compositeKey = hash;
         compositionKey = hash;
         compositeHash = hash;
         currentCompoundKeyHash = hash;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +15,10 @@ public abstract class ContentLayoutKt {
      * 256 marks it changed and 128 unchanged.
      */
     public static final void ContentLayout(SegmentRowScope rowScope, boolean selected, Function0 onClick,
-                                           ShapeHolder shape, Modifier2 modifier, boolean enabled,
+                                           Shape shape, Modifier2 modifier, boolean enabled,
                                            SegmentColors colors, StrokeSpec border, PaddingSpec padding,
                                            Function2 contentLeading, Dispatcher contentTrailing,
-                                           ComposeContext composer, int flags) {
+                                           Composer composer, int flags) {
         composer.startRestartGroup(1532041126);
 
         int dirty;
@@ -70,8 +73,8 @@ public abstract class ContentLayoutKt {
                 dirty4 = dirty3 & 0xfe07ffff;
             } else {
                 SegmentDefaults defaults = SegmentDefaults.INSTANCE;
-                ColorPalette theme = (ColorPalette) composer.consume(PaletteTokens.localPalette);
-                resolvedColors = theme.cachedSegmentColors;
+                ColorScheme theme = (ColorScheme) composer.consume(PaletteTokens.localPalette);
+                resolvedColors = SegmentColors.cachedFor(theme);
                 // Segment colors are built once per palette and cached on it, so later calls reuse
                 // that same object.
                 if (resolvedColors == null) {
@@ -102,7 +105,7 @@ public abstract class ContentLayoutKt {
                             selectedBorder_3rd,
                             selectedBorder_4th
                     );
-                    theme.cachedSegmentColors = resolvedColors;
+                    SegmentColors.cache(theme, resolvedColors);
                 }
                 long borderColor = selected ? resolvedColors.activeBorderColor
                         : !selected ? resolvedColors.inactiveBorderColor
@@ -203,7 +206,7 @@ public abstract class ContentLayoutKt {
     }
 
     public static final void TopBarLayout(Function2 contentLeading, Dispatcher topBarContent,
-                                          PaddingSpec padding, ComposeContext composer, int flags) {
+                                          PaddingSpec padding, Composer composer, int flags) {
         composer.startRestartGroup(-1069265073);
 
         // Every argument is compared on each call, whatever the flags say.
@@ -268,7 +271,7 @@ public abstract class ContentLayoutKt {
 
     public static final void IconBoxLayout(Modifier2 iconModifier, float boxSize,
                                            Dispatcher checkDrawActions,
-                                           ComposeContext composer, int flags) {
+                                           Composer composer, int flags) {
         composer.startRestartGroup(2041406825);
 
         // 48 always marks boxSize as static, so that argument never forces the body to run on its

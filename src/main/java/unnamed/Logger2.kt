@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.width
 import android.net.Uri
 import android.os.Environment
 import android.provider.DocumentsContract
@@ -22,6 +24,14 @@ import java.util.Locale
  * runtime and the Kotlin standard library; those hand on to the library.
  */
 object Logger2 {
+    /**
+     * Modifier.width(IntrinsicSize.Min) for kind 1 (the row of segmented buttons in ContentLayoutKt
+     * sizes itself to its widest segment), IntrinsicSize.Max otherwise.
+     */
+    @JvmStatic
+    fun withIntOffset(modifier: androidx.compose.ui.Modifier, kind: Int): do5 =
+        UiModifier.of(UiModifier.unwrap(modifier).width(if (kind == 1) IntrinsicSize.Min else IntrinsicSize.Max))
+
     @JvmStatic
     fun logDebug(msg: Any?) = LogTrees.dispatch(Log.DEBUG, null, msg, null)
 

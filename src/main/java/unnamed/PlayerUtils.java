@@ -88,6 +88,11 @@ public final class PlayerUtils {
         return ensureModifierGroup((UiComposer) composer, modifier2);
     }
 
+    /** Modifier.selectableGroup(): the children are one group of selectable items for accessibility. */
+    public static final Modifier2 groupModifier(Modifier2 modifier) {
+        return UiModifier.of(androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(modifier));
+    }
+
     /** materializeModifier (ensureModifierGroup) under the name AppUtils6 calls it. */
     public static final Modifier2 materialize(UiComposer composer, Modifier2 modifier2) {
         return ensureModifierGroup(composer, modifier2);
