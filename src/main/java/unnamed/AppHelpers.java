@@ -209,14 +209,14 @@ public abstract class AppHelpers {
         textFieldBuffer.d(i, i2, "", 0, "".length());
     }
 
-    public static Parcelable2 parcelableFromBytes(byte[] bArr, Parcelable.Creator creator) {
+    public static Parcelable parcelableFromBytes(byte[] bArr, Parcelable.Creator creator) {
         ObjectUtils.requireNotNull(creator);
         Parcel obtain = Parcel.obtain();
         obtain.unmarshall(bArr, 0, bArr.length);
         // unmarshall leaves the read position at the end of the data, so without this rewind the
         // creator would read nothing.
         obtain.setDataPosition(0);
-        Parcelable2 parcelable = (Parcelable2) creator.createFromParcel(obtain);
+        Parcelable parcelable = (Parcelable) creator.createFromParcel(obtain);
         obtain.recycle();
         return parcelable;
     }
@@ -293,7 +293,7 @@ public abstract class AppHelpers {
         return timeFormat.replace('/', '-').replace(':', '-');
     }
 
-    public static final WorkGenerationId toSnapshot(WorkInfoHolder workInfoHolder) {
+    public static final WorkGenerationId toSnapshot(WorkSpecRecord workInfoHolder) {
         return new WorkGenerationId(workInfoHolder.workSpecId, workInfoHolder.generation);
     }
 

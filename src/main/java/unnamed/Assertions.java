@@ -210,4 +210,8 @@ public final class Assertions {
     /** The text context menu dropdown's default frame (CommonUtils.ProviderContent): the items drawn in place. */
     public static final TextMenuDropdownProvider.MenuFrame DEFAULT = TextMenuDropdownProvider.PLAIN;
 
+    /** Modifier.layout(measure): the element measures and places its content with the block. */
+    public static do5 applyLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return UiModifier.of(androidx.compose.ui.layout.LayoutModifierKt.layout(UiModifier.unwrap(modifier), measure));
+    }
 }

@@ -378,4 +378,94 @@ public abstract class ContentLayoutKt {
             return dg7.a(arrangement, alignment, composer, changed);
         }
     }
+
+    /**
+     * Material 3's typography tokens as the copy reads them: token is TypographyKeyTokens as the
+     * shrinker unboxed it (ordinal + 1), so 10 is LabelLarge, the segment label's font.
+     */
+    static final class StateProviders {
+        private StateProviders() {
+        }
+
+        static ComposeState provide(int token, androidx.compose.runtime.Composer composer) {
+            return ComposeState.of(androidx.compose.material3.TypographyKt.getValue(
+                    androidx.compose.material3.tokens.TypographyKeyTokens.values()[token - 1], composer, 6));
+        }
+    }
+
+    /** ProvideTextStyle: content composed with style as its text style. */
+    static final class IconRenderer {
+        private IconRenderer() {
+        }
+
+        static void renderIcon(ComposeState style, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+            androidx.compose.material3.TextKt.ProvideTextStyle(style.style, content, composer, changed);
+        }
+    }
+
+    /**
+     * Material 3's selectable Surface (Surface with selected and onClick): the segment's container,
+     * drawn in color with contentColor for its content, clipped to shape, with its border. The
+     * library's function has a mangled name, so it is found by reflection. The changed flags go as
+     * unknown (the callee compares for itself).
+     */
+    static final class SelectableContainer {
+        private static java.lang.reflect.Method surface;
+
+        private SelectableContainer() {
+        }
+
+        static void layout(boolean selected, Function0 onClick, Modifier2 modifier, boolean enabled, Shape shape,
+                long color, long contentColor, float tonalElevation, StrokeSpec border,
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 content,
+                androidx.compose.runtime.Composer composer, int changed, int changed1) {
+            try {
+                java.lang.reflect.Method m = surface;
+                if (m == null) {
+                    m = androidx.compose.material3.SurfaceKt.class.getMethod("Surface-d85dljk", boolean.class, Function0.class,
+                            androidx.compose.ui.Modifier.class, boolean.class, Shape.class, long.class, long.class, float.class,
+                            float.class, androidx.compose.foundation.BorderStroke.class,
+                            androidx.compose.foundation.interaction.MutableInteractionSource.class, Function2.class,
+                            androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
+                    surface = m;
+                }
+                m.invoke(null, selected, onClick, UiModifier.unwrap(modifier), enabled, shape, color, contentColor,
+                        tonalElevation, 0.0f, border == null ? null : border.real, interactionSource, content,
+                        Composer.unwrap(composer), 0, 0, 0);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                if (cause instanceof Error) {
+                    throw (Error) cause;
+                }
+                throw new IllegalStateException(cause);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** A Material 3 motion scheme token as the shrinker unboxed it (ordinal + 1; 2 is FastSpatial). */
+    static final class RememberedState {
+        final int token;
+
+        RememberedState(int token) {
+            this.token = token;
+        }
+    }
+
+    /**
+     * The motion the segment's content animates with: the copy reads Material 3's motion scheme,
+     * which the library in the build does not have, so only the token is kept.
+     */
+    static final class StateHelpers {
+        private StateHelpers() {
+        }
+
+        static RememberedState rememberState(int token, androidx.compose.runtime.Composer composer) {
+            return new RememberedState(token);
+        }
+    }
 }

@@ -124,4 +124,22 @@ public final class ListUtils {
         return PathBuilders.moveTo(x, y);
     }
 
+    /**
+     * remember { MutableInteractionSource() } where nothing is remembered yet: a new interaction
+     * source, kept in the composition's slot.
+     */
+    public static AdResultFlow createFlow(androidx.compose.runtime.Composer composer) {
+        AdResultFlow source = new AdResultFlow();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /**
+     * The write step of a node's composite key hash setter, once the caller found the stored hash
+     * missing or different: hash is remembered and setter applied to the node with value.
+     */
+    public static void applyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
 }

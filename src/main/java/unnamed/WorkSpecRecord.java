@@ -4,9 +4,12 @@ package unnamed;
 public final class WorkSpecRecord {
     public final String id;
     public final int generation;
+    /** The id under the name AppHelpers.toSnapshot reads. */
+    public final String workSpecId;
 
     public WorkSpecRecord(String id, int generation) {
         this.id = id;
         this.generation = generation;
+        this.workSpecId = id;
     }
 }
