@@ -228,7 +228,7 @@ public abstract class AppHelpers {
     public static ViewModelInitializerSet createInitializers(Uri uri, String str) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         UriInitializer initializer = new UriInitializer(27, uri, str);
-        ny0 clazz = ClassReferences.keyOf(AudioEditorState.class);
+        kotlin.reflect.KClass clazz = ClassReferences.keyOf(AudioEditorState.class);
         if (linkedHashMap.containsKey(clazz)) {
             String sb2 = Bits.appendWithSuffix(clazz, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
             throw new IllegalArgumentException(sb2.toString());

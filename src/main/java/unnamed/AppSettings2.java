@@ -11,4 +11,28 @@ public class AppSettings2 {
     public void put(String name, String text) {
         json.addProperty(name, text);
     }
+
+    /** The value stored under name (Gson's JsonObject.get), read as the ad SDK's flag tables read it. */
+    public Setting getSetting(String name) {
+        return new Setting(json.get(name));
+    }
+
+    /** One stored value; a missing one throws when read. */
+    public static final class Setting {
+        public final com.google.gson.JsonElement element;
+
+        Setting(com.google.gson.JsonElement element) {
+            this.element = element;
+        }
+
+        /** The value as a number (JsonElement.getAsLong). */
+        public long getValue() {
+            return element.getAsLong();
+        }
+
+        /** The value as a boolean (JsonElement.getAsBoolean). */
+        public boolean isEnabled() {
+            return element.getAsBoolean();
+        }
+    }
 }
