@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A semantics block without captures (Modifier.semantics). Kind 10: a segmented button
+ * (ContentLayoutKt) is announced as a radio button. Kind 29 (WaveformSelectionComposable's end
+ * thumb) has no known body yet.
+ */
+public final class SemanticsBlock implements Function1 {
+    public final int kind;
+
+    public SemanticsBlock(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        switch (this.kind) {
+            case 10:
+                // Role.RadioButton
+                SemanticsPropertiesKt.setRole((SemanticsPropertyReceiver) receiver, 3);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("SemanticsBlock kind " + this.kind + " has no known body");
+        }
+    }
+}
