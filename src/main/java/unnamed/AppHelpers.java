@@ -170,12 +170,12 @@ public abstract class AppHelpers {
         return ThreadPools.packRange(min, max);
     }
 
-    public static final void rejectPolymorphicSerializer(PreferenceKeys sd) {
-        if (sd instanceof fv7) {
+    public static final void rejectPolymorphicSerializer(kotlinx.serialization.descriptors.SerialKind sd) {
+        if (sd instanceof kotlinx.serialization.descriptors.SerialKind.ENUM) {
             throw new IllegalStateException("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
-        } else if (sd instanceof AbstractBaseState) {
+        } else if (sd instanceof kotlinx.serialization.descriptors.PrimitiveKind) {
             throw new IllegalStateException("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
-        } else if (sd instanceof jp6) {
+        } else if (sd instanceof kotlinx.serialization.descriptors.PolymorphicKind) {
             throw new IllegalStateException("Actual serializer for polymorphic cannot be polymorphic itself");
         }
     }

@@ -63,7 +63,7 @@ public final class ComposeLambdaHolder implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        Duration3 sentinelMaker = Sentinel.EMPTY;
+        Object sentinelMaker = Sentinel.EMPTY;
         boolean cacheBool = false;
         Unit result = Unit.INSTANCE;
         Object localThirdArg = this.thirdArg;
@@ -78,7 +78,7 @@ public final class ComposeLambdaHolder implements Function2 {
 
                 int changedMask = (Integer) arg2;
                 if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
-                    FillElement fillModifier = FillElements.FULL;
+                    i53 fillModifier = u58.c;
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(JobKey.BOX_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     pf6 compositionReference = composer.currentLocals();
