@@ -41,7 +41,7 @@ public final class SliderCallback implements Function1 {
                         int step = 0;
                         // snap to the closest of the evenly spaced points across the range
                         while (true) {
-                            float candidate = RecorderUtilsKt.lerpFloat(((Number) range.b()).floatValue(), ((Number) range.i()).floatValue(), (float) step / i2);
+                            float candidate = androidx.compose.ui.util.MathHelpersKt.lerp(((Number) range.b()).floatValue(), ((Number) range.i()).floatValue(), (float) step / i2);
                             float f = candidate - value;
                             if (Math.abs(f) <= bestDistance) {
                                 bestDistance = Math.abs(f);
