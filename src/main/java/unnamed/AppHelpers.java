@@ -170,12 +170,12 @@ public abstract class AppHelpers {
         return ThreadPools.packRange(min, max);
     }
 
-    public static final void rejectPolymorphicSerializer(PreferenceKeys sd) {
-        if (sd instanceof fv7) {
+    public static final void rejectPolymorphicSerializer(kotlinx.serialization.descriptors.SerialKind sd) {
+        if (sd instanceof kotlinx.serialization.descriptors.SerialKind.ENUM) {
             throw new IllegalStateException("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
-        } else if (sd instanceof AbstractBaseState) {
+        } else if (sd instanceof kotlinx.serialization.descriptors.PrimitiveKind) {
             throw new IllegalStateException("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
-        } else if (sd instanceof jp6) {
+        } else if (sd instanceof kotlinx.serialization.descriptors.PolymorphicKind) {
             throw new IllegalStateException("Actual serializer for polymorphic cannot be polymorphic itself");
         }
     }
@@ -209,14 +209,14 @@ public abstract class AppHelpers {
         textFieldBuffer.d(i, i2, "", 0, "".length());
     }
 
-    public static Parcelable2 parcelableFromBytes(byte[] bArr, Parcelable.Creator creator) {
+    public static Parcelable parcelableFromBytes(byte[] bArr, Parcelable.Creator creator) {
         ObjectUtils.requireNotNull(creator);
         Parcel obtain = Parcel.obtain();
         obtain.unmarshall(bArr, 0, bArr.length);
         // unmarshall leaves the read position at the end of the data, so without this rewind the
         // creator would read nothing.
         obtain.setDataPosition(0);
-        Parcelable2 parcelable = (Parcelable2) creator.createFromParcel(obtain);
+        Parcelable parcelable = (Parcelable) creator.createFromParcel(obtain);
         obtain.recycle();
         return parcelable;
     }
@@ -228,7 +228,7 @@ public abstract class AppHelpers {
     public static ViewModelInitializerSet createInitializers(Uri uri, String str) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         UriInitializer initializer = new UriInitializer(27, uri, str);
-        ny0 clazz = ClassReferences.keyOf(AudioEditorState.class);
+        kotlin.reflect.KClass clazz = ClassReferences.keyOf(AudioEditorState.class);
         if (linkedHashMap.containsKey(clazz)) {
             String sb2 = Bits.appendWithSuffix(clazz, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
             throw new IllegalArgumentException(sb2.toString());
@@ -293,7 +293,7 @@ public abstract class AppHelpers {
         return timeFormat.replace('/', '-').replace(':', '-');
     }
 
-    public static final WorkGenerationId toSnapshot(WorkInfoHolder workInfoHolder) {
+    public static final WorkGenerationId toSnapshot(WorkSpecRecord workInfoHolder) {
         return new WorkGenerationId(workInfoHolder.workSpecId, workInfoHolder.generation);
     }
 
