@@ -30,8 +30,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import unnamed.actionfn2.BoundsRect;
+import unnamed.actionfn2.ClosingDialog;
+import unnamed.actionfn2.NodeInvalidation;
+import unnamed.actionfn2.NodeState;
 import unnamed.actionfn2.SheetStateHolder;
+import unnamed.actionfn2.SourceHolder;
 import unnamed.actionfn2.StateSnapshot;
+import unnamed.actionfn2.Transforms;
+import unnamed.actionfn2.mz7;
+import unnamed.actionfn2.o58;
 
 public final class ActionFunction2 implements Function0 {
     public final int kind;

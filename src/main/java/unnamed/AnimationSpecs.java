@@ -21,7 +21,7 @@ public abstract class AnimationSpecs {
         m87 counter = new m87();
         // mode is only checked when the writer is enabled. Ordinals 0 to 2 map to variants 1 to 3
         // and others throw; a disabled writer always uses variant 0.
-        if (writer.enabled) {
+        if (writer.rawAdts) {
             switch (Bits.ordinal(mode)) {
                 case 0:
                     frameAnimation = new nu9(frameCount, writer, counter, 1);

@@ -91,4 +91,9 @@ public final class Geometry {
         return NodeScreenTransform.INSTANCE;
     }
 
+    /** Marks a drawing node's drawing as changed, so it draws again (invalidateDraw; ActionFunction2 kind 9). */
+    public static void invalidateDrawing(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
+
 }

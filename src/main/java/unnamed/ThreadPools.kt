@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateMeasurement
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.SynchronousQueue
@@ -122,5 +123,9 @@ object ThreadPools {
     @JvmStatic
     fun rememberScope(frame: TextMenuDropdownProvider.MenuFrame, composer: Composer, changed: Int): TextMenuDropdownProvider =
         TextMenuDropdownProvider.remember(frame, composer)
+
+    /** Compose's invalidateMeasurement: the node measures and lays out again (ActionFunction2 kind 9). */
+    @JvmStatic
+    fun invalidateLayout(node: androidx.compose.ui.node.LayoutModifierNode) = node.invalidateMeasurement()
 
 }
