@@ -94,4 +94,8 @@ public class DurationMath {
             android.util.Log.w("DurationMath", "Couldn't start the recorder service", e);
         }
     }
+    /** Compose's Float vector converter, as ActionLambda kind 24 reads it. */
+    public static final unnamed.actionlambda.VectorConverter FLOAT_CONVERTER = new unnamed.actionlambda.VectorConverter(
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
+
 }

@@ -302,7 +302,7 @@ public final class SwitchLambda3 implements Function2 {
             case 14: {
                 TranscriptionViewModel2 viewModel = (TranscriptionViewModel2) first;
                 Function0 onSelected = (Function0) second;
-                viewModel.selectItem((SearchItem) arg0, (Duration2) arg1, true);
+                viewModel.startPlayback((SearchItem) arg0, (Duration2) arg1, true);
                 onSelected.invoke();
                 return unit;
             }

@@ -234,9 +234,9 @@ public final class TaskDispatcher
                     } else {
                         bitmapUri = null;
                     }
-                    boolean rewardedUse = inputData.getBoolean("IS_REWARDED_USE");
-                    boolean compositeRecName = inputData.getBoolean("COMPOSITE_REC_NAME_OVER_CUSTOM_IMAGE");
-                    boolean compositeAppName = inputData.getBoolean("COMPOSITE_APP_NAME_OVER_CUSTOM_IMAGE");
+                    boolean rewardedUse = inputData.getBoolean("IS_REWARDED_USE", false);
+                    boolean compositeRecName = inputData.getBoolean("COMPOSITE_REC_NAME_OVER_CUSTOM_IMAGE", false);
+                    boolean compositeAppName = inputData.getBoolean("COMPOSITE_APP_NAME_OVER_CUSTOM_IMAGE", false);
                     // The PendingIntent is looked up by this work's id and passed to the progress
                     // updates.
                     PendingIntent pendingIntent = CacheRepository.getInstance(context).cancelIntent(parameters.mId);

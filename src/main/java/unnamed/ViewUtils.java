@@ -46,6 +46,9 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.viewutils.AnimatedRow;
+import unnamed.viewutils.ComposeLambdaWrapper;
+import unnamed.viewutils.SwitchLambda;
 
 public abstract class ViewUtils {
 	public static a24 instance;
