@@ -48,6 +48,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.switched.BaseDialog;
+import unnamed.switched.CallbackArgument;
+import unnamed.switched.FeedbackDialogFragment;
+import unnamed.switched.HostFragment;
+import unnamed.switched.InitiatedFilenameGenerator;
+import unnamed.switched.MakeVideoRewardDialog;
+import unnamed.switched.NetworkConstraintTags;
+import unnamed.switched.NetworkRequestListener;
+import unnamed.switched.SupportDialogFragment;
+import unnamed.switched.TrackItem;
+import unnamed.switched.TrackListStore;
+import unnamed.switched.TranscriptionSessionState;
 
 /**
  * One callable covering many small actions, chosen by caseIndex. target and argument are cast per

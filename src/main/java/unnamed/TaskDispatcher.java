@@ -34,6 +34,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import unnamed.taskdispatcher.CodecCallbackWrapper;
+import unnamed.taskdispatcher.Coordinates;
+import unnamed.taskdispatcher.ImeManagerHolder;
+import unnamed.taskdispatcher.InputConnectionHost;
+import unnamed.taskdispatcher.NodeHolder;
+import unnamed.taskdispatcher.PackedOffset;
+import unnamed.taskdispatcher.PendingAction;
+import unnamed.taskdispatcher.PlayerSession;
+import unnamed.taskdispatcher.PositionedElement;
+import unnamed.taskdispatcher.RequestSession;
+import unnamed.taskdispatcher.SeekState;
+import unnamed.taskdispatcher.StateUpdater;
+import unnamed.taskdispatcher.StaticValueSource;
+import unnamed.taskdispatcher.TextStateHolder;
+import unnamed.taskdispatcher.TreeNode;
+import unnamed.taskdispatcher.ViewRefresher;
 
 /**
  * Runs one of many actions chosen by kind, casting target to the type that kind expects. Any kind

@@ -10,6 +10,8 @@ import unnamed.ServiceLocator;
 import unnamed.we2;
 
 public final class SettingsActivity extends BaseActivity {
+    /** The Compose compiler's stability marker of the class, under the name SwitchedLambda reads. */
+    public static final int defaultValue = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,6 @@
+package unnamed.taskdispatcher;
+
+/** What TaskDispatcher kind 4 updates. Nothing reaches kind 4. */
+public interface StateUpdater {
+    void update();
+}
