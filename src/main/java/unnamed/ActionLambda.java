@@ -45,6 +45,7 @@ import unnamed.actionlambda.KeySetView;
 import unnamed.actionlambda.KeyedItem;
 import unnamed.actionlambda.LookupSuggestion;
 import unnamed.actionlambda.OverlayHandle;
+import unnamed.actionlambda.PooledQuery;
 import unnamed.actionlambda.PredictionSuggestion;
 import unnamed.actionlambda.RecentLanguage;
 import unnamed.actionlambda.RecordingUpdater;
@@ -349,9 +350,9 @@ public final class ActionLambda implements Function1 {
                         } else if (type == 2) {
                             statement.bindLong(i, query.longBindings[i]);
                         } else if (type == 3) {
-                            // bindDouble and bindBlob take the value before the index, unlike the
-                            // other bind calls.
-                            statement.bindDouble(query.doubleBindings[i], i);
+                            // androidx.sqlite's bindDouble and bindBlob take the index first, like
+                            // the other bind calls.
+                            statement.bindDouble(i, query.doubleBindings[i]);
                         } else if (type == 4) {
                             String text = query.stringBindings[i];
                             // A text or blob slot marked as set but holding null throws instead of
@@ -365,7 +366,7 @@ public final class ActionLambda implements Function1 {
                             if (blob == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            statement.bindBlob(blob, i);
+                            statement.bindBlob(i, blob);
                         }
                         if (i == argCount) {
                             break;

@@ -76,4 +76,23 @@ public abstract class AnimationSpecs {
         return TransitionAnimationSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 
+    /**
+     * Compose's tween(durationMillis, delayMillis, easing) with the compiler's defaults mask: bit 0
+     * gives 300 ms, bit 1 no delay, bit 2 FastOutSlowIn easing.
+     */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis,
+                (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()
+                        : (androidx.compose.animation.core.Easing) easing);
+    }
+
+    /** Compose's AnimatedVisibility(visible, modifier, enter, exit, label, content) on the runtime's composer. */
+    public static void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+            kotlin.jvm.functions.Function3 content, Object composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content,
+                Composer.unwrap(composer), changed, defaults);
+    }
+
 }
