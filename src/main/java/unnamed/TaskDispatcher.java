@@ -134,7 +134,7 @@ public final class TaskDispatcher
                 }
                 case 18: {
                     OneDriveAuthActivity oneDriveAuthActivity = (OneDriveAuthActivity) this.target;
-                    int n = OneDriveAuthActivity.DEFAULT_VALUE;
+                    int n = OneDriveAuthActivity.STABILITY;
                     CloudAuthViewModel viewModelState = (CloudAuthViewModel) oneDriveAuthActivity.viewModel.getValue();
                     Map.Entry entry = viewModelState.providers.entryFor("onedrive");
                     CloudProvider provider = (CloudProvider) entry.getKey();

@@ -17,6 +17,9 @@ import unnamed.WindowSetup;
  * Search screen backed by TranscriptionViewModel2 through an EntryName.
  */
 public final class SearchActivity extends BaseActivity {
+    /** The Compose compiler's stability marker of the class, under the name TaskDispatcher kind 27 reads. */
+    public static final int DEFAULT_VALUE = 0;
+
     public final EntryName viewModel;
 
     public SearchActivity() {
