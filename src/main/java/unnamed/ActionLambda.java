@@ -30,6 +30,35 @@ import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import unnamed.drawing.CanvasHolder;
+import unnamed.actionlambda.AnimationEntry;
+import unnamed.actionlambda.AppDialog;
+import unnamed.actionlambda.ArrayMapView;
+import unnamed.actionlambda.BindingStatement;
+import unnamed.actionlambda.CommandSink;
+import unnamed.actionlambda.DisposeAction;
+import unnamed.actionlambda.DragController;
+import unnamed.actionlambda.Func2;
+import unnamed.actionlambda.HeldValue;
+import unnamed.actionlambda.ItemEvent;
+import unnamed.actionlambda.ItemUpdater;
+import unnamed.actionlambda.KeySetView;
+import unnamed.actionlambda.KeyedItem;
+import unnamed.actionlambda.LookupSuggestion;
+import unnamed.actionlambda.OverlayHandle;
+import unnamed.actionlambda.PooledQuery;
+import unnamed.actionlambda.PredictionSuggestion;
+import unnamed.actionlambda.RecentLanguage;
+import unnamed.actionlambda.RecordingUpdater;
+import unnamed.actionlambda.ReleasableLock;
+import unnamed.actionlambda.ScrollBounds;
+import unnamed.actionlambda.StartGate;
+import unnamed.actionlambda.Suggestion;
+import unnamed.actionlambda.SuggestionSource;
+import unnamed.actionlambda.SuggestionState;
+import unnamed.actionlambda.ToggleModel;
+import unnamed.actionlambda.ValueHolder;
+import unnamed.actionlambda.ValuesView;
+import unnamed.actionlambda.VectorConverter;
 import androidx.work.impl.WorkDatabase;
 
 import com.brinevan.easyvoicerecorder.feature.shortcuts.ShortcutChooserActivity;
@@ -321,9 +350,9 @@ public final class ActionLambda implements Function1 {
                         } else if (type == 2) {
                             statement.bindLong(i, query.longBindings[i]);
                         } else if (type == 3) {
-                            // bindDouble and bindBlob take the value before the index, unlike the
-                            // other bind calls.
-                            statement.bindDouble(query.doubleBindings[i], i);
+                            // androidx.sqlite's bindDouble and bindBlob take the index first, like
+                            // the other bind calls.
+                            statement.bindDouble(i, query.doubleBindings[i]);
                         } else if (type == 4) {
                             String text = query.stringBindings[i];
                             // A text or blob slot marked as set but holding null throws instead of
@@ -337,7 +366,7 @@ public final class ActionLambda implements Function1 {
                             if (blob == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            statement.bindBlob(blob, i);
+                            statement.bindBlob(i, blob);
                         }
                         if (i == argCount) {
                             break;

@@ -100,4 +100,9 @@ public final class Geometry {
                 UiModifier.unwrap(modifier), connection,
                 dispatcher != null ? dispatcher : new androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher()));
     }
+    /** Marks a drawing node's drawing as changed, so it draws again (invalidateDraw; ActionFunction2 kind 9). */
+    public static void invalidateDrawing(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
+
 }

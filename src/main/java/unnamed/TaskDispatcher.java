@@ -34,6 +34,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import unnamed.taskdispatcher.CodecCallbackWrapper;
+import unnamed.taskdispatcher.Coordinates;
+import unnamed.taskdispatcher.ImeManagerHolder;
+import unnamed.taskdispatcher.InputConnectionHost;
+import unnamed.taskdispatcher.NodeHolder;
+import unnamed.taskdispatcher.PackedOffset;
+import unnamed.taskdispatcher.PendingAction;
+import unnamed.taskdispatcher.PlayerSession;
+import unnamed.taskdispatcher.PositionedElement;
+import unnamed.taskdispatcher.RequestSession;
+import unnamed.taskdispatcher.SeekState;
+import unnamed.taskdispatcher.StateUpdater;
+import unnamed.taskdispatcher.StaticValueSource;
+import unnamed.taskdispatcher.TextStateHolder;
+import unnamed.taskdispatcher.TreeNode;
+import unnamed.taskdispatcher.ViewRefresher;
 
 /**
  * Runs one of many actions chosen by kind, casting target to the type that kind expects. Any kind
@@ -118,7 +134,7 @@ public final class TaskDispatcher
                 }
                 case 18: {
                     OneDriveAuthActivity oneDriveAuthActivity = (OneDriveAuthActivity) this.target;
-                    int n = OneDriveAuthActivity.DEFAULT_VALUE;
+                    int n = OneDriveAuthActivity.STABILITY;
                     CloudAuthViewModel viewModelState = (CloudAuthViewModel) oneDriveAuthActivity.viewModel.getValue();
                     Map.Entry entry = viewModelState.providers.entryFor("onedrive");
                     CloudProvider provider = (CloudProvider) entry.getKey();
@@ -234,9 +250,9 @@ public final class TaskDispatcher
                     } else {
                         bitmapUri = null;
                     }
-                    boolean rewardedUse = inputData.getBoolean("IS_REWARDED_USE");
-                    boolean compositeRecName = inputData.getBoolean("COMPOSITE_REC_NAME_OVER_CUSTOM_IMAGE");
-                    boolean compositeAppName = inputData.getBoolean("COMPOSITE_APP_NAME_OVER_CUSTOM_IMAGE");
+                    boolean rewardedUse = inputData.getBoolean("IS_REWARDED_USE", false);
+                    boolean compositeRecName = inputData.getBoolean("COMPOSITE_REC_NAME_OVER_CUSTOM_IMAGE", false);
+                    boolean compositeAppName = inputData.getBoolean("COMPOSITE_APP_NAME_OVER_CUSTOM_IMAGE", false);
                     // The PendingIntent is looked up by this work's id and passed to the progress
                     // updates.
                     PendingIntent pendingIntent = CacheRepository.getInstance(context).cancelIntent(parameters.mId);
