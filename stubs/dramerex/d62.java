@@ -25,4 +25,21 @@ public final class d62 {
         return value != null && value.isJsonObject() ? value.getAsJsonObject() : null;
     }
 
+    /** The string under the key in the ad's settings, or def when there is none. */
+    public static String a(unnamed.AppSettings2 settings, String key, String def) {
+        com.google.gson.JsonElement value = settings.json.get(key);
+        return value != null && value.isJsonPrimitive() ? value.getAsString() : def;
+    }
+
+    /** The flag under the key in the ad's settings, or def when there is none. */
+    public static boolean a(unnamed.AppSettings2 settings, String key, boolean def) {
+        com.google.gson.JsonElement value = settings.json.get(key);
+        return value != null && value.isJsonPrimitive() ? value.getAsBoolean() : def;
+    }
+
+    /** The array under the key in the ad's settings, or null when there is none. */
+    public static unnamed.JsonParser0 e(unnamed.AppSettings2 settings, String key) {
+        com.google.gson.JsonElement value = settings.json.get(key);
+        return value != null && value.isJsonArray() ? new unnamed.JsonParser0(value.getAsJsonArray()) : null;
+    }
 }

@@ -9,6 +9,8 @@ package dramerex;
 public final class db0 {
     public db0 c;
     public LazyProvider h3;
+    /** Provides the activity tracker ({@link g0}). */
+    public LazyProvider E;
     public LazyProvider u0;
     public LazyProvider h;
     public LazyProvider t;

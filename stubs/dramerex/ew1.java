@@ -34,4 +34,19 @@ public class ew1 {
     public View c() {
         return c;
     }
+
+    /** Registers a view as the asset with the id. */
+    public void a(View view, String assetId) {
+        assets.put(assetId, view);
+    }
+
+    /** The container the ad's overlays go into: the ad's own container. */
+    public android.view.ViewGroup d() {
+        return c;
+    }
+
+    /** The scale type the publisher set for the ad's image; none here. */
+    public android.widget.ImageView.ScaleType e() {
+        return null;
+    }
 }

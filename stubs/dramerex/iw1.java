@@ -17,6 +17,16 @@ public final class iw1 {
     public final it1 c;
     public final IdSource g = new IdSource();
     public final Reporter f = new Reporter();
+    /** The renderer's scope, its ad's config ({@code h}, JSON), the SDK's flags and the ad's view state. */
+    public kotlinx.coroutines.CoroutineScope b;
+    public unnamed.wf4 h;
+    public yu d;
+    public te1 e;
+
+    /** Whether the ad's media goes into the group as its web content; no ad has any here. */
+    public boolean a(android.view.ViewGroup group) {
+        return false;
+    }
 
     public iw1(it1 assets) {
         this.c = assets;

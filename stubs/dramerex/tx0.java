@@ -12,7 +12,7 @@ import android.webkit.WebView;
  */
 public class tx0 extends WebView {
     public Object t;
-    public Object y;
+    public iy0 y;
 
     public tx0(Context context) {
         super(context);

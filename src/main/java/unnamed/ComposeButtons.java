@@ -74,6 +74,15 @@ public class ComposeButtons {
                 composer, 0, a.mask);
     }
 
+    /** FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, content) (contentPadding at its default) */
+    public static void filledTonalButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Function3 content, Composer composer, int changed,
+            int defaults) {
+        Args a = new Args(modifier, shape, colors, elevation, border, null, defaults);
+        ButtonKt.FilledTonalButton(onClick, modifier(modifier), enabled, a.shape, a.colors, a.elevation, a.border,
+                a.padding, null, content, composer, 0, a.mask);
+    }
+
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) */
     public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape,
             Object colors, Object border, Object contentPadding, Function3 content, Composer composer, int changed,

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.text.Layout;
 import android.text.TextPaint;
 import android.util.Log;
+import androidx.compose.ui.text.android.LayoutHelper;
 
 import java.nio.ByteBuffer;
 import java.text.Bidi;
@@ -115,7 +116,7 @@ public abstract class Helpers {
         // 147 is bit 0 plus the low value of every group. (dirty & 147) == 146 only when the
         // groups hold 2, 16 and 128 and bit 0 is clear, and that case goes to composer.T().
         if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
-            AnimatedRow.Render(
+            RecorderUtils6.AnimatedRow(
                     m00.L(ao5.a, 16),
                     null,
                     j2b.p(((ThemeColors) composer.k(ThemeColorsLocal.LOCAL)).mainColor, composer),
@@ -898,14 +899,14 @@ public abstract class Helpers {
     * Returns two offsets from charIndexer bounding the characters that predicate accepts inside
     * rectF, or null when no line in the vertical span yields a match.
     */
-   public static final int[] getRangeInRect(ur8 textViewInfo, Layout layout, lh2 builder, RectF rectF, int offsetType, mu3 predicate) {
+   public static final int[] getRangeInRect(ur8 textViewInfo, Layout layout, LayoutHelper builder, RectF rectF, int offsetType, Function2 predicate) {
       zq7 charIndexer;
       if (offsetType == 1) {
          charIndexer = new zt6(7, textViewInfo.f.getText(), textViewInfo.k());
       } else {
          CharSequence text = textViewInfo.f.getText();
          TextPaint paint = textViewInfo.a;
-         charIndexer = new p3b(text, paint);
+         charIndexer = new GraphemeSegmentFinder(text, paint);
       }
 
       int firstLine = layout.getLineForVertical((int) rectF.top);
@@ -994,7 +995,7 @@ public abstract class Helpers {
     * passes predicate against rect. Returns that segment's start offset when forward and its end
     * offset when backward. Returns -1 for an empty line or when nothing matches.
     */
-   public static final int findOffsetInLine(ur8 textView, Layout layout, lh2 builder, int line, RectF rect, zq7 indexer, mu3 predicate, boolean forward) {
+   public static final int findOffsetInLine(ur8 textView, Layout layout, LayoutHelper builder, int line, RectF rect, zq7 indexer, Function2 predicate, boolean forward) {
 
       int top = layout.getLineTop(line);
       int bottom = layout.getLineBottom(line);
@@ -1046,12 +1047,12 @@ public abstract class Helpers {
       }
 
       // bidi runs of the line
-      Layout helperLayout = (Layout) builder.a;
+      Layout helperLayout = (Layout) builder.getLayout();
       int runLineStart = helperLayout.getLineStart(line);
       int runLineEnd = helperLayout.getLineEnd(line);
-      int paragraph = builder.j(runLineStart, false);
-      int paragraphStart = builder.k(paragraph);
-      Bidi bidi = builder.b(paragraph);
+      int paragraph = builder.getParagraphForOffset(runLineStart, false);
+      int paragraphStart = builder.getParagraphStart(paragraph);
+      Bidi bidi = builder.analyzeBidi(paragraph);
       Bidi lineBidi;
       zk4[] runs;
       // Odd bidi levels are right-to-left. Without Bidi data the whole line becomes one run whose

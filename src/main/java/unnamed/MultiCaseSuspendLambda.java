@@ -922,7 +922,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 }
                 View nativeView = v.b("3010");
                 ViewGroup viewGroup2 = nativeView instanceof ViewGroup ? (ViewGroup) nativeView : null;
-                Logger2.launch(renderer.b, null, 0, new mw7(renderer, viewGroup2, null, 27), 3);
+                Logger2.launch(renderer.b, null, 0, new SuspendLambdaTask(renderer, viewGroup2, null, 27), 3);
                 if (viewGroup2 != null) {
                     // When renderer.a accepts the group, the web view gets the fv9 hook. Otherwise
                     // the group is cleared and, if a drawable is available, refilled with an image

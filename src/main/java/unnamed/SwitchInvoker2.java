@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 
@@ -25,7 +26,7 @@ public final class SwitchInvoker2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ContextKey key = wn9.d;
+        CreationExtras.Key key = DependencyKeys.application;
         Unit unit = ae9.a;
         Object result = null;
         boolean bl = true;
@@ -34,21 +35,21 @@ public final class SwitchInvoker2 implements Function1 {
                 du7.p((fu7) obj);
                 return unit;
             case 28: {
-                cn1 extras = (cn1) obj;
-                Application application = (Application) extras.a(key);
-                Object ignored = TranscriptionViewModel.E;
+                CreationExtras extras = (CreationExtras) obj;
+                Application application = (Application) extras.get(key);
+                Object ignored = TranscriptionViewModel.FACTORY;
                 return new TranscriptionViewModel(
                         application,
-                        zrb.q(extras).p,
-                        zrb.q(extras).f,
-                        zrb.q(extras).g,
-                        zrb.q(extras).h,
-                        zrb.q(extras).c,
-                        zrb.q(extras).e,
-                        zrb.q(extras).a,
-                        zrb.q(extras).w,
-                        zrb.q(extras).v,
-                        zrb.q(extras).q);
+                        GraphLetters.q(extras).p,
+                        GraphLetters.q(extras).f,
+                        GraphLetters.q(extras).g,
+                        GraphLetters.q(extras).h,
+                        GraphLetters.q(extras).c,
+                        GraphLetters.q(extras).e,
+                        GraphLetters.q(extras).a,
+                        GraphLetters.q(extras).w,
+                        GraphLetters.q(extras).v,
+                        GraphLetters.q(extras).q);
             }
             case 24: {
                 String str;
@@ -79,24 +80,24 @@ public final class SwitchInvoker2 implements Function1 {
                 return str;
             }
             case 25: {
-                cn1 extras = (cn1) obj;
-                Application application = (Application) extras.a(key);
-                cl3 component = zrb.q(extras).c;
+                CreationExtras extras = (CreationExtras) obj;
+                Application application = (Application) extras.get(key);
+                FeatureGate component = GraphLetters.q(extras).c;
                 Object ignored = Requirement.i;
                 return new Requirement(
                         application,
                         component,
-                        zrb.q(extras).w);
+                        GraphLetters.q(extras).w);
             }
             case 26:
                 du7.p((fu7) obj);
                 return unit;
             case 21: {
-                cn1 extras = (cn1) obj;
-                Application application = (Application) extras.a(key);
-                fs6 dependency = zrb.q(extras).p;
+                CreationExtras extras = (CreationExtras) obj;
+                Application application = (Application) extras.get(key);
+                AppSettings dependency = GraphLetters.q(extras).p;
                 Object ignored = EditViewModel.y;
-                cl3 component = zrb.q(extras).c;
+                FeatureGate component = GraphLetters.q(extras).c;
                 NotificationBuilderFactory factory = new NotificationBuilderFactory(dependency, application);
                 return new EditViewModel(factory, component, dependency, application);
             }
@@ -164,16 +165,16 @@ public final class SwitchInvoker2 implements Function1 {
                 return unit;
             }
             case 12: {
-                cn1 extras = (cn1) obj;
-                Application application = (Application) extras.a(key);
-                Object ignored = ThemeViewModel.p;
+                CreationExtras extras = (CreationExtras) obj;
+                Application application = (Application) extras.get(key);
+                Object ignored = ThemeViewModel.factory;
                 return new ThemeViewModel(
                         application,
-                        zrb.q(extras).a,
-                        zrb.q(extras).c,
-                        zrb.q(extras).e,
-                        zrb.q(extras).h,
-                        zrb.q(extras).p);
+                        GraphLetters.q(extras).a,
+                        GraphLetters.q(extras).c,
+                        GraphLetters.q(extras).e,
+                        GraphLetters.q(extras).h,
+                        GraphLetters.q(extras).p);
             }
             case 11:
                 ((fu7) obj).a(bu7.B, unit);
@@ -344,22 +345,22 @@ public final class SwitchInvoker2 implements Function1 {
             }
             case 15: {
                 String text = (String) obj;
-                return text.equals("auto") ? c19.a : new UriTarget(text);
+                return text.equals("auto") ? UnspecifiedLanguage.INSTANCE : new UriTarget(text);
             }
             case 20:
                 return !((r79) ((Map.Entry) obj).getValue() instanceof p79);
             case 19:
                 return (r79) ((Map.Entry) obj).getValue() instanceof p79;
             case 18: {
-                cn1 extras = (cn1) obj;
+                CreationExtras extras = (CreationExtras) obj;
                 Object ignored = TimerViewModel.i;
                 return new TimerViewModel(
-                        zrb.q(extras).c,
-                        zrb.q(extras).e,
-                        zrb.q(extras).g,
-                        zrb.q(extras).h,
-                        zrb.q(extras).v,
-                        zrb.q(extras).w);
+                        GraphLetters.q(extras).c,
+                        GraphLetters.q(extras).e,
+                        GraphLetters.q(extras).g,
+                        GraphLetters.q(extras).h,
+                        GraphLetters.q(extras).v,
+                        GraphLetters.q(extras).w);
             }
             default:
                 du7.q((fu7) obj, 2.0F);

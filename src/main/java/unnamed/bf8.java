@@ -8,6 +8,11 @@ public final class bf8 {
     private bf8() {
     }
 
+    /** toBooleanStrictOrNull(String): true for "true", false for "false", else null */
+    public static Boolean L0(String text) {
+        return StringsKt.toBooleanStrictOrNull(text);
+    }
+
     /** contains(CharSequence, CharSequence, ignoreCase) */
     public static boolean l0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * A merged holder of Compose runtime effects: z = collectAsState, k = LaunchedEffect(key),
  * m = LaunchedEffect(key1, key2, key3), d = DisposableEffect(key), r = SideEffect,
  * G = rememberCoroutineScope (see {@link ComposeEffects}); and material3's buttons: a = Button,
- * t = TextButton, q = OutlinedButton (see {@link ComposeButtons}).
+ * t = TextButton, q = OutlinedButton, j = FilledTonalButton (see {@link ComposeButtons}).
  */
 @SuppressWarnings("rawtypes")
 public final class hu1 extends ComposeEffects {
@@ -60,6 +60,13 @@ public final class hu1 extends ComposeEffects {
             Object colors, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content,
             Composer composer, int changed, int defaults) {
         ComposeButtons.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content,
+                composer, changed, defaults);
+    }
+
+    public static void j(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        ComposeButtons.filledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, content,
                 composer, changed, defaults);
     }
 

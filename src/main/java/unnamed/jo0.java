@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 /**
  * material3's ButtonDefaults as the compiled code calls it (colours as packed longs, the composer
  * passed in): a = ContentPadding and buttonColors(container, content), j = textButtonColors(content),
- * i = outlinedButtonColors, h = outlinedButtonBorder(enabled), g = IconSize (raw dp). The colour
+ * c = filledTonalButtonColors(container, content), i = outlinedButtonColors, h = outlinedButtonBorder(enabled), g = IconSize (raw dp). The colour
  * functions take value classes, so Java reaches them by name (see {@link LibraryCalls}).
  */
 public final class jo0 {
@@ -31,6 +31,11 @@ public final class jo0 {
     /** buttonColors(containerColor, contentColor) */
     public static io0 a(long containerColor, long contentColor, Composer composer) {
         return colors("buttonColors-ro_MJ88", containerColor, contentColor, composer, 12);
+    }
+
+    /** filledTonalButtonColors(containerColor, contentColor) */
+    public static io0 c(long containerColor, long contentColor, Composer composer) {
+        return colors("filledTonalButtonColors-ro_MJ88", containerColor, contentColor, composer, 12);
     }
 
     /** textButtonColors(contentColor = contentColor) */

@@ -8,13 +8,18 @@ import java.util.Map;
 
 /**
  * Gson's JsonObject under its merged name: {@link #a} the members in insertion order, {@link #C} get,
- * {@link #u} add, {@link #y} addProperty (a null string stores JSON null).
+ * {@link #E} getAsJsonObject, {@link #u} add, {@link #y} addProperty (a null string stores JSON null).
  */
 public final class wf4 extends xe4 {
     public final LinkedHashMap<String, xe4> a = new LinkedHashMap<>();
 
     public xe4 C(String key) {
         return a.get(key);
+    }
+
+    /** getAsJsonObject(key): the member under the key as an object (null when absent). */
+    public wf4 E(String key) {
+        return (wf4) a.get(key);
     }
 
     public void u(String key, xe4 value) {
