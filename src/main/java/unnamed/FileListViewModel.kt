@@ -80,7 +80,7 @@ class FileListViewModel(
     val notificationManager: NotificationCenter,
     fileRepository: FileRepository,
     val recorderServiceConnection: StorageLocations,
-    val settings: FileHistory,
+    @JvmField val settings: FileHistory,
     val uploadManager: UploadManager,
     val fileOperations: FileOperations,
     val mediaController: RecordingSettings,
@@ -131,7 +131,7 @@ class FileListViewModel(
 
     val playbackSpeeds: List<*> = PlaybackSpeeds.DEFAULT
 
-    val localeState = MutableStateFlow(Locale.getDefault())
+    @JvmField val localeState = MutableStateFlow(Locale.getDefault())
 
     val is24HourFormat: Flow<Boolean>
 

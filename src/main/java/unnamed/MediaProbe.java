@@ -155,6 +155,16 @@ public final class MediaProbe {
         return SafDocumentUtils.getName(context, uri);
     }
 
+    /** The recording's display name (MultiCaseSuspendLambda kind 14: the transcription screen's audio title). */
+    public static String getTitle(Context context, Uri uri) {
+        return SafDocumentUtils.getName(context, uri);
+    }
+
+    /** The document's size in bytes, 0 when it can't be read (MultiCaseSuspendLambda kind 14). */
+    public static long getSize(Context context, Uri uri) {
+        return SafDocumentUtils.getSize(context, uri);
+    }
+
     public static boolean isDirectory(Context context, Uri uri) {
         return SafDocumentUtils.isDirectory(context, uri);
     }

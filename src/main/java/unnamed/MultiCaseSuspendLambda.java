@@ -487,10 +487,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return ae9.a;
             }
             case 9: {
-                ThemeDialogEvent event = (ThemeDialogEvent) this.firstArg;
+                PurchaseStatus event = (PurchaseStatus) this.firstArg;
                 zrb.B($result);
-                // Only a closed dialog commits the pending theme; other events leave it pending.
-                if (event instanceof ThemeDialogClosed) {
+                // Only a licensed status commits the pending theme; an unlicensed one leaves it pending.
+                if (event instanceof LicensedStatus) {
                     ThemeViewModel viewModel = (ThemeViewModel) this.secondArg;
                     ViewModelInitializerSet factory = ThemeViewModel.factory;
                     MutableStateFlow themeState = viewModel.selectedThemeLive;
