@@ -11,6 +11,11 @@ public class RequestContext extends ConsentState {
         super(logger);
     }
 
+    /** The ad request a banner ad is loaded with (DelegatingFunction kinds 10 and 16); with no consent there is none. */
+    public static Object current() {
+        return null;
+    }
+
     /** Ads may be requested only with the user's consent, which the stand-in never records. */
     public boolean isAllowed() {
         return isConsentGranted();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.material3.TopAppBarState;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
@@ -210,10 +212,10 @@ public final class SwitchInvoker2 implements Function1 {
                 return (e87) obj != null ? false : bl;
             case 7: {
                 List list = (List) obj;
-                Object ignored = rp8.g;
+                Object ignored = TextFieldScrollerPosition.Companion;
                 Orientation orientation = ((Boolean) list.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 float floatValue = (Float) list.get(0);
-                return new rp8(orientation, floatValue);
+                return new TextFieldScrollerPosition(orientation, floatValue);
             }
             case 6: {
                 mp8 state = (mp8) obj;
@@ -310,11 +312,11 @@ public final class SwitchInvoker2 implements Function1 {
                 return unit;
             case 13: {
                 List list = (List) obj;
-                Object ignored = ox8.d;
+                Object ignored = TopAppBarState.Companion;
                 float first = ((Number) list.get(0)).floatValue();
                 float second = ((Number) list.get(1)).floatValue();
                 float third = ((Number) list.get(2)).floatValue();
-                return new ox8(first, second, third);
+                return new TopAppBarState(first, second, third);
             }
             case 14: {
                 String text = (String) obj;
