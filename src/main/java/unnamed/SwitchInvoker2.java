@@ -6,6 +6,7 @@ import androidx.compose.material3.TopAppBarState;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
 
@@ -34,7 +35,7 @@ public final class SwitchInvoker2 implements Function1 {
         boolean bl = true;
         switch (this.caseId) {
             case 27:
-                du7.p((fu7) obj);
+                du7.p((SemanticsPropertyReceiver) obj);
                 return unit;
             case 28: {
                 CreationExtras extras = (CreationExtras) obj;
@@ -92,7 +93,7 @@ public final class SwitchInvoker2 implements Function1 {
                         GraphLetters.q(extras).w);
             }
             case 26:
-                du7.p((fu7) obj);
+                du7.p((SemanticsPropertyReceiver) obj);
                 return unit;
             case 21: {
                 CreationExtras extras = (CreationExtras) obj;
@@ -179,7 +180,7 @@ public final class SwitchInvoker2 implements Function1 {
                         GraphLetters.q(extras).p);
             }
             case 11:
-                ((fu7) obj).a(bu7.B, unit);
+                du7.a((SemanticsPropertyReceiver) obj, bu7.B, unit);
                 return unit;
             case 10: {
                 ls item = (ls) obj;
@@ -365,7 +366,7 @@ public final class SwitchInvoker2 implements Function1 {
                         GraphLetters.q(extras).w);
             }
             default:
-                du7.q((fu7) obj, 2.0F);
+                du7.q((SemanticsPropertyReceiver) obj, 2.0F);
                 return unit;
         }
     }

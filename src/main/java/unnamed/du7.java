@@ -39,4 +39,20 @@ public final class du7 {
     public static void j(SemanticsPropertyReceiver receiver, kotlin.jvm.functions.Function1<? super Float, Boolean> action) {
         SemanticsPropertiesKt.setProgress(receiver, null, action);
     }
+
+    /** receiver[key] = value (SemanticsPropertyReceiver.set) for a key of {@link bu7}. */
+    @SuppressWarnings("unchecked")
+    public static void a(SemanticsPropertyReceiver receiver, eu7 key, Object value) {
+        receiver.set((androidx.compose.ui.semantics.SemanticsPropertyKey<Object>) key.real, value);
+    }
+
+    /** SemanticsPropertyReceiver.heading() (a guess from the call shape: a setter that takes no value). */
+    public static void p(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.heading(receiver);
+    }
+
+    /** SemanticsPropertyReceiver.traversalIndex = index. */
+    public static void q(SemanticsPropertyReceiver receiver, float index) {
+        SemanticsPropertiesKt.setTraversalIndex(receiver, index);
+    }
 }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Looper;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * The player settings that DelegatingFunction kinds 2-4 change in place: the seek back and seek
+ * forward increments and the skip-silence flag, as ExoPlayerImpl keeps them. ExoPlayerImpl's own
+ * fields are private (and the increments final in this Media3), so this holder keeps them beside
+ * the player, tells the player's renderers through player messages, and its listeners through a
+ * ListenerSet on the player's application looper.
+ */
+public final class ExoPlayerControls implements PlayerHandle {
+    public final ExoPlayer player;
+    public long backIncrement;
+    public long forwardIncrement;
+    public boolean silenceSkipping;
+    public final ListenerSet<Player.Listener> listeners;
+
+    public ExoPlayerControls(ExoPlayer player) {
+        this.player = player;
+        this.backIncrement = player.getSeekBackIncrement();
+        this.forwardIncrement = player.getSeekForwardIncrement();
+        this.silenceSkipping = player.getSkipSilenceEnabled();
+        this.listeners = new ListenerSet<>(player.getApplicationLooper(), Clock.DEFAULT,
+                (listener, flags) -> listener.onEvents(player, new Player.Events(flags)));
+    }
+
+    /** Calls from any thread but the player's application thread are refused. */
+    public void checkThread() {
+        if (Looper.myLooper() != player.getApplicationLooper()) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Sends a message of the given type and payload to every renderer of the given track type. */
+    public void sendToRenderers(int trackType, int messageType, Object payload) {
+        int count = player.getRendererCount();
+        for (int i = 0; i < count; i++) {
+            if (player.getRendererType(i) == trackType) {
+                player.createMessage(player.getRenderer(i)).setType(messageType).setPayload(payload).send();
+            }
+        }
+    }
+}
