@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.TargetBasedAnimation;
 
 /**
  * One callable whose behaviour is chosen by kind. The four slots hold different types per kind and
@@ -173,13 +175,13 @@ public final class TaskRunnable3 implements Function0 {
                 Float f = (Float) this.first;
                 h54 floatTweenSpec = (h54) this.second;
                 Float f2 = (Float) this.third;
-                g54 floatSpring = (g54) this.fourth;
+                InfiniteRepeatableSpec floatSpring = (InfiniteRepeatableSpec) this.fourth;
                 // Float.equals treats NaN as equal to NaN and 0.0 as different from -0.0. When
                 // both endpoints repeat, the spec and its flags stay untouched.
                 if (!f.equals(floatTweenSpec.a) || !f2.equals(floatTweenSpec.b)) {
                     floatTweenSpec.a = f;
                     floatTweenSpec.b = f2;
-                    floatTweenSpec.d = new gl8(floatSpring, f75.h, f, f2, null);
+                    floatTweenSpec.d = new TargetBasedAnimation(floatSpring, f75.h, f, f2, null);
                     floatTweenSpec.h.b.setValue(Boolean.TRUE);
                     floatTweenSpec.e = false;
                     floatTweenSpec.f = true;
