@@ -15,4 +15,15 @@ public final class ErrorMessages {
         errorSink.show(context.getString(error), null, null, 1, false);
     }
 
+    /** The message of a Dropbox route's error: the route, the request id and the error value. */
+    public static String build(String requestId, Object errorValue, String routeName) {
+        StringBuilder builder = new StringBuilder("Exception in ").append(routeName);
+        if (errorValue != null) {
+            builder.append(": ").append(errorValue);
+        }
+        if (requestId != null) {
+            builder.append(" (request id ").append(requestId).append(')');
+        }
+        return builder.toString();
+    }
 }

@@ -29,6 +29,9 @@ class EventBuilder {
     @JvmField
     var encryptedExperimentIds: ByteArray? = null
 
+    @JvmField
+    var pseudonymousId: String? = null
+
     fun build(): TransportEvent {
         val name = transportName ?: throw IllegalStateException("Missing required properties: transportName")
         val eventPayload = payload ?: throw IllegalStateException("Missing required properties: encodedPayload")
@@ -43,6 +46,7 @@ class EventBuilder {
             productId,
             experimentIds,
             encryptedExperimentIds,
+            pseudonymousId,
         )
     }
 

@@ -38,6 +38,34 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
+import androidx.media3.common.TrackGroup;
+import unnamed.DropboxContinueRoute.ApiTransport;
+import unnamed.DropboxContinueRoute.ContinueFailedException;
+import unnamed.DropboxContinueRoute.ContinueFailure;
+import unnamed.DropboxContinueRoute.ContinueRequest;
+import unnamed.DropboxContinueRoute.DropboxSession;
+import unnamed.DropboxContinueRoute.ErrorSerializers;
+import unnamed.DropboxContinueRoute.FileRequests;
+import unnamed.DropboxContinueRoute.FolderListing;
+import unnamed.DropboxContinueRoute.FolderSerializers;
+import unnamed.DropboxContinueRoute.RouteErrorException;
+import unnamed.JobDispatcherJoins.AudioState;
+import unnamed.JobDispatcherJoins.CallbackForwarder;
+import unnamed.JobDispatcherJoins.DroppedEvent;
+import unnamed.JobDispatcherJoins.ResponseInfoRecord;
+import unnamed.JobDispatcherJoins.EventPriority;
+import unnamed.JobDispatcherJoins.EventStoreConfig;
+import unnamed.JobDispatcherJoins.JsScope;
+import unnamed.JobDispatcherJoins.MetricsSnapshot;
+import unnamed.JobDispatcherJoins.SourceDrops;
+import unnamed.JobDispatcherJoins.StorageMetrics;
+import unnamed.JobDispatcherJoins.StorageStats;
+import unnamed.JobDispatcherJoins.TimeWindow;
+import unnamed.JobDispatcherJoins.TransportTarget;
+import unnamed.JobDispatcherJoins.UploadWindowReader;
+import unnamed.TransportStore.BackendStateMonitor;
+import unnamed.TransportStore.EventUploader;
+import unnamed.TransportStore.TransactionStep;
 
 /**
  * Packs several unrelated jobs into one type: kind picks the branch, and first, second and third
@@ -285,14 +313,14 @@ public final class JobDispatcher implements ResultCall, AppendedAudioCopier, Byt
                     long repeated = cursor.getLong(0);
                     boolean isIndexAvailable = cursor.getInt(7) != 0;
                     EventBuilder systemEventMetadata = new EventBuilder();
-                    systemEventMetadata.extras = new HashMap();
+                    systemEventMetadata.metadata = new HashMap();
                     String transportName = cursor.getString(1);
                     if (transportName == null) {
                         throw new NullPointerException("Null transportName");
                     }
                     systemEventMetadata.transportName = transportName;
-                    systemEventMetadata.timestamp = cursor.getLong(2);
-                    systemEventMetadata.uptime = cursor.getLong(3);
+                    systemEventMetadata.eventMillis = cursor.getLong(2);
+                    systemEventMetadata.uptimeMillis = cursor.getLong(3);
                     // A non-zero flag means the payload is stored in column 5. Otherwise it is
                     // rebuilt from event_payloads chunks ordered by sequence_num.
                     if (isIndexAvailable) {
@@ -339,18 +367,18 @@ public final class JobDispatcher implements ResultCall, AppendedAudioCopier, Byt
                         systemEventMetadata.code = Integer.valueOf(cursor.getInt(6));
                     }
                     if (!cursor.isNull(8)) {
-                        systemEventMetadata.secondaryCode = Integer.valueOf(cursor.getInt(8));
+                        systemEventMetadata.productId = Integer.valueOf(cursor.getInt(8));
                     }
                     if (!cursor.isNull(9)) {
-                        systemEventMetadata.tag = cursor.getString(9);
+                        systemEventMetadata.pseudonymousId = cursor.getString(9);
                     }
                     if (!cursor.isNull(10)) {
-                        systemEventMetadata.primaryBlob = cursor.getBlob(10);
+                        systemEventMetadata.experimentIds = cursor.getBlob(10);
                     }
                     if (!cursor.isNull(11)) {
-                        systemEventMetadata.secondaryBlob = cursor.getBlob(11);
+                        systemEventMetadata.encryptedExperimentIds = cursor.getBlob(11);
                     }
-                    EventRecord build = systemEventMetadata.build();
+                    TransportEvent build = systemEventMetadata.build();
                     list.add(new PersistedEvent(repeated, target, build));
                 }
                 return null;
@@ -480,7 +508,7 @@ public final class JobDispatcher implements ResultCall, AppendedAudioCopier, Byt
     public final Object execute() {
         EventUploader owner = (EventUploader)this.first;
         TransportTarget event = (TransportTarget)this.second;
-        EventRecord action = (EventRecord)this.third;
+        TransportEvent action = (TransportEvent)this.third;
         BackendStateMonitor processorRegistry = (BackendStateMonitor)owner.eventStore;
         processorRegistry.getClass();
         EventPriority priority = event.priority;
@@ -622,7 +650,7 @@ public final class JobDispatcher implements ResultCall, AppendedAudioCopier, Byt
     }
 
         @Override
-        public final ItemList createRowItems(int ghi, OptionGroup vgrid, int[] is)
+        public final ArrayBackedList createRowItems(int ghi, TrackGroup vgrid, int[] is)
         {
             SelectionSettings settings = (SelectionSettings)this.first;
             String str = (String)this.second;
@@ -634,7 +662,7 @@ public final class JobDispatcher implements ResultCall, AppendedAudioCopier, Byt
                 int valueAt = is2[i];
                 list.add(new GroupEntry(ghi, vgrid, i, settings, valueAt, str, str2));
             }
-            ItemList list2 = list.build();
+            ArrayBackedList list2 = list.build();
             return list2;
         }
 

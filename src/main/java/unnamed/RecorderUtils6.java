@@ -38,6 +38,8 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import com.google.common.io.FileWriteMode;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import unnamed.video.DataBuilder;
@@ -650,9 +652,9 @@ public abstract class RecorderUtils6 {
      * content is replaced.
      */
     public static void writeBytesToFile(byte[] data, File file) throws IOException {
-        b53[] options = new b53[0];
+        FileWriteMode[] options = new FileWriteMode[0];
         s24 openOptions = m34.r(options);
-        try (OutputStream stream = new FileOutputStream(file, openOptions.contains(b53.APPEND))) {
+        try (OutputStream stream = new FileOutputStream(file, openOptions.contains(FileWriteMode.APPEND))) {
             stream.write(data);
         }
     }
@@ -1379,10 +1381,10 @@ public abstract class RecorderUtils6 {
             Object remembered = composer.N();
             Object empty = aa1.a;
             if (remembered == empty) {
-                remembered = new jc3();
+                remembered = new FocusRequester();
                 composer.j0(remembered);
             }
-            jc3 focusRequester = (jc3) remembered;
+            FocusRequester focusRequester = (FocusRequester) remembered;
             do5 modifier = c6b.A(ao5.a, focusRequester).y(u58.a);
             // Rebuilt when the slot of i is 32, or when the context or the date differ.
             boolean transformationChanged = (dirty & 0x70) == 32 | (composer.i(context) | composer.i(date));

@@ -15,6 +15,7 @@ class TransportEvent(
     @JvmField val productId: Int?,
     @JvmField val experimentIds: ByteArray?,
     @JvmField val encryptedExperimentIds: ByteArray?,
+    @JvmField val pseudonymousId: String? = null,
 ) {
     /** The metadata value under [key] as a number, 0 when missing. */
     fun intValue(key: String): Int = metadata[key]?.toInt() ?: 0
@@ -34,6 +35,7 @@ class TransportEvent(
         builder.productId = productId
         builder.experimentIds = experimentIds
         builder.encryptedExperimentIds = encryptedExperimentIds
+        builder.pseudonymousId = pseudonymousId
         return builder
     }
 }

@@ -10,4 +10,28 @@ public interface kt2 {
 
     /** Skips exactly length bytes (skipFully). */
     void o(int length);
+
+    /** The input's length in bytes, -1 when unknown (getLength). */
+    long getLength();
+
+    /** The read position (getPosition). */
+    long getPosition();
+
+    /** The peek position, at or after the read position (getPeekPosition). */
+    long h();
+
+    /** Peeks exactly length bytes into target from offset (peekFully). */
+    void q(byte[] target, int offset, int length);
+
+    /**
+     * Peeks length bytes into target from offset; with allowEndOfInput, false when the input ends
+     * before the first byte (peekFully with allowEndOfInput).
+     */
+    boolean g(byte[] target, int offset, int length, boolean allowEndOfInput);
+
+    /** Moves the peek position on by length bytes (advancePeekPosition). */
+    void i(int length);
+
+    /** Moves the peek position back to the read position (resetPeekPosition). */
+    void m();
 }

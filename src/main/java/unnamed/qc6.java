@@ -40,4 +40,42 @@ public final class qc6 {
         b += 4;
         return value;
     }
+
+    /** setLimit: the limit, at most the array's length. */
+    public void M(int limit) {
+        if (limit < 0 || limit > a.length) {
+            throw new IllegalArgumentException("limit " + limit + " outside 0.." + a.length);
+        }
+        c = limit;
+    }
+
+    /** bytesLeft: the bytes between the read position and the limit. */
+    public int a() {
+        return c - b;
+    }
+
+    /** skipBytes: moves the read position on by count bytes. */
+    public void O(int count) {
+        N(b + count);
+    }
+
+    /** readInt: the next four bytes, big-endian, signed. */
+    public int m() {
+        int value = (a[b] & 0xFF) << 24
+                | (a[b + 1] & 0xFF) << 16
+                | (a[b + 2] & 0xFF) << 8
+                | (a[b + 3] & 0xFF);
+        b += 4;
+        return value;
+    }
+
+    /** readLong: the next eight bytes, big-endian, signed. */
+    public long u() {
+        long value = 0;
+        for (int index = 0; index < 8; index++) {
+            value = value << 8 | (a[b + index] & 0xFFL);
+        }
+        b += 8;
+        return value;
+    }
 }
