@@ -498,7 +498,7 @@ public final class JobDispatcher implements ResultCall, AppendedAudioCopier, Byt
                 audioTaskRunner.finishRecording();
                 return;
             default:
-        ExecutorHolder holder = (ExecutorHolder)this.first;
+        RecordingController holder = (RecordingController)this.first;
         AtomicReference progress = (AtomicReference) this.second;
         SourceConfig params = (SourceConfig)this.third;
         holder.executor.execute(new TaskRunnable(6, progress, holder, params));

@@ -113,7 +113,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
         }
         entries.addAll(arrayList);
         Query remaining = ItemsHost.createQuery();
-        remaining.addAll(((RecordingDatabase) exportCoordinator.database).getUris());
+        remaining.addAll(((RecorderHelper) exportCoordinator.database).getAllRecordingUris());
         // This reads the uploading URI a second time. It can differ from the first read if the
         // upload changed in between.
         Uri currentUploadUri = AutoExportUploadWorker.Companion.getUploadingUri();
@@ -138,16 +138,16 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
             arrayList2.add(new ExportItem(SafDocumentUtils.getName(context, (Uri) queryIterator.next()), 1));
         }
         entries.addAll(arrayList2);
-        UriCache uriCache = (UriCache) exportCoordinator.listeners;
+        UriCache uriCache = (UriCache) exportCoordinator.renameLog;
         synchronized (uriCache) {
             // Expired entries are dropped under the same lock before the URIs are copied, so they
             // are never listed.
-            uriCache.removeExpired();
+            uriCache.prune();
             ArrayList arrayList3 = uriCache.entries;
             obj = new ArrayList(CollectionsKt2.collectionSizeOrDefault(arrayList3, 10));
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
-                ((ArrayList) obj).add(((UriCacheEntry) it2.next()).uri);
+                ((ArrayList) obj).add(((CacheEntry) it2.next()).getUri());
             }
         }
         Iterable iterable2 = (Iterable) obj;
@@ -622,10 +622,10 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                 }
                 case 14:
                     ResultKt.throwOnFailure(object0);
-                    return FileKinds.classify(((FileListViewModel) this.receiver).application, ((FileEntry) this.argument).uri);
+                    return FileKinds.classify(((FileListViewModel) this.receiver).getApplication(), ((FileEntry) this.argument).uri);
                 case 15:
                     ResultKt.throwOnFailure(object0);
-                    return FileActions.run(((FileListViewModel) this.receiver).application, UriLists.toUriList((List) this.argument));
+                    return FileActions.run(((FileListViewModel) this.receiver).getApplication(), UriLists.toUriList((List) this.argument));
                 case 16: {
                     String folderName = (String) this.argument;
                     FileListRefresher refresher = (FileListRefresher) this.receiver;

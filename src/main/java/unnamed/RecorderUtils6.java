@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.google.common.io.FileWriteMode;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import unnamed.video.DataBuilder;
@@ -1560,7 +1561,7 @@ public abstract class RecorderUtils6 {
     }
 
     public static final boolean isStarted(gr4 microphoneViewModel) {
-        return ((ir4) microphoneViewModel.getLifecycle()).d.a(sq4.STARTED);
+        return microphoneViewModel.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     /**

@@ -584,4 +584,15 @@ public final class AutoExportUploadWorker extends LoggingWorker {
             qw4.g(a).l(finishedIntent);
         }
     }
+
+    /** The worker's class-level members under the Kotlin companion's name, as MultiTaskCoroutine reads them. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** The recording being uploaded now, null between uploads. */
+        public static Uri getUploadingUri() {
+            return dataBuilder.getCurrentUri();
+        }
+    }
 }
