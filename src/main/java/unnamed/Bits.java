@@ -205,6 +205,13 @@ public final class Bits {
         return path;
     }
 
+    /** A new icon path started at (x, y), typed as AppUtils2's cloud upload icon builds it. */
+    public static IconPathBuilder moveTo(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder();
+        path.h(x, y);
+        return path;
+    }
+
 
     /**
      * The outlined end of a layout node's setup in the compiled composables: the node's composite

@@ -39,6 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import unnamed.DropboxContinueRoute.ApiTransport;
 import unnamed.DropboxContinueRoute.ContinueFailedException;
 import unnamed.DropboxContinueRoute.ContinueFailure;
@@ -54,6 +55,7 @@ import unnamed.JobDispatcherJoins.CallbackForwarder;
 import unnamed.JobDispatcherJoins.DroppedEvent;
 import unnamed.JobDispatcherJoins.ResponseInfoRecord;
 import unnamed.JobDispatcherJoins.EventPriority;
+import unnamed.JobDispatcherJoins.GroupEntry;
 import unnamed.JobDispatcherJoins.EventStoreConfig;
 import unnamed.JobDispatcherJoins.JsScope;
 import unnamed.JobDispatcherJoins.MetricsSnapshot;
@@ -652,7 +654,7 @@ public final class JobDispatcher implements ResultCall, AppendedAudioCopier, Byt
         @Override
         public final ArrayBackedList createRowItems(int ghi, TrackGroup vgrid, int[] is)
         {
-            SelectionSettings settings = (SelectionSettings)this.first;
+            DefaultTrackSelector.Parameters settings = (DefaultTrackSelector.Parameters)this.first;
             String str = (String)this.second;
             String str2 = (String)this.third;
             ObjectArrayBuilder list = MigrationList.newBuilder();

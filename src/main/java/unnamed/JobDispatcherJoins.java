@@ -2,6 +2,9 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,8 +12,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The transport runtime's values (datatransport's TransportContext, Priority and client metrics)
- * and the Java network request's callback parts (Cronet's JavaUrlRequest) under the names
- * JobDispatcher gives them, joined there by importing these nested types.
+ * the Java network request's callback parts (Cronet's JavaUrlRequest) and the track selector's
+ * text track info under the names JobDispatcher gives them, joined there by importing these
+ * nested types.
  */
 public final class JobDispatcherJoins {
     private JobDispatcherJoins() {
@@ -173,6 +177,34 @@ public final class JobDispatcherJoins {
         public CallbackForwarder(AudioState request, RequestCallback callback) {
             this.request = request;
             this.callback = callback;
+        }
+    }
+
+    /**
+     * A text track as the track selector weighs it (the app's copy of media3 DefaultTrackSelector's
+     * TextTrackInfo, made by JobDispatcher's row factory): its renderer, its group and index in it,
+     * the selection parameters, its format support flags and the two languages the factory was
+     * made with (the selected audio language and the preferred text language). No track selector
+     * of the app weighs them, so only these inputs are kept.
+     */
+    public static final class GroupEntry {
+        public final int rendererIndex;
+        public final TrackGroup group;
+        public final int trackIndex;
+        public final DefaultTrackSelector.Parameters parameters;
+        public final int formatSupport;
+        public final String selectedAudioLanguage;
+        public final String preferredTextLanguage;
+
+        public GroupEntry(int rendererIndex, TrackGroup group, int trackIndex, DefaultTrackSelector.Parameters parameters,
+                int formatSupport, String selectedAudioLanguage, String preferredTextLanguage) {
+            this.rendererIndex = rendererIndex;
+            this.group = group;
+            this.trackIndex = trackIndex;
+            this.parameters = parameters;
+            this.formatSupport = formatSupport;
+            this.selectedAudioLanguage = selectedAudioLanguage;
+            this.preferredTextLanguage = preferredTextLanguage;
         }
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 public abstract class ThemeDefaults {
 
+    /** The default fill type of a vector path (Compose's DefaultFillType, PathFillType.NonZero), as AppUtils2's icon reads it. */
+    public static final int DEFAULT_VALUE = 0;
+
     /**
      * Both tints come from the same value, so they are equal.
      */
