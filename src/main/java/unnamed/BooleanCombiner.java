@@ -58,4 +58,9 @@ public final class BooleanCombiner {
     public static String ratingToString(int rating) {
         return ModelUtils.describe(rating);
     }
+
+    /** The exhaustive-when failure of compiled composables under AppUtils2's name (ComposeErrors.invalidBranch). */
+    public static RuntimeException throwUnknown(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        return ComposeErrors.invalidBranch(key, composer, isNode);
+    }
 }

@@ -99,6 +99,11 @@ public abstract class DocumentFile {
         return getSize();
     }
 
+    /** The size under the name RecorderViewModel3's file stats task (MultiTaskCoroutine 28) reads. */
+    public long length() {
+        return getSize();
+    }
+
     /** The children the filter accepts, each with the attributes asked for already read. */
     public ArrayList<LoadedPair> listChildren(DocumentFilter filter, FileAttribute... attributes) throws IOException {
         return listFilesFiltered(filter, attributes);
