@@ -9,6 +9,8 @@ package dramerex;
 public final class db0 {
     public db0 c;
     public LazyProvider h3;
+    /** Provides the request settings ({@link sv2}). */
+    public LazyProvider G0;
     public LazyProvider u0;
     public LazyProvider h;
     public LazyProvider t;

@@ -10,6 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class gu0 {
     public static final AtomicBoolean d = new AtomicBoolean(false);
 
+    /** The holder the SDK's dependency graph is kept in once built. */
+    public static final c7 b = new c7(0, null);
+
     private gu0() {
     }
 

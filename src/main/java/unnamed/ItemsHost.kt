@@ -100,6 +100,13 @@ object ItemsHost {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
         AppLog.launch(scope, context, start, block, mask)
 
+    /** kotlinx.coroutines' runBlocking over a compiled suspend block (MultiTaskCoroutine 0): its result. */
+    @JvmStatic
+    fun runBlocking(block: Function2<*, *, *>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return kotlinx.coroutines.runBlocking(block = block as suspend CoroutineScope.() -> Any?)
+    }
+
     @JvmStatic
     fun startCoroutineWithDefaults(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
         AppLog.launch(scope, context, start, block, mask)

@@ -50,6 +50,15 @@ import kotlinx.coroutines.Job;
 import androidx.media3.common.Player;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import unnamed.AdsInitStandIns.AdContentRating;
+import unnamed.AdsInitStandIns.AdsInitListener;
+import unnamed.AdsInitStandIns.AdsLocks;
+import unnamed.AdsInitStandIns.BackgroundBlock;
+import unnamed.AdsInitStandIns.Configurator;
+import unnamed.AdsInitStandIns.ExecutorDispatcher;
+import unnamed.AdsInitStandIns.LazyFactory;
+import unnamed.AdsInitStandIns.PersonalizationState;
+import unnamed.AdsInitStandIns.Validator;
 
 /**
  * One class carries thirty coroutine bodies and picks one by taskId. Every instance keeps the
@@ -788,7 +797,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     RecentlyDeletedManager manager = (RecentlyDeletedManager) this.receiver;
                     ArrayList deleted = (ArrayList) this.argument;
                     DeletionTracker tracker = manager.deletionTracker;
-                    Context managerContext = manager.getContext();
+                    Context managerContext = manager.context;
                     int capacity = CollectionsKt2.collectionSizeOrDefault(deleted, 10);
                     ArrayList pendingUris = new ArrayList<>(capacity);
                     int size = deleted.size();
