@@ -11,6 +11,8 @@ public final class db0 {
     public LazyProvider h3;
     /** Provides the activity tracker ({@link g0}). */
     public LazyProvider E;
+    /** Provides the request settings ({@link sv2}). */
+    public LazyProvider G0;
     public LazyProvider u0;
     public LazyProvider h;
     public LazyProvider t;
