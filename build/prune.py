@@ -85,6 +85,7 @@ def cascade(dropped):
         # A single-type import (import a.Outer.Name;) binds Name to that class, not to a same-package
         # file of that name; an import of the dropped class itself is caught by the qualified check.
         own|=set(re.findall(r'^\s*import\s+(?!static\b)[\w.]+\.(\w+)\s*;',txt,re.M))
+        if f.endswith('.kt'): own|=set(re.findall(r'^\s*import\s+[\w.]+\.(\w+)\s*$',txt,re.M))
         for q,names in bypkg.items():
             names=names-own
             if not names: continue
