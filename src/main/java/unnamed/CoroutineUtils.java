@@ -76,4 +76,11 @@ public final class CoroutineUtils extends ComposeEffects {
         textButton(onClick, modifier, enabled, shape, colors, unused, content, composer, changed, defaults);
     }
 
+    /** Compose's Offset.round(): each float half of the packed offset rounded to the nearest int, packed as an IntOffset. */
+    public static long roundToIntOffset(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL)));
+        return (long) x << 32 | y & 0xFFFFFFFFL;
+    }
+
 }

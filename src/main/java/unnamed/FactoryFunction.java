@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import unnamed.factoryfn.Event;
 import unnamed.factoryfn.UiState;
 import unnamed.fade.DrawScope;
+import unnamed.factoryfunction.NodeHolder;
+import unnamed.factoryfunction.NodeRef;
 
 /**
  * One function object whose behaviour is chosen by id. Each case casts its argument to a fixed

@@ -1,5 +1,17 @@
 package unnamed;
 
+import unnamed.intentutils.PositionedBox;
+import unnamed.intentutils.LayoutScope;
+import unnamed.intentutils.NodeCoordinator;
+import unnamed.intentutils.NodeCoordinatorHelper;
+import unnamed.intentutils.NodeChain;
+import unnamed.intentutils.NodeChainLink;
+import unnamed.intentutils.ThemeModeHolder;
+import unnamed.intentutils.DialogSlots;
+import unnamed.intentutils.IndexedCallbackLambda;
+import unnamed.intentutils.TopBarLambda;
+import unnamed.intentutils.ContentLambda;
+
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
@@ -416,7 +428,7 @@ public abstract class IntentUtils {
         // carry the unchanged bit and bit 0 is clear.
         int mappedChanged = changed | (composer.changedInstance(oneSlotDo) ? 4 : 2) | (composer.changedInstance(twoSlotDo) ? 32 : 16);
         if (composer.shouldExecute(mappedChanged & 0x1, (mappedChanged & 0x13) != 0x12)) {
-            RecorderUtils3.showAlertDialog(
+            RecorderUtils3.dialog(
                     twoSlotDo,
                     RecorderUtilsKt.rememberTrackedCallback(1633552265, new ComposeLambdaWrapper(12, oneSlotDo, twoSlotDo), composer),
                     null,

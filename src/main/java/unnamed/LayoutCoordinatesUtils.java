@@ -44,4 +44,9 @@ public final class LayoutCoordinatesUtils {
         return new SignalChannel<>(SharedFlowKt.MutableSharedFlow(replayCount, 0, BufferOverflow.values()[overflowOrdinal]));
     }
 
+    /** Asks the node's layout node for a new layout pass (FactoryFunction kind 10). */
+    public static void requestLayout(androidx.compose.ui.Modifier.Node node) {
+        androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).requestRelayout$ui_release(false);
+    }
+
 }

@@ -21,6 +21,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavControllerViewModel;
+import unnamed.switchinvoker.GraphNode;
+import unnamed.switchinvoker.ParentNode;
+import unnamed.switchinvoker.TrackItem;
+import unnamed.switchinvoker.ValueHolder;
+import unnamed.switchinvoker.NodeCollections;
+import unnamed.switchinvoker.PropertyReceiver;
+import unnamed.switchinvoker.PropertyKind;
+import unnamed.switchinvoker.NodeProperties;
+import unnamed.switchinvoker.KeyedItem;
+import unnamed.switchinvoker.RecordingUpdater;
 import unnamed.pool.BufferEntry;
 import unnamed.pool.HandleEntry;
 import unnamed.pool.ObjectPool;
@@ -62,7 +73,7 @@ public final class SwitchInvoker implements Function1 {
             case 4 -> ((GraphNode) p).key.id;
             case 5 -> {
                 final var scope = (CreationExtras) p;
-                yield new NodeStateHolder();
+                yield new NavControllerViewModel();
             }
             case 6 -> ((GraphNode) p).parent;
             case 7 -> {

@@ -1210,4 +1210,14 @@ public abstract class ViewUtils {
 		long time = date.getTime();
 		return new java.util.Date(time - time % 1000L);
 	}
+
+	/** Compose's SemanticsNode.isEnabled as AppUtilsKt.addSetProgressAction asks it: the node's configuration holds no Disabled property. */
+	public static boolean isEnabled(SemanticsNodeRef node) {
+		for (Object key : node.config.props.keySet()) {
+			if (key instanceof SemanticsKey && "Disabled".equals(((SemanticsKey) key).name)) {
+				return false;
+			}
+		}
+		return true;
+	}
 }

@@ -1,0 +1,6 @@
+package unnamed.apputilskt;
+
+/** How an export format is used (AppUtilsKt.isOutputMode; nothing calls it). */
+public enum ExportMode {
+    OUTPUT
+}

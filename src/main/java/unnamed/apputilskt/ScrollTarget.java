@@ -1,0 +1,5 @@
+package unnamed.apputilskt;
+
+/** What AppUtilsKt.runInScope scrolls (nothing calls it). */
+public abstract class ScrollTarget {
+}
