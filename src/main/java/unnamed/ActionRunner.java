@@ -22,6 +22,33 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.actionrunner.ViewModelCallback;
+import unnamed.actionrunner.StateHolder3;
+import unnamed.actionrunner.DismissTarget;
+import unnamed.actionrunner.ScopedTask;
+import unnamed.actionrunner.ExportFormat;
+import unnamed.actionrunner.TextCallback;
+import unnamed.actionrunner.CompositionInspector;
+import unnamed.actionrunner.ComposeState;
+import unnamed.actionrunner.SlotStore;
+import unnamed.actionrunner.GroupReader;
+import unnamed.actionrunner.ValueWrapper;
+import unnamed.actionrunner.SlotMath;
+import unnamed.actionrunner.UiHelpers;
+import unnamed.actionrunner.TreeDocumentRef;
+import unnamed.actionrunner.PathTripleTask;
+import unnamed.actionrunner.MeasureInput;
+import unnamed.actionrunner.LayoutCalculator;
+import unnamed.actionrunner.SizeUtils;
+import unnamed.actionrunner.SelectionItem;
+import unnamed.actionrunner.SelectionController;
+import unnamed.actionrunner.TrackItem;
+import unnamed.actionrunner.EntryHost;
+import unnamed.actionrunner.EnumTypeAdapter;
+import unnamed.actionrunner.LoadingState;
+import unnamed.actionrunner.DefaultOptions;
 
 /**
  * One callable covering many small actions: kind picks the branch, and first and second must hold
@@ -334,7 +361,7 @@ public final class ActionRunner implements Function0 {
                 Enum[] values = enumTypeAdapter.values;
                 int length = values.length;
                 // One element per enum constant, in declaration order, named by name().
-                DescriptorBuilder descriptor = new EnumElementDescriptor(serialName, length);
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, length);
                 for (Enum constant : values) {
                     descriptor.addElement(constant.name(), false);
                 }

@@ -4,6 +4,22 @@ import unnamed.multitask.CompleterResolver;
 import unnamed.multitask.Cancelable;
 import unnamed.multitask.ValueConsumer;
 import unnamed.multitask.Dispatchable;
+import unnamed.multitask.LayoutScope;
+import unnamed.multitask.SilenceDetector;
+import unnamed.multitask.ProcessorFactoryWrapper;
+import unnamed.multitask.TextPosition;
+import unnamed.multitask.LayoutResult;
+import unnamed.multitask.StoreConfig;
+import unnamed.multitask.EventQuery;
+import unnamed.multitask.EventStoreApi;
+import unnamed.multitask.MetricsRecorder;
+import unnamed.multitask.ProcessorRegistry;
+import unnamed.multitask.DeadlineTracker;
+import unnamed.multitask.TimeMark;
+import unnamed.multitask.CompleterCallback;
+import unnamed.multitask.ResultMapper;
+import unnamed.multitask.AppStrings;
+import unnamed.multitask.PackageCertificateChecker;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -319,7 +335,7 @@ public final class MultiTask implements Dispatchable, ValueConsumer, StreamTrans
     public Object execute() {
         switch (this.kind) {
             case 14: {
-                EventStoreApi dao = ((ExportCoordinator) this.first).database;
+                EventStoreApi dao = (EventStoreApi) ((ExportCoordinator) this.first).database;
                 Iterable ids = (Iterable) this.second;
                 ProcessorRegistry cache = (ProcessorRegistry) dao;
                 cache.getClass();

@@ -1835,4 +1835,9 @@ public abstract class RectUtils {
             this.executor = executor;
         }
     }
+
+    /** Compose's Rect.roundToIntRect: each edge rounded to the nearest int (MultiTask.getBounds). */
+    public static androidx.compose.ui.unit.IntRect toIntRect(androidx.compose.ui.geometry.Rect rect) {
+        return androidx.compose.ui.unit.IntRectKt.roundToIntRect(rect);
+    }
 }
