@@ -17,6 +17,38 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import unnamed.actionlambda3.fl;
+import unnamed.actionlambda3.gl;
+import unnamed.actionlambda3.sm7;
+import unnamed.actionlambda3.j96;
+import unnamed.actionlambda3.AppUtils7;
+import unnamed.actionlambda3.UriResolver;
+import unnamed.actionlambda3.vk3;
+import unnamed.actionlambda3.ct1;
+import unnamed.actionlambda3.uk3;
+import unnamed.actionlambda3.AdWindowController;
+import unnamed.actionlambda3.ListenerRegistry;
+import unnamed.actionlambda3.RegistryListener;
+import unnamed.actionlambda3.SessionSource;
+import unnamed.actionlambda3.gk7;
+import unnamed.actionlambda3.kj7;
+import unnamed.actionlambda3.ck7;
+import unnamed.actionlambda3.rj7;
+import unnamed.actionlambda3.nq6;
+import unnamed.actionlambda3.ao9;
+import unnamed.actionlambda3.wj7;
+import unnamed.actionlambda3.yj7;
+import unnamed.actionlambda3.mj3;
+import unnamed.actionlambda3.vs8;
+import unnamed.actionlambda3.dk7;
+import unnamed.actionlambda3.d87;
+import unnamed.actionlambda3.ToggleModel;
+import unnamed.actionlambda3.mm8;
+import unnamed.actionlambda3.bn8;
+import unnamed.actionlambda3.bl0;
+import unnamed.actionlambda3.ep6;
+import unnamed.actionlambda3.gq8;
+import unnamed.actionlambda3.jp8;
 
 /**
  * A single callback type serving many actions. The receiver is cast to the type each index

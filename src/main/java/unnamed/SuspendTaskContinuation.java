@@ -33,6 +33,28 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 import unnamed.ads.ResourceLoader;
+import unnamed.suspendtaskcontinuation.SyncTask;
+import unnamed.suspendtaskcontinuation.ResetHolder;
+import unnamed.suspendtaskcontinuation.ForegroundTracker;
+import unnamed.suspendtaskcontinuation.SyncViewModel;
+import unnamed.suspendtaskcontinuation.SettingsBuilder;
+import unnamed.suspendtaskcontinuation.SyncUpdater;
+import unnamed.suspendtaskcontinuation.CounterHost;
+import unnamed.suspendtaskcontinuation.CounterHolder;
+import unnamed.suspendtaskcontinuation.CounterState;
+import unnamed.suspendtaskcontinuation.MediaItem;
+import unnamed.suspendtaskcontinuation.RequestBuilder;
+import unnamed.suspendtaskcontinuation.StorageRoots;
+import unnamed.suspendtaskcontinuation.DocumentDescriptor;
+import unnamed.suspendtaskcontinuation.RootProvider;
+import unnamed.suspendtaskcontinuation.EvalInput;
+import unnamed.suspendtaskcontinuation.CachedMedia;
+import unnamed.suspendtaskcontinuation.CachedEntry;
+import unnamed.suspendtaskcontinuation.UncachedEntry;
+import unnamed.suspendtaskcontinuation.EntryComparator;
+import unnamed.suspendtaskcontinuation.FileUtils;
+import unnamed.suspendtaskcontinuation.CoroutineContextHolder2;
+import unnamed.suspendtaskcontinuation.DefaultDispatchers;
 
 /**
  * One class holds thirty separate coroutine bodies, and tag picks which one runs. The create,
@@ -490,7 +512,7 @@ public final class SuspendTaskContinuation
                                 }
                                 // The returned pair is tree URIs first, then other entries. It
                                 // holds the tree entries before they are split by write access.
-                                final ValuePair otherEntries = new ValuePair(list3, list4);
+                                final kotlin.Pair otherEntries = new kotlin.Pair(list3, list4);
                                 final ObservableValue otherEntriesFlow = selection.otherEntriesFlow;
                                 // Calling getClass on a null flow throws NullPointerException
                                 // here, before anything is set.
@@ -711,7 +733,7 @@ public final class SuspendTaskContinuation
                         }
                         case 23: {
                                 ResultKt.throwOnFailure(object);
-                                final ArrayList renderers = ((dramerex.fb2)this.payload).g;
+                                final ArrayList renderers = (ArrayList) ((dramerex.fb2)this.payload).g;
                                 ArrayList list = null;
                                 if (renderers != null) {
                                         list = renderers;

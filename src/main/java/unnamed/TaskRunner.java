@@ -38,6 +38,25 @@ import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import unnamed.taskrunner.CleanupTask;
+import unnamed.taskrunner.CallbackExecutor;
+import unnamed.taskrunner.ChannelReadTask;
+import unnamed.taskrunner.DisconnectTask;
+import unnamed.taskrunner.SuccessTask;
+import unnamed.taskrunner.ResultCallback;
+import unnamed.taskrunner.StateHolder;
+import unnamed.taskrunner.gh3;
+import unnamed.taskrunner.CodecInfo;
+import unnamed.taskrunner.CodecMimeTypes;
+import unnamed.taskrunner.Request;
+import unnamed.taskrunner.FutureSource;
+import unnamed.taskrunner.DecoderFactory;
+import unnamed.taskrunner.HardwareDecoder;
+import unnamed.taskrunner.SoftwareDecoder;
+import unnamed.taskrunner.FileEntry;
+import unnamed.taskrunner.SessionRequest;
+import unnamed.taskrunner.ConfigProvider;
+import unnamed.taskrunner.ConfigWriter;
 
 import unnamed.PlaybackTypes.ResultHolder;
 
@@ -243,7 +262,7 @@ public final class TaskRunner
         // With no overrides the input state is passed through unchanged.
         if (!trackBinding.isEmpty()) {
             TrackGroupBuilder mutator = trackGroupState.toBuilder().copy();
-            Iterator iterator = trackBinding.g_2().n_2();
+            Iterator iterator = trackBinding.values().iterator();
             while (iterator.hasNext()) {
                 TrackOverride trackOverride = (TrackOverride) iterator.next();
                 TrackKey trackKey = trackOverride.key;
@@ -353,7 +372,7 @@ public final class TaskRunner
     @Override
     public boolean matches(DirectoryEntry entry) {
         // The context check runs only when the wrapped matcher rejects the entry.
-        return ((ItemMatcher) this.first).matches(entry) || entry.file.isAccessibleFrom((Context) this.second);
+        return ((ItemMatcher) this.first).matches(entry) || entry.info.isDirectory((Context) this.second);
     }
 
     @Override
@@ -476,7 +495,7 @@ public final class TaskRunner
                 PlaybackStatsTracker tracker = (PlaybackStatsTracker) o;
                 ResultHolder holder = session.result;
                 if (holder != null) {
-                    gh3 format = info.format;
+                    gh3 format = (gh3) info.format;
                     SessionIdGenerator generator = tracker.sessionIdGenerator;
                     StateValue shared = session.state;
                     String id = generator.generateId(shared, holder);
@@ -521,7 +540,7 @@ public final class TaskRunner
         if (registration != null) {
             registration.addListener(cancelHandler, InlineExecutor.INSTANCE);
         }
-        return Helpers.launch(Scopes.scopeOf(coroutineContext3), null, 1, new LaunchBlock((Function2) block, request, null), 1);
+        return CoroutineHelpers.launch(Scopes.scopeOf(coroutineContext3), null, 1, new LaunchBlock((Function2) block, request, null), 1);
     }
 
     @Override
