@@ -8,4 +8,8 @@ public final class gp2 {
     public gp2(jm module) {
         this.a = module;
     }
+
+    /** Loads an ad for the listener: no ad can be had, so the listener is never called. */
+    public void a(fd1 listener) {
+    }
 }

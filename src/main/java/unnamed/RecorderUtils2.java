@@ -42,6 +42,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import android.widget.TextView;
+import androidx.core.view.KeyEventDispatcher;
+import androidx.fragment.app.FragmentManager;
+import unnamed.recorderutils2.xs;
+import unnamed.recorderutils2.CallbackSet;
+import unnamed.recorderutils2.StateHolder;
+import unnamed.recorderutils2.wr0;
 
 /**
  * Holds shared constants built once in the static block, plus unrelated static helpers. The class
@@ -820,7 +827,7 @@ public abstract class RecorderUtils2 {
         WeakHashMap cache = kn9.a;
     }
 
-    public static boolean dispatchKeyEventSuper(ni4 ni, KeyEvent keyEvent) {
+    public static boolean dispatchKeyEventSuper(KeyEventDispatcher.Component ni, KeyEvent keyEvent) {
         if (ni == null) {
             // A null ni reports the key event as not handled.
             return false;
@@ -951,7 +958,7 @@ public abstract class RecorderUtils2 {
         return decimal;
     }
 
-    public static void setTextLocales(to textView, bx4 localeList) {
+    public static void setTextLocales(TextView textView, bx4 localeList) {
         ArrayList locales = new ArrayList<>(x21.m0(localeList, 10));
         for (ax4 locale : (List<ax4>) localeList.a) {
             locales.add(locale.a);
@@ -962,7 +969,7 @@ public abstract class RecorderUtils2 {
         textView.setTextLocales(new LocaleList(copy));
     }
 
-    public static void showFolderPicker(dj3 fragmentManager, String folderName, List locationNames) {
+    public static void showFolderPicker(FragmentManager fragmentManager, String folderName, List locationNames) {
         wr0 dialog = new wr0();
         Bundle arguments = new Bundle();
         arguments.putString("BUNDLE_FOLDER_NAME", folderName);

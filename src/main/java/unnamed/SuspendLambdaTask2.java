@@ -26,6 +26,7 @@ import dramerex.ur2;
 import dramerex.vr2;
 import dramerex.wv0;
 import kotlin.coroutines.Continuation;
+import unnamed.suspendlambdatask2.MultiCaseSuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -153,7 +154,7 @@ public final class SuspendLambdaTask2 extends SuspendLambda implements Function1
 
                     list.setValue(filteredList);
 
-                    vm.isLoading.m(null, Boolean.FALSE);
+                    vm.isLoading.updateState(null, Boolean.FALSE);
 
                     return ae9.a;
                 }
