@@ -35,4 +35,9 @@ public final class c6b {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Foundation's BorderStroke(width.dp, color) (RecorderUtils2.Spacer's outline), the color packed. */
+    public static StrokeSpec b(int width, long color) {
+        return Borders.stroke(width, color);
+    }
 }

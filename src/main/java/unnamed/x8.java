@@ -211,4 +211,20 @@ public final class x8 {
         return u0(offset, offset + 8, text);
     }
 
+    /** RecorderUtils2.Spacer's surface content: the outlined surface holds nothing. */
+    public static final f71 a = new f71(1312684424, new EmptyContent(), false);
+
+    /** A composable slot that draws nothing (composer, changed). */
+    private static final class EmptyContent implements kotlin.jvm.functions.Function2 {
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            qm3 composer = (qm3) composerArg;
+            int changed = (Integer) changedArg;
+            if (!composer.Q(changed & 1, (changed & 3) != 2)) {
+                composer.T();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
 }
