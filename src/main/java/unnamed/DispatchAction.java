@@ -22,8 +22,10 @@ import java.util.HashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.activity.ComponentActivity;
+import unnamed.dispatch.ComposeHelpersDefault;
 import unnamed.dispatch.ConstantArray;
 import unnamed.dispatch.DialogState;
 import unnamed.dispatch.FloatHolder;
@@ -91,7 +93,7 @@ public final class DispatchAction implements Callback0 {
 
             case 24: {
                 final UploadRequest uploadRequest = (UploadRequest) this.handler;
-                UploadTarget uploadTarget;
+                TranscriptLanguage uploadTarget;
                 // useDefault wins over target, even when target is set.
                 if (uploadRequest.useDefault) {
                     uploadTarget = ComposeHelpersDefault.DEFAULT_TARGET;
@@ -108,7 +110,7 @@ public final class DispatchAction implements Callback0 {
                 // and stores a builder. The next invocation finds the builder and checks for a
                 // saved session.
                 final ExportTaskHolder exportTaskHolder = (ExportTaskHolder) dropboxAuthActivity.viewModel.getValue();
-                final ObservableValue resultState = exportTaskHolder.resultState;
+                final MutableStateFlow resultState = exportTaskHolder.resultState;
                 try {
                     final DataBuilder builder = exportTaskHolder.builder;
                     if (builder != null) {

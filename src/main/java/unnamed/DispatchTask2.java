@@ -27,6 +27,7 @@ import com.microsoft.identity.common.java.cache.SharedPreferencesAccountCredenti
 import java.net.HttpURLConnection;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import unnamed.dispatchtask2.PendingAction;
 import unnamed.items.ItemHost;
 
 /**

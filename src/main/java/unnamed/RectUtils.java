@@ -603,7 +603,7 @@ public abstract class RectUtils {
      * Each seek point takes 18 bytes, so the point count is length / 18. For example, a length of
      * 54 gives 3 points, and any remainder is not read as a point.
      */
-    public static p3b parseSeekTable(qc6 data) {
+    public static DualSlotHolder parseSeekTable(qc6 data) {
         data.O(1);
         int length = data.D();
         long endPosition = (long) data.b + length;
@@ -626,7 +626,7 @@ public abstract class RectUtils {
         // The position is moved by endPosition minus data.b, so the next read starts after the
         // whole block even when the loop stopped early.
         data.O((int) (endPosition - data.b));
-        return new p3b(sampleNumbers, offsets);
+        return new DualSlotHolder(sampleNumbers, offsets);
     }
 
     public static final g84 toBoundsRect(e87 rect) {

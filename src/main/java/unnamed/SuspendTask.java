@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.Network;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +11,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * A merged suspend lambda (the int picks the body). Kind 10 (NetworkCallbackHandler.onAvailable):
  * hands the newly available network, with the time it was seen, to the ad SDK's network monitor
- * (its capabilities follow in onCapabilitiesChanged). Kinds no caller here makes have no body.
+ * (its capabilities follow in onCapabilitiesChanged). Kind 18 (AppUtils4.pauseSync, target the
+ * recorder service): pauses the app's player, null when that timed out. Kinds no caller here makes
+ * have no body.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -18,6 +21,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     public final Object target;
     public final long time;
     public final Object argument;
+    /** Kind 18's step: 0 before the pause is asked for, 1 once it was. */
+    private int label;
 
     /** Kind 10: target the network monitor, time when the network appeared, argument the network. */
     public SuspendTask(Object target, long time, Object argument, Continuation completion, int kind) {
@@ -50,6 +55,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 10:
                 ((dramerex.NetworkHolder) this.target).a(this.time, (Network) this.argument, null, false);
                 return Unit.INSTANCE;
+            case 18:
+                // Pauses the app's player (PlaybackPauser); on resumption the result is its answer.
+                if (this.label == 0) {
+                    this.label = 1;
+                    return PlaybackPauser.pause((Context) this.target, this);
+                }
+                return result;
             default:
                 throw new IllegalStateException("SuspendTask kind " + this.kind + " has no known body");
         }

@@ -13,6 +13,8 @@ public final class UploadRequest {
     public final Uri uri;
     public final String name;
     public final TranscriptLanguage language;
+    /** The language under the name DispatchAction kind 24 reads (the same value). */
+    public final TranscriptLanguage target;
     public final boolean isLocal;
     public final boolean options;
     public final boolean useDefault;
@@ -22,6 +24,7 @@ public final class UploadRequest {
         this.uri = uri;
         this.name = name;
         this.language = language;
+        this.target = language;
         this.isLocal = autoDetected;
         this.options = autoDetected;
         this.useDefault = autoDetected;
