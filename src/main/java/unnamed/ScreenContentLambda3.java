@@ -160,7 +160,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 return unit;
             }
             case 1: {
-                a09 limitState = (a09) firstCapture;
+                ActivityDialogArgs limitState = (ActivityDialogArgs) firstCapture;
                 Function1 activityCallback = (Function1) secondCapture;
                 Activity activity = (Activity) thirdCapture;
                 h41 columnScope = (h41) obj;
