@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.navigation.Navigator;
 
+import unnamed.apputils6.DispatcherHolder;
 import unnamed.media.BitReader;
 import unnamed.media.ByteReader;
 import android.content.Context;

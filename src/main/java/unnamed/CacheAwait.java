@@ -155,4 +155,21 @@ public final class CacheAwait {
         }
     }
 
+    /**
+     * The transcriptions list while it loads (AppUtils6.transcriptContent): material3's indeterminate
+     * circular indicator, every argument at its default. expanded doesn't change it.
+     */
+    public static void placeholder(int changed, Object composer, boolean expanded) {
+        ProgressIndicators.circular(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0x1f);
+    }
+
+    /**
+     * The transcriptions list once loaded (AppUtils6.transcriptContent): a LazyColumn whose items
+     * content adds (FunctionAdapter's default kind). The page count is not drawn.
+     */
+    public static void pages(int pageCount, Function1 content, Object composer, int changed) {
+        // Every argument but the content (bits 0 to 8) at its default.
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, content,
+                unnamed.Composer.unwrap(composer), 0, 0x1ff);
+    }
 }

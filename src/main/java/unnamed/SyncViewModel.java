@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The view model of a "this is a Pro feature" prompt (edit, make video or the colorful themes):
  * it offers the purchase, or a rewarded ad that grants one use. Its readers name the same parts
  * differently: the feature ({@link #rewardType}, {@link #adHost}, {@link #host}; an enum held as
- * ordinal + 1), the ad request's context ({@link #adPlacement}, {@link #adConfig}, {@link #key}),
- * the reward signal ({@link #rewardNavigation}, {@link #rewardEvents}) and the ad's load state
+ * ordinal + 1), the ad request's context (a yk3 over the application: {@link #adPlacement},
+ * {@link #adConfig}, {@link #key}), the reward signal ({@link #rewardNavigation}, {@link #rewardEvents}) and the ad's load state
  * ({@link #adLoadState}, {@link #loadState}); each pair is one object.
  *
  * No ad network can be reached here ({@link RewardedAdAvailability}), so no rewarded ad loads;
@@ -23,9 +23,9 @@ public final class SyncViewModel extends AndroidViewModel {
     public final int rewardType;
     public final int adHost;
     public final int host;
-    public final Object adPlacement;
-    public final Object adConfig;
-    public final Object key;
+    public final yk3 adPlacement;
+    public final yk3 adConfig;
+    public final yk3 key;
     public final RewardPreferences rewardPreferences;
     public final FeatureGate featureGate;
     public final MutableStateFlow rewardNavigation;
@@ -42,9 +42,10 @@ public final class SyncViewModel extends AndroidViewModel {
         this.rewardType = rewardType;
         this.adHost = rewardType;
         this.host = rewardType;
-        this.adPlacement = application;
-        this.adConfig = application;
-        this.key = application;
+        yk3 adContext = new yk3(application);
+        this.adPlacement = adContext;
+        this.adConfig = adContext;
+        this.key = adContext;
         this.rewardPreferences = graph.rewardPreferences;
         this.featureGate = graph.featureGate;
         this.rewardNavigation = StateFlowKt.MutableStateFlow(null);

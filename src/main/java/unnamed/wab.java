@@ -30,6 +30,7 @@ public final class wab {
         }
         return descriptor;
     }
+
     /** The rate button's content (an icon button's slot): a star, described as rating. */
     public static final Function2 f = (composer, changed) -> {
         Icons.vectorIcon(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE),
