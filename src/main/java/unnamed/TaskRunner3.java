@@ -15,6 +15,10 @@ import java.util.Locale;
 
 import org.chromium.net.UploadDataProvider;
 
+import unnamed.taskrunner3.Dispatchable;
+import unnamed.taskrunner3.MediaTask;
+import unnamed.taskrunner3.ValueConsumer;
+
 public final class TaskRunner3 implements MediaTask, Dispatchable, ValueConsumer {
     public final int kind;
     public final Object target;
