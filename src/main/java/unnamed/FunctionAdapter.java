@@ -70,7 +70,7 @@ public final class FunctionAdapter implements Function1 {
         switch (this.kind) {
             case 0:
                 SnackbarHostState exitTransition = (SnackbarHostState) this.first;
-                ViewModelStoreFactory viewModel = (ViewModelStoreFactory) this.second;
+                SettingsState viewModel = (SettingsState) this.second;
                 SettingsNavigator navController = (SettingsNavigator) this.third;
                 boolean z = this.flag;
                 Function1 bottomSheetController = (Function1) this.fourth;
