@@ -20,6 +20,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Toast;
 
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.ui.graphics.Shape;
 
@@ -1447,7 +1448,7 @@ public abstract class RectUtils {
             jh6 scrollBehavior = kx8.b(composer);
             Object rememberedHost = composer.N();
             SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == aa1.a ? n0.d(composer) : rememberedHost);
-            ih6 connection = scrollBehavior.c;
+            NestedScrollConnection connection = scrollBehavior.c;
             sk7.a(crb.D(ao5.a, connection, null), gb9.U(-1433571011, new c0(navigationAction, scrollBehavior, 5), composer), null,
                     gb9.U(925474427, new d0(snackbarHost, 8), composer), null, 0, 0L, 0L, null,
                     gb9.U(1789680978, new y84(state, firstAction, firstSelection, secondSelection, secondAction, thirdAction,
