@@ -25,4 +25,10 @@ public final class d62 {
         return value != null && value.isJsonObject() ? value.getAsJsonObject() : null;
     }
 
+    /** The string under key in an ad value's JSON (AdViewHelpers.parseAdValue), or def when it is missing or null. */
+    public static String a(unnamed.wf4 json, String key, String def) {
+        unnamed.xe4 value = json.C(key);
+        return value == null || value == unnamed.xe4.NULL ? def : value.s();
+    }
+
 }

@@ -280,7 +280,7 @@ public abstract class AppUtils4 {
         }
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // A null result is only logged as a timeout. The caller is not told.
-        if ((Unit) KotlinSupport.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SuspendTask(18, null, recorderService)) == null) {
+        if ((Unit) KotlinSupport.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ServiceSuspendLambda(18, null, recorderService)) == null) {
             KotlinSupport.logWarning("pauseSync timed out");
         }
     }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A merged suspend lambda (the int picks the body). Kind 10 (NetworkCallbackHandler.onAvailable):
  * hands the newly available network, with the time it was seen, to the ad SDK's network monitor
- * (its capabilities follow in onCapabilitiesChanged). Kind 18 (AppUtils4.pauseSync, target the
- * recorder service): pauses the app's player, null when that timed out. Kinds no caller here makes
+ * (its capabilities follow in onCapabilitiesChanged). Kind 18 (TaskRunnable's append, target the
+ * recorder service): pauses the app's player; a PauseResult, null when that timed out. Kinds no caller here makes
  * have no body.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

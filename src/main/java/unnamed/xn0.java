@@ -1226,4 +1226,12 @@ public abstract class xn0 implements t0c {
 
     /** The log level of a debug line (android.util.Log.DEBUG), read before a line is logged at debug level. */
     public static int d = android.util.Log.DEBUG;
+
+    /**
+     * The string decoder the ad requests' keys go through (AdViewHelpers.createAdRequest), with
+     * its mode and flags: the given text is handed back as it is.
+     */
+    public static String s(int mode, String text, int flags) {
+        return text;
+    }
 }
