@@ -17,6 +17,11 @@ import android.view.inputmethod.ExtractedText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SingleSelectionLayout;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 import com.google.android.libraries.ads.mobile.sdk.common.AdActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -247,8 +252,8 @@ public abstract class AdViewHelpers implements fo9, dca {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final g58 createTextSelection(wr8 layoutResult, int startOffset, int endOffset, int previousOffset, long previousRange, boolean isStartOfSelection, boolean isStartHandle) {
-        is7 previousSelection;
+    public static final SingleSelectionLayout createTextSelection(wr8 layoutResult, int startOffset, int endOffset, int previousOffset, long previousRange, boolean isStartOfSelection, boolean isStartHandle) {
+        Selection previousSelection;
         // The first step of a selection has no previous selection. Otherwise previousRange holds
         // the start in its high 32 bits and the end in its low 32 bits.
         if (isStartOfSelection) {
@@ -256,16 +261,16 @@ public abstract class AdViewHelpers implements fo9, dca {
         } else {
             int ignored = hs8.c;
             int rangeStart = (int) (previousRange >> 32);
-            int startDirection = io6.h(layoutResult, rangeStart);
-            hs7 start = new hs7(startDirection, rangeStart, 1L);
+            ResolvedTextDirection startDirection = io6.h(layoutResult, rangeStart);
+            Selection.AnchorInfo start = new Selection.AnchorInfo(startDirection, rangeStart, 1L);
             int rangeEnd = (int) (0xffffffffL & previousRange);
-            int endDirection = io6.h(layoutResult, rangeEnd);
-            hs7 end = new hs7(endDirection, rangeEnd, 1L);
+            ResolvedTextDirection endDirection = io6.h(layoutResult, rangeEnd);
+            Selection.AnchorInfo end = new Selection.AnchorInfo(endDirection, rangeEnd, 1L);
             boolean reversed = hs8.h(previousRange);
-            previousSelection = new is7(start, end, reversed);
+            previousSelection = new Selection(start, end, reversed);
         }
-        bs7 info = new bs7(1L, 1, startOffset, endOffset, previousOffset, layoutResult);
-        return new g58(isStartHandle, 1, 1, previousSelection, info);
+        SelectableInfo info = new SelectableInfo(1L, 1, startOffset, endOffset, previousOffset, layoutResult.real);
+        return new SingleSelectionLayout(isStartHandle, 1, 1, previousSelection, info);
     }
 
     /**

@@ -90,4 +90,22 @@ public final class AnnotatedText implements CharSequence {
     public String toString() {
         return text;
     }
+
+    /**
+     * The link ranges (items that are Compose's LinkAnnotation) that overlap [0, end), as
+     * AnnotatedString.getLinkAnnotations(0, end) gives them (ItemListRenderer, the text's links).
+     */
+    public List annotationsUntil(int end) {
+        ArrayList links = new ArrayList();
+        if (annotations != null) {
+            for (Object element : annotations) {
+                AnnotationRange range = (AnnotationRange) element;
+                if (range.item instanceof androidx.compose.ui.text.LinkAnnotation
+                        && (range.start == range.end || range.start < end) && 0 <= range.end) {
+                    links.add(range);
+                }
+            }
+        }
+        return links;
+    }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver;
+import androidx.compose.foundation.text.TextRangeLayoutModifier;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextLinkStyles;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -10,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ItemListRenderer {
     public AnnotatedText model;
-    public final ExcludedItemSet renderCache;
+    public final SnapshotStateList renderCache;
     public final ParcelableMutableState stateFlow = RecorderUtilsKt.createMutableState(null);
 
     public ItemListRenderer(AnnotatedText spec) {
@@ -21,13 +34,13 @@ public final class ItemListRenderer {
         int size = spans.size();
 
         for(int i = 0; i < size; ++i) {
-            final List items = (List) splitter.invoke(((ListSpan)spans.get(i)).toItem(Integer.MIN_VALUE));
+            final List items = (List) splitter.invoke(((MutableRange)spans.get(i)).toRange(Integer.MIN_VALUE));
             final ArrayList list = new ArrayList(items.size());
             final int size2 = ((Collection)items).size();
 
             for(int j = 0; j < size2; ++j) {
-                LineItem lineItem = (LineItem)items.get(j);
-                final ListSpan span = new ListSpan(lineItem.item, lineItem.start, lineItem.end, lineItem.tag);
+                AnnotationRange lineItem = (AnnotationRange)items.get(j);
+                final MutableRange span = new MutableRange(lineItem.item, lineItem.start, lineItem.end, lineItem.tag);
                 list.add(span);
             }
 
@@ -36,14 +49,14 @@ public final class ItemListRenderer {
 
         spans.clear();
         spans.addAll(arrayList);
-        this.model = builder.build();
-        this.renderCache = new ExcludedItemSet();
+        this.model = builder.toAnnotatedString();
+        this.renderCache = new SnapshotStateList();
     }
 
-    public static LineItem clampToLineEnd(LineItem span, final TextLayout textLayout) {
-        LineMetrics metrics = textLayout.metrics;
-        final int offset = metrics.lineIndexFor(metrics.lineCount - 1, false);
-        return (span.start < offset) ? LineItem.copy(span, null, 0, Math.min(span.end, offset), 11) : null;
+    public static AnnotationRange clampToLineEnd(AnnotationRange span, final TextLayoutResult textLayout) {
+        MultiParagraph metrics = textLayout.getMultiParagraph();
+        final int offset = metrics.getLineEnd(metrics.getLineCount() - 1, false);
+        return (span.start < offset) ? new AnnotationRange(span.item, span.start, Math.min(span.end, offset), span.tag) : null;
     }
 
     public final void renderItems(final int n, Composer composer) {
@@ -51,12 +64,12 @@ public final class ItemListRenderer {
         int flags = (composer.changedInstance(this) ? 4 : 2) | n;
         if (composer.shouldRecompose(flags & 1, (flags & 3) != 2))
         {
-            FontProvider fontProvider = (FontProvider)composer.consume(Locals.FONT_PROVIDER);
+            UriHandler fontProvider = (UriHandler)composer.consume(CompositionLocalsKt.getLocalUriHandler());
             AnnotatedText spec = this.model;
             final List streams = spec.annotationsUntil(spec.text.length());
             int size = ((Collection) streams).size();
             for (int i = 0; i < size; i++) {
-                final LineItem span = (LineItem) streams.get(i);
+                final AnnotationRange span = (AnnotationRange) streams.get(i);
                 int start = span.start;
                 Object item = span.item;
                 if (start != span.end)
@@ -66,20 +79,20 @@ public final class ItemListRenderer {
                     final Object remember = Sentinel.EMPTY;
                     if (remembered == remember)
                     {
-                        remembered = ListUtils.create(composer);
+                        remembered = LinkComposables.create(composer);
                     }
                     final AdResultFlow flow = (AdResultFlow) remembered;
-                    final ProgressListener p = new ProgressListener(7, this, span);
-                    Modifier2 d = TextRenderer.withAction(ModifierRoot.EMPTY, p);
+                    final LinkLambda p = new LinkLambda(7, this, span);
+                    Modifier2 d = LinkComposables.withAction(ModifierRoot.EMPTY, p);
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == remember)
                     {
                         remembered2 = new SwitchInvoker2(11);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Modifier2 d1 = CommonUtils.withInteraction(SemanticsModifiers.semantics(d, false, (Function1)remembered2).then(new ItemSelectionModifier(new MultiTask(13, this, span))), flow);
-                    Defaults3.INSTANCE.getClass();
-                    Modifier2 d2 = CoroutineUtils.pointerIcon(d1, StatementUtil.POINTER);
+                    Modifier2 d1 = LinkComposables.withInteraction(SemanticsModifiers.semantics(d, false, (Function1)remembered2).then(new TextRangeLayoutModifier(new MultiTask(13, this, span))), flow);
+                    PointerIcon.Companion.getClass();
+                    Modifier2 d2 = LinkComposables.pointerIcon(d1, PointerIcon.Companion.getHand());
                     boolean changed = composer.changedInstance(this) | composer.changed(span) | composer.changedInstance(fontProvider);
                     Object remembered3 = composer.rememberedValue();
                     if (changed || remembered3 == remember)
@@ -87,49 +100,49 @@ public final class ItemListRenderer {
                         remembered3 = new SwitchedLambda(this, span, fontProvider);
                         composer.updateRememberedValue(remembered3);
                     }
-                    BoxLayout.box(AbstractComposeDecoder.clickable(d2, flow, (Function0)remembered3), composer, 0);
-                    final ItemSlot slot = (ItemSlot)item;
-                    ItemSpec itemSpec = slot.spec();
-                    if (itemSpec != null && (itemSpec.normal != null || itemSpec.focused != null || itemSpec.hovered != null || itemSpec.pressed != null))
+                    BoxKt.Box(LinkComposables.clickable(d2, flow, (Function0)remembered3), composer, 0);
+                    final LinkAnnotation slot = (LinkAnnotation)item;
+                    TextLinkStyles itemSpec = slot.getStyles();
+                    if (itemSpec != null && (itemSpec.getStyle() != null || itemSpec.getFocusedStyle() != null || itemSpec.getHoveredStyle() != null || itemSpec.getPressedStyle() != null))
                     {
                         composer.startReplaceGroup(726303039);
                         Object remembered5 = composer.rememberedValue();
                         if (remembered5 == remember)
                         {
-                            remembered5 = new ItemHost(flow);
+                            remembered5 = new LinkStateInteractionSourceObserver(flow);
                             composer.updateRememberedValue(remembered5);
                         }
-                        ItemHost host = (ItemHost)remembered5;
+                        LinkStateInteractionSourceObserver host = (LinkStateInteractionSourceObserver)remembered5;
                         Object remembered6 = composer.rememberedValue();
-                        LinkStyle pressed = null;
+                        SpanStyle pressed = null;
                         if (remembered6 == remember)
                         {
-                            remembered6 = new ItemLambda(26, null, host);
+                            remembered6 = new LinkInteractionTask(26, null, host);
                             composer.updateRememberedValue(remembered6);
                         }
                         CoroutineUtils.launchedEffect((Function2)remembered6, composer, Unit.INSTANCE);
-                        IntState state = host.state;
-                        IntState state2 = host.state;
+                        IntState state = LinkComposables.interactionState(host);
+                        IntState state2 = LinkComposables.interactionState(host);
                         Boolean stateBit2 = (state.getIntValue() & 2) != 0;
                         Boolean stateBit1 = (state2.getIntValue() & 1) != 0;
                         Boolean stateBit4 = (state2.getIntValue() & 4) != 0;
-                        final ItemSpec spec1 = slot.spec();
-                        LinkStyle normal = spec1 != null ? spec1.normal : null;
-                        final ItemSpec spec2 = slot.spec();
-                        LinkStyle focused = spec2 != null ? spec2.focused : null;
-                        final ItemSpec spec3 = slot.spec();
-                        LinkStyle hovered = spec3 != null ? spec3.hovered : null;
-                        final ItemSpec spec4 = slot.spec();
+                        final TextLinkStyles spec1 = slot.getStyles();
+                        SpanStyle normal = spec1 != null ? spec1.getStyle() : null;
+                        final TextLinkStyles spec2 = slot.getStyles();
+                        SpanStyle focused = spec2 != null ? spec2.getFocusedStyle() : null;
+                        final TextLinkStyles spec3 = slot.getStyles();
+                        SpanStyle hovered = spec3 != null ? spec3.getHoveredStyle() : null;
+                        final TextLinkStyles spec4 = slot.getStyles();
                         if (spec4 != null)
                         {
-                            pressed = spec4.pressed;
+                            pressed = spec4.getPressedStyle();
                         }
                         Object[] keys = {stateBit2, stateBit1, stateBit4, normal, focused, hovered, pressed};
                         boolean rowChanged = composer.changedInstance(this) | composer.changed(span);
                         Object remembered7 = composer.rememberedValue();
                         if (rowChanged || remembered7 == remember)
                         {
-                            remembered7 = new ProgressListener(8, this, span, host);
+                            remembered7 = new LinkLambda(8, this, span, host);
                             composer.updateRememberedValue(remembered7);
                         }
                         this.renderRow(keys, (Function1)remembered7, composer, flags << 6 & 0x380);
@@ -154,7 +167,7 @@ public final class ItemListRenderer {
         final RecomposeScope scope = composer.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new Registry(n, 26, this);
+            scope.block = new ItemRowRegistry(n, 26, this);
         }
     }
 
@@ -183,8 +196,8 @@ public final class ItemListRenderer {
         {
             final ValueHolder2 spread = new ValueHolder2(2, 29);
             final ArrayList items = (ArrayList)spread.value;
-            spread.add(click);
-            spread.addSpread(keys);
+            spread.add2(click);
+            spread.addAll(keys);
             final Object[] array = items.toArray(new Object[items.size()]);
             boolean changed = composer.changedInstance(this) | ((flags3 & 0x70) == 32 ? true : fallback);
             Object remembered = composer.rememberedValue();

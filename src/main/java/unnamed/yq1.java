@@ -20,4 +20,12 @@ public final class yq1 {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 
+    /**
+     * The bytes of a key the ad requests carry (AdViewHelpers.createAdRequest): the given text is
+     * handed back as it is, in UTF-8, not decoded.
+     */
+    public static byte[] N(String text) {
+        return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
 }
