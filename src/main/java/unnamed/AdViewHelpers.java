@@ -19,7 +19,8 @@ import android.widget.LinearLayout;
 
 import androidx.compose.foundation.text.selection.SelectableInfo;
 import androidx.compose.foundation.text.selection.Selection;
-import androidx.compose.foundation.text.selection.SingleSelectionLayout;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.foundation.text.selection.SelectionLayouts;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdActivity;
@@ -252,7 +253,7 @@ public abstract class AdViewHelpers implements fo9, dca {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final SingleSelectionLayout createTextSelection(wr8 layoutResult, int startOffset, int endOffset, int previousOffset, long previousRange, boolean isStartOfSelection, boolean isStartHandle) {
+    public static final SelectionLayout createTextSelection(wr8 layoutResult, int startOffset, int endOffset, int previousOffset, long previousRange, boolean isStartOfSelection, boolean isStartHandle) {
         Selection previousSelection;
         // The first step of a selection has no previous selection. Otherwise previousRange holds
         // the start in its high 32 bits and the end in its low 32 bits.
@@ -270,7 +271,7 @@ public abstract class AdViewHelpers implements fo9, dca {
             previousSelection = new Selection(start, end, reversed);
         }
         SelectableInfo info = new SelectableInfo(1L, 1, startOffset, endOffset, previousOffset, layoutResult.real);
-        return new SingleSelectionLayout(isStartHandle, 1, 1, previousSelection, info);
+        return SelectionLayouts.single(isStartHandle, 1, 1, previousSelection, info);
     }
 
     /**

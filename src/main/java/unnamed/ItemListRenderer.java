@@ -121,8 +121,8 @@ public final class ItemListRenderer {
                             composer.updateRememberedValue(remembered6);
                         }
                         CoroutineUtils.launchedEffect((Function2)remembered6, composer, Unit.INSTANCE);
-                        IntState state = LinkComposables.interactionState(host);
-                        IntState state2 = LinkComposables.interactionState(host);
+                        IntState state = LinkLambda.interactionState(host);
+                        IntState state2 = LinkLambda.interactionState(host);
                         Boolean stateBit2 = (state.getIntValue() & 2) != 0;
                         Boolean stateBit1 = (state2.getIntValue() & 1) != 0;
                         Boolean stateBit4 = (state2.getIntValue() & 4) != 0;

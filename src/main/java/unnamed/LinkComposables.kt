@@ -4,8 +4,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.hoverable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.GenericShape
-import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
-import androidx.compose.runtime.IntState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -26,16 +24,6 @@ object LinkComposables {
         val source = AdResultFlow()
         composer.updateRememberedValue(source)
         return source
-    }
-
-    /**
-     * The link's interaction state as the observer keeps it: 1 focused, 2 hovered, 4 pressed
-     * (read through the observer, so a change recomposes the reader).
-     */
-    @JvmStatic
-    fun interactionState(host: LinkStateInteractionSourceObserver): IntState = object : IntState {
-        override val intValue: Int
-            get() = (if (host.isFocused) 1 else 0) or (if (host.isHovered) 2 else 0) or (if (host.isPressed) 4 else 0)
     }
 
     /** clipLink: a graphics layer whose block sets the link's shape and clip. */

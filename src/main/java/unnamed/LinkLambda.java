@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.LinkStateInteractionSourceObserver;
+import androidx.compose.runtime.IntState;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.AnnotatedString;
@@ -31,6 +32,24 @@ public final class LinkLambda implements Function1 {
         this.renderer = renderer;
         this.range = range;
         this.host = host;
+    }
+
+    /**
+     * The link's interaction state as the observer keeps it: 1 focused, 2 hovered, 4 pressed
+     * (read through the observer, so a change recomposes the reader).
+     */
+    public static IntState interactionState(final LinkStateInteractionSourceObserver host) {
+        return new IntState() {
+            @Override
+            public int getIntValue() {
+                return (host.isFocused() ? 1 : 0) | (host.isHovered() ? 2 : 0) | (host.isPressed() ? 4 : 0);
+            }
+
+            @Override
+            public Integer getValue() {
+                return getIntValue();
+            }
+        };
     }
 
     /** The first style merged with the second, or the second alone. */

@@ -27,4 +27,9 @@ public final class MigrationList {
         return builder();
     }
 
+    /** The list of one item (Guava's ImmutableList.of(e)), as TaskRunner3 gives a session one media item. */
+    public static ArrayBackedList toMediaItems(Object item) {
+        return ArrayBackedList.ofArray(1, new Object[]{item});
+    }
+
 }

@@ -13,6 +13,9 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.media3.common.BundleListRetriever;
+import androidx.media3.common.util.Log;
+
 import org.chromium.net.UploadDataProvider;
 
 import unnamed.taskrunner3.Dispatchable;
@@ -79,10 +82,10 @@ public final class TaskRunner3 implements MediaTask, Dispatchable, ValueConsumer
                 try {
                     config = OutputConfig.fromBundle(controllerInfo.callerContext, bundle);
                 } catch (RuntimeException e) {
-                    LogHelper.w("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
+                    Log.w("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
                     return new ErrorResult(e);
                 }
-                MediaItemList items = MigrationList.toMediaItems(config);
+                ArrayBackedList items = MigrationList.toMediaItems(config);
                 boolean resetPosition = this.flag;
                 int index;
                 if (resetPosition) {
@@ -102,9 +105,9 @@ public final class TaskRunner3 implements MediaTask, Dispatchable, ValueConsumer
             }
             default: {
                 IBinder iBinder = (IBinder) this.target;
-                MediaItemList list;
+                ArrayBackedList list;
                 try {
-                    List fromBinder = BundleListCompat.fromBinder(iBinder);
+                    List fromBinder = BundleListRetriever.getList(iBinder);
                     ObjectArrayBuilder newBuilder = MigrationList.newBuilder();
                     for (int position = 0; position < fromBinder.size(); position++) {
                         Bundle bundle = (Bundle) fromBinder.get(position);
@@ -113,7 +116,7 @@ public final class TaskRunner3 implements MediaTask, Dispatchable, ValueConsumer
                     }
                     list = newBuilder.build();
                 } catch (RuntimeException e) {
-                    LogHelper.w("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
+                    Log.w("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
                     return new ErrorResult(e);
                 }
                 boolean resetPosition = this.flag;
