@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A merged holder of Compose runtime effects: z = collectAsState, k = LaunchedEffect(key),
- * m = LaunchedEffect(key1, key2, key3), d = DisposableEffect(key), r = SideEffect,
+ * l = LaunchedEffect(key1, key2), m = LaunchedEffect(key1, key2, key3), d = DisposableEffect(key), r = SideEffect,
  * G = rememberCoroutineScope (see {@link ComposeEffects}); and material3's buttons: a = Button,
  * t = TextButton, q = OutlinedButton (see {@link ComposeButtons}).
  */
@@ -24,6 +24,10 @@ public final class hu1 extends ComposeEffects {
 
     public static void k(Function2 block, Composer composer, Object key) {
         launchedEffect(block, composer, key);
+    }
+
+    public static void l(Object key1, Object key2, Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
     public static void m(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
