@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * RectUtils' restart blocks (the int picks the body): kind 10 recomposes animatedActionButton,
- * kind 11 topBar, each with the arguments it was first called with.
+ * kind 11 topBar, kind 29 labeledSelector, each with the arguments it was first called with.
  */
 @SuppressWarnings("rawtypes")
 public final class h39 implements Function2 {
@@ -33,6 +33,9 @@ public final class h39 implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 RectUtils.topBar((tx8) this.first, (jh6) this.second, (kotlin.jvm.functions.Function0) this.third, (qm3) composer, flags);
+                return Unit.INSTANCE;
+            case 29:
+                RectUtils.labeledSelector((String) this.first, (ej6) this.second, (kotlin.jvm.functions.Function1) this.third, (qm3) composer, flags);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("h39 kind " + this.kind + " has no known body");
