@@ -91,4 +91,18 @@ public final class Geometry {
         return NodeScreenTransform.INSTANCE;
     }
 
+
+    /** ui's Modifier.nestedScroll(connection, dispatcher); a null dispatcher is replaced by a new one, as the library's default is. */
+    public static do5 nestedScroll(androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection,
+            androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher dispatcher) {
+        return UiModifier.of(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(
+                UiModifier.unwrap(modifier), connection,
+                dispatcher != null ? dispatcher : new androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher()));
+    }
+    /** Marks a drawing node's drawing as changed, so it draws again (invalidateDraw; ActionFunction2 kind 9). */
+    public static void invalidateDrawing(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
+
 }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.width
 import android.net.Uri
 import android.os.Environment
 import android.provider.DocumentsContract
@@ -22,6 +24,14 @@ import java.util.Locale
  * runtime and the Kotlin standard library; those hand on to the library.
  */
 object Logger2 {
+    /**
+     * Modifier.width(IntrinsicSize.Min) for kind 1 (the row of segmented buttons in ContentLayoutKt
+     * sizes itself to its widest segment), IntrinsicSize.Max otherwise.
+     */
+    @JvmStatic
+    fun withIntOffset(modifier: androidx.compose.ui.Modifier, kind: Int): do5 =
+        UiModifier.of(UiModifier.unwrap(modifier).width(if (kind == 1) IntrinsicSize.Min else IntrinsicSize.Max))
+
     @JvmStatic
     fun logDebug(msg: Any?) = LogTrees.dispatch(Log.DEBUG, null, msg, null)
 
@@ -373,5 +383,9 @@ object Logger2 {
     @Suppress("UNCHECKED_CAST")
     fun runBlockingIn(context: kotlin.coroutines.CoroutineContext?, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.runBlocking(context ?: kotlin.coroutines.EmptyCoroutineContext, block as suspend CoroutineScope.() -> Any?)
+
+    /** runBlocking under the name the recorder's pause before an append (TaskRunnable kind 5) calls. */
+    @JvmStatic
+    fun runBlockingWithContext(context: CoroutineContext?, block: Function2<*, *, *>): Any? = runBlockingIn(context, block)
 
 }
