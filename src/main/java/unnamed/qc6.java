@@ -41,23 +41,6 @@ public final class qc6 {
         return value;
     }
 
-    /** skipBytes. */
-    public void O(int bytes) {
-        N(b + bytes);
-    }
-
-    /** readUnsignedInt24: the next three bytes, big-endian. */
-    public int D() {
-        int value = (a[b] & 0xFF) << 16 | (a[b + 1] & 0xFF) << 8 | (a[b + 2] & 0xFF);
-        b += 3;
-        return value;
-    }
-
-    /** readLong: the next eight bytes, big-endian. */
-    public long u() {
-        long value = 0L;
-        for (int i = 0; i < 8; i++) {
-            value = value << 8 | (a[b + i] & 0xFFL);
     /** setLimit: the limit, at most the array's length. */
     public void M(int limit) {
         if (limit < 0 || limit > a.length) {
@@ -93,6 +76,13 @@ public final class qc6 {
             value = value << 8 | (a[b + index] & 0xFFL);
         }
         b += 8;
+        return value;
+    }
+
+    /** readUnsignedInt24: the next three bytes, big-endian. */
+    public int D() {
+        int value = (a[b] & 0xFF) << 16 | (a[b + 1] & 0xFF) << 8 | (a[b + 2] & 0xFF);
+        b += 3;
         return value;
     }
 }
