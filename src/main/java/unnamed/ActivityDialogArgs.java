@@ -9,9 +9,9 @@ public final class ActivityDialogArgs {
     /** The number of free transcriptions. */
     public final long a;
     /** The purchase offer's state. */
-    public final Object b;
+    public final unnamed.screencontentlambda3.ScreenContentLambda3Types.x04 b;
 
-    public ActivityDialogArgs(long freeLimit, Object purchaseState) {
+    public ActivityDialogArgs(long freeLimit, unnamed.screencontentlambda3.ScreenContentLambda3Types.x04 purchaseState) {
         this.a = freeLimit;
         this.b = purchaseState;
     }

@@ -35,6 +35,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import unnamed.adviewhelpers.AdViewHelpersTypes.gj1;
+import unnamed.adviewhelpers.AdViewHelpersTypes.hc6;
+import unnamed.adviewhelpers.AdViewHelpersTypes.q0;
+import unnamed.adviewhelpers.AdViewHelpersTypes.q13;
+import unnamed.adviewhelpers.AdViewHelpersTypes.tx9;
+import unnamed.adviewhelpers.AdViewHelpersTypes.tz8;
 
 /**
  * Base for the activity hooks a(), a(AdActivity) and d(), with the list and selection helpers.

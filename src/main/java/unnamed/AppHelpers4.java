@@ -47,4 +47,10 @@ public final class AppHelpers4 {
         ThemeSwatches.swatch(style, sizeDp, (defaults & 2) != 0, Composer.unwrap(composer));
     }
 
+    /** The free transcription limit dialog's purchase offer (ScreenContentLambda3 kind 1); nothing shows the dialog. */
+    public static void renderPurchaseState(unnamed.screencontentlambda3.ScreenContentLambda3Types.x04 state, kotlin.jvm.functions.Function0 onClick,
+            Object modifier, boolean enabled, Object colors, Object composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not reached: AppHelpers4.renderPurchaseState");
+    }
+
 }

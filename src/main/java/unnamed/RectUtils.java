@@ -42,6 +42,7 @@ import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import unnamed.rectutils.RectUtilsTypes.ej6;
 
 public abstract class RectUtils {
     public static Context cachedContext;

@@ -9,6 +9,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.ExportFormat;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.cx2;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.dl2;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.ds2;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.e62;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.ex2;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.gz;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.j25;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.ls2;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.ny2;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.qw2;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.s11;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.t;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.x04;
+import unnamed.screencontentlambda3.ScreenContentLambda3Types.yw2;
 
 /**
  * One class serves several callbacks. caseIndex picks the branch in invoke, and each branch casts

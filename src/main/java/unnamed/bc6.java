@@ -10,6 +10,10 @@ public final class bc6 {
     private bc6() {
     }
 
+    /** The two menu item labels of ScreenContentLambda3 kind 4. */
+    public static final f71 l = unnamed.screencontentlambda3.ScreenContentLambda3Types.label("bc6.l", 1);
+    public static final f71 m = unnamed.screencontentlambda3.ScreenContentLambda3Types.label("bc6.m", 2);
+
     /** isEligibleForFocusSearch: a focus target whose layout node is placed and attached. */
     public static boolean C(tc3 node) {
         return FocusTraversalKt.isEligibleForFocusSearch(node.real);

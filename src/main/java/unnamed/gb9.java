@@ -18,6 +18,15 @@ public final class gb9 {
     private gb9() {
     }
 
+    /** The overflow menu's item labels of ScreenContentLambda3 kind 5 (leading item, five actions, last item). */
+    public static final f71 p = unnamed.screencontentlambda3.ScreenContentLambda3Types.label("gb9.p", -1112799760);
+    public static final f71 q = unnamed.screencontentlambda3.ScreenContentLambda3Types.label("gb9.q", -1111655302);
+    public static final f71 r = unnamed.screencontentlambda3.ScreenContentLambda3Types.label("gb9.r", -1111377480);
+    public static final f71 s = unnamed.screencontentlambda3.ScreenContentLambda3Types.label("gb9.s", -1111096682);
+    public static final f71 t = unnamed.screencontentlambda3.ScreenContentLambda3Types.label("gb9.t", -1110823572);
+    public static final f71 u = unnamed.screencontentlambda3.ScreenContentLambda3Types.label("gb9.u", -1110570612);
+    public static final f71 v = unnamed.screencontentlambda3.ScreenContentLambda3Types.label("gb9.v", -1110308228);
+
     /** rememberComposableLambda(key, tracked = true, block) */
     /** ArraysKt.copyOfRangeToIndexCheck: throws when toIndex is past size (copyOfRange's check). */
     public static void w(int toIndex, int size) {

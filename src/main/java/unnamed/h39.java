@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.rectutils.RectUtilsTypes.ej6;
 
 /**
  * RectUtils' restart blocks (the int picks the body): kind 10 recomposes animatedActionButton,
