@@ -47,6 +47,16 @@ public final class AppHelpers4 {
         ThemeSwatches.swatch(style, sizeDp, (defaults & 2) != 0, Composer.unwrap(composer));
     }
 
+    /** DispatchAction kind 23 (nothing creates it): the Dropbox session the sign-in saved. */
+    public static AuthSession getSavedAuthSession() {
+        throw new UnsupportedOperationException("not reached: AppHelpers4.getSavedAuthSession");
+    }
+
+    /** DispatchAction kind 23 (nothing creates it): starts Dropbox's sign-in screen. */
+    public static void startDropboxAuth(com.brinevan.easyvoicerecorder.feature.cloud.auth.DropboxAuthActivity activity, ClientConfig config) {
+        throw new UnsupportedOperationException("not reached: AppHelpers4.startDropboxAuth");
+    }
+
     /** The free transcription limit dialog's purchase offer (ScreenContentLambda3 kind 1); nothing shows the dialog. */
     public static void renderPurchaseState(unnamed.screencontentlambda3.ScreenContentLambda3Types.x04 state, kotlin.jvm.functions.Function0 onClick,
             Object modifier, boolean enabled, Object colors, Object composer, int changed, int defaults) {

@@ -76,4 +76,8 @@ public final class CoroutineUtils extends ComposeEffects {
         textButton(onClick, modifier, enabled, shape, colors, unused, content, composer, changed, defaults);
     }
 
+    /** kotlinx.coroutines' CoroutineScope(context): a scope over the context (a job of its own when it holds none). */
+    public static CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -36,6 +36,13 @@ import unnamed.dispatch.ResultBox;
 import unnamed.dispatch.SupplierHolder;
 import unnamed.dispatch.ValueCell;
 import unnamed.dispatch.ValueWrapper;
+import unnamed.dispatchaction.DispatchActionTypes.AuthConfig;
+import unnamed.dispatchaction.DispatchActionTypes.ComposeNodeUtils;
+import unnamed.dispatchaction.DispatchActionTypes.DataBuilder;
+import unnamed.dispatchaction.DispatchActionTypes.DropboxCredential;
+import unnamed.dispatchaction.DispatchActionTypes.ExportCoroutine;
+import unnamed.dispatchaction.DispatchActionTypes.GoogleAuthClient;
+import unnamed.dispatchaction.DispatchActionTypes.NotificationHelper;
 
 /**
  * Runs one of several bodies chosen by id against handler. The handler's runtime type must match

@@ -8,6 +8,8 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.dispatchaction.DispatchActionTypes.DataBuilder;
+import unnamed.dispatchaction.DispatchActionTypes.GoogleAuthClient;
 
 /**
  * The view model of GoogleDriveAuthActivity. signIn starts Google's sign-in screen for a result
@@ -28,10 +30,14 @@ public final class ExportRetargetState extends ViewModel {
     public final MutableStateFlow<Boolean> resultState = StateFlowKt.MutableStateFlow(null);
 
     /** The sign-in request under way; while it is set, signIn starts no second one. */
-    public Intent builder;
+    public Intent signInRequest;
+
+    /** DispatchAction's default case's form of the same request (nothing creates that case), and its client. */
+    public DataBuilder builder;
+    public GoogleAuthClient client;
 
     public final void signIn(Activity activity) {
-        if (builder != null) {
+        if (signInRequest != null) {
             return;
         }
         Intent intent = CloudSignIn.signInIntent(activity, CloudProviderType.GoogleDrive);
@@ -41,7 +47,7 @@ public final class ExportRetargetState extends ViewModel {
             return;
         }
         activity.startActivityForResult(intent, RC_GET_LOGIN);
-        builder = intent;
+        signInRequest = intent;
         ItemsHost.logDebug("Requesting to authenticate to a new Google Drive account");
     }
 

@@ -8,10 +8,13 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.dispatchaction.DispatchActionTypes.AuthConfig;
+import unnamed.dispatchaction.DispatchActionTypes.DataBuilder;
+import unnamed.dispatchaction.DispatchActionTypes.SourceRepository;
 
 /**
  * The view model of DropboxAuthActivity. Dropbox sign-in is a round trip through Dropbox's own
- * screen: the first authenticate starts it and keeps the request in builder; the next one (when
+ * screen: the first authenticate starts it and keeps the request in signInRequest; the next one (when
  * the activity resumes) looks for the account the sign-in saved.
  */
 public final class ExportTaskHolder extends ViewModel {
@@ -25,11 +28,20 @@ public final class ExportTaskHolder extends ViewModel {
     public final MutableStateFlow<Boolean> resultState = StateFlowKt.MutableStateFlow(null);
 
     /** The sign-in request under way; null when none was started. */
-    public Intent builder;
+    public Intent signInRequest;
+
+    /**
+     * DispatchAction kind 23's form of the same round trip (nothing creates that case): its
+     * request, configuration, the new destination's export options and where it is added.
+     */
+    public DataBuilder builder;
+    public AuthConfig config;
+    public CloudProviderInfo exportOptions;
+    public SourceRepository repository;
 
     public final void authenticate(Activity activity) {
         try {
-            if (builder != null) {
+            if (signInRequest != null) {
                 String account = CloudSignIn.savedAccount(CloudProviderType.DropBox);
                 if (account != null) {
                     ItemsHost.logDebug("Dropbox authentication successful");
@@ -37,7 +49,7 @@ public final class ExportTaskHolder extends ViewModel {
                 } else {
                     ItemsHost.logDebug("Dropbox authentication failed");
                     // The next call starts a new request instead of checking again.
-                    builder = null;
+                    signInRequest = null;
                     resultState.compareAndSet(null, Boolean.FALSE);
                 }
             } else {
@@ -48,12 +60,12 @@ public final class ExportTaskHolder extends ViewModel {
                 }
                 activity.startActivity(intent);
                 // Set only after the request started, so the next call checks the session.
-                builder = intent;
+                signInRequest = intent;
             }
         } catch (Exception e) {
             // A failure in either phase counts as a failed sign-in.
             ItemsHost.logErrorCaller("Error when authenticating to Dropbox", e);
-            builder = null;
+            signInRequest = null;
             resultState.compareAndSet(null, Boolean.FALSE);
         }
     }

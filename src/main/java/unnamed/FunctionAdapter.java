@@ -12,6 +12,29 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref;
+import unnamed.functionadapter.FunctionAdapterTypes.ActiveTask;
+import unnamed.functionadapter.FunctionAdapterTypes.AdSlotState;
+import unnamed.functionadapter.FunctionAdapterTypes.AudioAndUiUtils;
+import unnamed.functionadapter.FunctionAdapterTypes.AudioChunk;
+import unnamed.functionadapter.FunctionAdapterTypes.AudioSource;
+import unnamed.functionadapter.FunctionAdapterTypes.Callback;
+import unnamed.functionadapter.FunctionAdapterTypes.CompareUtils;
+import unnamed.functionadapter.FunctionAdapterTypes.LayerScope;
+import unnamed.functionadapter.FunctionAdapterTypes.LayoutHandle;
+import unnamed.functionadapter.FunctionAdapterTypes.OffsetMapper;
+import unnamed.functionadapter.FunctionAdapterTypes.PlaybackState;
+import unnamed.functionadapter.FunctionAdapterTypes.PointerHandler;
+import unnamed.functionadapter.FunctionAdapterTypes.SampleRangeAction;
+import unnamed.functionadapter.FunctionAdapterTypes.SelectionController;
+import unnamed.functionadapter.FunctionAdapterTypes.SelectionMode;
+import unnamed.functionadapter.FunctionAdapterTypes.SettingsAction;
+import unnamed.functionadapter.FunctionAdapterTypes.SettingsStore;
+import unnamed.functionadapter.FunctionAdapterTypes.TextLayout;
+import unnamed.functionadapter.FunctionAdapterTypes.TimestampFactory;
+import unnamed.functionadapter.FunctionAdapterTypes.TrackItem;
+import unnamed.functionadapter.FunctionAdapterTypes.cr8;
+import unnamed.functionadapter.FunctionAdapterTypes.iq4;
+import unnamed.functionadapter.FunctionAdapterTypes.xw6;
 
 /**
  * A lambda whose behaviour is chosen by kind. The flag and the four Object slots are cast

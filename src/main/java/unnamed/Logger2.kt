@@ -152,6 +152,10 @@ object Logger2 {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
         AppLog.launch(scope, context, start, block, mask)
 
+    /** kotlinx.coroutines' SupervisorJob() (no parent): the job of a scope of its own (DispatchAction kind 23). */
+    @JvmStatic
+    fun createEmptyHolder(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob(null)
+
     @JvmStatic
     fun startCoroutineWithDefaults(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
         AppLog.launch(scope, context, start, block, mask)

@@ -20,6 +20,16 @@ import org.chromium.net.UploadDataProvider;
 
 import unnamed.taskrunner3.Dispatchable;
 import unnamed.taskrunner3.MediaTask;
+import unnamed.taskrunner3.TaskRunner3Types.AudioConfig;
+import unnamed.taskrunner3.TaskRunner3Types.CallbackHandler;
+import unnamed.taskrunner3.TaskRunner3Types.CallbackTask;
+import unnamed.taskrunner3.TaskRunner3Types.ConfigConsumer;
+import unnamed.taskrunner3.TaskRunner3Types.ControllerRecord;
+import unnamed.taskrunner3.TaskRunner3Types.CronetUploadProvider;
+import unnamed.taskrunner3.TaskRunner3Types.HeadersAction;
+import unnamed.taskrunner3.TaskRunner3Types.ReadHandler;
+import unnamed.taskrunner3.TaskRunner3Types.ReadTask;
+import unnamed.taskrunner3.TaskRunner3Types.SessionHost;
 import unnamed.taskrunner3.ValueConsumer;
 
 public final class TaskRunner3 implements MediaTask, Dispatchable, ValueConsumer {

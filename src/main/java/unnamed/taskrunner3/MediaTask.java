@@ -1,7 +1,7 @@
 package unnamed.taskrunner3;
 
-import unnamed.ControllerRecord;
-import unnamed.SessionHost;
+import unnamed.taskrunner3.TaskRunner3Types.ControllerRecord;
+import unnamed.taskrunner3.TaskRunner3Types.SessionHost;
 
 /**
  * What TaskRunner3 is seen as in its media session cases (kind 2 and the default, Media3's
