@@ -31,6 +31,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.apputils4.AppUtils4Types.ConsentStateImpl;
+import unnamed.apputils4.AppUtils4Types.ConsentStore;
+import unnamed.apputils4.AppUtils4Types.ObserverEffectLambda;
+import unnamed.apputils4.AppUtils4Types.ResumeCallback;
+import unnamed.apputils4.AppUtils4Types.ResumeObserver;
+import unnamed.apputils4.AppUtils4Types.ResumeSettings;
+import unnamed.apputils4.AppUtils4Types.RootView;
+import unnamed.apputils4.AppUtils4Types.StateHolder;
+import unnamed.apputils4.AppUtils4Types.StreamKt;
+import unnamed.apputils4.AppUtils4Types.TaskState;
+import unnamed.apputils4.AppUtils4Types.ViewLookup;
+import unnamed.apputils4.AppUtils4Types.ViewTypes;
 
 public abstract class AppUtils4 {
 

@@ -49,6 +49,16 @@ import org.chromium.net.CronetException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.apputils6.AppUtils6Types.CodeScanner;
+import unnamed.apputils6.AppUtils6Types.InfoEntry;
+import unnamed.apputils6.AppUtils6Types.InfoRecord;
+import unnamed.apputils6.AppUtils6Types.MediaInput;
+import unnamed.apputils6.AppUtils6Types.NamedTag;
+import unnamed.apputils6.AppUtils6Types.ScanException;
+import unnamed.apputils6.AppUtils6Types.StaticLambdas;
+import unnamed.apputils6.AppUtils6Types.TagSource;
+import unnamed.apputils6.AppUtils6Types.TrackFormat;
+import unnamed.apputils6.AppUtils6Types.TrackFormatBuilder;
 
 public abstract class AppUtils6 {
     public static VectorIcon cachedIcon;

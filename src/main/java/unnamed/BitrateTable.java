@@ -14,6 +14,11 @@ public final class BitrateTable {
     private BitrateTable() {
     }
 
+    /** AppUtils4.rememberResumeObserver's observation of the consent status (a merged name; nothing calls that). */
+    public static Object observe(Object status) {
+        throw new UnsupportedOperationException("not reached: BitrateTable.observe");
+    }
+
     public static int getDefaultBitrate(int sampleRate, boolean stereo) {
         if (!stereo) {
             return sampleRate <= 8000 ? 32000 : sampleRate <= 11025 ? 48000 : sampleRate <= 16000 ? 64000 : sampleRate <= 22050 ? 80000 : sampleRate <= 32000 ? 96000 : sampleRate <= 44100 ? 128000 : 160000;

@@ -28,6 +28,10 @@ import java.net.HttpURLConnection;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import unnamed.dispatchtask2.PendingAction;
+import unnamed.dispatchtask2.DispatchTask2Types.FutureSource;
+import unnamed.dispatchtask2.DispatchTask2Types.LoadCallback;
+import unnamed.dispatchtask2.DispatchTask2Types.LoadFailureHandler;
+import unnamed.dispatchtask2.DispatchTask2Types.ViewDescriptor;
 import unnamed.items.ItemHost;
 
 /**

@@ -26,6 +26,9 @@ class IndexedFactory : SupportSQLiteOpenHelper.Factory {
         second = null
     }
 
+    /** A kind that holds nothing (AppUtils6.indexedFactory, kind 17, which nothing reads). */
+    constructor(kind: Int) : this(kind, null, null)
+
     constructor(kind: Int, first: Any?, second: Any?) {
         this.kind = kind
         this.first = first

@@ -12,6 +12,12 @@ public final class NoiseReducer {
     private NoiseReducer() {
     }
 
+    /** rememberResumeObserver's last effect (nothing calls rememberResumeObserver). */
+    @SuppressWarnings("rawtypes")
+    public static void enabledEffect(boolean enabled, Function0 effect, Object composer, int changed) {
+        throw new UnsupportedOperationException("not reached: NoiseReducer.enabledEffect");
+    }
+
     /** SideEffect { effect }: runs effect after every successful composition. */
     @SuppressWarnings("rawtypes")
     public static void sideEffect(Function0 effect, Object composer, int changed) {
