@@ -25,6 +25,12 @@ public final class d62 {
         return value != null && value.isJsonObject() ? value.getAsJsonObject() : null;
     }
 
+    /** The string under key in an ad value's JSON (AdViewHelpers.parseAdValue), or def when it is missing or null. */
+    public static String a(unnamed.wf4 json, String key, String def) {
+        unnamed.xe4 value = json.C(key);
+        return value == null || value == unnamed.xe4.NULL ? def : value.s();
+    }
+
     /** The string under the key in the ad's settings, or def when there is none. */
     public static String a(unnamed.AppSettings2 settings, String key, String def) {
         com.google.gson.JsonElement value = settings.json.get(key);

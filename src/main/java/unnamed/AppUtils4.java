@@ -31,6 +31,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.apputils4.AppUtils4Types.ConsentStateImpl;
+import unnamed.apputils4.AppUtils4Types.ConsentStore;
+import unnamed.apputils4.AppUtils4Types.ObserverEffectLambda;
+import unnamed.apputils4.AppUtils4Types.ResumeCallback;
+import unnamed.apputils4.AppUtils4Types.ResumeObserver;
+import unnamed.apputils4.AppUtils4Types.ResumeSettings;
+import unnamed.apputils4.AppUtils4Types.RootView;
+import unnamed.apputils4.AppUtils4Types.StateHolder;
+import unnamed.apputils4.AppUtils4Types.StreamKt;
+import unnamed.apputils4.AppUtils4Types.TaskState;
+import unnamed.apputils4.AppUtils4Types.ViewLookup;
+import unnamed.apputils4.AppUtils4Types.ViewTypes;
 
 public abstract class AppUtils4 {
 
@@ -278,7 +290,7 @@ public abstract class AppUtils4 {
         if (ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             throw new IllegalStateException("pauseSync called on main thread");
         }
-        TaskDispatcher dispatcher = DispatcherDefaults.background;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // A null result is only logged as a timeout. The caller is not told.
         if ((Unit) KotlinSupport.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ServiceSuspendLambda(18, null, recorderService)) == null) {
             KotlinSupport.logWarning("pauseSync timed out");

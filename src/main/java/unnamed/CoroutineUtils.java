@@ -83,4 +83,8 @@ public final class CoroutineUtils extends ComposeEffects {
         return (long) x << 32 | y & 0xFFFFFFFFL;
     }
 
+    /** kotlinx.coroutines' CoroutineScope(context): a scope over the context (a job of its own when it holds none). */
+    public static CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -20,6 +20,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Toast;
 
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.ui.graphics.Shape;
 
@@ -41,6 +42,7 @@ import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import unnamed.rectutils.RectUtilsTypes.ej6;
 
 public abstract class RectUtils {
     public static Context cachedContext;
@@ -603,7 +605,7 @@ public abstract class RectUtils {
      * Each seek point takes 18 bytes, so the point count is length / 18. For example, a length of
      * 54 gives 3 points, and any remainder is not read as a point.
      */
-    public static p3b parseSeekTable(qc6 data) {
+    public static DualSlotHolder parseSeekTable(qc6 data) {
         data.O(1);
         int length = data.D();
         long endPosition = (long) data.b + length;
@@ -626,7 +628,7 @@ public abstract class RectUtils {
         // The position is moved by endPosition minus data.b, so the next read starts after the
         // whole block even when the loop stopped early.
         data.O((int) (endPosition - data.b));
-        return new p3b(sampleNumbers, offsets);
+        return new DualSlotHolder(sampleNumbers, offsets);
     }
 
     public static final g84 toBoundsRect(e87 rect) {
@@ -1447,7 +1449,7 @@ public abstract class RectUtils {
             jh6 scrollBehavior = kx8.b(composer);
             Object rememberedHost = composer.N();
             SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == aa1.a ? n0.d(composer) : rememberedHost);
-            ih6 connection = scrollBehavior.c;
+            NestedScrollConnection connection = scrollBehavior.c;
             sk7.a(crb.D(ao5.a, connection, null), gb9.U(-1433571011, new c0(navigationAction, scrollBehavior, 5), composer), null,
                     gb9.U(925474427, new d0(snackbarHost, 8), composer), null, 0, 0L, 0L, null,
                     gb9.U(1789680978, new y84(state, firstAction, firstSelection, secondSelection, secondAction, thirdAction,

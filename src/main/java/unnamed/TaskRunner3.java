@@ -13,7 +13,24 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.media3.common.BundleListRetriever;
+import androidx.media3.common.util.Log;
+
 import org.chromium.net.UploadDataProvider;
+
+import unnamed.taskrunner3.Dispatchable;
+import unnamed.taskrunner3.MediaTask;
+import unnamed.taskrunner3.TaskRunner3Types.AudioConfig;
+import unnamed.taskrunner3.TaskRunner3Types.CallbackHandler;
+import unnamed.taskrunner3.TaskRunner3Types.CallbackTask;
+import unnamed.taskrunner3.TaskRunner3Types.ConfigConsumer;
+import unnamed.taskrunner3.TaskRunner3Types.ControllerRecord;
+import unnamed.taskrunner3.TaskRunner3Types.CronetUploadProvider;
+import unnamed.taskrunner3.TaskRunner3Types.HeadersAction;
+import unnamed.taskrunner3.TaskRunner3Types.ReadHandler;
+import unnamed.taskrunner3.TaskRunner3Types.ReadTask;
+import unnamed.taskrunner3.TaskRunner3Types.SessionHost;
+import unnamed.taskrunner3.ValueConsumer;
 
 public final class TaskRunner3 implements MediaTask, Dispatchable, ValueConsumer {
     public final int kind;
@@ -75,10 +92,10 @@ public final class TaskRunner3 implements MediaTask, Dispatchable, ValueConsumer
                 try {
                     config = OutputConfig.fromBundle(controllerInfo.callerContext, bundle);
                 } catch (RuntimeException e) {
-                    LogHelper.w("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
+                    Log.w("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
                     return new ErrorResult(e);
                 }
-                MediaItemList items = MigrationList.toMediaItems(config);
+                ArrayBackedList items = MigrationList.toMediaItems(config);
                 boolean resetPosition = this.flag;
                 int index;
                 if (resetPosition) {
@@ -98,9 +115,9 @@ public final class TaskRunner3 implements MediaTask, Dispatchable, ValueConsumer
             }
             default: {
                 IBinder iBinder = (IBinder) this.target;
-                MediaItemList list;
+                ArrayBackedList list;
                 try {
-                    List fromBinder = BundleListCompat.fromBinder(iBinder);
+                    List fromBinder = BundleListRetriever.getList(iBinder);
                     ObjectArrayBuilder newBuilder = MigrationList.newBuilder();
                     for (int position = 0; position < fromBinder.size(); position++) {
                         Bundle bundle = (Bundle) fromBinder.get(position);
@@ -109,7 +126,7 @@ public final class TaskRunner3 implements MediaTask, Dispatchable, ValueConsumer
                     }
                     list = newBuilder.build();
                 } catch (RuntimeException e) {
-                    LogHelper.w("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
+                    Log.w("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
                     return new ErrorResult(e);
                 }
                 boolean resetPosition = this.flag;

@@ -78,4 +78,11 @@ public final class qc6 {
         b += 8;
         return value;
     }
+
+    /** readUnsignedInt24: the next three bytes, big-endian. */
+    public int D() {
+        int value = (a[b] & 0xFF) << 16 | (a[b + 1] & 0xFF) << 8 | (a[b + 2] & 0xFF);
+        b += 3;
+        return value;
+    }
 }
