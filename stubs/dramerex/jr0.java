@@ -6,6 +6,9 @@ package dramerex;
  * fetched from the ad servers, so every flag has its default value.
  */
 public class jr0 {
+    /** The SDK's built-in table of per-signal settings (empty: no table comes from the servers). */
+    public static final unnamed.AppSettings2 C = new unnamed.AppSettings2();
+
     public Object a(String key, Object defaultValue, ao valueType) {
         return defaultValue;
     }

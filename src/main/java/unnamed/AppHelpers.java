@@ -113,7 +113,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void checkDiscriminatorConflict(Json json, di4 baseDescriptor, di4 actualDescriptor, String discriminator) {
+    public static final void checkDiscriminatorConflict(Json json, ClassDescriptor.Source baseDescriptor, ClassDescriptor.Source actualDescriptor, String discriminator) {
         ClassDescriptor classDesc = actualDescriptor.e();
         ExceptionHandlers.validate(json, classDesc);
         // Rejects a class whose own property names include the discriminator key, since the

@@ -39,4 +39,10 @@ object ExceptionHandlers {
             block.invoke()
         }
     }
+
+    /** Checks a class's JSON names against the Json's configuration (SharedUiUtils.jsonNames throws on names that clash). */
+    @JvmStatic
+    fun validate(json: kotlinx.serialization.json.Json, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
+        SharedUiUtils.jsonNames(json, descriptor)
+    }
 }

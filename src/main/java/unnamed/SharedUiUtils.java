@@ -119,4 +119,13 @@ public final class SharedUiUtils {
         }
     }
 
+    /** The serial names of a descriptor's elements (kotlinx.serialization's cachedSerialNames). */
+    public static java.util.Set<String> toSet(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return kotlinx.serialization.internal.Platform_commonKt.cachedSerialNames(descriptor);
+    }
+
+    /** The JSON names of a descriptor's elements under a Json's configuration; throws on names that clash. */
+    public static java.util.Map<String, Integer> jsonNames(kotlinx.serialization.json.Json json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return kotlinx.serialization.json.internal.JsonNamesMapKt.deserializationNamesMap(json, descriptor);
+    }
 }
