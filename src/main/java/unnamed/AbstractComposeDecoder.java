@@ -14,4 +14,9 @@ public class AbstractComposeDecoder {
     public static Object extractValue(Object measurable) {
         return LayoutIdKt.getLayoutId((Measurable) measurable);
     }
+
+    /** ComposeLambdaHolder kind 16's status (its body is in no file; nothing builds kind 16). */
+    public static void StatusIndicator(unnamed.composelambdaholder.ComposeLambdaHolderTypes.ResultHolder3 status, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function0 onRetry, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 16");
+    }
 }

@@ -47,4 +47,27 @@ public final class AppHelpers4 {
         ThemeSwatches.swatch(style, sizeDp, (defaults & 2) != 0, Composer.unwrap(composer));
     }
 
+    /**
+     * ui-tooling's ComposableInvoker as the preview activity uses it: finds the composable
+     * className.methodName that takes args followed by (Composer, int) and calls it.
+     */
+    public static void invokePreviewComposable(String className, String methodName, androidx.compose.runtime.Composer composer, Object[] args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName(className).getDeclaredMethods()) {
+                Class<?>[] types = method.getParameterTypes();
+                if (method.getName().equals(methodName) && types.length == args.length + 2
+                        && types[args.length] == androidx.compose.runtime.Composer.class) {
+                    Object[] all = java.util.Arrays.copyOf(args, args.length + 2);
+                    all[args.length] = composer;
+                    all[args.length + 1] = 0;
+                    method.setAccessible(true);
+                    method.invoke(null, all);
+                    return;
+                }
+            }
+            throw new NoSuchMethodException(className + "." + methodName);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Preview composable " + className + "." + methodName + " can't be called", e);
+        }
+    }
 }

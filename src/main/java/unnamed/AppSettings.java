@@ -1307,6 +1307,11 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
         saveAutoExportDestinations(destinations);
     }
 
+    /** The export settings' name for addAutoExportDestination: this destination replaces the saved ones. */
+    public void setExportSource(AutoExportSource autoExportSource) {
+        addAutoExportDestination(autoExportSource);
+    }
+
     public boolean isPlayFromBackgroundAllowed() {
         return getBooleanPreference(context, R.bool.defaultAllowPlayFromBackground,
                 prefs, context.getString(R.string.allow_play_from_background_key));

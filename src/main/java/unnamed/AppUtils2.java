@@ -1963,4 +1963,9 @@ public abstract class AppUtils2 {
         private SemanticsHelpers() {
         }
     }
+
+    /** ComposeLambda3 kind 17's button label (its body is in no file; nothing builds kind 17). */
+    public static final kotlin.jvm.functions.Function3 LABEL = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("not reached: ComposeLambda3 kind 17");
+    };
 }

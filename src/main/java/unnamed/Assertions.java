@@ -214,4 +214,9 @@ public final class Assertions {
     public static do5 applyLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 measure) {
         return UiModifier.of(androidx.compose.ui.layout.LayoutModifierKt.layout(UiModifier.unwrap(modifier), measure));
     }
+
+    /** ComposeLambdaHolder kind 8's item dialog (its body is in no file; nothing builds kind 8). */
+    public static void ItemDialog(int kind, ItemState item, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onKeep, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 8");
+    }
 }

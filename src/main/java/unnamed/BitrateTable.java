@@ -46,4 +46,14 @@ public final class BitrateTable {
     public static FeatureFlags fromFeatureFlags(FeatureFlags flags) {
         return java.util.Objects.requireNonNull(flags, "featureFlags");
     }
+
+    /** ComposeLambdaHolder kind 9's settings panel (its body is in no file; nothing builds kind 9). */
+    public static void SettingsPanel(unnamed.composelambdaholder.ComposeLambdaHolderTypes.ScreenTarget target, kotlin.jvm.functions.Function1 onSettings, kotlin.jvm.functions.Function1 onBack, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 9");
+    }
+
+    /** ComposeLambdaHolder kind 15's container panel (its body is in no file; nothing builds kind 15). */
+    public static void ContainerPanel(unnamed.composelambdaholder.ComposeLambdaHolderTypes.ContainerResource resource, unnamed.composelambdaholder.ComposeLambdaHolderTypes.SyncRequest request, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 15");
+    }
 }

@@ -133,4 +133,8 @@ public final class ColorUtils {
         }
     }
 
+    /** ComposeLambdaHolder kind 28's silence cut-off settings (its body is in no file; nothing builds kind 28). */
+    public static void SilenceCutoffSettings(unnamed.composelambdaholder.ComposeLambdaHolderTypes.SilenceSettings settings, kotlin.jvm.functions.Function1 onUpdate, kotlin.jvm.functions.Function1 onReset, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 28");
+    }
 }

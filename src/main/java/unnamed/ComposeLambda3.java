@@ -3,6 +3,7 @@ package unnamed;
 import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
 
 import unnamed.settings.Pipeline;
+import unnamed.composelambda3.ComposeLambda3Types.*;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.tooling.PreviewActivity;
+import unnamed.composelambdaholder.ComposeLambdaHolderTypes.*;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Arrays;

@@ -40,6 +40,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.coroutinetasklambda.CoroutineTaskLambdaTypes.*;
 
 /**
  * This single suspend lambda holds many unrelated bodies, and resumeLabel selects which one runs.
@@ -61,7 +62,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
    public final Object firstArg;
    public final Object secondArg;
 
-   public CoroutineTaskLambda(MutableState state, Function0 action, SheetController controller, Continuation completion) {
+   public CoroutineTaskLambda(MutableState state, Function0 action, SyncViewModel controller, Continuation completion) {
       super(2, completion);
       this.resumeLabel = 16;
       this.secondArg = state;
@@ -151,7 +152,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
          case 8:
             return new CoroutineTaskLambda((ObjectUtils2)this.thirdArg, (Uri)this.firstArg, (Set)this.secondArg, $completion, 8);
          case 9:
-            return new CoroutineTaskLambda((ExportSource)this.thirdArg, (ExportRetargetState)this.firstArg, (String)this.secondArg, $completion, 9);
+            return new CoroutineTaskLambda((ExportSource)this.thirdArg, (RetargetState)this.firstArg, (String)this.secondArg, $completion, 9);
          case 10:
             return new CoroutineTaskLambda((ArrayList)this.thirdArg, (Function2)this.firstArg, (Uri)this.secondArg, $completion, 10);
          case 11:
@@ -168,7 +169,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
          case 15:
             return new CoroutineTaskLambda((RecordingUpdater)this.thirdArg, (Uri)this.firstArg, (String)this.secondArg, $completion, 15);
          case 16:
-            return new CoroutineTaskLambda((MutableState)this.secondArg, (Function0)this.firstArg, (SheetController)this.thirdArg, $completion);
+            return new CoroutineTaskLambda((MutableState)this.secondArg, (Function0)this.firstArg, (SyncViewModel)this.thirdArg, $completion);
          case 17:
             CoroutineTaskLambda var14 = new CoroutineTaskLambda((MediaPlaybackController)this.firstArg, (Uri)this.secondArg, $completion, 17);
             var14.thirdArg = value;
@@ -188,7 +189,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
             var3.thirdArg = value;
             return var3;
          case 23:
-            return new CoroutineTaskLambda((MutableState)this.secondArg, (SheetController)this.thirdArg, (MutableState)this.firstArg, $completion, 23);
+            return new CoroutineTaskLambda((MutableState)this.secondArg, (SyncViewModel)this.thirdArg, (MutableState)this.firstArg, $completion, 23);
          case 24:
             return new CoroutineTaskLambda((ConnectivityCheck)this.thirdArg, (Function0)this.firstArg, (MutableState)this.secondArg, $completion, 24);
          case 25:
@@ -306,7 +307,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
             case 3: {
                ResultKt.throwOnFailure($result);
                Iterable items = (Iterable)(Set)((MutableState)this.secondArg).getValue();
-               BaseNavigator navigator = (DialogNavigator)this.thirdArg;
+               BaseNavigator navigator = (BaseNavigator)this.thirdArg;
                ResultWrapper pending = (ResultWrapper)this.firstArg;
                for (TrackItem trackItem : (Iterable<TrackItem>)items) {
                   if (!((List)navigator.getState().backStack.flow.getValue()).contains(trackItem) && !pending.contains(trackItem)) {
@@ -319,8 +320,8 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                MutableState requested = (MutableState)this.secondArg;
                ResultKt.throwOnFailure($result);
                JobSession aC = (JobSession)this.thirdArg;
-               SessionState state = aC.state;
-               SessionState state1 = aC.state;
+               SessionFlags state = aC.state;
+               SessionFlags state1 = aC.state;
                // If the session is loading, refreshing or not ready, the request is recorded for a
                // later run.
                if ((Boolean)state.loading.getValue() || (Boolean)state1.refreshing.getValue() || !state1.isReady()) {
@@ -342,9 +343,9 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                AppSettings settings = model.settings;
                AutoExportSource current = (AutoExportSource)this.firstArg;
                String name = (String)this.secondArg;
-               ExportSource source = current.source;
-               ExportTarget target = current.target;
-               String details = current.details;
+               ExportSource source = current.folder;
+               CloudProviderInfo target = current.accountType;
+               String details = current.nickName;
                // Only the name is replaced. The source, target and details are kept from the
                // current value.
                settings.setExportSource(new AutoExportSource(source, target, name, details));
@@ -413,8 +414,8 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                ResultKt.throwOnFailure($result);
                Logger2.info("Setting new export destination and finishing up");
                ExportSource exportSource = (ExportSource)this.thirdArg;
-               ExportRetargetState retargetState = (ExportRetargetState)this.firstArg;
-               ExportTarget target = retargetState.target;
+               RetargetState retargetState = (RetargetState)this.firstArg;
+               CloudProviderInfo target = retargetState.target;
                String name = (String)this.secondArg;
                // Details are cleared here, unlike the rename path, which keeps them.
                AutoExportSource autoExportSource = new AutoExportSource(exportSource, target, name, null);
@@ -488,7 +489,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                   try {
                      // Range query over every stored URI that starts with this authority's tree prefix.
                      String prefix = "content://" + authority + "/tree/";
-                     UriDao dao = ((EasyVoiceRecorderDatabase)uriStore.database).uriDao();
+                     UriDao dao = ((UriDatabase)uriStore.database).uriDao();
                      int end = prefix.length() - 1;
                      String upperBound = StringUtils.take(end < 0 ? 0 : end, prefix) + (char)(StringUtils.last(prefix) + 1);
                      Iterable queried = (Iterable)(List)CoroutineScopes.performBlocking(dao.db, true, false, new UriRangeQuery(0, prefix, upperBound));
@@ -663,9 +664,9 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                // value.
                if ((Unit)((MutableState)this.secondArg).getValue() != null) {
                   Function0 action = (Function0)this.firstArg;
-                  SheetController controller = (SheetController)this.thirdArg;
+                  SyncViewModel controller = (SyncViewModel)this.thirdArg;
                   action.invoke();
-                  controller.events.emit(null);
+                  controller.events.setValue(null);
                }
                return Unit.INSTANCE;
             case 17: {
@@ -725,7 +726,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                RecorderViewModel viewModel = (RecorderViewModel)this.firstArg;
                AdSlotState makeUi = viewModel.adSlot;
                ProgressTask handler = (ProgressTask)this.secondArg;
-               QueryResult eventEmitter = new QueryResult(26, makeUi, viewModel);
+               AdEventEmitter eventEmitter = new AdEventEmitter(26, makeUi, viewModel);
                // All three children share one event emitter.
                Logger2.launch($this$launch, null, 4, new CoroutineTask2(makeUi, handler, null, 0), 1);
                Logger2.launch($this$launch, null, 4, new AdSlotTask(viewModel, makeUi, handler, eventEmitter, null, 22), 1);
@@ -746,9 +747,9 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                // The flag is cleared before the event is emitted, and only when the state holds a
                // value.
                if ((Unit)((MutableState)this.secondArg).getValue() != null) {
-                  SheetController controller = (SheetController)this.thirdArg;
+                  SyncViewModel controller = (SyncViewModel)this.thirdArg;
                   ((MutableState)this.firstArg).setValue(Boolean.FALSE);
-                  controller.events.emit(null);
+                  controller.events.setValue(null);
                }
                return Unit.INSTANCE;
             case 24: {

@@ -76,4 +76,10 @@ public final class CoroutineUtils extends ComposeEffects {
         textButton(onClick, modifier, enabled, shape, colors, unused, content, composer, changed, defaults);
     }
 
+    /** material3's TextButton under the name ComposeLambdaHolder's action buttons call it by; see {@link #textButton}. */
+    public static void ActionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object shape, Object colors, Object unused, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, unused, content, composer, changed, defaults);
+    }
 }

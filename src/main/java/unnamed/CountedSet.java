@@ -18,4 +18,14 @@ public abstract class CountedSet extends AbstractSet implements Set, MutableColl
     }
 
     public CountedSet(int i) {}
+
+    /**
+     * The exhaustive-when fallback of a compiled composable: closes the replace group opened under
+     * key and gives the NoWhenBranchMatchedException the caller throws.
+     */
+    public static RuntimeException unexpectedBranch(int key, qm3 composer, boolean closeFlag) {
+        composer.Z(key);
+        composer.q(closeFlag);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

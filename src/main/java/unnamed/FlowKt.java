@@ -47,4 +47,8 @@ public final class FlowKt {
     /** Compose foundation's platform key mapping (CallbackLambda's copy-key check). */
     public static final PlatformKeyMapper keyMapper = PlatformKeyMapper.INSTANCE;
 
+    /** ComposeLambdaHolder kind 3's link text (its body is in no file; nothing builds kind 3). */
+    public static void LinkText(String text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object color, unnamed.composelambdaholder.ComposeLambdaHolderTypes.LinkStyle style, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 3");
+    }
 }

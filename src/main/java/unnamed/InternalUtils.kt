@@ -814,4 +814,15 @@ object InternalUtils {
     /** The frame at [timeMs] for [sampleRate], at most [lastFrame]. */
     @JvmStatic
     fun scaleClamped(sampleRate: Int, timeMs: Long, lastFrame: Long): Long = scaleByPermille(sampleRate, timeMs, lastFrame)
+
+    /** ComposeLambda3 kind 18's screen (its body is in no file; nothing builds kind 18). */
+    @JvmStatic
+    fun content(
+        matcher: ItemMatcher,
+        reference: FunctionReferenceBase,
+        first: kotlin.jvm.functions.Function0<*>,
+        second: kotlin.jvm.functions.Function0<*>,
+        composer: qm3,
+        changed: Int,
+    ): Unit = throw UnsupportedOperationException("not reached: ComposeLambda3 kind 18")
 }

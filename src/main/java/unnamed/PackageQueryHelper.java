@@ -42,4 +42,13 @@ public final class PackageQueryHelper {
             context -> context.getPackageManager().queryIntentActivities(
                     new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0);
 
+    /** ComposeLambdaHolder kind 7's input field (its body is in no file; nothing builds kind 7). */
+    public static void InputField(String text, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 7");
+    }
+
+    /** ComposeLambdaHolder kind 13's settings screen (its body is in no file; nothing builds kind 13). */
+    public static void SettingsScreen(AppSettingsViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onCopy, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 13");
+    }
 }

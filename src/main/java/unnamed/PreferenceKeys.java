@@ -121,4 +121,8 @@ public abstract class PreferenceKeys extends ComposeStrings {
         throw new IllegalStateException("PreferenceKeys.renderContent has no known body");
     }
 
+    /** ComposeLambdaHolder kind 1's modifier with a callback (its body is in no file; nothing builds kind 1). */
+    public static Modifier2 attach(Modifier2 modifier, kotlin.jvm.functions.Function1 callback) {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 1");
+    }
 }

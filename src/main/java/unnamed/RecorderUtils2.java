@@ -1124,4 +1124,8 @@ public abstract class RecorderUtils2 {
         }
     }
 
+    /** ComposeLambda3 kind 16's button label (its body is in no file; nothing builds kind 16). */
+    public static final kotlin.jvm.functions.Function3 LABEL = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("not reached: ComposeLambda3 kind 16");
+    };
 }

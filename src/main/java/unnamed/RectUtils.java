@@ -1835,4 +1835,9 @@ public abstract class RectUtils {
             this.executor = executor;
         }
     }
+
+    /** ComposeLambda3 kind 8's list screen (its body is in no file; nothing builds kind 8). */
+    public static void content(Modifier2 modifier, java.util.List items, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, qm3 composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambda3 kind 8");
+    }
 }

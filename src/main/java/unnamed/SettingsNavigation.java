@@ -34,4 +34,9 @@ public final class SettingsNavigation {
     public static void navigateToAdvancedSettings(NavController controller) {
         controller.navigate("advanced_settings");
     }
+
+    /** ComposeLambda3 kind 5's screen (its body is in no file; nothing builds kind 5). */
+    public static void content(unnamed.composelambda3.ComposeLambda3Types.PxUpload upload, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, qm3 composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambda3 kind 5");
+    }
 }

@@ -128,4 +128,19 @@ public final class SharedUiUtils {
     public static java.util.Map<String, Integer> jsonNames(kotlinx.serialization.json.Json json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         return kotlinx.serialization.json.internal.JsonNamesMapKt.deserializationNamesMap(json, descriptor);
     }
+
+    /** ComposeLambdaHolder's default kind: a titled section (its body is in no file; nothing builds that kind). */
+    public static void TitledSection(String title, AudioFilterMode mode, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder default kind");
+    }
+
+    /** ComposeLambdaHolder kind 10's surface (its body is in no file; nothing builds kind 10). */
+    public static void AnimatedSurface(unnamed.composelambdaholder.ComposeLambdaHolderTypes.HostInfo host, unnamed.composelambdaholder.ComposeLambdaHolderTypes.SurfaceParams params, Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 10");
+    }
+
+    /** ComposeLambdaHolder kind 11's button (its body is in no file; nothing builds kind 11). */
+    public static void ThemedButton(unnamed.composelambdaholder.ComposeLambdaHolderTypes.ButtonSpec spec, unnamed.composelambdaholder.ComposeLambdaHolderTypes.LinkStyle style, kotlin.jvm.functions.Function0 action, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 11");
+    }
 }

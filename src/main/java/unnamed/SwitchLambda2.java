@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+import unnamed.switchlambda2.SwitchLambda2Types.*;
+import unnamed.switchlambda2.SwitchLambda2Waiting.*;
 
 import android.app.Activity;
 import android.app.Application;
@@ -190,9 +192,9 @@ public final class SwitchLambda2 implements Function0 {
          case 8: {
             Function0 onChanged = (Function0) this.firstCapture;
             Function0 onDone = (Function0) this.secondCapture;
-            UploadTask task = (UploadTask) ((MutableState) this.thirdCapture).getValue();
+            AlbumUpload task = (AlbumUpload) ((MutableState) this.thirdCapture).getValue();
             Object current = task.state.getValue();
-            UploadRequest request = task.request;
+            AlbumRequest request = task.request;
             // A default request is compared against TargetDefaults.DEFAULT instead of its selected
             // target. onChanged runs only on a mismatch, and onDone always runs.
             if (!ObjectUtils.equal(current, !request.isDefault ? request.selectedTarget : target)) {
@@ -229,7 +231,7 @@ public final class SwitchLambda2 implements Function0 {
             return returnUnit;
          }
          case 12: {
-            ComposerState composer = (ComposerState) this.firstCapture;
+            ScopedComposer composer = (ScopedComposer) this.firstCapture;
             ScopeEntry entry = (ScopeEntry) this.secondCapture;
             ScopeHandle scope = (ScopeHandle) this.thirdCapture;
             ScopeState scopeState = composer.scopeState;
@@ -322,7 +324,7 @@ public final class SwitchLambda2 implements Function0 {
             return new ResultHolder(ListUtils.plus((Collection) entries, (Iterable) following), source.current());
          }
          case 17: {
-            StateEnum value = (StateEnum) this.firstCapture;
+            ToggleValue value = (ToggleValue) this.firstCapture;
             Function1 onChange = (Function1) this.secondCapture;
             MutableState shown = (MutableState) this.thirdCapture;
             // Ordinal 0 maps to Disabled and 1 to Enabled. Any other ordinal throws before the
@@ -332,9 +334,9 @@ public final class SwitchLambda2 implements Function0 {
                if (ordinal != 1) {
                   throw new ImeException((byte) 0, 5);
                }
-               onChange.invoke(StateEnum.Enabled);
+               onChange.invoke(ToggleValue.Enabled);
             } else {
-               onChange.invoke(StateEnum.Disabled);
+               onChange.invoke(ToggleValue.Disabled);
             }
             CommonUtils.setBooleanState(shown, false);
             return returnUnit;
@@ -384,7 +386,7 @@ public final class SwitchLambda2 implements Function0 {
             State uiState = (MutableState) this.secondCapture;
             ThemeSettingsViewModel viewModel = (ThemeSettingsViewModel) this.thirdCapture;
             // The launcher runs only when access is not GRANTED and an activity is present.
-            if (!((ThemeSettingsUiState) uiState.getValue()).access.equals(ThemeAccess.GRANTED) && activity != null) {
+            if (!((ThemeSettingsUiState) uiState.getValue()).accessToStyles.equals(ThemeAccess.GRANTED) && activity != null) {
                viewModel.launcher.launch(activity);
             }
             return returnUnit;
@@ -445,14 +447,14 @@ public final class SwitchLambda2 implements Function0 {
             return returnUnit;
          }
          default: {
-            UploadTask task = (UploadTask) this.firstCapture;
+            AlbumUpload task = (AlbumUpload) this.firstCapture;
             MutableState shown = (MutableState) this.secondCapture;
             MutableState currentAlbum = (MutableState) this.thirdCapture;
             // The dialog is hidden first. The album is cleared only when the current value equals
             // the request's target, the inverse of case 8.
             shown.setValue(Boolean.FALSE);
             Object current = task.state.getValue();
-            UploadRequest request = task.request;
+            AlbumRequest request = task.request;
             if (ObjectUtils.equal(current, !request.isDefault ? request.selectedTarget : target)) {
                currentAlbum.setValue(null);
             }

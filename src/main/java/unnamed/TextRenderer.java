@@ -51,4 +51,15 @@ public final class TextRenderer extends ComposeStrings {
         return text;
     }
 
+    /** ComposeLambda3 kind 2's modifier with a state callback (its body is in no file; nothing builds kind 2). */
+    public static Modifier2 withCallback(Modifier2 modifier, kotlin.jvm.functions.Function1 callback) {
+        throw new UnsupportedOperationException("not reached: ComposeLambda3 kind 2");
+    }
+
+    /** ComposeLambdaHolder kind 23's annotated text (its body is in no file; nothing builds kind 23). */
+    public static void renderImage(AnnotatedText text, Object modifier, long color, long fontSize, long letterSpacing, Object decoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, unnamed.Composer composer, int changed, int changed1, int defaults) {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 23");
+    }
 }

@@ -59,4 +59,24 @@ public final class UiUtils {
             }
         });
     }
+
+    /** ComposeLambda3 kind 0's label with nothing selected (its body is in no file; nothing builds kind 0). */
+    public static void label(String label, unnamed.composelambda3.ComposeLambda3Types.ToggleState toggleState, qm3 composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambda3 kind 0");
+    }
+
+    /** ComposeLambda3 kind 0's label beside a toggle (its body is in no file; nothing builds kind 0). */
+    public static void labelWithState(String label, unnamed.composelambda3.ComposeLambda3Types.ToggleState toggleState, boolean compact, qm3 composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambda3 kind 0");
+    }
+
+    /** ComposeLambdaHolder kind 4's button content (its body is in no file; nothing builds kind 4). */
+    public static final kotlin.jvm.functions.Function3 ICON_CONTENT = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 4");
+    };
+
+    /** ComposeLambdaHolder kind 14's button content (its body is in no file; nothing builds kind 14). */
+    public static final kotlin.jvm.functions.Function3 MENU_CONTENT = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 14");
+    };
 }

@@ -132,4 +132,12 @@ public final class n74 {
                 : kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, sharing, initialValue);
     }
+
+    /**
+     * The app's titled screen with a back action that ComposeLambda3 kind 9 (the help screen) hands
+     * its content to; its body is in no file.
+     */
+    public static void n(String title, kotlin.jvm.functions.Function0 onBack, f71 content, Object modifier, JobKey jobKey, qm3 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not reached: the titled screen of ComposeLambda3 kind 9");
+    }
 }

@@ -1,0 +1,322 @@
+package unnamed.composelambdaholder;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The shapes ComposeLambdaHolder's kinds need, under the names that file gives them (it imports
+ * them by name, so other files' classes of the same names stay apart). The app builds kinds 0, 22
+ * and 25; the composables and states of the other kinds are in no file, so members whose work no
+ * caller shows say they are not reached.
+ */
+public final class ComposeLambdaHolderTypes {
+    private ComposeLambdaHolderTypes() {
+    }
+
+    static UnsupportedOperationException notReached(int kind) {
+        return new UnsupportedOperationException("not reached: ComposeLambdaHolder kind " + kind);
+    }
+
+    /** Kinds 1 and 2: a callback reading a lazily held value. */
+    public static final class StateSwitchLambda implements Function1 {
+        public final int kind;
+        public final Lazy value;
+
+        public StateSwitchLambda(int kind, Lazy value) {
+            this.kind = kind;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke(Object argument) {
+            throw notReached(kind == 0 ? 1 : 2);
+        }
+    }
+
+    /** Kind 2: a callback that hands a progress on to its ratio source. */
+    public static final class RatioSwitchLambda implements Function1 {
+        public final Object source;
+        public final int kind;
+
+        public RatioSwitchLambda(Object source, int kind) {
+            this.source = source;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object progress) {
+            throw notReached(2);
+        }
+    }
+
+    /** Kinds 3 and 11: the style of a link. */
+    public interface LinkStyle {
+    }
+
+    /** Kind 5: a blurred container and its state. */
+    public interface BlurState {
+    }
+
+    public static final class BlurContainer {
+        private BlurContainer() {
+        }
+
+        public static void render(Object modifier, BlurState state, Object content, unnamed.Composer composer, int changed) {
+            throw notReached(5);
+        }
+    }
+
+    /** Kinds 9 to 12, 15 and 16: the states of screens in no file. */
+    public interface ScreenTarget {
+    }
+
+    public interface HostInfo {
+    }
+
+    public interface SurfaceParams {
+    }
+
+    public interface ButtonSpec {
+    }
+
+    public interface SyncRequest {
+    }
+
+    public interface ContainerResource {
+    }
+
+    public interface ResultHolder3 {
+    }
+
+    /** Kinds 12 and 17: a resource link row and a navigation host. */
+    public static final class AudioAndUiUtils {
+        private AudioAndUiUtils() {
+        }
+
+        public static void ResourceLinkRow(Object playerState, SyncRequest data, Function0 action, unnamed.Composer composer, int changed) {
+            throw notReached(12);
+        }
+
+        public static void NavigationHost(TrackItem track, Object duration, Object warning, unnamed.Composer composer, int changed) {
+            throw notReached(17);
+        }
+    }
+
+    /** Kinds 17 and 18: a track and its position. */
+    public interface TrackItem {
+    }
+
+    public interface PositionState {
+    }
+
+    /** Kind 18: seeks the track at a playback speed. */
+    public static final class SeekJob implements Function2 {
+        public final float playbackSpeed;
+        public final PositionState position;
+        public final TrackItem track;
+
+        public SeekJob(float playbackSpeed, PositionState position, TrackItem track, Object completion) {
+            this.playbackSpeed = playbackSpeed;
+            this.position = position;
+            this.track = track;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            throw notReached(18);
+        }
+    }
+
+    /** Kind 19: an icon with a remove action. */
+    public static final class IconRows {
+        private IconRows() {
+        }
+
+        public static void RemovableIcon(android.graphics.drawable.Drawable icon, String key, Function0 removeAction, unnamed.Composer composer, int changed) {
+            throw notReached(19);
+        }
+    }
+
+    /** Kind 21: the icon of an icon action. */
+    public static final class IconSwitchLambda implements Function2 {
+        public final Object icon;
+        public final String contentDescription;
+        public final int kind;
+
+        public IconSwitchLambda(Object icon, String contentDescription, int kind) {
+            this.icon = icon;
+            this.contentDescription = contentDescription;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw notReached(21);
+        }
+    }
+
+    /** Kind 22: the pager of the effect tabs; pager.current holds the current page. */
+    public static final class SliderState {
+        public final Pager pager;
+
+        public SliderState(Pager pager) {
+            this.pager = pager;
+        }
+
+        public static final class Pager {
+            public final Object current;
+
+            public Pager(MutableIntState current) {
+                this.current = current;
+            }
+        }
+    }
+
+    /** Kind 22: a tab's click, which moves the pager to its page. */
+    public static final class TabClickLambda implements Function0 {
+        public final int index;
+        public final kotlinx.coroutines.CoroutineScope scope;
+        public final SliderState sliderState;
+
+        public TabClickLambda(int index, kotlinx.coroutines.CoroutineScope scope, SliderState sliderState) {
+            this.index = index;
+            this.scope = scope;
+            this.sliderState = sliderState;
+        }
+
+        @Override
+        public Object invoke() {
+            ((MutableIntState) sliderState.pager.current).setIntValue(index);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 22: a tab's label. */
+    public static final class ItemSwitchLambda implements Function2 {
+        public final int kind;
+        public final Object item;
+
+        public ItemSwitchLambda(int kind, Object item) {
+            this.kind = kind;
+            this.item = item;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw notReached(22);
+        }
+    }
+
+    /** Kind 22: a colour as the theme local holds it (packed Compose colour). */
+    public static final class ThemeColor {
+        public final long value;
+
+        public ThemeColor(long value) {
+            this.value = value;
+        }
+    }
+
+    public static final class ThemeColorLocals {
+        public static final ProvidableCompositionLocal<ThemeColor> CURRENT =
+                androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new ThemeColor(0L));
+
+        private ThemeColorLocals() {
+        }
+    }
+
+    public static final class TabRowItem {
+        private TabRowItem() {
+        }
+
+        public static void show(boolean selected, Function0 onClick, Object modifier, boolean enabled, Object text,
+                Object icon, long selectedContentColor, long unselectedContentColor, unnamed.Composer composer, int changed, int defaults) {
+            throw notReached(22);
+        }
+    }
+
+    /** Kind 23: the text styles of the theme. */
+    public static final class TypeScale {
+        public final Object bodyStyle;
+
+        public TypeScale(Object bodyStyle) {
+            this.bodyStyle = bodyStyle;
+        }
+    }
+
+    public static final class TypeScaleLocals {
+        public static final ProvidableCompositionLocal<TypeScale> CURRENT =
+                androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new TypeScale(null));
+
+        private TypeScaleLocals() {
+        }
+    }
+
+    /** Kind 23: the link's content. */
+    public static final class ContentSwitchLambda implements Function3 {
+        public final Object link;
+        public final int kind;
+
+        public ContentSwitchLambda(Object link, int kind) {
+            this.link = link;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw notReached(23);
+        }
+    }
+
+    /** Kind 24: a nested scroll dispatch (a copy of the library's scrolling internals). */
+    public static final class Listener {
+        public float offset;
+    }
+
+    public abstract static class Renderer {
+        public Object nestedSource;
+
+        public abstract long toOffset(float value);
+
+        public abstract float applyDirection(float value);
+
+        public abstract float toFloat(long value);
+
+        public abstract long dispatchScroll(Object source, long delta, int kind);
+    }
+
+    public static final class RendererHolder {
+        public Renderer renderer;
+    }
+
+    /** Kind 26: debug preferences of the top bar. */
+    public interface DebugPrefs {
+    }
+
+    /** Kind 27: the languages section's state. */
+    public interface UiState {
+    }
+
+    /** Kind 27: a constant value. */
+    public static final class ConstantSwitchLambda implements Function0 {
+        public final int kind;
+
+        public ConstantSwitchLambda(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            throw notReached(27);
+        }
+    }
+
+    /** Kind 28: the silence cut-off settings. */
+    public interface SilenceSettings {
+    }
+}
