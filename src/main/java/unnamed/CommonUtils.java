@@ -1276,4 +1276,8 @@ public abstract class CommonUtils {
         LazyColumns.column(modifier, state, contentPadding, content, composer, changed, mask);
     }
 
+    /** kotlinx.coroutines' launch with its defaults, under the name SwitchLambda2 calls it by; see ItemsHost.startCoroutineWithDefaults. */
+    public static kotlinx.coroutines.Job launchDefault(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return ItemsHost.startCoroutineWithDefaults(scope, context, start, block, mask);
+    }
 }

@@ -243,7 +243,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier2 outerModifier = (Modifier2) slotD;
                 CollectState state = (CollectState) slotC;
                 FunctionBlock content = (FunctionBlock) slotB;
-                ContentSlot overlay = (ContentSlot) slotE;
+                OverlaySlot overlay = (OverlaySlot) slotE;
                 qm3 composer = (qm3) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {

@@ -145,7 +145,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
          case 6:
             return new CoroutineTaskLambda((ItemState)this.thirdArg, (Function0)this.firstArg, (MutableState)this.secondArg, $completion, 6);
          case 7:
-            CoroutineTaskLambda var2 = new CoroutineTaskLambda((ResultHolder2)this.firstArg, (Listener2)this.secondArg, $completion, 7);
+            CoroutineTaskLambda var2 = new CoroutineTaskLambda((ResultHolder2)this.firstArg, (StopListener)this.secondArg, $completion, 7);
             // Label 7 stores the unwrapped value, not the wrapper.
             var2.thirdArg = ((ResultWrapper2)value).value;
             return var2;
@@ -232,7 +232,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
             return ((CoroutineTaskLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          case 7:
             // This branch skips create but must set thirdArg exactly as create does for label 7.
-            CoroutineTaskLambda task = new CoroutineTaskLambda((ResultHolder2)this.firstArg, (Listener2)this.secondArg, (Continuation)p2, 7);
+            CoroutineTaskLambda task = new CoroutineTaskLambda((ResultHolder2)this.firstArg, (StopListener)this.secondArg, (Continuation)p2, 7);
             task.thirdArg = ((ResultWrapper2)p1).value;
             return task.invokeSuspend(Unit.INSTANCE);
          case 8:
@@ -369,7 +369,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                if (!failed) {
                   holder.value = value;
                }
-               Listener2 listener = (Listener2)this.secondArg;
+               StopListener listener = (StopListener)this.secondArg;
                if (failed) {
                   // A failure that carries a cause is rethrown. Only a failure without a cause
                   // reaches the stop path.

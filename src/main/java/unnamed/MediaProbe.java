@@ -174,4 +174,8 @@ public final class MediaProbe {
         return SafDocumentUtils.listFilesFiltered(context, folder, fileMatcher, attributes);
     }
 
+    /** CoroutineTaskLambda label 11's row mapping from one tree to another (its body is in no file; nothing builds label 11). */
+    public static unnamed.coroutinetasklambda.CoroutineTaskLambdaTypes.UriMapping mapUris(android.net.Uri from, android.net.Uri to) {
+        throw new UnsupportedOperationException("not reached: CoroutineTaskLambda label 11");
+    }
 }

@@ -57,6 +57,11 @@ public final class ComposeLambda3Types {
     public interface FunctionBlock extends Function2<Object, Object, Object> {
     }
 
+    /** Kind 2's overlay, drawn over the content with a dismiss action. */
+    public interface OverlaySlot {
+        void render(Function0 onDismiss, qm3 composer, int changed);
+    }
+
     /** Kind 5's upload state. */
     public interface PxUpload {
     }

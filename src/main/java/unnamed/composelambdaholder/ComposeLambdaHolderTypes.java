@@ -294,8 +294,11 @@ public final class ComposeLambdaHolderTypes {
         public Renderer renderer;
     }
 
-    /** Kind 26: debug preferences of the top bar. */
-    public interface DebugPrefs {
+    /** Kind 26: the top bar's padding values. */
+    public static class DebugPrefs extends unnamed.PaddingSpec {
+        public DebugPrefs(androidx.compose.foundation.layout.PaddingValues real) {
+            super(real);
+        }
     }
 
     /** Kind 27: the languages section's state. */
@@ -303,7 +306,7 @@ public final class ComposeLambdaHolderTypes {
     }
 
     /** Kind 27: a constant value. */
-    public static final class ConstantSwitchLambda implements Function0 {
+    public static final class ConstantSwitchLambda implements Function3 {
         public final int kind;
 
         public ConstantSwitchLambda(int kind) {
@@ -311,7 +314,7 @@ public final class ComposeLambdaHolderTypes {
         }
 
         @Override
-        public Object invoke() {
+        public Object invoke(Object scope, Object composer, Object changed) {
             throw notReached(27);
         }
     }

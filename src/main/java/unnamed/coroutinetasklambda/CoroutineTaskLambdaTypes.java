@@ -94,6 +94,10 @@ public final class CoroutineTaskLambdaTypes {
     public static final class StopSignal {
     }
 
+    public interface StopListener {
+        void onStop(StopSignal signal);
+    }
+
     /** Label 8: the list model that checks a deletion. */
     public static final class ObjectUtils2 {
         public Application application;
