@@ -171,13 +171,13 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
          case 16:
             return new CoroutineTaskLambda((MutableState)this.secondArg, (Function0)this.firstArg, (SyncViewModel)this.thirdArg, $completion);
          case 17:
-            CoroutineTaskLambda var14 = new CoroutineTaskLambda((MediaPlaybackController)this.firstArg, (Uri)this.secondArg, $completion, 17);
+            CoroutineTaskLambda var14 = new CoroutineTaskLambda((BannerPlayback)this.firstArg, (Uri)this.secondArg, $completion, 17);
             var14.thirdArg = value;
             return var14;
          case 18:
             return new CoroutineTaskLambda((AudioEditorState)this.thirdArg, (MutableState)this.secondArg, (MutableState)this.firstArg, $completion, 18);
          case 19:
-            return new CoroutineTaskLambda((RingtoneRequest)this.thirdArg, (Context)this.firstArg, (SetAsRingtoneWorker)this.secondArg, $completion, 19);
+            return new CoroutineTaskLambda((RingtoneRequest)this.thirdArg, (Context)this.firstArg, (RingtoneWorker)this.secondArg, $completion, 19);
          case 20:
             return new CoroutineTaskLambda((Bundle)this.thirdArg, (SettingsActivity)this.firstArg, (SettingsNavigator)this.secondArg, $completion, 20);
          case 21:
@@ -673,8 +673,8 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                AdCoroutineScope $this$makeBannerUi = (AdCoroutineScope)this.thirdArg;
                ResultKt.throwOnFailure($result);
                // The banner is dismissed only if the player is still on this URI.
-               if (CommonFunctions.areEqual(((PlayerState)((MediaPlaybackController)this.firstArg).service.playerState.getValue()).uri, (Uri)this.secondArg)) {
-                  MediaPlaybackController.dismiss($this$makeBannerUi);
+               if (CommonFunctions.areEqual(((PlayerState)((BannerPlayback)this.firstArg).service.playerState.getValue()).uri, (Uri)this.secondArg)) {
+                  BannerPlayback.dismiss($this$makeBannerUi);
                }
                return Unit.INSTANCE;
             }
@@ -689,7 +689,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                return Unit.INSTANCE;
             case 19:
                ResultKt.throwOnFailure($result);
-               RingtoneSetter.apply((RingtoneRequest)this.thirdArg, (Context)this.firstArg, ((SetAsRingtoneWorker)this.secondArg).ringtoneTarget);
+               RingtoneSetter.apply((RingtoneRequest)this.thirdArg, (Context)this.firstArg, ((RingtoneWorker)this.secondArg).ringtoneTarget);
                return Unit.INSTANCE;
             case 20: {
                SettingsNavigator navigator = (SettingsNavigator)this.secondArg;

@@ -303,6 +303,24 @@ public final class CoroutineTaskLambdaTypes {
     public interface AdCoroutineScope extends kotlinx.coroutines.CoroutineScope {
     }
 
+    /** Label 17: the playback controller whose banner is dismissed while its service plays the URI. */
+    public abstract static class BannerPlayback {
+        public PlaybackService service;
+
+        public static void dismiss(AdCoroutineScope scope) {
+            throw notReached(17);
+        }
+
+        public static final class PlaybackService {
+            public kotlinx.coroutines.flow.StateFlow playerState;
+        }
+    }
+
+    /** Label 19: the worker that sets a ringtone, and the ringtone's target. */
+    public abstract static class RingtoneWorker {
+        public Object ringtoneTarget;
+    }
+
     /** Label 19: the ringtone to set. */
     public interface RingtoneRequest {
     }
