@@ -1684,4 +1684,9 @@ public abstract class AppUtilsKt {
       androidx.media3.extractor.CeaUtil.consume(presentationTimeUs, bytes, trackOutputs);
       buffer.setPosition(bytes.getPosition());
    }
+
+    /** ComposeLambdaHolder kind 2's sliding panel (its body is in no file; nothing builds kind 2). */
+    public static void SlidingPanelComposable(float progress, boolean showing, kotlin.jvm.functions.Function1 onProgress, kotlin.jvm.functions.Function1 onVisibility, kotlin.jvm.functions.Function0 content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 2");
+    }
 }
