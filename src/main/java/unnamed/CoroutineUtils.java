@@ -86,6 +86,8 @@ public final class CoroutineUtils extends ComposeEffects {
     /** kotlinx.coroutines' CoroutineScope(context): a scope over the context (a job of its own when it holds none). */
     public static CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     /** material3's TextButton under the name ComposeLambdaHolder's action buttons call it by; see {@link #textButton}. */
     public static void ActionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             boolean enabled, Object shape, Object colors, Object unused, kotlin.jvm.functions.Function3 content,

@@ -1841,6 +1841,8 @@ public abstract class RectUtils {
     /** Compose's Rect.roundToIntRect: each edge rounded to the nearest int (MultiTask.getBounds). */
     public static androidx.compose.ui.unit.IntRect toIntRect(androidx.compose.ui.geometry.Rect rect) {
         return androidx.compose.ui.unit.IntRectKt.roundToIntRect(rect);
+    }
+
     /** ComposeLambda3 kind 8's list screen (its body is in no file; nothing builds kind 8). */
     public static void content(Modifier2 modifier, java.util.List items, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, qm3 composer, int changed) {
         throw new UnsupportedOperationException("not reached: ComposeLambda3 kind 8");
