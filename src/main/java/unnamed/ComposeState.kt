@@ -13,6 +13,12 @@ abstract class ComposeState(@JvmField val style: TextStyle) : LibraryView {
     override fun hashCode(): Int = style.hashCode()
     override fun toString(): String = style.toString()
 
+    /** TextStyle.merge: this style with the set values of [other] over it. */
+    fun merge(other: ComposeState?): rs8 = of(style.merge(other?.style))
+
+    /** The style's colour, packed (16 = Color.Unspecified). */
+    fun getColor(): Long = style.color.value.toLong()
+
     companion object {
         /** The app's view of a library text style. */
         @JvmStatic
@@ -50,6 +56,28 @@ abstract class ComposeState(@JvmField val style: TextStyle) : LibraryView {
             default8: Any?,
             mask: Int,
         ): rs8 = withColor(style, color, mask)
+
+        /**
+         * The merge material3's Text makes of its arguments over the style (colour, fontSize,
+         * fontWeight, fontStyle, letterSpacing, textAlign, lineHeight; unspecified ones keep the
+         * style's); mask is the compiler's defaults mask of that call.
+         */
+        @JvmStatic
+        fun copyWith(
+            style: ComposeState,
+            color: Long,
+            fontSize: Long,
+            fontWeight: Any?,
+            fontStyle: Any?,
+            letterSpacing: Long,
+            textAlign: Int,
+            lineHeight: Long,
+            mask: Int,
+        ): rs8 = of(
+            unnamed.textcomposables.TextStyles.merge(
+                style.style, color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight,
+            ),
+        )
 
         private fun withColor(style: ComposeState, color: Long, mask: Int): rs8 =
             if (mask and 1 != 0) of(style.style) else rs8(style.style.copy(color = Color(color.toULong())))

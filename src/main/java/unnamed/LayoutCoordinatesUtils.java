@@ -17,6 +17,12 @@ public final class LayoutCoordinatesUtils {
     private LayoutCoordinatesUtils() {
     }
 
+    /** CompositionLocalProvider(value, content) (see {@link Geometry#provide}). */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        Geometry.provide(value, content, composer, changed);
+    }
+
     /**
      * Asks for the window insets to be dispatched again to the activity's views
      * (ViewCompat.requestApplyInsets on the decor view), once its content is set edge to edge.

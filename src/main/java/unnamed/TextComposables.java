@@ -2,6 +2,17 @@ package unnamed;
 
 import unnamed.SchemeColorLocals.ColorPalette;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import unnamed.textcomposables.ColorHolder;
+import unnamed.textcomposables.Decorations;
+import unnamed.textcomposables.DefaultTextStyleHolder;
+import unnamed.textcomposables.FloatValue;
+import unnamed.textcomposables.ImageRenderNode;
+import unnamed.textcomposables.LambdaFactory;
+import unnamed.textcomposables.ShapeHolder;
+import unnamed.textcomposables.TextRenderNode;
+import unnamed.textcomposables.TextSpanStyle;
+import unnamed.textcomposables.TextStyleHolder;
 
 /**
  * Composable entry points for icons, plain text and annotated text. Each resolves its defaults,
@@ -316,10 +327,10 @@ public abstract class TextComposables {
      * Renders an annotated string built from modifier. Link spans are styled with the palette
      * colour. Several parameters are always replaced by fixed values when defaults are applied.
      */
-    public static final void renderImage(Modifier2 modifier, TextStyleHolder textStyle, long value, long flag,
+    public static final void renderImage(AnnotatedText modifier, TextStyleHolder textStyle, long value, long flag,
                                          long width, ImageSource maxLines, long minLines, int lineHeight,
                                          boolean maxLinesInline, int pointerInputHandler, int modifierNode,
-                                         Map colorFilter, TextLayoutCallback callback, ComposeState state,
+                                         Map colorFilter, Function1 callback, ComposeState state,
                                          UiComposer composer, int flags0, int flags1, int defaults) {
         composer.startRestartGroup(292247417);
 
@@ -384,7 +395,7 @@ public abstract class TextComposables {
         }
 
         Map localColorFilter;
-        TextLayoutCallback localCallback;
+        Function1 localCallback;
         ComposeState localState;
 
         boolean shouldExecute = composer.shouldExecute(
@@ -430,7 +441,7 @@ public abstract class TextComposables {
                     composer.updateRememberedValue(cachedHandler);
                 }
 
-                localCallback = (TextLayoutCallback) cachedHandler;
+                localCallback = (Function1) cachedHandler;
                 EmptyMapHolder defaultMap = EmptyMapHolder.INSTANCE;
 
                 if ((defaults & 262144) != 0) {
@@ -488,7 +499,7 @@ public abstract class TextComposables {
                 composer.updateRememberedValue(transformed);
             }
 
-            Modifier2 transformedModifier = (Modifier2) transformed;
+            AnnotatedText transformedModifier = (AnnotatedText) transformed;
             ComposeState renderState = ComposeState.copyWith(localState, resolvedForegroundColor, flag, null, null, width,
                     localMaxLines != null ? localMaxLines.value : 0, minLines, 16609104);
 

@@ -24,6 +24,20 @@ public final class TextRenderer extends ComposeStrings {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
+    /** foundation's BasicText(String) as the copy of material3's Text (TextComposables) ends in. */
+    public static void renderString(String text, Object modifier, Object style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object composer, int changed, int defaults) {
+        unnamed.textcomposables.BasicTexts.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer);
+    }
+
+    /** foundation's BasicText(AnnotatedString) as the copy of material3's Text (TextComposables) ends in. */
+    public static void renderAnnotated(AnnotatedText text, Object modifier, Object style,
+            kotlin.jvm.functions.Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines,
+            java.util.Map inlineContent, Object composer, int changed, int defaults) {
+        unnamed.textcomposables.BasicTexts.text(text, modifier, style, onTextLayout, overflow, softWrap, maxLines,
+                minLines, inlineContent, composer);
+    }
+
     public static String getString(int id, Composer composer) {
         return stringResource(id, composer);
     }
