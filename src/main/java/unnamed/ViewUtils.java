@@ -49,6 +49,23 @@ import kotlin.jvm.functions.Function1;
 import unnamed.viewutils.AnimatedRow;
 import unnamed.viewutils.ComposeLambdaWrapper;
 import unnamed.viewutils.SwitchLambda;
+import unnamed.viewutils.a84;
+import unnamed.viewutils.a96;
+import unnamed.viewutils.a97;
+import unnamed.viewutils.bd3;
+import unnamed.viewutils.ct7;
+import unnamed.viewutils.d20;
+import unnamed.viewutils.f2;
+import unnamed.viewutils.gu7;
+import unnamed.viewutils.hs7;
+import unnamed.viewutils.ij4;
+import unnamed.viewutils.le3;
+import unnamed.viewutils.me9;
+import unnamed.viewutils.qs5;
+import unnamed.viewutils.u24;
+import unnamed.viewutils.x01;
+import unnamed.viewutils.yi;
+import unnamed.viewutils.zt7;
 
 public abstract class ViewUtils {
 	public static a24 instance;

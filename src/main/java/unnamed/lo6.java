@@ -9,6 +9,14 @@ public final class lo6 {
     }
 
     /**
+     * foundation's resolve2dDirection (directions as 1 before, 2 on, 3 after): the x direction,
+     * unless it is "on", when the y direction decides.
+     */
+    public static int r(int x, int y) {
+        return x == 2 ? y : x;
+    }
+
+    /**
      * While following is on (follow) and the recording plays, scrolls the list to the current
      * segment (currentIndex; -1 for none) each time it or one of extraKeys (the list's row layout:
      * merged rows, measured height) changes, placed where onLayout says.

@@ -11,6 +11,9 @@ public final class yz5 {
     /** The shared default instance that Defaults3 hands out as its defaultValue. */
     public static final yz5 f = new yz5();
 
+    /** TextFieldLineLimits.SingleLine: the text field of ViewUtils.ShowAlertMessage keeps to one line. */
+    public static final yz5 u = new yz5();
+
     private yz5() {
     }
 }

@@ -6,4 +6,9 @@ package unnamed;
  * here yet.
  */
 public abstract class z24 extends java.util.AbstractList {
+
+    /** ImmutableList.builder(). */
+    public static unnamed.viewutils.u24 p() {
+        return new unnamed.viewutils.u24();
+    }
 }
