@@ -30,6 +30,28 @@ import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import unnamed.drawing.CanvasHolder;
+import unnamed.actionlambda.ArgsHolder;
+import unnamed.actionlambda.BackStackEntryState;
+import unnamed.actionlambda.BundleCompatApi34;
+import unnamed.actionlambda.EntryFactory;
+import unnamed.actionlambda.KClasses;
+import unnamed.actionlambda.ListMapper;
+import unnamed.actionlambda.NavRoute;
+import unnamed.actionlambda.NavState;
+import unnamed.actionlambda.QueryBinder;
+import unnamed.actionlambda.SelectionInfo;
+import unnamed.actionlambda.SettingsNavigator;
+import unnamed.actionlambda.SettingsStore;
+import unnamed.actionlambda.SqlWithBinder;
+import unnamed.actionlambda.StateConverters;
+import unnamed.actionlambda.StateFilter;
+import unnamed.actionlambda.Tasks;
+import unnamed.actionlambda.TrackItem;
+import unnamed.actionlambda.TrackManagerRef;
+import unnamed.actionlambda.TransfersKt;
+import unnamed.actionlambda.WorkInfoHolder;
+import unnamed.actionlambda.WorkInfoQueries;
+import unnamed.actionlambda.WorkInfoState;
 import unnamed.actionlambda.AnimationEntry;
 import unnamed.actionlambda.AppDialog;
 import unnamed.actionlambda.ArrayMapView;
@@ -95,7 +117,7 @@ public final class ActionLambda implements Function1 {
             case 0: {
                 AutoExportSource autoExportSource = (AutoExportSource) this.target;
                 Activity activity = (Activity) obj;
-                ExportFormat exportFormat = autoExportSource.exportFormat;
+                CloudProviderInfo exportFormat = autoExportSource.exportFormat;
                 activity.startActivity(new Intent(activity, exportFormat.activityClass));
                 return UnitResult.INSTANCE;
             }
@@ -576,7 +598,7 @@ public final class ActionLambda implements Function1 {
                 StateFilter stateFilter = (StateFilter) this.target;
                 WorkDatabase workDatabase = (WorkDatabase) obj;
                 ListMapper mapper = WorkInfoHolder.INFO_MAPPER;
-                WorkInfoQueries queries = workDatabase.rawWorkInfoDao();
+                WorkInfoQueries queries = (WorkInfoQueries) workDatabase.rawWorkInfoDao();
                 ArrayList arguments = new ArrayList<>();
                 StringBuilder builder = new StringBuilder("SELECT * FROM workspec");
                 List states = stateFilter.states;

@@ -50,4 +50,15 @@ public final class CollectionsUtils {
     public static <T> List<T> sortedCopy(Iterable<? extends T> elements, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(elements, comparator);
     }
+
+    /**
+     * kotlin's joinToString with the compiler's defaults mask (bit 1 prefix, 2 postfix, 3 limit,
+     * 4 truncated, 5 transform: a set bit takes the default).
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            int limit, CharSequence truncated, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit,
+                (mask & 16) != 0 ? "..." : truncated, null);
+    }
 }

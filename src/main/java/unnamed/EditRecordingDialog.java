@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import unnamed.editrecordingdialog.ActionLambda;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

@@ -78,4 +78,9 @@ public final class UiHelpers {
         hostAndroidViewWithDefaults(factory, modifier != null ? modifier : Modifier.Companion, update, composer, 0, 0);
     }
 
+
+    /** The navigation controller ActionLambda kind 5 restores saved state into. */
+    public static unnamed.actionlambda.SettingsNavigator createRequestClient(android.content.Context context) {
+        return new unnamed.actionlambda.SettingsNavigator(context);
+    }
 }
