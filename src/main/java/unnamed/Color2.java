@@ -6,6 +6,9 @@ package unnamed;
  * upward, and alpha is a 10-bit field at bit 6.
  */
 public final class Color2 {
+    /** No tint: Color.Unspecified, packed (Icon draws the painter as it is). */
+    public static final long NO_TINT = 16L;
+
     public static final int Empty;
     public static final long Black;
     public static final long White;

@@ -11,6 +11,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import unnamed.recordingmenucontent.PreviewShapes.AlternateArrangement;
+import unnamed.recordingmenucontent.PreviewShapes.AudioAndUiUtils;
+import unnamed.recordingmenucontent.PreviewShapes.CacheAwait;
+import unnamed.recordingmenucontent.PreviewShapes.CommonUtils;
+import unnamed.recordingmenucontent.PreviewShapes.DefaultArrangement;
+import unnamed.recordingmenucontent.PreviewShapes.FirstItem;
+import unnamed.recordingmenucontent.PreviewShapes.FlagSource;
+import unnamed.recordingmenucontent.PreviewShapes.FourthItem;
+import unnamed.recordingmenucontent.PreviewShapes.Holder;
+import unnamed.recordingmenucontent.PreviewShapes.Item;
+import unnamed.recordingmenucontent.PreviewShapes.ItemLambda;
+import unnamed.recordingmenucontent.PreviewShapes.ItemWrapper;
+import unnamed.recordingmenucontent.PreviewShapes.ListState;
+import unnamed.recordingmenucontent.PreviewShapes.ModifierHelpers;
+import unnamed.recordingmenucontent.PreviewShapes.RowLambda;
+import unnamed.recordingmenucontent.PreviewShapes.ScopeHolder;
+import unnamed.recordingmenucontent.PreviewShapes.Scopes;
+import unnamed.recordingmenucontent.PreviewShapes.ThirdItem;
 
 /** Composable content lambdas, one per index. */
 public final class RecordingMenuContent implements Function2 {

@@ -219,6 +219,11 @@ public class SharedConstants implements SdkStrategy, Measurable, ViewModelParams
     public void drawBehind(final DrawContext scope) {
     }
     
+    /** {@link #drawDrawable} under the name its restart block (SwitchLambda3 kind 19) calls. */
+    public void DrawableIcon(final Drawable drawable, final Composer composer, final int changedFlags) {
+        drawDrawable(drawable, composer, changedFlags);
+    }
+
     public void drawDrawable(final Drawable drawable, final Composer composer, final int changedFlags) {
         // The group key has to stay constant across recompositions so the composer can match this
         // group with its stored slots.

@@ -1,6 +1,54 @@
 package unnamed;
 
 import unnamed.SwitchLambda3Joins.FlowScreenKt;
+import unnamed.SwitchLambda3Joins.MakeVideoScreenKt;
+import unnamed.switchlambda3.SwitchLambda3Types.PromptDialogKt;
+import unnamed.switchlambda3.SwitchLambda3Types.ContentSlotKt;
+import unnamed.switchlambda3.SwitchLambda3Types.FileListScreenKt;
+import unnamed.switchlambda3.SwitchLambda3Types.EntryDialogKt;
+import unnamed.switchlambda3.SwitchLambda3Types.InputModeKt;
+import unnamed.switchlambda3.SwitchLambda3Types.ConfirmDialogKt;
+import unnamed.switchlambda3.SwitchLambda3Types.ThemeOptionsKt;
+import unnamed.switchlambda3.SwitchLambda3Types.InfoDialogKt;
+import unnamed.switchlambda3.SwitchLambda3Types.OptionsDialogKt;
+import unnamed.switchlambda3.SwitchLambda3Types.DetailsDialogKt;
+import unnamed.switchlambda3.SwitchLambda3Types.EntryState;
+import unnamed.switchlambda3.SwitchLambda3Types.ConfirmState;
+import unnamed.switchlambda3.SwitchLambda3Types.InfoState;
+import unnamed.switchlambda3.SwitchLambda3Types.OptionsState;
+import unnamed.switchlambda3.SwitchLambda3Types.DetailsState;
+import unnamed.switchlambda3.SwitchLambda3Types.EditViewModel;
+import unnamed.switchlambda3.SwitchLambda3Types.ErrorCause;
+import unnamed.switchlambda3.SwitchLambda3Types.ComposeUtils;
+import unnamed.switchlambda3.SwitchLambda3Types.CoroutineStateHolder;
+import unnamed.switchlambda3.SwitchLambda3Types.SlotEditor;
+import unnamed.switchlambda3.SwitchLambda3Types.NodeCallback;
+import unnamed.switchlambda3.SwitchLambda3Types.ReusableSlot;
+import unnamed.switchlambda3.SwitchLambda3Types.ObserverHolder;
+import unnamed.switchlambda3.SwitchLambda3Types.ScopeEntry;
+import unnamed.switchlambda3.SwitchLambda3Types.CallbackList;
+import unnamed.switchlambda3.SwitchLambda3Types.AppImage;
+import unnamed.switchlambda3.SwitchLambda3Types.ImagePainter;
+import unnamed.switchlambda3.SwitchLambda3Types.SlotContent;
+import unnamed.switchlambda3.SwitchLambda3Types.SlotRenderer;
+import unnamed.switchlambda3.SwitchLambda3Types.Listener;
+import unnamed.switchlambda3.SwitchLambda3Types.ScrollHolder;
+import unnamed.switchlambda3.SwitchLambda3Types.FloatTransform;
+import unnamed.switchlambda3.SwitchLambda3Types.ColorLocals;
+import unnamed.switchlambda3.SwitchLambda3Types.SettingsComponents;
+import unnamed.switchlambda3.SwitchLambda3Types.LabelLambda;
+import unnamed.switchlambda3.SwitchLambda3Types.TextLambda;
+import unnamed.switchlambda3.SwitchLambda3Types.RowLambda;
+import unnamed.switchlambda3.SwitchLambda3Types.PairLambda;
+import unnamed.switchlambda3.SwitchLambda3Types.ActivityButtonContents;
+import unnamed.switchlambda3.SwitchLambda3Types.SelectionManager;
+import unnamed.switchlambda3.SwitchLambda3Types.SelectionRange;
+import unnamed.switchlambda3.SwitchLambda3Types.OffsetTranslator;
+import unnamed.switchlambda3.SwitchLambda3Types.ContextMenus;
+import unnamed.switchlambda3.SwitchLambda3Types.ShareLambda;
+import unnamed.switchlambda3.SwitchLambda3Types.SurfaceStyle;
+import unnamed.switchlambda3.SwitchLambda3Types.Surfaces;
+import unnamed.switchlambda3.SwitchLambda3Types.Shapes;
 import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.RingtoneType;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -143,7 +191,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierChain iconModifier = SizeModifiers.size(modifier, 32);
+                    do5 iconModifier = SizeModifiers.size(modifier, 32);
                     boolean changedImage = composer.changed(image);
                     Object painter = composer.rememberedValue();
                     // The painter is rebuilt only when the image changed or the remembered slot is
@@ -261,8 +309,8 @@ public final class SwitchLambda3 implements Function2 {
                     ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = UiNodeSetters.factory;
+                    do5 materialized = ModifierMaterializer.materialize(composer, modifier);
+                    xa1 factory = UiNodeSetters.factory;
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.

@@ -19,4 +19,15 @@ public final class SwitchLambda3Joins {
             ComposeUtils.downloadModelScreen(holder, onDismiss, composer, changed);
         }
     }
+
+    /** Kind 2 reruns the make-video screen: its content, SaveToVideoComposables.MakeVideoContent. */
+    public static final class MakeVideoScreenKt {
+        private MakeVideoScreenKt() {
+        }
+
+        public static void MakeVideoScreen(com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoViewModel model,
+                Function0 onDismiss, Composer composer, int changed) {
+            SaveToVideoComposables.MakeVideoContent(model, onDismiss, composer, changed);
+        }
+    }
 }
