@@ -87,6 +87,11 @@ public final class RangeUtils {
     }
 
     /** The same coerceIn, under the name SwitchedLambda calls. */
+    /** kotlin's Int.coerceIn(minimum, maximum). */
+    public static int coerceIntIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static float coerceFloatIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -1,5 +1,38 @@
 package unnamed;
 
+import unnamed.switchedlambda.SwitchedLambdaTypes.UriOpener;
+import unnamed.switchedlambda.SwitchedLambdaTypes.LinkTarget;
+import unnamed.switchedlambda.SwitchedLambdaTypes.UrlLinkTarget;
+import unnamed.switchedlambda.SwitchedLambdaTypes.SelectionHandle;
+import unnamed.switchedlambda.SwitchedLambdaTypes.FieldSelectionManager;
+import unnamed.switchedlambda.SwitchedLambdaTypes.TextLayoutState;
+import unnamed.switchedlambda.SwitchedLambdaTypes.LayoutResultWrapper;
+import unnamed.switchedlambda.SwitchedLambdaTypes.MultiLineLayout;
+import unnamed.switchedlambda.SwitchedLambdaTypes.LineMetrics;
+import unnamed.switchedlambda.SwitchedLambdaTypes.TextInputState;
+import unnamed.switchedlambda.SwitchedLambdaTypes.TextInputNode;
+import unnamed.switchedlambda.SwitchedLambdaTypes.ModifierNodeState;
+import unnamed.switchedlambda.SwitchedLambdaTypes.ScrollableNode;
+import unnamed.switchedlambda.SwitchedLambdaTypes.CompositionValue;
+import unnamed.switchedlambda.SwitchedLambdaTypes.Size2;
+import unnamed.switchedlambda.SwitchedLambdaTypes.CompositionLocals;
+import unnamed.switchedlambda.SwitchedLambdaTypes.KeyedContentState;
+import unnamed.switchedlambda.SwitchedLambdaTypes.CodecDriver;
+import unnamed.switchedlambda.SwitchedLambdaTypes.InputCodecDriver;
+import unnamed.switchedlambda.SwitchedLambdaTypes.InputBufferSlot;
+import unnamed.switchedlambda.SwitchedLambdaTypes.TimeSources;
+import unnamed.switchedlambda.SwitchedLambdaTypes.ClockSource;
+import unnamed.switchedlambda.SwitchedLambdaTypes.MapUtils2;
+import unnamed.switchedlambda.SwitchedLambdaTypes.ElementDescriptor;
+import unnamed.switchedlambda.SwitchedLambdaTypes.JsonFormat;
+import unnamed.switchedlambda.SwitchedLambdaTypes.FormatConfiguration;
+import unnamed.switchedlambda.SwitchedLambdaTypes.AlternativeNames;
+import unnamed.switchedlambda.SwitchedLambdaTypes.DescriptorKind;
+import unnamed.switchedlambda.SwitchedLambdaTypes.ExceptionHandlers;
+import unnamed.switchedlambda.SwitchedLambdaTypes.ListOps;
+import unnamed.switchedlambda.SwitchedLambdaTypes.tc3;
+import unnamed.switchedlambda.ht7;
+import unnamed.switchedlambda.zp8;
 import kotlin.text.Regex;
 
 import androidx.compose.material3.SheetValue;
@@ -565,7 +598,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     // samples still waiting, true when the samples ran out, and otherwise whatever
                     // handleOversizedSample returns.
                     final CodecDriver driver = (InputCodecDriver) this.target;
-                    final ExtractorSource source = (ExtractorSource) this.argument;
+                    final MediaExtractorReader source = (MediaExtractorReader) this.argument;
                     final MediaExtractor extractor = source.extractor;
                     final MediaCodec codec = driver.codec;
                     final InputBufferSlot slot = driver.dequeueInputSlot("Timed out waiting for input buffer");

@@ -50,6 +50,25 @@ import unnamed.taskdispatcher.StaticValueSource;
 import unnamed.taskdispatcher.TextStateHolder;
 import unnamed.taskdispatcher.TreeNode;
 import unnamed.taskdispatcher.ViewRefresher;
+import unnamed.taskdispatcher.TaskDispatcherTypes.ContextUtils;
+import unnamed.taskdispatcher.TaskDispatcherTypes.NodeUtils;
+import unnamed.taskdispatcher.TaskDispatcherTypes.ContextServices;
+import unnamed.taskdispatcher.TaskDispatcherTypes.ShareTargets;
+import unnamed.taskdispatcher.TaskDispatcherTypes.ScreenViewModel;
+import unnamed.taskdispatcher.TaskDispatcherTypes.ViewModels;
+import unnamed.taskdispatcher.TaskDispatcherTypes.ScreenLoadBlock;
+import unnamed.taskdispatcher.TaskDispatcherTypes.SettingsNavigator;
+import unnamed.taskdispatcher.TaskDispatcherTypes.BackCallback;
+import unnamed.taskdispatcher.TaskDispatcherTypes.StackEntry;
+import unnamed.taskdispatcher.TaskDispatcherTypes.GraphDestination;
+import unnamed.taskdispatcher.TaskDispatcherTypes.CloudAuthViewModel;
+import unnamed.taskdispatcher.TaskDispatcherTypes.CloudProvider;
+import unnamed.taskdispatcher.TaskDispatcherTypes.AccountStore;
+import unnamed.taskdispatcher.TaskDispatcherTypes.AuthClient;
+import unnamed.taskdispatcher.TaskDispatcherTypes.AuthCallback;
+import unnamed.taskdispatcher.TaskDispatcherTypes.AccountTask;
+import unnamed.taskdispatcher.TaskDispatcherTypes.FailureForwarder;
+import unnamed.taskdispatcher.TaskDispatcherTypes.AuthErrorHandler;
 
 /**
  * Runs one of many actions chosen by kind, casting target to the type that kind expects. Any kind

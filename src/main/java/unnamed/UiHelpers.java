@@ -83,4 +83,9 @@ public final class UiHelpers {
     public static unnamed.actionlambda.SettingsNavigator createRequestClient(android.content.Context context) {
         return new unnamed.actionlambda.SettingsNavigator(context);
     }
+
+    /** kotlinx.serialization's JSON error with the given message (its JsonException is a SerializationException). */
+    public static RuntimeException newJsonExceptionSimple(String message) {
+        return new kotlinx.serialization.SerializationException(message);
+    }
 }
