@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Alignment;
 import unnamed.SaveToVideoJoins.Arrangement;
 import unnamed.SaveToVideoJoins.RowLayouts;
+import unnamed.SaveToVideoJoins.CommonUtils;
+import unnamed.SaveToVideoJoins.PlayerUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -52,7 +54,7 @@ public abstract class SaveToVideoComposables {
 			int compositionHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap localMap = composer.currentCompositionLocals();
 			Modifier materialized = PlayerUtils.materialize(composer, modifier);
-			LocalProviderKey factory = UiNodeOps.constructor;
+			xa1 factory = UiNodeOps.constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
@@ -358,7 +360,7 @@ public abstract class SaveToVideoComposables {
 			LocalMap localMap = composer.currentCompositionLocals();
 			Modifier materialized = PlayerUtils.materialize(composer, weight);
 
-			final LocalProviderKey factory = UiNodeOps.constructor;
+			final xa1 factory = UiNodeOps.constructor;
 			composer.startReusableNode();
 
 			if (composer.inserting) {

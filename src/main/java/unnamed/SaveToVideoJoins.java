@@ -34,4 +34,32 @@ public final class SaveToVideoJoins {
             return RowPolicies.rowPolicy(arrangement, alignment, composer, changed);
         }
     }
+
+    /** Modifier.padding as the make-video rows call it (values in dp, the compiler's defaults mask). */
+    public static final class CommonUtils {
+        private CommonUtils() {
+        }
+
+        /** padding(horizontal, vertical) */
+        public static androidx.compose.ui.Modifier symmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal,
+                float vertical, int mask) {
+            return unnamed.recordingmenucontent.Paddings.applyPaddingSymmetricDefaults(modifier, horizontal, vertical, mask);
+        }
+
+        /** padding(start, top, end, bottom) */
+        public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top,
+                float end, float bottom, int mask) {
+            return unnamed.recordingmenucontent.Paddings.applyPaddingEachDefaults(modifier, start, top, end, bottom, mask);
+        }
+    }
+
+    /** The modifier materialized for a node (ComposedModifierKt.materialize; see {@link ModifierMaterializer}). */
+    public static final class PlayerUtils {
+        private PlayerUtils() {
+        }
+
+        public static androidx.compose.ui.Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+            return ModifierMaterializer.materialize(composer, modifier);
+        }
+    }
 }
