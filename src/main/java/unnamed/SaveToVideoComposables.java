@@ -6,6 +6,8 @@ import unnamed.SaveToVideoJoins.Arrangement;
 import unnamed.SaveToVideoJoins.RowLayouts;
 import unnamed.SaveToVideoJoins.CommonUtils;
 import unnamed.SaveToVideoJoins.PlayerUtils;
+import unnamed.SaveToVideoJoins.HostState;
+import unnamed.SaveToVideoJoins.HostStates;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 

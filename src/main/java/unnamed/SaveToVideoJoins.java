@@ -62,4 +62,33 @@ public final class SaveToVideoJoins {
             return ModifierMaterializer.materialize(composer, modifier);
         }
     }
+
+    /** material3's SnackbarHostState as the make-video screen holds it (HostLambda shows its snackbars). */
+    public static final class HostState implements LibraryView {
+        public final androidx.compose.material3.SnackbarHostState real;
+
+        public HostState(androidx.compose.material3.SnackbarHostState real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object libraryValue() {
+            return real;
+        }
+    }
+
+    /**
+     * remember { SnackbarHostState() } after the caller found the slot empty: a new host state,
+     * stored in the slot the caller read.
+     */
+    public static final class HostStates {
+        private HostStates() {
+        }
+
+        public static HostState rememberHostState(Composer composer) {
+            HostState state = new HostState(new androidx.compose.material3.SnackbarHostState());
+            composer.updateRememberedValue(state);
+            return state;
+        }
+    }
 }
