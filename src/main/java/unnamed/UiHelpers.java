@@ -78,4 +78,14 @@ public final class UiHelpers {
         hostAndroidViewWithDefaults(factory, modifier != null ? modifier : Modifier.Companion, update, composer, 0, 0);
     }
 
+
+    /** The navigation controller ActionLambda kind 5 restores saved state into. */
+    public static unnamed.actionlambda.SettingsNavigator createRequestClient(android.content.Context context) {
+        return new unnamed.actionlambda.SettingsNavigator(context);
+    }
+
+    /** kotlinx.serialization's JSON error with the given message (its JsonException is a SerializationException). */
+    public static RuntimeException newJsonExceptionSimple(String message) {
+        return new kotlinx.serialization.SerializationException(message);
+    }
 }
