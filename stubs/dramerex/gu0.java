@@ -11,7 +11,7 @@ public final class gu0 {
     public static final AtomicBoolean d = new AtomicBoolean(false);
 
     /** The holder the SDK's dependency graph is kept in once built. */
-    public static final c7 b = new c7(0, null);
+    public static final GraphHolder b = new GraphHolder();
 
     private gu0() {
     }

@@ -250,6 +250,14 @@ public final class AudioController implements Recorder {
         });
     }
 
+    /**
+     * JobDispatcher kind 3's step before its stop callback finishes the recording. Nothing in the
+     * app makes that job, and what the engine does with the uri there isn't shown.
+     */
+    public void handleDeletedUri(Uri uri) {
+        throw new UnsupportedOperationException("not reached: JobDispatcher kind 3");
+    }
+
     @Override
     public synchronized void destroy() {
         if (captureThread != null || pipeline != null) {

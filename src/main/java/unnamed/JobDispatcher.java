@@ -58,6 +58,8 @@ import unnamed.JobDispatcherJoins.EventPriority;
 import unnamed.JobDispatcherJoins.GroupEntry;
 import unnamed.JobDispatcherJoins.EventStoreConfig;
 import unnamed.JobDispatcherJoins.JsScope;
+import unnamed.JobDispatcherJoins.PlaybackEntry;
+import unnamed.JobDispatcherJoins.TransitionListener;
 import unnamed.JobDispatcherJoins.MetricsSnapshot;
 import unnamed.JobDispatcherJoins.SourceDrops;
 import unnamed.JobDispatcherJoins.StorageMetrics;

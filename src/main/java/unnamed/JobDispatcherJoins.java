@@ -207,4 +207,21 @@ public final class JobDispatcherJoins {
             this.preferredTextLanguage = preferredTextLanguage;
         }
     }
+
+    /**
+     * A listener told of a transition (the listener event JobDispatcher's invoke sends): the reason
+     * and the old and new entries' values. Nothing in the app registers one.
+     */
+    public interface TransitionListener {
+        void onTransition(int reason, Object oldValue, Object newValue);
+    }
+
+    /** The entry a muxer's context holds for that event: its details' value. */
+    public static class PlaybackEntry {
+        public Details details;
+
+        public static class Details {
+            public Object value;
+        }
+    }
 }

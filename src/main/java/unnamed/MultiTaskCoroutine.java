@@ -59,6 +59,33 @@ import unnamed.AdsInitStandIns.ExecutorDispatcher;
 import unnamed.AdsInitStandIns.LazyFactory;
 import unnamed.AdsInitStandIns.PersonalizationState;
 import unnamed.AdsInitStandIns.Validator;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.AudioFormatInfo;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.AuthNotifications;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.BoundMethodReference;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.ChainedJobBlock;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.ContextHolder;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.DocumentNameLookup;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.EditExoPlayerController;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.EmojiMetadata;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.EntryCallbacks;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.FileActions;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.FileEntry;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.FormatProbe;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.ListEntry;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.MapResult;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.MapResultReady;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.MediaInfoLoader;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.PendingOperation;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.PlayerController;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.RecordingDatabase;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.RecordingToFileStarted;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.RecordingToFileState;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.ResultWrapper;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.SelectableFile;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.SliderCache;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.SliderController;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.SliderState;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.UriLists;
 
 /**
  * One class carries thirty coroutine bodies and picks one by taskId. Every instance keeps the
@@ -444,7 +471,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         Application application = (Application) applicationContext2;
                         ItemsHost.launch(scope, null, 0, new BackgroundBlock(25, null, application), 3);
                     }
-                    dramerex.c7 componentHolder = dramerex.gu0.b;
+                    dramerex.GraphHolder componentHolder = dramerex.gu0.b;
                     Application application = (Application) applicationContext2;
                     LazyFactory factory = new LazyFactory(8, applicationContext, application);
                     Object component;
@@ -474,7 +501,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    MediaExtractorReader mediaExtractorReader = (MediaExtractorReader) this.receiver;
+                    FormatProbe mediaExtractorReader = (FormatProbe) this.receiver;
                     ResultKt.throwOnFailure(object0);
                     try {
                         Context readerContext = (Context) mediaExtractorReader.context;
@@ -529,7 +556,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     // Taking the previous job out of the slot and passing it to the new block
                     // chains the work. The slot stays empty until the new job is published.
                     Job previousJob = (Job) jobRef.getAndSet(null);
-                    LaunchedJob job = ItemsHost.launch(scope, null, 0, new ChainedJobBlock(previousJob, adManager, null, 20), 3);
+                    Job job = ItemsHost.launch(scope, null, 0, new ChainedJobBlock(previousJob, adManager, null, 20), 3);
                     // Publish the new job unless another one has been stored meanwhile
                     while (true) {
                         if (jobRef.compareAndSet(null, job)) {
