@@ -26,6 +26,10 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.apputils2.AppUtils2Types.JavaMethodType;
+import unnamed.apputils2.AppUtils2Types.ReflectiveType;
+import unnamed.apputils2.AppUtils2Types.TokenReader;
+import unnamed.apputils2.AppUtils2Types.TouchEvent;
 
 public abstract class AppUtils2 {
 

@@ -49,6 +49,9 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.recorderutils7.RecorderUtils7Types.f4b;
+import unnamed.recorderutils7.RecorderUtils7Types.j30;
+import unnamed.recorderutils7.RecorderUtils7Types.lj5;
 
 public abstract class RecorderUtils7 {
 

@@ -65,6 +65,15 @@ public final class gt7 {
         return (Boolean) n.getValue();
     }
 
+    /**
+     * The selectable an anchor of the selection is in (getAnchorSelectable), or null. The
+     * selectables are the registrar's (the copy `mt7`, not in the project yet), so until it is, no
+     * anchor has one.
+     */
+    public final es5 c(hs7 anchor) {
+        return null;
+    }
+
     /** Sets the current selection. */
     public final void m(Object selection) {
         m.setValue(selection);

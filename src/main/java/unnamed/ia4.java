@@ -9,6 +9,9 @@ public final class ia4 {
     private ia4() {
     }
 
+    /** Compose's RectangleShape (the default shape of xn0.wrapWithEffect's background). */
+    public static final androidx.compose.ui.graphics.Shape b = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     /** kotlin.comparisons.compareValues: null sorts before any value. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int g0(Comparable a, Comparable b) {

@@ -3,6 +3,15 @@ package unnamed;
 import android.database.SQLException;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
+import androidx.compose.ui.graphics.AndroidColorSpace_androidKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -365,8 +374,8 @@ public abstract class xn0 implements t0c {
         throw new SQLException(sb2);
     }
 
-    public static vl createBitmap$default(int width, int height, int config) {
-        ke7 colorSpace = r31.e;
+    public static AndroidImageBitmap createBitmap$default(int width, int height, int config) {
+        Rgb colorSpace = r31.e;
         yya.I(config);
         int sdkInt = Build.VERSION.SDK_INT;
         Bitmap.Config bitmapConfig = yya.I(config);
@@ -403,26 +412,26 @@ public abstract class xn0 implements t0c {
             space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
         } else if (f75.i(colorSpace, r31.n)) {
             space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
-        } else if (sdkInt < 34 || (space = hl0.T(colorSpace)) == null) {
+        } else if (sdkInt < 34 || (space = AndroidColorSpace_androidKt.toAndroidColorSpace(colorSpace)) == null) {
             if (colorSpace != null) {
-                String name = colorSpace.a;
-                float[] whitePoint = colorSpace.d.a();
-                a79 transfer = colorSpace.g;
-                ColorSpace.Rgb.TransferParameters transferParameters = transfer != null ? new ColorSpace.Rgb.TransferParameters(transfer.b, transfer.c, transfer.d, transfer.e, transfer.f, transfer.g, transfer.a) : null;
-                float[] transform = colorSpace.i;
+                String name = colorSpace.getName();
+                float[] whitePoint = colorSpace.getWhitePoint().toXyz$ui_graphics_release();
+                TransferParameters transfer = colorSpace.getTransferParameters();
+                ColorSpace.Rgb.TransferParameters transferParameters = transfer != null ? new ColorSpace.Rgb.TransferParameters(transfer.getA(), transfer.getB(), transfer.getC(), transfer.getD(), transfer.getE(), transfer.getF(), transfer.getGamma()) : null;
+                float[] transform = colorSpace.getTransform$ui_graphics_release();
                 if (transferParameters != null) {
-                    float[] primaries = colorSpace.h;
+                    float[] primaries = colorSpace.getPrimaries$ui_graphics_release();
                     ColorSpace.Rgb rgb = new ColorSpace.Rgb(name, primaries, whitePoint, transferParameters);
                     space = Float.isNaN(transform[0]) || Arrays.equals(rgb.getTransform(), transform) ? rgb
                             : new ColorSpace.Rgb(name, transform, transferParameters);
                 } else {
-                    float[] primaries = colorSpace.h;
-                    je7 oetf = colorSpace.l;
+                    float[] primaries = colorSpace.getPrimaries$ui_graphics_release();
+                    DoubleFunction oetf = colorSpace.getOetfOrig$ui_graphics_release();
                     q31 oetfOperator = new q31(oetf, 0);
-                    je7 eotf = colorSpace.o;
+                    DoubleFunction eotf = colorSpace.getEotfOrig$ui_graphics_release();
                     q31 eotfOperator = new q31(eotf, 1);
-                    float min = colorSpace.e;
-                    float max = colorSpace.f;
+                    float min = colorSpace.getMinValue(0);
+                    float max = colorSpace.getMaxValue(0);
                     space = new ColorSpace.Rgb(name, primaries, whitePoint, oetfOperator, eotfOperator, min, max);
                 }
             } else {
@@ -430,7 +439,7 @@ public abstract class xn0 implements t0c {
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(null, width, height, bitmapConfig, true, space);
-        return new vl(bitmap);
+        return new AndroidImageBitmap(bitmap);
     }
 
     public static final do5 toggleContentDescription(boolean enabled, qm3 composer) {
@@ -905,8 +914,8 @@ public abstract class xn0 implements t0c {
         return modifier.y(new ga4(i));
     }
 
-    public static do5 wrapWithEffect(do5 modifier, ym0 effect) {
-        yv3 interceptor = ia4.b;
+    public static do5 wrapWithEffect(do5 modifier, Brush effect) {
+        Shape interceptor = ia4.b;
         return modifier.y(new yc0(0L, effect, interceptor, 1));
     }
 
@@ -921,7 +930,7 @@ public abstract class xn0 implements t0c {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
-    public static final do5 withTimeoutModifier(do5 modifier, long j, rz7 shape) {
+    public static final do5 withTimeoutModifier(do5 modifier, long j, Shape shape) {
         return modifier.y(new yc0(j, null, shape, 2));
     }
 
@@ -1119,7 +1128,7 @@ public abstract class xn0 implements t0c {
         return es6.C(length + length2 > 240 ? str.substring(0, 240 - length2) : str, str2, str3.length() == 0 ? "" : ".".concat(str3));
     }
 
-    public abstract z51 getItemProvider();
+    public abstract IntervalList<LazyLayoutIntervalContent.Interval> getItemProvider();
 
     /**
      * index is global, and key receives it relative to the interval's start: an interval at 40 and
@@ -1127,9 +1136,9 @@ public abstract class xn0 implements t0c {
      * index.
      */
     public Object getItem(int index) {
-        ba4 interval = getItemProvider().f(index);
-        int localIndex = index - interval.a;
-        Function1 key = interval.c.getKey();
+        IntervalList.Interval<LazyLayoutIntervalContent.Interval> interval = getItemProvider().get(index);
+        int localIndex = index - interval.getStartIndex();
+        Function1 key = interval.getValue().getKey();
         if (key != null) {
             Object item = key.invoke(localIndex);
             if (item != null) {
