@@ -24,4 +24,14 @@ public final class am6 {
         return androidx.compose.material3.ColorSchemeKt.getValue(
                 androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token - 1], composer, changed);
     }
+
+    /** material3's FloatingActionButtonDefaults.containerColor (the recording details' button). */
+    public static long d(Object composer) {
+        return androidx.compose.material3.FloatingActionButtonDefaults.INSTANCE.getContainerColor(Composer.unwrap(composer), 0);
+    }
+
+    /** The content colour matching {@link #d(Object)} (contentColorFor). */
+    public static long c(Object composer) {
+        return o31.b(d(composer), composer);
+    }
 }

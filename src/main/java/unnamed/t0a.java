@@ -15,6 +15,11 @@ public final class t0a {
     private t0a() {
     }
 
+    /** kotlin's last(list): the list's last element (xn0 takes the outermost stream opened). */
+    public static Object x(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
     /** Spacer(modifier) */
     public static void h(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(UiModifier.unwrap(modifier), composer, 0);

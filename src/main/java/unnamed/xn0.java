@@ -38,6 +38,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.xn0parts.Xn0Types.d2c;
+import unnamed.xn0parts.Xn0Types.mj3;
+import unnamed.xn0parts.Xn0Types.q0c;
+import unnamed.xn0parts.Xn0Types.q1c;
 
 public abstract class xn0 implements t0c {
     public static final int INITIAL_VALUE = 0;
