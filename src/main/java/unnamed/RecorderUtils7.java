@@ -52,6 +52,18 @@ import kotlin.jvm.functions.Function1;
 import unnamed.recorderutils7.RecorderUtils7Types.f4b;
 import unnamed.recorderutils7.RecorderUtils7Types.j30;
 import unnamed.recorderutils7.RecorderUtils7Types.lj5;
+import unnamed.recorderutils7.RecorderUtils7Types.c0;
+import unnamed.recorderutils7.RecorderUtils7Types.d0;
+import unnamed.recorderutils7.RecorderUtils7Types.hb;
+import unnamed.recorderutils7.RecorderUtils7Types.ar2;
+import unnamed.recorderutils7.RecorderUtils7Types.yq2;
+import unnamed.recorderutils7.RecorderUtils7Types.oc1;
+import unnamed.recorderutils7.RecorderUtils7Types.hz0;
+import unnamed.recorderutils7.RecorderUtils7Types.ge5;
+import unnamed.recorderutils7.RecorderUtils7Types.q0;
+import unnamed.recorderutils7.RecorderUtils7Types.tq2;
+import unnamed.recorderutils7.RecorderUtils7Types.j4b;
+import unnamed.recorderutils7.RecorderUtils7Types.hga;
 
 public abstract class RecorderUtils7 {
 

@@ -63,4 +63,11 @@ public final class es6 {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /**
+     * xn0.openInputStreamWithInterceptors' monitor cast: no monitor type is known, so a monitor
+     * given there can't be used (the copy throws right after).
+     */
+    public static void y(Object monitor) {
+        throw new UnsupportedOperationException("not reached: xn0.openInputStreamWithInterceptors monitor");
+    }
 }

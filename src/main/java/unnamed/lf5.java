@@ -34,6 +34,9 @@ public abstract class lf5 {
 
     public abstract void y();
 
+    /** Runs task on the session's application thread (now when already there, else posted). */
+    public abstract void t(Runnable task);
+
     /** Whether controller is the system UI's legacy controller. */
     public static boolean m(pe5 controller) {
         return controller != null && controller.getControllerVersion() == 0

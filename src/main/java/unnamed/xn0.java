@@ -42,6 +42,18 @@ import unnamed.xn0parts.Xn0Types.d2c;
 import unnamed.xn0parts.Xn0Types.mj3;
 import unnamed.xn0parts.Xn0Types.q0c;
 import unnamed.xn0parts.Xn0Types.q1c;
+import unnamed.xn0parts.Xn0Types.jm6;
+import unnamed.xn0parts.Xn0Types.u20;
+import unnamed.xn0parts.Xn0Types.uw;
+import unnamed.xn0parts.Xn0Types.hb7;
+import unnamed.xn0parts.Xn0Types.EdgeStateLambda;
+import unnamed.xn0parts.Xn0Types.fb7;
+import unnamed.xn0parts.Xn0Types.hl1;
+import unnamed.xn0parts.Xn0Types.EdgeContentLambda;
+import unnamed.xn0parts.Xn0Types.LabelTextLambda;
+import unnamed.xn0parts.Xn0Types.ValueButtonLambda;
+import unnamed.xn0parts.Xn0Types.ValueDialogLambda;
+import unnamed.xn0parts.Xn0Types.StatusMenuLambda;
 
 public abstract class xn0 implements t0c {
     public static final int INITIAL_VALUE = 0;
