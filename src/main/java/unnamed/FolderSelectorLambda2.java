@@ -21,6 +21,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import unnamed.folderselectorlambda2.FolderSelectorLambda2Types.FileImporterLambda;
+import unnamed.folderselectorlambda2.FolderSelectorLambda2Types.MultiStateSuspendLambda;
 
 /**
  * Implements ol3 for several composable bodies, picked by caseId. The meaning of first, second,
