@@ -5,6 +5,32 @@ import androidx.media3.common.util.Util;
 import com.google.common.base.Ascii;
 
 import unnamed.handler.MessageBuilder;
+import unnamed.eventdispatch.EventDispatchTypes.AdCoroutineScope;
+import unnamed.eventdispatch.EventDispatchTypes.AudioRecorder;
+import unnamed.eventdispatch.EventDispatchTypes.AudioSessionHolder;
+import unnamed.eventdispatch.EventDispatchTypes.ChannelFactory;
+import unnamed.eventdispatch.EventDispatchTypes.ContentCaptureEvent;
+import unnamed.eventdispatch.EventDispatchTypes.ContentCaptureTracker;
+import unnamed.eventdispatch.EventDispatchTypes.EmojiMetadata;
+import unnamed.eventdispatch.EventDispatchTypes.EncoderFactory;
+import unnamed.eventdispatch.EventDispatchTypes.EventSender;
+import unnamed.eventdispatch.EventDispatchTypes.ExportCoordinator;
+import unnamed.eventdispatch.EventDispatchTypes.ExportState;
+import unnamed.eventdispatch.EventDispatchTypes.FocusState;
+import unnamed.eventdispatch.EventDispatchTypes.FontLoader;
+import unnamed.eventdispatch.EventDispatchTypes.FontResult;
+import unnamed.eventdispatch.EventDispatchTypes.HostView;
+import unnamed.eventdispatch.EventDispatchTypes.MetadataTask;
+import unnamed.eventdispatch.EventDispatchTypes.NotificationHelper;
+import unnamed.eventdispatch.EventDispatchTypes.PackedIntSet;
+import unnamed.eventdispatch.EventDispatchTypes.PendingTask;
+import unnamed.eventdispatch.EventDispatchTypes.RecorderConnection;
+import unnamed.eventdispatch.EventDispatchTypes.RecorderServiceHolder;
+import unnamed.eventdispatch.EventDispatchTypes.SnapshotHolder;
+import unnamed.eventdispatch.EventDispatchTypes.TaggedWrapper;
+import unnamed.eventdispatch.EventDispatchTypes.TypefaceBuilder;
+import unnamed.eventdispatch.EventDispatchTypes.ValueUpdateTask;
+import unnamed.eventdispatch.EventDispatchTypes.ViewHolderTarget;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -317,7 +343,7 @@ public final class EventDispatchTask implements Runnable {
                 // Any exception in this block, including one from a null holder, is logged and not
                 // rethrown.
                 try {
-                    final BoundServiceHolder serviceHolder = freeGoogleApplication.serviceHolder;
+                    final BoundServiceHolder serviceHolder = freeGoogleApplication.holder;
                     (serviceHolder != null ? serviceHolder : null).billingStore.refresh();
                 } catch (Exception ex) {
                     ItemsHost.logError(ex);
@@ -729,7 +755,7 @@ public final class EventDispatchTask implements Runnable {
             }
             default: {
                 final EmojiMetadata metadata = (EmojiMetadata) this.target;
-                final TaskSink scheduler = (TaskSink) metadata.scheduler;
+                final TaskQueue scheduler = (TaskQueue) metadata.scheduler;
                 final MetadataTask task = new MetadataTask(metadata);
                 ((TaskQueue) scheduler).enqueue(task);
                 return;

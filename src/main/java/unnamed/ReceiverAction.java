@@ -13,8 +13,18 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.brinevan.easyvoicerecorder.service.RecorderService;
 
 import java.io.Closeable;
+
+import unnamed.receiveraction.ReceiverActionTypes.du;
+import unnamed.receiveraction.ReceiverActionTypes.fl6;
+import unnamed.receiveraction.ReceiverActionTypes.jf7;
+import unnamed.receiveraction.ReceiverActionTypes.lr5;
+import unnamed.receiveraction.ReceiverActionTypes.v8;
+import unnamed.receiveraction.ReceiverActionTypes.yc3;
+import unnamed.receiveraction.ReceiverActionTypes.yk3;
+import unnamed.receiveraction.SelectAllFiles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -66,13 +76,13 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 case 7:
                     {
                         final FileListViewModel viewModel = (FileListViewModel) this.receiver;
-                        final Uri uri = ((PlayerState) viewModel.mediaController.l.a.getValue()).uri;
+                        final Uri uri = ((ListPlayer.State) viewModel.getPlayer().state.getValue()).uri;
                         // With no current item, playback starts from the first list entry;
                         // otherwise a coroutine handles the current uri.
                         if (uri == null) {
-                            viewModel.playFirstItem();
+                            viewModel.playCurrentOrFirst();
                         } else {
-                            xn0.J(kf7.T(viewModel), null, 0, new UriCoroutine(viewModel, uri, null, 1), 3);
+                            viewModel.playUri(uri);
                         }
                     }
                     return Unit.INSTANCE;
@@ -219,12 +229,12 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 case 12:
                     {
                         final FileListViewModel viewModel = (FileListViewModel) this.receiver;
-                        final FileListModel fileList = viewModel.fileList;
+                        final RecordingsListState fileList = viewModel.getFileList();
                         fileList.getClass();
-                        fileList.e(new a13(fileList, 1));
-                        final Uri uri = fileList.j;
+                        fileList.update(new SelectAllFiles(fileList, 1));
+                        final Uri uri = fileList.currentUri;
                         if (uri != null) {
-                            fileList.d(uri, new a13(fileList, 0));
+                            fileList.updateItem(uri, new ClearSelectionMark(fileList, 0));
                         }
                         viewModel.publishState();
                     }
@@ -232,19 +242,19 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 case 13:
                     {
                         final FileListViewModel viewModel = (FileListViewModel) this.receiver;
-                        final vd4 loadJob = viewModel.loadJob;
+                        final Job loadJob = viewModel.getLoadJob();
                         // The running load is cancelled and dropped before the list is cleared, so
                         // it cannot fill the list again afterward.
                         if (loadJob != null) {
-                            loadJob.b(null);
+                            loadJob.cancel(null);
                         }
-                        viewModel.loadJob = null;
-                        final FileListModel fileList = viewModel.fileList;
-                        fileList.e(new fv1(29));
-                        fileList.b.clear();
-                        final Uri uri = fileList.j;
+                        viewModel.setLoadJob(null);
+                        final RecordingsListState fileList = viewModel.getFileList();
+                        fileList.update(new SelectionReset(29));
+                        fileList.selected.clear();
+                        final Uri uri = fileList.currentUri;
                         if (uri != null) {
-                            fileList.d(uri, new a13(fileList, 0));
+                            fileList.updateItem(uri, new ClearSelectionMark(fileList, 0));
                         }
                         viewModel.publishState();
                     }

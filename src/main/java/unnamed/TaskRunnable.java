@@ -58,6 +58,37 @@ import unnamed.crash.EventMetadata;
 import unnamed.crash.MediaRepository;
 import unnamed.crash.UncaughtHandlerState;
 
+import unnamed.taskrunnable.TaskRunnableTypes.AnalyticsBridge;
+import unnamed.taskrunnable.TaskRunnableTypes.CommandArgs;
+import unnamed.taskrunnable.TaskRunnableTypes.CommandResultLogger;
+import unnamed.taskrunnable.TaskRunnableTypes.CommandSet;
+import unnamed.taskrunnable.TaskRunnableTypes.CommandTask;
+import unnamed.taskrunnable.TaskRunnableTypes.ControllerHandle;
+import unnamed.taskrunnable.TaskRunnableTypes.ControllerRecord;
+import unnamed.taskrunnable.TaskRunnableTypes.CustomActions;
+import unnamed.taskrunnable.TaskRunnableTypes.Database;
+import unnamed.taskrunnable.TaskRunnableTypes.FragmentNode;
+import unnamed.taskrunnable.TaskRunnableTypes.FragmentRef;
+import unnamed.taskrunnable.TaskRunnableTypes.FragmentTransitionImpls;
+import unnamed.taskrunnable.TaskRunnableTypes.FrozenList;
+import unnamed.taskrunnable.TaskRunnableTypes.FutureListenerTask;
+import unnamed.taskrunnable.TaskRunnableTypes.MediaButtonHandler;
+import unnamed.taskrunnable.TaskRunnableTypes.MediaNotifier;
+import unnamed.taskrunnable.TaskRunnableTypes.PairTask;
+import unnamed.taskrunnable.TaskRunnableTypes.PeriodList;
+import unnamed.taskrunnable.TaskRunnableTypes.PeriodQueueTracker;
+import unnamed.taskrunnable.TaskRunnableTypes.PlaybackAnalytics;
+import unnamed.taskrunnable.TaskRunnableTypes.PlayerHandle;
+import unnamed.taskrunnable.TaskRunnableTypes.QueueUpdate;
+import unnamed.taskrunnable.TaskRunnableTypes.ServiceBinder;
+import unnamed.taskrunnable.TaskRunnableTypes.SessionConnection;
+import unnamed.taskrunnable.TaskRunnableTypes.SessionCore;
+import unnamed.taskrunnable.TaskRunnableTypes.SessionPlayerListener;
+import unnamed.taskrunnable.TaskRunnableTypes.StubCommand;
+import unnamed.taskrunnable.TaskRunnableTypes.TransitionBackend;
+import unnamed.taskrunnable.TaskRunnableTypes.TransitionController;
+import unnamed.taskrunnable.TaskRunnableTypes.TransitionOperation;
+
 // Runnable whose work is chosen by taskType; the meaning of the three arguments depends on the task.
 public final class TaskRunnable implements Runnable {
 

@@ -146,4 +146,9 @@ public final class gka {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** The static ReceiverAction kinds 6 and 11 hand their receiver's e to; nothing builds those kinds. */
+    public static Object v(Object value) {
+        throw new UnsupportedOperationException("not reached: ReceiverAction kinds 6 and 11");
+    }
 }

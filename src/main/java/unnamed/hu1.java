@@ -74,4 +74,9 @@ public final class hu1 extends ComposeEffects {
     public static kotlinx.coroutines.CoroutineScope b(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** CoroutineScope.cancel(cause) (ReceiverAction's default teardown). */
+    public static void w(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }
