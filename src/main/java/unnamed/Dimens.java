@@ -3,6 +3,8 @@ package unnamed;
 public abstract class Dimens {
     public static final float DEFAULT_SIZE;
     public static final float minimumSize;
+    /** material3's large corner radius (16 dp): the upsell panel's clip. */
+    public static final float cornerLarge = 16.0f;
 
     static {
         DEFAULT_SIZE = (float) 56.0;

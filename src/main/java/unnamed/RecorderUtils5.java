@@ -1,6 +1,41 @@
 package unnamed;
 
 import unnamed.SchemeColorLocals.ColorPalette;
+import unnamed.recorderutils5.RecorderUtils5Types.CardRenderer;
+import unnamed.recorderutils5.RecorderUtils5Types.ColorHolder;
+import unnamed.recorderutils5.RecorderUtils5Types.ColorSource;
+import unnamed.recorderutils5.RecorderUtils5Types.DisplayTextBlockLambda;
+import unnamed.recorderutils5.RecorderUtils5Types.FloatHolder;
+import unnamed.recorderutils5.RecorderUtils5Types.FontHolder;
+import unnamed.recorderutils5.RecorderUtils5Types.PairHolder;
+import unnamed.recorderutils5.RecorderUtils5Types.ParcelWriter;
+import unnamed.recorderutils5.RecorderUtils5Types.ShapeHolder;
+import unnamed.recorderutils5.RecorderUtils5Types.SliderState;
+import unnamed.recorderutils5.RecorderUtils5Types.SpanEntry;
+import unnamed.recorderutils5.RecorderUtils5Types.SpanStyleData;
+import unnamed.recorderutils5.RecorderUtils5Types.WorkerStateCache;
+import unnamed.recorderutils5.RecorderUtils5Types;
+import unnamed.recorderutils5.RecorderUtils5Types.UnlockButton;
+import unnamed.recorderutils5.AppHelpers;
+import unnamed.recorderutils5.ShapeFactory;
+import unnamed.recorderutils5.TextStyleTransforms;
+import unnamed.recorderutils5.PaddingHolder;
+import unnamed.recorderutils5.ButtonStyles;
+import unnamed.recorderutils5.RecorderUtils5Types.ButtonLabelLambda;
+import unnamed.recorderutils5.RecorderUtils5Types.WorkInfoHolder;
+import unnamed.recorderutils5.RecorderUtils5Types.WorkInfoState;
+import unnamed.recorderutils5.RecorderUtils5Types.DataBundle;
+import unnamed.recorderutils5.RecorderUtils5Types.DataBuilder;
+import unnamed.recorderutils5.BadgePhase;
+import unnamed.recorderutils5.PhaseEffect;
+import unnamed.recorderutils5.TintProvider;
+import unnamed.recorderutils5.TintModifierElement;
+import unnamed.recorderutils5.RecorderUtils5Types.AnimationSpec;
+import unnamed.recorderutils5.RecorderUtils5Types.ColorAnimations;
+import unnamed.recorderutils5.CompositionLocalKey;
+import unnamed.recorderutils5.ContentColorLocal;
+import unnamed.recorderutils5.TextStyleHolder;
+import unnamed.recorderutils5.TypographyLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 
@@ -1048,7 +1083,7 @@ public abstract class RecorderUtils5 {
         int swipeEdge = event.getSwipeEdge();
 
         // The frame time is only available from API 36
-        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
+        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? RecorderUtils5Types.frameTimeMillis(event) : 0L;
 
         // swipeEdge comes first here, unlike the getter order above. Below API 36 the frame time
         // is 0.
@@ -1081,7 +1116,7 @@ public abstract class RecorderUtils5 {
         }
 
         if (composer.shouldExecute(mergedFlags & 1, (mergedFlags & 19) != 18)) {
-            SizeModifier outerModifier = SizeModifiers.fillWidth;
+            Modifier2 outerModifier = SizeModifiers.fillWidth;
 
             BoxPolicy wrapper = BoxLayouts.boxPolicy(Alignments.CENTER, false);
 
@@ -1242,7 +1277,7 @@ public abstract class RecorderUtils5 {
                     PaddingModifiers.padSymmetric(gradientModifier, 24, 0.0F, 2),
                     0.0F, verticalPadding = 16, 0.0F, verticalPadding, 5);
 
-            HorizontalAlignment startCenter = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal startCenter = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy layout = ColumnPolicies.columnPolicy(Arrangements.TOP, startCenter, composer, 48);
 
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1270,7 +1305,7 @@ public abstract class RecorderUtils5 {
             NodeSetter hashSlot = NodeOps.setCompositeKeyHash;
             NodeUpdater.set(hashSlot, composer, boxedHash);
 
-            NodeInit skipBlock = NodeOps.initKeyHash;
+            ek skipBlock = NodeOps.initKeyHash;
             NodeUpdater.init(skipBlock, composer);
 
             NodeSetter modifierSlot = NodeOps.setModifier;
