@@ -5,6 +5,34 @@ import unnamed.LambdaDispatcher2Joins.MultiSelection;
 import unnamed.LambdaDispatcher2Joins.NoSelection;
 import unnamed.LambdaDispatcher2Joins.SelectionState;
 import unnamed.LambdaDispatcher2Joins.TitleSelection;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.PathComparator;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.Path;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.ChannelFactory;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.Renderer;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.Renderer2;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.Renderer3;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.ToolbarState;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.Toolbar;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.Holder;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.Listener;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.Scope;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.ShowPauseEvents;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.SuspendFunctionHolder;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.ShareTarget;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.ItemState;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.Stub1d;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.RecorderState;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.JobSession;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.Argument;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.PinState;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.SelectionModel;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.Dialog;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.SheetHost;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.IconKt;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.DialogButtons;
+import unnamed.lambdadispatcher2.LambdaDispatcher2Types.DialogContents;
+import unnamed.lambdadispatcher2.ContentColor;
+import unnamed.lambdadispatcher2.CompositionLocalKeys;
 
 import androidx.navigation.compose.DialogNavigator;
 
@@ -137,7 +165,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     int count = py.getCount();
                     args[0] = count;
                     String formatted = TextRenderer.pluralStringResource(R.plurals.selected, count, args, composer);
-                    AbstractComposeDecoder.TextLabel(formatted, Modifier2Companion.INSTANCE, composer, 48);
+                    SharedUiUtils.SimpleLabel(formatted, composer);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -504,7 +532,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 ConvertFormatFragment sc = (ConvertFormatFragment) capture;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                sc.ComposeContent(ItemsHost.spreadBits(1), composer);
+                sc.ComposeContent(ItemsHost.spreadBits(1), Composer.wrap(composer));
                 return unit;
             }
             case 11: {
