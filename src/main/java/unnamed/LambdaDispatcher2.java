@@ -26,6 +26,28 @@ import unnamed.lambdadispatcher2.LambdaDispatcher2Types.JobSession;
 import unnamed.lambdadispatcher2.LambdaDispatcher2Types.Argument;
 import unnamed.lambdadispatcher2.LambdaDispatcher2Types.PinState;
 import unnamed.lambdadispatcher2.LambdaDispatcher2Types.SelectionModel;
+import unnamed.lambdadispatcher2.ShowPauseTypes.ClearEventReference;
+import unnamed.lambdadispatcher2.ShowPauseTypes.CoroutineUtils;
+import unnamed.lambdadispatcher2.PreviewTypes.SliderState;
+import unnamed.lambdadispatcher2.PreviewTypes.TextStyleHolder;
+import unnamed.lambdadispatcher2.PreviewTypes.ScopeHolder;
+import unnamed.lambdadispatcher2.PreviewTypes.InsetsCache;
+import unnamed.lambdadispatcher2.PreviewTypes.ContextKey;
+import unnamed.lambdadispatcher2.PreviewTypes.ContextHolder;
+import unnamed.lambdadispatcher2.PreviewTypes.RecorderUtilsKt;
+import unnamed.lambdadispatcher2.PreviewTypes.ScrollStates;
+import unnamed.lambdadispatcher2.PreviewTypes.SettingsConfig;
+import unnamed.lambdadispatcher2.PreviewTypes.FocusRequester;
+import unnamed.lambdadispatcher2.PreviewTypes.ScreenCallbacks;
+import unnamed.lambdadispatcher2.PreviewTypes.Mode;
+import unnamed.lambdadispatcher2.PreviewTypes.RecorderScreenConfig;
+import unnamed.lambdadispatcher2.PreviewTypes.FlagHolder;
+import unnamed.lambdadispatcher2.PreviewTypes.TimeMode;
+import unnamed.lambdadispatcher2.PreviewTypes.ProgressState;
+import unnamed.lambdadispatcher2.PreviewTypes.ToggleMode;
+import unnamed.lambdadispatcher2.PreviewTypes.ToggleConfig;
+import unnamed.lambdadispatcher2.PreviewTypes.Stateful;
+import unnamed.lambdadispatcher2.PreviewTypes.LocaleCodes;
 import unnamed.lambdadispatcher2.LambdaDispatcher2Types.Dialog;
 import unnamed.lambdadispatcher2.LambdaDispatcher2Types.SheetHost;
 import unnamed.lambdadispatcher2.LambdaDispatcher2Types.IconKt;
@@ -117,24 +139,24 @@ public final class LambdaDispatcher2 implements Function2 {
                 // returns false the current group is skipped and none of the body runs.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                     Modifier2 paddedModifier = ObjectUtils.applyPaddingAll(Modifier2Companion.INSTANCE, 16);
-                    RememberedState scopeHolder = Remember.create(Pools.spacing(4), Clock.alignment, composer, 6);
+                    ColumnPolicy scopeHolder = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4), Alignments.START, composer, 6);
                     // Long.hashCode folds the high half into the low half with XOR. For example,
                     // 0x1_00000002 becomes 1 ^ 2 = 3.
                     int stateHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.currentLocals();
+                    LocalMap compositionContext = composer.currentLocalMap();
                     Modifier2 modifier = PlayerUtils.ensureModifierGroup(composer, paddedModifier);
                     // Only a null check: getClass throws NullPointerException if positionOwner is
                     // null.
-                    ComposeConstants.positionOwner.getClass();
-                    LocalProviderKey localKey = LocalsHolder.factory;
+                    NodeOps.constructor.getClass();
+                    xa1 localKey = LocalsHolder.factory;
                     // startDefaults must come before the insert-or-reuse choice and the local
                     // setters. endNode(true) below closes what is opened here, so the calls must
                     // stay paired and in this order.
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     // A new provider is started only while inserting; otherwise the existing node
                     // is reused.
                     if (composer.inserting) {
-                        composer.startProvider(localKey);
+                        composer.createNode(localKey);
                     } else {
                         composer.useNode();
                     }
@@ -142,11 +164,11 @@ public final class LambdaDispatcher2 implements Function2 {
                     ThreadPools.set(LocalsHolder.setLocals, composer, compositionContext);
                     Integer integer = stateHash;
                     ThreadPools.set(LocalsHolder.setKeyHash, composer, integer);
-                    ThreadPools.clear(LocalsHolder.onReset, composer);
+                    NodeUpdater.init(LocalsHolder.onReset, composer);
                     ThreadPools.set(LocalsHolder.setModifier, composer, modifier);
                     // The content runs only after every local above has been set, so it sees the
                     // policy, locals, key hash and modifier.
-                    content.invoke(Modifier3.INSTANCE, composer, 6);
+                    content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 6);
                     composer.endNode(true);
                 } else {
                     composer.skipCurrentGroup();
@@ -177,11 +199,11 @@ public final class LambdaDispatcher2 implements Function2 {
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextStyleHolder c = Modifier2Companion.fillStyle;
+                    TextStyleHolder c = TextStyleHolder.fillStyle;
                     ScopeHolder y = new ScopeHolder();
                     WeakHashMap w = InsetsCache.cache;
                     ContextHolder l1 = ContextKey.current(composer).insetsHolder;
-                    int textSeed = TextRenderer.flags;
+                    int textSeed = TextStyleHolder.flags;
                     DerivedState d = RecorderUtilsKt.derive(new SidedWindowInsets(l1, 15), composer);
                     // Expanded only when the selection value is exactly 1; every other value
                     // counts as collapsed.
@@ -625,11 +647,11 @@ public final class LambdaDispatcher2 implements Function2 {
                     boolean i = composer.changedInstance(iv);
                     Object o10 = composer.rememberedValue();
                     if (i || o10 == durationSentinel) {
-                        FunctionReferenceBase reference = new FunctionReferenceBase(0, iv, ShowPauseEvents.class, "clearShowPauseNotSupportedEvent", "clearShowPauseNotSupportedEvent()V", 0, 17);
+                        FunctionReferenceBase reference = new ClearEventReference(0, iv, ShowPauseEvents.class, "clearShowPauseNotSupportedEvent", "clearShowPauseNotSupportedEvent()V", 0, 17);
                         composer.updateRememberedValue(reference);
                         o10 = reference;
                     }
-                    CoroutineUtils.invokeList((Function0) (SuspendFunctionHolder) o10, null, false, null, null, null, SharedUiUtils.dialogContent, composer, 805306368, 510);
+                    CoroutineUtils.invokeList((Function0) (SuspendFunctionHolder) o10, null, false, null, null, null, CoroutineUtils.dialogContent, composer, 805306368, 510);
                 } else {
                     composer.skipCurrentGroup();
                 }
