@@ -16,6 +16,11 @@ import unnamed.movecopy.DialogState;
 import unnamed.movecopy.ViewModelState;
 import unnamed.movecopy.ViewModelState.ChoiceWriter;
 import unnamed.player.TrialState;
+import unnamed.actionreference.ExportViewModel;
+import unnamed.actionreference.FileTypePickerViewModel;
+import unnamed.actionreference.ListBuilder;
+import unnamed.actionreference.RecorderSettings;
+import unnamed.actionreference.UploadTask;
 
 /**
  * Callable reference whose functionId selects the action invoke runs. The receiver's expected type

@@ -69,6 +69,17 @@ public class FlowHolder extends ViewModel {
         this.actions = this.activityHandler;
     }
 
+    /**
+     * How many times the download info was asked for again (retryDownloadInfo, ActionReferenceFunction
+     * 9, raises it by one); its state is an Integer MutableStateFlow starting at 0.
+     */
+    public final Counter counter = new Counter();
+
+    /** The retry counter's holder (see {@link #counter}). */
+    public static final class Counter {
+        public final kotlinx.coroutines.flow.MutableStateFlow<Integer> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+    }
+
     /** The purchase handler (activityHandler) under the name clearIapError (ActionReferenceFunction 10) reads. */
     public final AccountAuthController actions;
 

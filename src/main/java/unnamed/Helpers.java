@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.helpers.ViewHolderTargets;
 
 public abstract class Helpers {
    public static final void throwExpectedAt(int index, String string, String expected) {

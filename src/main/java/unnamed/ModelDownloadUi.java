@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import unnamed.models.SwitchLambda;
+import unnamed.modeldownloadui.RecorderUtils2;
 
 public abstract class ModelDownloadUi {
 
