@@ -9,6 +9,13 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
+import unnamed.delegatingfunction.FlagUpdateTask;
+import unnamed.delegatingfunction.FloatValueSuspendLambda;
+import unnamed.delegatingfunction.SkipTypeUpdate;
+import unnamed.delegatingfunction.ItemSet;
+import unnamed.delegatingfunction.SelectionNode;
+import unnamed.delegatingfunction.TrackedItem;
+import unnamed.delegatingfunction.TrackedItemTask;
 
 /**
  * One class serves many callbacks, chosen by kind. Each kind casts receiver and the argument to

@@ -14,7 +14,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import unnamed.models.SwitchLambda;
+import unnamed.modeldownloadui.DownloadLambda;
+import unnamed.modeldownloadui.ItemUpdater;
+import unnamed.modeldownloadui.ModelDetailsLambda;
 import unnamed.modeldownloadui.RecorderUtils2;
+import unnamed.modeldownloadui.SettingsFlowHelper;
 
 public abstract class ModelDownloadUi {
 
@@ -335,7 +339,7 @@ public abstract class ModelDownloadUi {
                 colorScheme.j0 = defaultColors;
             }
             y04 buttonColors = defaultColors.a(j, d, transparent, transparent);
-            sv3 localValue = u84.a;
+            nd8 localValue = u84.a;
             jm5 boxModifier = jm5.a;
             u75 boxPolicy = ol0.d(vt3.f, false);
             int compoundKeyHash = Long.hashCode(composer.T);
@@ -626,7 +630,7 @@ public abstract class ModelDownloadUi {
             }
             composer.q(true);
             composer.q(true);
-            FlowHolder f = uiState.flowHolder;
+            FlowHolder f = (FlowHolder) uiState.flowHolder;
             Object rememberedValue6 = composer.N();
             if (rememberedValue6 == automaticallySentinel) {
                 rememberedValue6 = new ZeroArgLambda(24);

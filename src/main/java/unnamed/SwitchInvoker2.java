@@ -19,6 +19,24 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.switchinvoker2.EditViewModel;
+import unnamed.switchinvoker2.NotificationBuilderFactory;
+import unnamed.switchinvoker2.Requirement;
+import unnamed.switchinvoker2.ViewHolderTarget;
+import unnamed.switchinvoker2.ViewModelRestorer;
+import unnamed.switchinvoker2.bf6;
+import unnamed.switchinvoker2.cs8;
+import unnamed.switchinvoker2.i31;
+import unnamed.switchinvoker2.jg9;
+import unnamed.switchinvoker2.km;
+import unnamed.switchinvoker2.kt7;
+import unnamed.switchinvoker2.ls;
+import unnamed.switchinvoker2.ns4;
+import unnamed.switchinvoker2.p79;
+import unnamed.switchinvoker2.pl4;
+import unnamed.switchinvoker2.r79;
+import unnamed.switchinvoker2.ta8;
+import unnamed.switchinvoker2.zr0;
 
 public final class SwitchInvoker2 implements Function1 {
     public final int caseId;

@@ -25,6 +25,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.Function;
+import unnamed.loading.jq;
+import unnamed.loading.ub8;
+import unnamed.taskrunnable3.ContextSuspendLambda;
+import unnamed.taskrunnable3.MultiStateSuspendLambda;
+import unnamed.taskrunnable3.MultiStepSuspendLambda;
+import unnamed.taskrunnable3.ResourceSuspendLambda;
+import unnamed.taskrunnable3.ScrollOffset;
+import unnamed.taskrunnable3.SheetSuspendLambda;
+import unnamed.taskrunnable3.UpgradeState;
+import unnamed.taskrunnable3.UpgradeState.UpgradeStatus;
+import unnamed.taskrunnable3.az1;
+import unnamed.taskrunnable3.db8;
+import unnamed.taskrunnable3.y18;
+import unnamed.taskrunnable3.zy1;
+import unnamed.modeldownloadui.ItemUpdater;
 
 /**
  * One callable whose behaviour is chosen by kind. The four slots hold different types per kind and
@@ -90,7 +107,7 @@ public final class TaskRunnable3 implements Function0 {
     /**
      * Stores the ql3 in second, and the caller supplies kind.
      */
-    public TaskRunnable3(Object first, Object third, Object fourth, ql3 second, int kind) {
+    public TaskRunnable3(Object first, Object third, Object fourth, Function second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -166,7 +183,7 @@ public final class TaskRunnable3 implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 BoundaryAdapter spanExtractor = (BoundaryAdapter) this.second;
                 Context context = (Context) this.third;
-                SyncRequest syncRequest = (SyncRequest) this.fourth;
+                SnackbarHostState syncRequest = (SnackbarHostState) this.fourth;
                 xn0.J(coroutineScope, null, 0, new ContextSuspendLambda(spanExtractor, context, syncRequest, null, 1), 3);
                 result = ae9.a;
                 return result;
@@ -192,7 +209,7 @@ public final class TaskRunnable3 implements Function0 {
             case 5: {
                 Context context = (Context) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                SyncRequest syncRequest = (SyncRequest) this.third;
+                SnackbarHostState syncRequest = (SnackbarHostState) this.third;
                 Resources resources = (Resources) this.fourth;
                 try {
                     // startActivity throws when nothing handles the action, and the fallback

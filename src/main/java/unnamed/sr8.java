@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** material3's TextKt: b = Text(String); see {@link ComposeText}. */
+/** material3's TextKt: a = LocalTextStyle, b = Text(String); see {@link ComposeText}. */
 public final class sr8 {
+    /** LocalTextStyle, the text style in scope (SwitchInvoker2 kind 9 reads it). */
+    public static final nd8 a = new nd8(androidx.compose.material3.TextKt.getLocalTextStyle());
+
     private sr8() {
     }
 

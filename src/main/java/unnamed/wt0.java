@@ -39,4 +39,14 @@ public final class wt0 {
         throw (T) thrown;
     }
 
+    /**
+     * RectKt.Rect(offset, size): the rectangle at the offset (packed x and y float bits) with the size
+     * (packed width and height float bits), as SwitchInvoker2 kind 23 bounds its layer.
+     */
+    public static androidx.compose.ui.geometry.Rect d(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new androidx.compose.ui.geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A merged static holder. Here: z = closes a sample writer once its inputs are written (the
- * writer reports its own flush failures).
+ * writer reports its own flush failures); m = the icon a model's status shows while its download
+ * waits for storage (material's Icons.Filled.Warning).
  */
 public final class y3a {
     private y3a() {
@@ -11,5 +12,10 @@ public final class y3a {
     /** Closes the writer. */
     public static void z(PcmShortSink writer) {
         writer.close();
+    }
+
+    /** The warning icon (ModelDownloadUi.renderStatusIcon: a download held up by too little storage). */
+    public static androidx.compose.ui.graphics.vector.ImageVector m() {
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -63,4 +63,9 @@ public class zrb {
                 throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
         }
     }
+
+    /** AndroidPaint_androidKt.Paint(): a new Compose paint (SwitchInvoker2 kind 23's layer paint). */
+    public static unnamed.switchinvoker2.km a() {
+        return new unnamed.switchinvoker2.km();
+    }
 }
