@@ -16,6 +16,7 @@ import unnamed.movecopy.DialogState;
 import unnamed.movecopy.ViewModelState;
 import unnamed.movecopy.ViewModelState.ChoiceWriter;
 import unnamed.player.TrialState;
+import unnamed.actionreference.AppHelpers;
 import unnamed.actionreference.ExportViewModel;
 import unnamed.actionreference.FileTypePickerViewModel;
 import unnamed.actionreference.ListBuilder;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import unnamed.apputils5.BoolRef;
+import unnamed.apputils5.CheckLambda;
+import unnamed.apputils5.LayoutResult;
+import unnamed.apputils5.LazyUtils;
+import unnamed.apputils5.LineLookupLambda;
+import unnamed.apputils5.SelectionInfo;
+import unnamed.apputils5.SelectionState;
+import unnamed.apputils5.SnapLambda;
+import unnamed.apputils5.TextLayoutProvider;
 import kotlin.reflect.KClass;
 import unnamed.AppUtils5Joins.Lazy2;
 import unnamed.AppUtils5Joins.TypeKeys;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import unnamed.composelambda5.ProgressSource;
+import unnamed.composelambda5.cm0;
+import unnamed.composelambda5.e19;
+import unnamed.composelambda5.f07;
+import unnamed.composelambda5.f19;
+import unnamed.composelambda5.j25;
+import unnamed.composelambda5.ls2;
+import unnamed.composelambda5.o81;
+import unnamed.composelambda5.qn;
+import unnamed.composelambda5.vx0;
+import unnamed.composelambda5.w11;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
@@ -52,7 +63,7 @@ public final class ComposeLambda5 implements Function3 {
      * Fixes variant 0: first is the size transform, third the xm3 state, second the value
      * callback.
      */
-    public ComposeLambda5(Function1 first, xm3 third, boolean flag, Function1 second) {
+    public ComposeLambda5(Function1 first, OverlayState third, boolean flag, Function1 second) {
         this.variant = 0;
         this.first = first;
         this.third = third;
@@ -388,7 +399,7 @@ public final class ComposeLambda5 implements Function3 {
             case 0:
                 {
                     Function1 transform = (Function1) first;
-                    xm3 state = (xm3) third;
+                    OverlayState state = (OverlayState) third;
                     Function1 onValue = (Function1) second;
                     cm0 scope = (cm0) obj;
                     qm3 composer = (qm3) obj2;

@@ -6,8 +6,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * The app graph (BoundServiceHolder) under the one-letter names SwitchInvoker2's view-model
  * factories read it by, matched from the constructors they fill: c the feature gate, e the reward
  * preferences, f the database helper, g the preference repository, h the analytics logger, p the
- * settings, q the recent languages, v the config repository, w the transcription queue, and a the
- * ads-consent state (the player screen's capabilities, as ViewModelCreator builds it).
+ * settings, q the recent languages, v the config repository, w the transcription queue, a the
+ * ads-consent state (the player screen's capabilities, as ViewModelCreator builds it), and r the
+ * rewarded-ad availability the theme settings' view model takes (as ViewModelCreator builds it).
  */
 public final class GraphLetters {
     public final RequestContext a;
@@ -20,6 +21,7 @@ public final class GraphLetters {
     public final IndexedFactory q;
     public final ConfigRepository v;
     public final TranscriptionQueue w;
+    public final RewardedAdAvailability r;
 
     public GraphLetters(BoundServiceHolder graph) {
         this.a = new RequestContext(graph.analyticsLogger);
@@ -32,6 +34,7 @@ public final class GraphLetters {
         this.q = graph.recentLanguageRepository;
         this.v = graph.configRepository;
         this.w = graph.transcriptionQueue;
+        this.r = new RewardedAdAvailability();
     }
 
     /** The graph of the application a view model's creation extras carry. */

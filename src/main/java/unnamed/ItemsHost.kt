@@ -17,6 +17,10 @@ import kotlin.coroutines.CoroutineContext
  * on to the library.
  */
 object ItemsHost {
+    /** CollectionsKt.listOf(vararg elements): the elements as a read-only list (SwitchInvoker2 kind 10). */
+    @JvmStatic
+    fun h(vararg elements: Any?): List<Any?> = listOf(*elements)
+
     @JvmStatic
     fun logDebug(msg: Any?) = LogTrees.dispatch(Log.DEBUG, null, msg, null)
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.multicasesuspendlambda.AudioInfo;
+import unnamed.multicasesuspendlambda.OutputFileResolver;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;

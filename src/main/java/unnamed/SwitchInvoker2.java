@@ -191,7 +191,7 @@ public final class SwitchInvoker2 implements Function1 {
                 Object ignored = ThemeViewModel.factory;
                 return new ThemeViewModel(
                         application,
-                        GraphLetters.q(extras).a,
+                        GraphLetters.q(extras).r,
                         GraphLetters.q(extras).c,
                         GraphLetters.q(extras).e,
                         GraphLetters.q(extras).h,

@@ -246,7 +246,7 @@ public final class TaskRunnable3 implements Function0 {
                     xn0.J(coroutineScope, null, 0, new MultiStateCoroutine(15, null, actionRegistry), 3);
                     xn0.J(coroutineScope, null, 0, new SheetSuspendLambda(scaffoldState, null, 0), 3);
                 } else {
-                    xn0.J(coroutineScope, null, 0, new SheetSuspendLambda(scaffoldState, null, 1), 3).m(new LambdaDispatcher(10, onClick));
+                    xn0.J(coroutineScope, null, 0, new SheetSuspendLambda(scaffoldState, null, 1), 3).invokeOnCompletion(new LambdaDispatcher(10, onClick));
                 }
                 result = ae9.a;
                 return result;

@@ -12,6 +12,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
+import unnamed.viewmodelsetup.AppHelpers2;
+import unnamed.viewmodelsetup.ViewModelBinder;
 
 /**
  * Composable content chosen by type: 0 to 3 each pick a settings screen, and any other value falls

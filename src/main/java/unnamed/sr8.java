@@ -17,4 +17,12 @@ public final class sr8 {
         ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** Text(String) as ComposeLambda5 calls it, with the app's view of the composer. */
+    public static void renderText(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, unnamed.Composer.unwrap(composer), changed, changed1, defaults);
+    }
 }

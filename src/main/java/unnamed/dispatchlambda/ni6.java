@@ -1,0 +1,7 @@
+package unnamed.dispatchlambda;
+
+/**
+ * A placeable DispatchLambda kind 20 places.
+ */
+public interface ni6 {
+}

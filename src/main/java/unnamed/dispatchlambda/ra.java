@@ -1,0 +1,11 @@
+package unnamed.dispatchlambda;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The modifier node DispatchLambda kind 0 hands a share menu to: q takes the menu and the context
+ * local read from the node. Nothing in the app makes kind 0.
+ */
+public abstract class ra {
+    public Function2 q;
+}
