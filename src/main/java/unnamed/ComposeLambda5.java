@@ -730,7 +730,7 @@ public final class ComposeLambda5 implements Function3 {
                         composer.j0(clockRef);
                     }
                     Function0 clock = (Function0) clockRef;
-                    Modifier2 fieldModifier = CommonUtils.N(modifier, 16, 0.0F, 2);
+                    Modifier2 fieldModifier = CommonUtils.paddingSymmetric(modifier, 16, 0.0F, 2);
                     // The handler is rebuilt when debounce or expanded changes. clock and
                     // dismissedAt are created once and are not checked.
                     boolean clickChanged = composer.f(debounce) | composer.g(expanded);
@@ -805,7 +805,7 @@ public final class ComposeLambda5 implements Function3 {
                     int flags = (Integer) obj3;
                     // skipDisabled is false, so this is just (flags & 0x11) != 16.
                     if (composer.Q(flags & 1, (flags & 0x11) != 16 ? true : skipDisabled)) {
-                        Modifier2 rowModifier = u58.q(CommonUtils.M(modifier, 16, 8));
+                        Modifier2 rowModifier = u58.q(CommonUtils.paddingSymmetric(modifier, 16, 8));
                         // isChecked is read on every pass. onToggle captures checked itself, not
                         // this value.
                         boolean isChecked = (Boolean) checked.getValue();
