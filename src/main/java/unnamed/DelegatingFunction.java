@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.net.Uri;
+import androidx.media3.common.BasePlayer;
 
 import java.util.List;
 import java.util.Locale;
@@ -153,7 +154,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
             }
             case 5: {
                 float floatValue = ((Number) obj).floatValue();
-                ((PlayerBase) (PlayerHandle) this.receiver).setPlaybackSpeed(floatValue);
+                ((BasePlayer) (Object) this.receiver).setPlaybackSpeed(floatValue);
                 return ae9.a;
             }
             case 6: {
