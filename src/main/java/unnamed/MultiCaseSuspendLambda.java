@@ -2,6 +2,7 @@ package unnamed;
 
 import unnamed.multicasesuspendlambda.AudioInfo;
 import unnamed.multicasesuspendlambda.OutputFileResolver;
+import unnamed.multicasesuspendlambda.RecordingListState;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
