@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.net.Uri;
+import androidx.media3.common.BasePlayer;
 
 import java.util.List;
 import java.util.Locale;
@@ -9,6 +10,13 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
+import unnamed.delegatingfunction.FlagUpdateTask;
+import unnamed.delegatingfunction.FloatValueSuspendLambda;
+import unnamed.delegatingfunction.SkipTypeUpdate;
+import unnamed.delegatingfunction.ItemSet;
+import unnamed.delegatingfunction.SelectionNode;
+import unnamed.delegatingfunction.TrackedItem;
+import unnamed.delegatingfunction.TrackedItemTask;
 
 /**
  * One class serves many callbacks, chosen by kind. Each kind casts receiver and the argument to
@@ -146,7 +154,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
             }
             case 5: {
                 float floatValue = ((Number) obj).floatValue();
-                ((PlayerBase) (PlayerHandle) this.receiver).setPlaybackSpeed(floatValue);
+                ((BasePlayer) (Object) this.receiver).setPlaybackSpeed(floatValue);
                 return ae9.a;
             }
             case 6: {

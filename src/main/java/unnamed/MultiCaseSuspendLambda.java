@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.multicasesuspendlambda.AudioInfo;
+import unnamed.multicasesuspendlambda.OutputFileResolver;
+import unnamed.multicasesuspendlambda.RecordingListState;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
