@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.media3.common.Player;
+import androidx.media3.session.IMediaController;
 
 public final class ServiceCallbackAdapter implements StateListener, ib5 {
     public final int mode;
@@ -46,7 +48,7 @@ public final class ServiceCallbackAdapter implements StateListener, ib5 {
                 return;
             case 12: {
                 RecorderServiceHolder holder = this.owner;
-                ub5 callback = holder.c;
+                IMediaController callback = holder.c;
                 if (holder.b1() >= 6) {
                     controller.t(callback, sequence);
                 } else {
@@ -71,13 +73,13 @@ public final class ServiceCallbackAdapter implements StateListener, ib5 {
 
     @Override
     public void invoke(Object obj) {
-        dl6 listener = (dl6) obj;
+        Player.Listener listener = (Player.Listener) obj;
         switch (this.mode) {
             case 0:
-                listener.N(this.owner.z);
+                listener.onAvailableCommandsChanged(this.owner.z);
                 return;
             default:
-                listener.N(this.owner.z);
+                listener.onAvailableCommandsChanged(this.owner.z);
                 return;
         }
     }
