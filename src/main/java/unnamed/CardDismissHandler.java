@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 import androidx.compose.ui.node.NodeCoordinator;
 
 import kotlin.Lazy;
@@ -31,7 +32,7 @@ public final class CardDismissHandler extends FunctionReferenceBase implements F
         this.third = countState;
     }
 
-    public CardDismissHandler(BringIntoViewNode responder, NodeCoordinator coordinates, BoundsProvider boundsProvider) {
+    public CardDismissHandler(BringIntoViewResponderNode responder, NodeCoordinator coordinates, Function0 boundsProvider) {
         super(0, AbstractComposeDecoder.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.kind = 2;
         this.first = responder;
@@ -74,7 +75,7 @@ public final class CardDismissHandler extends FunctionReferenceBase implements F
             }
         }
         // Any other kind computes the local rect.
-        return BringIntoViewNode.localRect((BringIntoViewNode) this.first, (NodeCoordinator) this.second, (BoundsProvider) this.third);
+        return BringIntoViewRects.localRect((BringIntoViewResponderNode) this.first, (NodeCoordinator) this.second, (Function0) this.third);
     }
 
 }

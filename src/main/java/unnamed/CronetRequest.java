@@ -43,9 +43,25 @@ public class CronetRequest {
             this.request = request;
             this.callback = callback;
         }
+
+        /**
+         * Runs a user callback step on the request's executor (AsyncUrlRequestCallback.execute); a step that throws
+         * is logged under the callback's name.
+         */
+        public void execute(EventInvoker step, String method) {
+            request.postTask(() -> {
+                try {
+                    step.run();
+                } catch (Exception e) {
+                    reportCallbackError(request, method, e);
+                }
+            }, method);
+        }
     }
 
     public final Engine engine;
+    /** The request's callbacks as they run on its executor; set by whoever builds the request with a callback. */
+    public CallbackDispatcher callback;
     /** The URL being fetched; a pending redirect's target; every URL fetched, in order. */
     public String baseUrl;
     public String locationUrl;
@@ -90,6 +106,17 @@ public class CronetRequest {
         } catch (RuntimeException e) {
             Log.e("JavaUrlRequest", "Exception posting task " + name, e);
         }
+    }
+
+    /** Runs an upload step on the executor (executeOnUploadExecutor); a step that throws fails the request. */
+    public void runOnExecutor(EventInvoker step, String name) {
+        postTask(() -> {
+            try {
+                step.run();
+            } catch (Exception e) {
+                failWithException(e);
+            }
+        }, name);
     }
 
     /** A user callback threw: it is logged, not rethrown. */

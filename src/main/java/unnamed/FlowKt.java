@@ -47,4 +47,12 @@ public final class FlowKt {
     /** Compose foundation's platform key mapping (CallbackLambda's copy-key check). */
     public static final PlatformKeyMapper keyMapper = PlatformKeyMapper.INSTANCE;
 
+
+    /**
+     * The interactive recorder-page preview's card dismissal (CardDismissHandler kinds 0 and 1). Nothing in the app
+     * creates those kinds and no caller shows what dismissing changes.
+     */
+    public static void dismissCard(AudioRecorder2 encoderInfo, MutableIntState countState, kotlin.Lazy eventState) {
+        throw new UnsupportedOperationException("not reached: CardDismissHandler kind 0");
+    }
 }

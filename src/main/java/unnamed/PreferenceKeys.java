@@ -121,4 +121,12 @@ public abstract class PreferenceKeys extends ComposeStrings {
         throw new IllegalStateException("PreferenceKeys.renderContent has no known body");
     }
 
+    /**
+     * SwitchLambda's default kind (a copy of Compose text internals that no caller builds): the (span key, colour
+     * provider) pairs of the list that the filter selects.
+     */
+    public static java.util.ArrayList mapPairs(java.util.List list, Object filter) {
+        throw new UnsupportedOperationException("not reached: SwitchLambda default kind");
+    }
+
 }

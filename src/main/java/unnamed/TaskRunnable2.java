@@ -25,6 +25,7 @@ import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import unnamed.CronetRequest.CallbackDispatcher;
 import unnamed.TaskRunnable2.Context;
 
 import java.io.Closeable;
@@ -249,7 +250,7 @@ public final class TaskRunnable2 implements Runnable {
             CallbackDispatcher dispatcher = request.callback;
             // The redirect is reported through the callback dispatcher together with the request's
             // current URL.
-            dispatcher.execute(new JobDispatcher(14, dispatcher, responseData, request.currentUrl), "onRedirectReceived");
+            dispatcher.execute(new JobDispatcher(14, dispatcher, responseData, request.baseUrl), "onRedirectReceived");
         } else if (i == 12) {
             CronetRequest request = (CronetRequest) this.first;
             TaskRunner taskRunner = (TaskRunner) this.second;
@@ -671,11 +672,11 @@ public final class TaskRunnable2 implements Runnable {
     }
 
     /** Kinds 10 and 12: an upload callback step. */
-    static final class CallbackTask {
+    static final class CallbackTask implements EventInvoker {
         CallbackTask(CronetRequest request, TaskRunner taskRunner, int kind) {
         }
 
-        void run() {
+        public void run() {
             throw noCaller("CallbackTask.run");
         }
     }

@@ -23,6 +23,11 @@ public final class bf8 {
         return StringsKt.contains(text, c, false);
     }
 
+    /** substringBefore(String, char) with the default missingDelimiterValue (the whole text) */
+    public static String J0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
     /** indexOf(CharSequence, char, startIndex, ignoreCase) with Kotlin's default mask: bit 2 startIndex (0), 4 ignoreCase (false) */
     public static int x0(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
