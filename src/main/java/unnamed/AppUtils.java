@@ -394,7 +394,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderPlayerControls(final PlaybackState2 playerState, final TrialState log, final Function0 onCloseRequest, final SnackbarHostState updater, final Progress progressState, final WaveformState waveform, final PlayerCallbacks callbacks, final RequestBuilder actions, final f71 transcriptionProgress, final boolean forPremium, f71 headerText, Function0 skipForward, qm3 $composer, final int $changed, final int $changed1) {
+    public static final void renderPlayerControls(final PlaybackState2 playerState, final TrialState log, final Function0 onCloseRequest, final SnackbarHostState updater, final Progress progressState, final MeterAnimation waveform, final PlayerCallbacks callbacks, final RequestBuilder actions, final f71 transcriptionProgress, final boolean forPremium, f71 headerText, Function0 skipForward, qm3 $composer, final int $changed, final int $changed1) {
         $composer.a0(1274807745);
         int $dirty = $changed | ($composer.g(playerState) ? 4 : 2) | ($composer.g(log) ? 32 : 16);
         if (($changed & 384) == 0) {
@@ -467,7 +467,7 @@ public abstract class AppUtils {
             TimeRange timeRange = new TimeRange(totalDuration, skipDuration, displayMode, false, false, false, speed, speeds, skipMode, skipMode);
             TrialState log = new TrialState("My recording 1.mp3", recordedAt, null, timeRange);
             WaveformSnapshot snapshot = new WaveformSnapshot(timeRange, null);
-            WaveformState waveform = AnimationSpecs.rememberAnimationSpec(null, f75.e0(1, minutes), $composer, 6);
+            MeterAnimation waveform = AnimationSpecs.rememberAnimationSpec(null, f75.e0(1, minutes), $composer, 6);
             ViewRecordingMenuState uiState = new ViewRecordingMenuState(null, true, false);
             // Each N() and j0 pair creates its object on the first call only. Nothing here
             // invalidates them, so later calls reuse the stored ones.
@@ -631,7 +631,7 @@ public abstract class AppUtils {
     }
 
     public static void resetListener(Channel2 channel2) {
-        channel2.k(null);
+        channel2.cancel(null);
     }
 
     public static final String buildIdentityInsertSql(String identityHash) {
@@ -1004,7 +1004,7 @@ public abstract class AppUtils {
 
         @Override
         public Object invoke(Object composer, Object ignored) {
-            renderPlayerControls(playerState, log, onCloseRequest, updater, progressState, (WaveformState) waveform, callbacks, actions,
+            renderPlayerControls(playerState, log, onCloseRequest, updater, progressState, (MeterAnimation) waveform, callbacks, actions,
                     transcriptionProgress, forPremium, headerText, skipForward, Composer.wrap(composer),
                     Logger2.spreadBits(changed | 1), Logger2.spreadBits(changed1));
             return kotlin.Unit.INSTANCE;

@@ -402,4 +402,19 @@ public final class Color2 {
         p31 space = getColorSpace(color);
         return ColorSpaceInfo.of(space.real, space.c);
     }
+
+    /** Color.convert(colorSpace) under the merged short name: the color in the given space. */
+    public static long a(long color, androidx.compose.ui.graphics.colorspace.ColorSpace space) {
+        return ColorValues.convert(color, space);
+    }
+
+    /** Color.convert into the space a ColorSpaceInfo describes. */
+    public static long a(long color, ColorSpaceInfo space) {
+        return ColorValues.convert(color, space.real);
+    }
+
+    /** Color.copy(alpha) under the merged short name (alpha first, as copy takes it). */
+    public static long b(float alpha, long color) {
+        return copy(alpha, color);
+    }
 }

@@ -18,6 +18,7 @@ import android.util.Log;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.media3.common.Player;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -297,7 +298,7 @@ public abstract class ComposeUiUtilsKt {
     public static final long lerpColor(long start, long end, float fraction) {
         // Both endpoints are converted into one common space first, so components from different
         // color spaces are never mixed.
-        j36 space = r31.x;
+        ColorSpace space = r31.x;
         long convertedStart = Color2.a(start, space);
         long convertedEnd = Color2.a(end, space);
         // Extract components

@@ -10,4 +10,9 @@ public class ContextKey {
     public ContextKey(int kind) {
         this.kind = kind;
     }
+
+    /** WindowSizeClass.calculateFromSize: the size classes of a packed DpSize (width high, height low). */
+    public static PlaybackState2 m(long dpSize) {
+        return PlaybackState2.fromSize(Float.intBitsToFloat((int) (dpSize >>> 32)), Float.intBitsToFloat((int) dpSize));
+    }
 }

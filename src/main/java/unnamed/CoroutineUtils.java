@@ -76,4 +76,9 @@ public final class CoroutineUtils extends ComposeEffects {
         textButton(onClick, modifier, enabled, shape, colors, unused, content, composer, changed, defaults);
     }
 
+
+    /** DpSize(width, height): the two dp values packed into a long as float bits, width high (Compose's DpSize). */
+    public static long h(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -364,9 +364,9 @@ public final class TaskRunnable2 implements Runnable {
                         LinkedHashMap linkedHashMap = (LinkedHashMap) this.second;
                         // The map is saved to the database first; the store task, the optional
                         // auto-export and the coroutine all work from this same map afterward.
-                        fileTransferController.databaseHelper.saveAll(linkedHashMap);
-                        MediaStoreAccess mediaStoreAccess = fileTransferController.mediaStoreAccess;
-                        mediaStoreAccess.executor.enqueue(new StoreTask(mediaStoreAccess, 4));
+                        fileTransferController.databaseHelper.updateAll(linkedHashMap);
+                        ShortcutPublisher mediaStoreAccess = fileTransferController.mediaStoreAccess;
+                        mediaStoreAccess.events.execute(new StoreTask(mediaStoreAccess, 4));
                         ExportCoordinator exportCoordinator = fileTransferController.taskDispatcher;
                         AppSettings appSettings = (AppSettings) exportCoordinator.settings;
                         // Auto-export runs only when a destination is configured.
@@ -669,6 +669,23 @@ public final class TaskRunnable2 implements Runnable {
     /** Kind 8: a period (its offset in its window). */
     static final class Period {
         long positionInWindowUs;
+    }
+
+    /**
+     * Kind 26: the shortcut publisher's step after recordings moved, run on its events channel: a play-most-recent
+     * shortcut whose recording is gone is removed.
+     */
+    static final class StoreTask implements Runnable {
+        private final ShortcutPublisher publisher;
+
+        StoreTask(ShortcutPublisher publisher, int kind) {
+            this.publisher = publisher;
+        }
+
+        @Override
+        public void run() {
+            publisher.removeStaleShortcuts();
+        }
     }
 
     /** Kinds 10 and 12: an upload callback step. */
