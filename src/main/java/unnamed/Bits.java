@@ -246,4 +246,9 @@ public final class Bits {
         return ordinalOf(value);
     }
 
+
+    /** Closes a resource, letting its failure propagate (PlayerUtils.closeQuietly hands it on to the pending throwable). */
+    public static void closeResource(AutoCloseable resource) throws Exception {
+        resource.close();
+    }
 }

@@ -1582,6 +1582,11 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
+    /** packFourFloats with the space as Compose UI's ColorSpace (lerpColor's Oklab), viewed under its id. */
+    public static final long packFourFloats(float r, float g, float b, float a, ColorSpace colorSpace) {
+        return packFourFloats(r, g, b, a, ColorSpaceInfo.of(colorSpace, colorSpace.getId$ui_graphics_release()));
+    }
+
     // Packs components without clamping; non-sRGB spaces use half-float components.
     public static final long packFourFloats(float r, float g, float b, float a, ColorSpaceInfo colorSpace) {
         // Unlike packColor, the sRGB path does not clamp. Callers must pass components in 0..1,

@@ -1553,7 +1553,7 @@ public final class PlayerUtils {
     }
 
     /** closeQuietly: what is closed. */
-    interface Closeable3 {
+    interface Closeable3 extends AutoCloseable {
         void close() throws Exception;
     }
 }
