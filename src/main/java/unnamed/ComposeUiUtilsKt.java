@@ -1885,7 +1885,7 @@ public abstract class ComposeUiUtilsKt {
 
     public static cu5 createDefaultTheme() {
         androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
-        return new ParcelableMutableState(ae9.a, policy);
+        return cu5.of(new ParcelableMutableState(ae9.a, policy));
     }
 
 
@@ -1908,6 +1908,11 @@ public abstract class ComposeUiUtilsKt {
             copy.e(i, source.a(i));
         }
         return copy;
+    }
+
+    /** buildVectorGroup over Compose's VectorGroup itself (an ImageVector's root). */
+    public static final void buildVectorGroup(GroupBuilder groupBuilder, androidx.compose.ui.graphics.vector.VectorGroup vectorGroup) {
+        buildVectorGroup(groupBuilder, new PathGroupSource(vectorGroup));
     }
 
     public static final void buildVectorGroup(GroupBuilder groupBuilder, PathGroupSource vectorGroup) {
@@ -2093,6 +2098,15 @@ public abstract class ComposeUiUtilsKt {
      * rememberVectorPainter; the app's icons go through the library's own), and of
      * withHapticFeedback, named per this file. What they would do throws.
      */
+
+    /** unwrapHolder: a boxed incomplete job state (kotlinx's IncompleteStateBox, private to kotlinx). */
+    static final class ValueHolder {
+        final x34 a;
+
+        ValueHolder(x34 state) {
+            this.a = state;
+        }
+    }
 
     private static UnsupportedOperationException noCaller(String name) {
         return new UnsupportedOperationException(name + ": no caller reaches this ComposeUiUtilsKt member");

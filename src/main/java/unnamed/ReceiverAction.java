@@ -394,6 +394,11 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
         throw (T) thrown;
     }
 
+    /** The recorder controls' cancel icon: material's Icons.Filled.Close, as the app's other cancel actions show it. */
+    public static a24 v() {
+        return AppUtils3.getCloseIcon();
+    }
+
     /**
      * A player's value read only when the player offers the command it needs (Media3's
      * isCommandAvailable): the getter's result, or null without the command.
