@@ -18,6 +18,7 @@ import android.util.Log;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.media3.common.Player;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -297,7 +298,7 @@ public abstract class ComposeUiUtilsKt {
     public static final long lerpColor(long start, long end, float fraction) {
         // Both endpoints are converted into one common space first, so components from different
         // color spaces are never mixed.
-        j36 space = r31.x;
+        ColorSpace space = r31.x;
         long convertedStart = Color2.a(start, space);
         long convertedEnd = Color2.a(end, space);
         // Extract components
@@ -1581,6 +1582,11 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
+    /** packFourFloats with the space as Compose UI's ColorSpace (lerpColor's Oklab), viewed under its id. */
+    public static final long packFourFloats(float r, float g, float b, float a, ColorSpace colorSpace) {
+        return packFourFloats(r, g, b, a, ColorSpaceInfo.of(colorSpace, colorSpace.getId$ui_graphics_release()));
+    }
+
     // Packs components without clamping; non-sRGB spaces use half-float components.
     public static final long packFourFloats(float r, float g, float b, float a, ColorSpaceInfo colorSpace) {
         // Unlike packColor, the sRGB path does not clamp. Callers must pass components in 0..1,
@@ -1879,7 +1885,7 @@ public abstract class ComposeUiUtilsKt {
 
     public static cu5 createDefaultTheme() {
         androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
-        return new ParcelableMutableState(ae9.a, policy);
+        return cu5.of(new ParcelableMutableState(ae9.a, policy));
     }
 
 
@@ -1902,6 +1908,11 @@ public abstract class ComposeUiUtilsKt {
             copy.e(i, source.a(i));
         }
         return copy;
+    }
+
+    /** buildVectorGroup over Compose's VectorGroup itself (an ImageVector's root). */
+    public static final void buildVectorGroup(GroupBuilder groupBuilder, androidx.compose.ui.graphics.vector.VectorGroup vectorGroup) {
+        buildVectorGroup(groupBuilder, new PathGroupSource(vectorGroup));
     }
 
     public static final void buildVectorGroup(GroupBuilder groupBuilder, PathGroupSource vectorGroup) {
@@ -2087,6 +2098,15 @@ public abstract class ComposeUiUtilsKt {
      * rememberVectorPainter; the app's icons go through the library's own), and of
      * withHapticFeedback, named per this file. What they would do throws.
      */
+
+    /** unwrapHolder: a boxed incomplete job state (kotlinx's IncompleteStateBox, private to kotlinx). */
+    static final class ValueHolder {
+        final x34 a;
+
+        ValueHolder(x34 state) {
+            this.a = state;
+        }
+    }
 
     private static UnsupportedOperationException noCaller(String name) {
         return new UnsupportedOperationException(name + ": no caller reaches this ComposeUiUtilsKt member");

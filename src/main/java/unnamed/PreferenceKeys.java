@@ -125,4 +125,12 @@ public abstract class PreferenceKeys extends ComposeStrings {
     public static Modifier2 attach(Modifier2 modifier, kotlin.jvm.functions.Function1 callback) {
         throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 1");
     }
+    /**
+     * SwitchLambda's default kind (a copy of Compose text internals that no caller builds): the (span key, colour
+     * provider) pairs of the list that the filter selects.
+     */
+    public static java.util.ArrayList mapPairs(java.util.List list, Object filter) {
+        throw new UnsupportedOperationException("not reached: SwitchLambda default kind");
+    }
+
 }

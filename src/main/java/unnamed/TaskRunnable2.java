@@ -25,6 +25,7 @@ import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import unnamed.CronetRequest.CallbackDispatcher;
 import unnamed.TaskRunnable2.Context;
 
 import java.io.Closeable;
@@ -249,7 +250,7 @@ public final class TaskRunnable2 implements Runnable {
             CallbackDispatcher dispatcher = request.callback;
             // The redirect is reported through the callback dispatcher together with the request's
             // current URL.
-            dispatcher.execute(new JobDispatcher(14, dispatcher, responseData, request.currentUrl), "onRedirectReceived");
+            dispatcher.execute(new JobDispatcher(14, dispatcher, responseData, request.baseUrl), "onRedirectReceived");
         } else if (i == 12) {
             CronetRequest request = (CronetRequest) this.first;
             TaskRunner taskRunner = (TaskRunner) this.second;
@@ -363,9 +364,9 @@ public final class TaskRunnable2 implements Runnable {
                         LinkedHashMap linkedHashMap = (LinkedHashMap) this.second;
                         // The map is saved to the database first; the store task, the optional
                         // auto-export and the coroutine all work from this same map afterward.
-                        fileTransferController.databaseHelper.saveAll(linkedHashMap);
-                        MediaStoreAccess mediaStoreAccess = fileTransferController.mediaStoreAccess;
-                        mediaStoreAccess.executor.enqueue(new StoreTask(mediaStoreAccess, 4));
+                        fileTransferController.databaseHelper.updateAll(linkedHashMap);
+                        ShortcutPublisher mediaStoreAccess = fileTransferController.mediaStoreAccess;
+                        mediaStoreAccess.events.execute(new StoreTask(mediaStoreAccess, 4));
                         ExportCoordinator exportCoordinator = fileTransferController.taskDispatcher;
                         AppSettings appSettings = (AppSettings) exportCoordinator.settings;
                         // Auto-export runs only when a destination is configured.
@@ -670,12 +671,29 @@ public final class TaskRunnable2 implements Runnable {
         long positionInWindowUs;
     }
 
+    /**
+     * Kind 26: the shortcut publisher's step after recordings moved, run on its events channel: a play-most-recent
+     * shortcut whose recording is gone is removed.
+     */
+    static final class StoreTask implements Runnable {
+        private final ShortcutPublisher publisher;
+
+        StoreTask(ShortcutPublisher publisher, int kind) {
+            this.publisher = publisher;
+        }
+
+        @Override
+        public void run() {
+            publisher.removeStaleShortcuts();
+        }
+    }
+
     /** Kinds 10 and 12: an upload callback step. */
-    static final class CallbackTask {
+    static final class CallbackTask implements EventInvoker {
         CallbackTask(CronetRequest request, TaskRunner taskRunner, int kind) {
         }
 
-        void run() {
+        public void run() {
             throw noCaller("CallbackTask.run");
         }
     }
