@@ -93,6 +93,7 @@ public final class CoroutineUtils extends ComposeEffects {
             boolean enabled, Object shape, Object colors, Object unused, kotlin.jvm.functions.Function3 content,
             Composer composer, int changed, int defaults) {
         textButton(onClick, modifier, enabled, shape, colors, unused, content, composer, changed, defaults);
+    }
 
     /** DpSize(width, height): the two dp values packed into a long as float bits, width high (Compose's DpSize). */
     public static long h(float width, float height) {

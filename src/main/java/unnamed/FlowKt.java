@@ -50,6 +50,7 @@ public final class FlowKt {
     /** ComposeLambdaHolder kind 3's link text (its body is in no file; nothing builds kind 3). */
     public static void LinkText(String text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object color, unnamed.composelambdaholder.ComposeLambdaHolderTypes.LinkStyle style, Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 3");
+    }
 
     /**
      * The interactive recorder-page preview's card dismissal (CardDismissHandler kinds 0 and 1). Nothing in the app
