@@ -49,6 +49,8 @@ import unnamed.recorderutils2.xs;
 import unnamed.recorderutils2.CallbackSet;
 import unnamed.recorderutils2.StateHolder;
 import unnamed.recorderutils2.wr0;
+import unnamed.recorderutils2.RationaleDialog;
+import unnamed.recorderutils2.PermissionPrompt;
 
 /**
  * Holds shared constants built once in the static block, plus unrelated static helpers. The class
