@@ -49,6 +49,7 @@ import unnamed.actionrunner.EntryHost;
 import unnamed.actionrunner.EnumTypeAdapter;
 import unnamed.actionrunner.LoadingState;
 import unnamed.actionrunner.DefaultOptions;
+import unnamed.actionrunner.EncoderFactory;
 
 /**
  * One callable covering many small actions: kind picks the branch, and first and second must hold
