@@ -1046,7 +1046,7 @@ public abstract class RecorderUtils2 {
                 dataBuilder.o((String) extra.getFirst(), extra.getSecond());
             }
             q56 workRequest = (q56) ((p56) ((p56) requestBuilder.h(dataBuilder.h())).f()).b();
-            bq0 storage = zrb.r(context).d;
+            EmojiInitializer storage = AppGraph.from(context).initializer;
             UUID requestId = workRequest.a;
             TransferMode mode = request.mode;
             String source = request.source.toString();
@@ -1061,7 +1061,7 @@ public abstract class RecorderUtils2 {
             String content = json.b((di4) SavedTransferRequest.Companion.serializer(), serialized);
             File requestsDir;
             synchronized (storage) {
-                File cacheDir = storage.a.getCacheDir();
+                File cacheDir = storage.context.getCacheDir();
                 requestsDir = new File(cacheDir, "tmp_move_copy_requests");
                 f75.e(requestsDir);
             }
