@@ -14,4 +14,20 @@ public class AbstractComposeDecoder {
     public static Object extractValue(Object measurable) {
         return LayoutIdKt.getLayoutId((Measurable) measurable);
     }
+
+    /** animation-core's updateTransition(targetState, label) on the runtime's composer. */
+    public static androidx.compose.animation.core.Transition rememberTransition(Object targetState, String label,
+            Object composer, int changed, int defaults) {
+        return androidx.compose.animation.core.TransitionKt.updateTransition(targetState, label,
+                unnamed.Composer.unwrap(composer), changed, defaults);
+    }
+
+    /** animation's Transition.Crossfade(modifier, animationSpec, contentKey, content). */
+    @SuppressWarnings("unchecked")
+    public static void crossfade(androidx.compose.animation.core.Transition transition, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.core.FiniteAnimationSpec animationSpec, kotlin.jvm.functions.Function1 contentKey,
+            kotlin.jvm.functions.Function3 content, Object composer, int changed, int defaults) {
+        androidx.compose.animation.CrossfadeKt.Crossfade(transition, modifier, animationSpec, contentKey, content,
+                unnamed.Composer.unwrap(composer), changed, defaults);
+    }
 }

@@ -246,4 +246,9 @@ public final class Bits {
         return ordinalOf(value);
     }
 
+
+    /** local provides color for the app's own colour locals (a {@link ComposableLambdaHolder} of {@link ColorValue}). */
+    public static androidx.compose.runtime.ProvidedValue provideValue(long color, ComposableLambdaHolder local) {
+        return local.newRequest(new ColorValue(color));
+    }
 }

@@ -8,6 +8,11 @@ import unnamed.SaveToVideoJoins.CommonUtils;
 import unnamed.SaveToVideoJoins.PlayerUtils;
 import unnamed.SaveToVideoJoins.HostState;
 import unnamed.SaveToVideoJoins.HostStates;
+import unnamed.SaveToVideoJoins.ContentDefaults;
+import unnamed.SaveToVideoJoins.TextContentLambda;
+import unnamed.SaveToVideoJoins.CrossfadeKeyLambda;
+import unnamed.SaveToVideoJoins.SaveToVideoLambdas;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -430,7 +435,7 @@ public abstract class SaveToVideoComposables {
 
 		// A single slot, so mask 3 with unchanged pattern 2.
 		if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-			TransitionState t = AbstractComposeDecoder.rememberTransition(bitmapInfo, "video crossfade", composer, ($dirty & 14) | 48, 0);
+			Transition t = AbstractComposeDecoder.rememberTransition(bitmapInfo, "video crossfade", composer, ($dirty & 14) | 48, 0);
 			Modifier intrinsicWidth = CacheAwait.defaultModifier();
 			Object s = composer.rememberedValue();
 			// The key lambda has no inputs, so it is created on first composition only.

@@ -91,4 +91,93 @@ public final class SaveToVideoJoins {
             return state;
         }
     }
+
+    /**
+     * The content colour the make-video switch rows read and provide (black by default, as
+     * material3's LocalContentColor); its values are {@link ColorValue}s.
+     */
+    public static final class ContentDefaults {
+        public static final ComposableLambdaHolder contentColor =
+                new ComposableLambdaHolder((kotlin.jvm.functions.Function0) () -> new ColorValue(0xFF000000L << 32));
+
+        private ContentDefaults() {
+        }
+    }
+
+    /** A row's label: a line of the given text in the current style. */
+    public static final class TextContentLambda implements kotlin.jvm.functions.Function2 {
+        private final String text;
+        private final int kind;
+
+        public TextContentLambda(String text, int kind) {
+            this.text = text;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            PlainComposables.text(text, composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The crossfade's content key: the image itself (Crossfade's default key). */
+    public static final class CrossfadeKeyLambda implements kotlin.jvm.functions.Function1 {
+        private final int kind;
+
+        public CrossfadeKeyLambda(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object state) {
+            return state;
+        }
+    }
+
+    /** The make-video screen's fixed composable lambdas. */
+    public static final class SaveToVideoLambdas {
+        /** The first option button's label (it picks an image). */
+        public static final kotlin.jvm.functions.Function3 firstButtonContent = (scope, composer, changed) -> {
+            PlainComposables.text(PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.video_choose_image, composer), composer);
+            return kotlin.Unit.INSTANCE;
+        };
+
+        /** The second option button's label (it goes back to the default cover image). */
+        public static final kotlin.jvm.functions.Function3 secondButtonContent = (scope, composer, changed) -> {
+            PlainComposables.text(PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.video_default_image, composer), composer);
+            return kotlin.Unit.INSTANCE;
+        };
+
+        /** The progress bar shown while the video is saved (every argument at its default). */
+        public static final kotlin.jvm.functions.Function3 visibilityContent = (scope, composer, changed) -> {
+            ProgressIndicators.LinearProgress(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 0x3F);
+            return kotlin.Unit.INSTANCE;
+        };
+
+        /** The crossfaded cover image (nothing while there is none). */
+        public static final kotlin.jvm.functions.Function3 crossfadeContent = (info, composer, changed) -> {
+            if (info instanceof BitmapInfo && ((BitmapInfo) info).bitmap != null) {
+                android.graphics.Bitmap bitmap = ((BitmapInfo) info).bitmap;
+                // The whole bitmap: source offset IntOffset.Zero, source size IntSize(width, height).
+                // FilterQuality.Low (1) is BitmapPainter's default; the factory's name is mangled, so
+                // Java reaches it by reflection.
+                androidx.compose.ui.graphics.painter.Painter painter;
+                try {
+                    painter = (androidx.compose.ui.graphics.painter.Painter) androidx.compose.ui.graphics.painter.BitmapPainterKt.class
+                            .getMethod("BitmapPainter-QZhYCtY", androidx.compose.ui.graphics.ImageBitmap.class, long.class, long.class, int.class)
+                            .invoke(null, androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), 0L,
+                                    ((long) bitmap.getWidth() << 32) | (bitmap.getHeight() & 0xffffffffL), 1);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("compose-ui's BitmapPainter is missing", e);
+                }
+                androidx.compose.foundation.ImageKt.Image(painter, null, null, null, null, 0.0f, null,
+                        unnamed.Composer.unwrap(composer), 0, 0x7C);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+
+        private SaveToVideoLambdas() {
+        }
+    }
 }

@@ -89,6 +89,14 @@ public final class MakeVideoViewModel extends BaseViewModel {
     public final StateFlow renderingText;
     public final Application context;
 
+    // The make-video screen's other states: whether a picked image is used (none is picked at the
+    // start), whether the outro is on, and its events (the errors it shows as snackbars); this view
+    // model offers no outro, so outroAvailable is false.
+    public final MutableStateFlow useImage = AppUtils3.wrapNullable(false);
+    public final MutableStateFlow outroEnabled = AppUtils3.wrapNullable(false);
+    public final StateFlow events;
+    public final boolean outroAvailable = false;
+
     public Bitmap firstBitmap;
     public Bitmap secondBitmap;
     public Bitmap thirdBitmap;
@@ -140,6 +148,7 @@ public final class MakeVideoViewModel extends BaseViewModel {
         displayAsText = preparing;
         includeAppName = includeAudioState;
         renderingText = isLoading;
+        events = error;
 
         // Must run last, because publishVideoResult reads preparingState and includeAudioState,
         // which are assigned above.
