@@ -117,7 +117,7 @@ public abstract class SaveToVideoComposables {
 	 * Fifteen parameters at three bits each do not fit in one int. Slots 0 to 9 use changed, and
 	 * the last five use $changed1.
 	 */
-	public static void VideoEditorContent(Dispatcher adFlow, BitmapInfo bitmapInfo, boolean displayAsText, Function0 onDisplayAsTextTapped, Function0 onImageSelectionButtonTapped, boolean useImage, boolean isSaving, boolean showSaveButton, Function1 onSaveButtonPressed, boolean isOutroEnabled, boolean showOutroOption, boolean showAppName, Function1 onShowAppNameChanged, Function0 onOutroChanged, Function0 onMakeVideo, Composer composer, int changed, int $changed1) {
+	public static void VideoEditorContent(f71 adFlow, BitmapInfo bitmapInfo, boolean displayAsText, Function0 onDisplayAsTextTapped, Function0 onImageSelectionButtonTapped, boolean useImage, boolean isSaving, boolean showSaveButton, Function1 onSaveButtonPressed, boolean isOutroEnabled, boolean showOutroOption, boolean showAppName, Function1 onShowAppNameChanged, Function0 onOutroChanged, Function0 onMakeVideo, Composer composer, int changed, int $changed1) {
 		composer.startRestartGroup(187779009);
 
 		// Slot 0 (adFlow) is never compared here; its bits come from changed as given.
@@ -200,7 +200,7 @@ public abstract class SaveToVideoComposables {
 			final MutableState eventState = CoroutineUtils.collectAsState(viewModel.events, composer);
 			Object hostValue = composer.rememberedValue();
 			HostState hostState = (HostState) (hostValue == empty ? HostStates.rememberHostState(composer) : hostValue);
-			Dispatcher header = RecorderUtilsKt.rememberTrackedCallback(1879378299, new HostLambda(hostState, 9), composer);
+			f71 header = RecorderUtilsKt.rememberTrackedCallback(1879378299, new HostLambda(hostState, 9), composer);
 			BitmapInfo image = (BitmapInfo) imageState.getValue();
 			boolean useImage = (Boolean) useImageState.getValue();
 
@@ -400,7 +400,7 @@ public abstract class SaveToVideoComposables {
 				composer.end(false);
 			}
 
-			Dispatcher f = RecorderUtilsKt.rememberTrackedCallback(1121241964, new TextContentLambda(text, 19), composer);
+			ComposableLambdaBody f = RecorderUtilsKt.rememberTrackedCallback(1121241964, new TextContentLambda(text, 19), composer);
 
 			Geometry.provide(Bits.provideValue(a, contentColor), f, composer, 56);
 

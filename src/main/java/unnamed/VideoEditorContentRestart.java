@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposes SaveToVideoComposables.VideoEditorContent with the captured arguments (its restart block). */
 public final class VideoEditorContentRestart implements Function2 {
-    private final Dispatcher adFlow;
+    private final f71 adFlow;
     private final BitmapInfo bitmapInfo;
     private final boolean displayAsText;
     private final Function0 onDisplayAsTextTapped;
@@ -24,7 +24,7 @@ public final class VideoEditorContentRestart implements Function2 {
     private final int changed;
     private final int changed1;
 
-    public VideoEditorContentRestart(Dispatcher adFlow, BitmapInfo bitmapInfo, boolean displayAsText, Function0 onDisplayAsTextTapped, Function0 onImageSelectionButtonTapped, boolean useImage, boolean isSaving, boolean showSaveButton, Function1 onSaveButtonPressed, boolean isOutroEnabled, boolean showOutroOption, boolean showAppName, Function1 onShowAppNameChanged, Function0 onOutroChanged, Function0 onMakeVideo, int changed, int changed1) {
+    public VideoEditorContentRestart(f71 adFlow, BitmapInfo bitmapInfo, boolean displayAsText, Function0 onDisplayAsTextTapped, Function0 onImageSelectionButtonTapped, boolean useImage, boolean isSaving, boolean showSaveButton, Function1 onSaveButtonPressed, boolean isOutroEnabled, boolean showOutroOption, boolean showAppName, Function1 onShowAppNameChanged, Function0 onOutroChanged, Function0 onMakeVideo, int changed, int changed1) {
         this.adFlow = adFlow;
         this.bitmapInfo = bitmapInfo;
         this.displayAsText = displayAsText;
