@@ -86,4 +86,8 @@ public final class FutureFactory {
         return path;
     }
 
+    /** CallbackToFutureAdapter.getFuture over the launcher (TaskRunner kind 19: the job completes the future). */
+    public static ListenableFuture2 future(JobLauncher launcher) {
+        return new ListenableFuture2(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(launcher));
+    }
 }

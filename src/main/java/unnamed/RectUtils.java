@@ -23,6 +23,10 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.State;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.feature.edit.EditRecordingActivity;
@@ -42,7 +46,17 @@ import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import unnamed.rectutils.RectUtilsTypes.a97;
 import unnamed.rectutils.RectUtilsTypes.ej6;
+import unnamed.rectutils.RectUtilsTypes.f79;
+import unnamed.rectutils.RectUtilsTypes.gq0;
+import unnamed.rectutils.RectUtilsTypes.h08;
+import unnamed.rectutils.RectUtilsTypes.j4b;
+import unnamed.rectutils.RectUtilsTypes.ky;
+import unnamed.rectutils.RectUtilsTypes.le3;
+import unnamed.rectutils.RectUtilsTypes.lu4;
+import unnamed.rectutils.RectUtilsTypes.ps2;
+import unnamed.rectutils.RectUtilsTypes.vk;
 
 public abstract class RectUtils {
     public static Context cachedContext;
@@ -860,7 +874,7 @@ public abstract class RectUtils {
             View view = (View) composer.k(fk.f);
             p12 density = (p12) composer.k(za1.h);
             xk4 layoutDirection = (xk4) composer.k(za1.n);
-            om3 parentContext = t0a.H(composer);
+            CompositionContext parentContext = t0a.H(composer);
             cu5 currentContent = gb9.W(content, composer);
             Object[] noInputs = new Object[0];
             Object remembered = composer.N();
@@ -923,8 +937,8 @@ public abstract class RectUtils {
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             // g93.a hides the button. listScreen falls back to it when no other state applies.
             boolean visible = !state.equals(g93.a);
-            al2 enter = vk2.f(zc0.R(150, 0, null, 6), 6);
-            ab9 exitSpec = zc0.R(150, 0, null, 6);
+            EnterTransition enter = vk2.f(zc0.R(150, 0, null, 6), 6);
+            FiniteAnimationSpec exitSpec = zc0.R(150, 0, null, 6);
             long transformOrigin = f79.b;
             zc0.d(visible, modifier, enter, new bp2(new h89(null, null, null, new uk7(0.0F, transformOrigin, exitSpec), null, 119)), null,
                     gb9.U(-751307663, new e28(6, state, onClick), composer), composer, dirty >> 3 & 0x70 | 0x30d80, 16);
@@ -1118,7 +1132,7 @@ public abstract class RectUtils {
             // shift puts onNavigate and onEventAction in bits 7-9 and 10-12, matching their
             // positions in handleEvent.
             int shiftedDirty = dirty >> 9;
-            lj5 latestMessageContent = le3.C(messageContent, composer, shiftedDirty & 0xe);
+            State latestMessageContent = le3.C(messageContent, composer, shiftedDirty & 0xe);
             Object[] noInputs = new Object[0];
             Object rememberedInit = composer.N();
             if (rememberedInit == empty) {

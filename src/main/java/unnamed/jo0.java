@@ -56,4 +56,24 @@ public final class jo0 {
     public static wk0 h(int defaults, Composer composer, boolean enabled) {
         return new wk0(ButtonDefaults.INSTANCE.outlinedButtonBorder(enabled, composer, 0, defaults & 1));
     }
+
+    /**
+     * A ButtonElevation from its dp values (default, pressed, focused, hovered); bit 16 of defaults
+     * leaves the disabled elevation at buttonElevation's default, 0.
+     */
+    public static androidx.compose.material3.ButtonElevation b(float defaultElevation, float pressedElevation,
+            float focusedElevation, float hoveredElevation, int defaults) {
+        float disabledElevation = 0;
+        // Its constructor is private to material3 (buttonElevation builds it inside a composition).
+        try {
+            java.lang.reflect.Constructor<androidx.compose.material3.ButtonElevation> constructor =
+                    androidx.compose.material3.ButtonElevation.class.getDeclaredConstructor(float.class, float.class,
+                            float.class, float.class, float.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(defaultElevation, pressedElevation, focusedElevation, hoveredElevation,
+                    disabledElevation);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -35,4 +35,9 @@ public final class t0a {
     public static do5 k(Modifier modifier, float alpha) {
         return UiModifier.of(AlphaKt.alpha(UiModifier.unwrap(modifier), alpha));
     }
+
+    /** rememberCompositionContext: the composition context a sub-composition (a dialog) joins. */
+    public static androidx.compose.runtime.CompositionContext H(Composer composer) {
+        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
+    }
 }

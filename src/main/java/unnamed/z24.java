@@ -6,4 +6,19 @@ package unnamed;
  * here yet.
  */
 public abstract class z24 extends java.util.AbstractList {
+    /** ImmutableList.copyOf: the items in iteration order, fixed. */
+    public static z24 s(java.util.Collection items) {
+        final Object[] copy = items.toArray();
+        return new z24() {
+            @Override
+            public Object get(int index) {
+                return copy[index];
+            }
+
+            @Override
+            public int size() {
+                return copy.length;
+            }
+        };
+    }
 }
