@@ -106,4 +106,34 @@ public final class AppUtils6Types {
             this.category = category;
         }
     }
+
+    /** The row layout of searchResultTitle: Compose foundation's rowMeasurePolicy. */
+    public static final class BoxLayout {
+        private BoxLayout() {
+        }
+
+        public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+                androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
+            return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+        }
+    }
+
+    /** Arrangement.Start. */
+    public static final class AlignmentPresets {
+        public static final androidx.compose.foundation.layout.Arrangement.Horizontal start =
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+        private AlignmentPresets() {
+        }
+    }
+
+    /** ComposeUiNode.Companion, which the node emission reads before creating the node. */
+    public static final class UiNodeDescriptor {
+        public static final androidx.compose.ui.node.ComposeUiNode.Companion instance =
+                androidx.compose.ui.node.ComposeUiNode.Companion;
+
+        private UiNodeDescriptor() {
+        }
+    }
 }
