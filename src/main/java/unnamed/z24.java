@@ -10,5 +10,19 @@ public abstract class z24 extends java.util.AbstractList {
     /** ImmutableList.builder(). */
     public static unnamed.viewutils.u24 p() {
         return new unnamed.viewutils.u24();
+    /** ImmutableList.copyOf: the items in iteration order, fixed. */
+    public static z24 s(java.util.Collection items) {
+        final Object[] copy = items.toArray();
+        return new z24() {
+            @Override
+            public Object get(int index) {
+                return copy[index];
+            }
+
+            @Override
+            public int size() {
+                return copy.length;
+            }
+        };
     }
 }
