@@ -8,6 +8,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** Updater.set of the composite key hash, then the node check (as {@link m4a#s}). */
+    public static void updateCompositeKeyHash(int hash, Composer composer, Object setter, Composer updater, Object check) {
+        m4a.s(hash, composer, setter, updater, check);
+    }
+
     /** kotlin's AutoCloseable.closeFinally(cause): closes, adding a close failure to cause. */
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {
         AutoCloseableKt.closeFinally(closeable, cause);

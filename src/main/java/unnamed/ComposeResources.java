@@ -4,4 +4,9 @@ package unnamed;
 public final class ComposeResources extends ComposeStrings {
     private ComposeResources() {
     }
+
+    /** Modifier.clip(shape). */
+    public static do5 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return UiModifier.of(androidx.compose.ui.draw.ClipKt.clip(UiModifier.unwrap(modifier), shape));
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -174,6 +175,16 @@ object ItemsHost {
     fun getNameWithoutExtension(name: String): String = name.substringBeforeLast('.')
 
     /** foundation's Modifier.padding(all), all in dp. */
+    /** Brush.verticalGradient(colors), the packed colors as Compose colors. */
+    @JvmStatic
+    fun verticalGradient(colors: List<Color2>): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.verticalGradient(colors.map { androidx.compose.ui.graphics.Color(it.value.toULong()) })
+
+    /** Modifier.background(brush). */
+    @JvmStatic
+    fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): do5 =
+        UiModifier.of(UiModifier.unwrap(modifier).background(brush))
+
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): do5 = UiModifier.of(UiModifier.unwrap(modifier).padding(all.dp))
 

@@ -72,4 +72,9 @@ public class NodeUpdater {
     public static void applyHash(Object block, Composer composer) {
         reconcile(block, composer);
     }
+
+    /** The layout node owning a modifier node (DelegatableNode.requireLayoutNode). */
+    public static unnamed.recorderutils5.LayoutNodes.NodeOwner ownerOf(unnamed.recorderutils5.LayoutNodes.NodeHolder holder) {
+        return new unnamed.recorderutils5.LayoutNodes.NodeOwner(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(holder.node));
+    }
 }

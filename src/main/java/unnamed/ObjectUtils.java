@@ -245,4 +245,9 @@ public class ObjectUtils {
         return m00.L(modifier, all);
     }
 
+
+    /** Play services' CrashUtils DropBox report (a stand-in in stubs/). */
+    public static boolean addToDropBox(android.content.Context context) {
+        return com.google.android.gms.common.util.CrashUtils.addDynamiteErrorToDropBox(context, null);
+    }
 }

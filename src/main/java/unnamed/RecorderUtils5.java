@@ -23,6 +23,8 @@ import unnamed.recorderutils5.PaddingHolder;
 import unnamed.recorderutils5.ButtonStyles;
 import unnamed.recorderutils5.RecorderUtils5Types.ButtonLabelLambda;
 import unnamed.recorderutils5.RecorderUtils5Types.WorkInfoHolder;
+import unnamed.recorderutils5.LayoutNodes.NodeHolder;
+import unnamed.recorderutils5.LayoutNodes.TailNode;
 import unnamed.recorderutils5.RecorderUtils5Types.WorkInfoState;
 import unnamed.recorderutils5.RecorderUtils5Types.DataBundle;
 import unnamed.recorderutils5.RecorderUtils5Types.DataBuilder;

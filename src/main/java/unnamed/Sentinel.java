@@ -12,4 +12,9 @@ public final class Sentinel {
 
     private Sentinel() {
     }
+
+    /** Brush.verticalGradient(colors) over the whole height. */
+    public static androidx.compose.ui.graphics.Brush verticalGradient(java.util.List<Color2> colors) {
+        return ItemsHost.verticalGradient(colors);
+    }
 }
