@@ -1006,4 +1006,10 @@ public abstract class EncoderFactory {
         // compiler sees the method end.
         throw (T) thrown;
     }
+
+    /** rememberSaveable(keys, init): the value made by init, saved by the default saver. */
+    public static Object rememberSaved(Object[] keys, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(
+                keys, (androidx.compose.runtime.saveable.Saver<Object, ? extends Object>) null, null, (kotlin.jvm.functions.Function0<Object>) init, composer, changed, 6);
+    }
 }
