@@ -18,6 +18,8 @@ public class AbstractComposeDecoder {
     /** ComposeLambdaHolder kind 16's status (its body is in no file; nothing builds kind 16). */
     public static void StatusIndicator(unnamed.composelambdaholder.ComposeLambdaHolderTypes.ResultHolder3 status, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function0 onRetry, Composer composer, int changed) {
         throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 16");
+    }
+
     /** animation-core's updateTransition(targetState, label) on the runtime's composer. */
     public static androidx.compose.animation.core.Transition rememberTransition(Object targetState, String label,
             Object composer, int changed, int defaults) {

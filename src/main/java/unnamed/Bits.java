@@ -250,6 +250,8 @@ public final class Bits {
     /** Closes a resource, letting its failure propagate (PlayerUtils.closeQuietly hands it on to the pending throwable). */
     public static void closeResource(AutoCloseable resource) throws Exception {
         resource.close();
+    }
+
     /** local provides color for the app's own colour locals (a {@link ComposableLambdaHolder} of {@link ColorValue}). */
     public static androidx.compose.runtime.ProvidedValue provideValue(long color, ComposableLambdaHolder local) {
         return local.newRequest(new ColorValue(color));

@@ -10,6 +10,8 @@ public abstract class z24 extends java.util.AbstractList {
     /** ImmutableList.builder(). */
     public static unnamed.viewutils.u24 p() {
         return new unnamed.viewutils.u24();
+    }
+
     /** ImmutableList.copyOf: the items in iteration order, fixed. */
     public static z24 s(java.util.Collection items) {
         final Object[] copy = items.toArray();
