@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class ih0 {
     public final ArrayList r = new ArrayList();
     public final AtomicBoolean s = new AtomicBoolean(false);
-    public Object o;
+    public unnamed.multicasesuspendlambda.h o;
 
     public synchronized void a() {
         r.clear();

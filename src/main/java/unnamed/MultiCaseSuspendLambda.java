@@ -3,6 +3,8 @@ package unnamed;
 import unnamed.multicasesuspendlambda.AudioInfo;
 import unnamed.multicasesuspendlambda.OutputFileResolver;
 import unnamed.multicasesuspendlambda.RecordingListState;
+import unnamed.multicasesuspendlambda.b9;
+import unnamed.multicasesuspendlambda.h;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;

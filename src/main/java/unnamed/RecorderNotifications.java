@@ -288,6 +288,18 @@ public final class RecorderNotifications {
         return builder;
     }
 
+    /** createBuilder's builder as the h16 that the compression-done notification fills in. */
+    public h16 create(String channel) {
+        final Context context = this.context;
+        final h16 builder = new h16(context, channel);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setColor(context.getColor(R.color.light_theme_material_color_primary));
+        if (prefs.isHideNotificationsOnLockScreen()) {
+            builder.setVisibility(Notification.VISIBILITY_SECRET);
+        }
+        return builder;
+    }
+
     public Notification createImportProgressNotification(String title, final float progress, final boolean indeterminate, final PendingIntent pendingIntent) {
         final Context context = this.context;
         // Scales the 0..1 fraction to 0..10000 with truncation; 0.45678 becomes 4567.
