@@ -1548,4 +1548,9 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
     public boolean hasCustomFolder() {
         return hasSavedRecordingsFolder();
     }
+
+    /** MultiCaseSuspendLambda kind 2's preferred player app (no preference holds it; nothing builds kind 2). */
+    public android.content.ComponentName getPreferredApp() {
+        throw new UnsupportedOperationException("not reached: MultiCaseSuspendLambda kind 2");
+    }
 }

@@ -178,4 +178,14 @@ public final class MediaProbe {
     public static unnamed.coroutinetasklambda.CoroutineTaskLambdaTypes.UriMapping mapUris(android.net.Uri from, android.net.Uri to) {
         throw new UnsupportedOperationException("not reached: CoroutineTaskLambda label 11");
     }
+
+    /** MultiCaseSuspendLambda kind 1's media info load (its body is in no file; nothing builds kind 1). */
+    public static Object loadInfo(Context context, Uri uri) {
+        throw new UnsupportedOperationException("not reached: MultiCaseSuspendLambda kind 1");
+    }
+
+    /** MultiCaseSuspendLambda kind 14's image uris of a recording (its body is in no file; nothing builds kind 14). */
+    public static java.util.ArrayList<Uri> getImageUris(Context context, Uri uri) {
+        throw new UnsupportedOperationException("not reached: MultiCaseSuspendLambda kind 14");
+    }
 }

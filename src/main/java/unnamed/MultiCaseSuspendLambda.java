@@ -5,6 +5,8 @@ import unnamed.multicasesuspendlambda.OutputFileResolver;
 import unnamed.multicasesuspendlambda.RecordingListState;
 import unnamed.multicasesuspendlambda.b9;
 import unnamed.multicasesuspendlambda.h;
+import unnamed.multicasesuspendlambda.RecordingEntry;
+import unnamed.multicasesuspendlambda.SoundSettingsAction;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
@@ -439,7 +441,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 zrb.B($result);
                 Context dialogContext = (Context) this.firstArg;
                 SetAsRingtoneWorker setAsRingtoneWorker = (SetAsRingtoneWorker) this.secondArg;
-                ServiceStatus serviceStatus = setAsRingtoneWorker.status;
+                ExportRepository serviceStatus = setAsRingtoneWorker.ringtoneRepository;
                 int ringtoneKind = setAsRingtoneWorker.ringtoneType;
                 boolean hasSoundSettings;
                 // resolveActivity runs inside a try, so a package manager failure counts as having
@@ -454,7 +456,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if (hasSoundSettings) {
                     String message = RingtoneMessages.getMessage(dialogContext, ringtoneKind);
                     String button = serviceStatus.context.getString(R.string.openSystemSettings);
-                    ServiceStatus.show(serviceStatus, message, button, new DispatchTask(serviceStatus, 0), 24);
+                    ServiceStatus.show(serviceStatus, message, button, new SoundSettingsAction(serviceStatus, 0), 24);
                     return ae9.a;
                 }
                 // With no settings screen to open, the same message is shown as a toast with no
