@@ -614,7 +614,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Object resultSet;
                 Object value;
                 try {
-                    ComponentName defaultPlayer = viewModel.preferences.getPreferredApp();
+                    ComponentName defaultPlayer = viewModel.repository.getPreferredApp();
                     if (defaultPlayer != null) {
                         PackageManager pm = viewModel.application.getPackageManager();
                         PackageItemInfo applicationInfo = pm.getApplicationInfo(defaultPlayer.getPackageName(), 0);
