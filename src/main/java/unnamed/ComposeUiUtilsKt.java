@@ -16,6 +16,7 @@ import android.text.Layout;
 import android.text.format.DateUtils;
 import android.util.Log;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SliderColors;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
@@ -1300,7 +1301,7 @@ public abstract class ComposeUiUtilsKt {
             }
             Modifier2 sliderModifier = tt7.a(fillWidth, (Function1) cachedSemantics);
             float sliderValue = Duration2.g(duration, 0L) ? 0.0F : (float) Duration2.d(position, duration);
-            d68 colors = SliderStyles.colorsFor(sliderStyle, composer);
+            SliderColors colors = SliderStyles.colorsFor(sliderStyle, composer);
             int invalidChange = (stateBits != 32 && ((fullDirty & 0x40) == 0 || !composer.i(state)) ? 0 : 1) | (callbackBits == 256 ? 1 : 0);
             Object cachedChange = composer.N();
             if (invalidChange != 0 || cachedChange == empty) {
