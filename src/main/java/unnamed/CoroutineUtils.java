@@ -83,9 +83,9 @@ public final class CoroutineUtils extends ComposeEffects {
         return (long) x << 32 | y & 0xFFFFFFFFL;
     }
 
-    /** kotlinx.coroutines' CoroutineScope(context): a scope over the context (a job of its own when it holds none). */
+    /** kotlinx.coroutines' CoroutineScope(context), under the name DispatchAction and ComposeViewUtils call it by; see {@link Scopes#scopeOf}. */
     public static CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        return Scopes.scopeOf(context);
     }
 
     /** material3's TextButton under the name ComposeLambdaHolder's action buttons call it by; see {@link #textButton}. */

@@ -174,7 +174,6 @@ object ItemsHost {
     @JvmStatic
     fun getNameWithoutExtension(name: String): String = name.substringBeforeLast('.')
 
-    /** foundation's Modifier.padding(all), all in dp. */
     /** Brush.verticalGradient(colors), the packed colors as Compose colors. */
     @JvmStatic
     fun verticalGradient(colors: List<Color2>): androidx.compose.ui.graphics.Brush =
@@ -185,6 +184,7 @@ object ItemsHost {
     fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): do5 =
         UiModifier.of(UiModifier.unwrap(modifier).background(brush))
 
+    /** foundation's Modifier.padding(all), all in dp. */
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): do5 = UiModifier.of(UiModifier.unwrap(modifier).padding(all.dp))
 
