@@ -114,6 +114,11 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** kotlin.time's Long.toDuration(unit): the duration as Kotlin passes it (a raw long). */
+    public static long toDuration(long value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
     /** Intrinsics.sanitizeStackTrace: drops the frames up to the last one of the given class. */
     public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
         StackTraceElement[] stackTrace = throwable.getStackTrace();

@@ -10,6 +10,11 @@ public final class ComposeSupport {
         return (((long) start) << 32) | (((long) end) & 0xFFFFFFFFL);
     }
 
+    /** An image bitmap's Android bitmap (asAndroidBitmap). */
+    public static android.graphics.Bitmap toBitmap(androidx.compose.ui.graphics.ImageBitmap image) {
+        return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(image);
+    }
+
     /** rememberSaveable(inputs, init) with the automatic saver (yya.C), for callers holding the app's composer view. */
     public static Object rememberSaveableValue(Object[] inputs, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
         return yya.C(inputs, init, Composer.unwrap(composer), changed);

@@ -24,6 +24,28 @@ import com.brinevan.easyvoicerecorder.service.RecorderService;
 import com.brinevan.easyvoicerecorder.widget.RecorderWidgetProviderPlayback;
 import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.share.ActionState;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.PriorityUploader;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.EntryName;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.UploadLevel;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.UploadContext;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.UploadRuntime;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.OtpConnectionWorker;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.CardConnection;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.OtpKeyConnection;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.OtpConnectionLoop;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.ConnectionCallback;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.ResultCallback;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.ConnectionResult;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.Logs;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.ComponentListener;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.PlayerHost;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.FrameSizeEvent;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.AnalyticsRelay;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.EventStamp;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.DispatchAdapter;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.TextBatch;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.SyntheticMarker;
+import unnamed.dispatchrunnable2.DispatchRunnable2Types.ScheduledCall;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -198,7 +220,7 @@ public final class DispatchRunnable2 implements Runnable {
                 HandlerEventDispatcher eventTask = (HandlerEventDispatcher) this.target;
                 VideoSize frameSize = (VideoSize) this.argument;
                 String str = ObservableUtils.TAG;
-                PlayerHost playerHost = eventTask.listener.player;
+                PlayerHost playerHost = ((ComponentListener) eventTask.listener).player;
                 // The size is stored before listeners are told, so a listener that reads
                 // playerHost sees the new size.
                 playerHost.frameSize = frameSize;
@@ -212,7 +234,7 @@ public final class DispatchRunnable2 implements Runnable {
                 synchronized (counters) {
                 }
                 String str2 = ObservableUtils.TAG;
-                AnalyticsRelay analytics = eventTask2.listener.player.analytics;
+                AnalyticsRelay analytics = ((ComponentListener) eventTask2.listener).player.analytics;
                 EventStamp stamp = analytics.stampFor((PeriodKey) analytics.periods.reading);
                 analytics.report(stamp, 1020, new DispatchAdapter(stamp, counters));
                 return;
@@ -221,7 +243,7 @@ public final class DispatchRunnable2 implements Runnable {
                 HandlerEventDispatcher eventTask3 = (HandlerEventDispatcher) this.target;
                 TextBatch textBatch = (TextBatch) this.argument;
                 String str3 = ObservableUtils.TAG;
-                PlayerHost playerHost2 = eventTask3.listener.player;
+                PlayerHost playerHost2 = ((ComponentListener) eventTask3.listener).player;
                 SyntheticMarker.post(playerHost2.textOutput, textBatch);
                 return;
             }

@@ -57,6 +57,35 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
 import unnamed.list.RecordingEntry;
 import androidx.compose.ui.unit.IntRect;
+import kotlin.time.Duration;
+import unnamed.RecorderUtilsKtTypes.GestureState;
+import unnamed.RecorderUtilsKtTypes.GestureConfig;
+import unnamed.RecorderUtilsKtTypes.ScrollOrientation;
+import unnamed.RecorderUtilsKtTypes.GestureModifierElement;
+import unnamed.RecorderUtilsKtTypes.ScrollPosition;
+import unnamed.RecorderUtilsKtTypes.InteractionTracker;
+import unnamed.RecorderUtilsKtTypes.ScrollClip;
+import unnamed.RecorderUtilsKtTypes.ScrollElement;
+import unnamed.RecorderUtilsKtTypes.ScrollPositionElement;
+import unnamed.RecorderUtilsKtTypes.BitmapImage;
+import unnamed.RecorderUtilsKtTypes.CanvasWrapper;
+import unnamed.RecorderUtilsKtTypes.CanvasDefaults;
+import unnamed.RecorderUtilsKtTypes.HandlerBlockForOption;
+import unnamed.RecorderUtilsKtTypes.ComposableBlock;
+import unnamed.RecorderUtilsKtTypes.ActionState;
+import unnamed.RecorderUtilsKtTypes.ActionLabel;
+import unnamed.RecorderUtilsKtTypes.ActionCards;
+import unnamed.RecorderUtilsKtTypes.EffectBlock;
+import unnamed.RecorderUtilsKtTypes.PopupState;
+import unnamed.RecorderUtilsKtTypes.HandlerBlock;
+import unnamed.RecorderUtilsKtTypes.ItemsBlock;
+import unnamed.RecorderUtilsKtTypes.DurationText;
+import unnamed.RecorderUtilsKtTypes.DurationUnits;
+import unnamed.RecorderUtilsKtTypes.ActivityColorBlock;
+import unnamed.RecorderUtilsKtTypes.HandlerTarget;
+import unnamed.RecorderUtilsKtTypes.LocalService;
+import unnamed.RecorderUtilsKtTypes.ScopedHandler;
+import unnamed.RecorderUtilsKtTypes.UiLocals;
 
 public abstract class RecorderUtilsKt {
     public static VectorIcon tuneIcon;
@@ -1124,7 +1153,7 @@ public abstract class RecorderUtilsKt {
             // visible duration.
             if (entry.getDurationMillis() >= 0L) {
                 composer.beginReplaceGroup(-540666183);
-                SlotMarker durationZero = DurationDefaults.zero;
+                Duration.Companion durationZero = Duration.Companion;
                 durationDescription = DurationText.describe(Checks.toDuration(entry.getDurationMillis(), DurationUnits.MILLISECONDS), composer);
                 composer.endGroup(false);
             } else {
