@@ -10,6 +10,19 @@ import unnamed.DispatchJoins.LocaleCodes;
 import unnamed.DispatchJoins.RequestBuilder;
 import unnamed.dispatchfunction.Releasable;
 import unnamed.dispatchfunction.ViewState;
+import unnamed.dispatchfunction.DispatchParts.AdOwnerHolder;
+import unnamed.dispatchfunction.DispatchParts.CompositionLocals;
+import unnamed.dispatchfunction.DispatchParts.DriveContext;
+import unnamed.dispatchfunction.DispatchParts.DriveRootKind;
+import unnamed.dispatchfunction.DispatchParts.DriveService;
+import unnamed.dispatchfunction.DispatchParts.DriveSignInTask;
+import unnamed.dispatchfunction.DispatchParts.ExportRetargetState;
+import unnamed.dispatchfunction.DispatchParts.RegistryUtils;
+import unnamed.dispatchfunction.DispatchParts.ShapeHolder;
+import unnamed.dispatchfunction.DispatchParts.ShapeScheme;
+import unnamed.dispatchfunction.DispatchParts.ShapeTokens;
+import unnamed.dispatchfunction.DispatchParts.Transaction;
+import unnamed.dispatchfunction.DispatchParts.ViewModelSuspendTask;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
@@ -757,7 +770,7 @@ public final class DispatchFunction implements Function2, Function1 {
                 // onDriveSignInError, and Unit is returned either way.
                 try {
                     String driveEmail = it.g;
-                    ExportRetargetState $this_onLoginSuccess = (ExportRetargetState) $this.owner;
+                    ExportRetargetState $this_onLoginSuccess = (ExportRetargetState) $this.value;
                     LoggingKt.log("Successfully signed into Google Drive. Account name: ".concat(driveEmail));
                     Transaction tree = ((DriveService) $this_onLoginSuccess.driveAccounts.service).resolveRoot(driveEmail);
                     DriveRootKind rootKind = tree.kind;

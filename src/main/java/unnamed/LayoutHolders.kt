@@ -98,6 +98,16 @@ object m00 {
         userScrollDisabled: Boolean, overscroll: Any?, content: Function1<*, *>, composer: Any, changed: Int, mask: Int,
     ) = LazyColumns.column(modifier, state, contentPadding, content, composer, changed, mask)
 
+    /**
+     * LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, content), as
+     * RectUtils.itemList calls it; fling behaviour and overscroll at their defaults, no reverse layout.
+     */
+    @JvmStatic
+    fun e(
+        modifier: Modifier, state: wo4?, contentPadding: ga6?, arrangement: Any?, alignment: Any?, fling: Any?,
+        reverseLayout: Boolean, overscroll: Any?, content: Function1<*, *>, composer: Any, changed: Int,
+    ) = LazyColumns.row(modifier, state, contentPadding, arrangement, alignment, reverseLayout, content, composer)
+
 }
 
 /** SizeKt */

@@ -21,4 +21,21 @@ public final class LazyColumns {
         LazyDslKt.LazyColumn(UiModifier.unwrap(modifier), state == null ? null : state.real, contentPadding, false, null,
                 null, null, false, null, content, Composer.unwrap(composer), changed, mask | 0x1f8 | (state == null ? 2 : 0));
     }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
+     * content) with fling behaviour, userScrollEnabled and overscroll at their defaults (mask bits
+     * 6-8); a null state, padding, arrangement or alignment takes its default too. The caller's
+     * changed slots follow another parameter order, so every argument is compared (changed 0).
+     */
+    public static void row(androidx.compose.ui.Modifier modifier, wo4 state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Object arrangement, Object alignment,
+            boolean reverseLayout, Function1 content, Object composer) {
+        int mask = 0x1c0 | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | (arrangement == null ? 0x10 : 0)
+                | (alignment == null ? 0x20 : 0);
+        LazyDslKt.LazyRow(UiModifier.unwrap(modifier), state == null ? null : state.real, contentPadding, reverseLayout,
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) LibraryView.unwrap(arrangement),
+                (androidx.compose.ui.Alignment.Vertical) LibraryView.unwrap(alignment), null, true, null, content,
+                Composer.unwrap(composer), 0, mask);
+    }
 }

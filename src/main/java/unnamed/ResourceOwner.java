@@ -10,9 +10,9 @@ import androidx.compose.runtime.State;
 public class ResourceOwner {
     public final State colorState;
     public final State radiusState;
-    public final OutlineShape.Factory shape;
+    public final unnamed.dispatchfunction.DispatchParts.ShapeHolder shape;
 
-    public ResourceOwner(State colorState, State radiusState, OutlineShape.Factory shape) {
+    public ResourceOwner(State colorState, State radiusState, unnamed.dispatchfunction.DispatchParts.ShapeHolder shape) {
         this.colorState = colorState;
         this.radiusState = radiusState;
         this.shape = shape;

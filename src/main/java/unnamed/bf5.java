@@ -32,4 +32,17 @@ public final class bf5 {
 
     /** toolbarActions' menu button. */
     public static final Function2 i = overflowIcon();
+
+    /**
+     * toolbarActions' extra action button (mode 1) and its primary action button: their icons are
+     * not in the project, and nothing makes toolbarActions' first call (only its restart block).
+     */
+    public static final Function2 g = (composer, changed) -> {
+        throw new UnsupportedOperationException("not reached: RectUtils.toolbarActions (bf5.g)");
+    };
+
+    /** See {@link #g}. */
+    public static final Function2 h = (composer, changed) -> {
+        throw new UnsupportedOperationException("not reached: RectUtils.toolbarActions (bf5.h)");
+    };
 }

@@ -56,6 +56,13 @@ public final class e87 {
         return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL);
     }
 
+    /** translate(offset): the rect moved by a packed Offset (x in the high 32 bits, y in the low). */
+    public e87 m(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new e87(a + x, b + y, c + x, d + y);
+    }
+
     /** bottomRight: the Offset (right, bottom), packed like h(). */
     public long e() {
         return ((long) Float.floatToRawIntBits(c) << 32) | (Float.floatToRawIntBits(d) & 0xffffffffL);

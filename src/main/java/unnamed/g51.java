@@ -56,6 +56,16 @@ public abstract class g51 extends ComposeStrings {
         return UiModifier.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(UiModifier.unwrap(modifier), false, properties));
     }
 
+    /**
+     * graphicsLayer$default as RectUtils.withLayer calls it: the shrinker kept four floats and a
+     * shape, all left at their defaults by the mask (bits 0-15); bit 16 clear gives the one argument
+     * set, the compositing strategy (offscreen, so the layer's content is drawn and blended apart).
+     */
+    public static do5 w(androidx.compose.ui.Modifier modifier, float first, float second, float third, float fourth,
+            androidx.compose.ui.graphics.Shape shape, int mask) {
+        return UiModifier.of(unnamed.rectutils.RectUtilsLibrary.layer(UiModifier.unwrap(modifier), mask));
+    }
+
 
     private static volatile java.lang.reflect.Method basicText;
 

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.compositeOver
 import kotlin.coroutines.CoroutineContext
@@ -33,6 +36,11 @@ object hl1 {
     @JvmStatic
     fun u(color: Long, background: Long): Long =
         Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    /** Modifier.drawBehind(onDraw) (RectUtils.withLayer, TickDefaults). */
+    @JvmStatic
+    fun B(modifier: Modifier, onDraw: Function1<DrawScope, kotlin.Unit>): do5 =
+        UiModifier.of(UiModifier.unwrap(modifier).drawBehind(onDraw))
 
     /** newCoroutineContext(scope, context): the context a coroutine started in the scope gets. */
     @OptIn(ExperimentalCoroutinesApi::class)

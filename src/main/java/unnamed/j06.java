@@ -15,6 +15,15 @@ public abstract class j06 {
         this.o = layoutNode;
     }
 
+    /**
+     * localBoundingBoxOf(source, clipBounds): source's bounds in this coordinator's space. This copy
+     * of the coordinator keeps no geometry; only RectUtils.transformBounds calls it, and nothing
+     * calls that.
+     */
+    public e87 I(wk4 source, boolean clipBounds) {
+        throw new UnsupportedOperationException("not reached: RectUtils.transformBounds");
+    }
+
     /** The coordinates of this coordinator's layout. */
     public y05 X0() {
         return new y05(this);

@@ -7,6 +7,10 @@ package unnamed;
  */
 public abstract class z24 extends java.util.AbstractList {
 
+    /** ImmutableList's EMPTY_ITR: the iterator of the empty list. */
+    public static final unnamed.rectutils.RectUtilsTypes.v24 b =
+            new unnamed.rectutils.RectUtilsTypes.v24(java.util.Collections.emptyList(), 0);
+
     /** ImmutableList.builder(). */
     public static unnamed.viewutils.u24 p() {
         return new unnamed.viewutils.u24();

@@ -30,6 +30,12 @@ public final class zc0 {
                 (Function3<? super AnimatedVisibilityScope, ? super Composer, ? super Integer, Unit>) content, composer, changed, defaults);
     }
 
+    /** The same, with the exit transition given as an app-side view of the library's (RectUtils.animatedActionButton). */
+    public static void d(boolean visible, Modifier modifier, EnterTransition enter, LibraryView exit, String label, Function3 content,
+            Composer composer, int changed, int defaults) {
+        d(visible, modifier, enter, (ExitTransition) exit.libraryValue(), label, content, composer, changed, defaults);
+    }
+
     /** tween(durationMillis, delayMillis, easing): mask bit 2 leaves the delay at 0, bit 4 the easing at FastOutSlowIn. */
     public static TweenSpec R(int durationMillis, int delayMillis, Easing easing, int defaults) {
         int delay = (defaults & 2) != 0 ? 0 : delayMillis;
