@@ -175,8 +175,7 @@ public final class RectUtilsTypes {
     }
 
     /** Media3's Id3Decoder.FramePredicate: whether an ID3 frame (by version and id) is decoded. */
-    public interface r73 {
-        boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3);
+    public interface r73 extends androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate {
     }
 
     /** The ID3 frame predicates createFilteredList picks from. */
@@ -193,9 +192,9 @@ public final class RectUtilsTypes {
     }
 
     /**
-     * createFilteredList's ID3 peeker (kind 22; media3's Id3Peeker.peekId3Data over the app's
-     * extractor input). Nothing in the app calls createFilteredList, and the app has no ID3 decoder
-     * over kt2.
+     * createFilteredList's ID3 peeker (kind 22): media3's Id3Peeker.peekId3Data over the app's
+     * extractor input; the ID3 tags at the input's peek position are decoded with the predicate and
+     * skipped (the peek position ends after them). The third argument is always 0 and unused.
      */
     public static final class i85 {
         private final int kind;
@@ -205,7 +204,115 @@ public final class RectUtilsTypes {
         }
 
         public unnamed.pl5 n(unnamed.kt2 input, r73 predicate, int flags) {
-            throw new UnsupportedOperationException("not reached: RectUtils.createFilteredList");
+            androidx.media3.common.Metadata metadata;
+            try {
+                metadata = new androidx.media3.extractor.Id3Peeker().peekId3Data(new ExtractorInputView(input), predicate);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            if (metadata == null) {
+                return null;
+            }
+            Object[] entries = new Object[metadata.length()];
+            for (int i = 0; i < entries.length; i++) {
+                entries[i] = metadata.get(i);
+            }
+            return new unnamed.pl5(entries);
+        }
+    }
+
+    /** Media3's ExtractorInput over the app's {@link unnamed.kt2}: the peeks, skips and whole reads an ID3 peek makes. */
+    private static final class ExtractorInputView implements androidx.media3.extractor.ExtractorInput {
+        private final unnamed.kt2 input;
+
+        ExtractorInputView(unnamed.kt2 input) {
+            this.input = input;
+        }
+
+        @Override
+        public int read(byte[] target, int offset, int length) {
+            input.readFully(target, offset, length);
+            return length;
+        }
+
+        @Override
+        public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
+            input.readFully(target, offset, length);
+            return true;
+        }
+
+        @Override
+        public void readFully(byte[] target, int offset, int length) {
+            input.readFully(target, offset, length);
+        }
+
+        @Override
+        public int skip(int length) {
+            input.o(length);
+            return length;
+        }
+
+        @Override
+        public boolean skipFully(int length, boolean allowEndOfInput) {
+            input.o(length);
+            return true;
+        }
+
+        @Override
+        public void skipFully(int length) {
+            input.o(length);
+        }
+
+        @Override
+        public int peek(byte[] target, int offset, int length) {
+            input.q(target, offset, length);
+            return length;
+        }
+
+        @Override
+        public boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
+            return input.g(target, offset, length, allowEndOfInput);
+        }
+
+        @Override
+        public void peekFully(byte[] target, int offset, int length) {
+            input.q(target, offset, length);
+        }
+
+        @Override
+        public boolean advancePeekPosition(int length, boolean allowEndOfInput) {
+            input.i(length);
+            return true;
+        }
+
+        @Override
+        public void advancePeekPosition(int length) {
+            input.i(length);
+        }
+
+        @Override
+        public void resetPeekPosition() {
+            input.m();
+        }
+
+        @Override
+        public long getPeekPosition() {
+            return input.h();
+        }
+
+        @Override
+        public long getPosition() {
+            return input.getPosition();
+        }
+
+        @Override
+        public long getLength() {
+            return input.getLength();
+        }
+
+        @Override
+        public <E extends Throwable> void setRetryPosition(long position, E e) throws E {
+            throw e;
         }
     }
 
