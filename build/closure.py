@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Full error list for the files FreeGoogleApplication.kt reaches (run in a repo after mvn -q -B compile; takes ~1-2 min).
-Usage: python3 build/closure.py [REPO]  -> REPO/target/closure/{files.txt,errors.txt,summary.txt}"""
+Usage: python3 build/closure.py [REPO [FILE...]]  -> REPO/target/closure/{files.txt,errors.txt,summary.txt}"""
 import sys,os,re,subprocess,shutil,pickle,collections
 GRAPH=r'''import re, os, sys, json, collections
 R=repo
@@ -119,10 +119,10 @@ src=open('build/prune.py').read()
 head=src.split('errs={}')[0]
 exec(head.replace("os.chdir(repo)","os.chdir(%r)"%repo).replace("repo=os.path.abspath(os.path.join(os.path.dirname(__file__),'..'))","repo=%r"%repo))
 W='target/closure'; os.makedirs(W,exist_ok=True)
-def closure_of(repo, start):
+def closure_of(repo, starts):
     ns={'repo':repo}
     exec(GRAPH, ns)
-    deps=ns['deps']; seen={start}; st=[start]
+    deps=ns['deps']; seen=set(starts); st=list(starts)
     while st:
         x=st.pop()
         for y in deps[x]:
@@ -130,7 +130,8 @@ def closure_of(repo, start):
             if y not in seen and not y.endswith('FreeGoogleApplication.java'): seen.add(y); st.append(y)
     return seen
 START='src/main/java/com/brinevan/easyvoicerecorder/application/FreeGoogleApplication.kt'
-ns={'seen':closure_of(repo, START)}
+# further start files (a job's entry points that the Application doesn't reach) may follow REPO
+ns={'seen':closure_of(repo, [START]+sys.argv[2:])}
 seen=set(ns['seen'])-{'src/main/java/com/brinevan/easyvoicerecorder/application/FreeGoogleApplication.java'}
 nb=set(l.strip() for l in open('build/not-built.txt') if l.strip() and not l.startswith('#'))
 ok=[c for c in cands if c not in nb]
