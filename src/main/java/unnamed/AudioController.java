@@ -17,8 +17,8 @@ import java.util.concurrent.Future;
  * The fields before the constructor are what the audio thread reads for every block (noise gate on
  * and its threshold, gain), the pipeline and level buffer it fills, and what it reports back (time
  * muted by the gate, whether the gate is closed, the buffer size, failures through errorListener).
- * RecorderCallbackAdapter also reads the recording controller it reports to (recordingController);
- * that field joins when RecordingController builds.
+ * RecorderCallbackAdapter reads the recording controller it reports to from errorListener (the
+ * recording strategies pass their RecordingController there).
  */
 public final class AudioController implements Recorder {
     public AudioPipeline pipeline;

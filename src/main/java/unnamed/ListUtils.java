@@ -15,6 +15,17 @@ import kotlin.reflect.KClass;
  * (list.get(size - n), message builders).
  */
 public final class ListUtils {
+    /**
+     * remember { MutableInteractionSource() } on its first pass, as the compiled card
+     * (RecorderUtils6.SwitchRow) calls it: a new interaction source, remembered by the composer.
+     */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource createDefault(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     private ListUtils() {
     }
 

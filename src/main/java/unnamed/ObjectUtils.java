@@ -62,6 +62,20 @@ public class ObjectUtils {
     }
 
     /** Intrinsics.checkNotNull */
+    /** CoroutineContext.get: the context's element under key, or null (RecorderUtils6.findSinkState). */
+    @SuppressWarnings("unchecked")
+    public static <T> T C(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext.Key key) {
+        return (T) context.get(key);
+    }
+
+    /**
+     * RecorderUtils6.bindCallback's registration of a callback on its target under a context key;
+     * nothing calls bindCallback and no file shows that work.
+     */
+    public static void h0(Object target, Object key, Object callback) {
+        throw new UnsupportedOperationException("not reached: ObjectUtils.h0 (RecorderUtils6.bindCallback)");
+    }
+
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }

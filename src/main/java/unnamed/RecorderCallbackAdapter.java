@@ -51,7 +51,7 @@ public final class RecorderCallbackAdapter extends FunctionReferenceBase impleme
                 return Unit.INSTANCE;
             case 3: {
                 AudioController audioController = (AudioController) this.receiver;
-                RecordingController recordingController = audioController.recordingController;
+                RecordingController recordingController = (RecordingController) audioController.errorListener;
                 AudioCaptureThread audioCaptureThread = audioController.captureThread;
                 Boolean clientSilenced = null;
                 if (audioCaptureThread != null) {

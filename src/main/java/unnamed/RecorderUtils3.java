@@ -146,6 +146,21 @@ public final class RecorderUtils3 {
                 changed, changed1, defaults);
     }
 
+    /** ComposeSurface (material3's AlertDialog) under the name RecorderUtils6's dialogs call it, with the composer's app-side view. */
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Object modifier,
+            Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, qm3 composer,
+            int changed, int changed1, int defaults) {
+        ComposeSurface(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1,
+                defaults);
+    }
+
+    /** RecorderUtils6.StatusBadge's dialog title (a composable singleton whose body is in no file): throws when drawn. */
+    public static final kotlin.jvm.functions.Function2 h = (composer, changed) -> {
+        throw new UnsupportedOperationException("not reached: RecorderUtils3.h (StatusBadge's title; its body is in no file)");
+    };
+
     /** The layout of the item at uri taken before a direct move (FileTransferController); after the move, buildMapping maps its entries to their new URIs. */
     public static unnamed.transfer.UriDataSource createUriDataSource(Context context, Uri uri, String scheme, ItemMatcher matcher) {
         return unnamed.transfer.UriDataSource.snapshot(context, uri, scheme, matcher);

@@ -44,6 +44,51 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import unnamed.video.DataBuilder;
+import unnamed.recorderutils6.RecorderUtils6Types.StateHolderCache;
+import unnamed.recorderutils6.RecorderUtils6Types.ObservableSink;
+import unnamed.recorderutils6.RecorderUtils6Types.SinkState;
+import unnamed.recorderutils6.RecorderUtils6Types.ListenerSwitch;
+import unnamed.recorderutils6.RecorderUtils6Types.m02;
+import unnamed.recorderutils6.RecorderUtils6Types.z89;
+import unnamed.recorderutils6.RecorderUtils6Types.o1;
+import unnamed.recorderutils6.RecorderUtils6Types.kk1;
+import unnamed.recorderutils6.RecorderUtils6Types.ue6;
+import unnamed.recorderutils6.RecorderUtils6Types.tma;
+import unnamed.recorderutils6.RecorderUtils6Types.uj0;
+import unnamed.recorderutils6.RecorderUtils6Types.u68;
+import unnamed.recorderutils6.RecorderUtils6Types.os;
+import unnamed.recorderutils6.RecorderUtils6Types.h08;
+import unnamed.recorderutils6.RecorderUtils6Types.l53;
+import unnamed.recorderutils6.RecorderUtils6Types.uh2;
+import unnamed.recorderutils6.RecorderUtils6Types.d14;
+import unnamed.recorderutils6.RecorderUtils6Types.au0;
+import unnamed.recorderutils6.RecorderUtils6Types.bu0;
+import unnamed.recorderutils6.RecorderUtils6Types.fu0;
+import unnamed.recorderutils6.RecorderUtils6Types.gu0;
+import unnamed.recorderutils6.RecorderUtils6Types.DefaultShape;
+import unnamed.recorderutils6.RecorderUtils6Types.BoxLayoutKeys;
+import unnamed.recorderutils6.RecorderUtils6Types.tc1;
+import unnamed.recorderutils6.RecorderUtils6Types.m23;
+import unnamed.recorderutils6.RecorderUtils6Types.n23;
+import unnamed.recorderutils6.RecorderUtils6Types.hb;
+import unnamed.recorderutils6.RecorderUtils6Types.cq9;
+import unnamed.recorderutils6.RecorderUtils6Types.i23;
+import unnamed.recorderutils6.RecorderUtils6Types.qg0;
+import unnamed.recorderutils6.RecorderUtils6Types.mu3;
+import unnamed.recorderutils6.RecorderUtils6Types.iq6;
+import unnamed.recorderutils6.RecorderUtils6Types.a96;
+import unnamed.recorderutils6.RecorderUtils6Types.vw0;
+import unnamed.recorderutils6.RecorderUtils6Types.d53;
+import unnamed.recorderutils6.RecorderUtils6Types.FileFormatParser;
+import unnamed.recorderutils6.RecorderUtils6Restarts.wt;
+import unnamed.recorderutils6.RecorderUtils6Types.c6b;
+import unnamed.recorderutils6.RecorderUtils6Types.iz7;
+import unnamed.recorderutils6.RecorderUtils6Types.bf5;
+import unnamed.recorderutils6.RecorderUtils6Types.uo9;
+import unnamed.recorderutils6.RecorderUtils6Types.rm3;
+import unnamed.recorderutils6.RecorderUtils6Restarts.g0;
+import unnamed.composelambda5.vx0;
+import unnamed.viewutils.ij4;
 
 public abstract class RecorderUtils6 {
     public static final int[] mp4BoxTypes;
@@ -765,7 +810,7 @@ public abstract class RecorderUtils6 {
             composer.Z(1577885006);
             Object remembered = composer.N();
             // The interaction source is created on the first pass and reused after that.
-            us5 interactionSource = (us5) (remembered == aa1.a ? ListUtils.createDefault(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == aa1.a ? ListUtils.createDefault(composer) : remembered);
             composer.q(false);
             // Colors a and b are used when z is true, and c and d when it is false.
             ei8.c(switchText, modifier, z, mutableInteractionSource, z ? switchColors.a : switchColors.c, z ? switchColors.b : switchColors.d, 0.0f,
@@ -1369,7 +1414,7 @@ public abstract class RecorderUtils6 {
         }
         t37 scope = composer.t();
         if (scope != null) {
-            scope.d = new ww((Object) causeType, (Object) status, function0, function02, (ql3) onPlayAudio, onDismiss, changed, 7);
+            scope.d = new ww((Object) causeType, (Object) status, function0, function02, (Function0) onPlayAudio, onDismiss, changed, 7);
         }
     }
 

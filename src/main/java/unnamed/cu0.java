@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.recorderutils6.RecorderUtils6Types.FileFormatParser;
 
 /** The restart block of RecorderUtils6.FormatPicker: it recomposes it with the arguments of the first call. */
 public final class cu0 implements Function2 {

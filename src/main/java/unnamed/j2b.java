@@ -76,4 +76,49 @@ public final class j2b {
                 (Long) LibraryCalls.callOn(type, colors, "getDisabledContainerColor-0d7_KjU", none),
                 (Long) LibraryCalls.callOn(type, colors, "getDisabledContentColor-0d7_KjU", none));
     }
+
+    /** CardDefaults' default card colours for a colour scheme (Card's colours when none are given). */
+    public static ds0 L(n31 colorScheme) {
+        return cardColors(androidx.compose.material3.CardDefaults.INSTANCE.getDefaultCardColors$material3_release(colorScheme.scheme));
+    }
+
+    /** CardDefaults' default elevated card colours for a colour scheme (ElevatedCard's colours when none are given). */
+    public static ds0 M(n31 colorScheme) {
+        return cardColors(androidx.compose.material3.CardDefaults.INSTANCE.getDefaultElevatedCardColors$material3_release(colorScheme.scheme));
+    }
+
+    /**
+     * CardDefaults.cardElevation: the six elevations (default, pressed, focused, hovered, dragged,
+     * disabled); a set bit of mask takes FilledCardTokens' value for that one, the others are elevation.
+     */
+    public static es0 q(int mask, float elevation) {
+        return cardElevation(androidx.compose.material3.tokens.FilledCardTokens.class,
+                androidx.compose.material3.tokens.FilledCardTokens.INSTANCE, mask, elevation);
+    }
+
+    /** CardDefaults.elevatedCardElevation with every elevation at ElevatedCardTokens' value. */
+    public static es0 F() {
+        return cardElevation(androidx.compose.material3.tokens.ElevatedCardTokens.class,
+                androidx.compose.material3.tokens.ElevatedCardTokens.INSTANCE, 63, 0.0f);
+    }
+
+    private static ds0 cardColors(Object colors) {
+        Class<?> type = androidx.compose.material3.CardColors.class;
+        Class<?>[] none = new Class<?>[0];
+        return new ds0((Long) LibraryCalls.callOn(type, colors, "getContainerColor-0d7_KjU", none),
+                (Long) LibraryCalls.callOn(type, colors, "getContentColor-0d7_KjU", none),
+                (Long) LibraryCalls.callOn(type, colors, "getDisabledContainerColor-0d7_KjU", none),
+                (Long) LibraryCalls.callOn(type, colors, "getDisabledContentColor-0d7_KjU", none));
+    }
+
+    private static es0 cardElevation(Class<?> tokens, Object instance, int mask, float elevation) {
+        String[] getters = {"getContainerElevation-D9Ej5fM", "getPressedContainerElevation-D9Ej5fM",
+                "getFocusContainerElevation-D9Ej5fM", "getHoverContainerElevation-D9Ej5fM",
+                "getDraggedContainerElevation-D9Ej5fM", "getDisabledContainerElevation-D9Ej5fM"};
+        float[] values = new float[6];
+        for (int i = 0; i < 6; i++) {
+            values[i] = (mask & (1 << i)) != 0 ? (Float) LibraryCalls.callOn(tokens, instance, getters[i], new Class<?>[0]) : elevation;
+        }
+        return new es0(values[0], values[1], values[2], values[3], values[4], values[5]);
+    }
 }
