@@ -85,7 +85,6 @@ import unnamed.recorderutils6.RecorderUtils6Types.c6b;
 import unnamed.recorderutils6.RecorderUtils6Types.iz7;
 import unnamed.recorderutils6.RecorderUtils6Types.bf5;
 import unnamed.recorderutils6.RecorderUtils6Types.uo9;
-import unnamed.recorderutils6.RecorderUtils6Types.rm3;
 import unnamed.recorderutils6.RecorderUtils6Restarts.g0;
 import unnamed.composelambda5.vx0;
 import unnamed.viewutils.ij4;
@@ -1407,7 +1406,7 @@ public abstract class RecorderUtils6 {
                 composer.q(false);
             }
             RecorderUtils3.a(onDismiss, gb9.U(1443126009, new d53(causeType, function0, function02, onPlayAudio, onDismiss, 5), composer), null, dismissButton,
-                    RecorderUtils3.h, gb9.U(-1160833260, new rm3(4, causeType, status), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+                    RecorderUtils3.h, gb9.U(-1160833260, new SwitchLambda3(4, causeType, status), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     dirty >> 15 & 0xe | 0x1b0030, 0, 16276);
         } else {
             composer.T();

@@ -472,11 +472,4 @@ public final class RecorderUtils6Types {
             super("uo9 kind " + kind, onSelected, selection);
         }
     }
-
-    /** StatusBadge's text (kind 4): what the cause and the recorder's state say; its body is in no file. */
-    public static final class rm3 extends Unreached {
-        public rm3(int kind, Object causeType, Object status) {
-            super("rm3 kind " + kind + " (StatusBadge's text)", causeType, status);
-        }
-    }
 }
