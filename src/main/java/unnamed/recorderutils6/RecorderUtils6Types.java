@@ -64,6 +64,17 @@ public final class RecorderUtils6Types {
             return shape;
         }
 
+        /** Two slots are the same when their shapes are, so a recomputed default shape isn't a change. */
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ShapeSlot && ((ShapeSlot) other).shape.equals(shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return shape.hashCode();
+        }
+
         @Override
         public Flow getInteractions() {
             return source.getInteractions();
@@ -358,14 +369,25 @@ public final class RecorderUtils6Types {
         }
     }
 
-    /** LabeledSelector's popup properties. */
-    public static final class iq6 {
+    /**
+     * LabeledSelector's popup properties: PopupProperties with focusable given and the rest at the
+     * library's defaults (flags is the compiled defaults mask).
+     */
+    public static final class iq6 implements LibraryView {
         public final int flags;
         public final boolean focusable;
 
         public iq6(int flags, boolean focusable) {
             this.flags = flags;
             this.focusable = focusable;
+        }
+
+        @Override
+        public Object libraryValue() {
+            // The library's defaults: dismissed by back and by a click outside, the secure policy
+            // inherited, excluded from system gestures, clipped to the window.
+            return new androidx.compose.ui.window.PopupProperties(focusable, true, true,
+                    androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, true);
         }
     }
 
@@ -456,13 +478,31 @@ public final class RecorderUtils6Types {
         }
     }
 
-    /** SectionHeader's toggleable row modifier. */
+    /**
+     * SectionHeader's row modifier: foundation's Modifier.toggleable(value, enabled, role,
+     * onValueChange) through its defaults form (a set bit of defaults takes that parameter's default;
+     * enabled's is true).
+     */
     public static final class bf5 {
+        private static volatile java.lang.reflect.Method toggleable;
+
         private bf5() {
         }
 
-        public static unnamed.do5 H(Object modifier, boolean value, boolean enabled, Object role, Function1 onValueChange, int defaults) {
-            throw notReached("bf5.H (SectionHeader's toggleable row)");
+        public static unnamed.do5 H(Modifier modifier, boolean value, boolean enabled, Object role, Function1 onValueChange, int defaults) {
+            try {
+                java.lang.reflect.Method m = toggleable;
+                if (m == null) {
+                    m = androidx.compose.foundation.selection.ToggleableKt.class.getMethod("toggleable-XHw0xAI$default", Modifier.class,
+                            boolean.class, boolean.class, androidx.compose.ui.semantics.Role.class, Function1.class, int.class, Object.class);
+                    toggleable = m;
+                }
+                Object r = LibraryView.unwrap(role);
+                return unnamed.UiModifier.of((Modifier) m.invoke(null, unnamed.UiModifier.unwrap(modifier), value, enabled,
+                        r instanceof androidx.compose.ui.semantics.Role ? r : null, onValueChange, defaults, null));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("ToggleableKt.toggleable", e);
+            }
         }
     }
 
