@@ -156,6 +156,14 @@ public final class CacheAwait {
     }
 
     /**
+     * A transcription search result's matching lines (AppUtils6.addTranscriptionItems), which
+     * nothing reaches: nothing makes the FolderGroup its caller reads, and nothing shows a line.
+     */
+    public static void addLines(LazyListScope scope, List segments, String query, int styleIndex, Function1 onClick) {
+        throw new UnsupportedOperationException("not reached: CacheAwait.addLines (AppUtils6.addTranscriptionItems)");
+    }
+
+    /**
      * The transcriptions list while it loads (AppUtils6.transcriptContent): material3's indeterminate
      * circular indicator, every argument at its default. expanded doesn't change it.
      */

@@ -11,6 +11,15 @@ import unnamed.composelambda5.o81;
 import unnamed.composelambda5.qn;
 import unnamed.composelambda5.vx0;
 import unnamed.composelambda5.w11;
+import unnamed.composelambda5.ComposeLambda5Shapes.AppUtils7;
+import unnamed.composelambda5.ComposeLambda5Shapes.AsyncCardStatus;
+import unnamed.composelambda5.ComposeLambda5Shapes.KeyResult;
+import unnamed.composelambda5.ComposeLambda5Shapes.RangeUtils;
+import unnamed.composelambda5.ComposeLambda5Shapes.f6a;
+import unnamed.composelambda5.ComposeLambda5Shapes.iz7;
+import unnamed.composelambda5.ComposeLambda5Shapes.pt1;
+import unnamed.composelambda5.ComposeLambda5Shapes.wo9;
+import unnamed.composelambda5.ComposeLambda5Shapes.yy6;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.List;
@@ -856,7 +865,7 @@ public final class ComposeLambda5 implements Function3 {
                             composer.j0(statusRef);
                         }
                         cu5 status = (cu5) statusRef;
-                        KeyResult key = trialState.c;
+                        Object key = trialState.c;
                         boolean loaderChanged = composer.g(loadStatus);
                         Object effect = composer.N();
                         if (loaderChanged || effect == empty) {
@@ -872,7 +881,7 @@ public final class ComposeLambda5 implements Function3 {
                         // AppUtils7.p, kind 1 and b35 29.
                         if (flag) {
                             composer.Z(2075032348);
-                            RangeUtils.e((Function0) actions.value, null, false, null, null, AppUtils7.m, composer, 1572864, 62);
+                            RangeUtils.e((Function0) actions.first, null, false, null, null, AppUtils7.m, composer, 1572864, 62);
                             KeyResult result = ((AsyncCardStatus) status.getValue()).a;
                             // A null result draws nothing but still makes its own Z/q(false) pair.
                             // Its key differs by one from the non-null branch.
@@ -881,10 +890,10 @@ public final class ComposeLambda5 implements Function3 {
                                 composer.q(false);
                             } else {
                                 composer.Z(2075301180);
-                                pt1.h(result.b, result.a, (Function0) actions.context, composer, 0);
+                                pt1.h(result.b, result.a, (Function0) actions.third, composer, 0);
                                 composer.q(false);
                             }
-                            RangeUtils.e((Function0) actions.extras, null, false, null, null, AppUtils7.n, composer, 1572864, 62);
+                            RangeUtils.e((Function0) actions.fourth, null, false, null, null, AppUtils7.n, composer, 1572864, 62);
                             u75 boxPolicy = ol0.d(boxAlignment, false);
                             int hashCode = Long.hashCode(composer.T);
                             pf6 localMap = composer.m();

@@ -64,6 +64,11 @@ public final class CoroutineUtils extends ComposeEffects {
         return name != null && isRecognizedExtension(name);
     }
 
+    /** LaunchedEffect(key1, block) under the merged name ComposeLambda5 calls it (the same as hu1.k). */
+    public static void k(Function2 block, Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
     /** LaunchedEffect(key1, key2, block) under the merged name ComposeLambda5 calls it. */
     public static void l(Object key1, Object key2, Function2 block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);

@@ -16,6 +16,23 @@ public final class FutureFactory {
     }
 
     /**
+     * navigation-compose's NavHost(navController, startDestination, modifier, route, enter, exit,
+     * popEnter, popExit, builder) (AppUtils6.locationsSection): the app's build drops the
+     * contentAlignment and sizeTransform it never gives, so both stay at their defaults here. The
+     * changed flags are passed as unknown (the callee compares for itself).
+     */
+    public static void buildLocationsSection(androidx.navigation.NavHostController navController, String startDestination,
+            androidx.compose.ui.Modifier modifier, String route, kotlin.jvm.functions.Function1 enterTransition,
+            kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition,
+            kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 builder, Object composer,
+            int changed, int defaults) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : UiModifier.unwrap(modifier), null, route,
+                enterTransition, exitTransition, popEnterTransition, popExitTransition, builder,
+                Composer.unwrap(composer), 0, (1 << 3) | (route == null ? 1 << 4 : 0));
+    }
+
+    /**
      * A transcription language's name as the user reads it: the tag's display name in the current
      * locale, capitalised ("Portuguese (Brazil)" for "pt-BR" in English).
      */

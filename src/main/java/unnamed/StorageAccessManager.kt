@@ -50,6 +50,13 @@ class StorageAccessManager(
     val storage: Context
         get() = context
 
+    /**
+     * The values it holds for listed files, by the file's id (FileListViewModel2.rebuildList makes
+     * an entry that holds the value for such a file). The grants carry no per-file values, so there
+     * are none.
+     */
+    fun getItems(): Map<Any?, Any?> = emptyMap()
+
     /** The granted roots; the flags (which kinds of location to include) all name these trees. */
     fun getRoots(vararg include: Boolean): List<Uri> = rootsFlow.value
 

@@ -28,6 +28,16 @@ public final class UiHelpers {
     }
 
     /**
+     * The transcript's menu (ComposeLambda5 variant 5, with the layout's counts and the six menu
+     * callbacks): nothing in the app makes variant 5, and nothing shows what its layout fields
+     * mean.
+     */
+    public static void renderTranscriptionMenu(unnamed.composelambda5.f19 layout, TranscriptionMenuActions actions,
+            kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ComposeLambda5 variant 5 (UiHelpers.renderTranscriptionMenu)");
+    }
+
+    /**
      * The view screen's transcript section (ComposeLambda5 variant 7; ScreenLayoutLambda restarts it):
      * the content slot, then the transcript's segments as hosted Android views. Tapping a segment
      * seeks the player to its start; a long press copies it. The rows follow the state on every

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A merged launched-effect block (the int picks the body; invoked with the effect's scope and
  * continuation, it finishes without suspending): kind 0 is RecorderUtils2.SilentModePermissionPrompt's
- * event effect, which on a pending event shows the rationale and marks the event handled. Kinds no
- * caller makes have no body.
+ * event effect, which on a pending event shows the rationale and marks the event handled; kind 2
+ * LocalizedListDialog's format effect. Kinds no caller makes have no body.
  */
 @SuppressWarnings({"rawtypes"})
 public final class gb implements Function2 {
@@ -34,6 +34,12 @@ public final class gb implements Function2 {
                     ((cu5) third).setValue(Boolean.TRUE);
                     ((Function0) second).invoke();
                 }
+                return Unit.INSTANCE;
+            case 2:
+                // RecorderUtils2.LocalizedListDialog: a newly chosen format starts at its
+                // recommended bitrate.
+                ((ec6) third).g(((Number) ((kotlin.jvm.functions.Function1) first).invoke(
+                        ((hj7) ((yc8) second).getValue()).a())).intValue());
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("gb kind " + kind + " has no known body");

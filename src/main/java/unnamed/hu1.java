@@ -22,6 +22,14 @@ public final class hu1 extends ComposeEffects {
         return collectAsState(flow, composer);
     }
 
+    /**
+     * Whether name is a recording's (its extension is a format the recorder writes): the rebuilt
+     * recently deleted list's status 1, else 2 (SuspendLambdaTask2 kind 0).
+     */
+    public static boolean U(String name) {
+        return CoroutineUtils.isValidName(name);
+    }
+
     public static void k(Function2 block, Composer composer, Object key) {
         launchedEffect(block, composer, key);
     }

@@ -36,6 +36,9 @@ public final class s implements Function2 {
             case 20:
                 RecorderUtils7.showPlaceholderSection((Function0) value, (qm3) composer, Logger2.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
+            case 15:
+                // RecorderUtils2.LocalizedListDialog's dismiss button: Cancel runs onDismiss.
+                return new DialogTextButton((Function0) value, android.R.string.cancel).invoke(composer, ignored);
             default:
                 throw new UnsupportedOperationException("s kind " + kind + " has no known body");
         }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * A merged restart block (kind picks the composable): it recomposes
  * RecorderUtils2.LocalizedListDialog (2), RecorderUtils6.StatusBadge (7) with the arguments of the
- * first call (the block the restart group stores). Kinds no caller makes have no body.
+ * first call (the block the restart group stores); kind 3 is a content block (see its
+ * constructor). Kinds no caller makes have no body.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ww implements Function2 {
@@ -34,9 +35,30 @@ public final class ww implements Function2 {
         this.kind = kind;
     }
 
+    /**
+     * Kind 3: RecorderUtils2.LocalizedListDialog's confirm button (a Save text button): with the
+     * original format kept it runs onConfirm, else it hands the chosen format's type and bitrate to
+     * onItemSelected; then onDismiss closes the dialog.
+     */
+    public ww(Object onConfirm, Object onDismiss, Object onItemSelected, Object keepFormat, Object format, Object bitrate) {
+        this(onConfirm, onDismiss, onItemSelected, keepFormat, format, bitrate, 0, 3);
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         switch (this.kind) {
+            case 3: {
+                Function0 save = () -> {
+                    if (Boolean.TRUE.equals(((cu5) arg3).getValue())) {
+                        ((Function0) arg0).invoke();
+                    } else {
+                        ((Function2) arg2).invoke(((hj7) ((cu5) arg4).getValue()).a(), ((ec6) arg5).f());
+                    }
+                    ((Function0) arg1).invoke();
+                    return Unit.INSTANCE;
+                };
+                return new DialogTextButton(save, com.coffeebeanventures.easyvoicerecorder.R.string.save).invoke(composer, ignored);
+            }
             case 2:
                 RecorderUtils2.LocalizedListDialog((String) arg0, (Function1) arg1, (Function1) arg2, (Function0) arg3, (Function2) arg4, (Function0) arg5, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
                 return Unit.INSTANCE;

@@ -142,6 +142,33 @@ public final class x8 {
         composer.endReplaceGroup();
     }
 
+    /**
+     * A choice among options shown in place (ComposeLambda5 variant 3's file format): a row per
+     * option with its label (label.invoke(option)) and a radio button checked where isSelected
+     * says; choosing a row hands its option to onSelected. The icon slot is unused.
+     */
+    public static void x(java.util.List options, Object selected, Object icon, kotlin.jvm.functions.Function1 label,
+            kotlin.jvm.functions.Function1 isSelected, kotlin.jvm.functions.Function1 onSelected, Object composerView,
+            int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = Composer.unwrap(composerView);
+        for (Object option : options) {
+            composer.startMovableGroup(1434027022, option);
+            boolean checked = Boolean.TRUE.equals(isSelected.invoke(option));
+            kotlin.jvm.functions.Function0 choose = () -> {
+                onSelected.invoke(option);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 radio = (rc, rch) -> {
+                androidx.compose.material3.RadioButtonKt.RadioButton(checked, null, null, false, null, null,
+                        (androidx.compose.runtime.Composer) rc, 0, 0x3c);
+                return kotlin.Unit.INSTANCE;
+            };
+            PreferenceRows.listItem(rowText(String.valueOf(label.invoke(option))), PreferenceRows.clickModifier(true, choose),
+                    null, radio, null, composer);
+            composer.endMovableGroup();
+        }
+    }
+
     /** An option's label (the composable label function's text) as a row's text slot. */
     private static kotlin.jvm.functions.Function2 optionText(kotlin.jvm.functions.Function3 label, Object option) {
         return (c, ch) -> {

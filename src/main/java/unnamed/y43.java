@@ -11,6 +11,15 @@ public final class y43 {
     private y43() {
     }
 
+    /**
+     * Whether the rebuilt recently deleted list keeps the entry with this key (SuspendLambdaTask2
+     * kind 0, after sorting). Nothing in the files shows which keys it turns away, so every entry
+     * is kept (a guess).
+     */
+    public static boolean f(Context context, String key) {
+        return true;
+    }
+
     /** The document's display name (SafDocumentUtils.getName). */
     public static String i(Context context, Uri uri) {
         return SafDocumentUtils.getName(context, uri);

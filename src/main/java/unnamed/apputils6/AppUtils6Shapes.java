@@ -1,0 +1,170 @@
+package unnamed.apputils6;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import unnamed.ComposeText;
+import unnamed.Composer;
+import unnamed.DialogTextButton;
+import unnamed.Modifier2;
+import unnamed.lra;
+import unnamed.lambdadispatcher2.CompositionLocalKeys;
+
+/**
+ * More of AppUtils6's names that no file holds, under the names that file gives them (imported
+ * there): the search result row's text (searchResultTitle), confirmDialog's dialog and dismiss
+ * button, and the transcription list's item shapes (addTranscriptionItems, which nothing reaches:
+ * nothing makes the FolderGroup its caller reads). ProgressListener and ContentColor in other
+ * packages are other types.
+ */
+public final class AppUtils6Shapes {
+    private AppUtils6Shapes() {
+    }
+
+    /** material3's LocalContentColor, seen as a lambdadispatcher2 ContentColor (a packed Color). */
+    public static final class LocalContentColor {
+        private LocalContentColor() {
+        }
+
+        public static final CompositionLocal local = CompositionLocalKeys.localContentColor.local;
+    }
+
+    /** The text style a row's label takes: the current LocalTextStyle. */
+    public static final class ContentStyle {
+        public final TextStyle labelStyle;
+
+        public ContentStyle(TextStyle labelStyle) {
+            this.labelStyle = labelStyle;
+        }
+    }
+
+    /** material3's LocalTextStyle seen as a {@link ContentStyle}. */
+    public static final class LocalContentStyle {
+        private LocalContentStyle() {
+        }
+
+        public static final CompositionLocal local = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+                (Function1) scope -> new ContentStyle((TextStyle) ((androidx.compose.runtime.CompositionLocalAccessorScope) scope)
+                        .getCurrentValue(TextKt.getLocalTextStyle())));
+    }
+
+    /** TextOverflow's values as the compiled code passes them (a value class: its int). */
+    public static final class PhotoRenderer {
+        private PhotoRenderer() {
+        }
+
+        /** TextOverflow.Ellipsis */
+        public static final int ellipsis = 2;
+    }
+
+    /**
+     * material3's Text(text, modifier, maxLines, style, overflow, color) as searchResultTitle
+     * calls it; the two parameters it leaves at their defaults (bits 5 and 7) stay at material3's
+     * defaults, as does everything it doesn't give.
+     */
+    public static final class TextComposable {
+        private TextComposable() {
+        }
+
+        public static void text(String text, Modifier2 modifier, int maxLines, TextStyle style, int overflow,
+                Object unused5, long color, Object unused7, Object composer, int changed, int defaults) {
+            // Given: text, modifier, color (2), overflow (12), maxLines (14), style (17); the rest
+            // at their defaults (material3's later positions, see ComposeText).
+            int appDefaults = 0xff8 | (1 << 13) | (1 << 15) | (1 << 16);
+            ComposeText.text(text, modifier, color, 0L, null, null, 0L, null, 0L, overflow, true, maxLines, 1, style,
+                    Composer.unwrap(composer), 0, 0, appDefaults);
+        }
+    }
+
+    /** material3's AlertDialog under the name confirmDialog calls it (see lra.a). */
+    public static final class ActiveResponse {
+        private ActiveResponse() {
+        }
+
+        public static void CardSettingsUI(Function0 onDismissRequest, Object confirmButton, Object modifier,
+                Object dismissButton, Object icon, Object title, Object text, long containerColor, long iconContentColor,
+                long titleContentColor, long textContentColor, float tonalElevation, Object properties, Object composer,
+                int changed, int changed1, int defaults) {
+            // lra.a has no icon slot (nothing here gives one) and takes the shape in text's place
+            // after the text: the title and text go to their own slots.
+            lra.a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, null, containerColor,
+                    iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
+                    (Composer) composer, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * confirmDialog's dismiss button (kind 13): a text button that runs onDismiss, labelled
+     * Cancel (a guess: nothing calls confirmDialog and nothing shows its label).
+     */
+    public static final class ConstLambda implements Function2 {
+        private final DialogTextButton button;
+
+        public ConstLambda(int kind, Function0 onDismiss) {
+            this.button = new DialogTextButton(onDismiss, android.R.string.cancel);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return button.invoke(composer, changed);
+        }
+    }
+
+    /** The list's per-item setting turned into a style index (addTranscriptionItems). */
+    public static final class EventLoop {
+        private EventLoop() {
+        }
+
+        public static int resolveIndex(Object style) {
+            throw new UnsupportedOperationException("not reached: AppUtils6.addTranscriptionItems (EventLoop.resolveIndex)");
+        }
+    }
+
+    /** A transcription search result: its file and the matching segments. */
+    public static final class SearchAdapterItem {
+        public final FileRef file;
+        public final java.util.List segments;
+
+        public SearchAdapterItem(FileRef file, java.util.List segments) {
+            this.file = file;
+            this.segments = segments;
+        }
+    }
+
+    /** The file of a {@link SearchAdapterItem}. */
+    public static final class FileRef {
+        public final long id;
+
+        public FileRef(long id) {
+            this.id = id;
+        }
+    }
+
+    /** An item's header content (addTranscriptionItems). */
+    public static final class ItemLambda implements Function3 {
+        public ItemLambda(int index, boolean hasTrailingContent, SearchAdapterItem item, boolean showDebugInfo,
+                Function2 onAction) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw new UnsupportedOperationException("not reached: AppUtils6.addTranscriptionItems (ItemLambda)");
+        }
+    }
+
+    /** A line's click (kind 14): hands the item to onAction (addTranscriptionItems). */
+    public static final class ProgressListener implements Function1 {
+        public ProgressListener(int kind, Function2 onAction, SearchAdapterItem item) {
+        }
+
+        @Override
+        public Object invoke(Object line) {
+            throw new UnsupportedOperationException("not reached: AppUtils6.addTranscriptionItems (ProgressListener kind 14)");
+        }
+    }
+}
