@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A merged holder; its Compose members: C = rememberSaveable(inputs, init) with the automatic
- * saver, B = rememberSaveable(inputs, saver, init). The runtime keeps and saves the library's own
+ * saver (which also takes the app's int and long states), B = rememberSaveable(inputs, saver, init). The runtime keeps and saves the library's own
  * value (a state, not the app's view of it); the caller gets the app's view back.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -17,13 +17,44 @@ public final class yya {
     }
 
     private static Object view(Object value) {
-        return value instanceof State ? yc8.of((State) value) : value;
+        // The app's own int and long states (ec6, fc6) are already what the callers cast to.
+        return value instanceof State && !(value instanceof ec6) && !(value instanceof fc6) ? yc8.of((State) value) : value;
     }
 
     public static <T> T C(Object[] inputs, Function0 init, Composer composer, int changed) {
         Function0<Object> libraryInit = () -> LibraryView.unwrap(init.invoke());
-        return (T) view(RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) null, null, libraryInit, composer, 0, 6));
+        return (T) view(RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) AUTO_SAVER, null, libraryInit,
+                composer, 0, 4));
     }
+
+    /**
+     * The automatic saver, which also saves the app's int and long states (ec6, fc6; the runtime's
+     * own are parcelable, these wrappers are not) by their value: the registry refuses, on the
+     * first composition, a value it can't put in a bundle.
+     */
+    private static final Saver<Object, Object> AUTO_SAVER = new Saver<Object, Object>() {
+        @Override
+        public Object save(androidx.compose.runtime.saveable.SaverScope scope, Object value) {
+            if (value instanceof ec6) {
+                return new int[]{((ec6) value).getIntValue()};
+            }
+            if (value instanceof fc6) {
+                return new long[]{((fc6) value).getLongValue()};
+            }
+            return value;
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            if (saved instanceof int[]) {
+                return new ec6(((int[]) saved)[0]);
+            }
+            if (saved instanceof long[]) {
+                return new fc6(((long[]) saved)[0]);
+            }
+            return saved;
+        }
+    };
 
     public static <T> T B(Object[] inputs, Object saver, Function0 init, Composer composer, int changed) {
         Function0<Object> libraryInit = () -> LibraryView.unwrap(init.invoke());
