@@ -81,20 +81,18 @@ public final class AppUtils6Shapes {
         }
     }
 
-    /** material3's AlertDialog under the name confirmDialog calls it (see lra.a). */
+    /** material3's AlertDialog under the name confirmDialog calls it: lra.a, same parameters. */
     public static final class ActiveResponse {
         private ActiveResponse() {
         }
 
         public static void CardSettingsUI(Function0 onDismissRequest, Object confirmButton, Object modifier,
-                Object dismissButton, Object icon, Object title, Object text, long containerColor, long iconContentColor,
+                Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor,
                 long titleContentColor, long textContentColor, float tonalElevation, Object properties, Object composer,
                 int changed, int changed1, int defaults) {
-            // lra.a has no icon slot (nothing here gives one) and takes the shape in text's place
-            // after the text: the title and text go to their own slots.
-            lra.a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, null, containerColor,
+            lra.a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
                     iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
-                    (Composer) composer, changed, changed1, defaults);
+                    Composer.unwrap(composer), changed, changed1, defaults);
         }
     }
 
