@@ -20,6 +20,14 @@ public final class Alignments {
     public static final Alignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;
     public static final Alignment.Vertical CENTER_VERTICALLY = A.getCenterVertically();
     public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
+
+    /** BoxScopeInstance, whose align(modifier, alignment) AppUtils2's sign-in box calls on this holder. */
+    public static final Alignments INSTANCE = new Alignments();
+
+    /** BoxScope's Modifier.align(alignment): the child's place in its box. */
+    public final do5 align(androidx.compose.ui.Modifier modifier, Alignment alignment) {
+        return UiModifier.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(UiModifier.unwrap(modifier), alignment));
+    }
     /**
      * PlayerUtils.drawAnimatedBar's alignments: the bar's box lines its content up at the start,
      * vertically centred, and its two round caps sit at the start and the end.

@@ -40,6 +40,15 @@ public final class AppHelpers2 {
     public static final f71 buttonContent = DialogComposables.okLabel;
 
     /**
+     * The label of the limit card's second button (AppUtils2.LabeledContent, the button running
+     * the card's second action). Nothing in the app shows that card, and no file shows the words.
+     */
+    public static final KeyedComposableLambda labelContent = new KeyedComposableLambda(2083731708,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                throw new UnsupportedOperationException("not reached: AppHelpers2.labelContent");
+            }, false);
+
+    /**
      * The folder screen's location in a back stack entry's arguments: the "location" string is the
      * location's JSON, encoded twice (FolderHelpers.navigateToFolder), of which navigation decodes
      * once; null when there is none.

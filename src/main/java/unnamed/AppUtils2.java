@@ -30,6 +30,29 @@ import unnamed.apputils2.AppUtils2Types.JavaMethodType;
 import unnamed.apputils2.AppUtils2Types.ReflectiveType;
 import unnamed.apputils2.AppUtils2Types.TokenReader;
 import unnamed.apputils2.AppUtils2Types.TouchEvent;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.apputils2.AppUtils2Types.ActionContentLambda;
+import unnamed.apputils2.AppUtils2Types.AndroidModifiers2;
+import unnamed.apputils2.AppUtils2Types.ComposableContentLambda;
+import unnamed.apputils2.AppUtils2Types.ComposeLambdaWrapper;
+import unnamed.apputils2.AppUtils2Types.ContentSwitchLambda;
+import unnamed.apputils2.AppUtils2Types.DialogContents;
+import unnamed.apputils2.AppUtils2Types.IndexedContentLambda;
+import unnamed.apputils2.AppUtils2Types.IntContentLambda;
+import unnamed.apputils2.AppUtils2Types.ModifierBlock;
+import unnamed.apputils2.AppUtils2Types.ModifierBlockElement;
+import unnamed.apputils2.PairContentLambda;
+import unnamed.apputils2.AppUtils2Types.StatusCard;
+import unnamed.apputils2.AppUtils2Types.StatusLambda;
+import unnamed.apputils2.AppUtils2Types.TextComponents;
+import unnamed.apputils2.AppUtils2Types.WindowInsetValues;
+import unnamed.apputils2.BorderSpecs;
+import unnamed.apputils2.CornerShapes;
+import unnamed.apputils2.ThemeKeys;
+import unnamed.apputils2.ThemeValues;
 
 public abstract class AppUtils2 {
 
@@ -700,8 +723,8 @@ public abstract class AppUtils2 {
         int changedFlags = flags | (composer.changed(name) ? 4 : 2);
 
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            LayoutModifierElement boxModifier = AndroidModifiers2.boxModifier;
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(JobKey.boxAlignment, false);
+            do5 boxModifier = AndroidModifiers2.boxModifier;
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(JobKey.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             pf6 compLocalMap = composer.currentCompositionLocalMap();
             Modifier2 modifier = PlayerUtils.ensureModifierGroup(composer, boxModifier);
@@ -731,11 +754,11 @@ public abstract class AppUtils2 {
             pr modifierSetter = NodeKeys.setModifier;
             Updater.set(modifierSetter, composer, modifier);
             Alignments alignments = Alignments.INSTANCE;
-            ContentAlignment alignMode = JobKey.contentAlignment;
+            Alignment alignMode = JobKey.contentAlignment;
             Modifier2 m2 = alignments.align(ModifierCompanion.INSTANCE, alignMode);
 
-            VerticalAlign horizontalAlign = JobKey.horizontalAlignment;
-            BoxMeasure boxMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.spaced(16), horizontalAlign, composer, 54);
+            Alignment.Horizontal horizontalAlign = JobKey.horizontalAlignment;
+            g41 boxMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.spaced(16), horizontalAlign, composer, 54);
 
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             pf6 compLocals2 = composer.currentCompositionLocalMap();
@@ -864,9 +887,9 @@ public abstract class AppUtils2 {
                     AndroidModifiers2.baseModifier, WindowInsetValues.defaultInsets, 0.0f, 2
             );
 
-            BorderSpec borderSpec = BorderSpecs.of(CornerShapes.defaultShape);
+            Shape borderSpec = BorderSpecs.of(CornerShapes.defaultShape);
 
-            ViewMode theme = ThemeKeys.LOCAL_THEME;
+            CompositionLocal theme = ThemeKeys.LOCAL_THEME;
             ThemeValues themeState = (ThemeValues) composer.consume(theme);
             long bgColor = themeState.backgroundColor;
 
@@ -1963,6 +1986,14 @@ public abstract class AppUtils2 {
         static boolean hasNoDisabledState(SemanticsTreeNode semanticsNode) {
             return !semanticsNode.node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
         }
+
+        /**
+         * The info dialog's dismiss button (ComposeSurface), a composable singleton of the same
+         * merged holder; nothing calls ComposeSurface and no file shows the button.
+         */
+        static final kotlin.jvm.functions.Function2 presetContent = (composer, changed) -> {
+            throw new UnsupportedOperationException("not reached: SemanticsHelpers.presetContent");
+        };
 
         private SemanticsHelpers() {
         }

@@ -9,6 +9,19 @@ import unnamed.apputils5.SelectionInfo;
 import unnamed.apputils5.SelectionState;
 import unnamed.apputils5.SnapLambda;
 import unnamed.apputils5.TextLayoutProvider;
+import unnamed.apputils5.ButtonPresets;
+import unnamed.apputils5.ComposeUtils;
+import unnamed.apputils5.ContentLambda;
+import unnamed.apputils5.DialogHost;
+import unnamed.apputils5.ObserverUtils;
+import unnamed.apputils5.ProButtonLambda;
+import unnamed.apputils5.ProGateAction;
+import unnamed.apputils5.PurchaseButton;
+import unnamed.apputils5.ResumeObserver;
+import unnamed.apputils5.SpanConverter;
+import unnamed.apputils5.StatusBadge;
+import unnamed.apputils5.StrokeDefaults;
+import androidx.compose.foundation.ScrollState;
 import kotlin.reflect.KClass;
 import unnamed.AppUtils5Joins.Lazy2;
 import unnamed.AppUtils5Joins.TypeKeys;
@@ -961,7 +974,7 @@ public abstract class AppUtils5 {
             // ProUpsellBox's first slot. 0xc00 pre-fills the dispatcher slot, so ProUpsellBox
             // never tests that argument itself.
             ProUpsellBox(onDismiss, annotatedText, string, dispatcher, adLoadState, watchAction, (Function0) rememberedValue6, composer, flags >> 15 & 0xe | 0xc00);
-            StateHolder events = CoroutineUtils.collectAsState(viewModel.events, composer);
+            cu5 events = CoroutineUtils.collectAsState(viewModel.events, composer);
             Unit eventValue = (Unit) events.getValue();
             boolean changed7 = composer.changed(events) | (flags & 0x1c00) == 2048 | composer.changedInstance(viewModel);
             Object rememberedValue7 = composer.rememberedValue();
@@ -1040,15 +1053,15 @@ public abstract class AppUtils5 {
         int flags = changedFlags | (composer.changed(annotatedText) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(dispatcher) ? 256 : 128)
                 | (composer.changedInt(adLoadState.ordinal()) ? 2048 : 1024) | (composer.changedInstance(onWatchAd) ? 16384 : 8192) | (composer.changedInstance(onUpgrade) ? 131072 : 65536);
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
-            ScrollPosition scrollPosition = ComposeUtils.rememberScroll(composer);
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            ScrollState scrollPosition = ComposeUtils.rememberScroll(composer);
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             UiModifier scrollModifier = ComposeUtils.scrollModifier(baseModifier, scrollPosition);
             LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             UiModifier materializeModifier = ModifierMaterializer.materialize(composer, scrollModifier);
-            UiNodeRef.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            UiNodeSetters.Companion.getClass();
+            xa1 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1062,7 +1075,7 @@ public abstract class AppUtils5 {
             Integer hashValue = hash;
             NodeSetter setCompositeHash = UiNodeSetters.setCompositeHash;
             NodeUpdater.set(setCompositeHash, composer, hashValue);
-            HashUpdater hashUpdater = UiNodeSetters.hashUpdater;
+            ek hashUpdater = UiNodeSetters.hashUpdater;
             NodeUpdater.applyHash(hashUpdater, composer);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materializeModifier);

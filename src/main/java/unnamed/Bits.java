@@ -191,6 +191,12 @@ public final class Bits {
         Updaters.setCompositeKeyHash(composer, hash, setter);
         Dispatcher.run(apply, applyComposer);
     }
+
+    /** {@link #setKeyHash} under the name AppUtils2's sign-in box calls it. */
+    public static void initNode(int hash, androidx.compose.runtime.Composer composer, Object setter,
+            androidx.compose.runtime.Composer applyComposer, Object apply) {
+        setKeyHash(hash, composer, setter, applyComposer, apply);
+    }
     /** Appends the class's qualified name and the suffix to sb (the lifecycle initializer's duplicate message). */
     public static String describeWithSuffix(KClass clazz, StringBuilder sb, char suffix) {
         sb.append(clazz.getQualifiedName());

@@ -282,6 +282,16 @@ public abstract class CommonUtils {
         return paddingSymmetricDefaults(modifier2, f, f2, mask);
     }
 
+    /** As above, on a library modifier (AppUtils5's column pads its HorizontalAlignElement). */
+    public static Modifier2 paddingSymmetric(androidx.compose.ui.Modifier modifier, float f, float f2, int mask) {
+        return paddingSymmetricDefaults(UiModifier.of(modifier), f, f2, mask);
+    }
+
+    /** paddingSymmetricDefaults under the name AppUtils2's limit card calls it. */
+    public static Modifier2 applyPaddingSymmetricDefaults(Modifier2 composed, float f, float f2, int mask) {
+        return paddingSymmetricDefaults(composed, f, f2, mask);
+    }
+
     /**
      * padding(start, top, end, bottom) with its defaults: bits 1, 2, 4 and 8 of mask zero the
      * start, top, end and bottom.
@@ -289,6 +299,11 @@ public abstract class CommonUtils {
     public static Modifier2 paddingSides(Modifier2 modifier2, float start, float top, float end, float bottom, int mask) {
         return paddingEach(modifier2, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    /** paddingSides under the name AppUtils5's upgrade prompt calls it. */
+    public static Modifier2 paddingEdges(Modifier2 modifier2, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier2, start, top, end, bottom, mask);
     }
 
     public static final Modifier2 paddingEach(Modifier2 modifier2, float f, float f2, float f3, float f4) {

@@ -58,6 +58,19 @@ public final class ComposeHelpers {
         return ordinal;
     }
 
+    /** A new icon path started at (x, y) (PathBuilder().moveTo(x, y)), as AppUtils5's cart icon builds it. */
+    public static PathCommands pathFrom(float x, float y) {
+        PathCommands path = new PathCommands();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** The outlined end of a layout node's setup (see {@link Bits#setKeyHash}), under AppUtils5's name. */
+    public static void applyCompositeHash(int hash, androidx.compose.runtime.Composer composer, Object setter,
+            androidx.compose.runtime.Composer applyComposer, Object apply) {
+        Bits.setKeyHash(hash, composer, setter, applyComposer, apply);
+    }
+
     /** The density of a context's resources (compose-ui's Density(context)). */
     public static p12 densityOf(android.content.Context context) {
         return new p12(androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context));

@@ -32,6 +32,10 @@ public final class JobKey {
 
     /** Alignment.TopStart, a Box's default content alignment, under the name AppUtils2 reads. */
     public static final Alignment boxAlignment = DEFAULT_BOX_ALIGN;
+    /** Alignment.Center, where AppUtils2's sign-in box puts its column. */
+    public static final Alignment contentAlignment = Alignment.Companion.getCenter();
+    /** Alignment.CenterHorizontally, the horizontal alignment of that column's children. */
+    public static final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 
 
     /** Autofill's content data type of a toggle (ContentDataType.Toggle), as ToggleAutofillField reads it. */

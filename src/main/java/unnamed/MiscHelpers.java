@@ -2,7 +2,6 @@ package unnamed;
 
 import unnamed.popup.BoundsRect;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.fragment.app.FragmentManager;
 import android.app.Dialog;
@@ -33,7 +32,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class MiscHelpers {
-    public static ImageVector sharedInstance;
+    public static VectorIcon sharedInstance;
 
     public static final void composeTitledBlock(String titleText, Function content, Function buttons, Composer composer, final int changed) {
         composer.startRestartGroup(645591610);

@@ -21,6 +21,18 @@ public final class RangeUtils {
         return RangesKt.coerceAtLeast(value, minimumValue);
     }
 
+    /**
+     * material3's TextButton(onClick, modifier, enabled, shape, colors, content) under the name
+     * AppUtils2.LabeledContent calls it (the merged holder took this member too): see
+     * {@link ComposeButtons#textButton}.
+     */
+    public static void labeled(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object shape, Object colors, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ComposeButtons.textButton(onClick, modifier, enabled, shape, colors, null, content, Composer.unwrap(composer),
+                changed, defaults);
+    }
+
     /** kotlin.ranges' coerceIn(value, minimum, maximum) for floats. */
     public static float clamp(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);

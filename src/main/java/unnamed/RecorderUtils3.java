@@ -146,6 +146,16 @@ public final class RecorderUtils3 {
                 changed, changed1, defaults);
     }
 
+    /** The same AlertDialog under the name AppUtils2's dialogs call it: see {@link #ComposeSurface}. */
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Object modifier,
+            Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Object composer,
+            int changed, int changed1, int defaults) {
+        ComposeSurface(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
+                changed1, defaults);
+    }
+
     /** The layout of the item at uri taken before a direct move (FileTransferController); after the move, buildMapping maps its entries to their new URIs. */
     public static unnamed.transfer.UriDataSource createUriDataSource(Context context, Uri uri, String scheme, ItemMatcher matcher) {
         return unnamed.transfer.UriDataSource.snapshot(context, uri, scheme, matcher);

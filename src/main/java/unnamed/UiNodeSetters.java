@@ -54,7 +54,6 @@ public class UiNodeSetters {
     public static final pr setCompositeKey = t91.g;
     public static final pr SetKey = t91.g;
     public static final pr setKey = t91.g;
-    public static final pr hashUpdater = t91.g;
     public static final pr COMPOSITE_KEY_HASH = t91.g;
     // ComposeUiNode.ApplyOnDeactivatedNodeAssertion
     public static final ek ON_ATTACH = t91.h;
@@ -72,6 +71,8 @@ public class UiNodeSetters {
     public static final ek initNode = t91.h;
     public static final ek APPLY_HASH = t91.h;
     public static final ek applyOnAttach = t91.h;
+    /** AppUtils5 reconciles the node with it after the composite key hash (Updater.reconcile). */
+    public static final ek hashUpdater = t91.h;
     public static final ek setUp = t91.h;
     public static final ek applyUpdate = t91.h;
     public static final ek SetReload = t91.h;
