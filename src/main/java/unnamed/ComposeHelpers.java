@@ -53,9 +53,12 @@ public final class ComposeHelpers {
         return new AnimatableValue(androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F));
     }
 
-    /** The ordinal of a value the compiled code holds as its ordinal already (the Pro feature gate's feature). */
-    public static int ordinalOf(int ordinal) {
-        return ordinal;
+    /**
+     * The ordinal of the Pro feature gate's feature, an enum R8 turned into an int (ordinal + 1, as
+     * SyncViewModel holds it and EditRecordingDialog passes 1 for edit): see {@link Bits#ordinalOf}.
+     */
+    public static int ordinalOf(int value) {
+        return Bits.ordinalOf(value);
     }
 
     /** A new icon path started at (x, y) (PathBuilder().moveTo(x, y)), as AppUtils5's cart icon builds it. */
