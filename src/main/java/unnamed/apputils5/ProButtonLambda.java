@@ -9,9 +9,10 @@ import unnamed.Composer;
 import unnamed.DialogTextButton;
 
 /**
- * AppUtils5.ProFeatureButton's lambdas: kind 26 the dialog's confirm button (a text button that
- * runs onClick, labelled "Upgrade"), kind 27 the restart block that composes ProFeatureButton
- * again with the caller's flags.
+ * AppUtils5.ProFeatureButton's lambdas: kind 26 the dialog's confirm button, a text button that
+ * runs onClick, labelled with the platform's OK (the merged dialog buttons of the same shape give
+ * kind 26 that body: see unnamed.viewutils.SwitchLambda); kind 27 the restart block that composes
+ * ProFeatureButton again with the caller's flags.
  */
 @SuppressWarnings("rawtypes")
 public final class ProButtonLambda implements Function2 {
@@ -33,7 +34,7 @@ public final class ProButtonLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 26:
-                return new DialogTextButton(onClick, com.coffeebeanventures.easyvoicerecorder.R.string.upgrade)
+                return new DialogTextButton(onClick, android.R.string.ok)
                         .invoke(Composer.wrap(composer), changed);
             case 27:
                 AppUtils5.ProFeatureButton(onClick, Composer.wrap(composer), unnamed.Logger2.spreadBits(flags | 1));
