@@ -21,6 +21,11 @@ public final class ColorUtils {
         return new UriProgress(true, state, progress, pendingIntent);
     }
 
+    /** CardDefaults.cardColors(containerColor) for the surface cards (AppHelpers.showSurfaceContent): j2b.p. */
+    public static ds0 getTextColors(long containerColor, qm3 composer) {
+        return j2b.p(containerColor, composer);
+    }
+
     /** An indeterminate progress: state and the intent behind it (may be null). */
     public static UriProgress withoutProgress(int state, PendingIntent pendingIntent) {
         return new UriProgress(false, state, 0.0f, pendingIntent);

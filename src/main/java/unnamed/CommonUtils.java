@@ -53,6 +53,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.contextmenu.AdSlotState;
 import unnamed.contextmenu.IconSlot;
 import unnamed.contextmenu.LabelSlot;
+import unnamed.contextmenu.PreferenceKeys;
 import unnamed.contextmenu.StateSetter;
 
 public abstract class CommonUtils {
@@ -252,7 +253,7 @@ public abstract class CommonUtils {
         return modifier2.chain(new PaddingSpecElement(paddingValues));
     }
 
-    public static final Modifier2 paddingAll(Modifier2 modifier2, float f) {
+    public static final do5 paddingAll(Modifier2 modifier2, float f) {
         return modifier2.chain(new PaddingInsetElement(f, f, f, f));
     }
 

@@ -8,6 +8,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** Box(modifier): a box with no content (PlayerUtils.drawAnimatedBar's end caps). */
+    public static void drawFrame(Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(UiModifier.unwrap(modifier), Composer.unwrap(composer), changed);
+    }
+
     /** Updater.set of the composite key hash, then the node check (as {@link m4a#s}). */
     public static void updateCompositeKeyHash(int hash, Composer composer, Object setter, Composer updater, Object check) {
         m4a.s(hash, composer, setter, updater, check);

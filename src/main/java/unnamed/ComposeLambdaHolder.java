@@ -470,10 +470,10 @@ public final class ComposeLambdaHolder implements Function2 {
                             ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodyStyle, composer, 0, 0, 262142);
 
                     Modifier2 spacedLink = CommonUtils.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 0.0f, 16, 1);
-                    RecorderUtils6.SelectableField(spacedLink, null, null, null,
+                    RecorderUtils6.SelectableField((do5) spacedLink, null, null, null,
                             AppUtils2.createGradientBrush(1, ((Color2) composer.consume(Defaults2.DEFAULT_VALUE)).value),
                             RecorderUtilsKt.rememberTrackedCallback(-1228294039, new ContentSwitchLambda(link, 1), composer),
-                            composer, 196614, 14);
+                            (qm3) composer, 196614, 14);
 
                     Modifier2 below = CommonUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 4, 7);
                     TextRenderer.renderText(urlLabel, below, 0L, 0L, null, null, 0L, null, 0L,

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.width
 import android.net.Uri
@@ -31,6 +32,19 @@ object Logger2 {
     @JvmStatic
     fun withIntOffset(modifier: androidx.compose.ui.Modifier, kind: Int): do5 =
         UiModifier.of(UiModifier.unwrap(modifier).width(if (kind == 1) IntrinsicSize.Min else IntrinsicSize.Max))
+
+    /**
+     * Modifier.background(color, shape): the colour (packed Color) painted in the shape (a library
+     * Shape or the app's view of one), as PlayerUtils.drawAnimatedBar draws its bar's end caps.
+     */
+    @JvmStatic
+    fun withBackground(modifier: androidx.compose.ui.Modifier, color: Long, shape: Any?): do5 =
+        UiModifier.of(
+            UiModifier.unwrap(modifier).background(
+                androidx.compose.ui.graphics.Color(color.toULong()),
+                LibraryView.unwrap(shape) as androidx.compose.ui.graphics.Shape,
+            )
+        )
 
     @JvmStatic
     fun logDebug(msg: Any?) = LogTrees.dispatch(Log.DEBUG, null, msg, null)

@@ -622,7 +622,7 @@ public final class PlayerUtils {
             if (holder != null) {
                 return holder;
             }
-            Scope contextScope = Logger2.newJob();
+            kotlinx.coroutines.Job contextScope = Logger2.newJob();
             Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
             Context3 coroutineContext = FileUtils.combine(contextScope, Dispatchers2.INSTANCE.main);
             ScopeHolder newHolder = new ScopeHolder(source, coroutineContext);
@@ -1533,8 +1533,40 @@ public final class PlayerUtils {
     interface Scope {
     }
 
-    /** getOrCreateScope: the scope's context. */
+    /** getOrCreateScope: the scope's context (the job with the main dispatcher). */
     interface Context3 {
+        kotlin.coroutines.CoroutineContext context();
+    }
+
+    /**
+     * drawControlsRow and drawControlsOverlay: their content lambdas, remembered as composable
+     * lambdas (rememberComposableLambda, tracked: gb9.U); unnamed.RecorderUtils2 is another holder.
+     */
+    static final class RecorderUtils2 {
+        private RecorderUtils2() {
+        }
+
+        static f71 composableLambda(int key, Object block, UiComposer composer) {
+            return gb9.U(key, block, composer);
+        }
+    }
+
+    /**
+     * drawControlsRow's row box and getOrCreateScope's context (the job plus the dispatcher);
+     * unnamed.FileUtils is another holder.
+     */
+    static final class FileUtils {
+        private FileUtils() {
+        }
+
+        static Context3 combine(kotlinx.coroutines.Job job, kotlin.coroutines.CoroutineContext dispatcher) {
+            kotlin.coroutines.CoroutineContext context = job.plus(dispatcher);
+            return () -> context;
+        }
+
+        static void contentBox(Modifier2 modifier, Object alignment, Object content, UiComposer composer, int changed, int defaults) {
+            throw noCaller("FileUtils.contentBox");
+        }
     }
 
     /** getOrCreateScope: the default dispatcher. */

@@ -20,6 +20,10 @@ class ThemeColors(
     @JvmField val progressColor: Long,
     @JvmField val progressTrackColor: Long,
 ) {
+    /** The container colour of the padded surface cards (AppHelpers.showSurfaceContent), as Helpers' card takes mainColor. */
+    @JvmField
+    val textColors: Long = mainColor
+
     companion object {
         /** The colours of a Material colour scheme. */
         @JvmStatic

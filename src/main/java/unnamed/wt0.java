@@ -14,6 +14,35 @@ public final class wt0 {
         return UiModifier.of(ComposedModifierKt.materializeModifier(composer, UiModifier.unwrap(modifier)));
     }
 
+    /**
+     * The waveform seek bar (PlaybackComposables.ProgressIndicator): a Box with the given modifier
+     * whose bars, cursor and gestures WaveformSeekBar's modifier draws and handles from the state,
+     * colours and layout; readOnly leaves the gestures out. The state is kept in one remembered
+     * holder so that a drag going on across recompositions reads the latest one.
+     */
+    public static void f(do5 modifier, ku9 state, qt9 colors, lu9 layout, boolean readOnly, qm3 composer, int changed,
+            int defaults) {
+        composer.a0(-1187454430);
+        Object held = composer.N();
+        if (held == aa1.a) {
+            held = new WaveformSeekBar.Holder();
+            composer.j0(held);
+        }
+        WaveformSeekBar.Holder holder = (WaveformSeekBar.Holder) held;
+        holder.state = state;
+        androidx.compose.foundation.layout.BoxKt.Box(
+                UiModifier.unwrap(modifier).then(WaveformSeekBar.modifier(holder, colors, layout, readOnly)),
+                composer, 0);
+        t37 scope = composer.t();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                f(modifier, state, colors, layout, readOnly, (qm3) restartComposer, Logger2.updateChangedFlags(changed | 1),
+                        defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
     /** Appends the failure (its class and message) to the text the recorder's start failure shows. */
     public static StringBuilder i(StringBuilder text, Throwable error) {
         return text.append(error);
