@@ -882,6 +882,71 @@ public abstract class AppUtils {
         return new UnsupportedOperationException(name + ": no caller reaches this AppUtils member");
     }
 
+    /** renderToggleSection and previewPlayer: menu item labels and a header text (composable lambdas). */
+    static final class DefaultShape {
+        static final f71 s = new f71(-1111096683, new NotReachedContent("DefaultShape.s"), false);
+        static final f71 t = new f71(-1110823573, new NotReachedContent("DefaultShape.t"), false);
+
+        private DefaultShape() {
+        }
+    }
+
+    /** A composable lambda whose body no caller reaches. */
+    static final class NotReachedContent implements kotlin.jvm.functions.Function2 {
+        private final String name;
+
+        NotReachedContent(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw noCaller(name);
+        }
+    }
+
+    /** renderToggleSection (kind 0) and renderSection (kind 1): a menu item's click. */
+    static final class vo9 implements Function0 {
+        private final int kind;
+
+        vo9(RequestBuilder actions, Function0 onNoteSectionCheck, int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            throw noCaller("vo9 kind " + kind);
+        }
+    }
+
+    /** renderSection: its menu item's label (kind 1). */
+    static final class yo9 implements kotlin.jvm.functions.Function2 {
+        private final int kind;
+
+        yo9(int kind, ViewRecordingMenuState uiState) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw noCaller("yo9 kind " + kind);
+        }
+    }
+
+    /** wrapState: a modifier node (its coordinator is asked for). */
+    interface EventListener2 {
+    }
+
+    /** wrapState: the node's coordinator of a kind (requireCoordinator); unnamed.ThreadPools is another holder. */
+    static final class ThreadPools {
+        private ThreadPools() {
+        }
+
+        static j06 M(EventListener2 node, int kind) {
+            throw noCaller("ThreadPools.M");
+        }
+    }
+
     /** postTextNode, postClassifiedSpan: a context menu (its items). */
     static final class km8 {
         MenuItems a;
@@ -1107,10 +1172,6 @@ public abstract class AppUtils {
 
         private IdlePlaybackMode() {
         }
-    }
-
-    /** renderPlayerControls: window insets. */
-    static final class l73 {
     }
 
     /** renderPlayerControls: the top bar. */

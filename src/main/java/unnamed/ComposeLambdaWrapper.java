@@ -4,6 +4,19 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import unnamed.ComposeLambdaWrapperNames.AppHelpers2;
+import unnamed.ComposeLambdaWrapperNames.AppHelpers4;
+import unnamed.ComposeLambdaWrapperNames.AppUtils6;
+import unnamed.ComposeLambdaWrapperNames.AudioAndUiUtils;
+import unnamed.ComposeLambdaWrapperNames.BluetoothHelper;
+import unnamed.ComposeLambdaWrapperNames.CacheAwait;
+import unnamed.ComposeLambdaWrapperNames.CacheQueries;
+import unnamed.ComposeLambdaWrapperNames.ColorLambdas;
+import unnamed.ComposeLambdaWrapperNames.ComponentDefaults;
+import unnamed.ComposeLambdaWrapperNames.LayoutUtils;
+import unnamed.ComposeLambdaWrapperNames.MediaUtils;
+import unnamed.ComposeLambdaWrapperNames.PanelUtils;
+import unnamed.ComposeLambdaWrapperNames.ShapeLambdas;
 
 /**
  * One class serves many two-slot composable bodies. Index picks the body, both kl3 slots are

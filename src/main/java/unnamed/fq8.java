@@ -28,6 +28,11 @@ public final class fq8 implements Function2 {
         this.kind = kind;
     }
 
+    /** A content lambda of a kind (6: AppUtils' player preview transcription progress); kinds without a body throw. */
+    public fq8(int kind, Object arg0, Object arg1, Object arg2) {
+        this(arg0, arg1, arg2, 0, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         switch (this.kind) {

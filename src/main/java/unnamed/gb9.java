@@ -27,6 +27,12 @@ public final class gb9 {
     public static final f71 u = unnamed.screencontentlambda3.ScreenContentLambda3Types.label("gb9.u", -1110570612);
     public static final f71 v = unnamed.screencontentlambda3.ScreenContentLambda3Types.label("gb9.v", -1110308228);
 
+    /**
+     * No window insets (WindowInsets(0, 0, 0, 0)): the content insets AppUtils.renderPlayerControls
+     * gives its Scaffold, whose screen handles the insets itself.
+     */
+    public static final l73 A = new l73(androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0));
+
     /** rememberComposableLambda(key, tracked = true, block) */
     /** ArraysKt.copyOfRangeToIndexCheck: throws when toIndex is past size (copyOfRange's check). */
     public static void w(int toIndex, int size) {

@@ -34,6 +34,11 @@ public final class ww implements Function2 {
         this.kind = kind;
     }
 
+    /** A content lambda of a kind (10: AppUtils.renderPlayerControls' bottom bar); kinds without a body throw. */
+    public ww(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int kind) {
+        this(arg0, arg1, arg2, arg3, arg4, arg5, 0, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         switch (this.kind) {

@@ -27,6 +27,13 @@ object xk {
         }
     }
 
+    /** The layout of ComposeLambdaWrapper case 0 (a limit notice with its buttons); nothing builds that case. */
+    @JvmField
+    val h: u75 = object : u75 {
+        override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+            throw UnsupportedOperationException("not reached: ComposeLambdaWrapper case 0 layout")
+    }
+
     @JvmField
     val f: u75 = object : u75 {
         override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
