@@ -11,6 +11,14 @@ import androidx.compose.ui.layout.Measurable;
 public class AbstractComposeDecoder {
 
     /** Measurable.layoutId: the id a child was tagged with by Modifier.layoutId, or null. */
+    /**
+     * The model download screen's report of the app locale to its view model
+     * (ComposeUtils.downloadModelScreen): LocaleEffects.ProvideLocale.
+     */
+    public static void localeChangedEffect(kotlin.jvm.functions.Function1 onLocaleChanged, Composer composer, int changed) {
+        LocaleEffects.ProvideLocale(onLocaleChanged, composer, changed);
+    }
+
     public static Object extractValue(Object measurable) {
         return LayoutIdKt.getLayoutId((Measurable) measurable);
     }

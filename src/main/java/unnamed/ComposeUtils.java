@@ -22,6 +22,15 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
+import unnamed.composeutils.ActivityViewModelLambda;
+import unnamed.composeutils.ComposeUtilsTypes.BufferSource;
+import unnamed.composeutils.ComposeUtilsTypes.IapState;
+import unnamed.composeutils.ComposeUtilsTypes.LoadedModelScreenState;
+import unnamed.composeutils.ComposeUtilsTypes.ModelScreenState;
+import unnamed.composeutils.ModelDownloadScreen.AudioAndUiUtils;
+import unnamed.composeutils.ModelDownloadScreen.IntentUtils;
+import unnamed.composeutils.ModelDownloadScreen.UiUtils;
+import unnamed.composeutils.ComposeUtilsTypes.SampleSource;
 
 public final class ComposeUtils {
     public static a24 primaryScope;

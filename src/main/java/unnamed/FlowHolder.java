@@ -26,6 +26,7 @@ public class FlowHolder extends ViewModel {
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 viewModel.requests = new unnamed.models.RequestBuilder(scope,
                         new ModelRepository(scope, new NotificationHelper(application, 5)));
+                viewModel.uiState = unnamed.composeutils.ModelScreenStates.of(scope, viewModel.requests);
                 return viewModel;
             }));
 
@@ -44,6 +45,15 @@ public class FlowHolder extends ViewModel {
      * the factory sets them, over the models' pack repository (NotificationHelper kind 5).
      */
     public unnamed.models.RequestBuilder requests;
+
+    /**
+     * The screen's state (ComposeUtils.downloadModelScreen): loading, then the models' pack states
+     * and the failed operations (ModelScreenStates.of over requests); the factory sets it.
+     */
+    public kotlinx.coroutines.flow.StateFlow uiState;
+
+    /** The transcription purchase's error (an IapState; null while there is none): the purchase handler's result state. */
+    public final kotlinx.coroutines.flow.StateFlow iapState;
 
     /** The app locale the screen last reported (onAppLocaleChanged); starts at the default locale. */
     public final MutableState<Locale> locale = new MutableState<>(Locale.getDefault());
@@ -67,6 +77,7 @@ public class FlowHolder extends ViewModel {
                 new ActionInvoker(0, featureGate, DataSource.class, "isLicensedForFullTranscriptions", "isLicensedForFullTranscriptions()Z", 0, 13),
                 new Function2Invoker2(1, IAP.INSTANCE, IAP.class, "upgradeToProFromTranscription", "upgradeToProFromTranscription(Landroid/content/Context;)V", 0, 3));
         this.actions = this.activityHandler;
+        this.iapState = this.activityHandler.resultFlow;
     }
 
     /**
