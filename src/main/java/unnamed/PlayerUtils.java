@@ -1529,10 +1529,6 @@ public final class PlayerUtils {
         }
     }
 
-    /** getOrCreateScope: the scope's job. */
-    interface Scope {
-    }
-
     /** getOrCreateScope: the scope's context (the job with the main dispatcher). */
     interface Context3 {
         kotlin.coroutines.CoroutineContext context();

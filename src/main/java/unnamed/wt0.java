@@ -32,7 +32,7 @@ public final class wt0 {
         holder.state = state;
         androidx.compose.foundation.layout.BoxKt.Box(
                 UiModifier.unwrap(modifier).then(WaveformSeekBar.modifier(holder, colors, layout, readOnly)),
-                composer, 0);
+                unnamed.Composer.unwrap(composer), 0);
         t37 scope = composer.t();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
