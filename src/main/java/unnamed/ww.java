@@ -42,6 +42,8 @@ public final class ww implements Function2 {
      */
     public ww(Object onConfirm, Object onDismiss, Object onItemSelected, Object keepFormat, Object format, Object bitrate) {
         this(onConfirm, onDismiss, onItemSelected, keepFormat, format, bitrate, 0, 3);
+    }
+
     /** A content lambda of a kind (10: AppUtils.renderPlayerControls' bottom bar); kinds without a body throw. */
     public ww(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int kind) {
         this(arg0, arg1, arg2, arg3, arg4, arg5, 0, kind);
