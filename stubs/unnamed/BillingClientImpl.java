@@ -30,6 +30,11 @@ public class BillingClientImpl extends xi0 implements BillingFlow {
         return new BillingResult(BillingResult.BILLING_UNAVAILABLE);
     }
 
+    /** The store is not available, so a query for the products' details fails with none. */
+    public void queryProductDetails(unnamed.adapter.OutcomeListener listener) {
+        listener.onOutcome(QueryOutcome.FAILURE, new java.util.ArrayList());
+    }
+
     /** The client never connects, so an acknowledgement answers SERVICE_DISCONNECTED and nothing is sent. */
     @Override
     public void acknowledgePurchase(AcknowledgeParams params, PurchaseResultSink listener) {

@@ -58,7 +58,7 @@ public final class AccountAuthController {
         }
         if (authState != null) {
             final AuthRequest request = authState.request;
-            final PurchaseSyncManager purchaseSync = this.featureGate.purchaseSync;
+            final PurchaseSyncManager purchaseSync = PurchaseSyncManager.of(this.featureGate);
             final ProductDetails build = ((AuthRequestBase) request).build();
             purchaseSync.billingClient.post(new SwitchLambda(26, build, activity));
         }

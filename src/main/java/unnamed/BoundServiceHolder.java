@@ -78,6 +78,8 @@ public final class BoundServiceHolder {
      * (settingsStore) and the cloud provider registry (transcriptionService).
      */
     public final FeatureGate recorder;
+    /** The feature gate's purchase store, which the app's start refreshes (EventDispatchTask kind 7). */
+    public final PurchaseSyncManager billingStore;
     public final RewardPreferences audioManager;
     public final AppSettings fileRepository;
     public final ExportCoordinator settingsStore;
@@ -144,6 +146,7 @@ public final class BoundServiceHolder {
         this.notifications = recorderNotifications != null && recorderNotifications.delegate instanceof RecorderNotifications
                 ? (RecorderNotifications) recorderNotifications.delegate : null;
         this.recorder = featureGate;
+        this.billingStore = PurchaseSyncManager.of(featureGate);
         this.audioManager = stagingStore;
         this.fileRepository = appSettings;
         this.settingsStore = exportCoordinator;

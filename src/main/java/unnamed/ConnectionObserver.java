@@ -4,5 +4,5 @@ package unnamed;
  * Told when a service connection's selection or constraints may have changed.
  */
 public interface ConnectionObserver {
-    void updateConnection(RecorderServiceHolder callbackHandler);
+    void updateConnection(unnamed.taskrunner.RecorderServiceHolder callbackHandler);
 }

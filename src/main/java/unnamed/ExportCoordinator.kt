@@ -1124,6 +1124,12 @@ class ExportCoordinator : ValueProvider {
         }
     }
 
+    /**
+     * Resumes the cloud sign-in a failure is waiting on, as the export queue's actions name it
+     * (resolveFailure): true when one was handed to the activity.
+     */
+    fun resumeAuthFlow(activity: Activity): Boolean = resolveFailure(activity)
+
     @Throws(ConsentException::class)
     fun requestConsent(request: PayloadBuilder): ConsentResponse {
         try {

@@ -86,6 +86,23 @@ public final class FeatureGate implements TranscriptionEntitlements {
         this.entitlementState = this.purchasesFlow;
     }
 
+    /**
+     * The store's purchases (the PurchaseSyncManager that PurchaseSyncManager.of makes for this
+     * gate), kept as Object so that the gate builds without the billing client.
+     */
+    public Object purchaseSyncManager;
+
+    /** Runs billing work with the store's client once it is connected (set with purchaseSyncManager). */
+    public java.util.function.Consumer<kotlin.jvm.functions.Function1> billingPost;
+
+    /** Asks the store for its products' details; the outcome and the details go to the listener. */
+    public void dispatch(final unnamed.adapter.OutcomeListener listener) {
+        billingPost.accept(client -> {
+            ((BillingClientImpl) client).queryProductDetails(listener);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** True only while a purchase is recorded in the slot. */
     public static boolean isRecorded(final PreferenceValue slot) {
         return slot.preferences.getBoolean(slot.key, false);

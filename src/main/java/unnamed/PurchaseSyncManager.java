@@ -32,6 +32,29 @@ public final class PurchaseSyncManager implements PurchaseListener {
         this.pendingPurchases = new ArrayList();
     }
 
+    /**
+     * The gate's purchase store, made on first use: the store's licence key is not in these
+     * sources, so with none no purchase verifies and every slot stays empty; the trial end of 0
+     * keeps the secondary-key check in force.
+     */
+    public static synchronized PurchaseSyncManager of(FeatureGate gate) {
+        if (gate.purchaseSyncManager == null) {
+            PurchaseSyncManager manager = new PurchaseSyncManager(gate.context, "", 0L);
+            manager.billing = gate;
+            gate.billingPost = manager.billingClient::post;
+            gate.purchaseSyncManager = manager;
+        }
+        return (PurchaseSyncManager) gate.purchaseSyncManager;
+    }
+
+    /**
+     * Asks the store for its purchases again (the purchases query, DispatchLambda kind 13); the
+     * answer updates the gate's slots through onPurchasesUpdated.
+     */
+    public void refresh() {
+        billingClient.post(new DispatchLambda(13, this));
+    }
+
     public final void onPurchasesUpdated(BillingOutcome billingResult, List purchases, boolean isRestoreAttempt) {
         int purchaseEntitlement;
         int billingResponseCode = billingResult.responseCode;

@@ -3,6 +3,8 @@ package unnamed;
 import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
 import unnamed.switchlambda2.SwitchLambda2Types.*;
 import unnamed.switchlambda2.SwitchLambda2Waiting.*;
+import unnamed.switchlambda2.SwitchLambda2Waiting.ServiceBinder;
+import unnamed.switchlambda2.SwitchLambda2Waiting.SyncViewModel;
 
 import android.app.Activity;
 import android.app.Application;

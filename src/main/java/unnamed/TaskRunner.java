@@ -12,9 +12,12 @@ import android.provider.DocumentsContract;
 import android.util.Log;
 import android.view.Surface;
 
+import androidx.media3.common.Player.Commands;
 import androidx.media3.decoder.Decoder;
+import androidx.media3.session.SessionCommands;
 
 import com.brinevan.easyvoicerecorder.service.RecorderService;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.FileNotFoundException;
@@ -57,6 +60,8 @@ import unnamed.taskrunner.FileEntry;
 import unnamed.taskrunner.SessionRequest;
 import unnamed.taskrunner.ConfigProvider;
 import unnamed.taskrunner.ConfigWriter;
+import unnamed.taskrunner.RecorderServiceHolder;
+import unnamed.taskrunner.RecorderServiceHolder.ServiceBinder;
 
 import unnamed.PlaybackTypes.ResultHolder;
 
@@ -183,8 +188,8 @@ public final class TaskRunner
 
     @Override
     public void updateConnection(RecorderServiceHolder callbackHandler) {
-        Selection selection = (Selection) this.first;
-        Constraints constraints = (Constraints) this.second;
+        SessionCommands selection = (SessionCommands) this.first;
+        Commands constraints = (Commands) this.second;
 
         final ServiceBinder serviceBinder = callbackHandler.binder;
         if (callbackHandler.isConnected()) {
@@ -202,8 +207,8 @@ public final class TaskRunner
                 if (!constraintsChanged) {
                     callbackHandler.lastConstraints = constraints;
                     boolean clampingChanged;
-                    Constraints oldActive = callbackHandler.activeConstraints;
-                    Constraints newActive = callbackHandler.resolveConstraints(constraints, callbackHandler.hostOptions);
+                    Commands oldActive = callbackHandler.activeConstraints;
+                    Commands newActive = callbackHandler.resolveConstraints(constraints, callbackHandler.hostOptions);
                     callbackHandler.activeConstraints = newActive;
                     clampingChanged = !newActive.equals(oldActive);
                     boundsChanged |= clampingChanged;
@@ -215,15 +220,15 @@ public final class TaskRunner
                 // controls.
                 if (!selectionChanged || boundsChanged) {
 
-                    SelectionState oldControls = callbackHandler.controls;
-                    SelectionState oldState = callbackHandler.state;
+                    ImmutableList oldControls = callbackHandler.controls;
+                    ImmutableList oldState = callbackHandler.state;
 
-                    SelectionState newControls = RecorderServiceHolder.computeControls(callbackHandler.target, callbackHandler.partial, selection, callbackHandler.activeConstraints, callbackHandler.options);
+                    ImmutableList newControls = RecorderServiceHolder.computeControls(callbackHandler.target, callbackHandler.partial, selection, callbackHandler.activeConstraints, callbackHandler.options);
                     callbackHandler.controls = newControls;
 
                     // State also depends on currentBounds(), so it is recomputed whenever the
                     // resolved constraints moved.
-                    SelectionState newState = RecorderServiceHolder.computeState(callbackHandler.controls, callbackHandler.partial, callbackHandler.options, selection, callbackHandler.activeConstraints, callbackHandler.currentBounds());
+                    ImmutableList newState = RecorderServiceHolder.computeState(callbackHandler.controls, callbackHandler.partial, callbackHandler.options, selection, callbackHandler.activeConstraints, callbackHandler.currentBounds());
                     callbackHandler.state = newState;
 
                     controlsChanged = !callbackHandler.controls.equals(oldControls);

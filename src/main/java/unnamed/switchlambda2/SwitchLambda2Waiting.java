@@ -3,18 +3,33 @@ package unnamed.switchlambda2;
 import android.app.Activity;
 
 import unnamed.ItemMatcher;
-import unnamed.ServiceBinder;
-import unnamed.SyncViewModel;
 
 /**
- * The shapes of SwitchLambda2 that name the app's classes still outside the build (SyncViewModel,
- * ItemMatcher); they wait with SwitchLambda2 itself.
+ * The shapes of SwitchLambda2 that name the app's classes still outside the build
+ * (ItemMatcher), and kind 18's binder and view model; they wait with SwitchLambda2 itself.
  */
 public final class SwitchLambda2Waiting {
     private SwitchLambda2Waiting() {
     }
 
-    /** Kind 18's holder of the binder to rebind and the view model to refresh. */
+    /**
+     * Kind 18's first capture (rememberResumeObserver's consent store): bound to an activity once
+     * the consent the ads need is gathered there.
+     */
+    public interface ServiceBinder {
+        boolean isBound();
+
+        void bind(Activity activity);
+    }
+
+    /** Kind 18's view model: the bound flag it shows, and its refresh after a rebind. */
+    public abstract static class SyncViewModel {
+        public boolean bound;
+
+        public abstract void refresh();
+    }
+
+    /** Kind 18's holder (rememberResumeObserver's observer): the binder to rebind, its activity and the view model to refresh. */
     public static final class ThemeViewModelHolder {
         public ServiceBinder binder;
         public Activity owner;

@@ -48,6 +48,34 @@ public final class ThemeSetting {
     }
 
     /**
+     * The style selected in the settings, as the activities apply it: system colors, which have
+     * no overlay here, keep the base theme's colors as the default blue does.
+     */
+    @NonNull
+    public static Style styleOf(@NonNull unnamed.AppSettings settings) {
+        switch (settings.getSelectedThemeStyle()) {
+            case Purple:
+                return Style.PURPLE;
+            case Pink:
+                return Style.PINK;
+            case Red:
+                return Style.RED;
+            case Orange:
+                return Style.ORANGE;
+            case Yellow:
+                return Style.YELLOW;
+            case Olive:
+                return Style.OLIVE;
+            case Green:
+                return Style.GREEN;
+            case Turquoise:
+                return Style.TURQUOISE;
+            default:
+                return Style.DEFAULT_BLUE;
+        }
+    }
+
+    /**
      * The base theme is set only for EasyVoiceRecorderActivity; other activities keep their own
      * theme and only get the color overlay. Call this before views are inflated.
      */

@@ -642,7 +642,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
         // Billing setup is posted to the billing client only while its initialized flag is still
         // false.
         if (!((AtomicBoolean) sharedComponent2.billingState.initialized).get()) {
-            final PurchaseSyncManager purchaseSync = sharedComponent2.purchaseSync;
+            final PurchaseSyncManager purchaseSync = PurchaseSyncManager.of(sharedComponent2);
             purchaseSync.billingClient.post(new DispatchLambda(13, purchaseSync));
         }
     }

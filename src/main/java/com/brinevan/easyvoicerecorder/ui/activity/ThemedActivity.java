@@ -56,7 +56,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
         settings = ((FreeGoogleApplication) getApplication()).getComponent().getSettings();
         themeState = new ViewModelProvider(this).get(ThemeViewModel.class);
         // An override set through setThemeStyle wins over the stored setting.
-        final ThemeSetting.Style theme = themeState.style == null ? settings.getThemeStyle() : themeState.style;
+        final ThemeSetting.Style theme = themeState.style == null ? ThemeSetting.styleOf(settings) : themeState.style;
         ThemeSetting.applyTheme(ThemedActivity.this, theme);
 
         // The theme must be applied before super.onCreate, which builds the window from it.
