@@ -153,6 +153,12 @@ public final class Assertions {
         return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
     }
 
+    /** Room's DBUtil.performBlocking under the name DispatchTask2 calls it. */
+    public static Object performBlocking(RoomDatabase db, boolean isReadOnly, boolean inTransaction,
+                                         Function1<? super SQLiteConnection, ?> block) {
+        return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
+    }
+
 
     /** Compose's ScopeMap(): an empty map from watched objects to the channels subscribed to them. */
     public static OpenHashMap newMap() {

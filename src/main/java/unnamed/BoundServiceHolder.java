@@ -85,6 +85,15 @@ public final class BoundServiceHolder {
     public final ExportCoordinator settingsStore;
     public final StorageResolver transcriptionService;
 
+    /**
+     * SwitchInvoker's view-model factories' other names: the transcription queue, which keeps the
+     * recordings' entries (recordingRepository, as the recently deleted store names it), the work
+     * manager (workScheduler) and the recently deleted files' store (syncService).
+     */
+    public final TranscriptionQueue recordingRepository;
+    public final androidx.work.WorkManager workScheduler;
+    public final FileIndex syncService;
+
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
             RecorderHelper databaseSupplier, PreferenceRepository preferenceRepository,
@@ -151,6 +160,8 @@ public final class BoundServiceHolder {
         this.fileRepository = appSettings;
         this.settingsStore = exportCoordinator;
         this.transcriptionService = cloudProviderRegistry;
+        this.recordingRepository = transcriptionQueue;
+        this.syncService = recentlyDeletedStore != null ? RecentlyDeletedIndex.of(recentlyDeletedStore) : null;
         this.notifier = new ValueBox(this.notifications);
         this.transcodeJobFactory = emojiInitializer;
         this.playbackSource = new CompressionTask(recorderNotifications);
@@ -160,6 +171,7 @@ public final class BoundServiceHolder {
         this.mediaService = new MediaService(appContext);
         this.resourceService = new ResourceService(appContext != null ? appContext.getResources() : null);
         this.notificationFactory = appContext != null ? new NotificationPresenter(appContext) : null;
+        this.workScheduler = appContext != null ? androidx.work.WorkManager.getInstance(appContext) : null;
     }
 
     /** The feature gate under the name the view-model factories (FactoryFunction) read it by. */

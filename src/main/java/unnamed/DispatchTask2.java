@@ -21,7 +21,7 @@ import dramerex.ul2;
 import dramerex.zm3;
 
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import unnamed.dispatchtask2.DispatchTask2Types.SideSheetBehavior;
 import com.microsoft.identity.common.java.cache.SharedPreferencesAccountCredentialCacheWithMemoryCache;
 
 import java.net.HttpURLConnection;
@@ -32,6 +32,10 @@ import unnamed.dispatchtask2.DispatchTask2Types.FutureSource;
 import unnamed.dispatchtask2.DispatchTask2Types.LoadCallback;
 import unnamed.dispatchtask2.DispatchTask2Types.LoadFailureHandler;
 import unnamed.dispatchtask2.DispatchTask2Types.ViewDescriptor;
+import unnamed.dispatchtask2.DispatchTask2Types.Command;
+import unnamed.dispatchtask2.DispatchTask2Types.CommandMode;
+import unnamed.dispatchtask2.DispatchTask2Types.RecorderServiceHolder;
+import unnamed.dispatchtask2.DispatchTask2Types.zrb;
 import unnamed.items.ItemHost;
 
 /**

@@ -38,4 +38,21 @@ public abstract class EasyVoiceRecorderDatabase extends DatabaseBase {
     public abstract TranscriptionStore transcriptSegmentDao();
 
     public abstract RecentLanguageDao recentLanguageDao();
+
+    /**
+     * A DAO of this database as DispatchTask2 kind 5 reaches it, for the database its DAOs work
+     * on: this one.
+     */
+    public DaoHandle dao() {
+        return new DaoHandle(this);
+    }
+
+    /** The database a DAO works on (the DAO's database field). */
+    public static final class DaoHandle {
+        public final androidx.room.RoomDatabase database;
+
+        public DaoHandle(final androidx.room.RoomDatabase database) {
+            this.database = database;
+        }
+    }
 }

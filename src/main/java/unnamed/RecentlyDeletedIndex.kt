@@ -1,0 +1,59 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.withContext
+
+/**
+ * The recently deleted files as their screen lists and acts on them (FileListViewModel2's store,
+ * the graph's syncService): listed again whenever the store's changes are posted, deleted for good,
+ * or recovered by taking the recently-deleted mark off their names.
+ */
+object RecentlyDeletedIndex {
+    @JvmStatic
+    fun of(manager: RecentlyDeletedManager): FileIndex {
+        lateinit var index: FileIndex
+        index = FileIndex(
+            manager.scope,
+            delete = { keys ->
+                val items = index.files.value.filter { it.key in keys }
+                val result = manager.deletePermanently(items.map { it.uri }, null)
+                val deleted = result.deleted.map { it.uri }.toSet()
+                BatchResult(items.filter { it.uri in deleted }, items.filter { it.uri !in deleted })
+            },
+            recover = { keys ->
+                val items = index.files.value.filter { it.key in keys }
+                val recovered = withContext(Dispatchers.IO) {
+                    items.filter { item ->
+                        val name = SafDocumentUtils.getName(manager.context, item.uri)
+                        SafDocumentUtils.renameDocument(
+                            manager.context,
+                            item.uri,
+                            RecentlyDeletedNames.extractOriginalName(name),
+                        ) != null
+                    }
+                }
+                BatchResult(recovered, items - recovered.toSet())
+            },
+        )
+        index.changes.flow
+            .onStart { emit(kotlin.Unit) }
+            .onEach {
+                try {
+                    index.publish(withContext(Dispatchers.IO) { load(manager) })
+                } catch (e: Exception) {
+                    Logger2.logThrowable(e)
+                }
+            }
+            .launchIn(manager.scope)
+        return index
+    }
+
+    /** The recently deleted files under the storage roots, keyed by uri and named as before. */
+    private fun load(manager: RecentlyDeletedManager): List<ReadyFileItem> =
+        manager.listRecentlyDeletedFiles().map { entry ->
+            ReadyFileItem(entry.uri, entry.uri, RecentlyDeletedNames.extractOriginalName(entry.name), entry)
+        }
+}
