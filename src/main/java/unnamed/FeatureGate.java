@@ -92,15 +92,12 @@ public final class FeatureGate implements TranscriptionEntitlements {
      */
     public Object purchaseSyncManager;
 
-    /** Runs billing work with the store's client once it is connected (set with purchaseSyncManager). */
-    public java.util.function.Consumer<kotlin.jvm.functions.Function1> billingPost;
+    /** The store's query for its products' details (PurchaseSyncManager's, set with purchaseSyncManager). */
+    public java.util.function.Consumer<unnamed.adapter.OutcomeListener> productQuery;
 
     /** Asks the store for its products' details; the outcome and the details go to the listener. */
     public void dispatch(final unnamed.adapter.OutcomeListener listener) {
-        billingPost.accept(client -> {
-            ((BillingClientImpl) client).queryProductDetails(listener);
-            return kotlin.Unit.INSTANCE;
-        });
+        productQuery.accept(listener);
     }
 
     /** True only while a purchase is recorded in the slot. */

@@ -41,10 +41,18 @@ public final class PurchaseSyncManager implements PurchaseListener {
         if (gate.purchaseSyncManager == null) {
             PurchaseSyncManager manager = new PurchaseSyncManager(gate.context, "", 0L);
             manager.billing = gate;
-            gate.billingPost = manager.billingClient::post;
+            gate.productQuery = manager::queryProductDetails;
             gate.purchaseSyncManager = manager;
         }
         return (PurchaseSyncManager) gate.purchaseSyncManager;
+    }
+
+    /**
+     * Asks the store for its products' details; as with the store's own client, a client that is
+     * not connected answers at once, with a failure.
+     */
+    public void queryProductDetails(unnamed.adapter.OutcomeListener listener) {
+        ((BillingClientImpl) billingClient.id).queryProductDetails(listener);
     }
 
     /**

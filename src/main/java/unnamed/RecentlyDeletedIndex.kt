@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -38,16 +39,20 @@ object RecentlyDeletedIndex {
                 BatchResult(recovered, items - recovered.toSet())
             },
         )
-        index.changes.flow
-            .onStart { emit(kotlin.Unit) }
-            .onEach {
-                try {
-                    index.publish(withContext(Dispatchers.IO) { load(manager) })
-                } catch (e: Exception) {
-                    Logger2.logThrowable(e)
+        // The files are first listed when the screen starts reading them (the index's files flow
+        // is its own state), and again after each change.
+        manager.scope.launch {
+            (index.files as MutableStateFlow<*>).subscriptionCount.first { it > 0 }
+            index.changes.flow
+                .onStart { emit(kotlin.Unit) }
+                .collect {
+                    try {
+                        index.publish(withContext(Dispatchers.IO) { load(manager) })
+                    } catch (e: Exception) {
+                        Logger2.logThrowable(e)
+                    }
                 }
-            }
-            .launchIn(manager.scope)
+        }
         return index
     }
 
