@@ -48,11 +48,14 @@ public final class PurchaseSyncManager implements PurchaseListener {
     }
 
     /**
-     * Asks the store for its products' details; as with the store's own client, a client that is
-     * not connected answers at once, with a failure.
+     * Asks the store for its products' details once its client is connected; the outcome and the
+     * details go to the listener.
      */
     public void queryProductDetails(unnamed.adapter.OutcomeListener listener) {
-        ((BillingClientImpl) billingClient.id).queryProductDetails(listener);
+        billingClient.post(client -> {
+            ((BillingClientImpl) client).queryProductDetails(listener);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
