@@ -78,10 +78,21 @@ public final class BoundServiceHolder {
      * (settingsStore) and the cloud provider registry (transcriptionService).
      */
     public final FeatureGate recorder;
+    /** The feature gate's purchase store, which the app's start refreshes (EventDispatchTask kind 7). */
+    public final PurchaseSyncManager billingStore;
     public final RewardPreferences audioManager;
     public final AppSettings fileRepository;
     public final ExportCoordinator settingsStore;
     public final StorageResolver transcriptionService;
+
+    /**
+     * SwitchInvoker's view-model factories' other names: the transcription queue, which keeps the
+     * recordings' entries (recordingRepository, as the recently deleted store names it), the work
+     * manager (workScheduler) and the recently deleted files' store (syncService).
+     */
+    public final TranscriptionQueue recordingRepository;
+    public final androidx.work.WorkManager workScheduler;
+    public final FileIndex syncService;
 
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
@@ -144,10 +155,13 @@ public final class BoundServiceHolder {
         this.notifications = recorderNotifications != null && recorderNotifications.delegate instanceof RecorderNotifications
                 ? (RecorderNotifications) recorderNotifications.delegate : null;
         this.recorder = featureGate;
+        this.billingStore = PurchaseSyncManager.of(featureGate);
         this.audioManager = stagingStore;
         this.fileRepository = appSettings;
         this.settingsStore = exportCoordinator;
         this.transcriptionService = cloudProviderRegistry;
+        this.recordingRepository = transcriptionQueue;
+        this.syncService = recentlyDeletedStore != null ? RecentlyDeletedIndex.of(recentlyDeletedStore) : null;
         this.notifier = new ValueBox(this.notifications);
         this.transcodeJobFactory = emojiInitializer;
         this.playbackSource = new CompressionTask(recorderNotifications);
@@ -157,6 +171,7 @@ public final class BoundServiceHolder {
         this.mediaService = new MediaService(appContext);
         this.resourceService = new ResourceService(appContext != null ? appContext.getResources() : null);
         this.notificationFactory = appContext != null ? new NotificationPresenter(appContext) : null;
+        this.workScheduler = appContext != null ? androidx.work.WorkManager.getInstance(appContext) : null;
     }
 
     /** The feature gate under the name the view-model factories (FactoryFunction) read it by. */

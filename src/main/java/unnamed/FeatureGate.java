@@ -86,6 +86,20 @@ public final class FeatureGate implements TranscriptionEntitlements {
         this.entitlementState = this.purchasesFlow;
     }
 
+    /**
+     * The store's purchases (the PurchaseSyncManager that PurchaseSyncManager.of makes for this
+     * gate), kept as Object so that the gate builds without the billing client.
+     */
+    public Object purchaseSyncManager;
+
+    /** The store's query for its products' details (PurchaseSyncManager's, set with purchaseSyncManager). */
+    public java.util.function.Consumer<unnamed.adapter.OutcomeListener> productQuery;
+
+    /** Asks the store for its products' details; the outcome and the details go to the listener. */
+    public void dispatch(final unnamed.adapter.OutcomeListener listener) {
+        productQuery.accept(listener);
+    }
+
     /** True only while a purchase is recorded in the slot. */
     public static boolean isRecorded(final PreferenceValue slot) {
         return slot.preferences.getBoolean(slot.key, false);
