@@ -19,6 +19,15 @@ public final class ServiceChecker {
         return StoragePermissions.INSTANCE.canRecord(context, folderUri);
     }
 
+    /**
+     * Before a recording start: when recording audio into the settings' folder isn't yet allowed,
+     * opens the main screen to ask (it starts recording once granted) and answers true, so the
+     * caller does nothing more.
+     */
+    public static boolean check(android.content.ContextWrapper context, AppSettings settings) {
+        return StoragePermissions.launchMainIfNoPermission(context, settings);
+    }
+
     /** The same check under the name the append-to-recording task uses. */
     public static boolean hasPermissionToRecordTo(Context context, Uri folderUri) {
         return canRecord(context, folderUri);

@@ -20,6 +20,8 @@ import unnamed.BitmapUtils;
 import unnamed.NotificationFactory;
 import unnamed.NotificationBuilder;
 import unnamed.AppComponent;
+import unnamed.BoundServiceHolder;
+import unnamed.RecorderNotifications;
 import unnamed.AppLogger;
 import unnamed.Runnable2;
 import unnamed.LocaleIntentHelper;
@@ -173,9 +175,9 @@ public class PluginFireService extends IntentService {
 
         LocaleIntentHelper.validateIntent(intent);
 
-        final AppComponent appComponent = ((FreeGoogleApplication) getApplication()).appComponent;
-        final NotificationFactory notificationFactory =
-                (NotificationFactory) appComponent.notifier.notificationFactory;
+        final BoundServiceHolder appComponent = ((FreeGoogleApplication) getApplication()).appComponent;
+        final RecorderNotifications notificationFactory =
+                (RecorderNotifications) appComponent.notificationHelper.delegate;
         // Make sure we build the notification when a service runs in the foreground.
         final NotificationBuilder startupNotification = notificationFactory.create("recorder_service");
         startupNotification.setSmallIcon(R.drawable.stat_notify_rec_24dp);
@@ -197,8 +199,8 @@ public class PluginFireService extends IntentService {
 
                 // These actions are routed through the plugin handler activity via a callback URI.
                 if (Objects.equals(pluginAction, RecorderService.getStartAction(this)) ||
-                        Objects.equals(pluginAction, RecorderService.getStopAction(this)) ||
-                        Objects.equals(pluginAction, RecorderService.getCancelAction(this))) {
+                        Objects.equals(pluginAction, RecorderService.getToggleRecordPauseAction(this)) ||
+                        Objects.equals(pluginAction, RecorderService.getToggleRecordStopAction(this))) {
 
                     final Uri viewUri = new Uri.Builder()
                             .scheme("tasker")

@@ -854,6 +854,71 @@ public final class RecorderService extends Service implements SharedPreferences.
         super.onTaskRemoved(intent);
     }
 
+    /*
+     * The service's actions under the names the shortcut trampolines and the Tasker/Locale plug-in
+     * read them by; each is the action the dispatcher (DispatchRunnable3 kind 4) already takes.
+     */
+
+    /** Starts (or resumes) recording: the widgets' and the notification's record action. */
+    public static String getRecordAction(Context context) {
+        return unnamed.RecorderActions.getRecordAction(context);
+    }
+
+    /** The record action, as the plug-in's older edit screen and its fire service name it. */
+    public static String getStartAction(Context context) {
+        return getRecordAction(context);
+    }
+
+    /** The record action the recorder widgets send. */
+    public static String getWidgetStartRecordAction(Context context) {
+        return getRecordAction(context);
+    }
+
+    public static String getPauseAction(Context context) {
+        return unnamed.RecorderActions.getPauseAction(context);
+    }
+
+    public static String getPauseRecordAction(Context context) {
+        return getPauseAction(context);
+    }
+
+    public static String getStopAction(Context context) {
+        return unnamed.RecorderActions.getStopAction(context);
+    }
+
+    public static String getStopRecordAction(Context context) {
+        return getStopAction(context);
+    }
+
+    /** Pauses while recording, else starts or resumes. */
+    public static String getToggleRecordPauseAction(Context context) {
+        return unnamed.ObjectUtils.getTogglePauseRecordingAction(context);
+    }
+
+    public static String getTogglePauseRecordAction(Context context) {
+        return getToggleRecordPauseAction(context);
+    }
+
+    /** Stops while recording, else starts or resumes: the quick-settings tile's toggle. */
+    public static String getToggleRecordStopAction(Context context) {
+        return ToggleRecordTileService.getToggleRecordAction(context);
+    }
+
+    public static String getToggleRecordAction(Context context) {
+        return getToggleRecordStopAction(context);
+    }
+
+    /**
+     * Sends the service one of its actions, as the widgets' and the notification's intents do. A
+     * start from the background needs the caller in the foreground (the plug-in's fire service
+     * enters it first).
+     */
+    public static void handleAction(Context context, String action) {
+        final Intent intent = new Intent(context, RecorderService.class);
+        intent.setAction(action);
+        context.startService(intent);
+    }
+
     /** The session state as the settings screen reads it (SessionState and RecorderState list the same states in the same order). */
     public final com.brinevan.easyvoicerecorder.service.recorder.RecorderState getRecorderState() {
         return com.brinevan.easyvoicerecorder.service.recorder.RecorderState.values()[getRecordingState().ordinal()];

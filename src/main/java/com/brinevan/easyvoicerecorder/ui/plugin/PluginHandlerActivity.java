@@ -11,6 +11,7 @@ import com.brinevan.easyvoicerecorder.service.RecorderService;
 import unnamed.AppComponent;
 import unnamed.AppLogger;
 import unnamed.BaseActivity;
+import unnamed.BoundServiceHolder;
 import unnamed.ServiceChecker;
 import unnamed.StringUtils;
 
@@ -30,10 +31,10 @@ public final class PluginHandlerActivity extends BaseActivity {
             // still finishes.
             final String action =
                     getIntent().getData().getQueryParameter("action");
-            final AppComponent appComponent = ((FreeGoogleApplication) getApplicationContext()).appComponent;
+            final BoundServiceHolder appComponent = ((FreeGoogleApplication) getApplicationContext()).appComponent;
             // Only record and the two toggle actions start the service. Any other value, including
             // pause or stop, is only logged.
-            if (ServiceChecker.check(this, appComponent.serviceState)) {
+            if (ServiceChecker.check(this, appComponent.appSettings)) {
                 // Nothing to do
             } else if (StringUtils.areEqual(action, RecorderService.getRecordAction(this))
                     || StringUtils.areEqual(action, RecorderService.getToggleRecordPauseAction(this))
