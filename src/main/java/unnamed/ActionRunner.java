@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
 
 import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.work.impl.constraints.ConstraintListener;
 import java.io.File;
 import java.io.IOException;
@@ -50,6 +51,8 @@ import unnamed.actionrunner.EnumTypeAdapter;
 import unnamed.actionrunner.LoadingState;
 import unnamed.actionrunner.DefaultOptions;
 import unnamed.actionrunner.EncoderFactory;
+import unnamed.actionrunner.CoroutineTask2;
+import unnamed.actionrunner.FeatureFlagManager;
 
 /**
  * One callable covering many small actions: kind picks the branch, and first and second must hold
@@ -75,7 +78,7 @@ public final class ActionRunner implements Function0 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.second;
                 // A null activity skips the launch, but the branch still returns the unit value.
                 if (activity != null) {
-                    FeatureFlagManager flagManager = settingsViewModel.featureFlags;
+                    FeatureFlagManager flagManager = (FeatureFlagManager) (Object) settingsViewModel.featureFlags;
                     DispatchFunction dispatchFunction = new DispatchFunction(2, settingsViewModel);
                     ViewModelCallback callback = new ViewModelCallback(settingsViewModel, 1);
                     ItemsHost.launchJob(flagManager.scope, null, 0, new CoroutineTask2(flagManager, activity, dispatchFunction, callback, null, 6), 3);
@@ -134,7 +137,7 @@ public final class ActionRunner implements Function0 {
                 ItemListRenderer itemListRenderer = (ItemListRenderer) this.first;
                 AnnotatedText annotatedText = (AnnotatedText) this.second;
                 if (itemListRenderer != null) {
-                    ExcludedItemSet excludedItemSet = itemListRenderer.renderCache;
+                    SnapshotStateList excludedItemSet = itemListRenderer.renderCache;
                     AnnotatedText rendered;
                     // With no exclusions the model is kept as is. Otherwise each function is
                     // applied in list order to a holder seeded with the model, and the holder's

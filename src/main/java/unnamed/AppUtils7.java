@@ -13,4 +13,10 @@ public abstract class AppUtils7 extends EncoderFactory {
         return rememberCached(inputs, init, composer, changed);
     }
 
+    /** A composition local's value as seen from a modifier node that reads locals (currentValueOf). */
+    public static Object currentLocalValue(Object node, Object local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal) local);
+    }
+
 }

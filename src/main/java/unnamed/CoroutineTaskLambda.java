@@ -41,6 +41,7 @@ import kotlin.time.DurationUnit;
 import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.coroutinetasklambda.CoroutineTaskLambdaTypes.*;
+import unnamed.coroutinetasklambda.CoroutineTaskLambdaTypes.CoroutineTask2;
 
 /**
  * This single suspend lambda holds many unrelated bodies, and resumeLabel selects which one runs.
@@ -841,8 +842,8 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                MutableState initialized = (MutableState)this.secondArg;
                ResultKt.throwOnFailure($result);
                WaveformSnapshot snapshot = (WaveformSnapshot)this.thirdArg;
-               AudioInfo audio = snapshot.audio;
-               AudioInfo audio1 = snapshot.audio;
+               AudioInfo audio = (AudioInfo) snapshot.audio;
+               AudioInfo audio1 = (AudioInfo) snapshot.audio;
                // Nothing changes until the duration is positive.
                if (Duration2.compareTo(audio.duration, 0L) > 0) {
                   boolean booleanValue = (Boolean)initialized.getValue();

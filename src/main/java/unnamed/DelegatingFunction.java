@@ -11,6 +11,11 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import unnamed.delegatingfunction.FlagUpdateTask;
+import unnamed.delegatingfunction.QueueAction;
+import unnamed.delegatingfunction.RowPlayer;
+import unnamed.delegatingfunction.SelectionQueue;
+import unnamed.delegatingfunction.TranscriptionConfig;
+import unnamed.delegatingfunction.UriSelectAction;
 import unnamed.delegatingfunction.FloatValueSuspendLambda;
 import unnamed.delegatingfunction.SkipTypeUpdate;
 import unnamed.delegatingfunction.ItemSet;
@@ -214,14 +219,14 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
             case 13: {
                 Uri uri2 = (Uri) obj;
                 FileListViewModel fileListViewModel5 = (FileListViewModel) this.receiver;
-                fileListViewModel5.settings.setUri(uri2);
-                fileListViewModel5.reloadState();
+                fileListViewModel5.settings.setSavedRecordingsFolder(uri2);
+                fileListViewModel5.loadItems();
                 return ae9.a;
             }
             case 14: {
                 UriItem uriItem = (UriItem) obj;
                 FileListViewModel fileListViewModel6 = (FileListViewModel) this.receiver;
-                MediaPlaybackController mediaPlaybackController = fileListViewModel6.playbackController;
+                RowPlayer mediaPlaybackController = fileListViewModel6.playbackController;
                 SelectionQueue queue = fileListViewModel6.selectionQueue;
                 // When the selection queue holds items, a tap toggles that URI and re-applies any
                 // pending URI instead of starting playback.

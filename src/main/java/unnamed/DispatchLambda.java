@@ -33,6 +33,7 @@ import unnamed.dispatchlambda.ax7;
 import unnamed.dispatchlambda.b43;
 import unnamed.dispatchlambda.cn4;
 import unnamed.dispatchlambda.h58;
+import unnamed.dispatchlambda.hu4;
 import unnamed.dispatchlambda.lo;
 import unnamed.dispatchlambda.lo4;
 import unnamed.dispatchlambda.mi6;

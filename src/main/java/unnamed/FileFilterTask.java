@@ -14,6 +14,8 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
+import unnamed.suspendtaskcontinuation.RequestBuilder;
+
 public final class FileFilterTask implements ItemMatcher, ListenerEvent, Launchable {
 
     public final Object context;
@@ -73,7 +75,7 @@ public final class FileFilterTask implements ItemMatcher, ListenerEvent, Launcha
 
         DirectoryEntry.Details rp = o.info;
         String folderPath = (String) ((EntryName) rp.entry).name;
-        Context ctx = (Context) request.first;
+        Context ctx = (Context) request.context;
         boolean isReadable = rp.isReadable(ctx);
         boolean isWritable = rp.isWritable(ctx);
 

@@ -302,6 +302,17 @@ class FileListViewModel(
         viewModelScope.launch(block = FileListTask(this, uri, null, false, null))
     }
 
+    // DelegatingFunction kind 14 (a tap on a row; nothing makes that kind) reads the list's player
+    // and selection under these names; this list keeps neither in that form.
+    @JvmField val playbackController: unnamed.delegatingfunction.RowPlayer? = null
+    @JvmField val selectionQueue: unnamed.delegatingfunction.SelectionQueue? = null
+
+    /** Publishes the list again after its selection changed (DelegatingFunction kind 14). */
+    fun updateSelection() = refresh()
+
+    /** A tapped recording becomes the list's current one (DelegatingFunction kind 14). */
+    fun onUriSelected(uri: Uri) = setCurrent(uri)
+
     override fun onCleared() {
         LocalBroadcastManager.getInstance(application).unregisterReceiver(broadcastReceiver)
         // The player was created with viewModelScope, and it is released here together with the

@@ -6,6 +6,7 @@ package unnamed
  * recordings in [second], for the folder listing that nothing calls) has no body.
  * 26: the in-place cut's sample progress (AudioCutSaver's rewrite), which nothing shows: the
  * notification there follows the save's own progress callback.
+ * 27, 28: the placement of a link's text range that has no layout or no visible part (IntOffset.Zero).
  */
 class IndexedCallback @JvmOverloads constructor(
     @JvmField val kind: Int,
@@ -17,6 +18,8 @@ class IndexedCallback @JvmOverloads constructor(
 
     override fun invoke(): Any? = when (kind) {
         11 -> (first as LicenseChecker).check()
+        // MultiTask's text-range measure with no layout or no visible range: placed at the origin.
+        27, 28 -> androidx.compose.ui.unit.IntOffset.Zero
         else -> throw UnsupportedOperationException("No callback body $kind")
     }
 

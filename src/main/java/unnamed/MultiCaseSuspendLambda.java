@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.multicasesuspendlambda.AdSlotState;
+import unnamed.multicasesuspendlambda.AdSlotTask;
 import unnamed.multicasesuspendlambda.AudioInfo;
 import unnamed.multicasesuspendlambda.OutputFileResolver;
 import unnamed.multicasesuspendlambda.RecordingListState;
@@ -482,8 +484,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 AdSlotState adSlotState = (AdSlotState) this.secondArg;
                 // Both tasks are launched in the same scope; only the handle of the second one is
                 // returned through invoke.
-                Logger2.launch(scope, null, 0, new SuspendLambdaTask(adSlotState, null, 1), 3);
-                return Logger2.launch(scope, null, 0, new SuspendLambdaTask(adSlotState, null, 2), 3);
+                Logger2.launch(scope, null, 0, new AdSlotTask(adSlotState, null, 1), 3);
+                return Logger2.launch(scope, null, 0, new AdSlotTask(adSlotState, null, 2), 3);
             }
             case 8: {
                 zrb.B($result);

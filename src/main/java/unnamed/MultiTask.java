@@ -4,11 +4,7 @@ import unnamed.multitask.CompleterResolver;
 import unnamed.multitask.Cancelable;
 import unnamed.multitask.ValueConsumer;
 import unnamed.multitask.Dispatchable;
-import unnamed.multitask.LayoutScope;
-import unnamed.multitask.SilenceDetector;
 import unnamed.multitask.ProcessorFactoryWrapper;
-import unnamed.multitask.TextPosition;
-import unnamed.multitask.LayoutResult;
 import unnamed.multitask.StoreConfig;
 import unnamed.multitask.EventQuery;
 import unnamed.multitask.EventStoreApi;
@@ -30,6 +26,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Surface;
 
+import androidx.compose.foundation.text.TextRangeLayoutMeasureResult;
+import androidx.compose.foundation.text.TextRangeLayoutMeasureScope;
+import androidx.compose.foundation.text.TextRangeScopeMeasurePolicy;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.IntRect;
 
 import com.brinevan.core.whisper.runtime.OnNewSegments;
@@ -58,7 +58,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 
 public final class MultiTask implements Dispatchable, ValueConsumer, StreamTransformer, GuardedWork, DatabaseFunction,
-        CompletionCheck, Cancelable, StreamProcessor, OnNewSegments, CompleterResolver, RunnableTask {
+        CompletionCheck, Cancelable, StreamProcessor, OnNewSegments, CompleterResolver, RunnableTask, TextRangeScopeMeasurePolicy {
 
     public final int kind;
     public final Object first;
@@ -307,28 +307,28 @@ public final class MultiTask implements Dispatchable, ValueConsumer, StreamTrans
         return wrapper.create(parameterStream_.getKey(), key.getParameters());
     }
 
-    public SilenceDetector getBounds(LayoutScope ignored) {
+    public TextRangeLayoutMeasureResult measure(TextRangeLayoutMeasureScope ignored) {
         ItemListRenderer renderer = (ItemListRenderer) this.first;
-        TextPosition position = (TextPosition) this.second;
+        AnnotationRange position = (AnnotationRange) this.second;
 
-        LayoutResult layout = (LayoutResult) renderer.stateFlow.getValue();
+        TextLayoutResult layout = (TextLayoutResult) renderer.stateFlow.getValue();
         if (layout == null) {
             IndexedCallback factory = new IndexedCallback(27);
-            return new SilenceDetector(0, 0, factory);
+            return new TextRangeLayoutMeasureResult(0, 0, (Function0) factory);
         }
 
-        TextPosition clamped = ItemListRenderer.clampToLineEnd(position, layout);
+        AnnotationRange clamped = ItemListRenderer.clampToLineEnd(position, layout);
         if (clamped == null) {
             IndexedCallback factory = new IndexedCallback(28);
-            return new SilenceDetector(0, 0, factory);
+            return new TextRangeLayoutMeasureResult(0, 0, (Function0) factory);
         }
 
-        IntRect bounds = RectUtils.toIntRect(layout.getCursorBox(clamped.line, clamped.offset).toRect());
-        int left = bounds.getLeft();
-        int top = bounds.getTop();
+        IntRect bounds = RectUtils.toIntRect(layout.getPathForRange(clamped.start, clamped.end).getBounds());
+        int left = bounds.getWidth();
+        int top = bounds.getHeight();
 
         ProcessorFactoryWrapper getter = new ProcessorFactoryWrapper(11, bounds);
-        return new SilenceDetector(left, top, getter);
+        return new TextRangeLayoutMeasureResult(left, top, getter);
     }
 
     @Override

@@ -1,9 +1,7 @@
 package unnamed;
 
-import unnamed.switchedlambda.SwitchedLambdaTypes.UriOpener;
-import unnamed.switchedlambda.SwitchedLambdaTypes.LinkTarget;
-import unnamed.switchedlambda.SwitchedLambdaTypes.UrlLinkTarget;
 import unnamed.switchedlambda.SwitchedLambdaTypes.SelectionHandle;
+import unnamed.switchedlambda.SwitchedLambdaTypes.SelectionBounds;
 import unnamed.switchedlambda.SwitchedLambdaTypes.FieldSelectionManager;
 import unnamed.switchedlambda.SwitchedLambdaTypes.TextLayoutState;
 import unnamed.switchedlambda.SwitchedLambdaTypes.LayoutResultWrapper;
@@ -31,11 +29,15 @@ import unnamed.switchedlambda.SwitchedLambdaTypes.DescriptorKind;
 import unnamed.switchedlambda.SwitchedLambdaTypes.ExceptionHandlers;
 import unnamed.switchedlambda.SwitchedLambdaTypes.ListOps;
 import unnamed.switchedlambda.SwitchedLambdaTypes.tc3;
+import unnamed.switchedlambda.SwitchedSuspendLambda;
 import unnamed.switchedlambda.ht7;
 import unnamed.switchedlambda.zp8;
 import kotlin.text.Regex;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.LinkAnnotation;
 
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
@@ -130,7 +132,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
     /**
      * Fixed to case 28, with the range as target and the opener as argument.
      */
-    public SwitchedLambda(final ItemListRenderer itemListRenderer, final AnnotationRange range, final UriOpener argument) {
+    public SwitchedLambda(final ItemListRenderer itemListRenderer, final AnnotationRange range, final UriHandler argument) {
         this.caseIndex = 28;
         this.target = range;
         this.argument = argument;
@@ -147,18 +149,18 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
             switch (caseIndex) {
                 case 28: {
                     final AnnotationRange range = (AnnotationRange) this.target;
-                    final UriOpener uriOpener = (UriOpener) this.argument;
+                    final UriHandler uriOpener = (UriHandler) this.argument;
                     // Only URL targets open anything; other link targets fall through to the unit
                     // result.
-                    final LinkTarget linkTarget = (LinkTarget) range.item;
-                    if (linkTarget instanceof UrlLinkTarget) {
+                    final LinkAnnotation linkTarget = (LinkAnnotation) range.item;
+                    if (linkTarget instanceof LinkAnnotation.Url) {
                         try {
-                            final String url = ((UrlLinkTarget) linkTarget).url;
+                            final String url = ((LinkAnnotation.Url) linkTarget).getUrl();
                             // Fails with NullPointerException here when the opener is null, before
                             // any intent is built.
                             uriOpener.getClass();
                             try {
-                                uriOpener.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                                uriOpener.openUri(url);
                             }
                             catch (final ActivityNotFoundException ex) {
                                 // Converted so that the inner catch below can drop it.
@@ -448,12 +450,12 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     return ae9.a;
                 }
                 case 15: {
-                    final TextSelectionManager selectionManager = (TextSelectionManager) this.target;
+                    final gt7 selectionManager = (gt7) this.target;
                     final long intrinsicSize = ((PackedSize) ((cu5) this.argument).getValue()).packedValue;
-                    final SelectionBounds bounds = selectionManager.currentSelection();
+                    final SelectionBounds bounds = (SelectionBounds) selectionManager.g();
                     long position;
                     if (bounds != null) {
-                        final SelectionHandle handle = selectionManager.draggingHandle();
+                        final SelectionHandle handle = (SelectionHandle) selectionManager.r.getValue();
                         int handleIndex;
                         if (handle == null) {
                             handleIndex = -1;
@@ -583,11 +585,11 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     return ae9.a;
                 }
                 case 5: {
-                    final SheetStateHolder sheetStateHolder = (SheetStateHolder) this.target;
+                    final SheetState sheetStateHolder = (SheetState) this.target;
                     final CoroutineScope coroutineScope2 = (CoroutineScope) this.argument;
                     // The sheet moves toward partial expansion only if confirmValueChange accepts
                     // it; the result is TRUE either way.
-                    if ((Boolean) sheetStateHolder.anchoredState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
+                    if ((Boolean) sheetStateHolder.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.PartiallyExpanded)) {
                         ItemsHost.startCoroutineWithDefaults$default(coroutineScope2, null, 0, new SwitchedSuspendLambda(sheetStateHolder, null, 7), 3);
                     }
                     return Boolean.TRUE;
@@ -699,7 +701,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                                         // returnBufferOnError is already cleared, so a failure in
                                         // the handler cannot return the index a second time.
                                         driver.availableInputIndices.offerLast(Integer.valueOf(bufferIndex));
-                                        result = source.handleOversizedSample();
+                                        result = source.feedInput();
                                         break done;
                                     }
                                     catch (final Throwable t) {
@@ -844,7 +846,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     // The licensed state is refreshed even without an activity; the checker is
                     // attached only when there is one.
                     if (activity != null) {
-                        themeViewModel.licenseChecker.attach(activity);
+                        themeViewModel.licenseChecker.completeSignIn(activity);
                     }
                     return ae9.a;
                 }

@@ -27,6 +27,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import unnamed.CronetRequest.CallbackDispatcher;
 import unnamed.TaskRunnable2.Context;
+import unnamed.taskrunnable2.MultiStepSuspendLambda;
 
 import java.io.Closeable;
 import java.io.IOException;

@@ -66,6 +66,8 @@ public final class TranscriptionViewModel extends ViewModel {
     public final RewardPreferences configProvider;
     public final MutableStateFlow selectionState;
     public final RecorderHelper settings;
+    /** A recording's fallback image (MultiCaseSuspendLambda kind 14, which nothing makes); nothing sets it yet. */
+    public unnamed.multicasesuspendlambda.DefaultImages images;
     public final PreferenceRepository analytics;
 
     static {

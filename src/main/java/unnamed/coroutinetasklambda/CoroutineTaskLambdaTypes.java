@@ -380,6 +380,27 @@ public final class CoroutineTaskLambdaTypes {
         }
     }
 
+    /**
+     * Labels 21 and 22: the ad slot's load and show blocks (kinds 0-2, and the handler's own block
+     * with no kind); the ad slot is a stand-in that shows no ad, and nothing makes these labels.
+     */
+    public static final class CoroutineTask2 implements Function2 {
+        public final int kind;
+
+        public CoroutineTask2(Object first, Object second, Object completion, int kind) {
+            this.kind = kind;
+        }
+
+        public CoroutineTask2(Object first, Object second, Object completion) {
+            this(first, second, completion, -1);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            throw notReached(21);
+        }
+    }
+
     /** Label 26: the waveform cache file of a URI's text. */
     public static final class WaveformFileResolver {
         public final File dir;

@@ -25,30 +25,23 @@ public final class SwitchedLambdaTypes {
         return new UnsupportedOperationException("not reached: SwitchedLambda kind " + kind);
     }
 
-    /** Kind 28: the uri handler (Compose's AndroidUriHandler: the context it starts activities from). */
-    public static class UriOpener {
-        public final Context context;
-
-        public UriOpener(Context context) {
-            this.context = context;
-        }
-    }
-
-    /** Kind 28: a link annotation; a URL link holds its url. */
-    public abstract static class LinkTarget {
-    }
-
-    public static final class UrlLinkTarget extends LinkTarget {
-        public final String url;
-
-        public UrlLinkTarget(String url) {
-            this.url = url;
-        }
-    }
-
     /** The selection handles (Compose's Handle). */
     public enum SelectionHandle {
         Cursor, SelectionStart, SelectionEnd
+    }
+
+    /**
+     * Kind 15: the selection container's selection (Compose's Selection, which the selection
+     * manager gt7 holds): its start and end anchors.
+     */
+    public static final class SelectionBounds {
+        public final unnamed.hs7 start;
+        public final unnamed.hs7 end;
+
+        private SelectionBounds(unnamed.hs7 start, unnamed.hs7 end) {
+            this.start = start;
+            this.end = end;
+        }
     }
 
     /** Kind 27: the text field's selection manager (its magnifier position). */
