@@ -43,6 +43,11 @@ import unnamed.apputils4.AppUtils4Types.StreamKt;
 import unnamed.apputils4.AppUtils4Types.TaskState;
 import unnamed.apputils4.AppUtils4Types.ViewLookup;
 import unnamed.apputils4.AppUtils4Types.ViewTypes;
+import unnamed.apputils4.AppUtils4Types.Session;
+import unnamed.apputils4.AppUtils4Types.SelectionState;
+import unnamed.apputils4.AppUtils4Types.TextState;
+import unnamed.apputils4.AppUtils4Types.TextLayout;
+import unnamed.apputils4.ServiceUriLambda;
 
 public abstract class AppUtils4 {
 

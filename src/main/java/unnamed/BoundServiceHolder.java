@@ -18,6 +18,8 @@ public final class BoundServiceHolder {
     public final PreferenceRepository playbackModule;
     public final AnalyticsLogger analytics;
     public final AnalyticsLogger analyticsLogger;
+    /** The ads-consent state (a stand-in that records no consent), as AppUtils4's resume observer reads it. */
+    public final ConsentState consentState;
     public final UriProgressRegistry uriProgressRegistry;
     public final UriProgressRegistry storage;
     public final StorageAccessManager storageAccessManager;
@@ -107,6 +109,7 @@ public final class BoundServiceHolder {
         this.playbackModule = preferenceRepository;
         this.analytics = analytics;
         this.analyticsLogger = analytics;
+        this.consentState = new ConsentState(analytics);
         this.uriProgressRegistry = uriProgressRegistry;
         this.storage = uriProgressRegistry;
         this.storageAccessManager = storageAccessManager;

@@ -5,6 +5,10 @@ import kotlinx.coroutines.channels.Channel
 
 /** A merged static holder: kotlinx.coroutines' Channel(...) factory. */
 object ChannelFactory {
+    /** The dispatcher AppUtils4.launchUriJob's scope runs on (background I/O). */
+    @JvmField
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+
     /**
      * Channel(capacity, onBufferOverflow) as a [Channel2]. Bit 2 of mask leaves onBufferOverflow at
      * its default (SUSPEND); the overflow policy is a BufferOverflow or its ordinal.

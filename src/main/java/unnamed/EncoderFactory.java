@@ -80,6 +80,11 @@ public abstract class EncoderFactory {
 
     public static final Object[] EMPTY_OBJECT_ARRAY = new Object[0];
 
+    /** A new coroutine scope on the given context (kotlinx's CoroutineScope(context)). */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     public static final ElementPool elementPool = new ElementPool(11);
 
     public static final ObjectPool objectPool = new ObjectPool(10);

@@ -38,6 +38,14 @@ import unnamed.recorderutils5.CompositionLocalKey;
 import unnamed.recorderutils5.ContentColorLocal;
 import unnamed.recorderutils5.TextStyleHolder;
 import unnamed.recorderutils5.TypographyLocal;
+import unnamed.recorderutils5.UnreachedParts.TagHelper;
+import unnamed.recorderutils5.UnreachedParts.UpsellButton;
+import unnamed.recorderutils5.UnreachedParts.InitialIndexFactory;
+import unnamed.recorderutils5.UnreachedParts.TextLambda;
+import unnamed.recorderutils5.UnreachedParts.HeaderContentLambda;
+import unnamed.recorderutils5.UnreachedParts.ServiceLocator;
+import unnamed.recorderutils5.UnreachedParts.BoundServiceHolder;
+import unnamed.recorderutils5.UnreachedParts.VariantHolder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 

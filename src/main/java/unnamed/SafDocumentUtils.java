@@ -156,6 +156,33 @@ public final class SafDocumentUtils {
         }
     }
 
+    /** How a document is named to the user (its display name, as getName finds it). */
+    public static String describe(final Context context, final Uri documentUri) {
+        return getName(context, documentUri);
+    }
+
+    /**
+     * Whether two uris name the same file: equal uris, file uris with the same canonical path, or
+     * document uris of one provider with the same document id.
+     */
+    public static boolean isSameDocument(final Context context, final Uri first, final Uri second) {
+        if (first.equals(second)) {
+            return true;
+        }
+        try {
+            if ("file".equals(first.getScheme()) && "file".equals(second.getScheme())) {
+                return new File(first.getPath()).getCanonicalPath().equals(new File(second.getPath()).getCanonicalPath());
+            }
+            if (DocumentsContract.isDocumentUri(context, first) && DocumentsContract.isDocumentUri(context, second)) {
+                return first.getAuthority().equals(second.getAuthority())
+                        && DocumentsContract.getDocumentId(first).equals(DocumentsContract.getDocumentId(second));
+            }
+        } catch (IOException | RuntimeException e) {
+            Logger2.logThrowable(e);
+        }
+        return false;
+    }
+
     /**
      * Same lookup as getName without the catch, so failures reach the caller.
      */

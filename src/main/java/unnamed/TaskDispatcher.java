@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,6 +51,11 @@ import unnamed.taskdispatcher.StaticValueSource;
 import unnamed.taskdispatcher.TextStateHolder;
 import unnamed.taskdispatcher.TreeNode;
 import unnamed.taskdispatcher.ViewRefresher;
+import unnamed.taskdispatcher.VideoWork.FileUtils;
+import unnamed.taskdispatcher.VideoWork.MediaUtils;
+import unnamed.taskdispatcher.VideoWork.VideoMuxer;
+import unnamed.taskdispatcher.VideoWork.VideoOutputs;
+import unnamed.taskdispatcher.VideoWork.Wrapper;
 import unnamed.taskdispatcher.TaskDispatcherTypes.ContextUtils;
 import unnamed.taskdispatcher.TaskDispatcherTypes.NodeUtils;
 import unnamed.taskdispatcher.TaskDispatcherTypes.ContextServices;
@@ -249,17 +255,17 @@ public final class TaskDispatcher
                 }
                 case 10: {
                     // Builds a video from the worker's input audio and returns success or failure.
-                    // Whatever the outcome, the input URI is released and temporary files are
-                    // cleaned up in the finally block.
+                    // Whatever the outcome, the input URI is released and the file lists are told
+                    // to refresh in the finally block.
                     MakeVideoWorker worker = (MakeVideoWorker) this.target;
                     Context context = worker.mAppContext;
                     AtomicBoolean cancelled = worker.stopRequested;
                     String inputName = worker.inputFilename;
                     Uri inputUri = worker.inputUri;
-                    ActiveFileRegistry fileRegistry = worker.fileRegistry;
-                    NotificationHelper videoNotifier = AppGraph.from(context).videoNotifier;
-                    NotificationHelper notificationHelper = AppGraph.from(context).notificationHelper;
-                    UsageTracker usageTracker = AppGraph.from(context).usageTracker;
+                    UriProgressRegistry fileRegistry = worker.repository;
+                    NotificationHelper videoNotifier = AppGraph.from(context).recorderNotifications;
+                    NotificationHelper notificationHelper = AppGraph.from(context).recorderPostExitAction;
+                    RewardPreferences usageTracker = AppGraph.from(context).rewardPreferences;
                     LoggingWorker.Params parameters = worker.mWorkerParams;
                     Data inputData = parameters.mInputData;
                     String bitmapUriString = inputData.getString("BITMAP_URI");
@@ -323,7 +329,7 @@ public final class TaskDispatcher
                                 // The output stays marked active while it is being written. The
                                 // finally block below marks it inactive on both success and
                                 // failure.
-                                fileRegistry.markActive(true, outputUri);
+                                fileRegistry.markUri(true, outputUri);
                                 Wrapper lastProgress = new Wrapper(0);
                                 lastProgress.value = -1L;
                                 FileOperationTask progressTask = new FileOperationTask(worker, lastProgress, pendingIntent, videoNotifier);
@@ -356,26 +362,26 @@ public final class TaskDispatcher
                                 throw exception;
                             }
                         } finally {
-                            fileRegistry.markInactive(outputUri);
+                            fileRegistry.clearUri(outputUri);
                         }
                         Logger2.logDebug("Completed conversion into video; output: " + outputUri);
                         Handler handler = VideoOutputs.HANDLER;
                         handler.post(new TaskRunnable(19, videoNotifier, worker, outputUri));
-                        handler.post(new VideoCompletionTask(worker, context, usageTracker, rewardedUse));
-                        result = WorkResults.success();
+                        handler.post(new ActionRunnable(worker, context, usageTracker, rewardedUse));
+                        result = Outcomes.success();
                     } catch (Exception exception) {
                         // A cancellation still returns failure, but it posts no error
                         // notification.
-                        if (exception instanceof ConversionCancelledException) {
+                        if (exception instanceof CancellationException) {
                             Logger2.logDebug("User requested to cancel video creation");
                         } else {
                             Logger2.logErrorCaller("Couldn't make video", exception);
                             VideoOutputs.HANDLER.post(new TaskRunnable(20, notificationHelper, worker, exception));
                         }
-                        result = WorkResults.failure();
+                        result = Outcomes.failure();
                     } finally {
-                        fileRegistry.release(inputUri);
-                        TempFiles.cleanUp(context);
+                        fileRegistry.removeProgress(inputUri);
+                        CommonUtils.sendFileListRefresh(context);
                     }
                     return result;
                 }

@@ -65,6 +65,51 @@ public final class AppUtils4Types {
         }
     }
 
+    // ---- computeSelection ----
+
+    /**
+     * The text field state computeSelection moves a cursor over (Compose's
+     * TransformedTextFieldState): rangeAt maps an offset of the shown text to the range of the
+     * stored text it comes from (mapFromTransformed), expandRange maps that range back
+     * (mapToTransformed); both packed as TextRange. Its caller (TextFieldSelection) is not built.
+     */
+    public interface Session {
+        long rangeAt(int offset);
+
+        long expandRange(long range);
+    }
+
+    // ---- getSelectionOffset (the SelectionState form; SelectionInfo calls the TextLayout one) ----
+
+    /**
+     * A selectable text's layout (Compose's TextLayoutResult): its input text, its lines and the
+     * text direction at an offset, of the bidi run (adjustedOffset) or of the paragraph
+     * (rawOffset), as ResolvedTextDirection ordinals.
+     */
+    public abstract static class SelectionState {
+        public TextState textState;
+        public TextLayout layout;
+
+        public abstract int adjustedOffset(int offset);
+
+        public abstract int rawOffset(int offset);
+    }
+
+    /** The layout's input: its text. */
+    public static final class TextState {
+        public TextContent content;
+    }
+
+    /** The input's annotated text: its characters. */
+    public static final class TextContent {
+        public String text;
+    }
+
+    /** The layout's lines: the line an offset is on. */
+    public interface TextLayout {
+        int lineForOffset(int offset);
+    }
+
     // ---- rememberResumeObserver ----
 
     /** The observer's settings. */
