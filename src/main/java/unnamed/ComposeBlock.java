@@ -28,6 +28,11 @@ public final class ComposeBlock implements Function2 {
         this.kind = kind;
     }
 
+    /** The form of a composable lambda with three captures (RecorderUtils5.ScrollableTable's kind 14, which nothing shows). */
+    public ComposeBlock(int kind, Object arg0, Object arg1, Object arg2) {
+        this(arg0, arg1, arg2, 0, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         switch (this.kind) {

@@ -43,6 +43,7 @@ import unnamed.recorderutils5.UnreachedParts.UpsellButton;
 import unnamed.recorderutils5.UnreachedParts.InitialIndexFactory;
 import unnamed.recorderutils5.UnreachedParts.TextLambda;
 import unnamed.recorderutils5.UnreachedParts.HeaderContentLambda;
+import unnamed.recorderutils5.UnreachedParts.FutureFactory;
 import unnamed.recorderutils5.UnreachedParts.ServiceLocator;
 import unnamed.recorderutils5.UnreachedParts.BoundServiceHolder;
 import unnamed.recorderutils5.UnreachedParts.VariantHolder;

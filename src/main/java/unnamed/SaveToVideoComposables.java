@@ -12,6 +12,9 @@ import unnamed.SaveToVideoJoins.ContentDefaults;
 import unnamed.SaveToVideoJoins.TextContentLambda;
 import unnamed.SaveToVideoJoins.CrossfadeKeyLambda;
 import unnamed.SaveToVideoJoins.SaveToVideoLambdas;
+import unnamed.savetovideocomposables.MakeVideoScreen.EventEffect;
+import unnamed.savetovideocomposables.MakeVideoScreen.Screens;
+import unnamed.savetovideocomposables.MakeVideoScreen.VideoEditorBody;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -254,7 +257,7 @@ public abstract class SaveToVideoComposables {
 			boolean makeVideoChanged = composer.changedInstance(viewModel) | (($dirty & 112) == 32 ? true : navigateChanged);
 			Object onMakeVideo = composer.rememberedValue();
 			if (makeVideoChanged || onMakeVideo == empty) {
-				onMakeVideo = new NavigateLambda(3, viewModel, onNavigateUpRequested);
+				onMakeVideo = new SwitchedLambda(3, viewModel, onNavigateUpRequested);
 				composer.updateRememberedValue(onMakeVideo);
 			}
 
@@ -263,7 +266,7 @@ public abstract class SaveToVideoComposables {
 			VideoEditorContent(header, image, useImage, onSelectImageTapped, onResetTapped, displayAsText, isRenderingText, includeAppName, onShowTextChanged, outroAvailable, isOutroEnabled,
 					includeAppName2, onShowAppNameChanged, (Function0) onMakeVideo, onNavigateUpRequested, composer, 6, ($dirty << 9) & 57344);
 
-			VideoEvent event = (VideoEvent) eventState.getValue();
+			ErrorResult event = (ErrorResult) eventState.getValue();
 			// The effect is rebuilt when eventState, resources or viewModel changes.
 			boolean effectChanged = composer.changed(eventState) | composer.changedInstance(resources) | composer.changedInstance(viewModel);
 			Object effect = composer.rememberedValue();

@@ -90,6 +90,16 @@ public final class UnreachedParts {
         }
     }
 
+    /** HeaderSection's container around that content. */
+    public static final class FutureFactory {
+        private FutureFactory() {
+        }
+
+        public static void render(Object modifier, Object content, Object composer, int changed) {
+            throw notReached("HeaderSection's container");
+        }
+    }
+
     /** getDeleteBlockedResult's app graph: the recorder's current recording and the repository. */
     public static final class ServiceLocator {
         private ServiceLocator() {
