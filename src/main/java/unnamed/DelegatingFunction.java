@@ -119,7 +119,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
             }
             case 2: {
                 long longValue = ((Number) obj).longValue();
-                ExoPlayerControls audioRecorder = (ExoPlayerControls) (PlayerHandle) this.receiver;
+                ExoPlayerControls audioRecorder = ExoPlayerControls.of(this.receiver);
                 audioRecorder.checkThread();
                 // The back increment must be positive. Listeners get event 16 only when the value
                 // actually changes.
@@ -132,7 +132,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
             }
             case 3: {
                 long longValue2 = ((Number) obj).longValue();
-                ExoPlayerControls audioRecorder2 = (ExoPlayerControls) (PlayerHandle) this.receiver;
+                ExoPlayerControls audioRecorder2 = ExoPlayerControls.of(this.receiver);
                 audioRecorder2.checkThread();
                 // The forward increment must be positive. Listeners get event 17 only when the
                 // value actually changes.
@@ -146,7 +146,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
             case 4: {
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue2 = bool;
-                ExoPlayerControls audioRecorder3 = (ExoPlayerControls) (PlayerHandle) this.receiver;
+                ExoPlayerControls audioRecorder3 = ExoPlayerControls.of(this.receiver);
                 audioRecorder3.checkThread();
                 // Renderers and listeners are told about the silence-skipping flag only when it
                 // changes.

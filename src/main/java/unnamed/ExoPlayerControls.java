@@ -30,6 +30,27 @@ public final class ExoPlayerControls implements PlayerHandle {
                 (listener, flags) -> listener.onEvents(player, new Player.Events(flags)));
     }
 
+    private static final java.util.Map<ExoPlayer, ExoPlayerControls> FOR_PLAYER = new java.util.WeakHashMap<>();
+
+    /**
+     * The controls of a command's receiver: the receiver itself when it is controls already, else
+     * the one holder kept for that player (PlaybackCommands binds the commands to the player).
+     */
+    public static ExoPlayerControls of(Object receiver) {
+        if (receiver instanceof ExoPlayerControls) {
+            return (ExoPlayerControls) receiver;
+        }
+        synchronized (FOR_PLAYER) {
+            ExoPlayer player = (ExoPlayer) receiver;
+            ExoPlayerControls controls = FOR_PLAYER.get(player);
+            if (controls == null) {
+                controls = new ExoPlayerControls(player);
+                FOR_PLAYER.put(player, controls);
+            }
+            return controls;
+        }
+    }
+
     /** Calls from any thread but the player's application thread are refused. */
     public void checkThread() {
         if (Looper.myLooper() != player.getApplicationLooper()) {
