@@ -49,6 +49,9 @@ for d in $T/aar-res/*/; do resdirs+=(-S "$d"); done
 rm -rf $T/src && mkdir -p $T/src $T/assets
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${resdirs[@]}" \
   -I $FRAMEWORK -J $T/src --extra-packages "$pkgs" -F $T/resources.ap_ -A $T/assets >/dev/null
+# The styleables lost android:lStar (API 31) above, but library code still reads its index
+# (ColorStateListInflaterCompat): it gets the index of the library's own lStar, read in its place.
+find $T/src -name R.java -exec sed -i -E 's/^( *)public static final int (\w+)_lStar = ([0-9]+);/&\n\1public static final int \2_android_lStar = \3;/' {} +
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_

@@ -12,19 +12,19 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The program's start under Robolectric, the host's part only (README: "Start"): Robolectric
  * creates the Application that the manifest names, then this launches the launcher activity and
  * prints what its screen shows. Run on its own: mvn -B test -Dtest=ProgramStart
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStartRunner.class)
 public class ProgramStart {
     @Test
     public void start() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         System.out.println("Application: " + app.getClass().getName());
+        AppStartRunner.bindRecorderService(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();

@@ -1,0 +1,46 @@
+package com.brinevan.easyvoicerecorder;
+
+import java.lang.reflect.Method;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Robolectric as the host that starts the app's process: like Android, it installs the manifest's
+ * content providers (androidx.startup's, which initializes WorkManager) before the Application's
+ * onCreate. Robolectric has the switch but no annotation for it.
+ */
+@SuppressWarnings("deprecation")
+public class AppStartRunner extends RobolectricTestRunner {
+    public AppStartRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    /**
+     * What Android does when the screen binds the recorder (BIND_AUTO_CREATE): creates
+     * RecorderService and hands its onBind binder to the connection. Robolectric hands a null one.
+     */
+    public static com.brinevan.easyvoicerecorder.service.RecorderService bindRecorderService(Application app) {
+        Intent intent = new Intent(app, com.brinevan.easyvoicerecorder.service.RecorderService.class);
+        com.brinevan.easyvoicerecorder.service.RecorderService service =
+                Robolectric.buildService(com.brinevan.easyvoicerecorder.service.RecorderService.class, intent).create().get();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(app, com.brinevan.easyvoicerecorder.service.RecorderService.class), service.onBind(intent));
+        return service;
+    }
+}
