@@ -125,7 +125,7 @@ def closure_of(repo, starts):
     deps=ns['deps']; seen=set(starts); st=list(starts)
     while st:
         x=st.pop()
-        for y in deps[x]:
+        for y in deps.get(x, ()):
             # the older FreeGoogleApplication.java shares the class name but stays out of the build
             if y not in seen and not y.endswith('FreeGoogleApplication.java'): seen.add(y); st.append(y)
     return seen
