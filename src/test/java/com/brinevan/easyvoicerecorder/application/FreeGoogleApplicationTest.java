@@ -1,0 +1,45 @@
+package com.brinevan.easyvoicerecorder.application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
+import com.brinevan.easyvoicerecorder.service.ToggleRecordTileService;
+import com.coffeebeanventures.easyvoicerecorder.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import unnamed.BoundServiceHolder;
+import unnamed.TileState;
+
+/** J1: the process starts; FreeGoogleApplication.onCreate builds the graph every part takes. */
+@RunWith(AppStartRunner.class)
+public class FreeGoogleApplicationTest {
+    @Test
+    public void startBuildsTheGraph() {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = app.appComponent;
+        assertSame(graph, app.holder);
+        assertSame(graph, app.getComponent().graph);
+
+        // The first launch of this version stores its date; the trial window counts from it.
+        SharedPreferences prefs = graph.rewardPreferences.prefs;
+        long launch = prefs.getLong(app.getString(R.string.launch_date_prefix_key) + "363000401", -1L);
+        assertTrue(launch > 0 && launch <= System.currentTimeMillis());
+
+        // One database, evr.db, behind the supplier every DAO comes from.
+        EasyVoiceRecorderDatabase database = (EasyVoiceRecorderDatabase) graph.databaseSupplier.delegate;
+        database.fileDao();
+        assertTrue(database.getOpenHelper().getWritableDatabase().isOpen());
+        assertTrue(app.getDatabasePath("evr.db").exists());
+
+        assertEquals(TileState.Stopped, ToggleRecordTileService.Companion.getTileState());
+    }
+}
