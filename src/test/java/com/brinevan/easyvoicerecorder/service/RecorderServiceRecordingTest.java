@@ -1,0 +1,109 @@
+package com.brinevan.easyvoicerecorder.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.media.AudioRecord;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import com.brinevan.easyvoicerecorder.AppStartRunner;
+
+import unnamed.AudioFormat2;
+import unnamed.ObjectUtils;
+import unnamed.ResultKt;
+import unnamed.SessionState;
+
+@RunWith(AppStartRunner.class)
+public class RecorderServiceRecordingTest {
+    /** Every sample AudioRecord delivers is 1000, so the file's data is known. */
+    static void feedConstantSignal() {
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) data[offset + i] = 1000;
+                try { Thread.sleep(5); } catch (InterruptedException e) { }
+                return size;
+            }
+        });
+    }
+
+    /** What the user does on the main screen's first start: grants the microphone, takes the app's own folder. */
+    static void useInternalFolderAndGrantMic(Application app) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        unnamed.AppSettings settings = ResultKt.getComponent(app).appSettings;
+        settings.setInternalFolderEnabled(true);
+        settings.setSavedRecordingsFolder(android.net.Uri.fromFile(unnamed.FileUtils.getRecordingsFolder(app.getFilesDir())));
+    }
+
+    static void send(RecorderService service, String action) {
+        Intent intent = new Intent(service, RecorderService.class).setAction(action);
+        service.onStartCommand(intent, 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void startPauseResumeStopWritesWaveOfTheDeliveredSamples() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        useInternalFolderAndGrantMic(app);
+        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        feedConstantSignal();
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+        send(service, ObjectUtils.getPauseRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Paused);
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+        send(service, ObjectUtils.getStopRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Stopped);
+
+        File folder = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath());
+        File[] files = folder.listFiles();
+        System.out.println("recordings: " + java.util.Arrays.toString(files));
+        assertEquals(1, files.length);
+        File wav = files[0];
+        assertTrue(wav.getName().endsWith(".wav"));
+        RandomAccessFile in = new RandomAccessFile(wav, "r");
+        byte[] header = new byte[44];
+        in.readFully(header);
+        ByteBuffer b = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals("RIFF", new String(header, 0, 4, "US-ASCII"));
+        assertEquals(wav.length() - 8, b.getInt(4));
+        assertEquals(wav.length() - 44, b.getInt(40));
+        assertEquals(1, b.getShort(22));
+        assertEquals(44100, b.getInt(24));
+        assertTrue(wav.length() > 44 + 2 * 44100 / 10);
+        // The first block fades in; the next carries the delivered samples unchanged.
+        in.seek(44 + 2 * 2000);
+        assertEquals(1000, Short.reverseBytes(in.readShort()));
+        in.close();
+    }
+}
