@@ -1,0 +1,63 @@
+package com.brinevan.easyvoicerecorder.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.service.quicksettings.Tile;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brinevan.easyvoicerecorder.AppStartRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import unnamed.SessionState;
+
+/** J6: a click on the quick-settings tile starts recording, and the tile then shows it as active. */
+@RunWith(AppStartRunner.class)
+public class ToggleRecordTileServiceTest {
+    @Test
+    public void clickStartsRecordingAndTileShowsIt() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // The recordings folder the user chose: the app's own files folder (the default one, on shared storage, needs access).
+        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(android.net.Uri.fromFile(app.getFilesDir()));
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        ToggleRecordTileService tile = Robolectric.buildService(ToggleRecordTileService.class).create().get();
+
+        tile.onStartListening();
+        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
+
+        tile.onClick();
+        Intent sent = shadowOf(app).getNextStartedService();
+        assertEquals(RecorderService.class.getName(), sent.getComponent().getClassName());
+        recorder.onStartCommand(sent, 0, 1);
+        awaitState(recorder, SessionState.Recording);
+
+        assertEquals(SessionState.Recording, recorder.getRecordingState());
+        tile.onStartListening();
+        assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
+    }
+
+    /** The recorder starts on its own executor: idles the main looper until the state is reached (5 s at most). */
+    static void awaitState(RecorderService recorder, SessionState state) {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (recorder.getRecordingState() == state) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+}
