@@ -405,7 +405,7 @@ public abstract class AppUtils2 {
         long numSamples = (long) (durationMs / 1000.0 * (double) sampleRate);
         numSamples += 1;
 
-        if (isMono) {
+        if (!isMono) {
             numSamples *= 2;
         }
 
@@ -1443,9 +1443,9 @@ public abstract class AppUtils2 {
             boolean is16Bit = audioSource.getEncoding() == 2;
             double rate = sampleRate;
             // Scaled the same way as calculateSampleEnd but without the +1 and -1. For example,
-            // 1000 ms at 8000 Hz, mono and 16-bit, gives 32000.
+            // 1000 ms at 8000 Hz, mono and 16-bit, gives 16000 (bytes: two per sample, twice that for stereo).
             long totalBytes = (long) (audioSource.getDurationMs() / 1000.0D * rate);
-            if (isMono) {
+            if (!isMono) {
                 totalBytes *= 2;
             }
             if (is16Bit) {
@@ -1456,9 +1456,9 @@ public abstract class AppUtils2 {
             for (int i = 0; i < deleteRangesMsStarts.length; ++i) {
                 // Range starts use the plain scaling and ends use calculateSampleEnd, so both
                 // bounds are inclusive offsets. At 8000 Hz, mono and 16-bit, a start of 500 ms
-                // gives 16000 and an end of 1000 ms gives 32003.
+                // gives 8000 and an end of 1000 ms gives 16001.
                 long startSample = (long) (deleteRangesMsStarts[i] / 1000.0D * rate);
-                if (isMono) {
+                if (!isMono) {
                     startSample *= 2;
                 }
                 if (is16Bit) {
@@ -1485,7 +1485,7 @@ public abstract class AppUtils2 {
                 long endSample = copySection.end;
 
                 // For mono input the offsets are halved into short indices. For example, a section
-                // [16000, 32003] becomes [8000, 16001].
+                // [8000, 16001] becomes [4000, 8000].
                 if (isMono) {
                     startSample /= 2;
                     endSample /= 2;

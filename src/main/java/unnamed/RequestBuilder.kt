@@ -820,16 +820,11 @@ class RequestBuilder : CueTimeline, HandlerConfigurer, PageCursor {
 
     /** Document helpers on file and document URIs. */
     private object Documents {
-        fun createFile(context: Context, directory: Uri, name: String): Uri {
-            val folder = if (directory.scheme == "file") {
-                DocumentFile.fromFile(File(directory.path!!))
-            } else {
-                DocumentFile.fromTreeUri(context, directory)
-            }
-            val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', ""))
-                ?: "application/octet-stream"
-            return folder?.createFile(mimeType, name)?.uri ?: throw IOException("Couldn't create $name in $directory")
-        }
+        // The app's own document layer (a file folder or a document tree) names the new file as
+        // given and makes the name unique in the folder; androidx's file DocumentFile would add
+        // the MIME type's extension a second time ("memo.mp3.mp3").
+        fun createFile(context: Context, directory: Uri, name: String): Uri =
+            SafDocumentUtils.getDocumentFile(context, directory).createFile(name).uri
 
         fun delete(context: Context, uri: Uri): Boolean = UriFiles.delete(context, uri)
 
