@@ -318,6 +318,21 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
         return new SortOrder(type, sortDirection);
     }
 
+    /**
+     * The selected theme as the night-mode type ThemeSetting.applyNightMode takes (the older
+     * BaseApplication applies it at start).
+     */
+    public com.brinevan.easyvoicerecorder.model.ThemeSetting.Type getThemeSetting() {
+        switch (getSelectedTheme()) {
+            case Light:
+                return com.brinevan.easyvoicerecorder.model.ThemeSetting.Type.LIGHT;
+            case Dark:
+                return com.brinevan.easyvoicerecorder.model.ThemeSetting.Type.DARK;
+            default:
+                return com.brinevan.easyvoicerecorder.model.ThemeSetting.Type.FOLLOW_SYSTEM;
+        }
+    }
+
     public ThemeMode getSelectedTheme() {
         final String selectedTheme = prefs.getString(context.getString(R.string.selected_theme_key), context.getString(R.string.defaultSelectableTheme));
 

@@ -198,6 +198,11 @@ public abstract class CommonUtils {
         return false;
     }
 
+    /** The whole text of a raw resource (AboutCreditsDialogActivity's licence notices): ResourceReader.readRawText. */
+    public static String readRawText(int resId, Context context) {
+        return ResourceReader.readRawText(context, resId);
+    }
+
     // Replaces each "%s" with the next argument; leftover arguments are appended in brackets.
     public static String lenientFormat(String str, Object... objArr) {
         // lenientFormat("a %s b", 1, 2) gives "a 1 b [2]". With more "%s" than arguments, the

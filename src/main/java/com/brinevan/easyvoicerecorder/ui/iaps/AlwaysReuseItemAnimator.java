@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.o;
  */
 public final class AlwaysReuseItemAnimator extends o {
     @Override
-    public final boolean l(@NonNull final RecyclerView.c0 viewHolder) {
+    public final boolean l(@NonNull final RecyclerView.ViewHolder viewHolder) {
         return true;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.o;
  */
 public final class ReuseItemAnimator extends o {
    @Override
-   public boolean l(@NonNull final RecyclerView.c0 holder) {
+   public boolean l(@NonNull final RecyclerView.ViewHolder holder) {
       return true;
    }
 }

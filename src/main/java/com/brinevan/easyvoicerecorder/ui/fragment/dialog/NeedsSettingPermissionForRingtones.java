@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.appcompat.app.AlertDialog;
+import android.support.v7.app.AlertDialog;
 
 import com.brinevan.easyvoicerecorder.ui.material.permissions.PermissionSettings;
 

@@ -1,6 +1,9 @@
 package com.brinevan.easyvoicerecorder.ui.material.permissions;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
 
@@ -15,5 +18,14 @@ public final class PermissionSettings {
 
     public static void requestPermissions(Activity activity, int requestCode, String[] permissions) {
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+
+    /**
+     * Opens the system screen where the user lets this app write system settings (setting a
+     * recording as the ringtone needs it: NeedsSettingPermissionForRingtones' button).
+     */
+    public static void openSettings(Activity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
+                Uri.parse("package:" + activity.getPackageName())));
     }
 }
