@@ -8,7 +8,7 @@ import android.util.Log;
  * The old View screens' analytics tracker: screen views and events (category, action, optional label). Nothing is
  * sent anywhere; each hit is written to the Android log under "AnalyticsTracker".
  */
-public final class AnalyticsTracker {
+public class AnalyticsTracker {
     private static final String TAG = "AnalyticsTracker";
 
     public final Context context;

@@ -14,4 +14,14 @@ public final class AudioFilterSettings {
     public boolean isWidgetBackgroundTransparent() {
         return settings.isWidgetBackgroundTransparent();
     }
+
+    /**
+     * Plays through the app's own player from now on: turns off the "Use external player"
+     * preference (CannotExternallyPlayInternalFiles' Switch button).
+     */
+    public void useInternalPlayer() {
+        settings.prefs.edit()
+                .putBoolean(settings.context.getString(StringIds.use_external_player_key), false)
+                .apply();
+    }
 }

@@ -2095,6 +2095,11 @@ public abstract class FileUtils
         return false;
     }
 
+    /** Whether any of the files is a folder (DeleteFailed's wording): containsFolders. */
+    public static boolean containsDirectories(List<File> files) {
+        return containsFolders(files);
+    }
+
     /** The display name of a file or document uri. */
     public static String getDisplayName(Context context, Uri uri) {
         return SafDocumentUtils.getName(context, uri);

@@ -12,6 +12,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppSettings;
 import unnamed.AudioFilterSettings;
 import unnamed.BoundServiceHolder;
+import unnamed.Tracker;
 
 /**
  * The application's component graph as the older View-based screens and BaseApplication read it:
@@ -27,7 +28,7 @@ public final class AppComponent {
 
     public AppComponent(final Context context, final BoundServiceHolder graph) {
         this.graph = graph;
-        this.analyticsTracker = new AnalyticsTracker(context.getApplicationContext());
+        this.analyticsTracker = new Tracker(context.getApplicationContext());
         this.billingManager = new GateBillingManager(graph.featureGate);
         this.upgradeManager = new UpgradeManager(context, graph.featureGate);
         this.audioFilterSettings = new AudioFilterSettings(graph.settings);
@@ -43,6 +44,11 @@ public final class AppComponent {
 
     public AnalyticsTracker getAnalyticsTracker() {
         return analyticsTracker;
+    }
+
+    /** The same tracker under the name other old screens use (Tracker is AnalyticsTracker). */
+    public Tracker getTracker() {
+        return (Tracker) analyticsTracker;
     }
 
     /** Purchase answers read from the graph's FeatureGate. */

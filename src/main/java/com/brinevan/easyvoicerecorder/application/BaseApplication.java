@@ -92,4 +92,9 @@ public abstract class BaseApplication extends Application {
     public final AppComponent getComponents() {
         return appComponent;
     }
+
+    /** The component graph under the name the old file list reads it by. */
+    public final AppComponent getApplicationComponent() {
+        return appComponent;
+    }
 }

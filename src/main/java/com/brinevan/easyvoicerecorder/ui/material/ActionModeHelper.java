@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 
-import unnamed.ColorInt;
+import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import unnamed.Res;
 import unnamed.ThemeColors;
