@@ -9,7 +9,10 @@ class ListStartupTask(private val viewModel: FileListViewModel, completion: Cont
     suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         when (kind) {
-            0 -> viewModel.loadItems()
+            // The view model launches the first load from its constructor on the main thread's
+            // immediate dispatcher: the load waits for the next dispatch, when the constructor
+            // has set up the list it fills.
+            0 -> { kotlinx.coroutines.yield(); viewModel.loadItems() }
             else -> viewModel.sync(ArrayList(value as List<Uri>))
         }
     }

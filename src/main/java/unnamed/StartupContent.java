@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function3;
  * page tabs and the main menu, and the snackbar host the activity's messages go to.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StartupContent implements Function2, Function3, Function0 {
+public final class StartupContent implements Function2, Function3, Function0, kotlin.jvm.internal.FunctionBase {
     /** Kinds of the inner blocks. */
     static final int ROOT = 0;
     static final int SCREEN = 1;
@@ -85,6 +85,28 @@ public final class StartupContent implements Function2, Function3, Function0 {
         this.kind = kind;
         this.value = value;
         this.arg = arg;
+    }
+
+    /**
+     * The arity this kind is called with (the runtime checks it before the call): the root, the
+     * menu icon and the menu's item labels are plain composable blocks, the click actions take
+     * nothing, the other blocks are called with their layout's scope.
+     */
+    @Override
+    public int getArity() {
+        switch (this.kind) {
+            case ROOT:
+            case MENU_ICON:
+            case ITEM_LABEL:
+                return 2;
+            case STOP_RECORDING:
+            case OPEN_MENU:
+            case CLOSE_MENU:
+            case SELECT_PAGE:
+                return 0;
+            default:
+                return 3;
+        }
     }
 
     /** The root, and the blocks without a layout receiver. */
@@ -203,7 +225,19 @@ public final class StartupContent implements Function2, Function3, Function0 {
                         real, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
-            case LISTEN_PAGE:
+            case LISTEN_PAGE: {
+                // The recordings of the recordings folder, as the file list's view model lists
+                // them (its entries are the folder's files).
+                FileListViewModel files = (FileListViewModel) this.activity.fileViewModel.getValue();
+                State items = SnapshotStateKt.collectAsState(files.getItems(), null, real, 0, 1);
+                for (Object entry : (java.util.List) items.getValue()) {
+                    if (entry instanceof FileItem) {
+                        ComposeText.text(((FileItem) entry).name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, real, 0, 0, 262142);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 return Unit.INSTANCE;
         }

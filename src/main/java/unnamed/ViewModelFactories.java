@@ -26,10 +26,25 @@ public final class ViewModelFactories {
                 case 10:
                     return RecorderViewModel2.FACTORY;
                 default:
-                    return FileListViewModel.FACTORY;
+                    return FILE_LIST;
             }
         }
     }
+
+    /**
+     * The file list view model's factory with the extras it reads (FileListKeys) added from the
+     * application's graph, on top of the host's own extras.
+     */
+    static final androidx.lifecycle.ViewModelProvider.Factory FILE_LIST = new androidx.lifecycle.ViewModelProvider.Factory() {
+        @Override
+        public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+            android.app.Application app = extras.get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+            BoundServiceHolder graph = AppComponents.from(app);
+            return FileListViewModel.FACTORY.create(modelClass, FileListKeysKt.fileListExtras(extras, app, graph.featureGate,
+                    graph.rewardPreferences, graph.appSettings,
+                    (com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase) graph.databaseSupplier.delegate));
+        }
+    };
 
     /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras), as AppUtils5 calls it. */
     public static androidx.lifecycle.ViewModel create(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key,
