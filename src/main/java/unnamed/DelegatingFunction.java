@@ -110,7 +110,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
             }
             case 1: {
                 Uri uri = (Uri) obj;
-                UriWatcher watcher = (UriWatcher) this.receiver;
+                TranscriptionQueue watcher = (TranscriptionQueue) this.receiver;
                 // A URI change is passed on only while the watcher is active.
                 if (watcher.active) {
                     Logger2.launch(watcher.scope, null, 0, new UriChangeTask(null, watcher, uri), 3);

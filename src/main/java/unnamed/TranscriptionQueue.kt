@@ -343,6 +343,16 @@ class TranscriptionQueue(
         libraryPath != null && available
     }
 
+    /** Whether the recorder hands its finished recordings back (DelegatingFunction kind 1): only where transcription runs. */
+    @JvmField
+    val active: Boolean = enabled
+
+    /**
+     * The recorder's step once a recording's file is finished and free again (its file was in use,
+     * so a paused transcription of it could not start): as after any change of the queue.
+     */
+    suspend fun requeueTranscriptionAfterResume(@Suppress("UNUSED_PARAMETER") uri: Uri) = observeStatus()
+
     /** Whether transcription can run here (the native library and the models are available), as the recorder settings read it. */
     @JvmField
     val multilingualEnabled: Boolean = enabled

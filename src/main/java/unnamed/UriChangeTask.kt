@@ -5,13 +5,13 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Hands one changed URI to its watcher's flow of changes (launched by DelegatingFunction kind 1). */
+/** The transcription queue's requeueTranscriptionAfterResume for one finished recording, on its scope (launched by DelegatingFunction kind 1). */
 class UriChangeTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val watcher: UriWatcher,
+    private val watcher: TranscriptionQueue,
     private val uri: Uri,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        watcher.changes.emit(uri)
+        watcher.requeueTranscriptionAfterResume(uri)
     }
 }

@@ -44,6 +44,7 @@ public class RecorderServiceRecordingTest {
 
     /** What the user does on the main screen's first start: grants the microphone, takes the app's own folder. */
     static void useInternalFolderAndGrantMic(Application app) {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         unnamed.AppSettings settings = ResultKt.getComponent(app).appSettings;
         settings.setInternalFolderEnabled(true);
@@ -70,7 +71,6 @@ public class RecorderServiceRecordingTest {
         Application app = ApplicationProvider.getApplicationContext();
         useInternalFolderAndGrantMic(app);
         ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         feedConstantSignal();
         RecorderService service = AppStartRunner.bindRecorderService(app);
 
@@ -105,5 +105,44 @@ public class RecorderServiceRecordingTest {
         in.seek(44 + 2 * 2000);
         assertEquals(1000, Short.reverseBytes(in.readShort()));
         in.close();
+    }
+
+    /** Taps the action of the service's notification (id 1) with the given label: Android sends its intent to the service. */
+    static void tap(RecorderService service, String label) {
+        android.app.NotificationManager nm = service.getSystemService(android.app.NotificationManager.class);
+        android.app.Notification n = shadowOf(nm).getNotification(1);
+        StringBuilder seen = new StringBuilder();
+        for (android.app.Notification.Action a : n.actions) {
+            seen.append(a.title).append(';');
+            if (label.contentEquals(a.title)) {
+                service.onStartCommand(shadowOf(a.actionIntent).getSavedIntent(), 0, 1);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no action " + label + " in " + seen);
+    }
+
+    @Test
+    public void notificationPauseResumeAndConfirmedCancelRemoveTheRecording() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        useInternalFolderAndGrantMic(app);
+        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
+        feedConstantSignal();
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        File folder = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath());
+        assertEquals(1, folder.listFiles().length);
+
+        tap(service, app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.pause_recording));
+        await(() -> service.getRecordingState() == SessionState.Paused);
+        tap(service, app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.resumeRecordingNotificationAction));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        tap(service, app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.cancel_recording));
+        assertEquals(SessionState.Recording, service.getRecordingState());
+        tap(service, app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.yes));
+        await(() -> service.getRecordingState() == SessionState.Stopped);
+        await(() -> folder.listFiles().length == 0);
     }
 }
