@@ -145,4 +145,43 @@ public class RecorderServiceRecordingTest {
         await(() -> service.getRecordingState() == SessionState.Stopped);
         await(() -> folder.listFiles().length == 0);
     }
+
+    @Test
+    public void appendToARecordingExtendsItsFileWithTheNewSamples() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        useInternalFolderAndGrantMic(app);
+        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
+        feedConstantSignal();
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+        send(service, ObjectUtils.getStopRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Stopped);
+        android.net.Uri folder = ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder();
+        File wav = new File(folder.getPath()).listFiles()[0];
+        long before = wav.length();
+
+        Intent append = new Intent(app, RecorderService.class)
+                .setAction(app.getPackageName() + ".APP_REQUESTS_APPEND_TO_RECORDING_ACTION")
+                .putExtra("EXTRA_URI", android.net.Uri.fromFile(wav)).putExtra("EXTRA_PARENT_FOLDER", folder);
+        service.onStartCommand(append, 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+        send(service, ObjectUtils.getStopRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Stopped);
+        await(() -> wav.length() > before);
+
+        assertEquals(1, new File(folder.getPath()).listFiles().length);
+        RandomAccessFile in = new RandomAccessFile(wav, "r");
+        byte[] header = new byte[44];
+        in.readFully(header);
+        ByteBuffer b = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(wav.length() - 44, b.getInt(40));
+        // The appended part carries the delivered samples past the first recording's end.
+        in.seek(before + 2 * 2000);
+        assertEquals(1000, Short.reverseBytes(in.readShort()));
+        in.close();
+    }
 }
