@@ -67,9 +67,15 @@ public final class ConnectionReceiver extends BroadcastReceiver {
                 return;
             }
             case 9: {
-                // The device is shutting down: the recording is stopped so its file is finished.
+                // The device is shutting down: the recording is stopped so its file is finished, and
+                // the flag the Application reads at its next start (powered_off_while_recording) is
+                // written at once, before the power goes.
                 RecorderService service = (RecorderService) this.target;
                 Logger2.logWarning("Device is shutting down");
+                if (service.getRecordingState() != SessionState.Stopped) {
+                    RewardPreferences store = service.recordingStorage;
+                    store.prefs.edit().putBoolean(store.context.getString(com.coffeebeanventures.easyvoicerecorder.R.string.powered_off_while_recording_key), true).commit();
+                }
                 RecordingController controller = service.recorder.recorder;
                 try {
                     controller.executor.submit(new StopRecorderTask(0, controller)).get(5000L, TimeUnit.MILLISECONDS);

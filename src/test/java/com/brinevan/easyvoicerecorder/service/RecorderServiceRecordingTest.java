@@ -184,4 +184,53 @@ public class RecorderServiceRecordingTest {
         assertEquals(1000, Short.reverseBytes(in.readShort()));
         in.close();
     }
+
+    @Test
+    public void serviceRestartedAfterACrashMidRecordingNotifiesTheInterruption() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        useInternalFolderAndGrantMic(app);
+        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
+        feedConstantSignal();
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        assertTrue(ResultKt.getComponent(app).stagingStore.getStagedFile() != null);
+
+        // The process dies mid-recording; Android restarts the sticky service, which finds the staged file.
+        org.robolectric.Robolectric.buildService(RecorderService.class).create();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, ResultKt.getComponent(app).stagingStore.getStagedFile());
+        android.app.Notification n = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(23);
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(app.getPackageName() + ".ACTION_SHOW_ERROR_MESSAGE_AFTER_RECORDING_INTERRUPTED", open.getAction());
+        // No exit record here and the app is battery-optimized (Robolectric's default): that is the cause, and
+        // future recordings keep the screen dimmed instead of only the CPU awake.
+        assertEquals("BatteryOptimized", open.getStringExtra("EXTRA_RECORDING_INTERRUPTION_CAUSE"));
+        assertEquals(unnamed.Speaker.AllowDimmedScreen, ResultKt.getComponent(app).appSettings.getWakeLockType());
+    }
+
+    @Test
+    public void shutdownWhileRecordingFinishesTheFile() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        useInternalFolderAndGrantMic(app);
+        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
+        feedConstantSignal();
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_SHUTDOWN));
+        await(() -> service.getRecordingState() == SessionState.Stopped);
+
+        File wav = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath()).listFiles()[0];
+        RandomAccessFile in = new RandomAccessFile(wav, "r");
+        byte[] header = new byte[44];
+        in.readFully(header);
+        in.close();
+        assertTrue(wav.length() > 44 + 2 * 4410);
+        assertEquals(wav.length() - 44, ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt(40));
+        assertTrue(ResultKt.getComponent(app).stagingStore.prefs.getBoolean(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.powered_off_while_recording_key), false));
+    }
 }
