@@ -44,6 +44,7 @@ public class RecorderServiceRecordingTest {
 
     /** What the user does on the main screen's first start: grants the microphone, takes the app's own folder. */
     static void useInternalFolderAndGrantMic(Application app) {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         unnamed.AppSettings settings = ResultKt.getComponent(app).appSettings;
         settings.setInternalFolderEnabled(true);
@@ -70,7 +71,6 @@ public class RecorderServiceRecordingTest {
         Application app = ApplicationProvider.getApplicationContext();
         useInternalFolderAndGrantMic(app);
         ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         feedConstantSignal();
         RecorderService service = AppStartRunner.bindRecorderService(app);
 
@@ -105,5 +105,132 @@ public class RecorderServiceRecordingTest {
         in.seek(44 + 2 * 2000);
         assertEquals(1000, Short.reverseBytes(in.readShort()));
         in.close();
+    }
+
+    /** Taps the action of the service's notification (id 1) with the given label: Android sends its intent to the service. */
+    static void tap(RecorderService service, String label) {
+        android.app.NotificationManager nm = service.getSystemService(android.app.NotificationManager.class);
+        android.app.Notification n = shadowOf(nm).getNotification(1);
+        StringBuilder seen = new StringBuilder();
+        for (android.app.Notification.Action a : n.actions) {
+            seen.append(a.title).append(';');
+            if (label.contentEquals(a.title)) {
+                service.onStartCommand(shadowOf(a.actionIntent).getSavedIntent(), 0, 1);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no action " + label + " in " + seen);
+    }
+
+    @Test
+    public void notificationPauseResumeAndConfirmedCancelRemoveTheRecording() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        useInternalFolderAndGrantMic(app);
+        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
+        feedConstantSignal();
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        File folder = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath());
+        assertEquals(1, folder.listFiles().length);
+
+        tap(service, app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.pause_recording));
+        await(() -> service.getRecordingState() == SessionState.Paused);
+        tap(service, app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.resumeRecordingNotificationAction));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        tap(service, app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.cancel_recording));
+        assertEquals(SessionState.Recording, service.getRecordingState());
+        tap(service, app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.yes));
+        await(() -> service.getRecordingState() == SessionState.Stopped);
+        await(() -> folder.listFiles().length == 0);
+    }
+
+    @Test
+    public void appendToARecordingExtendsItsFileWithTheNewSamples() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        useInternalFolderAndGrantMic(app);
+        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
+        feedConstantSignal();
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+        send(service, ObjectUtils.getStopRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Stopped);
+        android.net.Uri folder = ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder();
+        File wav = new File(folder.getPath()).listFiles()[0];
+        long before = wav.length();
+
+        Intent append = new Intent(app, RecorderService.class)
+                .setAction(app.getPackageName() + ".APP_REQUESTS_APPEND_TO_RECORDING_ACTION")
+                .putExtra("EXTRA_URI", android.net.Uri.fromFile(wav)).putExtra("EXTRA_PARENT_FOLDER", folder);
+        service.onStartCommand(append, 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+        send(service, ObjectUtils.getStopRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Stopped);
+        await(() -> wav.length() > before);
+
+        assertEquals(1, new File(folder.getPath()).listFiles().length);
+        RandomAccessFile in = new RandomAccessFile(wav, "r");
+        byte[] header = new byte[44];
+        in.readFully(header);
+        ByteBuffer b = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(wav.length() - 44, b.getInt(40));
+        // The appended part carries the delivered samples past the first recording's end.
+        in.seek(before + 2 * 2000);
+        assertEquals(1000, Short.reverseBytes(in.readShort()));
+        in.close();
+    }
+
+    @Test
+    public void serviceRestartedAfterACrashMidRecordingNotifiesTheInterruption() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        useInternalFolderAndGrantMic(app);
+        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
+        feedConstantSignal();
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        assertTrue(ResultKt.getComponent(app).stagingStore.getStagedFile() != null);
+
+        // The process dies mid-recording; Android restarts the sticky service, which finds the staged file.
+        org.robolectric.Robolectric.buildService(RecorderService.class).create();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, ResultKt.getComponent(app).stagingStore.getStagedFile());
+        android.app.Notification n = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(23);
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(app.getPackageName() + ".ACTION_SHOW_ERROR_MESSAGE_AFTER_RECORDING_INTERRUPTED", open.getAction());
+        // No exit record here and the app is battery-optimized (Robolectric's default): that is the cause, and
+        // future recordings keep the screen dimmed instead of only the CPU awake.
+        assertEquals("BatteryOptimized", open.getStringExtra("EXTRA_RECORDING_INTERRUPTION_CAUSE"));
+        assertEquals(unnamed.Speaker.AllowDimmedScreen, ResultKt.getComponent(app).appSettings.getWakeLockType());
+    }
+
+    @Test
+    public void shutdownWhileRecordingFinishesTheFile() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        useInternalFolderAndGrantMic(app);
+        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
+        feedConstantSignal();
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_SHUTDOWN));
+        await(() -> service.getRecordingState() == SessionState.Stopped);
+
+        File wav = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath()).listFiles()[0];
+        RandomAccessFile in = new RandomAccessFile(wav, "r");
+        byte[] header = new byte[44];
+        in.readFully(header);
+        in.close();
+        assertTrue(wav.length() > 44 + 2 * 4410);
+        assertEquals(wav.length() - 44, ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt(40));
+        assertTrue(ResultKt.getComponent(app).stagingStore.prefs.getBoolean(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.powered_off_while_recording_key), false));
     }
 }
