@@ -1,0 +1,78 @@
+package com.brinevan.easyvoicerecorder.ui.activity.shortcut;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.service.RecorderService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import unnamed.SessionState;
+
+/**
+ * J7: the pinned toggle shortcut opens its trampoline, which starts the recorder and closes; the recorder then
+ * swaps the dynamic launcher shortcuts (record out, stop-recording in).
+ */
+@RunWith(AppStartRunner.class)
+public class ToggleRecordingActivityTest {
+    @Test
+    public void shortcutStartsRecordingAndPublishesStopShortcut() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(app.getFilesDir()));
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+
+        ActivityController<ToggleRecordingActivity> shortcut = Robolectric.buildActivity(ToggleRecordingActivity.class,
+                new Intent(app, ToggleRecordingActivity.class)).setup();
+        assertTrue(shortcut.get().isFinishing());
+        Intent sent = shadowOf(app).getNextStartedService();
+        assertEquals(RecorderService.getToggleRecordAction(app), sent.getAction());
+        recorder.onStartCommand(sent, 0, 1);
+
+        ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
+        await(() -> recorder.getRecordingState() == SessionState.Recording && ids(shortcuts).contains("stop_recording_shortcut"));
+        assertEquals(SessionState.Recording, recorder.getRecordingState());
+        List<String> ids = ids(shortcuts);
+        assertTrue(ids.toString(), ids.contains("stop_recording_shortcut") && !ids.contains("record_shortcut"));
+    }
+
+    static List<String> ids(ShortcutManager shortcuts) {
+        List<String> ids = new ArrayList<>();
+        for (ShortcutInfo info : shortcuts.getDynamicShortcuts()) {
+            ids.add(info.getId());
+        }
+        return ids;
+    }
+
+    /** The recorder and the shortcut publisher work on their own threads: idles the main looper until done (5 s at most). */
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
