@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import android.net.Uri
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The list's file tasks: play a file (from a start position when one is given), or pin or unpin
@@ -32,8 +33,24 @@ class FileListTask private constructor(
             }
             return
         }
-        PinnedRecordings.setPinned(viewModel.application, uris, pin)
         val fileList = viewModel.fileList
+        // A pinned recording shows as a notification that stays (MediaRepository's, id 4); unpinning
+        // takes it down, and the group's summary with the last one.
+        val application = viewModel.application
+        val notifications = (application as com.brinevan.easyvoicerecorder.application.FreeGoogleApplication)
+            .appComponent.recorderNotifications
+        val repository = MediaRepository.from(application, notifications)
+        repository.mutex.withLock {
+            PinnedRecordings.setPinned(application, uris, pin)
+            for (target in uris) {
+                if (pin) {
+                    val name = fileList.entries.firstNotNullOfOrNull { (it as? FileItem)?.takeIf { item -> item.uri == target }?.name }
+                    notifications.showPinned(target, name ?: target.lastPathSegment)
+                } else {
+                    notifications.cancelPinned(PinnedRecordings.pinned(application).isNotEmpty(), target)
+                }
+            }
+        }
         for (target in uris) {
             fileList.updateItem(target) { item -> if (item.isPinned == pin) item else item.copy(isPinned = pin) }
         }

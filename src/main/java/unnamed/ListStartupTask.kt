@@ -9,7 +9,12 @@ class ListStartupTask(private val viewModel: FileListViewModel, completion: Cont
     suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         when (kind) {
-            0 -> viewModel.loadItems()
+            0 -> {
+                // Launched from the view model's init on the immediate main dispatcher: the load
+                // waits for the init to finish (fileList is assigned after the launch).
+                kotlinx.coroutines.yield()
+                viewModel.loadItems()
+            }
             else -> viewModel.sync(ArrayList(value as List<Uri>))
         }
     }

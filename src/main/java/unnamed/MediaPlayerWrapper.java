@@ -112,7 +112,8 @@ public final class MediaPlayerWrapper {
 
     public void applySpeed(float speed) {
         if (Build.VERSION.SDK_INT >= 23) {
-            PlaybackParams params = mediaPlayer.getPlaybackParams().setSpeed(speed);
+            // Fresh params (pitch 1) with the speed, as the list's player sets them.
+            PlaybackParams params = new PlaybackParams().setSpeed(speed);
             mediaPlayer.setPlaybackParams(params);
         }
     }

@@ -21,7 +21,10 @@ class OpenTask(
         val name = DocumentUris.displayName(context, uri)
         val mimeType = MimeTypeMap.getSingleton()
             .getMimeTypeFromExtension(FileNames.extensionOf(name).lowercase(Locale.ROOT)) ?: "audio/*"
-        val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType)
+        // The recording goes out as a content URI (IntentUtils.toShareableUri: the app's
+        // ExternalFileProvider or FileProvider), never as a file URI.
+        val view = Intent(Intent.ACTION_VIEW)
+        view.setDataAndType(IntentUtils.toShareableUri(context, view, uri), mimeType)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         val intent = if (chooser) Intent.createChooser(view, null) else view
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -54,6 +54,14 @@ public class RecorderWidgetProviderPlayback extends AppWidgetProvider {
                     FileUtils2.sendBroadcast(context, "BROADCAST_WIDGET_MODAL_PLAYER_REQUESTS_RESUME");
                     break;
                 }
+                case "com.brinevan.easyvoicerecorder.widget.MODAL_PLAYER_PAUSE_PLAYBACK_ACTION": {
+                    FileUtils2.sendBroadcast(context, "BROADCAST_WIDGET_MODAL_PLAYER_REQUESTS_PAUSE");
+                    break;
+                }
+                case "com.brinevan.easyvoicerecorder.widget.MODAL_PLAYER_SPEED_ACTION": {
+                    FileUtils2.sendBroadcast(context, "BROADCAST_WIDGET_MODAL_PLAYER_REQUESTS_SPEED");
+                    break;
+                }
                 case "com.brinevan.easyvoicerecorder.widget.ITEM_TAPPED_ACTION": {
                     // A tapped item with a URI starts playback of it. Without a URI the app opens
                     // on its playback page.

@@ -1,0 +1,82 @@
+package com.brinevan.easyvoicerecorder.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
+import com.brinevan.easyvoicerecorder.service.PlaybackService;
+import com.brinevan.easyvoicerecorder.service.RemoteWidgetFileListService;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import unnamed.PlaybackManager;
+import unnamed.RecordingsLibraryTest;
+
+/** The playback widget (issue 6, J11): its list shows the recordings, a tapped one plays, each player button reaches a handler. */
+@RunWith(AppStartRunner.class)
+public class RecorderWidgetProviderPlaybackTest {
+    private static final String PREFIX = "com.brinevan.easyvoicerecorder.widget.";
+
+    @Test
+    public void aTappedRecordingPlaysInThePlaybackService() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
+        File file = new File(folder, "Widget.wav");
+        RecordingsLibraryTest.writeWav(file);
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
+
+        new RecorderWidgetProviderPlayback().onReceive(app,
+                new Intent(PREFIX + "ITEM_TAPPED_ACTION").putExtra("EXTRA_URI", uri));
+        Intent started = shadowOf(app).getNextStartedService();
+        PlaybackService service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
+        RecordingsLibraryTest.waitFor(() -> service.getPlaybackState() == PlaybackManager.PlaybackState.PLAYING);
+
+        assertEquals(uri, service.getCurrentUri());
+        assertEquals(PlaybackManager.PlaybackState.PLAYING, service.getPlaybackState());
+    }
+
+    @Test
+    public void theWidgetListShowsTheRecordings() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
+        RecordingsLibraryTest.writeWav(new File(folder, "One.wav"));
+        RecordingsLibraryTest.writeWav(new File(folder, "Two.wav"));
+        Intent intent = new Intent(app, RemoteWidgetFileListService.class)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
+        RemoteWidgetFileListService service = Robolectric.buildService(RemoteWidgetFileListService.class, intent).create().get();
+        android.widget.RemoteViewsService.RemoteViewsFactory factory = service.onGetViewFactory(intent);
+        factory.onCreate();
+        factory.onDataSetChanged();
+        assertEquals(2, factory.getCount());
+        assertTrue(factory.getViewAt(0) != null && factory.getViewAt(1) != null);
+    }
+
+    @Test
+    public void pauseAndSpeedButtonsReachTheWidgetPlayer() {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        RecorderWidgetProviderPlayback provider = new RecorderWidgetProviderPlayback();
+        provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_PAUSE_PLAYBACK_ACTION"));
+        provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_SPEED_ACTION"));
+        List<String> sent = new ArrayList<>();
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) sent.add(intent.getAction());
+        // The widget list's factory (BroadcastDispatchReceiver kind 8) handles these two.
+        assertTrue(sent.toString(), sent.contains("BROADCAST_WIDGET_MODAL_PLAYER_REQUESTS_PAUSE"));
+        assertTrue(sent.toString(), sent.contains("BROADCAST_WIDGET_MODAL_PLAYER_REQUESTS_SPEED"));
+    }
+}

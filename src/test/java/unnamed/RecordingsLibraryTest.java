@@ -1,0 +1,138 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.service.notification.StatusBarNotification;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
+import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** The recordings library's jobs (issue 6, J10, J12, J13) started through the list's view model. */
+@RunWith(AppStartRunner.class)
+public class RecordingsLibraryTest {
+    private FreeGoogleApplication app;
+    private FileListViewModel viewModel;
+
+    /** The app starts, a recording lies in the recordings folder, the list's view model loads it. */
+    private FileItem listedRecording(String name) throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = app.appComponent;
+        AppStartRunner.bindRecorderService(app);
+        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
+        writeWav(new File(folder, name));
+        MutableCreationExtras base = new MutableCreationExtras();
+        base.set(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app);
+        CreationExtras extras = FileListKeysKt.fileListExtras(base, app, graph.featureGate, graph.rewardPreferences,
+                graph.appSettings, (EasyVoiceRecorderDatabase) graph.databaseSupplier.delegate);
+        viewModel = (FileListViewModel) FileListViewModel.FACTORY.create(FileListViewModel.class, extras);
+        viewModel.loadItems();
+        waitFor(() -> !files().isEmpty());
+        return files().get(0);
+    }
+
+    private List<FileItem> files() {
+        List<FileItem> files = new ArrayList<>();
+        for (Object entry : viewModel.getFileList().entries) if (entry instanceof FileItem) files.add((FileItem) entry);
+        return files;
+    }
+
+    @Test
+    public void duplicateMakesACopyBesideTheRecording() throws Exception {
+        FileItem item = listedRecording("Memo.wav");
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Duplicate.INSTANCE, false);
+        waitFor(() -> files().size() == 2);
+        File original = new File(item.uri.getPath());
+        File copy = new File(files().get(0).uri.equals(item.uri) ? files().get(1).uri.getPath() : files().get(0).uri.getPath());
+        assertEquals(original.getParentFile(), copy.getParentFile());
+        assertEquals(original.length(), copy.length());
+    }
+
+    @Test
+    public void openInAnotherAppSendsAContentUri() throws Exception {
+        FileItem item = listedRecording("Open.wav");
+        viewModel.handleAction(Collections.singletonList(item), FileAction.OpenExternally.INSTANCE, false);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        android.content.Intent chooser = shadowOf(app).getNextStartedActivity();
+        android.content.Intent view = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals("content", view.getData().getScheme());
+        assertTrue(view.getData().toString(), app.getContentResolver().getType(view.getData()).startsWith("audio/"));
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(view.getData())) {
+            assertEquals(new File(item.uri.getPath()).length(), in.readAllBytes().length);
+        }
+    }
+
+    @Test
+    public void pinPostsANotificationThatStays() throws Exception {
+        FileItem item = listedRecording("Pinned.wav");
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Pin.INSTANCE, false);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> manager.getActiveNotifications().length > 0);
+        StatusBarNotification pinned = null;
+        for (StatusBarNotification n : manager.getActiveNotifications()) {
+            if (n.getId() == 4 && n.getTag().endsWith("Pinned.wav")) pinned = n;
+        }
+        assertTrue(pinned != null);
+        assertEquals("Pinned.wav", pinned.getNotification().extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals(0, pinned.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL);
+        assertTrue(PinnedRecordings.isPinned(app, item.uri));
+    }
+
+    @Test
+    public void playLoadsAndStartsTheRecording() throws Exception {
+        FileItem item = listedRecording("Play.wav");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, item.uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Play.INSTANCE, false);
+        waitFor(() -> viewModel.getPlayer().state.getValue().isPlaying);
+        assertEquals(item.uri, viewModel.getPlayer().state.getValue().uri);
+        assertEquals(1000L, (long) viewModel.getPlayer().duration.getValue());
+    }
+
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** One second of 8 kHz mono 16-bit silence. */
+    public static void writeWav(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        int data = 16000;
+        ByteBuffer b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(data);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(b.array());
+        }
+    }
+}
