@@ -61,6 +61,11 @@ public final class AppComponent {
         return upgradeManager;
     }
 
+    /** The same Pro check and upgrade offer as the old Sherlock screens name it. */
+    public unnamed.FeatureChecker getFeatureChecker() {
+        return new unnamed.FeatureChecker(upgradeManager);
+    }
+
     public AudioFilterSettings getAudioFilterSettings() {
         return audioFilterSettings;
     }
