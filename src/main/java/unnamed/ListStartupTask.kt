@@ -13,12 +13,6 @@ class ListStartupTask(private val viewModel: FileListViewModel, completion: Cont
             // immediate dispatcher: the load waits for the next dispatch, when the constructor
             // has set up the list it fills.
             0 -> { kotlinx.coroutines.yield(); viewModel.loadItems() }
-            0 -> {
-                // Launched from the view model's init on the immediate main dispatcher: the load
-                // waits for the init to finish (fileList is assigned after the launch).
-                kotlinx.coroutines.yield()
-                viewModel.loadItems()
-            }
             else -> viewModel.sync(ArrayList(value as List<Uri>))
         }
     }
