@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.feature.settings.SettingsActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.io.File;
@@ -81,6 +82,11 @@ public class EasyVoiceRecorderActivityTest {
         shown = texts();
         System.out.println("Menu open: " + shown);
         assertTrue(shown.toString(), shown.contains("Settings") && shown.contains("Recently deleted"));
+
+        // An entry closes the menu and opens its screen.
+        click("Settings");
+        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(texts().toString(), !texts().contains("Settings"));
         assertEquals(new ArrayList<>(), faults);
     }
 
