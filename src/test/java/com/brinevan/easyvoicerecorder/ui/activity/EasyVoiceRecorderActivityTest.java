@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.RecorderUtilsKt;
 import unnamed.RecordingMode;
 
 /**
@@ -88,6 +90,20 @@ public class EasyVoiceRecorderActivityTest {
         assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(texts().toString(), !texts().contains("Settings"));
         assertEquals(new ArrayList<>(), faults);
+    }
+
+    /** The launch action for the listen page opens the screen on it, once: the action is cleared. */
+    @Test
+    public void playbackPageLaunchActionOpensTheListenPage() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppStartRunner.bindRecorderService(app);
+        Intent launch = new Intent(app, EasyVoiceRecorderActivity.class).setAction(RecorderUtilsKt.getLaunchToPlaybackPageAction(app));
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class, launch).setup().get();
+        settle();
+
+        assertEquals(RecordingMode.Listen, activity.getPlayerViewModel().mode.getValue());
+        assertTrue(texts().toString(), !texts().contains("Stop"));
+        assertEquals(null, activity.getIntent().getAction());
     }
 
     /** A 16-bit mono 8 kHz PCM WAV file of the given number of silent samples. */
