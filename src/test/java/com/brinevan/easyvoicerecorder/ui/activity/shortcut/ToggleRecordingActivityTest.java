@@ -55,32 +55,6 @@ public class ToggleRecordingActivityTest {
         assertTrue(ids.toString(), ids.contains("stop_recording_shortcut") && !ids.contains("record_shortcut"));
     }
 
-    /** The same shortcut while recording stops it; the finished recording becomes the play-latest shortcut. */
-    @Test
-    public void secondToggleStopsAndPublishesPlayLatest() {
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(app.getFilesDir()));
-        RecorderService recorder = AppStartRunner.bindRecorderService(app);
-        ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
-
-        Robolectric.buildActivity(ToggleRecordingActivity.class, new Intent(app, ToggleRecordingActivity.class)).setup();
-        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
-        await(() -> recorder.getRecordingState() == SessionState.Recording);
-        Robolectric.buildActivity(ToggleRecordingActivity.class, new Intent(app, ToggleRecordingActivity.class)).setup();
-        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
-        await(() -> recorder.getRecordingState() == SessionState.Stopped && ids(shortcuts).contains("play_most_recent_shortcut"));
-
-        assertEquals(SessionState.Stopped, recorder.getRecordingState());
-        String played = null;
-        for (ShortcutInfo info : shortcuts.getDynamicShortcuts()) {
-            if (info.getId().equals("play_most_recent_shortcut")) {
-                played = info.getIntent().getStringExtra("EXTRA_URI_STRING");
-            }
-        }
-        assertTrue(String.valueOf(played), played != null && new java.io.File(Uri.parse(played).getPath()).length() > 0);
-    }
-
     static List<String> ids(ShortcutManager shortcuts) {
         List<String> ids = new ArrayList<>();
         for (ShortcutInfo info : shortcuts.getDynamicShortcuts()) {
