@@ -26,4 +26,9 @@ public final class ResourceReader {
             throw new IllegalStateException("Could not read raw resource " + resId, e);
         }
     }
+
+    /** {@link #readRawText} under the name the release-notes dialog calls. */
+    public static String readRawResource(Context context, int resId) {
+        return readRawText(context, resId);
+    }
 }
