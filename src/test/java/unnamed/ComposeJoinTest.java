@@ -171,6 +171,9 @@ public class ComposeJoinTest {
     }
 
     static void settle() {
+        // What Compose's global snapshot manager does after a write; its consumer is launched once
+        // per process and doesn't survive into a later test of the same sandbox.
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
