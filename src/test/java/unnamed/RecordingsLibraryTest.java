@@ -105,6 +105,17 @@ public class RecordingsLibraryTest {
     }
 
     @Test
+    public void unpinTakesThePinnedNotificationAndItsSummaryDown() throws Exception {
+        FileItem item = listedRecording("Unpinned.wav");
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Pin.INSTANCE, false);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> manager.getActiveNotifications().length == 2);
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Unpin.INSTANCE, false);
+        waitFor(() -> manager.getActiveNotifications().length == 0);
+        assertTrue(!PinnedRecordings.isPinned(app, item.uri));
+    }
+
+    @Test
     public void playLoadsAndStartsTheRecording() throws Exception {
         FileItem item = listedRecording("Play.wav");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, item.uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
