@@ -30,7 +30,7 @@ public final class MediaMuxerWrapper implements Closeable {
   public MediaMuxerWrapper(Context context, Uri uri) throws IOException {
     this.vidQueue = new ArrayList<>();
     this.audQueue = new ArrayList<>();
-    ParcelFileDescriptor pfd = DeviceUtil.openFileDescriptor(context, uri, "");
+    ParcelFileDescriptor pfd = DeviceUtil.openFileDescriptor(context, uri, "rw");
     MuxerHolder created;
     try {
       created = new MuxerHolder(new MediaMuxer(pfd.getFileDescriptor(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4));

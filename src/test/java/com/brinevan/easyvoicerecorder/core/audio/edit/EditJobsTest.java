@@ -38,7 +38,7 @@ public class EditJobsTest {
     static final int RATE = 8000;
 
     /** A mono 16-bit WAV of the given length: a tone, so encoders have something to code. */
-    static File makeWav(File dir, String name, int seconds) throws IOException {
+    public static File makeWav(File dir, String name, int seconds) throws IOException {
         dir.mkdirs();
         int samples = RATE * seconds;
         ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);

@@ -1,0 +1,151 @@
+package com.brinevan.easyvoicerecorder.feature.save_to_video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaMuxer;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMuxer;
+import org.robolectric.shadows.util.DataSource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.AppGraph;
+import unnamed.BoundServiceHolder;
+import unnamed.SwitchedLambda;
+
+/** J21 save to video: the make-video screen's button queues MakeVideoWorker on a WAV recording. */
+@RunWith(com.brinevan.easyvoicerecorder.AppStartRunner.class)
+@Config(shadows = {MakeVideoJobTest.SizedExtractor.class, MakeVideoJobTest.DupMuxer.class})
+public class MakeVideoJobTest {
+    /** Robolectric's MediaExtractor leaves getSampleSize (native) at 0; this answers it from the sample it would read. */
+    @Implements(MediaExtractor.class)
+    public static class SizedExtractor extends ShadowMediaExtractor {
+        @Implementation
+        protected long getSampleSize() {
+            return readSampleData(ByteBuffer.allocate(1 << 16), 0);
+        }
+    }
+
+    /**
+     * Android's MediaMuxer keeps its own copy of the descriptor ("safe to close as soon as this call
+     * returns"); Robolectric's writes to the one it was given, so it gets a copy here.
+     */
+    @Implements(MediaMuxer.class)
+    public static class DupMuxer extends ShadowMediaMuxer {
+        static final List<FileOutputStream> OPEN = new java.util.ArrayList<>();
+
+        @Implementation
+        protected static long nativeSetup(FileDescriptor fd, int format) throws IOException {
+            // Robolectric's descriptors share one stream, so the copy is a new stream on the file the
+            // media store host last opened.
+            FileOutputStream copy = new FileOutputStream(MediaStoreHost.lastOpened, true);
+            OPEN.add(copy);
+            return ShadowMediaMuxer.nativeSetup(copy.getFD(), format);
+        }
+    }
+
+    /** Robolectric's codecs copy input to output; their buffers are made large enough for a frame. */
+    static final ShadowMediaCodec.CodecConfig COPY = new ShadowMediaCodec.CodecConfig(1 << 21, 1 << 21, (in, out) -> out.put(in));
+
+    /** The device's MediaStore as far as the worker uses it: an inserted entry is a file it can write. */
+    public static class MediaStoreHost extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        File dir() { return new File(getContext().getCacheDir(), "media"); }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            dir().mkdirs();
+            long id = dir().list().length + 1;
+            try {
+                new File(dir(), id + "").createNewFile();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            return ContentUris.withAppendedId(uri, id);
+        }
+        static File lastOpened;
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            lastOpened = new File(dir(), uri.getLastPathSegment());
+            return ParcelFileDescriptor.open(new File(dir(), uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
+        }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
+        @Override public int delete(Uri uri, String s, String[] a) { return new File(dir(), uri.getLastPathSegment()).delete() ? 1 : 0; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return "video/mp4"; }
+    }
+
+    @Test
+    public void makeVideoRunsOnARecording() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(MediaStoreHost.class, "media");
+        File dir = new File(app.getFilesDir(), "recordings");
+        File wav = com.brinevan.easyvoicerecorder.core.audio.edit.EditJobsTest.makeWav(dir, "memo.wav", 2);
+        Uri uri = Uri.fromFile(wav);
+        // Robolectric's MediaExtractor reads what is registered for a source: the recording's PCM track.
+        DataSource.setFileDescriptorTransform((fd, offset) -> "recording");
+        MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, 8000, 1);
+        format.setLong(MediaFormat.KEY_DURATION, 2000000L);
+        byte[] bytes = Files.readAllBytes(wav.toPath());
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("recording"), format, Arrays.copyOfRange(bytes, 44, bytes.length));
+
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW, COPY);
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, COPY);
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, COPY);
+        BoundServiceHolder graph = AppGraph.from(app);
+        MakeVideoViewModel model = new MakeVideoViewModel(app, uri, "memo.wav", false, graph.featureGate,
+                graph.uriProgressRegistry, graph.exportRepository);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The screen's "make video" action, as SaveToVideoComposables binds it.
+        new SwitchedLambda(3, model, (Function0) () -> Unit.INSTANCE).invoke();
+        String name = MakeVideoWorker.class.getName() + "/" + uri;
+        WorkInfo info = null;
+        long end = System.currentTimeMillis() + 60000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get();
+            if (!infos.isEmpty() && infos.get(0).getState().isFinished()) {
+                info = infos.get(0);
+                break;
+            }
+            Thread.sleep(100);
+        }
+        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
+        // The video entry holds the recording's audio (Robolectric's muxer writes the samples as they
+        // come, and its AAC encoder passes the PCM through) besides the picture frames.
+        String video = new String(Files.readAllBytes(new File(app.getCacheDir(), "media/1").toPath()), "ISO-8859-1");
+        String pcm = new String(Arrays.copyOfRange(bytes, 44, 44 + 4096), "ISO-8859-1");
+        assertTrue(video.length() > 16000 && video.contains(pcm));
+    }
+}
