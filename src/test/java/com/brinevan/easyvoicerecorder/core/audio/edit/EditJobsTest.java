@@ -76,6 +76,19 @@ public class EditJobsTest {
     }
 
     @Test
+    public void saveAsNewWithoutCutsIsRefused() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        File dir = new File(app.getFilesDir(), "recordings");
+        Uri uri = Uri.fromFile(makeWav(dir, "memo.wav", 2));
+        i85 input = EditWorkScheduler.buildInputData(uri, Uri.fromFile(dir), Arrays.asList(), 2000L, RATE);
+        ((LinkedHashMap) input.a).put("EXTRA_ACTION", "INTENT_ACTION_SAVE_AS_NEW_RECORDING");
+        EditWorkScheduler.enqueue(app, input.h(), uri);
+        // Only a format change may have no cuts; the work fails and writes nothing.
+        assertEquals(WorkInfo.State.FAILED, awaitWork(app, uri.toString()).getState());
+        assertEquals(Arrays.toString(dir.list()), 1, dir.list().length);
+    }
+
+    @Test
     public void convertWritesTheTargetFormat() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         File dir = new File(app.getFilesDir(), "recordings");
