@@ -127,7 +127,7 @@ public final class EditRecordingLambda implements Function2 {
             composer.updateRememberedValue(optionsFactory);
           }
           Function0 optionsCalculation = (Function0) optionsFactory;
-          MutableStateFlow optionsDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(optionsInputs, optionsCalculation, composer, 48);
+          androidx.compose.runtime.MutableState optionsDialogShown = (androidx.compose.runtime.MutableState) EncoderFactory.rememberCached(optionsInputs, optionsCalculation, composer, 48);
           java.lang.Object[] bitrateInputs = new java.lang.Object[0];
           java.lang.Object bitrateFactory = composer.rememberedValue();
           Function0 bitrateCalculation;
@@ -136,7 +136,7 @@ public final class EditRecordingLambda implements Function2 {
             composer.updateRememberedValue(bitrateFactory);
           }
           bitrateCalculation = (Function0) bitrateFactory;
-          MutableStateFlow bitrateDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(bitrateInputs, bitrateCalculation, composer, 48);
+          androidx.compose.runtime.MutableState bitrateDialogShown = (androidx.compose.runtime.MutableState) EncoderFactory.rememberCached(bitrateInputs, bitrateCalculation, composer, 48);
           java.lang.Object[] formatInputs = new java.lang.Object[0];
           java.lang.Object formatFactory = composer.rememberedValue();
           Function0 formatCalculation;
@@ -145,7 +145,7 @@ public final class EditRecordingLambda implements Function2 {
             composer.updateRememberedValue(formatFactory);
           }
           formatCalculation = (Function0) formatFactory;
-          MutableStateFlow formatDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(formatInputs, formatCalculation, composer, 48);
+          androidx.compose.runtime.MutableState formatDialogShown = (androidx.compose.runtime.MutableState) EncoderFactory.rememberCached(formatInputs, formatCalculation, composer, 48);
           java.lang.Object[] startInputs = new java.lang.Object[0];
           java.lang.Object startFactory = composer.rememberedValue();
           Function0 startCalculation;
@@ -154,7 +154,7 @@ public final class EditRecordingLambda implements Function2 {
             composer.updateRememberedValue(startFactory);
           }
           startCalculation = (Function0) startFactory;
-          MutableStateFlow startTimeDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(startInputs, startCalculation, composer, 48);
+          androidx.compose.runtime.MutableState startTimeDialogShown = (androidx.compose.runtime.MutableState) EncoderFactory.rememberCached(startInputs, startCalculation, composer, 48);
           java.lang.Object[] endInputs = new java.lang.Object[0];
           java.lang.Object endFactory = composer.rememberedValue();
           Function0 endCalculation;
@@ -163,7 +163,7 @@ public final class EditRecordingLambda implements Function2 {
             composer.updateRememberedValue(endFactory);
           }
           endCalculation = (Function0) endFactory;
-          MutableStateFlow endTimeDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(endInputs, endCalculation, composer, 48);
+          androidx.compose.runtime.MutableState endTimeDialogShown = (androidx.compose.runtime.MutableState) EncoderFactory.rememberCached(endInputs, endCalculation, composer, 48);
           java.lang.Object[] confirmInputs = new java.lang.Object[0];
           java.lang.Object confirmFactory = composer.rememberedValue();
           Function0 confirmCalculation;
@@ -172,7 +172,7 @@ public final class EditRecordingLambda implements Function2 {
             composer.updateRememberedValue(confirmFactory);
           }
           confirmCalculation = (Function0) confirmFactory;
-          MutableStateFlow confirmDialogShown = (MutableStateFlow) EncoderFactory.rememberCached(confirmInputs, confirmCalculation, composer, 48);
+          androidx.compose.runtime.MutableState confirmDialogShown = (androidx.compose.runtime.MutableState) EncoderFactory.rememberCached(confirmInputs, confirmCalculation, composer, 48);
           // currentState is read once here for EditScreen. The dialog branches below call
           // editState.getValue() again.
           EditUiState currentState = (EditUiState) editState.getValue();

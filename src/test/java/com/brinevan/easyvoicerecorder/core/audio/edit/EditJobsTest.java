@@ -35,7 +35,7 @@ import unnamed.i85;
 /** J19 edit and J20 convert: the work the edit screen and the convert dialog enqueue, on a WAV recording. */
 @RunWith(com.brinevan.easyvoicerecorder.AppStartRunner.class)
 public class EditJobsTest {
-    static final int RATE = 8000;
+    public static final int RATE = 8000;
 
     /** A mono 16-bit WAV of the given length: a tone, so encoders have something to code. */
     public static File makeWav(File dir, String name, int seconds) throws IOException {
@@ -108,7 +108,7 @@ public class EditJobsTest {
         assertTrue((head[0] == 'I' && head[1] == 'D' && head[2] == '3') || ((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0));
     }
 
-    static WorkInfo awaitWork(Application app, String tag) throws Exception {
+    public static WorkInfo awaitWork(Application app, String tag) throws Exception {
         long end = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
