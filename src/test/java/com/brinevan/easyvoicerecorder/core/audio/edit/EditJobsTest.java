@@ -35,10 +35,10 @@ import unnamed.i85;
 /** J19 edit and J20 convert: the work the edit screen and the convert dialog enqueue, on a WAV recording. */
 @RunWith(com.brinevan.easyvoicerecorder.AppStartRunner.class)
 public class EditJobsTest {
-    static final int RATE = 8000;
+    public static final int RATE = 8000;
 
     /** A mono 16-bit WAV of the given length: a tone, so encoders have something to code. */
-    static File makeWav(File dir, String name, int seconds) throws IOException {
+    public static File makeWav(File dir, String name, int seconds) throws IOException {
         dir.mkdirs();
         int samples = RATE * seconds;
         ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
@@ -76,6 +76,19 @@ public class EditJobsTest {
     }
 
     @Test
+    public void saveAsNewWithoutCutsIsRefused() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        File dir = new File(app.getFilesDir(), "recordings");
+        Uri uri = Uri.fromFile(makeWav(dir, "memo.wav", 2));
+        i85 input = EditWorkScheduler.buildInputData(uri, Uri.fromFile(dir), Arrays.asList(), 2000L, RATE);
+        ((LinkedHashMap) input.a).put("EXTRA_ACTION", "INTENT_ACTION_SAVE_AS_NEW_RECORDING");
+        EditWorkScheduler.enqueue(app, input.h(), uri);
+        // Only a format change may have no cuts; the work fails and writes nothing.
+        assertEquals(WorkInfo.State.FAILED, awaitWork(app, uri.toString()).getState());
+        assertEquals(Arrays.toString(dir.list()), 1, dir.list().length);
+    }
+
+    @Test
     public void convertWritesTheTargetFormat() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         File dir = new File(app.getFilesDir(), "recordings");
@@ -95,7 +108,7 @@ public class EditJobsTest {
         assertTrue((head[0] == 'I' && head[1] == 'D' && head[2] == '3') || ((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0));
     }
 
-    static WorkInfo awaitWork(Application app, String tag) throws Exception {
+    public static WorkInfo awaitWork(Application app, String tag) throws Exception {
         long end = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
