@@ -195,7 +195,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                     }
                     // Owners that supply default creation extras use them. Any other owner gets
                     // ModelExtrasDefaults.EMPTY.
-                    CreationExtras extras = viewModelStoreOwner instanceof ViewModelDefaults ? ((ViewModelDefaults) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // Scoped to the composition owner, not to a back stack entry, so it lives
                     // across navigation between folders.
                     DialogViewModel selectorViewModel = (DialogViewModel) n74.e0(ClassReferences.of(DialogViewModel.class), viewModelStoreOwner, null, initializers, extras, arg02);

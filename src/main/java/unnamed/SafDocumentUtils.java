@@ -105,7 +105,7 @@ public final class SafDocumentUtils {
      */
     public static Uri createDirectory(final Context context, final Uri documentUri,
                                       final String displayName) throws IOException {
-        return getDocumentFile(context, documentUri).createDirectory(displayName).uri;
+        return getDocumentFile(context, documentUri).createFile(displayName).uri;
     }
 
     public static boolean delete(final Context context, final Uri documentUri) {

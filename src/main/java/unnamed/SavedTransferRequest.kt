@@ -27,7 +27,7 @@ class SavedTransferRequest(
     }
 
     /** The fields in declaration order, as the serialization plugin would write them. */
-    object Serializer : KSerializer<SavedTransferRequest>, DeserializationStrategy<SavedTransferRequest> {
+    object Serializer : KSerializer<SavedTransferRequest>, di4<SavedTransferRequest>, DeserializationStrategy<SavedTransferRequest> {
         private val urisSerializer = ListSerializer(String.serializer())
 
         override val descriptor: SerialDescriptor = buildClassSerialDescriptor("unnamed.SavedTransferRequest") {

@@ -20,7 +20,7 @@ class StorageAccessManager(
     @JvmField val context: Context,
     rewardPreferences: Any?,
     featureGate: Any?,
-    settings: Any?,
+    private val settings: Any?,
     databaseSupplier: Any?,
     notifications: Any?,
     shortcutPublisher: Any?,
@@ -57,8 +57,14 @@ class StorageAccessManager(
      */
     fun getItems(): Map<Any?, Any?> = emptyMap()
 
-    /** The granted roots; the flags (which kinds of location to include) all name these trees. */
-    fun getRoots(vararg include: Boolean): List<Uri> = rootsFlow.value
+    /**
+     * The granted roots. Asked with the location flags (which kinds of location to include, as the
+     * recently deleted scan asks), the app's own recordings folder (a plain folder, not a granted
+     * tree) is one of them too.
+     */
+    fun getRoots(vararg include: Boolean): List<Uri> =
+        if (include.isEmpty()) rootsFlow.value
+        else (rootsFlow.value + listOfNotNull((settings as? AppSettings)?.getSavedRecordingsFolder())).distinct()
 
     private fun readPersistedUris(): List<Uri> =
         context.contentResolver.persistedUriPermissions

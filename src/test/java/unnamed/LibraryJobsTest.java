@@ -1,0 +1,241 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkLauncherImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
+
+import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
+import com.brinevan.easyvoicerecorder.application.files.MoveCopyWorker;
+import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
+import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
+import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.RingtoneType;
+import com.brinevan.easyvoicerecorder.fileimport.ImportWorker;
+import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Issue 6 jobs J14, J15, J17, J22 started as the app starts them, on recordings the test lays in the folder. */
+@RunWith(AppStartRunner.class)
+public class LibraryJobsTest {
+    private FreeGoogleApplication app;
+    private BoundServiceHolder graph;
+    private FileListViewModel viewModel;
+    private File folder;
+
+    /**
+     * Robolectric makes a new Application for each test but keeps WorkManager's static instance, so
+     * a later test's workers would run against an earlier test's Application and files. On a device
+     * there is one Application a process: the host starts WorkManager afresh for this one, as
+     * androidx.startup's initializer does, and drops it (and startup's record of it) after the test.
+     */
+    @Before
+    public void freshWorkManager() throws Exception {
+        FreeGoogleApplication current = ApplicationProvider.getApplicationContext();
+        if (WorkManagerImpl.getInstance(current).getApplicationContext() != current) {
+            dropWorkManager();
+            new androidx.work.WorkManagerInitializer().create(current);
+        }
+    }
+
+    @After
+    public void dropWorkManager() throws Exception {
+        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        // androidx.startup keeps which initializers ran; the next test's Application runs them again.
+        java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
+    }
+
+    private FileItem listedRecording(String name) throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        graph = app.appComponent;
+        AppStartRunner.bindRecorderService(app);
+        folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
+        writeWav(new File(folder, name));
+        MutableCreationExtras base = new MutableCreationExtras();
+        base.set(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app);
+        CreationExtras extras = FileListKeysKt.fileListExtras(base, app, graph.featureGate, graph.rewardPreferences,
+                graph.appSettings, (EasyVoiceRecorderDatabase) graph.databaseSupplier.delegate);
+        viewModel = (FileListViewModel) FileListViewModel.FACTORY.create(FileListViewModel.class, extras);
+        viewModel.loadItems();
+        waitFor(() -> viewModel.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem));
+        for (Object e : viewModel.getFileList().entries) if (e instanceof FileItem) return (FileItem) e;
+        throw new AssertionError();
+    }
+
+    /** J14: Delete from the item menu, confirmed, goes to Recently Deleted; restore brings it back; the cleanup drops expired items. */
+    @Test
+    public void deleteRestoreAndCleanup() throws Exception {
+        FileItem item = listedRecording("Gone.wav");
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Delete.INSTANCE, false);
+        FileListDialog.ConfirmDelete confirm = (FileListDialog.ConfirmDelete) viewModel.getPendingDialog().getValue();
+        RecentlyDeletedManager manager = graph.recentlyDeletedStore;
+        DeleteResult result = await((s, c) -> manager.moveToRecentlyDeleted(RecordingEntries.urisOf(confirm.items), confirm.folder, c));
+        assertEquals(1, result.getDeleted().size());
+        assertFalse(new File(folder, "Gone.wav").exists());
+        List<FolderEntry> deleted = manager.listRecentlyDeletedFiles();
+        assertEquals(1, deleted.size());
+        assertTrue(deleted.get(0).getName().endsWith(")Gone.wav"));
+
+        Object restored = await((s, c) -> manager.restoreFile(deleted.get(0).getUri(), confirm.folder, 0L, c));
+        assertNotNull(restored);
+        assertTrue(new File(folder, "Gone.wav").exists());
+
+        // An item deleted long ago: the periodic cleanup the manager scheduled, run as the system's job runs it.
+        File old = new File(folder, ".evr_recently_deleted_(1000)Old.wav");
+        writeWav(old);
+        File fresh = new File(folder, "Fresh.wav");
+        writeWav(fresh);
+        await((s, c) -> manager.moveToRecentlyDeleted(Collections.singletonList(Uri.fromFile(fresh)), confirm.folder, c));
+        WorkManager workManager = WorkManager.getInstance(app);
+        List<WorkInfo> cleanup = workManager.getWorkInfosForUniqueWork(
+                "com.brinevan.easyvoicerecorder.core.data.repository.RecentlyDeletedRepository.cleanup").get();
+        assertEquals(1, cleanup.size());
+        WorkManagerImpl impl = WorkManagerImpl.getInstance(app);
+        new WorkLauncherImpl(impl.getProcessor(), impl.getWorkTaskExecutor())
+                .startWork(new StartStopToken(new WorkGenerationalId(cleanup.get(0).getId().toString(), 0)), null);
+        waitFor(() -> !old.exists());
+        assertEquals(1, manager.listRecentlyDeletedFiles().size());
+    }
+
+    /** J15: Move from the item menu: the folder selector opens with the request, the chosen folder gets the recording. */
+    @Test
+    public void moveToAnotherFolder() throws Exception {
+        FileItem item = listedRecording("Moved.wav");
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Move.INSTANCE, false);
+        FileListDialog.ChooseDestination choose = (FileListDialog.ChooseDestination) viewModel.getPendingDialog().getValue();
+        TransferRequest request = new TransferRequest(choose.mode, choose.folder, RecordingEntries.urisOf(choose.items));
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        RecorderUtils5.startFolderSelectorForMove(host, choose.folder, request, false);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        // Created only: its Compose content (FolderSelectorLambda2's FileImporterLambda) has no body yet.
+        FolderSelectorActivity selector = Robolectric.buildActivity(FolderSelectorActivity.class, started).create().get();
+        TransferRequest carried = selector.getIntent().getParcelableExtra("EXTRA_INITIAL_MOVE_COPY_REQUEST");
+        assertEquals(request.uris, carried.uris);
+
+        File destination = new File(app.getFilesDir(), "Elsewhere");
+        destination.mkdirs();
+        unnamed.movecopy.ViewModelState.ChoiceWriter.save(app, request, Uri.fromFile(destination));
+        waitForWork(MoveCopyWorker.class.getName());
+        assertTrue(new File(destination, "Moved.wav").exists());
+        assertFalse(new File(folder, "Moved.wav").exists());
+    }
+
+    /** J17: the main menu's import returns (request code 1) with an audio file; ImportWorker makes it a recording. */
+    @Test
+    public void importAudioFromTheMainMenu() throws Exception {
+        listedRecording("Existing.wav");
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).create().get();
+        File picked = new File(app.getCacheDir(), "Picked.wav");
+        writeWav(picked);
+        // The picker hands back a content uri (here one the app's own provider serves).
+        Uri content = com.brinevan.easyvoicerecorder.provider.ExternalFileProviderForWhatsapp.createShareUri(app, new Intent(), picked);
+        activity.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(content));
+        waitForWork(ImportWorker.class.getName() + "/" + content);
+        File[] files = folder.listFiles((d, n) -> n.contains("Picked"));
+        assertEquals(1, files.length);
+        assertEquals(picked.length(), files[0].length());
+    }
+
+    /** J22: the set-as-ringtone picker's choice; on Android 13+ SetAsRingtoneWorker copies it to the ringtones and sets it. */
+    @Test
+    public void setAsRingtone() throws Exception {
+        FileItem item = listedRecording("Ring.wav");
+        AudioEditorState state = new AudioEditorState(app, item.uri, "Ring.wav");
+        new ReceiverFunction(1, state, AudioEditorState.class, "setAsRingtone",
+                "setAsRingtone(Lcom/brinevan/easyvoicerecorder/feature/set_as_ringtone/RingtoneType;)V", 0, 16)
+                .invoke(RingtoneType.Ringtone);
+        waitFor(() -> {
+            try {
+                List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(
+                        com.brinevan.easyvoicerecorder.feature.set_as_ringtone.SetAsRingtoneWorker.class.getName()).get();
+                return !infos.isEmpty() && infos.get(0).getState().isFinished();
+            } catch (Exception e) { throw new RuntimeException(e); }
+        });
+        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T await(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws Exception {
+        Deferred<T> deferred = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
+        waitFor(deferred::isCompleted);
+        return deferred.getCompleted();
+    }
+
+    private void waitForWork(String uniqueName) throws Exception {
+        waitFor(() -> {
+            try {
+                List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(uniqueName).get();
+                return !infos.isEmpty() && infos.get(0).getState().isFinished();
+            } catch (Exception e) { throw new RuntimeException(e); }
+        });
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfosForUniqueWork(uniqueName).get().get(0).getState());
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** One second of 8 kHz mono 16-bit silence. */
+    static void writeWav(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        int data = 16000;
+        ByteBuffer b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(data);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(b.array());
+        }
+    }
+}
