@@ -200,6 +200,29 @@ public class LibraryJobsTest {
         assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
     }
 
+    /** J18: Share from the item menu: the share intent carries a content uri that serves the recording; the chooser's pick is remembered. */
+    @Test
+    public void shareWithItsContentUri() throws Exception {
+        FileItem item = listedRecording("Shared.wav");
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Share.INSTANCE, false);
+        FileListDialog.Share share = (FileListDialog.Share) viewModel.getPendingDialog().getValue();
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        FileItem shared = share.items.get(0);
+        Intent send = IntentUtils.createShareIntent(host, false, shared.uri, "Shared.wav");
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(stream)) {
+            assertEquals(new File(folder, "Shared.wav").length(), in.readAllBytes().length);
+        }
+
+        android.content.ComponentName picked = new android.content.ComponentName("com.example.chat", "com.example.chat.Share");
+        app.sendBroadcast(new Intent("share", null, app, com.brinevan.easyvoicerecorder.receiver.ShareIntentSender.class)
+                .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, picked));
+        waitFor(() -> picked.equals(graph.recorderHelper.getStoredComponentName()));
+    }
+
     @SuppressWarnings("unchecked")
     private <T> T await(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws Exception {
         Deferred<T> deferred = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
