@@ -182,6 +182,18 @@ public class LibraryJobsTest {
         assertEquals(picked.length(), files[0].length());
     }
 
+    /** J16: the folder picker (request code 2) returns a document tree; the app keeps access to it as a storage location. */
+    @Test
+    public void chooseTheRecordingsFolder() throws Exception {
+        listedRecording("Any.wav");
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).create().get();
+        Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Memos");
+        activity.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(tree).addFlags(
+                Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        waitFor(() -> graph.storageAccessManager.getPersistedUris().contains(tree));
+        waitFor(() -> graph.storageAccessManager.rootsFlow.getValue().contains(tree));
+    }
+
     /** J22: the set-as-ringtone picker's choice; on Android 13+ SetAsRingtoneWorker copies it to the ringtones and sets it. */
     @Test
     public void setAsRingtone() throws Exception {
