@@ -486,8 +486,8 @@ public final class EventDispatchTask implements Runnable {
                 return;
             }
             case 14: {
-                final TripleHolder notificationHelper = (TripleHolder) this.target;
-                final ServiceStatus status = (ServiceStatus) notificationHelper.first;
+                final unnamed.NotificationHelper notificationHelper = (unnamed.NotificationHelper) this.target;
+                final ServiceStatus status = (ServiceStatus) notificationHelper.storage;
                 // While the service is active, the message is posted to it after 25 ms and no
                 // notification is shown.
                 if (status.isActive()) {
@@ -497,9 +497,9 @@ public final class EventDispatchTask implements Runnable {
                     status.handler.postDelayed((Runnable) messageTask, 25L);
                     return;
                 }
-                final TripleHolder managerHolder = (TripleHolder) notificationHelper.second;
-                final NotificationManager notificationManager = (NotificationManager) managerHolder.first;
-                final RecorderNotifications recorderNotifications = (RecorderNotifications) managerHolder.second;
+                final unnamed.NotificationHelper managerHolder = (unnamed.NotificationHelper) notificationHelper.delegate;
+                final NotificationManager notificationManager = (NotificationManager) managerHolder.storage;
+                final RecorderNotifications recorderNotifications = (RecorderNotifications) managerHolder.delegate;
                 final NotificationBuilder builder = recorderNotifications.createBuilder("important_messages");
                 final Context context = recorderNotifications.context;
                 builder.setTitle(context.getString(R.string.recordingStoppedNotificationTitle));

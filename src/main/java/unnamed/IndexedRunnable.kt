@@ -36,8 +36,9 @@ class IndexedRunnable(
                 }
             }
             14 -> {
-                // target is the recorder's post-exit helper (a NotificationHelper); only its text is logged.
-                AppLog.warn("The device powered off while recording; the recording was interrupted ($target)")
+                // target is the recorder's post-exit helper (a NotificationHelper: the service status,
+                // and the notification manager with the recorder notifications): "stopped due to shutdown".
+                EventDispatchTask(14, target).run()
             }
             16 -> {
                 // Tasks.call: completes the task (target) with the callable's (operand) result.

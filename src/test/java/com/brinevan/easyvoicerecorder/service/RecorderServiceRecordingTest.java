@@ -51,6 +51,19 @@ public class RecorderServiceRecordingTest {
         settings.setSavedRecordingsFolder(android.net.Uri.fromFile(unnamed.FileUtils.getRecordingsFolder(app.getFilesDir())));
     }
 
+    /**
+     * A new process has a new WorkManager; Robolectric keeps WorkManager's static instance from the test
+     * before (its context, its component), so this test's app gets its own, as androidx.startup gives it.
+     */
+    static void freshWorkManager(Application app) throws Exception {
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            java.lang.reflect.Field f = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+    }
+
     static void send(RecorderService service, String action) {
         Intent intent = new Intent(service, RecorderService.class).setAction(action);
         service.onStartCommand(intent, 0, 1);
@@ -109,6 +122,7 @@ public class RecorderServiceRecordingTest {
 
     /** Taps the action of the service's notification (id 1) with the given label: Android sends its intent to the service. */
     static void tap(RecorderService service, String label) {
+        shadowOf(Looper.getMainLooper()).idle();
         android.app.NotificationManager nm = service.getSystemService(android.app.NotificationManager.class);
         android.app.Notification n = shadowOf(nm).getNotification(1);
         StringBuilder seen = new StringBuilder();
@@ -232,5 +246,35 @@ public class RecorderServiceRecordingTest {
         assertTrue(wav.length() > 44 + 2 * 4410);
         assertEquals(wav.length() - 44, ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt(40));
         assertTrue(ResultKt.getComponent(app).stagingStore.prefs.getBoolean(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.powered_off_while_recording_key), false));
+    }
+
+    @Test
+    public void aacRecoveryLeftoverIsRecoveredIntoTheRecordingsFolder() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        useInternalFolderAndGrantMic(app);
+        // What an interrupted AAC recording leaves behind: its part in aac_recovery/.
+        File recoveryDir = new File(app.getExternalFilesDir(null), "aac_recovery");
+        recoveryDir.mkdirs();
+        byte[] part = new byte[4096];
+        for (int i = 0; i < part.length; i++) part[i] = (byte) i;
+        java.nio.file.Files.write(new File(recoveryDir, "Interrupted.aac").toPath(), part);
+
+        freshWorkManager(app);
+        AppStartRunner.bindRecorderService(app);
+        String work = "recovery:" + android.net.Uri.fromFile(new File(recoveryDir, "Interrupted.aac"));
+        await(() -> {
+            try {
+                java.util.List<androidx.work.WorkInfo> infos = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork(work).get();
+                return !infos.isEmpty() && infos.get(0).getState().isFinished();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+
+        File folder = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath());
+        File recovered = new File(folder, "Interrupted_recovered.aac");
+        assertTrue(java.util.Arrays.toString(folder.list()), recovered.exists());
+        assertTrue(java.util.Arrays.equals(part, java.nio.file.Files.readAllBytes(recovered.toPath())));
+        assertEquals(0, recoveryDir.list().length);
     }
 }
