@@ -44,7 +44,6 @@ public class RecorderServiceRecordingTest {
 
     /** What the user does on the main screen's first start: grants the microphone, takes the app's own folder. */
     static void useInternalFolderAndGrantMic(Application app) {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         unnamed.AppSettings settings = ResultKt.getComponent(app).appSettings;
         settings.setInternalFolderEnabled(true);
@@ -100,7 +99,6 @@ public class RecorderServiceRecordingTest {
 
         File folder = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath());
         File[] files = folder.listFiles();
-        System.out.println("recordings: " + java.util.Arrays.toString(files));
         assertEquals(1, files.length);
         File wav = files[0];
         assertTrue(wav.getName().endsWith(".wav"));
@@ -222,6 +220,7 @@ public class RecorderServiceRecordingTest {
         // future recordings keep the screen dimmed instead of only the CPU awake.
         assertEquals("BatteryOptimized", open.getStringExtra("EXTRA_RECORDING_INTERRUPTION_CAUSE"));
         assertEquals(unnamed.Speaker.AllowDimmedScreen, ResultKt.getComponent(app).appSettings.getWakeLockType());
+        send(service, ObjectUtils.getStopRecordingAction(app));
     }
 
     @Test
