@@ -276,4 +276,15 @@ public class RecorderServiceRecordingTest {
         assertTrue(java.util.Arrays.equals(part, java.nio.file.Files.readAllBytes(recovered.toPath())));
         assertEquals(0, recoveryDir.list().length);
     }
+
+    @Test
+    public void startWithPermissionCheckWithoutTheMicrophoneOnlyPostsThePrompt() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+        send(service, ObjectUtils.getStartRecordingWithPermissionCheckAction(app));
+
+        assertEquals(SessionState.Stopped, service.getRecordingState());
+        android.app.Notification n = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(30);
+        assertEquals(unnamed.RecorderUtilsKt.getLaunchToRecordingPromptAction(app), shadowOf(n.contentIntent).getSavedIntent().getAction());
+    }
 }
