@@ -287,4 +287,20 @@ public class RecorderServiceRecordingTest {
         android.app.Notification n = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(30);
         assertEquals(unnamed.RecorderUtilsKt.getLaunchToRecordingPromptAction(app), shadowOf(n.contentIntent).getSavedIntent().getAction());
     }
+
+    @Test
+    public void nextStartAfterPowerOffWhileRecordingTellsTheRecordingStopped() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        android.content.SharedPreferences prefs = ResultKt.getComponent(app).stagingStore.prefs;
+        String key = app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.powered_off_while_recording_key);
+        prefs.edit().putBoolean(key, true).commit();
+
+        app.onCreate(); // the process's next start, after the power came back
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+
+        assertTrue(!prefs.getBoolean(key, false));
+        android.app.Notification n = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(7);
+        assertEquals(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.stoppedDueToShutdown),
+                String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+    }
 }
