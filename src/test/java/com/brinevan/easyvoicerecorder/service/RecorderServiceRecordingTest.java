@@ -44,11 +44,23 @@ public class RecorderServiceRecordingTest {
 
     /** What the user does on the main screen's first start: grants the microphone, takes the app's own folder. */
     static void useInternalFolderAndGrantMic(Application app) {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         unnamed.AppSettings settings = ResultKt.getComponent(app).appSettings;
         settings.setInternalFolderEnabled(true);
         settings.setSavedRecordingsFolder(android.net.Uri.fromFile(unnamed.FileUtils.getRecordingsFolder(app.getFilesDir())));
+    }
+
+    /**
+     * A new process has a new WorkManager; Robolectric keeps WorkManager's static instance from the test
+     * before (its context, its component), so this test's app gets its own, as androidx.startup gives it.
+     */
+    static void freshWorkManager(Application app) throws Exception {
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            java.lang.reflect.Field f = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
     }
 
     static void send(RecorderService service, String action) {
@@ -87,7 +99,6 @@ public class RecorderServiceRecordingTest {
 
         File folder = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath());
         File[] files = folder.listFiles();
-        System.out.println("recordings: " + java.util.Arrays.toString(files));
         assertEquals(1, files.length);
         File wav = files[0];
         assertTrue(wav.getName().endsWith(".wav"));
@@ -109,6 +120,7 @@ public class RecorderServiceRecordingTest {
 
     /** Taps the action of the service's notification (id 1) with the given label: Android sends its intent to the service. */
     static void tap(RecorderService service, String label) {
+        shadowOf(Looper.getMainLooper()).idle();
         android.app.NotificationManager nm = service.getSystemService(android.app.NotificationManager.class);
         android.app.Notification n = shadowOf(nm).getNotification(1);
         StringBuilder seen = new StringBuilder();
@@ -208,6 +220,7 @@ public class RecorderServiceRecordingTest {
         // future recordings keep the screen dimmed instead of only the CPU awake.
         assertEquals("BatteryOptimized", open.getStringExtra("EXTRA_RECORDING_INTERRUPTION_CAUSE"));
         assertEquals(unnamed.Speaker.AllowDimmedScreen, ResultKt.getComponent(app).appSettings.getWakeLockType());
+        send(service, ObjectUtils.getStopRecordingAction(app));
     }
 
     @Test
@@ -232,5 +245,62 @@ public class RecorderServiceRecordingTest {
         assertTrue(wav.length() > 44 + 2 * 4410);
         assertEquals(wav.length() - 44, ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt(40));
         assertTrue(ResultKt.getComponent(app).stagingStore.prefs.getBoolean(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.powered_off_while_recording_key), false));
+    }
+
+    @Test
+    public void aacRecoveryLeftoverIsRecoveredIntoTheRecordingsFolder() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        useInternalFolderAndGrantMic(app);
+        // What an interrupted AAC recording leaves behind: its part in aac_recovery/.
+        File recoveryDir = new File(app.getExternalFilesDir(null), "aac_recovery");
+        recoveryDir.mkdirs();
+        byte[] part = new byte[4096];
+        for (int i = 0; i < part.length; i++) part[i] = (byte) i;
+        java.nio.file.Files.write(new File(recoveryDir, "Interrupted.aac").toPath(), part);
+
+        freshWorkManager(app);
+        AppStartRunner.bindRecorderService(app);
+        String work = "recovery:" + android.net.Uri.fromFile(new File(recoveryDir, "Interrupted.aac"));
+        await(() -> {
+            try {
+                java.util.List<androidx.work.WorkInfo> infos = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork(work).get();
+                return !infos.isEmpty() && infos.get(0).getState().isFinished();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+
+        File folder = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath());
+        File recovered = new File(folder, "Interrupted_recovered.aac");
+        assertTrue(java.util.Arrays.toString(folder.list()), recovered.exists());
+        assertTrue(java.util.Arrays.equals(part, java.nio.file.Files.readAllBytes(recovered.toPath())));
+        assertEquals(0, recoveryDir.list().length);
+    }
+
+    @Test
+    public void startWithPermissionCheckWithoutTheMicrophoneOnlyPostsThePrompt() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+        send(service, ObjectUtils.getStartRecordingWithPermissionCheckAction(app));
+
+        assertEquals(SessionState.Stopped, service.getRecordingState());
+        android.app.Notification n = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(30);
+        assertEquals(unnamed.RecorderUtilsKt.getLaunchToRecordingPromptAction(app), shadowOf(n.contentIntent).getSavedIntent().getAction());
+    }
+
+    @Test
+    public void nextStartAfterPowerOffWhileRecordingTellsTheRecordingStopped() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        android.content.SharedPreferences prefs = ResultKt.getComponent(app).stagingStore.prefs;
+        String key = app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.powered_off_while_recording_key);
+        prefs.edit().putBoolean(key, true).commit();
+
+        app.onCreate(); // the process's next start, after the power came back
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+
+        assertTrue(!prefs.getBoolean(key, false));
+        android.app.Notification n = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(7);
+        assertEquals(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.stoppedDueToShutdown),
+                String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
     }
 }
