@@ -50,35 +50,35 @@ object FlowUtils {
     /** combine of two, three, four and five flows, under each name the files use. */
     @JvmStatic
     fun combine(first: Flow<Any?>, second: Flow<Any?>, transform: suspend (Any?, Any?) -> Any?): Flow<Any?> =
-        combine(first, second, transform)
+        kotlinx.coroutines.flow.combine(first, second, transform)
 
     @JvmStatic
     fun combine(first: Flow<Any?>, second: Flow<Any?>, third: Flow<Any?>, transform: suspend (Any?, Any?, Any?) -> Any?): Flow<Any?> =
-        combine(first, second, third, transform)
+        kotlinx.coroutines.flow.combine(first, second, third, transform)
 
     @JvmStatic
     fun combine(first: Flow<Any?>, second: Flow<Any?>, third: Flow<Any?>, fourth: Flow<Any?>, transform: suspend (Any?, Any?, Any?, Any?) -> Any?): Flow<Any?> =
-        combine(first, second, third, fourth, transform)
+        kotlinx.coroutines.flow.combine(first, second, third, fourth, transform)
 
     @JvmStatic
     fun combine(first: Flow<Any?>, second: Flow<Any?>, third: Flow<Any?>, fourth: Flow<Any?>, fifth: Flow<Any?>, transform: suspend (Any?, Any?, Any?, Any?, Any?) -> Any?): Flow<Any?> =
-        combine(first, second, third, fourth, fifth, transform)
+        kotlinx.coroutines.flow.combine(first, second, third, fourth, fifth, transform)
 
     @JvmStatic
     fun combineFlowsTriple(first: Flow<Any?>, second: Flow<Any?>, third: Flow<Any?>, transform: suspend (Any?, Any?, Any?) -> Any?): Flow<Any?> =
-        combine(first, second, third, transform)
+        kotlinx.coroutines.flow.combine(first, second, third, transform)
 
     @JvmStatic
     fun combineOfThree(first: Flow<Any?>, second: Flow<Any?>, third: Flow<Any?>, transform: suspend (Any?, Any?, Any?) -> Any?): Flow<Any?> =
-        combine(first, second, third, transform)
+        kotlinx.coroutines.flow.combine(first, second, third, transform)
 
     @JvmStatic
     fun combineFlows(first: Flow<Any?>, second: Flow<Any?>, third: Flow<Any?>, fourth: Flow<Any?>, fifth: Flow<Any?>, transform: suspend (Any?, Any?, Any?, Any?, Any?) -> Any?): Flow<Any?> =
-        combine(first, second, third, fourth, fifth, transform)
+        kotlinx.coroutines.flow.combine(first, second, third, fourth, fifth, transform)
 
     @JvmStatic
     fun combineOfFive(first: Flow<Any?>, second: Flow<Any?>, third: Flow<Any?>, fourth: Flow<Any?>, fifth: Flow<Any?>, transform: suspend (Any?, Any?, Any?, Any?, Any?) -> Any?): Flow<Any?> =
-        combine(first, second, third, fourth, fifth, transform)
+        kotlinx.coroutines.flow.combine(first, second, third, fourth, fifth, transform)
 
     /** ThreadContextKt.NO_THREAD_ELEMENTS: updateThreadContext's answer when there is nothing to restore. */
     @JvmField

@@ -23,6 +23,8 @@ class ComposeCallback2(private val source: Any?, private val kind: Int) : Flow<A
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             7 -> (source as Flow<Any?>).map { value ->
+                // The free transcription time (RewardPreferences.state) is a kotlin.time.Duration.
+                if (value is kotlin.time.Duration) return@map value.inWholeMinutes
                 val raw = if (value is Duration2) value.a else (value as Number).toLong()
                 Duration2.v(raw, DurationUnit.MINUTES)
             }.collect(collector)

@@ -303,7 +303,16 @@ public final class RecorderUtilsKtTypes {
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            throw notReached("ActivityColorBlock");
+            // The system bars follow the theme's background: dark icons on a light background.
+            // The packed Compose color of an sRGB color holds its ARGB in the upper 32 bits.
+            int argb = (int) (background >>> 32);
+            boolean light = androidx.core.graphics.ColorUtils.calculateLuminance(argb) > 0.5;
+            android.view.Window window = activity.getWindow();
+            androidx.core.view.WindowInsetsControllerCompat controller =
+                    androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView());
+            controller.setAppearanceLightStatusBars(light);
+            controller.setAppearanceLightNavigationBars(light);
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -12,13 +12,19 @@ import kotlin.jvm.functions.Function2;
  * TranscriptionViewModel2 (Helpers.observeSearchState) with variant 2, which closes the
  * activity, as its back action.
  */
-public final class SearchContentLambda implements Function2, Function0 {
+public final class SearchContentLambda implements Function2, Function0, kotlin.jvm.internal.FunctionBase {
     public final SearchActivity activity;
     public final int variant;
 
     public SearchContentLambda(SearchActivity activity, int variant) {
         this.activity = activity;
         this.variant = variant;
+    }
+
+    /** The arity this variant is called with (the runtime checks it): the back action takes nothing. */
+    @Override
+    public int getArity() {
+        return variant == 2 ? 0 : 2;
     }
 
     @Override

@@ -37,7 +37,7 @@ val TranscriptionQueue.activeTranscriptionJobs: MutableStateFlow<Set<Long>>
 
 /** The engine over the Whisper native library (a stand-in here, see stubs/). */
 val TranscriptionQueue.whisperEngine: WhisperEngine
-    get() = WhisperEngine
+    get() = WhisperEngine(this)
 
 /** The transcription of files row [fileId], null without one. */
 suspend fun TranscriptionStore.transcriptionEntryForUri(fileId: Long): Transcription? = findTranscription(fileId)

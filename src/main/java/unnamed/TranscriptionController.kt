@@ -5,6 +5,7 @@ import androidx.work.ExistingWorkPolicy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -37,9 +38,15 @@ class TranscriptionController(
         }
     }
 
-    /** Queues the transcription of [uri] (a transcription already queued or running is kept). */
+    /**
+     * Queues the transcription of [uri], a recording without one (the button shows for a
+     * [UriSelection] only): its files row, with the player's length of it, gets a transcriptions
+     * row that leaves the language to the model, then the work is requested. Without the rows the
+     * worker would find the recording "not in the database".
+     */
     suspend fun transcribe(uri: Uri) {
-        queue.requestTranscription(uri, ExistingWorkPolicy.KEEP)
+        val length = duration.first() as Duration2?
+        queue.startTranscription(UnspecifiedLanguage, uri, length?.let { Duration2.toMillis(it.a) } ?: 0L)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 // The names under which TranscriptionQueue.kt reaches classes that other files hold under other
 // names: the Application hands it these objects, and its imports name them.
@@ -50,17 +50,16 @@ fun PendingTranscriptionRow.path(): String = getPath()
 
 /**
  * The transcription models the Application's ConfigRepository stands for. The models come as Play
- * asset packs, which this build can't have: no pack is ever installed, so no model path is known.
+ * asset packs, which this build can't have: ModelAssetPacks (stubs/) stands in for their delivery.
  */
 val ConfigRepository.available: Boolean
     get() = flags.enabled
 
-/** The installed model's location, null while [model] is not installed (always, see above). */
-@Suppress("UNUSED_PARAMETER")
-fun ConfigRepository.installedModel(model: ProtoKey): Any? = null
+/** The installed model's location, null while [model] is not installed. */
+fun ConfigRepository.installedModel(model: ProtoKey): Any? = ModelAssetPacks.installed.value[model]
 
-/** The set of installed models, as a flow (empty, see above). */
-fun ConfigRepository.observeInstalledModels(): Flow<Set<ProtoKey>> = flowOf(emptySet())
+/** The set of installed models, as a flow. */
+fun ConfigRepository.observeInstalledModels(): Flow<Set<ProtoKey>> = ModelAssetPacks.installed.map { it.keys }
 
 /** The work infos of every request tagged [tag], as a flow. */
 fun WorkManager.observeByTag(tag: String): Flow<List<WorkInfo>> = getWorkInfosByTagFlow(tag)

@@ -114,7 +114,7 @@ public final class TranscriptionViewModel extends ViewModel {
         }
         this.proState = crb.N(this.licenseState.collector, t, o2);
         final StateFlow cooldown = configProvider.state;
-        final StateFlow remaining = crb.N(new ComposeCallback2(cooldown, 7), kf7.T(this), wb2.v(((wb2) cooldown.getValue()).a, bc2.MINUTES));
+        final StateFlow remaining = crb.N(new ComposeCallback2(cooldown, 7), kf7.T(this), wb2.v(DurationOps.unbox(cooldown.getValue()), bc2.MINUTES));
         final StateFlow playerCache = PlayerCacheStore.state;
         this.supportedLocales = am6.a;
         // The selection starts with an empty title and every other field null.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
 import unnamed.MediaPlaybackControllerNames.AppStrings
 import unnamed.MediaPlaybackControllerNames.UiAction
@@ -55,8 +56,10 @@ open class ViewModelTask(
 /**
  * The five jobs TranscriptionViewModel starts in its constructor (kinds 0 to 4), each tied to its
  * scope. Kind 0 keeps the shown position following the player while it plays (the session's
- * updatePosition runs on the main thread). The bodies of kinds 1 to 4 are not recovered: they end
- * at once.
+ * updatePosition runs on the main thread). Kind 1 makes the player's recording the screen's
+ * selection (its name, its length once the player knows it, its uri), which the title, the
+ * transcript (SuspendingTask2 kind 2) and the play button (ViewModelTask kind 7) read. The bodies of
+ * kinds 2 to 4 are not recovered: they end at once.
  */
 class ViewModelJob(viewModel: TranscriptionViewModel, completion: Continuation<*>?, kind: Int) :
     ViewModelTask(viewModel, completion, kind) {
@@ -74,7 +77,18 @@ class ViewModelJob(viewModel: TranscriptionViewModel, completion: Continuation<*
                     }
                 }
             }
-            1, 2, 3, 4 -> Unit
+            1 -> {
+                val session = viewModel.session
+                combine(session.track, session.duration) { state, length -> (state as PlayerState).uri to length }
+                    .collect { (uri, length) ->
+                        if (uri == null) return@collect
+                        val millis = (length as? Duration2)?.let { Duration2.toMillis(it.a) }?.takeIf { it > 0 }
+                        @Suppress("UNCHECKED_CAST")
+                        (viewModel.selectionState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = unnamed.player.RecorderState(
+                            DocumentUris.displayName(viewModel.application, uri), millis, null, uri, null, null)
+                    }
+            }
+            2, 3, 4 -> Unit
             else -> throw IllegalArgumentException("ViewModelJob kind $kind")
         }
         return Unit

@@ -1,0 +1,110 @@
+package com.brinevan.easyvoicerecorder.feature.view.transcription.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import com.brinevan.easyvoicerecorder.AppStartRunner;
+
+import unnamed.AppComponents;
+import unnamed.BoundServiceHolder;
+import unnamed.CacheStore;
+import unnamed.SearchQueryResult;
+import unnamed.Transcription;
+import unnamed.TranscriptSearchResult;
+import unnamed.TranscriptSegment;
+import unnamed.TranscriptionQueue;
+import unnamed.TranscriptionQueueNamesKt;
+import unnamed.TranscriptionStore;
+
+/** J25: the viewer's search in one transcript finds the segments and hands the picked one back. */
+@RunWith(AppStartRunner.class)
+public class TranscriptionSearchActivityTest {
+    @Test
+    public void returnsThePickedSegmentOfTheRecordingsTranscript() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = AppComponents.from(app);
+        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
+        folder.mkdirs();
+        Uri notes = transcribed(graph, new File(folder, "Notes.wav"), "Buy milk.", "Call the bank about the loan.");
+        transcribed(graph, new File(folder, "Other.wav"), "The bank is closed.");
+
+        ActivityController<TranscriptionSearchActivity> controller = Robolectric.buildActivity(TranscriptionSearchActivity.class,
+                new Intent(app, TranscriptionSearchActivity.class).putExtra("EXTRA_URI", notes)).setup();
+        TranscriptionSearchActivity activity = controller.get();
+        CacheStore viewModel = activity.getViewModel();
+        viewModel.query.setValue("bank");
+        SearchQueryResult found = null;
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            found = viewModel.queryResultFlow.getValue();
+            if (!found.results.isEmpty()) break;
+            Thread.sleep(20);
+        }
+        // Only the opened recording's transcript is searched.
+        assertEquals(1, found.results.size());
+        TranscriptSearchResult result = (TranscriptSearchResult) found.results.get(0);
+        assertEquals(notes.getPath(), result.uri.getPath());
+        assertEquals(1, result.segments.size());
+        TranscriptSegment segment = result.segments.get(0);
+        assertEquals("Call the bank about the loan.", segment.text);
+
+        viewModel.selectSegment(segment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(segment.segmentId, shadowOf(activity).getResultIntent().getLongExtra("EXTRA_SEGMENT_ID", -1));
+    }
+
+    /** A recording with a finished transcript of [texts], through the app's DAOs. */
+    private static Uri transcribed(BoundServiceHolder graph, File file, String... texts) throws Exception {
+        new FileOutputStream(file).close();
+        Uri uri = Uri.fromFile(file);
+        TranscriptionQueue queue = graph.transcriptionQueue;
+        TranscriptionStore store = queue.getRepository();
+        long fileId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> TranscriptionQueueNamesKt.estimateDuration(queue, uri, 60L, c));
+        long transcriptionId = DBUtil.performBlocking(store.getDb(), false, true, connection ->
+                store.getEntityAdapter().insertAndReturnId(connection,
+                        new Transcription(fileId, "en", "en", 1f, null, "english", 0L, 0L, true, null, 0, 0L)));
+        DBUtil.performBlocking(store.getDb(), false, true, connection -> {
+            for (int i = 0; i < texts.length; i++) {
+                SQLiteStatement insert = connection.prepare(
+                        "INSERT INTO transcript_segments (transcriptions_fk, start_ms, end_ms, text) VALUES (?, ?, ?, ?)");
+                try {
+                    insert.bindLong(1, transcriptionId);
+                    insert.bindLong(2, i * 5000L);
+                    insert.bindLong(3, i * 5000L + 5000L);
+                    insert.bindText(4, texts[i]);
+                    insert.step();
+                } finally {
+                    insert.close();
+                }
+            }
+            return null;
+        });
+        return uri;
+    }
+}
