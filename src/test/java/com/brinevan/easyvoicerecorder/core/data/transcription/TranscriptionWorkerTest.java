@@ -1,0 +1,185 @@
+package com.brinevan.easyvoicerecorder.core.data.transcription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+import com.brinevan.easyvoicerecorder.AppStartRunner;
+
+import com.brinevan.easyvoicerecorder.feature.view.ViewRecordingActivity;
+import com.brinevan.easyvoicerecorder.service.player.ExoPlayerPlaybackService;
+
+import unnamed.AppComponents;
+import unnamed.ExportTranscriptJob;
+import unnamed.TranscriptFormat;
+import unnamed.TranscriptionViewModel;
+import unnamed.BoundServiceHolder;
+import unnamed.ModelAssetPacks;
+import unnamed.Transcription;
+import unnamed.TranscriptionQueue;
+import unnamed.TranscriptionQueueNamesKt;
+import unnamed.TranscriptionStore;
+import unnamed.UnspecifiedLanguage;
+import unnamed.WhisperEngine;
+
+/** J24: a requested transcription runs through the queue's worker; its segments land in the database. */
+@RunWith(TranscriptionWorkerTest.NewProcessRunner.class)
+public class TranscriptionWorkerTest {
+    /**
+     * The app's start in a new process: Robolectric keeps a library's statics between tests, so
+     * WorkManager's instance (made by an earlier test's app, running its workers with that app's
+     * graph) is dropped first, as a new process has none.
+     */
+    public static class NewProcessRunner extends AppStartRunner {
+        public NewProcessRunner(Class<?> testClass) throws org.junit.runners.model.InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(org.robolectric.internal.bytecode.Sandbox sandbox, org.junit.runners.model.FrameworkMethod method,
+                java.lang.reflect.Method bootstrappedMethod) throws Throwable {
+            clear(sandbox.bootstrappedClass(androidx.work.impl.WorkManagerImpl.class), "sDelegatedInstance", "sDefaultInstance");
+            // androidx.startup remembers what it initialized, so its provider would skip WorkManager.
+            clear(sandbox.bootstrappedClass(androidx.startup.AppInitializer.class), "sInstance");
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+
+        private static void clear(Class<?> owner, String... fields) throws ReflectiveOperationException {
+            for (String name : fields) {
+                java.lang.reflect.Field field = owner.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+    }
+
+    @Test
+    public void transcriptionWorkStoresTheSegmentsAndFinishes() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = AppComponents.from(app);
+        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
+        folder.mkdirs();
+        File recording = new File(folder, "Interview.wav");
+        new FileOutputStream(recording).close();
+        Uri uri = Uri.fromFile(recording);
+        // The multilingual pack downloaded; what the native library recognises in the recording.
+        ModelAssetPacks.install(TranscriptionModel.Multilingual, new File(app.getFilesDir(), "ggml-multilingual.bin").getPath());
+        WhisperEngine.recognizer = u -> List.of(
+                new WhisperEngine.Segment("Hello and welcome.", 0L, 3000L),
+                new WhisperEngine.Segment("Today we talk about rivers.", 3000L, 8000L));
+
+        TranscriptionQueue queue = graph.transcriptionQueue;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> TranscriptionQueueNamesKt.startTranscription(queue, UnspecifiedLanguage.INSTANCE, uri, 10_000L, c));
+
+        List<WorkInfo> infos = awaitTranscriptionWork(app);
+        assertEquals(WorkInfo.State.SUCCEEDED, infos.get(0).getState());
+
+        TranscriptionStore store = queue.getRepository();
+        long fileId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> TranscriptionQueueNamesKt.resolveCanonicalPath(queue, uri, c));
+        Transcription transcription = (Transcription) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> store.findTranscription(fileId, c));
+        assertEquals(1.0f, transcription.getProgress(), 0f);
+        List<String> segments = DBUtil.performBlocking(store.getDb(), true, false, connection -> {
+            SQLiteStatement select = connection.prepare(
+                    "SELECT start_ms, end_ms, text FROM transcript_segments WHERE transcriptions_fk = ? ORDER BY start_ms");
+            try {
+                select.bindLong(1, transcription.getReferenceId());
+                List<String> rows = new ArrayList<>();
+                while (select.step()) rows.add(select.getLong(0) + "-" + select.getLong(1) + " " + select.getText(2));
+                return rows;
+            } finally {
+                select.close();
+            }
+        });
+        assertEquals(List.of("0-3000 Hello and welcome.", "3000-8000 Today we talk about rivers."), segments);
+
+        // The viewer's export writes the transcript as text.
+        bindPlayerService(app);
+        ViewRecordingActivity viewer = Robolectric.buildActivity(ViewRecordingActivity.class,
+                new Intent(app, ViewRecordingActivity.class).putExtra("EXTRA_SHOW_TRANSCRIPTION", true)).setup().get();
+        TranscriptionViewModel viewModel = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
+        File exported = new File(app.getCacheDir(), "Interview.txt");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                new ExportTranscriptJob(viewModel, uri, TranscriptFormat.TXT, Uri.fromFile(exported)).run(c));
+        assertEquals("Hello and welcome.\nToday we talk about rivers.",
+                new String(java.nio.file.Files.readAllBytes(exported.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void anUnpaidTranscriptionStopsAtTheFreeLimit() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = AppComponents.from(app);
+        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
+        folder.mkdirs();
+        File recording = new File(folder, "Conference.wav");
+        new FileOutputStream(recording).close();
+        Uri uri = Uri.fromFile(recording);
+        ModelAssetPacks.install(TranscriptionModel.Multilingual, new File(app.getFilesDir(), "ggml-multilingual.bin").getPath());
+        // 30 minutes of talk; the free transcription time is 15 minutes.
+        WhisperEngine.recognizer = u -> List.of(
+                new WhisperEngine.Segment("Welcome to the conference.", 0L, 600_000L),
+                new WhisperEngine.Segment("The first talk.", 600_000L, 1_200_000L),
+                new WhisperEngine.Segment("The second talk.", 1_200_000L, 1_800_000L));
+        TranscriptionQueue queue = graph.transcriptionQueue;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> TranscriptionQueueNamesKt.startTranscription(queue, UnspecifiedLanguage.INSTANCE, uri, 1_800_000L, c));
+        awaitTranscriptionWork(app);
+
+        long fileId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> TranscriptionQueueNamesKt.resolveCanonicalPath(queue, uri, c));
+        Transcription transcription = (Transcription) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> queue.getRepository().findTranscription(fileId, c));
+        assertEquals("free_limit", transcription.getTag());
+        assertTrue(transcription.getProgress() < 1.0f);
+    }
+
+    private static List<WorkInfo> awaitTranscriptionWork(Application app) throws Exception {
+        WorkManager workManager = WorkManager.getInstance(app);
+        List<WorkInfo> infos = List.of();
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            infos = workManager.getWorkInfosForUniqueWork(TranscriptionQueue.Companion.getWORKER_CLASS_NAME()).get();
+            if (!infos.isEmpty() && infos.get(0).getState().isFinished()) break;
+            Thread.sleep(50);
+        }
+        return infos;
+    }
+
+    /**
+     * What Android does when a screen's MediaController binds the player's session service: creates
+     * ExoPlayerPlaybackService and hands its onBind binder to the connection.
+     */
+    static void bindPlayerService(Application app) {
+        Intent intent = new Intent("androidx.media3.session.MediaSessionService").setClassName(app, ExoPlayerPlaybackService.class.getName());
+        ExoPlayerPlaybackService service = Robolectric.buildService(ExoPlayerPlaybackService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(app, ExoPlayerPlaybackService.class), service.onBind(intent));
+    }
+}
