@@ -52,13 +52,16 @@ public final class RecordingContent implements Function2 {
             RecorderUtilsKt.ActivityEffect(activity, composer, 0);
             // The activity's playbackViewModel field is keyed to TranscriptionViewModel.
             TranscriptionViewModel viewModel = (TranscriptionViewModel) activity.playbackViewModel.getValue();
+            // Read here, the selection and the transcript recompose the screen when they change.
+            Object selection = CoroutineUtils.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.selectionState, composer).getValue();
+            Object transcript = CoroutineUtils.collectState(viewModel.uiStateFlow, composer).getValue();
             UiHelpers.hostAndroidViewWithDefaults(new Views(activity, viewModel, showTranscription),
-                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, composer, 0, 4);
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f), new Show(selection, transcript), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
 
-    /** The screen's views; the title and transcript are read when they are made. */
+    /** The screen's views; {@link Show} fills in the title and the transcript. */
     static final class Views implements Function1<Context, ScrollView> {
         private final ViewRecordingActivity activity;
         private final TranscriptionViewModel viewModel;
@@ -84,9 +87,8 @@ public final class RecordingContent implements Function2 {
             back.setOnClickListener(v -> activity.finish());
             column.addView(back, rowParams());
 
-            unnamed.player.RecorderState selection = (unnamed.player.RecorderState) viewModel.selectionState.getValue();
             TextView title = new TextView(context);
-            title.setText(selection != null && selection.title != null ? selection.title : "");
+            title.setTag("title");
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
             column.addView(title, rowParams());
 
@@ -96,20 +98,10 @@ public final class RecordingContent implements Function2 {
                 heading.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 heading.setPadding(0, pad, 0, pad / 2);
                 column.addView(heading, rowParams());
-                Object state = viewModel.uiStateFlow.getValue();
-                if (state instanceof TranscriptionUiState) {
-                    List items = ((TranscriptionUiState) state).items;
-                    if (items != null) {
-                        for (Object item : items) {
-                            if (item instanceof TranscriptSegment) {
-                                TextView line = new TextView(context);
-                                line.setText(((TranscriptSegment) item).text);
-                                line.setPadding(0, pad / 4, 0, pad / 4);
-                                column.addView(line, rowParams());
-                            }
-                        }
-                    }
-                }
+                LinearLayout lines = new LinearLayout(context);
+                lines.setOrientation(LinearLayout.VERTICAL);
+                lines.setTag("transcript");
+                column.addView(lines, rowParams());
             }
 
             scroll.addView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -117,9 +109,42 @@ public final class RecordingContent implements Function2 {
             return scroll;
         }
 
-        private static LinearLayout.LayoutParams rowParams() {
+        static LinearLayout.LayoutParams rowParams() {
             return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    /**
+     * Shows the selected recording's title and, where the screen has one, its transcript: the
+     * segments of the transcription state (a FileResource: finished, running or failed).
+     */
+    static final class Show implements Function1<ScrollView, Unit> {
+        private final Object selection;
+        private final Object transcript;
+
+        Show(Object selection, Object transcript) {
+            this.selection = selection;
+            this.transcript = transcript;
+        }
+
+        @Override
+        public Unit invoke(ScrollView scroll) {
+            TextView title = scroll.findViewWithTag("title");
+            unnamed.player.RecorderState recording = (unnamed.player.RecorderState) selection;
+            title.setText(recording != null && recording.title != null ? recording.title : "");
+            LinearLayout lines = scroll.findViewWithTag("transcript");
+            if (lines != null) {
+                lines.removeAllViews();
+                if (transcript instanceof FileResource) {
+                    for (Object item : ((FileResource) transcript).getSegments()) {
+                        TextView line = new TextView(scroll.getContext());
+                        line.setText(((TranscriptSegment) item).text);
+                        lines.addView(line, Views.rowParams());
+                    }
+                }
+            }
+            return Unit.INSTANCE;
         }
     }
 }

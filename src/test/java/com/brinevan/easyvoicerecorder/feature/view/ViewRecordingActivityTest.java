@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.core.data.transcription.TranscriptionWorkerTest;
 import com.brinevan.easyvoicerecorder.service.player.ExoPlayerPlaybackService;
 
 import unnamed.AppComponents;
@@ -44,7 +44,7 @@ import unnamed.TranscriptionViewModel;
 import unnamed.player.RecorderState;
 
 /** J23: the viewer shows the player's recording: its name and its transcript. */
-@RunWith(AppStartRunner.class)
+@RunWith(TranscriptionWorkerTest.NewProcessRunner.class)
 public class ViewRecordingActivityTest {
     @Test
     public void viewerShowsThePlayersRecordingAndItsTranscript() throws Exception {
@@ -99,6 +99,19 @@ public class ViewRecordingActivityTest {
         List<String> lines = new ArrayList<>();
         for (Object segment : ((FileResource) transcript).getSegments()) lines.add(((TranscriptSegment) segment).text);
         assertEquals(List.of("Good morning, everyone."), lines);
+        // The screen shows them.
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = new ArrayList<>();
+        texts(viewer.getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.contains("Lecture.wav") && shown.contains("Good morning, everyone."));
+    }
+
+    private static void texts(android.view.View view, List<String> out) {
+        if (view instanceof android.widget.TextView) out.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+        }
     }
 
     private static void writeSilentWav(File file, int sampleRate, int samples) throws Exception {

@@ -34,7 +34,10 @@ import com.brinevan.easyvoicerecorder.AppStartRunner;
 import com.brinevan.easyvoicerecorder.feature.view.ViewRecordingActivity;
 import com.brinevan.easyvoicerecorder.service.player.ExoPlayerPlaybackService;
 
+import unnamed.ActionInvoker;
 import unnamed.AppComponents;
+import unnamed.MediaPlaybackControllerNames;
+import unnamed.UriSelection;
 import unnamed.ExportTranscriptJob;
 import unnamed.TranscriptFormat;
 import unnamed.TranscriptionViewModel;
@@ -53,7 +56,7 @@ public class TranscriptionWorkerTest {
     /**
      * The app's start in a new process: Robolectric keeps a library's statics between tests, so
      * WorkManager's instance (made by an earlier test's app, running its workers with that app's
-     * graph) is dropped first, as a new process has none.
+     * graph) and Media3's live sessions are dropped first, as a new process has none.
      */
     public static class NewProcessRunner extends AppStartRunner {
         public NewProcessRunner(Class<?> testClass) throws org.junit.runners.model.InitializationError {
@@ -66,6 +69,11 @@ public class TranscriptionWorkerTest {
             clear(sandbox.bootstrappedClass(androidx.work.impl.WorkManagerImpl.class), "sDelegatedInstance", "sDefaultInstance");
             // androidx.startup remembers what it initialized, so its provider would skip WorkManager.
             clear(sandbox.bootstrappedClass(androidx.startup.AppInitializer.class), "sInstance");
+            // Media3 keeps every live session by its id; an earlier test's player session is gone.
+            java.lang.reflect.Field sessions = sandbox.bootstrappedClass(androidx.media3.session.MediaSession.class)
+                    .getDeclaredField("SESSION_ID_TO_SESSION_MAP");
+            sessions.setAccessible(true);
+            ((java.util.Map<?, ?>) sessions.get(null)).clear();
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
 
@@ -85,7 +93,7 @@ public class TranscriptionWorkerTest {
         File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
         folder.mkdirs();
         File recording = new File(folder, "Interview.wav");
-        new FileOutputStream(recording).close();
+        writeSilentWav(recording, 8000, 8000);
         Uri uri = Uri.fromFile(recording);
         // The multilingual pack downloaded; what the native library recognises in the recording.
         ModelAssetPacks.install(TranscriptionModel.Multilingual, new File(app.getFilesDir(), "ggml-multilingual.bin").getPath());
@@ -93,10 +101,22 @@ public class TranscriptionWorkerTest {
                 new WhisperEngine.Segment("Hello and welcome.", 0L, 3000L),
                 new WhisperEngine.Segment("Today we talk about rivers.", 3000L, 8000L));
 
-        TranscriptionQueue queue = graph.transcriptionQueue;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> TranscriptionQueueNamesKt.startTranscription(queue, UnspecifiedLanguage.INSTANCE, uri, 10_000L, c));
+        // The viewer shows the player's recording, which has no transcript yet; the user taps Transcribe.
+        bindPlayerService(app);
+        ViewRecordingActivity viewer = Robolectric.buildActivity(ViewRecordingActivity.class,
+                new Intent(app, ViewRecordingActivity.class).putExtra("EXTRA_SHOW_TRANSCRIPTION", true)).setup().get();
+        TranscriptionViewModel viewModel = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, c) -> viewModel.session.play2(uri, null, MediaPlaybackControllerNames.ControllerPolicy.Always, (kotlin.coroutines.Continuation) c));
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end
+                && !(viewModel.uiStateFlow.getValue() instanceof UriSelection); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        new ActionInvoker(0, viewModel, TranscriptionViewModel.class, "transcribe", "transcribe()V", 0, 0).invoke();
 
+        TranscriptionQueue queue = graph.transcriptionQueue;
         List<WorkInfo> infos = awaitTranscriptionWork(app);
         assertEquals(WorkInfo.State.SUCCEEDED, infos.get(0).getState());
 
@@ -121,10 +141,6 @@ public class TranscriptionWorkerTest {
         assertEquals(List.of("0-3000 Hello and welcome.", "3000-8000 Today we talk about rivers."), segments);
 
         // The viewer's export writes the transcript as text.
-        bindPlayerService(app);
-        ViewRecordingActivity viewer = Robolectric.buildActivity(ViewRecordingActivity.class,
-                new Intent(app, ViewRecordingActivity.class).putExtra("EXTRA_SHOW_TRANSCRIPTION", true)).setup().get();
-        TranscriptionViewModel viewModel = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
         File exported = new File(app.getCacheDir(), "Interview.txt");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 new ExportTranscriptJob(viewModel, uri, TranscriptFormat.TXT, Uri.fromFile(exported)).run(c));
@@ -170,6 +186,18 @@ public class TranscriptionWorkerTest {
             Thread.sleep(50);
         }
         return infos;
+    }
+
+    private static void writeSilentWav(File file, int sampleRate, int samples) throws Exception {
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
+        header.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(sampleRate)
+                .putInt(sampleRate * 2).putShort((short) 2).putShort((short) 16);
+        header.put("data".getBytes()).putInt(samples * 2);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(header.array());
+            out.write(new byte[samples * 2]);
+        }
     }
 
     /**
