@@ -20,4 +20,10 @@ object ModelAssetPacks {
     fun install(model: ProtoKey, path: String) {
         packs.value = packs.value + (model to path)
     }
+
+    /** A test's own call: [model]'s pack is removed again. */
+    @JvmStatic
+    fun uninstall(model: ProtoKey) {
+        packs.value = packs.value - model
+    }
 }

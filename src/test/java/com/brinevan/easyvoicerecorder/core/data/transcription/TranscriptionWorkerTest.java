@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,6 +85,13 @@ public class TranscriptionWorkerTest {
                 field.set(null, null);
             }
         }
+    }
+
+    /** The stand-ins' state outlives the test in Robolectric's sandbox: back to no library, no pack. */
+    @After
+    public void removeTheModelAndTheRecogniser() {
+        WhisperEngine.recognizer = null;
+        ModelAssetPacks.uninstall(TranscriptionModel.Multilingual);
     }
 
     @Test
