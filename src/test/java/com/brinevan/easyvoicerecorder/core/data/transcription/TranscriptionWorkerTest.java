@@ -38,7 +38,9 @@ import com.brinevan.easyvoicerecorder.service.player.ExoPlayerPlaybackService;
 import unnamed.ActionInvoker;
 import unnamed.AppComponents;
 import unnamed.MediaPlaybackControllerNames;
+import unnamed.TranscriptRedoJob;
 import unnamed.UriSelection;
+import unnamed.UriTarget;
 import unnamed.ExportTranscriptJob;
 import unnamed.TranscriptFormat;
 import unnamed.TranscriptionViewModel;
@@ -184,13 +186,55 @@ public class TranscriptionWorkerTest {
         assertTrue(transcription.getProgress() < 1.0f);
     }
 
+    @Test
+    public void redoInAnotherLanguageReplacesTheSegments() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = AppComponents.from(app);
+        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
+        folder.mkdirs();
+        File recording = new File(folder, "Entrevista.wav");
+        new FileOutputStream(recording).close();
+        Uri uri = Uri.fromFile(recording);
+        ModelAssetPacks.install(TranscriptionModel.Multilingual, new File(app.getFilesDir(), "ggml-multilingual.bin").getPath());
+        WhisperEngine.recognizer = u -> List.of(new WhisperEngine.Segment("Hollow, how are you?", 0L, 2000L));
+        TranscriptionQueue queue = graph.transcriptionQueue;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> TranscriptionQueueNamesKt.startTranscription(queue, UnspecifiedLanguage.INSTANCE, uri, 2_000L, c));
+        awaitTranscriptionWork(app);
+
+        // The user asks for the transcript again, in Spanish.
+        WhisperEngine.recognizer = u -> List.of(new WhisperEngine.Segment("Hola, ¿cómo estás?", 0L, 2000L));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new TranscriptRedoJob(queue, uri, new UriTarget("es")).run(c));
+        awaitTranscriptionWork(app);
+
+        long fileId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> TranscriptionQueueNamesKt.resolveCanonicalPath(queue, uri, c));
+        Transcription transcription = (Transcription) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> queue.getRepository().findTranscription(fileId, c));
+        assertEquals("es", transcription.getName());
+        assertEquals(1.0f, transcription.getProgress(), 0f);
+        List<String> texts = DBUtil.performBlocking(queue.getRepository().getDb(), true, false, connection -> {
+            SQLiteStatement select = connection.prepare("SELECT text FROM transcript_segments WHERE transcriptions_fk = ?");
+            try {
+                select.bindLong(1, transcription.getReferenceId());
+                List<String> rows = new ArrayList<>();
+                while (select.step()) rows.add(select.getText(0));
+                return rows;
+            } finally {
+                select.close();
+            }
+        });
+        assertEquals(List.of("Hola, ¿cómo estás?"), texts);
+    }
+
     private static List<WorkInfo> awaitTranscriptionWork(Application app) throws Exception {
         WorkManager workManager = WorkManager.getInstance(app);
         List<WorkInfo> infos = List.of();
         for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             infos = workManager.getWorkInfosForUniqueWork(TranscriptionQueue.Companion.getWORKER_CLASS_NAME()).get();
-            if (!infos.isEmpty() && infos.get(0).getState().isFinished()) break;
+            if (!infos.isEmpty() && infos.stream().allMatch(info -> info.getState().isFinished())) break;
             Thread.sleep(50);
         }
         return infos;
