@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.preference.Preference;
 
-import unnamed.K80;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * Preference whose row is at least the theme's list item height tall.
@@ -33,12 +33,12 @@ public final class RegularHeightPreference extends Preference {
 
     // Uses the theme's list item height as the row's minimum height.
     @Override
-    public final void l(final K80 holder) {
+    public final void onBindViewHolder(final PreferenceViewHolder holder) {
         // The super call runs first so the holder is bound before the minimum height is applied to
         // its view.
-        super.l(holder);
+        super.onBindViewHolder(holder);
         final View view = holder.itemView;
-        final Context context = this.b;
+        final Context context = getContext();
         // A null AttributeSet makes this read the value from the context's theme alone.
         final TypedArray array = context.obtainStyledAttributes(null, new int[] { android.R.attr.listPreferredItemHeight });
         final float size;

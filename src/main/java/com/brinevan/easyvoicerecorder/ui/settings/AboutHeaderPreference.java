@@ -12,7 +12,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.Locale;
 
-import unnamed.K80;
+import androidx.preference.PreferenceViewHolder;
 
 public final class AboutHeaderPreference extends Preference {
     public AboutHeaderPreference(@NonNull final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
@@ -32,14 +32,14 @@ public final class AboutHeaderPreference extends Preference {
     }
 
     @Override
-    public void l(@NonNull final K80 holder) {
-        super.l(holder);
+    public void onBindViewHolder(@NonNull final PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
         // The bound layout must contain a TextView with id whatsNewInVersion, or this cast fails.
-        final TextView whatsNewInLine = (TextView) holder.a(R.id.whatsNewInVersion);
+        final TextView whatsNewInLine = (TextView) holder.findViewById(R.id.whatsNewInVersion);
         // The version label is lowercased with the default locale before it is put into the seeIn
         // string, so that locale's case rules apply.
-        final String whatsNewInVersion = b.getString(R.string.whatsNewInVersion, "2.9.4").toLowerCase(Locale.getDefault());
-        whatsNewInLine.setText(b.getString(R.string.seeIn, whatsNewInVersion));
+        final String whatsNewInVersion = getContext().getString(R.string.whatsNewInVersion, "2.9.4").toLowerCase(Locale.getDefault());
+        whatsNewInLine.setText(getContext().getString(R.string.seeIn, whatsNewInVersion));
     }
 }
