@@ -63,34 +63,6 @@ public class LibraryJobsTest {
     private FileListViewModel viewModel;
     private File folder;
 
-    /**
-     * Robolectric makes a new Application for each test but keeps WorkManager's static instance, so
-     * a later test's workers would run against an earlier test's Application and files. On a device
-     * there is one Application a process: the host starts WorkManager afresh for this one, as
-     * androidx.startup's initializer does, and drops it (and startup's record of it) after the test.
-     */
-    @Before
-    public void freshWorkManager() throws Exception {
-        FreeGoogleApplication current = ApplicationProvider.getApplicationContext();
-        if (WorkManagerImpl.getInstance(current).getApplicationContext() != current) {
-            dropWorkManager();
-            new androidx.work.WorkManagerInitializer().create(current);
-        }
-    }
-
-    @After
-    public void dropWorkManager() throws Exception {
-        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
-            java.lang.reflect.Field field = WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        // androidx.startup keeps which initializers ran; the next test's Application runs them again.
-        java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
-        startup.setAccessible(true);
-        startup.set(null, null);
-    }
-
     private FileItem listedRecording(String name) throws Exception {
         app = ApplicationProvider.getApplicationContext();
         graph = app.appComponent;

@@ -16,7 +16,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric as the host that starts the app's process: like Android, it installs the manifest's
  * content providers (androidx.startup's, which initializes WorkManager) before the Application's
- * onCreate. Robolectric has the switch but no annotation for it.
+ * onCreate. Robolectric has the switch but no annotation for it. Each test is a new process: the
+ * libraries' statics that Robolectric's sandbox keeps from an earlier test are cleared first.
  */
 @SuppressWarnings("deprecation")
 public class AppStartRunner extends RobolectricTestRunner {
@@ -26,9 +27,25 @@ public class AppStartRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        clear(sandbox.bootstrappedClass(androidx.work.impl.WorkManagerImpl.class), "sDelegatedInstance", "sDefaultInstance");
+        // androidx.startup remembers what it initialized, so its provider would skip WorkManager.
+        clear(sandbox.bootstrappedClass(androidx.startup.AppInitializer.class), "sInstance");
+        // Media3 keeps every live session by its id; an earlier test's player session is gone.
+        java.lang.reflect.Field sessions = sandbox.bootstrappedClass(androidx.media3.session.MediaSession.class)
+                .getDeclaredField("SESSION_ID_TO_SESSION_MAP");
+        sessions.setAccessible(true);
+        ((java.util.Map<?, ?>) sessions.get(null)).clear();
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    private static void clear(Class<?> owner, String... fields) throws ReflectiveOperationException {
+        for (String name : fields) {
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /**

@@ -50,19 +50,6 @@ public class RecorderServiceRecordingTest {
         settings.setSavedRecordingsFolder(android.net.Uri.fromFile(unnamed.FileUtils.getRecordingsFolder(app.getFilesDir())));
     }
 
-    /**
-     * A new process has a new WorkManager; Robolectric keeps WorkManager's static instance from the test
-     * before (its context, its component), so this test's app gets its own, as androidx.startup gives it.
-     */
-    static void freshWorkManager(Application app) throws Exception {
-        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-            java.lang.reflect.Field f = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
-    }
-
     static void send(RecorderService service, String action) {
         Intent intent = new Intent(service, RecorderService.class).setAction(action);
         service.onStartCommand(intent, 0, 1);
@@ -258,7 +245,6 @@ public class RecorderServiceRecordingTest {
         for (int i = 0; i < part.length; i++) part[i] = (byte) i;
         java.nio.file.Files.write(new File(recoveryDir, "Interrupted.aac").toPath(), part);
 
-        freshWorkManager(app);
         AppStartRunner.bindRecorderService(app);
         String work = "recovery:" + android.net.Uri.fromFile(new File(recoveryDir, "Interrupted.aac"));
         await(() -> {

@@ -25,6 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
+import com.brinevan.easyvoicerecorder.AppStartRunner;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
@@ -44,7 +45,7 @@ import unnamed.TranscriptionViewModel;
 import unnamed.player.RecorderState;
 
 /** J23: the viewer shows the player's recording: its name and its transcript. */
-@RunWith(TranscriptionWorkerTest.NewProcessRunner.class)
+@RunWith(AppStartRunner.class)
 public class ViewRecordingActivityTest {
     @Test
     public void viewerShowsThePlayersRecordingAndItsTranscript() throws Exception {

@@ -54,41 +54,8 @@ import unnamed.UnspecifiedLanguage;
 import unnamed.WhisperEngine;
 
 /** J24: a requested transcription runs through the queue's worker; its segments land in the database. */
-@RunWith(TranscriptionWorkerTest.NewProcessRunner.class)
+@RunWith(AppStartRunner.class)
 public class TranscriptionWorkerTest {
-    /**
-     * The app's start in a new process: Robolectric keeps a library's statics between tests, so
-     * WorkManager's instance (made by an earlier test's app, running its workers with that app's
-     * graph) and Media3's live sessions are dropped first, as a new process has none.
-     */
-    public static class NewProcessRunner extends AppStartRunner {
-        public NewProcessRunner(Class<?> testClass) throws org.junit.runners.model.InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        protected void beforeTest(org.robolectric.internal.bytecode.Sandbox sandbox, org.junit.runners.model.FrameworkMethod method,
-                java.lang.reflect.Method bootstrappedMethod) throws Throwable {
-            clear(sandbox.bootstrappedClass(androidx.work.impl.WorkManagerImpl.class), "sDelegatedInstance", "sDefaultInstance");
-            // androidx.startup remembers what it initialized, so its provider would skip WorkManager.
-            clear(sandbox.bootstrappedClass(androidx.startup.AppInitializer.class), "sInstance");
-            // Media3 keeps every live session by its id; an earlier test's player session is gone.
-            java.lang.reflect.Field sessions = sandbox.bootstrappedClass(androidx.media3.session.MediaSession.class)
-                    .getDeclaredField("SESSION_ID_TO_SESSION_MAP");
-            sessions.setAccessible(true);
-            ((java.util.Map<?, ?>) sessions.get(null)).clear();
-            super.beforeTest(sandbox, method, bootstrappedMethod);
-        }
-
-        private static void clear(Class<?> owner, String... fields) throws ReflectiveOperationException {
-            for (String name : fields) {
-                java.lang.reflect.Field field = owner.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        }
-    }
-
     /** The stand-ins' state outlives the test in Robolectric's sandbox: back to no library, no pack. */
     @After
     public void removeTheModelAndTheRecogniser() {
