@@ -50,6 +50,14 @@ public class RecorderServiceRecordingTest {
         settings.setSavedRecordingsFolder(android.net.Uri.fromFile(unnamed.FileUtils.getRecordingsFolder(app.getFilesDir())));
     }
 
+    /** The user's setup before recording: own folder, microphone granted, WAV; AudioRecord fed a constant signal. */
+    static RecorderService bindWaveRecorder(Application app) {
+        useInternalFolderAndGrantMic(app);
+        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
+        feedConstantSignal();
+        return AppStartRunner.bindRecorderService(app);
+    }
+
     static void send(RecorderService service, String action) {
         Intent intent = new Intent(service, RecorderService.class).setAction(action);
         service.onStartCommand(intent, 0, 1);
@@ -68,10 +76,7 @@ public class RecorderServiceRecordingTest {
     @Test
     public void startPauseResumeStopWritesWaveOfTheDeliveredSamples() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        useInternalFolderAndGrantMic(app);
-        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
-        feedConstantSignal();
-        RecorderService service = AppStartRunner.bindRecorderService(app);
+        RecorderService service = bindWaveRecorder(app);
 
         send(service, ObjectUtils.getStartRecordingAction(app));
         await(() -> service.getRecordingState() == SessionState.Recording);
@@ -125,10 +130,7 @@ public class RecorderServiceRecordingTest {
     @Test
     public void notificationPauseResumeAndConfirmedCancelRemoveTheRecording() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        useInternalFolderAndGrantMic(app);
-        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
-        feedConstantSignal();
-        RecorderService service = AppStartRunner.bindRecorderService(app);
+        RecorderService service = bindWaveRecorder(app);
         send(service, ObjectUtils.getStartRecordingAction(app));
         await(() -> service.getRecordingState() == SessionState.Recording);
         File folder = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath());
@@ -148,10 +150,7 @@ public class RecorderServiceRecordingTest {
     @Test
     public void appendToARecordingExtendsItsFileWithTheNewSamples() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        useInternalFolderAndGrantMic(app);
-        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
-        feedConstantSignal();
-        RecorderService service = AppStartRunner.bindRecorderService(app);
+        RecorderService service = bindWaveRecorder(app);
         send(service, ObjectUtils.getStartRecordingAction(app));
         await(() -> service.getRecordingState() == SessionState.Recording);
         Thread.sleep(300);
@@ -187,10 +186,7 @@ public class RecorderServiceRecordingTest {
     @Test
     public void serviceRestartedAfterACrashMidRecordingNotifiesTheInterruption() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        useInternalFolderAndGrantMic(app);
-        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
-        feedConstantSignal();
-        RecorderService service = AppStartRunner.bindRecorderService(app);
+        RecorderService service = bindWaveRecorder(app);
         send(service, ObjectUtils.getStartRecordingAction(app));
         await(() -> service.getRecordingState() == SessionState.Recording);
         assertTrue(ResultKt.getComponent(app).stagingStore.getStagedFile() != null);
@@ -213,10 +209,7 @@ public class RecorderServiceRecordingTest {
     @Test
     public void shutdownWhileRecordingFinishesTheFile() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        useInternalFolderAndGrantMic(app);
-        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.WAVE);
-        feedConstantSignal();
-        RecorderService service = AppStartRunner.bindRecorderService(app);
+        RecorderService service = bindWaveRecorder(app);
         send(service, ObjectUtils.getStartRecordingAction(app));
         await(() -> service.getRecordingState() == SessionState.Recording);
         Thread.sleep(300);
