@@ -1,0 +1,152 @@
+package com.brinevan.easyvoicerecorder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.brinevan.easyvoicerecorder.service.player.ExoPlayerPlaybackService;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function0;
+
+import org.robolectric.Robolectric;
+
+/** What the job tests share: recordings to work on, waiting for the app's threads, the player's binding, the Compose screens' texts. */
+public final class JobTestSupport {
+    private JobTestSupport() {
+    }
+
+    /** A mono 16-bit PCM WAV: a 440 Hz tone of the given amplitude (0: silence). */
+    public static File writeWav(File file, int sampleRate, int samples, int amplitude) throws IOException {
+        file.getParentFile().mkdirs();
+        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(sampleRate).putInt(sampleRate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            b.putShort((short) (amplitude * Math.sin(i * 2 * Math.PI * 440 / sampleRate)));
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(b.array());
+        }
+        return file;
+    }
+
+    /** The app works on its own threads: idles the main looper until the condition holds (30 s at most). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Thread.sleep(20)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * What Android does when a screen's MediaController binds the player's session service: creates
+     * ExoPlayerPlaybackService and hands its onBind binder to the connection.
+     */
+    public static void bindPlayerService(Application app) {
+        Intent intent = new Intent("androidx.media3.session.MediaSessionService").setClassName(app, ExoPlayerPlaybackService.class.getName());
+        ExoPlayerPlaybackService service = Robolectric.buildService(ExoPlayerPlaybackService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(app, ExoPlayerPlaybackService.class), service.onBind(intent));
+    }
+
+    /**
+     * Runs the main looper's due tasks, at most a bounded number: an open popup polls its place on
+     * the screen every frame (an infinite animation), so the looper never becomes idle.
+     */
+    public static void settle() {
+        for (int i = 0; i < 2000 && !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+    }
+
+    /** Clicks the nearest clickable node that holds or encloses the label, in any Compose window. */
+    public static void click(String label) throws Exception {
+        for (SemanticsNode node : nodes()) {
+            if (labels(node.getConfig()).contains(label)) {
+                SemanticsNode target = node;
+                while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    target = target.getParent();
+                }
+                if (target == null) throw new AssertionError(label + " is not clickable");
+                ((Function0<?>) ((AccessibilityAction<?>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError(label + " not shown: " + texts());
+    }
+
+    /** The texts once label shows (lists load on background threads); at most 10 s. */
+    public static List<String> textsOnceShown(String label) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            settle();
+            if (texts().contains(label)) break;
+        }
+        return texts();
+    }
+
+    /** The texts and content descriptions of every Compose window of the app. */
+    public static List<String> texts() throws Exception {
+        List<String> all = new ArrayList<>();
+        for (SemanticsNode node : nodes()) all.addAll(labels(node.getConfig()));
+        return all;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> labels(SemanticsConfiguration config) {
+        List<String> out = new ArrayList<>();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (Object t : (List<?>) config.get(SemanticsProperties.INSTANCE.getText())) out.add(t.toString());
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            out.addAll((List<String>) config.get(SemanticsProperties.INSTANCE.getContentDescription()));
+        }
+        return out;
+    }
+
+    /** Every semantics node of every Compose root in the app's windows (menus are popup windows). */
+    @SuppressWarnings("unchecked")
+    private static List<SemanticsNode> nodes() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View window : new ArrayList<>((List<View>) views.get(global))) collectRoots(window, out);
+        return out;
+    }
+
+    private static void collectRoots(View view, List<SemanticsNode> out) {
+        if (view instanceof RootForTest) {
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectRoots(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+}
