@@ -2,10 +2,11 @@ package com.brinevan.easyvoicerecorder.core.data.transcription;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.bindPlayerService;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.writeWav;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -33,7 +34,6 @@ import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 
 import com.brinevan.easyvoicerecorder.feature.view.ViewRecordingActivity;
-import com.brinevan.easyvoicerecorder.service.player.ExoPlayerPlaybackService;
 
 import unnamed.ActionInvoker;
 import unnamed.AppComponents;
@@ -70,7 +70,7 @@ public class TranscriptionWorkerTest {
         File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
         folder.mkdirs();
         File recording = new File(folder, "Interview.wav");
-        writeSilentWav(recording, 8000, 8000);
+        writeWav(recording, 8000, 8000, 0);
         Uri uri = Uri.fromFile(recording);
         // The multilingual pack downloaded; what the native library recognises in the recording.
         ModelAssetPacks.install(TranscriptionModel.Multilingual, new File(app.getFilesDir(), "ggml-multilingual.bin").getPath());
@@ -205,28 +205,5 @@ public class TranscriptionWorkerTest {
             Thread.sleep(50);
         }
         return infos;
-    }
-
-    private static void writeSilentWav(File file, int sampleRate, int samples) throws Exception {
-        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        header.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
-        header.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(sampleRate)
-                .putInt(sampleRate * 2).putShort((short) 2).putShort((short) 16);
-        header.put("data".getBytes()).putInt(samples * 2);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(header.array());
-            out.write(new byte[samples * 2]);
-        }
-    }
-
-    /**
-     * What Android does when a screen's MediaController binds the player's session service: creates
-     * ExoPlayerPlaybackService and hands its onBind binder to the connection.
-     */
-    static void bindPlayerService(Application app) {
-        Intent intent = new Intent("androidx.media3.session.MediaSessionService").setClassName(app, ExoPlayerPlaybackService.class.getName());
-        ExoPlayerPlaybackService service = Robolectric.buildService(ExoPlayerPlaybackService.class, intent).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                intent, new ComponentName(app, ExoPlayerPlaybackService.class), service.onBind(intent));
     }
 }
