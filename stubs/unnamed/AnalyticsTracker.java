@@ -28,4 +28,9 @@ public class AnalyticsTracker {
     public void trackEvent(String category, String action, String label) {
         Log.d(TAG, "event " + category + "/" + action + "/" + label);
     }
+
+    /** The same event hit under the name the help screens use. */
+    public void logEvent(String category, String action, String label) {
+        trackEvent(category, action, label);
+    }
 }

@@ -88,6 +88,9 @@ public final class Color2 {
         return connector.a($this$convert);
     }
 
+    /** Read by RippleConfiguration.hashCode only to have this holder initialized; the hash does not use it. */
+    public static final int hashSeed = 0;
+
     /**
      * Raw bit equality, so the same color held in different spaces compares unequal.
      */

@@ -16,6 +16,11 @@ public final class Geometry {
     private Geometry() {
     }
 
+    /** Maps the points (x, y pairs) through the matrix in place (ViewCoordinateMapper). */
+    public static void mapPoints(android.graphics.Matrix matrix, float[] points) {
+        matrix.mapPoints(points);
+    }
+
     /**
      * MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) called with defaults: bit 2 of
      * mask leaves extraBufferCapacity at 0, bit 4 leaves onBufferOverflow at SUSPEND.

@@ -53,6 +53,11 @@ public final class es6 {
         return prefix + value + suffix;
     }
 
+    /** The outlined message "prefix index of length" (UnpairedSurrogateException). */
+    public static String i(String prefix, int index, int length, String middle) {
+        return prefix + index + middle + length;
+    }
+
     /**
      * The Compose compiler's exhaustive-when fallback: closes the replace group the branch opened
      * and gives the exception to throw.

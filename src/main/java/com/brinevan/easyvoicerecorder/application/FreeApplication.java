@@ -4,7 +4,7 @@ import unnamed.CrashReportingHandler;
 
 public abstract class FreeApplication extends BaseApplication {
     @Override
-    protected Thread.UncaughtExceptionHandler wrapUncaughtExceptionHandler(final Thread.UncaughtExceptionHandler handler) {
+    public Thread.UncaughtExceptionHandler wrapExceptionHandler(final Thread.UncaughtExceptionHandler handler) {
         return new CrashReportingHandler(this, CrashReportConfig.DEFAULT, handler);
     }
 }

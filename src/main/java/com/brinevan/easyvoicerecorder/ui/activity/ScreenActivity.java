@@ -77,6 +77,11 @@ public abstract class ScreenActivity extends ThemedActivity {
         settings2.unregisterOnChangeListener(preferenceListener2);
     }
 
+    /** The support action bar under its obfuscated name, as the older screens call it ({@code a().a(true)}: show Up). */
+    public final unnamed.ActionBarJoin a() {
+        return new unnamed.ActionBarJoin(getSupportActionBar());
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         final int id = item.getItemId();

@@ -19,7 +19,7 @@ import unnamed.ViewIds;
  */
 public class AboutTranslateBetaTest extends ScreenActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         a().a(true);
         setContentView(LayoutIds.about_translate_betatest);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker interface of a text annotation (StringAnnotation); no member is called through it. */
+public interface AnnotationMarker {
+}

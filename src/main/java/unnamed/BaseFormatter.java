@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The formatter base FallbackFormatter extends, adding nothing. */
+public abstract class BaseFormatter {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What OnDetachRunner calls once its view leaves the window. */
+public interface DetachCallback {
+    void onDetach();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base RuntimeEnvironment extends, adding nothing. */
+public abstract class EnvironmentBase {
+}

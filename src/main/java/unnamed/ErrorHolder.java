@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A crash report's signal as ErrorInfoEncoder takes it. */
+public interface ErrorHolder {
+}

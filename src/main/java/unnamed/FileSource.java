@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A file attached to a crash report as FileContentsEncoder takes it. */
+public interface FileSource {
+}

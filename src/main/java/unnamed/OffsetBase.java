@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base SlopeOffset extends, adding nothing. */
+public abstract class OffsetBase {
+}

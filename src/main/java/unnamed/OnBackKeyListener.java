@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the back key reaches ClearingFocusEditText (RecorderFragment passes its commitEmptyFileName). */
+public interface OnBackKeyListener {
+    void onBackKey();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** android.os.Parcelable as ParcelableBase implements it. */
+public interface Parcelable2 extends android.os.Parcelable {
+}

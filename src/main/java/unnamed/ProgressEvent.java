@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The latest progress event an InProgressState holds; callers compare and print it only. */
+public interface ProgressEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base SheetHolder extends, adding nothing. */
+public abstract class SheetHolderBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base DefaultCollection extends, adding nothing. */
+public abstract class ia7 {
+}
