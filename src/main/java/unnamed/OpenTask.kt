@@ -7,8 +7,14 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import androidx.lifecycle.viewModelScope
 
-/** Opens a recording in another app (kind 1): the preferred app, or the chooser when asked. */
+/**
+ * Opens a recording (kind 1): in the app's own viewer (the list's Open: the recording becomes the
+ * playback session's item, which the viewer shows, then the viewer starts with the intent the main
+ * screen's open-viewer lambda, DispatchLambda kind 7, sends), or in another app through the chooser
+ * (Open externally).
+ */
 class OpenTask(
     private val viewModel: FileListViewModel,
     private val uri: Uri,
@@ -18,6 +24,16 @@ class OpenTask(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         val context = viewModel.application
+        if (!chooser) {
+            val session = MediaPlaybackController(context, viewModel.viewModelScope, null, false, 124)
+            try {
+                session.play2(uri)
+            } finally {
+                session.release()
+            }
+            context.startActivity(ViewRecordingIntents.create(context, false).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            return
+        }
         val name = DocumentUris.displayName(context, uri)
         val mimeType = MimeTypeMap.getSingleton()
             .getMimeTypeFromExtension(FileNames.extensionOf(name).lowercase(Locale.ROOT)) ?: "audio/*"
@@ -26,7 +42,7 @@ class OpenTask(
         val view = Intent(Intent.ACTION_VIEW)
         view.setDataAndType(IntentUtils.toShareableUri(context, view, uri), mimeType)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        val intent = if (chooser) Intent.createChooser(view, null) else view
+        val intent = Intent.createChooser(view, null)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
             context.startActivity(intent)

@@ -6,6 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlin.time.Duration.Companion.milliseconds
+import android.net.Uri
 import kotlinx.coroutines.withContext
 import unnamed.MediaPlaybackControllerNames.AppStrings
 import unnamed.MediaPlaybackControllerNames.UiAction
@@ -57,9 +61,10 @@ open class ViewModelTask(
  * The five jobs TranscriptionViewModel starts in its constructor (kinds 0 to 4), each tied to its
  * scope. Kind 0 keeps the shown position following the player while it plays (the session's
  * updatePosition runs on the main thread). Kind 1 makes the player's recording the screen's
- * selection (its name, its length once the player knows it, its uri), which the title, the
- * transcript (SuspendingTask2 kind 2) and the play button (ViewModelTask kind 7) read. The bodies of
- * kinds 2 to 4 are not recovered: they end at once.
+ * selection (its name, its length once the player knows it, its uri, its waveform loader as the
+ * playbackData the waveform is drawn from), which the title, the transcript (SuspendingTask2 kind 2)
+ * and the play button (ViewModelTask kind 7) read. Kind 2 decodes the selected recording's
+ * waveform. The bodies of kinds 3 and 4 are not recovered: they end at once.
  */
 class ViewModelJob(viewModel: TranscriptionViewModel, completion: Continuation<*>?, kind: Int) :
     ViewModelTask(viewModel, completion, kind) {
@@ -79,16 +84,33 @@ class ViewModelJob(viewModel: TranscriptionViewModel, completion: Continuation<*
             }
             1 -> {
                 val session = viewModel.session
+                // One waveform loader a recording: a new one only when the player's recording changes.
+                var loaded: Uri? = null
+                var waveform: WaveformLoader? = null
                 combine(session.track, session.duration) { state, length -> (state as PlayerState).uri to length }
                     .collect { (uri, length) ->
                         if (uri == null) return@collect
                         val millis = (length as? Duration2)?.let { Duration2.toMillis(it.a) }?.takeIf { it > 0 }
+                        val name = DocumentUris.displayName(viewModel.application, uri)
+                        if (uri != loaded) {
+                            loaded = uri
+                            waveform = WaveformLoader(viewModel.application, uri, name, (millis ?: 0L).milliseconds)
+                        }
                         @Suppress("UNCHECKED_CAST")
                         (viewModel.selectionState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = unnamed.player.RecorderState(
-                            DocumentUris.displayName(viewModel.application, uri), millis, null, uri, null, null)
+                            name, millis, null, uri, null, waveform)
                     }
             }
-            2, 3, 4 -> Unit
+            2 -> {
+                // The selected recording's waveform (its playbackData) is decoded while it stays selected.
+                viewModel.selectionState.map { (it as unnamed.player.RecorderState).playbackData }.distinctUntilChanged()
+                    .collectLatest { loader ->
+                        if (loader is WaveformLoader) {
+                            AdsUtils.retryWithRollback(loader) { error -> ItemsHost.logErrorCaller("Failed to load waveform", error) }
+                        }
+                    }
+            }
+            3, 4 -> Unit
             else -> throw IllegalArgumentException("ViewModelJob kind $kind")
         }
         return Unit

@@ -1,62 +1,127 @@
 package com.brinevan.easyvoicerecorder.feature.view;
 
+import static com.brinevan.easyvoicerecorder.JobTestSupport.await;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.bindPlayerService;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.writeWav;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
+import android.media.MediaFormat;
 import android.net.Uri;
-import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
+import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
+
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
-import com.brinevan.easyvoicerecorder.AppStartRunner;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
 
-import com.brinevan.easyvoicerecorder.core.data.transcription.TranscriptionWorkerTest;
-import com.brinevan.easyvoicerecorder.service.player.ExoPlayerPlaybackService;
-
-import unnamed.AppComponents;
+import unnamed.AmplitudeBuckets;
 import unnamed.BoundServiceHolder;
+import unnamed.FileAction;
+import unnamed.FileItem;
+import unnamed.FileListKeysKt;
+import unnamed.FileListViewModel;
 import unnamed.FileResource;
-import unnamed.MediaPlaybackControllerNames;
 import unnamed.Transcription;
 import unnamed.TranscriptSegment;
 import unnamed.TranscriptionQueue;
 import unnamed.TranscriptionQueueNamesKt;
 import unnamed.TranscriptionStore;
 import unnamed.TranscriptionViewModel;
+import unnamed.WaveformBytes;
+import unnamed.WaveformLoader;
 import unnamed.player.RecorderState;
 
-/** J23: the viewer shows the player's recording: its name and its transcript. */
+/** J23: the list's Open shows a recording in the viewer: its name, its waveform and its transcript. */
 @RunWith(AppStartRunner.class)
 public class ViewRecordingActivityTest {
     @Test
-    public void viewerShowsThePlayersRecordingAndItsTranscript() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        BoundServiceHolder graph = AppComponents.from(app);
-        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
-        folder.mkdirs();
-        File recording = new File(folder, "Lecture.wav");
-        writeSilentWav(recording, 8000, 8000);
-        Uri uri = Uri.fromFile(recording);
-        TranscriptionQueue queue = graph.transcriptionQueue;
+    public void openFromTheListShowsTheRecordingItsWaveformAndTranscript() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = app.appComponent;
+        AppStartRunner.bindRecorderService(app);
+        bindPlayerService(app);
+        // One second of a 440 Hz tone at half of full scale, and a transcript segment of it.
+        File wav = writeWav(new File(graph.appSettings.getSavedRecordingsFolder().getPath(), "Lecture.wav"), 8000, 8000, 16384);
+        Uri uri = Uri.fromFile(wav);
+        addTranscript(graph.transcriptionQueue, uri, "Good morning, everyone.");
+        // The platform decoder the waveform is read with: Robolectric's extractor serves the WAV's PCM.
+        MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, 8000, 1);
+        format.setLong(MediaFormat.KEY_DURATION, 1_000_000L);
+        byte[] bytes = Files.readAllBytes(wav.toPath());
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri, null), format, Arrays.copyOfRange(bytes, 44, bytes.length));
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW,
+                new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
+
+        // The list lists the recording; its Open starts the viewer.
+        MutableCreationExtras base = new MutableCreationExtras();
+        base.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app);
+        FileListViewModel list = (FileListViewModel) FileListViewModel.FACTORY.create(FileListViewModel.class,
+                FileListKeysKt.fileListExtras(base, app, graph.featureGate, graph.rewardPreferences, graph.appSettings,
+                        (EasyVoiceRecorderDatabase) graph.databaseSupplier.delegate));
+        list.loadItems();
+        List<FileItem> items = new ArrayList<>();
+        await(() -> {
+            items.clear();
+            for (Object entry : list.getFileList().entries) if (entry instanceof FileItem) items.add((FileItem) entry);
+            return !items.isEmpty();
+        });
+        list.handleAction(items, FileAction.Open.INSTANCE, false);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ViewRecordingActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(started.getBooleanExtra("EXTRA_SHOW_TRANSCRIPTION", true));
+
+        ViewRecordingActivity viewer = Robolectric.buildActivity(ViewRecordingActivity.class, started).setup().get();
+        TranscriptionViewModel model = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
+        await(() -> uri.equals(((RecorderState) model.selectionState.getValue()).uri)
+                && model.uiStateFlow.getValue() instanceof FileResource
+                && ((RecorderState) model.selectionState.getValue()).playbackData instanceof WaveformLoader
+                && waveform(model) != null && waveform(model).getProgress() == 1.0);
+        RecorderState shown = (RecorderState) model.selectionState.getValue();
+        assertEquals("Lecture.wav", shown.title);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Lecture.wav", ((android.widget.TextView) viewer.getWindow().getDecorView().findViewWithTag("title")).getText().toString());
+        // The waveform's peaks: 8000 samples decoded, the tone's peak (16384 of 32768) at level 127 of 255.
+        AmplitudeBuckets buckets = waveform(model).getBuckets();
+        assertEquals(8000L, buckets.getSampleCount());
+        int peak = 0;
+        for (byte level : buckets.getData()) peak = Math.max(peak, level & 0xff);
+        assertEquals(127, peak);
+        List<String> lines = new ArrayList<>();
+        for (Object segment : ((FileResource) model.uiStateFlow.getValue()).getSegments()) lines.add(((TranscriptSegment) segment).text);
+        assertEquals(List.of("Good morning, everyone."), lines);
+    }
+
+    private static WaveformBytes waveform(TranscriptionViewModel model) {
+        return ((WaveformLoader) ((RecorderState) model.selectionState.getValue()).playbackData).getWaveformBytes().getValue();
+    }
+
+    /** A finished transcription of the recording with one segment, through the app's transcription store. */
+    private static void addTranscript(TranscriptionQueue queue, Uri uri, String text) throws Exception {
         TranscriptionStore store = queue.getRepository();
         long fileId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> TranscriptionQueueNamesKt.estimateDuration(queue, uri, 1L, c));
@@ -68,73 +133,12 @@ public class ViewRecordingActivityTest {
                     "INSERT INTO transcript_segments (transcriptions_fk, start_ms, end_ms, text) VALUES (?, 0, 900, ?)");
             try {
                 insert.bindLong(1, transcriptionId);
-                insert.bindText(2, "Good morning, everyone.");
+                insert.bindText(2, text);
                 insert.step();
             } finally {
                 insert.close();
             }
             return null;
         });
-
-        bindPlayerService(app);
-        ViewRecordingActivity viewer = Robolectric.buildActivity(ViewRecordingActivity.class,
-                new Intent(app, ViewRecordingActivity.class).putExtra("EXTRA_SHOW_TRANSCRIPTION", true)).setup().get();
-        TranscriptionViewModel viewModel = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
-        // The recording plays (as from the list); the viewer follows the player.
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, c) -> viewModel.session.play2(uri, null, MediaPlaybackControllerNames.ControllerPolicy.Always, (kotlin.coroutines.Continuation) c));
-
-        RecorderState selection = null;
-        Object transcript = null;
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            selection = (RecorderState) viewModel.selectionState.getValue();
-            transcript = viewModel.uiStateFlow.getValue();
-            if (uri.equals(selection.uri) && transcript instanceof FileResource) break;
-            Thread.sleep(50);
-        }
-        System.out.println("selection: " + selection + "\ntranscript: " + transcript);
-        assertEquals("Lecture.wav", selection.title);
-        assertTrue(transcript instanceof FileResource);
-        List<String> lines = new ArrayList<>();
-        for (Object segment : ((FileResource) transcript).getSegments()) lines.add(((TranscriptSegment) segment).text);
-        assertEquals(List.of("Good morning, everyone."), lines);
-        // The screen shows them.
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> shown = new ArrayList<>();
-        texts(viewer.getWindow().getDecorView(), shown);
-        assertTrue(shown.toString(), shown.contains("Lecture.wav") && shown.contains("Good morning, everyone."));
-    }
-
-    private static void texts(android.view.View view, List<String> out) {
-        if (view instanceof android.widget.TextView) out.add(((android.widget.TextView) view).getText().toString());
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
-        }
-    }
-
-    private static void writeSilentWav(File file, int sampleRate, int samples) throws Exception {
-        ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-        header.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
-        header.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(sampleRate)
-                .putInt(sampleRate * 2).putShort((short) 2).putShort((short) 16);
-        header.put("data".getBytes()).putInt(samples * 2);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(header.array());
-            out.write(new byte[samples * 2]);
-        }
-    }
-
-    /**
-     * What Android does when a screen's MediaController binds the player's session service: creates
-     * ExoPlayerPlaybackService and hands its onBind binder to the connection.
-     */
-    private static void bindPlayerService(Application app) {
-        Intent intent = new Intent("androidx.media3.session.MediaSessionService").setClassName(app, ExoPlayerPlaybackService.class.getName());
-        ExoPlayerPlaybackService service = Robolectric.buildService(ExoPlayerPlaybackService.class, intent).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                intent, new ComponentName(app, ExoPlayerPlaybackService.class), service.onBind(intent));
     }
 }
