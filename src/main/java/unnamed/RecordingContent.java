@@ -75,6 +75,8 @@ public final class RecordingContent implements Function2 {
 
         @Override
         public ScrollView invoke(Context context) {
+            // The view model's one-shot actions go to the screen's event handler while it is shown.
+            new unnamed.recordingevents.ViewerEvents(activity, viewModel).start();
             int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
                     context.getResources().getDisplayMetrics());
             ScrollView scroll = new ScrollView(context);

@@ -7,6 +7,43 @@ import android.content.res.Resources
 import com.coffeebeanventures.easyvoicerecorder.R
 import com.brinevan.easyvoicerecorder.feature.settings.SettingsActivity
 import java.util.Collections
+import androidx.compose.runtime.MutableState as ValueState
+import androidx.fragment.app.FragmentActivity as HostActivity
+import unnamed.recordingevents.RecordingAction
+import unnamed.recordingevents.ClipboardAccess
+import unnamed.TranscriptionViewModel as RecorderViewModel
+import unnamed.ShareAudioRequest as ShareAction
+import unnamed.ShareTranscriptAction as CopyTextAction
+import unnamed.UploadAction as ExportAction
+import unnamed.ToastAction.ExportSucceeded as TranscriptionExportedAction
+import unnamed.FeedbackAction as SendFeedbackAction
+import unnamed.recordingevents.ScopeHolder
+import unnamed.recordingevents.PlatformClipboard
+import unnamed.recordingevents.UriLauncher
+import unnamed.recordingevents.item
+import unnamed.recordingevents.feedback
+import unnamed.recordingevents.diagnostics
+import unnamed.recordingevents.set
+import unnamed.recordingevents.ShareIntents
+import unnamed.recordingevents.ShareSources
+import unnamed.recordingevents.FeedbackSender
+import unnamed.recordingevents.FeedbackType
+import unnamed.recordingevents.RenameAction
+import unnamed.recordingevents.DeleteAction
+import unnamed.recordingevents.DeleteBlockedByRecording
+import unnamed.recordingevents.DeleteAllowed
+import unnamed.recordingevents.DeleteConfirmation
+import unnamed.recordingevents.EditAction
+import unnamed.recordingevents.EditRecordingStarter
+import unnamed.recordingevents.ViewerEditAction
+import unnamed.recordingevents.RewardPrompt
+import unnamed.recordingevents.DiscardAction
+import unnamed.recordingevents.DetailsAction
+import unnamed.recordingevents.OptionsAction
+import unnamed.recordingevents.PickerAction
+import unnamed.recordingevents.OpenUriAction
+import unnamed.recordingevents.OpenTranscriptionSettingsAction
+import unnamed.recordingevents.MenuAction
 
 /**
  * Handles one pending action by setting UI state, showing a message or starting an activity, then

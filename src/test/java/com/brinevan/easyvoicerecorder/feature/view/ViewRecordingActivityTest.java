@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.net.Uri;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
+import unnamed.ActionInvoker;
 import unnamed.AmplitudeBuckets;
 import unnamed.BoundServiceHolder;
 import unnamed.FileAction;
@@ -55,7 +57,7 @@ import unnamed.WaveformBytes;
 import unnamed.WaveformLoader;
 import unnamed.player.RecorderState;
 
-/** J23: the list's Open shows a recording in the viewer: its name, its waveform and its transcript. */
+/** J23: the list's Open shows a recording in the viewer: its name, its waveform and its transcript, whose text it copies. */
 @RunWith(AppStartRunner.class)
 public class ViewRecordingActivityTest {
     @Test
@@ -114,6 +116,12 @@ public class ViewRecordingActivityTest {
         List<String> lines = new ArrayList<>();
         for (Object segment : ((FileResource) model.uiStateFlow.getValue()).getSegments()) lines.add(((TranscriptSegment) segment).text);
         assertEquals(List.of("Good morning, everyone."), lines);
+
+        // The transcript's Copy text (as the transcript panel binds it) reaches the clipboard through the viewer's event handler.
+        new ActionInvoker(0, model, TranscriptionViewModel.class, "onCopyTextClicked", "onCopyTextClicked()V", 0, 1).invoke();
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        await(() -> clipboard.hasPrimaryClip() && model.pendingAction.getValue() == null);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Good morning, everyone."));
     }
 
     private static WaveformBytes waveform(TranscriptionViewModel model) {
