@@ -12,13 +12,19 @@ import kotlin.jvm.functions.Function2;
  * FileListViewModel2 (SwitchLambda3 kind 9, FileListScreen) with variant 2, which closes the
  * activity, as its dismiss action.
  */
-public final class RecentlyDeletedLambda implements Function2, Function0 {
+public final class RecentlyDeletedLambda implements Function2, Function0, kotlin.jvm.internal.FunctionBase {
     public final RecentlyDeletedActivity activity;
     public final int variant;
 
     public RecentlyDeletedLambda(RecentlyDeletedActivity activity, int variant) {
         this.activity = activity;
         this.variant = variant;
+    }
+
+    /** The arity this variant is called with (the runtime checks it): the dismiss action takes nothing. */
+    @Override
+    public int getArity() {
+        return variant == 2 ? 0 : 2;
     }
 
     @Override

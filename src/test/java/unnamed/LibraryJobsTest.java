@@ -115,6 +115,21 @@ public class LibraryJobsTest {
         assertEquals(1, manager.listRecentlyDeletedFiles().size());
     }
 
+    /** J12: Rename from the item menu: the dialog's new name (extension kept) renames the file and the list follows. */
+    @Test
+    public void renameFromTheItemMenu() throws Exception {
+        FileItem item = listedRecording("Before.wav");
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Rename.INSTANCE, false);
+        FileListDialog.Rename rename = (FileListDialog.Rename) viewModel.getPendingDialog().getValue();
+        Object result = await((s, c) -> new RenameDocumentTask(app, rename.item.uri, "After", true, graph, app,
+                graph.appSettings.getSavedRecordingsFolder()).invoke(c));
+        File renamed = new File(folder, "After.wav");
+        assertEquals(new kotlin.Pair<>(Uri.fromFile(renamed), "After.wav"), result);
+        assertTrue(renamed.exists());
+        assertFalse(new File(folder, "Before.wav").exists());
+        waitFor(() -> viewModel.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem && ((FileItem) e).name.equals("After.wav")));
+    }
+
     /** J15: Move from the item menu: the folder selector opens with the request, the chosen folder gets the recording. */
     @Test
     public void moveToAnotherFolder() throws Exception {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * What SwitchLambda3's restart kinds name and the app does not hold: the composables they rerun
  * (dialogs, option rows and screens whose compiled code is not in the app) and the states those
  * take. Nothing in the app creates these kinds except 9 (RecentlyDeletedActivity's content), whose
- * screen, the recently-deleted file list, is missing too: running any of them throws.
+ * screen, the recently-deleted file list, is RecentlyDeletedScreen; running any other throws.
  * SwitchLambda3 imports the nested names (other files use some of them for other things).
  */
 @SuppressWarnings("rawtypes")
@@ -43,7 +43,7 @@ public final class SwitchLambda3Types {
         }
 
         public static void FileListScreen(Object viewModel, Function0 onDismiss, Object composer, int changed) {
-            throw missing("FileListScreen (recently deleted recordings)");
+            unnamed.RecentlyDeletedScreen.show((unnamed.FileListViewModel2) viewModel, onDismiss, composer);
         }
     }
 
