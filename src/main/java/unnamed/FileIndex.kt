@@ -4,6 +4,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.suspendlambdatask2.SuspendLambdaTask2Types.FileItem as StoredFile
 
 /**
  * A store of files a keyed list shows and acts on: the files (published whenever they change),
@@ -14,10 +15,10 @@ class FileIndex(
     private val delete: suspend (List<Any>) -> BatchResult,
     private val recover: suspend (List<Any>) -> BatchResult,
 ) {
-    private val state = MutableStateFlow<List<ReadyFileItem>>(emptyList())
+    private val state = MutableStateFlow<List<StoredFile>>(emptyList())
 
     @JvmField
-    val files: StateFlow<List<ReadyFileItem>> = state
+    val files: StateFlow<List<StoredFile>> = state
 
     /** Posted after the store's files changed, so its readers list them again. */
     @JvmField
@@ -27,7 +28,7 @@ class FileIndex(
     @JvmField
     val messageState: ChangeSignal = changes
 
-    fun publish(files: List<ReadyFileItem>) {
+    fun publish(files: List<StoredFile>) {
         state.value = files
     }
 
@@ -37,7 +38,7 @@ class FileIndex(
 }
 
 /** The outcome of a batch of file work: the items it was done for, and the ones that failed. */
-data class BatchResult(@JvmField val results: List<ReadyFileItem>, @JvmField val failures: List<ReadyFileItem>)
+data class BatchResult(@JvmField val results: List<StoredFile>, @JvmField val failures: List<StoredFile>)
 
 /** A signal its readers collect; post sends one. */
 class ChangeSignal {

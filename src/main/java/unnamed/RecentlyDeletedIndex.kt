@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.suspendlambdatask2.SuspendLambdaTask2Types.FileItem as StoredFile
 
 /**
  * The recently deleted files as their screen lists and acts on them (FileListViewModel2's store,
@@ -19,13 +20,13 @@ object RecentlyDeletedIndex {
         index = FileIndex(
             manager.scope,
             delete = { keys ->
-                val items = index.files.value.filter { it.key in keys }
+                val items = index.files.value.filter { it.id in keys }
                 val result = manager.deletePermanently(items.map { it.uri }, null)
                 val deleted = result.deleted.map { it.uri }.toSet()
                 BatchResult(items.filter { it.uri in deleted }, items.filter { it.uri !in deleted })
             },
             recover = { keys ->
-                val items = index.files.value.filter { it.key in keys }
+                val items = index.files.value.filter { it.id in keys }
                 val recovered = withContext(Dispatchers.IO) {
                     items.filter { item ->
                         val name = SafDocumentUtils.getName(manager.context, item.uri)
@@ -56,9 +57,10 @@ object RecentlyDeletedIndex {
         return index
     }
 
-    /** The recently deleted files under the storage roots, keyed by uri and named as before. */
-    private fun load(manager: RecentlyDeletedManager): List<ReadyFileItem> =
+    /** The recently deleted files under the storage roots, listed (and keyed) by the names they had. */
+    private fun load(manager: RecentlyDeletedManager): List<StoredFile> =
         manager.listRecentlyDeletedFiles().map { entry ->
-            ReadyFileItem(entry.uri, entry.uri, RecentlyDeletedNames.extractOriginalName(entry.name), entry)
+            val name = RecentlyDeletedNames.extractOriginalName(entry.name)
+            StoredFile(name, name, null, false, entry.uri)
         }
 }

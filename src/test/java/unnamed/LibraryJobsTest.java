@@ -23,10 +23,12 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.JobTestSupport;
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.application.files.MoveCopyWorker;
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
 import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
+import com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity;
 import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.RingtoneType;
 import com.brinevan.easyvoicerecorder.fileimport.ImportWorker;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
@@ -113,6 +115,21 @@ public class LibraryJobsTest {
                 .startWork(new StartStopToken(new WorkGenerationalId(cleanup.get(0).getId().toString(), 0)), null);
         waitFor(() -> !old.exists());
         assertEquals(1, manager.listRecentlyDeletedFiles().size());
+    }
+
+    /** J14: the Recently Deleted screen lists the deleted recording; its Recover button puts it back in the folder. */
+    @Test
+    public void recoverFromTheRecentlyDeletedScreen() throws Exception {
+        FileItem item = listedRecording("Back.wav");
+        await((s, c) -> graph.recentlyDeletedStore.moveToRecentlyDeleted(Collections.singletonList(item.uri),
+                graph.appSettings.getSavedRecordingsFolder(), c));
+        assertFalse(new File(folder, "Back.wav").exists());
+        Robolectric.buildActivity(RecentlyDeletedActivity.class).setup();
+        List<String> shown = JobTestSupport.textsOnceShown("Back.wav");
+        assertTrue(shown.toString(), shown.contains("Recover"));
+        JobTestSupport.click("Recover");
+        JobTestSupport.await(() -> new File(folder, "Back.wav").exists());
+        assertTrue(graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
     }
 
     /** J12: Rename from the item menu: the dialog's new name (extension kept) renames the file and the list follows. */

@@ -88,6 +88,29 @@ public class RecordingsLibraryTest {
         }
     }
 
+    /** Properties from the item menu: the dialog gets the recording as the list read it from the file. */
+    @Test
+    public void propertiesShowTheRecordingAsListed() throws Exception {
+        FileItem item = listedRecording("Props.wav");
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Properties.INSTANCE, false);
+        FileItem shown = ((FileListDialog.ShowProperties) viewModel.getPendingDialog().getValue()).item;
+        File file = new File(item.uri.getPath());
+        assertEquals("Props.wav", shown.name);
+        assertEquals(file.length(), shown.size);
+        assertEquals(file.lastModified(), shown.lastModified);
+    }
+
+    /** Show folder from the item menu: the system's files app is asked to show the recordings folder. */
+    @Test
+    public void showFolderAsksToViewTheFolder() throws Exception {
+        FileItem item = listedRecording("Where.wav");
+        viewModel.handleAction(Collections.singletonList(item), FileAction.ShowLocation.INSTANCE, false);
+        android.content.Intent view = shadowOf(app).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals(android.provider.DocumentsContract.Document.MIME_TYPE_DIR, view.getType());
+        assertEquals(Uri.fromFile(new File(item.uri.getPath()).getParentFile()), view.getData());
+    }
+
     @Test
     public void pinPostsANotificationThatStays() throws Exception {
         FileItem item = listedRecording("Pinned.wav");

@@ -1,6 +1,10 @@
 package unnamed.suspendlambdatask2;
 
+import android.net.Uri;
+
 import java.util.Comparator;
+import unnamed.PendingFileItem;
+import unnamed.ReadyFileItem;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,18 +18,21 @@ public final class SuspendLambdaTask2Types {
     private SuspendLambdaTask2Types() {
     }
 
-    /** A listed file as rebuildList reads it. */
+    /** A listed file as rebuildList reads it (the store's file: FileIndex.files); id is the name it is listed by. */
     public static class FileItem {
         public final Object id;
         public final String name;
         public final String summary;
         public final boolean isMarked;
+        /** Where the file is, for the store's work on it. */
+        public final Uri uri;
 
-        public FileItem(Object id, String name, String summary, boolean isMarked) {
+        public FileItem(Object id, String name, String summary, boolean isMarked, Uri uri) {
             this.id = id;
             this.name = name;
             this.summary = summary;
             this.isMarked = isMarked;
+            this.uri = uri;
         }
 
         public String getName() {
@@ -37,7 +44,7 @@ public final class SuspendLambdaTask2Types {
         }
     }
 
-    /** An entry of the rebuilt list. */
+    /** An entry of the rebuilt list (a KeyedFileItem: its key is the name). */
     public interface FileEntry {
         Object getId();
 
@@ -48,23 +55,13 @@ public final class SuspendLambdaTask2Types {
         String getSummary();
     }
 
-    /** The parts every entry has. */
-    abstract static class BaseEntry implements FileEntry {
-        private final Object id;
+    /** An entry for which the data source holds a value: the file while work on it runs. */
+    public static final class ResolvedFileEntry extends PendingFileItem implements FileEntry {
         private final int status;
-        private final String key;
-        private final String summary;
 
-        BaseEntry(Object id, int status, String key, String summary) {
-            this.id = id;
+        public ResolvedFileEntry(Object id, int status, String key, String summary, Object value) {
+            super(key, id instanceof Uri ? (Uri) id : null, key, summary, value);
             this.status = status;
-            this.key = key;
-            this.summary = summary;
-        }
-
-        @Override
-        public Object getId() {
-            return id;
         }
 
         @Override
@@ -73,33 +70,30 @@ public final class SuspendLambdaTask2Types {
         }
 
         @Override
-        public String getKey() {
-            return key;
-        }
-
-        @Override
         public String getSummary() {
-            return summary;
-        }
-    }
-
-    /** An entry for which the data source holds a value. */
-    public static final class ResolvedFileEntry extends BaseEntry {
-        public final Object value;
-
-        public ResolvedFileEntry(Object id, int status, String key, String summary, Object value) {
-            super(id, status, key, summary);
-            this.value = value;
+            return (String) getDetails();
         }
     }
 
     /** An entry holding the listed file itself. */
-    public static final class RawFileEntry extends BaseEntry {
+    public static final class RawFileEntry extends ReadyFileItem implements FileEntry {
+        private final int status;
         public final FileItem item;
 
         public RawFileEntry(Object id, int status, String key, String summary, FileItem item) {
-            super(id, status, key, summary);
+            super(key, item.uri, key, summary);
+            this.status = status;
             this.item = item;
+        }
+
+        @Override
+        public int getStatus() {
+            return status;
+        }
+
+        @Override
+        public String getSummary() {
+            return (String) getDetails();
         }
     }
 
