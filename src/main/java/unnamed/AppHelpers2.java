@@ -21,9 +21,13 @@ public final class AppHelpers2 {
         return CloudUploads.currentUploadUri();
     }
 
-    /** The folder selector's location in a back stack entry's arguments (under "location"), null when it has none. */
+    /**
+     * The folder selector's location in a back stack entry's arguments, null when it has none: the
+     * "folder?location={location}" route's argument (the FolderEntry JSON FolderHelpers.navigateToFolder writes).
+     */
     public static StorageLocation readLocation(android.os.Bundle arguments) {
-        return androidx.core.os.BundleCompat.getParcelable(arguments, "location", StorageLocation.class);
+        FolderEntry entry = parseLocationArgs(arguments);
+        return entry != null ? new StorageLocation(entry.getUri(), entry.getName()) : null;
     }
 
 

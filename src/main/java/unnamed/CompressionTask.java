@@ -14,5 +14,9 @@ public final class CompressionTask {
 
     public CompressionTask(NotificationHelper notifications) {
         this.notifications = notifications;
+        // The transcode-for-share worker's results (TranscodeWorker.retryBackoff) come here, for the app's life.
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(
+                com.brinevan.easyvoicerecorder.feature.transcode_for_share.TranscodeWorker.retryBackoffFlow,
+                new MultiCaseSuspendLambda(10, null, this)), kotlinx.coroutines.CoroutineScopeKt.MainScope());
     }
 }

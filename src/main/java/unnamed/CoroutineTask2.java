@@ -22,7 +22,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The bodies of suspend blocks that run on a worker's dispatcher (withContext), chosen by kind;
  * first and second are what the block captured. The blocks don't suspend: each returns its result
- * when done. Kind 11: the appended-part worker's move (second is the worker).
+ * when done. Kind 11: the appended-part worker's move (second is the worker); kind 25: TranscodeWorker's run
+ * (second is the worker; TranscodeForShareRun).
  */
 public final class CoroutineTask2 implements Function2 {
     public final int kind;
@@ -40,6 +41,9 @@ public final class CoroutineTask2 implements Function2 {
         switch (this.kind) {
             case 11:
                 return moveAppendedPart((MoveAppendedPartToRecentlyDeletedWorker) this.second);
+            case 25:
+                return TranscodeForShareRun.run((com.brinevan.easyvoicerecorder.feature.transcode_for_share.TranscodeWorker) this.second,
+                        (kotlin.coroutines.Continuation) continuation);
             default:
                 throw new IllegalStateException("No block body " + this.kind);
         }

@@ -117,9 +117,9 @@ private class NamedShareItem(private val name: String) : ShareItem {
     override fun name(): String = name
 }
 
-/** Puts the worker in the foreground with [notification] under [id]. */
+/** Puts the worker in the foreground with [notification] under [id], without waiting (as WorkerUtils.setForeground). */
 suspend fun setForegroundNotification(worker: CoroutineWorker, id: Int, notification: Notification) {
-    worker.setForeground(ForegroundInfo(id, notification))
+    worker.setForegroundAsync(ForegroundInfo(id, notification))
 }
 
 // Kinds 3 and 4: an index of media entries by id, filled from scan results.

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-public final class ViewModelFactory implements Function4, kotlin.jvm.functions.Function0 {
+public final class ViewModelFactory implements Function4, kotlin.jvm.functions.Function0, kotlin.jvm.internal.FunctionBase {
     public final SnackbarHostState navHostController;
 
     public final SettingsState navGraphBuilder;
@@ -56,6 +56,15 @@ public final class ViewModelFactory implements Function4, kotlin.jvm.functions.F
         this.entry = null;
         this.callback = null;
         this.kind = kind;
+    }
+
+    /**
+     * Its arity as a composable lambda's runtime checks it (f71): the folder route's content takes
+     * four arguments, a factory producer none.
+     */
+    @Override
+    public int getArity() {
+        return kind == -1 ? 4 : 0;
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -23,13 +24,16 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.JobTestSupport;
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.application.files.MoveCopyWorker;
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
 import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
 import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.RingtoneType;
+import com.brinevan.easyvoicerecorder.feature.transcode_for_share.TranscodeWorker;
 import com.brinevan.easyvoicerecorder.fileimport.ImportWorker;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
+import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,7 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Issue 6 jobs J14, J15, J17, J22 started as the app starts them, on recordings the test lays in the folder. */
+/** Issue 6 jobs J13, J14, J15, J16, J17, J18, J22 started as the app starts them, on recordings the test lays in the folder. */
 @RunWith(AppStartRunner.class)
 public class LibraryJobsTest {
     private FreeGoogleApplication app;
@@ -115,27 +119,29 @@ public class LibraryJobsTest {
         assertEquals(1, manager.listRecentlyDeletedFiles().size());
     }
 
-    /** J15: Move from the item menu: the folder selector opens with the request, the chosen folder gets the recording. */
+    /** J15: Move from the item menu: the folder selector opens at the recording's folder with the request; the chosen folder gets the recording. */
     @Test
     public void moveToAnotherFolder() throws Exception {
         FileItem item = listedRecording("Moved.wav");
+        File destination = new File(folder, "Elsewhere");
+        destination.mkdirs();
         viewModel.handleAction(Collections.singletonList(item), FileAction.Move.INSTANCE, false);
         FileListDialog.ChooseDestination choose = (FileListDialog.ChooseDestination) viewModel.getPendingDialog().getValue();
         TransferRequest request = new TransferRequest(choose.mode, choose.folder, RecordingEntries.urisOf(choose.items));
         Activity host = Robolectric.buildActivity(Activity.class).create().get();
         RecorderUtils5.startFolderSelectorForMove(host, choose.folder, request, false);
         Intent started = shadowOf(host).getNextStartedActivity();
-        // Created only: its Compose content (FolderSelectorLambda2's FileImporterLambda) has no body yet.
-        FolderSelectorActivity selector = Robolectric.buildActivity(FolderSelectorActivity.class, started).create().get();
-        TransferRequest carried = selector.getIntent().getParcelableExtra("EXTRA_INITIAL_MOVE_COPY_REQUEST");
-        assertEquals(request.uris, carried.uris);
+        FolderSelectorActivity selector = Robolectric.buildActivity(FolderSelectorActivity.class, started).setup().get();
 
-        File destination = new File(app.getFilesDir(), "Elsewhere");
-        destination.mkdirs();
-        unnamed.movecopy.ViewModelState.ChoiceWriter.save(app, request, Uri.fromFile(destination));
+        JobTestSupport.textsOnceShown("Elsewhere");
+        JobTestSupport.click("Elsewhere");
+        String moveHere = app.getString(R.string.copy_to_this_folder, app.getString(R.string.move));
+        JobTestSupport.textsOnceShown(moveHere);
+        clickNow(selector, moveHere);
         waitForWork(MoveCopyWorker.class.getName());
         assertTrue(new File(destination, "Moved.wav").exists());
         assertFalse(new File(folder, "Moved.wav").exists());
+        assertTrue(selector.isFinishing());
     }
 
     /** J17: the main menu's import returns (request code 1) with an audio file; ImportWorker makes it a recording. */
@@ -205,6 +211,98 @@ public class LibraryJobsTest {
         app.sendBroadcast(new Intent("share", null, app, com.brinevan.easyvoicerecorder.receiver.ShareIntentSender.class)
                 .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, picked));
         waitFor(() -> picked.equals(graph.recorderHelper.getStoredComponentName()));
+    }
+
+    /**
+     * J18 compressed: the share request's transcode (TranscodeWorker) turns the WAV into the chosen format; with no
+     * screen watching, its notification opens the main screen, which shares the transcoded file's content uri.
+     */
+    @Test
+    public void shareCompressedSharesTheTranscodedFile() throws Exception {
+        FileItem item = listedRecording("Loud.wav");
+        JobTestSupport.writeWav(new File(folder, "Loud.wav"), 16000, 16000, 8000);
+        graph.appSettings.prefs.edit().putString(app.getString(R.string.reduce_before_sharing_pcm_files_key),
+                app.getString(R.string.reduce_mp3_value)).commit();
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        AppUtils4.requestTranscodeForShare(host, new ShareRequest(Intent.ACTION_SEND,
+                Collections.singletonList(new ShareRequestEntry(item.uri, "Loud.wav")), null));
+        waitForWork(TranscodeWorker.class.getName());
+        File mp3 = new File(app.getCacheDir(), "tmp_compress_for_share/Loud.mp3");
+        assertTrue(mp3.length() > 0);
+
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notifications).getNotification(11) != null);
+        Intent open = shadowOf(shadowOf(notifications).getNotification(11).contentIntent).getSavedIntent();
+        EasyVoiceRecorderActivity main = Robolectric.buildActivity(EasyVoiceRecorderActivity.class, open).setup().get();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(stream)) {
+            assertEquals(mp3.length(), in.readAllBytes().length);
+        }
+    }
+
+    /** J13: the reminder after a recording stops is a Pro setting; a free user who turned it on gets none. */
+    @Test
+    public void noReminderAfterStopForAFreeUser() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        AppSettings settings = app.appComponent.appSettings;
+        settings.setInternalFolderEnabled(true);
+        File recordings = FileUtils.getRecordingsFolder(app.getFilesDir());
+        settings.setSavedRecordingsFolder(Uri.fromFile(recordings));
+        settings.setEncoderType(AudioFormat2.WAVE);
+        settings.prefs.edit().putBoolean(app.getString(R.string.post_reminder_notification_on_stopped_key), true).commit();
+        com.brinevan.easyvoicerecorder.service.RecorderService service = AppStartRunner.bindRecorderService(app);
+        service.onStartCommand(new Intent(service, service.getClass()).setAction(ObjectUtils.getStartRecordingAction(app)), 0, 1);
+        waitFor(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(200);
+        service.onStartCommand(new Intent(service, service.getClass()).setAction(ObjectUtils.getStopRecordingAction(app)), 0, 2);
+        waitFor(() -> service.getRecordingState() == SessionState.Stopped && recordings.list().length == 1);
+        JobTestSupport.settle();
+        assertFalse(settings.isReminderNotifyOnStop());
+        for (android.service.notification.StatusBarNotification posted
+                : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            assertFalse(posted.getId() == 3);
+        }
+    }
+
+    /**
+     * Clicks the labelled node of the activity's Compose screen and runs nothing more: JobTestSupport.click's settle
+     * would run the main looper's delayed tasks too, moving the clock past WorkManager's 90-minute limit on the work
+     * the click starts, which then is stopped.
+     */
+    private static void clickNow(Activity activity, String label) {
+        androidx.compose.ui.semantics.SemanticsNode node = find(
+                rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        while (!node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    private static androidx.compose.ui.node.RootForTest rootOf(android.view.View view) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) return (androidx.compose.ui.node.RootForTest) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                androidx.compose.ui.node.RootForTest root = rootOf(((android.view.ViewGroup) view).getChildAt(i));
+                if (root != null) return root;
+            }
+        }
+        return null;
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode find(androidx.compose.ui.semantics.SemanticsNode node, String label) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())
+                && config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()).toString().contains(label)) {
+            return node;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = find(child, label);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
