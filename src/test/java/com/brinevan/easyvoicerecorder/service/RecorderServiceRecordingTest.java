@@ -110,6 +110,55 @@ public class RecorderServiceRecordingTest {
         in.close();
     }
 
+    /**
+     * Android's MediaMuxer(FileDescriptor) keeps its own duplicate of the descriptor (the caller may close
+     * its own at once, as the AAC writer does); Robolectric's writes to the one it is given, so here it gets
+     * a duplicate, opened again through /proc as dup() would give it.
+     */
+    @org.robolectric.annotation.Implements(android.media.MediaMuxer.class)
+    public static class DupMuxer extends org.robolectric.shadows.ShadowMediaMuxer {
+        @org.robolectric.annotation.Implementation
+        protected static long nativeSetup(java.io.FileDescriptor fd, int format) throws java.io.IOException {
+            try {
+                java.lang.reflect.Field number = java.io.FileDescriptor.class.getDeclaredField("fd");
+                number.setAccessible(true);
+                java.io.FileOutputStream copy = new java.io.FileOutputStream("/proc/self/fd/" + number.getInt(fd));
+                return org.robolectric.shadows.ShadowMediaMuxer.nativeSetup(copy.getFD(), format);
+            } catch (ReflectiveOperationException e) {
+                throw new java.io.IOException(e);
+            }
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = DupMuxer.class)
+    public void defaultAacRecordingWritesTheEncodedSamplesToAnM4a() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        useInternalFolderAndGrantMic(app);
+        feedConstantSignal();
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+        assertEquals(AudioFormat2.AAC_M4A, ResultKt.getComponent(app).appSettings.getEncoderType());
+
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+        send(service, ObjectUtils.getStopRecordingAction(app));
+        // The encoder and muxer finish on the writer's thread; the finished file becomes the "play latest" shortcut.
+        android.content.pm.ShortcutManager shortcuts = app.getSystemService(android.content.pm.ShortcutManager.class);
+        await(() -> shortcuts.getDynamicShortcuts().stream().anyMatch(s -> s.getId().equals("play_most_recent_shortcut")));
+
+        File[] files = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath()).listFiles();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName(), files[0].getName().endsWith(".m4a"));
+        // Robolectric's AAC encoder passes the PCM through and its muxer writes the samples as they come:
+        // past the fade-in, the file holds the delivered value.
+        assertTrue(files[0].length() > 2 * 4410);
+        RandomAccessFile in = new RandomAccessFile(files[0], "r");
+        in.seek(2 * 2000);
+        assertEquals(1000, Short.reverseBytes(in.readShort()));
+        in.close();
+    }
+
     /** Taps the action of the service's notification (id 1) with the given label: Android sends its intent to the service. */
     static void tap(RecorderService service, String label) {
         shadowOf(Looper.getMainLooper()).idle();
