@@ -108,7 +108,13 @@ public final class RecorderWidgetUtils {
     static void drawFlipperWidget(Context context, AppWidgetManager manager, int appWidgetId, int layout,
                                   RecorderState state, boolean paused, long elapsedMillis) {
         final RemoteViews views = new RemoteViews(context.getPackageName(), layout);
-        views.setDisplayedChild(R.id.widget_flipper, 0);
+        // While a recording runs, its cancel button turns the widget to the cancel page (the provider flips it),
+        // whose yes cancels the recording and whose no turns back to the controls. The host keeps the page shown
+        // across redraws of the same layout; once stopped, the widget is back on its controls.
+        final boolean cancellable = state == RecorderState.RECORDING || state == RecorderState.PAUSED || paused;
+        if (!cancellable) {
+            views.setDisplayedChild(R.id.widget_flipper, 0);
+        }
         final String label;
         final String action;
         if (state == RecorderState.RECORDING && !paused) {
@@ -126,9 +132,23 @@ public final class RecorderWidgetUtils {
         }
         views.setTextViewText(R.id.widget_recorder_controls_page, label);
         views.setOnClickPendingIntent(R.id.widget_recorder_controls_page, serviceIntent(context, action));
+        views.setViewVisibility(R.id.widget_cancel_button, cancellable ? android.view.View.VISIBLE : android.view.View.GONE);
+        final String provider = layout == R.layout.widget_recorder_large ? PROVIDER_LARGE : PROVIDER_MULTIPLE;
+        views.setOnClickPendingIntent(R.id.widget_cancel_button,
+                pageIntent(context, provider, appWidgetId, "WIDGET_REQUESTS_SHOW_CANCEL_PAGE_ACTION"));
+        views.setOnClickPendingIntent(R.id.widget_cancel_back,
+                pageIntent(context, provider, appWidgetId, "WIDGET_REQUESTS_SHOW_RECORDER_CONTROLS_PAGE_ACTION"));
         views.setOnClickPendingIntent(R.id.widget_cancel_page,
                 serviceIntent(context, ObjectUtils.getConfirmCancelRecordingAction(context)));
         manager.updateAppWidget(appWidgetId, views);
+    }
+
+    /** The broadcast to the widget's provider that shows one of its pages (the action the provider reads). */
+    static PendingIntent pageIntent(Context context, String provider, int appWidgetId, String action) {
+        final Intent intent = new Intent(action).setComponent(new ComponentName(context.getPackageName(), provider))
+                .putExtra("APP_WIDGET_ID_EXTRA", appWidgetId);
+        return PendingIntent.getBroadcast(context, 31 * appWidgetId + action.hashCode(), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     static PendingIntent serviceIntent(Context context, String action) {

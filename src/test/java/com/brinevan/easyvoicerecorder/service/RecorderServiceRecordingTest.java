@@ -232,13 +232,31 @@ public class RecorderServiceRecordingTest {
         in.close();
     }
 
+    /**
+     * Android's ShortcutManager.getDynamicShortcuts hands the app its own list (a parceled ArrayList), which the
+     * app sets its refreshed shortcuts into; Robolectric's hands an immutable one, so here it hands a copy.
+     */
+    @org.robolectric.annotation.Implements(android.content.pm.ShortcutManager.class)
+    public static class OwnListShortcuts extends org.robolectric.shadows.ShadowShortcutManager {
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected java.util.List<android.content.pm.ShortcutInfo> getDynamicShortcuts() {
+            return new java.util.ArrayList<>(super.getDynamicShortcuts());
+        }
+    }
+
     @Test
+    @org.robolectric.annotation.Config(shadows = OwnListShortcuts.class)
     public void serviceRestartedAfterACrashMidRecordingNotifiesTheInterruption() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         RecorderService service = bindWaveRecorder(app);
         send(service, ObjectUtils.getStartRecordingAction(app));
         await(() -> service.getRecordingState() == SessionState.Recording);
         assertTrue(ResultKt.getComponent(app).stagingStore.getStagedFile() != null);
+        android.content.pm.ShortcutManager shortcuts = app.getSystemService(android.content.pm.ShortcutManager.class);
+        await(() -> shortcuts.getDynamicShortcuts().stream().anyMatch(s -> s.getId().equals("stop_recording_shortcut")));
+        shortcuts.updateShortcuts(java.util.Collections.singletonList(
+                new android.content.pm.ShortcutInfo.Builder(app, "stop_recording_shortcut").setShortLabel("stale").build()));
 
         // The process dies mid-recording; Android restarts the sticky service, which finds the staged file.
         org.robolectric.Robolectric.buildService(RecorderService.class).create();
@@ -252,6 +270,9 @@ public class RecorderServiceRecordingTest {
         // future recordings keep the screen dimmed instead of only the CPU awake.
         assertEquals("BatteryOptimized", open.getStringExtra("EXTRA_RECORDING_INTERRUPTION_CAUSE"));
         assertEquals(unnamed.Speaker.AllowDimmedScreen, ResultKt.getComponent(app).appSettings.getWakeLockType());
+        // The restart rebuilds the launcher's shortcuts from the app's own.
+        String label = app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.stop_recording);
+        await(() -> shortcuts.getDynamicShortcuts().stream().anyMatch(s -> label.contentEquals(s.getShortLabel())));
         send(service, ObjectUtils.getStopRecordingAction(app));
     }
 
