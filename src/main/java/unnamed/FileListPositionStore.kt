@@ -8,8 +8,7 @@ val FileListViewModel.store: PositionStore
         val player = this.player
         return object : PositionStore {
             override fun update(change: LongStoreUpdate, completion: Continuation<*>): Any? {
-                player.seekTo(Duration2.toMillis(change.position))
-                return kotlin.Unit
+                return callWithContinuation(completion) { player.seekTo(Duration2.toMillis(change.position)) }
             }
         }
     }

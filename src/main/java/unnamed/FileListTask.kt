@@ -27,7 +27,7 @@ class FileListTask private constructor(
         if (uris == null) {
             val target = uri ?: return
             val player = viewModel.player
-            player.load(target, PlaybackStart.Always, (start as? Long) ?: 0L)
+            player.load(target, start as? Duration2, MediaPlaybackControllerNames.ControllerPolicy.Always)
             if (player.state.value.uri == target) {
                 PlaybackEvents.publish(target)
             }

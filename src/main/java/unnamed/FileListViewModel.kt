@@ -48,11 +48,11 @@ import unnamed.ListLoadTask as LoadTask
 import unnamed.ListLoadingState as LoadingState
 import unnamed.ListPendingAction as PendingAction
 import unnamed.ListPlaybackSource as PlaybackSource
-import unnamed.ListPlayer as PlayerController
+import unnamed.MediaPlaybackController as PlayerController
 import unnamed.ListStartupTask as StartupTask
 import unnamed.ListStateFlows as StateFlows
 import unnamed.ListViewModelTask as ViewModelTask
-import unnamed.PlaybackStart as StartMode
+import unnamed.MediaPlaybackControllerNames.ControllerPolicy as StartMode
 import unnamed.PlayerBarStateCombiner as PlayerStateCombiner
 import unnamed.PlainComposablesState as PlayerUiState
 import unnamed.PlayerSettingsCombiner as SettingsCombiner

@@ -1,7 +1,10 @@
 package unnamed
 
-/** Which screen a player plays for (the recordings list, or the editor). */
-enum class ListPlaybackSource {
-    FILE_LIST,
-    EDITOR,
+/**
+ * The recordings list's player presets (FileListViewModel makes its MediaPlaybackController with
+ * FILE_LIST as the progress mode): the shown position follows every frame, like the default.
+ */
+object ListPlaybackSource {
+    @JvmField
+    val FILE_LIST: ProgressMode = ProgressModes.DEFAULT
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
  * (SyncCoroutine kind 3, when the tapped file is the one playing), perform(task) runs a task with
  * these controls.
  */
-class ListPlayerControls(@JvmField val player: ListPlayer) {
+class ListPlayerControls(@JvmField val player: MediaPlaybackController) {
     /** Pauses playback; nothing happens while no file is loaded. */
-    fun execute() {
+    suspend fun execute() {
         player.pause()
     }
 

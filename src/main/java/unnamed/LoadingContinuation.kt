@@ -16,7 +16,6 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import unnamed.loading.FlowCalls as FlowKt
-import unnamed.ListPlayer.State as PlayerState
 import unnamed.loading.ListPlayerCalls as PlayerController
 import unnamed.loading.ListReloadTask as ViewModelTask
 import unnamed.loading.PinTask as FileOperationTask

@@ -177,6 +177,10 @@ open class MediaPlaybackController(
     @JvmField
     val track: RepositoryState = playerSession.state
 
+    /** The player's state (a PlayerState) as the recordings list reads it. */
+    @JvmField
+    val state: y07<PlayerState> = playerSession.state.a as y07<PlayerState>
+
     /** The shown position (a Duration2). */
     @JvmField
     val position: kotlinx.coroutines.flow.MutableStateFlow<*> = playerSession.positionFlow

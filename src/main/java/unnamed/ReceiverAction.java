@@ -76,7 +76,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 case 7:
                     {
                         final FileListViewModel viewModel = (FileListViewModel) this.receiver;
-                        final Uri uri = ((ListPlayer.State) viewModel.getPlayer().state.getValue()).uri;
+                        final Uri uri = ((PlayerState) viewModel.getPlayer().state.getValue()).uri;
                         // With no current item, playback starts from the first list entry;
                         // otherwise a coroutine handles the current uri.
                         if (uri == null) {

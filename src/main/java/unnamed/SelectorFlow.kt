@@ -14,9 +14,9 @@ class SelectorFlow(private val source: Flow<*>, private val kind: Int) : Flow<An
 
     private fun select(value: Any?): Any? = when (kind) {
         0 -> value as Boolean
-        5 -> (value as ListPlayer.State).uri
-        6 -> (value as ListPlayer.State).isLoading
-        7 -> (value as ListPlayer.State).isPlaying
+        5 -> (value as PlayerState).uri
+        6 -> (value as PlayerState).playbackState == ConnectionState.Buffering
+        7 -> (value as PlayerState).isPlaying
         else -> Unit
     }
 

@@ -10,11 +10,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.session.MediaController;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.JobTestSupport;
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
 
@@ -28,10 +31,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** The recordings library's jobs (issue 6, J10, J12, J13) started through the list's view model. */
 @RunWith(AppStartRunner.class)
@@ -116,13 +121,38 @@ public class RecordingsLibraryTest {
     }
 
     @Test
-    public void playLoadsAndStartsTheRecording() throws Exception {
+    public void playPlaysTheRecordingInThePlayerSession() throws Exception {
+        JobTestSupport.bindPlayerService(ApplicationProvider.getApplicationContext());
         FileItem item = listedRecording("Play.wav");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, item.uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // Two minutes of tone, so the recording still plays when the test looks.
+        JobTestSupport.writeWav(new File(item.uri.getPath()), 8000, 8000 * 120, 3000);
         viewModel.handleAction(Collections.singletonList(item), FileAction.Play.INSTANCE, false);
-        waitFor(() -> viewModel.getPlayer().state.getValue().isPlaying);
-        assertEquals(item.uri, viewModel.getPlayer().state.getValue().uri);
-        assertEquals(1000L, (long) viewModel.getPlayer().duration.getValue());
+        MediaPlaybackController player = viewModel.getPlayer();
+        untilPlayed(() -> player.state.getValue().isPlaying);
+        assertEquals(item.uri, player.state.getValue().uri);
+        assertEquals(ConnectionState.Ready, player.state.getValue().playbackState);
+        // The session's notification (the player service's id 1001) shows the recording.
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        untilPlayed(() -> manager.getActiveNotifications().length > 0);
+        StatusBarNotification shown = null;
+        for (StatusBarNotification n : manager.getActiveNotifications()) if (n.getId() == 1001) shown = n;
+        assertEquals("Play.wav", String.valueOf(shown.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
+        // Seek and speed go through the session to its player.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> player.runAction((controller, k) -> {
+                    ((MediaController) controller).setPlaybackSpeed(1.5f);
+                    ((MediaController) controller).seekTo(60_000L);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) c));
+        untilPlayed(() -> player.state.getValue().speed == 1.5f && ListPlayerJoinsKt.positionMs(player.position.getValue()) >= 60_000L);
+    }
+
+    /** ExoPlayer's playback thread waits on the clock: the main looper is run with the clock moving on. */
+    private static void untilPlayed(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.Duration2
 import unnamed.FileListViewModel
-import unnamed.ListPlayer
+import unnamed.MediaPlaybackController
+import unnamed.MediaPlaybackControllerNames.ControllerPolicy
 import unnamed.PinnedRecordings
-import unnamed.PlaybackStart
 import unnamed.callWithContinuation
 
 // The shapes LoadingContinuation's kinds 0 and 1 (the recordings list's play and pin tasks) need,
@@ -30,18 +30,17 @@ enum class PlaybackMode {
 /** The list player's calls in their compiled form. */
 object ListPlayerCalls {
     /**
-     * ListPlayer.load(uri, start, mode) in its compiled form: [start] (a Duration's raw value, null for
+     * MediaPlaybackController.play2(uri, start, policy) in its compiled form: [start] (null for
      * the file's beginning) is the start position; [mask] marks the defaulted arguments.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun play(player: ListPlayer, uri: Uri, start: Duration2?, mode: PlaybackMode, completion: Continuation<*>, mask: Int): Any? {
-        val startMode = when (mode) {
-            PlaybackMode.Always -> PlaybackStart.Always
-            PlaybackMode.Current -> if (player.state.value.isPlaying) PlaybackStart.Always else PlaybackStart.Never
+    fun play(player: MediaPlaybackController, uri: Uri, start: Duration2?, mode: PlaybackMode, completion: Continuation<*>, mask: Int): Any? {
+        val policy = when (mode) {
+            PlaybackMode.Always -> ControllerPolicy.Always
+            PlaybackMode.Current -> ControllerPolicy.IfPlaying
         }
-        val startMs = if (start == null) 0L else Duration2.toMillis(start.rawValue)
-        return callWithContinuation(completion) { player.load(uri, startMode, startMs) }
+        return callWithContinuation(completion) { player.play2(uri, start, policy) }
     }
 }
 
