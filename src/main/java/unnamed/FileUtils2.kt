@@ -15,10 +15,12 @@ object FileUtils2 {
     @JvmStatic
     fun getExtension(name: String): String = name.substringAfterLast('.', "")
 
-    /** Sends [action] to this app's own receivers. */
+    /** Sends [action] to this app's own receivers, those registered with the system and the in-process ones. */
     @JvmStatic
     fun sendBroadcast(context: Context, action: String) {
-        context.sendBroadcast(Intent(action).setPackage(context.packageName))
+        val intent = Intent(action).setPackage(context.packageName)
+        context.sendBroadcast(intent)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
     @JvmStatic

@@ -49,6 +49,8 @@ public class RecordingsLibraryTest {
         app = ApplicationProvider.getApplicationContext();
         BoundServiceHolder graph = app.appComponent;
         AppStartRunner.bindRecorderService(app);
+        // The list's player connects to the player service (MediaPlaybackController), as the screen does.
+        JobTestSupport.bindPlayerService(app);
         File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
         writeWav(new File(folder, name));
         MutableCreationExtras base = new MutableCreationExtras();
@@ -122,7 +124,6 @@ public class RecordingsLibraryTest {
 
     @Test
     public void playPlaysTheRecordingInThePlayerSession() throws Exception {
-        JobTestSupport.bindPlayerService(ApplicationProvider.getApplicationContext());
         FileItem item = listedRecording("Play.wav");
         // Two minutes of tone, so the recording still plays when the test looks.
         JobTestSupport.writeWav(new File(item.uri.getPath()), 8000, 8000 * 120, 3000);
@@ -148,7 +149,7 @@ public class RecordingsLibraryTest {
     }
 
     /** ExoPlayer's playback thread waits on the clock: the main looper is run with the clock moving on. */
-    private static void untilPlayed(BooleanSupplier condition) throws InterruptedException {
+    public static void untilPlayed(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Thread.sleep(10)) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));

@@ -10,13 +10,16 @@ import android.net.Uri;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.JobTestSupport;
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.service.PlaybackService;
 import com.brinevan.easyvoicerecorder.service.RemoteWidgetFileListService;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import unnamed.MediaPlaybackController;
+import unnamed.MediaPlaybackControllerNames;
 import unnamed.PlaybackManager;
+import unnamed.RecordingListWidgetFactory;
 import unnamed.RecordingsLibraryTest;
 
 /** The playback widget (issue 6, J11): its list shows the recordings, a tapped one plays, each player button reaches a handler. */
@@ -68,15 +74,26 @@ public class RecorderWidgetProviderPlaybackTest {
     }
 
     @Test
-    public void pauseAndSpeedButtonsReachTheWidgetPlayer() {
+    public void pauseAndSpeedButtonsReachThePlayerSession() throws Exception {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        JobTestSupport.bindPlayerService(app);
+        File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
+        Uri uri = Uri.fromFile(JobTestSupport.writeWav(new File(folder, "Modal.wav"), 8000, 8000 * 120, 3000));
+        Intent intent = new Intent(app, RemoteWidgetFileListService.class)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
+        RemoteWidgetFileListService service = Robolectric.buildService(RemoteWidgetFileListService.class, intent).create().get();
+        RecordingListWidgetFactory factory = (RecordingListWidgetFactory) service.onGetViewFactory(intent);
+        factory.onCreate();
+        MediaPlaybackController player = factory.player;
+        // A recording plays in the player session (as from the list); the widget's modal player follows it.
+        BuildersKt.launch(factory.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> player.play2(uri, null, MediaPlaybackControllerNames.ControllerPolicy.Always, (kotlin.coroutines.Continuation) c));
+        RecordingsLibraryTest.untilPlayed(() -> player.state.getValue().isPlaying);
+
         RecorderWidgetProviderPlayback provider = new RecorderWidgetProviderPlayback();
-        provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_PAUSE_PLAYBACK_ACTION"));
         provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_SPEED_ACTION"));
-        List<String> sent = new ArrayList<>();
-        for (Intent intent : shadowOf(app).getBroadcastIntents()) sent.add(intent.getAction());
-        // The widget list's factory (BroadcastDispatchReceiver kind 8) handles these two.
-        assertTrue(sent.toString(), sent.contains("BROADCAST_WIDGET_MODAL_PLAYER_REQUESTS_PAUSE"));
-        assertTrue(sent.toString(), sent.contains("BROADCAST_WIDGET_MODAL_PLAYER_REQUESTS_SPEED"));
+        RecordingsLibraryTest.untilPlayed(() -> player.state.getValue().speed == 1.25f);
+        provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_PAUSE_PLAYBACK_ACTION"));
+        RecordingsLibraryTest.untilPlayed(() -> !player.state.getValue().playWhenReady);
     }
 }
