@@ -245,9 +245,11 @@ public final class RecorderUtilsKtTypes {
             this.kind = kind;
         }
 
+        /** The options button: closes the row's open menu, or builds it (onAction) and opens it. */
         @Override
         public Object invoke() {
-            throw notReached("HandlerBlock kind " + kind);
+            RecordingRowMenus.toggle(scope, onAction, popup);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -267,9 +269,32 @@ public final class RecorderUtilsKtTypes {
             this.selectionActive = selectionActive;
         }
 
+        /** One row a recording (RecordingRow), its callbacks bound to the recording. */
         @Override
         public Object invoke(Object scope) {
-            throw notReached("ItemsBlock kind " + kind);
+            List rows = recordings;
+            ((androidx.compose.foundation.lazy.LazyListScope) scope).items(rows.size(), null, index -> null,
+                    (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1106823104, true,
+                            (kotlin.jvm.functions.Function4) (itemScope, index, composer, changed) -> {
+                                unnamed.list.RecordingEntry entry = (unnamed.list.RecordingEntry) rows.get((Integer) index);
+                                RecorderUtilsKt.RecordingRow(entry, variant, selectionActive,
+                                        () -> {
+                                            callbacks.onClick(entry);
+                                            return kotlin.Unit.INSTANCE;
+                                        },
+                                        () -> {
+                                            callbacks.onLongClick(entry);
+                                            return kotlin.Unit.INSTANCE;
+                                        },
+                                        callbacks.menuOf(entry),
+                                        action -> {
+                                            callbacks.onMenuAction(entry, action);
+                                            return kotlin.Unit.INSTANCE;
+                                        },
+                                        unnamed.Composer.wrap(composer), 0);
+                                return kotlin.Unit.INSTANCE;
+                            }));
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -279,7 +304,7 @@ public final class RecorderUtilsKtTypes {
         }
 
         public static String describe(long duration, UiComposer composer) {
-            throw notReached("DurationText.describe");
+            return RecordingRowMenus.describe(duration);
         }
     }
 

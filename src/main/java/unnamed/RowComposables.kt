@@ -32,8 +32,11 @@ object RowComposables {
         onClick: Function0<Any?>, onLongClick: Function0<Any?>, onOptions: Function0<Any?>, onOptionsAction: Function1<Any?, Any?>?,
         composer: Any, changed: Int, changed1: Int,
     ) {
+        val real = unnamed.Composer.unwrap(composer)
         recordingRow(selected, active, highlighted, title, uploadStatus, date, size, duration, durationDescription,
-            onClick, onLongClick, onOptions, true, unnamed.Composer.unwrap(composer))
+            onClick, onLongClick, onOptions, true, real)
+        // The row's menu, open while the popup value is one (the options button builds it).
+        RecordingRowMenu.show(popup, onOptions, onOptionsAction, real)
     }
 
     /**
@@ -81,7 +84,7 @@ object RowComposables {
                 Icons.painterIcon(Geometry.loadDrawable(badge.first, c), stringOf(c, badge.second), UiModifier.of(Modifier.size(16.dp)), 0L, c, 0, 1 shl 3)
                 Unit
             },
-            if (showOptions && onOptions != null) iconSlot(androidx.compose.material.icons.Icons.Filled.MoreVert, onOptions) else null,
+            if (showOptions && onOptions != null) iconSlot(androidx.compose.material.icons.Icons.Filled.MoreVert, onOptions, R.string.item_menu) else null,
             real,
         )
     }
@@ -105,10 +108,10 @@ object RowComposables {
     }
 
     /** An icon; with onClick it is a clickable 48dp target (the options button). */
-    private fun iconSlot(icon: androidx.compose.ui.graphics.vector.ImageVector, onClick: Function0<Any?>?): Function2<Composer, Int, Any?> =
+    private fun iconSlot(icon: androidx.compose.ui.graphics.vector.ImageVector, onClick: Function0<Any?>?, description: Int = 0): Function2<Composer, Int, Any?> =
         { c: Composer, _: Int ->
             val m = if (onClick == null) null else UiModifier.of(Modifier.clickable { onClick.invoke() }.size(48.dp))
-            Icons.vectorIcon(icon, null, m, 0L, c, 0, (1 shl 3) or (if (m == null) 1 shl 2 else 0))
+            Icons.vectorIcon(icon, if (description == 0) null else stringOf(c, description), m, 0L, c, 0, (1 shl 3) or (if (m == null) 1 shl 2 else 0))
             Unit
         }
 }

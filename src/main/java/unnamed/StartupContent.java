@@ -146,7 +146,7 @@ public final class StartupContent implements Function2, Function3, Function0, ko
                 return Unit.INSTANCE;
             }
             case MENU_ICON: {
-                icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), g51.M(R.string.item_menu, real), real);
+                icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), g51.M(R.string.main_menu, real), real);
                 return Unit.INSTANCE;
             }
             default:
@@ -227,15 +227,24 @@ public final class StartupContent implements Function2, Function3, Function0, ko
             }
             case LISTEN_PAGE: {
                 // The recordings of the recordings folder, as the file list's view model lists
-                // them (its entries are the folder's files).
+                // them (its entries are the folder's files), in the recordings list's rows: a tap
+                // plays the recording, the row's options button opens its menu.
                 FileListViewModel files = (FileListViewModel) this.activity.fileViewModel.getValue();
                 State items = SnapshotStateKt.collectAsState(files.getItems(), null, real, 0, 1);
+                android.net.Uri current = files.getFileList().currentUri;
+                java.util.List rows = new java.util.ArrayList();
                 for (Object entry : (java.util.List) items.getValue()) {
                     if (entry instanceof FileItem) {
-                        ComposeText.text(((FileItem) entry).name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, real, 0, 0, 262142);
+                        rows.add(new FileRecordingEntry((FileItem) entry, ((FileItem) entry).uri.equals(current)));
                     }
                 }
+                Object callbacks = composer.N();
+                if (callbacks == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    callbacks = new FileListRowCallbacks(files);
+                    composer.j0(callbacks);
+                }
+                RecorderUtilsKt.RecordingList(UiModifier.of(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), null, null,
+                        DefaultListVariant.INSTANCE, rows, (RecordingCallbacks) callbacks, false, composer, 0);
                 return Unit.INSTANCE;
             }
             default:
@@ -321,7 +330,7 @@ public final class StartupContent implements Function2, Function3, Function0, ko
      * material3's DropdownMenu with the default offset, scroll state and popup properties; Java
      * can't name it (DropdownMenu-4kj-_NE).
      */
-    private static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Function3 content,
+    static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Function3 content,
             androidx.compose.runtime.Composer real) {
         try {
             Method m = dropdownMenu;

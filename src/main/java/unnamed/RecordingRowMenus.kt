@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.list.RecordingEntry
+
+/**
+ * The recordings list's rows on the main screen's listen page: the list's files as rows
+ * (RecorderUtilsKt.RecordingRow), the row callbacks bound to FileListViewModel (a tap plays the
+ * recording through handleAction(Play), the options button opens the recording's menu, built by
+ * buildMenuState, and a chosen entry goes to handleAction), and the row's options handler.
+ */
+object RecordingRowMenus {
+    /**
+     * A row's options button (RecorderUtilsKt's HandlerBlock): an open menu closes; otherwise the
+     * row's onAction (a suspend function of no argument) builds the menu in the row's scope and
+     * the row's popup state opens it.
+     */
+    @JvmStatic
+    fun toggle(scope: CoroutineScope, onAction: Function1<*, *>, popup: MutableState<Any?>) {
+        if (popup.value != null) {
+            popup.value = null
+            return
+        }
+        scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            popup.value = (onAction as suspend () -> Any?).invoke()
+        }
+    }
+
+    /** The spoken description of a row's duration (RecordingRow's DurationText): kotlin.time's form, e.g. "1m 5s". */
+    @JvmStatic
+    @JvmName("describe")
+    fun describe(duration: Duration): String = duration.toString()
+}
+
+/** A file of the recordings list as its row draws it: compact rows (layout 1), current = the list's current recording. */
+data class FileRecordingEntry(@JvmField val item: FileItem, @JvmField val current: Boolean) : RecordingEntry {
+    override fun getTitle(): String = item.name
+    override fun getDateMillis(): Long = item.lastModified
+    override fun getSizeBytes(): Long = item.size
+
+    /** Negative until the metadata is read. */
+    override fun getDurationMillis(): Long {
+        val metadata = item.metadata
+        return if (metadata == null || metadata === AudioMetadata.UNKNOWN) -1L else metadata.durationMs
+    }
+
+    override fun isDurationUnavailable(): Boolean = item.metadata === AudioMetadata.UNKNOWN
+    override fun isSelected(): Boolean = item.isSelected
+    override fun isActive(): Boolean = current
+    override fun isHighlighted(): Boolean = item.isMarked
+    override fun getUploadState(): UploadState = UploadState.NotQueued
+    override fun getLayoutMode(): Int = 1
+}
+
+/** The list's row callbacks on FileListViewModel. */
+class FileListRowCallbacks(private val viewModel: FileListViewModel) : RecordingCallbacks {
+    override fun onClick(entry: RecordingEntry) {
+        viewModel.handleAction(listOf((entry as FileRecordingEntry).item), FileAction.Play, false)
+    }
+
+    /** Selection by long press: this list keeps no selection toggle (FileListViewModel has none). */
+    override fun onLongClick(entry: RecordingEntry) {
+    }
+
+    override fun menuOf(entry: RecordingEntry): Function1<*, *> {
+        val item = (entry as FileRecordingEntry).item
+        val menu: suspend () -> Any? = { RecordingRowMenu(viewModel.buildMenuState(listOf(item))) }
+        return menu as Function1<*, *>
+    }
+
+    override fun onMenuAction(entry: RecordingEntry, action: Any?) {
+        viewModel.handleAction(listOf((entry as FileRecordingEntry).item), action as FileAction, false)
+    }
+}
