@@ -49,8 +49,6 @@ public class RecordingsLibraryTest {
         app = ApplicationProvider.getApplicationContext();
         BoundServiceHolder graph = app.appComponent;
         AppStartRunner.bindRecorderService(app);
-        // The list's player connects to the player service (MediaPlaybackController), as the screen does.
-        JobTestSupport.bindPlayerService(app);
         File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
         writeWav(new File(folder, name));
         MutableCreationExtras base = new MutableCreationExtras();

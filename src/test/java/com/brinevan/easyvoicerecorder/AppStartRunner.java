@@ -51,6 +51,7 @@ public class AppStartRunner extends RobolectricTestRunner {
     /**
      * What Android does when the screen binds the recorder (BIND_AUTO_CREATE): creates
      * RecorderService and hands its onBind binder to the connection. Robolectric hands a null one.
+     * The screens' list player binds the player's session service as well: that one too.
      */
     public static com.brinevan.easyvoicerecorder.service.RecorderService bindRecorderService(Application app) {
         Intent intent = new Intent(app, com.brinevan.easyvoicerecorder.service.RecorderService.class);
@@ -58,6 +59,7 @@ public class AppStartRunner extends RobolectricTestRunner {
                 Robolectric.buildService(com.brinevan.easyvoicerecorder.service.RecorderService.class, intent).create().get();
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 intent, new ComponentName(app, com.brinevan.easyvoicerecorder.service.RecorderService.class), service.onBind(intent));
+        JobTestSupport.bindPlayerService(app);
         return service;
     }
 }

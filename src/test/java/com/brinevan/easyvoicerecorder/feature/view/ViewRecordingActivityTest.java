@@ -1,7 +1,6 @@
 package com.brinevan.easyvoicerecorder.feature.view;
 
 import static com.brinevan.easyvoicerecorder.JobTestSupport.await;
-import static com.brinevan.easyvoicerecorder.JobTestSupport.bindPlayerService;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.writeWav;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,7 +64,6 @@ public class ViewRecordingActivityTest {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
         BoundServiceHolder graph = app.appComponent;
         AppStartRunner.bindRecorderService(app);
-        bindPlayerService(app);
         // One second of a 440 Hz tone at half of full scale, and a transcript segment of it.
         File wav = writeWav(new File(graph.appSettings.getSavedRecordingsFolder().getPath(), "Lecture.wav"), 8000, 8000, 16384);
         Uri uri = Uri.fromFile(wav);
