@@ -81,7 +81,9 @@ public class EasyVoiceRecorderActivityTest {
         // A tap on the recording plays it in the list's player and makes it the list's current one.
         FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
         FileItem played = (FileItem) files.getItems().getValue().get(0);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, played.uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // Robolectric's player plays in looper time, which settling advances: an hour's recording
+        // is still playing when the test looks.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, played.uri), new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         click("Meeting notes.wav");
         await(() -> files.getPlayer().state.getValue().isPlaying);
         assertEquals(played.uri, files.getPlayer().state.getValue().uri);
