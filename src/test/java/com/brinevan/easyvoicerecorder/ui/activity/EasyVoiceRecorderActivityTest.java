@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.FileItem;
+import unnamed.FileListDialog;
 import unnamed.FileListViewModel;
 import unnamed.RecorderUtilsKt;
 import unnamed.RecordingMode;
@@ -90,13 +91,14 @@ public class EasyVoiceRecorderActivityTest {
         assertEquals(played.uri, files.getFileList().currentUri);
 
         // The recording's options button opens its menu (the actions of its menu state); an entry
-        // closes it.
+        // closes it and runs its action on the recording.
         click("Item menu");
         shown = texts();
         System.out.println("Item menu open: " + shown);
         assertTrue(shown.toString(), shown.contains("Rename") && shown.contains("Properties") && shown.contains("Delete"));
         click("Properties");
         assertTrue(texts().toString(), !texts().contains("Rename"));
+        assertEquals(played.uri, ((FileListDialog.ShowProperties) files.getPendingDialog().getValue()).item.uri);
 
         click("Main menu");
         shown = texts();
