@@ -269,7 +269,7 @@ public final class RecorderUtilsKtTypes {
             this.selectionActive = selectionActive;
         }
 
-        /** One row a recording (RecordingRow), its callbacks bound to the recording. */
+        /** One row per recording (RecordingRow), the list's callbacks bound to that recording. */
         @Override
         public Object invoke(Object scope) {
             List rows = recordings;
