@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.FileItem;
+import unnamed.FileListDialog;
 import unnamed.FileListViewModel;
 import unnamed.RecorderUtilsKt;
 import unnamed.RecordingMode;
@@ -81,20 +82,23 @@ public class EasyVoiceRecorderActivityTest {
         // A tap on the recording plays it in the list's player and makes it the list's current one.
         FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
         FileItem played = (FileItem) files.getItems().getValue().get(0);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, played.uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // Robolectric's player plays in looper time, which settling advances: an hour's recording
+        // is still playing when the test looks.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, played.uri), new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         click("Meeting notes.wav");
         await(() -> files.getPlayer().state.getValue().isPlaying);
         assertEquals(played.uri, files.getPlayer().state.getValue().uri);
         assertEquals(played.uri, files.getFileList().currentUri);
 
         // The recording's options button opens its menu (the actions of its menu state); an entry
-        // closes it.
+        // closes it and runs its action on the recording.
         click("Item menu");
         shown = texts();
         System.out.println("Item menu open: " + shown);
         assertTrue(shown.toString(), shown.contains("Rename") && shown.contains("Properties") && shown.contains("Delete"));
         click("Properties");
         assertTrue(texts().toString(), !texts().contains("Rename"));
+        assertEquals(played.uri, ((FileListDialog.ShowProperties) files.getPendingDialog().getValue()).item.uri);
 
         click("Main menu");
         shown = texts();
