@@ -150,12 +150,12 @@ public class RecordingsLibraryTest {
         JobTestSupport.writeWav(new File(item.uri.getPath()), 8000, 8000 * 120, 3000);
         viewModel.handleAction(Collections.singletonList(item), FileAction.Play.INSTANCE, false);
         MediaPlaybackController player = viewModel.getPlayer();
-        untilPlayed(() -> player.state.getValue().isPlaying);
+        JobTestSupport.untilPlayed(() -> player.state.getValue().isPlaying);
         assertEquals(item.uri, player.state.getValue().uri);
         assertEquals(ConnectionState.Ready, player.state.getValue().playbackState);
         // The session's notification (the player service's id 1001) shows the recording.
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        untilPlayed(() -> manager.getActiveNotifications().length > 0);
+        JobTestSupport.untilPlayed(() -> manager.getActiveNotifications().length > 0);
         StatusBarNotification shown = null;
         for (StatusBarNotification n : manager.getActiveNotifications()) if (n.getId() == 1001) shown = n;
         assertEquals("Play.wav", String.valueOf(shown.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
@@ -166,15 +166,7 @@ public class RecordingsLibraryTest {
                     ((MediaController) controller).seekTo(60_000L);
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) c));
-        untilPlayed(() -> player.state.getValue().speed == 1.5f && ListPlayerJoinsKt.positionMs(player.position.getValue()) >= 60_000L);
-    }
-
-    /** ExoPlayer's playback thread waits on the clock: the main looper is run with the clock moving on. */
-    public static void untilPlayed(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Thread.sleep(10)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-        }
+        JobTestSupport.untilPlayed(() -> player.state.getValue().speed == 1.5f && ListPlayerJoinsKt.positionMs(player.position.getValue()) >= 60_000L);
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {

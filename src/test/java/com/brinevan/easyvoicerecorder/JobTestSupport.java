@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -60,6 +61,14 @@ public final class JobTestSupport {
         }
     }
 
+    /** ExoPlayer's playback thread waits on the clock: runs the main looper with the clock moving on (30 s at most). */
+    public static void untilPlayed(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+    }
+
     /**
      * What Android does when a screen's MediaController binds the player's session service: creates
      * ExoPlayerPlaybackService and hands its onBind binder to the connection.
@@ -98,13 +107,27 @@ public final class JobTestSupport {
         throw new AssertionError(label + " not shown: " + texts());
     }
 
-    /** The texts once label shows (lists load on background threads); at most 10 s. */
+    /**
+     * The texts once label shows (lists load on background threads; at most 10 s), each Compose view
+     * laid out as a frame would: Robolectric draws no frame, and Compose measures a changed layout
+     * (a lazy list composes its rows in its measure) when its view draws.
+     */
     public static List<String> textsOnceShown(String label) throws Exception {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            settle();
+            for (View window : windows()) layOut(window);
             settle();
             if (texts().contains(label)) break;
         }
         return texts();
+    }
+
+    private static void layOut(View view) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOut(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** The texts and content descriptions of every Compose window of the app. */
@@ -127,14 +150,18 @@ public final class JobTestSupport {
     }
 
     /** Every semantics node of every Compose root in the app's windows (menus are popup windows). */
-    @SuppressWarnings("unchecked")
     private static List<SemanticsNode> nodes() throws Exception {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View window : windows()) collectRoots(window, out);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() throws Exception {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
         views.setAccessible(true);
-        List<SemanticsNode> out = new ArrayList<>();
-        for (View window : new ArrayList<>((List<View>) views.get(global))) collectRoots(window, out);
-        return out;
+        return new ArrayList<>((List<View>) views.get(global));
     }
 
     private static void collectRoots(View view, List<SemanticsNode> out) {

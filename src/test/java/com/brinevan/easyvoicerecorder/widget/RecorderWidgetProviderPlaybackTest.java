@@ -88,12 +88,12 @@ public class RecorderWidgetProviderPlaybackTest {
         // A recording plays in the player session (as from the list); the widget's modal player follows it.
         BuildersKt.launch(factory.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> player.play2(uri, null, MediaPlaybackControllerNames.ControllerPolicy.Always, (kotlin.coroutines.Continuation) c));
-        RecordingsLibraryTest.untilPlayed(() -> player.state.getValue().isPlaying);
+        com.brinevan.easyvoicerecorder.JobTestSupport.untilPlayed(() -> player.state.getValue().isPlaying);
 
         RecorderWidgetProviderPlayback provider = new RecorderWidgetProviderPlayback();
         provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_SPEED_ACTION"));
-        RecordingsLibraryTest.untilPlayed(() -> player.state.getValue().speed == 1.25f);
+        com.brinevan.easyvoicerecorder.JobTestSupport.untilPlayed(() -> player.state.getValue().speed == 1.25f);
         provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_PAUSE_PLAYBACK_ACTION"));
-        RecordingsLibraryTest.untilPlayed(() -> !player.state.getValue().playWhenReady);
+        com.brinevan.easyvoicerecorder.JobTestSupport.untilPlayed(() -> !player.state.getValue().playWhenReady);
     }
 }

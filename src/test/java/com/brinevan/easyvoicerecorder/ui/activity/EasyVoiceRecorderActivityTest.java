@@ -2,20 +2,18 @@ package com.brinevan.easyvoicerecorder.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.brinevan.easyvoicerecorder.JobTestSupport.await;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.click;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.settle;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.texts;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.textsOnceShown;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.untilPlayed;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.writeWav;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -32,8 +30,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import unnamed.FileItem;
 import unnamed.FileListDialog;
@@ -75,7 +71,7 @@ public class EasyVoiceRecorderActivityTest {
 
         click("Listen");
         assertEquals(RecordingMode.Listen, activity.getPlayerViewModel().mode.getValue());
-        shown = textsOnceLaidOut("Meeting notes.wav");
+        shown = textsOnceShown("Meeting notes.wav");
         System.out.println("Listen page: " + shown);
         assertTrue(shown + " " + faults, shown.contains("Meeting notes.wav") && !shown.contains("Stop"));
 
@@ -84,9 +80,8 @@ public class EasyVoiceRecorderActivityTest {
         FileItem played = (FileItem) files.getItems().getValue().get(0);
         // Robolectric's player plays in looper time, which settling advances: an hour's recording
         // is still playing when the test looks.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, played.uri), new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         click("Meeting notes.wav");
-        await(() -> files.getPlayer().state.getValue().isPlaying);
+        untilPlayed(() -> files.getPlayer().state.getValue().isPlaying);
         assertEquals(played.uri, files.getPlayer().state.getValue().uri);
         assertEquals(played.uri, files.getFileList().currentUri);
 
@@ -110,39 +105,6 @@ public class EasyVoiceRecorderActivityTest {
         assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(texts().toString(), !texts().contains("Settings"));
         assertEquals(new ArrayList<>(), faults);
-    }
-
-    /**
-     * The texts once label shows (the list loads on a background thread), each Compose view laid
-     * out as a frame would: Robolectric draws no frame, and Compose measures a changed layout (the
-     * lazy list's rows are composed in its measure) when its view draws.
-     */
-    @SuppressWarnings("unchecked")
-    private static List<String> textsOnceLaidOut(String label) throws Exception {
-        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-        views.setAccessible(true);
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            settle();
-            for (View window : new ArrayList<>((List<View>) views.get(global))) {
-                layOut(window);
-            }
-            settle();
-            if (texts().contains(label)) {
-                break;
-            }
-        }
-        return texts();
-    }
-
-    private static void layOut(View view) {
-        if (view instanceof ViewRootForTest) {
-            ((ViewRootForTest) view).measureAndLayoutForTest();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                layOut(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 
     /** The launch action for the listen page opens the screen on it, once: the action is cleared. */
