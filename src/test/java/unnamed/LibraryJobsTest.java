@@ -124,7 +124,14 @@ public class LibraryJobsTest {
         await((s, c) -> graph.recentlyDeletedStore.moveToRecentlyDeleted(Collections.singletonList(item.uri),
                 graph.appSettings.getSavedRecordingsFolder(), c));
         assertFalse(new File(folder, "Back.wav").exists());
-        Robolectric.buildActivity(RecentlyDeletedActivity.class).setup();
+        // The screen's view model lists the store's files before the screen is first drawn: in a
+        // sandbox an earlier test used, Compose's frame clock keeps that test's Choreographer, so a
+        // list that arrives after the first frame is not drawn again.
+        org.robolectric.android.controller.ActivityController<RecentlyDeletedActivity> screen =
+                Robolectric.buildActivity(RecentlyDeletedActivity.class).create();
+        FileListViewModel2 listed = (FileListViewModel2) screen.get().viewModel.getValue();
+        waitFor(() -> listed.fileList.getValue() != null && !((List<?>) listed.fileList.getValue()).isEmpty());
+        screen.start().resume().visible();
         List<String> shown = JobTestSupport.textsOnceShown("Back.wav");
         assertTrue(shown.toString(), shown.contains("Recover"));
         JobTestSupport.click("Recover");
