@@ -154,6 +154,21 @@ public class LibraryJobsTest {
         waitFor(() -> viewModel.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem && ((FileItem) e).name.equals("After.wav")));
     }
 
+    /** J12: a rename to the name of another recording in the folder leaves that one as it was and takes a free name. */
+    @Test
+    public void renameToATakenNameKeepsTheOtherRecording() throws Exception {
+        FileItem item = listedRecording("Mine.wav");
+        File taken = new File(folder, "Taken.wav");
+        JobTestSupport.writeWav(taken, 8000, 400, 1000);
+        long takenLength = taken.length();
+        Object result = await((s, c) -> new RenameDocumentTask(app, item.uri, "Taken", true, graph, app,
+                graph.appSettings.getSavedRecordingsFolder()).invoke(c));
+        assertEquals("Taken (2).wav", ((kotlin.Pair<?, ?>) result).getSecond());
+        assertEquals(takenLength, taken.length());
+        assertEquals(16044, new File(folder, "Taken (2).wav").length());
+        assertFalse(new File(folder, "Mine.wav").exists());
+    }
+
     /** J15: Move from the item menu: the folder selector opens with the request, the chosen folder gets the recording. */
     @Test
     public void moveToAnotherFolder() throws Exception {
