@@ -117,26 +117,40 @@ public class LibraryJobsTest {
         assertEquals(1, manager.listRecentlyDeletedFiles().size());
     }
 
-    /** J14: the Recently Deleted screen lists the deleted recording; its Recover button puts it back in the folder. */
-    @Test
-    public void recoverFromTheRecentlyDeletedScreen() throws Exception {
-        FileItem item = listedRecording("Back.wav");
+    /**
+     * Deletes the listed recording to Recently Deleted and opens that screen, whose view model lists
+     * it before the screen is first drawn: in a sandbox an earlier test used, Compose's frame clock
+     * keeps that test's Choreographer, so a list that arrives after the first frame is not drawn again.
+     */
+    private List<String> recentlyDeletedScreenWith(FileItem item) throws Exception {
         await((s, c) -> graph.recentlyDeletedStore.moveToRecentlyDeleted(Collections.singletonList(item.uri),
                 graph.appSettings.getSavedRecordingsFolder(), c));
-        assertFalse(new File(folder, "Back.wav").exists());
-        // The screen's view model lists the store's files before the screen is first drawn: in a
-        // sandbox an earlier test used, Compose's frame clock keeps that test's Choreographer, so a
-        // list that arrives after the first frame is not drawn again.
+        assertFalse(new File(item.uri.getPath()).exists());
         org.robolectric.android.controller.ActivityController<RecentlyDeletedActivity> screen =
                 Robolectric.buildActivity(RecentlyDeletedActivity.class).create();
         FileListViewModel2 listed = (FileListViewModel2) screen.get().viewModel.getValue();
         waitFor(() -> listed.fileList.getValue() != null && !((List<?>) listed.fileList.getValue()).isEmpty());
         screen.start().resume().visible();
-        List<String> shown = JobTestSupport.textsOnceShown("Back.wav");
+        return JobTestSupport.textsOnceShown(item.name);
+    }
+
+    /** J14: the Recently Deleted screen lists the deleted recording; its Recover button puts it back in the folder. */
+    @Test
+    public void recoverFromTheRecentlyDeletedScreen() throws Exception {
+        List<String> shown = recentlyDeletedScreenWith(listedRecording("Back.wav"));
         assertTrue(shown.toString(), shown.contains("Recover"));
         JobTestSupport.click("Recover");
         JobTestSupport.await(() -> new File(folder, "Back.wav").exists());
         assertTrue(graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
+    }
+
+    /** J14: the Recently Deleted screen's Delete button deletes the recording for good. */
+    @Test
+    public void deleteForGoodFromTheRecentlyDeletedScreen() throws Exception {
+        recentlyDeletedScreenWith(listedRecording("Drop.wav"));
+        JobTestSupport.click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.delete, "Drop.wav"));
+        JobTestSupport.await(() -> graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
+        assertFalse(new File(folder, "Drop.wav").exists());
     }
 
     /** J12: Rename from the item menu: the dialog's new name (extension kept) renames the file and the list follows. */
