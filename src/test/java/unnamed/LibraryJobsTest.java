@@ -28,7 +28,6 @@ import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.application.files.MoveCopyWorker;
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
 import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
-import com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity;
 import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.RingtoneType;
 import com.brinevan.easyvoicerecorder.fileimport.ImportWorker;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
@@ -117,6 +116,45 @@ public class LibraryJobsTest {
         assertEquals(1, manager.listRecentlyDeletedFiles().size());
     }
 
+    /** J15: Move from the item menu: the folder selector opens with the request, the chosen folder gets the recording. */
+    @Test
+    public void moveToAnotherFolder() throws Exception {
+        FileItem item = listedRecording("Moved.wav");
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Move.INSTANCE, false);
+        FileListDialog.ChooseDestination choose = (FileListDialog.ChooseDestination) viewModel.getPendingDialog().getValue();
+        TransferRequest request = new TransferRequest(choose.mode, choose.folder, RecordingEntries.urisOf(choose.items));
+        Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        RecorderUtils5.startFolderSelectorForMove(host, choose.folder, request, false);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        // Created only: its Compose content (FolderSelectorLambda2's FileImporterLambda) has no body yet.
+        FolderSelectorActivity selector = Robolectric.buildActivity(FolderSelectorActivity.class, started).create().get();
+        TransferRequest carried = selector.getIntent().getParcelableExtra("EXTRA_INITIAL_MOVE_COPY_REQUEST");
+        assertEquals(request.uris, carried.uris);
+
+        File destination = new File(app.getFilesDir(), "Elsewhere");
+        destination.mkdirs();
+        unnamed.movecopy.ViewModelState.ChoiceWriter.save(app, request, Uri.fromFile(destination));
+        waitForWork(MoveCopyWorker.class.getName());
+        assertTrue(new File(destination, "Moved.wav").exists());
+        assertFalse(new File(folder, "Moved.wav").exists());
+    }
+
+    /** J17: the main menu's import returns (request code 1) with an audio file; ImportWorker makes it a recording. */
+    @Test
+    public void importAudioFromTheMainMenu() throws Exception {
+        listedRecording("Existing.wav");
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).create().get();
+        File picked = new File(app.getCacheDir(), "Picked.wav");
+        writeWav(picked);
+        // The picker hands back a content uri (here one the app's own provider serves).
+        Uri content = com.brinevan.easyvoicerecorder.provider.ExternalFileProviderForWhatsapp.createShareUri(app, new Intent(), picked);
+        activity.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(content));
+        waitForWork(ImportWorker.class.getName() + "/" + content);
+        File[] files = folder.listFiles((d, n) -> n.contains("Picked"));
+        assertEquals(1, files.length);
+        assertEquals(picked.length(), files[0].length());
+    }
+
     /**
      * Deletes the listed recording to Recently Deleted and opens that screen, whose view model lists
      * it before the screen is first drawn: in a sandbox an earlier test used, Compose's frame clock
@@ -126,8 +164,8 @@ public class LibraryJobsTest {
         await((s, c) -> graph.recentlyDeletedStore.moveToRecentlyDeleted(Collections.singletonList(item.uri),
                 graph.appSettings.getSavedRecordingsFolder(), c));
         assertFalse(new File(item.uri.getPath()).exists());
-        org.robolectric.android.controller.ActivityController<RecentlyDeletedActivity> screen =
-                Robolectric.buildActivity(RecentlyDeletedActivity.class).create();
+        org.robolectric.android.controller.ActivityController<com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity> screen =
+                Robolectric.buildActivity(com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity.class).create();
         FileListViewModel2 listed = (FileListViewModel2) screen.get().viewModel.getValue();
         waitFor(() -> listed.fileList.getValue() != null && !((List<?>) listed.fileList.getValue()).isEmpty());
         screen.start().resume().visible();
@@ -181,45 +219,6 @@ public class LibraryJobsTest {
         assertEquals(takenLength, taken.length());
         assertEquals(16044, new File(folder, "Taken (2).wav").length());
         assertFalse(new File(folder, "Mine.wav").exists());
-    }
-
-    /** J15: Move from the item menu: the folder selector opens with the request, the chosen folder gets the recording. */
-    @Test
-    public void moveToAnotherFolder() throws Exception {
-        FileItem item = listedRecording("Moved.wav");
-        viewModel.handleAction(Collections.singletonList(item), FileAction.Move.INSTANCE, false);
-        FileListDialog.ChooseDestination choose = (FileListDialog.ChooseDestination) viewModel.getPendingDialog().getValue();
-        TransferRequest request = new TransferRequest(choose.mode, choose.folder, RecordingEntries.urisOf(choose.items));
-        Activity host = Robolectric.buildActivity(Activity.class).create().get();
-        RecorderUtils5.startFolderSelectorForMove(host, choose.folder, request, false);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        // Created only: its Compose content (FolderSelectorLambda2's FileImporterLambda) has no body yet.
-        FolderSelectorActivity selector = Robolectric.buildActivity(FolderSelectorActivity.class, started).create().get();
-        TransferRequest carried = selector.getIntent().getParcelableExtra("EXTRA_INITIAL_MOVE_COPY_REQUEST");
-        assertEquals(request.uris, carried.uris);
-
-        File destination = new File(app.getFilesDir(), "Elsewhere");
-        destination.mkdirs();
-        unnamed.movecopy.ViewModelState.ChoiceWriter.save(app, request, Uri.fromFile(destination));
-        waitForWork(MoveCopyWorker.class.getName());
-        assertTrue(new File(destination, "Moved.wav").exists());
-        assertFalse(new File(folder, "Moved.wav").exists());
-    }
-
-    /** J17: the main menu's import returns (request code 1) with an audio file; ImportWorker makes it a recording. */
-    @Test
-    public void importAudioFromTheMainMenu() throws Exception {
-        listedRecording("Existing.wav");
-        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).create().get();
-        File picked = new File(app.getCacheDir(), "Picked.wav");
-        writeWav(picked);
-        // The picker hands back a content uri (here one the app's own provider serves).
-        Uri content = com.brinevan.easyvoicerecorder.provider.ExternalFileProviderForWhatsapp.createShareUri(app, new Intent(), picked);
-        activity.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(content));
-        waitForWork(ImportWorker.class.getName() + "/" + content);
-        File[] files = folder.listFiles((d, n) -> n.contains("Picked"));
-        assertEquals(1, files.length);
-        assertEquals(picked.length(), files[0].length());
     }
 
     /** J16: the folder picker (request code 2) returns a document tree; the app keeps access to it as a storage location. */
