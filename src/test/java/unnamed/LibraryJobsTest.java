@@ -29,7 +29,6 @@ import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.application.files.MoveCopyWorker;
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
 import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
-import com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity;
 import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.RingtoneType;
 import com.brinevan.easyvoicerecorder.feature.transcode_for_share.TranscodeWorker;
 import com.brinevan.easyvoicerecorder.fileimport.ImportWorker;
@@ -120,36 +119,6 @@ public class LibraryJobsTest {
         assertEquals(1, manager.listRecentlyDeletedFiles().size());
     }
 
-    /** J14: the Recently Deleted screen lists the deleted recording; its Recover button puts it back in the folder. */
-    @Test
-    public void recoverFromTheRecentlyDeletedScreen() throws Exception {
-        FileItem item = listedRecording("Back.wav");
-        await((s, c) -> graph.recentlyDeletedStore.moveToRecentlyDeleted(Collections.singletonList(item.uri),
-                graph.appSettings.getSavedRecordingsFolder(), c));
-        assertFalse(new File(folder, "Back.wav").exists());
-        Robolectric.buildActivity(RecentlyDeletedActivity.class).setup();
-        List<String> shown = JobTestSupport.textsOnceShown("Back.wav");
-        assertTrue(shown.toString(), shown.contains("Recover"));
-        JobTestSupport.click("Recover");
-        JobTestSupport.await(() -> new File(folder, "Back.wav").exists());
-        assertTrue(graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
-    }
-
-    /** J12: Rename from the item menu: the dialog's new name (extension kept) renames the file and the list follows. */
-    @Test
-    public void renameFromTheItemMenu() throws Exception {
-        FileItem item = listedRecording("Before.wav");
-        viewModel.handleAction(Collections.singletonList(item), FileAction.Rename.INSTANCE, false);
-        FileListDialog.Rename rename = (FileListDialog.Rename) viewModel.getPendingDialog().getValue();
-        Object result = await((s, c) -> new RenameDocumentTask(app, rename.item.uri, "After", true, graph, app,
-                graph.appSettings.getSavedRecordingsFolder()).invoke(c));
-        File renamed = new File(folder, "After.wav");
-        assertEquals(new kotlin.Pair<>(Uri.fromFile(renamed), "After.wav"), result);
-        assertTrue(renamed.exists());
-        assertFalse(new File(folder, "Before.wav").exists());
-        waitFor(() -> viewModel.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem && ((FileItem) e).name.equals("After.wav")));
-    }
-
     /** J15: Move from the item menu: the folder selector opens with the request, the chosen folder gets the recording. */
     /** J15: Move from the item menu: the folder selector opens at the recording's folder with the request; the chosen folder gets the recording. */
     @Test
@@ -190,6 +159,72 @@ public class LibraryJobsTest {
         File[] files = folder.listFiles((d, n) -> n.contains("Picked"));
         assertEquals(1, files.length);
         assertEquals(picked.length(), files[0].length());
+    }
+
+    /**
+     * Deletes the listed recording to Recently Deleted and opens that screen, whose view model lists
+     * it before the screen is first drawn: in a sandbox an earlier test used, Compose's frame clock
+     * keeps that test's Choreographer, so a list that arrives after the first frame is not drawn again.
+     */
+    private List<String> recentlyDeletedScreenWith(FileItem item) throws Exception {
+        await((s, c) -> graph.recentlyDeletedStore.moveToRecentlyDeleted(Collections.singletonList(item.uri),
+                graph.appSettings.getSavedRecordingsFolder(), c));
+        assertFalse(new File(item.uri.getPath()).exists());
+        org.robolectric.android.controller.ActivityController<com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity> screen =
+                Robolectric.buildActivity(com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity.class).create();
+        FileListViewModel2 listed = (FileListViewModel2) screen.get().viewModel.getValue();
+        waitFor(() -> listed.fileList.getValue() != null && !((List<?>) listed.fileList.getValue()).isEmpty());
+        screen.start().resume().visible();
+        return JobTestSupport.textsOnceShown(item.name);
+    }
+
+    /** J14: the Recently Deleted screen lists the deleted recording; its Recover button puts it back in the folder. */
+    @Test
+    public void recoverFromTheRecentlyDeletedScreen() throws Exception {
+        List<String> shown = recentlyDeletedScreenWith(listedRecording("Back.wav"));
+        assertTrue(shown.toString(), shown.contains("Recover"));
+        JobTestSupport.click("Recover");
+        JobTestSupport.await(() -> new File(folder, "Back.wav").exists());
+        assertTrue(graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
+    }
+
+    /** J14: the Recently Deleted screen's Delete button deletes the recording for good. */
+    @Test
+    public void deleteForGoodFromTheRecentlyDeletedScreen() throws Exception {
+        recentlyDeletedScreenWith(listedRecording("Drop.wav"));
+        JobTestSupport.click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.delete, "Drop.wav"));
+        JobTestSupport.await(() -> graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
+        assertFalse(new File(folder, "Drop.wav").exists());
+    }
+
+    /** J12: Rename from the item menu: the dialog's new name (extension kept) renames the file and the list follows. */
+    @Test
+    public void renameFromTheItemMenu() throws Exception {
+        FileItem item = listedRecording("Before.wav");
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Rename.INSTANCE, false);
+        FileListDialog.Rename rename = (FileListDialog.Rename) viewModel.getPendingDialog().getValue();
+        Object result = await((s, c) -> new RenameDocumentTask(app, rename.item.uri, "After", true, graph, app,
+                graph.appSettings.getSavedRecordingsFolder()).invoke(c));
+        File renamed = new File(folder, "After.wav");
+        assertEquals(new kotlin.Pair<>(Uri.fromFile(renamed), "After.wav"), result);
+        assertTrue(renamed.exists());
+        assertFalse(new File(folder, "Before.wav").exists());
+        waitFor(() -> viewModel.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem && ((FileItem) e).name.equals("After.wav")));
+    }
+
+    /** J12: a rename to the name of another recording in the folder leaves that one as it was and takes a free name. */
+    @Test
+    public void renameToATakenNameKeepsTheOtherRecording() throws Exception {
+        FileItem item = listedRecording("Mine.wav");
+        File taken = new File(folder, "Taken.wav");
+        JobTestSupport.writeWav(taken, 8000, 400, 1000);
+        long takenLength = taken.length();
+        Object result = await((s, c) -> new RenameDocumentTask(app, item.uri, "Taken", true, graph, app,
+                graph.appSettings.getSavedRecordingsFolder()).invoke(c));
+        assertEquals("Taken (2).wav", ((kotlin.Pair<?, ?>) result).getSecond());
+        assertEquals(takenLength, taken.length());
+        assertEquals(16044, new File(folder, "Taken (2).wav").length());
+        assertFalse(new File(folder, "Mine.wav").exists());
     }
 
     /** J16: the folder picker (request code 2) returns a document tree; the app keeps access to it as a storage location. */
