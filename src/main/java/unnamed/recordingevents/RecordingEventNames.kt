@@ -107,8 +107,8 @@ object FeedbackSender {
     }
 }
 
-/** A recording a viewer action names: where it is, its name and its format. */
-class ActionRecording(@JvmField val location: Uri, @JvmField val displayName: String, @JvmField val format: String?)
+/** A recording a viewer action names: where it is, its name and its folder (format: the parent folder's uri). */
+class ActionRecording(@JvmField val location: Uri, @JvmField val displayName: String, @JvmField val format: Uri?)
 
 /** The recording's state when a rename is asked: still recording, still processing, ready. */
 enum class RecordingStatus { RECORDING, PROCESSING, READY }
@@ -123,11 +123,14 @@ class DeleteBlockedByRecording(@JvmField val name: String) : DeleteCheck()
 class DeleteAllowed(@JvmField val items: List<Uri>) : DeleteCheck()
 class DeleteConfirmation(@JvmField val targets: List<Uri>, @JvmField val items: List<Uri>)
 
-/** Edit asked: the editor opens on the recording's range in a mode. */
-class EditAction(@JvmField val recording: ActionRecording, @JvmField val rangeStart: Long, @JvmField val rangeEnd: Long, @JvmField val mode: Int)
+/**
+ * Edit asked: the editor opens on the recording (the editor's extras in order: rangeStart its length
+ * in ms, rangeEnd the playback position in percent, mode whether it is a rewarded use).
+ */
+class EditAction(@JvmField val recording: ActionRecording, @JvmField val rangeStart: Long, @JvmField val rangeEnd: Float, @JvmField val mode: Boolean)
 
-/** Edit asked without the licence: the rewarded-use prompt for the feature. */
-class ViewerEditAction(@JvmField val recording: ActionRecording, @JvmField val feature: String)
+/** Edit asked without the licence: the rewarded-use prompt for the recording (feature: its length in ms). */
+class ViewerEditAction(@JvmField val recording: ActionRecording, @JvmField val feature: Long)
 
 class DiscardAction
 class DetailsAction
@@ -137,23 +140,30 @@ class OpenUriAction(@JvmField val uri: Uri)
 object OpenTranscriptionSettingsAction
 class MenuAction
 
-/** Opens the editor on a recording's range. */
+/** Opens the editor on a recording (RectUtils.openEditRecording: uri, name, folder, length, position, rewarded use). */
 object EditRecordingStarter {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun start(context: Context, location: Uri, name: String, format: String?, rangeStart: Long, rangeEnd: Long, mode: Int) {
-        unnamed.RectUtils.openEditRecording(context as android.app.Activity, location, name, null, rangeEnd - rangeStart, 0f, false)
+    fun start(activity: android.app.Activity, location: Uri, name: String, parent: Uri?, durationMs: Long, progress: Float, rewardedUse: Boolean) {
+        unnamed.RectUtils.openEditRecording(activity, location, name, parent, durationMs, progress, rewardedUse)
     }
 }
 
 /**
- * The rewarded-use prompt (watch an ad to use a feature once): this build has no ad SDK, so there
- * is no ad to offer and the prompt is not shown.
+ * The rewarded-use prompt for editing (EditRecordingDialog: watch an ad to edit once); when the
+ * reward comes, the dialog sends the broadcast named here. The ad stand-in never grants one.
  */
 object RewardPrompt {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun show(manager: FragmentManager, location: Uri, name: String, format: String?, feature: String, broadcast: String) {
+    fun show(manager: FragmentManager, location: Uri, name: String, parent: Uri?, durationMs: Long, broadcast: String) {
+        val dialog = unnamed.EditRecordingDialog()
+        dialog.arguments = android.os.Bundle().apply {
+            putParcelable("EXTRA_URI", location)
+            putString("EXTRA_URI_NAME", name)
+            putParcelable("EXTRA_PARENT_FOLDER", parent)
+            putLong("EXTRA_DURATION", durationMs)
+            putString("EXTRA_REWARD_BROADCAST_ACTION", broadcast)
+        }
+        dialog.show(manager, "EditRecordingDialog")
     }
 }
 
