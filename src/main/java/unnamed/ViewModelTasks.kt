@@ -61,7 +61,7 @@ open class ViewModelTask(
  * The five jobs TranscriptionViewModel starts in its constructor (kinds 0 to 4), each tied to its
  * scope. Kind 0 keeps the shown position following the player while it plays (the session's
  * updatePosition runs on the main thread). Kind 1 makes the player's recording the screen's
- * selection (its name, its length once the player knows it, its uri, its waveform loader as the
+ * selection (its name, its length once the player knows it, its uri and folder, its waveform loader as the
  * playbackData the waveform is drawn from), which the title, the transcript (SuspendingTask2 kind 2)
  * and the play button (ViewModelTask kind 7) read. Kind 2 decodes the selected recording's
  * waveform. The bodies of kinds 3 and 4 are not recovered: they end at once.
@@ -96,9 +96,11 @@ class ViewModelJob(viewModel: TranscriptionViewModel, completion: Continuation<*
                             loaded = uri
                             waveform = WaveformLoader(viewModel.application, uri, name, (millis ?: 0L).milliseconds)
                         }
+                        // The recording's folder (a file's parent folder; a document's is not known here).
+                        val folder = if (uri.scheme == "file") uri.path?.let { Uri.fromFile(java.io.File(it).parentFile) } else null
                         @Suppress("UNCHECKED_CAST")
                         (viewModel.selectionState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = unnamed.player.RecorderState(
-                            name, millis, null, uri, null, waveform)
+                            name, millis, null, uri, folder, waveform)
                     }
             }
             2 -> {

@@ -203,6 +203,11 @@ class ViewerEvents(private val activity: FragmentActivity, private val viewModel
                 renameState, deleteState, shareState, exportState, discardState, detailsState, optionsState,
                 pickerContent, pickerVisible, menuState,
             )
+            // A share the handler built goes out at once (the screen has no share sheet of its own).
+            (shareState.value as? Intent)?.let { share ->
+                shareState.value = null
+                activity.startActivity(share)
+            }
         }
     }
 }

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.ActionInvoker;
+import unnamed.ActionReferenceFunction;
 import unnamed.AmplitudeBuckets;
 import unnamed.BoundServiceHolder;
 import unnamed.FileAction;
@@ -57,7 +58,7 @@ import unnamed.WaveformBytes;
 import unnamed.WaveformLoader;
 import unnamed.player.RecorderState;
 
-/** J23: the list's Open shows a recording in the viewer: its name, its waveform and its transcript, whose text it copies. */
+/** J23: the list's Open shows a recording in the viewer: its name, its waveform and its transcript, whose text it copies, and its share. */
 @RunWith(AppStartRunner.class)
 public class ViewRecordingActivityTest {
     @Test
@@ -122,6 +123,15 @@ public class ViewRecordingActivityTest {
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
         await(() -> clipboard.hasPrimaryClip() && model.pendingAction.getValue() == null);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Good morning, everyone."));
+        // Share (as the player's menu binds it) sends the recording as a content uri through the chooser.
+        new ActionReferenceFunction(0, model, TranscriptionViewModel.class, "onShareClicked", "onShareClicked()V", 0, 22).invoke();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri shared = (Uri) send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0);
+        assertEquals("content", shared.getScheme());
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(shared)) {
+            assertEquals(wav.length(), in.readAllBytes().length);
+        }
     }
 
     private static WaveformBytes waveform(TranscriptionViewModel model) {
