@@ -108,7 +108,14 @@ class ViewModelJob(viewModel: TranscriptionViewModel, completion: Continuation<*
                 viewModel.selectionState.map { (it as unnamed.player.RecorderState).playbackData }.distinctUntilChanged()
                     .collectLatest { loader ->
                         if (loader is WaveformLoader) {
-                            AdsUtils.retryWithRollback(loader) { error -> ItemsHost.logErrorCaller("Failed to load waveform", error) }
+                            // A recording the platform can't decode shows no waveform; the screen stays.
+                            try {
+                                AdsUtils.retryWithRollback(loader) { error -> ItemsHost.logErrorCaller("Failed to load waveform", error) }
+                            } catch (e: kotlinx.coroutines.CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                ItemsHost.logErrorCaller("Failed to load waveform", e)
+                            }
                         }
                     }
             }
