@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.material3.SnackbarHostState
 import androidx.fragment.app.FragmentManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -35,14 +34,19 @@ typealias RecordingAction = Any
 /** The clipboard as the screen is given it (a [PlatformClipboard]). */
 typealias ClipboardAccess = Any
 
-/** The screen's message host: its coroutine scope and its snackbar host. */
-class ScopeHolder(@JvmField val scope: CoroutineScope, @JvmField val host: SnackbarHostState) {
+/**
+ * The screen's message line: its context and the scope messages are shown from. The viewer's
+ * Android-views screen has no snackbar host, so a message shows as a toast.
+ */
+class ScopeHolder(@JvmField val context: Context, @JvmField val scope: CoroutineScope) {
     companion object {
-        /** Shows [message] in the screen's snackbar (duration and mask: Kotlin's default-argument form). */
+        /** Shows [message] (duration and mask: Kotlin's default-argument form). */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun showMessage(holder: ScopeHolder, message: String, duration: Int, mask: Int) {
-            holder.scope.launch { holder.host.showSnackbar(message) }
+            holder.scope.launch {
+                android.widget.Toast.makeText(holder.context, message, android.widget.Toast.LENGTH_LONG).show()
+            }
         }
     }
 }
@@ -179,7 +183,6 @@ fun unnamed.flow.MutableState<*>.set(value: Any?) {
  * or sets one of the screen's states below (the dialogs and the share it shows), then clears it.
  */
 class ViewerEvents(private val activity: FragmentActivity, private val viewModel: TranscriptionViewModel) {
-    @JvmField val messages = SnackbarHostState()
     @JvmField val pending: MutableState<Any?> = mutableStateOf(null)
     @JvmField val renameState: MutableState<Any?> = mutableStateOf(null)
     @JvmField val deleteState: MutableState<Any?> = mutableStateOf(null)
@@ -198,7 +201,7 @@ class ViewerEvents(private val activity: FragmentActivity, private val viewModel
         (viewModel.pendingActionFlow as StateFlow<Any?>).collect { event ->
             pending.value = event
             RecordingEventHandler(
-                ScopeHolder(activity.lifecycleScope, messages), activity.resources, activity,
+                ScopeHolder(activity, activity.lifecycleScope), activity.resources, activity,
                 PlatformClipboard(ClipboardSource(activity)), UriLauncher(activity), activity, viewModel, pending,
                 renameState, deleteState, shareState, exportState, discardState, detailsState, optionsState,
                 pickerContent, pickerVisible, menuState,
