@@ -230,6 +230,8 @@ public class LibraryJobsTest {
         File mp3 = new File(app.getCacheDir(), "tmp_compress_for_share/Loud.mp3");
         assertTrue(mp3.length() > 0);
 
+        // The result reaches the sharing coordinator on the main thread (an earlier test's result may still be replayed).
+        shadowOf(Looper.getMainLooper()).idle();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         waitFor(() -> shadowOf(notifications).getNotification(11) != null);
         Intent open = shadowOf(shadowOf(notifications).getNotification(11).contentIntent).getSavedIntent();
@@ -243,6 +245,23 @@ public class LibraryJobsTest {
         }
     }
 
+    /** J18's error path: a recording that can't be transcoded is shared as it is, and the rest of the share goes on. */
+    @Test
+    public void anUntranscodableRecordingIsSharedAsItIs() throws Exception {
+        FileItem item = listedRecording("Broken.wav");
+        java.nio.file.Files.write(new File(folder, "Broken.wav").toPath(), "not a wave file".getBytes());
+        AppUtils4.requestTranscodeForShare(Robolectric.buildActivity(Activity.class).create().get(), new ShareRequest(
+                Intent.ACTION_SEND, Collections.singletonList(new ShareRequestEntry(item.uri, "Broken.wav")), null));
+        waitForWork(TranscodeWorker.class.getName());
+        // The result reaches the sharing coordinator on the main thread (an earlier test's result may still be replayed).
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notifications).getNotification(11) != null);
+        Intent open = shadowOf(shadowOf(notifications).getNotification(11).contentIntent).getSavedIntent();
+        List<?> shared = IntentHelper.getUriList(open);
+        assertEquals(item.uri, ((ShareRequestEntry) shared.get(0)).uri);
+    }
+
     /** J13: the reminder after a recording stops is a Pro setting; a free user who turned it on gets none. */
     @Test
     public void noReminderAfterStopForAFreeUser() throws Exception {
@@ -254,6 +273,15 @@ public class LibraryJobsTest {
         settings.setSavedRecordingsFolder(Uri.fromFile(recordings));
         settings.setEncoderType(AudioFormat2.WAVE);
         settings.prefs.edit().putBoolean(app.getString(R.string.post_reminder_notification_on_stopped_key), true).commit();
+        // The microphone delivers a steady signal, at its pace.
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                Arrays.fill(data, offset, offset + size, (short) 1000);
+                try { Thread.sleep(5); } catch (InterruptedException e) { }
+                return size;
+            }
+        });
         com.brinevan.easyvoicerecorder.service.RecorderService service = AppStartRunner.bindRecorderService(app);
         service.onStartCommand(new Intent(service, service.getClass()).setAction(ObjectUtils.getStartRecordingAction(app)), 0, 1);
         waitFor(() -> service.getRecordingState() == SessionState.Recording);
