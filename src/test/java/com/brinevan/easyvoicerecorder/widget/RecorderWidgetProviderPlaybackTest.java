@@ -74,7 +74,7 @@ public class RecorderWidgetProviderPlaybackTest {
     }
 
     @Test
-    public void pauseAndSpeedButtonsReachThePlayerSession() throws Exception {
+    public void speedLoopAndPauseButtonsReachThePlayerSession() throws Exception {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
         JobTestSupport.bindPlayerService(app);
         File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
@@ -93,6 +93,10 @@ public class RecorderWidgetProviderPlaybackTest {
         RecorderWidgetProviderPlayback provider = new RecorderWidgetProviderPlayback();
         provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_SPEED_ACTION"));
         RecordingsLibraryTest.untilPlayed(() -> player.state.getValue().speed == 1.25f);
+        provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_TOGGLE_LOOP_ACTION"));
+        androidx.media3.session.MediaController controller = player.getMainHandler().get();
+        RecordingsLibraryTest.untilPlayed(() -> controller.getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ONE
+                && controller.getSessionExtras().getBoolean("EXTRA_IS_REPEAT_ENABLED"));
         provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_PAUSE_PLAYBACK_ACTION"));
         RecordingsLibraryTest.untilPlayed(() -> !player.state.getValue().playWhenReady);
     }
