@@ -88,17 +88,16 @@ public class RecorderWidgetProviderPlaybackTest {
         // A recording plays in the player session (as from the list); the widget's modal player follows it.
         BuildersKt.launch(factory.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> player.play2(uri, null, MediaPlaybackControllerNames.ControllerPolicy.Always, (kotlin.coroutines.Continuation) c));
-        com.brinevan.easyvoicerecorder.JobTestSupport.untilPlayed(() -> player.state.getValue().isPlaying);
+        JobTestSupport.untilPlayed(() -> player.state.getValue().isPlaying);
 
         RecorderWidgetProviderPlayback provider = new RecorderWidgetProviderPlayback();
         provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_SPEED_ACTION"));
-        com.brinevan.easyvoicerecorder.JobTestSupport.untilPlayed(() -> player.state.getValue().speed == 1.25f);
-        RecordingsLibraryTest.untilPlayed(() -> player.state.getValue().speed == 1.25f);
+        JobTestSupport.untilPlayed(() -> player.state.getValue().speed == 1.25f);
         provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_TOGGLE_LOOP_ACTION"));
         androidx.media3.session.MediaController controller = player.getMainHandler().get();
-        RecordingsLibraryTest.untilPlayed(() -> controller.getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ONE
+        JobTestSupport.untilPlayed(() -> controller.getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ONE
                 && controller.getSessionExtras().getBoolean("EXTRA_IS_REPEAT_ENABLED"));
         provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_PAUSE_PLAYBACK_ACTION"));
-        com.brinevan.easyvoicerecorder.JobTestSupport.untilPlayed(() -> !player.state.getValue().playWhenReady);
+        JobTestSupport.untilPlayed(() -> !player.state.getValue().playWhenReady);
     }
 }
