@@ -25,6 +25,7 @@ public final class AppComponent {
     private final AppBillingManager billingManager;
     private final UpgradeManager upgradeManager;
     private final AudioFilterSettings audioFilterSettings;
+    private final AppConfig appConfig = new AppConfig();
 
     public AppComponent(final Context context, final BoundServiceHolder graph) {
         this.graph = graph;
@@ -36,6 +37,16 @@ public final class AppComponent {
 
     public AppSettings getSettings() {
         return graph.settings;
+    }
+
+    /** The same settings as the older screens' Preferences view of them. */
+    public unnamed.Preferences getPreferences() {
+        return new unnamed.Preferences(graph.settings);
+    }
+
+    /** The app's configuration as the older Sherlock screens pass it on. */
+    public AppConfig getAppConfig() {
+        return appConfig;
     }
 
     public AnalyticsLogger getAnalytics() {
