@@ -72,14 +72,14 @@ public class LibraryJobsTest {
         graph = app.appComponent;
         AppStartRunner.bindRecorderService(app);
         folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
-        writeWav(new File(folder, name));
+        JobTestSupport.writeWav(new File(folder, name), 8000, 8000, 0);
         MutableCreationExtras base = new MutableCreationExtras();
         base.set(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app);
         CreationExtras extras = FileListKeysKt.fileListExtras(base, app, graph.featureGate, graph.rewardPreferences,
                 graph.appSettings, (EasyVoiceRecorderDatabase) graph.databaseSupplier.delegate);
         viewModel = (FileListViewModel) FileListViewModel.FACTORY.create(FileListViewModel.class, extras);
         viewModel.loadItems();
-        waitFor(() -> viewModel.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem));
+        JobTestSupport.await(() -> viewModel.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem));
         for (Object e : viewModel.getFileList().entries) if (e instanceof FileItem) return (FileItem) e;
         throw new AssertionError();
     }
@@ -104,9 +104,9 @@ public class LibraryJobsTest {
 
         // An item deleted long ago: the periodic cleanup the manager scheduled, run as the system's job runs it.
         File old = new File(folder, ".evr_recently_deleted_(1000)Old.wav");
-        writeWav(old);
+        JobTestSupport.writeWav(old, 8000, 8000, 0);
         File fresh = new File(folder, "Fresh.wav");
-        writeWav(fresh);
+        JobTestSupport.writeWav(fresh, 8000, 8000, 0);
         await((s, c) -> manager.moveToRecentlyDeleted(Collections.singletonList(Uri.fromFile(fresh)), confirm.folder, c));
         WorkManager workManager = WorkManager.getInstance(app);
         List<WorkInfo> cleanup = workManager.getWorkInfosForUniqueWork(
@@ -115,11 +115,10 @@ public class LibraryJobsTest {
         WorkManagerImpl impl = WorkManagerImpl.getInstance(app);
         new WorkLauncherImpl(impl.getProcessor(), impl.getWorkTaskExecutor())
                 .startWork(new StartStopToken(new WorkGenerationalId(cleanup.get(0).getId().toString(), 0)), null);
-        waitFor(() -> !old.exists());
+        JobTestSupport.await(() -> !old.exists());
         assertEquals(1, manager.listRecentlyDeletedFiles().size());
     }
 
-    /** J15: Move from the item menu: the folder selector opens with the request, the chosen folder gets the recording. */
     /** J15: Move from the item menu: the folder selector opens at the recording's folder with the request; the chosen folder gets the recording. */
     @Test
     public void moveToAnotherFolder() throws Exception {
@@ -138,7 +137,7 @@ public class LibraryJobsTest {
         JobTestSupport.click("Elsewhere");
         String moveHere = app.getString(R.string.copy_to_this_folder, app.getString(R.string.move));
         JobTestSupport.textsOnceShown(moveHere);
-        clickNow(selector, moveHere);
+        JobTestSupport.click(moveHere);
         waitForWork(MoveCopyWorker.class.getName());
         assertTrue(new File(destination, "Moved.wav").exists());
         assertFalse(new File(folder, "Moved.wav").exists());
@@ -151,7 +150,7 @@ public class LibraryJobsTest {
         listedRecording("Existing.wav");
         EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).create().get();
         File picked = new File(app.getCacheDir(), "Picked.wav");
-        writeWav(picked);
+        JobTestSupport.writeWav(picked, 8000, 8000, 0);
         // The picker hands back a content uri (here one the app's own provider serves).
         Uri content = com.brinevan.easyvoicerecorder.provider.ExternalFileProviderForWhatsapp.createShareUri(app, new Intent(), picked);
         activity.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(content));
@@ -173,7 +172,7 @@ public class LibraryJobsTest {
         org.robolectric.android.controller.ActivityController<com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity> screen =
                 Robolectric.buildActivity(com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity.class).create();
         FileListViewModel2 listed = (FileListViewModel2) screen.get().viewModel.getValue();
-        waitFor(() -> listed.fileList.getValue() != null && !((List<?>) listed.fileList.getValue()).isEmpty());
+        JobTestSupport.await(() -> listed.fileList.getValue() != null && !((List<?>) listed.fileList.getValue()).isEmpty());
         screen.start().resume().visible();
         return JobTestSupport.textsOnceShown(item.name);
     }
@@ -209,7 +208,7 @@ public class LibraryJobsTest {
         assertEquals(new kotlin.Pair<>(Uri.fromFile(renamed), "After.wav"), result);
         assertTrue(renamed.exists());
         assertFalse(new File(folder, "Before.wav").exists());
-        waitFor(() -> viewModel.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem && ((FileItem) e).name.equals("After.wav")));
+        JobTestSupport.await(() -> viewModel.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem && ((FileItem) e).name.equals("After.wav")));
     }
 
     /** J12: a rename to the name of another recording in the folder leaves that one as it was and takes a free name. */
@@ -235,8 +234,8 @@ public class LibraryJobsTest {
         Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Memos");
         activity.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(tree).addFlags(
                 Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
-        waitFor(() -> graph.storageAccessManager.getPersistedUris().contains(tree));
-        waitFor(() -> graph.storageAccessManager.rootsFlow.getValue().contains(tree));
+        JobTestSupport.await(() -> graph.storageAccessManager.getPersistedUris().contains(tree));
+        JobTestSupport.await(() -> graph.storageAccessManager.rootsFlow.getValue().contains(tree));
     }
 
     /** J22: the set-as-ringtone picker's choice; on Android 13+ SetAsRingtoneWorker copies it to the ringtones and sets it. */
@@ -247,7 +246,7 @@ public class LibraryJobsTest {
         new ReceiverFunction(1, state, AudioEditorState.class, "setAsRingtone",
                 "setAsRingtone(Lcom/brinevan/easyvoicerecorder/feature/set_as_ringtone/RingtoneType;)V", 0, 16)
                 .invoke(RingtoneType.Ringtone);
-        waitFor(() -> {
+        JobTestSupport.await(() -> {
             try {
                 List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(
                         com.brinevan.easyvoicerecorder.feature.set_as_ringtone.SetAsRingtoneWorker.class.getName()).get();
@@ -277,7 +276,7 @@ public class LibraryJobsTest {
         android.content.ComponentName picked = new android.content.ComponentName("com.example.chat", "com.example.chat.Share");
         app.sendBroadcast(new Intent("share", null, app, com.brinevan.easyvoicerecorder.receiver.ShareIntentSender.class)
                 .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, picked));
-        waitFor(() -> picked.equals(graph.recorderHelper.getStoredComponentName()));
+        JobTestSupport.await(() -> picked.equals(graph.recorderHelper.getStoredComponentName()));
     }
 
     /**
@@ -300,7 +299,7 @@ public class LibraryJobsTest {
         // The result reaches the sharing coordinator on the main thread (an earlier test's result may still be replayed).
         shadowOf(Looper.getMainLooper()).idle();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        waitFor(() -> shadowOf(notifications).getNotification(11) != null);
+        JobTestSupport.await(() -> shadowOf(notifications).getNotification(11) != null);
         Intent open = shadowOf(shadowOf(notifications).getNotification(11).contentIntent).getSavedIntent();
         EasyVoiceRecorderActivity main = Robolectric.buildActivity(EasyVoiceRecorderActivity.class, open).setup().get();
         Intent chooser = shadowOf(main).getNextStartedActivity();
@@ -323,7 +322,7 @@ public class LibraryJobsTest {
         // The result reaches the sharing coordinator on the main thread (an earlier test's result may still be replayed).
         shadowOf(Looper.getMainLooper()).idle();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        waitFor(() -> shadowOf(notifications).getNotification(11) != null);
+        JobTestSupport.await(() -> shadowOf(notifications).getNotification(11) != null);
         Intent open = shadowOf(shadowOf(notifications).getNotification(11).contentIntent).getSavedIntent();
         List<?> shared = IntentHelper.getUriList(open);
         assertEquals(item.uri, ((ShareRequestEntry) shared.get(0)).uri);
@@ -351,10 +350,10 @@ public class LibraryJobsTest {
         });
         com.brinevan.easyvoicerecorder.service.RecorderService service = AppStartRunner.bindRecorderService(app);
         service.onStartCommand(new Intent(service, service.getClass()).setAction(ObjectUtils.getStartRecordingAction(app)), 0, 1);
-        waitFor(() -> service.getRecordingState() == SessionState.Recording);
+        JobTestSupport.await(() -> service.getRecordingState() == SessionState.Recording);
         Thread.sleep(200);
         service.onStartCommand(new Intent(service, service.getClass()).setAction(ObjectUtils.getStopRecordingAction(app)), 0, 2);
-        waitFor(() -> service.getRecordingState() == SessionState.Stopped && recordings.list().length == 1);
+        JobTestSupport.await(() -> service.getRecordingState() == SessionState.Stopped && recordings.list().length == 1);
         JobTestSupport.settle();
         assertFalse(settings.isReminderNotifyOnStop());
         for (android.service.notification.StatusBarNotification posted
@@ -363,79 +362,20 @@ public class LibraryJobsTest {
         }
     }
 
-    /**
-     * Clicks the labelled node of the activity's Compose screen and runs nothing more: JobTestSupport.click's settle
-     * would run the main looper's delayed tasks too, moving the clock past WorkManager's 90-minute limit on the work
-     * the click starts, which then is stopped.
-     */
-    private static void clickNow(Activity activity, String label) {
-        androidx.compose.ui.semantics.SemanticsNode node = find(
-                rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
-        while (!node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(
-                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-    }
-
-    private static androidx.compose.ui.node.RootForTest rootOf(android.view.View view) {
-        if (view instanceof androidx.compose.ui.node.RootForTest) return (androidx.compose.ui.node.RootForTest) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                androidx.compose.ui.node.RootForTest root = rootOf(((android.view.ViewGroup) view).getChildAt(i));
-                if (root != null) return root;
-            }
-        }
-        return null;
-    }
-
-    private static androidx.compose.ui.semantics.SemanticsNode find(androidx.compose.ui.semantics.SemanticsNode node, String label) {
-        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
-        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())
-                && config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()).toString().contains(label)) {
-            return node;
-        }
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            androidx.compose.ui.semantics.SemanticsNode found = find(child, label);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @SuppressWarnings("unchecked")
     private <T> T await(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws Exception {
         Deferred<T> deferred = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
-        waitFor(deferred::isCompleted);
+        JobTestSupport.await(deferred::isCompleted);
         return deferred.getCompleted();
     }
 
     private void waitForWork(String uniqueName) throws Exception {
-        waitFor(() -> {
+        JobTestSupport.await(() -> {
             try {
                 List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(uniqueName).get();
                 return !infos.isEmpty() && infos.get(0).getState().isFinished();
             } catch (Exception e) { throw new RuntimeException(e); }
         });
         assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfosForUniqueWork(uniqueName).get().get(0).getState());
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    /** One second of 8 kHz mono 16-bit silence. */
-    static void writeWav(File file) throws IOException {
-        file.getParentFile().mkdirs();
-        int data = 16000;
-        ByteBuffer b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(data);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(b.array());
-        }
     }
 }

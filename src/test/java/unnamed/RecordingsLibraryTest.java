@@ -50,14 +50,14 @@ public class RecordingsLibraryTest {
         BoundServiceHolder graph = app.appComponent;
         AppStartRunner.bindRecorderService(app);
         File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
-        writeWav(new File(folder, name));
+        JobTestSupport.writeWav(new File(folder, name), 8000, 8000, 0);
         MutableCreationExtras base = new MutableCreationExtras();
         base.set(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app);
         CreationExtras extras = FileListKeysKt.fileListExtras(base, app, graph.featureGate, graph.rewardPreferences,
                 graph.appSettings, (EasyVoiceRecorderDatabase) graph.databaseSupplier.delegate);
         viewModel = (FileListViewModel) FileListViewModel.FACTORY.create(FileListViewModel.class, extras);
         viewModel.loadItems();
-        waitFor(() -> !files().isEmpty());
+        JobTestSupport.await(() -> !files().isEmpty());
         return files().get(0);
     }
 
@@ -71,7 +71,7 @@ public class RecordingsLibraryTest {
     public void duplicateMakesACopyBesideTheRecording() throws Exception {
         FileItem item = listedRecording("Memo.wav");
         viewModel.handleAction(Collections.singletonList(item), FileAction.Duplicate.INSTANCE, false);
-        waitFor(() -> files().size() == 2);
+        JobTestSupport.await(() -> files().size() == 2);
         File original = new File(item.uri.getPath());
         File copy = new File(files().get(0).uri.equals(item.uri) ? files().get(1).uri.getPath() : files().get(0).uri.getPath());
         assertEquals(original.getParentFile(), copy.getParentFile());
@@ -82,7 +82,7 @@ public class RecordingsLibraryTest {
     public void openInAnotherAppSendsAContentUri() throws Exception {
         FileItem item = listedRecording("Open.wav");
         viewModel.handleAction(Collections.singletonList(item), FileAction.OpenExternally.INSTANCE, false);
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        JobTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         android.content.Intent chooser = shadowOf(app).getNextStartedActivity();
         android.content.Intent view = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
@@ -121,7 +121,7 @@ public class RecordingsLibraryTest {
         FileItem item = listedRecording("Pinned.wav");
         viewModel.handleAction(Collections.singletonList(item), FileAction.Pin.INSTANCE, false);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(() -> manager.getActiveNotifications().length > 0);
+        JobTestSupport.await(() -> manager.getActiveNotifications().length > 0);
         StatusBarNotification pinned = null;
         for (StatusBarNotification n : manager.getActiveNotifications()) {
             if (n.getId() == 4 && n.getTag().endsWith("Pinned.wav")) pinned = n;
@@ -137,9 +137,9 @@ public class RecordingsLibraryTest {
         FileItem item = listedRecording("Unpinned.wav");
         viewModel.handleAction(Collections.singletonList(item), FileAction.Pin.INSTANCE, false);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(() -> manager.getActiveNotifications().length == 2);
+        JobTestSupport.await(() -> manager.getActiveNotifications().length == 2);
         viewModel.handleAction(Collections.singletonList(item), FileAction.Unpin.INSTANCE, false);
-        waitFor(() -> manager.getActiveNotifications().length == 0);
+        JobTestSupport.await(() -> manager.getActiveNotifications().length == 0);
         assertTrue(!PinnedRecordings.isPinned(app, item.uri));
     }
 
@@ -167,27 +167,5 @@ public class RecordingsLibraryTest {
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) c));
         JobTestSupport.untilPlayed(() -> player.state.getValue().speed == 1.5f && ListPlayerJoinsKt.positionMs(player.position.getValue()) >= 60_000L);
-    }
-
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    /** One second of 8 kHz mono 16-bit silence. */
-    public static void writeWav(File file) throws IOException {
-        file.getParentFile().mkdirs();
-        int data = 16000;
-        ByteBuffer b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(data);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(b.array());
-        }
     }
 }

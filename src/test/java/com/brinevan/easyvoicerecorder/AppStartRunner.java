@@ -38,6 +38,41 @@ public class AppStartRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        composeFramesOnThisTestsChoreographer(sandbox);
+    }
+
+    /**
+     * Compose's UI dispatcher is made once a process, on the main thread's Choreographer of that
+     * time; Robolectric gives each test a new Choreographer, and the old one's frames never come:
+     * the dispatcher and its frame clock are pointed at this test's (runs on the main thread).
+     */
+    private static void composeFramesOnThisTestsChoreographer(Sandbox sandbox) throws ReflectiveOperationException {
+        Class<?> ui = sandbox.bootstrappedClass(androidx.compose.ui.platform.AndroidUiDispatcher.class);
+        Object main = field(null, ui, "Main$delegate");
+        Class<?> lazy = sandbox.bootstrappedClass(kotlin.Lazy.class);
+        if (!(boolean) lazy.getMethod("isInitialized").invoke(main)) return;
+        Object context = lazy.getMethod("getValue").invoke(main);
+        Object dispatcher = null;
+        for (Object part = context; dispatcher == null; part = field(part, part.getClass(), "left")) {
+            Object element = part.getClass().getName().endsWith("CombinedContext") ? field(part, part.getClass(), "element") : part;
+            if (ui.isInstance(element)) dispatcher = element;
+        }
+        Object choreographer = sandbox.bootstrappedClass(android.view.Choreographer.class).getMethod("getInstance").invoke(null);
+        set(dispatcher, "choreographer", choreographer);
+        set(dispatcher, "scheduledFrameDispatch", false);
+        set(field(dispatcher, ui, "frameClock"), "choreographer", choreographer);
+    }
+
+    private static Object field(Object owner, Class<?> type, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static void set(Object owner, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 
     private static void clear(Class<?> owner, String... fields) throws ReflectiveOperationException {

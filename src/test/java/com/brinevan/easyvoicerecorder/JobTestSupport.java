@@ -81,11 +81,15 @@ public final class JobTestSupport {
     }
 
     /**
-     * Runs the main looper's due tasks, at most a bounded number: an open popup polls its place on
-     * the screen every frame (an infinite animation), so the looper never becomes idle.
+     * Runs the main looper's tasks of the next second, at most a bounded number: an open popup polls
+     * its place on the screen every frame (an infinite animation), so the looper never becomes idle;
+     * a later task (a worker's time limit) stays where it is.
      */
     public static void settle() {
-        for (int i = 0; i < 2000 && !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero(); i++) {
+        long until = android.os.SystemClock.uptimeMillis() + 1000;
+        for (int i = 0; i < 2000; i++) {
+            java.time.Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+            if (next.isZero() || next.toMillis() > until) break;
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
     }

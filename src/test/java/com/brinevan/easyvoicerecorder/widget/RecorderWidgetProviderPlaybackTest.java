@@ -31,7 +31,6 @@ import unnamed.MediaPlaybackController;
 import unnamed.MediaPlaybackControllerNames;
 import unnamed.PlaybackManager;
 import unnamed.RecordingListWidgetFactory;
-import unnamed.RecordingsLibraryTest;
 
 /** The playback widget (issue 6, J11): its list shows the recordings, a tapped one plays, each player button reaches a handler. */
 @RunWith(AppStartRunner.class)
@@ -43,7 +42,7 @@ public class RecorderWidgetProviderPlaybackTest {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
         File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
         File file = new File(folder, "Widget.wav");
-        RecordingsLibraryTest.writeWav(file);
+        JobTestSupport.writeWav(file, 8000, 8000, 0);
         Uri uri = Uri.fromFile(file);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
 
@@ -51,7 +50,7 @@ public class RecorderWidgetProviderPlaybackTest {
                 new Intent(PREFIX + "ITEM_TAPPED_ACTION").putExtra("EXTRA_URI", uri));
         Intent started = shadowOf(app).getNextStartedService();
         PlaybackService service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
-        RecordingsLibraryTest.waitFor(() -> service.getPlaybackState() == PlaybackManager.PlaybackState.PLAYING);
+        JobTestSupport.await(() -> service.getPlaybackState() == PlaybackManager.PlaybackState.PLAYING);
 
         assertEquals(uri, service.getCurrentUri());
         assertEquals(PlaybackManager.PlaybackState.PLAYING, service.getPlaybackState());
@@ -61,8 +60,8 @@ public class RecorderWidgetProviderPlaybackTest {
     public void theWidgetListShowsTheRecordings() throws Exception {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
         File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
-        RecordingsLibraryTest.writeWav(new File(folder, "One.wav"));
-        RecordingsLibraryTest.writeWav(new File(folder, "Two.wav"));
+        JobTestSupport.writeWav(new File(folder, "One.wav"), 8000, 8000, 0);
+        JobTestSupport.writeWav(new File(folder, "Two.wav"), 8000, 8000, 0);
         Intent intent = new Intent(app, RemoteWidgetFileListService.class)
                 .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
         RemoteWidgetFileListService service = Robolectric.buildService(RemoteWidgetFileListService.class, intent).create().get();
