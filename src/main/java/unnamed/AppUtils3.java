@@ -51,6 +51,38 @@ public final class AppUtils3 {
         }
     }
 
+    /**
+     * Opens the editor on a listed recording (the list's Edit action once its gate let it through):
+     * the recording's length as the list probed it (probed now when the list has not yet), and how
+     * far the list's player has played it when it is the loaded one.
+     */
+    public static void openEditRecording(android.app.Activity activity, FileListViewModel viewModel, android.net.Uri uri,
+            String name, android.net.Uri parentDir, boolean isRewardedUse) {
+        AudioMetadata metadata = null;
+        Integer position = viewModel.getFileList().positions.get(uri);
+        if (position != null && viewModel.getFileList().entries.get(position) instanceof FileItem) {
+            metadata = ((FileItem) viewModel.getFileList().entries.get(position)).metadata;
+        }
+        long durationMs = metadata != null ? metadata.durationMs : 0L;
+        if (metadata == null) {
+            android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(activity, uri);
+                String duration = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+                durationMs = duration != null ? Long.parseLong(duration) : 0L;
+            } catch (RuntimeException e) {
+                AppLog.info("Couldn't read the length of " + uri, e);
+            } finally {
+                try {
+                    retriever.release();
+                } catch (java.io.IOException ignored) {
+                }
+            }
+        }
+        float progress = uri.equals(viewModel.getPlayer().state.getValue().uri) ? viewModel.getPlaybackProgress().getValue() : 0f;
+        RectUtils.openEditRecording(activity, uri, name, parentDir, durationMs, progress, isRewardedUse);
+    }
+
     /** Density(1f) */
     public static Density defaultDensity() {
         return DensityKt.Density(1f, 1f);

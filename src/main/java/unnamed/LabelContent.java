@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Merged composable button labels chosen by kind (content lambdas invoked with a composer and its
- * changed flags). Kind 1: the text of a string resource, in the button's default text style.
+ * Merged composable button labels chosen by kind (a button's content lambdas, invoked with the
+ * button's row scope, a composer and its changed flags). Kind 1: the text of a string resource, in the button's default text style.
  */
-public final class LabelContent implements Function2 {
+public final class LabelContent implements Function3 {
     public final int labelRes;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class LabelContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
+    public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         if (kind != 1) {
             throw new IllegalStateException("LabelContent: no body for kind " + kind);
         }

@@ -28,7 +28,7 @@ import unnamed.flow.MutableState;
  * A bound callback whose receiver type depends on variant. Each case casts receiver, so a receiver
  * of the wrong type throws ClassCastException.
  */
-public final class RecorderCallbackAdapter extends FunctionReferenceBase implements Function0 {
+public final class RecorderCallbackAdapter extends FunctionReferenceBase implements Function0, ParamCallback {
     public final int variant;
 
     public RecorderCallbackAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -271,5 +271,15 @@ public final class RecorderCallbackAdapter extends FunctionReferenceBase impleme
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * The one-argument references of the same merged class (the edit screen's onSeekRequested,
+     * variant 0, and onEndTimeIndicatorStateChanged, variant 1): their bodies are
+     * PreferenceActionFunction's of the same number.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        return new PreferenceActionFunction(1, this.receiver, this.receiver.getClass(), getName(), getSignature(), 0, this.variant).invoke(value);
     }
 }

@@ -52,6 +52,7 @@ import unnamed.EventSender;
 import androidx.fragment.app.FragmentManager;
 import unnamed.FeatureGate;
 import unnamed.FileListViewModel;
+import unnamed.FileListDialogHost;
 import unnamed.FileTransferController;
 import unnamed.FolderPickerIntents;
 import unnamed.HandleRecordIntent;
@@ -317,6 +318,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
         // content.
         final StartupContent yc = new StartupContent(this, mode, 0);
         ComposeHost.setContent(this, new f71(1844539201, yc, true));
+        FileListDialogHost.attach(this, (FileListViewModel) this.fileViewModel.getValue());
         final IntentFilter filter = new IntentFilter();
         filter.addAction("BROADCAST_RELAUNCH_MAIN_ACTIVITY");
         filter.addAction("BROADCAST_MAIN_ACTIVITY_FORWARD_TO_PENDING_INTENT");

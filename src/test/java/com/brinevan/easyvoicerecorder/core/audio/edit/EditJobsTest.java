@@ -1,6 +1,7 @@
 package com.brinevan.easyvoicerecorder.core.audio.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,29 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import com.brinevan.easyvoicerecorder.service.player.EditExoPlayerPlaybackService;
+import android.media.MediaMetadataRetriever;
+import java.util.Collections;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import android.media.MediaFormat;
+import org.robolectric.shadows.util.DataSource;
+import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.JobTestSupport;
+import com.brinevan.easyvoicerecorder.feature.edit.EditRecordingActivity;
+import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
+import com.coffeebeanventures.easyvoicerecorder.R;
+import unnamed.AppGraph;
+import unnamed.BoundServiceHolder;
+import unnamed.FileAction;
+import unnamed.FileItem;
+import unnamed.FileListViewModel;
+import unnamed.AdOwnerHolder;
+import unnamed.EditRecordingAction;
+import unnamed.UnaryReferenceAdapter;
 import unnamed.ConvertViewModel;
 import unnamed.CopyResultPair;
 import unnamed.EditWorkScheduler;
@@ -106,6 +130,80 @@ public class EditJobsTest {
         byte[] head = java.nio.file.Files.readAllBytes(mp3.toPath());
         // An MPEG audio file: an ID3 tag or a frame sync first.
         assertTrue((head[0] == 'I' && head[1] == 'D' && head[2] == '3') || ((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0));
+    }
+
+    /** The main screen with a 4 s WAV listed; the list's view model is the screen's own. */
+    public static FileListViewModel listOnMainScreen(Application app, File folder, EasyVoiceRecorderActivity[] main) throws Exception {
+        AppStartRunner.bindRecorderService(app);
+        Uri uri = Uri.fromFile(makeWav(folder, "memo.wav", 4));
+        // What the device's media probes read from the WAV: its length, and its PCM track's format.
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri, null), MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, RATE, 1), new byte[0]);
+        main[0] = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        FileListViewModel list = (FileListViewModel) main[0].fileViewModel.getValue();
+        JobTestSupport.await(() -> list.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem));
+        return list;
+    }
+
+    public static List<FileItem> listed(FileListViewModel list) {
+        return Collections.singletonList((FileItem) list.getFileList().entries.stream().filter(e -> e instanceof FileItem).findFirst().get());
+    }
+
+    /** The rewarded gate: a free user with no rewarded use left (and no ad to earn one) gets neither the editor nor the video maker. */
+    @Test
+    public void editAndVideoAreRefusedToAFreeUser() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
+        FileListViewModel list = listOnMainScreen(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()), main);
+        list.handleAction(listed(list), FileAction.Edit.INSTANCE, false);
+        list.handleAction(listed(list), FileAction.MakeVideo.INSTANCE, false);
+        JobTestSupport.settle();
+        assertNull(list.getPendingDialog().getValue());
+        assertNull(shadowOf(main[0]).getNextStartedActivity());
+    }
+
+    /** J19 from the list: Edit on a listed recording (a Pro user) opens the editor on it; a cut saved as a new recording. */
+    @Test
+    public void editFromTheList() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = AppGraph.from(app);
+        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
+        // Pro, as the purchase sync records a verified purchase.
+        graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
+        EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
+        FileListViewModel list = listOnMainScreen(app, folder, main);
+        Uri uri = listed(list).get(0).uri;
+        list.handleAction(listed(list), FileAction.Edit.INSTANCE, false);
+        JobTestSupport.settle();
+        Intent started = shadowOf(main[0]).getNextStartedActivity();
+        assertEquals(uri, started.getParcelableExtra("EXTRA_URI"));
+        assertEquals(4000L, started.getLongExtra("EXTRA_DURATION_MS", 0L));
+        bindEditPlayerService(app);
+        EditRecordingActivity editor = Robolectric.buildActivity(EditRecordingActivity.class, started).setup().get();
+        JobTestSupport.settle();
+        // The timeline's thumbs dragged to 1.0 s and 2.5 s of the 4 s recording (as the screen binds them), then Cut.
+        AdOwnerHolder model = editor.getViewModel();
+        new UnaryReferenceAdapter(1, model, AdOwnerHolder.class, "onStartThumbDragged", "onStartThumbDragged(D)V", 0, 26).invoke(0.25);
+        new UnaryReferenceAdapter(1, model, AdOwnerHolder.class, "onEndThumbDragged", "onEndThumbDragged(D)V", 0, 27).invoke(0.625);
+        JobTestSupport.click("Cut");
+        JobTestSupport.click("Save");
+        JobTestSupport.click("Save as acopy");
+        assertTrue(JobTestSupport.texts().contains("Different format"));
+        // The format dialog's Save (the top bar's Save has the same label): same format as the original.
+        new EditRecordingAction(editor, 4).invoke();
+        WorkInfo info = awaitWork(app, uri.toString());
+        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
+        File[] out = folder.listFiles((d, n) -> !n.equals("memo.wav") && n.endsWith(".wav"));
+        assertEquals(Arrays.toString(folder.list()), 1, out.length);
+        assertEquals(RATE * 2500 / 1000 * 2, out[0].length() - 44, 2 * RATE / 100);
+    }
+
+    /** What Android does when the editor's MediaController binds its preview player's session service. */
+    private static void bindEditPlayerService(Application app) {
+        Intent intent = new Intent("androidx.media3.session.MediaSessionService").setClassName(app, EditExoPlayerPlaybackService.class.getName());
+        EditExoPlayerPlaybackService service = Robolectric.buildService(EditExoPlayerPlaybackService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(app, EditExoPlayerPlaybackService.class), service.onBind(intent));
     }
 
     public static WorkInfo awaitWork(Application app, String tag) throws Exception {
