@@ -12,7 +12,7 @@ class ReferenceStoringCollector(
     override suspend fun emit(value: Any?) {
         val last = ref.value
         if (last != null) {
-            collect.emit(ValueBox(last, value))
+            collect.emit(Pair(last, value))
         }
         ref.value = value
     }
