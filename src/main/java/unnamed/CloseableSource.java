@@ -6,5 +6,5 @@ import java.io.IOException;
 /** A source of data that is closed when its reader is done. */
 public interface CloseableSource extends Closeable {
     @Override
-    void close() throws IOException;
+    void close();
 }
