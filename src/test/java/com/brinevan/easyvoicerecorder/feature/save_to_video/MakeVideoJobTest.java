@@ -30,7 +30,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -171,7 +170,6 @@ public class MakeVideoJobTest {
     }
 
     /** J21 from the list: Save to video on a listed recording (a Pro user) opens the video maker on it; its button makes the video. */
-    @Ignore("passes when run alone (-Dtest=MakeVideoJobTest); after the other classes in the shared JVM its work does not finish and later screens stop composing: not yet found why")
     @Test
     public void makeVideoFromTheList() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
