@@ -46,9 +46,15 @@ public final class DocumentTransfers {
         DocumentFile directory = "file".equals(folder.getScheme())
                 ? DocumentFile.fromFile(new File(folder.getPath()))
                 : DocumentFile.fromTreeUri(context, folder);
-        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils2.getExtension(name));
+        String extension = FileUtils2.getExtension(name);
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        // A plain folder's DocumentFile adds the mime type's extension to the name (a document provider keeps
+        // a name that has it already), so there it gets the name without it.
+        String shownName = "file".equals(folder.getScheme()) && mimeType != null
+                && extension.equalsIgnoreCase(MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType))
+                ? FileUtils2.getBaseName(name) : name;
         DocumentFile created = directory == null ? null
-                : directory.createFile(mimeType != null ? mimeType : "application/octet-stream", name);
+                : directory.createFile(mimeType != null ? mimeType : "application/octet-stream", shownName);
         if (created == null) {
             throw new IOException("Couldn't create " + name + " in " + folder);
         }

@@ -141,7 +141,7 @@ public class RecorderServiceRecordingTest {
 
         send(service, ObjectUtils.getStartRecordingAction(app));
         await(() -> service.getRecordingState() == SessionState.Recording);
-        Thread.sleep(300);
+        Thread.sleep(1000);
         send(service, ObjectUtils.getStopRecordingAction(app));
         // The encoder and muxer finish on the writer's thread; the finished file becomes the "play latest" shortcut.
         android.content.pm.ShortcutManager shortcuts = app.getSystemService(android.content.pm.ShortcutManager.class);
@@ -228,6 +228,61 @@ public class RecorderServiceRecordingTest {
         assertEquals(wav.length() - 44, b.getInt(40));
         // The appended part carries the delivered samples past the first recording's end.
         in.seek(before + 2 * 2000);
+        assertEquals(1000, Short.reverseBytes(in.readShort()));
+        in.close();
+    }
+
+    /** Android's Os.ftruncate cuts the file; on Robolectric's host it does nothing, so here the file's channel cuts it. */
+    @org.robolectric.annotation.Implements(android.system.Os.class)
+    public static class TruncatingOs {
+        @org.robolectric.annotation.Implementation
+        protected static void ftruncate(java.io.FileDescriptor fd, long length) throws java.io.IOException {
+            new java.io.FileOutputStream(fd).getChannel().truncate(length);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = TruncatingOs.class)
+    public void cancelledAppendCutsTheRecordingBackAndKeepsThePartInRecentlyDeleted() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        RecorderService service = bindWaveRecorder(app);
+        ResultKt.getComponent(app).appSettings.prefs.edit()
+                .putBoolean(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.use_recently_deleted_key), true).commit();
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+        send(service, ObjectUtils.getStopRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Stopped);
+        android.net.Uri folder = ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder();
+        File wav = new File(folder.getPath()).listFiles()[0];
+        long before = wav.length();
+        byte[] original = java.nio.file.Files.readAllBytes(wav.toPath());
+
+        service.onStartCommand(new Intent(app, RecorderService.class)
+                .setAction(app.getPackageName() + ".APP_REQUESTS_APPEND_TO_RECORDING_ACTION")
+                .putExtra("EXTRA_URI", android.net.Uri.fromFile(wav)).putExtra("EXTRA_PARENT_FOLDER", folder), 0, 1);
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(1000);
+        tap(service, app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.cancel_recording));
+        tap(service, app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.yes));
+        await(() -> service.getRecordingState() == SessionState.Stopped);
+
+        // MoveAppendedPartToRecentlyDeletedWorker copies the appended part out and cuts the recording back.
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> {
+            try {
+                return new File(folder.getPath()).list().length == 2
+                        && java.util.Arrays.equals(original, java.nio.file.Files.readAllBytes(wav.toPath()));
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        File part = new File(folder.getPath()).listFiles((dir, name) -> name.startsWith(".evr_recently_deleted_("))[0];
+        assertTrue(part.getName(), part.getName().endsWith(")My recording 1_appended.wav"));
+        RandomAccessFile in = new RandomAccessFile(part, "r");
+        byte[] header = new byte[44];
+        in.readFully(header);
+        assertEquals(part.length() - 44, ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt(40));
+        in.seek(44 + 2 * 2000);
         assertEquals(1000, Short.reverseBytes(in.readShort()));
         in.close();
     }
