@@ -59,7 +59,9 @@ public class AppStartRunner extends RobolectricTestRunner {
         }
         Object choreographer = sandbox.bootstrappedClass(android.view.Choreographer.class).getMethod("getInstance").invoke(null);
         set(dispatcher, "choreographer", choreographer);
+        // What it had posted went with the last test's main looper queue: it posts anew.
         set(dispatcher, "scheduledFrameDispatch", false);
+        set(dispatcher, "scheduledTrampolineDispatch", false);
         set(field(dispatcher, ui, "frameClock"), "choreographer", choreographer);
     }
 
