@@ -2,6 +2,7 @@ package com.brinevan.easyvoicerecorder.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -62,15 +63,6 @@ public class RecorderServiceRecordingTest {
         Intent intent = new Intent(service, RecorderService.class).setAction(action);
         service.onStartCommand(intent, 0, 1);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test
@@ -196,10 +188,8 @@ public class RecorderServiceRecordingTest {
         await(() -> folder.listFiles().length == 0);
     }
 
-    @Test
-    public void appendToARecordingExtendsItsFileWithTheNewSamples() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        RecorderService service = bindWaveRecorder(app);
+    /** Records for 300 ms and stops: the one recording in the recordings folder. */
+    static File recordAWhile(Application app, RecorderService service) throws InterruptedException {
         send(service, ObjectUtils.getStartRecordingAction(app));
         await(() -> service.getRecordingState() == SessionState.Recording);
         Thread.sleep(300);
@@ -207,6 +197,15 @@ public class RecorderServiceRecordingTest {
         await(() -> service.getRecordingState() == SessionState.Stopped);
         android.net.Uri folder = ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder();
         File wav = new File(folder.getPath()).listFiles()[0];
+        return wav;
+    }
+
+    @Test
+    public void appendToARecordingExtendsItsFileWithTheNewSamples() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        RecorderService service = bindWaveRecorder(app);
+        File wav = recordAWhile(app, service);
+        android.net.Uri folder = ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder();
         long before = wav.length();
 
         Intent append = new Intent(app, RecorderService.class)
@@ -248,13 +247,8 @@ public class RecorderServiceRecordingTest {
         RecorderService service = bindWaveRecorder(app);
         ResultKt.getComponent(app).appSettings.prefs.edit()
                 .putBoolean(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.use_recently_deleted_key), true).commit();
-        send(service, ObjectUtils.getStartRecordingAction(app));
-        await(() -> service.getRecordingState() == SessionState.Recording);
-        Thread.sleep(300);
-        send(service, ObjectUtils.getStopRecordingAction(app));
-        await(() -> service.getRecordingState() == SessionState.Stopped);
+        File wav = recordAWhile(app, service);
         android.net.Uri folder = ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder();
-        File wav = new File(folder.getPath()).listFiles()[0];
         long before = wav.length();
         byte[] original = java.nio.file.Files.readAllBytes(wav.toPath());
 
