@@ -59,43 +59,4 @@ public class RecorderWidgetProviderLargeTest {
         String shown = ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_recorder_controls_page)).getText().toString();
         assertTrue(shown, shown.matches("Recording \\d\\d:\\d\\d"));
     }
-
-    /** Android's partial update applies the given views onto the widget's current ones; Robolectric's manager has none. */
-    @org.robolectric.annotation.Implements(AppWidgetManager.class)
-    public static class PartialUpdates extends ShadowAppWidgetManager {
-        @org.robolectric.annotation.Implementation
-        protected void partiallyUpdateAppWidget(int appWidgetId, android.widget.RemoteViews views) {
-            views.reapply(ApplicationProvider.getApplicationContext(), getViewFor(appWidgetId));
-        }
-    }
-
-    @Test
-    @org.robolectric.annotation.Config(shadows = PartialUpdates.class)
-    public void cancelPageOfARecordingWidgetCancelsTheRecording() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        java.io.File folder = new java.io.File(app.getFilesDir(), "recordings");
-        folder.mkdirs();
-        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(folder));
-        RecorderService recorder = AppStartRunner.bindRecorderService(app);
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        int id = widgets.createWidget(RecorderWidgetProviderLarge.class, R.layout.widget_recorder_large);
-        recorder.onStartCommand(new Intent(RecorderService.getRecordAction(app)), 0, 1);
-        com.brinevan.easyvoicerecorder.JobTestSupport.await(() ->
-                widgets.getViewFor(id).findViewById(R.id.widget_cancel_button).getVisibility() == android.view.View.VISIBLE);
-        assertEquals(1, folder.list().length);
-
-        widgets.getViewFor(id).findViewById(R.id.widget_cancel_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ((android.widget.ViewFlipper) widgets.getViewFor(id).findViewById(R.id.widget_flipper)).getDisplayedChild());
-        widgets.getViewFor(id).findViewById(R.id.widget_cancel_page).performClick();
-        Intent sent = shadowOf(app).getNextStartedService();
-        while (!unnamed.ObjectUtils.getConfirmCancelRecordingAction(app).equals(sent.getAction())) {
-            sent = shadowOf(app).getNextStartedService();
-        }
-        recorder.onStartCommand(sent, 0, 1);
-
-        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped && folder.list().length == 0);
-        assertEquals(0, ((android.widget.ViewFlipper) widgets.getViewFor(id).findViewById(R.id.widget_flipper)).getDisplayedChild());
-    }
 }

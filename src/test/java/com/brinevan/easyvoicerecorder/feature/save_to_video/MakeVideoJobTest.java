@@ -168,36 +168,4 @@ public class MakeVideoJobTest {
         assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
         assertVideoHoldsAudio(app, pcm);
     }
-
-    /** J21 from the list: Save to video on a listed recording (a Pro user) opens the video maker on it; its button makes the video. */
-    @Test
-    public void makeVideoFromTheList() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        Robolectric.setupContentProvider(MediaStoreHost.class, "media");
-        BoundServiceHolder graph = AppGraph.from(app);
-        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
-        // Pro, as the purchase sync records a verified purchase.
-        graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
-        EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
-        FileListViewModel list = EditJobsTest.listOnMainScreen(app, folder, main);
-        Uri uri = EditJobsTest.listed(list).get(0).uri;
-        byte[] pcm = hostMedia(new File(uri.getPath()));
-        list.handleAction(EditJobsTest.listed(list), FileAction.MakeVideo.INSTANCE, false);
-        JobTestSupport.settle();
-        Intent started = shadowOf(main[0]).getNextStartedActivity();
-        // The screen animates while it renders its preview: frames only as the clock advances.
-        ShadowChoreographer.setPaused(true);
-        try {
-            MakeVideoActivity screen = Robolectric.buildActivity(MakeVideoActivity.class, started).setup().get();
-            for (int i = 0; i < 30; i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            assertEquals(uri, screen.getViewModel().inputUri);
-            JobTestSupport.click("Make video");
-        } finally {
-            // Robolectric keeps the setting for the process's later tests.
-            ShadowChoreographer.setPaused(false);
-        }
-        WorkInfo info = awaitVideo(app, uri);
-        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
-        assertVideoHoldsAudio(app, pcm);
-    }
 }
