@@ -25,7 +25,7 @@ import unnamed.SessionState;
 @RunWith(AppStartRunner.class)
 public class PluginFireReceiverTest {
     @Test
-    public void fireSettingStartsRecording() {
+    public void fireSettingStartsRecording() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(app.getFilesDir()));
@@ -41,15 +41,7 @@ public class PluginFireReceiverTest {
         Intent sent = shadowOf(app).getNextStartedService();
         assertEquals(RecorderService.getRecordAction(app), sent.getAction());
         recorder.onStartCommand(sent, 0, 1);
-        long end = System.currentTimeMillis() + 5000;
-        while (recorder.getRecordingState() != SessionState.Recording && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Recording);
         assertEquals(SessionState.Recording, recorder.getRecordingState());
     }
 }

@@ -31,7 +31,7 @@ import unnamed.SessionState;
 @RunWith(AppStartRunner.class)
 public class RecorderWidgetProviderLargeTest {
     @Test
-    public void tapRecordsAndWidgetShowsElapsedTime() {
+    public void tapRecordsAndWidgetShowsElapsedTime() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(app.getFilesDir()));
@@ -46,15 +46,7 @@ public class RecorderWidgetProviderLargeTest {
         assertEquals(RecorderService.getRecordAction(app), sent.getAction());
         recorder.onStartCommand(sent, 0, 1);
 
-        long end = System.currentTimeMillis() + 5000;
-        while (recorder.getRecordingState() != SessionState.Recording && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Recording);
         shadowOf(Looper.getMainLooper()).idle();
         String shown = ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_recorder_controls_page)).getText().toString();
         assertTrue(shown, shown.matches("Recording \\d\\d:\\d\\d"));

@@ -129,12 +129,7 @@ public class TranscriptionWorkerTest {
     public void anUnpaidTranscriptionStopsAtTheFreeLimit() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         BoundServiceHolder graph = AppComponents.from(app);
-        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
-        folder.mkdirs();
-        File recording = new File(folder, "Conference.wav");
-        new FileOutputStream(recording).close();
-        Uri uri = Uri.fromFile(recording);
-        ModelAssetPacks.install(TranscriptionModel.Multilingual, new File(app.getFilesDir(), "ggml-multilingual.bin").getPath());
+        Uri uri = emptyRecordingWithModel(app, graph, "Conference.wav");
         // 30 minutes of talk; the free transcription time is 15 minutes.
         WhisperEngine.recognizer = u -> List.of(
                 new WhisperEngine.Segment("Welcome to the conference.", 0L, 600_000L),
@@ -157,12 +152,7 @@ public class TranscriptionWorkerTest {
     public void redoInAnotherLanguageReplacesTheSegments() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         BoundServiceHolder graph = AppComponents.from(app);
-        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
-        folder.mkdirs();
-        File recording = new File(folder, "Entrevista.wav");
-        new FileOutputStream(recording).close();
-        Uri uri = Uri.fromFile(recording);
-        ModelAssetPacks.install(TranscriptionModel.Multilingual, new File(app.getFilesDir(), "ggml-multilingual.bin").getPath());
+        Uri uri = emptyRecordingWithModel(app, graph, "Entrevista.wav");
         WhisperEngine.recognizer = u -> List.of(new WhisperEngine.Segment("Hollow, how are you?", 0L, 2000L));
         TranscriptionQueue queue = graph.transcriptionQueue;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -193,6 +183,16 @@ public class TranscriptionWorkerTest {
             }
         });
         assertEquals(List.of("Hola, ¿cómo estás?"), texts);
+    }
+
+    /** An empty recording in the recordings folder, and the multilingual model installed. */
+    private static Uri emptyRecordingWithModel(Application app, BoundServiceHolder graph, String name) throws Exception {
+        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
+        folder.mkdirs();
+        File recording = new File(folder, name);
+        new FileOutputStream(recording).close();
+        ModelAssetPacks.install(TranscriptionModel.Multilingual, new File(app.getFilesDir(), "ggml-multilingual.bin").getPath());
+        return Uri.fromFile(recording);
     }
 
     private static List<WorkInfo> awaitTranscriptionWork(Application app) throws Exception {
