@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import com.brinevan.easyvoicerecorder.service.player.ExoPlayerPlaybackService;
 
@@ -28,9 +31,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 import org.robolectric.Robolectric;
+
+import unnamed.Transcription;
+import unnamed.TranscriptionQueue;
+import unnamed.TranscriptionQueueNamesKt;
+import unnamed.TranscriptionStore;
 
 /** What the job tests share: recordings to work on, waiting for the app's threads, the player's binding, the Compose screens' texts. */
 public final class JobTestSupport {
@@ -51,6 +61,33 @@ public final class JobTestSupport {
             out.write(b.array());
         }
         return file;
+    }
+
+    /** A finished transcription of the recording at [uri] with one segment of [segmentMs] a text, through the app's transcription store. */
+    public static void storeTranscript(TranscriptionQueue queue, Uri uri, long durationSeconds, long segmentMs, String... texts)
+            throws Exception {
+        TranscriptionStore store = queue.getRepository();
+        long fileId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> TranscriptionQueueNamesKt.estimateDuration(queue, uri, durationSeconds, c));
+        long transcriptionId = DBUtil.performBlocking(store.getDb(), false, true, connection ->
+                store.getEntityAdapter().insertAndReturnId(connection,
+                        new Transcription(fileId, "en", "en", 1f, null, "english", 0L, 0L, true, null, 0, 0L)));
+        DBUtil.performBlocking(store.getDb(), false, true, connection -> {
+            for (int i = 0; i < texts.length; i++) {
+                SQLiteStatement insert = connection.prepare(
+                        "INSERT INTO transcript_segments (transcriptions_fk, start_ms, end_ms, text) VALUES (?, ?, ?, ?)");
+                try {
+                    insert.bindLong(1, transcriptionId);
+                    insert.bindLong(2, i * segmentMs);
+                    insert.bindLong(3, i * segmentMs + segmentMs);
+                    insert.bindText(4, texts[i]);
+                    insert.step();
+                } finally {
+                    insert.close();
+                }
+            }
+            return null;
+        });
     }
 
     /** The app works on its own threads: idles the main looper until the condition holds (30 s at most). */

@@ -8,8 +8,6 @@ import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLiteStatement;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
@@ -17,25 +15,20 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.JobTestSupport;
 
 import unnamed.AppComponents;
 import unnamed.BoundServiceHolder;
 import unnamed.ErrorStateHolder;
 import unnamed.SearchItem;
 import unnamed.SessionStateValue;
-import unnamed.Transcription;
 import unnamed.TranscriptSearchResult;
-import unnamed.TranscriptionQueue;
-import unnamed.TranscriptionQueueNamesKt;
-import unnamed.TranscriptionStore;
 import unnamed.TranscriptionViewModel2;
 
 /** J25: the main menu's Search screen finds recordings by name and by what their transcript says. */
@@ -54,30 +47,8 @@ public class SearchActivityTest {
         new FileOutputStream(budget).close();
         new FileOutputStream(walk).close();
         // Walk.wav's transcript mentions the budget; Budget meeting.wav has none.
-        TranscriptionQueue queue = graph.transcriptionQueue;
-        TranscriptionStore store = queue.getRepository();
-        long fileId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> TranscriptionQueueNamesKt.estimateDuration(queue, Uri.fromFile(walk), 60L, c));
-        long transcriptionId = DBUtil.performBlocking(store.getDb(), false, true, connection ->
-                store.getEntityAdapter().insertAndReturnId(connection,
-                        new Transcription(fileId, "en", "en", 1f, null, "english", 0L, 0L, true, null, 0, 0L)));
-        DBUtil.performBlocking(store.getDb(), false, true, connection -> {
-            String[] texts = {"We walked to the river.", "Then we argued about the budget."};
-            for (int i = 0; i < texts.length; i++) {
-                SQLiteStatement insert = connection.prepare(
-                        "INSERT INTO transcript_segments (transcriptions_fk, start_ms, end_ms, text) VALUES (?, ?, ?, ?)");
-                try {
-                    insert.bindLong(1, transcriptionId);
-                    insert.bindLong(2, i * 4000L);
-                    insert.bindLong(3, i * 4000L + 4000L);
-                    insert.bindText(4, texts[i]);
-                    insert.step();
-                } finally {
-                    insert.close();
-                }
-            }
-            return null;
-        });
+        JobTestSupport.storeTranscript(graph.transcriptionQueue, Uri.fromFile(walk), 60L, 4000L,
+                "We walked to the river.", "Then we argued about the budget.");
 
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         TranscriptionViewModel2 viewModel = (TranscriptionViewModel2) activity.viewModel.getValue();

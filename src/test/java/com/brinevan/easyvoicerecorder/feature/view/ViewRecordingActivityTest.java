@@ -1,6 +1,7 @@
 package com.brinevan.easyvoicerecorder.feature.view;
 
 import static com.brinevan.easyvoicerecorder.JobTestSupport.await;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.storeTranscript;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.writeWav;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,8 +15,6 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLiteStatement;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
@@ -28,8 +27,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +44,7 @@ import unnamed.FileItem;
 import unnamed.FileListKeysKt;
 import unnamed.FileListViewModel;
 import unnamed.FileResource;
-import unnamed.Transcription;
 import unnamed.TranscriptSegment;
-import unnamed.TranscriptionQueue;
-import unnamed.TranscriptionQueueNamesKt;
-import unnamed.TranscriptionStore;
 import unnamed.TranscriptionViewModel;
 import unnamed.WaveformBytes;
 import unnamed.WaveformLoader;
@@ -68,7 +61,7 @@ public class ViewRecordingActivityTest {
         // One second of a 440 Hz tone at half of full scale, and a transcript segment of it.
         File wav = writeWav(new File(graph.appSettings.getSavedRecordingsFolder().getPath(), "Lecture.wav"), 8000, 8000, 16384);
         Uri uri = Uri.fromFile(wav);
-        addTranscript(graph.transcriptionQueue, uri, "Good morning, everyone.");
+        storeTranscript(graph.transcriptionQueue, uri, 1L, 900L, "Good morning, everyone.");
         // The platform decoder the waveform is read with: Robolectric's extractor serves the WAV's PCM.
         MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, 8000, 1);
         format.setLong(MediaFormat.KEY_DURATION, 1_000_000L);
@@ -134,27 +127,5 @@ public class ViewRecordingActivityTest {
 
     private static WaveformBytes waveform(TranscriptionViewModel model) {
         return ((WaveformLoader) ((RecorderState) model.selectionState.getValue()).playbackData).getWaveformBytes().getValue();
-    }
-
-    /** A finished transcription of the recording with one segment, through the app's transcription store. */
-    private static void addTranscript(TranscriptionQueue queue, Uri uri, String text) throws Exception {
-        TranscriptionStore store = queue.getRepository();
-        long fileId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> TranscriptionQueueNamesKt.estimateDuration(queue, uri, 1L, c));
-        long transcriptionId = DBUtil.performBlocking(store.getDb(), false, true, connection ->
-                store.getEntityAdapter().insertAndReturnId(connection,
-                        new Transcription(fileId, "en", "en", 1f, null, "english", 0L, 0L, true, null, 0, 0L)));
-        DBUtil.performBlocking(store.getDb(), false, true, connection -> {
-            SQLiteStatement insert = connection.prepare(
-                    "INSERT INTO transcript_segments (transcriptions_fk, start_ms, end_ms, text) VALUES (?, 0, 900, ?)");
-            try {
-                insert.bindLong(1, transcriptionId);
-                insert.bindText(2, text);
-                insert.step();
-            } finally {
-                insert.close();
-            }
-            return null;
-        });
     }
 }

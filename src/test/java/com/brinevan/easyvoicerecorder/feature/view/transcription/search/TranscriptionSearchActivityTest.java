@@ -10,16 +10,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLiteStatement;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,17 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.JobTestSupport;
 
 import unnamed.AppComponents;
 import unnamed.BoundServiceHolder;
 import unnamed.CacheStore;
 import unnamed.SearchQueryResult;
-import unnamed.Transcription;
 import unnamed.TranscriptSearchResult;
 import unnamed.TranscriptSegment;
-import unnamed.TranscriptionQueue;
-import unnamed.TranscriptionQueueNamesKt;
-import unnamed.TranscriptionStore;
 
 /** J25: the viewer's search in one transcript finds the segments and hands the picked one back. */
 @RunWith(AppStartRunner.class)
@@ -82,29 +75,7 @@ public class TranscriptionSearchActivityTest {
     private static Uri transcribed(BoundServiceHolder graph, File file, String... texts) throws Exception {
         new FileOutputStream(file).close();
         Uri uri = Uri.fromFile(file);
-        TranscriptionQueue queue = graph.transcriptionQueue;
-        TranscriptionStore store = queue.getRepository();
-        long fileId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> TranscriptionQueueNamesKt.estimateDuration(queue, uri, 60L, c));
-        long transcriptionId = DBUtil.performBlocking(store.getDb(), false, true, connection ->
-                store.getEntityAdapter().insertAndReturnId(connection,
-                        new Transcription(fileId, "en", "en", 1f, null, "english", 0L, 0L, true, null, 0, 0L)));
-        DBUtil.performBlocking(store.getDb(), false, true, connection -> {
-            for (int i = 0; i < texts.length; i++) {
-                SQLiteStatement insert = connection.prepare(
-                        "INSERT INTO transcript_segments (transcriptions_fk, start_ms, end_ms, text) VALUES (?, ?, ?, ?)");
-                try {
-                    insert.bindLong(1, transcriptionId);
-                    insert.bindLong(2, i * 5000L);
-                    insert.bindLong(3, i * 5000L + 5000L);
-                    insert.bindText(4, texts[i]);
-                    insert.step();
-                } finally {
-                    insert.close();
-                }
-            }
-            return null;
-        });
+        JobTestSupport.storeTranscript(graph.transcriptionQueue, uri, 60L, 5000L, texts);
         return uri;
     }
 }
