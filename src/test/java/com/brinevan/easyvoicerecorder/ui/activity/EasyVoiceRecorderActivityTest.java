@@ -58,7 +58,10 @@ public class EasyVoiceRecorderActivityTest {
         AppStartRunner.bindRecorderService(app);
         // A fault in the screen's coroutines (view models, effects) reaches the thread's handler.
         List<Throwable> faults = new ArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> faults.add(e));
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            e.printStackTrace();
+            faults.add(e);
+        });
         // A recording in the default recordings folder: a short silent WAV file.
         File folder = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.defaultSavedRecordingsFolder));
         writeWav(new File(folder, "Meeting notes.wav"), 8000, 8000, 0);
