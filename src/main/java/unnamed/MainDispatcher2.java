@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import unnamed.crashlytics.Duration3;
+
 public final class MainDispatcher2 {
     /**
      * Shared instance built at class load and bound to the main thread's Looper.

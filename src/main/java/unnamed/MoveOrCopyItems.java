@@ -75,7 +75,7 @@ public final class MoveOrCopyItems implements FileActionRequest {
         // Folds the fields in the same order equals checks them, so equal requests hash alike. A
         // field added to one method has to be added to the other.
         int itemsHash = ListHashing.mix(this.type.hashCode() * 31, 31, this.items);
-        int selectorHash = BooleanHashing.mix((this.parentDir.hashCode() + itemsHash) * 31, 31, this.showSimpleFolderSelector);
+        int selectorHash = BooleanCombiner.combine((this.parentDir.hashCode() + itemsHash) * 31, 31, this.showSimpleFolderSelector);
         return Boolean.hashCode(this.shownFromMultiselect) + selectorHash;
     }
 

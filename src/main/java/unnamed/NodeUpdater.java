@@ -16,6 +16,16 @@ public class NodeUpdater {
     NodeUpdater() {
     }
 
+    /**
+     * The thread-waiter helper merged here (Guava AbstractFuture's AtomicHelper.putThread):
+     * ThreadWaiterNode's constructor records its thread through it.
+     */
+    public static final NodeUpdater updater = new NodeUpdater();
+
+    public void setWaiter(ThreadWaiterNode node, Thread thread) {
+        node.waiter = thread;
+    }
+
     static Object libraryValue(Object value) {
         return LibraryView.unwrap(value);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 public final class TextContextMenuData {
     public static final TextContextMenuData EMPTY;
     public final Object components;
@@ -21,7 +23,7 @@ public final class TextContextMenuData {
 
     @Override
     public final String toString() {
-        String joined = CollectionJoiner.joinToString((List) this.components, "\n\t", null, 56);
+        String joined = Joiner.joinToString((List) this.components, "\n\t", null, 56);
         StringBuilder sb = new StringBuilder("TextContextMenuData(components=");
         sb.append(joined);
         sb.append(')');

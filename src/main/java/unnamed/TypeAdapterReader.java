@@ -2,9 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 
+import com.google.gson.stream.JsonReader;
+
 /**
  * Reads one value from the given source and may throw IOException if reading fails.
  */
 public interface TypeAdapterReader {
-    Object read(EmojiMetadata r) throws IOException;
+    Object read(JsonReader r) throws IOException;
 }

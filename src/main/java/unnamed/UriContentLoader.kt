@@ -5,7 +5,7 @@ import android.net.Uri
 internal suspend fun MediaPlaybackController.loadUriContentPlay(
     uri: Uri
 ) = runAction {
-    play2(desiredUri = uri)
+    play2(uri = uri)
 }
 
 /**
@@ -14,11 +14,11 @@ internal suspend fun MediaPlaybackController.loadUriContentPlay(
 internal suspend fun MediaPlaybackController.loadUriContentPrepare(
     uri: Uri
 ) {
-    play2(desiredUri = uri)
+    play2(uri = uri)
 }
 
 internal suspend fun MediaPlaybackController.loadUriContentSync(
     uri: Uri
 ) = runAction {
-    play2(desiredUri = uri)
+    play2(uri = uri)
 }

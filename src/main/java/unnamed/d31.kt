@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Compose's Color (a value class) as the compiled code handles it: field a = the packed value
- * (what the composer's consume gives for a Color local); statics b = copy with another alpha,
+ * (what the composer's consume gives for a Color local); statics b = copy with another alpha, h = $stable,
  * c = equality of packed values, i = toString of a packed value; constants b = Black,
  * f = Transparent, g = Unspecified (packed).
  */
@@ -26,6 +26,10 @@ class d31(@JvmField val a: Long) : LibraryView {
         /** Color.Unspecified */
         @JvmField
         val g: Long = Color.Unspecified.value.toLong()
+
+        /** Color's stability flag ($stable), which compiled code reads and ignores */
+        @JvmField
+        val h: Int = 0
 
         /** Color.toString() of a packed value */
         @JvmStatic

@@ -14,6 +14,13 @@ import kotlin.time.DurationUnit;
  */
 public class f75 {
 
+    /**
+     * The instance callback of the classes that extend f75 (a tree walk's listener); the base does
+     * nothing, and NoOpTraversalListener keeps it so.
+     */
+    public void k() {
+    }
+
     /** Intrinsics.areEqual */
     public static boolean i(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
