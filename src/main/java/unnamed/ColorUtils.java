@@ -21,6 +21,19 @@ public final class ColorUtils {
         return new UriProgress(true, state, progress, pendingIntent);
     }
 
+    /** Compose Color's members as VuMeterColors' equals/hashCode/toString call them: equals-impl0 of two packed colours. */
+    public static boolean compareBits(long first, long second) {
+        return d31.c(first, second);
+    }
+
+    /** Color's stability flag ($stable), read and ignored. */
+    public static final int stable = d31.h;
+
+    /** Color's toString of a packed colour. */
+    public static String describe(long color) {
+        return d31.i(color);
+    }
+
     /** CardDefaults.cardColors(containerColor) for the surface cards (AppHelpers.showSurfaceContent): j2b.p. */
     public static ds0 getTextColors(long containerColor, qm3 composer) {
         return j2b.p(containerColor, composer);
