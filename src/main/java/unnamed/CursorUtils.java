@@ -21,4 +21,20 @@ public final class CursorUtils {
             // Quietly: the caller is already finishing or failing.
         }
     }
+
+    /**
+     * Runs row for each row of cursor (the row callback reads the cursor's current row), then
+     * closes the cursor, also when a row fails.
+     */
+    public static void forEachRow(android.database.Cursor cursor, ThrowingRunnable row) throws java.io.IOException {
+        try {
+            cursor.moveToFirst();
+            while (!cursor.isAfterLast()) {
+                row.run();
+                cursor.moveToNext();
+            }
+        } finally {
+            cursor.close();
+        }
+    }
 }

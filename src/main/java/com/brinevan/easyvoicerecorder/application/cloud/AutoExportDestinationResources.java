@@ -38,7 +38,7 @@ public final class AutoExportDestinationResources {
         GOOGLE_DRIVE(R.string.google_drive),
         ONEDRIVE(R.string.onedrive);
 
-        @pab final int stringResourceId;
+        @pab public final int stringResourceId;
 
         ResourceEntry(@pab int stringResourceId) {
             this.stringResourceId = stringResourceId;
