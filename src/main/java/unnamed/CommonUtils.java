@@ -117,6 +117,34 @@ public abstract class CommonUtils {
     }
 
     // Formats the date with the locale's short pattern, forcing the year to the given number of digits.
+    /**
+     * The bytes that a hex string names, two digits a byte (either case); an odd last digit is
+     * dropped; "", null or a non-hex digit gives no bytes.
+     */
+    public static byte[] hexToBytes(String hex) {
+        if (hex == null || hex.isEmpty()) {
+            return new byte[0];
+        }
+        byte[] bytes = new byte[hex.length() / 2];
+        try {
+            for (int i = 0; i < bytes.length; i++) {
+                bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            }
+        } catch (NumberFormatException e) {
+            return new byte[0];
+        }
+        return bytes;
+    }
+
+    /** The bytes as lower-case hex, two digits a byte. */
+    public static String bytesToHex(byte[] bytes) {
+        StringBuilder hex = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return hex.toString();
+    }
+
     public static String formatDateWithYearDigits(Context context, Date date, int i) {
         // Only a SimpleDateFormat exposes its pattern; any other DateFormat is used as is, and i
         // is ignored.
