@@ -118,6 +118,16 @@ public abstract class CommonUtils {
 
     // Formats the date with the locale's short pattern, forcing the year to the given number of digits.
     /**
+     * The creator of a Play services module (play-services-ads' DynamiteModule loading): the module
+     * can't be had here, so this always refuses with RemoteCreatorException.
+     */
+    public static <T> T loadCreator(android.content.Context context, String creatorClassName,
+            java.util.function.Function<android.os.IBinder, T> asInterface)
+            throws RemoteCreatorException, android.os.RemoteException {
+        throw new RemoteCreatorException("Could not load creator " + creatorClassName + ": Play services modules can't be had");
+    }
+
+    /**
      * The bytes that a hex string names, two digits a byte (either case); an odd last digit is
      * dropped; "", null or a non-hex digit gives no bytes.
      */

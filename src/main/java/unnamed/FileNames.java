@@ -122,6 +122,15 @@ public final class FileNames {
         return name;
     }
 
+    /**
+     * A file name as a message shows it: whole with withExtension, else without the part from its
+     * last dot ("take.wav" gives "take"; a name without a dot, or only a leading one, stays whole).
+     */
+    public static String formatName(String name, boolean withExtension) {
+        final int dot = name.lastIndexOf('.');
+        return withExtension || dot <= 0 ? name : name.substring(0, dot);
+    }
+
     /** The part of a file name after its last dot ("" when there is none). */
     public static String extensionOf(String name) {
         final int dot = name.lastIndexOf('.');
