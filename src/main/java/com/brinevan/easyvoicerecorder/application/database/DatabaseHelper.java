@@ -4,13 +4,20 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.room.RoomDatabase;
+
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
+
 import unnamed.EasyVoiceRecorderOpenHelper;
+import unnamed.ServiceLocator;
 
 /**
  * Opens the app's database file for DatabaseService: the same file (evr.db) and version that the
  * Room database (EasyVoiceRecorderOpenHelper) keeps, so the older service reads and writes the
- * tables the app's Room DAOs use. A file this helper has to create gets the tables DatabaseService
- * reads, in the same shape as Room's schema.
+ * tables the app's Room DAOs use. The file is Room's: before the first open here, Room opens it
+ * (making it, with its whole schema, on a fresh install), so this helper never creates a file Room
+ * would then refuse. Only without the app's graph does it create the tables DatabaseService reads,
+ * in the same shape as Room's schema.
  */
 public final class DatabaseHelper extends SQLiteOpenHelper {
     public static final String NAME = "evr.db";
@@ -26,8 +33,34 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             "CREATE TABLE IF NOT EXISTS `recent_searches` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `search_query` TEXT NOT NULL, `search_timestamp` INTEGER NOT NULL, `type` TEXT NOT NULL)",
             "CREATE UNIQUE INDEX IF NOT EXISTS `index_recent_searches_search_query_type` ON `recent_searches` (`search_query`, `type`)"};
 
+    private final Context context;
+    private volatile boolean roomOpened;
+
     public DatabaseHelper(Context context) {
         super(context, NAME, null, EasyVoiceRecorderOpenHelper.VERSION);
+        this.context = context;
+    }
+
+    @Override
+    public SQLiteDatabase getWritableDatabase() {
+        openRoomFirst();
+        return super.getWritableDatabase();
+    }
+
+    @Override
+    public SQLiteDatabase getReadableDatabase() {
+        openRoomFirst();
+        return super.getReadableDatabase();
+    }
+
+    /** Lets the app's Room database open (and, if need be, make) the file, as the app's start does. */
+    private void openRoomFirst() {
+        if (roomOpened || !(context.getApplicationContext() instanceof FreeGoogleApplication)) {
+            return;
+        }
+        final RoomDatabase database = (RoomDatabase) ServiceLocator.get(context).databaseSupplier.delegate;
+        database.getOpenHelper().getWritableDatabase();
+        roomOpened = true;
     }
 
     @Override
