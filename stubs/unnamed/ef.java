@@ -1,0 +1,14 @@
+// Stand-in for the Ogury AdMob adapter's helper ef (part of the adapter library merged into the app,
+// which can't be had here). k is its step before each ad request; without the Ogury SDK there is
+// nothing to set up.
+package unnamed;
+
+import android.content.Context;
+
+public final class ef {
+    private ef() {
+    }
+
+    public static void k(Context context) {
+    }
+}
