@@ -847,6 +847,11 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
         return encoderType;
     }
 
+    /** Where a listed file comes from: the cloud service it was exported to (the old cloud screens' file entries). */
+    public enum Origin {
+        GOOGLE_DRIVE, DROPBOX, ONE_DRIVE
+    }
+
     public boolean isAutoUploadToCloud() {
         if (featureGate.isAutoExportEnabled()) {
             return getBooleanPreference(context, R.bool.defaultAutoUploadToCloud,

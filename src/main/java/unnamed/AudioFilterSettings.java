@@ -11,6 +11,75 @@ public final class AudioFilterSettings {
         this.settings = settings;
     }
 
+    /** Tells the listener of every preference change (the gain page follows the AGC preference). */
+    public void registerListener(final android.content.SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        settings.registerOnChangeListener(listener);
+    }
+
+    public void unregisterListener(final android.content.SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        settings.unregisterOnChangeListener(listener);
+    }
+
+    public boolean isSkipSilenceEnabled() {
+        return settings.isSkipSilenceEnabled();
+    }
+
+    public void setSkipSilenceEnabled(final boolean enabled) {
+        PreferenceWriter.putBooleanPreference(settings.context, com.coffeebeanventures.easyvoicerecorder.R.string.skip_silence_key, settings.prefs.edit(), enabled);
+    }
+
+    /** The level (dBFS, -50..0) below which audio counts as silence: the stored noise gate level. */
+    public int getSkipSilenceCutoff() {
+        return settings.getNoiseGateLevel();
+    }
+
+    /** Stores a cutoff of -50..0 as the noise gate level 0..50 that getNoiseGateLevel reads back. */
+    public void setSkipSilenceCutoff(final int cutoff) {
+        settings.prefs.edit().putInt(settings.context.getString(com.coffeebeanventures.easyvoicerecorder.R.string.noise_gate_level_key), cutoff + 50).apply();
+    }
+
+    public int getManualGain() {
+        return settings.getGain();
+    }
+
+    public void setManualGain(final int gain) {
+        settings.prefs.edit().putInt(settings.context.getString(com.coffeebeanventures.easyvoicerecorder.R.string.set_gain_key), gain).apply();
+    }
+
+    public FilterState getSystemAgcState() {
+        return getFilterState(com.coffeebeanventures.easyvoicerecorder.R.string.jellybean_agc_key);
+    }
+
+    public void setSystemAgcState(final FilterState state) {
+        setFilterState(com.coffeebeanventures.easyvoicerecorder.R.string.jellybean_agc_key, state);
+    }
+
+    public FilterState getNoiseSuppressionState() {
+        return getFilterState(com.coffeebeanventures.easyvoicerecorder.R.string.jellybean_noise_suppression_key);
+    }
+
+    public void setNoiseSuppressionState(final FilterState state) {
+        setFilterState(com.coffeebeanventures.easyvoicerecorder.R.string.jellybean_noise_suppression_key, state);
+    }
+
+    public FilterState getEchoCancelState() {
+        return getFilterState(com.coffeebeanventures.easyvoicerecorder.R.string.jellybean_acoustic_echo_canceler_key);
+    }
+
+    public void setEchoCancelState(final FilterState state) {
+        setFilterState(com.coffeebeanventures.easyvoicerecorder.R.string.jellybean_acoustic_echo_canceler_key, state);
+    }
+
+    /** The effect's stored mode, as AppSettings reads it for the recorder. */
+    private FilterState getFilterState(final int keyId) {
+        return FilterState.valueOf(settings.getAudioFilterMode(keyId).name());
+    }
+
+    /** Stores the state as AppSettings stores the effect's mode. */
+    private void setFilterState(final int keyId, final FilterState state) {
+        settings.setAudioFilterMode(AudioFilterMode.valueOf(state.name()), keyId);
+    }
+
     public boolean isWidgetBackgroundTransparent() {
         return settings.isWidgetBackgroundTransparent();
     }
@@ -21,7 +90,7 @@ public final class AudioFilterSettings {
      */
     public void useInternalPlayer() {
         settings.prefs.edit()
-                .putBoolean(settings.context.getString(StringIds.use_external_player_key), false)
+                .putBoolean(settings.context.getString(com.coffeebeanventures.easyvoicerecorder.R.string.use_external_player_key), false)
                 .apply();
     }
 }

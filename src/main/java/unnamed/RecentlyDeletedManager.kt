@@ -81,6 +81,47 @@ class RecentlyDeletedManager(
         }.launchIn(scope)
     }
 
+    /**
+     * One recently deleted file as the old recently-deleted screen lists and hands it between its
+     * dialogs: the file, its marked name (the deletion stamp and the original name), and whether
+     * it sits among the trashed files (isTrashed).
+     */
+    class RecentlyDeletedFile(
+        @JvmField val uri: Uri,
+        @JvmField val markedName: String,
+        @JvmField val isTrashed: Boolean,
+    ) : android.os.Parcelable {
+        /** The name the file had before it was deleted. */
+        fun getOriginalName(): String = AppUtils5.extractOriginalName(markedName)
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+            dest.writeParcelable(uri, flags)
+            dest.writeString(markedName)
+            dest.writeInt(if (isTrashed) 1 else 0)
+        }
+
+        override fun equals(other: Any?): Boolean =
+            other is RecentlyDeletedFile && uri == other.uri && markedName == other.markedName && isTrashed == other.isTrashed
+
+        override fun hashCode(): Int = java.util.Objects.hash(uri, markedName, isTrashed)
+
+        companion object {
+            @JvmField
+            val CREATOR = object : android.os.Parcelable.Creator<RecentlyDeletedFile> {
+                override fun createFromParcel(source: android.os.Parcel): RecentlyDeletedFile =
+                    RecentlyDeletedFile(
+                        source.readParcelable(Uri::class.java.classLoader)!!,
+                        source.readString()!!,
+                        source.readInt() != 0,
+                    )
+
+                override fun newArray(size: Int): Array<RecentlyDeletedFile?> = arrayOfNulls(size)
+            }
+        }
+    }
+
     suspend fun deletePermanently(files: Collection<Uri>, currentFolder: Uri?): DeleteResult {
         // The work runs in the manager's scope, not the caller's. Cancelling the awaiting caller
         // does not stop a delete that has already started.

@@ -12,6 +12,24 @@ public final class ViewTreeHelper {
     private ViewTreeHelper() {
     }
 
+    /**
+     * Sets up an edge-to-edge screen's bottom button (the widget configuration screens' "Set"): it
+     * is padded up by the navigation bar, now and whenever the window insets change, as
+     * FileNameFormatter.setUpAppBar pads the app bar down by the status bar.
+     */
+    public static void setUpButton(android.view.View button) {
+        final int paddingLeft = button.getPaddingLeft();
+        final int paddingTop = button.getPaddingTop();
+        final int paddingRight = button.getPaddingRight();
+        final int paddingBottom = button.getPaddingBottom();
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(button, (view, insets) -> {
+            final androidx.core.graphics.Insets bars =
+                    insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars());
+            view.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom + bars.bottom);
+            return insets;
+        });
+    }
+
     public static ViewModelProvider.Factory getDefaultFactory(HasDefaultViewModelProviderFactory owner) {
         return owner.getDefaultViewModelProviderFactory();
     }

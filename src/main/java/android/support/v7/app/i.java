@@ -66,6 +66,12 @@ public class i extends AlertDialog.Builder {
         return this;
     }
 
+    /** setSingleChoiceItems: the items with the checked one (-1: none). */
+    public i a(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
+        setSingleChoiceItems(items, checkedItem, listener);
+        return this;
+    }
+
     public i a(boolean cancelable) {
         setCancelable(cancelable);
         return this;

@@ -49,6 +49,11 @@ public final class AppComponent {
         return appConfig;
     }
 
+    /** The same configuration under the name the help screens' About page reads it by. */
+    public AppConfig getAppInfo() {
+        return appConfig;
+    }
+
     public AnalyticsLogger getAnalytics() {
         return graph.analytics;
     }

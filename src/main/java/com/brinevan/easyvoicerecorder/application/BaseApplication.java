@@ -88,6 +88,16 @@ public abstract class BaseApplication extends Application {
         return appComponent;
     }
 
+    /** The component graph under the name the recorder's filter pages read it by. */
+    public final AppComponent getAppServices() {
+        return appComponent;
+    }
+
+    /** The component graph under the name the ActionBarSherlock-era help fragments read it by. */
+    public final AppComponent getAppComponents() {
+        return appComponent;
+    }
+
     /** The component graph under the name the home screen widgets read it by. */
     public final AppComponent getComponents() {
         return appComponent;

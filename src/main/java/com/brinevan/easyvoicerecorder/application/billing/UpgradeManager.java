@@ -27,6 +27,27 @@ public final class UpgradeManager {
         return featureGate.isEnabled();
     }
 
+    /**
+     * Whether Pro can be bought in the app. The store's billing service can't be reached here (as
+     * GateBillingManager answers), so the old pitch screens open the store page instead.
+     */
+    public boolean isInAppBillingSupported() {
+        return false;
+    }
+
+    /** Starts the in-app purchase of Pro; without the billing service none starts, and nothing is bought. */
+    public void launchUpgradePurchase(final android.app.Activity activity) {
+        unnamed.AppLog.log("In-app billing unavailable: no upgrade purchase started");
+    }
+
+    /**
+     * Whether the manual filters (gain, skip silence) may be set: the same gate under which the
+     * app's settings read the gain and skip-silence preferences.
+     */
+    public boolean isManualFiltersEnabled() {
+        return featureGate.isThemesEnabled();
+    }
+
     /** Whether an installed store app can open this app's store page. */
     public boolean isUpgradeMarketAvailable() {
         return marketIntent().resolveActivity(context.getPackageManager()) != null;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brinevan.easyvoicerecorder.application.BaseApplication;
+import com.brinevan.easyvoicerecorder.application.billing.UpgradeManager;
 
 import unnamed.AnalyticsEvents;
 import unnamed.AnalyticsTracker;
@@ -15,7 +16,7 @@ import unnamed.StringIds;
 import unnamed.ViewIds;
 
 public class ProPitchActivity extends ScreenActivity {
-    FeatureFlags upgradeHelper;
+    UpgradeManager upgradeHelper;
     AnalyticsTracker tracker;
     private TextView proPitchText;
     private View upgradeNowButton;

@@ -53,7 +53,7 @@ public abstract class ScreenActivity extends ThemedActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final AppComponent component = ((FreeGoogleApplication) getApplication()).getComponent();
         billingManager = component.getBillingManager();
@@ -71,7 +71,7 @@ public abstract class ScreenActivity extends ThemedActivity {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
 
         settings2.unregisterOnChangeListener(preferenceListener2);

@@ -52,7 +52,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@MaybeNull Bundle savedInstanceState) {
+    protected void onCreate(@MaybeNull Bundle savedInstanceState) {
         settings = ((FreeGoogleApplication) getApplication()).getComponent().getSettings();
         themeState = new ViewModelProvider(this).get(ThemeViewModel.class);
         // An override set through setThemeStyle wins over the stored setting.
@@ -66,7 +66,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
 
         settings.unregisterOnChangeListener(preferenceListener);

@@ -67,7 +67,7 @@ public class PluginEditActivity extends ExternalScreenActivity {
                         actionSpinner.setSelection(1);
                     } else if (configuredActionString.equals(RecorderService.getStopAction(this))) {
                         actionSpinner.setSelection(2);
-                    } else if (configuredActionString.equals(RecorderService.getToggleAction(this))) {
+                    } else if (configuredActionString.equals(RecorderService.getToggleRecordAction(this))) {
                         actionSpinner.setSelection(3);
                     }
                 }

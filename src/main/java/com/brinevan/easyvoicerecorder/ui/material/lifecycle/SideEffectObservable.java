@@ -10,10 +10,10 @@ import java.util.Set;
 
 import androidx.annotation.AnyThread;
 import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Delivers one-off values to observers whose lifecycle owner is started. Nothing is cached, so a

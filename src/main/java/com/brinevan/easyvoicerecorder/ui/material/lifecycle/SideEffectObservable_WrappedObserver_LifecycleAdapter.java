@@ -35,7 +35,7 @@ public class SideEffectObservable_WrappedObserver_LifecycleAdapter implements Li
                     return;
                 }
             }
-            observer.onDestroy();
+            observer.onDestroy(owner);
         }
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.brinevan.easyvoicerecorder.application.AppComponent;
 import com.brinevan.easyvoicerecorder.application.BaseApplication;
+import com.brinevan.easyvoicerecorder.application.billing.UpgradeManager;
 
 import unnamed.ArrayIds;
 import unnamed.AudioFilterSettings;
@@ -43,7 +44,7 @@ public class GainFragment extends Fragment implements
         final AppComponent appComponent =
                 ((BaseApplication) getActivity().getApplication()).getAppComponent();
         audioFilterSettings = appComponent.getAudioFilterSettings();
-        final FeatureFlags featureFlags = appComponent.getFeatureFlags();
+        final UpgradeManager featureFlags = appComponent.getFeatureFlags();
 
         // Registered here and unregistered in onDestroyView; these two calls must stay paired.
         audioFilterSettings.registerListener(this);

@@ -2,7 +2,7 @@ package com.brinevan.easyvoicerecorder.ui.recorder.options;
 
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
-import android.support.v7.widget.SwitchCompat;
+import androidx.appcompat.widget.SwitchCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
