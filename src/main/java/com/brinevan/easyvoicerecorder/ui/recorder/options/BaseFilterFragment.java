@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.brinevan.easyvoicerecorder.application.BaseApplication;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 
 import unnamed.ArrayIds;
 import unnamed.AudioFilterSettings;
@@ -68,7 +68,7 @@ public abstract class BaseFilterFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final AudioFilterSettings settings =
-                ((BaseApplication) requireActivity().getApplication()).getAppComponent().getAudioFilterSettings();
+                ((FreeGoogleApplication) requireActivity().getApplication()).getComponent().getAudioFilterSettings();
         final LinearLayout rootView = new LinearLayout(requireContext());
         rootView.setOrientation(LinearLayout.VERTICAL);
         final int padding = (int) (getResources().getDisplayMetrics().density * 16f);
