@@ -5,9 +5,9 @@ import android.content.res.Configuration;
 import android.view.View;
 
 public final class ConfigurationChangeView extends View {
-    public final ChangeCallback onChange;
+    public final Runnable onChange;
 
-    public ConfigurationChangeView(ChangeCallback changeCallback, Context context) {
+    public ConfigurationChangeView(Runnable changeCallback, Context context) {
         super(context);
 
         onChange = changeCallback;

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Returns the ratio of two durations as a Float.
  */
-public final class FloatDistanceCalculator extends SuspendLambda implements Function3 {
+public final class FloatDistanceCalculator extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long firstOffset;
     public long secondOffset;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Value type. encoderInfo and storageRemainingBytes may be null; equals and hashCode treat null as
  * a value.
  */
-public final class HoursLeftOnStorage implements StorageInfo {
+public final class HoursLeftOnStorage implements StorageState {
 
     public final AudioRecorder2 encoderInfo;
     public final Long storageRemainingBytes;

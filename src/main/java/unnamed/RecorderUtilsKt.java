@@ -664,6 +664,11 @@ public abstract class RecorderUtilsKt {
         return state;
     }
 
+    /** rememberUpdatedValue under the name the colour holders call it by (every Composer is a UiComposer). */
+    public static final MutableState rememberMutableValue(Object value, Composer composer) {
+        return rememberUpdatedValue(value, (UiComposer) composer);
+    }
+
     /**
      * A null or no longer valid scope counts as reusable, as does one equal to other or sharing
      * its anchor.
