@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Label and action pair. Either field may be null.
  */
 public final class AccessibilityAction {
-    public final ActionCode action;
+    public final Function action;
     public final String label;
 
-    public AccessibilityAction(String label, ActionCode action) {
+    public AccessibilityAction(String label, Function action) {
         this.label = label;
         this.action = action;
     }
@@ -29,7 +31,7 @@ public final class AccessibilityAction {
         String str = this.label;
         // A null field counts as 0. For example, a null label and a null action hash to 0.
         int iHashCode = (str != null ? str.hashCode() : 0) * 31;
-        ActionCode actionCode = this.action;
+        Function actionCode = this.action;
         return iHashCode + (actionCode != null ? actionCode.hashCode() : 0);
     }
 

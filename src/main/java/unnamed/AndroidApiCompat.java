@@ -4,7 +4,9 @@ import android.app.LocaleManager;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.os.LocaleList;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.AbsListView;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.appcompat.widget.Toolbar;
@@ -34,7 +36,7 @@ public abstract class AndroidApiCompat {
         return nodeInfo.getUniqueId();
     }
 
-    public static boolean isSelectedChildViewEnabled(final ChildSelectionHost host) {
+    public static boolean isSelectedChildViewEnabled(final AbsListView host) {
         return host.isSelectedChildViewEnabled();
     }
 
@@ -64,7 +66,7 @@ public abstract class AndroidApiCompat {
     }
 
     public static final void registerBackCallback(
-            final OnBackDispatcherOwner dispatcherOwner,
+            final View dispatcherOwner,
             final BackCallback callback
     ) {
         // A null callback, or an owner with no dispatcher, makes this a no-op.
@@ -87,7 +89,7 @@ public abstract class AndroidApiCompat {
     }
 
     public static final void unregisterBackCallback(
-            final OnBackDispatcherOwner dispatcherOwner,
+            final View dispatcherOwner,
             final BackCallback callback
     ) {
         // Same null rules as registerBackCallback.
@@ -102,7 +104,7 @@ public abstract class AndroidApiCompat {
         unregisterBackCallbackOn(dispatcher, callback);
     }
 
-    public static void setSelectedChildViewEnabled(final ChildSelectionHost host, final boolean enable) {
+    public static void setSelectedChildViewEnabled(final AbsListView host, final boolean enable) {
         host.setSelectedChildViewEnabled(enable);
     }
 

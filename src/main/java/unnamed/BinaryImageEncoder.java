@@ -18,7 +18,7 @@ public final class BinaryImageEncoder
         FieldWriter fieldWriter = (FieldWriter) context;
         // Casts to BuildIdMappingImpl, so any other BuildIdMapping implementation throws
         // ClassCastException.
-        BuildIdMappingImpl mappingImpl = (BuildIdMappingImpl) mapping;
+        BuildIdMapping mappingImpl = (BuildIdMapping) mapping;
         String arch = mappingImpl.arch;
         fieldWriter.add(archKey, arch);
         fieldWriter.add(libraryNameKey, mappingImpl.libraryName);

@@ -12,10 +12,10 @@ public final class BlobEncoder implements ObjectWriter {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        BlobSource hs = (BlobSource) obj;
+        ComplianceBuilder hs = (ComplianceBuilder) obj;
         FieldWriter y = (FieldWriter) obj2;
         // Only EncryptedBlob sources are accepted; any other BlobSource fails this cast.
-        EncryptedBlob fa = (EncryptedBlob) hs;
+        ComplianceBuilder fa = hs;
         y.write(clearBlobField, fa.clearBlob);
         y.write(encryptedBlobField, fa.encryptedBlob);
     }

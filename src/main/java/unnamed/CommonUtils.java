@@ -116,6 +116,11 @@ public abstract class CommonUtils {
         cache = new SizedCache(28);
     }
 
+    /** Objects.equal (Play services' Objects.equal): both null, or a.equals(b). */
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+
     // Formats the date with the locale's short pattern, forcing the year to the given number of digits.
     public static String formatDateWithYearDigits(Context context, Date date, int i) {
         // Only a SimpleDateFormat exposes its pattern; any other DateFormat is used as is, and i

@@ -13,7 +13,7 @@ object ContextTaskRunner {
      * Holding the lock across the context switch lets only one read run at a time; other callers
      * suspend.
      */
-    suspend fun runExclusive(context: Context, coroutineContext: CoroutineContext): String = mutex.withLock {
+    suspend fun runExclusive(context: Context, coroutineContext: CoroutineContext): String? = mutex.withLock {
         withContext(coroutineContext) {
             WearLogReader(context).read()
         }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Writes the fields of an object being encoded (Firebase encoders' ObjectEncoderContext). The
- * encoders call add/writeObject/writeInt/writeLong; JsonFieldWriter implements the typed writers
+ * encoders call add/writeObject/write/writeInt/writeLong; JsonFieldWriter implements the typed writers
  * they hand on to.
  */
 public interface FieldWriter {
@@ -23,6 +23,9 @@ public interface FieldWriter {
     }
 
     default FieldWriter writeObject(FieldName field, Object value) throws IOException {
+        return writeField(field, value);
+    }
+    default FieldWriter write(FieldName field, Object value) throws IOException {
         return writeField(field, value);
     }
 

@@ -49,12 +49,12 @@ public final class FileTrimmer implements Trimmer {
                 long cutStart = size - 1;
                 long cutEnd = cutStart;
                 while (true) {
-                    Frame readNextFrame = mp3FrameReader.readNextFrame();
+                    Mp3Frame readNextFrame = mp3FrameReader.readNextFrame();
                     if (readNextFrame == null) {
                         break;
                     }
-                    long frameEnd = readNextFrame.endOffset;
-                    long frameStart = readNextFrame.startOffset;
+                    long frameEnd = readNextFrame.endPosition;
+                    long frameStart = readNextFrame.startPosition;
                     long limit = this.maxBytes;
                     // The frame straddling the limit and every later frame are cut, so no partial
                     // frame remains. cutEnd ends at the last frame's end.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import java.util.Collection;
 import java.util.Iterator;
 
 public abstract class GlobalCache {
-    public static final BoundedCache CACHE = new BoundedCache(0);
+    public static final ArrayMap CACHE = new ArrayMap(0);
 
     /**
      * Runs under the class lock. The nested block takes the same monitor again, which Java allows
@@ -11,8 +13,8 @@ public abstract class GlobalCache {
      */
     public static synchronized void clearAll() {
         synchronized (GlobalCache.class) {
-            BoundedCache boundedCache = CACHE;
-            Iterator it = ((ValueCollection) boundedCache.values()).iterator();
+            ArrayMap boundedCache = CACHE;
+            Iterator it = ((Collection) boundedCache.values()).iterator();
             if (it.hasNext()) {
                 if (it.next() == null) {
                     throw null;

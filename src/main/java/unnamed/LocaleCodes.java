@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The merged holder t0a under another name the compiled files give it (k = alpha, spacer =
- * Spacer), with its other members: a state check with its message first, and Canvas.
+ * Spacer), with its other members: a state check with its message first, Canvas, and ASCII lower case.
  */
 public final class LocaleCodes {
     private LocaleCodes() {
@@ -29,6 +29,11 @@ public final class LocaleCodes {
         if (!expression) {
             throw new IllegalStateException(message);
         }
+    }
+
+    /** Ascii.toLowerCase: the ASCII capitals of text lowered, other characters kept (the ICY decoder's keys). */
+    public static String toLowerCase(String text) {
+        return com.google.common.base.Ascii.toLowerCase(text);
     }
 
     /** Canvas(modifier, onDraw) */

@@ -84,6 +84,11 @@ public final class MediaUtils {
     }
 
 
+    /** HttpCore's LangUtils.hashCode(seed, obj): seed * 37 plus the object's hash (0 for null). */
+    public static int hashCombine(int seed, Object obj) {
+        return seed * 37 + (obj != null ? obj.hashCode() : 0);
+    }
+
     /**
      * Applies the translations a content-capture translation returned, keyed by virtual view id:
      * each response's "android:text" value goes to the target (on Android 12 and later; a response

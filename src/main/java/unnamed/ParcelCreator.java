@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Play services' merged SafeParcelable creator (another of them; IndexedCreator is one too), one
+ * kind per parcelable class. Kind 19 reads AccountId back from what its writeToParcel writes (an
+ * object header, then field 1 the identifier and field 2 the qualifier, both strings); no other
+ * kind is known here.
+ */
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public ParcelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        if (kind != 19) {
+            throw new IllegalStateException("not reached: ParcelCreator kind " + kind);
+        }
+        int end = readSize(in, in.readInt());
+        end += in.dataPosition();
+        String identifier = null;
+        String qualifier = null;
+        while (in.dataPosition() < end) {
+            int header = in.readInt();
+            int size = readSize(in, header);
+            int start = in.dataPosition();
+            switch (header & 0xFFFF) {
+                case 1:
+                    identifier = in.readString();
+                    break;
+                case 2:
+                    qualifier = in.readString();
+                    break;
+                default:
+                    break;
+            }
+            in.setDataPosition(start + size);
+        }
+        in.setDataPosition(end);
+        return new AccountId(identifier, qualifier);
+    }
+
+    /** A field's size: the header's high half, or the int after it when that half is 0xFFFF. */
+    private static int readSize(Parcel in, int header) {
+        return (header & 0xFFFF0000) == 0xFFFF0000 ? in.readInt() : header >>> 16;
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        if (kind != 19) {
+            throw new IllegalStateException("not reached: ParcelCreator kind " + kind);
+        }
+        return new AccountId[size];
+    }
+}
