@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope as PressScope
+import androidx.compose.ui.geometry.Offset as PointerPosition
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
