@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.EdgeEffect;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Lazily creates one EdgeEffect per edge, all in the same color. `size` packs two ints in its high
@@ -33,13 +34,13 @@ public final class EdgeEffects {
         this.size = 0L;
     }
 
-    public final EdgeEffect createEdgeEffect(EdgeOrientation edgeOrientation) {
+    public final EdgeEffect createEdgeEffect(Orientation edgeOrientation) {
         EdgeEffect createEdgeEffect = AppUtils2.createEdgeEffect(this.context);
         createEdgeEffect.setColor(this.color);
         // A zero size leaves the platform's default size. Effects already created and cached keep
         // the size they were given.
         if (!PackedLongs.equalValues(this.size, 0L)) {
-            if (edgeOrientation == EdgeOrientation.Vertical) {
+            if (edgeOrientation == Orientation.Vertical) {
                 // Vertical effects get (high, low) and horizontal ones get them swapped. For
                 // example, (1080L << 32) | 1920 gives top 1080x1920 and left 1920x1080.
                 createEdgeEffect.setSize((int) (this.size >> 32), (int) (this.size & 0xffffffffL));
@@ -62,7 +63,7 @@ public final class EdgeEffects {
         if (edgeEffect != null) {
             return edgeEffect;
         }
-        EdgeEffect createEdgeEffect = createEdgeEffect(EdgeOrientation.Vertical);
+        EdgeEffect createEdgeEffect = createEdgeEffect(Orientation.Vertical);
         this.bottomEffect = createEdgeEffect;
         return createEdgeEffect;
     }
@@ -72,7 +73,7 @@ public final class EdgeEffects {
         if (edgeEffect != null) {
             return edgeEffect;
         }
-        EdgeEffect createEdgeEffect = createEdgeEffect(EdgeOrientation.Horizontal);
+        EdgeEffect createEdgeEffect = createEdgeEffect(Orientation.Horizontal);
         this.leftEffect = createEdgeEffect;
         return createEdgeEffect;
     }
@@ -82,7 +83,7 @@ public final class EdgeEffects {
         if (edgeEffect != null) {
             return edgeEffect;
         }
-        EdgeEffect createEdgeEffect = createEdgeEffect(EdgeOrientation.Horizontal);
+        EdgeEffect createEdgeEffect = createEdgeEffect(Orientation.Horizontal);
         this.rightEffect = createEdgeEffect;
         return createEdgeEffect;
     }
@@ -92,7 +93,7 @@ public final class EdgeEffects {
         if (edgeEffect != null) {
             return edgeEffect;
         }
-        EdgeEffect createEdgeEffect = createEdgeEffect(EdgeOrientation.Vertical);
+        EdgeEffect createEdgeEffect = createEdgeEffect(Orientation.Vertical);
         this.topEffect = createEdgeEffect;
         return createEdgeEffect;
     }
