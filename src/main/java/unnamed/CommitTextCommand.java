@@ -19,7 +19,7 @@ public final class CommitTextCommand implements EditCommand {
 
 
     @Override
-    public final void applyTo(EditingBuffer editingBuffer) {
+    public final void applyTo(EditBuffer editingBuffer) {
         int compositionStart = editingBuffer.compositionStart;
         AnnotatedText annotatedString = this.text;
         // A composition start of -1 means there is no composition, so the selection range is
@@ -37,7 +37,7 @@ public final class CommitTextCommand implements EditCommand {
         // start. With "abc" ending at 5: offset 1 gives 5, offset 2 gives 6, offset 0 gives 2,
         // offset -1 gives 1.
         int target = ( offset > 0 ? (cursor + offset) - 1 : (cursor + offset) - annotatedString.text.length());
-        int length = ((TypedHolder) editingBuffer.buffer).computeLength();
+        int length = editingBuffer.text.length();
         // The target is kept within 0..length, so large offsets end at a text boundary.
         int clamped = RangeUtils.clamp(target, 0, length);
         editingBuffer.setSelection(clamped, clamped);
