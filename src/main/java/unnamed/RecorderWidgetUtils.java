@@ -91,16 +91,50 @@ public final class RecorderWidgetUtils {
         AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetId, views);
     }
 
-    /** The classic one-row widget (its layout here has no views to fill: only the layout is drawn). */
+    /** The classic one-row widget: the one-button toggle on the opacity its configuration screen stored. */
     public static void updateSingleWidget(int appWidgetId, AppWidgetManager manager, Context context, RecorderState state) {
-        final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_simple_classic_4x1_preview);
+        final int alpha = context.getSharedPreferences("widget_prefs", Context.MODE_PRIVATE)
+                .getInt(WidgetPrefsKeys.keyForSingleWidget(appWidgetId), 255);
+        drawToggleWidget(context, manager, appWidgetId, R.layout.widget_simple_classic_4x1_preview, state, alpha);
+    }
+
+    /**
+     * A one-button widget (single, classic single): Record while stopped or paused (starts or resumes), Stop
+     * otherwise; its tap is the widget toggle the recorder takes (WIDGET_REQUESTS_TOGGLE_RECORD_ACTION).
+     */
+    static void drawToggleWidget(Context context, AppWidgetManager manager, int appWidgetId, int layout,
+                                 RecorderState state, int alpha) {
+        final RemoteViews views = new RemoteViews(context.getPackageName(), layout);
+        views.setInt(R.id.rootLayout, "setBackgroundColor", android.graphics.Color.argb(alpha, 0, 0, 0));
+        final boolean stopped = state == RecorderState.STOPPED || state == RecorderState.PAUSED;
+        views.setTextViewText(R.id.widget_toggle_record, context.getString(stopped ? R.string.record : R.string.stop));
+        views.setOnClickPendingIntent(R.id.widget_toggle_record,
+                serviceIntent(context, RecorderUtilsKt.getPackagePrefix(context) + "WIDGET_REQUESTS_TOGGLE_RECORD_ACTION"));
         manager.updateAppWidget(appWidgetId, views);
     }
 
-    /** The classic list widget (its layout here has no views to fill: only the layout is drawn). */
+    /**
+     * The classic list widget: record (starts or resumes) while not recording, pause while recording, stop
+     * while a recording is open, and the app's launcher; its background as its configuration screen stored.
+     */
     public static void updateClassicMultipleWidget(int appWidgetId, AppWidgetManager manager, Context context,
                                                    RecorderState state, boolean alarmExists) {
+        final android.content.SharedPreferences prefs = context.getSharedPreferences("widget_prefs", Context.MODE_PRIVATE);
+        final int alpha = prefs.getBoolean(WidgetPrefsKeys.secondKeyForMultipleWidget(appWidgetId), true)
+                ? prefs.getInt(WidgetPrefsKeys.keyForMultipleWidget(appWidgetId), 255) : 0;
         final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_simple_3x4);
+        views.setInt(R.id.rootLayout, "setBackgroundColor", android.graphics.Color.argb(alpha, 0, 0, 0));
+        final boolean recording = state == RecorderState.RECORDING;
+        views.setBoolean(R.id.buttonRecord, "setEnabled", !recording && state != RecorderState.WAITING_FOR_BLUETOOTH);
+        views.setBoolean(R.id.buttonPause, "setEnabled", recording);
+        views.setBoolean(R.id.buttonStop, "setEnabled", state != RecorderState.STOPPED);
+        views.setOnClickPendingIntent(R.id.buttonRecord, serviceIntent(context, ObjectUtils.getStartRecordingAction(context)));
+        views.setOnClickPendingIntent(R.id.buttonPause, serviceIntent(context, ObjectUtils.getPauseRecordingAction(context)));
+        views.setOnClickPendingIntent(R.id.buttonStop, serviceIntent(context, ObjectUtils.getStopRecordingAction(context)));
+        final Intent launch = new Intent().setClassName(context, "com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity")
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        views.setOnClickPendingIntent(R.id.buttonLaunchRecorder,
+                PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         manager.updateAppWidget(appWidgetId, views);
     }
 

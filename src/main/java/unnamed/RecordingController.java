@@ -246,9 +246,9 @@ public final class RecordingController implements AudioController.ErrorListener 
             handler.post(updateRunnable);
         }
 
-        recorderState = oldStateType;
         if (oldRecordingFile != null) currentFile = oldRecordingFile.getPayload();
         currentRecordingFile = oldRecordingFile;
+        recorderState = oldStateType;
         stateHolder = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).getState();
         currentFolder = ((PlaybackResolver) ((AtomicReference) stateMachine.failures).get()).getFormat();
 

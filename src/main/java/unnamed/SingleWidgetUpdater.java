@@ -23,6 +23,6 @@ public final class SingleWidgetUpdater implements IntConsumer {
 
     @Override
     public void accept(int appWidgetId) {
-        manager.updateAppWidget(appWidgetId, new RemoteViews(context.getPackageName(), R.layout.widget_simple_4x1));
+        RecorderWidgetUtils.drawToggleWidget(context, manager, appWidgetId, R.layout.widget_simple_4x1, state, 255);
     }
 }

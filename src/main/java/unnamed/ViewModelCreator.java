@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * View-model initializers that build a view model from the creation extras; the kind picks the
- * view model. Kind 12: the theme settings' ThemeViewModel; kind 28: the player screen's
+ * view model. Kind 7: the record page's RecorderViewModel2; kind 12: the theme settings' ThemeViewModel; kind 28: the player screen's
  * TranscriptionViewModel.
  */
 public final class ViewModelCreator implements Function1 {
@@ -22,6 +22,15 @@ public final class ViewModelCreator implements Function1 {
     public Object invoke(Object argument) {
         CreationExtras extras = (CreationExtras) argument;
         switch (kind) {
+            case 7: {
+                // The record page's RecorderViewModel2: the graph's objects in its constructor's order,
+                // with the app's pinned-recordings repository.
+                Application application = (Application) extras.get(DependencyKeys.application);
+                BoundServiceHolder graph = AppGraph.from(extras);
+                return new RecorderViewModel2(application, graph.featureGate, graph.rewardPreferences, graph.recorderHelper,
+                        graph.uriProgressRegistry, graph.exportRepository,
+                        MediaRepository.from(application, graph.notificationHelper), graph.appSettings);
+            }
             case 12: {
                 Application application = (Application) extras.get(DependencyKeys.application);
                 BoundServiceHolder graph = AppGraph.from(extras);

@@ -43,5 +43,8 @@ public class PluginFireReceiverTest {
         recorder.onStartCommand(sent, 0, 1);
         com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Recording);
         assertEquals(SessionState.Recording, recorder.getRecordingState());
+        // Once this test ends nothing runs its main looper: a recording left running would spin on into the next test.
+        recorder.onStartCommand(new Intent(RecorderService.getStopAction(app)), 0, 1);
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
     }
 }

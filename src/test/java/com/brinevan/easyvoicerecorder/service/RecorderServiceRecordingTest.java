@@ -82,6 +82,8 @@ public class RecorderServiceRecordingTest {
         await(() -> service.getRecordingState() == SessionState.Stopped);
 
         File folder = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath());
+        // The writer rewrites the header's sizes when it finishes, after the recorder has stopped.
+        await(() -> folder.listFiles().length == 1 && wavDataSize(folder.listFiles()[0]) == folder.listFiles()[0].length() - 44);
         File[] files = folder.listFiles();
         assertEquals(1, files.length);
         File wav = files[0];
@@ -100,6 +102,91 @@ public class RecorderServiceRecordingTest {
         in.seek(44 + 2 * 2000);
         assertEquals(1000, Short.reverseBytes(in.readShort()));
         in.close();
+    }
+
+    /**
+     * Android's ParcelFileDescriptor.detachFd hands over the raw descriptor (closing the holder leaves it open)
+     * and adoptFd takes one back; Robolectric's libcore can't do either on the JVM's descriptors: here the raw
+     * number is handed over and taken back by opening it again through /proc.
+     */
+    @org.robolectric.annotation.Implements(android.os.ParcelFileDescriptor.class)
+    public static class RawFds extends org.robolectric.shadows.ShadowParcelFileDescriptor {
+        private boolean detached;
+
+        @org.robolectric.annotation.Implementation
+        protected int detachFd() {
+            detached = true;
+            return getFd();
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void close() throws java.io.IOException {
+            if (!detached) super.close();
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected static android.os.ParcelFileDescriptor adoptFd(int fd) throws java.io.IOException {
+            return android.os.ParcelFileDescriptor.open(new File("/proc/self/fd/" + fd), android.os.ParcelFileDescriptor.MODE_READ_WRITE);
+        }
+    }
+
+    /** MP3 and FLAC (Pro formats) chosen in the settings: the service's recording is an MP3 (LAME's frames) and a FLAC file (its stream info). */
+    @Test
+    @org.robolectric.annotation.Config(shadows = RawFds.class)
+    public void mp3AndFlacChosenInSettingsRecordFilesOfThatFormat() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        useInternalFolderAndGrantMic(app);
+        // Pro, as the purchase sync records a verified purchase.
+        unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
+        feedConstantSignal();
+        File folder = unnamed.FileUtils.getRecordingsFolder(app.getFilesDir());
+        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.MP3);
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+        File mp3 = recordAWhile(app, service);
+        ResultKt.getComponent(app).appSettings.setEncoderType(AudioFormat2.FLAC);
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+        send(service, ObjectUtils.getStopRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Stopped);
+
+        assertTrue(mp3.getName(), mp3.getName().endsWith(".mp3"));
+        byte[] head = java.nio.file.Files.readAllBytes(mp3.toPath());
+        int frame = head[0] == 'I' && head[1] == 'D' && head[2] == '3'
+                ? 10 + ((head[6] & 0x7f) << 21 | (head[7] & 0x7f) << 14 | (head[8] & 0x7f) << 7 | (head[9] & 0x7f)) : 0;
+        // MPEG-1 layer III frame sync, 44.1 kHz.
+        assertEquals(0xFFFA, ((head[frame] & 0xff) << 8 | (head[frame + 1] & 0xfe)));
+        assertEquals(0, (head[frame + 2] >> 2) & 3);
+        File flac = folder.listFiles((dir, name) -> name.endsWith(".flac"))[0];
+        // The encoder writes the stream info's sample count when it finishes, after the recorder has stopped.
+        await(() -> (streamInfo(flac) & 0xFFFFFFFFFL) > 4410);
+        assertEquals("fLaC", new String(java.nio.file.Files.readAllBytes(flac.toPath()), 0, 4, "US-ASCII"));
+        // STREAMINFO: 44.1 kHz, one channel, 16 bits.
+        long info = streamInfo(flac);
+        assertEquals(44100, (int) (info >>> 44));
+        assertEquals(0, (int) (info >>> 41) & 7);
+        assertEquals(15, (int) (info >>> 36) & 31);
+    }
+
+    /** The data size a WAV file's header gives. */
+    static long wavDataSize(File wav) {
+        try (RandomAccessFile in = new RandomAccessFile(wav, "r")) {
+            in.seek(40);
+            return Integer.reverseBytes(in.readInt());
+        } catch (java.io.IOException e) {
+            return -1;
+        }
+    }
+
+    /** The FLAC stream info's sample rate, channels, bits and sample count (its fourth 8 bytes). */
+    static long streamInfo(File flac) {
+        try {
+            return ByteBuffer.wrap(java.nio.file.Files.readAllBytes(flac.toPath())).getLong(4 + 4 + 10);
+        } catch (java.io.IOException | IndexOutOfBoundsException e) {
+            return 0;
+        }
     }
 
     /**
@@ -323,6 +410,7 @@ public class RecorderServiceRecordingTest {
         String label = app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.stop_recording);
         await(() -> shortcuts.getDynamicShortcuts().stream().anyMatch(s -> label.contentEquals(s.getShortLabel())));
         send(service, ObjectUtils.getStopRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Stopped);
     }
 
     @Test

@@ -43,6 +43,9 @@ public class ToggleRecordTileServiceTest {
         assertEquals(SessionState.Recording, recorder.getRecordingState());
         tile.onStartListening();
         assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
+        // Once this test ends nothing runs its main looper: a recording left running would spin on into the next test.
+        recorder.onStartCommand(new Intent(RecorderService.getStopAction(app)), 0, 1);
+        awaitState(recorder, SessionState.Stopped);
     }
 
     /** The recorder starts on its own executor: idles the main looper until the state is reached (5 s at most). */

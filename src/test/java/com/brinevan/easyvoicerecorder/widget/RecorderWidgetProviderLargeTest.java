@@ -50,5 +50,90 @@ public class RecorderWidgetProviderLargeTest {
         shadowOf(Looper.getMainLooper()).idle();
         String shown = ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_recorder_controls_page)).getText().toString();
         assertTrue(shown, shown.matches("Recording \\d\\d:\\d\\d"));
+        // Once this test ends nothing runs its main looper: a recording left running would spin on into the next test.
+        recorder.onStartCommand(new Intent(RecorderService.getStopAction(app)), 0, 1);
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
+    }
+
+    /** The launcher's tap on a placed widget's view: the recorder gets the service intent of its pending intent. */
+    private static void tap(ShadowAppWidgetManager widgets, int id, int view, RecorderService recorder) {
+        org.robolectric.shadows.ShadowApplication started = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        while (started.getNextStartedService() != null) { } // what the app started before the tap
+        widgets.getViewFor(id).findViewById(view).performClick();
+        recorder.onStartCommand(started.getNextStartedService(), 0, 1);
+    }
+
+    /** J5, the classic widgets: the one-row widget's toggle starts the recorder, the list widget's pause and stop buttons pause and stop it. */
+    @Test
+    public void classicWidgetsToggleRecordPauseAndStop() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        java.io.File folder = new java.io.File(app.getFilesDir(), "recordings");
+        folder.mkdirs();
+        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(folder));
+        // WAV: Robolectric reads no duration back from an AAC recording, so the app keeps its aac_recovery/ part as
+        // after a faulty recording and its RecoveryWorker soon adds "…_recovered.aac" to the folder (on a device
+        // the duration reads back and the part is deleted).
+        unnamed.ResultKt.getComponent(app).settings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int single = widgets.createWidget(RecorderWidgetProviderSingleClassic.class, R.layout.widget_simple_classic_4x1_preview);
+        int list = widgets.createWidget(RecorderWidgetProviderMultipleClassic.class, R.layout.widget_simple_3x4);
+
+        assertEquals("Record", ((TextView) widgets.getViewFor(single).findViewById(R.id.widget_toggle_record)).getText().toString());
+        tap(widgets, single, R.id.widget_toggle_record, recorder);
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Recording
+                && "Stop".equals(((TextView) widgets.getViewFor(single).findViewById(R.id.widget_toggle_record)).getText().toString()));
+        tap(widgets, list, R.id.buttonPause, recorder);
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Paused);
+        tap(widgets, list, R.id.buttonStop, recorder);
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
+        assertEquals(java.util.Arrays.toString(folder.list()), 1, folder.list((dir, name) -> name.endsWith(".wav")).length);
+        assertTrue(widgets.getViewFor(list).findViewById(R.id.buttonRecord).isEnabled());
+    }
+
+    /** Android's partial update applies the given views onto the widget's current ones; Robolectric's manager has none. */
+    @org.robolectric.annotation.Implements(AppWidgetManager.class)
+    public static class PartialUpdates extends ShadowAppWidgetManager {
+        @org.robolectric.annotation.Implementation
+        protected void partiallyUpdateAppWidget(int appWidgetId, android.widget.RemoteViews views) {
+            views.reapply(ApplicationProvider.getApplicationContext(), getViewFor(appWidgetId));
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = PartialUpdates.class)
+    public void cancelPageOfARecordingWidgetCancelsTheRecording() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        java.io.File folder = new java.io.File(app.getFilesDir(), "recordings");
+        folder.mkdirs();
+        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(folder));
+        // WAV: Robolectric reads no duration back from an AAC recording, so the app keeps its aac_recovery/ part as
+        // after a faulty recording and its RecoveryWorker soon adds "…_recovered.aac" to the folder (on a device
+        // the duration reads back and the part is deleted).
+        unnamed.ResultKt.getComponent(app).settings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(RecorderWidgetProviderLarge.class, R.layout.widget_recorder_large);
+        recorder.onStartCommand(new Intent(RecorderService.getRecordAction(app)), 0, 1);
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() ->
+                widgets.getViewFor(id).findViewById(R.id.widget_cancel_button).getVisibility() == android.view.View.VISIBLE);
+        String[] recordings = folder.list((dir, name) -> name.endsWith(".wav"));
+        assertEquals(java.util.Arrays.toString(folder.list()), 1, recordings.length);
+
+        widgets.getViewFor(id).findViewById(R.id.widget_cancel_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((android.widget.ViewFlipper) widgets.getViewFor(id).findViewById(R.id.widget_flipper)).getDisplayedChild());
+        widgets.getViewFor(id).findViewById(R.id.widget_cancel_page).performClick();
+        Intent sent = shadowOf(app).getNextStartedService();
+        while (!unnamed.ObjectUtils.getConfirmCancelRecordingAction(app).equals(sent.getAction())) {
+            sent = shadowOf(app).getNextStartedService();
+        }
+        recorder.onStartCommand(sent, 0, 1);
+
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped
+                && !new java.io.File(folder, recordings[0]).exists());
+        assertEquals(0, ((android.widget.ViewFlipper) widgets.getViewFor(id).findViewById(R.id.widget_flipper)).getDisplayedChild());
     }
 }

@@ -107,6 +107,80 @@ public class EasyVoiceRecorderActivityTest {
         assertEquals(new ArrayList<>(), faults);
     }
 
+    /**
+     * J2 from the screen: Record asks for the microphone (request 3), whose grant starts the recorder; Stop
+     * stops it, and the recordings folder holds the WAV of what AudioRecord delivered.
+     */
+    @Test
+    public void recordAndStopButtonsRecordIntoTheRecordingsFolder() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        unnamed.AppSettings settings = unnamed.ResultKt.getComponent(app).appSettings;
+        File folder = unnamed.FileUtils.getRecordingsFolder(app.getFilesDir());
+        settings.setInternalFolderEnabled(true);
+        settings.setSavedRecordingsFolder(android.net.Uri.fromFile(folder));
+        settings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                java.util.Arrays.fill(data, offset, offset + size, (short) 1000);
+                try { Thread.sleep(5); } catch (InterruptedException e) { }
+                return size;
+            }
+        });
+        com.brinevan.easyvoicerecorder.service.RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+
+        clickLast(activity, "Record"); // the page's button (the first "Record" is its tab)
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(3, asked.requestCode);
+        activity.onRequestPermissionsResult(3, asked.requestedPermissions, new int[] {0});
+        recorder.onStartCommand(nextStarted(app, unnamed.ObjectUtils.getStartRecordingWithNameAction(app)), 0, 1);
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == unnamed.SessionState.Recording);
+        Thread.sleep(300);
+        click("Stop");
+        recorder.onStartCommand(nextStarted(app, unnamed.ObjectUtils.getStopRecordingAction(app)), 0, 1);
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == unnamed.SessionState.Stopped);
+
+        File[] files = folder.listFiles();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName(), files[0].getName().endsWith(".wav") && files[0].length() > 44 + 2 * 4410);
+        java.io.RandomAccessFile in = new java.io.RandomAccessFile(files[0], "r");
+        in.seek(44 + 2 * 2000);
+        assertEquals(1000, Short.reverseBytes(in.readShort()));
+        in.close();
+    }
+
+    /** The next service intent the app started with the action (the screen's view model also starts the recorder, with none). */
+    private static Intent nextStarted(Application app, String action) {
+        Intent started = shadowOf(app).getNextStartedService();
+        while (!action.equals(started.getAction())) started = shadowOf(app).getNextStartedService();
+        return started;
+    }
+
+    /** Clicks the last node showing the label in the activity's Compose content (JobTestSupport.click takes the first). */
+    private static void clickLast(android.app.Activity activity, String label) {
+        androidx.compose.ui.semantics.SemanticsNode node = last(activity.getWindow().getDecorView(), null, label);
+        while (!node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        settle();
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode last(Object at, androidx.compose.ui.semantics.SemanticsNode found, String label) {
+        if (at instanceof androidx.compose.ui.node.RootForTest) {
+            return last(((androidx.compose.ui.node.RootForTest) at).getSemanticsOwner().getUnmergedRootSemanticsNode(), found, label);
+        } else if (at instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) at).getChildCount(); i++) found = last(((android.view.ViewGroup) at).getChildAt(i), found, label);
+        } else if (at instanceof androidx.compose.ui.semantics.SemanticsNode) {
+            androidx.compose.ui.semantics.SemanticsNode node = (androidx.compose.ui.semantics.SemanticsNode) at;
+            if (String.valueOf(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null))
+                    .equals("[" + label + "]")) found = node;
+            for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) found = last(child, found, label);
+        }
+        return found;
+    }
+
     /** The launch action for the listen page opens the screen on it, once: the action is cleared. */
     @Test
     public void playbackPageLaunchActionOpensTheListenPage() throws Exception {

@@ -53,6 +53,56 @@ public class ToggleRecordingActivityTest {
         assertEquals(SessionState.Recording, recorder.getRecordingState());
         List<String> ids = ids(shortcuts);
         assertTrue(ids.toString(), ids.contains("stop_recording_shortcut") && !ids.contains("record_shortcut"));
+        // Once this test ends nothing runs its main looper: a recording left running would spin on into the next test.
+        recorder.onStartCommand(new Intent(RecorderService.getStopAction(app)), 0, 1);
+        await(() -> recorder.getRecordingState() == SessionState.Stopped);
+    }
+
+    /** Launches a trampoline as the launcher does, and hands the recorder the intent it sent; the trampoline is closed. */
+    static void launch(Application app, RecorderService recorder, Class<? extends android.app.Activity> trampoline, String action) {
+        ActivityController<? extends android.app.Activity> shortcut = Robolectric.buildActivity(trampoline,
+                new Intent(app, trampoline).setAction(action)).setup();
+        assertTrue(shortcut.get().isFinishing());
+        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+    }
+
+    /** The pinned record, pause and stop shortcuts (ShortcutChooserActivity's) each reach the recorder through RecordingActionActivity. */
+    @Test
+    public void recordPauseAndStopShortcutsDriveTheRecorder() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(app.getFilesDir()));
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+
+        launch(app, recorder, RecordingActionActivity.class, "INTENT_ACTION_START_RECORDING");
+        await(() -> recorder.getRecordingState() == SessionState.Recording);
+        assertEquals(SessionState.Recording, recorder.getRecordingState());
+        launch(app, recorder, RecordingActionActivity.class, "INTENT_ACTION_PAUSE_RECORDING");
+        await(() -> recorder.getRecordingState() == SessionState.Paused);
+        assertEquals(SessionState.Paused, recorder.getRecordingState());
+        launch(app, recorder, RecordingActionActivity.class, "INTENT_ACTION_STOP_RECORDING");
+        await(() -> recorder.getRecordingState() == SessionState.Stopped);
+        assertEquals(SessionState.Stopped, recorder.getRecordingState());
+    }
+
+    /** The record/pause toggle: pauses a running recording, resumes a paused one. */
+    @Test
+    public void togglePauseShortcutPausesAndResumes() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(app.getFilesDir()));
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+
+        launch(app, recorder, ToggleRecPauseActivity.class, null);
+        await(() -> recorder.getRecordingState() == SessionState.Recording);
+        launch(app, recorder, ToggleRecPauseActivity.class, null);
+        await(() -> recorder.getRecordingState() == SessionState.Paused);
+        assertEquals(SessionState.Paused, recorder.getRecordingState());
+        launch(app, recorder, ToggleRecPauseActivity.class, null);
+        await(() -> recorder.getRecordingState() == SessionState.Recording);
+        assertEquals(SessionState.Recording, recorder.getRecordingState());
+        recorder.onStartCommand(new Intent(RecorderService.getStopAction(app)), 0, 1);
+        await(() -> recorder.getRecordingState() == SessionState.Stopped);
     }
 
     static List<String> ids(ShortcutManager shortcuts) {
