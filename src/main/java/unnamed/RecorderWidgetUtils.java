@@ -138,7 +138,10 @@ public final class RecorderWidgetUtils {
         manager.updateAppWidget(appWidgetId, views);
     }
 
-    /** Draws a flipper widget (large or multiple): the controls page, whose tap starts, pauses or resumes. */
+    /**
+     * Draws a flipper widget (large or multiple): the controls page, whose tap starts, pauses or resumes; the
+     * multiple widget adds its pause and stop buttons.
+     */
     static void drawFlipperWidget(Context context, AppWidgetManager manager, int appWidgetId, int layout,
                                   RecorderState state, boolean paused, long elapsedMillis) {
         final RemoteViews views = new RemoteViews(context.getPackageName(), layout);
@@ -167,6 +170,13 @@ public final class RecorderWidgetUtils {
         views.setTextViewText(R.id.widget_recorder_controls_page, label);
         views.setOnClickPendingIntent(R.id.widget_recorder_controls_page, serviceIntent(context, action));
         views.setViewVisibility(R.id.widget_cancel_button, cancellable ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (layout == R.layout.widget_recorder_multiple) {
+            // The multiple widget's own buttons: pause while recording, stop while a recording is open.
+            views.setBoolean(R.id.buttonPause, "setEnabled", state == RecorderState.RECORDING && !paused);
+            views.setBoolean(R.id.buttonStop, "setEnabled", state != RecorderState.STOPPED);
+            views.setOnClickPendingIntent(R.id.buttonPause, serviceIntent(context, ObjectUtils.getPauseRecordingAction(context)));
+            views.setOnClickPendingIntent(R.id.buttonStop, serviceIntent(context, ObjectUtils.getStopRecordingAction(context)));
+        }
         final String provider = layout == R.layout.widget_recorder_large ? PROVIDER_LARGE : PROVIDER_MULTIPLE;
         views.setOnClickPendingIntent(R.id.widget_cancel_button,
                 pageIntent(context, provider, appWidgetId, "WIDGET_REQUESTS_SHOW_CANCEL_PAGE_ACTION"));

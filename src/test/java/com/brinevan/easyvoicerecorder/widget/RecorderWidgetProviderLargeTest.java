@@ -63,9 +63,12 @@ public class RecorderWidgetProviderLargeTest {
         recorder.onStartCommand(started.getNextStartedService(), 0, 1);
     }
 
-    /** J5, the classic widgets: the one-row widget's toggle starts the recorder, the list widget's pause and stop buttons pause and stop it. */
+    /**
+     * J5, the other widgets: the classic one-row widget's toggle starts the recorder, the classic list widget's pause
+     * button pauses it (its stop button then enabled), the multiple widget's stop button stops it.
+     */
     @Test
-    public void classicWidgetsToggleRecordPauseAndStop() throws Exception {
+    public void classicWidgetsToggleAndPauseAndMultipleWidgetStops() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         java.io.File folder = new java.io.File(app.getFilesDir(), "recordings");
@@ -79,6 +82,7 @@ public class RecorderWidgetProviderLargeTest {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int single = widgets.createWidget(RecorderWidgetProviderSingleClassic.class, R.layout.widget_simple_classic_4x1_preview);
         int list = widgets.createWidget(RecorderWidgetProviderMultipleClassic.class, R.layout.widget_simple_3x4);
+        int multiple = widgets.createWidget(RecorderWidgetProviderMultiple.class, R.layout.widget_recorder_multiple);
 
         assertEquals("Record", ((TextView) widgets.getViewFor(single).findViewById(R.id.widget_toggle_record)).getText().toString());
         tap(widgets, single, R.id.widget_toggle_record, recorder);
@@ -86,9 +90,11 @@ public class RecorderWidgetProviderLargeTest {
                 && "Stop".equals(((TextView) widgets.getViewFor(single).findViewById(R.id.widget_toggle_record)).getText().toString()));
         tap(widgets, list, R.id.buttonPause, recorder);
         com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Paused);
-        tap(widgets, list, R.id.buttonStop, recorder);
+        assertTrue(widgets.getViewFor(list).findViewById(R.id.buttonStop).isEnabled());
+        tap(widgets, multiple, R.id.buttonStop, recorder);
         com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
         assertEquals(java.util.Arrays.toString(folder.list()), 1, folder.list((dir, name) -> name.endsWith(".wav")).length);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(widgets.getViewFor(list).findViewById(R.id.buttonRecord).isEnabled());
     }
 
