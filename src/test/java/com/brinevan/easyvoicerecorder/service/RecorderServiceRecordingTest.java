@@ -226,7 +226,10 @@ public class RecorderServiceRecordingTest {
         android.content.pm.ShortcutManager shortcuts = app.getSystemService(android.content.pm.ShortcutManager.class);
         await(() -> shortcuts.getDynamicShortcuts().stream().anyMatch(s -> s.getId().equals("play_most_recent_shortcut")));
 
-        File[] files = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath()).listFiles();
+        // Robolectric reads no duration back from the m4a, so the app also recovers the recording's aac_recovery/ part
+        // into the folder (as "…_recovered.aac"; on a device the duration reads back and the part is deleted).
+        File[] files = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath())
+                .listFiles((dir, name) -> !name.endsWith("_recovered.aac"));
         assertEquals(1, files.length);
         assertTrue(files[0].getName(), files[0].getName().endsWith(".m4a"));
         // Robolectric's AAC encoder passes the PCM through and its muxer writes the samples as they come:
