@@ -464,7 +464,9 @@ public final class RecorderService extends Service implements SharedPreferences.
             if (ordinal == 0) {
                 logCrashlyticsMessage("Calling startServiceForeground from updateServiceStateAfterStateUpdate 4");
                 var notificationHelper = this.notificationHelper;
-                String displayName = ((RecorderStateController) this.recorder).recorder.currentRecordingFile.getDisplayName();
+                // currentFile, which a stop leaves set: the executor may stop (or start) between the state read
+                // above and this line (RecordingController.updateState writes the file before the state).
+                String displayName = ((RecorderStateController) this.recorder).recorder.currentFile.getDisplayName();
                 // Nanoseconds to milliseconds, for example 90,500,000,000 ns becomes 90,500 ms.
                 long durationMillis = ((DurationTracker) ((AtomicReference) ((RecorderStateController) this.recorder).recorder.timer.state).get()).getElapsedNanos() / 1000000L;
                 var recordingNotifications = (RecorderNotifications) notificationHelper.delegate;
@@ -478,7 +480,7 @@ public final class RecorderService extends Service implements SharedPreferences.
             } else if (ordinal == 1) {
                 logCrashlyticsMessage("Calling startServiceForeground from updateServiceStateAfterStateUpdate 3");
                 var notificationHelper = this.notificationHelper;
-                String displayName = ((RecorderStateController) this.recorder).recorder.currentRecordingFile.getDisplayName();
+                String displayName = ((RecorderStateController) this.recorder).recorder.currentFile.getDisplayName();
                 long durationMillis = ((DurationTracker) ((AtomicReference) ((RecorderStateController) this.recorder).recorder.timer.state).get()).getElapsedNanos() / 1000000L;
                 var recordingNotifications = (RecorderNotifications) notificationHelper.delegate;
                 startServiceForeground(recordingNotifications.createRecordingNotification(

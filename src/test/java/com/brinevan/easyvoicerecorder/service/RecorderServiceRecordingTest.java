@@ -242,7 +242,12 @@ public class RecorderServiceRecordingTest {
     }
 
     /** Taps the action of the service's notification (id 1) with the given label: Android sends its intent to the service. */
-    static void tap(RecorderService service, String label) {
+    static void tap(RecorderService service, String label) throws InterruptedException {
+        // A user taps what the notification shows once the recorder's last update has landed: its executor done, the
+        // main thread's redraw of the notification run.
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.concurrent.ThreadPoolExecutor recorder = service.recorder.recorder.executor;
+        await(() -> recorder.getActiveCount() == 0 && recorder.getQueue().isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         android.app.NotificationManager nm = service.getSystemService(android.app.NotificationManager.class);
         android.app.Notification n = shadowOf(nm).getNotification(1);
@@ -307,7 +312,8 @@ public class RecorderServiceRecordingTest {
         Thread.sleep(300);
         send(service, ObjectUtils.getStopRecordingAction(app));
         await(() -> service.getRecordingState() == SessionState.Stopped);
-        await(() -> wav.length() > before);
+        // The writer rewrites the header's sizes when it finishes, after the recorder has stopped.
+        await(() -> wav.length() > before && wavDataSize(wav) == wav.length() - 44);
 
         assertEquals(1, new File(folder.getPath()).listFiles().length);
         RandomAccessFile in = new RandomAccessFile(wav, "r");
@@ -428,6 +434,7 @@ public class RecorderServiceRecordingTest {
         await(() -> service.getRecordingState() == SessionState.Stopped);
 
         File wav = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath()).listFiles()[0];
+        await(() -> wavDataSize(wav) == wav.length() - 44);
         RandomAccessFile in = new RandomAccessFile(wav, "r");
         byte[] header = new byte[44];
         in.readFully(header);
