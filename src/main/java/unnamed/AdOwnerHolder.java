@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -86,10 +85,11 @@ public final class AdOwnerHolder extends ViewModel {
         this.remaining = new ObservableValue(new wb2(durationRaw));
         this.history = new unnamed.edit.JsScope(noCuts);
         long lengthMs = Duration2.totalMillis(durationRaw);
-        String fileType = extensionOf(name);
+        // The dialogs that read the state's file type take the recording's name (its extension is the format).
         this.uiStateFlow = StateFlowKt.MutableStateFlow(new EditUiState(new EditUiState.Timeline(lengthMs),
-                new EditUiState.Selection(0L, lengthMs), fileType, false, false));
+                new EditUiState.Selection(0L, lengthMs), name, false, false));
         this.playerState = uiStateFlow;
+        AudioEditorKt.followEdits(this);
         probeSampleRate();
     }
 
@@ -119,14 +119,6 @@ public final class AdOwnerHolder extends ViewModel {
                 extractor.release();
             }
         });
-    }
-
-    private static String extensionOf(String name) {
-        if (name == null) {
-            return "";
-        }
-        int dot = name.lastIndexOf('.');
-        return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(Locale.ROOT);
     }
 
     /** Makes the given list of cuts the current one (an undo or redo lands here). */

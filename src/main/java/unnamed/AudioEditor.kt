@@ -4,6 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -45,6 +49,25 @@ class AudioEditor(@JvmField val owner: AdOwnerHolder) {
         owner.applyItems(cuts)
         val current = selection.value
         selection.value = RangeSelection(start, end, current.first, current.second)
+    }
+}
+
+/**
+ * What the edit screen shows ([AdOwnerHolder.playerState]) follows what the edits set: the length
+ * left after the cuts ([AdOwnerHolder.remaining]) and the selection ([AdOwnerHolder.rangeState],
+ * fractions of that length).
+ */
+fun followEdits(owner: AdOwnerHolder) {
+    owner.viewModelScope.launch {
+        combine(owner.remaining as Flow<*>, owner.rangeState as Flow<*>) { left, range -> left to range }.collect { (left, range) ->
+            val ms = Duration2.totalMillis((left as Duration2).rawValue)
+            val selection = range as RangeSelection
+            (owner.playerState as MutableStateFlow<Any?>).update {
+                val state = it as EditUiState
+                EditUiState(EditUiState.Timeline(ms), EditUiState.Selection((selection.start * ms).toLong(), (selection.end * ms).toLong()),
+                    state.selectedFileType, state.looping, state.saved)
+            }
+        }
     }
 }
 

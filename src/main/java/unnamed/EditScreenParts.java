@@ -96,7 +96,8 @@ public final class EditScreenParts {
         }
 
         public static MutableStateFlow collectAsState(MutableStateFlow flow, androidx.compose.runtime.Composer composer) {
-            androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, Composer.unwrap(composer), 0, 1);
+            // Reading the state's value here makes the composition recompose when the flow emits.
+            androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, Composer.unwrap(composer), 0, 1).getValue();
             return flow;
         }
 

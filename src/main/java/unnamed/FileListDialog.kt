@@ -17,6 +17,8 @@ sealed class FileListDialog {
     data class ShowProperties(@JvmField val item: FileItem) : FileListDialog()
     data class OpenEditor(@JvmField val item: FileItem, @JvmField val folder: Uri, @JvmField val usesReward: Boolean) : FileListDialog()
     data class OfferEditReward(@JvmField val item: FileItem, @JvmField val folder: Uri) : FileListDialog()
+    /** Choose the format to convert the recordings to (ConvertFormatFragment): each one's uri with its name. */
+    data class ChooseFormat(@JvmField val recordings: ArrayList<CopyResultPair>, @JvmField val folder: Uri) : FileListDialog()
     data class ConfirmDelete(@JvmField val items: List<FileItem>, @JvmField val folder: Uri) : FileListDialog()
     /** Choose where to move or copy the items; limited when only the free destinations apply. */
     data class ChooseDestination(

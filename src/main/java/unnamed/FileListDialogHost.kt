@@ -25,6 +25,7 @@ object FileListDialogHost {
                         viewModel.pendingDialogState.value = null
                         MakeVideoActivity.open(activity, dialog.item.uri, dialog.item.name, dialog.usesReward)
                     }
+                    is FileListDialog.ChooseFormat -> showConvertDialog(activity as androidx.fragment.app.FragmentActivity, viewModel, dialog)
                     else -> {}
                 }
             }

@@ -5,10 +5,6 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.webkit.MimeTypeMap
-import androidx.work.ListenableWorker
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
-import androidx.work.workDataOf
 import java.io.File
 import java.util.Locale
 import kotlin.coroutines.Continuation
@@ -17,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Work on files of the list's folder, by kind: 22 duplicates a recording next to it under a
- * free numbered name, 23 converts recordings to MP3 (ConvertWorker, one work request each).
+ * free numbered name, 23 asks for the convert dialog on the recordings (FileListDialog.ChooseFormat).
  */
 class ListTask(
     private val viewModel: FileListViewModel,
@@ -26,17 +22,15 @@ class ListTask(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (Any?) -> Unit {
-    private companion object {
-        const val CONVERT_WORKER = "com.brinevan.easyvoicerecorder.core.audio.edit.ConvertWorker"
-    }
-
     override suspend fun invoke(scope: Any?) {
         when (kind) {
             22 -> {
                 withContext(Dispatchers.IO) { duplicate(target as FileItem) }
                 viewModel.loadItems()
             }
-            else -> convert(target as List<FileItem>)
+            // The list asks its host for the convert dialog, which queues the conversions.
+            else -> viewModel.pendingDialogState.value =
+                FileListDialog.ChooseFormat(ArrayList((target as List<FileItem>).map { CopyResultPair(it.uri, it.name) }), folder)
         }
     }
 
@@ -60,20 +54,18 @@ class ListTask(
             resolver.openOutputStream(created)?.use { output -> input.copyTo(output) }
         }
     }
+}
 
-    private fun convert(items: List<FileItem>) {
-        val context = viewModel.application
-        val worker = Class.forName(CONVERT_WORKER).asSubclass(ListenableWorker::class.java)
-        val workManager = WorkManager.getInstance(context)
-        for (item in items) {
-            if (FileNames.extensionOf(item.name).equals("mp3", ignoreCase = true)) continue
-            val request = OneTimeWorkRequest.Builder(worker)
-                .setInputData(workDataOf(
-                    "EXTRA_URI" to item.uri.toString(),
-                    "EXTRA_PARENT_URI" to folder.toString(),
-                    "EXTRA_TARGET_FILE_TYPE" to "mp3"))
-                .build()
-            workManager.enqueue(request)
-        }
+/**
+ * The convert dialog (ConvertFormatFragment) on the recordings the list asked for, in the folder
+ * they are listed in; the request is cleared once it shows.
+ */
+fun showConvertDialog(activity: androidx.fragment.app.FragmentActivity, viewModel: FileListViewModel, dialog: FileListDialog.ChooseFormat) {
+    viewModel.pendingDialogState.value = null
+    val fragment = ConvertFormatFragment()
+    fragment.arguments = android.os.Bundle().apply {
+        putParcelableArrayList("BUNDLE_SELECTED_URIS_WITH_NAMES", dialog.recordings)
+        putParcelable("BUNDLE_PARENT_URI", dialog.folder)
     }
+    fragment.show(activity.supportFragmentManager, "ConvertFormatFragment")
 }

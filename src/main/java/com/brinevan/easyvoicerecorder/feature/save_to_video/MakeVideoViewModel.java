@@ -81,7 +81,7 @@ public final class MakeVideoViewModel extends BaseViewModel {
 
     // The make-video screen's names for the states above: the preview (image), whether the title
     // text is shown (displayAsText = preparing) and the app name with it (includeAppName =
-    // includeAudioState), whether the preview is being rendered (renderingText = isLoading); the
+    // includeAudioState), whether a picked cover is being loaded (renderingText = processing); the
     // context the media loader reads the recording with.
     public final StateFlow image;
     public final StateFlow displayAsText;
@@ -147,7 +147,7 @@ public final class MakeVideoViewModel extends BaseViewModel {
         image = videoResult;
         displayAsText = preparing;
         includeAppName = includeAudioState;
-        renderingText = isLoading;
+        renderingText = processing;
         events = error;
 
         // Must run last, because publishVideoResult reads preparingState and includeAudioState,

@@ -168,4 +168,28 @@ public class MakeVideoJobTest {
         assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
         assertVideoHoldsAudio(app, pcm);
     }
+
+    /** J21 from the list: Save to video on a listed recording (a Pro user) opens the video maker on it; its button makes the video. */
+    @Test
+    public void makeVideoFromTheList() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(MediaStoreHost.class, "media");
+        BoundServiceHolder graph = AppGraph.from(app);
+        // Pro, as the purchase sync records a verified purchase.
+        graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
+        EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
+        FileListViewModel list = EditJobsTest.listOnMainScreen(app, new File(graph.appSettings.getSavedRecordingsFolder().getPath()), main);
+        Uri uri = EditJobsTest.listed(list).get(0).uri;
+        byte[] pcm = hostMedia(new File(uri.getPath()));
+        list.handleAction(EditJobsTest.listed(list), FileAction.MakeVideo.INSTANCE, false);
+        JobTestSupport.settle();
+        Intent started = shadowOf(main[0]).getNextStartedActivity();
+        MakeVideoActivity screen = Robolectric.buildActivity(MakeVideoActivity.class, started).setup().get();
+        assertEquals(uri, screen.getViewModel().inputUri);
+        JobTestSupport.textsOnceShown("Make video");
+        JobTestSupport.click("Make video");
+        WorkInfo info = awaitVideo(app, uri);
+        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
+        assertVideoHoldsAudio(app, pcm);
+    }
 }

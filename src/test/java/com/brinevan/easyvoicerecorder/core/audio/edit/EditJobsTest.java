@@ -132,6 +132,39 @@ public class EditJobsTest {
         assertTrue((head[0] == 'I' && head[1] == 'D' && head[2] == '3') || ((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0));
     }
 
+    /** J20 from the list: Convert on a listed WAV opens the convert dialog (MP3 picked first); its Convert writes the MP3 beside it. */
+    @Test
+    public void convertFromTheList() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        File folder = new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath());
+        EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
+        FileListViewModel list = listOnMainScreen(app, folder, main);
+        list.handleAction(listed(list), FileAction.Convert.INSTANCE, false);
+        assertTrue(JobTestSupport.textsOnceShown("MP3").toString(), JobTestSupport.texts().contains("Convert"));
+        clickButton("Convert");
+        WorkInfo info = awaitWork(app, ConvertWorker.class.getName());
+        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
+        byte[] head = java.nio.file.Files.readAllBytes(new File(folder, "memo.mp3").toPath());
+        assertTrue((head[0] == 'I' && head[1] == 'D' && head[2] == '3') || ((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0));
+    }
+
+    /** Clicks the button labelled label (a dialog's title may have the same label): JobTestSupport's nodes, the clickable one holding it. */
+    @SuppressWarnings("unchecked")
+    private static void clickButton(String label) throws Exception {
+        java.lang.reflect.Method nodes = JobTestSupport.class.getDeclaredMethod("nodes");
+        nodes.setAccessible(true);
+        for (androidx.compose.ui.semantics.SemanticsNode node : (List<androidx.compose.ui.semantics.SemanticsNode>) nodes.invoke(null)) {
+            androidx.compose.ui.semantics.SemanticsNode parent = node.getParent();
+            if (String.valueOf(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + label + "]")
+                    && parent != null && parent.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                ((kotlin.jvm.functions.Function0<?>) parent.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                JobTestSupport.settle();
+                return;
+            }
+        }
+        throw new AssertionError(label + " is no button: " + JobTestSupport.texts());
+    }
+
     /** The main screen with a 4 s WAV listed; the list's view model is the screen's own. */
     public static FileListViewModel listOnMainScreen(Application app, File folder, EasyVoiceRecorderActivity[] main) throws Exception {
         AppStartRunner.bindRecorderService(app);
@@ -186,9 +219,11 @@ public class EditJobsTest {
         new UnaryReferenceAdapter(1, model, AdOwnerHolder.class, "onStartThumbDragged", "onStartThumbDragged(D)V", 0, 26).invoke(0.25);
         new UnaryReferenceAdapter(1, model, AdOwnerHolder.class, "onEndThumbDragged", "onEndThumbDragged(D)V", 0, 27).invoke(0.625);
         JobTestSupport.click("Cut");
+        // The screen shows the 2.5 s left, the selection at the cut.
+        assertTrue(JobTestSupport.texts().toString(), JobTestSupport.textsOnceShown("0:01.0 – 0:01.0 / 0:02.5").contains("0:01.0 – 0:01.0 / 0:02.5"));
         JobTestSupport.click("Save");
         JobTestSupport.click("Save as acopy");
-        assertTrue(JobTestSupport.texts().contains("Different format"));
+        assertTrue(JobTestSupport.texts().toString(), JobTestSupport.texts().containsAll(Arrays.asList("Different format", "Same format as original (WAV)")));
         // The format dialog's Save (the top bar's Save has the same label): same format as the original.
         new EditRecordingAction(editor, 4).invoke();
         WorkInfo info = awaitWork(app, uri.toString());
