@@ -36,14 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMuxer;
 import org.robolectric.shadows.util.DataSource;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import com.brinevan.easyvoicerecorder.JobTestSupport;
 import com.brinevan.easyvoicerecorder.core.audio.edit.EditJobsTest;
@@ -53,9 +50,8 @@ import unnamed.FileAction;
 import unnamed.FileListViewModel;
 import unnamed.AppGraph;
 import unnamed.BoundServiceHolder;
-import unnamed.SwitchedLambda;
 
-/** J21 save to video: the make-video screen's button queues MakeVideoWorker on a WAV recording. */
+/** J21 save to video: from the list's action, the make-video screen's button queues MakeVideoWorker on a WAV recording. */
 @RunWith(com.brinevan.easyvoicerecorder.AppStartRunner.class)
 @Config(shadows = {MakeVideoJobTest.SizedExtractor.class, MakeVideoJobTest.DupMuxer.class})
 public class MakeVideoJobTest {
@@ -148,25 +144,6 @@ public class MakeVideoJobTest {
     static void assertVideoHoldsAudio(Application app, byte[] pcm) throws IOException {
         String video = new String(Files.readAllBytes(new File(app.getCacheDir(), "media/1").toPath()), "ISO-8859-1");
         assertTrue(video.length() > 16000 && video.contains(new String(Arrays.copyOfRange(pcm, 0, 4096), "ISO-8859-1")));
-    }
-
-    @Test
-    public void makeVideoRunsOnARecording() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        Robolectric.setupContentProvider(MediaStoreHost.class, "media");
-        File dir = new File(app.getFilesDir(), "recordings");
-        File wav = com.brinevan.easyvoicerecorder.core.audio.edit.EditJobsTest.makeWav(dir, "memo.wav", 2);
-        Uri uri = Uri.fromFile(wav);
-        byte[] pcm = hostMedia(wav);
-        BoundServiceHolder graph = AppGraph.from(app);
-        MakeVideoViewModel model = new MakeVideoViewModel(app, uri, "memo.wav", false, graph.featureGate,
-                graph.uriProgressRegistry, graph.exportRepository);
-        shadowOf(Looper.getMainLooper()).idle();
-        // The screen's "make video" action, as SaveToVideoComposables binds it.
-        new SwitchedLambda(3, model, (Function0) () -> Unit.INSTANCE).invoke();
-        WorkInfo info = awaitVideo(app, uri);
-        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
-        assertVideoHoldsAudio(app, pcm);
     }
 
     /** J21 from the list: Save to video on a listed recording (a Pro user) opens the video maker on it; its button makes the video. */

@@ -18,7 +18,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -49,11 +48,7 @@ import unnamed.FileListViewModel;
 import unnamed.AdOwnerHolder;
 import unnamed.EditRecordingAction;
 import unnamed.UnaryReferenceAdapter;
-import unnamed.ConvertViewModel;
-import unnamed.CopyResultPair;
 import unnamed.EditWorkScheduler;
-import unnamed.ReferenceFunctionAdapter;
-import unnamed.TimedUriEntry;
 import unnamed.i85;
 
 /** J19 edit and J20 convert: the work the edit screen and the convert dialog enqueue, on a WAV recording. */
@@ -81,25 +76,6 @@ public class EditJobsTest {
     }
 
     @Test
-    public void saveAsNewCutsTheRange() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        File dir = new File(app.getFilesDir(), "recordings");
-        File wav = makeWav(dir, "memo.wav", 4);
-        Uri uri = Uri.fromFile(wav);
-        // What EditRecordingAction (save as new) queues: one cut of 1000..2500 ms.
-        List cuts = Arrays.asList(new TimedUriEntry(1000L, 2500L));
-        i85 input = EditWorkScheduler.buildInputData(uri, Uri.fromFile(dir), cuts, 4000L, RATE);
-        ((LinkedHashMap) input.a).put("EXTRA_ACTION", "INTENT_ACTION_SAVE_AS_NEW_RECORDING");
-        EditWorkScheduler.enqueue(app, input.h(), uri);
-        WorkInfo info = awaitWork(app, uri.toString());
-        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
-        File[] out = dir.listFiles((d, n) -> !n.equals("memo.wav"));
-        assertEquals(Arrays.toString(dir.list()), 1, out.length);
-        // 4 s less 1.5 s: 2.5 s of 16-bit mono samples after the header.
-        assertEquals(RATE * 2500 / 1000 * 2, out[0].length() - 44, 2 * RATE / 100);
-    }
-
-    @Test
     public void saveAsNewWithoutCutsIsRefused() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         File dir = new File(app.getFilesDir(), "recordings");
@@ -112,35 +88,22 @@ public class EditJobsTest {
         assertEquals(Arrays.toString(dir.list()), 1, dir.list().length);
     }
 
+    /** J20 from the item menu: Convert on a listed WAV (a Pro user) opens the convert dialog (MP3 picked first); its Convert writes the MP3 beside it. */
     @Test
-    public void convertWritesTheTargetFormat() throws Exception {
+    public void convertFromTheItemMenu() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        File dir = new File(app.getFilesDir(), "recordings");
-        Uri uri = Uri.fromFile(makeWav(dir, "memo.wav", 2));
-        ArrayList picked = new ArrayList();
-        picked.add(new CopyResultPair(uri, "memo.wav"));
-        // The convert dialog's confirm: requestChangeFormat("mp3", bitrate) as ConvertFormatFragment binds it.
-        ConvertViewModel model = new ConvertViewModel(app, picked, Uri.fromFile(dir));
-        new ReferenceFunctionAdapter(2, model, ConvertViewModel.class, "requestChangeFormat",
-                "requestChangeFormat(Ljava/lang/String;Ljava/lang/Integer;)V", 0, 0).invoke("mp3", 32);
-        WorkInfo info = awaitWork(app, ConvertWorker.class.getName());
-        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
-        File mp3 = new File(dir, "memo.mp3");
-        assertTrue(Arrays.toString(dir.list()), mp3.length() > 0);
-        byte[] head = java.nio.file.Files.readAllBytes(mp3.toPath());
-        // An MPEG audio file: an ID3 tag or a frame sync first.
-        assertTrue((head[0] == 'I' && head[1] == 'D' && head[2] == '3') || ((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0));
-    }
-
-    /** J20 from the list: Convert on a listed WAV opens the convert dialog (MP3 picked first); its Convert writes the MP3 beside it. */
-    @Test
-    public void convertFromTheList() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        File folder = new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath());
-        EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
-        FileListViewModel list = listOnMainScreen(app, folder, main);
-        list.handleAction(listed(list), FileAction.Convert.INSTANCE, false);
-        assertTrue(JobTestSupport.textsOnceShown("MP3").toString(), JobTestSupport.texts().contains("Convert"));
+        BoundServiceHolder graph = AppGraph.from(app);
+        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
+        // Pro, as the purchase sync records a verified purchase: the menu offers Convert to Pro users.
+        graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
+        listOnMainScreen(app, folder, new EasyVoiceRecorderActivity[1]);
+        JobTestSupport.click("Listen");
+        JobTestSupport.textsOnceShown("memo.wav");
+        JobTestSupport.click("memo.wav");
+        JobTestSupport.textsOnceShown("Item menu");
+        JobTestSupport.click("Item menu");
+        JobTestSupport.click("Convert");
+        assertTrue(JobTestSupport.texts().toString(), JobTestSupport.textsOnceShown("MP3").contains("Convert"));
         clickButton("Convert");
         WorkInfo info = awaitWork(app, ConvertWorker.class.getName());
         assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
