@@ -168,5 +168,10 @@ public class MakeVideoJobTest {
         WorkInfo info = awaitVideo(app, uri);
         assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
         assertVideoHoldsAudio(app, pcm);
+        // The notification that the video is made, for the recording.
+        android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+        JobTestSupport.await(() -> shadowOf(notifications).getAllNotifications().stream().anyMatch(n -> "memo.wav".equals(String.valueOf(
+                n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))) && app.getString(R.string.made_video).equals(String.valueOf(
+                n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))));
     }
 }
