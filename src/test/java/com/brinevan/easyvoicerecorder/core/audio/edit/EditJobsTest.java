@@ -46,7 +46,6 @@ import unnamed.FileAction;
 import unnamed.FileItem;
 import unnamed.FileListViewModel;
 import unnamed.AdOwnerHolder;
-import unnamed.EditRecordingAction;
 import unnamed.UnaryReferenceAdapter;
 import unnamed.EditWorkScheduler;
 import unnamed.i85;
@@ -111,21 +110,25 @@ public class EditJobsTest {
         assertTrue((head[0] == 'I' && head[1] == 'D' && head[2] == '3') || ((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0));
     }
 
-    /** Clicks the button labelled label (a dialog's title may have the same label): JobTestSupport's nodes, the clickable one holding it. */
+    /**
+     * Clicks the dialog's button labelled label (a dialog's title or the screen under it may have the
+     * same label): of JobTestSupport's nodes, the last clickable one holding it (dialogs are the later windows).
+     */
     @SuppressWarnings("unchecked")
     private static void clickButton(String label) throws Exception {
         java.lang.reflect.Method nodes = JobTestSupport.class.getDeclaredMethod("nodes");
         nodes.setAccessible(true);
+        androidx.compose.ui.semantics.SemanticsNode button = null;
         for (androidx.compose.ui.semantics.SemanticsNode node : (List<androidx.compose.ui.semantics.SemanticsNode>) nodes.invoke(null)) {
             androidx.compose.ui.semantics.SemanticsNode parent = node.getParent();
             if (String.valueOf(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + label + "]")
                     && parent != null && parent.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
-                ((kotlin.jvm.functions.Function0<?>) parent.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                JobTestSupport.settle();
-                return;
+                button = parent;
             }
         }
-        throw new AssertionError(label + " is no button: " + JobTestSupport.texts());
+        if (button == null) throw new AssertionError(label + " is no button: " + JobTestSupport.texts());
+        ((kotlin.jvm.functions.Function0<?>) button.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        JobTestSupport.settle();
     }
 
     /** The main screen with a 4 s WAV listed; the list's view model is the screen's own. */
@@ -158,12 +161,12 @@ public class EditJobsTest {
         assertNull(shadowOf(main[0]).getNextStartedActivity());
     }
 
-    /** J19 from the list: Edit on a listed recording (a Pro user) opens the editor on it; a cut saved as a new recording. */
-    @Test
-    public void editFromTheList() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+    /**
+     * Edit on the listed 4 s memo.wav (a Pro user) opens the editor on it; the timeline's thumbs
+     * dragged to 1.0 s and 2.5 s (as the screen binds them), then Cut. Gives the recording's uri.
+     */
+    private static Uri cutInTheEditor(Application app, File folder) throws Exception {
         BoundServiceHolder graph = AppGraph.from(app);
-        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
         // Pro, as the purchase sync records a verified purchase.
         graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
         EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
@@ -177,23 +180,45 @@ public class EditJobsTest {
         bindEditPlayerService(app);
         EditRecordingActivity editor = Robolectric.buildActivity(EditRecordingActivity.class, started).setup().get();
         JobTestSupport.settle();
-        // The timeline's thumbs dragged to 1.0 s and 2.5 s of the 4 s recording (as the screen binds them), then Cut.
         AdOwnerHolder model = editor.getViewModel();
         new UnaryReferenceAdapter(1, model, AdOwnerHolder.class, "onStartThumbDragged", "onStartThumbDragged(D)V", 0, 26).invoke(0.25);
         new UnaryReferenceAdapter(1, model, AdOwnerHolder.class, "onEndThumbDragged", "onEndThumbDragged(D)V", 0, 27).invoke(0.625);
         JobTestSupport.click("Cut");
         // The screen shows the 2.5 s left, the selection at the cut.
         assertTrue(JobTestSupport.texts().toString(), JobTestSupport.textsOnceShown("0:01.0 – 0:01.0 / 0:02.5").contains("0:01.0 – 0:01.0 / 0:02.5"));
+        return uri;
+    }
+
+    /** J19 from the list: a cut saved as a new recording in the original's format. */
+    @Test
+    public void editFromTheList() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        File folder = new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath());
+        Uri uri = cutInTheEditor(app, folder);
         JobTestSupport.click("Save");
         JobTestSupport.click("Save as acopy");
         assertTrue(JobTestSupport.texts().toString(), JobTestSupport.texts().containsAll(Arrays.asList("Different format", "Same format as original (WAV)")));
-        // The format dialog's Save (the top bar's Save has the same label): same format as the original.
-        new EditRecordingAction(editor, 4).invoke();
+        clickButton("Save");
         WorkInfo info = awaitWork(app, uri.toString());
         assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
         File[] out = folder.listFiles((d, n) -> !n.equals("memo.wav") && n.endsWith(".wav"));
         assertEquals(Arrays.toString(folder.list()), 1, out.length);
         assertEquals(RATE * 2500 / 1000 * 2, out[0].length() - 44, 2 * RATE / 100);
+    }
+
+    /** J19's other save: Save, confirmed for the recording by name, replaces it with the cut one. */
+    @Test
+    public void saveReplacesTheRecording() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        File folder = new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath());
+        Uri uri = cutInTheEditor(app, folder);
+        JobTestSupport.click("Save");
+        clickButton("Save");
+        assertTrue(JobTestSupport.texts().toString(), JobTestSupport.texts().contains("Confirm overwrite recording: memo.wav"));
+        JobTestSupport.click("Replace");
+        WorkInfo info = awaitWork(app, uri.toString());
+        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
+        assertEquals(RATE * 2500 / 1000 * 2, new File(folder, "memo.wav").length() - 44, 2 * RATE / 100);
     }
 
     /** What Android does when the editor's MediaController binds its preview player's session service. */
