@@ -17,6 +17,7 @@ object FileListDialogHost {
         activity.lifecycleScope.launch {
             viewModel.pendingDialog.collect { dialog ->
                 when (dialog) {
+                    is FileListDialog.ChooseFormat -> showConvertDialog(activity as androidx.fragment.app.FragmentActivity, viewModel, dialog)
                     is FileListDialog.OpenEditor -> {
                         viewModel.pendingDialogState.value = null
                         AppUtils3.openEditRecording(activity, viewModel, dialog.item.uri, dialog.item.name, dialog.folder, dialog.usesReward)
@@ -25,7 +26,6 @@ object FileListDialogHost {
                         viewModel.pendingDialogState.value = null
                         MakeVideoActivity.open(activity, dialog.item.uri, dialog.item.name, dialog.usesReward)
                     }
-                    is FileListDialog.ChooseFormat -> showConvertDialog(activity as androidx.fragment.app.FragmentActivity, viewModel, dialog)
                     else -> {}
                 }
             }
