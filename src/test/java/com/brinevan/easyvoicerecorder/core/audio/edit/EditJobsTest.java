@@ -18,7 +18,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,13 +46,8 @@ import unnamed.FileAction;
 import unnamed.FileItem;
 import unnamed.FileListViewModel;
 import unnamed.AdOwnerHolder;
-import unnamed.EditRecordingAction;
 import unnamed.UnaryReferenceAdapter;
-import unnamed.ConvertViewModel;
-import unnamed.CopyResultPair;
 import unnamed.EditWorkScheduler;
-import unnamed.ReferenceFunctionAdapter;
-import unnamed.TimedUriEntry;
 import unnamed.i85;
 
 /** J19 edit and J20 convert: the work the edit screen and the convert dialog enqueue, on a WAV recording. */
@@ -81,25 +75,6 @@ public class EditJobsTest {
     }
 
     @Test
-    public void saveAsNewCutsTheRange() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        File dir = new File(app.getFilesDir(), "recordings");
-        File wav = makeWav(dir, "memo.wav", 4);
-        Uri uri = Uri.fromFile(wav);
-        // What EditRecordingAction (save as new) queues: one cut of 1000..2500 ms.
-        List cuts = Arrays.asList(new TimedUriEntry(1000L, 2500L));
-        i85 input = EditWorkScheduler.buildInputData(uri, Uri.fromFile(dir), cuts, 4000L, RATE);
-        ((LinkedHashMap) input.a).put("EXTRA_ACTION", "INTENT_ACTION_SAVE_AS_NEW_RECORDING");
-        EditWorkScheduler.enqueue(app, input.h(), uri);
-        WorkInfo info = awaitWork(app, uri.toString());
-        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
-        File[] out = dir.listFiles((d, n) -> !n.equals("memo.wav"));
-        assertEquals(Arrays.toString(dir.list()), 1, out.length);
-        // 4 s less 1.5 s: 2.5 s of 16-bit mono samples after the header.
-        assertEquals(RATE * 2500 / 1000 * 2, out[0].length() - 44, 2 * RATE / 100);
-    }
-
-    @Test
     public void saveAsNewWithoutCutsIsRefused() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         File dir = new File(app.getFilesDir(), "recordings");
@@ -112,24 +87,48 @@ public class EditJobsTest {
         assertEquals(Arrays.toString(dir.list()), 1, dir.list().length);
     }
 
+    /** J20 from the item menu: Convert on a listed WAV (a Pro user) opens the convert dialog (MP3 picked first); its Convert writes the MP3 beside it. */
     @Test
-    public void convertWritesTheTargetFormat() throws Exception {
+    public void convertFromTheItemMenu() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        File dir = new File(app.getFilesDir(), "recordings");
-        Uri uri = Uri.fromFile(makeWav(dir, "memo.wav", 2));
-        ArrayList picked = new ArrayList();
-        picked.add(new CopyResultPair(uri, "memo.wav"));
-        // The convert dialog's confirm: requestChangeFormat("mp3", bitrate) as ConvertFormatFragment binds it.
-        ConvertViewModel model = new ConvertViewModel(app, picked, Uri.fromFile(dir));
-        new ReferenceFunctionAdapter(2, model, ConvertViewModel.class, "requestChangeFormat",
-                "requestChangeFormat(Ljava/lang/String;Ljava/lang/Integer;)V", 0, 0).invoke("mp3", 32);
+        BoundServiceHolder graph = AppGraph.from(app);
+        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
+        // Pro, as the purchase sync records a verified purchase: the menu offers Convert to Pro users.
+        graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
+        listOnMainScreen(app, folder, new EasyVoiceRecorderActivity[1]);
+        JobTestSupport.click("Listen");
+        JobTestSupport.textsOnceShown("memo.wav");
+        JobTestSupport.click("memo.wav");
+        JobTestSupport.textsOnceShown("Item menu");
+        JobTestSupport.click("Item menu");
+        JobTestSupport.click("Convert");
+        assertTrue(JobTestSupport.texts().toString(), JobTestSupport.textsOnceShown("MP3").contains("Convert"));
+        clickButton("Convert");
         WorkInfo info = awaitWork(app, ConvertWorker.class.getName());
         assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
-        File mp3 = new File(dir, "memo.mp3");
-        assertTrue(Arrays.toString(dir.list()), mp3.length() > 0);
-        byte[] head = java.nio.file.Files.readAllBytes(mp3.toPath());
-        // An MPEG audio file: an ID3 tag or a frame sync first.
+        byte[] head = java.nio.file.Files.readAllBytes(new File(folder, "memo.mp3").toPath());
         assertTrue((head[0] == 'I' && head[1] == 'D' && head[2] == '3') || ((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0));
+    }
+
+    /**
+     * Clicks the dialog's button labelled label (a dialog's title or the screen under it may have the
+     * same label): of JobTestSupport's nodes, the last clickable one holding it (dialogs are the later windows).
+     */
+    @SuppressWarnings("unchecked")
+    private static void clickButton(String label) throws Exception {
+        java.lang.reflect.Method nodes = JobTestSupport.class.getDeclaredMethod("nodes");
+        nodes.setAccessible(true);
+        androidx.compose.ui.semantics.SemanticsNode button = null;
+        for (androidx.compose.ui.semantics.SemanticsNode node : (List<androidx.compose.ui.semantics.SemanticsNode>) nodes.invoke(null)) {
+            androidx.compose.ui.semantics.SemanticsNode parent = node.getParent();
+            if (String.valueOf(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + label + "]")
+                    && parent != null && parent.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                button = parent;
+            }
+        }
+        if (button == null) throw new AssertionError(label + " is no button: " + JobTestSupport.texts());
+        ((kotlin.jvm.functions.Function0<?>) button.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        JobTestSupport.settle();
     }
 
     /** The main screen with a 4 s WAV listed; the list's view model is the screen's own. */
@@ -162,12 +161,12 @@ public class EditJobsTest {
         assertNull(shadowOf(main[0]).getNextStartedActivity());
     }
 
-    /** J19 from the list: Edit on a listed recording (a Pro user) opens the editor on it; a cut saved as a new recording. */
-    @Test
-    public void editFromTheList() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+    /**
+     * Edit on the listed 4 s memo.wav (a Pro user) opens the editor on it; the timeline's thumbs
+     * dragged to 1.0 s and 2.5 s (as the screen binds them), then Cut. Gives the recording's uri.
+     */
+    private static Uri cutInTheEditor(Application app, File folder) throws Exception {
         BoundServiceHolder graph = AppGraph.from(app);
-        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
         // Pro, as the purchase sync records a verified purchase.
         graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
         EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
@@ -181,21 +180,64 @@ public class EditJobsTest {
         bindEditPlayerService(app);
         EditRecordingActivity editor = Robolectric.buildActivity(EditRecordingActivity.class, started).setup().get();
         JobTestSupport.settle();
-        // The timeline's thumbs dragged to 1.0 s and 2.5 s of the 4 s recording (as the screen binds them), then Cut.
         AdOwnerHolder model = editor.getViewModel();
         new UnaryReferenceAdapter(1, model, AdOwnerHolder.class, "onStartThumbDragged", "onStartThumbDragged(D)V", 0, 26).invoke(0.25);
         new UnaryReferenceAdapter(1, model, AdOwnerHolder.class, "onEndThumbDragged", "onEndThumbDragged(D)V", 0, 27).invoke(0.625);
         JobTestSupport.click("Cut");
+        // The screen shows the 2.5 s left, the selection at the cut.
+        assertTrue(JobTestSupport.texts().toString(), JobTestSupport.textsOnceShown("0:01.0 – 0:01.0 / 0:02.5").contains("0:01.0 – 0:01.0 / 0:02.5"));
+        return uri;
+    }
+
+    /** J19 from the list: a cut saved as a new recording in the original's format. */
+    @Test
+    public void editFromTheList() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        File folder = new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath());
+        Uri uri = cutInTheEditor(app, folder);
         JobTestSupport.click("Save");
         JobTestSupport.click("Save as acopy");
-        assertTrue(JobTestSupport.texts().contains("Different format"));
-        // The format dialog's Save (the top bar's Save has the same label): same format as the original.
-        new EditRecordingAction(editor, 4).invoke();
+        assertTrue(JobTestSupport.texts().toString(), JobTestSupport.texts().containsAll(Arrays.asList("Different format", "Same format as original (WAV)")));
+        clickButton("Save");
         WorkInfo info = awaitWork(app, uri.toString());
         assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
         File[] out = folder.listFiles((d, n) -> !n.equals("memo.wav") && n.endsWith(".wav"));
         assertEquals(Arrays.toString(folder.list()), 1, out.length);
         assertEquals(RATE * 2500 / 1000 * 2, out[0].length() - 44, 2 * RATE / 100);
+    }
+
+    /** J19 saved as a copy in another format: the cut recording as an MP3 beside the original. */
+    @Test
+    public void saveAsAnotherFormat() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        File folder = new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath());
+        Uri uri = cutInTheEditor(app, folder);
+        JobTestSupport.click("Save");
+        JobTestSupport.click("Save as acopy");
+        JobTestSupport.click("Different format");
+        JobTestSupport.click("MP3");
+        clickButton("Save");
+        WorkInfo info = awaitWork(app, uri.toString());
+        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
+        File[] out = folder.listFiles((d, n) -> n.endsWith(".mp3"));
+        assertEquals(Arrays.toString(folder.list()), 1, out.length);
+        byte[] head = java.nio.file.Files.readAllBytes(out[0].toPath());
+        assertTrue((head[0] == 'I' && head[1] == 'D' && head[2] == '3') || ((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0));
+    }
+
+    /** J19's other save: Save, confirmed for the recording by name, replaces it with the cut one. */
+    @Test
+    public void saveReplacesTheRecording() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        File folder = new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath());
+        Uri uri = cutInTheEditor(app, folder);
+        JobTestSupport.click("Save");
+        clickButton("Save");
+        assertTrue(JobTestSupport.texts().toString(), JobTestSupport.texts().contains("Confirm overwrite recording: memo.wav"));
+        JobTestSupport.click("Replace");
+        WorkInfo info = awaitWork(app, uri.toString());
+        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
+        assertEquals(RATE * 2500 / 1000 * 2, new File(folder, "memo.wav").length() - 44, 2 * RATE / 100);
     }
 
     /** What Android does when the editor's MediaController binds its preview player's session service. */
