@@ -10,4 +10,16 @@ public final class Preferences {
     public Preferences(AppSettings settings) {
         this.settings = settings;
     }
+
+    /**
+     * The recordings folder as a File (the old screens' home folder): the saved folder when it is a
+     * file folder, else the default folder.
+     */
+    public java.io.File getHomeFolder() {
+        final android.net.Uri folder = settings.getSavedRecordingsFolder();
+        if ("file".equals(folder.getScheme())) {
+            return new java.io.File(folder.getPath());
+        }
+        return new java.io.File(settings.storageSettings.getSavedRecordingsFolderUri().getPath());
+    }
 }

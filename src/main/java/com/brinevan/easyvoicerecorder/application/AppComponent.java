@@ -26,6 +26,7 @@ public final class AppComponent {
     private final UpgradeManager upgradeManager;
     private final AudioFilterSettings audioFilterSettings;
     private final AppConfig appConfig = new AppConfig();
+    private final unnamed.ToastHelper toastHelper;
 
     public AppComponent(final Context context, final BoundServiceHolder graph) {
         this.graph = graph;
@@ -33,6 +34,7 @@ public final class AppComponent {
         this.billingManager = new GateBillingManager(graph.featureGate);
         this.upgradeManager = new UpgradeManager(context, graph.featureGate);
         this.audioFilterSettings = new AudioFilterSettings(graph.settings);
+        this.toastHelper = new unnamed.ToastHelper(context);
     }
 
     public AppSettings getSettings() {
@@ -42,6 +44,16 @@ public final class AppComponent {
     /** The same settings as the older screens' Preferences view of them. */
     public unnamed.Preferences getPreferences() {
         return new unnamed.Preferences(graph.settings);
+    }
+
+    /** The stored app state (rate request) as the older dialogs name it, over the settings' storage part. */
+    public unnamed.StorageManager getStorageManager() {
+        return new unnamed.StorageManager(graph.settings.storageSettings);
+    }
+
+    /** The toasts of the older dialogs (one helper, following the resumed screen). */
+    public unnamed.ToastHelper toastHelper() {
+        return toastHelper;
     }
 
     /** The app's configuration as the older Sherlock screens pass it on. */

@@ -12,7 +12,7 @@ import androidx.preference.CheckBoxPreference;
 public class RadioButtonPreference extends CheckBoxPreference {
     public RadioButtonPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        O = 2131493058;
+        setWidgetLayoutResource(2131493058);
     }
 
     public RadioButtonPreference(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -21,7 +21,7 @@ public class RadioButtonPreference extends CheckBoxPreference {
 
     public RadioButtonPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        O = 2131493058;
+        setWidgetLayoutResource(2131493058);
     }
 
     public RadioButtonPreference(Context context) {
@@ -32,10 +32,10 @@ public class RadioButtonPreference extends CheckBoxPreference {
      * When W is true, the superclass m() is skipped.
      */
     @Override
-    public final void m() {
-        if (W) {
+    public final void onClick() {
+        if (isChecked()) {
             return;
         }
-        super.m();
+        super.onClick();
     }
 }

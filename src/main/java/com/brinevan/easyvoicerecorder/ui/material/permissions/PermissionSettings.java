@@ -21,6 +21,18 @@ public final class PermissionSettings {
     }
 
     /**
+     * Setting a recording as the ringtone needs the permission to write system settings: without it
+     * the rationale dialog is shown, whose button opens the system screen to grant it.
+     */
+    public static void checkWriteSettings(Activity activity, androidx.fragment.app.FragmentManager fragmentManager,
+            String recordingName) {
+        if (!Settings.System.canWrite(activity)) {
+            com.brinevan.easyvoicerecorder.ui.fragment.dialog.NeedsSettingPermissionForRingtones
+                    .showPermissionRationale(fragmentManager, recordingName);
+        }
+    }
+
+    /**
      * Opens the system screen where the user lets this app write system settings (setting a
      * recording as the ringtone needs it: NeedsSettingPermissionForRingtones' button).
      */

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The stored app state (rate request, storage defaults) as the older screens name it: a view over
+ * the app's RewardPreferences (AppSettings.storageSettings), which owns the stored values.
+ */
+public final class StorageManager {
+    public final RewardPreferences storage;
+
+    public StorageManager(final RewardPreferences storage) {
+        this.storage = storage;
+    }
+
+    /**
+     * Rated: the rate request is not asked again. Not rated ("Not now"): the request's shown flag is
+     * cleared and it may come back after the waiting period.
+     */
+    public void setRated(final boolean rated) {
+        if (rated) {
+            storage.markRateRequestShown();
+        } else {
+            storage.resetRateRequest();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of message a {@link Toaster} toast carries. */
+public enum ToastStyle {
+    ERROR
+}
