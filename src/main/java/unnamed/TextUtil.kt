@@ -6,6 +6,10 @@ object TextUtil {
     @JvmStatic
     fun isPresent(text: CharSequence?): Boolean = !text.isNullOrEmpty()
 
+    /** [markup] (the strings' HTML tags) as styled text, for the old dialogs' warnings. */
+    @JvmStatic
+    fun toStyledText(markup: String): android.text.Spanned = HtmlUtils.fromHtml(markup)
+
     /** Appends [value] and then [suffix] to [builder] and gives the text (a generated toString's tail). */
     @JvmStatic
     fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: String): String =

@@ -15,7 +15,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import unnamed.K80;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.lQ;
 
 public final class ChipGroupPreference extends Preference {
@@ -30,10 +30,10 @@ public final class ChipGroupPreference extends Preference {
 
     public ChipGroupPreference(@NonNull final Context context, @Nullable final AttributeSet attributeSet, final int defStyleAttr, final int defStyleRes) {
         super(context, attributeSet, defStyleAttr, defStyleRes);
-        H = R.layout.preference_chipgroup_material;
-        if (s) {
-            s = false;
-            h();
+        setLayoutResource(R.layout.preference_chipgroup_material);
+        if (isIconSpaceReserved()) {
+            setIconSpaceReserved(false);
+            notifyChanged();
         }
     }
 
@@ -64,10 +64,10 @@ public final class ChipGroupPreference extends Preference {
     }
 
     @Override
-    public void l(@NonNull final K80 holder) {
-        super.l(holder);
+    public void onBindViewHolder(@NonNull final PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
-        final ChipGroup group = (ChipGroup) holder.a(R.id.chip_group);
+        final ChipGroup group = (ChipGroup) holder.findViewById(R.id.chip_group);
         // Chips are rebuilt on every bind, so old ones are removed first to avoid duplicates.
         group.removeAllViews();
 
@@ -78,7 +78,7 @@ public final class ChipGroupPreference extends Preference {
                 final String text = entries[i].toString();
                 final String value = entryValues[i].toString();
 
-                final Chip chip = (Chip) LayoutInflater.from(b).inflate(R.layout.preference_chip, group, false);
+                final Chip chip = (Chip) LayoutInflater.from(getContext()).inflate(R.layout.preference_chip, group, false);
                 chip.setText(text);
                 group.addView(chip);
 
@@ -92,7 +92,7 @@ public final class ChipGroupPreference extends Preference {
                     // Unchecking is ignored. Only a newly checked chip changes selectedValue.
                     if (isChecked) {
                         selectedValue = value;
-                        t(selectedValue);
+                        persistString(selectedValue);
                     }
                 });
             }
@@ -100,22 +100,22 @@ public final class ChipGroupPreference extends Preference {
     }
 
     @Override
-    public Object o(final TypedArray a, final int index) {
+    public Object onGetDefaultValue(final TypedArray a, final int index) {
         return a.getString(index);
     }
 
     @Override
-    public void r(final Object defaultValue) {
-        final String value = e((String) defaultValue);
+    public void onSetInitialValue(final Object defaultValue) {
+        final String value = getPersistedString((String) defaultValue);
         final boolean changed = !TextUtils.equals(selectedValue, value);
         // The first call always stores the value even when it is unchanged. Later calls with the
         // same value do nothing.
         if (changed || !valueSet) {
             selectedValue = value;
             valueSet = true;
-            t(selectedValue);
+            persistString(selectedValue);
             if (changed) {
-                h();
+                notifyChanged();
             }
         }
     }
