@@ -2095,6 +2095,31 @@ public abstract class FileUtils
         return false;
     }
 
+    /**
+     * What deleting the file or folder takes (the old delete dialog): a file alone; a folder's files
+     * and folders, each folder after its contents and the folder itself last. A folder whose
+     * entries can't be listed is a failed entry, and nothing under it is collected.
+     */
+    public static FileSplit collectFiles(File file) {
+        final FileSplit split = new FileSplit();
+        collectInto(file, split);
+        return split;
+    }
+
+    private static void collectInto(File file, FileSplit split) {
+        if (file.isDirectory()) {
+            final File[] children = file.listFiles();
+            if (children == null) {
+                split.failedFiles.add(file);
+                return;
+            }
+            for (File child : children) {
+                collectInto(child, split);
+            }
+        }
+        split.files.add(file);
+    }
+
     /** Whether any of the files is a folder (DeleteFailed's wording): containsFolders. */
     public static boolean containsDirectories(List<File> files) {
         return containsFolders(files);

@@ -11,6 +11,11 @@ public final class StorageManager {
         this.storage = storage;
     }
 
+    /** The top of the shared external storage (the old file screens' storage root). */
+    public java.io.File getExternalStorageRoot() {
+        return android.os.Environment.getExternalStorageDirectory();
+    }
+
     /**
      * Rated: the rate request is not asked again. Not rated ("Not now"): the request's shown flag is
      * cleared and it may come back after the waiting period.

@@ -56,6 +56,21 @@ public final class AppComponent {
         return toastHelper;
     }
 
+    /** The same toasts under the name the old folder and delete dialogs read them by. */
+    public unnamed.ToastHelper getToastHelper() {
+        return toastHelper;
+    }
+
+    /** What the old folder pickers list for a folder. */
+    public unnamed.FolderRecordsLoader getFolderRecordsLoader() {
+        return new unnamed.FolderRecordsLoader();
+    }
+
+    /** The recordings' database rows as the old file dialogs update them. */
+    public unnamed.RecordingRepository getRecordingRepository() {
+        return new unnamed.RecordingRepository(graph.databaseSupplier);
+    }
+
     /** The app's configuration as the older Sherlock screens pass it on. */
     public AppConfig getAppConfig() {
         return appConfig;

@@ -88,6 +88,11 @@ public abstract class BaseApplication extends Application {
         return appComponent;
     }
 
+    /** The component graph under the name the old file dialogs read it by. */
+    public final AppComponent getServices() {
+        return appComponent;
+    }
+
     /** The component graph under the name the home screen widgets read it by. */
     public final AppComponent getComponents() {
         return appComponent;

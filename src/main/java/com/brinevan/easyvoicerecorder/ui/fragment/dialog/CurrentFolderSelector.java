@@ -5,8 +5,10 @@ import androidx.fragment.app.FragmentManager;
 
 import java.io.File;
 
+import unnamed.AudioFilterSettings;
 import unnamed.Preferences;
 import unnamed.StringIds;
+import unnamed.ToastHelper;
 
 /**
  * Folder picker titled with the select-folder string. Its clicks go to CurrentFolderClickListener,
@@ -14,16 +16,16 @@ import unnamed.StringIds;
  */
 public class CurrentFolderSelector extends FolderSelector {
     public static void show(FragmentManager fragmentManager, File startingPath) {
-        FolderSelector.show(fragmentManager, new CurrentFolderSelector(), startingPath, null);
+        FolderSelector.showSelector(fragmentManager, new CurrentFolderSelector(), startingPath, null);
     }
 
     @Override
-    protected int getTitleResId() {
+    protected int getTitleResource() {
         return StringIds.selectFolder;
     }
 
     @Override
-    protected DialogInterface.OnClickListener createClickListener(Preferences prefs) {
+    protected DialogInterface.OnClickListener createSelectListener(AudioFilterSettings audioFilterSettings, ToastHelper toastHelper) {
         return new CurrentFolderClickListener(this);
     }
 
