@@ -11,6 +11,12 @@ public final class StorageManager {
         this.storage = storage;
     }
 
+    /** Whether the user has acknowledged the warning about dropping silence (its OK). */
+    public void setDropSilenceWarningShown(final boolean shown) {
+        PreferenceEditorUtils.putBooleanAndApply(storage.context, com.coffeebeanventures.easyvoicerecorder.R.string.has_shown_drop_silence_warning_key,
+                storage.prefs.edit(), shown);
+    }
+
     /** The top of the shared external storage (the old file screens' storage root). */
     public java.io.File getExternalStorageRoot() {
         return android.os.Environment.getExternalStorageDirectory();
