@@ -2095,6 +2095,27 @@ public abstract class FileUtils
         return false;
     }
 
+    /** The bytes of the files and of everything inside the folders. */
+    public static long getTotalSize(List<File> files) {
+        long total = 0;
+        for (File file : files) {
+            if (file.isDirectory()) {
+                final File[] children = file.listFiles();
+                if (children != null) {
+                    total += getTotalSize(java.util.Arrays.asList(children));
+                }
+            } else {
+                total += file.length();
+            }
+        }
+        return total;
+    }
+
+    /** The app's own recordings folder in its internal storage (shown by a localized name). */
+    public static File getInternalStorageFolder(Context context) {
+        return getRecordingsFolder(context.getFilesDir());
+    }
+
     /**
      * What deleting the file or folder takes (the old delete dialog): a file alone; a folder's files
      * and folders, each folder after its contents and the folder itself last. A folder whose
