@@ -2,18 +2,24 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication
 import com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * What the screen that hosts the recordings list does with the list's requests to open another
  * screen (FileListViewModel.pendingDialog, set by handleAction once the rewarded gate let the action
- * through): the editor or the video maker opens on the chosen recording and the request is cleared.
- * The list's other requests (rename, share, delete, ...) are left to its dialogs.
+ * through): the editor, the video maker or the folder selector (move, copy) opens on the chosen
+ * recording and the request is cleared.
+ * The list's dialogs (rename, delete) are drawn by [FileListDialogContent] over the screen; their
+ * confirms run [rename] and [delete].
  */
 object FileListDialogHost {
     @JvmStatic
     fun attach(activity: ComponentActivity, viewModel: FileListViewModel) {
+        FileListDialogContent.show(activity, viewModel)
         activity.lifecycleScope.launch {
             viewModel.pendingDialog.collect { dialog ->
                 when (dialog) {
@@ -25,8 +31,38 @@ object FileListDialogHost {
                         viewModel.pendingDialogState.value = null
                         MakeVideoActivity.open(activity, dialog.item.uri, dialog.item.name, dialog.usesReward)
                     }
+                    is FileListDialog.ChooseDestination -> {
+                        // Move or copy: the folder selector opens at the list's folder with the request.
+                        viewModel.pendingDialogState.value = null
+                        RecorderUtils5.startFolderSelectorForMove(activity, dialog.folder,
+                            TransferRequest(dialog.mode, dialog.folder, RecordingEntries.urisOf(dialog.items)), false)
+                    }
                     else -> {}
                 }
+            }
+        }
+    }
+
+    /** The rename dialog's confirm: the recording takes the new name (its extension kept) in the list's folder. */
+    @JvmStatic
+    fun rename(viewModel: FileListViewModel, item: FileItem, newName: String) {
+        val app = viewModel.application
+        val graph = (app as FreeGoogleApplication).appComponent
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            RenameDocumentTask(app, item.uri, newName, true, graph, app, viewModel.fileList.folder).invoke()
+        }
+    }
+
+    /** The delete confirmation's confirm: to Recently Deleted while that is on, else for good. */
+    @JvmStatic
+    fun delete(viewModel: FileListViewModel, dialog: FileListDialog.ConfirmDelete) {
+        val store = (viewModel.application as FreeGoogleApplication).appComponent.recentlyDeletedStore
+        val uris = RecordingEntries.urisOf(dialog.items)
+        viewModel.viewModelScope.launch {
+            if (viewModel.settings.isRecentlyDeletedEnabled()) {
+                store.moveToRecentlyDeleted(uris, dialog.folder)
+            } else {
+                store.deletePermanently(uris, dialog.folder)
             }
         }
     }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
  * A merged class of composable blocks with one captured value, chosen by kind. The restart blocks
  * (built with the changed flags first) recompose their function: kind 3
  * RecorderUtils7.showAdsPreferenceSection, kind 20 RecorderUtils7.showPlaceholderSection. The
- * content kinds (built as (kind, value): 5, 15, 16, 24, dialog buttons and sheet texts) have no
- * known body here; composing one fails.
+ * content kinds (built as (kind, value): 5, 15, 16, 24, dialog buttons and sheet texts): 15 and 16
+ * are dialogs' Cancel buttons; the others have no known body here, composing one fails.
  */
 public final class s implements Function2 {
     public final int kind;
@@ -38,6 +38,9 @@ public final class s implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 15:
                 // RecorderUtils2.LocalizedListDialog's dismiss button: Cancel runs onDismiss.
+                return new DialogTextButton((Function0) value, android.R.string.cancel).invoke(composer, ignored);
+            case 16:
+                // RecorderUtils7.showMessageDialog's dismiss button: Cancel runs onDismiss.
                 return new DialogTextButton((Function0) value, android.R.string.cancel).invoke(composer, ignored);
             default:
                 throw new UnsupportedOperationException("s kind " + kind + " has no known body");

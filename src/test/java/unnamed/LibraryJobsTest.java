@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,10 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.test.core.app.ApplicationProvider;
@@ -66,6 +71,13 @@ public class LibraryJobsTest {
     private BoundServiceHolder graph;
     private FileListViewModel viewModel;
     private File folder;
+    /** The screens a test opened; closed after it, so no composition of theirs keeps drawing frames into the next test. */
+    private final List<org.robolectric.android.controller.ActivityController<?>> screens = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : screens) screen.pause().stop().destroy();
+    }
 
     private FileItem listedRecording(String name) throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -84,18 +96,89 @@ public class LibraryJobsTest {
         throw new AssertionError();
     }
 
-    /** J14: Delete from the item menu, confirmed, goes to Recently Deleted; restore brings it back; the cleanup drops expired items. */
+    /** The main screen on the listen page with a recording listed, its item menu open; the screen's list view model. */
+    private FileListViewModel screenWithItemMenu(String name) throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        graph = app.appComponent;
+        AppStartRunner.bindRecorderService(app);
+        folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
+        JobTestSupport.writeWav(new File(folder, name), 8000, 8000, 0);
+        org.robolectric.android.controller.ActivityController<EasyVoiceRecorderActivity> screen =
+                Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup();
+        screens.add(screen);
+        EasyVoiceRecorderActivity activity = screen.get();
+        JobTestSupport.settle();
+        JobTestSupport.click("Listen");
+        JobTestSupport.textsOnceShown(name);
+        JobTestSupport.click("Item menu");
+        return (FileListViewModel) activity.fileViewModel.getValue();
+    }
+
+    /** Every Compose semantics node of the app's windows (a dialog is its own window). */
+    private static List<SemanticsNode> nodes() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<SemanticsNode> out = new ArrayList<>();
+        java.util.ArrayDeque<Object> todo = new java.util.ArrayDeque<>((List<?>) views.get(global));
+        while (!todo.isEmpty()) {
+            Object v = todo.pop();
+            if (v instanceof androidx.compose.ui.node.RootForTest) {
+                todo.push(((androidx.compose.ui.node.RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            } else if (v instanceof SemanticsNode) {
+                out.add((SemanticsNode) v);
+                todo.addAll(((SemanticsNode) v).getChildren());
+            } else if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return out;
+    }
+
+    /** Types the text into the shown text field (its SetText action, as a keyboard's input ends up). */
+    @SuppressWarnings("unchecked")
+    private static void typeText(String text) throws Exception {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                        .invoke(new AnnotatedString(text, Collections.emptyList()));
+                JobTestSupport.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field shown: " + JobTestSupport.texts());
+    }
+
+    /** Clicks the clickable node whose own children show the label (a dialog's button, not its title of the same text). */
+    private static void clickButton(String label) throws Exception {
+        for (SemanticsNode node : nodes()) {
+            if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) continue;
+            for (SemanticsNode child : node.getChildren()) {
+                if (child.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                        && child.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + label + "]")) {
+                    ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                    JobTestSupport.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(label + " button not shown: " + JobTestSupport.texts());
+    }
+
+    /** J14: Delete from the item menu, confirmed in its dialog, goes to Recently Deleted; restore brings it back; the cleanup drops expired items. */
     @Test
     public void deleteRestoreAndCleanup() throws Exception {
-        FileItem item = listedRecording("Gone.wav");
-        viewModel.handleAction(Collections.singletonList(item), FileAction.Delete.INSTANCE, false);
-        FileListDialog.ConfirmDelete confirm = (FileListDialog.ConfirmDelete) viewModel.getPendingDialog().getValue();
+        FileListViewModel files = screenWithItemMenu("Gone.wav");
+        graph.appSettings.prefs.edit().putBoolean(app.getString(R.string.use_recently_deleted_key), true).commit();
+        JobTestSupport.click("Delete");
+        FileListDialog.ConfirmDelete confirm = (FileListDialog.ConfirmDelete) files.getPendingDialog().getValue();
+        assertTrue(JobTestSupport.textsOnceShown("OK").contains(app.getString(R.string.deleteConfirmation, "Gone.wav")));
+        JobTestSupport.click("OK");
         RecentlyDeletedManager manager = graph.recentlyDeletedStore;
-        DeleteResult result = await((s, c) -> manager.moveToRecentlyDeleted(RecordingEntries.urisOf(confirm.items), confirm.folder, c));
-        assertEquals(1, result.getDeleted().size());
+        JobTestSupport.await(() -> manager.listRecentlyDeletedFiles().size() == 1);
         assertFalse(new File(folder, "Gone.wav").exists());
+        assertNull(files.getPendingDialog().getValue());
         List<FolderEntry> deleted = manager.listRecentlyDeletedFiles();
-        assertEquals(1, deleted.size());
         assertTrue(deleted.get(0).getName().endsWith(")Gone.wav"));
 
         Object restored = await((s, c) -> manager.restoreFile(deleted.get(0).getUri(), confirm.folder, 0L, c));
@@ -119,19 +202,21 @@ public class LibraryJobsTest {
         assertEquals(1, manager.listRecentlyDeletedFiles().size());
     }
 
-    /** J15: Move from the item menu: the folder selector opens at the recording's folder with the request; the chosen folder gets the recording. */
+    /** J15: Move from the item menu (a Pro action): the folder selector opens at the recording's folder with the request; the chosen folder gets the recording. */
     @Test
     public void moveToAnotherFolder() throws Exception {
-        FileItem item = listedRecording("Moved.wav");
+        app = ApplicationProvider.getApplicationContext();
+        app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
+        screenWithItemMenu("Moved.wav");
         File destination = new File(folder, "Elsewhere");
         destination.mkdirs();
-        viewModel.handleAction(Collections.singletonList(item), FileAction.Move.INSTANCE, false);
-        FileListDialog.ChooseDestination choose = (FileListDialog.ChooseDestination) viewModel.getPendingDialog().getValue();
-        TransferRequest request = new TransferRequest(choose.mode, choose.folder, RecordingEntries.urisOf(choose.items));
-        Activity host = Robolectric.buildActivity(Activity.class).create().get();
-        RecorderUtils5.startFolderSelectorForMove(host, choose.folder, request, false);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        FolderSelectorActivity selector = Robolectric.buildActivity(FolderSelectorActivity.class, started).setup().get();
+        JobTestSupport.click("Move");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(Uri.fromFile(folder), started.getParcelableExtra("EXTRA_INITIAL_FOLDER"));
+        org.robolectric.android.controller.ActivityController<FolderSelectorActivity> selectorScreen =
+                Robolectric.buildActivity(FolderSelectorActivity.class, started).setup();
+        screens.add(selectorScreen);
+        FolderSelectorActivity selector = selectorScreen.get();
 
         JobTestSupport.textsOnceShown("Elsewhere");
         JobTestSupport.click("Elsewhere");
@@ -199,16 +284,16 @@ public class LibraryJobsTest {
     /** J12: Rename from the item menu: the dialog's new name (extension kept) renames the file and the list follows. */
     @Test
     public void renameFromTheItemMenu() throws Exception {
-        FileItem item = listedRecording("Before.wav");
-        viewModel.handleAction(Collections.singletonList(item), FileAction.Rename.INSTANCE, false);
-        FileListDialog.Rename rename = (FileListDialog.Rename) viewModel.getPendingDialog().getValue();
-        Object result = await((s, c) -> new RenameDocumentTask(app, rename.item.uri, "After", true, graph, app,
-                graph.appSettings.getSavedRecordingsFolder()).invoke(c));
+        FileListViewModel files = screenWithItemMenu("Before.wav");
+        JobTestSupport.click("Rename");
+        assertTrue(JobTestSupport.textsOnceShown("Before").contains(".wav"));
+        typeText("After");
+        clickButton(app.getString(R.string.rename));
         File renamed = new File(folder, "After.wav");
-        assertEquals(new kotlin.Pair<>(Uri.fromFile(renamed), "After.wav"), result);
-        assertTrue(renamed.exists());
+        JobTestSupport.await(renamed::exists);
         assertFalse(new File(folder, "Before.wav").exists());
-        JobTestSupport.await(() -> viewModel.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem && ((FileItem) e).name.equals("After.wav")));
+        assertNull(files.getPendingDialog().getValue());
+        JobTestSupport.await(() -> files.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem && ((FileItem) e).name.equals("After.wav")));
     }
 
     /** J12: a rename to the name of another recording in the folder leaves that one as it was and takes a free name. */
@@ -331,6 +416,33 @@ public class LibraryJobsTest {
     /** J13: the reminder after a recording stops is a Pro setting; a free user who turned it on gets none. */
     @Test
     public void noReminderAfterStopForAFreeUser() throws Exception {
+        recordAndStopWithTheReminderOn();
+        assertFalse(app.appComponent.appSettings.isReminderNotifyOnStop());
+        for (android.service.notification.StatusBarNotification posted
+                : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            assertFalse(posted.getId() == 3);
+        }
+    }
+
+    /** J13 for a Pro user (the purchase recorded as the billing client's answer records it): the reminder names the recording. */
+    @Test
+    public void reminderAfterStopForAProUser() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        FeatureGate gate = app.appComponent.featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, R.string.app_name);
+        File recording = recordAndStopWithTheReminderOn();
+        org.robolectric.shadows.ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        JobTestSupport.await(() -> {
+            try {
+                return notifications.getNotification(recording.getCanonicalPath(), 3) != null;
+            } catch (IOException e) { throw new RuntimeException(e); }
+        });
+        android.app.Notification reminder = notifications.getNotification(recording.getCanonicalPath(), 3);
+        assertEquals(recording.getName(), reminder.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+    }
+
+    /** With the reminder setting on, a WAV recording made through the recorder service from a steady microphone, stopped. */
+    private File recordAndStopWithTheReminderOn() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         AppSettings settings = app.appComponent.appSettings;
@@ -355,11 +467,7 @@ public class LibraryJobsTest {
         service.onStartCommand(new Intent(service, service.getClass()).setAction(ObjectUtils.getStopRecordingAction(app)), 0, 2);
         JobTestSupport.await(() -> service.getRecordingState() == SessionState.Stopped && recordings.list().length == 1);
         JobTestSupport.settle();
-        assertFalse(settings.isReminderNotifyOnStop());
-        for (android.service.notification.StatusBarNotification posted
-                : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
-            assertFalse(posted.getId() == 3);
-        }
+        return recordings.listFiles()[0];
     }
 
     @SuppressWarnings("unchecked")

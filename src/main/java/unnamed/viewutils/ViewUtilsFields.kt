@@ -22,7 +22,13 @@ import unnamed.UiModifier
 class ij4(capitalization: Int, autoCorrect: Int, mask: Int) {
     @JvmField
     val real: KeyboardOptions = if (mask and 1 == 0) {
-        KeyboardOptions(capitalization = KeyboardCapitalization(capitalization))
+        KeyboardOptions(capitalization = when (capitalization) {
+            0 -> KeyboardCapitalization.None
+            1 -> KeyboardCapitalization.Characters
+            2 -> KeyboardCapitalization.Words
+            3 -> KeyboardCapitalization.Sentences
+            else -> KeyboardCapitalization.Unspecified
+        })
     } else {
         KeyboardOptions.Default
     }
