@@ -149,20 +149,24 @@ public class LibraryJobsTest {
         throw new AssertionError("no text field shown: " + JobTestSupport.texts());
     }
 
-    /** Clicks the clickable node whose own children show the label (a dialog's button, not its title of the same text). */
+    /**
+     * Clicks the last clickable node whose own children show the label (a dialog's button, not its
+     * title of the same text; the record page's Record button, not the Record tab above it).
+     */
     private static void clickButton(String label) throws Exception {
+        SemanticsNode button = null;
         for (SemanticsNode node : nodes()) {
             if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) continue;
             for (SemanticsNode child : node.getChildren()) {
                 if (child.getConfig().contains(SemanticsProperties.INSTANCE.getText())
                         && child.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + label + "]")) {
-                    ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                    JobTestSupport.settle();
-                    return;
+                    button = node;
                 }
             }
         }
-        throw new AssertionError(label + " button not shown: " + JobTestSupport.texts());
+        if (button == null) throw new AssertionError(label + " button not shown: " + JobTestSupport.texts());
+        ((kotlin.jvm.functions.Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        JobTestSupport.settle();
     }
 
     /** J14: Delete from the item menu, confirmed in its dialog, goes to Recently Deleted; restore brings it back; the cleanup drops expired items. */
@@ -321,6 +325,29 @@ public class LibraryJobsTest {
                 Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
         JobTestSupport.await(() -> graph.storageAccessManager.getPersistedUris().contains(tree));
         JobTestSupport.await(() -> graph.storageAccessManager.rootsFlow.getValue().contains(tree));
+    }
+
+    /** J16: Record on the main screen without the microphone permission asks for it (the system prompt, request code 3) before any recording starts. */
+    @Test
+    public void recordAsksForTheMicrophoneFirst() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        // Recordings go to the app's own storage, which needs no folder grant.
+        AppSettings settings = app.appComponent.appSettings;
+        settings.setInternalFolderEnabled(true);
+        settings.setSavedRecordingsFolder(Uri.fromFile(FileUtils.getRecordingsFolder(app.getFilesDir())));
+        AppStartRunner.bindRecorderService(app);
+        org.robolectric.android.controller.ActivityController<EasyVoiceRecorderActivity> screen =
+                Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup();
+        screens.add(screen);
+        JobTestSupport.settle();
+        clickButton(app.getString(R.string.record));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
+        assertEquals(3, asked.requestCode);
+        assertEquals(Arrays.asList(android.Manifest.permission.RECORD_AUDIO), Arrays.asList(asked.requestedPermissions));
+        List<String> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) started.add(i.getAction());
+        assertFalse(started.contains(ObjectUtils.getStartRecordingWithNameAction(app)));
     }
 
     /** J22: the set-as-ringtone picker's choice; on Android 13+ SetAsRingtoneWorker copies it to the ringtones and sets it. */
