@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -30,6 +31,20 @@ object FileListDialogHost {
                     is FileListDialog.OpenVideoMaker -> {
                         viewModel.pendingDialogState.value = null
                         MakeVideoActivity.open(activity, dialog.item.uri, dialog.item.name, dialog.usesReward)
+                    }
+                    is FileListDialog.Share -> {
+                        // WAV recordings go through the transcode for share while "reduce before
+                        // sharing" names a format (its result comes back to the sharing
+                        // coordinator); otherwise they are shared as they are.
+                        viewModel.pendingDialogState.value = null
+                        val entries = dialog.items.map { ShareRequestEntry(it.uri, it.name) }
+                        val request = ShareRequest(Intent.ACTION_SEND, entries, dialog.component)
+                        if (viewModel.settings.reduceBeforeSharing != ReduceMode.None
+                            && dialog.items.any { "wav".equals(EditAudioWriting.extensionOf(it.name), ignoreCase = true) }) {
+                            AppUtils4.requestTranscodeForShare(activity, request)
+                        } else {
+                            ViewModelRestorer.restoreShareRequest(activity, null, viewModel.settings, null, entries, null, request)
+                        }
                     }
                     is FileListDialog.ChooseDestination -> {
                         // Move or copy: the folder selector opens at the list's folder with the request.

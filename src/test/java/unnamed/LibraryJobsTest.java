@@ -368,15 +368,17 @@ public class LibraryJobsTest {
         assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
     }
 
-    /** J18: Share from the item menu: the share intent carries a content uri that serves the recording; the chooser's pick is remembered. */
+    /** J18: Share from the item menu (sharing as it is): the chooser's share intent carries a content uri that serves the recording; the chooser's pick is remembered. */
     @Test
     public void shareWithItsContentUri() throws Exception {
-        FileItem item = listedRecording("Shared.wav");
-        viewModel.handleAction(Collections.singletonList(item), FileAction.Share.INSTANCE, false);
-        FileListDialog.Share share = (FileListDialog.Share) viewModel.getPendingDialog().getValue();
-        Activity host = Robolectric.buildActivity(Activity.class).create().get();
-        FileItem shared = share.items.get(0);
-        Intent send = IntentUtils.createShareIntent(host, false, shared.uri, "Shared.wav");
+        app = ApplicationProvider.getApplicationContext();
+        app.appComponent.appSettings.prefs.edit().putString(app.getString(R.string.reduce_before_sharing_pcm_files_key),
+                app.getString(R.string.reduce_none_value)).commit();
+        screenWithItemMenu("Shared.wav");
+        JobTestSupport.click("Share");
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", stream.getScheme());
