@@ -95,6 +95,9 @@ public abstract class BaseApplication extends Application {
 
     /** The component graph under the name the ActionBarSherlock-era help fragments read it by. */
     public final AppComponent getAppComponents() {
+        return appComponent;
+    }
+
     /** The component graph under the name the old file dialogs read it by. */
     public final AppComponent getServices() {
         return appComponent;
