@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * What the screen that hosts the recordings list does with the list's requests to open another
  * screen (FileListViewModel.pendingDialog, set by handleAction once the rewarded gate let the action
  * through): the editor, the video maker or the folder selector (move, copy) opens on the chosen
- * recording and the request is cleared.
+ * recording, or the share starts, and the request is cleared.
  * The list's dialogs (rename, delete) are drawn by [FileListDialogContent] over the screen; their
  * confirms run [rename] and [delete].
  */
