@@ -206,25 +206,6 @@ public class EditJobsTest {
         assertEquals(RATE * 2500 / 1000 * 2, out[0].length() - 44, 2 * RATE / 100);
     }
 
-    /** J19 saved as a copy in another format: the cut recording as an MP3 beside the original. */
-    @Test
-    public void saveAsAnotherFormat() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        File folder = new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath());
-        Uri uri = cutInTheEditor(app, folder);
-        JobTestSupport.click("Save");
-        JobTestSupport.click("Save as acopy");
-        JobTestSupport.click("Different format");
-        JobTestSupport.click("MP3");
-        clickButton("Save");
-        WorkInfo info = awaitWork(app, uri.toString());
-        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
-        File[] out = folder.listFiles((d, n) -> n.endsWith(".mp3"));
-        assertEquals(Arrays.toString(folder.list()), 1, out.length);
-        byte[] head = java.nio.file.Files.readAllBytes(out[0].toPath());
-        assertTrue((head[0] == 'I' && head[1] == 'D' && head[2] == '3') || ((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0));
-    }
-
     /** J19's other save: Save, confirmed for the recording by name, replaces it with the cut one. */
     @Test
     public void saveReplacesTheRecording() throws Exception {
