@@ -35,6 +35,11 @@ public class AppStartRunner extends RobolectricTestRunner {
                 .getDeclaredField("SESSION_ID_TO_SESSION_MAP");
         sessions.setAccessible(true);
         ((java.util.Map<?, ?>) sessions.get(null)).clear();
+        // Each start plants the app's log trees; an earlier test's trees would log every line again.
+        Class<?> logTrees = sandbox.bootstrappedClass(unnamed.LogTrees.class);
+        ((java.util.List<?>) logTrees.getField("trees").get(null)).clear();
+        logTrees.getField("treeArray").set(null,
+                java.lang.reflect.Array.newInstance(sandbox.bootstrappedClass(unnamed.LogTree.class), 0));
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
