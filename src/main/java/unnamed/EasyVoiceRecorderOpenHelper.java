@@ -30,7 +30,7 @@ public final class EasyVoiceRecorderOpenHelper extends DatabaseOpenHelper {
             "files", "cloud_rename_requests", "wear_sync_transfers", "share_activities",
             "recent_searches", "transcriptions", "transcript_segments", "recent_language"};
 
-    static final String[] CREATE_STATEMENTS = {
+    public static final String[] CREATE_STATEMENTS = {
             "CREATE TABLE IF NOT EXISTS `files` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `path` TEXT NOT NULL, `length_in_seconds` INTEGER NOT NULL, `should_be_stickied` INTEGER NOT NULL, `queued_for_export_state` INTEGER NOT NULL, `queued_for_export_unique_server_id` TEXT)",
             "CREATE UNIQUE INDEX IF NOT EXISTS `index_files_path` ON `files` (`path`)",
             "CREATE TABLE IF NOT EXISTS `cloud_rename_requests` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `files_fk` INTEGER NOT NULL, FOREIGN KEY(`files_fk`) REFERENCES `files`(`_id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
