@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
  * The recordings list's dialogs, drawn over the screen that hosts the list while its view model's
  * pendingDialog asks for one: Rename in the first commit's rename dialog (ViewUtils.ShowRenameDialog;
  * the text is the name without its extension, which the rename keeps), the delete confirmation in
- * its message dialog (RecorderUtils7.showMessageDialog). A confirm runs the work
+ * its message dialog (RecorderUtils7.showMessageDialog), Properties in an alert dialog with the
+ * recording's size, length, date and format. A confirm runs the work
  * ({@link FileListDialogHost#rename}, {@link FileListDialogHost#delete}); confirm and dismiss clear
  * the request.
  */
@@ -36,6 +37,19 @@ public final class FileListDialogContent implements Function2 {
         view.setContent(new FileListDialogContent(viewModel));
         activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /** The properties dialog's text: size, length (n/a or loading while unknown), date and time, format. */
+    static String properties(android.content.Context context, FileItem item) {
+        FileRecordingEntry entry = new FileRecordingEntry(item, false);
+        String length = entry.getDurationMillis() >= 0L ? android.text.format.DateUtils.formatElapsedTime(entry.getDurationMillis() / 1000)
+                : context.getString(entry.isDurationUnavailable() ? R.string.na : R.string.loading);
+        return context.getString(R.string.recording_properties_size, android.text.format.Formatter.formatFileSize(context, item.size))
+                + "\n" + context.getString(R.string.recording_properties_length, length)
+                + "\n" + context.getString(R.string.recording_properties_date,
+                        android.text.format.DateUtils.formatDateTime(context, item.lastModified, 131093))
+                + "\n" + context.getString(R.string.recording_info_format,
+                        EditAudioWriting.extensionOf(item.name).toUpperCase(java.util.Locale.ROOT));
     }
 
     @Override
@@ -76,6 +90,17 @@ public final class FileListDialogContent implements Function2 {
                 return Unit.INSTANCE;
             };
             RecorderUtils7.showMessageDialog(message, delete, dismiss, Composer.wrap(real), 0);
+            real.endReplaceGroup();
+        } else if (dialog instanceof FileListDialog.ShowProperties) {
+            // Properties: the recording's name over its size, length, date and format, as the
+            // list's row reads them (FileRecordingEntry); closing clears the request.
+            real.startReplaceGroup(3);
+            FileItem item = ((FileListDialog.ShowProperties) dialog).item;
+            qm3 wrapped = Composer.wrap(real);
+            lra.a(dismiss, ComposableLambdas.rememberLambda(-1871238103, new DialogTextButton(dismiss, android.R.string.ok), wrapped),
+                    null, null, ComposableLambdas.rememberLambda(-1871238104, new l0(item.name, 4), wrapped),
+                    ComposableLambdas.rememberLambda(-1871238105, new l0(properties(model.getApplication(), item), 4), wrapped),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, wrapped, 0, 0, 16268);
             real.endReplaceGroup();
         } else {
             real.startReplaceGroup(0);

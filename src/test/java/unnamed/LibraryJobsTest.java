@@ -300,6 +300,27 @@ public class LibraryJobsTest {
         JobTestSupport.await(() -> files.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem && ((FileItem) e).name.equals("After.wav")));
     }
 
+    /** J12: Properties from the item menu shows the recording's name, size, length, date and format; closing it clears the request. */
+    @Test
+    public void propertiesShowTheRecordingAsListed() throws Exception {
+        // Robolectric's MediaMetadataRetriever answers what it is fed: the length a device reads from the 1 s WAV.
+        app = ApplicationProvider.getApplicationContext();
+        File file = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath(), "Props.wav");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(app, Uri.fromFile(file)),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        FileListViewModel files = screenWithItemMenu("Props.wav");
+        JobTestSupport.await(() -> files.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem && ((FileItem) e).metadata != null));
+        JobTestSupport.click("Properties");
+        String size = app.getString(R.string.recording_properties_size, android.text.format.Formatter.formatFileSize(app, file.length()));
+        String shown = String.join("\n", JobTestSupport.textsOnceShown(size));
+        assertTrue(shown, shown.contains("Props.wav\n" + size + "\n" + app.getString(R.string.recording_properties_length, "00:01") + "\n"
+                + app.getString(R.string.recording_properties_date, android.text.format.DateUtils.formatDateTime(app, file.lastModified(), 131093))
+                + "\n" + app.getString(R.string.recording_info_format, "WAV")));
+        clickButton(app.getString(android.R.string.ok));
+        assertNull(files.getPendingDialog().getValue());
+        assertFalse(JobTestSupport.texts().contains(size));
+    }
+
     /** J12: a rename to the name of another recording in the folder leaves that one as it was and takes a free name. */
     @Test
     public void renameToATakenNameKeepsTheOtherRecording() throws Exception {

@@ -93,18 +93,6 @@ public class RecordingsLibraryTest {
         }
     }
 
-    /** Properties from the item menu: the dialog gets the recording as the list read it from the file. */
-    @Test
-    public void propertiesShowTheRecordingAsListed() throws Exception {
-        FileItem item = listedRecording("Props.wav");
-        viewModel.handleAction(Collections.singletonList(item), FileAction.Properties.INSTANCE, false);
-        FileItem shown = ((FileListDialog.ShowProperties) viewModel.getPendingDialog().getValue()).item;
-        File file = new File(item.uri.getPath());
-        assertEquals("Props.wav", shown.name);
-        assertEquals(file.length(), shown.size);
-        assertEquals(file.lastModified(), shown.lastModified);
-    }
-
     /** Show folder from the item menu: the system's files app is asked to show the recordings folder. */
     @Test
     public void showFolderAsksToViewTheFolder() throws Exception {
