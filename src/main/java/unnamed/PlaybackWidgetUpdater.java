@@ -36,6 +36,18 @@ public final class PlaybackWidgetUpdater implements IntConsumer {
         views.setOnClickPendingIntent(R.id.button_rewind, broadcast("com.brinevan.easyvoicerecorder.widget.MODAL_PLAYER_RW_ACTION"));
         views.setOnClickPendingIntent(R.id.button_fast_forward, broadcast("com.brinevan.easyvoicerecorder.widget.MODAL_PLAYER_FF_ACTION"));
         views.setOnClickPendingIntent(R.id.button_play_stop, broadcast("com.brinevan.easyvoicerecorder.widget.MODAL_PLAYER_STOP_PLAYBACK_AND_CLOSE_ACTION"));
+        // The list's rows come from RemoteWidgetFileListService (RecordingListWidgetFactory, one per widget id: the
+        // id goes into the intent's data so that the host keeps one factory a widget); a tapped row's fill-in (its
+        // EXTRA_URI) goes into the provider's ITEM_TAPPED_ACTION, hence the mutable template.
+        final android.content.Intent adapter = new android.content.Intent(context, com.brinevan.easyvoicerecorder.service.RemoteWidgetFileListService.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
+        adapter.setData(android.net.Uri.parse(adapter.toUri(android.content.Intent.URI_INTENT_SCHEME)));
+        views.setRemoteAdapter(R.id.player_list, adapter);
+        views.setEmptyView(R.id.player_list, R.id.empty_view_text);
+        final android.content.Intent tapped = new android.content.Intent("com.brinevan.easyvoicerecorder.widget.ITEM_TAPPED_ACTION")
+                .setComponent(new android.content.ComponentName(context.getPackageName(), PROVIDER));
+        views.setPendingIntentTemplate(R.id.player_list, android.app.PendingIntent.getBroadcast(context, appWidgetId, tapped,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_MUTABLE));
         manager.updateAppWidget(appWidgetId, views);
     }
 

@@ -29,7 +29,30 @@ import unnamed.SessionState;
  * widget then shows the recording with its elapsed time.
  */
 @RunWith(AppStartRunner.class)
+@org.robolectric.annotation.Config(shadows = RecorderWidgetProviderLargeTest.ExplicitBroadcasts.class)
 public class RecorderWidgetProviderLargeTest {
+    /**
+     * Android delivers a broadcast that names its component to that receiver only; Robolectric's ShadowInstrumentation
+     * also hands it to every receiver whose filter takes its action (robolectric#3084), so the recorder's
+     * APPWIDGET_UPDATE to one widget provider (WidgetRefresher) reached all of them with that provider's widget ids.
+     */
+    @org.robolectric.annotation.Implements(className = "android.app.ContextImpl")
+    public static class ExplicitBroadcasts extends org.robolectric.shadows.ShadowContextImpl {
+        @org.robolectric.annotation.Implementation
+        protected void sendBroadcast(Intent intent) {
+            if (intent.getComponent() == null) {
+                super.sendBroadcast(intent);
+                return;
+            }
+            Application app = ApplicationProvider.getApplicationContext();
+            for (org.robolectric.shadows.ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+                if (w.broadcastReceiver.getClass().getName().equals(intent.getComponent().getClassName())) {
+                    new android.os.Handler(Looper.getMainLooper()).post(() -> w.broadcastReceiver.onReceive(w.context, new Intent(intent)));
+                }
+            }
+        }
+    }
+
     @Test
     public void tapRecordsAndWidgetShowsElapsedTime() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.MediaPlaybackController;
 import unnamed.MediaPlaybackControllerNames;
@@ -37,39 +38,57 @@ import unnamed.RecordingListWidgetFactory;
 public class RecorderWidgetProviderPlaybackTest {
     private static final String PREFIX = "com.brinevan.easyvoicerecorder.widget.";
 
+    /**
+     * A placed playback widget: its list's adapter is the app's RemoteWidgetFileListService for this widget, which lists
+     * the recordings; a tapped row sends the list's template with the row's fill-in, and the recording plays.
+     */
     @Test
-    public void aTappedRecordingPlaysInThePlaybackService() throws Exception {
+    public void aPlacedWidgetListsTheRecordingsAndATappedOnePlays() throws Exception {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
-        File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
-        File file = new File(folder, "Widget.wav");
-        JobTestSupport.writeWav(file, 8000, 8000, 0);
-        Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
-
-        new RecorderWidgetProviderPlayback().onReceive(app,
-                new Intent(PREFIX + "ITEM_TAPPED_ACTION").putExtra("EXTRA_URI", uri));
-        Intent started = shadowOf(app).getNextStartedService();
-        PlaybackService service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
-        JobTestSupport.await(() -> service.getPlaybackState() == PlaybackManager.PlaybackState.PLAYING);
-
-        assertEquals(uri, service.getCurrentUri());
-        assertEquals(PlaybackManager.PlaybackState.PLAYING, service.getPlaybackState());
-    }
-
-    @Test
-    public void theWidgetListShowsTheRecordings() throws Exception {
-        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        JobTestSupport.bindPlayerService(app); // the list's factory connects to the player session
         File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
         JobTestSupport.writeWav(new File(folder, "One.wav"), 8000, 8000, 0);
-        JobTestSupport.writeWav(new File(folder, "Two.wav"), 8000, 8000, 0);
-        Intent intent = new Intent(app, RemoteWidgetFileListService.class)
-                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
-        RemoteWidgetFileListService service = Robolectric.buildService(RemoteWidgetFileListService.class, intent).create().get();
-        android.widget.RemoteViewsService.RemoteViewsFactory factory = service.onGetViewFactory(intent);
-        factory.onCreate();
-        factory.onDataSetChanged();
-        assertEquals(2, factory.getCount());
-        assertTrue(factory.getViewAt(0) != null && factory.getViewAt(1) != null);
+        Uri uri = Uri.fromFile(JobTestSupport.writeWav(new File(folder, "Two.wav"), 8000, 8000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app));
+        widgets.setAlwaysRecreateViewsDuringUpdate(true); // apply into a host view, as the launcher does (reapply has none)
+        int id = widgets.createWidget(RecorderWidgetProviderPlayback.class, com.coffeebeanventures.easyvoicerecorder.R.layout.widget_playback_3x3);
+        android.widget.ListView list = widgets.getViewFor(id).findViewById(com.coffeebeanventures.easyvoicerecorder.R.id.player_list);
+
+        // The launcher's RemoteViewsAdapter (which Robolectric can't bind): the list's service intent, its rows.
+        Intent adapter = ReflectionHelpers.getField(ReflectionHelpers.getField(list, "mRemoteAdapter"), "mIntent");
+        assertEquals(RemoteWidgetFileListService.class.getName(), adapter.getComponent().getClassName());
+        assertEquals(id, adapter.getIntExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        RemoteWidgetFileListService service = Robolectric.buildService(RemoteWidgetFileListService.class, adapter).create().get();
+        com.android.internal.widget.IRemoteViewsFactory rows = com.android.internal.widget.IRemoteViewsFactory.Stub.asInterface(service.onBind(adapter));
+        rows.onDataSetChanged();
+        assertEquals(2, rows.getCount());
+        list.setAdapter(new android.widget.BaseAdapter() {
+            public int getCount() { return 2; }
+            public Object getItem(int i) { return i; }
+            public long getItemId(int i) { return i; }
+            public android.view.View getView(int i, android.view.View v, android.view.ViewGroup parent) {
+                try {
+                    return rows.getViewAt(i).apply(app, parent);
+                } catch (android.os.RemoteException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        int row = ((android.widget.TextView) list.getChildAt(0).findViewById(com.coffeebeanventures.easyvoicerecorder.R.id.file_name))
+                .getText().toString().equals("Two.wav") ? 0 : 1;
+        while (shadowOf(app).getNextStartedService() != null) { } // what the app started before the tap
+        // The launcher's tap on the row (its root_view holds the fill-in; the list, the template).
+        list.getChildAt(row).findViewById(com.coffeebeanventures.easyvoicerecorder.R.id.root_view).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(app).getNextStartedService();
+        PlaybackService player = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
+        JobTestSupport.await(() -> player.getPlaybackState() == PlaybackManager.PlaybackState.PLAYING);
+        assertEquals(uri, player.getCurrentUri());
     }
 
     @Test
