@@ -55,7 +55,7 @@ public class RecorderWidgetProviderPlaybackTest {
         int id = widgets.createWidget(RecorderWidgetProviderPlayback.class, com.coffeebeanventures.easyvoicerecorder.R.layout.widget_playback_3x3);
         android.widget.ListView list = widgets.getViewFor(id).findViewById(com.coffeebeanventures.easyvoicerecorder.R.id.player_list);
 
-        // The launcher's RemoteViewsAdapter (which Robolectric can't bind): the list's service intent, its rows.
+        // As the launcher's RemoteViewsAdapter: the list's service intent, its rows through the service's binder.
         Intent adapter = ReflectionHelpers.getField(ReflectionHelpers.getField(list, "mRemoteAdapter"), "mIntent");
         assertEquals(RemoteWidgetFileListService.class.getName(), adapter.getComponent().getClassName());
         assertEquals(id, adapter.getIntExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
