@@ -87,21 +87,27 @@ public class RecorderWidgetProviderLargeTest {
     }
 
     /**
+     * The recorder, recording WAV into the folder. WAV: Robolectric reads no duration back from an AAC recording, so the
+     * app keeps its aac_recovery/ part as after a faulty recording and its RecoveryWorker soon adds "…_recovered.aac" to
+     * the folder (on a device the duration reads back and the part is deleted).
+     */
+    private static RecorderService wavRecorderInto(Application app, java.io.File folder) {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        folder.mkdirs();
+        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(folder));
+        unnamed.ResultKt.getComponent(app).settings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        return AppStartRunner.bindRecorderService(app);
+    }
+
+    /**
      * J5, the other widgets: the classic one-row widget's toggle starts the recorder, the classic list widget's pause
      * button pauses it (its stop button then enabled), the multiple widget's stop button stops it.
      */
     @Test
     public void classicWidgetsToggleAndPauseAndMultipleWidgetStops() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         java.io.File folder = new java.io.File(app.getFilesDir(), "recordings");
-        folder.mkdirs();
-        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(folder));
-        // WAV: Robolectric reads no duration back from an AAC recording, so the app keeps its aac_recovery/ part as
-        // after a faulty recording and its RecoveryWorker soon adds "…_recovered.aac" to the folder (on a device
-        // the duration reads back and the part is deleted).
-        unnamed.ResultKt.getComponent(app).settings.setEncoderType(unnamed.AudioFormat2.WAVE);
-        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        RecorderService recorder = wavRecorderInto(app, folder);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int single = widgets.createWidget(RecorderWidgetProviderSingleClassic.class, R.layout.widget_simple_classic_4x1_preview);
         int list = widgets.createWidget(RecorderWidgetProviderMultipleClassic.class, R.layout.widget_simple_3x4);
@@ -134,15 +140,8 @@ public class RecorderWidgetProviderLargeTest {
     @org.robolectric.annotation.Config(shadows = PartialUpdates.class)
     public void cancelPageOfARecordingWidgetCancelsTheRecording() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         java.io.File folder = new java.io.File(app.getFilesDir(), "recordings");
-        folder.mkdirs();
-        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(folder));
-        // WAV: Robolectric reads no duration back from an AAC recording, so the app keeps its aac_recovery/ part as
-        // after a faulty recording and its RecoveryWorker soon adds "…_recovered.aac" to the folder (on a device
-        // the duration reads back and the part is deleted).
-        unnamed.ResultKt.getComponent(app).settings.setEncoderType(unnamed.AudioFormat2.WAVE);
-        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        RecorderService recorder = wavRecorderInto(app, folder);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(RecorderWidgetProviderLarge.class, R.layout.widget_recorder_large);
         recorder.onStartCommand(new Intent(RecorderService.getRecordAction(app)), 0, 1);
