@@ -292,8 +292,8 @@ public class RecorderServiceRecordingTest {
         await(() -> service.getRecordingState() == SessionState.Stopped);
         android.net.Uri folder = ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder();
         File wav = new File(folder.getPath()).listFiles()[0];
-        // The writer rewrites the header's sizes when it finishes, after the recorder has stopped.
-        await(() -> wav.length() > 44 && wavDataSize(wav) == wav.length() - 44);
+        // A WAV writer rewrites the header's sizes when it finishes, after the recorder has stopped.
+        if (wav.getName().endsWith(".wav")) await(() -> wav.length() > 44 && wavDataSize(wav) == wav.length() - 44);
         return wav;
     }
 
