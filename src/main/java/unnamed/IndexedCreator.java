@@ -37,7 +37,7 @@ public final class IndexedCreator implements Parcelable.Creator {
     }
 
     /** A field's size: the header's high half, or the int after it when that half is 0xFFFF. */
-    private static int readSize(Parcel in, int header) {
+    static int readSize(Parcel in, int header) {
         return (header & 0xFFFF0000) == 0xFFFF0000 ? in.readInt() : header >>> 16;
     }
 

@@ -22,13 +22,13 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
         if (kind != 28) {
             throw new IllegalStateException("not reached: IndexedParcelCreator kind " + kind);
         }
-        int end = readSize(in, in.readInt());
+        int end = IndexedCreator.readSize(in, in.readInt());
         end += in.dataPosition();
         int value = 0;
         ArrayList list = null;
         while (in.dataPosition() < end) {
             int header = in.readInt();
-            int size = readSize(in, header);
+            int size = IndexedCreator.readSize(in, header);
             int start = in.dataPosition();
             switch (header & 0xFFFF) {
                 case 1:
@@ -44,11 +44,6 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
         }
         in.setDataPosition(end);
         return new IntListParcel(value, list);
-    }
-
-    /** A field's size: the header's high half, or the int after it when that half is 0xFFFF. */
-    private static int readSize(Parcel in, int header) {
-        return (header & 0xFFFF0000) == 0xFFFF0000 ? in.readInt() : header >>> 16;
     }
 
     @Override

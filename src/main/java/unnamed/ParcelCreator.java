@@ -21,13 +21,13 @@ public final class ParcelCreator implements Parcelable.Creator {
         if (kind != 19) {
             throw new IllegalStateException("not reached: ParcelCreator kind " + kind);
         }
-        int end = readSize(in, in.readInt());
+        int end = IndexedCreator.readSize(in, in.readInt());
         end += in.dataPosition();
         String identifier = null;
         String qualifier = null;
         while (in.dataPosition() < end) {
             int header = in.readInt();
-            int size = readSize(in, header);
+            int size = IndexedCreator.readSize(in, header);
             int start = in.dataPosition();
             switch (header & 0xFFFF) {
                 case 1:
@@ -43,11 +43,6 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
         in.setDataPosition(end);
         return new AccountId(identifier, qualifier);
-    }
-
-    /** A field's size: the header's high half, or the int after it when that half is 0xFFFF. */
-    private static int readSize(Parcel in, int header) {
-        return (header & 0xFFFF0000) == 0xFFFF0000 ? in.readInt() : header >>> 16;
     }
 
     @Override
