@@ -42,8 +42,40 @@ public class AppStartRunner extends RobolectricTestRunner {
                 java.lang.reflect.Array.newInstance(sandbox.bootstrappedClass(unnamed.LogTree.class), 0));
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        busyBeforeTest = busyThreads();
         super.beforeTest(sandbox, method, bootstrappedMethod);
         composeFramesOnThisTestsChoreographer(sandbox);
+    }
+
+    private java.util.Set<Thread> busyBeforeTest = java.util.Set.of();
+
+    /**
+     * The process ends with its test: work that the test left in flight (the recorder finishing a stopped recording,
+     * which then leaves the foreground and redraws the widgets) ends first, 2 s at most. Robolectric's next test would
+     * otherwise meet it with no application, or with this test's widget ids.
+     */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        for (long end = System.currentTimeMillis() + 2000, quiet = 0; quiet < 2 && System.currentTimeMillis() < end; ) {
+            java.util.Set<Thread> busy = busyThreads();
+            busy.removeAll(busyBeforeTest);
+            quiet = busy.isEmpty() ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        super.afterTest(method, bootstrappedMethod);
+    }
+
+    private static java.util.Set<Thread> busyThreads() {
+        java.util.Set<Thread> busy = new java.util.HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread != Thread.currentThread() && thread.getState() == Thread.State.RUNNABLE) busy.add(thread);
+        }
+        return busy;
     }
 
     /**
