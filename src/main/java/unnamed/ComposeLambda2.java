@@ -19,7 +19,7 @@ public final class ComposeLambda2 implements Function2 {
         qm3 composer = (qm3) a2;
         ((Integer) other).getClass();
         // Bit 0 is always set on the stored flags before they pass through ItemsHost.spreadBits.
-        CacheAwait.render(ItemsHost.spreadBits(changedFlags | 1), composer, enabled);
+        CacheAwait.placeholder(ItemsHost.spreadBits(changedFlags | 1), composer, enabled);
         return ae9.a;
     }
 }
