@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class FlowCollectorAdapter implements m93 {
-    public final nu7 source;
+    public final SendChannel source;
 
-    public FlowCollectorAdapter(cv6 producerScope) {
+    public FlowCollectorAdapter(ProducerScope producerScope) {
         this.source = producerScope;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Object result = this.source.c(continuation, obj);
+        Object result = this.source.send(obj, continuation);
         // COROUTINE_SUSPENDED is passed through; any other result becomes ae9.a.
         return result == zj1.COROUTINE_SUSPENDED ? result : ae9.a;
     }

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.RecordingState;
+import unnamed.RecordingSources.RecordingState;
 import unnamed.UpdatableLiveData;
 
 /**
