@@ -25,6 +25,18 @@ public final class FileDeleter {
         }
     }
 
+    /**
+     * After a rename, drops the media index entries under the old name: the file's own entry, or
+     * those of every file that was in the folder. The new name is scanned afterwards.
+     */
+    public void cleanUpAfterRename(final File oldFile, final File newFile) {
+        if (newFile.isDirectory()) {
+            cleanUpFolder(oldFile);
+        } else {
+            removeFile(oldFile);
+        }
+    }
+
     public void cleanUpFolder(final File folder) {
         try {
             final android.database.Cursor cursor = context.getContentResolver().query(

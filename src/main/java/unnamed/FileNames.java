@@ -131,6 +131,16 @@ public final class FileNames {
         return withExtension || dot <= 0 ? name : name.substring(0, dot);
     }
 
+    /** A file's name as the rename dialog offers it for editing: without its extension. */
+    public static String getDisplayName(File file) {
+        return formatName(file.getName(), false);
+    }
+
+    /** A file's extension, without the dot ("" when its name has none). */
+    public static String getExtension(File file) {
+        return extensionOf(file.getName());
+    }
+
     /** The part of a file name after its last dot ("" when there is none). */
     public static String extensionOf(String name) {
         final int dot = name.lastIndexOf('.');

@@ -71,6 +71,11 @@ public final class AppComponent {
         return new unnamed.RecordingRepository(graph.databaseSupplier);
     }
 
+    /** The same repository under the name the old rename dialog reads it by. */
+    public unnamed.RecordingRepository recordingRepository() {
+        return getRecordingRepository();
+    }
+
     /** The app's configuration as the older Sherlock screens pass it on. */
     public AppConfig getAppConfig() {
         return appConfig;
@@ -110,6 +115,11 @@ public final class AppComponent {
     }
 
     public AudioFilterSettings getAudioFilterSettings() {
+        return audioFilterSettings;
+    }
+
+    /** The same settings under the name the old rename dialog reads them by. */
+    public AudioFilterSettings audioFilterSettings() {
         return audioFilterSettings;
     }
 

@@ -110,12 +110,12 @@ public class RenameFile extends DialogFragment {
                 new AlertDialog.Builder(activity);
 
         if (fileToRename.isDirectory()) {
-            builder.a(StringIds.renameConfirmationFolderTitle);
+            builder.setTitle(StringIds.renameConfirmationFolderTitle);
         } else {
-            builder.a(StringIds.renameConfirmationRecordingTitle);
+            builder.setTitle(StringIds.renameConfirmationRecordingTitle);
         }
 
-        builder.a(StringIds.rename, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(StringIds.rename, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Leading dots are stripped, so "..memo" becomes "memo". An input of only dots
@@ -189,11 +189,11 @@ public class RenameFile extends DialogFragment {
         });
 
 
-        builder.b(android.R.string.cancel, null);
+        builder.setNegativeButton(android.R.string.cancel, null);
 
-        builder.b(fileNameInput);
+        builder.setView(fileNameInput);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
 
         // PUT THE KEYBOARD UP!
         fileNameInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -210,7 +210,7 @@ public class RenameFile extends DialogFragment {
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                dialog.a().a(false);
+                dialog.getDelegate().setHandleNativeActionModesEnabled(false);
             }
         });
 
