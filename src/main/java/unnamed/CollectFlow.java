@@ -106,7 +106,7 @@ public final class CollectFlow {
     }
 
     /** SafeParcelWriter.writeParcelable(parcel, id, value, flags, false) */
-    public static void writeParcelable(Parcel parcel, int id, Account value, int flags) {
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         SafeParcelWrites.writeParcelable(parcel, id, value, flags);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NamedSubtype extends BaseAction {
-    public NamedSubtype(gi3 source, String str) {
+    public NamedSubtype(ErrorCategory source, String str) {
         super(source, str);
     }
 }
