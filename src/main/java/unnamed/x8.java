@@ -254,4 +254,29 @@ public final class x8 {
         }
     }
 
+    /*
+     * Gson's type helpers ($Gson$Types), as gs3 (a parameterized type) calls them.
+     */
+
+    /** $Gson$Types.canonicalize: the type as one of Gson's own serializable type classes. */
+    public static java.lang.reflect.Type K(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.canonicalize(type);
+    }
+
+    /** $Gson$Types.checkNotPrimitive: a primitive type can't be a type argument. */
+    public static void L(java.lang.reflect.Type type) {
+        if (type instanceof Class && ((Class) type).isPrimitive()) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** $Gson$Types.equals: whether two types are the same type. */
+    public static boolean X(java.lang.reflect.Type a, java.lang.reflect.Type b) {
+        return com.google.gson.internal.$Gson$Types.equals(a, b);
+    }
+
+    /** $Gson$Types.typeToString: a class's name, any other type's toString. */
+    public static String v0(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.typeToString(type);
+    }
 }
