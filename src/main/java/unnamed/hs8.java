@@ -36,6 +36,12 @@ public final class hs8 {
         return first == second;
     }
 
+    /** TextRange.contains-5zc-tL8: the second range lies within the first (either may be reversed). */
+    public static boolean a(long range, long other) {
+        return Math.min(g(range), f(range)) <= Math.min(g(other), f(other))
+                && Math.max(g(other), f(other)) <= Math.max(g(range), f(range));
+    }
+
     /** TextRange.Zero, packed (0..0). */
     public static final long b = 0L;
 

@@ -1051,6 +1051,16 @@ public abstract class xn0 implements t0c {
         return new et4(10);
     }
 
+    /** CollectionsKt.createListBuilder: buildList's builder (TextRangeHandler collects matches in it). */
+    public static et4 p() {
+        return createListWithCapacity();
+    }
+
+    /** CollectionsKt.build: the builder made read-only (the shared empty list when nothing was added). */
+    public static et4 m(et4 builder) {
+        return asImmutableList(builder);
+    }
+
     public static final void logDebug(String str) {
         pu8 logger = ru8.a;
         logger.l(getCallerClassName());
