@@ -58,6 +58,11 @@ public final class Bits {
         return ordinalOf(value);
     }
 
+    /** ordinalOf under the name SelectionWedgeAffinity's hashCode() reads its affinities with. */
+    public static int hash(int value) {
+        return ordinalOf(value);
+    }
+
     /** ordinalOf under the name the import worker gives it (the failure reason it reports). */
     public static int reasonName(int value) {
         return ordinalOf(value);

@@ -120,6 +120,21 @@ public final class StringBuilders {
         return new StringBuilder(prefix).append(value).append(separator);
     }
 
+    /**
+     * The name of a selection wedge's affinity (Compose text's WedgeAffinity, held as its ordinal + 1
+     * by SelectionWedgeAffinity): "Start" or "End"; 0 stands for null.
+     */
+    public static String intToString(int affinity) {
+        switch (affinity) {
+            case 1:
+                return "Start";
+            case 2:
+                return "End";
+            default:
+                return "null";
+        }
+    }
+
     /** new StringBuilder(first).append(second).append(third) */
     public static StringBuilder of(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
