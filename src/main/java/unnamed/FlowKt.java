@@ -59,4 +59,24 @@ public final class FlowKt {
     public static void dismissCard(AudioRecorder2 encoderInfo, MutableIntState countState, kotlin.Lazy eventState) {
         throw new UnsupportedOperationException("not reached: CardDismissHandler kind 0");
     }
+
+    /** SafeParcelWriter.beginObjectHeader: opens the object (or a field) whose size is written when it is finished. */
+    public static int beginObject(android.os.Parcel parcel, int id) {
+        return SafeParcelWrites.beginVariableData(parcel, id);
+    }
+
+    /** SafeParcelWriter's header of a field of known size. */
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        SafeParcelWrites.writeHeader(parcel, id, size);
+    }
+
+    /** SafeParcelWriter.writeParcelable(parcel, id, value, flags, false) */
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        SafeParcelWrites.writeParcelable(parcel, id, value, flags);
+    }
+
+    /** SafeParcelWriter.finishObjectHeader */
+    public static void finishObject(android.os.Parcel parcel, int start) {
+        SafeParcelWrites.finishVariableData(parcel, start);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Google Play services' Status (play-services-base, merged into the app with its
-// fields renamed: k is the resolution). Play services can't be had here, so no call gives one; it
-// keeps the code and resolution the app's Drive exception carries across a Parcel.
+// fields renamed: k is the resolution, h and l the shared success and cancelled results). Play
+// services can't be had here, so no call gives one; it keeps the code and resolution the app's
+// Drive exception carries across a Parcel.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
@@ -10,6 +11,12 @@ import android.os.Parcelable;
 public final class Status implements Parcelable {
     public final int statusCode;
     public final PendingIntent k;
+
+    /** RESULT_SUCCESS (CommonStatusCodes.SUCCESS, 0). */
+    public static final Status h = new Status(0, null);
+
+    /** RESULT_CANCELED (CommonStatusCodes.CANCELED, 16). */
+    public static final Status l = new Status(16, null);
 
     public Status(int statusCode, PendingIntent resolution) {
         this.statusCode = statusCode;
