@@ -222,6 +222,11 @@ object Logger2 {
         (withContextStep as Function3<CoroutineContext, Function2<*, *, *>, kotlin.coroutines.Continuation<*>, Any?>)
             .invoke(context, block, continuation)
 
+    /** [withContext] under the name MediaDeleteJob's compiled state machine calls it by. */
+    @JvmStatic
+    fun runWithContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        withContext(context, block, continuation)
+
     // Compose runtime RecomposeScopeImplKt.updateChangedFlags.
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = composeUpdateChangedFlags(flags)

@@ -3,6 +3,7 @@ package unnamed
 
 import unnamed.SuspendLambdaBase as SuspendBlock
 import android.net.Uri
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.BoundMethodReference
 
 /**
  * Four bodies chosen by kind. Kinds 0 and 2 call trashFiles directly with different operations.

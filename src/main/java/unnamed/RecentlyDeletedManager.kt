@@ -49,6 +49,9 @@ class RecentlyDeletedManager(
 ) {
     val ioDispatcher = IoDispatcher.INSTANCE
 
+    /** The context MediaDeleteJob kinds 1 and 3 run their step in: the manager's IO dispatcher. */
+    val ioContext: kotlin.coroutines.CoroutineContext get() = ioDispatcher
+
     /** The uris a restore is working on (marked before its renames, cleared after). */
     @JvmField
     val deletionTracker = DeletionTracker()
@@ -425,6 +428,14 @@ class RecentlyDeletedManager(
             val step: suspend () -> Any? = {
                 manager.trashFiles(files, currentFolder, recentlyDeleted, customNames, shouldDelete as (Uri) -> Boolean)
             }
+            return step.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+        }
+
+        /** [RecentlyDeletedManager.cleanupExpiredFiles] on [manager] with the caller's continuation passed in, as SuspendingContinuation3 calls it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun cleanupExpiredFiles(manager: RecentlyDeletedManager, continuation: kotlin.coroutines.Continuation<*>): Any? {
+            val step: suspend () -> Any? = { manager.cleanupExpiredFiles() }
             return step.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
         }
 

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import unnamed.AdManager;
 import unnamed.FunctionReferenceBase;
+import unnamed.RecentlyDeletedManager;
 
 /**
  * The receivers and arguments of MultiTaskCoroutine's bodies under the names that file gives them,
@@ -98,8 +99,11 @@ public final class MultiTaskCoroutineTypes {
         boolean isAtEnd();
     }
 
-    /** Kind 11's bound reference to Player.play (id 15). */
-    public static final class BoundMethodReference extends FunctionReferenceBase implements Function0 {
+    /**
+     * Kind 11's bound reference to Player.play (id 15); MediaDeleteJob kind 2's bound reference to
+     * RecentlyDeletedManager.markAsRecentlyDeletedOp(Uri) (id 0).
+     */
+    public static final class BoundMethodReference extends FunctionReferenceBase implements Function0, Function1 {
         public final int id;
 
         public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
@@ -112,6 +116,14 @@ public final class MultiTaskCoroutineTypes {
             if (id == 15) {
                 ((Player) getBoundReceiver()).play();
                 return Unit.INSTANCE;
+            }
+            throw new IllegalStateException("BoundMethodReference id " + id + " has no body");
+        }
+
+        @Override
+        public Object invoke(Object arg) {
+            if (id == 0) {
+                return ((RecentlyDeletedManager) getBoundReceiver()).markRecentlyDeleted((Uri) arg);
             }
             throw new IllegalStateException("BoundMethodReference id " + id + " has no body");
         }
