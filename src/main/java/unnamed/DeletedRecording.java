@@ -21,6 +21,16 @@ public final class DeletedRecording {
         return RecentlyDeletedNames.INSTANCE.extractOriginalName(displayName);
     }
 
+    /** The marked document, as ItemBatchLoader keys its entries. */
+    public Uri getKey() {
+        return uri;
+    }
+
+    /** The name to report for the entry (ItemBatchLoader): the name before deletion. */
+    public String value() {
+        return getOriginalName();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof DeletedRecording && uri.equals(((DeletedRecording) other).uri)

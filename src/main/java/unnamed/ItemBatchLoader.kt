@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import unnamed.DeletedRecording as ItemEntry
 
 class ItemBatchLoader(
     private val stage: Int,
@@ -23,7 +24,7 @@ class ItemBatchLoader(
         when (stage) {
             0 -> trashItems()
             1 -> withContext(manager.ioDispatcher) { trashItems() }
-            else -> withContext(manager.ioDispatcher, MultiTaskCoroutine(manager, entries, null, 25))
+            else -> Logger2.withContextOrRun(manager.ioDispatcher, MultiTaskCoroutine(manager, entries, null, 25))
         }
 
     private suspend fun trashItems(): Any? =

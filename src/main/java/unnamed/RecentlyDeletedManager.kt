@@ -328,6 +328,20 @@ class RecentlyDeletedManager(
         return DeleteResult(deleted, remaining)
     }
 
+    /**
+     * [trashFiles] under the parameter names ItemBatchLoader (deleting recently-deleted entries for
+     * good) passes them by: the files (items), the folder to fall back to (snackbarMsg), whether the
+     * files are recently-deleted ones (showDeleteAction), the names to report (deletedEntries) and
+     * the step run on each file (trashCallback).
+     */
+    suspend fun trashFiles(
+        items: Collection<Uri>,
+        snackbarMsg: Uri?,
+        showDeleteAction: Boolean,
+        deletedEntries: Map<Uri, String>?,
+        trashCallback: (Uri) -> Boolean
+    ): DeleteResult = trashFiles(items, snackbarMsg, showDeleteAction, deletedEntries?.let { LinkedHashMap(it) }, trashCallback)
+
     fun listRecentlyDeletedFiles(): List<FolderEntry> {
         // A set records an entry once even when overlapping roots reach it, as far as
         // FolderEntry's equality allows.
