@@ -597,6 +597,13 @@ class FileListViewModel(
         return list
     }
 
+    /** [selectedItems] under the name FilteredListLoader asks for them by. */
+    fun getSortedItems(): ArrayList<FileItem> = selectedItems()
+
+    /** The selection bar's state for [items] ([buildSelectionState]), as FilteredListLoader reads it. */
+    suspend fun computeSelectionState(items: ArrayList<FileItem>): SelectionUiState =
+        buildSelectionState(items) as SelectionUiState
+
     // Clears the selection and replaces the given files with cancelled placeholders.
     fun sync(uris: ArrayList<Uri>) {
         // The pending selection job is cancelled before the selection is cleared, so it cannot

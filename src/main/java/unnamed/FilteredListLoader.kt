@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SelectionUiState as ResultHolder3
+
 internal class FilteredListLoader(
     private val enabled: Boolean,
     private val source: FileListViewModel
