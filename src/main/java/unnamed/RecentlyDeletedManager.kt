@@ -49,6 +49,9 @@ class RecentlyDeletedManager(
 ) {
     val ioDispatcher = IoDispatcher.INSTANCE
 
+    /** The context MediaDeleteJob kinds 1 and 3 run their step in: the manager's IO dispatcher. */
+    val ioContext: kotlin.coroutines.CoroutineContext get() = ioDispatcher
+
     /** The uris a restore is working on (marked before its renames, cleared after). */
     @JvmField
     val deletionTracker = DeletionTracker()
@@ -325,6 +328,20 @@ class RecentlyDeletedManager(
         return DeleteResult(deleted, remaining)
     }
 
+    /**
+     * [trashFiles] under the parameter names ItemBatchLoader (deleting recently-deleted entries for
+     * good) passes them by: the files (items), the folder to fall back to (snackbarMsg), whether the
+     * files are recently-deleted ones (showDeleteAction), the names to report (deletedEntries) and
+     * the step run on each file (trashCallback).
+     */
+    suspend fun trashFiles(
+        items: Collection<Uri>,
+        snackbarMsg: Uri?,
+        showDeleteAction: Boolean,
+        deletedEntries: Map<Uri, String>?,
+        trashCallback: (Uri) -> Boolean
+    ): DeleteResult = trashFiles(items, snackbarMsg, showDeleteAction, deletedEntries?.let { LinkedHashMap(it) }, trashCallback)
+
     fun listRecentlyDeletedFiles(): List<FolderEntry> {
         // A set records an entry once even when overlapping roots reach it, as far as
         // FolderEntry's equality allows.
@@ -425,6 +442,14 @@ class RecentlyDeletedManager(
             val step: suspend () -> Any? = {
                 manager.trashFiles(files, currentFolder, recentlyDeleted, customNames, shouldDelete as (Uri) -> Boolean)
             }
+            return step.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+        }
+
+        /** [RecentlyDeletedManager.cleanupExpiredFiles] on [manager] with the caller's continuation passed in, as SuspendingContinuation3 calls it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun cleanupExpiredFiles(manager: RecentlyDeletedManager, continuation: kotlin.coroutines.Continuation<*>): Any? {
+            val step: suspend () -> Any? = { manager.cleanupExpiredFiles() }
             return step.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
         }
 
