@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -86,12 +87,12 @@ public final class IndexedLambdaFunction implements Function2 {
                 }
                 return ae9.a;
             case 5:
-                kj7 saverScope = (kj7) obj;
+                SaverScope saverScope = (SaverScope) obj;
                 // Saves the enum's ordinal, so reordering the constants changes what previously
                 // saved values restore to.
                 return Integer.valueOf(((Enum) obj2).ordinal());
             default:
-                kj7 saverScope2 = (kj7) obj;
+                SaverScope saverScope2 = (SaverScope) obj;
                 long j = ((d31) obj2).a;
                 // A d31 whose packed long is 16 is saved as FALSE. Any other value is saved as the
                 // Integer from hl1.V.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -8,13 +9,13 @@ public final class ScaffoldLambda implements Function2 {
     public final int kind;
     public final do5 modifier;
     public final boolean enabled;
-    public final ShapeHolder colors;
+    public final MutableInteractionSource colors;
     public final ds0 typography;
     public final es0 shapes;
     public final f71 scope;
     public final int changed;
 
-    public ScaffoldLambda(final Function0 content, final do5 modifier, final boolean enabled, final ShapeHolder colors, final ds0 typography, final es0 shapes, final f71 scope, final int changed, final int kind) {
+    public ScaffoldLambda(final Function0 content, final do5 modifier, final boolean enabled, final MutableInteractionSource colors, final ds0 typography, final es0 shapes, final f71 scope, final int changed, final int kind) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;

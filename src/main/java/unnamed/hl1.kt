@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -78,4 +79,7 @@ object hl1 {
         stream.write(text.toByteArray(charset))
     }
 
+    /** Color.toArgb(): the packed color as an ARGB int in the sRGB space (IndexedLambdaFunction's color saver). */
+    @JvmStatic
+    fun V(color: Long): Int = Color(color.toULong()).toArgb()
 }
