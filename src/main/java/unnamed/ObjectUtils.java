@@ -174,6 +174,11 @@ public class ObjectUtils {
         return ViewTreeLifecycleOwner.get(view);
     }
 
+    /** Play services Preconditions.checkArgument: an IllegalArgumentException with the message when the condition fails. */
+    public static void checkArgument(boolean condition, Object message) {
+        com.google.common.base.Preconditions.checkArgument(condition, message);
+    }
+
     /** Play services Preconditions.checkNotEmpty */
     public static String checkNotEmpty(String value) {
         if (TextUtils.isEmpty(value)) {

@@ -10,8 +10,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ConnectionResult implements Parcelable {
-    private final int statusCode;
-    private final PendingIntent resolution;
+    public final int statusCode;
+    public final PendingIntent resolution;
 
     public ConnectionResult(int statusCode, PendingIntent resolution) {
         this.statusCode = statusCode;

@@ -2,15 +2,8 @@
 // can't be had here, so nothing raises it; it keeps the error code it is made with.
 package com.microsoft.identity.client.exception;
 
-public class MsalClientException extends Exception {
-    private final String errorCode;
-
+public class MsalClientException extends MsalException {
     public MsalClientException(String errorCode, String message) {
-        super(message);
-        this.errorCode = errorCode;
-    }
-
-    public String getErrorCode() {
-        return errorCode;
+        super(errorCode, message);
     }
 }
