@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public final class ComposeSlot implements Function2 {
    public final Function2 leadingSlot;
    public final Function2 centerSlot;
    public final Function2 trailingSlot;
-   public final ShapeHolder shape;
+   public final Shape shape;
    public final long enterDuration;
    public final long exitDuration;
    public final long fadeInDelay;
@@ -26,7 +27,7 @@ public final class ComposeSlot implements Function2 {
    public final int changedFlags;
    public final int changedSecond;
 
-   public ComposeSlot(Function0 callback, Dispatcher theme, Modifier2 scrollState, Function2 leadingSlot, Function2 centerSlot, Function2 trailingSlot, ShapeHolder shape, long enterDuration, long exitDuration, long fadeInDelay, long fadeOutDelay, float alpha, ConfigHolder animationSpec, int changedFlags, int changedSecond) {
+   public ComposeSlot(Function0 callback, Dispatcher theme, Modifier2 scrollState, Function2 leadingSlot, Function2 centerSlot, Function2 trailingSlot, Shape shape, long enterDuration, long exitDuration, long fadeInDelay, long fadeOutDelay, float alpha, ConfigHolder animationSpec, int changedFlags, int changedSecond) {
       this.callback = callback;
       this.theme = theme;
       this.scrollState = scrollState;

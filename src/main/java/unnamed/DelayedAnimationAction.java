@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class DelayedAnimationAction implements Function2 {
     public final Dispatcher owner;
     public final Modifier2 provider;
-    public final ShapeHolder shape;
+    public final Shape shape;
     public final long durationMillis;
     public final float scale;
     public final long startMillis;
@@ -23,7 +24,7 @@ public final class DelayedAnimationAction implements Function2 {
                            Modifier2 provider,
                            Function2 first,
                            Function2 second,
-                           ShapeHolder shape,
+                           Shape shape,
                            long durationMillis,
                            float scale,
                            long startMillis,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,7 +10,7 @@ public final class ScreenContentLambda implements Function2 {
    public final long animationDuration;
    public final long delayDuration;
    public final Dispatcher colorScheme;
-   public final ShapeHolder navigationState;
+   public final Shape navigationState;
    public final long timeoutDuration;
    public final Function2 headerContent;
    public final Function2 bodyContent;
@@ -17,7 +18,7 @@ public final class ScreenContentLambda implements Function2 {
    public final Modifier2 viewModel;
    public final int changedFlags;
 
-   public ScreenContentLambda(final Modifier2 viewModel, final Function2 headerContent, final Function2 bodyContent, final ShapeHolder navigationState, final long animationDuration, final long transitionDuration, final long delayDuration, final long timeoutDuration, final Dispatcher colorScheme, final int changedFlags) {
+   public ScreenContentLambda(final Modifier2 viewModel, final Function2 headerContent, final Function2 bodyContent, final Shape navigationState, final long animationDuration, final long transitionDuration, final long delayDuration, final long timeoutDuration, final Dispatcher colorScheme, final int changedFlags) {
       this.viewModel = viewModel;
       this.headerContent = headerContent;
       this.bodyContent = bodyContent;
