@@ -1,22 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 public final class InvocationTask implements Function2 {
     public final Function0 context;
     public final Modifier2 settings;
-    public final ShapeHolder clock;
+    public final Shape clock;
     public final long startTime;
     public final long endTime;
-    public final ContentPolicy policy;
+    public final x83 policy;
     public final Dispatcher callback;
     public final int flags;
     public final int mode;
 
     public InvocationTask(Function0 context, Modifier2 settings,
-                          ShapeHolder clock, long startTime, long endTime,
-                          ContentPolicy policy, Dispatcher callback, int flags, int mode) {
+                          Shape clock, long startTime, long endTime,
+                          x83 policy, Dispatcher callback, int flags, int mode) {
         this.context = context;
         this.settings = settings;
         this.clock = clock;
@@ -34,7 +35,7 @@ public final class InvocationTask implements Function2 {
         ((Integer) o2).getClass();
         // Sets the lowest bit on the stored flags before converting them for the render call.
         int spreadFlags = ItemsHost.updateChangedFlags(flags | 1);
-        ActionContent.render(context, settings, this.clock, startTime, endTime,
+        d93.a(context, settings, this.clock, startTime, endTime,
                 policy, callback, composer, spreadFlags, mode);
         return ae9.a;
     }
