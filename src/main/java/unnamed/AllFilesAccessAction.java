@@ -4,14 +4,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function0;
 
 public final class AllFilesAccessAction implements Function0 {
-    public final ht2 fragment;
+    public final DialogFragment fragment;
     public final int kind;
 
-    public AllFilesAccessAction(final ht2 fragment, final int kind) {
+    public AllFilesAccessAction(final DialogFragment fragment, final int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -20,11 +23,11 @@ public final class AllFilesAccessAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                this.fragment.i(false, false);
+                this.fragment.dismiss();
                 return ae9.a;
             }
             case 0: {
-                final li3 activity = this.fragment.getActivity();
+                final FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     try {
                         final Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
