@@ -34,7 +34,7 @@ public final class DestinationState implements DestinationMarker {
     public final int hashCode() {
         // Hashes only destination.kind, so equal destinations must share a kind. destination must
         // be non-null here, although equals accepts null.
-        return Boolean.hashCode(this.uploadOnlyOverWifi) + BooleanCombiner.combine(this.destination.kind.hashCode() * 31, 31, this.autoUploadNewRecordings);
+        return Boolean.hashCode(this.uploadOnlyOverWifi) + BooleanCombiner.combine(this.destination.destination.hashCode() * 31, 31, this.autoUploadNewRecordings);
     }
 
     public final String toString() {
