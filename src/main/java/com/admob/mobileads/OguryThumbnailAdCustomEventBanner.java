@@ -17,7 +17,6 @@ import io.presage.Presage;
 import io.presage.common.AdConfig;
 
 import unnamed.bo;
-import unnamed.co;
 import unnamed.ef;
 import unnamed.wn;
 import unnamed.xn;
