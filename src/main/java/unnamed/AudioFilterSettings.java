@@ -46,6 +46,33 @@ public final class AudioFilterSettings {
         settings.prefs.edit().putInt(settings.context.getString(com.coffeebeanventures.easyvoicerecorder.R.string.set_gain_key), gain).apply();
     }
 
+    /** The file list's sort (the settings' SortOrder: direction 1 = ascending) as the old sort dialog reads it. */
+    public SortChanged getSort() {
+        final SortOrder order = settings.getFileListSort();
+        return new SortChanged(SortField.values()[order.sortType.ordinal()],
+                order.direction == 1 ? SortDirection.ASCENDING : SortDirection.DESCENDING);
+    }
+
+    /** Stores the sort under the keys and values that getFileListSort reads back. */
+    public void setSort(final SortChanged sort) {
+        final int[] typeValues = {
+                com.coffeebeanventures.easyvoicerecorder.R.string.sort_type_name_value,
+                com.coffeebeanventures.easyvoicerecorder.R.string.sort_type_date_value,
+                com.coffeebeanventures.easyvoicerecorder.R.string.sort_type_duration_value,
+                com.coffeebeanventures.easyvoicerecorder.R.string.sort_type_size_value,
+                com.coffeebeanventures.easyvoicerecorder.R.string.sort_type_type_value,
+        };
+        final android.content.Context context = settings.context;
+        settings.prefs.edit()
+                .putString(context.getString(com.coffeebeanventures.easyvoicerecorder.R.string.file_list_sort_type_type_key),
+                        context.getString(typeValues[sort.sortField.ordinal()]))
+                .putString(context.getString(com.coffeebeanventures.easyvoicerecorder.R.string.file_list_sort_type_direction_key),
+                        context.getString(sort.direction == SortDirection.ASCENDING
+                                ? com.coffeebeanventures.easyvoicerecorder.R.string.sort_direction_ascending_value
+                                : com.coffeebeanventures.easyvoicerecorder.R.string.sort_direction_descending_value))
+                .apply();
+    }
+
     public FilterState getSystemAgcState() {
         return getFilterState(com.coffeebeanventures.easyvoicerecorder.R.string.jellybean_agc_key);
     }

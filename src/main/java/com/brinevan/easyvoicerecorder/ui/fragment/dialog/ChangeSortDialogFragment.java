@@ -76,7 +76,7 @@ public class ChangeSortDialogFragment extends DialogFragment {
         alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                ButtonUtils.emphasize(alertDialog.getButton(AlertDialog.BUTTON_POSITIVE));
+                ButtonUtils.styleButton(alertDialog.getButton(AlertDialog.BUTTON_POSITIVE));
             }
         });
 
