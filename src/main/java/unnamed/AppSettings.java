@@ -1559,6 +1559,11 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
         return getEncoderType();
     }
 
+    /** The recordings folder as a File, as the old import service copies into it (Preferences.getHomeFolder). */
+    public File getRecordingsFolder() {
+        return new Preferences(this).getHomeFolder();
+    }
+
     /** The recordings folder (the saved one, else the default). */
     public Uri getRecordingsUri() {
         return getSavedRecordingsFolder();

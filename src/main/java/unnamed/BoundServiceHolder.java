@@ -175,10 +175,17 @@ public final class BoundServiceHolder {
         this.resourceService = new ResourceService(appContext != null ? appContext.getResources() : null);
         this.notificationFactory = appContext != null ? new NotificationPresenter(appContext) : null;
         this.workScheduler = appContext != null ? androidx.work.WorkManager.getInstance(appContext) : null;
+        this.uploader = appContext != null ? new AppNotifications(appContext) : null;
     }
 
     /** The feature gate under the name the view-model factories (FactoryFunction) read it by. */
     public FeatureGate settingsProvider;
+
+    /** The old import service's progress notifications. */
+    public final AppNotifications uploader;
+
+    /** The session object the old import and upload services keep. */
+    public final ExportSession exportSession = new ExportSession();
 
     /** The server-configured flag services (the settings view model's feature flags). */
     public final FlagServices services = new FlagServices();

@@ -32,6 +32,30 @@ public final class FileNames {
         return sb.toString().trim();
     }
 
+    /** The name cleaned by sanitizeForFat when forFat is set, else by sanitize. */
+    public static String sanitize(String name, boolean forFat) {
+        return forFat ? sanitizeForFat(name) : sanitize(name);
+    }
+
+    /**
+     * The name itself when it is not taken, else the name numbered " (2)", " (3)"... before the
+     * extension (as resolve numbers it).
+     */
+    public static String generateUniqueName(String name, java.util.function.Predicate<String> isTaken) {
+        if (!isTaken.test(name)) {
+            return name;
+        }
+        final int dot = name.lastIndexOf('.');
+        final String base = dot > 0 ? name.substring(0, dot) : name;
+        final String extension = dot > 0 ? name.substring(dot) : "";
+        for (int n = 2; ; n++) {
+            final String candidate = base + " (" + n + ")" + extension;
+            if (!isTaken.test(candidate)) {
+                return candidate;
+            }
+        }
+    }
+
     /** The name with the characters FAT file systems refuse (controls and {@code "*:<>?\|}) as '_'. */
     public static String sanitizeForFat(String name) {
         final StringBuilder sb = new StringBuilder(name.length());

@@ -41,4 +41,23 @@ public final class NotificationFactory {
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .build();
     }
+
+    /**
+     * A progress notification on the app's "progress" channel: progress of max (or indeterminate),
+     * opening the app when touched.
+     */
+    public NotificationCompat.Builder build(String title, String text, int max, int progress, boolean indeterminate) {
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "progress")
+                .setSmallIcon(com.coffeebeanventures.easyvoicerecorder.R.drawable.stat_notify_app_24dp)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setOngoing(true)
+                .setOnlyAlertOnce(true)
+                .setProgress(max, progress, indeterminate);
+        final android.content.Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launch != null) {
+            builder.setContentIntent(android.app.PendingIntent.getActivity(context, 0, launch, android.app.PendingIntent.FLAG_IMMUTABLE));
+        }
+        return builder;
+    }
 }

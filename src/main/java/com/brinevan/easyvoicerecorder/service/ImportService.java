@@ -25,13 +25,13 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.Strings;
-import unnamed.RecorderApplication;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import unnamed.ExportSession;
 import unnamed.ToastHelper;
 import unnamed.NotificationFactory;
 import unnamed.AppNotifications;
 import unnamed.AppSettings;
-import unnamed.AudioFormats;
+import unnamed.CoroutineUtils;
 import unnamed.ImportErrorsRunnable;
 import unnamed.ImportProgressCallback;
 import unnamed.ImportNameConflictChecker;
@@ -188,9 +188,9 @@ public class ImportService extends IntentService {
     public void onCreate() {
         super.onCreate();
         powerManager = (PowerManager) getSystemService(POWER_SERVICE);
-        settings = ((RecorderApplication) getApplication()).appComponent.settings;
-        notificationHelper = ((RecorderApplication) getApplication()).appComponent.uploader;
-        importer = ((RecorderApplication) getApplication()).appComponent.exportSession;
+        settings = ((FreeGoogleApplication) getApplication()).appComponent.settings;
+        notificationHelper = ((FreeGoogleApplication) getApplication()).appComponent.uploader;
+        importer = ((FreeGoogleApplication) getApplication()).appComponent.exportSession;
     }
 
     @Override
@@ -242,7 +242,7 @@ public class ImportService extends IntentService {
                     continue;
                 }
 
-                if (!AudioFormats.isRecognizedExtension(fileInfo.name)) {
+                if (!CoroutineUtils.isRecognizedExtension(fileInfo.name)) {
                     AppLog.info("Not importing " + uri + " as the file extension is not recognized.");
                     notAudioFileNames.add(fileInfo.name);
                     continue;
