@@ -11,9 +11,18 @@ public final class AppOpenAdLoader {
     public final String adUnitId;
     public boolean isLoading;
     public boolean isShowing;
+    /** The loaded ad, until it has been shown and closed. */
+    public com.google.android.gms.ads.appopen.AppOpenAd appOpenAd;
+    /** Told when a shown ad is closed. */
+    public AdDismissListener dismissListener;
 
     public AppOpenAdLoader(Context context, String adUnitId) {
         this.context = context;
         this.adUnitId = adUnitId;
+    }
+
+    /** Whether a loaded ad is waiting to be shown. */
+    public boolean isAdAvailable() {
+        return appOpenAd != null;
     }
 }

@@ -41,7 +41,7 @@ import org.json.JSONException;
  * apply(). This object registers itself to report analytics user properties when a watched key
  * changes.
  */
-public final class AppSettings implements SharedPreferences.OnSharedPreferenceChangeListener, RecorderFormatSettings {
+public final class AppSettings implements SharedPreferences.OnSharedPreferenceChangeListener, RecorderFormatSettings, AppPreferences {
     public final Context context;
 
     public final SharedPreferences prefs;
@@ -1562,6 +1562,12 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
     /** The recordings folder as a File, as the old import service copies into it (Preferences.getHomeFolder). */
     public File getRecordingsFolder() {
         return new Preferences(this).getHomeFolder();
+    }
+
+    /** The recordings folder (the saved one, else the default), as the app-open ad checks it is still reachable. */
+    @Override
+    public Uri getStorageUri() {
+        return getSavedRecordingsFolder();
     }
 
     /** The recordings folder (the saved one, else the default). */

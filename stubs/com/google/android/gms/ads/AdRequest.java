@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdRequest (play-services-ads), which can't be had here: only the
-// error codes a mediation adapter reports.
+// error codes a mediation adapter reports, and an empty request to load with.
 package com.google.android.gms.ads;
 
 public final class AdRequest {
@@ -9,5 +9,12 @@ public final class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
 
     private AdRequest() {
+    }
+
+    /** Makes a request (it carries nothing here). */
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.h;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.brinevan.easyvoicerecorder.service.PlaybackService;
 import com.brinevan.easyvoicerecorder.service.RecorderService;
@@ -16,7 +16,6 @@ import unnamed.AdDismissListener;
 import unnamed.AdPrefsStore;
 import unnamed.AdRequestFactory;
 import unnamed.AdsManager;
-import unnamed.App;
 import unnamed.AppOpenAdLoader;
 import unnamed.AppOpenFullScreenCallback;
 import unnamed.AppOpenLoadCallback;
@@ -26,7 +25,7 @@ import unnamed.LifecycleListener;
 import unnamed.Logger2;
 import unnamed.PermissionHelper;
 import unnamed.PlaybackManager;
-import unnamed.RecorderState;
+import com.brinevan.easyvoicerecorder.service.recorder.RecorderState;
 
 /**
  * Shows an app-open ad when the app comes to the foreground. It preloads an ad on stop, on
@@ -70,8 +69,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             }
         };
 
-        ((App) context).registerActivityLifecycleCallbacks(this);
-        h.i.f.a(this);
+        ((Application) context).registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
@@ -158,7 +157,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // When set, an active recording or playback takes precedence over the ad.
         if (skipIfPlaying) {
             RecorderService recorderService = RecorderService.instance;
-            if (recorderService != null && recorderService.getRecordingState() != RecorderState.STOPPED) {
+            if (recorderService != null && recorderService.getRecorderState() != RecorderState.STOPPED) {
                 if (!firstStart) {
                     loadAd();
                 }
@@ -167,7 +166,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             }
 
             PlaybackService playbackService = PlaybackService.instance;
-            if (playbackService != null && playbackService.playbackManager.getPlaybackState() == PlaybackManager.PlaybackState.PLAYING) {
+            if (playbackService != null && playbackService.player.getPlaybackState() == PlaybackManager.PlaybackState.PLAYING) {
                 if (!firstStart) {
                     loadAd();
                 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Whether ads may be shown: never to an owner of Pro (the purchase FeatureGate records). */
+public final class AdsManager {
+    private final FeatureGate featureGate;
+
+    public AdsManager(FeatureGate featureGate) {
+        this.featureGate = featureGate;
+    }
+
+    public boolean canShowAds() {
+        return !featureGate.isEnabled();
+    }
+}

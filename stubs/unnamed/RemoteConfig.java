@@ -1,0 +1,20 @@
+// Stand-in for the app's Firebase Remote Config wrapper, whose server can't be had here: nothing is
+// fetched, so every value is the in-app default.
+package unnamed;
+
+/** Server-set values: none here, so each read gives its default. */
+public final class RemoteConfig {
+    /** Makes fetched values current: there are none. */
+    public void activate() {
+    }
+
+    /** The value for the key: empty, as no value is ever fetched. */
+    public String getString(String key) {
+        return "";
+    }
+
+    /** Whether the app-open ad waits while recording or playing: the default, yes. */
+    public boolean shouldCheckActiveServices() {
+        return true;
+    }
+}
