@@ -1559,6 +1559,20 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
         return getEncoderType();
     }
 
+    /** The language chosen for the app (a language tag), empty when the system's is used. */
+    public String getLanguage() {
+        return prefs.getString(context.getString(R.string.selected_language_key), "");
+    }
+
+    /** Adds a listener for changes to these preferences (the old file transfer service follows the language). */
+    public void registerListener(final SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        registerOnChangeListener(listener);
+    }
+
+    public void unregisterListener(final SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        unregisterOnChangeListener(listener);
+    }
+
     /** The recordings folder as a File, as the old import service copies into it (Preferences.getHomeFolder). */
     public File getRecordingsFolder() {
         return new Preferences(this).getHomeFolder();

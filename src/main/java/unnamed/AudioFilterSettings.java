@@ -73,6 +73,11 @@ public final class AudioFilterSettings {
                 .apply();
     }
 
+    /** The locale of the app's chosen language (the system's when none is chosen), for formatting sizes. */
+    public java.util.Locale getLocale() {
+        return LocaleHelper.toLocale(settings.getLanguage());
+    }
+
     public FilterState getSystemAgcState() {
         return getFilterState(com.coffeebeanventures.easyvoicerecorder.R.string.jellybean_agc_key);
     }

@@ -184,6 +184,11 @@ public final class BoundServiceHolder {
     /** The old import service's progress notifications. */
     public final AppNotifications uploader;
 
+    /** What the old file transfer service keeps from the graph (it calls none of them). */
+    public final ExportQueue exportQueue = new ExportQueue();
+    public final RecordingStorage storageManager = new RecordingStorage();
+    public final RecordingManager recordingManager = new RecordingManager();
+
     /** The session object the old import and upload services keep. */
     public final ExportSession exportSession = new ExportSession();
 

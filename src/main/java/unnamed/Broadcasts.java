@@ -12,6 +12,11 @@ public final class Broadcasts {
 
     /** Tells the file list to load again (action BROADCAST_FILE_LIST_NEEDS_REFRESH). */
     public static void notifyFileListChanged(Context context, String action) {
+        send(context, action);
+    }
+
+    /** Sends the action to this package's receivers and to the in-process ones. */
+    public static void send(Context context, String action) {
         final Intent intent = new Intent(action);
         intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);

@@ -8,10 +8,12 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.PowerManager;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
+import java.util.List;
 
 import unnamed.ExportQueue;
-import unnamed.RecorderApplication;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import unnamed.RecordingStorage;
 import unnamed.RecordingManager;
 import unnamed.AppNotifications;
@@ -85,12 +87,12 @@ public class FileTransferService extends Service implements SharedPreferences.On
     @Override
     public void onCreate() {
         powerManager = (PowerManager) getSystemService(POWER_SERVICE);
-        fileTransferManager = ((RecorderApplication) getApplication()).appComponent.uploader;
-        notificationHelper = ((RecorderApplication) getApplication()).appComponent.notificationHelper;
-        transferHelper = ((RecorderApplication) getApplication()).appComponent.exportQueue;
-        storageManager = ((RecorderApplication) getApplication()).appComponent.storageManager;
-        recordingManager = ((RecorderApplication) getApplication()).appComponent.recordingManager;
-        settings = ((RecorderApplication) getApplication()).appComponent.settings;
+        fileTransferManager = ((FreeGoogleApplication) getApplication()).appComponent.uploader;
+        notificationHelper = ((FreeGoogleApplication) getApplication()).appComponent.notificationHelper;
+        transferHelper = ((FreeGoogleApplication) getApplication()).appComponent.exportQueue;
+        storageManager = ((FreeGoogleApplication) getApplication()).appComponent.storageManager;
+        recordingManager = ((FreeGoogleApplication) getApplication()).appComponent.recordingManager;
+        settings = ((FreeGoogleApplication) getApplication()).appComponent.settings;
         settings.registerListener(this);
 
         LocaleHelper.applyLanguage(this, settings.getLanguage());
@@ -131,5 +133,47 @@ public class FileTransferService extends Service implements SharedPreferences.On
         if (key.equals(getString(Strings.selected_language_key))) {
             LocaleHelper.applyLanguage(this, settings.getLanguage());
         }
+    }
+
+    /**
+     * Starts moving or copying the files into destFolder on a background thread, holding a wake
+     * lock until it ends; while one runs, another request is ignored.
+     */
+    public final void startTransfer(List<File> files, File baseFolder, File destFolder, boolean doMove,
+                                    boolean overwrite, long totalBytes) {
+        if (transferTask != null) {
+            AppLog.warn("A transfer is already running; ignoring another");
+            return;
+        }
+        if (wakeLock == null) {
+            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "EasyVoiceRecorder:FileTransfer");
+            wakeLock.acquire();
+        }
+        transferTask = new FileTransferTask(this, files, destFolder, doMove, overwrite, totalBytes);
+        new Thread(transferTask, "FileTransfer").start();
+    }
+
+    /** The listener told of the transfer's progress (the one set by setListener). */
+    public final void addProgressListener(TransferProgressListener listener) {
+        setListener(listener);
+    }
+
+    public final void removeProgressListener(TransferProgressListener listener) {
+        if (listenerRef != null && listenerRef.get() == listener) {
+            listenerRef = null;
+        }
+    }
+
+    /** The file being transferred, or null when no transfer runs. */
+    public final File getCurrentFile() {
+        return transferTask != null ? transferTask.currentFile : null;
+    }
+
+    public final long getTransferredBytes() {
+        return transferTask != null ? transferTask.transferredBytes : 0L;
+    }
+
+    public final long getTotalBytes() {
+        return transferTask != null ? transferTask.totalBytes : 0L;
     }
 }

@@ -60,7 +60,7 @@ public class MoveOrCopyNotEnoughSpace extends DialogFragment {
         final SizeFormatter formatter = new SizeFormatter(audioFilterSettings.getLocale());
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(unnamed.StringIds.warning);
+        builder.setTitle(unnamed.StringIds.warning);
 
         // Logged before the dialog is built so crash reports show the sizes the user was warned
         // about.
@@ -81,9 +81,9 @@ public class MoveOrCopyNotEnoughSpace extends DialogFragment {
                 formatter.format(totalBytes),
                 formatter.format(unnamed.StorageUtils.getFreeSpace(destFolder))
         );
-        builder.b(notEnoughSpace);
+        builder.setMessage(notEnoughSpace);
         // Let the user go on to the confirmation step anyway
-        builder.a(
+        builder.setPositiveButton(
                 android.R.string.ok,
                 new DialogInterface.OnClickListener() {
                     @Override
@@ -100,7 +100,7 @@ public class MoveOrCopyNotEnoughSpace extends DialogFragment {
                     }
                 }
         );
-        builder.b(android.R.string.cancel, null);
-        return builder.b();
+        builder.setNegativeButton(android.R.string.cancel, null);
+        return builder.create();
     }
 }

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,7 +115,7 @@ public class MoveOrCopyProgress extends DialogFragment {
 
                     // Stored even when the list is empty, so that onResume still closes this
                     // dialog after a fully successful transfer.
-                    pendingResult = new PendingResult(files, doMove);
+                    pendingResult = new com.brinevan.easyvoicerecorder.ui.fragment.dialog.PendingResult(files, doMove);
                 } else {
                     showFailures(files, doMove, fragmentManager);
                 }
@@ -182,18 +182,18 @@ public class MoveOrCopyProgress extends DialogFragment {
         final int basePathLength = baseFolder.getAbsolutePath().length();
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(false);
+        builder.setCancelable(false);
 
         if (doMove) {
-            builder.a(unnamed.StringIds.moving);
+            builder.setTitle(unnamed.StringIds.moving);
         } else {
-            builder.a(unnamed.StringIds.copying);
+            builder.setTitle(unnamed.StringIds.copying);
         }
 
         final LayoutInflater layoutInflater =
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View view = layoutInflater.inflate(unnamed.LayoutIds.progress_dialog, null, false);
-        builder.b(view);
+        builder.setView(view);
 
         final TextView filePathView = (TextView) view.findViewById(unnamed.ViewIds.filePath);
         final ProgressBar progressBar = (ProgressBar) view.findViewById(unnamed.ViewIds.progressBar);
@@ -275,7 +275,7 @@ public class MoveOrCopyProgress extends DialogFragment {
 
         transferService.bind();
 
-        return builder.b();
+        return builder.create();
     }
 
     @Override
