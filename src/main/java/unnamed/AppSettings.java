@@ -41,7 +41,7 @@ import org.json.JSONException;
  * apply(). This object registers itself to report analytics user properties when a watched key
  * changes.
  */
-public final class AppSettings implements SharedPreferences.OnSharedPreferenceChangeListener, RecorderFormatSettings {
+public final class AppSettings implements SharedPreferences.OnSharedPreferenceChangeListener, RecorderFormatSettings, AppPreferences {
     public final Context context;
 
     public final SharedPreferences prefs;
@@ -1557,6 +1557,31 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
     /** The output setting the start-up report names: the encoder. */
     public AudioFormat2 getOutputSetting() {
         return getEncoderType();
+    }
+
+    /** The language chosen for the app (a language tag), empty when the system's is used. */
+    public String getLanguage() {
+        return prefs.getString(context.getString(R.string.selected_language_key), "");
+    }
+
+    /** Adds a listener for changes to these preferences (the old file transfer service follows the language). */
+    public void registerListener(final SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        registerOnChangeListener(listener);
+    }
+
+    public void unregisterListener(final SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        unregisterOnChangeListener(listener);
+    }
+
+    /** The recordings folder as a File, as the old import service copies into it (Preferences.getHomeFolder). */
+    public File getRecordingsFolder() {
+        return new Preferences(this).getHomeFolder();
+    }
+
+    /** The recordings folder (the saved one, else the default), as the app-open ad checks it is still reachable. */
+    @Override
+    public Uri getStorageUri() {
+        return getSavedRecordingsFolder();
     }
 
     /** The recordings folder (the saved one, else the default). */
