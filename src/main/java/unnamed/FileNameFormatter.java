@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+
+import java.util.Date;
 
 /**
  * The older activities' app bar helpers: their app bar draws behind the status bar (edge to edge)
@@ -45,5 +48,10 @@ public final class FileNameFormatter {
     /** setUpAppBar under the name the help screens call it by. */
     public static void setupAppBar(Activity activity, View appBar) {
         applyAppBarInsets(activity, appBar);
+    }
+
+    /** The name the file name template gives a recording made at date with these counts (the file name setting's preview). */
+    public static String format(Context context, String template, Date date, int recordingCount, int totalRecordingCount) {
+        return CommonUtils.expandFileNameTemplate(context, template, date, recordingCount, totalRecordingCount);
     }
 }

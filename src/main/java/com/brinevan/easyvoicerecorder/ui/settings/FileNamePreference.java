@@ -22,21 +22,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.preference.DialogPreference;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+
 import com.coffeebeanventures.easyvoicerecorder.R;
-import com.brinevan.easyvoicerecorder.application.FreeSamsungApplication;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 
-import unnamed.AbsoluteCornerSize;
 import unnamed.AlertDialogBuilder;
 import unnamed.CountSaveListener;
 import unnamed.FileNameFormatter;
-import unnamed.FileNameSettings;
+import unnamed.AppSettings;
 import unnamed.Objects2;
 import unnamed.PreferenceDialogFragment;
-import unnamed.RecordingRepository;
+import unnamed.RewardPreferences;
 import unnamed.ShapeAppearanceBuilder;
 import unnamed.ShapeDrawable;
 import unnamed.ShapeDrawableState;
@@ -49,8 +50,8 @@ import unnamed.StringSlicer;
  */
 public final class FileNamePreference extends DialogPreference {
 
-    public final RecordingRepository recordingRepository;
-    public final FileNameSettings settings;
+    public final RewardPreferences recordingRepository;
+    public final AppSettings settings;
 
     /**
      * Every constructor pulls the repository and settings from the application component. The
@@ -59,39 +60,39 @@ public final class FileNamePreference extends DialogPreference {
     public FileNamePreference(final Context context, final AttributeSet attrs, final int defStyleAttr,
                               final int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        recordingRepository = ((FreeSamsungApplication) context.getApplicationContext()).appComponent
-                .recordingRepository;
-        settings = ((FreeSamsungApplication) context.getApplicationContext()).appComponent.settings;
+        recordingRepository = ((FreeGoogleApplication) context.getApplicationContext()).appComponent
+                .settings.storageSettings;
+        settings = ((FreeGoogleApplication) context.getApplicationContext()).appComponent.settings;
     }
 
     public FileNamePreference(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         // Passing 0 for defStyleRes means no style resource is used beyond defStyleAttr.
         super(context, attrs, defStyleAttr, 0);
-        recordingRepository = ((FreeSamsungApplication) context.getApplicationContext()).appComponent
-                .recordingRepository;
-        settings = ((FreeSamsungApplication) context.getApplicationContext()).appComponent.settings;
+        recordingRepository = ((FreeGoogleApplication) context.getApplicationContext()).appComponent
+                .settings.storageSettings;
+        settings = ((FreeGoogleApplication) context.getApplicationContext()).appComponent.settings;
     }
 
     public FileNamePreference(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        recordingRepository = ((FreeSamsungApplication) context.getApplicationContext()).appComponent
-                .recordingRepository;
-        settings = ((FreeSamsungApplication) context.getApplicationContext()).appComponent.settings;
+        recordingRepository = ((FreeGoogleApplication) context.getApplicationContext()).appComponent
+                .settings.storageSettings;
+        settings = ((FreeGoogleApplication) context.getApplicationContext()).appComponent.settings;
     }
 
     public FileNamePreference(final Context context) {
         super(context, null);
-        recordingRepository = ((FreeSamsungApplication) context.getApplicationContext()).appComponent
-                .recordingRepository;
-        settings = ((FreeSamsungApplication) context.getApplicationContext()).appComponent.settings;
+        recordingRepository = ((FreeGoogleApplication) context.getApplicationContext()).appComponent
+                .settings.storageSettings;
+        settings = ((FreeGoogleApplication) context.getApplicationContext()).appComponent.settings;
     }
 
     @Override
     public final CharSequence getSummary() {
-        final String pattern = settings.getTemplate();
+        final String pattern = settings.getFileNameTemplate();
         // This is one more than the current recording count, which is the count once the next
         // recording exists.
-        final int recordingCount = recordingRepository.getRecordingCount() + 1;
+        final int recordingCount = recordingRepository.getNumRecordings() + 1;
 
         // A new Date is built on every call, so the summary reflects the time at which it is read.
         return FileNameFormatter.format(getContext(), pattern, new Date(), 123, recordingCount);
@@ -103,7 +104,7 @@ public final class FileNamePreference extends DialogPreference {
      */
     public static final class FileNameDialogFragment extends PreferenceDialogFragment {
 
-        public FileNameSettings settings;
+        public AppSettings settings;
         public EditText editText;
 
         /**
@@ -216,7 +217,7 @@ public final class FileNamePreference extends DialogPreference {
             // settings is read here, before onCreateDialogView needs it to restore the template,
             // and onDialogClosed checks it for null before saving.
             settings =
-                    ((FreeSamsungApplication) requireContext().getApplicationContext()).appComponent.settings;
+                    ((FreeGoogleApplication) requireContext().getApplicationContext()).appComponent.settings;
         }
 
         @Override
@@ -234,7 +235,7 @@ public final class FileNamePreference extends DialogPreference {
             // it, not just later edits.
             editText.addTextChangedListener(new FileNameTextWatcher(context, inflater, editText, currentDate));
 
-            final String restoredString = settings.getTemplate();
+            final String restoredString = settings.getFileNameTemplate();
 
             editText.setText(restoredString);
 
@@ -898,7 +899,7 @@ public final class FileNamePreference extends DialogPreference {
                     settings.preferences.edit()
                             .remove(settings.context.getString(R.string.file_name_template_key))
                             .apply();
-                } else if (template.equals(settings.getDefaultTemplate())) {
+                } else if (template.equals(settings.buildDefaultFileName())) {
                     settings.preferences.edit()
                             .remove(settings.context.getString(R.string.file_name_template_key))
                             .apply();
@@ -920,15 +921,15 @@ public final class FileNamePreference extends DialogPreference {
             @NonNull
             @Override
             public Dialog onCreateDialog(@Nullable final Bundle savedInstanceState) {
-                final RecordingRepository recordingRepository =
-                        ((FreeSamsungApplication) requireActivity().getApplication()).appComponent.recordingRepository;
+                final RewardPreferences recordingRepository =
+                        ((FreeGoogleApplication) requireActivity().getApplication()).appComponent.settings.storageSettings;
                 final View view =
                         getLayoutInflater().inflate(R.layout.preference_total_recording_count_layout, null);
 
                 final TextView editText = (EditText) view.findViewById(R.id.edittext);
 
                 // The field is prefilled with one more than the current recording count.
-                editText.setText(String.valueOf(recordingRepository.getRecordingCount() + 1));
+                editText.setText(String.valueOf(recordingRepository.getNumRecordings() + 1));
 
                 final AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity());
 
