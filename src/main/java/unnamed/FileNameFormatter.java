@@ -50,8 +50,11 @@ public final class FileNameFormatter {
         applyAppBarInsets(activity, appBar);
     }
 
-    /** The name the file name template gives a recording made at date with these counts (the file name setting's preview). */
-    public static String format(Context context, String template, Date date, int recordingCount, int totalRecordingCount) {
+    /**
+     * The name the file name template gives a recording made at date (the file name setting's
+     * preview): the total recording count comes before the recording count here.
+     */
+    public static String format(Context context, String template, Date date, int totalRecordingCount, int recordingCount) {
         return CommonUtils.expandFileNameTemplate(context, template, date, recordingCount, totalRecordingCount);
     }
 }
