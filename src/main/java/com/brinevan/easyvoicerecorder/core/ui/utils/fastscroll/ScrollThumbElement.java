@@ -1,8 +1,8 @@
 package com.brinevan.easyvoicerecorder.core.ui.utils.fastscroll;
 
 import unnamed.ColorSupplier;
-import unnamed.DrawInvalidation;
-import unnamed.Equality;
+import unnamed.Geometry;
+import unnamed.EqualityChecks;
 import unnamed.ScrollThumbNode;
 import unnamed.UiNode;
 import unnamed.UiNodeElement;
@@ -21,7 +21,7 @@ final class ScrollThumbElement extends UiNodeElement {
     if (!(other instanceof ScrollThumbElement)) return false;
     ScrollThumbElement that = (ScrollThumbElement) other;
     // The colour source is the only state, so elements sharing one are equal.
-    if (!Equality.areEqual(this.colorProducer, that.colorProducer)) return false;
+    if (!EqualityChecks.areEqual(this.colorProducer, that.colorProducer)) return false;
     return true;
   }
 
@@ -42,7 +42,7 @@ final class ScrollThumbElement extends UiNodeElement {
     ScrollThumbNode thumbNode = (ScrollThumbNode) node;
     thumbNode.colorProducer = colorProducer;
     // Redraw the thumb with the new colour source.
-    DrawInvalidation.invalidate(thumbNode);
+    Geometry.invalidateDrawing(thumbNode);
   }
 
   @Override
