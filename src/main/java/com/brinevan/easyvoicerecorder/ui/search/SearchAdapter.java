@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import unnamed.FileSearch;
 import androidx.annotation.NonNull;
 import unnamed.Res;
 
-public final class SearchAdapter extends p<SearchAdapter.SearchItem, SearchAdapter.BaseViewHolder> {
+public final class SearchAdapter extends ListAdapter<SearchAdapter.SearchItem, SearchAdapter.BaseViewHolder> {
     /**
      * View type ids; their values only need to be distinct.
      */
@@ -80,7 +80,7 @@ public final class SearchAdapter extends p<SearchAdapter.SearchItem, SearchAdapt
     public int getItemViewType(int position) {
         // Any item that is not one of the four named kinds, LoadingItem included, maps to
         // TYPE_LOADING.
-        final SearchItem item = i(position);
+        final SearchItem item = getItem(position);
         if (item instanceof RecentItem) {
             return TYPE_RECENT;
         } else if (item instanceof SearchHeaderItem) {
@@ -99,12 +99,12 @@ public final class SearchAdapter extends p<SearchAdapter.SearchItem, SearchAdapt
         // Each cast below relies on this holder having been created for the view type
         // getItemViewType reported for the same position. Both mappings must change together.
         if (holder instanceof RecentViewHolder) {
-            final var recentItem = (RecentItem) i(position);
+            final var recentItem = (RecentItem) getItem(position);
             final var recentViewHolder = (RecentViewHolder) holder;
             recentViewHolder.recent = recentItem;
             recentViewHolder.titleView.setText(recentItem.query);
         } else if (holder instanceof HeaderViewHolder) {
-            final var searchHeaderItem = (SearchHeaderItem) i(position);
+            final var searchHeaderItem = (SearchHeaderItem) getItem(position);
             final var viewHolder = (HeaderViewHolder) holder;
             // Only the two Type values set a title. Any other value would leave the text from the
             // view's previous binding.
@@ -117,12 +117,12 @@ public final class SearchAdapter extends p<SearchAdapter.SearchItem, SearchAdapt
                     break;
             }
         } else if (holder instanceof FolderResultViewHolder) {
-            final var folderResultItem = (FolderResultItem) i(position);
+            final var folderResultItem = (FolderResultItem) getItem(position);
             final var viewHolder = (FolderResultViewHolder) holder;
             viewHolder.result = folderResultItem;
             viewHolder.titleView.setText(folderResultItem.result.name);
         } else if (holder instanceof ElsewhereResultViewHolder) {
-            final var elsewhereResultItem = (ElsewhereResultItem) i(position);
+            final var elsewhereResultItem = (ElsewhereResultItem) getItem(position);
             final var viewHolder = (ElsewhereResultViewHolder) holder;
             viewHolder.result = elsewhereResultItem;
             viewHolder.titleView.setText(elsewhereResultItem.result.name);
@@ -242,7 +242,7 @@ public final class SearchAdapter extends p<SearchAdapter.SearchItem, SearchAdapt
                 break;
         }
 
-        k(searchItems);
+        submitList(searchItems);
     }
 
     /**
@@ -347,7 +347,7 @@ public final class SearchAdapter extends p<SearchAdapter.SearchItem, SearchAdapt
         }
     }
 
-    public static abstract class BaseViewHolder extends RecyclerView.e0 {
+    public static abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         public BaseViewHolder(@NonNull View itemView) {
             super(itemView);
         }
