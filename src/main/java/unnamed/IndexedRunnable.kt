@@ -5,6 +5,7 @@ import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication
 
 /**
  * The obfuscator's merged Runnable class; [kind] picks the body, [target] is what it captured.
+ * 5: the ready card's auto-hide: slides the card (target) away.
  * 7: the application's background start-up: opens the database of the component graph.
  * 14: after the device powered off while recording, tells that the recording was interrupted
  * (target: the holder of the system services, the recorder notifications and the context).
@@ -22,8 +23,12 @@ class IndexedRunnable(
         this.operand = operand
     }
 
+    /** The ready card's hide timer names its card first, then the kind. */
+    constructor(target: Any?, kind: Int) : this(kind, target)
+
     override fun run() {
         when (kind) {
+            5 -> (target as com.brinevan.easyvoicerecorder.ui.view.ReadyCard).animateAway()
             7 -> {
                 val app = target as FreeGoogleApplication
                 try {
