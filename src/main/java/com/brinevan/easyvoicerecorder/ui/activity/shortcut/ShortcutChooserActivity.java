@@ -16,7 +16,7 @@ import unnamed.FileNameFormatter;
 import unnamed.ShortcutAdapter;
 import unnamed.ShortcutIntents;
 import unnamed.ShortcutItem;
-import unnamed.ThemedActivity;
+import com.brinevan.easyvoicerecorder.ui.activity.ThemedActivity;
 import unnamed.ViewTreeHelper;
 
 /**
@@ -118,7 +118,7 @@ public final class ShortcutChooserActivity extends ThemedActivity {
         ViewTreeHelper.configureTextView((TextView) this.findViewById(R.id.select_the_desired_shortcut));
         final RecyclerView recyclerView = this.findViewById(R.id.list_view);
         ViewTreeHelper.configureRecyclerView(recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new ShortcutAdapter(this, shortcutItems));
     }
 }
