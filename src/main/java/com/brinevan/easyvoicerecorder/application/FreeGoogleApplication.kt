@@ -16,6 +16,7 @@ import com.brinevan.easyvoicerecorder.service.ToggleRecordTileService
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AnalyticsLogger as AnalyticsDispatcher
 import unnamed.AnalyticsProperty
+import unnamed.App
 import unnamed.AppConfigurator
 import unnamed.AppCoroutineContext
 import unnamed.AppGlobals
@@ -81,7 +82,7 @@ import unnamed.ExportCoordinator as UploadManager
 import unnamed.UriProgressRegistry as UriMutationTracker
 import unnamed.WorkScheduler
 
-class FreeGoogleApplication : Application() {
+class FreeGoogleApplication : App() {
     lateinit var appComponent: BoundServiceHolder
 
     /** The same graph under the name the file providers read it by. */
@@ -379,6 +380,8 @@ class FreeGoogleApplication : Application() {
             transcriptionQueue,
         )
         holder = appComponent
+        // The older screens, workers and services read the graph through App.component.
+        component = AppComponent(this, appComponent)
 
         AppLog.launch(applicationScope, null, 0, AppSetupTask(0, null, this), 3)
 
@@ -431,9 +434,6 @@ class FreeGoogleApplication : Application() {
         // emission is passed to the dispatcher.
         FlowUtils.launchIn(EachFlow(1, configSource, dispatchAction), applicationScope)
     }
-
-    /** The graph as the older View screens, dialogs and widgets read it: a view of appComponent, made on first use. */
-    val component: AppComponent by lazy { AppComponent(this, appComponent) }
 
     /** The same view under the name the home screen widgets read it by. */
     val components: AppComponent
