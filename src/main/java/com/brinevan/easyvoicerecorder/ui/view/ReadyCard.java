@@ -226,4 +226,14 @@ public final class ReadyCard extends BaseCard {
     public void setOnCardAnimatedAwayListener(OnCardAnimatedAwayListener listener) {
         cardAnimatedAwayListener = listener;
     }
+
+    /** The card's touch handling as an older swipe holder (ReadyCardHolder) names it. */
+    public static final class TouchState {
+        private TouchState() {
+        }
+
+        /** Implemented by what ties a swipe's state to its card; it declares nothing more. */
+        public interface SwipeCallbacks {
+        }
+    }
 }
