@@ -39,7 +39,7 @@ public final class ProductAdapter extends x {
     }
 
     @Override
-    public final void f(@NonNull final RecyclerView.c0 holder, final int position) {
+    public final void f(@NonNull final RecyclerView.ViewHolder holder, final int position) {
 
         final var viewHolder = (ProductViewHolder) holder;
         final var item = (UpgradeToProPitchViewModel.Item) j(position);
@@ -83,7 +83,7 @@ public final class ProductAdapter extends x {
 
     @NonNull
     @Override
-    public final RecyclerView.c0 h(@NonNull final RecyclerView parent, final int viewType) {
+    public final RecyclerView.ViewHolder h(@NonNull final RecyclerView parent, final int viewType) {
         // attachToRoot is false: parent only supplies layout params, and the row comes back
         // unattached.
         final var view = inflater.inflate(R.layout.select_product_row, parent, false);
@@ -97,12 +97,17 @@ public final class ProductAdapter extends x {
     }
 
     public interface ProductListener {
+        /** A row's badge was tapped: show what it stands for (the item's details). */
+        void onDetailsClicked(UpgradeToProPitchViewModel.Item item);
+
+        /** A row's buy button was tapped: start buying its product. */
+        void onPurchaseClicked(UpgradeToProPitchViewModel.Item item);
     }
 
     /**
      * Inner rather than static, so each row's controller is built with the adapter's context.
      */
-    public final class ProductViewHolder extends RecyclerView.c0 {
+    public final class ProductViewHolder extends RecyclerView.ViewHolder {
         public final TextView titleView;
         public final TextView subtitleView;
         public final TextView badgeView;
