@@ -22,9 +22,12 @@ public final class LocalBroadcasts {
         return new LocalBroadcasts(LocalBroadcastManager.getInstance(context));
     }
 
-    /** Sends a broadcast of the given action to the app's local receivers. */
+    /**
+     * Sends a broadcast of the given action to the app's local receivers, addressed to the app's
+     * package (receivers ignore broadcasts without it).
+     */
     public static boolean send(Context context, String action) {
-        return LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action));
+        return LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action).setPackage(context.getPackageName()));
     }
 
     public void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {

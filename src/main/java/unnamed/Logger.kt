@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import com.brinevan.easyvoicerecorder.wear.app.AppPreferences
 
 /** The app's logging facade under another name (the trees of [LogTrees]). */
 object Logger {
@@ -87,4 +88,27 @@ object Logger {
 
     @JvmStatic
     fun removeExtension(name: String): String = name.substringBeforeLast('.')
+
+    /** Sets the watch program's log up: its lines go to the system log (see [AppLogTree]). */
+    @JvmStatic
+    fun init(preferences: AppPreferences) = AppLog.addLogger(AppLogTree(preferences.context))
+
+    /** Starts logging crashes before they end the process. */
+    @JvmStatic
+    fun start() = AppLog.initialize()
+
+    /** Tells [listener] of every line logged from now on, by its kind. */
+    @JvmStatic
+    fun addListener(listener: LogListener) = AppLog.addLogger(object : LogTree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            when {
+                t != null && tag != null -> listener.onException(tag, message, t)
+                t != null -> listener.onThrowable(message, t)
+                priority >= Log.ERROR -> listener.onError(tag, message)
+                priority == Log.WARN -> listener.onWarning(tag, message)
+                priority <= Log.DEBUG -> listener.onDebug(tag, message)
+                else -> listener.onInfo(tag, message)
+            }
+        }
+    })
 }

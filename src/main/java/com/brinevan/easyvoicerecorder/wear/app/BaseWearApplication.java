@@ -5,13 +5,10 @@ import android.app.Application;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AndroidComponents;
-import unnamed.AppComponents;
-import unnamed.AppPreferences;
 import unnamed.ErrorNotifier;
 import unnamed.FileManager;
 import unnamed.LogListener;
 import unnamed.Logger;
-import unnamed.NotificationHelper;
 import unnamed.SyncManager;
 import unnamed.SyncTask;
 

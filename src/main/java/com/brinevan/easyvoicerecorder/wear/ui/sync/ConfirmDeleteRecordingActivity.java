@@ -57,7 +57,7 @@ public class ConfirmDeleteRecordingActivity extends Activity {
 
         // The application context must be a BaseWearApplication, or this cast throws
         // ClassCastException.
-        final ErrorNotifier controller = ((BaseWearApplication)getApplicationContext()).components.errorNotifier;
+        final ErrorNotifier controller = ((BaseWearApplication)getApplicationContext()).appComponents.errorNotifier;
 
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("BROADCAST_REFRESH_SYNC_LIST_UI");

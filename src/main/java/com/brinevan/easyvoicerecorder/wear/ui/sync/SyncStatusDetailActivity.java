@@ -42,7 +42,7 @@ public class SyncStatusDetailActivity extends Activity {
 
         setContentView(R.layout.activity_sync_status_detail);
 
-        statusChecker = ((BaseWearApplication) getApplication()).components.syncStatusTracker;
+        statusChecker = ((BaseWearApplication) getApplication()).appComponents.syncStatusTracker;
         dateView = (TextView) findViewById(R.id.file_date);
         durationSizeView = (TextView) findViewById(R.id.file_duration_and_size);
         tooLargeMessageView = findViewById(R.id.recording_too_large_message);
