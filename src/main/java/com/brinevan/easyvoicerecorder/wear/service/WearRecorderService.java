@@ -18,7 +18,7 @@ import com.brinevan.easyvoicerecorder.wear.ui.record.ReportRecordingErrorActivit
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.AppComponents;
+import com.brinevan.easyvoicerecorder.wear.app.AppComponents;
 import unnamed.AppIntents;
 import unnamed.Broadcasts;
 import unnamed.ErrorNotifier;
@@ -29,14 +29,10 @@ import unnamed.Logger;
 import unnamed.MicrophoneInitException;
 import unnamed.MicrophoneStartException;
 import unnamed.NoAudioDataException;
-import unnamed.NotificationFactory;
-import unnamed.NotificationHelper;
+import com.brinevan.easyvoicerecorder.wear.app.NotificationFactory;
+import com.brinevan.easyvoicerecorder.wear.app.NotificationHelper;
 import unnamed.PermissionUtils;
 import unnamed.R;
-import unnamed.RecorderListener;
-import unnamed.RecorderState;
-import unnamed.RecordingController;
-import unnamed.ServiceBinder;
 import unnamed.StoragePaths;
 import unnamed.StorageUtils;
 import unnamed.SyncManager;
@@ -180,6 +176,13 @@ public class WearRecorderService extends Service implements RecorderListener, Fr
         // results.
         updateForegroundState();
         Broadcasts.send(this, "BROADCAST_REFRESH_RECORDER_UI");
+    }
+
+    /** The microphone permission was granted after a record tap asked for it: record now. */
+    public final void onPermissionsGranted() {
+        if (recordingController.getState() != RecorderState.RECORDING) {
+            startRecording();
+        }
     }
 
     /**
@@ -349,8 +352,8 @@ public class WearRecorderService extends Service implements RecorderListener, Fr
         }
 
         // An attached error handler shows the error; otherwise it is posted as a notification.
-        if (notifier.errorHandler != null) {
-            notifier.errorHandler.onError(errorMessage.title, errorMessage.message);
+        if (notifier.listener != null) {
+            notifier.listener.onRecordingError(errorMessage.title, errorMessage.message);
             return;
         }
 

@@ -22,7 +22,6 @@ import unnamed.R;
 import unnamed.RecordFragment;
 import unnamed.RecordingPermissions;
 import unnamed.ReportErrorActivity;
-import unnamed.ServiceBinder;
 
 /**
  * Main watch screen with a top navigation drawer that switches between the record and
@@ -93,7 +92,7 @@ public class EasyVoiceRecorderWearActivity extends Activity implements ErrorNoti
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);
-        controller = ((BaseWearApplication)getApplication()).components.errorNotifier;
+        controller = ((BaseWearApplication)getApplication()).appComponents.errorNotifier;
         serviceBinder = new ServiceBinder<>(WearRecorderService.class, this);
         serviceBinder.bind();
 

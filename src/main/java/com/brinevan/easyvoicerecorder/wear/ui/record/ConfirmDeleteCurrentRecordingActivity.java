@@ -11,8 +11,8 @@ import java.io.File;
 import unnamed.AppLog;
 import unnamed.LocalBroadcasts;
 import unnamed.R;
-import unnamed.RecorderState;
-import unnamed.ServiceBinder;
+import com.brinevan.easyvoicerecorder.wear.service.RecorderState;
+import com.brinevan.easyvoicerecorder.wear.ui.ServiceBinder;
 
 /**
  * Confirms discarding the recording in progress. It acts through the bound recorder service.
@@ -52,8 +52,8 @@ public class ConfirmDeleteCurrentRecordingActivity extends Activity {
                         if (serviceBinder.service != null) {
                             final WearRecorderService service = serviceBinder.service;
 
-                            if (service.recorder.getState() != RecorderState.STOPPED) {
-                                final File currentFile = service.recorder.getCurrentFile();
+                            if (service.recordingController.getState() != RecorderState.STOPPED) {
+                                final File currentFile = service.recordingController.getOutputFile();
 
                                 // Only cancel if the request is for the file currently being recorded.
                                 if (currentFile != null && recordingFile.equals(currentFile)) {
@@ -68,7 +68,7 @@ public class ConfirmDeleteCurrentRecordingActivity extends Activity {
                                     }
 
                                     if (!deleted) {
-                                        service.notifier.showDeleteFailedError();
+                                        service.errorNotifier.showDeleteFailedError();
                                     }
 
                                     // The recorder UI refresh is sent whether or not the delete
@@ -80,7 +80,7 @@ public class ConfirmDeleteCurrentRecordingActivity extends Activity {
                             } else {
                                 AppLog.log("Cancelling a recording via confirmation: The recorder doesn't appear to be recording, so we are going to show an error message that deleting "
                                         + recordingFile + " failed.");
-                                service.notifier.showDeleteFailedError();
+                                service.errorNotifier.showDeleteFailedError();
                             }
 
                             // Closes after every connected outcome, including a file mismatch or a
