@@ -1,6 +1,7 @@
 package com.brinevan.easyvoicerecorder.wear;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,12 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.wearable.activity.ConfirmationActivity;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.wear.app.BaseWearApplication;
 import com.brinevan.easyvoicerecorder.wear.service.RecorderState;
+import com.brinevan.easyvoicerecorder.wear.service.WearReceiverService;
 import com.brinevan.easyvoicerecorder.wear.service.WearRecorderService;
+import com.brinevan.easyvoicerecorder.wear.ui.sync.ConfirmDeleteRecordingActivity;
+import com.brinevan.easyvoicerecorder.wear.ui.sync.SyncStatusDetailActivity;
 import com.brinevan.easyvoicerecorder.wear.ui.EasyVoiceRecorderWearActivity;
 
 import java.io.File;
@@ -23,13 +29,18 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 
+import unnamed.FileSyncState;
+import unnamed.LogTree;
+import unnamed.LogTrees;
 import unnamed.RecordFragment;
 import unnamed.StoragePaths;
 
@@ -37,6 +48,15 @@ import unnamed.StoragePaths;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseWearApplication.class)
 public class WearProgramTest {
+    /** The Wear Application's log trees (its log-triggered sync among them) go with its test, not on into later tests. */
+    @After
+    public void unplantLogTrees() {
+        synchronized (LogTrees.trees) {
+            LogTrees.trees.clear();
+            LogTrees.treeArray = LogTrees.trees.toArray(new LogTree[0]);
+        }
+    }
+
     @Test
     public void mainScreenOpensOnTheRecordPage() {
         BaseWearApplication app = ApplicationProvider.getApplicationContext();
@@ -91,5 +111,32 @@ public class WearProgramTest {
         assertEquals(file.length() - 44, dataBytes);
         assertEquals(1000, b.getShort(44));
         assertNotNull(app.appComponents.syncManager);
+    }
+    @Test
+    public void handsetOutOfSpaceIsShownAndDeletingTheRecordingClosesItsDetails() throws Exception {
+        BaseWearApplication app = ApplicationProvider.getApplicationContext();
+        File file = new File(StoragePaths.getRecordingsDir(app), "a.wav");
+        assertTrue(file.createNewFile());
+
+        // The handset closes the transfer's channel with "not enough space".
+        WearReceiverService receiver = Robolectric.buildService(WearReceiverService.class).create().get();
+        receiver.a(() -> "/sync_recordings/a.wav", 3, -2);
+        assertEquals(FileSyncState.Outcome.FAILED_NOT_ENOUGH_SPACE, app.appComponents.syncStatusTracker.getStatus(file));
+
+        ActivityController<SyncStatusDetailActivity> details = Robolectric.buildActivity(SyncStatusDetailActivity.class,
+                new Intent(app, SyncStatusDetailActivity.class).putExtra("EXTRA_FILE_ABS_PATH", file.getAbsolutePath())).setup();
+        assertEquals(View.VISIBLE, details.get().findViewById(com.coffeebeanventures.easyvoicerecorder.R.id.recording_too_large_message).getVisibility());
+
+        details.get().findViewById(com.coffeebeanventures.easyvoicerecorder.R.id.delete_item).performClick();
+        Intent confirm = shadowOf(details.get()).getNextStartedActivity();
+        assertEquals(ConfirmDeleteRecordingActivity.class.getName(), confirm.getComponent().getClassName());
+        ConfirmDeleteRecordingActivity confirmation = Robolectric.buildActivity(ConfirmDeleteRecordingActivity.class, confirm).setup().get();
+        confirmation.findViewById(com.coffeebeanventures.easyvoicerecorder.R.id.delete_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(file.exists());
+        assertEquals(ConfirmationActivity.class.getName(), shadowOf(confirmation).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(confirmation.isFinishing());
+        assertTrue(details.get().isFinishing());
     }
 }
