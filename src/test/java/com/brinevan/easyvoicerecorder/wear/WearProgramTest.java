@@ -48,13 +48,17 @@ import unnamed.StoragePaths;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseWearApplication.class)
 public class WearProgramTest {
-    /** The Wear Application's log trees (its log-triggered sync among them) go with its test, not on into later tests. */
+    /**
+     * The Wear Application's log trees (its log-triggered sync among them) and its crash handler go with its test, not on
+     * into later tests: the process-wide handler would hand a crash to the next test's, which hands it to itself.
+     */
     @After
     public void unplantLogTrees() {
         synchronized (LogTrees.trees) {
             LogTrees.trees.clear();
             LogTrees.treeArray = LogTrees.trees.toArray(new LogTree[0]);
         }
+        Thread.setDefaultUncaughtExceptionHandler(unnamed.AppLog.INSTANCE.getUncaughtExceptionHandler());
     }
 
     @Test
