@@ -176,6 +176,7 @@ public final class BoundServiceHolder {
         this.notificationFactory = appContext != null ? new NotificationPresenter(appContext) : null;
         this.workScheduler = appContext != null ? androidx.work.WorkManager.getInstance(appContext) : null;
         this.uploader = appContext != null ? new AppNotifications(appContext) : null;
+        this.exportQueue.context = appContext;
     }
 
     /** The feature gate under the name the view-model factories (FactoryFunction) read it by. */

@@ -29,4 +29,9 @@ public final class ButtonUtils {
             button.setTypeface(button.getTypeface(), Typeface.BOLD);
         }
     }
+
+    /** The rate request's OK once its dialog shows: the same bold main action as styleButton. */
+    public static void fixButton(Button button) {
+        styleButton(button);
+    }
 }

@@ -33,4 +33,9 @@ public final class StorageManager {
             storage.resetRateRequest();
         }
     }
+
+    /** "Not now": the rate request comes back after its waiting period (as setRated(false)). */
+    public void postponeRating() {
+        storage.resetRateRequest();
+    }
 }

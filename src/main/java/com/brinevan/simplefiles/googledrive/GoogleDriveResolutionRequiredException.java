@@ -7,11 +7,13 @@ import android.os.Parcelable;
 
 import java.io.IOException;
 
+import unnamed.ResolutionRequiredException;
+
 /**
  * IOException that can cross a Parcel and be cleared by user action from an Activity. Each
  * subclass decides how.
  */
-public abstract class GoogleDriveResolutionRequiredException extends IOException implements Parcelable {
+public abstract class GoogleDriveResolutionRequiredException extends ResolutionRequiredException {
     public GoogleDriveResolutionRequiredException(final String message) {
         super(message);
     }

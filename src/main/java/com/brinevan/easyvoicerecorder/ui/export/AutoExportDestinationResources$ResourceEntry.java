@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
 
-import com.brinevan.easyvoicerecorder.ui.activity.export.DropboxAuthActivity;
-import com.brinevan.easyvoicerecorder.ui.activity.export.GoogleDriveAuthActivity;
+import com.brinevan.easyvoicerecorder.feature.cloud.auth.DropboxAuthActivity;
+import com.brinevan.easyvoicerecorder.feature.cloud.auth.GoogleDriveAuthActivity;
 
 import unnamed.R;
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
-import android.support.v7.app.h;
+import androidx.appcompat.app.AlertDialog;
 import android.support.v7.app.i;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -20,14 +20,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brinevan.easyvoicerecorder.application.BaseApplication;
-import com.brinevan.easyvoicerecorder.ui.help.HelpActivity;
+import com.brinevan.easyvoicerecorder.feature.help.HelpActivity;
 
 import unnamed.AnalyticsEvents;
 import unnamed.AnalyticsTracker;
 import unnamed.ButtonUtils;
 import unnamed.CrashReporter;
 import unnamed.ExternalLinks;
-import unnamed.FolderRecordsLoader;
+import unnamed.StorageManager;
 import unnamed.HtmlUtils;
 import unnamed.StringIds;
 
@@ -50,8 +50,8 @@ public class RateRequest extends ViewDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Context context = getActivity();
-        final FolderRecordsLoader ratePreferences =
-                ((BaseApplication) context.getApplicationContext()).getComponent().getFolderRecordsLoader();
+        final StorageManager ratePreferences =
+                ((BaseApplication) context.getApplicationContext()).getComponent().getStorageManager();
         final AnalyticsTracker tracker = ((BaseApplication) context.getApplicationContext())
                 .getComponent().getAnalyticsTracker();
 
@@ -101,13 +101,13 @@ public class RateRequest extends ViewDialogFragment {
                 });
 
         dialogBuilder.a(false);
-        final h dialog = dialogBuilder.b();
+        final AlertDialog dialog = dialogBuilder.b();
         // This work waits until the dialog is shown, when its button and message views can be
         // looked up.
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                ButtonUtils.fixButton(dialog.a(DialogInterface.BUTTON_POSITIVE));
+                ButtonUtils.fixButton(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
                 // Any failure, such as a missing message view, is logged instead of crashing; the
                 // links then just do not respond to taps.
                 try {

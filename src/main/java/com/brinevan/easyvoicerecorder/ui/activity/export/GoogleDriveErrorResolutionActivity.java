@@ -7,8 +7,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.TextView;
 
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
+
 import unnamed.ActivityIntentStarter;
-import unnamed.AppApplication;
 import unnamed.BaseActivity;
 import unnamed.ExportQueue;
 import unnamed.Ids;
@@ -55,7 +56,7 @@ public class GoogleDriveErrorResolutionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        autoExportService = ((AppApplication) getApplication()).objectGraph.autoExportService;
+        autoExportService = ((FreeGoogleApplication) getApplication()).appComponent.exportQueue;
 
         setContentView(Layouts.export_auth_activity);
 
