@@ -9,7 +9,7 @@ import com.brinevan.easyvoicerecorder.application.AppComponent;
  * application context). FreeGoogleApplication extends it and sets {@link #component}, the graph as
  * those classes read it, as soon as it has built the graph in onCreate.
  */
-public abstract class App extends Application {
+public abstract class App extends EasyVoiceRecorderApplication {
     public AppComponent component;
 
     /** The same view of the graph, as the older screens and widgets ask for it. */

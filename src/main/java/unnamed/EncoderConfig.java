@@ -14,6 +14,16 @@ public final class EncoderConfig implements RecordingSettings {
         this.stereo = stereo;
     }
 
+    /** The MP3 bitrate the recorder takes when no override is stored (BitrateTable's default). */
+    public static int bitRateFor(int sampleRate, boolean stereo) {
+        return BitrateTable.getDefaultBitrate(sampleRate, stereo);
+    }
+
+    /** The MP3 bitrates allowed at a sample rate. */
+    public static int[] supportedBitRates(int sampleRate) {
+        return BitrateTable.bitratesForSampleRate(sampleRate);
+    }
+
     /** Bytes per second: 96000 bps gives 12000. */
     public int getDataRate() {
         return bitRate / 8;

@@ -51,7 +51,7 @@ public class BitrateOverridePreference extends DialogPreference {
 
     @Override
     public final CharSequence getSummary() {
-        if (g()) {
+        if (isEnabled()) {
             final int bitrate;
             // A stored value, when present, takes precedence over the derived default. Otherwise
             // encoder ids 1, 2 and 3 use AacBitrateDefaults and all others use EncoderConfig.
@@ -141,7 +141,7 @@ public class BitrateOverridePreference extends DialogPreference {
 
         @Override
         public final void onPrepareDialogBuilder(@NonNull AlertDialog.Builder builder) {
-            builder.d(R.string.ok, null);
+            builder.setPositiveButton(R.string.ok, null);
         }
 
         @Override

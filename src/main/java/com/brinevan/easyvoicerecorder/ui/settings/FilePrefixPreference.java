@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import java.io.File;
 
 import unnamed.EasyVoiceRecorderApplication;
-import unnamed.FileManager;
+import com.brinevan.easyvoicerecorder.application.files.FileManager;
 import unnamed.FileNameUtils;
 import unnamed.FilePrefixTextWatcher;
 import unnamed.Logger;
