@@ -12,9 +12,12 @@ import androidx.lifecycle.AndroidViewModel;
 public class ApplicationViewModel extends AndroidViewModel {
     /** The Application, as the compiled subclasses read it (a field; AndroidViewModel's is private). */
     public final Application application;
+    /** The same Application as a Context (the name the old settings view models read). */
+    public final android.content.Context appContext;
 
     public ApplicationViewModel(@NonNull Application application) {
         super(application);
         this.application = application;
+        this.appContext = application;
     }
 }

@@ -176,7 +176,15 @@ public final class BoundServiceHolder {
         this.notificationFactory = appContext != null ? new NotificationPresenter(appContext) : null;
         this.workScheduler = appContext != null ? androidx.work.WorkManager.getInstance(appContext) : null;
         this.uploader = appContext != null ? new AppNotifications(appContext) : null;
+        this.pauseResumeSupport = featureGate;
+        this.fileNameSettings = new FileNameSettings(appSettings);
     }
+
+    /** The Pro gate of the formats (FLAC, MP3, AAC) as the old file format screen reads it. */
+    public final FeatureGate pauseResumeSupport;
+
+    /** The recording format settings as the old file format screen reads them. */
+    public final FileNameSettings fileNameSettings;
 
     /** The feature gate under the name the view-model factories (FactoryFunction) read it by. */
     public FeatureGate settingsProvider;

@@ -19,4 +19,9 @@ public final class Objects2 {
     public static int compare(char a, char b) {
         return Character.compare(a, b);
     }
+
+    /** Whether the two strings are equal (both may be null). */
+    public static boolean equal(String a, String b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

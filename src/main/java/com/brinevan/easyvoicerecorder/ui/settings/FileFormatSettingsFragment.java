@@ -11,15 +11,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.preference.TwoStatePreference;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
-import com.brinevan.easyvoicerecorder.application.FreeSamsungApplication;
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 
 import unnamed.AlertDialogBuilder;
 import unnamed.AppComponent;
 import unnamed.ApplicationViewModel;
 import unnamed.ClassRefs;
 import unnamed.ConsumableFlag;
-import unnamed.DeviceCapabilities;
-import unnamed.DialogHelper;
+import unnamed.FeatureGate;
+import com.brinevan.easyvoicerecorder.ui.settings.DialogHelper;
 import unnamed.FileNameSettings;
 import unnamed.FormatIndex;
 import unnamed.FormatSummaryBuilder;
@@ -85,45 +85,45 @@ public final class FileFormatSettingsFragment extends BasePreferenceFragment {
         mp4Extension.entries = mp4ExtensionOptions;
         mp4Extension.entryValues = mp4ExtensionValues;
 
-        flac.A(viewModel.pauseSupported.isSupported());
-        mp3.A(viewModel.pauseSupported.isSupported());
-        aac.A(viewModel.pauseSupported.isSupported());
+        flac.setVisible(viewModel.pauseSupported.isSupported());
+        mp3.setVisible(viewModel.pauseSupported.isSupported());
+        aac.setVisible(viewModel.pauseSupported.isSupported());
         // These visibility rules must match the view model's: MP3 tags only for encoder 7, MP4
         // extension only for encoders 1 and 2.
-        mp3Tags.A(viewModel.settings.getEncoder() == 7);
+        mp3Tags.setVisible(viewModel.settings.getEncoder() == 7);
         final int initialFormat = viewModel.settings.getEncoder();
-        mp4Extension.A(initialFormat == 1 || initialFormat == 2);
+        mp4Extension.setVisible(initialFormat == 1 || initialFormat == 2);
 
         // These codes match the ones each row's listener stores: 4 WAV PCM, 5 FLAC, 7 MP3, 2 MP4,
         // 3 AAC, 6 AMR.
-        wavePcm.y(viewModel.encoderOptions.getFormatInfo(4).getDescription());
-        flac.y(viewModel.encoderOptions.getFormatInfo(5).getDescription());
-        mp3.y(viewModel.encoderOptions.getFormatInfo(7).getDescription());
-        mp4.y(viewModel.encoderOptions.getFormatInfo(2).getDescription());
-        aac.y(viewModel.encoderOptions.getFormatInfo(3).getDescription());
-        amr.y(viewModel.encoderOptions.getFormatInfo(6).getDescription());
+        wavePcm.setSummary(viewModel.encoderOptions.getFormatInfo(4).getDescription());
+        flac.setSummary(viewModel.encoderOptions.getFormatInfo(5).getDescription());
+        mp3.setSummary(viewModel.encoderOptions.getFormatInfo(7).getDescription());
+        mp4.setSummary(viewModel.encoderOptions.getFormatInfo(2).getDescription());
+        aac.setSummary(viewModel.encoderOptions.getFormatInfo(3).getDescription());
+        amr.setSummary(viewModel.encoderOptions.getFormatInfo(6).getDescription());
 
-        wavePcm.g = (pref, newVal) -> {
+        wavePcm.setOnPreferenceChangeListener((pref, newVal) -> {
             viewModel.settings.setEncoder(4);
             return true;
-        };
+        });
 
-        flac.g = (pref, newVal) -> {
+        flac.setOnPreferenceChangeListener((pref, newVal) -> {
             viewModel.settings.setEncoder(5);
             return true;
-        };
+        });
 
         // Without pause/resume support the MP3 choice is not saved, yet true is still returned, so
         // the preference accepts the click while the encoder stays as it was.
-        mp3.g = (pref, newVal) -> {
+        mp3.setOnPreferenceChangeListener((pref, newVal) -> {
             if (viewModel.pauseSupported.isSupported()) {
                 viewModel.settings.setEncoder(7);
             }
             return true;
-        };
+        });
 
         // Extension 1 stores encoder 2; every other extension value stores encoder 1.
-        mp4.g = (pref, newVal) -> {
+        mp4.setOnPreferenceChangeListener((pref, newVal) -> {
             final FileNameSettings settings = viewModel.settings;
 
             // The MP4 encoder variant follows the chosen file extension.
@@ -134,20 +134,20 @@ public final class FileFormatSettingsFragment extends BasePreferenceFragment {
             }
 
             return true;
-        };
+        });
 
         // Same rule as MP3: AAC is saved only when pause/resume is supported.
-        aac.g = (pref, newVal) -> {
+        aac.setOnPreferenceChangeListener((pref, newVal) -> {
             if (viewModel.pauseSupported.isSupported()) {
                 viewModel.settings.setEncoder(3);
             }
             return true;
-        };
+        });
 
-        amr.g = (pref, newVal) -> {
+        amr.setOnPreferenceChangeListener((pref, newVal) -> {
             viewModel.settings.setEncoder(6);
             return true;
-        };
+        });
 
         // Each row's checked state and each chip group's visibility follow the view model's
         // events, so an encoder change made outside this screen also updates it.
@@ -211,7 +211,7 @@ public final class FileFormatSettingsFragment extends BasePreferenceFragment {
         public final MutableEvent<Boolean> mp3TagsVisible = new MutableEvent<>();
         public final MutableEvent<Boolean> mp4ExtensionVisible = new MutableEvent<>();
         public final MutableEvent<ConsumableFlag> extensionUpdates = new MutableEvent<>();
-        public final DeviceCapabilities pauseSupported;
+        public final FeatureGate pauseSupported;
         public final FileNameSettings settings;
         public final FormatSummaryBuilder encoderOptions;
 
@@ -220,7 +220,7 @@ public final class FileFormatSettingsFragment extends BasePreferenceFragment {
 
             // The application must be a FreeSamsungApplication; any other Application class fails
             // this cast.
-            final AppComponent appComponent = ((FreeSamsungApplication) application).appComponent;
+            final var appComponent = ((FreeGoogleApplication) application).appComponent;
             pauseSupported = appComponent.pauseResumeSupport;
             settings = appComponent.fileNameSettings;
             encoderOptions = new FormatSummaryBuilder(application, settings);
