@@ -27,6 +27,8 @@ public final class AppComponent {
     private final AudioFilterSettings audioFilterSettings;
     private final AppConfig appConfig = new AppConfig();
     private final unnamed.ToastHelper toastHelper;
+    private final unnamed.transcode.NotificationController notificationController;
+    private final unnamed.transcode.FileTranscoder transcoder;
 
     public AppComponent(final Context context, final BoundServiceHolder graph) {
         this.graph = graph;
@@ -35,6 +37,8 @@ public final class AppComponent {
         this.upgradeManager = new UpgradeManager(context, graph.featureGate);
         this.audioFilterSettings = new AudioFilterSettings(graph.settings);
         this.toastHelper = new unnamed.ToastHelper(context);
+        this.notificationController = new unnamed.transcode.NotificationController(context);
+        this.transcoder = new unnamed.transcode.FileTranscoder(context, graph.settings);
     }
 
     public AppSettings getSettings() {
@@ -54,6 +58,16 @@ public final class AppComponent {
     /** The toasts of the older dialogs (one helper, following the resumed screen). */
     public unnamed.ToastHelper toastHelper() {
         return toastHelper;
+    }
+
+    /** The old transcription service's foreground notification. */
+    public unnamed.transcode.NotificationController getNotificationController() {
+        return notificationController;
+    }
+
+    /** What the old transcription service prepares recordings with. */
+    public unnamed.transcode.FileTranscoder getTranscoder() {
+        return transcoder;
     }
 
     /** The same toasts under the name the old folder and delete dialogs read them by. */

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ErrorLogger;
 import unnamed.FileListUtils;
-import unnamed.NotificationController;
+import unnamed.transcode.NotificationController;
 
 /**
  * Runs each start request on one worker thread, one at a time. The flags are atomic and progress
