@@ -6,4 +6,10 @@ import android.net.Uri;
 public interface AppPreferences {
     /** The recordings folder. */
     Uri getStorageUri();
+
+    /** The old transcode service's output format: the reduce-before-sharing ordinal (0 m4a, 1 mp3, else wav). */
+    int getPauseOnCallMode();
+
+    /** Whether the old transcode service writes tags into its output. */
+    boolean isWaveformVisible();
 }

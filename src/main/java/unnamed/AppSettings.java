@@ -982,6 +982,19 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
         return mp3IncludeTagsPreference.equalsIgnoreCase(context.getString(R.string.mp3_tags_default_value));
     }
 
+    /**
+     * The old transcode service's name for the reduce-before-sharing format: its ordinal (0 m4a,
+     * 1 mp3, 2 none).
+     */
+    public int getPauseOnCallMode() {
+        return getReduceBeforeSharing().ordinal();
+    }
+
+    /** The old transcode service's name for isMp3IncludeTags (tags written into transcoded files). */
+    public boolean isWaveformVisible() {
+        return isMp3IncludeTags();
+    }
+
     public void unregisterPreferenceListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
         prefs.unregisterOnSharedPreferenceChangeListener(listener);
     }

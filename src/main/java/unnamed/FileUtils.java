@@ -2151,6 +2151,19 @@ public abstract class FileUtils
         return SafDocumentUtils.getName(context, uri);
     }
 
+    /**
+     * A new empty file named name in the folder directory (a file uri), numbered " (2)", " (3)"...
+     * when the name is taken; its uri.
+     */
+    public static Uri createUniqueFile(Context context, Uri directory, String name) throws IOException {
+        final File folder = new File(directory.getPath());
+        final File file = new File(folder, FileNames.generateUniqueName(name, candidate -> new File(folder, candidate).exists()));
+        if (!file.createNewFile()) {
+            throw new IOException("Couldn't create " + file);
+        }
+        return Uri.fromFile(file);
+    }
+
     /** The size in bytes of a file or document uri. */
     public static long getSize(Context context, Uri uri) {
         return SafDocumentUtils.getFileSize(context, uri);

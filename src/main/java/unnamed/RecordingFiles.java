@@ -15,6 +15,11 @@ public final class RecordingFiles {
      * The recording's duration in milliseconds, from its metadata; an unreadable file or one
      * without a duration throws.
      */
+    /** The encoder for uri's format fed with source's PCM (EncoderFactory.createAudioWriter). */
+    public static PcmShortSink createWriter(Context context, AudioSource2 source, Uri uri, int bitrate, boolean withMetadata) throws IOException {
+        return EncoderFactory.createAudioWriter(context, source, uri, bitrate, withMetadata);
+    }
+
     public static long readDuration(Context context, Uri uri) throws IOException {
         final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {

@@ -21,6 +21,10 @@ import unnamed.Tracker;
  */
 public final class AppComponent {
     public final BoundServiceHolder graph;
+    /** The old transcode service's parts (it reads these fields through App.component). */
+    public final unnamed.CacheManager cacheManager;
+    public final unnamed.NotificationPresenter notificationPresenter;
+    public final unnamed.AppPreferences appPreferences;
     private final AnalyticsTracker analyticsTracker;
     private final AppBillingManager billingManager;
     private final UpgradeManager upgradeManager;
@@ -39,6 +43,9 @@ public final class AppComponent {
         this.toastHelper = new unnamed.ToastHelper(context);
         this.notificationController = new unnamed.transcode.NotificationController(context);
         this.transcoder = new unnamed.transcode.FileTranscoder(context, graph.settings);
+        this.cacheManager = new unnamed.CacheManager(context, graph.emojiInitializer);
+        this.notificationPresenter = new unnamed.NotificationPresenter(context.getApplicationContext());
+        this.appPreferences = graph.settings;
     }
 
     public AppSettings getSettings() {

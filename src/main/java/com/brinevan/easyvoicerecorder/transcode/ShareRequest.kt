@@ -12,6 +12,10 @@ data class ShareRequest(val actionForIntentSender: String,
                         val requestedUrisWithNames: List<UriWithName>,
                         val specificTarget: ComponentName?) :
         Parcelable {
+    /** The recordings to share, as the old transcode service reads them. */
+    @JvmField
+    val files: List<UriWithName> = requestedUrisWithNames
+
     companion object {
         @JvmStatic
         fun create(actionForIntentSender: String,

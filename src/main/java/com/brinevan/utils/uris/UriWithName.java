@@ -51,6 +51,15 @@ public class UriWithName implements Parcelable {
         dest.writeString(name);
     }
 
+    /** The uris of items, in order. */
+    public static java.util.List<Uri> getUris(java.util.List<? extends UriWithName> items) {
+        final java.util.List<Uri> uris = new java.util.ArrayList<>(items.size());
+        for (UriWithName item : items) {
+            uris.add(item.uri);
+        }
+        return uris;
+    }
+
     public static final Creator<UriWithName> CREATOR = new Creator<UriWithName>() {
         @Override
         public UriWithName createFromParcel(Parcel in) {

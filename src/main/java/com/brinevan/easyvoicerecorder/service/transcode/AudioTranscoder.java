@@ -13,7 +13,7 @@ import unnamed.Logger2;
 import unnamed.PcmFileSource;
 import unnamed.RecordingFiles;
 import unnamed.ShortArrayEncoder;
-import unnamed.TranscodeTask;
+import unnamed.transcode.TranscodeTask;
 
 public final class AudioTranscoder {
 

@@ -1,7 +1,7 @@
 package com.brinevan.easyvoicerecorder.service.transcode;
 
 import unnamed.ReportProgressTask;
-import unnamed.ShareRequest;
+import com.brinevan.easyvoicerecorder.transcode.ShareRequest;
 
 public final class ProgressReporter implements AudioTranscoder.TranscodeListener {
   public final TranscoderIntentService service;

@@ -32,9 +32,9 @@ import unnamed.NotificationPresenter;
 import unnamed.PlaybackEvent;
 import unnamed.ProgressRunnable;
 import unnamed.ServiceProvider;
-import unnamed.ShareRequest;
-import unnamed.TranscodeResult;
-import unnamed.UriWithName;
+import com.brinevan.easyvoicerecorder.transcode.ShareRequest;
+import com.brinevan.easyvoicerecorder.transcode.TranscodeResult;
+import com.brinevan.utils.uris.UriWithName;
 
 /**
  * Converts the .wav files of a share request into the configured format, publishing progress and
