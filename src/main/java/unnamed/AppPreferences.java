@@ -43,4 +43,9 @@ public interface AppPreferences {
     default boolean isAutoSplitEnabled() {
         return isStereoEnabled();
     }
+    /** The old transcode service's output format: the reduce-before-sharing ordinal (0 m4a, 1 mp3, else wav). */
+    int getPauseOnCallMode();
+
+    /** Whether the old transcode service writes tags into its output. */
+    boolean isWaveformVisible();
 }

@@ -21,6 +21,10 @@ import unnamed.Tracker;
  */
 public final class AppComponent {
     public final BoundServiceHolder graph;
+    /** The old transcode service's parts (it reads these fields through App.component). */
+    public final unnamed.CacheManager cacheManager;
+    public final unnamed.NotificationPresenter notificationPresenter;
+    public final unnamed.AppPreferences appPreferences;
     private final AnalyticsTracker analyticsTracker;
     private final AppBillingManager billingManager;
     private final UpgradeManager upgradeManager;
@@ -29,6 +33,8 @@ public final class AppComponent {
     private final unnamed.ToastHelper toastHelper;
     /** The settings as the old bitrate preference reads them. */
     public final AppSettings preferences;
+    private final unnamed.transcode.NotificationController notificationController;
+    private final unnamed.transcode.FileTranscoder transcoder;
 
     public AppComponent(final Context context, final BoundServiceHolder graph) {
         this.graph = graph;
@@ -38,6 +44,11 @@ public final class AppComponent {
         this.audioFilterSettings = new AudioFilterSettings(graph.settings);
         this.toastHelper = new unnamed.ToastHelper(context);
         this.preferences = graph.settings;
+        this.notificationController = new unnamed.transcode.NotificationController(context);
+        this.transcoder = new unnamed.transcode.FileTranscoder(context, graph.settings);
+        this.cacheManager = new unnamed.CacheManager(context, graph.emojiInitializer);
+        this.notificationPresenter = new unnamed.NotificationPresenter(context.getApplicationContext());
+        this.appPreferences = graph.settings;
     }
 
     public AppSettings getSettings() {
@@ -57,6 +68,16 @@ public final class AppComponent {
     /** The toasts of the older dialogs (one helper, following the resumed screen). */
     public unnamed.ToastHelper toastHelper() {
         return toastHelper;
+    }
+
+    /** The old transcription service's foreground notification. */
+    public unnamed.transcode.NotificationController getNotificationController() {
+        return notificationController;
+    }
+
+    /** What the old transcription service prepares recordings with. */
+    public unnamed.transcode.FileTranscoder getTranscoder() {
+        return transcoder;
     }
 
     /** The same toasts under the name the old folder and delete dialogs read them by. */
