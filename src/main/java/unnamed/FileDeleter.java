@@ -59,4 +59,14 @@ public final class FileDeleter {
             AppLog.logException("Could not clean up the media index under " + folder, e);
         }
     }
+
+    /** Drops a deleted file's media index entry (the old cancel-recording dialog's name for removeFile). */
+    public void notifyFileDeleted(final File file) {
+        removeFile(file);
+    }
+
+    /** Drops the entries of a folder's files that are gone (the old cancel-recording dialog's name for cleanUpFolder). */
+    public void notifyFolderChanged(final File folder) {
+        cleanUpFolder(folder);
+    }
 }

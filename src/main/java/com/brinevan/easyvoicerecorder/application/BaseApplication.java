@@ -112,4 +112,9 @@ public abstract class BaseApplication extends Application {
     public final AppComponent getApplicationComponent() {
         return appComponent;
     }
+
+    /** The component graph under the name the old cancel-recording dialog reads it by. */
+    public final AppComponent getDependencies() {
+        return appComponent;
+    }
 }

@@ -921,6 +921,15 @@ public final class RecorderService extends Service implements SharedPreferences.
         context.startService(intent);
     }
 
+    /**
+     * Tells the recorder to stop (command 2 on its executor, as the stop action does); the old
+     * cancel-recording dialog calls it before deleting the file.
+     */
+    public final void stopRecording() {
+        final RecordingController controller = ((RecorderStateController) recorder).recorder;
+        controller.executor.execute(new ControllerTask(controller, 2));
+    }
+
     /** The session state as the settings screen reads it (SessionState and RecorderState list the same states in the same order). */
     public final com.brinevan.easyvoicerecorder.service.recorder.RecorderState getRecorderState() {
         return com.brinevan.easyvoicerecorder.service.recorder.RecorderState.values()[getRecordingState().ordinal()];

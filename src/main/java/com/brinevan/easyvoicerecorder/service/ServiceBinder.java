@@ -27,13 +27,17 @@ public final class ServiceBinder<T extends Service> {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
             service = serviceClass.cast(((LocalBinder) binder).getService());
-            callback.onServiceConnected(name, binder);
+            if (callback != null) {
+                callback.onServiceConnected(name, binder);
+            }
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
             service = null;
-            callback.onServiceDisconnected(name);
+            if (callback != null) {
+                callback.onServiceDisconnected(name);
+            }
         }
     };
 
@@ -41,6 +45,11 @@ public final class ServiceBinder<T extends Service> {
         this.serviceClass = serviceClass;
         this.context = context;
         this.callback = callback;
+    }
+
+    /** A binder whose caller only reads getService() and needs no connection callbacks. */
+    public ServiceBinder(Class<T> serviceClass, Context context) {
+        this(serviceClass, context, null);
     }
 
     /** The connected service, or null while not connected. */

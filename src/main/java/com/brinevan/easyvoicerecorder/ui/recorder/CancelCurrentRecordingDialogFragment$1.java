@@ -9,7 +9,7 @@ import java.util.Collections;
 import unnamed.FileDeleter;
 import unnamed.MediaScanner;
 import unnamed.RecordingRepository;
-import unnamed.RecordingState;
+import com.brinevan.easyvoicerecorder.service.recorder.RecorderState;
 import unnamed.CrashReporter;
 import unnamed.StringIds;
 import unnamed.ToastHelper;
@@ -36,7 +36,7 @@ class CancelCurrentRecordingDialogFragment$1 implements DialogInterface.OnClickL
 
         // Deletes only while a recording runs. With no service connection or a stopped recorder,
         // it logs, shows a failure toast and leaves the file untouched.
-        if (fragment.serviceBinder.getService() == null || fragment.serviceBinder.getService().getRecordingState() == RecordingState.STOPPED) {
+        if (fragment.serviceBinder.getService() == null || fragment.serviceBinder.getService().getRecorderState() == RecorderState.STOPPED) {
             CrashReporter.log((new StringBuilder()).append("Cancelling a recording via confirmation: The recorder doesn't appear to be recording, so we are going to show an error message that deleting ").append(file).append(" failed.").toString());
             ToastHelper.show(fragment.getActivity(), fragment.getString(StringIds.couldNotDeleteError, file.getName()));
             return;
