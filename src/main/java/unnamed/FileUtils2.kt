@@ -25,4 +25,15 @@ object FileUtils2 {
 
     @JvmStatic
     fun broadcast(context: Context, action: String) = sendBroadcast(context, action)
+
+    /**
+     * After the old cleanup worker deletes a file: the free space shown is refreshed (what the
+     * current manager sends after each delete).
+     */
+    @JvmStatic
+    fun cleanupTempFiles(context: Context) = FileListEvents.refreshAvailableSpace(context)
+
+    /** After the old cleanup worker deletes a file: the file lists reload. */
+    @JvmStatic
+    fun refreshMediaIndex(context: Context) = FileListEvents.sendFileListRefresh(context)
 }

@@ -94,6 +94,10 @@ class RecentlyDeletedManager(
         @JvmField val markedName: String,
         @JvmField val isTrashed: Boolean,
     ) : android.os.Parcelable {
+        /** The marked name under the name the old cleanup worker reads it by. */
+        @JvmField
+        val displayName: String = markedName
+
         /** The name the file had before it was deleted. */
         fun getOriginalName(): String = AppUtils5.extractOriginalName(markedName)
 
@@ -342,6 +346,13 @@ class RecentlyDeletedManager(
         trashCallback: (Uri) -> Boolean
     ): DeleteResult = trashFiles(items, snackbarMsg, showDeleteAction, deletedEntries?.let { LinkedHashMap(it) }, trashCallback)
 
+    /**
+     * The marked files as the old cleanup worker walks them: each entry's uri, marked name, and
+     * whether it is a folder (the third value the old manager's scan gave its items).
+     */
+    fun findRecentlyDeletedFiles(): ArrayList<RecentlyDeletedFile> =
+        listRecentlyDeletedFiles().mapTo(ArrayList()) { RecentlyDeletedFile(it.uri, it.name, it.isDirectory) }
+
     fun listRecentlyDeletedFiles(): List<FolderEntry> {
         // A set records an entry once even when overlapping roots reach it, as far as
         // FolderEntry's equality allows.
@@ -417,6 +428,13 @@ class RecentlyDeletedManager(
     }
 
     companion object {
+        /** The unique work name the old manager scheduled its cleanup under (cleanupExpiredFiles moves it over). */
+        const val CLEANUP_JOB_TAG = "com.brinevan.easyvoicerecorder.application.recently_deleted.RecentlyDeletedManager.cleanup"
+
+        /** When a marked file expires: its deletion stamp plus thirty days, Long.MAX_VALUE if unreadable. */
+        @JvmStatic
+        fun parseDeleteTimestamp(uri: Uri, name: String): Long = AppUtils5.getExpiryTime(uri, name)
+
         /** [RecentlyDeletedManager.trashFiles] on [manager], as its compiled callers (n27) name it. */
         @JvmName("trashFilesOf")
         suspend fun trashFiles(

@@ -27,6 +27,8 @@ public final class AppComponent {
     private final AudioFilterSettings audioFilterSettings;
     private final AppConfig appConfig = new AppConfig();
     private final unnamed.ToastHelper toastHelper;
+    /** The graph's recently-deleted manager, as the old cleanup worker reads it. */
+    public final unnamed.RecentlyDeletedManager recentlyDeletedStore;
 
     public AppComponent(final Context context, final BoundServiceHolder graph) {
         this.graph = graph;
@@ -35,6 +37,7 @@ public final class AppComponent {
         this.upgradeManager = new UpgradeManager(context, graph.featureGate);
         this.audioFilterSettings = new AudioFilterSettings(graph.settings);
         this.toastHelper = new unnamed.ToastHelper(context);
+        this.recentlyDeletedStore = graph.recentlyDeletedStore;
     }
 
     public AppSettings getSettings() {

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 import java.util.ArrayList;
 
 import unnamed.App;
-import unnamed.AppComponent;
+import com.brinevan.easyvoicerecorder.application.AppComponent;
 import unnamed.BitmapUtils;
 import unnamed.FileUtils;
 import unnamed.FileUtils2;
