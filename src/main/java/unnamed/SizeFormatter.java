@@ -23,4 +23,9 @@ public final class SizeFormatter {
                 ? String.format(locale, "%d %s", bytes, UNITS[0])
                 : String.format(locale, "%.1f %s", value, UNITS[unit]);
     }
+
+    /** The same text under the name the old move/copy progress dialog uses. */
+    public String formatSize(long bytes) {
+        return format(bytes);
+    }
 }

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import unnamed.AlertDialogBuilder;
 import unnamed.BaseDialogFragment;
-import unnamed.DialogShowListener;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.MoveCopySourceRequest;
 import unnamed.SizeFormatter;
 
@@ -52,14 +52,14 @@ public class ProgressDialogFragment extends BaseDialogFragment {
         AlertDialogBuilder alert = new AlertDialogBuilder(context);
         // Request type 1 gets one title; every other type gets the format title.
         if (sourceRequest.type == 1) {
-            alert.p(R.string.progress);
+            alert.setTitle(R.string.progress);
         } else {
-            alert.p(R.string.format_progress);
+            alert.setTitle(R.string.format_progress);
         }
-        alert.j(R.string.stop, null);
+        alert.setNegativeButton(R.string.stop, null);
 
         View view = getLayoutInflater().inflate(R.layout.dialog_progress, null);
-        alert.a.r = view;
+        alert.params.view = view;
         statusText = view.findViewById(R.id.statusText);
         progressBar = view.findViewById(R.id.progressBar);
         sizeText = view.findViewById(R.id.sizeText);
@@ -73,7 +73,7 @@ public class ProgressDialogFragment extends BaseDialogFragment {
 
         // Set only after every view field is assigned, so code that checks it can touch the views.
         initialized = true;
-        final androidx.appcompat.app.d dialog = alert.a();
+        final AlertDialog dialog = alert.create();
 
         // Attached before the dialog is returned so the listener runs on the first show.
         dialog.setOnShowListener(new DialogShowListener(this, dialog));
