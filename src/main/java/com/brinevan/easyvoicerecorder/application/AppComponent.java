@@ -35,6 +35,8 @@ public final class AppComponent {
     public final AppSettings preferences;
     private final unnamed.transcode.NotificationController notificationController;
     private final unnamed.transcode.FileTranscoder transcoder;
+    /** The graph's recently-deleted manager, as the old cleanup worker reads it. */
+    public final unnamed.RecentlyDeletedManager recentlyDeletedStore;
 
     public AppComponent(final Context context, final BoundServiceHolder graph) {
         this.graph = graph;
@@ -49,6 +51,7 @@ public final class AppComponent {
         this.cacheManager = new unnamed.CacheManager(context, graph.emojiInitializer);
         this.notificationPresenter = new unnamed.NotificationPresenter(context.getApplicationContext());
         this.appPreferences = graph.settings;
+        this.recentlyDeletedStore = graph.recentlyDeletedStore;
     }
 
     public AppSettings getSettings() {
