@@ -96,6 +96,10 @@ public final class BoundServiceHolder {
     public final androidx.work.WorkManager workScheduler;
     public final FileIndex syncService;
 
+    /** The old save-to-video view model's names: the progress registry (the current one's videoRepository) and the storage access manager. */
+    public final UriProgressRegistry repository;
+    public final StorageAccessManager fileManager;
+
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
             RecorderHelper databaseSupplier, PreferenceRepository preferenceRepository,
@@ -149,6 +153,8 @@ public final class BoundServiceHolder {
         this.progressRegistry = uriProgressRegistry;
         this.storageAccess = storageAccessManager;
         this.fileStorage = storageAccessManager;
+        this.fileManager = storageAccessManager;
+        this.repository = uriProgressRegistry;
         this.rewardPreferences = stagingStore;
         this.recorderHelper = databaseSupplier;
         this.transferManager = fileTransferController;

@@ -12,6 +12,10 @@ object FileUtils2 {
     @JvmStatic
     fun getBaseName(name: String): String = name.substringBeforeLast('.')
 
+    /** A recording's name as the save-to-video preview shows it: without its extension. */
+    @JvmStatic
+    fun getDisplayName(name: String): String = FileNames.formatName(name, false)
+
     @JvmStatic
     fun getExtension(name: String): String = name.substringAfterLast('.', "")
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppContainer
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication as AppContainer
 import unnamed.BaseViewModel
 import unnamed.BitmapUtils
 import unnamed.FileUtils2
