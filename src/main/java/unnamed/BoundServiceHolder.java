@@ -100,6 +100,10 @@ public final class BoundServiceHolder {
     public final UriProgressRegistry repository;
     public final StorageAccessManager fileManager;
 
+    /** The old set-as-ringtone worker's notifications: its progress and its outcome. */
+    public final Notifier progressNotifier;
+    public final Notifier resultNotifier;
+
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
             RecorderHelper databaseSupplier, PreferenceRepository preferenceRepository,
@@ -177,6 +181,8 @@ public final class BoundServiceHolder {
         android.content.Context appContext = storageAccessManager != null ? storageAccessManager.context : null;
         this.settingsSource = new SettingsSource(appSettings);
         this.fileStore = appContext != null ? new FileStore(appContext.getCacheDir()) : null;
+        this.progressNotifier = new Notifier(appContext != null ? new NotificationFactory(appContext) : null);
+        this.resultNotifier = this.progressNotifier;
         this.mediaService = new MediaService(appContext);
         this.resourceService = new ResourceService(appContext != null ? appContext.getResources() : null);
         this.notificationFactory = appContext != null ? new NotificationPresenter(appContext) : null;

@@ -60,4 +60,9 @@ public final class NotificationFactory {
         }
         return builder;
     }
+
+    /** The old set-as-ringtone worker's progress notification (RecorderNotifications builds it). */
+    public Notification createProgressNotification(String title, float progress, android.app.PendingIntent cancelIntent) {
+        return new RecorderNotifications(null, context).createRingtoneProgressNotification(title, progress, cancelIntent);
+    }
 }

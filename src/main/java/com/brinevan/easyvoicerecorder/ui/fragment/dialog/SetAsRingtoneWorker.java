@@ -33,10 +33,8 @@ import unnamed.NotificationFactory;
 import unnamed.Notifier;
 import unnamed.OperationCancelledException;
 import unnamed.ResultFailure;
-import unnamed.ResultNotifier;
-import unnamed.ResultSuccess;
+import com.brinevan.easyvoicerecorder.ui.fragment.dialog.ResultNotifier;
 import unnamed.WorkManagerProvider;
-import unnamed.WorkResult;
 
 /**
  * Copies sourceUri into a new MediaStore audio entry under the Ringtones directory, flagged as
@@ -62,9 +60,9 @@ public final class SetAsRingtoneWorker extends Worker {
         super(context, workerParams);
 
         mainHandler = new Handler(Looper.getMainLooper());
-        sourceUri = Uri.parse(workerParams.b.getString("INPUT_URI_STRING"));
-        displayName = workerParams.b.getString("INPUT_URI_NAME");
-        ringtoneType = workerParams.b.getInt(RingtoneManager.TYPE_RINGTONE, "INPUT_RINGTONE_TYPE");
+        sourceUri = Uri.parse(workerParams.getInputData().getString("INPUT_URI_STRING"));
+        displayName = workerParams.getInputData().getString("INPUT_URI_NAME");
+        ringtoneType = workerParams.getInputData().getInt("INPUT_RINGTONE_TYPE", RingtoneManager.TYPE_RINGTONE);
         stopped = new AtomicBoolean();
     }
 
@@ -90,9 +88,9 @@ public final class SetAsRingtoneWorker extends Worker {
 
     @NonNull
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         final Context context = getApplicationContext();
-        final AppComponent appComponent = ((FreeGoogleApplication) context).appComponent;
+        final var appComponent = ((FreeGoogleApplication) context).appComponent;
         final Notifier notifier = appComponent.resultNotifier;
         final Notifier foregroundNotifier = appComponent.progressNotifier;
         final PendingIntent cancelRingtoneIntent =
@@ -135,16 +133,16 @@ public final class SetAsRingtoneWorker extends Worker {
             // The result notification runs on the main looper, not on the worker thread.
             mainHandler.post(new ResultNotifier(context, notifier, this, 0));
 
-            return new ResultSuccess();
+            return Result.success();
         } catch (OperationCancelledException e) {
             AppLogger.debug("User requested to cancel setting " + sourceUri + " as a ringtone");
             deleteRingtone();
-            return new ResultFailure();
+            return Result.failure();
         } catch (Exception e) {
             AppLogger.error("Couldn't set " + sourceUri + " as a ringtone", e);
             mainHandler.post(new ResultNotifier(context, notifier, this, 1));
             deleteRingtone();
-            return new ResultFailure();
+            return Result.failure();
         }
     }
 
