@@ -96,6 +96,14 @@ public final class BoundServiceHolder {
     public final androidx.work.WorkManager workScheduler;
     public final FileIndex syncService;
 
+    /** The old save-to-video view model's names: the progress registry (the current one's videoRepository) and the storage access manager. */
+    public final UriProgressRegistry repository;
+    public final StorageAccessManager fileManager;
+
+    /** The old set-as-ringtone worker's notifications: its progress and its outcome. */
+    public final Notifier progressNotifier;
+    public final Notifier resultNotifier;
+
     public BoundServiceHolder(LicenseChecker licenseChecker, ExportCoordinator exportCoordinator,
             FeatureGate featureGate, EmojiInitializer emojiInitializer, RewardPreferences stagingStore,
             RecorderHelper databaseSupplier, PreferenceRepository preferenceRepository,
@@ -149,6 +157,8 @@ public final class BoundServiceHolder {
         this.progressRegistry = uriProgressRegistry;
         this.storageAccess = storageAccessManager;
         this.fileStorage = storageAccessManager;
+        this.fileManager = storageAccessManager;
+        this.repository = uriProgressRegistry;
         this.rewardPreferences = stagingStore;
         this.recorderHelper = databaseSupplier;
         this.transferManager = fileTransferController;
@@ -171,6 +181,8 @@ public final class BoundServiceHolder {
         android.content.Context appContext = storageAccessManager != null ? storageAccessManager.context : null;
         this.settingsSource = new SettingsSource(appSettings);
         this.fileStore = appContext != null ? new FileStore(appContext.getCacheDir()) : null;
+        this.progressNotifier = new Notifier(appContext != null ? new NotificationFactory(appContext) : null);
+        this.resultNotifier = this.progressNotifier;
         this.mediaService = new MediaService(appContext);
         this.resourceService = new ResourceService(appContext != null ? appContext.getResources() : null);
         this.notificationFactory = appContext != null ? new NotificationPresenter(appContext) : null;
