@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
 
+import com.brinevan.easyvoicerecorder.service.files.MoveCopyService;
 import com.brinevan.easyvoicerecorder.transcode.ShareRequest;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -35,5 +38,31 @@ public final class NotificationPresenter {
                 .setOnlyAlertOnce(true)
                 .setProgress(10000, (int) (progress * 10000), false)
                 .build();
+    }
+
+    /**
+     * The old MoveCopyService's foreground notification before the first item: "Moving" or
+     * "Copying", an open-ended progress bar and a stop action.
+     */
+    public Notification buildProgressNotification(boolean moving) {
+        final Context context = factory.context;
+        return new NotificationCompat.Builder(context, "progress")
+                .setSmallIcon(R.drawable.stat_notify_app_24dp)
+                .setContentTitle(context.getString(moving ? R.string.moving : R.string.copying))
+                .setCategory(NotificationCompat.CATEGORY_PROGRESS)
+                .setPriority(NotificationCompat.PRIORITY_LOW)
+                .addAction(R.drawable.ic_bt_discard_24dp, context.getString(R.string.stopTransfer),
+                        stopTransferIntent(context))
+                .setOngoing(true)
+                .setOnlyAlertOnce(true)
+                .setProgress(10000, 0, true)
+                .build();
+    }
+
+    /** Sends MoveCopyService the stop action, which it handles ahead of its queue. */
+    public static PendingIntent stopTransferIntent(Context context) {
+        final Intent intent = new Intent(context, MoveCopyService.class).setAction("ACTION_STOP_CURRENT");
+        return PendingIntent.getService(context, 8, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }

@@ -32,7 +32,7 @@ import unnamed.taskrunner3.TaskRunner3Types.ReadTask;
 import unnamed.taskrunner3.TaskRunner3Types.SessionHost;
 import unnamed.taskrunner3.ValueConsumer;
 
-public final class TaskRunner3 implements MediaTask, Dispatchable, ValueConsumer {
+public class TaskRunner3 implements MediaTask, Dispatchable, ValueConsumer {
     public final int kind;
     public final Object target;
     public final boolean flag;

@@ -24,6 +24,7 @@ public final class AppComponent {
     /** The old transcode service's parts (it reads these fields through App.component). */
     public final unnamed.CacheManager cacheManager;
     public final unnamed.NotificationPresenter notificationPresenter;
+    public final unnamed.TransferManager transferManager;
     public final unnamed.AppPreferences appPreferences;
     private final AnalyticsTracker analyticsTracker;
     private final AppBillingManager billingManager;
@@ -52,6 +53,7 @@ public final class AppComponent {
         this.notificationPresenter = new unnamed.NotificationPresenter(context.getApplicationContext());
         this.appPreferences = graph.settings;
         this.recentlyDeletedStore = graph.recentlyDeletedStore;
+        this.transferManager = new unnamed.TransferManager(graph.transferManager);
     }
 
     public AppSettings getSettings() {
