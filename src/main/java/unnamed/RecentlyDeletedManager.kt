@@ -90,16 +90,10 @@ class RecentlyDeletedManager(
      * it sits among the trashed files (isTrashed).
      */
     class RecentlyDeletedFile(
-        @JvmField val uri: Uri,
+        uri: Uri,
         @JvmField val markedName: String,
         @JvmField val isTrashed: Boolean,
-    ) : android.os.Parcelable {
-        /** The marked name under the name the old cleanup worker reads it by. */
-        @JvmField
-        val displayName: String = markedName
-
-        /** The name the file had before it was deleted. */
-        fun getOriginalName(): String = AppUtils5.extractOriginalName(markedName)
+    ) : RecordingFile(uri, markedName), android.os.Parcelable {
 
         override fun describeContents(): Int = 0
 
@@ -128,6 +122,33 @@ class RecentlyDeletedManager(
             }
         }
     }
+
+    /**
+     * A marked file as the old recently-deleted view model reads it: its uri and its marked name
+     * (displayName, as the old cleanup worker reads it too).
+     */
+    open class RecordingFile(
+        @JvmField val uri: Uri,
+        @JvmField val displayName: String,
+    ) {
+        /** The name the file had before it was deleted. */
+        fun getOriginalName(): String = AppUtils5.extractOriginalName(displayName)
+    }
+
+    /** The outcome of a scan, the type of the old recently-deleted screen's message events. */
+    class ScanResult
+
+    /**
+     * The marked files, for the old recently-deleted view model: scanned on the IO dispatcher
+     * each time the list gains an active observer.
+     */
+    @JvmField
+    val fileListLiveData: androidx.lifecycle.LiveData<ArrayList<RecordingFile>> =
+        object : androidx.lifecycle.LiveData<ArrayList<RecordingFile>>() {
+            override fun onActive() {
+                scope.launch(ioContext) { postValue(ArrayList<RecordingFile>(findRecentlyDeletedFiles())) }
+            }
+        }
 
     suspend fun deletePermanently(files: Collection<Uri>, currentFolder: Uri?): DeleteResult {
         // The work runs in the manager's scope, not the caller's. Cancelling the awaiting caller

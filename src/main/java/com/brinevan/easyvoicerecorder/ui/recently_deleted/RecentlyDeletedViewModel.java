@@ -16,7 +16,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import unnamed.App;
 import unnamed.BaseViewModel;
 import unnamed.MergedValue;
-import unnamed.MutableValue;
+import unnamed.livedata.MutableValue;
 import unnamed.PlaybackEvent;
 import unnamed.RecentlyDeletedManager;
 import unnamed.RecentlyDeletedManager.RecordingFile;
@@ -45,7 +45,7 @@ public final class RecentlyDeletedViewModel extends BaseViewModel {
 
     public RecentlyDeletedViewModel(Application application) {
         super(application);
-        this.repository = ((App) application).objectFactory.recentlyDeletedManager;
+        this.repository = ((App) application).component.recentlyDeletedStore;
         // Observe the repository's file list
         this.itemsLiveData.addSource(repository.fileListLiveData, new ValueConsumer(this, 3));
         // Read once at construction, so hasItems does not follow later changes to the repository
