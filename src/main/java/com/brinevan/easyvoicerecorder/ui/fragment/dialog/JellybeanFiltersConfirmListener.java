@@ -6,19 +6,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.coffeebeanventures.easyvoicerecorder.R;
 
-import unnamed.JellybeanFilterType;
 import unnamed.Preferences;
 
 /**
  * The old filter dialog's OK: each effect the dialog showed (its group visible) is stored as its
- * spinner says: position 0 system default, 1 enabled, anything else disabled.
+ * spinner says (the dialog's getSelectedFilter).
  */
 public final class JellybeanFiltersConfirmListener implements DialogInterface.OnClickListener {
-    private final DialogFragment fragment;
+    private final UpdateJellybeanFiltersType fragment;
     private final LinearLayout acousticEchoCancelGroup;
     private final Preferences prefs;
     private final Spinner acousticEchoCancelSpinner;
@@ -28,7 +25,7 @@ public final class JellybeanFiltersConfirmListener implements DialogInterface.On
     private final Spinner noiseSuppressionSpinner;
     private final Context context;
 
-    public JellybeanFiltersConfirmListener(final DialogFragment fragment, final LinearLayout acousticEchoCancelGroup,
+    public JellybeanFiltersConfirmListener(final UpdateJellybeanFiltersType fragment, final LinearLayout acousticEchoCancelGroup,
             final Preferences prefs, final Spinner acousticEchoCancelSpinner, final LinearLayout agcGroup,
             final Spinner agcSpinner, final LinearLayout noiseSuppressionGroup, final Spinner noiseSuppressionSpinner,
             final Context context) {
@@ -54,17 +51,6 @@ public final class JellybeanFiltersConfirmListener implements DialogInterface.On
         if (group.getVisibility() != View.VISIBLE) {
             return;
         }
-        final JellybeanFilterType type;
-        switch (spinner.getSelectedItemPosition()) {
-            case 0:
-                type = JellybeanFilterType.FILTER_SYSTEM_DEFAULT;
-                break;
-            case 1:
-                type = JellybeanFilterType.FILTER_ENABLED;
-                break;
-            default:
-                type = JellybeanFilterType.FILTER_DISABLED;
-        }
-        prefs.setJellybeanFilter(type, key);
+        prefs.setJellybeanFilter(fragment.getSelectedFilter(spinner), key);
     }
 }

@@ -106,7 +106,7 @@ public class UpdateJellybeanFiltersType extends SherlockDialogFragment {
      * Inverse of setFilterSelection. Any position other than 0 or 1 maps to disabled, including -1
      * when nothing is selected.
      */
-    private JellybeanFilterType getSelectedFilter(Spinner spinner) {
+    JellybeanFilterType getSelectedFilter(Spinner spinner) {
         final JellybeanFilterType type;
 
         switch (spinner.getSelectedItemPosition()) {
