@@ -65,4 +65,37 @@ public final class AppHelpers2 {
         return kotlinx.serialization.json.Json.Default.decodeFromString(FolderEntry.Companion.serializer(), Uri.decode(location));
     }
 
+
+    /**
+     * The file-format settings page (route "file_format_settings"), written plainly: Up and the
+     * title, then one button for each format, sample rate and MP3-table bitrate (the first,
+     * "default", clears the override); the stored choice of each is the one shown disabled.
+     */
+    public static void fileFormatSettings(FileFormatViewModel viewModel, kotlin.jvm.functions.Function0 navigateUp, qm3 composer, int changed) {
+        FileFormatViewModel.UiState state = (FileFormatViewModel.UiState) hu1.z(viewModel.uiState, composer).getValue();
+        PlainComposables.column(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.ui.Modifier.Companion,
+                androidx.compose.foundation.ScrollKt.rememberScrollState(0, unnamed.Composer.unwrap(composer), 0, 1), true, null, false), composer, c -> {
+            PlainComposables.row(c, r -> {
+                PlainComposables.button(navigateUp, com.coffeebeanventures.easyvoicerecorder.R.string.navigate_up, true, r);
+                PlainComposables.text(PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.file_format_preference, r), r);
+            });
+            for (AudioFormat2 format : AudioFormat2.values()) {
+                PlainComposables.button(() -> { viewModel.setEncoder(format); return kotlin.Unit.INSTANCE; },
+                        format.getFileExtension().toUpperCase(java.util.Locale.ROOT), format != state.encoder, c);
+            }
+            for (unnamed.settings.SampleRateOption rate : unnamed.settings.SampleRateOption.values()) {
+                PlainComposables.button(() -> { viewModel.setSampleRate(rate.hertz); return kotlin.Unit.INSTANCE; },
+                        androidx.compose.ui.res.StringResources_androidKt.stringResource(com.coffeebeanventures.easyvoicerecorder.R.string.recording_info_sample_rate,
+                                new Object[]{rate.hertz}, c, 0), rate.hertz != state.sampleRate, c);
+            }
+            int[] bitrates = BitrateTable.bitratesForSampleRate(state.sampleRate);
+            for (int i = -1; i < bitrates.length; i++) {
+                int bitrate = i < 0 ? 0 : bitrates[i];
+                String label = i < 0 ? PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.bitrate_override_title, c)
+                        : androidx.compose.ui.res.StringResources_androidKt.stringResource(com.coffeebeanventures.easyvoicerecorder.R.string.bitrate_kbps,
+                                new Object[]{bitrate / 1000}, c, 0);
+                PlainComposables.button(() -> { viewModel.setBitrate(bitrate); return kotlin.Unit.INSTANCE; }, label, bitrate != state.bitrate, c);
+            }
+        });
+    }
 }

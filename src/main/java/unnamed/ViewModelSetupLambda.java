@@ -12,7 +12,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
-import unnamed.viewmodelsetup.AppHelpers2;
 import unnamed.viewmodelsetup.ViewModelBinder;
 
 /**
@@ -129,7 +128,7 @@ public final class ViewModelSetupLambda implements Function4 {
                 return ae9.a;
             // Any type other than 0 to 3 lands here.
             default:
-                viewModelInitializerSet = RecorderSettingsViewModel.initializers;
+                viewModelInitializerSet = FileFormatViewModel.initializer;
                 viewModelStoreOwner = ComposeLocals.getStoreOwner(composer);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -137,7 +136,7 @@ public final class ViewModelSetupLambda implements Function4 {
 
                 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-                RecorderSettingsViewModel fileFormatViewModel = (RecorderSettingsViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(RecorderSettingsViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
+                FileFormatViewModel fileFormatViewModel = (FileFormatViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(FileFormatViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
                 AppHelpers2.fileFormatSettings(fileFormatViewModel, this.content, composer, 0);
                 return ae9.a;

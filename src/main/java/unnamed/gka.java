@@ -29,8 +29,8 @@ public final class gka {
      * plainly: a back button and the title, the recently deleted switch (while that setting is
      * known), the file name template and the next recording's number, the recordings folder (its
      * button chooses another: onFolderClick) and the screen's snackbar host. SettingsUiState holds
-     * no state for the template editor, the media-scanner and hidden-items switches or the folder
-     * warning, so those callbacks have no control here yet.
+     * no state for the media-scanner and hidden-items switches or the folder warning, so those
+     * callbacks have no control here yet; the template's editor shows the stored template.
      */
     public static void e(unnamed.storage.SettingsUiState state, androidx.compose.material3.SnackbarHostState snackbarHost,
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onRecentlyDeletedChanged,
@@ -59,6 +59,11 @@ public final class gka {
             PlainComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(
                     com.coffeebeanventures.easyvoicerecorder.R.string.input_file_name,
                     new Object[]{storage.fileName.template}, c, 0), c);
+            // The template's editor: each edit goes to onFileNameTemplateChanged (value,
+            // onValueChange and singleLine given, the rest at their defaults).
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(storage.fileName.template, onFileNameTemplateChanged,
+                    null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0,
+                    null, null, null, c, 0, 0, 0, ((1 << 23) - 1) & ~(1 | 2 | (1 << 17)));
             PlainComposables.text(String.valueOf(storage.fileName.nextNumber), c);
             PlainComposables.row(c, r -> {
                 PlainComposables.text(storage.folder.path.value, r);

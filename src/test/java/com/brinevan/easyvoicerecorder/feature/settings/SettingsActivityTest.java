@@ -1,0 +1,126 @@
+package com.brinevan.easyvoicerecorder.feature.settings;
+
+import static com.brinevan.easyvoicerecorder.JobTestSupport.click;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.settle;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.JobTestSupport;
+import com.brinevan.easyvoicerecorder.service.RecorderService;
+import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import unnamed.AppSettings;
+import unnamed.AudioFormat2;
+import unnamed.ObjectUtils;
+import unnamed.ResultKt;
+import unnamed.SessionState;
+
+/** The settings pages as the main menu opens them, and what the recorder makes of their choices. */
+@RunWith(AppStartRunner.class)
+public class SettingsActivityTest {
+
+    /** J28: format, sample rate and bitrate chosen on the file-format page; the next recording is a 16 kHz WAV. */
+    @Test
+    public void fileFormatPageChoicesReachTheNextRecording() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        AppSettings settings = ResultKt.getComponent(app).appSettings;
+        File folder = unnamed.FileUtils.getRecordingsFolder(app.getFilesDir());
+        settings.setInternalFolderEnabled(true);
+        settings.setSavedRecordingsFolder(android.net.Uri.fromFile(folder));
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                java.util.Arrays.fill(data, offset, offset + size, (short) 1000);
+                try { Thread.sleep(5); } catch (InterruptedException e) { }
+                return size;
+            }
+        });
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        EasyVoiceRecorderActivity main = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+
+        SettingsActivity settingsActivity = openSettings(main);
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.custom_tuning_preferences_screen));
+        click("File format preference");
+        click("WAV");
+        click("Sample rate: 16000 Hz");
+        click("32 kbps");
+        assertEquals(AudioFormat2.WAVE, settings.getEncoderType());
+        assertEquals(16000, settings.getSampleRate());
+        assertEquals(32000, settings.getBitrateOverride());
+        assertTrue(texts().toString(), texts().contains("Sample rate: 16000 Hz"));
+
+        settingsActivity.finish();
+        clickLast(main, "Record"); // the page's button (the first "Record" is its tab)
+        JobTestSupport.await(() -> shadowOf(main).getLastRequestedPermission() != null);
+        main.onRequestPermissionsResult(3, shadowOf(main).getLastRequestedPermission().requestedPermissions, new int[] {0});
+        recorder.onStartCommand(nextStarted(app, ObjectUtils.getStartRecordingWithNameAction(app)), 0, 1);
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+        recorder.onStartCommand(new Intent(ObjectUtils.getStopRecordingAction(app)), 0, 1);
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
+
+        File[] files = folder.listFiles();
+        assertEquals(1, files.length);
+        RandomAccessFile in = new RandomAccessFile(files[0], "r");
+        in.seek(24);
+        assertEquals(16000, Integer.reverseBytes(in.readInt()));
+        in.close();
+    }
+
+    /** The main menu's Settings entry, started as the menu starts it. */
+    private static SettingsActivity openSettings(EasyVoiceRecorderActivity main) throws Exception {
+        click("Main menu");
+        click("Settings");
+        Intent started = shadowOf(main).getNextStartedActivity();
+        SettingsActivity settingsActivity = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
+        settle();
+        return settingsActivity;
+    }
+
+    /** Clicks the last node showing the label in the activity's Compose content. */
+    private static void clickLast(android.app.Activity activity, String label) {
+        androidx.compose.ui.semantics.SemanticsNode node = last(activity.getWindow().getDecorView(), null, label);
+        while (!node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        settle();
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode last(Object at, androidx.compose.ui.semantics.SemanticsNode found, String label) {
+        if (at instanceof androidx.compose.ui.node.RootForTest) {
+            return last(((androidx.compose.ui.node.RootForTest) at).getSemanticsOwner().getUnmergedRootSemanticsNode(), found, label);
+        } else if (at instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) at).getChildCount(); i++) found = last(((android.view.ViewGroup) at).getChildAt(i), found, label);
+        } else if (at instanceof androidx.compose.ui.semantics.SemanticsNode) {
+            androidx.compose.ui.semantics.SemanticsNode node = (androidx.compose.ui.semantics.SemanticsNode) at;
+            if (String.valueOf(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null))
+                    .equals("[" + label + "]")) found = node;
+            for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) found = last(child, found, label);
+        }
+        return found;
+    }
+
+    /** The next service intent the app started with the action. */
+    private static Intent nextStarted(Application app, String action) {
+        Intent started = shadowOf(app).getNextStartedService();
+        while (!action.equals(started.getAction())) started = shadowOf(app).getNextStartedService();
+        return started;
+    }
+}
