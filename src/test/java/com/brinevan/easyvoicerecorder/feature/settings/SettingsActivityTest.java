@@ -17,13 +17,21 @@ import com.brinevan.easyvoicerecorder.JobTestSupport;
 import com.brinevan.easyvoicerecorder.service.RecorderService;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAudioRecord;
+
+import kotlin.jvm.functions.Function1;
 
 import unnamed.AppSettings;
 import unnamed.AudioFormat2;
@@ -35,13 +43,19 @@ import unnamed.SessionState;
 @RunWith(AppStartRunner.class)
 public class SettingsActivityTest {
 
-    /** J28: format, sample rate and bitrate chosen on the file-format page; the next recording is a 16 kHz WAV. */
-    @Test
-    public void fileFormatPageChoicesReachTheNextRecording() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+    private Application app;
+    private AppSettings settings;
+    private File folder;
+    private RecorderService recorder;
+    private EasyVoiceRecorderActivity main;
+
+    /** The main screen with the recordings folder in the app's files and AudioRecord feeding a level of 1000. */
+    @Before
+    public void startMainScreen() {
+        app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
-        AppSettings settings = ResultKt.getComponent(app).appSettings;
-        File folder = unnamed.FileUtils.getRecordingsFolder(app.getFilesDir());
+        settings = ResultKt.getComponent(app).appSettings;
+        folder = unnamed.FileUtils.getRecordingsFolder(app.getFilesDir());
         settings.setInternalFolderEnabled(true);
         settings.setSavedRecordingsFolder(android.net.Uri.fromFile(folder));
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
@@ -52,10 +66,14 @@ public class SettingsActivityTest {
                 return size;
             }
         });
-        RecorderService recorder = AppStartRunner.bindRecorderService(app);
-        EasyVoiceRecorderActivity main = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        recorder = AppStartRunner.bindRecorderService(app);
+        main = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
         settle();
+    }
 
+    /** J28: format, sample rate and bitrate chosen on the file-format page; the next recording is a 16 kHz WAV. */
+    @Test
+    public void fileFormatPageChoicesReachTheNextRecording() throws Exception {
         SettingsActivity settingsActivity = openSettings(main);
         click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.custom_tuning_preferences_screen));
         click("File format preference");
@@ -68,6 +86,44 @@ public class SettingsActivityTest {
         assertTrue(texts().toString(), texts().contains("Sample rate: 16000 Hz"));
 
         settingsActivity.finish();
+        File recorded = recordFromRecordPage();
+        RandomAccessFile in = new RandomAccessFile(recorded, "r");
+        in.seek(24);
+        assertEquals(16000, Integer.reverseBytes(in.readInt()));
+        in.close();
+    }
+
+    /** J28: the template edited on the files page names the next recording. */
+    @Test
+    public void filesPageTemplateNamesTheNextRecording() throws Exception {
+        SettingsActivity settingsActivity = openSettings(main);
+        click("Files");
+        SemanticsNode field = editable(settingsActivity.getWindow().getDecorView());
+        ((Function1<AnnotatedString, ?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                .invoke(new AnnotatedString("Lecture notes", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        settle();
+        assertEquals("Lecture notes", settings.getFileNameTemplate());
+        settingsActivity.finish();
+        assertEquals("Lecture notes.m4a", recordFromRecordPage().getName());
+    }
+
+    /** The launch extras open the theme, tuning and transcription pages. */
+    @Test
+    public void launchExtrasOpenTheirPages() throws Exception {
+        String[][] pages = {{"EXTRA_LAUNCH_ONLY_TO_THEME_SETTINGS", "Theme"},
+                {"EXTRA_LAUNCH_TO_TUNING_SETTINGS", "File format preference"},
+                {"EXTRA_LAUNCH_ONLY_TO_TRANSCRIPTION_SETTINGS", "English model title"}};
+        for (String[] page : pages) {
+            List<String> before = texts();
+            Robolectric.buildActivity(SettingsActivity.class, new Intent(app, SettingsActivity.class).putExtra(page[0], true)).setup();
+            settle();
+            List<String> shown = texts().subList(before.size(), texts().size());
+            assertTrue(page[0] + ": " + shown, shown.contains(page[1]) && !shown.contains("Display preferences screen"));
+        }
+    }
+
+    /** Records a moment from the record page's buttons and returns the one file in the recordings folder. */
+    private File recordFromRecordPage() throws Exception {
         clickLast(main, "Record"); // the page's button (the first "Record" is its tab)
         JobTestSupport.await(() -> shadowOf(main).getLastRequestedPermission() != null);
         main.onRequestPermissionsResult(3, shadowOf(main).getLastRequestedPermission().requestedPermissions, new int[] {0});
@@ -76,13 +132,28 @@ public class SettingsActivityTest {
         Thread.sleep(300);
         recorder.onStartCommand(new Intent(ObjectUtils.getStopRecordingAction(app)), 0, 1);
         JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
-
         File[] files = folder.listFiles();
         assertEquals(1, files.length);
-        RandomAccessFile in = new RandomAccessFile(files[0], "r");
-        in.seek(24);
-        assertEquals(16000, Integer.reverseBytes(in.readInt()));
-        in.close();
+        return files[0];
+    }
+
+    /** The first editable text field in the view's Compose content. */
+    private static SemanticsNode editable(Object at) {
+        if (at instanceof androidx.compose.ui.node.RootForTest) {
+            return editable(((androidx.compose.ui.node.RootForTest) at).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        } else if (at instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) at).getChildCount(); i++) {
+                SemanticsNode found = editable(((android.view.ViewGroup) at).getChildAt(i));
+                if (found != null) return found;
+            }
+        } else if (at instanceof SemanticsNode) {
+            if (((SemanticsNode) at).getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return (SemanticsNode) at;
+            for (SemanticsNode child : ((SemanticsNode) at).getChildren()) {
+                SemanticsNode found = editable(child);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The main menu's Settings entry, started as the menu starts it. */
