@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
+import com.brinevan.easyvoicerecorder.application.billing.AppBillingManager.IapProduct.Sku;
 import com.brinevan.easyvoicerecorder.feature.upgrades.UpgradeToProPitchActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -21,7 +22,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The upgrade-to-Pro pitch screen (UpgradeToProPitchActivity), kind 0: the Pro title, its
- * description and what Pro adds, and an upgrade button that opens the Pro version's store page.
+ * description and what Pro adds, an upgrade button that opens the Pro version's store page, and
+ * one purchase button for each of the store's products.
  * Once the Pro purchase is recorded the screen thanks the user instead and shows no button. The
  * content is made of Android views hosted in the composition (AndroidView).
  */
@@ -97,6 +99,14 @@ public final class ProPitchContent implements Function2 {
             upgrade.setOnClickListener(v -> viewModel.onUpgradeClicked(activity));
             upgrade.setVisibility(purchased ? View.GONE : View.VISIBLE);
             column.addView(upgrade, rowParams());
+
+            // The store's products (AppBillingManager's list), each bought on its own.
+            for (Sku sku : Sku.allSkus()) {
+                Button product = new Button(context);
+                product.setText(sku.name());
+                product.setOnClickListener(v -> viewModel.purchase(activity, sku));
+                column.addView(product, rowParams());
+            }
 
             scroll.addView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -33,13 +33,13 @@ public final class PurchaseSyncManager implements PurchaseListener {
     }
 
     /**
-     * The gate's purchase store, made on first use: the store's licence key is not in these
-     * sources, so with none no purchase verifies and every slot stays empty; the trial end of 0
-     * keeps the secondary-key check in force.
+     * The gate's purchase store, made on first use with the gate's launch info: its licence key
+     * verifies the purchases, and until the end of its first-launch window the secondary-key check
+     * is not applied.
      */
     public static synchronized PurchaseSyncManager of(FeatureGate gate) {
         if (gate.purchaseSyncManager == null) {
-            PurchaseSyncManager manager = new PurchaseSyncManager(gate.context, "", 0L);
+            PurchaseSyncManager manager = new PurchaseSyncManager(gate.context, gate.launchInfo.licenseKey, gate.launchInfo.windowEndMillis);
             manager.billing = gate;
             gate.productQuery = manager::queryProductDetails;
             gate.purchaseSyncManager = manager;

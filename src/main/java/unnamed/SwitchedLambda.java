@@ -118,7 +118,11 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
         this.caseIndex = 16;
         this.target = analyticsLogger;
         this.argument = settingsActivity;
+        this.featureGate = featureGate;
     }
+
+    /** Case 16's gate: the pitch is opened with its purchases asked of the store again. */
+    public FeatureGate featureGate;
 
     /**
      * Fixed to case 8.
@@ -446,6 +450,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     final SettingsActivity settingsActivity = (SettingsActivity) this.argument;
                     final int defaultValue = SettingsActivity.defaultValue;
                     analyticsLogger.logEventWithLabel(AnalyticsKeys.UPGRADE_PROMPT, AnalyticsKeys.FROM_SETTINGS);
+                    PurchaseSyncManager.of(this.featureGate).refresh();
                     settingsActivity.startActivity(new Intent(settingsActivity, UpgradeToProPitchActivity.class));
                     return ae9.a;
                 }

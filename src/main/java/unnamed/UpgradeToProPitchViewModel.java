@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
+import com.brinevan.easyvoicerecorder.application.billing.AppBillingManager.IapProduct.Sku;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 /**
@@ -41,5 +42,38 @@ public final class UpgradeToProPitchViewModel extends ViewModel {
             UiHelpers.i0(activity, activity.getString(R.string.upgradeToProFromIapStoreMarketPage),
                     activity.getString(R.string.no_browser_app));
         }
+    }
+
+    /** The purchase controllers' code of each product (AccountAuthController.code). */
+    public static int productCode(Sku sku) {
+        switch (sku) {
+            case FULL_PRO_VERSION:
+                return 1;
+            case AUTO_CLOUD_UPLOAD:
+                return 2;
+            case COLORFUL_THEME_PACK:
+                return 3;
+            default:
+                return 5;
+        }
+    }
+
+    /**
+     * Starts the purchase of one product as the app's purchase controllers do: its details are
+     * asked of the store through the gate's billing client, and once they are known its purchase
+     * screen is launched through the same client (SwitchLambda 26). The purchase is recorded only
+     * when the store reports it (PurchaseSyncManager.onPurchasesUpdated).
+     */
+    public void purchase(Activity activity, Sku sku) {
+        analytics.logEventWithLabel(AnalyticsKeys.o, sku.name());
+        int code = productCode(sku);
+        PurchaseSyncManager store = PurchaseSyncManager.of(featureGate);
+        store.queryProductDetails((outcome, items) -> {
+            for (Object item : items) {
+                if (outcome == QueryOutcome.SUCCESS && ((PendingItem) item).getRequestCode() == code) {
+                    store.billingClient.post(new SwitchLambda(26, ((AuthRequestBase) item).build(), activity));
+                }
+            }
+        });
     }
 }
