@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Whether ads may be shown: never to an owner of Pro (the purchase FeatureGate records). */
+/** Whether ads may be shown: never to an owner of Pro or of the ad removal (the purchases FeatureGate records). */
 public final class AdsManager {
     private final FeatureGate featureGate;
 
@@ -9,6 +9,6 @@ public final class AdsManager {
     }
 
     public boolean canShowAds() {
-        return !featureGate.isEnabled();
+        return !featureGate.isEnabled() && !FeatureGate.isRecorded(featureGate.removeAds);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.brinevan.easyvoicerecorder.application.AppOpenLoadListener
 import kotlin.coroutines.Continuation
 
 /**
  * The application's start-up work in the background scope: checks the licence through
- * [licenseCallback]. [adUnit] is the app-open ad unit, kept as given (no ad is shown here).
+ * [licenseCallback], then fetches the remote config, whose completion creates the app-open ad's
+ * manager (AppOpenLoadListener) on the main thread, with [adUnit] as the built-in unit.
  */
 class ApplicationInitTask(
     @JvmField val context: Context,
@@ -21,6 +25,11 @@ class ApplicationInitTask(
         } catch (e: Exception) {
             AppLog.logException(e)
         }
+        val remoteConfig = RemoteConfig()
+        val listener = AppOpenLoadListener(adUnit, remoteConfig, context, AdPrefsStore(dataSource.prefs), settings,
+            CallbackDispatcher3(AdsManager(settings.featureGate)))
+        val fetched = remoteConfig.fetch()
+        Handler(Looper.getMainLooper()).post { listener.onComplete(fetched) }
         return kotlin.Unit
     }
 }
