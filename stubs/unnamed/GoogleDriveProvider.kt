@@ -8,5 +8,9 @@ import android.content.Context
  * exported files from the app's local folder for the provider ([LocalCloudFile]).
  */
 class GoogleDriveProvider(@JvmField val context: Context, @JvmField val appName: String) : RemoteFileLoader {
+    init {
+        LocalCloudFile.serve(context)
+    }
+
     override fun load(uri: android.net.Uri): Any = LocalCloudFile.load(context, "googledrive", uri)
 }

@@ -34,6 +34,21 @@ public final class LocalCloudFile implements ExportSource {
         this.file = file;
     }
 
+    /** The app whose folder the servers keep their files in (set by the first provider made with a context). */
+    private static Context serverContext;
+
+    /** The servers keep their files in [context]'s app folder (the provider that has no context reads it). */
+    public static synchronized void serve(Context context) {
+        serverContext = context.getApplicationContext();
+    }
+
+    public static synchronized Context serverContext() {
+        if (serverContext == null) {
+            throw new IllegalStateException("No cloud storage folder yet");
+        }
+        return serverContext;
+    }
+
     /** The folder that holds [scheme]'s files for the app: files/cloud/scheme. */
     public static File rootFor(Context context, String scheme) {
         return new File(new File(context.getFilesDir(), "cloud"), scheme);
@@ -52,6 +67,7 @@ public final class LocalCloudFile implements ExportSource {
             throw new FileNotFoundException(uri + " is not a " + scheme + " file");
         }
         File root = rootFor(context, scheme);
+        root.mkdirs();
         File file = root;
         for (String segment : uri.getPathSegments()) {
             if (segment.equals("..") || segment.equals(".")) {

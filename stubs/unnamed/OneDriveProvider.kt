@@ -8,5 +8,9 @@ import android.content.Context
  * exported files from the app's local folder for the provider ([LocalCloudFile]).
  */
 class OneDriveProvider(@JvmField val context: Context) : RemoteFileLoader {
+    init {
+        LocalCloudFile.serve(context)
+    }
+
     override fun load(uri: android.net.Uri): Any = LocalCloudFile.load(context, "onedrive", uri)
 }

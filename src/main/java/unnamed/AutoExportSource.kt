@@ -26,9 +26,12 @@ class AutoExportSource(
 
     fun getDisplayName(context: Context): String = displayName(context)
 
-    /** The form saved in the preferences (AppSettings.saveAutoExportDestinations). */
+    /**
+     * The form saved in the preferences (AppSettings.saveAutoExportDestinations): the folder's URI,
+     * which StorageResolver loads back.
+     */
     fun toPersistable(): PersistableAutoExportDestination =
-        PersistableAutoExportDestination(destination.toString(), accountName, nickName)
+        PersistableAutoExportDestination(folder?.toUri()?.toString() ?: destination.toString(), accountName, nickName)
 
     /**
      * The name the destination is shown with (the upload notification's "to ..."): its nickname,

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,7 +19,8 @@ import unnamed.dispatchaction.DispatchActionTypes.GoogleAuthClient;
  */
 public final class ExportRetargetState extends ViewModel {
     public static final ViewModelInitializerSet FACTORY = new ViewModelInitializerSet(
-            new ViewModelInitializer<>(ExportRetargetState.class, extras -> new ExportRetargetState()));
+            new ViewModelInitializer<>(ExportRetargetState.class, extras -> new ExportRetargetState(
+                    AutoExportDestinations.of(extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)))));
 
     /** Request code of the sign-in screen; GoogleDriveAuthActivity.onActivityResult checks for it. */
     private static final int RC_GET_LOGIN = 1;
@@ -36,6 +38,13 @@ public final class ExportRetargetState extends ViewModel {
     public DataBuilder builder;
     public GoogleAuthClient client;
 
+    /** Where the connected account's destination is added. */
+    public final AutoExportDestinations destinations;
+
+    public ExportRetargetState(AutoExportDestinations destinations) {
+        this.destinations = destinations;
+    }
+
     public final void signIn(Activity activity) {
         if (signInRequest != null) {
             return;
@@ -51,10 +60,14 @@ public final class ExportRetargetState extends ViewModel {
         ItemsHost.logDebug("Requesting to authenticate to a new Google Drive account");
     }
 
-    /** Takes the account from a successful sign-in result; throws when it carries none. */
-    public final void handleSignInResult(Intent data) {
+    /**
+     * Takes the account from a successful sign-in result and adds its Drive as a destination; throws
+     * when the result carries no account.
+     */
+    public final void handleSignInResult(Intent data) throws Exception {
         String account = CloudSignIn.accountFromResult(CloudProviderType.GoogleDrive, data);
         ItemsHost.logDebug("Google Drive authentication successful");
+        destinations.connect(CloudProviderType.GoogleDrive, account);
         resultState.compareAndSet(null, Boolean.TRUE);
     }
 }

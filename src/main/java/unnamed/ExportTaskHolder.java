@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -19,7 +20,8 @@ import unnamed.dispatchaction.DispatchActionTypes.SourceRepository;
  */
 public final class ExportTaskHolder extends ViewModel {
     public static final ViewModelInitializerSet FACTORY = new ViewModelInitializerSet(
-            new ViewModelInitializer<>(ExportTaskHolder.class, extras -> new ExportTaskHolder()));
+            new ViewModelInitializer<>(ExportTaskHolder.class, extras -> new ExportTaskHolder(
+                    AutoExportDestinations.of(extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)))));
 
     /**
      * The outcome: null while no outcome is known, then TRUE (connected) or FALSE. compareAndSet
@@ -45,6 +47,7 @@ public final class ExportTaskHolder extends ViewModel {
                 String account = CloudSignIn.savedAccount(CloudProviderType.DropBox);
                 if (account != null) {
                     ItemsHost.logDebug("Dropbox authentication successful");
+                    destinations.connect(CloudProviderType.DropBox, account);
                     resultState.compareAndSet(null, Boolean.TRUE);
                 } else {
                     ItemsHost.logDebug("Dropbox authentication failed");
@@ -78,7 +81,12 @@ public final class ExportTaskHolder extends ViewModel {
     public Object appSettings;
     public Object storageResolver;
 
-    public ExportTaskHolder() {
+    /** Where the connected account's destination is added. */
+    public AutoExportDestinations destinations;
+
+    public ExportTaskHolder(AutoExportDestinations destinations) {
+        this.destinations = destinations;
+        this.repository = destinations;
     }
 
     /** The form the app graph's view-model factory (FactoryFunction) builds. */
@@ -86,6 +94,8 @@ public final class ExportTaskHolder extends ViewModel {
         this.exportCoordinator = exportCoordinator;
         this.appSettings = appSettings;
         this.storageResolver = storageResolver;
+        this.destinations = new AutoExportDestinations((AppSettings) appSettings, (StorageResolver) storageResolver);
+        this.repository = destinations;
     }
 
 }

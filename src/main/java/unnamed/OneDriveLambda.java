@@ -55,16 +55,34 @@ public final class OneDriveLambda implements Function2, Runnable {
         }
     }
 
-    /** On each resume: takes the sign-in a step on; once it has an outcome the activity closes. */
+    /**
+     * On each resume: takes the sign-in a step on. The first resume opens Microsoft's sign-in (its
+     * own screen) and keeps the request as the view model's job; the next one adds the signed-in
+     * account's OneDrive as a destination, or shows the failure, and the activity closes.
+     */
     @Override
     public final void run() {
-        // Microsoft sign-in (MSAL) runs in its own screen; here sign-in is unavailable, so the
-        // activity shows the failure and closes.
-        if (CloudSignIn.signInIntent(activity, CloudProviderType.OneDrive) == null) {
-            ItemsHost.logDebug("Logging into OneDrive failed: sign-in is unavailable");
+        ViewModelState viewModel = (ViewModelState) activity.viewModel.getValue();
+        if (viewModel.job == null) {
+            ItemsHost.logDebug("Requesting to authenticate to a new OneDrive account");
+            activity.startActivity(CloudSignIn.signInIntent(activity, CloudProviderType.OneDrive));
+            viewModel.job = new java.util.concurrent.CompletableFuture();
+            return;
+        }
+        try {
+            String account = CloudSignIn.savedAccount(CloudProviderType.OneDrive);
+            if (account == null) {
+                throw new IllegalStateException("No OneDrive account was signed in");
+            }
+            new AutoExportDestinations(viewModel.dispatcher, viewModel.settings).connect(CloudProviderType.OneDrive, account);
+            ItemsHost.logDebug("OneDrive authentication successful");
+            viewModel.job.complete(account);
+        } catch (Exception e) {
+            ItemsHost.logErrorCaller("Logging into OneDrive failed.", e);
+            viewModel.job.completeExceptionally(e);
             Toast.makeText(activity, activity.getString(R.string.cloudUnableToConnect,
                     activity.getString(R.string.oneDriveExportDestination)), Toast.LENGTH_LONG).show();
-            activity.finish();
         }
+        activity.finish();
     }
 }
