@@ -32,7 +32,7 @@ public class ProgramStart {
         print(activity.getWindow().getDecorView(), "");
     }
 
-    private static void print(View view, String indent) {
+    public static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         CharSequence description = view.getContentDescription();

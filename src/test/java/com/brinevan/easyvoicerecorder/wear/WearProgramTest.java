@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.wearable.activity.ConfirmationActivity;
@@ -19,6 +19,7 @@ import com.brinevan.easyvoicerecorder.wear.app.BaseWearApplication;
 import com.brinevan.easyvoicerecorder.wear.service.RecorderState;
 import com.brinevan.easyvoicerecorder.wear.service.WearReceiverService;
 import com.brinevan.easyvoicerecorder.wear.service.WearRecorderService;
+import com.brinevan.easyvoicerecorder.wear.ui.record.ConfirmDeleteCurrentRecordingActivity;
 import com.brinevan.easyvoicerecorder.wear.ui.sync.ConfirmDeleteRecordingActivity;
 import com.brinevan.easyvoicerecorder.wear.ui.sync.SyncStatusDetailActivity;
 import com.brinevan.easyvoicerecorder.wear.ui.EasyVoiceRecorderWearActivity;
@@ -33,10 +34,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
+
+import com.coffeebeanventures.easyvoicerecorder.R;
 
 import unnamed.FileSyncState;
 import unnamed.LogTree;
@@ -44,9 +45,8 @@ import unnamed.LogTrees;
 import unnamed.RecordFragment;
 import unnamed.StoragePaths;
 
-/** The Wear OS program on its own Application: the main screen opens on the record page; a recording made through the recorder service is a WAV file awaiting sync. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BaseWearApplication.class)
+/** The Wear OS program on its own manifest and Application: the main screen opens on the record page; its buttons record a WAV file awaiting sync. */
+@RunWith(WearStartRunner.class)
 public class WearProgramTest {
     /**
      * The Wear Application's log trees (its log-triggered sync among them) and its crash handler go with its test, not on
@@ -64,15 +64,18 @@ public class WearProgramTest {
     @Test
     public void mainScreenOpensOnTheRecordPage() {
         BaseWearApplication app = ApplicationProvider.getApplicationContext();
-        WearRecorderService service = Robolectric.buildService(WearRecorderService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WearRecorderService.class), service.onBind(null));
+        WearProgramStart.bindRecorderService(app);
         EasyVoiceRecorderWearActivity activity = Robolectric.buildActivity(EasyVoiceRecorderWearActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getFragmentManager().findFragmentById(com.coffeebeanventures.easyvoicerecorder.R.id.content_frame) instanceof RecordFragment);
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.content_frame) instanceof RecordFragment);
     }
 
+    /**
+     * J32 from the watch's start: the record page's record, pause and save buttons leave a WAV awaiting sync; discard,
+     * confirmed, deletes the recording in progress.
+     */
     @Test
-    public void recordingThenStoppingLeavesAWaveFileAwaitingSync() throws Exception {
+    public void recordPauseSaveAndDiscardFromTheButtons() throws Exception {
         BaseWearApplication app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
@@ -86,23 +89,20 @@ public class WearProgramTest {
                 return size;
             }
         });
-        WearRecorderService service = Robolectric.buildService(WearRecorderService.class).create().get();
-
-        service.onStartCommand(new Intent(WearRecorderService.getStartRecordAction(app)), 0, 1);
-        assertEquals(RecorderState.RECORDING, service.recordingController.getState());
-        File file = service.recordingController.getOutputFile();
-        assertEquals(file, app.appComponents.fileManager.getUnfinishedFile());
-        Thread.sleep(300);
-        service.onStartCommand(new Intent(WearRecorderService.getStopRecordAction(app)), 0, 2);
+        WearRecorderService service = WearProgramStart.bindRecorderService(app);
+        EasyVoiceRecorderWearActivity activity = Robolectric.buildActivity(EasyVoiceRecorderWearActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
+        click(activity, R.id.record_button, service);
+        assertEquals(RecorderState.RECORDING, service.recordingController.getState());
+        File file = service.recordingController.getOutputFile();
+        Thread.sleep(300);
+        click(activity, R.id.record_button, service);
+        assertEquals(RecorderState.PAUSED, service.recordingController.getState());
+        click(activity, R.id.stop_button, service);
         assertEquals(RecorderState.STOPPED, service.recordingController.getState());
-        assertNull(app.appComponents.fileManager.getUnfinishedFile());
-        List<File> awaiting = app.appComponents.fileManager.listFinishedRecordings();
-        assertEquals(1, awaiting.size());
-        assertEquals(file, awaiting.get(0));
+        assertEquals(List.of(file), app.appComponents.fileManager.listFinishedRecordings());
         assertEquals(StoragePaths.getRecordingsDir(app), file.getParentFile());
-
         byte[] header = new byte[46];
         try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
             in.readFully(header);
@@ -110,12 +110,31 @@ public class WearProgramTest {
         ByteBuffer b = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
         assertEquals("RIFF", new String(header, 0, 4, "US-ASCII"));
         assertEquals(16000, b.getInt(24));
-        long dataBytes = b.getInt(40) & 0xffffffffL;
-        assertTrue(dataBytes > 0);
-        assertEquals(file.length() - 44, dataBytes);
+        assertTrue(b.getInt(40) > 0);
+        assertEquals(file.length() - 44, b.getInt(40));
         assertEquals(1000, b.getShort(44));
-        assertNotNull(app.appComponents.syncManager);
+
+        click(activity, R.id.record_button, service);
+        File discarded = service.recordingController.getOutputFile();
+        assertTrue(discarded.exists() && !discarded.equals(file));
+        activity.findViewById(R.id.discard_button).performClick();
+        Intent confirm = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConfirmDeleteCurrentRecordingActivity.class.getName(), confirm.getComponent().getClassName());
+        ConfirmDeleteCurrentRecordingActivity confirmation = Robolectric.buildActivity(ConfirmDeleteCurrentRecordingActivity.class, confirm).setup().get();
+        confirmation.findViewById(R.id.delete_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(discarded.exists());
+        assertEquals(RecorderState.STOPPED, service.recordingController.getState());
+        assertTrue(confirmation.isFinishing());
+        assertEquals(List.of(file), app.appComponents.fileManager.listFinishedRecordings());
     }
+
+    private static void click(Activity activity, int button, WearRecorderService service) {
+        activity.findViewById(button).performClick();
+        WearProgramStart.deliverStartedServices(activity.getApplication(), service);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void handsetOutOfSpaceIsShownAndDeletingTheRecordingClosesItsDetails() throws Exception {
         BaseWearApplication app = ApplicationProvider.getApplicationContext();
@@ -129,13 +148,13 @@ public class WearProgramTest {
 
         ActivityController<SyncStatusDetailActivity> details = Robolectric.buildActivity(SyncStatusDetailActivity.class,
                 new Intent(app, SyncStatusDetailActivity.class).putExtra("EXTRA_FILE_ABS_PATH", file.getAbsolutePath())).setup();
-        assertEquals(View.VISIBLE, details.get().findViewById(com.coffeebeanventures.easyvoicerecorder.R.id.recording_too_large_message).getVisibility());
+        assertEquals(View.VISIBLE, details.get().findViewById(R.id.recording_too_large_message).getVisibility());
 
-        details.get().findViewById(com.coffeebeanventures.easyvoicerecorder.R.id.delete_item).performClick();
+        details.get().findViewById(R.id.delete_item).performClick();
         Intent confirm = shadowOf(details.get()).getNextStartedActivity();
         assertEquals(ConfirmDeleteRecordingActivity.class.getName(), confirm.getComponent().getClassName());
         ConfirmDeleteRecordingActivity confirmation = Robolectric.buildActivity(ConfirmDeleteRecordingActivity.class, confirm).setup().get();
-        confirmation.findViewById(com.coffeebeanventures.easyvoicerecorder.R.id.delete_button).performClick();
+        confirmation.findViewById(R.id.delete_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(file.exists());
