@@ -1,11 +1,6 @@
 package com.mivolix.easyvoicerecorder.presentation.sync
 
 import android.app.Application
-import io.ktor.application.install
-import io.ktor.auth.Authentication
-import io.ktor.routing.routing
-import io.ktor.server.netty.Netty
-import io.ktor.server.engine.embeddedServer
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.InetAddress
@@ -22,9 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Starts the Wi-Fi sync server on loopback with the app's own authentication and routes (the app
- * holds no code that starts the engine, so the test hands them to Ktor's embeddedServer) and talks
- * to it over HTTP.
+ * The README's sync server example (SyncServerStart) on a free loopback port, talked to over HTTP.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -35,15 +28,9 @@ class SyncServerTest {
     @Test
     fun checkNeedsTheConfiguredCredentialsAndFileSavesTheUpload() {
         val received = folder.newFolder("received")
-        val model = SyncDialogViewModel(received)
-        model.serverConfig = ServerConfig("evr", "s3cret")
         val loopback = InetAddress.getByName("127.0.0.1")
         val port = ServerSocket(0, 1, loopback).use { it.localPort }
-        val server = embeddedServer(Netty, port = port, host = "127.0.0.1") {
-            install(Authentication, AuthenticationConfigurer(model))
-            routing(AuthenticatedRoutingInstaller(model))
-        }
-        server.start(wait = false)
+        val server = SyncServerStart.start(received, ServerConfig("evr", "s3cret"), port)
         try {
             val base = "http://127.0.0.1:$port"
             assertEquals(401, request("$base/check", "GET", "evr", "wrong", null, null))
