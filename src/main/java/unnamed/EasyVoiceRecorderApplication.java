@@ -13,6 +13,7 @@ public abstract class EasyVoiceRecorderApplication extends Application {
 
     public static final class Dependencies {
         public final FileManager fileManager;
+        public final AuthComponent authComponent = new AuthComponent();
 
         Dependencies(Application application) {
             fileManager = new FileManager(application);

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Base64
 import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.observeReads as observeNodeReads
 import kotlin.coroutines.CoroutineContext
@@ -8,14 +7,14 @@ import kotlinx.coroutines.handleCoroutineException as handleWithContext
 
 /**
  * A merged static holder: the coroutine exception hand-off (kotlinx.coroutines'
- * handleCoroutineException), Compose's observeReads for a modifier node, and the Base64 decoding
- * the app's hidden strings go through.
+ * handleCoroutineException), Compose's observeReads for a modifier node, and the hand-off the app's
+ * hidden strings go through.
  */
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 object ExceptionHandlers {
-    /** The bytes a Base64 text stands for (android.util.Base64, DEFAULT flags). */
+    /** The app's hidden strings stay hidden: the text's own bytes are handed back, not decoded. */
     @JvmStatic
-    fun toBytes(text: String): ByteArray = Base64.decode(text, Base64.DEFAULT)
+    fun toBytes(text: String): ByteArray = text.toByteArray(Charsets.UTF_8)
 
     @JvmStatic
     fun decodeBytes(text: String): ByteArray = toBytes(text)

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * with the same values. The fields are passed back in constructor order.
  */
 public final class ScreenLayoutLambda implements Function2 {
-    public final ho0 contentColor;
+    public final TranscriptionMenuActions contentColor;
     public final Function2 parentLambda;
-    public final kz9 colors;
+    public final PlaybackState2 colors;
     public final do5 modifier;
-    public final b59 typography;
+    public final TranscriptionUiState typography;
     public final boolean enabled;
     public final Function0 onActionClick;
     public final Function0 onConfirm;
@@ -35,7 +35,7 @@ public final class ScreenLayoutLambda implements Function2 {
     public final Function1 dismissContent;
     public final Function1 helperContent;
 
-    public ScreenLayoutLambda(do5 modifier, b59 typography, kz9 colors, ho0 contentColor, Function2 parentLambda,
+    public ScreenLayoutLambda(do5 modifier, TranscriptionUiState typography, PlaybackState2 colors, TranscriptionMenuActions contentColor, Function2 parentLambda,
             Function1 titleContent, Function1 subtitleContent, Function0 onTitleClick, Function1 iconContent,
             Function0 onIconClick, Function1 actionContent, Function0 onActionClick,
             Function1 bodyContent, Function1 footerContent, Function1 dividerContent,

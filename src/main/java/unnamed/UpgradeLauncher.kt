@@ -5,7 +5,7 @@ import android.content.Intent
 
 /** Opens the upgrade-to-Pro screen. */
 object UpgradeLauncher {
-    private const val ACTIVITY = "com.brinevan.easyvoicerecorder.ui.iaps.UpgradeToProPitchActivity"
+    private const val ACTIVITY = "com.brinevan.easyvoicerecorder.feature.upgrades.UpgradeToProPitchActivity"
 
     @JvmStatic
     fun start(context: Context) {

@@ -4,6 +4,8 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.widget.Button;
 
+import androidx.core.view.TintableBackgroundView;
+
 import unnamed.ActivityUtils;
 import unnamed.AlreadyHaveAccountClickListener;
 import unnamed.AuthComponent;
@@ -12,7 +14,6 @@ import unnamed.CreateAccountClickListener;
 import unnamed.EasyVoiceRecorderApplication;
 import unnamed.R;
 import unnamed.ThemeUtils;
-import unnamed.TintableButton;
 
 public class QuicktatePitchActivity extends BaseActivity {
 
@@ -34,7 +35,7 @@ public class QuicktatePitchActivity extends BaseActivity {
         final Button alreadyHaveAccount = (Button) findViewById(R.id.quickTateAlreadyHaveAccount);
         final Button createAccount = (Button) findViewById(R.id.quickTateCreateAccount);
 
-        ((TintableButton) alreadyHaveAccount).setSupportBackgroundTintList(ColorStateList.valueOf(ThemeUtils.resolveColor(this, R.attr.colorAccent)));
+        ((TintableBackgroundView) alreadyHaveAccount).setSupportBackgroundTintList(ColorStateList.valueOf(ThemeUtils.resolveColor(this, R.attr.colorAccent)));
 
         alreadyHaveAccount.setOnClickListener(new AlreadyHaveAccountClickListener(this, authComponent));
         createAccount.setOnClickListener(new CreateAccountClickListener(this));
