@@ -11,6 +11,11 @@ public final class AudioFilterSettings {
         this.settings = settings;
     }
 
+    /** The encoder, as the older screens name its values. */
+    public com.brinevan.easyvoicerecorder.model.EncoderType getEncoderType() {
+        return com.brinevan.easyvoicerecorder.model.EncoderType.valueOf(settings.getEncoderType().name());
+    }
+
     /** Tells the listener of every preference change (the gain page follows the AGC preference). */
     public void registerListener(final android.content.SharedPreferences.OnSharedPreferenceChangeListener listener) {
         settings.registerOnChangeListener(listener);

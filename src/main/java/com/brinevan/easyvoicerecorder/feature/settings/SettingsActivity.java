@@ -1,5 +1,7 @@
 package com.brinevan.easyvoicerecorder.feature.settings;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
@@ -23,5 +25,10 @@ public final class SettingsActivity extends BaseActivity {
         // passed down and is null on a first launch.
         ComposeHost.setContent(this, new f71(-452138029,
                 new ComposeLambda3(savedInstanceState, this, analyticsLogger, featureGate, 14), true));
+    }
+
+    /** Opens the settings (the older filter pages' link to the encoder setting). */
+    public static Intent newIntent(Context context) {
+        return new Intent(context, SettingsActivity.class);
     }
 }

@@ -26,7 +26,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.brinevan.easyvoicerecorder.application.AppComponent;
 import com.brinevan.easyvoicerecorder.application.BaseApplication;
-import com.brinevan.easyvoicerecorder.ui.settings.SettingsActivity;
+import com.brinevan.easyvoicerecorder.application.billing.UpgradeManager;
+import com.brinevan.easyvoicerecorder.model.EncoderType;
+import com.brinevan.easyvoicerecorder.feature.settings.SettingsActivity;
 import com.flipboard.bottomsheet.BottomSheetLayout;
 import com.flipboard.bottomsheet.commons.b;
 import com.flipboard.bottomsheet.g;
@@ -36,8 +38,6 @@ import unnamed.AudioFilterSettings;
 import unnamed.DeviceFilterSupport;
 import unnamed.DrawableIds;
 import unnamed.EncoderSupport;
-import unnamed.EncoderType;
-import unnamed.FeatureFlags;
 import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.ViewIds;
@@ -153,7 +153,7 @@ public class FiltersBottomSheetFragment extends Fragment implements b {
         final AppComponent appComponent =
                 ((BaseApplication) getActivity().getApplication()).getAppComponent();
         audioFilterSettings = appComponent.getAudioFilterSettings();
-        final FeatureFlags featureFlags = appComponent.getFeatureFlags();
+        final UpgradeManager featureFlags = appComponent.getFeatureFlags();
 
         final IntentFilter filter = new IntentFilter();
         filter.addAction("BROADCAST_DISMISS_BOTTOM_SHEET");
