@@ -24,12 +24,12 @@ public final class DirectoryEntry {
             return entry.isDirectory != null ? entry.isDirectory : SafDocumentUtils.isDirectory(context, uri);
         }
 
-        public boolean isReadable(Context context) {
-            return SafDocumentUtils.canRead(context, uri);
+        public boolean isHidden(Context context) {
+            return entry.isHidden != null ? entry.isHidden : name.startsWith(".");
         }
 
-        public boolean isWritable(Context context) {
-            return SafDocumentUtils.canWrite(context, uri);
+        public long getLastModified(Context context) {
+            return entry.lastModified != null ? entry.lastModified : SafDocumentUtils.getLastModified(context, uri);
         }
 
         public long getSize(Context context) {

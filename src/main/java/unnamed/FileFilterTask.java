@@ -76,8 +76,8 @@ public final class FileFilterTask implements ItemMatcher, ListenerEvent, Launcha
         DirectoryEntry.Details rp = o.info;
         String folderPath = (String) ((EntryName) rp.entry).name;
         Context ctx = (Context) request.context;
-        boolean isReadable = rp.isReadable(ctx);
-        boolean isWritable = rp.isWritable(ctx);
+        boolean isDirectory = rp.isDirectory(ctx);
+        boolean isHidden = rp.isHidden(ctx);
 
 
         // remember that a ".nomedia" entry was seen
@@ -85,12 +85,12 @@ public final class FileFilterTask implements ItemMatcher, ListenerEvent, Launcha
             nomediaFound.value = true;
         }
 
-        boolean visible = (!isReadable || (!isWritable && !deletedFolders.contains(folderUri))) || this.excludeHidden;
+        boolean visible = (!isDirectory || (!isHidden && !deletedFolders.contains(folderUri))) || this.excludeHidden;
 
         // not excluded
         visible = visible && !excludedFolders.contains(folderUri);
 
-        visible = visible && (!isWritable || this.excludeHidden);
+        visible = visible && (!isHidden || this.excludeHidden);
 
         // not a recently deleted entry
         return visible && !StringUtils.startsWith(folderPath, ".evr_recently_deleted_", false);

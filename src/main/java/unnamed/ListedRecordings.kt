@@ -1,11 +1,9 @@
 package unnamed
 
-import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
-import android.provider.DocumentsContract
-import java.io.File
 import java.util.Locale
+import unnamed.suspendtaskcontinuation.RequestBuilder
 
 /** Lists the recordings (audio files) in a folder: a file path or a granted document tree. */
 object ListedRecordings {
@@ -15,52 +13,24 @@ object ListedRecordings {
     fun isRecording(name: String): Boolean =
         FileNames.extensionOf(name).lowercase(Locale.ROOT) in AUDIO_EXTENSIONS
 
-    /** The folder's recordings, unsorted and not yet probed; an unreadable folder lists none. */
+    /**
+     * The folder's recordings, unsorted and not yet probed; an unreadable folder lists none. The
+     * folder's children go through the listing's filter (FileFilterTask): hidden files and
+     * recently deleted ones are left out.
+     */
     @JvmStatic
     fun list(context: Context, folder: Uri): List<FileItem> {
         val pinned = PinnedRecordings.pinned(context)
         val items = ArrayList<FileItem>()
-        when (folder.scheme) {
-            ContentResolver.SCHEME_FILE -> {
-                val files = File(folder.path ?: return items).listFiles() ?: return items
-                for (file in files) {
-                    if (file.isFile && isRecording(file.name)) {
-                        val uri = Uri.fromFile(file)
-                        items.add(FileItem(uri, file.name, file.length(), file.lastModified(),
-                            pinned.contains(uri.toString()), false, false, null))
-                    }
-                }
-            }
-            ContentResolver.SCHEME_CONTENT -> {
-                val treeId = try {
-                    if (DocumentsContract.isDocumentUri(context, folder)) DocumentsContract.getDocumentId(folder)
-                    else DocumentsContract.getTreeDocumentId(folder)
-                } catch (e: IllegalArgumentException) {
-                    return items
-                }
-                val children = DocumentsContract.buildChildDocumentsUriUsingTree(folder, treeId)
-                val columns = arrayOf(
-                    DocumentsContract.Document.COLUMN_DOCUMENT_ID,
-                    DocumentsContract.Document.COLUMN_DISPLAY_NAME,
-                    DocumentsContract.Document.COLUMN_SIZE,
-                    DocumentsContract.Document.COLUMN_LAST_MODIFIED,
-                    DocumentsContract.Document.COLUMN_MIME_TYPE,
-                )
-                try {
-                    context.contentResolver.query(children, columns, null, null, null)?.use { cursor ->
-                        while (cursor.moveToNext()) {
-                            val name = cursor.getString(1) ?: continue
-                            if (cursor.getString(4) == DocumentsContract.Document.MIME_TYPE_DIR || !isRecording(name)) {
-                                continue
-                            }
-                            val uri = DocumentsContract.buildDocumentUriUsingTree(folder, cursor.getString(0))
-                            items.add(FileItem(uri, name, cursor.getLong(2), cursor.getLong(3),
-                                pinned.contains(uri.toString()), false, false, null))
-                        }
-                    }
-                } catch (e: RuntimeException) {
-                    ItemsHost.logThrowable("Couldn't list $folder", e)
-                }
+        val filter = FileFilterTask(RequestBuilder(null, context, null, folder), BooleanHolder(),
+            LinkedHashSet<Uri>(), false, LinkedHashSet<Uri>())
+        val children = MediaProbe.listFilesFiltered(context, folder, filter, FileAttribute.IS_DIRECTORY,
+            FileAttribute.IS_HIDDEN, FileAttribute.LENGTH, FileAttribute.LAST_MODIFIED) ?: return items
+        for (child in children) {
+            val details = child.info
+            if (!details.isDirectory(context) && isRecording(details.name)) {
+                items.add(FileItem(child.uri, details.name, details.getSize(context), details.getLastModified(context),
+                    pinned.contains(child.uri.toString()), false, false, null))
             }
         }
         return items

@@ -182,6 +182,10 @@ public class LibraryJobsTest {
         JobTestSupport.await(() -> manager.listRecentlyDeletedFiles().size() == 1);
         assertFalse(new File(folder, "Gone.wav").exists());
         assertNull(files.getPendingDialog().getValue());
+        // The list's reload after the delete leaves the marked file out (the listing's filter).
+        JobTestSupport.await(() -> files.getFileList().entries.stream().noneMatch(e -> e instanceof FileItem));
+        JobTestSupport.settle();
+        assertTrue(JobTestSupport.texts().stream().noneMatch(t -> t.contains("Gone.wav")));
         List<FolderEntry> deleted = manager.listRecentlyDeletedFiles();
         assertTrue(deleted.get(0).getName().endsWith(")Gone.wav"));
 

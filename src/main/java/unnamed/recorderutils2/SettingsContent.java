@@ -37,8 +37,7 @@ public final class SettingsContent {
         PlainComposables.column(null, composer, c -> {
             PlainComposables.row(c, r -> {
                 PlainComposables.button(onBack, R.string.navigate_up, true, r);
-                PlainComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(
-                        R.string.advanced_preferences_screen, new Object[]{""}, r, 0), r);
+                PlainComposables.text(PlainComposables.string(R.string.advanced_preferences_screen, r), r);
             });
             x8.w(PlainComposables.string(R.string.device_related_preference_category, c), c, 0);
             java.util.List wakeLockTypes = Arrays.asList(Speaker.values());
