@@ -31,6 +31,7 @@ import unnamed.Icons;
 import unnamed.RecorderUtils3;
 import unnamed.SaveToVideoComposables;
 import unnamed.SaveToVideoJoins.HostState;
+import unnamed.ScreenContentRenderer;
 import unnamed.TextRender;
 import unnamed.sk7;
 import unnamed.tt;
@@ -155,12 +156,16 @@ public final class MakeVideoScreen {
                 SaveToVideoComposables.ShowTextOption(displayAsText, onShowTextChanged, view, 0);
                 // The app name goes over the image with the title, so it follows the text switch.
                 SaveToVideoComposables.IncludeAppNameOption(includeAppName, onShowAppNameChanged, displayAsText, view, 0);
+                if (outroAvailable) {
+                    // The outro row: on when the video ends with the outro; the view model takes no change.
+                    SaveToVideoComposables.SwitchSettingRow(StringResources_androidKt.stringResource(R.string.video_outro,
+                            (androidx.compose.runtime.Composer) columnComposer, 0), outroEnabled, (Function1) checked -> Unit.INSTANCE, false, view, 0, 0);
+                }
                 SaveToVideoComposables.SeekBarRow((Modifier) Modifier.Companion, renderingText, view, 0);
-                Function3 label = (rowScope, labelComposer, labelFlags) -> {
-                    androidx.compose.runtime.Composer lc = (androidx.compose.runtime.Composer) labelComposer;
-                    text(StringResources_androidKt.stringResource(R.string.make_video_screen_title, lc, 0), lc);
-                    return Unit.INSTANCE;
-                };
+                // The button's label is the app's make-video block.
+                ScreenContentRenderer makeVideoLabel = new ScreenContentRenderer(25);
+                Function3 label = (rowScope, labelComposer, labelFlags) ->
+                        makeVideoLabel.invoke(rowScope, Composer.wrap(labelComposer), labelFlags);
                 // Modifier, shape, colours, elevation, border, padding and interaction source keep
                 // the library's defaults.
                 ButtonKt.Button(onMakeVideo, null, !renderingText, null, null, null, null, null, null, label,
