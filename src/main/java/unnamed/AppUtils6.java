@@ -201,7 +201,7 @@ public abstract class AppUtils6 {
      * items in iteration order.
      */
     public static final void addTranscriptionItems(LazyListScope scope, String query, List items, boolean hasTrailingContent,
-            boolean showDebugInfo, TranscriptionLongPressCallbacks style, Function2 onAction) {
+            boolean showDebugInfo, Object style, Function2 onAction) {
         int styleIndex = EventLoop.resolveIndex(style);
         Iterator iterator = ((Iterable) items).iterator();
         int index = 0;

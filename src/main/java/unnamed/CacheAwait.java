@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -156,11 +157,19 @@ public final class CacheAwait {
     }
 
     /**
-     * A transcription search result's matching lines (AppUtils6.addTranscriptionItems), which
-     * nothing reaches: nothing makes the FolderGroup its caller reads, and nothing shows a line.
+     * A transcription search result's matching lines (AppUtils6.addTranscriptionItems): one list
+     * item a segment (keyed by its id), its text; a tap hands the segment to onClick.
      */
     public static void addLines(LazyListScope scope, List segments, String query, int styleIndex, Function1 onClick) {
-        throw new UnsupportedOperationException("not reached: CacheAwait.addLines (AppUtils6.addTranscriptionItems)");
+        for (Object line : segments) {
+            TranscriptSegment segment = (TranscriptSegment) line;
+            Function3 content = (itemScope, c, changed) -> {
+                PreferenceRows.listItem(MoveCopyDialogContent.text(segment.text),
+                        PreferenceRows.clickModifier(true, () -> onClick.invoke(segment)), null, null, null, (Composer) c);
+                return Unit.INSTANCE;
+            };
+            ListBuilder.addItem(scope, "transcription_segment_" + segment.segmentId, content, 2);
+        }
     }
 
     /**

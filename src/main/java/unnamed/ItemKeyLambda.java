@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The item key of AppUtilsKt.searchResultItems (kind 14 of a merged class). Nothing in the app
- * composes it, so no body is known for it; invoking it fails.
+ * The item key of AppUtilsKt.searchResultItems (kind 14 of a merged class): the found
+ * recording's uri, as text.
  */
 public final class ItemKeyLambda implements Function1 {
     public final int kind;
@@ -15,6 +15,6 @@ public final class ItemKeyLambda implements Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        throw new UnsupportedOperationException("ItemKeyLambda has no known body");
+        return String.valueOf(((SearchItem) p0).uri);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The item content of AppUtilsKt.searchResultItems. Nothing in the app composes it, so no body is
- * known for it; invoking it fails.
+ * The item content of AppUtilsKt.searchResultItems: the found recording at the index, as its
+ * title row (AppUtils6.searchResultTitle); a tap hands it to onClick.
  */
 public final class SearchItemsContent implements Function4 {
     public final List items;
@@ -24,7 +26,10 @@ public final class SearchItemsContent implements Function4 {
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        throw new UnsupportedOperationException("SearchItemsContent has no known body");
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        SearchItem item = (SearchItem) list.get(((Number) index).intValue());
+        AppUtils6.searchResultTitle(UiModifier.of(Modifier.Companion), item, showPath, () -> onClick.invoke(item),
+                Composer.wrap(composer), 0);
+        return Unit.INSTANCE;
     }
 }

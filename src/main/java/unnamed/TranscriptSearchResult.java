@@ -16,18 +16,19 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.time.DurationUnit;
+import unnamed.apputils6.AppUtils6Shapes;
 
 /**
  * One recording found by the transcription search: its uri, its name as shown, and the segments of
  * its transcript that contain the searched text, in time order.
  */
-public final class TranscriptSearchResult {
+public final class TranscriptSearchResult extends AppUtils6Shapes.SearchAdapterItem {
     /**
      * Segments whose text (the user's edit where there is one) contains the pattern, with the
      * recording they belong to; a LIKE pattern with '\' as its escape character.
      */
     private static final String SEARCH_SQL =
-            "SELECT s._id, s.start_ms, s.end_ms, COALESCE(s.edited_text, s.text) AS segment_text, f.path"
+            "SELECT s._id, s.start_ms, s.end_ms, COALESCE(s.edited_text, s.text) AS segment_text, f.path, f._id"
                     + " FROM transcript_segments s"
                     + " JOIN transcriptions t ON s.transcriptions_fk = t._id"
                     + " JOIN files f ON t.files_fk = f._id"
@@ -38,12 +39,16 @@ public final class TranscriptSearchResult {
 
     public final Uri uri;
     public final String name;
-    public final List<TranscriptSegment> segments;
 
-    public TranscriptSearchResult(Uri uri, String name, List<TranscriptSegment> segments) {
+    public TranscriptSearchResult(Uri uri, AppUtils6Shapes.FileRef file, List<TranscriptSegment> segments) {
+        super(file, segments);
         this.uri = uri;
-        this.name = name;
-        this.segments = segments;
+        this.name = file.name;
+    }
+
+    /** This result with the search screen's index entry of its recording. */
+    public TranscriptSearchResult withEntry(SearchItem entry) {
+        return new TranscriptSearchResult(uri, new AppUtils6Shapes.FileRef(file.id, name, entry), segments);
     }
 
     /**
@@ -64,6 +69,7 @@ public final class TranscriptSearchResult {
                 ? new SimpleSQLiteQuery(SEARCH_SQL + ORDER, new Object[]{pattern})
                 : new SimpleSQLiteQuery(SEARCH_SQL + " AND f.path = ?" + ORDER, new Object[]{pattern, pathOf(recording)});
         Map<String, List<TranscriptSegment>> byPath = new LinkedHashMap<>();
+        Map<String, Long> fileIds = new LinkedHashMap<>();
         try (Cursor cursor = db.query(query, null)) {
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(0);
@@ -75,6 +81,7 @@ public final class TranscriptSearchResult {
                 if (segments == null) {
                     segments = new ArrayList<>();
                     byPath.put(path, segments);
+                    fileIds.put(path, cursor.getLong(5));
                 }
                 segments.add(new TranscriptSegment(start, end, id, segmentText));
             }
@@ -88,8 +95,8 @@ public final class TranscriptSearchResult {
             if (name != null && name.lastIndexOf('/') >= 0) {
                 name = name.substring(name.lastIndexOf('/') + 1);
             }
-            results.add(new TranscriptSearchResult(uri, name != null && !name.isEmpty() ? name : entry.getKey(),
-                    Collections.unmodifiableList(entry.getValue())));
+            results.add(new TranscriptSearchResult(uri, new AppUtils6Shapes.FileRef(fileIds.get(entry.getKey()),
+                    name != null && !name.isEmpty() ? name : entry.getKey(), null), Collections.unmodifiableList(entry.getValue())));
         }
         return results;
     }

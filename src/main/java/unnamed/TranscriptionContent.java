@@ -1,29 +1,29 @@
 package unnamed;
 
-import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.util.TypedValue;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.Modifier;
-
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import unnamed.apputils6.AppUtils6Shapes.SearchAdapterItem;
 
 /**
- * The transcription search screen's content (Helpers.observeSearchState calls it): a query field
- * and, under it, the items of the search state, as hosted Android views. Typing reports the query
- * (onQueryUpdated), the keyboard's search action submits it (onQuerySubmitted). A recent query
- * (a String item) is tapped to search it again and long-pressed to remove it; a recording (a
- * SearchItem) is tapped to open it from its start (onItemSelected).
+ * The search screen's content (Helpers.observeSearchState calls it) and the frame both search
+ * screens share: a search field (typing reports the query, the keyboard's search action submits it)
+ * with a back button, over a list. While the query is blank the list holds the recent searches (a
+ * tap runs one again, its close button removes it); else the recordings whose name holds it
+ * (AppUtilsKt.searchResultItems: a tap opens one) and those whose transcript holds it with the
+ * matching lines (AppUtils6.addTranscriptionItems: a tap plays the recording from the line).
  */
 public final class TranscriptionContent {
     private TranscriptionContent() {
@@ -33,74 +33,74 @@ public final class TranscriptionContent {
             Function0 onClose, Function1 onQueryUpdated, Function1 onQuerySubmitted, Function1 onRecentTapped,
             Function1 onRemoveRecentTapped, Function1 onItemAction, Function2 onItemSelected,
             PlaybackState2 windowSize, boolean flag, Composer composer, int changed) {
-        final List shown = items != null ? items : Collections.emptyList();
-        final String text = query != null ? query : "";
-        Function1<Context, LinearLayout> factory = context -> {
-            LinearLayout column = new LinearLayout(context);
-            column.setOrientation(LinearLayout.VERTICAL);
-            EditText field = new EditText(context);
-            field.setSingleLine(true);
-            field.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-            field.setText(text);
-            field.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    onQueryUpdated.invoke(s.toString());
-                }
-            });
-            field.setOnEditorActionListener((v, actionId, event) -> {
-                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
-                    return false;
-                }
-                onQuerySubmitted.invoke(v.getText().toString());
-                return true;
-            });
-            column.addView(field);
-            LinearLayout rows = new LinearLayout(context);
-            rows.setOrientation(LinearLayout.VERTICAL);
-            column.addView(rows);
-            return column;
-        };
-        Function1<LinearLayout, Unit> update = column -> {
-            EditText field = (EditText) column.getChildAt(0);
-            if (!field.getText().toString().equals(text)) {
-                field.setText(text);
-                field.setSelection(text.length());
-            }
-            LinearLayout rows = (LinearLayout) column.getChildAt(1);
-            rows.removeAllViews();
-            int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12,
-                    column.getResources().getDisplayMetrics());
-            for (Object item : shown) {
-                TextView row = new TextView(column.getContext());
-                row.setPadding(pad, pad, pad, pad);
-                if (item instanceof String) {
-                    String recent = (String) item;
-                    row.setText(recent);
-                    row.setOnClickListener(v -> onRecentTapped.invoke(recent));
-                    row.setOnLongClickListener(v -> {
-                        onRemoveRecentTapped.invoke(recent);
-                        return true;
-                    });
-                } else if (item instanceof SearchItem) {
-                    SearchItem result = (SearchItem) item;
-                    row.setText(result.displayName);
-                    row.setOnClickListener(v -> onItemSelected.invoke(result, new Duration2(0L)));
-                } else {
-                    continue;
-                }
-                rows.addView(row);
+        List shown = items != null ? items : Collections.emptyList();
+        List transcripts = queryState instanceof ErrorStateHolder ? ((ErrorStateHolder) queryState).results
+                : Collections.emptyList();
+        // A transcript line plays its recording (as the search index lists it) from the line's start.
+        Function2 onLine = (item, line) -> {
+            SearchItem entry = ((SearchAdapterItem) item).file.entry;
+            if (entry != null) {
+                onItemSelected.invoke(entry, new Duration2(((TranscriptSegment) line).start));
             }
             return Unit.INSTANCE;
         };
-        UiHelpers.hostAndroidViewWithDefaults(factory, Modifier.Companion, update, composer, 0, 0);
+        Function1 list = scope -> {
+            LazyListScope lazy = (LazyListScope) scope;
+            if (!active) {
+                recents(lazy, shown, onRecentTapped, onRemoveRecentTapped);
+            } else {
+                AppUtilsKt.searchResultItems(lazy, shown, query, false, onItemAction);
+                AppUtils6.addTranscriptionItems(lazy, query, transcripts, false, false, windowSize, onLine);
+            }
+            return Unit.INSTANCE;
+        };
+        searchScreen(query, onClose, onQueryUpdated, onQuerySubmitted, list, Composer.unwrap(composer));
+    }
+
+    /** The recent searches, one row each: a tap searches it again, the close button removes it. */
+    static void recents(LazyListScope scope, List recents, Function1 onRecentTapped, Function1 onRemoveRecentTapped) {
+        for (Object recent : recents) {
+            Function3 row = (itemScope, c, changed) -> {
+                Function2 remove = (rc, rch) -> {
+                    ComposeHelpers.iconButton(() -> onRemoveRecentTapped.invoke(recent), null, true, null, null,
+                            ThemeHelpers.CLOSE_ICON_CONTENT, Composer.wrap(rc), 0, 30);
+                    return Unit.INSTANCE;
+                };
+                PreferenceRows.listItem(MoveCopyDialogContent.text(String.valueOf(recent)),
+                        PreferenceRows.clickModifier(true, () -> onRecentTapped.invoke(recent)), null, null, remove,
+                        (androidx.compose.runtime.Composer) c);
+                return Unit.INSTANCE;
+            };
+            ListBuilder.addItem(scope, "recent_" + recent, row, 2);
+        }
+    }
+
+    /** The frame: the search field, its leading icon the back button, over the list (a LazyColumn's content). */
+    static void searchScreen(String query, Function0 onBack, Function1 onQueryUpdated, Function1 onQuerySubmitted,
+            Function1 list, androidx.compose.runtime.Composer composer) {
+        String text = query != null ? query : "";
+        Function2 back = (bc, bch) -> {
+            Function2 icon = (ic, ich) -> {
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) ic;
+                Icons.Icon(RecorderUtils3.arrowBackIcon(), StringResources_androidKt.stringResource(R.string.navigate_up, c, 0),
+                        null, 0L, c, 0, 12);
+                return Unit.INSTANCE;
+            };
+            ComposeHelpers.iconButton(onBack, null, true, null, null, icon, Composer.wrap(bc), 0, 30);
+            return Unit.INSTANCE;
+        };
+        Function3 column = (scope, cc, flags) -> {
+            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) cc;
+            // Given: value, onValueChange, modifier, leadingIcon (8), keyboard options and actions (15,
+            // 16) and singleLine (17); the others at their defaults.
+            int defaults = ((1 << 23) - 1) & ~(1 | 2 | 4 | (1 << 8) | (1 << 15) | (1 << 16) | (1 << 17));
+            OutlinedTextFieldKt.OutlinedTextField(text, onQueryUpdated, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false,
+                    false, null, null, null, back, null, null, null, null, false, null, SearchFieldOptions.keyboardOptions,
+                    SearchFieldOptions.keyboardActions(() -> onQuerySubmitted.invoke(text)), true, 0, 0, null, null, null, c,
+                    0, 0, 0, defaults);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, list, c, 0, 0x1ff);
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, column, composer, 0, 6);
     }
 }

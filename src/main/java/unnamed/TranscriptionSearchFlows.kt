@@ -69,7 +69,7 @@ class SegmentsCombineLambda(
 /**
  * The transcripts holding the query (TranscriptionViewModel2.errorState): for a query that is not
  * blank it first hands on a searching state, then the recordings whose transcript holds it, limited
- * to the files of the store's index (all of them while the index is empty). The search runs on
+ * to the files of the store's index (all of them while the index is empty), each with its entry there. The search runs on
  * the query state's dispatcher.
  */
 class SegmentsTransform(
@@ -85,10 +85,11 @@ class SegmentsTransform(
             return
         }
         collector.emit(ErrorStateHolder(text, emptyList(), true))
-        val indexed = (index as? SearchIndex)?.entries.orEmpty().values.flatten().map { it.uri }.toSet()
+        val indexed = (index as? SearchIndex)?.entries.orEmpty().values.flatten().associateBy { it.uri }
         val search: suspend () -> List<TranscriptSearchResult> = {
             TranscriptSearchResult.search(change.db, text.trim())
-                .filter { indexed.isEmpty() || indexed.contains(it.uri) }
+                .filter { indexed.isEmpty() || indexed.containsKey(it.uri) }
+                .map { result -> indexed[result.uri]?.let { result.withEntry(it) } ?: result }
         }
         val context = query.dispatcher as? CoroutineContext
         val results = if (context != null) withContext(context) { search() } else search()

@@ -18,8 +18,8 @@ import unnamed.lambdadispatcher2.CompositionLocalKeys;
 /**
  * More of AppUtils6's names that no file holds, under the names that file gives them (imported
  * there): the search result row's text (searchResultTitle), confirmDialog's dialog and dismiss
- * button, and the transcription list's item shapes (addTranscriptionItems, which nothing reaches:
- * nothing makes the FolderGroup its caller reads). ProgressListener and ContentColor in other
+ * button, and the transcription list's item shapes (addTranscriptionItems, which both search
+ * screens call). ProgressListener and ContentColor in other
  * packages are other types.
  */
 public final class AppUtils6Shapes {
@@ -113,56 +113,83 @@ public final class AppUtils6Shapes {
         }
     }
 
-    /** The list's per-item setting turned into a style index (addTranscriptionItems). */
+    /**
+     * The list's per-item setting turned into a style index (addTranscriptionItems): the window's
+     * width class (0 compact, 1 medium, 2 expanded) where the setting is the window size class, else 0.
+     */
     public static final class EventLoop {
         private EventLoop() {
         }
 
         public static int resolveIndex(Object style) {
-            throw new UnsupportedOperationException("not reached: AppUtils6.addTranscriptionItems (EventLoop.resolveIndex)");
+            return style instanceof unnamed.PlaybackState2 ? ((unnamed.PlaybackState2) style).a : 0;
         }
     }
 
-    /** A transcription search result: its file and the matching segments. */
-    public static final class SearchAdapterItem {
+    /** A transcription search result: its file and the matching segments (TranscriptSearchResult is one). */
+    public static class SearchAdapterItem {
         public final FileRef file;
-        public final java.util.List segments;
+        public final java.util.List<unnamed.TranscriptSegment> segments;
 
-        public SearchAdapterItem(FileRef file, java.util.List segments) {
+        public SearchAdapterItem(FileRef file, java.util.List<unnamed.TranscriptSegment> segments) {
             this.file = file;
             this.segments = segments;
         }
     }
 
-    /** The file of a {@link SearchAdapterItem}. */
+    /**
+     * The file of a {@link SearchAdapterItem}: its row in the files table, its name as shown and,
+     * where the search screen's index lists it, its entry there (else null).
+     */
     public static final class FileRef {
         public final long id;
+        public final String name;
+        public final unnamed.SearchItem entry;
 
-        public FileRef(long id) {
+        public FileRef(long id, String name, unnamed.SearchItem entry) {
             this.id = id;
+            this.name = name;
+            this.entry = entry;
         }
     }
 
-    /** An item's header content (addTranscriptionItems). */
+    /** An item's header content (addTranscriptionItems): the recording's name over its matching lines. */
     public static final class ItemLambda implements Function3 {
+        private final SearchAdapterItem item;
+
         public ItemLambda(int index, boolean hasTrailingContent, SearchAdapterItem item, boolean showDebugInfo,
                 Function2 onAction) {
+            this.item = item;
         }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            throw new UnsupportedOperationException("not reached: AppUtils6.addTranscriptionItems (ItemLambda)");
+            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+            Function2 headline = (hc, ch) -> {
+                androidx.compose.runtime.Composer h = (androidx.compose.runtime.Composer) hc;
+                unnamed.TextRender.renderText(item.file.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, h,
+                        0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            };
+            unnamed.PreferenceRows.listItem(headline, androidx.compose.ui.Modifier.Companion, null, null, null, c);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    /** A line's click (kind 14): hands the item to onAction (addTranscriptionItems). */
+    /** A line's click (kind 14): hands the item and the line to onAction (addTranscriptionItems). */
     public static final class ProgressListener implements Function1 {
+        private final Function2 onAction;
+        private final SearchAdapterItem item;
+
         public ProgressListener(int kind, Function2 onAction, SearchAdapterItem item) {
+            this.onAction = onAction;
+            this.item = item;
         }
 
         @Override
         public Object invoke(Object line) {
-            throw new UnsupportedOperationException("not reached: AppUtils6.addTranscriptionItems (ProgressListener kind 14)");
+            onAction.invoke(item, line);
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

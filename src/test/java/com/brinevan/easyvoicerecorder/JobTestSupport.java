@@ -148,6 +148,20 @@ public final class JobTestSupport {
         throw new AssertionError(label + " not shown: " + texts());
     }
 
+    /** Types text into the first text field shown (its SetText action), in any Compose window. */
+    @SuppressWarnings("unchecked")
+    public static void type(String text) throws Exception {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                ((kotlin.jvm.functions.Function1<Object, ?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                        .getAction()).invoke(new androidx.compose.ui.text.AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field shown: " + texts());
+    }
+
     /**
      * The texts once label shows (lists load on background threads; at most 10 s), each Compose view
      * laid out as a frame would: Robolectric draws no frame, and Compose measures a changed layout

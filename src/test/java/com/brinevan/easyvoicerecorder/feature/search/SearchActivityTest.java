@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -25,13 +29,14 @@ import com.brinevan.easyvoicerecorder.JobTestSupport;
 
 import unnamed.AppComponents;
 import unnamed.BoundServiceHolder;
+import unnamed.EntryName;
 import unnamed.ErrorStateHolder;
 import unnamed.SearchItem;
 import unnamed.SessionStateValue;
 import unnamed.TranscriptSearchResult;
 import unnamed.TranscriptionViewModel2;
 
-/** J25: the main menu's Search screen finds recordings by name and by what their transcript says. */
+/** J25: the main menu's Search screen, typed into, finds recordings by name and by what their transcript says. */
 @RunWith(AppStartRunner.class)
 public class SearchActivityTest {
     @Test
@@ -52,25 +57,33 @@ public class SearchActivityTest {
 
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         TranscriptionViewModel2 viewModel = (TranscriptionViewModel2) activity.viewModel.getValue();
-        ((kotlinx.coroutines.flow.MutableStateFlow<Object>) viewModel.transcriptionQuery.queryText).setValue("budget");
+        JobTestSupport.textsOnceShown(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.navigate_up));
+        JobTestSupport.type("budget");
 
-        SessionStateValue files = null;
-        ErrorStateHolder transcripts = null;
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            files = (SessionStateValue) viewModel.uiState.getValue();
-            transcripts = (ErrorStateHolder) viewModel.errorState.getValue();
-            if (!files.items.isEmpty() && !transcripts.searching && !transcripts.results.isEmpty()) break;
-            Thread.sleep(50);
-        }
-        System.out.println("files: " + files + "\ntranscripts: " + transcripts);
+        // The recording found by name, and the one whose transcript holds the word with its line.
+        List<String> shown = JobTestSupport.textsOnceShown("Then we argued about the budget.");
+        assertTrue(shown.toString(), shown.contains("Budget meeting.wav"));
+        assertTrue(shown.toString(), shown.contains("Walk.wav"));
+        assertTrue(shown.toString(), !shown.contains("We walked to the river."));
+        ErrorStateHolder transcripts = (ErrorStateHolder) viewModel.errorState.getValue();
         List<String> names = new ArrayList<>();
-        for (Object item : files.items) names.add(((SearchItem) item).displayName);
+        for (Object item : ((SessionStateValue) viewModel.uiState.getValue()).items) names.add(((SearchItem) item).displayName);
         assertEquals(List.of("Budget meeting.wav"), names);
-        assertEquals(1, transcripts.results.size());
         TranscriptSearchResult found = transcripts.results.get(0);
         assertEquals(Uri.fromFile(walk).getPath(), found.uri.getPath());
-        assertEquals(1, found.segments.size());
-        assertTrue(found.segments.get(0).toString().contains("budget"));
+
+        // A tap on the line plays Walk.wav from the line's start and closes the search.
+        List<Intent> sent = new ArrayList<>();
+        EntryName.forContext(app).register(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                sent.add(intent);
+            }
+        }, new IntentFilter("BROADCAST_PLAYBACK_URI"));
+        JobTestSupport.click("Then we argued about the budget.");
+        JobTestSupport.await(() -> !sent.isEmpty());
+        assertEquals(Uri.fromFile(walk).getPath(), ((Uri) sent.get(0).getParcelableExtra("EXTRA_URI")).getPath());
+        assertEquals(4000L, sent.get(0).getLongExtra("EXTRA_PLAYBACK_POSITION_MS", -1));
+        assertTrue(activity.isFinishing());
     }
 }

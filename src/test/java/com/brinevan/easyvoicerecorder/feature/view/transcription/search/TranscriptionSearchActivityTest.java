@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
+import java.util.List;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
@@ -32,7 +33,7 @@ import unnamed.SearchQueryResult;
 import unnamed.TranscriptSearchResult;
 import unnamed.TranscriptSegment;
 
-/** J25: the viewer's search in one transcript finds the segments and hands the picked one back. */
+/** J25: the viewer's search in one transcript, typed into, finds the segments and hands the tapped one back. */
 @RunWith(AppStartRunner.class)
 public class TranscriptionSearchActivityTest {
     @Test
@@ -48,23 +49,16 @@ public class TranscriptionSearchActivityTest {
                 new Intent(app, TranscriptionSearchActivity.class).putExtra("EXTRA_URI", notes)).setup();
         TranscriptionSearchActivity activity = controller.get();
         CacheStore viewModel = activity.getViewModel();
-        viewModel.query.setValue("bank");
-        SearchQueryResult found = null;
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            found = viewModel.queryResultFlow.getValue();
-            if (!found.results.isEmpty()) break;
-            Thread.sleep(20);
-        }
+        JobTestSupport.textsOnceShown(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.navigate_up));
+        JobTestSupport.type("bank");
         // Only the opened recording's transcript is searched.
-        assertEquals(1, found.results.size());
-        TranscriptSearchResult result = (TranscriptSearchResult) found.results.get(0);
+        List<String> shown = JobTestSupport.textsOnceShown("Call the bank about the loan.");
+        assertTrue(shown.toString(), shown.contains("Notes.wav") && !shown.contains("The bank is closed."));
+        TranscriptSearchResult result = (TranscriptSearchResult) viewModel.queryResultFlow.getValue().results.get(0);
         assertEquals(notes.getPath(), result.uri.getPath());
-        assertEquals(1, result.segments.size());
         TranscriptSegment segment = result.segments.get(0);
-        assertEquals("Call the bank about the loan.", segment.text);
 
-        viewModel.selectSegment(segment);
+        JobTestSupport.click("Call the bank about the loan.");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
