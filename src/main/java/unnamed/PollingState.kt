@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import com.brinevan.easyvoicerecorder.service.RecorderService
 import java.util.ArrayList
+import kotlinx.coroutines.launch
 import java.lang.Object as af5
 import java.lang.Object as d4b
 import java.lang.Object as j6a
@@ -130,6 +131,8 @@ class PollingState : r5a, o2c {
         fifth = n74.r(fourth as du5<*>)
         sixth = ck.c(false)
         seventh = n74.r(sixth as du5<*>)
+        // The owner's scope polls while it lives (the recorder screen's elapsed time).
+        owner.launch { getXpLevelBenefit() }
     }
 
     // Publishes the current position and playing flag, waking on the next

@@ -23,6 +23,8 @@ import com.brinevan.easyvoicerecorder.service.RecorderService;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
+import unnamed.recorderscreen.ActiveRecording;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -46,7 +48,7 @@ public final class StartupContent implements Function2, Function3, Function0, ko
     static final int MENU_ITEMS = 3;
     static final int RECORD_PAGE = 4;
     static final int LISTEN_PAGE = 5;
-    static final int STOP_RECORDING = 6;
+    static final int SERVICE_ACTION = 6;
     static final int OPEN_MENU = 7;
     static final int CLOSE_MENU = 8;
     static final int TAB_LABEL = 9;
@@ -99,7 +101,7 @@ public final class StartupContent implements Function2, Function3, Function0, ko
             case MENU_ICON:
             case ITEM_LABEL:
                 return 2;
-            case STOP_RECORDING:
+            case SERVICE_ACTION:
             case OPEN_MENU:
             case CLOSE_MENU:
             case SELECT_PAGE:
@@ -207,17 +209,46 @@ public final class StartupContent implements Function2, Function3, Function0, ko
                 return Unit.INSTANCE;
             }
             case RECORD_PAGE: {
-                // Recording starts through the recording permission prompts (main-menu action 1),
+                // The recorder screen's state (RecorderViewModel2): idle with the format and the
+                // space left, or a running recording with its time and name; then the folder and
+                // the first commit's recording controls. The actions are kept before the texts,
+                // whose number changes with the state.
+                RecorderViewModel2 recorder = (RecorderViewModel2) this.activity.mainViewModel.getValue();
+                Object info = SnapshotStateKt.collectAsState(recorder.getRecordingInfo(), null, real, 0, 1).getValue();
+                Object folder = SnapshotStateKt.collectAsState(recorder.outputFolder, null, real, 0, 1).getValue();
+                // Start goes through the recording permission prompts (main-menu action 1),
                 // which start the recorder once recording into the saved folder is allowed.
-                Object record = composer.N();
-                if (record == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    record = new MainMenuActions(this.activity, 1);
-                    composer.j0(record);
+                Object start = composer.N();
+                if (start == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    start = new MainMenuActions(this.activity, 1);
+                    composer.j0(start);
                 }
-                ButtonKt.TextButton((Function0) record, null, false, null, null, null, null, null, null,
-                        remembered(composer, -1593217401, TAB_LABEL, null, R.string.record), real, 0, 510);
-                ButtonKt.TextButton(action(composer, STOP_RECORDING, null, 0), null, false, null, null, null, null, null, null,
-                        remembered(composer, -1593217402, TAB_LABEL, null, R.string.stop), real, 0, 510);
+                Function0 pause = action(composer, SERVICE_ACTION, ObjectUtils.getPauseRecordingAction(this.activity), 0);
+                Function0 resume = action(composer, SERVICE_ACTION, RecorderActions.getResumeAction(this.activity), 0);
+                Function0 cancel = action(composer, SERVICE_ACTION, ObjectUtils.getConfirmCancelRecordingAction(this.activity), 0);
+                Function0 done = action(composer, SERVICE_ACTION, ObjectUtils.getStopRecordingAction(this.activity), 0);
+                RecordingState controls = IdleRecordingState.INSTANCE;
+                if (info instanceof ActiveRecording) {
+                    ActiveRecording active = (ActiveRecording) info;
+                    RecorderService service = (RecorderService) recorder.serviceConnection.service;
+                    SourceConfig file = service != null ? service.recorder.recorder.currentRecordingFile : null;
+                    Object elapsed = active.getSession() instanceof kotlin.Pair ? ((kotlin.Pair) active.getSession()).getFirst() : null;
+                    text(android.text.format.DateUtils.formatElapsedTime(
+                            elapsed instanceof Duration2 ? Duration2.toMillis(((Duration2) elapsed).a) / 1000 : 0), real);
+                    text(file != null ? (String) file.displayName : "", real);
+                    controls = active.getState() == SessionState.Paused ? PausedRecordingState.INSTANCE
+                            : new PausableRecordingState(service != null && service.recorder.recorder.pauseAllowed);
+                } else if (info instanceof IdleState && ((IdleState) info).storageRemainingBytes != null) {
+                    IdleState idle = (IdleState) info;
+                    text(idle.encoderInfo.getFormatLabel(), real);
+                    text(idle.encoderInfo.formatDataSize(idle.storageRemainingBytes), real);
+                    text(idle.encoderInfo.formatDuration(idle.storageRemainingBytes), real);
+                }
+                if (folder != null) {
+                    text(String.valueOf(folder), real);
+                }
+                ComposeUiUtilsKt.RecordingControls(UiModifier.of(null), controls, pause, resume, (Function0) start, cancel, done,
+                        composer, 0);
                 return Unit.INSTANCE;
             }
             case TAB_LABEL: {
@@ -279,12 +310,10 @@ public final class StartupContent implements Function2, Function3, Function0, ko
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case STOP_RECORDING: {
-                // The same stop the activity sends for its stop-recording launch action.
+            case SERVICE_ACTION: {
+                // The recorder service's action, sent as the recording notification's buttons send it.
                 EasyVoiceRecorderActivity activity = this.activity;
-                Intent intent = new Intent(activity, RecorderService.class);
-                intent.setAction(DurationMath.getStopAction(activity));
-                activity.startService(intent);
+                activity.startService(new Intent(activity, RecorderService.class).setAction((String) this.value));
                 return Unit.INSTANCE;
             }
             case OPEN_MENU:
@@ -302,6 +331,10 @@ public final class StartupContent implements Function2, Function3, Function0, ko
             default:
                 return Unit.INSTANCE;
         }
+    }
+
+    private static void text(String value, androidx.compose.runtime.Composer real) {
+        ComposeText.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, real, 0, 0, 262142);
     }
 
     private void tab(qm3 composer, int label, RecordingMode page) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * scope, composer, changed): an icon button that calls onSelected, showing the icon with its
  * description.
  */
-public final class n25 implements Function2, Function3 {
+public final class n25 implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     private final int kind;
     private final Function0 onClick;
     private final String description;
@@ -23,6 +23,12 @@ public final class n25 implements Function2, Function3 {
         this.icon = icon;
     }
 
+    /** Called as AnimatedVisibility's content (scope, composer, changed): the runtime checks this arity. */
+    @Override
+    public int getArity() {
+        return 3;
+    }
+
     /** The button (kind 1). */
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
@@ -30,7 +36,8 @@ public final class n25 implements Function2, Function3 {
             throw new IllegalStateException("n25 kind " + kind);
         }
         qm3 composer = (qm3) composerArg;
-        v20.e(onClick, null, false, null, null, gb9.U(1773775704, this, composer), composer, 1572864, 62);
+        Function2<Object, Object, Object> iconContent = this::invoke;
+        v20.e(onClick, null, false, null, null, gb9.U(1773775704, iconContent, composer), composer, 1572864, 62);
         return kotlin.Unit.INSTANCE;
     }
 

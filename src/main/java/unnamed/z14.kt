@@ -44,7 +44,7 @@ open class z14(
          * app's views (qd6, pd6, xd6) go in as the library's.
          */
         @JvmStatic
-        fun a(builder: z14, pathData: List<PathNode>, fill: Any?) {
+        fun a(builder: z14, pathData: List<*>, fill: Any?) {
             builder.real.addPath(pathData = pathData.map { LibraryView.unwrap(it) as PathNode }, fill = LibraryView.unwrap(fill) as Brush?)
         }
 

@@ -522,6 +522,8 @@ public final class RecorderService extends Service implements SharedPreferences.
         var shortcutPublisher = (ShortcutPublisher) widgetUpdater;
         shortcutPublisher.events.dispatch(new SwitchedLambda(19, shortcutPublisher, recordingState));
         CommonUtils.refreshWidgets(this);
+        // The recorder screens redraw from the new state.
+        CommonUtils.refreshState(this);
     }
 
     public final void updateRecorderWidgets() {

@@ -36,6 +36,8 @@ import unnamed.FileListDialog;
 import unnamed.FileListViewModel;
 import unnamed.RecorderUtilsKt;
 import unnamed.RecordingMode;
+import unnamed.SessionState;
+import com.brinevan.easyvoicerecorder.service.RecorderService;
 
 /**
  * The main screen as the launcher starts it: the record page's controls and the recordings list
@@ -70,13 +72,13 @@ public class EasyVoiceRecorderActivityTest {
 
         List<String> shown = texts();
         System.out.println("Main screen: " + shown);
-        assertTrue(shown.toString(), shown.contains("Record") && shown.contains("Stop"));
+        assertTrue(shown.toString(), shown.contains("Start recording") && !shown.contains("Stop"));
 
         click("Listen");
         assertEquals(RecordingMode.Listen, activity.getPlayerViewModel().mode.getValue());
         shown = textsOnceShown("Meeting notes.wav");
         System.out.println("Listen page: " + shown);
-        assertTrue(shown + " " + faults, shown.contains("Meeting notes.wav") && !shown.contains("Stop"));
+        assertTrue(shown + " " + faults, shown.contains("Meeting notes.wav") && !shown.contains("Start recording"));
 
         // A tap on the recording plays it in the list's player and makes it the list's current one.
         FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
@@ -111,11 +113,12 @@ public class EasyVoiceRecorderActivityTest {
     }
 
     /**
-     * J2 from the screen: Record asks for the microphone (request 3), whose grant starts the recorder; Stop
-     * stops it, and the recordings folder holds the WAV of what AudioRecord delivered.
+     * J2 from the screen's recording controls: Start asks for the microphone (request 3), whose grant starts the
+     * recorder; the page shows the recording's name; Pause, Resume and Done reach the recorder as the notification's
+     * actions do, and the recordings folder holds the WAV of what AudioRecord delivered. Cancel drops the next one.
      */
     @Test
-    public void recordAndStopButtonsRecordIntoTheRecordingsFolder() throws Exception {
+    public void recordingControlsRecordPauseResumeSaveAndCancel() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
         unnamed.AppSettings settings = unnamed.ResultKt.getComponent(app).appSettings;
@@ -131,20 +134,27 @@ public class EasyVoiceRecorderActivityTest {
                 return size;
             }
         });
-        com.brinevan.easyvoicerecorder.service.RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
         EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
         settle();
+        assertTrue(texts().toString(), texts().contains("Start recording") && !texts().contains("Cancel recording"));
 
-        clickLast(activity, "Record"); // the page's button (the first "Record" is its tab)
+        click("Start recording");
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(3, asked.requestCode);
         activity.onRequestPermissionsResult(3, asked.requestedPermissions, new int[] {0});
-        recorder.onStartCommand(nextStarted(app, unnamed.ObjectUtils.getStartRecordingWithNameAction(app)), 0, 1);
-        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == unnamed.SessionState.Recording);
+        deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
         Thread.sleep(300);
-        click("Stop");
-        recorder.onStartCommand(nextStarted(app, unnamed.ObjectUtils.getStopRecordingAction(app)), 0, 1);
-        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == unnamed.SessionState.Stopped);
+        String name = (String) recorder.recorder.recorder.currentRecordingFile.displayName;
+        assertTrue(texts().toString(), textsOnceShown(name).contains(name));
+        click("Pause recording");
+        deliver(app, recorder, unnamed.ObjectUtils.getPauseRecordingAction(app), SessionState.Paused);
+        click("Resume record");
+        deliver(app, recorder, unnamed.RecorderActions.getResumeAction(app), SessionState.Recording);
+        Thread.sleep(300);
+        click("Done recording");
+        deliver(app, recorder, unnamed.ObjectUtils.getStopRecordingAction(app), SessionState.Stopped);
 
         File[] files = folder.listFiles();
         assertEquals(1, files.length);
@@ -153,35 +163,27 @@ public class EasyVoiceRecorderActivityTest {
         in.seek(44 + 2 * 2000);
         assertEquals(1000, Short.reverseBytes(in.readShort()));
         in.close();
+
+        textsOnceShown("Start recording");
+        click("Start recording");
+        deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
+        Thread.sleep(200);
+        click("Cancel recording");
+        deliver(app, recorder, unnamed.ObjectUtils.getConfirmCancelRecordingAction(app), SessionState.Stopped);
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> folder.listFiles().length == 1);
+        assertEquals(files[0], folder.listFiles()[0]);
     }
 
-    /** The next service intent the app started with the action (the screen's view model also starts the recorder, with none). */
-    private static Intent nextStarted(Application app, String action) {
+    /**
+     * Android hands the screen's service intent to the running service: the next one the app started with the action
+     * (the screen's view model also starts the recorder, with none), then waits for the recorder's state.
+     */
+    private static void deliver(Application app, RecorderService recorder, String action, SessionState state) throws Exception {
         Intent started = shadowOf(app).getNextStartedService();
         while (!action.equals(started.getAction())) started = shadowOf(app).getNextStartedService();
-        return started;
-    }
-
-    /** Clicks the last node showing the label in the activity's Compose content (JobTestSupport.click takes the first). */
-    private static void clickLast(android.app.Activity activity, String label) {
-        androidx.compose.ui.semantics.SemanticsNode node = last(activity.getWindow().getDecorView(), null, label);
-        while (!node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        recorder.onStartCommand(started, 0, 1);
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == state);
         settle();
-    }
-
-    private static androidx.compose.ui.semantics.SemanticsNode last(Object at, androidx.compose.ui.semantics.SemanticsNode found, String label) {
-        if (at instanceof androidx.compose.ui.node.RootForTest) {
-            return last(((androidx.compose.ui.node.RootForTest) at).getSemanticsOwner().getUnmergedRootSemanticsNode(), found, label);
-        } else if (at instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) at).getChildCount(); i++) found = last(((android.view.ViewGroup) at).getChildAt(i), found, label);
-        } else if (at instanceof androidx.compose.ui.semantics.SemanticsNode) {
-            androidx.compose.ui.semantics.SemanticsNode node = (androidx.compose.ui.semantics.SemanticsNode) at;
-            if (String.valueOf(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null))
-                    .equals("[" + label + "]")) found = node;
-            for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) found = last(child, found, label);
-        }
-        return found;
     }
 
     /** The launch action for the listen page opens the screen on it, once: the action is cleared. */
@@ -194,7 +196,7 @@ public class EasyVoiceRecorderActivityTest {
         settle();
 
         assertEquals(RecordingMode.Listen, activity.getPlayerViewModel().mode.getValue());
-        assertTrue(texts().toString(), !texts().contains("Stop"));
+        assertTrue(texts().toString(), !texts().contains("Start recording"));
         assertEquals(null, activity.getIntent().getAction());
     }
 }
