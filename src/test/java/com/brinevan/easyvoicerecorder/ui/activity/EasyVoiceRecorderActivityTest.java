@@ -135,7 +135,9 @@ public class EasyVoiceRecorderActivityTest {
             }
         });
         RecorderService recorder = AppStartRunner.bindRecorderService(app);
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
+        // A fault while the page recomposes (the controls' states) reaches the thread's handler.
+        List<Throwable> faults = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> faults.add(e));
         EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
         settle();
         assertTrue(texts().toString(), texts().contains("Start recording") && !texts().contains("Cancel recording"));
@@ -172,6 +174,7 @@ public class EasyVoiceRecorderActivityTest {
         deliver(app, recorder, unnamed.ObjectUtils.getConfirmCancelRecordingAction(app), SessionState.Stopped);
         com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> folder.listFiles().length == 1);
         assertEquals(files[0], folder.listFiles()[0]);
+        assertEquals(new ArrayList<>(), faults);
     }
 
     /**
