@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.tooling.PreviewActivity;
 import unnamed.composelambdaholder.ComposeLambdaHolderTypes.*;
+import unnamed.composelambdaholder.ComposeLambdaHolderTypes.AudioAndUiUtils;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Arrays;

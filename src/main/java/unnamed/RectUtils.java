@@ -98,7 +98,6 @@ import unnamed.rectutils.RectUtilsTypes.mu3;
 import unnamed.rectutils.RectUtilsTypes.zt0;
 import unnamed.rectutils.RectUtilsTypes.n74;
 import unnamed.rectutils.RectUtilsTypes.nq6;
-import unnamed.rectutils.RectUtilsTypes.ao0;
 
 public abstract class RectUtils {
     public static Context cachedContext;

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.composelambda5.o81;
+import unnamed.recordersettings.RecordingState;
 
 public final class SettingsScreenContent implements Function3 {
     public final int variant;
@@ -14,9 +16,9 @@ public final class SettingsScreenContent implements Function3 {
     public final Function1 onQualityChange;
     public final Function0 onCustomTuningClick;
     public final Function0 onStorageClick;
-    public final ql3 firstOptions;
-    public final ql3 secondOptions;
-    public final ql3 thirdOptions;
+    public final kotlin.Function firstOptions;
+    public final kotlin.Function secondOptions;
+    public final kotlin.Function thirdOptions;
     public final Function0 onDisplayClick;
 
     public SettingsScreenContent(ScreenState screenState, Function0 onBackClick, Function1 onVoiceNotesChange, Function1 onQualityChange, Function0 onCustomTuningClick, Function0 onStorageClick, Function1 firstOptions, Function1 secondOptions, Function1 thirdOptions, Function0 onDisplayClick) {
@@ -33,7 +35,7 @@ public final class SettingsScreenContent implements Function3 {
         this.onDisplayClick = onDisplayClick;
     }
 
-    public SettingsScreenContent(SettingsState settingsState, Function0 onBackClick, Function1 onVoiceNotesChange, Function1 onQualityChange, Function0 onCustomTuningClick, Function0 onStorageClick, Function0 onDisplayClick, Function0 firstOptions, Function0 secondOptions, Function0 thirdOptions) {
+    public SettingsScreenContent(RecordingState settingsState, Function0 onBackClick, Function1 onVoiceNotesChange, Function1 onQualityChange, Function0 onCustomTuningClick, Function0 onStorageClick, Function0 onDisplayClick, Function0 firstOptions, Function0 secondOptions, Function0 thirdOptions) {
         this.variant = 1;
         this.state = settingsState;
         this.onBackClick = onBackClick;
@@ -107,7 +109,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
                 return unit;
             default:
-                SettingsState settingsState = (SettingsState) this.state;
+                RecordingState settingsState = (RecordingState) this.state;
                 Function0 onProFeaturesClick = (Function0) this.firstOptions;
                 Function0 onTranscriptionClick = (Function0) this.secondOptions;
                 Function0 onAboutClick = (Function0) this.thirdOptions;
@@ -136,12 +138,12 @@ public final class SettingsScreenContent implements Function3 {
                     vu7.Q(t91.g, composer2, Integer.valueOf(compositeKeyHash2));
                     vu7.I(t91.h, composer2);
                     vu7.Q(t91.d, composer2, materializedModifier2);
-                    p35 notice = settingsState.a;
-                    m35 noNotice = m35.a;
+                    PresetChoice notice = settingsState.preset;
+                    PresetHidden noNotice = PresetHidden.INSTANCE;
                     boolean isNoNotice = f75.i(notice, noNotice);
                     Function0 onNoticeAction = this.onBackClick;
                     // Notices go above the list unless they are flagged for the bottom
-                    if (!isNoNotice && (notice instanceof n35 ? !((n35) notice).a : true)) {
+                    if (!isNoNotice && (notice instanceof PresetToggle ? !((PresetToggle) notice).enabled : true)) {
                         composer2.Z(172486886);
                         yn1.o(notice, onNoticeAction, composer2, 0);
                         SettingsWidgets.v(0, composer2);
@@ -178,11 +180,11 @@ public final class SettingsScreenContent implements Function3 {
                         micIcon = builder.b();
                         AudioAndUiUtils.B = micIcon;
                     }
-                    SettingsWidgets.q(g51.M(R.string.main_use, composer2), null, xn0.K(new AudioPreset[]{AudioPreset.VoiceNotes, AudioPreset.MeetingsAndLectures, AudioPreset.MusicAndRawSound}), settingsState.b, new o81(18), this.onVoiceNotesChange, micIcon, composer2, 384, 2);
-                    if (settingsState.e == 1) {
+                    SettingsWidgets.q(g51.M(R.string.main_use, composer2), null, xn0.K(new AudioPreset[]{AudioPreset.VoiceNotes, AudioPreset.MeetingsAndLectures, AudioPreset.MusicAndRawSound}), settingsState.audioPreset, new o81(18), this.onVoiceNotesChange, micIcon, composer2, 384, 2);
+                    if (settingsState.encoderKind == 1) {
                         composer2.Z(173771402);
                         a24 qualityIcon = ao0.o();
-                        SettingsWidgets.q(g51.M(R.string.soundQualityPreference, composer2), null, xn0.K(new RecordingQuality[]{RecordingQuality.High, RecordingQuality.Medium, RecordingQuality.Low}), settingsState.d, new o81(19), this.onQualityChange, qualityIcon, composer2, 384, 2);
+                        SettingsWidgets.q(g51.M(R.string.soundQualityPreference, composer2), null, xn0.K(new RecordingQuality[]{RecordingQuality.High, RecordingQuality.Medium, RecordingQuality.Low}), settingsState.quality, new o81(19), this.onQualityChange, qualityIcon, composer2, 384, 2);
                         composer2.q(false);
                     } else {
                         composer2.Z(174797998);
@@ -283,7 +285,7 @@ public final class SettingsScreenContent implements Function3 {
                         f6a.o = displayIcon;
                     }
                     SettingsWidgets.n(displayTitle, false, displayIcon, null, null, this.onDisplayClick, composer2, 0, 26);
-                    if (settingsState.c) {
+                    if (settingsState.multilingualAvailable) {
                         composer2.Z(176219286);
                         SettingsWidgets.n(g51.M(R.string.transcription, composer2), false, yq1.P(R.drawable.ic_speech_to_text_24dp, composer2), null, null, onProFeaturesClick, composer2, 0, 26);
                         composer2.q(false);
@@ -352,7 +354,7 @@ public final class SettingsScreenContent implements Function3 {
                         lra.q = infoIcon;
                     }
                     SettingsWidgets.n(aboutTitle, false, infoIcon, null, null, onAboutClick, composer2, 0, 26);
-                    if (!f75.i(notice, noNotice) && (notice instanceof n35 ? ((n35) notice).a : false)) {
+                    if (!f75.i(notice, noNotice) && (notice instanceof PresetToggle ? ((PresetToggle) notice).enabled : false)) {
                         composer2.Z(177012266);
                         yn1.o(notice, onNoticeAction, composer2, 0);
                         composer2.q(false);

@@ -542,4 +542,9 @@ public abstract class TextComposables {
                 changed, changed1, defaults);
     }
 
+
+    /** A settings page's category header (x8.w): the theme page's "Theme mode" and style headers. */
+    public static void header(String title, qm3 composer, int changed) {
+        x8.w(title, composer, changed);
+    }
 }

@@ -43,13 +43,13 @@ public final class ThemeModeContent implements Function3 {
                 }
 
                 if(composer.Q(changed & 1, (changed & 0x13) != 18)) {
-                    Modifier2 modifier = InsetModifiers.consumePadding(RecorderUtilsKt.withDefaultInsets(LocaleCodes.withPadding(EmptyModifier.INSTANCE, padding).then(Spacing.DEFAULT), RecorderUtilsKt.obtainViewModel(composer)), padding);
-                    ColumnPolicy policy = ColumnLayouts.policy(Arrangements.DEFAULT, Alignments.DEFAULT, composer, 0);
+                    do5 modifier = m00.K(gb9.c0(t0a.o(ao5.a, padding).y(u58.c), gb9.V(composer)), padding);
+                    g41 policy = f41.a(iy.c, vt3.n, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    LocalValues locals = composer.m();
-                    Modifier2 materialized = WaveformCache.ensureModifierGroup(composer, modifier);
-                    UiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeNode.Constructor;
+                    pf6 locals = composer.m();
+                    do5 materialized = wt0.D(composer, modifier);
+                    u91.Po.getClass();
+                    xa1 constructor = t91.b;
                     composer.c0();
                     if(composer.S) {
                         composer.l(constructor);
@@ -58,21 +58,21 @@ public final class ThemeModeContent implements Function3 {
                         composer.m0();
                     }
 
-                    ThreadPools.set(ComposeNode.SET_POLICY, composer, policy);
-                    ThreadPools.set(ComposeNode.SET_LOCALS, composer, locals);
+                    vu7.Q(t91.f, composer, policy);
+                    vu7.Q(t91.e, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    ThreadPools.set(ComposeNode.SET_KEY_HASH, composer, boxedKeyHash);
-                    ThreadPools.apply(ComposeNode.APPLY_KEY_HASH, composer);
-                    ThreadPools.set(ComposeNode.SET_MODIFIER, composer, materialized);
+                    vu7.Q(t91.g, composer, boxedKeyHash);
+                    vu7.I(t91.h, composer);
+                    vu7.Q(t91.d, composer, materialized);
                     TextComposables.header(PreferenceKeys.text(R.string.theme_mode, composer), composer, 0);
-                    ThemeMode themeMode = uiState.themeMode;
-                    StyleAccess styleAccess = uiState.styleAccess;
+                    ThemeMode themeMode = uiState.theme;
+                    StyleAccess styleAccess = uiState.accessToStyles;
                     ThemeModeContentHelpers.themeModeOptions(themeMode, themeModeCallback, composer, 0);
                     boolean canPreview = styleAccess instanceof CanPreviewState;
                     if(!canPreview) {
                         composer.Z(1018910591);
-                        TextComposables.header(PreferenceKeys.text((styleAccess instanceof UnlockedStyle ? R.string.styles_header_when_unlocked : R.string.theme_style), composer), composer, 0);
-                        ThemeModeContentHelpers.styleOptions(uiState.selectedStyle, styleCallback, composer, 0);
+                        TextComposables.header(PreferenceKeys.text((styleAccess instanceof ProPreviewAccess ? R.string.styles_header_when_unlocked : R.string.theme_style), composer), composer, 0);
+                        ThemeModeContentHelpers.styleOptions(uiState.style, styleCallback, composer, 0);
                         composer.q(false);
                     }
                     else {
@@ -80,15 +80,15 @@ public final class ThemeModeContent implements Function3 {
                         composer.q(false);
                     }
 
-                    StyleConfig style;
+                    Object style;
                     if(canPreview) {
-                        style = ((CanPreviewState)styleAccess).style;
+                        style = ((CanPreviewState)styleAccess).purchaseState;
                     }
-                    else if(styleAccess instanceof UnlockedStyle) {
-                        style = ((UnlockedStyle)styleAccess).style;
+                    else if(styleAccess instanceof ProPreviewAccess) {
+                        style = ((ProPreviewAccess)styleAccess).status;
                     }
                     else {
-                        if(!styleAccess.equals(LockedStyle.INSTANCE)) {
+                        if(!styleAccess.equals(NoPreviewAccess.INSTANCE)) {
                             throw new IllegalStateTypeException(false);
                         }
 
@@ -98,8 +98,8 @@ public final class ThemeModeContent implements Function3 {
                     if(style != null) {
                         composer.Z(1019946084);
                         // An active preview keeps mode 2; otherwise unlocked styles use 3 and the rest 1.
-                        if(!canPreview || !((CanPreviewState)styleAccess).active) {
-                            if(styleAccess instanceof UnlockedStyle) {
+                        if(!canPreview || !((CanPreviewState)styleAccess).canUnlockViaRewards) {
+                            if(styleAccess instanceof ProPreviewAccess) {
                                 previewMode = 3;
                             }
                             else {
@@ -107,7 +107,7 @@ public final class ThemeModeContent implements Function3 {
                             }
                         }
 
-                        ThemeModeContentHelpers.stylePreview(previewMode, style, uiState.selectedStyle, styleCallback, previewCallback, this.onSelect, this.onDismiss, composer, 0);
+                        ThemeModeContentHelpers.stylePreview(previewMode, style, uiState.style, styleCallback, previewCallback, this.onSelect, this.onDismiss, composer, 0);
                         composer.q(false);
                     }
                     else {

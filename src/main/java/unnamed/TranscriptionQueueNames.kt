@@ -105,8 +105,11 @@ object f4a {
 val Operation.a: ListenableFuture<Operation.State.SUCCESS>
     get() = result
 
-/** The merged holder f6a: G awaits a future (kotlinx-coroutines-guava). */
+/** The merged holder f6a: G awaits a future (kotlinx-coroutines-guava); o caches the settings start page's display icon. */
 object f6a {
+    @JvmField
+    var o: a24? = null
+
     @JvmStatic
     suspend fun G(future: ListenableFuture<*>): Any? = future.await()
 }

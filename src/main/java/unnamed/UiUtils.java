@@ -79,4 +79,10 @@ public final class UiUtils {
     public static final kotlin.jvm.functions.Function3 MENU_CONTENT = (scope, composer, changed) -> {
         throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 14");
     };
+
+    /** ThemeModeContent's second kind's item row (its body is in no file; nothing builds that kind). */
+    public static void itemRow(BoxContent box, ItemContent item, ActionItem first, ActionItem second,
+            kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDismiss, qm3 composer, int changed) {
+        throw new UnsupportedOperationException("not reached: ThemeModeContent kind 1");
+    }
 }

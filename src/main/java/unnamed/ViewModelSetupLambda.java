@@ -12,7 +12,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
-import unnamed.viewmodelsetup.ViewModelBinder;
 
 /**
  * Composable content chosen by type: 0 to 3 each pick a settings screen, and any other value falls

@@ -96,4 +96,14 @@ public final class gb9 {
     public static t3c C(Object result) {
         return new t3c(com.google.common.util.concurrent.Futures.immediateFuture(result));
     }
+
+    /** The settings start page's custom tuning icon (its vector is in no file: a placeholder). */
+    private static a24 tune;
+
+    public static a24 L() {
+        if (tune == null) {
+            tune = SettingsWidgets.placeholderIcon("Filled.Tune");
+        }
+        return tune;
+    }
 }

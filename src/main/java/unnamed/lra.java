@@ -63,4 +63,7 @@ public final class lra {
                 null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16372);
     }
 
+
+    /** The settings start page's About icon (cached by SettingsScreenContent). */
+    public static a24 q;
 }

@@ -78,4 +78,9 @@ public final class wt0 {
         return new androidx.compose.ui.geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
                 top + Float.intBitsToFloat((int) size));
     }
+
+    /** The settings start page's column modifier: its options form one selectable group. */
+    public static do5 I(do5 modifier) {
+        return UiModifier.of(androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(UiModifier.unwrap(modifier)));
+    }
 }

@@ -209,7 +209,7 @@ public final class x8 {
         if (!(vector instanceof androidx.compose.ui.graphics.vector.ImageVector)) {
             return null;
         }
-        Long tint = highlight instanceof d31 ? ((d31) highlight).a
+        Long tint = highlight instanceof d31 ? Long.valueOf(((d31) highlight).a)
                 : highlight instanceof Long ? (Long) highlight : null;
         return (c, ch) -> {
             PreferenceRows.icon((androidx.compose.ui.graphics.vector.ImageVector) vector, tint == null ? 0L : tint,

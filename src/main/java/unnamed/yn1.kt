@@ -19,4 +19,18 @@ object yn1 {
                 .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
                 .drawWithContent { onDraw(this) }
         )
+
+    /**
+     * The settings start page's upgrade card (RectUtils.upgradeCard) for its preset choice: pro
+     * known (PresetToggle) or not purchased (PresetLocked); PresetHidden shows none.
+     */
+    @JvmStatic
+    fun o(notice: PresetChoice, onClick: () -> Any?, composer: qm3, changed: Int) {
+        val card: p35? = when (notice) {
+            is PresetToggle -> n35(notice.enabled)
+            is PresetLocked -> o35.a
+            else -> null
+        }
+        if (card != null) RectUtils.upgradeCard(card, onClick, composer, 0)
+    }
 }

@@ -28,4 +28,9 @@ public final class yq1 {
         return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
+
+    /** painterResource(id): the settings start page's transcription icon. */
+    public static Object P(int id, qm3 composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, Composer.unwrap(composer), 0);
+    }
 }

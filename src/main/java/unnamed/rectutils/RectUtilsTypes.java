@@ -740,15 +740,6 @@ public final class RectUtilsTypes {
         }
     }
 
-    /** upgradeCard's icon. */
-    public static final class ao0 {
-        private ao0() {
-        }
-
-        public static unnamed.a24 m() {
-            throw new UnsupportedOperationException("not reached: RectUtils.upgradeCard (ao0)");
-        }
-    }
 
     /** Key extractors; kind 1: a channel mask's channel count (its set bits). */
     public static final class ky implements java.util.function.Function {

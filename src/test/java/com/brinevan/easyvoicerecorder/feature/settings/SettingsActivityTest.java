@@ -93,6 +93,30 @@ public class SettingsActivityTest {
         in.close();
     }
 
+    /** J28: main use and sound quality chosen on the start page are stored as the recorder reads them. */
+    @Test
+    public void startPageMainUseAndQualityAreStored() throws Exception {
+        openSettings(main);
+        click("Main use");
+        click("Main use meetings and lectures");
+        assertEquals(unnamed.AudioPreset.MeetingsAndLectures, settings.getAudioPreset());
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.soundQualityPreference));
+        click("Quality low");
+        assertEquals(unnamed.RecordingQuality.Low, settings.getRecordingQuality());
+        assertEquals(8000, settings.getSampleRate());
+    }
+
+    /** J28: a theme mode chosen on the theme page is stored and applied as the app's night mode. */
+    @Test
+    public void themePageModeIsStoredAndApplied() throws Exception {
+        openSettings(main);
+        click("Display preferences screen");
+        click("Theme");
+        click("Selectable theme dark");
+        assertEquals(unnamed.ThemeMode.Dark, settings.getSelectedTheme());
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
+    }
+
     /** J28: the template edited on the files page names the next recording. */
     @Test
     public void filesPageTemplateNamesTheNextRecording() throws Exception {
