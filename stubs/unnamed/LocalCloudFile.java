@@ -207,6 +207,23 @@ public final class LocalCloudFile implements ExportSource {
         return new LocalCloudFile(scheme, root, target);
     }
 
+    /** The stored file's bytes; a folder or a missing file can't be read. */
+    @Override
+    public java.io.InputStream download() throws IOException {
+        if (!file.isFile()) {
+            throw new FileNotFoundException(toUri().toString());
+        }
+        return new java.io.FileInputStream(file);
+    }
+
+    /** Removes the stored file; a missing one is already gone. */
+    @Override
+    public void delete() throws IOException {
+        if (file.isDirectory() || (file.exists() && !file.delete())) {
+            throw new IOException("Can't remove " + toUri());
+        }
+    }
+
     private File freeName(String name) {
         int dot = name.lastIndexOf('.');
         String base = dot > 0 ? name.substring(0, dot) : name;

@@ -104,7 +104,7 @@ public final class ActionRunnable implements Runnable {
                 // A true flag skips enqueueing the worker. The cache entries are removed and the
                 // handler post happens in either case.
                 boolean skipEnqueue = this.flag;
-                ((MigrationContainer) exportCoordinator.cache).removeByKeys(list);
+                ((FailureRegistry) exportCoordinator.cache).removeStates(list);
                 if (!skipEnqueue) {
                     exportCoordinator.enqueueWorkerIfNeeded();
                 }

@@ -3,4 +3,4 @@ package unnamed
 import android.content.Context
 
 /** Follows the cloud backup's file states for the recordings list (held for the list's lifetime). */
-class CloudMonitor(@JvmField val context: Context, @JvmField val states: CloudBackupStates)
+class CloudMonitor(@JvmField val context: Context, @JvmField val states: RecorderHelper)

@@ -77,7 +77,7 @@ public final class CloudStateListener extends ViewModel implements SharedPrefere
                 destinations.add(info);
             }
         }
-        state = new CloudStatusState(destinations, appSettings.hasAutoExportDestination());
+        state = new CloudStatusState(destinations, appSettings.hasAutoExportDestination(), exportCoordinator.exportStates());
     }
 
     public final void notifyChanged() {

@@ -46,6 +46,11 @@ public final class CloudStatusContent {
             Function0 onOpenSettings) {
         if (state.hasActiveDestination) {
             CloudUi.button(scope, "settings", context.getString(R.string.auto_export_settings_screen), onOpenSettings);
+            // Each recording in export, with its state.
+            for (kotlin.Pair<android.net.Uri, UploadState> file : state.files) {
+                CloudUi.text(scope, file.getFirst().toString(), file.getFirst().getLastPathSegment() + ": "
+                        + context.getString(descriptionOf(file.getSecond())));
+            }
             return;
         }
         CloudUi.text(scope, "not_configured", context.getString(R.string.autoExportNotConfigured));
@@ -54,6 +59,20 @@ public final class CloudStatusContent {
                 onSelect.invoke(info);
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    /** The words the recordings list's rows give each export state. */
+    static int descriptionOf(UploadState state) {
+        switch (state) {
+            case Queued:
+                return R.string.upload_content_description_queued;
+            case Uploading:
+                return R.string.upload_content_description_uploading;
+            case Uploaded:
+                return R.string.upload_content_description_uploaded;
+            default:
+                return R.string.upload_content_description_failed;
         }
     }
 

@@ -9,8 +9,13 @@ public final class CloudStatusState {
     /** Whether an export destination is set up; the screen then offers its settings. */
     public final boolean hasActiveDestination;
 
-    public CloudStatusState(List<CloudProviderInfo> destinations, boolean hasActiveDestination) {
+    /** The recordings in export (queued, uploading, uploaded or failed), each with its state, from the files table. */
+    public final List<kotlin.Pair<android.net.Uri, UploadState>> files;
+
+    public CloudStatusState(List<CloudProviderInfo> destinations, boolean hasActiveDestination,
+            List<kotlin.Pair<android.net.Uri, UploadState>> files) {
         this.destinations = destinations;
         this.hasActiveDestination = hasActiveDestination;
+        this.files = files;
     }
 }

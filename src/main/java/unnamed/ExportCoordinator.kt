@@ -500,6 +500,75 @@ class ExportCoordinator : ValueProvider {
         ExportWorker.enqueue(context as Context)
     }
 
+    /** [uri]'s export state as the recordings list and the cloud status show it, from the files table. */
+    fun uploadStateOf(uri: Uri): ExportState {
+        val state = (store as DataStore).statesFor(arrayListOf(uri))[uri] ?: return ExportState.NotQueued
+        return exportStateOf(uri, state.uploadState())
+    }
+
+    /** The recordings that are queued, uploading, uploaded or failed, with their export states (the cloud status screen). */
+    fun exportStates(): List<Pair<Uri, ExportState>> =
+        (store as DataStore).urisInExport().map { Pair(it, uploadStateOf(it)) }
+
+    /** The recordings whose last upload failed (the retry takes them off the failures). */
+    fun failedUris(): ArrayList<Uri> {
+        val registry = failures as FailureRegistry
+        return synchronized(registry) { ArrayList(registry.byUri.keys) }
+    }
+
+    /** The files table (each recording's export state) under the name the recordings list reads it by. */
+    val repository: Any?
+        get() = store
+
+    /** Download applies when every one of [uris] is uploaded. */
+    fun canRemoveLocal(uris: Set<Uri>): Boolean {
+        val states = (store as DataStore).statesFor(ArrayList(uris))
+        return uris.isNotEmpty() && uris.all { states[it]?.uploadState()?.ordinal == 2 }
+    }
+
+    /** Removing from the cloud applies when any of [uris] is uploaded. */
+    fun canRemoveCloud(uris: Set<Uri>): Boolean = (store as DataStore).hasAnyInState(uris, 2)
+
+    /** Queues [uris] for export, as a finished recording is queued (UriTask kind 4). */
+    fun upload(uris: List<Uri>) {
+        for (uri in uris) {
+            UriTask(this, uri, 4).run()
+        }
+    }
+
+    /** Replaces the recording at [uri] with its exported copy's content. */
+    fun download(uri: Uri) {
+        val remoteUri = (store as DataStore).remoteUriOf(uri) ?: return
+        val target = File(uri.path!!)
+        val partial = File(target.parentFile, target.name + ".download")
+        try {
+            ((remoteFiles as RemoteFileLoader).load(remoteUri) as ExportSource).download().use { input ->
+                partial.outputStream().use { input.copyTo(it) }
+            }
+            if (!partial.renameTo(target)) {
+                throw IOException("Can't replace $target")
+            }
+        } catch (e: Exception) {
+            partial.delete()
+            Util.logError("Can't download $remoteUri to $uri", e)
+        }
+    }
+
+    /** Removes the exported copies of [uris] and forgets their export state. */
+    fun removeFromCloud(uris: List<Uri>) {
+        for (uri in uris) {
+            val remoteUri = (store as DataStore).remoteUriOf(uri)
+            try {
+                if (remoteUri != null) {
+                    ((remoteFiles as RemoteFileLoader).load(remoteUri) as ExportSource).delete()
+                }
+                clearCloudState(uri)
+            } catch (e: Exception) {
+                Util.logError("Can't remove $remoteUri from the cloud", e)
+            }
+        }
+    }
+
     /** ExportUploadTask's name for [enqueueWorkerIfNeeded], once a recording is queued for export. */
     fun scheduleExport() = enqueueWorkerIfNeeded()
 
@@ -1423,6 +1492,42 @@ fun DataStore.hasAnyInState(uris: Set<Uri>, state: Int): Boolean {
             statement.close()
         }
     }
+}
+
+/** The recordings whose stored export state is not "not queued", by path. */
+fun DataStore.urisInExport(): List<Uri> {
+    val paths = CoroutineScopes.performBlocking(filesDatabase(), true, false) { connection: SQLiteConnection ->
+        val statement = connection.prepare("SELECT path FROM files WHERE queued_for_export_state != ? ORDER BY path")
+        try {
+            statement.bindLong(1, 0L)
+            val found = ArrayList<String>()
+            while (statement.step()) {
+                found.add(statement.getText(0))
+            }
+            found
+        } finally {
+            statement.close()
+        }
+    } as List<*>
+    return paths.map { path ->
+        val text = path as String
+        if (text.startsWith("content:") || text.startsWith("file:")) Uri.parse(text) else Uri.fromFile(File(text))
+    }
+}
+
+/** The URI of [uri]'s exported copy, null when it has none. */
+fun DataStore.remoteUriOf(uri: Uri): Uri? {
+    val path = pathKey(uri)
+    val remote = CoroutineScopes.performBlocking(filesDatabase(), true, false) { connection: SQLiteConnection ->
+        val statement = connection.prepare("SELECT queued_for_export_unique_server_id FROM files WHERE path = ?")
+        try {
+            statement.bindText(1, path)
+            if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
+        } finally {
+            statement.close()
+        }
+    }
+    return remote?.let { Uri.parse(it as String) }
 }
 
 /** Drops the cloud rename requests of the request's file. */

@@ -108,4 +108,14 @@ public interface ExportSource {
         return upload(displayName, mimeType, content, length, lastModified, (ProgressCallback) progress,
                 (CancellationToken) control, flags);
     }
+
+    /** The file's content, as the provider serves it (a download). */
+    default java.io.InputStream download() throws IOException {
+        throw new IOException(this + " can't be downloaded");
+    }
+
+    /** Removes the file from the provider. */
+    default void delete() throws IOException {
+        throw new IOException(this + " can't be removed");
+    }
 }

@@ -19,6 +19,9 @@ public final class FactoryLambda implements Function0 {
             case 0:
                 // AboutActivity
                 return AboutViewModel.FACTORY;
+            case 8:
+                // CloudConfigActivity
+                return CloudConfigViewModel.FACTORY;
             case 19:
                 // DropboxAuthActivity
                 return ExportTaskHolder.FACTORY;

@@ -33,7 +33,14 @@ fun AppSettings.openWithPackage(): String? =
 /** The app's own storage (the internal folder) may be shown and chosen. */
 fun AppSettings.isAppStorageVisible(): Boolean = isInternalFolderEnabled()
 
-fun AppSettings.isCloudBackupEnabled(): Boolean = isAutoUploadToCloud()
+/** Cloud backup is set up: an export destination is connected (the list reads it from the export coordinator's settings). */
+fun Any?.isCloudBackupEnabled(): Boolean = (this as AppSettings).hasAutoExportDestination()
+
+/** The export coordinator's executor, as the list hands it its cloud work. */
+fun Any?.execute(task: Runnable) = (this as java.util.concurrent.Executor).execute(task)
+
+/** Whether any of [uris] has the stored export [state] (the files table as the list's cloud repository). */
+fun RecorderHelper.hasAny(uris: Set<Uri>, state: Int): Boolean = hasAnyInState(uris, state)
 
 val AppSettings.entitlements: FeatureGate
     get() = featureGate

@@ -9,10 +9,10 @@ import androidx.work.WorkManager
 private class FileListKey<T> : CreationExtras.Key<T>
 
 @JvmField val REQUEST_CONTEXT_KEY: CreationExtras.Key<RewardedAdAvailability> = FileListKey()
-@JvmField val CLOUD_SYNC_KEY: CreationExtras.Key<SyncCoordinator> = FileListKey()
+@JvmField val CLOUD_SYNC_KEY: CreationExtras.Key<ExportCoordinator> = FileListKey()
 @JvmField val ENTITLEMENTS_KEY: CreationExtras.Key<FeatureGate> = FileListKey()
 @JvmField val USAGE_COUNTER_KEY: CreationExtras.Key<RewardPreferences> = FileListKey()
-@JvmField val CLOUD_REPOSITORY_KEY: CreationExtras.Key<CloudBackupStates> = FileListKey()
+@JvmField val CLOUD_REPOSITORY_KEY: CreationExtras.Key<RecorderHelper> = FileListKey()
 @JvmField val NOTIFICATION_MANAGER_KEY: CreationExtras.Key<NotificationCenter> = FileListKey()
 @JvmField val FILE_REPOSITORY_KEY: CreationExtras.Key<com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase> = FileListKey()
 @JvmField val RECORDER_SERVICE_CONNECTION_KEY: CreationExtras.Key<StorageLocations> = FileListKey()
@@ -36,12 +36,12 @@ fun fileListExtras(
     database: com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase,
 ): androidx.lifecycle.viewmodel.MutableCreationExtras {
     val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(base)
-    val cloud = CloudBackupStates()
+    val exportCoordinator = AppComponents.from(application).exportCoordinator
     extras[REQUEST_CONTEXT_KEY] = RewardedAdAvailability()
-    extras[CLOUD_SYNC_KEY] = SyncCoordinator(cloud, settings)
+    extras[CLOUD_SYNC_KEY] = exportCoordinator
     extras[ENTITLEMENTS_KEY] = featureGate
     extras[USAGE_COUNTER_KEY] = rewardPreferences
-    extras[CLOUD_REPOSITORY_KEY] = cloud
+    extras[CLOUD_REPOSITORY_KEY] = exportCoordinator.store as RecorderHelper
     extras[NOTIFICATION_MANAGER_KEY] = NotificationCenter(settings)
     extras[FILE_REPOSITORY_KEY] = database
     extras[RECORDER_SERVICE_CONNECTION_KEY] = StorageLocations(application)

@@ -39,7 +39,8 @@ import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase as
 import androidx.work.WorkManager as UploadManager
 import unnamed.AppSettings as FileHistory
 import unnamed.AppSettings as RecordingSettings
-import unnamed.CloudBackupStates as CloudRepository
+import unnamed.RecorderHelper as CloudRepository
+import unnamed.ExportCoordinator as SyncCoordinator
 import unnamed.FeatureGate as Entitlements
 import unnamed.FileOpenInfo as OpenWithInfo
 import unnamed.FolderHeader as FileInfo
@@ -73,7 +74,7 @@ import unnamed.UpgradeLauncher as Launcher
 class FileListViewModel(
     val application: Application,
     val rewards: RequestContext,
-    val cloudSync: SyncCoordinator,
+    @JvmField val cloudSync: SyncCoordinator,
     val entitlements: Entitlements,
     val usageCounter: UsageCounter,
     val cloudRepository: CloudRepository,

@@ -36,6 +36,9 @@ public final class RecordingRowMenu implements RecorderUtilsKtTypes.PopupState {
         if (state.cutIsVisible) add(R.string.move, FileAction.Move.INSTANCE);
         if (state.copyIsVisible) add(R.string.item_menu_copy, FileAction.Copy.INSTANCE);
         if (state.uploadIsVisible) add(R.string.item_menu_upload, FileAction.Upload.INSTANCE);
+        // The list's view model sets these two from its cloud checks (canRemoveLocal, canRemoveCloud).
+        if (state.retryUploadIsVisible) add(R.string.item_menu_download, FileAction.Download.INSTANCE);
+        if (state.cancelUploadIsVisible) add(R.string.item_menu_remove_from_cloud, FileAction.RemoveFromCloud.INSTANCE);
         if (state.selectedItemCount == 1) {
             add(R.string.item_menu_duplicate, FileAction.Duplicate.INSTANCE);
             add(R.string.item_menu_show_location, FileAction.ShowLocation.INSTANCE);

@@ -37,7 +37,11 @@ object RecordingRowMenus {
 }
 
 /** A file of the recordings list as its row draws it: compact rows (layout 1), current = the list's current recording. */
-data class FileRecordingEntry(@JvmField val item: FileItem, @JvmField val current: Boolean) : RecordingEntry {
+data class FileRecordingEntry @JvmOverloads constructor(
+    @JvmField val item: FileItem,
+    @JvmField val current: Boolean,
+    @JvmField val uploadState: UploadState = UploadState.NotQueued,
+) : RecordingEntry {
     override fun getTitle(): String = item.name
     override fun getDateMillis(): Long = item.lastModified
     override fun getSizeBytes(): Long = item.size
@@ -52,7 +56,7 @@ data class FileRecordingEntry(@JvmField val item: FileItem, @JvmField val curren
     override fun isSelected(): Boolean = item.isSelected
     override fun isActive(): Boolean = current
     override fun isHighlighted(): Boolean = item.isMarked
-    override fun getUploadState(): UploadState = UploadState.NotQueued
+    override fun getUploadState(): UploadState = uploadState
     override fun getLayoutMode(): Int = 1
 }
 

@@ -235,7 +235,8 @@ public final class StartupContent implements Function2, Function3, Function0, ko
                 java.util.List rows = new java.util.ArrayList();
                 for (Object entry : (java.util.List) items.getValue()) {
                     if (entry instanceof FileItem) {
-                        rows.add(new FileRecordingEntry((FileItem) entry, ((FileItem) entry).uri.equals(current)));
+                        rows.add(new FileRecordingEntry((FileItem) entry, ((FileItem) entry).uri.equals(current),
+                                files.cloudSync.uploadStateOf(((FileItem) entry).uri)));
                     }
                 }
                 Object callbacks = composer.N();

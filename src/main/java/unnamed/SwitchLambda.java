@@ -33,7 +33,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import unnamed.switchlambda.SwitchLambdaTypes.FileListViewModel;
 
 /**
  * Dispatches on kind to one of many small callbacks. What first and second hold depends on kind,

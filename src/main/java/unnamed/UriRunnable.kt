@@ -2,8 +2,8 @@ package unnamed
 
 import android.net.Uri
 
-/** Work on one file run on the cloud executor (kind 0: download it). */
-class UriRunnable(private val coordinator: SyncCoordinator, private val uri: Uri, private val kind: Int) : Runnable {
+/** Work on one file run on the export coordinator's executor (kind 0: download it). */
+class UriRunnable(private val coordinator: ExportCoordinator, private val uri: Uri, private val kind: Int) : Runnable {
     override fun run() {
         coordinator.download(uri)
     }

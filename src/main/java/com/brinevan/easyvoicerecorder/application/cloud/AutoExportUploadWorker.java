@@ -52,6 +52,7 @@ import unnamed.RecorderUtils3;
 import unnamed.lz4;
 import unnamed.Bits;
 import unnamed.NotificationHelper;
+import unnamed.TaskRunnable;
 import unnamed.AccessRevokedState;
 import unnamed.NoSpaceState;
 import unnamed.qw4;
@@ -94,7 +95,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
     public UploadCancellation activeUpload;
     /** exportQueue under the name the failed-upload task (TaskRunnable 4) reads. */
     public final ExportCoordinator coordinator;
-    /** uploadCoordinator (the upload notifications) under the name the failed-upload task reads. */
+    /** The failed-upload task's (TaskRunnable 4) notifier: the app's UI status, and the upload notifications. */
     public final NotificationHelper notifier;
 
     public AutoExportUploadWorker(Context context, WorkerParameters workerParams) {
@@ -109,7 +110,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
         progressNotificationFactory = locator.progressNotifications;
         parentChainResolver = locator.storageAccessManager;
         coordinator = exportQueue;
-        notifier = uploadCoordinator;
+        notifier = new NotificationHelper(context, locator.serviceStatus, uploadCoordinator);
     }
 
     /**
@@ -348,9 +349,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
                     ItemsHost.logErrorCaller("Couldn't export " + uri + " to " + destination, e);
                     // The error notification is posted with a delay, and the loop stops, leaving
                     // the remaining files queued.
-                    mainHandler.postDelayed(() -> {
-                        uploadCoordinator.showAutoExportErrorNotification(uri, e);
-                    }, 500L);
+                    mainHandler.postDelayed(new TaskRunnable(4, e, this, uri), 500L);
                     break;
                 }
 

@@ -52,6 +52,7 @@ import unnamed.EventSender;
 import androidx.fragment.app.FragmentManager;
 import unnamed.FeatureGate;
 import unnamed.FileListViewModel;
+import unnamed.SwitchLambda;
 import unnamed.FileListDialogHost;
 import unnamed.FileTransferController;
 import unnamed.FolderPickerIntents;
@@ -511,6 +512,9 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
         if (this.getIntent() != null && this.getIntent().getAction() != null) {
             if (DurationMath.safeEquals(this.getIntent().getAction(), RecorderUtilsKt.getPackagePrefix(this) + "ACTION_LAUNCH_TO_PLAYBACK_PAGE_AND_RETRY_UPLOAD")) {
                 this.getPlayerViewModel().setMode(RecordingMode.Listen);
+                // The failed uploads are taken off the failures and queued again.
+                final FileListViewModel files = (FileListViewModel) this.fileViewModel.getValue();
+                new SwitchLambda(20, files, files.cloudSync.failedUris()).invoke(this);
                 RecorderUtils2.markHandled(this);
             }
 

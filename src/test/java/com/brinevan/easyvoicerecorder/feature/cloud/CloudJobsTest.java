@@ -1,6 +1,8 @@
 package com.brinevan.easyvoicerecorder.feature.cloud;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,16 +17,42 @@ import com.brinevan.easyvoicerecorder.feature.cloud.auth.DropboxAuthActivity;
 import com.brinevan.easyvoicerecorder.feature.cloud.auth.GoogleDriveAuthActivity;
 import com.brinevan.easyvoicerecorder.feature.cloud.auth.OneDriveAuthActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 
+import android.net.Uri;
+import android.os.Looper;
+
+import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.feature.cloud.config.CloudConfigActivity;
+import com.brinevan.easyvoicerecorder.feature.cloud.status.CloudStatusActivity;
+import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
+import com.brinevan.easyvoicerecorder.service.RecorderService;
+import com.coffeebeanventures.easyvoicerecorder.R;
+
+import unnamed.AppSettings;
+import unnamed.AudioFormat2;
 import unnamed.AutoExportSource;
+import unnamed.CloudConfigViewModel;
+import unnamed.FileAction;
+import unnamed.FileItem;
+import unnamed.FileListDialog;
+import unnamed.FileListViewModel;
+import unnamed.UploadState;
+import unnamed.FeatureGate;
+import unnamed.FileUtils;
+import unnamed.ObjectUtils;
+import unnamed.SessionState;
 import unnamed.CloudSignIn;
 import unnamed.LocalCloudFile;
 
@@ -67,5 +95,147 @@ public class CloudJobsTest {
             stored.add(((LocalCloudFile) destination.folder).toUri().toString());
         }
         assertEquals(List.of("onedrive://local", "dropbox://local", "googledrive://local"), stored);
+    }
+
+    /** The user's recording: microphone granted, the app's own folder, WAV, started and stopped through the recorder service. */
+    static File record(FreeGoogleApplication app) throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        AppSettings settings = app.appComponent.appSettings;
+        settings.setInternalFolderEnabled(true);
+        settings.setSavedRecordingsFolder(Uri.fromFile(FileUtils.getRecordingsFolder(app.getFilesDir())));
+        File folder = new File(settings.getSavedRecordingsFolder().getPath());
+        settings.setEncoderType(AudioFormat2.WAVE);
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                java.util.Arrays.fill(data, offset, offset + size, (short) 1000);
+                try { Thread.sleep(5); } catch (InterruptedException e) { }
+                return size;
+            }
+        });
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        JobTestSupport.await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+        send(service, ObjectUtils.getStopRecordingAction(app));
+        JobTestSupport.await(() -> service.getRecordingState() == SessionState.Stopped);
+        JobTestSupport.await(() -> folder.listFiles() != null && folder.listFiles().length == 1);
+        return folder.listFiles()[0];
+    }
+
+    static void send(RecorderService service, String action) {
+        service.onStartCommand(new Intent(service, RecorderService.class).setAction(action), 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user's setup for auto-export: the purchase (the test's own billing call), Dropbox connected, uploads switched on. */
+    static void autoExportToDropbox(FreeGoogleApplication app) throws Exception {
+        FeatureGate gate = app.appComponent.featureGate;
+        gate.updateSlot(new Object(), gate.autoExportOne, R.string.app_name);
+        connect(DropboxAuthActivity.class, false);
+        CloudConfigActivity config = Robolectric.buildActivity(CloudConfigActivity.class).setup().get();
+        JobTestSupport.settle();
+        // What the screen's "upload new recordings" switch does when it is turned on.
+        ((CloudConfigViewModel) config.viewModel.getValue()).setAutoUpload(true);
+    }
+
+    /** Auto-export set up, a recording made and stopped: waits until its copy is in the replacement's folder, and gives that copy. */
+    static File recordAndExport(FreeGoogleApplication app) throws Exception {
+        autoExportToDropbox(app);
+        File recording = record(app);
+        File[] copy = new File[1];
+        JobTestSupport.await(() -> (copy[0] = inCloud(app, recording.getName())) != null && copy[0].length() == recording.length());
+        return copy[0];
+    }
+
+    /** The copy named [name] in the Dropbox replacement's folder, or null. */
+    static File inCloud(FreeGoogleApplication app, String name) {
+        File root = LocalCloudFile.rootFor(app, "dropbox");
+        if (!root.isDirectory()) return null;
+        try (Stream<java.nio.file.Path> files = Files.walk(root.toPath())) {
+            return files.filter(f -> f.getFileName().toString().equals(name)).map(java.nio.file.Path::toFile).findFirst().orElse(null);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The recordings list of the main screen, once it lists the recording. */
+    static FileListViewModel list(EasyVoiceRecorderActivity[] main) throws Exception {
+        main[0] = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        FileListViewModel list = (FileListViewModel) main[0].fileViewModel.getValue();
+        JobTestSupport.await(() -> list.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem));
+        return list;
+    }
+
+    static List<FileItem> listed(FileListViewModel list) {
+        return List.of((FileItem) list.getFileList().entries.stream().filter(e -> e instanceof FileItem).findFirst().get());
+    }
+
+    @Test
+    public void stoppedRecordingIsExportedToTheDestination() throws Exception {
+        File copy = recordAndExport(app());
+        assertTrue(copy.getName().endsWith(".wav"));
+    }
+
+    /** Download puts the cloud copy back over the recording; Remove from cloud deletes the copy and forgets the upload. */
+    @Test
+    public void downloadAndRemoveFromTheFileMenu() throws Exception {
+        FreeGoogleApplication app = app();
+        File copy = recordAndExport(app);
+        EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
+        FileListViewModel list = list(main);
+        File recording = new File(listed(list).get(0).uri.getPath());
+        byte[] exported = Files.readAllBytes(copy.toPath());
+        Files.write(recording.toPath(), new byte[]{1, 2, 3});
+
+        list.handleAction(listed(list), FileAction.Download.INSTANCE, false);
+        JobTestSupport.await(() -> recording.length() == exported.length);
+        assertArrayEquals(exported, Files.readAllBytes(recording.toPath()));
+
+        list.handleAction(listed(list), FileAction.RemoveFromCloud.INSTANCE, false);
+        JobTestSupport.settle();
+        ((FileListDialog.ConfirmRemoveFromCloud) list.getPendingDialog().getValue()).confirm.invoke();
+        JobTestSupport.await(() -> !copy.exists());
+        JobTestSupport.await(() -> app.appComponent.exportCoordinator.uploadStateOf(listed(list).get(0).uri) == UploadState.NotQueued);
+    }
+
+    /** After the export, the list's row and the cloud status screen show the recording as uploaded. */
+    @Test
+    public void listAndStatusScreenShowTheUploadState() throws Exception {
+        FreeGoogleApplication app = app();
+        File copy = recordAndExport(app);
+        String uploaded = app.getString(R.string.upload_content_description_uploaded);
+        EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
+        list(main);
+        JobTestSupport.click(app.getString(R.string.listen));
+        assertTrue(JobTestSupport.textsOnceShown(uploaded).contains(uploaded));
+
+        Robolectric.buildActivity(CloudStatusActivity.class).setup();
+        String row = copy.getName() + ": " + uploaded;
+        assertTrue(JobTestSupport.textsOnceShown(row).contains(row));
+    }
+
+    /**
+     * The replacement can't store the upload (its Dropbox folder is taken by a file): the failure is
+     * notified; once the folder is back, the notification opens the list and retries, and the copy arrives.
+     */
+    @Test
+    public void failedUploadIsRetriedFromItsNotification() throws Exception {
+        FreeGoogleApplication app = app();
+        autoExportToDropbox(app);
+        File root = LocalCloudFile.rootFor(app, "dropbox");
+        Files.delete(root.toPath());
+        Files.write(root.toPath(), new byte[0]);
+        File recording = record(app);
+        android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+        android.app.Notification[] failed = new android.app.Notification[1];
+        JobTestSupport.await(() -> (failed[0] = shadowOf(notifications).getNotification(21)) != null);
+        assertEquals(UploadState.Failed, app.appComponent.exportCoordinator.uploadStateOf(Uri.fromFile(recording)));
+
+        Files.delete(root.toPath());
+        assertTrue(root.mkdirs());
+        Intent retry = shadowOf(failed[0].contentIntent).getSavedIntent();
+        Robolectric.buildActivity(EasyVoiceRecorderActivity.class, retry).setup();
+        JobTestSupport.await(() -> inCloud(app, recording.getName()) != null && inCloud(app, recording.getName()).length() == recording.length());
     }
 }
