@@ -40,6 +40,8 @@ public class AppStartRunner extends RobolectricTestRunner {
         ((java.util.List<?>) logTrees.getField("trees").get(null)).clear();
         logTrees.getField("treeArray").set(null,
                 java.lang.reflect.Array.newInstance(sandbox.bootstrappedClass(unnamed.LogTree.class), 0));
+        // The Wearable data layer's stand-in keeps its nodes' listener services; an earlier test's are gone.
+        ((java.util.Map<?, ?>) sandbox.bootstrappedClass(unnamed.WearableNodes.class).getField("listeners").get(null)).clear();
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         busyBeforeTest = busyThreads();
