@@ -143,7 +143,7 @@ public class WearProgramTest {
 
         // The handset closes the transfer's channel with "not enough space".
         WearReceiverService receiver = Robolectric.buildService(WearReceiverService.class).create().get();
-        receiver.a(() -> "/sync_recordings/a.wav", 3, -2);
+        receiver.a(() -> "/sync_recordings/a.wav", 2, -2);
         assertEquals(FileSyncState.Outcome.FAILED_NOT_ENOUGH_SPACE, app.appComponents.syncStatusTracker.getStatus(file));
 
         ActivityController<SyncStatusDetailActivity> details = Robolectric.buildActivity(SyncStatusDetailActivity.class,
