@@ -1,13 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.coffeebeanventures.easyvoicerecorder.R;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
@@ -21,8 +26,9 @@ import unnamed.apputils6.AppUtils6Shapes.SearchAdapterItem;
  * The search screen's content (Helpers.observeSearchState calls it) and the frame both search
  * screens share: a search field (typing reports the query, the keyboard's search action submits it)
  * with a back button, over a list. While the query is blank the list holds the recent searches (a
- * tap runs one again, its close button removes it); else the recordings whose name holds it
- * (AppUtilsKt.searchResultItems: a tap opens one) and those whose transcript holds it with the
+ * tap runs one again, its close button removes it); else the recordings whose name holds it, those
+ * of the current folder then those elsewhere, each under its header (AppUtilsKt.searchResultItems:
+ * a tap opens one), and those whose transcript holds it with the
  * matching lines (AppUtils6.addTranscriptionItems: a tap plays the recording from the line).
  */
 public final class TranscriptionContent {
@@ -34,6 +40,8 @@ public final class TranscriptionContent {
             Function1 onRemoveRecentTapped, Function1 onItemAction, Function2 onItemSelected,
             PlaybackState2 windowSize, boolean flag, Composer composer, int changed) {
         List shown = items != null ? items : Collections.emptyList();
+        Context context = (Context) Composer.unwrap(composer).consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Uri currentFolder = AppComponents.from(context).appSettings.getSavedRecordingsFolder();
         List transcripts = queryState instanceof ErrorStateHolder ? ((ErrorStateHolder) queryState).results
                 : Collections.emptyList();
         // A transcript line plays its recording (as the search index lists it) from the line's start.
@@ -49,12 +57,33 @@ public final class TranscriptionContent {
             if (!active) {
                 recents(lazy, shown, onRecentTapped, onRemoveRecentTapped);
             } else {
-                AppUtilsKt.searchResultItems(lazy, shown, query, false, onItemAction);
+                // The recordings of the current folder, then those elsewhere with their path, each
+                // under its header.
+                List here = new ArrayList();
+                List elsewhere = new ArrayList();
+                for (Object item : shown) {
+                    (currentFolder.equals(((SearchItem) item).parentUri) ? here : elsewhere).add(item);
+                }
+                if (!here.isEmpty()) {
+                    header(lazy, "search_current_folder", 22);
+                    AppUtilsKt.searchResultItems(lazy, here, query, false, onItemAction);
+                }
+                if (!elsewhere.isEmpty()) {
+                    header(lazy, "search_elsewhere", 23);
+                    AppUtilsKt.searchResultItems(lazy, elsewhere, query, true, onItemAction);
+                }
                 AppUtils6.addTranscriptionItems(lazy, query, transcripts, false, false, windowSize, onLine);
             }
             return Unit.INSTANCE;
         };
         searchScreen(query, onClose, onQueryUpdated, onQuerySubmitted, list, Composer.unwrap(composer));
+    }
+
+    /** A section header of the found recordings (ButtonActionRenderer kind 22: the current folder, 23: elsewhere). */
+    static void header(LazyListScope scope, String key, int kind) {
+        ButtonActionRenderer header = new ButtonActionRenderer(kind);
+        Function3 content = (itemScope, c, changed) -> header.invoke(new im4((LazyItemScope) itemScope), Composer.wrap(c), changed);
+        ListBuilder.addItem(scope, key, content, 2);
     }
 
     /** The recent searches, one row each: a tap searches it again, the close button removes it. */

@@ -62,7 +62,9 @@ public class SearchActivityTest {
 
         // The recording found by name, and the one whose transcript holds the word with its line.
         List<String> shown = JobTestSupport.textsOnceShown("Then we argued about the budget.");
-        assertTrue(shown.toString(), shown.contains("Budget meeting.wav"));
+        // Budget meeting.wav is in the current folder, under its header.
+        int header = shown.indexOf(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.search_results_current_folder));
+        assertTrue(shown.toString(), header >= 0 && shown.indexOf("Budget meeting.wav") > header);
         assertTrue(shown.toString(), shown.contains("Walk.wav"));
         assertTrue(shown.toString(), !shown.contains("We walked to the river."));
         ErrorStateHolder transcripts = (ErrorStateHolder) viewModel.errorState.getValue();
