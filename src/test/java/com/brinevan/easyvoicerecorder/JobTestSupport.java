@@ -231,4 +231,16 @@ public final class JobTestSupport {
         out.add(node);
         for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
+
+    /**
+     * Android hands the screen's service intent to the running service: the next one the app started with the action
+     * (the screen's view model also starts the recorder, with none), then waits for the recorder's state.
+     */
+    public static void deliver(Application app, com.brinevan.easyvoicerecorder.service.RecorderService recorder, String action, unnamed.SessionState state) throws Exception {
+        Intent started = shadowOf(app).getNextStartedService();
+        while (!action.equals(started.getAction())) started = shadowOf(app).getNextStartedService();
+        recorder.onStartCommand(started, 0, 1);
+        await(() -> recorder.getRecordingState() == state);
+        settle();
+    }
 }

@@ -148,14 +148,13 @@ public class SettingsActivityTest {
 
     /** Records a moment from the record page's buttons and returns the one file in the recordings folder. */
     private File recordFromRecordPage() throws Exception {
-        clickLast(main, "Record"); // the page's button (the first "Record" is its tab)
+        click("Start recording");
         JobTestSupport.await(() -> shadowOf(main).getLastRequestedPermission() != null);
         main.onRequestPermissionsResult(3, shadowOf(main).getLastRequestedPermission().requestedPermissions, new int[] {0});
-        recorder.onStartCommand(nextStarted(app, ObjectUtils.getStartRecordingWithNameAction(app)), 0, 1);
-        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Recording);
+        JobTestSupport.deliver(app, recorder, ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
         Thread.sleep(300);
-        recorder.onStartCommand(new Intent(ObjectUtils.getStopRecordingAction(app)), 0, 1);
-        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
+        click("Done recording");
+        JobTestSupport.deliver(app, recorder, ObjectUtils.getStopRecordingAction(app), SessionState.Stopped);
         File[] files = folder.listFiles();
         assertEquals(1, files.length);
         return files[0];
@@ -188,34 +187,5 @@ public class SettingsActivityTest {
         SettingsActivity settingsActivity = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
         settle();
         return settingsActivity;
-    }
-
-    /** Clicks the last node showing the label in the activity's Compose content. */
-    private static void clickLast(android.app.Activity activity, String label) {
-        androidx.compose.ui.semantics.SemanticsNode node = last(activity.getWindow().getDecorView(), null, label);
-        while (!node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        settle();
-    }
-
-    private static androidx.compose.ui.semantics.SemanticsNode last(Object at, androidx.compose.ui.semantics.SemanticsNode found, String label) {
-        if (at instanceof androidx.compose.ui.node.RootForTest) {
-            return last(((androidx.compose.ui.node.RootForTest) at).getSemanticsOwner().getUnmergedRootSemanticsNode(), found, label);
-        } else if (at instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) at).getChildCount(); i++) found = last(((android.view.ViewGroup) at).getChildAt(i), found, label);
-        } else if (at instanceof androidx.compose.ui.semantics.SemanticsNode) {
-            androidx.compose.ui.semantics.SemanticsNode node = (androidx.compose.ui.semantics.SemanticsNode) at;
-            if (String.valueOf(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null))
-                    .equals("[" + label + "]")) found = node;
-            for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) found = last(child, found, label);
-        }
-        return found;
-    }
-
-    /** The next service intent the app started with the action. */
-    private static Intent nextStarted(Application app, String action) {
-        Intent started = shadowOf(app).getNextStartedService();
-        while (!action.equals(started.getAction())) started = shadowOf(app).getNextStartedService();
-        return started;
     }
 }

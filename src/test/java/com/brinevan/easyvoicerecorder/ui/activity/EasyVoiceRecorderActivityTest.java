@@ -18,6 +18,7 @@ import android.os.Environment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.JobTestSupport;
 import com.brinevan.easyvoicerecorder.feature.settings.SettingsActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -146,17 +147,17 @@ public class EasyVoiceRecorderActivityTest {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(3, asked.requestCode);
         activity.onRequestPermissionsResult(3, asked.requestedPermissions, new int[] {0});
-        deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
         Thread.sleep(300);
         String name = (String) recorder.recorder.recorder.currentRecordingFile.displayName;
         assertTrue(texts().toString(), textsOnceShown(name).contains(name));
         click("Pause recording");
-        deliver(app, recorder, unnamed.ObjectUtils.getPauseRecordingAction(app), SessionState.Paused);
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getPauseRecordingAction(app), SessionState.Paused);
         click("Resume record");
-        deliver(app, recorder, unnamed.RecorderActions.getResumeAction(app), SessionState.Recording);
+        JobTestSupport.deliver(app, recorder, unnamed.RecorderActions.getResumeAction(app), SessionState.Recording);
         Thread.sleep(300);
         click("Done recording");
-        deliver(app, recorder, unnamed.ObjectUtils.getStopRecordingAction(app), SessionState.Stopped);
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStopRecordingAction(app), SessionState.Stopped);
 
         File[] files = folder.listFiles();
         assertEquals(1, files.length);
@@ -168,25 +169,13 @@ public class EasyVoiceRecorderActivityTest {
 
         textsOnceShown("Start recording");
         click("Start recording");
-        deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
         Thread.sleep(200);
         click("Cancel recording");
-        deliver(app, recorder, unnamed.ObjectUtils.getConfirmCancelRecordingAction(app), SessionState.Stopped);
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getConfirmCancelRecordingAction(app), SessionState.Stopped);
         com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> folder.listFiles().length == 1);
         assertEquals(files[0], folder.listFiles()[0]);
         assertEquals(new ArrayList<>(), faults);
-    }
-
-    /**
-     * Android hands the screen's service intent to the running service: the next one the app started with the action
-     * (the screen's view model also starts the recorder, with none), then waits for the recorder's state.
-     */
-    private static void deliver(Application app, RecorderService recorder, String action, SessionState state) throws Exception {
-        Intent started = shadowOf(app).getNextStartedService();
-        while (!action.equals(started.getAction())) started = shadowOf(app).getNextStartedService();
-        recorder.onStartCommand(started, 0, 1);
-        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == state);
-        settle();
     }
 
     /** The launch action for the listen page opens the screen on it, once: the action is cleared. */
