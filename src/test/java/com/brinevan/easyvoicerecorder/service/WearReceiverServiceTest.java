@@ -23,6 +23,7 @@ import com.brinevan.easyvoicerecorder.wear.app.BaseWearApplication;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,6 +82,20 @@ public class WearReceiverServiceTest {
         await(() -> watch.appComponents.syncStatusTracker.getStatus(recording) == FileSyncState.Outcome.FAILED_NOT_ENOUGH_SPACE);
         assertTrue(recording.exists());
         assertFalse(new File(folder, "Long.wav").exists());
+    }
+
+    /** A recording sent again (the watch missed the answer) that the folder already holds, by name and hash, is not copied twice. */
+    @Test
+    public void recordingAlreadyOnThePhoneIsNotCopiedAgain() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        File folder = phoneFolder(app, 1000);
+        BaseWearApplication watch = startWatch(app);
+        File recording = writeWav(new File(StoragePaths.getRecordingsDir(watch), "Again.wav"), 16000, 8000, 1000);
+        Files.copy(recording.toPath(), new File(folder, "Again.wav").toPath());
+
+        Robolectric.buildService(WearReceiverService.class).create();
+        await(() -> !recording.exists());
+        assertEquals(List.of("Again.wav"), List.of(folder.list()));
     }
 
     /** The phone's recordings folder, with the free blocks (4 KiB) that its storage reports. */
