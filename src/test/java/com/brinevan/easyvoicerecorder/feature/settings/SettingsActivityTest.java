@@ -115,13 +115,15 @@ public class SettingsActivityTest {
         click("Selectable theme dark");
         assertEquals(unnamed.ThemeMode.Dark, settings.getSelectedTheme());
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
+        // The night mode is the process's: later tests start from the default again.
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     /** J28: the template edited on the files page names the next recording. */
     @Test
     public void filesPageTemplateNamesTheNextRecording() throws Exception {
         SettingsActivity settingsActivity = openSettings(main);
-        click("Files");
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.storage_and_naming_preferences_creen));
         SemanticsNode field = editable(settingsActivity.getWindow().getDecorView());
         ((Function1<AnnotatedString, ?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
                 .invoke(new AnnotatedString("Lecture notes", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
