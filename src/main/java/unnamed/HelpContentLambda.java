@@ -12,13 +12,19 @@ import kotlin.jvm.functions.Function2;
  * and the two support actions of the activity's HelpViewModel: ask for help, send feedback);
  * 2 closes the activity (back), 3 asks for help and 4 sends feedback.
  */
-public final class HelpContentLambda implements Function2, Function0 {
+public final class HelpContentLambda implements Function2, Function0, kotlin.jvm.internal.FunctionBase {
     public final HelpActivity activity;
     public final int variant;
 
     public HelpContentLambda(HelpActivity activity, int variant) {
         this.activity = activity;
         this.variant = variant;
+    }
+
+    /** The content variants (0, 1) are composable blocks of two arguments, the actions take none. */
+    @Override
+    public int getArity() {
+        return variant <= 1 ? 2 : 0;
     }
 
     @Override

@@ -135,9 +135,15 @@ public final class n74 {
 
     /**
      * The app's titled screen with a back action that ComposeLambda3 kind 9 (the help screen) hands
-     * its content to; its body is in no file.
+     * its content to: a row with the back button and the title, then the content below it.
      */
     public static void n(String title, kotlin.jvm.functions.Function0 onBack, f71 content, Object modifier, JobKey jobKey, qm3 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("not reached: the titled screen of ComposeLambda3 kind 9");
+        PlainComposables.column(null, composer, c -> {
+            PlainComposables.row(c, r -> {
+                PlainComposables.button(onBack, com.coffeebeanventures.easyvoicerecorder.R.string.navigate_up, true, r);
+                PlainComposables.text(title, r);
+            });
+            content.invoke(null, c, 0);
+        });
     }
 }

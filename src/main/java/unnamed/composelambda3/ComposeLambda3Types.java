@@ -156,9 +156,15 @@ public final class ComposeLambda3Types {
             this.second = second;
         }
 
+        /** Kind 2: the help screen's content, its two support actions (ask for help, send feedback). */
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            throw new UnsupportedOperationException("not reached: ActionsLambda kind " + kind);
+            if (kind != 2) {
+                throw new UnsupportedOperationException("not reached: ActionsLambda kind " + kind);
+            }
+            unnamed.PlainComposables.button(first, com.coffeebeanventures.easyvoicerecorder.R.string.ask_for_help, true, composer);
+            unnamed.PlainComposables.button(second, com.coffeebeanventures.easyvoicerecorder.R.string.send_feedback, true, composer);
+            return kotlin.Unit.INSTANCE;
         }
     }
 

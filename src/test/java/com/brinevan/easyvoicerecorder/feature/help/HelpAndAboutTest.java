@@ -1,0 +1,40 @@
+package com.brinevan.easyvoicerecorder.feature.help;
+
+import static com.brinevan.easyvoicerecorder.JobTestSupport.click;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.settle;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.texts;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.JobTestSupport;
+import com.coffeebeanventures.easyvoicerecorder.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** J31: Help's contact entry sends the support email. */
+@RunWith(AppStartRunner.class)
+public class HelpAndAboutTest {
+
+    @Test
+    public void helpContactSendsTheSupportEmail() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        settle();
+        click(app.getString(R.string.ask_for_help));
+        JobTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, email.getAction());
+        assertArrayEquals(new String[] {app.getString(R.string.supportEmailAddress)}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
+}
