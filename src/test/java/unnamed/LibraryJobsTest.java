@@ -366,7 +366,7 @@ public class LibraryJobsTest {
                 Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup();
         screens.add(screen);
         JobTestSupport.settle();
-        clickButton(app.getString(R.string.record));
+        JobTestSupport.click(app.getString(R.string.startRecording));
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
         assertEquals(3, asked.requestCode);
         assertEquals(Arrays.asList(android.Manifest.permission.RECORD_AUDIO), Arrays.asList(asked.requestedPermissions));
