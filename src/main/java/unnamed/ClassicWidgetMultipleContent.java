@@ -1,27 +1,18 @@
 package unnamed;
 
-import android.content.Context;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.Switch;
-
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 import com.brinevan.easyvoicerecorder.feature.widgets.ClassicWidgetMultipleConfigurationActivity;
-import com.coffeebeanventures.easyvoicerecorder.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The configuration screen of the classic multiple-button recorder widget
- * (ClassicWidgetMultipleConfigurationActivity), kind 0: the widget background's opacity (0 to 255,
- * starting at the saved value) on a slider, whether the background is shown (starting at the saved
- * choice), and a Save button that hands both to LambdaDispatcher2 kind 8 (it stores them for the
- * widget, updates the widget and finishes). Like the single widget's screen (ClassicWidgetContent), it
- * is made of Android views hosted in the composition (AndroidView).
+ * (ClassicWidgetMultipleConfigurationActivity), kind 0: the app's WidgetConfigContent (the
+ * translucency control, starting at the saved alpha, over the show-background switch, starting at
+ * the saved choice) and the single widget's Save button (ClassicWidgetContent.page), which hands
+ * both to LambdaDispatcher2 kind 8 (it stores them for the widget, updates the widget and finishes).
  */
 public final class ClassicWidgetMultipleContent implements Function2 {
     public final int initialAlpha;
@@ -45,40 +36,16 @@ public final class ClassicWidgetMultipleContent implements Function2 {
             throw new IllegalStateException("ClassicWidgetMultipleContent kind " + kind);
         }
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            UiHelpers.hostAndroidViewWithDefaults(
-                    new Factory(initialAlpha, initialShowBackground, new LambdaDispatcher2(8, activity)),
-                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, composer, 0, 4);
+            MutableState alpha = ClassicWidgetContent.remember(composer, (float) initialAlpha);
+            MutableState showBackground = ClassicWidgetContent.remember(composer, initialShowBackground);
+            Function2 save = new LambdaDispatcher2(8, activity);
+            ClassicWidgetContent.page(composer,
+                    c -> new WidgetConfigContent((Float) alpha.getValue(), ClassicWidgetContent.setter(alpha),
+                            (Boolean) showBackground.getValue(), ClassicWidgetContent.setter(showBackground)).invoke(c, 0),
+                    () -> save.invoke(Math.round((Float) alpha.getValue()), showBackground.getValue()));
         } else {
             composer.T();
         }
         return Unit.INSTANCE;
-    }
-
-    /** The screen's views: the single widget's opacity slider and Save (ClassicWidgetContent), with the background switch above Save. */
-    static final class Factory implements Function1<Context, LinearLayout> {
-        private final int initialAlpha;
-        private final boolean initialShowBackground;
-        private final Function2 onSave;
-
-        Factory(int initialAlpha, boolean initialShowBackground, Function2 onSave) {
-            this.initialAlpha = initialAlpha;
-            this.initialShowBackground = initialShowBackground;
-            this.onSave = onSave;
-        }
-
-        @Override
-        public LinearLayout invoke(Context context) {
-            Switch showBackground = new Switch(context);
-            showBackground.setText(R.string.show_background_label_for_widget_configuration);
-            showBackground.setChecked(initialShowBackground);
-            Function1<Integer, Unit> save = alpha -> {
-                onSave.invoke(alpha, showBackground.isChecked());
-                return Unit.INSTANCE;
-            };
-            LinearLayout root = new ClassicWidgetContent.Factory(initialAlpha, save).invoke(context);
-            root.addView(showBackground, root.getChildCount() - 1, new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return root;
-        }
     }
 }

@@ -12,4 +12,9 @@ public final class Outlines {
     public static String buildMessage(Object clazz, StringBuilder builder, char end) {
         return ErrorMessages.append(clazz, builder, end);
     }
+
+    /** The composite key hash set, then the node check (Bits.B), as WidgetConfigContent's row names it. */
+    public static void updateKeyHash(int hash, qm3 composer, Object setter, qm3 composer2, Object check) {
+        Bits.B(hash, composer, setter, composer2, check);
+    }
 }

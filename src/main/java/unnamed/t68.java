@@ -24,4 +24,17 @@ public final class t68 {
         SliderKt.Slider(value, onValueChange, UiModifier.unwrap(modifier), enabled, null, colors, interactionSource, steps,
                 thumb, track, valueRange, composer.real, changed, changed1, defaults | 16);
     }
+
+    /**
+     * Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished,
+     * colors, interactionSource): the callers give no interaction source; the defaults mask keeps
+     * the library's slots.
+     */
+    public static void a(float value, Function1 onValueChange, Object modifier, boolean enabled, h01 valueRange, int steps,
+            Object onValueChangeFinished, Object colors, qm3 composer, int changed, int defaults) {
+        SliderKt.Slider(value, onValueChange, modifier == null ? androidx.compose.ui.Modifier.Companion : UiModifier.unwrap((androidx.compose.ui.Modifier) modifier),
+                enabled, kotlin.ranges.RangesKt.rangeTo(valueRange.start, valueRange.endInclusive), steps,
+                (kotlin.jvm.functions.Function0) onValueChangeFinished, (SliderColors) colors, null, composer.real, changed,
+                defaults | 256);
+    }
 }

@@ -162,6 +162,32 @@ public final class JobTestSupport {
         throw new AssertionError("no text field shown: " + texts());
     }
 
+    /** Clicks the first switch or checkbox shown (a node with a toggleable state), in any Compose window. */
+    public static void toggle() throws Exception {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())) {
+                ((Function0<?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no switch shown: " + texts());
+    }
+
+    /** Sets the first slider shown to value (its SetProgress action), in any Compose window. */
+    @SuppressWarnings("unchecked")
+    public static void slide(float value) throws Exception {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+                ((kotlin.jvm.functions.Function1<Object, ?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()))
+                        .getAction()).invoke(value);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no slider shown: " + texts());
+    }
+
     /**
      * The texts once label shows (lists load on background threads; at most 10 s), each Compose view
      * laid out as a frame would: Robolectric draws no frame, and Compose measures a changed layout
