@@ -28,7 +28,6 @@ import unnamed.composeutils.ComposeUtilsTypes.IapState;
 import unnamed.composeutils.ComposeUtilsTypes.LoadedModelScreenState;
 import unnamed.composeutils.ComposeUtilsTypes.ModelScreenState;
 import unnamed.composeutils.ModelDownloadScreen.AudioAndUiUtils;
-import unnamed.composeutils.ModelDownloadScreen.IntentUtils;
 import unnamed.composeutils.ModelDownloadScreen.UiUtils;
 import unnamed.composeutils.ComposeUtilsTypes.SampleSource;
 

@@ -623,6 +623,14 @@ public abstract class IntentUtils {
         }
     }
 
+    /** ShowBottomSheet under the name ComposeUtils.downloadModelScreen calls it (the model download screen). */
+    public static void modelDownloadContent(SettingsFlow settings, SnackbarHostState scopeHolder, Function1 onDownload,
+            Function1 onCancel, Function1 onDelete, Function0 onRetryInfo, Function1 onClearError, Function1 onPurchase,
+            Function0 onDone, Composer composer, int changed) {
+        ShowBottomSheet(settings, scopeHolder, onDownload, onCancel, onDelete, onRetryInfo, onClearError, onPurchase, onDone,
+                composer, changed);
+    }
+
     public static final void ShowBottomSheet(
             SettingsFlow settings,
             SnackbarHostState scopeHolder,

@@ -49,7 +49,7 @@ public final class ComposeUtilsTypes {
     }
 
     /** The model download screen's state (FlowHolder.uiState): loading, or loaded with its data. */
-    public abstract static class ModelScreenState {
+    public abstract static class ModelScreenState implements unnamed.SettingsFlow {
     }
 
     /** Before the models' pack states are known. */

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
@@ -31,38 +30,16 @@ import unnamed.Logger2;
 import unnamed.UiModifier;
 import unnamed.m00;
 import unnamed.ProgressIndicators;
-import unnamed.sk7;
 import unnamed.t37;
 
 /**
  * The transcription-model download screen's composables (ComposeUtils.downloadModelScreen), written
- * plainly: its content (a scaffold with the snackbar host: the title, then each model with its pack
- * status and the button that downloads, cancels or deletes it, the failed operations with a button
- * that dismisses each, and a button that closes the screen) and its two snackbar messages. The
- * nested holders carry the names ComposeUtils gives them (imported there).
+ * plainly: the body of the app's scaffold (IntentUtils.ShowBottomSheet) and its two snackbar
+ * messages. The nested holders carry the names ComposeUtils gives them (imported there).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ModelDownloadScreen {
     private ModelDownloadScreen() {
-    }
-
-    /** ComposeUtils' name for the screen's content. */
-    public static final class IntentUtils {
-        private IntentUtils() {
-        }
-
-        /**
-         * The content: onDownload, onCancel and onDelete take the model, onClearError the failed
-         * operation; onDone closes the screen. onRetryInfo (download sizes again) and onPurchase
-         * (the transcription purchase) have no button here: the screen shows no download sizes
-         * and no purchase offer.
-         */
-        public static void modelDownloadContent(ComposeUtilsTypes.ModelScreenState state, SnackbarHostState snackbarHost,
-                Function1 onDownload, Function1 onCancel, Function1 onDelete, Function0 onRetryInfo, Function1 onClearError,
-                Function1 onPurchase, Function0 onDone, Composer composer, int changed) {
-            content(state, snackbarHost, onDownload, onCancel, onDelete, onRetryInfo, onClearError, onPurchase, onDone, composer,
-                    changed);
-        }
     }
 
     /** ComposeUtils' name for the failure message's snackbar. */
@@ -119,40 +96,25 @@ public final class ModelDownloadScreen {
         }
     }
 
-    static void content(ComposeUtilsTypes.ModelScreenState state, SnackbarHostState snackbarHost, Function1 onDownload,
-            Function1 onCancel, Function1 onDelete, Function0 onRetryInfo, Function1 onClearError, Function1 onPurchase,
-            Function0 onDone, Composer composer, int changed) {
-        composer.a0(-1330785241);
-        Function2 host = (Function2<Object, Object, Object>) (c, ignored) -> {
-            SnackbarHostKt.SnackbarHost(snackbarHost, null, null, Composer.unwrap(c), 0, 6);
-            return Unit.INSTANCE;
-        };
-        Function3 body = (Function3<Object, Object, Object, Object>) (padding, c, ignored) -> {
-            androidx.compose.runtime.Composer inner = Composer.unwrap(c);
-            Modifier modifier = m00.L(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                    (PaddingValues) padding), 16);
-            ColumnKt.Column(UiModifier.unwrap(modifier), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    (Function3) (Function3<Object, Object, Object, Object>) (column, cc, ignored2) -> {
-                        columnContent(state, onDownload, onCancel, onDelete, onClearError, onDone, Composer.wrap(cc));
-                        return Unit.INSTANCE;
-                    }, inner, 0, 0);
-            return Unit.INSTANCE;
-        };
-        // Defaults: top and bottom bars, the button and its position, both colours.
-        sk7.a(null, null, null, host, null, 0, 0L, 0L, null, body, Composer.unwrap(composer), 0, 2 | 4 | 16 | 32 | 64 | 128);
-        t37 scope = composer.t();
-        if (scope != null) {
-            scope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-                content(state, snackbarHost, onDownload, onCancel, onDelete, onRetryInfo, onClearError, onPurchase, onDone,
-                        Composer.wrap(c), Logger2.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            };
-        }
+    /**
+     * The screen's body (IntentUtils.ShowBottomSheet's content, ContentLambda) in the scaffold's inner
+     * padding: each model with its pack status and the button that downloads, cancels or deletes it,
+     * then the failed operations with a button that dismisses each. Download sizes, their retry and
+     * the purchase offer are not shown (ModelStatusKt, which shows them, is not built).
+     */
+    public static void body(Object padding, ComposeUtilsTypes.ModelScreenState state, Function1 onDownload, Function1 onCancel,
+            Function1 onDelete, Function1 onClearError, Composer composer) {
+        Modifier modifier = m00.L(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                (PaddingValues) unnamed.LibraryView.unwrap(padding)), 16);
+        ColumnKt.Column(UiModifier.unwrap(modifier), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                (Function3) (Function3<Object, Object, Object, Object>) (column, cc, ignored) -> {
+                    columnContent(state, onDownload, onCancel, onDelete, onClearError, Composer.wrap(cc));
+                    return Unit.INSTANCE;
+                }, Composer.unwrap(composer), 0, 0);
     }
 
     private static void columnContent(ComposeUtilsTypes.ModelScreenState state, Function1 onDownload, Function1 onCancel,
-            Function1 onDelete, Function1 onClearError, Function0 onDone, Composer composer) {
-        text(R.string.transcription_one_time_language_pack_download, composer);
+            Function1 onDelete, Function1 onClearError, Composer composer) {
         if (state instanceof ComposeUtilsTypes.LoadedModelScreenState) {
             composer.Z(-1330785242);
             ComposeUtilsTypes.ModelScreenData data = ((ComposeUtilsTypes.LoadedModelScreenState) state).data;
@@ -172,7 +134,6 @@ public final class ModelDownloadScreen {
             ProgressIndicators.circular(null, 0L, 0f, 0L, 0, 0f, Composer.unwrap(composer), 0, 0x1f);
             composer.q(false);
         }
-        textButton(R.string.ok, onDone, composer);
     }
 
     /** A model's row: its title, its pack status and the button its status offers. */

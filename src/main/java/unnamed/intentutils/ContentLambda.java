@@ -3,9 +3,16 @@ package unnamed.intentutils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import unnamed.Composer;
 import unnamed.SettingsFlow;
+import unnamed.composeutils.ComposeUtilsTypes;
+import unnamed.composeutils.ModelDownloadScreen;
 
-/** IntentUtils.ShowBottomSheet's content slot; that screen is shown nowhere. */
+/**
+ * IntentUtils.ShowBottomSheet's content slot (the model download screen, ComposeUtils.downloadModelScreen):
+ * the screen's state with the handlers that download, cancel and delete a model, retry the download
+ * sizes, clear a failure and buy transcription, drawn in the scaffold's inner padding.
+ */
 public final class ContentLambda implements Function3 {
     public final SettingsFlow settings;
     public final Function1 firstHandler;
@@ -27,6 +34,8 @@ public final class ContentLambda implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        throw new UnsupportedOperationException("not reached: IntentUtils.ShowBottomSheet content");
+        ModelDownloadScreen.body(padding, (ComposeUtilsTypes.ModelScreenState) settings, firstHandler, secondHandler, thirdHandler,
+                fourthHandler, Composer.wrap(composer));
+        return kotlin.Unit.INSTANCE;
     }
 }
