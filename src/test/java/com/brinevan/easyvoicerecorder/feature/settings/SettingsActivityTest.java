@@ -93,6 +93,21 @@ public class SettingsActivityTest {
         in.close();
     }
 
+    /** J28: a filter set on the tuning page is stored and is what the recorder's capture settings take. */
+    @Test
+    public void tuningPageFilterIsStoredForTheRecorder() throws Exception {
+        org.robolectric.shadows.ShadowAudioEffect.addEffect(new android.media.audiofx.AudioEffect.Descriptor(
+                android.media.audiofx.AudioEffect.EFFECT_TYPE_NS.toString(), java.util.UUID.randomUUID().toString(),
+                android.media.audiofx.AudioEffect.EFFECT_PRE_PROCESSING, "ns", "test"));
+        openSettings(main);
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.custom_tuning_preferences_screen));
+        click("Noise suppressor Filter on");
+        assertEquals(unnamed.AudioFilterMode.FILTER_ENABLED,
+                settings.getAudioFilterMode(com.coffeebeanventures.easyvoicerecorder.R.string.jellybean_noise_suppression_key));
+        assertEquals(unnamed.AudioFilterMode.FILTER_ENABLED, unnamed.RecorderConfigs.forSettings(settings, app).noiseSuppression);
+        assertTrue(texts().toString(), texts().contains("Noise suppressor: Filter on"));
+    }
+
     /** J28: main use and sound quality chosen on the start page are stored as the recorder reads them. */
     @Test
     public void startPageMainUseAndQualityAreStored() throws Exception {
