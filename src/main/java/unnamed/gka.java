@@ -27,10 +27,10 @@ public final class gka {
     /**
      * The storage settings screen's content (RecorderUtils7.showStorageSettingsScreen), written
      * plainly: a back button and the title, the recently deleted switch (while that setting is
-     * known), the file name template and the next recording's number, the recordings folder (its
-     * button chooses another: onFolderClick) and the screen's snackbar host. SettingsUiState holds
-     * no state for the media-scanner and hidden-items switches or the folder warning, so those
-     * callbacks have no control here yet; the template's editor shows the stored template.
+     * known), the file name template and the next recording's number (each edit stored), the recordings
+     * folder (its button chooses another: onFolderClick), the view-hidden-items switch (while that
+     * setting is known) and the screen's snackbar host. SettingsUiState holds no state for the
+     * media-scanner switch or the folder warning, so those callbacks have no control here yet.
      */
     public static void e(unnamed.storage.SettingsUiState state, androidx.compose.material3.SnackbarHostState snackbarHost,
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onRecentlyDeletedChanged,
@@ -64,11 +64,31 @@ public final class gka {
             androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(storage.fileName.template, onFileNameTemplateChanged,
                     null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0,
                     null, null, null, c, 0, 0, 0, ((1 << 23) - 1) & ~(1 | 2 | (1 << 17)));
-            PlainComposables.text(String.valueOf(storage.fileName.nextNumber), c);
+            // The next recording's number: a number typed here goes to onNextTotalRecordingCountChanged.
+            PlainComposables.text(PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.next_recording_number, c), c);
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(String.valueOf(storage.fileName.nextNumber),
+                    (kotlin.jvm.functions.Function1) typed -> {
+                        String digits = ((String) typed).replaceAll("[^0-9]", "");
+                        if (!digits.isEmpty() && digits.length() <= 9) {
+                            onNextTotalRecordingCountChanged.invoke(Integer.parseInt(digits));
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0,
+                    null, null, null, c, 0, 0, 0, ((1 << 23) - 1) & ~(1 | 2 | (1 << 17)));
             PlainComposables.row(c, r -> {
                 PlainComposables.text(storage.folder.path.value, r);
                 PlainComposables.button(onFolderClick, com.coffeebeanventures.easyvoicerecorder.R.string.selectFolder, true, r);
             });
+            Boolean viewHidden = storage.navigateAnyFolder;
+            if (viewHidden != null) {
+                c.startReplaceGroup(-1532906214);
+                x8.A(PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.view_hidden_items, c), true, null,
+                        null, viewHidden, onViewHiddenItemsChanged, c, 0, 6);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(-1532797102);
+                c.endReplaceGroup();
+            }
             // Modifier and snackbar at their defaults (bits 1 and 2).
             androidx.compose.material3.SnackbarHostKt.SnackbarHost(snackbarHost, null, null, c, 0, 6);
         });

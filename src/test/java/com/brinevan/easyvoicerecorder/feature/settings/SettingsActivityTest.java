@@ -148,6 +148,26 @@ public class SettingsActivityTest {
         assertEquals("Lecture notes.m4a", recordFromRecordPage().getName());
     }
 
+    /** J28: the number set on the files page numbers the next recording; the view-hidden-items switch is stored. */
+    @Test
+    public void filesPageNumberAndHiddenItemsAreStored() throws Exception {
+        // Pro, as the purchase sync records a verified purchase (viewing hidden items is a Pro setting).
+        unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
+        SettingsActivity settingsActivity = openSettings(main);
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.storage_and_naming_preferences_creen));
+        click("View hidden items");
+        assertTrue(settings.isNavigateToAnyFolderEnabled());
+        java.util.List<SemanticsNode> fields = new java.util.ArrayList<>();
+        editables(settingsActivity.getWindow().getDecorView(), fields);
+        ((Function1<AnnotatedString, ?>) fields.get(1).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                .invoke(new AnnotatedString("42", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        settle();
+        assertEquals(41, ResultKt.getComponent(app).rewardPreferences.getNumRecordings());
+        settingsActivity.finish();
+        assertEquals("My recording 42.m4a", recordFromRecordPage().getName());
+    }
+
     /** The launch extras open the theme, tuning and transcription pages. */
     @Test
     public void launchExtrasOpenTheirPages() throws Exception {
@@ -176,6 +196,18 @@ public class SettingsActivityTest {
         File[] files = folder.listFiles();
         assertEquals(1, files.length);
         return files[0];
+    }
+
+    /** The editable text fields in the view's Compose content, in order. */
+    private static void editables(Object at, List<SemanticsNode> found) {
+        if (at instanceof androidx.compose.ui.node.RootForTest) {
+            editables(((androidx.compose.ui.node.RootForTest) at).getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
+        } else if (at instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) at).getChildCount(); i++) editables(((android.view.ViewGroup) at).getChildAt(i), found);
+        } else if (at instanceof SemanticsNode) {
+            if (((SemanticsNode) at).getConfig().contains(SemanticsActions.INSTANCE.getSetText())) found.add((SemanticsNode) at);
+            for (SemanticsNode child : ((SemanticsNode) at).getChildren()) editables(child, found);
+        }
     }
 
     /** The first editable text field in the view's Compose content. */
