@@ -130,7 +130,7 @@ public final class RewardPreferences {
             // stagedAt accepts any Number and is narrowed to a long.
             Number number = opt2 instanceof Number ? (Number) opt2 : null;
             Long l = number != null ? Long.valueOf(number.longValue()) : null;
-            return new StagedFile(8, fileUri, (i == null || l == null) ? null : new StagingProcessInfo(i.intValue(), l.longValue()));
+            return new StagedFile(8, fileUri, (i == null || l == null) ? null : new StagingProcessInfo(i.intValue(), l.longValue()), folderUri);
         } catch (Exception e) {
             // Older versions stored a plain file path instead of JSON
             try {
@@ -138,7 +138,7 @@ public final class RewardPreferences {
                 File fileToStage = new File(string);
                 Uri fileUri2 = Uri.fromFile(fileToStage);
                 Uri folderUri2 = Uri.fromFile(fileToStage.getParentFile());
-                return new StagedFile(fileUri2);
+                return new StagedFile(fileUri2, folderUri2);
             } catch (Exception e2) {
                 // Logged and treated as nothing staged.
                 ItemsHost.logThrowable(e2);

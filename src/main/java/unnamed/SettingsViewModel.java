@@ -741,13 +741,13 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
     }
 
     /**
-     * Prefers the staged file's Uri when one exists and falls back to the saved recordings folder.
+     * Prefers the staged file's folder when one exists and falls back to the saved recordings folder.
      * The rest runs asynchronously in the view model's scope.
      */
     public final void loadStorageLocation() {
         StagedFile stagedFile = permissionChecker.getStagedFile();
         Uri localUri;
-        if (stagedFile == null || (localUri = (Uri) stagedFile.second) == null) {
+        if (stagedFile == null || (localUri = stagedFile.folder) == null) {
             localUri = settings.getSavedRecordingsFolder();
         }
         ResourceUtil.startCoroutineWithDefaults(Assertions.viewModelScope(this), null, 0,
