@@ -1162,10 +1162,12 @@ public abstract class AppUtils {
         }
     }
 
-    /** renderPlayerControls: an active playback mode. */
+    /** renderPlayerControls: an active playback mode (its flag as the window size gives it). */
     static final class ActivePlaybackMode {
+        final boolean flag;
+
         ActivePlaybackMode(boolean flag) {
-            throw noCaller("ActivePlaybackMode");
+            this.flag = flag;
         }
     }
 
@@ -1177,24 +1179,63 @@ public abstract class AppUtils {
         }
     }
 
-    /** renderPlayerControls: the top bar. */
-    static final class d53 {
+    /** renderPlayerControls: the top bar: navigate up (skipForward, the screen's close) and the recording's name. */
+    static final class d53 implements kotlin.jvm.functions.Function2 {
+        private final TrialState log;
+        private final Function0 skipForward;
+
         d53(TrialState log, Function0 onCloseRequest, PlaybackState2 playerState, RequestBuilder actions, Function0 skipForward, int kind) {
-            throw noCaller("d53");
+            this.log = log;
+            this.skipForward = skipForward;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            androidx.compose.runtime.Composer c = Composer.unwrap(composer);
+            EditScreenKt.row(c, rc -> {
+                EditScreenKt.buttonRes(skipForward, com.coffeebeanventures.easyvoicerecorder.R.string.navigate_up, true, rc);
+                ComposeText.text(log.a == null ? "" : log.a, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rc, 0, 0, 0x3fffe);
+            });
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    /** renderPlayerControls: the snackbar host. */
-    static final class ComposeLambda {
+    /** renderPlayerControls: the snackbar host, showing the screen's snackbars. */
+    static final class ComposeLambda implements kotlin.jvm.functions.Function2 {
+        private final SnackbarHostState updater;
+
         ComposeLambda(SnackbarHostState updater, int kind) {
-            throw noCaller("ComposeLambda");
+            this.updater = updater;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            // Modifier and snackbar (bits 1 and 2) at their defaults.
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(updater, null, null, Composer.unwrap(composer), 0, 6);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    /** renderPlayerControls: the content. */
-    static final class a21 {
+    /** renderPlayerControls: the content, inside the scaffold's padding: the header (the transcript section) around the player's content. */
+    static final class a21 implements kotlin.jvm.functions.Function3 {
+        private final f71 headerText;
+        private final f71 transcriptionProgress;
+
         a21(boolean forPremium, f71 headerText, f71 transcriptionProgress, int kind) {
-            throw noCaller("a21");
+            this.headerText = headerText;
+            this.transcriptionProgress = transcriptionProgress;
+        }
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            androidx.compose.runtime.Composer c = Composer.unwrap(composer);
+            androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion,
+                    (androidx.compose.foundation.layout.PaddingValues) padding);
+            androidx.compose.foundation.layout.ColumnKt.Column(m, null, null, (kotlin.jvm.functions.Function3) (scope, cc, ch) -> {
+                headerText.invoke(transcriptionProgress, cc, 0);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 6);
+            return kotlin.Unit.INSTANCE;
         }
     }
 

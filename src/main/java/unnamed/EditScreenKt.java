@@ -101,11 +101,11 @@ public final class EditScreenKt {
         }
     }
 
-    private interface RowContent {
+    interface RowContent {
         void draw(Composer composer);
     }
 
-    private static void row(Composer composer, RowContent content) {
+    static void row(Composer composer, RowContent content) {
         RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1f), Arrangement.INSTANCE.getSpaceEvenly(),
                 Alignment.Companion.getCenterVertically(), (Function3) (rs, rc, rch) -> {
                     content.draw((Composer) rc);
@@ -113,12 +113,12 @@ public final class EditScreenKt {
                 }, composer, 0, 0);
     }
 
-    private static void buttonRes(Function0 onClick, int res, boolean enabled, Composer composer) {
+    static void buttonRes(Function0 onClick, int res, boolean enabled, Composer composer) {
         button(onClick, StringResources_androidKt.stringResource(res, composer, 0), enabled, composer);
     }
 
     /** A text button. */
-    private static void button(Function0 onClick, String label, boolean enabled, Composer composer) {
+    static void button(Function0 onClick, String label, boolean enabled, Composer composer) {
         Function3 text = (scope, c, ch) -> {
             ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0x3fffe);
             return Unit.INSTANCE;

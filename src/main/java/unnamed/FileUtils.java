@@ -2256,4 +2256,15 @@ public abstract class FileUtils
         return AnimationSpecs2.resolveRecordingsDir(filesDir);
     }
 
+
+    /**
+     * The ready card after a recording (PlayerScreenComposable kind 0). Nothing makes that kind
+     * yet, so nothing reaches this.
+     */
+    public static void renderCard(CardContent content, boolean autoPlay, kotlin.jvm.functions.Function1 onAction,
+            kotlin.jvm.functions.Function0 a, kotlin.jvm.functions.Function0 b, kotlin.jvm.functions.Function0 c,
+            kotlin.jvm.functions.Function0 d, kotlin.jvm.functions.Function0 e, kotlin.jvm.functions.Function0 f,
+            kotlin.jvm.functions.Function0 g, kotlin.jvm.functions.Function0 h, ComposerContext composer, int changed) {
+        throw new UnsupportedOperationException("not reached: PlayerScreenComposable kind 0 (FileUtils.renderCard)");
+    }
 }

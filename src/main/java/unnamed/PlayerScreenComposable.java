@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +50,7 @@ public final class PlayerScreenComposable implements Function2 {
      * Builds the kind 1 lambda. invoke casts each field to a fixed type, so changing a parameter
      * type here without changing the cast there throws ClassCastException during composition.
      */
-    public PlayerScreenComposable(TranscriptionViewModel presenter, StateProvider playbackState, PlaybackState2 onSeek, ScopeHolder onLoop, Progress onPlay, Function0 onSkip, MutableState onPause, MutableState onSpeed, MutableState clickHandler, boolean autoPlay, MutableState extra) {
+    public PlayerScreenComposable(TranscriptionViewModel presenter, StateProvider playbackState, PlaybackState2 onSeek, SnackbarHostState onLoop, Progress onPlay, Function0 onSkip, MutableState onPause, MutableState onSpeed, MutableState clickHandler, boolean autoPlay, MutableState extra) {
         this.kind = 1;
         this.presenter = presenter;
         this.playbackState = playbackState;
@@ -66,7 +69,7 @@ public final class PlayerScreenComposable implements Function2 {
     public final Object invoke(Object composer, Object p_observeResult) {
         switch (this.kind) {
             case 0: {
-                ComposerContext composer0 = (ComposerContext) composer;
+                ComposerContext composer0 = Composer.wrap(composer);
                 ((Integer) p_observeResult).getClass();
                 int i = Logger2.spreadBits(7);
                 FileUtils.renderCard((CardContent) this.presenter, this.autoPlay, (Function1) this.playbackState, this.onSkip, (Function0) this.onSeek, (Function0) this.onLoop, (Function0) this.onPlay, (Function0) this.onPause, (Function0) this.onSpeed, (Function0) this.clickHandler, (Function0) this.extra, composer0, i);
@@ -77,13 +80,13 @@ public final class PlayerScreenComposable implements Function2 {
                 TranscriptionViewModel presenter = (TranscriptionViewModel) this.presenter;
                 StateProvider playbackState = (StateProvider) this.playbackState;
                 PlaybackState2 onSeek = (PlaybackState2) this.onSeek;
-                ScopeHolder onLoop = (ScopeHolder) this.onLoop;
+                SnackbarHostState onLoop = (SnackbarHostState) this.onLoop;
                 Progress onPlay = (Progress) this.onPlay;
-                StateHolder onPause = (StateHolder) this.onPause;
-                StateHolder onSpeed = (StateHolder) this.onSpeed;
+                MutableState onPause = (MutableState) this.onPause;
+                MutableState onSpeed = (MutableState) this.onSpeed;
                 MutableState clickHandler = (MutableState) this.clickHandler;
-                StateHolder extra = (StateHolder) this.extra;
-                ComposerContext composer0 = (ComposerContext) composer;
+                MutableState extra = (MutableState) this.extra;
+                ComposerContext composer0 = Composer.wrap(composer);
                 int flags = (Integer) p_observeResult;
                 // Runs the body only when the composer allows it. Bit 0 of flags is passed, and
                 // the test is true unless the low two bits equal 2; e.g. flags 6 gives 6 & 3 = 2,
@@ -95,7 +98,7 @@ public final class PlayerScreenComposable implements Function2 {
                     Object result0 = composer0.rememberedValue();
                     // A slot equal to Sentinel.EMPTY counts as unset, so each block builds its
                     // reference on first composition as well as when the presenter changed.
-                    Duration3 duration3 = Sentinel.EMPTY;
+                    Object duration3 = Sentinel.EMPTY;
                     // Remembered slots are read in call order, so these blocks must run in the
                     // same order every composition; adding, removing or reordering one shifts
                     // every later slot.
@@ -106,8 +109,8 @@ public final class PlayerScreenComposable implements Function2 {
                         composer0.updateRememberedValue(reference0);
                         result0 = reference0;
                     }
-                    ActionCallback buildMenuState = (ActionCallback) result0;
-                    PlaybackSnapshot snapshot = playbackState.getState();
+                    KFunction buildMenuState = (KFunction) result0;
+                    MeterAnimation snapshot = (MeterAnimation) playbackState.getState();
                     boolean booleanValue = (Boolean) onSpeed.getValue();
                     boolean cond1 = composer0.changed(presenter);
                     Object result1 = composer0.rememberedValue();
@@ -117,8 +120,8 @@ public final class PlayerScreenComposable implements Function2 {
                         result1 = reference1;
                     }
                     // Each reference is cast twice, so the remembered object must implement both
-                    // ActionCallback and Function1 or a ClassCastException follows.
-                    Function1 onSeekRequested = (Function1) (ActionCallback) result1;
+                    // KFunction and Function1 or a ClassCastException follows.
+                    Function1 onSeekRequested = (Function1) (KFunction) result1;
                     boolean cond2 = composer0.changed(presenter);
                     Object result2 = composer0.rememberedValue();
                     if (cond2 || result2 == duration3) {
@@ -126,7 +129,7 @@ public final class PlayerScreenComposable implements Function2 {
                         composer0.updateRememberedValue(reference2);
                         result2 = reference2;
                     }
-                    Function1 onEndTimeIndicatorStateChanged = (Function1) (ActionCallback) result2;
+                    Function1 onEndTimeIndicatorStateChanged = (Function1) (KFunction) result2;
                     boolean cond3 = composer0.changed(presenter);
                     Object result3 = composer0.rememberedValue();
                     if (cond3 || result3 == duration3) {
@@ -134,7 +137,7 @@ public final class PlayerScreenComposable implements Function2 {
                         composer0.updateRememberedValue(reference3);
                         result3 = reference3;
                     }
-                    Function0 onLoopTapped = (Function0) (ActionCallback) result3;
+                    Function0 onLoopTapped = (Function0) (KFunction) result3;
                     boolean cond4 = composer0.changed(presenter);
                     Object result4 = composer0.rememberedValue();
                     if (cond4 || result4 == duration3) {
@@ -142,7 +145,7 @@ public final class PlayerScreenComposable implements Function2 {
                         composer0.updateRememberedValue(reference4);
                         result4 = reference4;
                     }
-                    Function1 onSkipSilenceChange = (Function1) (ActionCallback) result4;
+                    Function1 onSkipSilenceChange = (Function1) (KFunction) result4;
                     boolean cond5 = composer0.changed(presenter);
                     Object result5 = composer0.rememberedValue();
                     if (cond5 || result5 == duration3) {
@@ -150,7 +153,7 @@ public final class PlayerScreenComposable implements Function2 {
                         composer0.updateRememberedValue(reference5);
                         result5 = reference5;
                     }
-                    Function0 onPlayTapped = (Function0) (ActionCallback) result5;
+                    Function0 onPlayTapped = (Function0) (KFunction) result5;
                     boolean cond6 = composer0.changed(presenter);
                     Object result6 = composer0.rememberedValue();
                     if (cond6 || result6 == duration3) {
@@ -158,7 +161,7 @@ public final class PlayerScreenComposable implements Function2 {
                         composer0.updateRememberedValue(reference6);
                         result6 = reference6;
                     }
-                    Function0 onPauseTapped = (Function0) (ActionCallback) result6;
+                    Function0 onPauseTapped = (Function0) (KFunction) result6;
                     boolean cond7 = composer0.changed(presenter);
                     Object result7 = composer0.rememberedValue();
                     if (cond7 || result7 == duration3) {
@@ -166,7 +169,7 @@ public final class PlayerScreenComposable implements Function2 {
                         composer0.updateRememberedValue(reference7);
                         result7 = reference7;
                     }
-                    Function1 onSpeedChanged = (Function1) (ActionCallback) result7;
+                    Function1 onSpeedChanged = (Function1) (KFunction) result7;
                     boolean cond8 = composer0.changed(presenter);
                     Object result8 = composer0.rememberedValue();
                     if (cond8 || result8 == duration3) {
@@ -174,7 +177,7 @@ public final class PlayerScreenComposable implements Function2 {
                         composer0.updateRememberedValue(reference8);
                         result8 = reference8;
                     }
-                    Function1 onRewindSkipTypeChange = (Function1) (ActionCallback) result8;
+                    Function1 onRewindSkipTypeChange = (Function1) (KFunction) result8;
                     boolean cond9 = composer0.changed(presenter);
                     Object result9 = composer0.rememberedValue();
                     if (cond9 || result9 == duration3) {
@@ -182,9 +185,9 @@ public final class PlayerScreenComposable implements Function2 {
                         composer0.updateRememberedValue(reference9);
                         result9 = reference9;
                     }
-                    Function1 onFastForwardSkipTypeChange = (Function1) (ActionCallback) result9;
+                    Function1 onFastForwardSkipTypeChange = (Function1) (KFunction) result9;
                     // Arguments are positional and must follow the constructor's parameter order.
-                    RenderState callbacks = new RenderState(onSeekRequested, onEndTimeIndicatorStateChanged, onLoopTapped, onSkipSilenceChange, onPlayTapped, onPauseTapped, onSpeedChanged, onRewindSkipTypeChange, onFastForwardSkipTypeChange);
+                    PlayerCallbacks callbacks = new PlayerCallbacks(onSeekRequested, onEndTimeIndicatorStateChanged, onLoopTapped, onSkipSilenceChange, onPlayTapped, onPauseTapped, onSpeedChanged, onRewindSkipTypeChange, onFastForwardSkipTypeChange);
                     boolean cond10 = composer0.changed(presenter);
                     Object result10 = composer0.rememberedValue();
                     if (cond10 || result10 == duration3) {
@@ -192,7 +195,7 @@ public final class PlayerScreenComposable implements Function2 {
                         composer0.updateRememberedValue(reference10);
                         result10 = reference10;
                     }
-                    ActionCallback onShareDefaultClicked = (ActionCallback) result10;
+                    KFunction onShareDefaultClicked = (KFunction) result10;
                     boolean cond11 = composer0.changed(presenter);
                     Object result11 = composer0.rememberedValue();
                     if (cond11 || result11 == duration3) {
@@ -200,7 +203,7 @@ public final class PlayerScreenComposable implements Function2 {
                         composer0.updateRememberedValue(reference11);
                         result11 = reference11;
                     }
-                    ActionCallback onShareClicked = (ActionCallback) result11;
+                    KFunction onShareClicked = (KFunction) result11;
                     boolean cond12 = composer0.changed(presenter);
                     Object result12 = composer0.rememberedValue();
                     if (cond12 || result12 == duration3) {
@@ -208,7 +211,7 @@ public final class PlayerScreenComposable implements Function2 {
                         composer0.updateRememberedValue(reference12);
                         result12 = reference12;
                     }
-                    ActionCallback onDeleteClicked = (ActionCallback) result12;
+                    KFunction onDeleteClicked = (KFunction) result12;
                     boolean cond13 = composer0.changed(presenter);
                     Object result13 = composer0.rememberedValue();
                     if (cond13 || result13 == duration3) {
@@ -216,7 +219,7 @@ public final class PlayerScreenComposable implements Function2 {
                         composer0.updateRememberedValue(reference13);
                         result13 = reference13;
                     }
-                    ActionCallback onRenameClicked = (ActionCallback) result13;
+                    KFunction onRenameClicked = (KFunction) result13;
                     boolean cond14 = composer0.changed(presenter);
                     Object result14 = composer0.rememberedValue();
                     if (cond14 || result14 == duration3) {
@@ -224,16 +227,16 @@ public final class PlayerScreenComposable implements Function2 {
                         composer0.updateRememberedValue(reference14);
                         result14 = reference14;
                     }
-                    ActionCallback onEditClicked = (ActionCallback) result14;
+                    KFunction onEditClicked = (KFunction) result14;
                     // Passed as share default, share, edit, delete, rename, which is not the order
                     // they were remembered in; the constructor order is what counts.
-                    ClaimableSlot actions = new ClaimableSlot((Function0) onShareDefaultClicked, (Function0) onShareClicked, (Function0) onEditClicked, (Function0) onDeleteClicked, (Function0) onRenameClicked);
+                    RequestBuilder actions = new RequestBuilder((Function0) onShareDefaultClicked, (Function0) onShareClicked, (Function0) onEditClicked, (Function0) onDeleteClicked, (Function0) onRenameClicked);
                     Function0 menuState = (Function0) buildMenuState;
                     PlayerContent content = new PlayerContent(onSeek, onPlay, playbackState, presenter, clickHandler);
                     // Each rememberLambda key should stay fixed and distinct from the other so
                     // each lambda keeps its identity across compositions; 100663296 and 6 are
                     // passed as given.
-                    ComposerListKt.renderPlayerControls(onSeek, trialState, menuState, onLoop, onPlay, snapshot, callbacks, actions, ComposableLambdas.rememberLambda(-2001392216, content, composer0), booleanValue, ComposableLambdas.rememberLambda(-608600124, new ComposeLambda5(7, presenter, onSeek, extra, this.autoPlay), composer0), this.onSkip, composer0, 100663296, 6);
+                    AppUtils.renderPlayerControls(onSeek, trialState, menuState, onLoop, onPlay, snapshot, callbacks, actions, ComposableLambdas.rememberLambda(-2001392216, content, composer0), booleanValue, ComposableLambdas.rememberLambda(-608600124, new ComposeLambda5(7, presenter, onSeek, extra, this.autoPlay), composer0), this.onSkip, (qm3) composer0, 100663296, 6);
                 } else {
                     // Keeps what the previous composition produced for this group instead of
                     // rebuilding the controls.

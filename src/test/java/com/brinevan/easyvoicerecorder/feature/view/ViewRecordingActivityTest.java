@@ -1,6 +1,7 @@
 package com.brinevan.easyvoicerecorder.feature.view;
 
 import static com.brinevan.easyvoicerecorder.JobTestSupport.await;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.textsOnceShown;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.storeTranscript;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.writeWav;
 import static org.junit.Assert.assertEquals;
@@ -70,26 +71,7 @@ public class ViewRecordingActivityTest {
         ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW,
                 new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
 
-        // The list lists the recording; its Open starts the viewer.
-        MutableCreationExtras base = new MutableCreationExtras();
-        base.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app);
-        FileListViewModel list = (FileListViewModel) FileListViewModel.FACTORY.create(FileListViewModel.class,
-                FileListKeysKt.fileListExtras(base, app, graph.featureGate, graph.rewardPreferences, graph.appSettings,
-                        (EasyVoiceRecorderDatabase) graph.databaseSupplier.delegate));
-        list.loadItems();
-        List<FileItem> items = new ArrayList<>();
-        await(() -> {
-            items.clear();
-            for (Object entry : list.getFileList().entries) if (entry instanceof FileItem) items.add((FileItem) entry);
-            return !items.isEmpty();
-        });
-        list.handleAction(items, FileAction.Open.INSTANCE, false);
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(ViewRecordingActivity.class.getName(), started.getComponent().getClassName());
-        assertFalse(started.getBooleanExtra("EXTRA_SHOW_TRANSCRIPTION", true));
-
-        ViewRecordingActivity viewer = Robolectric.buildActivity(ViewRecordingActivity.class, started).setup().get();
+        ViewRecordingActivity viewer = openFromTheList(app, graph);
         TranscriptionViewModel model = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
         await(() -> uri.equals(((RecorderState) model.selectionState.getValue()).uri)
                 && model.uiStateFlow.getValue() instanceof FileResource
@@ -97,8 +79,7 @@ public class ViewRecordingActivityTest {
                 && waveform(model) != null && waveform(model).getProgress() == 1.0);
         RecorderState shown = (RecorderState) model.selectionState.getValue();
         assertEquals("Lecture.wav", shown.title);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("Lecture.wav", ((android.widget.TextView) viewer.getWindow().getDecorView().findViewWithTag("title")).getText().toString());
+        assertTrue(textsOnceShown("Lecture.wav").contains("Lecture.wav"));
         // The waveform's peaks: 8000 samples decoded, the tone's peak (16384 of 32768) at level 127 of 255.
         AmplitudeBuckets buckets = waveform(model).getBuckets();
         assertEquals(8000L, buckets.getSampleCount());
@@ -123,6 +104,28 @@ public class ViewRecordingActivityTest {
         try (java.io.InputStream in = app.getContentResolver().openInputStream(shared)) {
             assertEquals(wav.length(), in.readAllBytes().length);
         }
+    }
+
+    /** The list lists the recording; its Open starts the viewer, which is shown. */
+    private static ViewRecordingActivity openFromTheList(FreeGoogleApplication app, BoundServiceHolder graph) throws Exception {
+        MutableCreationExtras base = new MutableCreationExtras();
+        base.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app);
+        FileListViewModel list = (FileListViewModel) FileListViewModel.FACTORY.create(FileListViewModel.class,
+                FileListKeysKt.fileListExtras(base, app, graph.featureGate, graph.rewardPreferences, graph.appSettings,
+                        (EasyVoiceRecorderDatabase) graph.databaseSupplier.delegate));
+        list.loadItems();
+        List<FileItem> items = new ArrayList<>();
+        await(() -> {
+            items.clear();
+            for (Object entry : list.getFileList().entries) if (entry instanceof FileItem) items.add((FileItem) entry);
+            return !items.isEmpty();
+        });
+        list.handleAction(items, FileAction.Open.INSTANCE, false);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ViewRecordingActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(started.getBooleanExtra("EXTRA_SHOW_TRANSCRIPTION", true));
+        return Robolectric.buildActivity(ViewRecordingActivity.class, started).setup().get();
     }
 
     private static WaveformBytes waveform(TranscriptionViewModel model) {
