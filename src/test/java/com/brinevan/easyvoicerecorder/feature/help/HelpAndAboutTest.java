@@ -14,13 +14,16 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 import com.brinevan.easyvoicerecorder.JobTestSupport;
+import com.brinevan.easyvoicerecorder.feature.about.AboutActivity;
+import com.brinevan.easyvoicerecorder.ui.activity.AboutCreditsDialogActivity;
+import com.brinevan.easyvoicerecorder.ui.help.AboutReleaseNotesDialogActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J31: Help's contact entry sends the support email. */
+/** J31: Help's contact entry sends the support email; About's entries send theirs. */
 @RunWith(AppStartRunner.class)
 public class HelpAndAboutTest {
 
@@ -36,5 +39,24 @@ public class HelpAndAboutTest {
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, email.getAction());
         assertArrayEquals(new String[] {app.getString(R.string.supportEmailAddress)}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
+
+    @Test
+    public void aboutEntriesSendTheirIntents() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        settle();
+        click(app.getString(R.string.rate_app_title));
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), shadowOf(about).getNextStartedActivity().getDataString());
+        click(app.getString(R.string.whats_new_in_version, "3.0.0"));
+        assertEquals(AboutReleaseNotesDialogActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        click(app.getString(R.string.acknowledgements_title));
+        assertEquals(AboutCreditsDialogActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        click(app.getString(R.string.by_email));
+        Intent email = shadowOf(about).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, email.getAction());
+        click(app.getString(R.string.share_app_title));
+        Intent share = shadowOf(about).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(app.getString(R.string.marketPageForShareShort), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
