@@ -243,6 +243,11 @@ public final class StartupContent implements Function2, Function3, Function0, ko
                     callbacks = new FileListRowCallbacks(files);
                     composer.j0(callbacks);
                 }
+                // The rate card, where the list places TipItem (ExportCoordinator: while the rate request is due).
+                if (ExportCoordinatorKt.shouldShowTip(ResultKt.getComponent(this.activity).rewardPreferences)) {
+                    Helpers.renderThreeSlots(new RateCardAction(1, this.activity), new RateCardAction(2, this.activity),
+                            new RateCardAction(0, this.activity), composer, 0);
+                }
                 RecorderUtilsKt.RecordingList(UiModifier.of(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), null, null,
                         DefaultListVariant.INSTANCE, rows, (RecordingCallbacks) callbacks, false, composer, 0);
                 return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J31: Help's contact entry sends the support email; About's entries send theirs. */
+/** J31: Help's contact entry sends the support email; About's entries and the rate card send theirs. */
 @RunWith(AppStartRunner.class)
 public class HelpAndAboutTest {
 
@@ -58,5 +58,23 @@ public class HelpAndAboutTest {
         click(app.getString(R.string.share_app_title));
         Intent share = shadowOf(about).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(app.getString(R.string.marketPageForShareShort), share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void rateCardOnTheListOpensTheStorePage() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        // Three recordings made, and the first check for the rate request four days ago: it is due.
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putInt(app.getString(R.string.total_num_recordings_key), 3)
+                .putLong(app.getString(R.string.first_check_for_rate_request_date_key), System.currentTimeMillis() - 4 * 86_400_000L)
+                .commit();
+        AppStartRunner.bindRecorderService(app);
+        com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity main =
+                Robolectric.buildActivity(com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+        click("Listen");
+        JobTestSupport.textsOnceShown(app.getString(R.string.rateRequestRate));
+        click(app.getString(R.string.rateRequestRate));
+        assertEquals(app.getString(R.string.marketPage), shadowOf(main).getNextStartedActivity().getDataString());
     }
 }
