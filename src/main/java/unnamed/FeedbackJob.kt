@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * The player screen's transcript feedback job (TranscriptionViewModel.reportEvent starts it when
  * the user's choice is "something else"), in the shape it is built: (kind, completion, view model).
  * Kind 16 opens the feedback email, as the other feedback entries do (sendHelpEmail), with the
- * watch's logs when there are any.
+ * app's logs when there are any.
  */
 class FeedbackJob(
     private val kind: Int,
@@ -20,8 +20,8 @@ class FeedbackJob(
         when (kind) {
             16 -> {
                 val application = viewModel.application
-                val watchLogs = withContext(Dispatchers.IO) { getHostGroup(application) }
-                sendHelpEmail(application, HelpTopic.SEND_FEEDBACK, watchLogs, viewModel.analyticsSender)
+                val logs = withContext(Dispatchers.IO) { getHostGroup(application) }
+                sendHelpEmail(application, HelpTopic.SEND_FEEDBACK, logs, viewModel.analyticsSender)
             }
             else -> throw IllegalArgumentException("FeedbackJob kind $kind")
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * The help screen's view model (HelpActivity): its two actions open the support email, one asking
  * for help and one sending feedback, as the app's other support entries do (sendHelpEmail, with the
- * watch's logs when there are any).
+ * app's logs when there are any).
  */
 class HelpViewModel(application: Application, @JvmField val analytics: AnalyticsLogger) : AndroidViewModel(application) {
     /** Opens the "ask for help" email. */
@@ -22,8 +22,8 @@ class HelpViewModel(application: Application, @JvmField val analytics: Analytics
     private fun openSupportEmail(topic: HelpTopic) {
         val app = getApplication<Application>()
         viewModelScope.launch {
-            val watchLogs = withContext(Dispatchers.IO) { getHostGroup(app) }
-            sendHelpEmail(app, topic, watchLogs, analytics)
+            val logs = withContext(Dispatchers.IO) { getHostGroup(app) }
+            sendHelpEmail(app, topic, logs, analytics)
         }
     }
 }

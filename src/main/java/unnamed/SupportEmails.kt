@@ -18,15 +18,15 @@ enum class HelpTopic {
 }
 
 /**
- * The logs of the paired watch, read through the Wearable data layer (blocking; call it off the
- * main thread). The data layer needs Play services, which are not here, so there are no watch
- * logs: null.
+ * The app's logs for a support email: the log files in the app's files folder (logs/ *.txt, the
+ * FileLogger's), each between BEGIN and END markers, as the log collector (SuspendTaskContinuation
+ * kind 3) reads them. Blocking: call it off the main thread.
  */
-fun getHostGroup(@Suppress("UNUSED_PARAMETER") context: Context): String? = null
+fun getHostGroup(context: Context): String? = SuspendTaskContinuation(3, null, context).invokeSuspend(Unit) as String?
 
 /**
  * Opens the email chooser with a support email: to the support address, the help or feedback
- * subject, and a body with the device report, the watch logs (when there are any) and the intro
+ * subject, and a body with the device report, the app's logs (when there are any) and the intro
  * line for the topic. Returns false when no app can send it (counted in analytics).
  */
 fun sendHelpEmail(context: Context, topic: HelpTopic, wearLogs: String?, analytics: AnalyticsLogger): Boolean {

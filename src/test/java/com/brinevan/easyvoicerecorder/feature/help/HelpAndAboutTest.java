@@ -39,6 +39,9 @@ public class HelpAndAboutTest {
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, email.getAction());
         assertArrayEquals(new String[] {app.getString(R.string.supportEmailAddress)}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        // The app's log (its file, which the Application's log tree writes) goes with it.
+        String body = email.getStringExtra(Intent.EXTRA_TEXT);
+        org.junit.Assert.assertTrue(body, body.contains("*** BEGIN: LOG FILE log.txt ***") && body.contains("Licence check"));
     }
 
     @Test
