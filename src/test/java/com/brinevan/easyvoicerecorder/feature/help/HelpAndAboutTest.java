@@ -14,13 +14,16 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 import com.brinevan.easyvoicerecorder.JobTestSupport;
+import com.brinevan.easyvoicerecorder.feature.about.AboutActivity;
+import com.brinevan.easyvoicerecorder.ui.activity.AboutCreditsDialogActivity;
+import com.brinevan.easyvoicerecorder.ui.help.AboutReleaseNotesDialogActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J31: Help's contact entry sends the support email. */
+/** J31: Help's contact entry sends the support email; About's entries and the rate card send theirs. */
 @RunWith(AppStartRunner.class)
 public class HelpAndAboutTest {
 
@@ -36,5 +39,45 @@ public class HelpAndAboutTest {
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, email.getAction());
         assertArrayEquals(new String[] {app.getString(R.string.supportEmailAddress)}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        // The app's log (its file, which the Application's log tree writes) goes with it.
+        String body = email.getStringExtra(Intent.EXTRA_TEXT);
+        org.junit.Assert.assertTrue(body, body.contains("*** BEGIN: LOG FILE log.txt ***") && body.contains("Licence check"));
+    }
+
+    @Test
+    public void aboutEntriesSendTheirIntents() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        settle();
+        click(app.getString(R.string.rate_app_title));
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), shadowOf(about).getNextStartedActivity().getDataString());
+        click(app.getString(R.string.whats_new_in_version, "3.0.0"));
+        assertEquals(AboutReleaseNotesDialogActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        click(app.getString(R.string.acknowledgements_title));
+        assertEquals(AboutCreditsDialogActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        click(app.getString(R.string.by_email));
+        Intent email = shadowOf(about).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, email.getAction());
+        click(app.getString(R.string.share_app_title));
+        Intent share = shadowOf(about).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(app.getString(R.string.marketPageForShareShort), share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void rateCardOnTheListOpensTheStorePage() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        // Three recordings made, and the first check for the rate request four days ago: it is due.
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putInt(app.getString(R.string.total_num_recordings_key), 3)
+                .putLong(app.getString(R.string.first_check_for_rate_request_date_key), System.currentTimeMillis() - 4 * 86_400_000L)
+                .commit();
+        AppStartRunner.bindRecorderService(app);
+        com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity main =
+                Robolectric.buildActivity(com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+        click("Listen");
+        JobTestSupport.textsOnceShown(app.getString(R.string.rateRequestRate));
+        click(app.getString(R.string.rateRequestRate));
+        assertEquals(app.getString(R.string.marketPage), shadowOf(main).getNextStartedActivity().getDataString());
     }
 }
