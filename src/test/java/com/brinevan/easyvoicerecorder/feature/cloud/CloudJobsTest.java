@@ -119,8 +119,10 @@ public class CloudJobsTest {
         Thread.sleep(300);
         send(service, ObjectUtils.getStopRecordingAction(app));
         JobTestSupport.await(() -> service.getRecordingState() == SessionState.Stopped);
-        JobTestSupport.await(() -> folder.listFiles() != null && folder.listFiles().length == 1);
-        return folder.listFiles()[0];
+        // The recordings folder is the app's files folder, which also holds the cloud replacement's folder.
+        File[] wav = new File[1];
+        JobTestSupport.await(() -> (wav[0] = Stream.of(folder.listFiles()).filter(f -> f.getName().endsWith(".wav")).findFirst().orElse(null)) != null);
+        return wav[0];
     }
 
     static void send(RecorderService service, String action) {
@@ -144,8 +146,33 @@ public class CloudJobsTest {
         autoExportToDropbox(app);
         File recording = record(app);
         File[] copy = new File[1];
-        JobTestSupport.await(() -> (copy[0] = inCloud(app, recording.getName())) != null && copy[0].length() == recording.length());
+        untilUploaded(app, () -> (copy[0] = inCloud(app, recording.getName())) != null && copy[0].length() == recording.length());
         return copy[0];
+    }
+
+    /**
+     * The upload worker waits for a connected network (its constraint): what Android does for the
+     * network callbacks WorkManager registers, until the condition holds.
+     */
+    static void untilUploaded(FreeGoogleApplication app, java.util.function.BooleanSupplier condition) throws Exception {
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network network = connectivity.getActiveNetwork();
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED);
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        java.util.Set<android.net.ConnectivityManager.NetworkCallback> told = new java.util.HashSet<>();
+        JobTestSupport.await(() -> {
+            for (android.net.ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
+                if (told.add(callback)) {
+                    callback.onAvailable(network);
+                    callback.onCapabilitiesChanged(network, capabilities);
+                }
+            }
+            return condition.getAsBoolean();
+        });
     }
 
     /** The copy named [name] in the Dropbox replacement's folder, or null. */
@@ -229,13 +256,13 @@ public class CloudJobsTest {
         File recording = record(app);
         android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
         android.app.Notification[] failed = new android.app.Notification[1];
-        JobTestSupport.await(() -> (failed[0] = shadowOf(notifications).getNotification(21)) != null);
+        untilUploaded(app, () -> (failed[0] = shadowOf(notifications).getNotification(21)) != null);
         assertEquals(UploadState.Failed, app.appComponent.exportCoordinator.uploadStateOf(Uri.fromFile(recording)));
 
         Files.delete(root.toPath());
         assertTrue(root.mkdirs());
         Intent retry = shadowOf(failed[0].contentIntent).getSavedIntent();
         Robolectric.buildActivity(EasyVoiceRecorderActivity.class, retry).setup();
-        JobTestSupport.await(() -> inCloud(app, recording.getName()) != null && inCloud(app, recording.getName()).length() == recording.length());
+        untilUploaded(app, () -> inCloud(app, recording.getName()) != null && inCloud(app, recording.getName()).length() == recording.length());
     }
 }
