@@ -152,7 +152,7 @@ public class CloudJobsTest {
 
     /**
      * The upload worker waits for a connected network (its constraint): what Android does for the
-     * network callbacks WorkManager registers, until the condition holds.
+     * network callbacks WorkManager registers, with the main thread's clock moving on, until the condition holds.
      */
     static void untilUploaded(FreeGoogleApplication app, java.util.function.BooleanSupplier condition) throws Exception {
         android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
@@ -171,6 +171,8 @@ public class CloudJobsTest {
                     callback.onCapabilitiesChanged(network, capabilities);
                 }
             }
+            // The worker posts its failure to the main thread half a second later.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             return condition.getAsBoolean();
         });
     }
