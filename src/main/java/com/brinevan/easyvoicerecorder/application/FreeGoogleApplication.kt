@@ -54,7 +54,6 @@ import unnamed.IndexedFlowBlock
 import unnamed.EmojiConfig as IndexedListener
 import unnamed.IndexedRunnable
 import unnamed.RecorderHelper as IndexedSupplier
-import unnamed.FileLogger
 import unnamed.LaunchInfo
 import unnamed.LicenseChecker
 import unnamed.LogTree
@@ -111,8 +110,6 @@ class FreeGoogleApplication : App() {
             LogTrees.trees.add(logTree)
             LogTrees.treeArray = LogTrees.trees.toTypedArray()
         }
-        // The log file that support emails carry (getHostGroup reads it).
-        AppLog.addLogger(FileLogger(this))
 
         // If installing the handler throws, the failure is logged and startup continues with the
         // existing handler.

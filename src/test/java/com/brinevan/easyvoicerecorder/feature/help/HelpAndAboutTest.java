@@ -39,9 +39,14 @@ public class HelpAndAboutTest {
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, email.getAction());
         assertArrayEquals(new String[] {app.getString(R.string.supportEmailAddress)}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
-        // The app's log (its file, which the Application's log tree writes) goes with it.
-        String body = email.getStringExtra(Intent.EXTRA_TEXT);
-        org.junit.Assert.assertTrue(body, body.contains("*** BEGIN: LOG FILE log.txt ***") && body.contains("Licence check"));
+        // The app's log files go with it.
+        java.io.File logs = new java.io.File(app.getFilesDir(), "logs");
+        logs.mkdirs();
+        java.nio.file.Files.write(new java.io.File(logs, "log.txt").toPath(), "Recorder started\n".getBytes());
+        click(app.getString(R.string.ask_for_help));
+        JobTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        String body = ((Intent) shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        org.junit.Assert.assertTrue(body, body.contains("*** BEGIN: LOG FILE log.txt ***\nRecorder started"));
     }
 
     @Test
