@@ -1,7 +1,9 @@
 package com.brinevan.easyvoicerecorder.feature.view;
 
 import static com.brinevan.easyvoicerecorder.JobTestSupport.await;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.click;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.textsOnceShown;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.untilPlayed;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.storeTranscript;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.writeWav;
 import static org.junit.Assert.assertEquals;
@@ -45,6 +47,8 @@ import unnamed.FileItem;
 import unnamed.FileListKeysKt;
 import unnamed.FileListViewModel;
 import unnamed.FileResource;
+import unnamed.ListPlayerJoinsKt;
+import unnamed.MediaPlaybackController;
 import unnamed.TranscriptSegment;
 import unnamed.TranscriptionViewModel;
 import unnamed.WaveformBytes;
@@ -104,6 +108,37 @@ public class ViewRecordingActivityTest {
         try (java.io.InputStream in = app.getContentResolver().openInputStream(shared)) {
             assertEquals(wav.length(), in.readAllBytes().length);
         }
+    }
+
+    /** J10 in the viewer: the recording opened plays, and the player's rewind, speed and loop change the playback. */
+    @Test
+    public void playerSeeksChangesSpeedAndLoops() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = app.appComponent;
+        AppStartRunner.bindRecorderService(app);
+        writeWav(new File(graph.appSettings.getSavedRecordingsFolder().getPath(), "Long.wav"), 8000, 8000 * 120, 3000);
+        TranscriptionViewModel model = (TranscriptionViewModel) openFromTheList(app, graph).playbackViewModel.getValue();
+        MediaPlaybackController player = model.session;
+        // Opened from the list, the recording plays in the player session (here to its end, as the host's clock runs).
+        untilPlayed(() -> uri(player) != null && ListPlayerJoinsKt.positionMs(player.position.getValue()) > 0L);
+        assertTrue(uri(player).endsWith("Long.wav"));
+        androidx.media3.session.MediaController controller = player.getMainHandler().get();
+        textsOnceShown("Rewind");
+        // Held where it is (the host's clock would play it to its end again), the rewind moves it back.
+        controller.pause();
+        long before = controller.getCurrentPosition();
+        click("Rewind");
+        untilPlayed(() -> controller.getCurrentPosition() <= before - 5_000L);
+        float speed = player.state.getValue().speed;
+        click(textsOnceShown(speed + "×").stream().filter(t -> t.endsWith("×")).findFirst().get());
+        untilPlayed(() -> player.state.getValue().speed != speed);
+        click("Loop");
+        untilPlayed(() -> controller.getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ONE);
+    }
+
+    private static String uri(MediaPlaybackController player) {
+        android.net.Uri uri = player.state.getValue().uri;
+        return uri == null ? null : uri.toString();
     }
 
     /** The list lists the recording; its Open starts the viewer, which is shown. */
