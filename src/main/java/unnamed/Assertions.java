@@ -221,6 +221,38 @@ public final class Assertions {
         return UiModifier.of(androidx.compose.ui.layout.LayoutModifierKt.layout(UiModifier.unwrap(modifier), measure));
     }
 
+    /**
+     * A recording's item menu (ChipContentSlot's overflow, the list row's menu): a dropdown, open
+     * while the state is visible, of every entry its FileItemMenuState marks visible. A chosen
+     * entry closes the menu (onDismiss) and goes to onAction: a FileAction, or an ItemMenuAction
+     * for resume and set as ringtone.
+     */
+    public static void itemMenu(int kind, ItemState state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onAction, Object composer, int changed) {
+        androidx.compose.runtime.Composer real = Composer.unwrap(composer);
+        java.util.List<Object[]> entries = state == null || state.menuState == null ? java.util.Collections.emptyList() : ItemMenuAction.entries(state.menuState);
+        kotlin.jvm.functions.Function3 content = (scope, c, ch) -> {
+            for (Object[] entry : entries) {
+                int label = (Integer) entry[0];
+                kotlin.jvm.functions.Function2 text = (tc, tch) -> {
+                    androidx.compose.runtime.Composer rc = (androidx.compose.runtime.Composer) tc;
+                    ComposeText.text(g51.M(label, rc), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rc, 0, 0, 262142);
+                    return kotlin.Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function0 onClick = () -> {
+                    onDismiss.invoke();
+                    if (onAction != null) {
+                        onAction.invoke(entry[1]);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, null,
+                        (androidx.compose.runtime.Composer) c, 0, 508);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        StartupContent.dropdownMenu(state != null && state.visible, onDismiss, content, real);
+    }
+
     /** ComposeLambdaHolder kind 8's item dialog (its body is in no file; nothing builds kind 8). */
     public static void ItemDialog(int kind, ItemState item, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onKeep, Composer composer, int changed) {
         throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 8");

@@ -19,6 +19,8 @@ sealed class FileListDialog {
     data class OfferEditReward(@JvmField val item: FileItem, @JvmField val folder: Uri) : FileListDialog()
     /** Choose the format to convert the recordings to (ConvertFormatFragment): each one's uri with its name. */
     data class ChooseFormat(@JvmField val recordings: ArrayList<CopyResultPair>, @JvmField val folder: Uri) : FileListDialog()
+    /** Set the recording as a ringtone: the ringtone type's choice, then the editor state's setAsRingtone. */
+    class SetAsRingtone(@JvmField val state: AudioEditorState) : FileListDialog()
     data class ConfirmDelete(@JvmField val items: List<FileItem>, @JvmField val folder: Uri) : FileListDialog()
     /** Choose where to move or copy the items; limited when only the free destinations apply. */
     data class ChooseDestination(

@@ -102,6 +102,10 @@ public final class FileListDialogContent implements Function2 {
                     ComposableLambdas.rememberLambda(-1871238105, new l0(properties(model.getApplication(), item), 4), wrapped),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, wrapped, 0, 0, 16268);
             real.endReplaceGroup();
+        } else if (dialog instanceof FileListDialog.SetAsRingtone) {
+            real.startReplaceGroup(4);
+            TranscriptionUiUtils.showRingtoneAction(((FileListDialog.SetAsRingtone) dialog).state, dismiss, Composer.wrap(real), 0);
+            real.endReplaceGroup();
         } else {
             real.startReplaceGroup(0);
             real.endReplaceGroup();

@@ -5,8 +5,9 @@ import java.util.Objects;
 /**
  * One list entry's menu chip state: whether it is selected, whether the first chip is shown,
  * whether it is enabled and visible, and the entry's menu (FileItemMenuState).
+ * A recording row holds one as its open menu (its popup state).
  */
-public final class ItemState {
+public final class ItemState implements RecorderUtilsKtTypes.PopupState {
     public final boolean selected;
     public final boolean showFirstChip;
     public final boolean enabled;

@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableState
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication
 import unnamed.list.RecordingEntry
 
 /**
  * The recordings list's rows on the main screen's listen page: the list's files as rows
  * (RecorderUtilsKt.RecordingRow), the row callbacks bound to FileListViewModel (a tap plays the
- * recording through handleAction(Play), the options button opens the recording's menu, built by
- * buildMenuState, and a chosen entry goes to handleAction), and the row's options handler.
+ * recording through handleAction(Play), the options button opens the recording's item menu
+ * (Assertions.itemMenu) on buildMenuState, and a chosen entry goes to onMenuAction), and the row's options handler.
  */
 object RecordingRowMenus {
     /**
@@ -68,11 +69,23 @@ class FileListRowCallbacks(private val viewModel: FileListViewModel) : Recording
 
     override fun menuOf(entry: RecordingEntry): Function1<*, *> {
         val item = (entry as FileRecordingEntry).item
-        val menu: suspend () -> Any? = { RecordingRowMenu(viewModel.buildMenuState(listOf(item))) }
+        val menu: suspend () -> Any? = { ItemState(false, false, true, true, viewModel.buildMenuState(listOf(item))) }
         return menu as Function1<*, *>
     }
 
+    /**
+     * A chosen menu entry: a FileAction goes to handleAction; resume appends to the recording
+     * (the recorder starts on it), set as ringtone asks for the ringtone type.
+     */
     override fun onMenuAction(entry: RecordingEntry, action: Any?) {
-        viewModel.handleAction(listOf((entry as FileRecordingEntry).item), action as FileAction, false)
+        val item = (entry as FileRecordingEntry).item
+        val app = viewModel.application
+        when (action) {
+            ItemMenuAction.Resume -> AdsUtils.appendToRecording(app, (app as FreeGoogleApplication).appComponent.exportRepository,
+                item.uri, viewModel.fileList.folder)
+            ItemMenuAction.SetAsRingtone ->
+                viewModel.pendingDialogState.value = FileListDialog.SetAsRingtone(AudioEditorState(app, item.uri, item.name))
+            else -> viewModel.handleAction(listOf(item), action as FileAction, false)
+        }
     }
 }

@@ -35,8 +35,8 @@ object RowComposables {
         val real = unnamed.Composer.unwrap(composer)
         recordingRow(selected, active, highlighted, title, uploadStatus, date, size, duration, durationDescription,
             onClick, onLongClick, onOptions, true, real)
-        // The row's menu, open while the popup value is one (the options button builds it).
-        RecordingRowMenu.show(popup, onOptions, onOptionsAction, real)
+        // The row's item menu, open while the popup value is one (the options button builds it).
+        Assertions.itemMenu(1, popup as? ItemState, onOptions, onOptionsAction, real, 0)
     }
 
     /**

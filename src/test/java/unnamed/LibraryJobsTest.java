@@ -34,7 +34,6 @@ import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.application.files.MoveCopyWorker;
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
 import com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity;
-import com.brinevan.easyvoicerecorder.feature.set_as_ringtone.RingtoneType;
 import com.brinevan.easyvoicerecorder.feature.transcode_for_share.TranscodeWorker;
 import com.brinevan.easyvoicerecorder.fileimport.ImportWorker;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
@@ -375,14 +374,20 @@ public class LibraryJobsTest {
         assertFalse(started.contains(ObjectUtils.getStartRecordingWithNameAction(app)));
     }
 
-    /** J22: the set-as-ringtone picker's choice; on Android 13+ SetAsRingtoneWorker copies it to the ringtones and sets it. */
+    /**
+     * J22 from the item menu: Set as ringtone asks for the ringtone type (the list's dialog on the
+     * recording's editor state); the choice, Ringtone, has SetAsRingtoneWorker copy it to the
+     * ringtones and set it (Android 13+).
+     */
     @Test
     public void setAsRingtone() throws Exception {
-        FileItem item = listedRecording("Ring.wav");
-        AudioEditorState state = new AudioEditorState(app, item.uri, "Ring.wav");
+        FileListViewModel files = screenWithItemMenu("Ring.wav");
+        JobTestSupport.click("Set as ringtone");
+        AudioEditorState state = ((FileListDialog.SetAsRingtone) files.getPendingDialog().getValue()).state;
+        assertEquals(Uri.fromFile(new File(folder, "Ring.wav")), state.uri);
         new ReceiverFunction(1, state, AudioEditorState.class, "setAsRingtone",
                 "setAsRingtone(Lcom/brinevan/easyvoicerecorder/feature/set_as_ringtone/RingtoneType;)V", 0, 16)
-                .invoke(RingtoneType.Ringtone);
+                .invoke(com.brinevan.easyvoicerecorder.feature.set_as_ringtone.RingtoneType.Ringtone);
         JobTestSupport.await(() -> {
             try {
                 List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(
@@ -391,6 +396,25 @@ public class LibraryJobsTest {
             } catch (Exception e) { throw new RuntimeException(e); }
         });
         assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+    }
+
+    /** J4 from the item menu (a Pro user, the recorder idle): Resume starts the recorder appending to the recording. */
+    @Test
+    public void resumeAppendsToTheRecording() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        // A folder the app may record into (its own external files).
+        app.appComponent.appSettings.setSavedRecordingsFolder(Uri.fromFile(new File(app.getExternalFilesDir(null), "Recordings")));
+        screenWithItemMenu("Take.wav");
+        JobTestSupport.click("Resume record");
+        Intent started = null;
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            if (String.valueOf(i.getAction()).endsWith("APP_REQUESTS_APPEND_TO_RECORDING_ACTION")) started = i;
+        }
+        assertNotNull(started);
+        assertEquals(Uri.fromFile(new File(folder, "Take.wav")), started.getParcelableExtra("EXTRA_URI"));
+        assertEquals(Uri.fromFile(folder), started.getParcelableExtra("EXTRA_PARENT_FOLDER"));
     }
 
     /** J18: Share from the item menu (sharing as it is): the chooser's share intent carries a content uri that serves the recording; the chooser's pick is remembered. */

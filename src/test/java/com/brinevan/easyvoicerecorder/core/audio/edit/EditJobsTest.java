@@ -162,7 +162,7 @@ public class EditJobsTest {
     }
 
     /**
-     * Edit on the listed 4 s memo.wav (a Pro user) opens the editor on it; the timeline's thumbs
+     * Edit from the listed 4 s memo.wav's item menu (a Pro user) opens the editor on it; the timeline's thumbs
      * dragged to 1.0 s and 2.5 s (as the screen binds them), then Cut. Gives the recording's uri.
      */
     private static Uri cutInTheEditor(Application app, File folder) throws Exception {
@@ -172,8 +172,10 @@ public class EditJobsTest {
         EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
         FileListViewModel list = listOnMainScreen(app, folder, main);
         Uri uri = listed(list).get(0).uri;
-        list.handleAction(listed(list), FileAction.Edit.INSTANCE, false);
-        JobTestSupport.settle();
+        JobTestSupport.click("Listen");
+        JobTestSupport.textsOnceShown("memo.wav");
+        JobTestSupport.click("Item menu");
+        JobTestSupport.click("Edit");
         Intent started = shadowOf(main[0]).getNextStartedActivity();
         assertEquals(uri, started.getParcelableExtra("EXTRA_URI"));
         assertEquals(4000L, started.getLongExtra("EXTRA_DURATION_MS", 0L));
