@@ -137,6 +137,8 @@ public class SettingsActivityTest {
     /** J28: the template edited on the files page names the next recording. */
     @Test
     public void filesPageTemplateNamesTheNextRecording() throws Exception {
+        // WAV: an m4a from Robolectric's muxer may be taken for a broken recording and recovered beside it.
+        settings.setEncoderType(AudioFormat2.WAVE);
         SettingsActivity settingsActivity = openSettings(main);
         click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.storage_and_naming_preferences_creen));
         SemanticsNode field = editable(settingsActivity.getWindow().getDecorView());
@@ -145,12 +147,14 @@ public class SettingsActivityTest {
         settle();
         assertEquals("Lecture notes", settings.getFileNameTemplate());
         settingsActivity.finish();
-        assertEquals("Lecture notes.m4a", recordFromRecordPage().getName());
+        assertEquals("Lecture notes.wav", recordFromRecordPage().getName());
     }
 
     /** J28: the number set on the files page numbers the next recording; the view-hidden-items switch is stored. */
     @Test
     public void filesPageNumberAndHiddenItemsAreStored() throws Exception {
+        // WAV: an m4a from Robolectric's muxer may be taken for a broken recording and recovered beside it.
+        settings.setEncoderType(AudioFormat2.WAVE);
         // Pro, as the purchase sync records a verified purchase (viewing hidden items is a Pro setting).
         unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
         gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
@@ -165,7 +169,7 @@ public class SettingsActivityTest {
         settle();
         assertEquals(41, ResultKt.getComponent(app).rewardPreferences.getNumRecordings());
         settingsActivity.finish();
-        assertEquals("My recording 42.m4a", recordFromRecordPage().getName());
+        assertEquals("My recording 42.wav", recordFromRecordPage().getName());
     }
 
     /** The launch extras open the theme, tuning and transcription pages. */
