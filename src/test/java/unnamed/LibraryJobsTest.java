@@ -530,14 +530,7 @@ public class LibraryJobsTest {
         settings.setEncoderType(AudioFormat2.WAVE);
         settings.prefs.edit().putBoolean(app.getString(R.string.post_reminder_notification_on_stopped_key), true).commit();
         // The microphone delivers a steady signal, at its pace.
-        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                Arrays.fill(data, offset, offset + size, (short) 1000);
-                try { Thread.sleep(5); } catch (InterruptedException e) { }
-                return size;
-            }
-        });
+        com.brinevan.easyvoicerecorder.JobTestSupport.feedMicrophone();
         com.brinevan.easyvoicerecorder.service.RecorderService service = AppStartRunner.bindRecorderService(app);
         service.onStartCommand(new Intent(service, service.getClass()).setAction(ObjectUtils.getStartRecordingAction(app)), 0, 1);
         JobTestSupport.await(() -> service.getRecordingState() == SessionState.Recording);

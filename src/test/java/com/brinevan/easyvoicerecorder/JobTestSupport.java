@@ -269,4 +269,16 @@ public final class JobTestSupport {
         await(() -> recorder.getRecordingState() == state);
         settle();
     }
+
+    /** AudioRecord delivers a steady level of 1000, at about a microphone's pace (5 ms a read). */
+    public static void feedMicrophone() {
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                java.util.Arrays.fill(data, offset, offset + size, (short) 1000);
+                try { Thread.sleep(5); } catch (InterruptedException e) { }
+                return size;
+            }
+        });
+    }
 }

@@ -20,7 +20,6 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowAudioRecord;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 
@@ -33,14 +32,7 @@ import unnamed.SessionState;
 public class RecorderServiceRecordingTest {
     /** Every sample AudioRecord delivers is 1000, so the file's data is known. */
     static void feedConstantSignal() {
-        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i++) data[offset + i] = 1000;
-                try { Thread.sleep(5); } catch (InterruptedException e) { }
-                return size;
-            }
-        });
+        com.brinevan.easyvoicerecorder.JobTestSupport.feedMicrophone();
     }
 
     /** What the user does on the main screen's first start: grants the microphone, takes the app's own folder. */

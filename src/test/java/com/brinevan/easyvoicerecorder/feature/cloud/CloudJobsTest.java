@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAudioRecord;
 
 import android.net.Uri;
 import android.os.Looper;
@@ -105,14 +104,7 @@ public class CloudJobsTest {
         settings.setSavedRecordingsFolder(Uri.fromFile(FileUtils.getRecordingsFolder(app.getFilesDir())));
         File folder = new File(settings.getSavedRecordingsFolder().getPath());
         settings.setEncoderType(AudioFormat2.WAVE);
-        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                java.util.Arrays.fill(data, offset, offset + size, (short) 1000);
-                try { Thread.sleep(5); } catch (InterruptedException e) { }
-                return size;
-            }
-        });
+        com.brinevan.easyvoicerecorder.JobTestSupport.feedMicrophone();
         RecorderService service = AppStartRunner.bindRecorderService(app);
         send(service, ObjectUtils.getStartRecordingAction(app));
         JobTestSupport.await(() -> service.getRecordingState() == SessionState.Recording);

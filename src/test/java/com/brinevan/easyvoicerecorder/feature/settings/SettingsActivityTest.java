@@ -29,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAudioRecord;
 
 import kotlin.jvm.functions.Function1;
 
@@ -58,14 +57,7 @@ public class SettingsActivityTest {
         folder = unnamed.FileUtils.getRecordingsFolder(app.getFilesDir());
         settings.setInternalFolderEnabled(true);
         settings.setSavedRecordingsFolder(android.net.Uri.fromFile(folder));
-        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                java.util.Arrays.fill(data, offset, offset + size, (short) 1000);
-                try { Thread.sleep(5); } catch (InterruptedException e) { }
-                return size;
-            }
-        });
+        com.brinevan.easyvoicerecorder.JobTestSupport.feedMicrophone();
         recorder = AppStartRunner.bindRecorderService(app);
         main = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
         settle();

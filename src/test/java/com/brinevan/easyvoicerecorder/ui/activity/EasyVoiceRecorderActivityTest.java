@@ -127,14 +127,7 @@ public class EasyVoiceRecorderActivityTest {
         settings.setInternalFolderEnabled(true);
         settings.setSavedRecordingsFolder(android.net.Uri.fromFile(folder));
         settings.setEncoderType(unnamed.AudioFormat2.WAVE);
-        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                java.util.Arrays.fill(data, offset, offset + size, (short) 1000);
-                try { Thread.sleep(5); } catch (InterruptedException e) { }
-                return size;
-            }
-        });
+        com.brinevan.easyvoicerecorder.JobTestSupport.feedMicrophone();
         RecorderService recorder = AppStartRunner.bindRecorderService(app);
         // A fault while the page recomposes (the controls' states) reaches the thread's handler.
         List<Throwable> faults = new ArrayList<>();
