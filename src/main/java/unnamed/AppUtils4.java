@@ -35,7 +35,7 @@ import unnamed.apputils4.AppUtils4Types.ConsentStateImpl;
 import unnamed.apputils4.AppUtils4Types.ConsentStore;
 import unnamed.apputils4.AppUtils4Types.ObserverEffectLambda;
 import unnamed.apputils4.AppUtils4Types.ResumeCallback;
-import unnamed.apputils4.AppUtils4Types.ResumeObserver;
+import unnamed.apputils5.ResumeObserver;
 import unnamed.apputils4.AppUtils4Types.ResumeSettings;
 import unnamed.apputils4.AppUtils4Types.RootView;
 import unnamed.apputils4.AppUtils4Types.StateHolder;

@@ -14,9 +14,10 @@ public final class BitrateTable {
     private BitrateTable() {
     }
 
-    /** AppUtils4.rememberResumeObserver's observation of the consent status (a merged name; nothing calls that). */
+    /** AppUtils4.rememberResumeObserver's observation of the consent status (a merged name): its store. */
+    @SuppressWarnings("unchecked")
     public static Object observe(Object status) {
-        throw new UnsupportedOperationException("not reached: BitrateTable.observe");
+        return new unnamed.apputils4.AppUtils4Types.ConsentStore((kotlinx.coroutines.flow.MutableStateFlow<Boolean>) status);
     }
 
     public static int getDefaultBitrate(int sampleRate, boolean stereo) {

@@ -128,7 +128,7 @@ public final class BoundServiceHolder {
         this.playbackModule = preferenceRepository;
         this.analytics = analytics;
         this.analyticsLogger = analytics;
-        this.consentState = new ConsentState(analytics);
+        this.consentState = new unnamed.apputils4.AppUtils4Types.ConsentStateImpl(analytics);
         this.uriProgressRegistry = uriProgressRegistry;
         this.storage = uriProgressRegistry;
         this.storageAccessManager = storageAccessManager;

@@ -12,10 +12,18 @@ public final class NoiseReducer {
     private NoiseReducer() {
     }
 
-    /** rememberResumeObserver's last effect (nothing calls rememberResumeObserver). */
+    /** rememberResumeObserver's last effect: while enabled, runs effect once for each effect instance. */
     @SuppressWarnings("rawtypes")
     public static void enabledEffect(boolean enabled, Function0 effect, Object composer, int changed) {
-        throw new UnsupportedOperationException("not reached: NoiseReducer.enabledEffect");
+        EffectsKt.DisposableEffect(enabled, effect, scope -> {
+            if (enabled) {
+                effect.invoke();
+            }
+            return () -> { };
+        }, Composer.unwrap(composer), 0);
+        if (composer instanceof Composer) {
+            ((Composer) composer).sync();
+        }
     }
 
     /** SideEffect { effect }: runs effect after every successful composition. */

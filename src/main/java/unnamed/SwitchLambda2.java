@@ -4,7 +4,7 @@ import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
 import unnamed.switchlambda2.SwitchLambda2Types.*;
 import unnamed.switchlambda2.SwitchLambda2Waiting.*;
 import unnamed.switchlambda2.SwitchLambda2Waiting.ServiceBinder;
-import unnamed.switchlambda2.SwitchLambda2Waiting.SyncViewModel;
+import unnamed.apputils5.ResumeObserver;
 
 import android.app.Activity;
 import android.app.Application;
@@ -346,7 +346,7 @@ public final class SwitchLambda2 implements Function0 {
          case 18: {
             ServiceBinder serviceBinder = (ServiceBinder) this.firstCapture;
             Activity activity = (Activity) this.secondCapture;
-            ThemeViewModelHolder holder = (ThemeViewModelHolder) this.thirdCapture;
+            ResumeObserver holder = (ResumeObserver) this.thirdCapture;
             // An unbound binder is bound to the activity. Otherwise the holder's binder is rebound
             // and the view model is refreshed with the new bound flag.
             if (!serviceBinder.isBound()) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * No ad network can be reached here ({@link RewardedAdAvailability}), so no rewarded ad loads;
  * the feature is complete only when its purchase is recorded ({@link FeatureGate}).
  */
-public final class SyncViewModel extends AndroidViewModel {
+public final class SyncViewModel extends AndroidViewModel implements unnamed.apputils4.AppUtils4Types.ResumeSettings {
     public final int rewardType;
     public final int adHost;
     public final int host;
@@ -35,6 +35,8 @@ public final class SyncViewModel extends AndroidViewModel {
     public final MutableStateFlow adLoadState;
     public final StateFlow loadState;
     private final RewardedAdAvailability availability = new RewardedAdAvailability();
+    /** Whether ads-consent has been gathered, so that the rewarded ad may be requested (the prompt's observer sets it). */
+    public boolean bound;
 
     public SyncViewModel(Application application, int rewardType) {
         super(application);
@@ -61,6 +63,11 @@ public final class SyncViewModel extends AndroidViewModel {
         if (!availability.canShowRewardedAd()) {
             adLoadState.setValue(AdLoadState.NotAvailable);
         }
+    }
+
+    /** Loads the rewarded ad again (after consent is gathered, and on each resume). */
+    public void refresh() {
+        loadRewardedAd();
     }
 
     /** Whether the feature is now available: its purchase is recorded. */

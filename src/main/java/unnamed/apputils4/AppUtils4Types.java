@@ -2,20 +2,26 @@ package unnamed.apputils4;
 
 import android.app.Activity;
 import android.view.ViewParent;
-import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AnalyticsLogger;
 import unnamed.ConsentState;
+import unnamed.apputils5.ResumeObserver;
+import unnamed.switchlambda2.SwitchLambda2Waiting.ServiceBinder;
 
 /**
  * Types of AppUtils4's merged static members that no file holds, under the names that file gives
- * them. Nothing in the app calls createState, findRootView or rememberResumeObserver (an
- * on-resume observer over the ads-consent state, whose stand-in never shows a form), so these keep
- * only the members those use; work no caller shows throws "not reached". StateHolder in package
- * unnamed is another type.
+ * them. Nothing in the app calls createState or findRootView, so these keep only the members
+ * those use; work no caller shows throws "not reached". rememberResumeObserver (the Pro prompt's
+ * observer over the ads-consent state, whose stand-in never shows a form) is called by the prompt
+ * (ObserverUtils). StateHolder in package unnamed is another type.
  */
 public final class AppUtils4Types {
     private AppUtils4Types() {
@@ -112,41 +118,46 @@ public final class AppUtils4Types {
 
     // ---- rememberResumeObserver ----
 
-    /** The observer's settings. */
+    /** The observer's settings: the Pro prompt's view model (SyncViewModel). */
     public interface ResumeSettings {
     }
 
-    /** The app's consent state as the observer reads it: its status. */
+    /**
+     * The app's consent state as the observer reads it: its status, whether consent has been
+     * gathered so that ads may be requested (the graph's consent state, BoundServiceHolder).
+     */
     public static class ConsentStateImpl extends ConsentState {
-        public Object status;
+        public final MutableStateFlow<Boolean> status = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         public ConsentStateImpl(AnalyticsLogger logger) {
             super(logger);
         }
     }
 
-    /** The observed consent status. */
-    public interface ConsentStore {
-    }
+    /**
+     * The observed consent status (BitrateTable.observe): bound once consent has been gathered on an
+     * activity. Google's consent form can't be had here (ConsentState): none is required, so
+     * gathering ends at once.
+     */
+    public static final class ConsentStore implements ServiceBinder {
+        public final MutableStateFlow<Boolean> status;
 
-    /** What runs on the activity's resume and pause while consent allows. */
-    public static final class ResumeObserver {
-        public final Activity activity;
-        public final ConsentState consentState;
-        public final ConsentStore consentStore;
-        public final Lifecycle lifecycle;
-        public final ResumeSettings settings;
+        public ConsentStore(MutableStateFlow<Boolean> status) {
+            this.status = status;
+        }
 
-        public ResumeObserver(Activity activity, ConsentState consentState, ConsentStore consentStore, Lifecycle lifecycle, ResumeSettings settings) {
-            this.activity = activity;
-            this.consentState = consentState;
-            this.consentStore = consentStore;
-            this.lifecycle = lifecycle;
-            this.settings = settings;
+        @Override
+        public boolean isBound() {
+            return status.getValue();
+        }
+
+        @Override
+        public void bind(Activity activity) {
+            status.setValue(Boolean.TRUE);
         }
     }
 
-    /** The observer's launched effect. */
+    /** The observer's launched effect (kind 16): follows the consent status into the view model. */
     public static final class ObserverEffectLambda implements Function2<Object, Continuation<? super Object>, Object> {
         public final int kind;
         public final ResumeObserver observer;
@@ -158,11 +169,14 @@ public final class AppUtils4Types {
 
         @Override
         public Object invoke(Object scope, Continuation<? super Object> continuation) {
-            throw new UnsupportedOperationException("not reached: ObserverEffectLambda kind " + kind);
+            return ConsentEffectsKt.followConsent(observer, continuation);
         }
     }
 
-    /** The observer's resume (0), pause (1) and side-effect (2) steps. */
+    /**
+     * The observer's resume (0: the ad is loaded again once consent is gathered), pause (1) and
+     * side-effect (2: the view model's consent flag follows the store) steps.
+     */
     public static final class ResumeCallback implements Function0<Object> {
         public final ResumeObserver observer;
         public final int kind;
@@ -174,12 +188,22 @@ public final class AppUtils4Types {
 
         @Override
         public Object invoke() {
-            throw new UnsupportedOperationException("not reached: ResumeCallback kind " + kind);
+            if (kind == 0) {
+                observer.resumed = true;
+                if (observer.consentStore.isBound()) {
+                    observer.viewModel.refresh();
+                }
+            } else if (kind == 1) {
+                observer.resumed = false;
+            } else {
+                observer.viewModel.bound = observer.consentStore.isBound();
+            }
+            return Unit.INSTANCE;
         }
     }
 
-    /** The observer's disposable effect. */
-    public static final class StreamKt implements Function1<Object, Object> {
+    /** The observer's disposable effect (kind 13): once the prompt leaves, the observer is no longer resumed. */
+    public static final class StreamKt implements Function1<DisposableEffectScope, DisposableEffectResult> {
         public final int kind;
         public final ResumeObserver observer;
 
@@ -189,8 +213,8 @@ public final class AppUtils4Types {
         }
 
         @Override
-        public Object invoke(Object scope) {
-            throw new UnsupportedOperationException("not reached: StreamKt kind " + kind);
+        public DisposableEffectResult invoke(DisposableEffectScope scope) {
+            return () -> observer.resumed = false;
         }
     }
 }

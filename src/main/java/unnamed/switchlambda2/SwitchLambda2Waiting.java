@@ -6,7 +6,8 @@ import unnamed.ItemMatcher;
 
 /**
  * The shapes of SwitchLambda2 that name the app's classes still outside the build
- * (ItemMatcher), and kind 18's binder and view model; they wait with SwitchLambda2 itself.
+ * (ItemMatcher), and kind 18's binder (the consent store, AppUtils4Types.ConsentStore); they wait
+ * with SwitchLambda2 itself.
  */
 public final class SwitchLambda2Waiting {
     private SwitchLambda2Waiting() {
@@ -20,20 +21,6 @@ public final class SwitchLambda2Waiting {
         boolean isBound();
 
         void bind(Activity activity);
-    }
-
-    /** Kind 18's view model: the bound flag it shows, and its refresh after a rebind. */
-    public abstract static class SyncViewModel {
-        public boolean bound;
-
-        public abstract void refresh();
-    }
-
-    /** Kind 18's holder (rememberResumeObserver's observer): the binder to rebind, its activity and the view model to refresh. */
-    public static final class ThemeViewModelHolder {
-        public ServiceBinder binder;
-        public Activity owner;
-        public SyncViewModel viewModel;
     }
 
     /** Kind 20: the player that seeks to an item. */
