@@ -6,7 +6,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Loads banner ads for one ad unit into its container, on its handler; once {@link #destroyed} it
- * ignores load results. Nothing builds one here (no ad is shown).
+ * ignores load results. The record page's banner slot builds one for a free user
+ * (CoroutineTaskLambdaTypes.CoroutineTask2 kind 0); the ad network has no ad, so none is shown.
  */
 public final class BannerAdLoader {
     public final AtomicBoolean destroyed = new AtomicBoolean(false);
@@ -20,5 +21,15 @@ public final class BannerAdLoader {
         this.adUnitId = adUnitId;
         this.bannerSize = bannerSize;
         this.container = container;
+    }
+
+    /**
+     * Loads once the ad SDK has started (CallbackDispatcher kind 1 with whether it has): its start-up
+     * needs the SDK's servers and never completes here (dramerex.gu0 builds no graph), so it reports
+     * not started and no banner is loaded.
+     */
+    public void loadAd() {
+        new CallbackDispatcher(1, this, BannerAdLoader.class, "loadAdAfterAwaitInitialized", "loadAdAfterAwaitInitialized(Z)V", 0, 1)
+                .invoke(dramerex.gu0.b.a != null);
     }
 }

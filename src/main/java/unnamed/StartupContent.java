@@ -213,6 +213,7 @@ public final class StartupContent implements Function2, Function3, Function0, ko
                 // space left, or a running recording with its time and name; then the folder and
                 // the first commit's recording controls. The actions are kept before the texts,
                 // whose number changes with the state.
+                RecordPageAds.slot(this.activity, composer); // the fixed-top banner slot
                 RecorderViewModel2 recorder = (RecorderViewModel2) this.activity.mainViewModel.getValue();
                 Object info = SnapshotStateKt.collectAsState(recorder.getRecordingInfo(), null, real, 0, 1).getValue();
                 Object folder = SnapshotStateKt.collectAsState(recorder.outputFolder, null, real, 0, 1).getValue();

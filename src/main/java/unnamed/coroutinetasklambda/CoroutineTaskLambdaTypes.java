@@ -252,7 +252,7 @@ public final class CoroutineTaskLambdaTypes {
         }
     }
 
-    /** Labels 12, 21 and 22: the handler of a screen's progress. */
+    /** Labels 12, 21 and 22: the handler of a screen's progress (for 21 and 22, the record page's banner slot, RecordPageAds). */
     public interface ProgressTask {
     }
 
@@ -334,14 +334,33 @@ public final class CoroutineTaskLambdaTypes {
         }
     }
 
-    /** Label 21: the recorder screen's model and its ad slot. */
-    public static final class RecorderViewModel {
+    /** Label 21: the record page's model and its banner slot (the main activity's; RecordPageAds gives it the slot). */
+    public static final class RecorderViewModel extends androidx.lifecycle.ViewModel {
         public AdSlotState adSlot;
     }
 
-    public interface AdSlotState {
+    /**
+     * Labels 21 and 22: the record page's banner slot: visible while ads may be shown (not to a Pro or
+     * remove-ads owner, {@link unnamed.AdsManager}); its loader once the load starts, and the container
+     * the banner goes to (the ad network has no ad, so it stays empty).
+     */
+    public static final class AdSlotState {
+        public final unnamed.FeatureGate gate;
+        public final unnamed.AdsManager ads;
+        public final String adUnitId;
+        public final unnamed.BannerAdContainer container = new unnamed.BannerAdContainer();
+        public final MutableStateFlow<Boolean> visible;
+        public unnamed.BannerAdLoader loader;
+
+        public AdSlotState(unnamed.FeatureGate gate, String adUnitId) {
+            this.gate = gate;
+            this.ads = new unnamed.AdsManager(gate);
+            this.adUnitId = adUnitId;
+            this.visible = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ads.canShowAds());
+        }
     }
 
+    /** Label 21's event emitter (kind 26): hides the slot. */
     public static final class AdEventEmitter {
         public final int kind;
         public final AdSlotState slot;
@@ -352,43 +371,62 @@ public final class CoroutineTaskLambdaTypes {
             this.slot = slot;
             this.viewModel = viewModel;
         }
+
+        public void hide() {
+            slot.visible.setValue(Boolean.FALSE);
+        }
     }
 
+    /** Label 21's child (kind 22): label 22, awaitAdsLoaded, in the same scope. */
     public static final class AdSlotTask implements Function2 {
         public final int kind;
+        public final AdSlotState slot;
+        public final ProgressTask handler;
 
         public AdSlotTask(RecorderViewModel viewModel, AdSlotState slot, ProgressTask handler, AdEventEmitter emitter, Object completion, int kind) {
             this.kind = kind;
+            this.slot = slot;
+            this.handler = handler;
         }
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            throw notReached(21);
+            return new unnamed.CoroutineTaskLambda(slot, handler, null, 22).invoke(scope, continuation);
         }
     }
 
+    /** Label 21's child (kind 23): once a purchase takes the ads away, the emitter hides the slot. */
     public static final class AdSlotWatcher implements Function2 {
         public final int kind;
+        public final AdSlotState slot;
+        public final AdEventEmitter emitter;
 
         public AdSlotWatcher(AdSlotState slot, ProgressTask handler, AdEventEmitter emitter, Object completion, int kind) {
             this.kind = kind;
+            this.slot = slot;
+            this.emitter = emitter;
         }
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            throw notReached(21);
+            return AdSlotFlowsKt.hideOnceAdsRemoved(slot, emitter, (kotlin.coroutines.Continuation) continuation);
         }
     }
 
     /**
-     * Labels 21 and 22: the ad slot's load and show blocks (kinds 0-2, and the handler's own block
-     * with no kind); the ad slot is a stand-in that shows no ad, and nothing makes these labels.
+     * Labels 21 and 22: the slot's blocks. Kind 0 loads the banner through a BannerAdLoader when ads
+     * may be shown; kind 1 shows the slot on the page while it is visible; kind 2 lets the loader go
+     * once the slot is hidden; the handler's own block (no kind) lets it go when the page leaves.
      */
     public static final class CoroutineTask2 implements Function2 {
         public final int kind;
+        public final Object first;
+        public final Object second;
 
         public CoroutineTask2(Object first, Object second, Object completion, int kind) {
             this.kind = kind;
+            this.first = first;
+            this.second = second;
         }
 
         public CoroutineTask2(Object first, Object second, Object completion) {
@@ -397,7 +435,24 @@ public final class CoroutineTaskLambdaTypes {
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            throw notReached(21);
+            kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
+            switch (kind) {
+                case 0: {
+                    AdSlotState slot = (AdSlotState) first;
+                    if (slot.ads.canShowAds()) {
+                        slot.loader = new unnamed.BannerAdLoader(new android.os.Handler(android.os.Looper.getMainLooper()), slot.adUnitId,
+                                new unnamed.BannerSize(), slot.container);
+                        slot.loader.loadAd();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+                case 1:
+                    return AdSlotFlowsKt.showWhileVisible((AdSlotState) first, (unnamed.RecordPageAds) second, cont);
+                case 2:
+                    return AdSlotFlowsKt.releaseOnceHidden((AdSlotState) first, cont);
+                default:
+                    return AdSlotFlowsKt.releaseWhenLeft((AdSlotState) second, cont);
+            }
         }
     }
 

@@ -9,12 +9,14 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 import com.brinevan.easyvoicerecorder.JobTestSupport;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
+import com.coffeebeanventures.easyvoicerecorder.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,10 @@ import org.robolectric.Robolectric;
 
 import unnamed.AdLoadState;
 import unnamed.AppGraph;
+import unnamed.FeatureGate;
+import unnamed.ResultKt;
+import unnamed.coroutinetasklambda.CoroutineTaskLambdaTypes.AdSlotState;
+import unnamed.coroutinetasklambda.CoroutineTaskLambdaTypes.RecorderViewModel;
 import unnamed.SyncViewModel;
 import unnamed.apputils4.AppUtils4Types.ConsentStateImpl;
 import unnamed.recordingevents.RewardPrompt;
@@ -55,5 +61,24 @@ public class AdsAndConsentTest {
         assertTrue(consent.status.getValue());
         assertTrue(viewModel.bound);
         assertEquals(AdLoadState.NotAvailable, viewModel.loadState.getValue());
+    }
+
+    /** The record page's banner slot loads through a BannerAdLoader for a free user (no ad comes); a remove-ads purchase hides it. */
+    @Test
+    public void recordPageBannerLoadsForAFreeUserAndGoesWithRemoveAds() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppStartRunner.bindRecorderService(app);
+        EasyVoiceRecorderActivity main = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        JobTestSupport.settle();
+        AdSlotState slot = new ViewModelProvider(main).get(RecorderViewModel.class).adSlot;
+        assertTrue(slot.visible.getValue());
+        assertFalse(slot.loader.destroyed.get());
+        assertEquals(null, slot.container.currentAd);
+
+        FeatureGate gate = ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.removeAds, R.string.removeAdsTitle);
+        JobTestSupport.settle();
+        assertFalse(slot.visible.getValue());
+        assertTrue(slot.loader.destroyed.get());
     }
 }
