@@ -4,9 +4,9 @@ import android.app.Activity;
 
 /**
  * One ad slot (a rewarded or interstitial ad): it is loaded for an activity, reports whether an ad
- * is ready, shows it, and tells its listener what happened. This build carries no ad SDK, so the
- * only implementation is NoOpAdController, whose isReady() is always false: no ad is ever shown
- * and no reward is ever granted.
+ * is ready, shows it, and tells its listener what happened. The ad SDK never starts here, so its
+ * implementations (RewardedAdLoader, NoOpAdController) are never ready: no ad is ever shown and no
+ * reward is ever granted.
  */
 public interface AdController {
     void setPermanentlyDisabled(boolean isPermanentlyDisabled);

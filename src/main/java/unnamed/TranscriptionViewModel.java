@@ -30,7 +30,6 @@ import unnamed.player.ResultHolder;
 import unnamed.player.TimeRange;
 import unnamed.player.TranscriptState;
 import unnamed.player.TranscriptionResult;
-import com.brinevan.easyvoicerecorder.application.ads.NoOpAdController;
 
 /**
  * Builds every screen flow from the playback session, the license state and the transcription
@@ -192,7 +191,10 @@ public final class TranscriptionViewModel extends ViewModel {
         this.resultHolder = new FlowView(this.uiStateFlow);
         this.requestState = ck.c(new Request2(null));
         this.trialHolder = new FlowView(PlayerMenuFlows.menuState(kf7.T(this), this.selectionState, this.requestState));
-        this.rewardedAds = new NoOpAdController();
+        // The rewarded edit's ad (the edit unit, as the Pro prompt requests it), loaded as the player opens.
+        this.rewardedAds = new RewardedAdLoader(new android.os.Handler(android.os.Looper.getMainLooper()),
+                AdViewHelpers.createAdRequest(1, new yk3(application), null).key);
+        this.rewardedAds.load(null);
         this.locale = (unnamed.flow.StateCell) this.localeState;
         this.requests = new unnamed.models.RequestBuilder(kf7.T(this), new ModelRepository(kf7.T(this), new NotificationHelper(application, 5)));
         this.uriLoader = new UriLoader(kf7.T(this), localeRepository, this.selectedUriState, this.requests, null, null, (loadedUri, continuation) -> { loadUri((Uri) loadedUri, 0); return kotlin.Unit.INSTANCE; });

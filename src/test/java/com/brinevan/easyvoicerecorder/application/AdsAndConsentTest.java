@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 import com.brinevan.easyvoicerecorder.JobTestSupport;
+import com.brinevan.easyvoicerecorder.feature.view.ViewRecordingActivity;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import unnamed.AdLoadState;
 import unnamed.AppGraph;
 import unnamed.FeatureGate;
+import unnamed.RewardedAdLoader;
+import unnamed.TranscriptionViewModel;
 import unnamed.ResultKt;
 import unnamed.coroutinetasklambda.CoroutineTaskLambdaTypes.AdSlotState;
 import unnamed.coroutinetasklambda.CoroutineTaskLambdaTypes.RecorderViewModel;
@@ -80,5 +83,17 @@ public class AdsAndConsentTest {
         JobTestSupport.settle();
         assertFalse(slot.visible.getValue());
         assertTrue(slot.loader.destroyed.get());
+    }
+
+    /** The player screen's rewarded edit ad is a RewardedAdLoader for the edit unit, loaded as the player opens; no ad comes, so no rewarded edit is offered. */
+    @Test
+    public void playerLoadsItsRewardedAdThroughARewardedAdLoader() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppStartRunner.bindRecorderService(app);
+        ViewRecordingActivity viewer = Robolectric.buildActivity(ViewRecordingActivity.class).setup().get();
+        JobTestSupport.settle();
+        RewardedAdLoader ads = (RewardedAdLoader) ((TranscriptionViewModel) viewer.playbackViewModel.getValue()).rewardedAds;
+        assertFalse(ads.adUnitId.isEmpty());
+        assertFalse(ads.isReady());
     }
 }
