@@ -40,8 +40,10 @@ public final class RecordPageAds implements ProgressTask {
         }
         RecordPageAds ads = (RecordPageAds) remembered;
         ComposeEffects.launchedEffect(new CoroutineTaskLambda(ads.model, ads, null, 21), composer.real, ads.model);
+        composer.real.startReplaceGroup(-1851120921);
         if (ads.shown.getValue()) {
             SpacerKt.Spacer(UiModifier.unwrap(SizeModifiers.height(Modifier.Companion, 50f)), composer.real, 0);
         }
+        composer.real.endReplaceGroup();
     }
 }
