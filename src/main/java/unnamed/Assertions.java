@@ -222,10 +222,10 @@ public final class Assertions {
     }
 
     /**
-     * A recording's item menu (ChipContentSlot's overflow, the list row's menu): a dropdown, open
-     * while the state is visible, of every entry its FileItemMenuState marks visible. A chosen
-     * entry closes the menu (onDismiss) and goes to onAction: a FileAction, or an ItemMenuAction
-     * for resume and set as ringtone.
+     * A recording's item menu (ChipContentSlot's overflow: what its chips don't show): a dropdown,
+     * open while the state is visible, of every entry its FileItemMenuState marks visible; onDismiss
+     * closes it. A chosen entry goes to onAction (which closes the row's chips and menu): a
+     * FileAction, or an ItemMenuAction for resume and set as ringtone.
      */
     public static void itemMenu(int kind, ItemState state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onAction, Object composer, int changed) {
         androidx.compose.runtime.Composer real = Composer.unwrap(composer);
@@ -239,10 +239,7 @@ public final class Assertions {
                     return kotlin.Unit.INSTANCE;
                 };
                 kotlin.jvm.functions.Function0 onClick = () -> {
-                    onDismiss.invoke();
-                    if (onAction != null) {
-                        onAction.invoke(entry[1]);
-                    }
+                    onAction.invoke(entry[1]);
                     return kotlin.Unit.INSTANCE;
                 };
                 androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, null,

@@ -5,6 +5,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.chipcontentslot.ChipContentSlotTypes.Alignment;
+import unnamed.chipcontentslot.ChipContentSlotTypes.ChipClickAction;
+import unnamed.chipcontentslot.ChipContentSlotTypes.ChipContentSlotHost;
+import unnamed.chipcontentslot.ChipContentSlotTypes.ChipDefaults;
+import unnamed.chipcontentslot.ChipContentSlotTypes.ChipIconAction;
+import unnamed.chipcontentslot.ChipContentSlotTypes.ComposableSingletons;
+import unnamed.chipcontentslot.ChipContentSlotTypes.IconView;
+import unnamed.chipcontentslot.ChipContentSlotTypes.Modifiers;
+import unnamed.chipcontentslot.ChipContentSlotTypes.Preconditions;
+import unnamed.chipcontentslot.ChipContentSlotTypes.RowMeasurePolicy;
+import unnamed.chipcontentslot.ChipContentSlotTypes.Spacing;
+import unnamed.chipcontentslot.ChipContentSlotTypes.Ui;
 
 public final class ChipContentSlot implements Function2 {
     public final int kind;
@@ -47,7 +59,7 @@ public final class ChipContentSlot implements Function2 {
                             LocalMap localMap = composer.currentCompositionLocalMap();
                             Modifier2 materialized = Modifiers.materialize(composer, rowModifier);
                             Ui.Companion.getClass();
-                            LocalProviderKey factory = ComposeNode.CONSTRUCTOR;
+                            xa1 factory = ComposeNode.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -62,7 +74,7 @@ public final class ChipContentSlot implements Function2 {
                             Updater.set(ComposeNode.SET_MODIFIER, composer, materialized);
                             boolean showFirstChip = itemState.showFirstChip;
                             Function1 onAction = this.onItemAction;
-                            Duration3 empty = Sentinel.EMPTY;
+                            Object empty = Sentinel.EMPTY;
                             if (showFirstChip) {
                                 composer.startReplaceGroup(1463422998);
                                 boolean firstChanged = composer.changed(onAction);
@@ -80,8 +92,8 @@ public final class ChipContentSlot implements Function2 {
                             if (!(1.0f > 0.0d)) {
                                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
                             }
-                            StringUtil.spacer(composer, new WeightModifier(1.0f, true));
-                            if (fileItemMenuState.showSecondChip) {
+                            StringUtil.spacer(composer, new WeightElement(1.0f, true));
+                            if (fileItemMenuState.shareIsVisible) {
                                 composer.startReplaceGroup(1464027746);
                                 boolean secondChanged = composer.changed(onAction);
                                 Object secondAction = composer.rememberedValue();
@@ -95,14 +107,14 @@ public final class ChipContentSlot implements Function2 {
                                 composer.startReplaceGroup(1464459235);
                                 composer.end(false);
                             }
-                            IconInfo icon = fileItemMenuState.icon;
+                            ShareRecord icon = fileItemMenuState.shareDefaultRecord;
                             if (icon == null) {
                                 composer.startReplaceGroup(1464540423);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1464540424);
-                                Drawable drawable = icon.drawable;
-                                String label = icon.label;
+                                Drawable drawable = icon.icon;
+                                String label = icon.label.toString();
                                 boolean iconChanged = composer.changed(onAction) | composer.changedInstance(icon);
                                 Object iconAction = composer.rememberedValue();
                                 if (iconChanged || iconAction == empty) {
@@ -112,7 +124,7 @@ public final class ChipContentSlot implements Function2 {
                                 IconView.iconButton(drawable, label, (Function0) iconAction, composer, 0);
                                 composer.end(false);
                             }
-                            if (fileItemMenuState.showThirdChip) {
+                            if (fileItemMenuState.renameIsVisible) {
                                 composer.startReplaceGroup(1465108902);
                                 boolean thirdChanged = composer.changed(onAction);
                                 Object thirdAction = composer.rememberedValue();
@@ -126,7 +138,7 @@ public final class ChipContentSlot implements Function2 {
                                 composer.startReplaceGroup(1465567299);
                                 composer.end(false);
                             }
-                            if (fileItemMenuState.showFourthChip) {
+                            if (fileItemMenuState.deleteIsVisible) {
                                 composer.startReplaceGroup(1465647713);
                                 boolean fourthChanged = composer.changed(onAction);
                                 Object fourthAction = composer.rememberedValue();

@@ -27,6 +27,8 @@ public final class Clock {
     public static final Alignment.Horizontal o = A.getCenterHorizontally();
     public static final Alignment.Horizontal p = A.getEnd();
     public static final Alignment TOP_START = A.getTopStart();
+    /** CenterVertically, a row's vertical alignment (ChipContentSlot). */
+    public static final Alignment.Vertical VERTICAL = A.getCenterVertically();
 
     /** Alignment.Start, the horizontal alignment a column takes by default (RecordingMenuContent). */
     public static final Alignment.Horizontal DEFAULT_PROVIDER = A.getStart();

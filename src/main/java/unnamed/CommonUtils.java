@@ -1344,4 +1344,9 @@ public abstract class CommonUtils {
     public static kotlinx.coroutines.Job launchDefault(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
         return ItemsHost.startCoroutineWithDefaults(scope, context, start, block, mask);
     }
+
+    /** Modifier.padding(start, top, end, bottom) in dp, with the mask of the sides left at 0 (ChipContentSlot, TranscribePromoComposable). */
+    public static Modifier2 applyPaddingEachDefaults(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -420,7 +420,7 @@ public abstract class RecorderUtils2 {
         }
         t37 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new m42(actualModifier, changed, defaults, 2);
+            recomposeScope.d = new SearchTabLambda(actualModifier, changed, defaults, 2);
         }
     }
 

@@ -10,8 +10,8 @@ import unnamed.list.RecordingEntry
 /**
  * The recordings list's rows on the main screen's listen page: the list's files as rows
  * (RecorderUtilsKt.RecordingRow), the row callbacks bound to FileListViewModel (a tap plays the
- * recording through handleAction(Play), the options button opens the recording's item menu
- * (Assertions.itemMenu) on buildMenuState, and a chosen entry goes to onMenuAction), and the row's options handler.
+ * recording through handleAction(Play), the options button opens the recording's chips and item menu
+ * (ChipContentSlot) on buildMenuState, and a chosen entry goes to onMenuAction), and the row's options handler.
  */
 object RecordingRowMenus {
     /**

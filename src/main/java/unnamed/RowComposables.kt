@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.coffeebeanventures.easyvoicerecorder.R
+import unnamed.chipcontentslot.ChipContentSlotTypes
 
 /**
  * The recording list's rows (RecorderUtilsKt.CompactRecordingRow, ExpandedRecordingRow and
@@ -24,7 +25,7 @@ import com.coffeebeanventures.easyvoicerecorder.R
  * the options button opens the row's menu (the caller's handler).
  */
 object RowComposables {
-    /** A compact recording row; the popup value is the caller's open menu state (not drawn here). */
+    /** A compact recording row; the popup value is the caller's open menu state (its chips and menu under the row). */
     @JvmStatic
     fun compactRecordingRow(
         variant: Any?, popup: Any?, selected: Boolean, active: Boolean, highlighted: Boolean, title: String?,
@@ -32,11 +33,27 @@ object RowComposables {
         onClick: Function0<Any?>, onLongClick: Function0<Any?>, onOptions: Function0<Any?>, onOptionsAction: Function1<Any?, Any?>?,
         composer: Any, changed: Int, changed1: Int,
     ) {
-        val real = unnamed.Composer.unwrap(composer)
-        recordingRow(selected, active, highlighted, title, uploadStatus, date, size, duration, durationDescription,
-            onClick, onLongClick, onOptions, true, real)
-        // The row's item menu, open while the popup value is one (the options button builds it).
-        Assertions.itemMenu(1, popup as? ItemState, onOptions, onOptionsAction, real, 0)
+        rowWithChips(popup, true, onOptions, onOptionsAction, unnamed.Composer.unwrap(composer)) {
+            recordingRow(selected, active, highlighted, title, uploadStatus, date, size, duration, durationDescription,
+                onClick, onLongClick, onOptions, true, it)
+        }
+    }
+
+    /**
+     * A row and, under it while the popup value is one (the options button builds it), its chips
+     * and item menu (ChipContentSlot); a chosen chip or entry closes them (onOptions) and goes to onOptionsAction.
+     */
+    internal fun rowWithChips(popup: Any?, showChips: Boolean, onOptions: Function0<Any?>, onOptionsAction: Function1<Any?, Any?>?,
+                              real: Composer, row: (Composer) -> kotlin.Unit) {
+        val onChosen: (Any?) -> Any? = { action ->
+            onOptions.invoke()
+            onOptionsAction?.invoke(action)
+        }
+        ChipContentSlotTypes.ChipContentSlotHost.column({
+            row(real)
+            ChipContentSlotTypes.ChipContentSlotHost.chipContent(showChips, popup as? ItemState, onChosen, onOptions,
+                unnamed.Composer.wrap(real), 0)
+        }, real)
     }
 
     /**
@@ -119,7 +136,7 @@ object RowComposables {
 /**
  * The recording list's expanded rows (RecorderUtilsKt.ExpandedRecordingRow): the recording row of
  * {@link RowComposables}; the options button is shown with the toolbar (RowMode.ExpandedWithToolbar)
- * and hidden in selection mode, where a click selects.
+ * and hidden in selection mode, where a click selects; the open menu's chips as on the compact row.
  */
 object ExpandedRows {
     @JvmStatic
@@ -129,7 +146,10 @@ object ExpandedRows {
         onClick: Function0<Any?>, onLongClick: Function0<Any?>, onOptions: Function0<Any?>, onOptionsAction: Function1<Any?, Any?>?,
         composer: Any, changed: Int, changed1: Int,
     ) {
-        RowComposables.recordingRow(selected, active, highlighted, title, uploadStatus, date, size, duration, durationDescription,
-            onClick, onLongClick, onOptions, mode != RowMode.ExpandedInSelectionMode, unnamed.Composer.unwrap(composer))
+        val showOptions = mode != RowMode.ExpandedInSelectionMode
+        RowComposables.rowWithChips(popup, showOptions, onOptions, onOptionsAction, unnamed.Composer.unwrap(composer)) {
+            RowComposables.recordingRow(selected, active, highlighted, title, uploadStatus, date, size, duration, durationDescription,
+                onClick, onLongClick, onOptions, showOptions, it)
+        }
     }
 }

@@ -4,6 +4,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.searchtablambda.SearchTabLambdaTypes.CapturedTextLambda;
 
 /**
  * One class serves three lambdas chosen by kind: 0 is a label row, 1 is a search tab with a count,

@@ -85,4 +85,12 @@ public final class UiUtils {
             kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDismiss, qm3 composer, int changed) {
         throw new UnsupportedOperationException("not reached: ThemeModeContent kind 1");
     }
+
+    /**
+     * A label row (SearchTabLambda kind 0 is its restart block). Its body is in no file and nothing
+     * draws it, so nothing reaches it.
+     */
+    public static void LabelRow(int id, int changed, qm3 composer, String title) {
+        throw new IllegalStateException("UiUtils.LabelRow has no known body");
+    }
 }
