@@ -4,12 +4,10 @@ import android.content.Intent;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.SnackbarHostKt;
@@ -24,12 +22,18 @@ import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import unnamed.recorderscreen.ActiveRecording;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PlaybackIdle;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PlaybackRecordingCount;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.RecorderState;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.TabScreenLayout;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.ToolbarColors;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -37,10 +41,11 @@ import kotlin.jvm.functions.Function3;
  * The main activity's Compose content and its inner blocks; kind picks which one an instance is.
  * Kind 0 is the root: the page the {@link PlayerViewModel} holds (the record page or the listen
  * page; the activity's launch page, {@link #mode}, is applied once), under a header with the two
- * page tabs and the main menu, and the snackbar host the activity's messages go to.
+ * page tabs and the main menu (the first commit's toolbar row, {@link ToolbarTitleContent}, with its
+ * title by recorder state), and the snackbar host the activity's messages go to.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StartupContent implements Function2, Function3, Function0, kotlin.jvm.internal.FunctionBase {
+public final class StartupContent implements Function2, Function3, Function1, Function0, kotlin.jvm.internal.FunctionBase {
     /** Kinds of the inner blocks. */
     static final int ROOT = 0;
     static final int SCREEN = 1;
@@ -51,10 +56,10 @@ public final class StartupContent implements Function2, Function3, Function0, ko
     static final int SERVICE_ACTION = 6;
     static final int OPEN_MENU = 7;
     static final int CLOSE_MENU = 8;
-    static final int TAB_LABEL = 9;
     static final int MENU_ICON = 10;
     static final int ITEM_LABEL = 11;
     static final int SELECT_PAGE = 12;
+    static final int ACTIONS = 13;
 
     /** The main menu's entries: the label, then the {@link MainMenuActions} kind it runs. */
     static final int[][] MENU = {
@@ -91,8 +96,9 @@ public final class StartupContent implements Function2, Function3, Function0, ko
 
     /**
      * The arity this kind is called with (the runtime checks it before the call): the root, the
-     * menu icon and the menu's item labels are plain composable blocks, the click actions take
-     * nothing, the other blocks are called with their layout's scope.
+     * menu icon, the menu's item labels and the toolbar's actions are plain composable blocks, the
+     * click actions take nothing (a tab's click its index), the other blocks are called with their
+     * layout's scope.
      */
     @Override
     public int getArity() {
@@ -100,11 +106,13 @@ public final class StartupContent implements Function2, Function3, Function0, ko
             case ROOT:
             case MENU_ICON:
             case ITEM_LABEL:
+            case ACTIONS:
                 return 2;
+            case SELECT_PAGE:
+                return 1;
             case SERVICE_ACTION:
             case OPEN_MENU:
             case CLOSE_MENU:
-            case SELECT_PAGE:
                 return 0;
             default:
                 return 3;
@@ -141,7 +149,6 @@ public final class StartupContent implements Function2, Function3, Function0, ko
                         screen, real, 0, 4);
                 return Unit.INSTANCE;
             }
-            case TAB_LABEL:
             case ITEM_LABEL: {
                 ComposeText.text(g51.M(this.arg, real), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         real, 0, 0, 262142);
@@ -149,6 +156,15 @@ public final class StartupContent implements Function2, Function3, Function0, ko
             }
             case MENU_ICON: {
                 icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), g51.M(R.string.main_menu, real), real);
+                return Unit.INSTANCE;
+            }
+            case ACTIONS: {
+                // The toolbar's actions: the main menu's button and menu.
+                androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) this.value;
+                IconButtonKt.IconButton(action(composer, OPEN_MENU, menuOpen, 0), null, false, null, null,
+                        remembered(composer, -2095233590, MENU_ICON, null, 0), real, 0, 30);
+                dropdownMenu((Boolean) menuOpen.getValue(), action(composer, CLOSE_MENU, menuOpen, 0),
+                        remembered(composer, -640254130, MENU_ITEMS, menuOpen, 0), real);
                 return Unit.INSTANCE;
             }
             default:
@@ -176,30 +192,43 @@ public final class StartupContent implements Function2, Function3, Function0, ko
                 return Unit.INSTANCE;
             }
             case HEADER: {
-                f71 headerRow = remembered(composer, -640254129, MENU_ITEMS, this.value, 1);
+                Object actions = composer.N();
+                if (actions == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    actions = new Dispatcher(-640254129, new StartupContent(this.activity, this.mode, ACTIONS, this.value, 0), true);
+                    composer.j0(actions);
+                }
                 f71 recordPage = remembered(composer, 1503728320, RECORD_PAGE, null, 0);
                 f71 listenPage = remembered(composer, 1503728321, LISTEN_PAGE, null, 0);
-                RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, Alignment.Companion.getCenterVertically(),
-                        headerRow, real, 0, 2);
                 // The page is read as state here, so this block recomposes when the view model
                 // turns the page.
                 State page = SnapshotStateKt.collectAsState(this.activity.getPlayerViewModel().mode, null, real, 0, 1);
+                // The toolbar row: the title by the recorder's state (the preset of the next
+                // recording while none runs) and, on the listen page, the number of recordings;
+                // the page tabs; the main menu.
+                RecorderViewModel2 recorder = (RecorderViewModel2) this.activity.mainViewModel.getValue();
+                Object info = SnapshotStateKt.collectAsState(recorder.getRecordingInfo(), null, real, 0, 1).getValue();
+                RecorderState title = info == null ? RecorderState.None : RecorderState.of(
+                        info instanceof ActiveRecording ? ((ActiveRecording) info).getState() : null, recorder.preferences.getAudioPreset());
+                int selected = page.getValue() == RecordingMode.Listen ? 1 : 0;
+                Object playback = PlaybackIdle.INSTANCE;
+                if (selected == 1) {
+                    FileListViewModel files = (FileListViewModel) this.activity.fileViewModel.getValue();
+                    int count = 0;
+                    for (Object entry : (java.util.List) SnapshotStateKt.collectAsState(files.getItems(), null, real, 0, 1).getValue()) {
+                        count += entry instanceof FileItem ? 1 : 0;
+                    }
+                    playback = new PlaybackRecordingCount(count);
+                }
+                Object contentColor = real.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor());
+                new ToolbarTitleContent(new TabScreenLayout(1), selected, title,
+                        (unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PlaybackState) playback,
+                        action(composer, SELECT_PAGE, null, 0), new ToolbarColors(contentColor), (Dispatcher) actions).invoke(composer, 0);
                 ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, Alignment.Companion.getCenterHorizontally(),
                         page.getValue() == RecordingMode.Listen ? listenPage : recordPage, real, 0, 2);
                 return Unit.INSTANCE;
             }
             case MENU_ITEMS: {
                 androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) this.value;
-                if (this.arg == 1) {
-                    // The header row: the two page tabs, then the main menu's button and menu.
-                    tab(composer, R.string.record, RecordingMode.Recorder);
-                    tab(composer, R.string.listen, RecordingMode.Listen);
-                    IconButtonKt.IconButton(action(composer, OPEN_MENU, menuOpen, 0), null, false, null, null,
-                            remembered(composer, -2095233590, MENU_ICON, null, 0), real, 0, 30);
-                    dropdownMenu((Boolean) menuOpen.getValue(), action(composer, CLOSE_MENU, menuOpen, 0),
-                            remembered(composer, -640254130, MENU_ITEMS, menuOpen, 0), real);
-                    return Unit.INSTANCE;
-                }
                 // The menu's entries; each closes the menu and runs its main-menu action.
                 for (int[] entry : MENU) {
                     AndroidMenu_androidKt.DropdownMenuItem(remembered(composer, entry[0], ITEM_LABEL, null, entry[0]),
@@ -249,11 +278,6 @@ public final class StartupContent implements Function2, Function3, Function0, ko
                 }
                 ComposeUiUtilsKt.RecordingControls(UiModifier.of(null), controls, pause, resume, (Function0) start, cancel, done,
                         composer, 0);
-                return Unit.INSTANCE;
-            }
-            case TAB_LABEL: {
-                ComposeText.text(g51.M(this.arg, real), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        real, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case LISTEN_PAGE: {
@@ -331,21 +355,20 @@ public final class StartupContent implements Function2, Function3, Function0, ko
                     new MainMenuActions(this.activity, this.arg - 1).invoke();
                 }
                 return Unit.INSTANCE;
-            case SELECT_PAGE:
-                this.activity.getPlayerViewModel().setMode((RecordingMode) this.value);
-                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }
     }
 
-    private static void text(String value, androidx.compose.runtime.Composer real) {
-        ComposeText.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, real, 0, 0, 262142);
+    /** A tab's click: turns to the page of its index. */
+    @Override
+    public final Object invoke(Object index) {
+        this.activity.getPlayerViewModel().setMode(((Integer) index) == 1 ? RecordingMode.Listen : RecordingMode.Recorder);
+        return Unit.INSTANCE;
     }
 
-    private void tab(qm3 composer, int label, RecordingMode page) {
-        ButtonKt.TextButton(action(composer, SELECT_PAGE, page, 0), null, false, null, null, null, null, null, null,
-                remembered(composer, label, TAB_LABEL, null, label), composer.real, 0, 510);
+    private static void text(String value, androidx.compose.runtime.Composer real) {
+        ComposeText.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, real, 0, 0, 262142);
     }
 
     /** material3's Icon(ImageVector) with the default tint; Java can't name it (Icon-ww6aTOc). */

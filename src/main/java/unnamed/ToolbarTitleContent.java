@@ -1,6 +1,37 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.ScreenLayout;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PrimaryScreenLayout;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.TabScreenLayout;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.RecorderState;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PlaybackState;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PlaybackPlaying;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PlaybackPaused;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PlaybackIdle;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PlaybackRecordingCount;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.ToolbarColors;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.ValuePair;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.Modifiers;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.Arrangements;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.RowLayouts;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.ComposedModifiers;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.LayoutErrors;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.AppConstants;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.CommonUtils;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.InsetsHolders;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.WindowInsetsValue;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.InsetsLookup;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.SideInsets;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.UiLocals;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.ContentColors;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.ProvidedValues;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.LocalProvider;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.ComposeHelpers;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.ActionsContent;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.ToolbarComponents;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.ToolbarLayouts;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -80,13 +111,13 @@ public final class ToolbarTitleContent implements Function2 {
                 // skipped and the previous output stays.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EmptyModifier emptyModifier = Modifiers.empty;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
                     MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifiers.materialize(composer, emptyModifier);
                     UiNodes.companion.getClass();
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    xa1 factory = UiNodeSetters.constructor;
                     // When inserting, a new row node is created. Otherwise the existing node is
                     // reused. Either way the setters below apply to it, and end(true) at the
                     // bottom closes it.
@@ -177,7 +208,7 @@ public final class ToolbarTitleContent implements Function2 {
                                     break;
                                 }
                                 default:
-                                    throw new NoBranchMatchedException((byte) 0, 5);
+                                    throw new ImeException((byte) 0, 5);
                             }
                             composer.updateRememberedValue(recorderTitle);
                         }
@@ -222,7 +253,7 @@ public final class ToolbarTitleContent implements Function2 {
                                 // A playback value outside the four handled kinds throws instead
                                 // of showing a title.
                                 if (!Checks.areEqual(playback, PlaybackIdle.INSTANCE)) {
-                                    throw new NoBranchMatchedException((byte) 0, 5);
+                                    throw new ImeException((byte) 0, 5);
                                 }
                                 Boolean active = Boolean.FALSE;
                                 playbackTitle = new ValuePair(null, active);

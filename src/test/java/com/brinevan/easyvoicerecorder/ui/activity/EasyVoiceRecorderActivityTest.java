@@ -171,6 +171,39 @@ public class EasyVoiceRecorderActivityTest {
         assertEquals(new ArrayList<>(), faults);
     }
 
+    /**
+     * The toolbar's title follows the recorder (ToolbarTitleContent): the preset's new recording while idle, then
+     * recording and paused as the record page's controls start and pause it.
+     */
+    @Test
+    public void titleFollowsTheRecorderState() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        unnamed.AppSettings settings = unnamed.ResultKt.getComponent(app).appSettings;
+        settings.setInternalFolderEnabled(true);
+        settings.setSavedRecordingsFolder(android.net.Uri.fromFile(unnamed.FileUtils.getRecordingsFolder(app.getFilesDir())));
+        settings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        com.brinevan.easyvoicerecorder.JobTestSupport.feedMicrophone();
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+        String idle = app.getString(R.string.toolbarTitleNewVoiceNote);
+        assertTrue(texts().toString(), texts().contains(idle));
+
+        click("Start recording");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
+        List<String> shown = textsOnceShown(app.getString(R.string.toolbarTitleRecording));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.toolbarTitleRecording)) && !shown.contains(idle));
+        click("Pause recording");
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getPauseRecordingAction(app), SessionState.Paused);
+        shown = textsOnceShown(app.getString(R.string.toolbarTitleRecordingPaused));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.toolbarTitleRecordingPaused)));
+        click("Done recording");
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStopRecordingAction(app), SessionState.Stopped);
+    }
+
     /** The launch action for the listen page opens the screen on it, once: the action is cleared. */
     @Test
     public void playbackPageLaunchActionOpensTheListenPage() throws Exception {
