@@ -1085,17 +1085,42 @@ public abstract class AppUtils {
      * contents, clicks and constants, named per this file. What they would do throws.
      */
 
-    /** renderDateLabel: its title content. */
-    static final class uo9 {
+    /** renderDateLabel: its title content: the recording's name over its date label. */
+    static final class uo9 implements kotlin.jvm.functions.Function2 {
+        private final TrialState log;
+        private final String label;
+
         uo9(int kind, TrialState log, String label) {
-            throw noCaller("uo9");
+            this.log = log;
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            androidx.compose.foundation.layout.ColumnKt.Column(null, null, null, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                androidx.compose.runtime.Composer cc = (androidx.compose.runtime.Composer) c;
+                // One line each, ellipsized (overflow 2).
+                ComposeText.text(log.a == null ? "" : log.a, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, cc, 0, 0, 0x3affe);
+                ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, cc, 0, 0, 0x3affe);
+                return kotlin.Unit.INSTANCE;
+            }, Composer.unwrap(composer), 0, 7);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    /** renderDateLabel: its play button content. */
-    static final class b79 {
+    /** renderDateLabel: its navigation icon: navigate up (playRecording, the screen's close). */
+    static final class b79 implements kotlin.jvm.functions.Function2 {
+        private final Function0 playRecording;
+
         b79(int kind, Function0 playRecording) {
-            throw noCaller("b79");
+            this.playRecording = playRecording;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            EditScreenKt.buttonRes(playRecording, com.coffeebeanventures.easyvoicerecorder.R.string.navigate_up, true,
+                    Composer.unwrap(composer));
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -1179,23 +1204,29 @@ public abstract class AppUtils {
         }
     }
 
-    /** renderPlayerControls: the top bar: navigate up (skipForward, the screen's close) and the recording's name. */
+    /**
+     * renderPlayerControls: the top bar, renderDateLabel: navigate up (skipForward, the screen's
+     * close), the recording's name and date, and its actions: onCloseRequest builds the menu's
+     * state; a window wider than compact shows share and edit in the bar.
+     */
     static final class d53 implements kotlin.jvm.functions.Function2 {
         private final TrialState log;
+        private final Function0 onCloseRequest;
+        private final PlaybackState2 playerState;
+        private final RequestBuilder actions;
         private final Function0 skipForward;
 
         d53(TrialState log, Function0 onCloseRequest, PlaybackState2 playerState, RequestBuilder actions, Function0 skipForward, int kind) {
             this.log = log;
+            this.onCloseRequest = onCloseRequest;
+            this.playerState = playerState;
+            this.actions = actions;
             this.skipForward = skipForward;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            androidx.compose.runtime.Composer c = Composer.unwrap(composer);
-            EditScreenKt.row(c, rc -> {
-                EditScreenKt.buttonRes(skipForward, com.coffeebeanventures.easyvoicerecorder.R.string.navigate_up, true, rc);
-                ComposeText.text(log.a == null ? "" : log.a, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rc, 0, 0, 0x3fffe);
-            });
+            renderDateLabel(log, onCloseRequest, playerState.a != 0, actions, skipForward, Composer.wrap(composer), 0);
             return kotlin.Unit.INSTANCE;
         }
     }

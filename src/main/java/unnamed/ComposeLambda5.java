@@ -12,8 +12,6 @@ import unnamed.composelambda5.qn;
 import unnamed.composelambda5.vx0;
 import unnamed.composelambda5.w11;
 import unnamed.composelambda5.ComposeLambda5Shapes.AppUtils7;
-import unnamed.composelambda5.ComposeLambda5Shapes.AsyncCardStatus;
-import unnamed.composelambda5.ComposeLambda5Shapes.KeyResult;
 import unnamed.composelambda5.ComposeLambda5Shapes.RangeUtils;
 import unnamed.composelambda5.ComposeLambda5Shapes.f6a;
 import unnamed.composelambda5.ComposeLambda5Shapes.iz7;
@@ -882,7 +880,7 @@ public final class ComposeLambda5 implements Function3 {
                         if (flag) {
                             composer.Z(2075032348);
                             RangeUtils.e((Function0) actions.first, null, false, null, null, AppUtils7.m, composer, 1572864, 62);
-                            KeyResult result = ((AsyncCardStatus) status.getValue()).a;
+                            ResultSet result = ((ViewRecordingMenuState) status.getValue()).shareDefaultRecord;
                             // A null result draws nothing but still makes its own Z/q(false) pair.
                             // Its key differs by one from the non-null branch.
                             if (result == null) {
@@ -890,7 +888,7 @@ public final class ComposeLambda5 implements Function3 {
                                 composer.q(false);
                             } else {
                                 composer.Z(2075301180);
-                                pt1.h(result.b, result.a, (Function0) actions.third, composer, 0);
+                                pt1.h(result.icon, result.component, (Function0) actions.third, composer, 0);
                                 composer.q(false);
                             }
                             RangeUtils.e((Function0) actions.fourth, null, false, null, null, AppUtils7.n, composer, 1572864, 62);

@@ -1,22 +1,41 @@
 package unnamed.composelambda5;
 
+import android.content.ComponentName;
+import android.graphics.drawable.Drawable;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.core.graphics.drawable.DrawableKt;
+import com.coffeebeanventures.easyvoicerecorder.R;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import unnamed.ComposeText;
 import unnamed.Composer;
-import unnamed.PreferenceRows;
+import unnamed.RequestBuilder;
+import unnamed.ViewRecordingMenuState;
+import unnamed.cu5;
 import unnamed.UiModifier;
 import unnamed.v20;
 
 /**
  * More of ComposeLambda5's names that no file holds, under the names that file gives them
  * (imported there; unnamed.iz7, unnamed.f6a, unnamed.pt1, unnamed.AppUtils7 and unnamed.RangeUtils
- * are other types or hold other members). Nothing the app starts makes variants 4, 6 or the
- * default (the date label's card: AppUtils.renderDateLabel, which only its preview and restart call),
- * so members whose work nothing shows throw.
+ * are other types or hold other members). Nothing the app starts makes variants 4 or 6, so members
+ * whose work nothing shows throw. The default variant is the view-recording screen's top-bar actions
+ * (AppUtils.renderDateLabel): its status is the ViewRecordingMenuState the screen builds.
  */
 public final class ComposeLambda5Shapes {
     private ComposeLambda5Shapes() {
@@ -47,47 +66,83 @@ public final class ComposeLambda5Shapes {
         }
     }
 
-    /** The default variant's loaded result: its two parts (b and a, as the result row takes them). */
-    public static final class KeyResult {
-        public final Object a;
-        public final Object b;
-
-        public KeyResult(Object a, Object b) {
-            this.a = a;
-            this.b = b;
-        }
-    }
-
-    /** The default variant's card status: the loaded result, or null. */
-    public static final class AsyncCardStatus {
-        public final KeyResult a;
-
-        public AsyncCardStatus(KeyResult a) {
-            this.a = a;
-        }
-    }
-
-    /** The default variant's result row. */
+    /** The default variant's row of the app recordings are shared to by default: its icon, a button. */
     public static final class pt1 {
         private pt1() {
         }
 
-        public static void h(Object b, Object a, Function0 onClick, Object composer, int changed) {
-            throw new UnsupportedOperationException("not reached: ComposeLambda5 default variant (pt1.h)");
+        public static void h(Drawable icon, ComponentName component, Function0 onClick, Object composer, int changed) {
+            ImageBitmap image = icon == null ? null
+                    : AndroidImageBitmap_androidKt.asImageBitmap(DrawableKt.toBitmap(icon, Math.max(1, icon.getIntrinsicWidth()), Math.max(1, icon.getIntrinsicHeight()), null));
+            RangeUtils.e(onClick, null, true, null, null, (Function2) (c, ch) -> {
+                if (image != null) {
+                    // Image(bitmap) (Image-5h-nEew): modifier, alignment, content scale, alpha, colour filter and
+                    // filter quality at their defaults.
+                    try {
+                        ImageKt.class.getMethod("Image-5h-nEew", ImageBitmap.class, String.class, Modifier.class,
+                                androidx.compose.ui.Alignment.class, androidx.compose.ui.layout.ContentScale.class, float.class,
+                                androidx.compose.ui.graphics.ColorFilter.class, int.class, androidx.compose.runtime.Composer.class,
+                                int.class, int.class).invoke(null, image, null, null, null, null, 0.0F, null, 0, c, 0, 252);
+                    } catch (InvocationTargetException e) {
+                        Throwable cause = e.getCause();
+                        throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                return Unit.INSTANCE;
+            }, composer, 0, 62);
         }
     }
 
-    /** The default variant's menu items (kinds 0 and 1), the popup's content. */
+    /**
+     * The default variant's menu items, the popup's content: kind 1 (a compact window) every action
+     * of the recording (share with the default app when there is one, share, edit when it is
+     * offered, rename, delete); kind 0 (the bar shows share and edit) rename and delete. An entry
+     * closes the menu and runs its action.
+     */
     public static final class wo9 implements Function3 {
         public final int kind;
+        private final RequestBuilder actions;
+        private final cu5 menuExpanded;
+        private final cu5 status;
 
-        public wo9(Object actions, Object menuExpanded, Object status, int kind) {
+        public wo9(RequestBuilder actions, cu5 menuExpanded, cu5 status, int kind) {
             this.kind = kind;
+            this.actions = actions;
+            this.menuExpanded = menuExpanded;
+            this.status = status;
         }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            throw new UnsupportedOperationException("not reached: ComposeLambda5 default variant (wo9 kind " + kind + ")");
+            androidx.compose.runtime.Composer c = Composer.unwrap(composer);
+            ViewRecordingMenuState state = (ViewRecordingMenuState) status.getValue();
+            if (kind == 1) {
+                if (state.shareDefaultRecord != null) {
+                    item(StringResources_androidKt.stringResource(R.string.shareWith, new Object[] {state.shareDefaultRecord.label}, c, 0),
+                            (Function0) actions.first, c);
+                }
+                item(StringResources_androidKt.stringResource(R.string.share, c, 0), (Function0) actions.third, c);
+                if (state.editIsVisible) {
+                    item(StringResources_androidKt.stringResource(R.string.edit, c, 0), (Function0) actions.fourth, c);
+                }
+            }
+            item(StringResources_androidKt.stringResource(R.string.rename, c, 0), (Function0) actions.fifth, c);
+            item(StringResources_androidKt.stringResource(R.string.delete, c, 0), (Function0) actions.second, c);
+            return Unit.INSTANCE;
+        }
+
+        private void item(String label, Function0 action, androidx.compose.runtime.Composer c) {
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) (tc, ch) -> {
+                ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (androidx.compose.runtime.Composer) tc, 0, 0, 262142);
+                return Unit.INSTANCE;
+            }, () -> {
+                menuExpanded.setValue(Boolean.FALSE);
+                action.invoke();
+                return Unit.INSTANCE;
+            }, null, null, null, false, null, null, null, c, 0, 508);
         }
     }
 
@@ -103,21 +158,36 @@ public final class ComposeLambda5Shapes {
         }
     }
 
-    /** The default variant's button icons: o and p the menu's (more), m and n unknown. */
+    /** The default variant's button icons: m share, n edit, o and p the menu's (more options). */
     public static final class AppUtils7 {
+        private static volatile Method icon;
+
         private AppUtils7() {
         }
 
-        public static final Function2 m = (c, ch) -> {
-            throw new UnsupportedOperationException("not reached: ComposeLambda5 default variant (AppUtils7.m)");
-        };
-        public static final Function2 n = (c, ch) -> {
-            throw new UnsupportedOperationException("not reached: ComposeLambda5 default variant (AppUtils7.n)");
-        };
-        public static final Function2 o = (c, ch) -> {
-            PreferenceRows.icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), 0L, false, Composer.unwrap(c));
-            return Unit.INSTANCE;
-        };
+        public static final Function2 m = (c, ch) -> icon(ShareKt.getShare(Icons.Filled.INSTANCE), R.string.share, c);
+        public static final Function2 n = (c, ch) -> icon(EditKt.getEdit(Icons.Filled.INSTANCE), R.string.edit, c);
+        public static final Function2 o = (c, ch) -> icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), R.string.moreOptions, c);
         public static final Function2 p = o;
+
+        /** material3's Icon(imageVector, contentDescription) with the default tint (Icon-ww6aTOc). */
+        private static Object icon(ImageVector vector, int description, Object composer) {
+            androidx.compose.runtime.Composer c = Composer.unwrap(composer);
+            try {
+                Method method = icon;
+                if (method == null) {
+                    method = IconKt.class.getMethod("Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class, long.class,
+                            androidx.compose.runtime.Composer.class, int.class, int.class);
+                    icon = method;
+                }
+                method.invoke(null, vector, StringResources_androidKt.stringResource(description, c, 0), null, 0L, c, 0, 12);
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

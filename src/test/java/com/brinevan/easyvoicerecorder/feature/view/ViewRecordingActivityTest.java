@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.ActionInvoker;
-import unnamed.ActionReferenceFunction;
 import unnamed.AmplitudeBuckets;
 import unnamed.BoundServiceHolder;
 import unnamed.FileAction;
@@ -99,8 +98,9 @@ public class ViewRecordingActivityTest {
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
         await(() -> clipboard.hasPrimaryClip() && model.pendingAction.getValue() == null);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Good morning, everyone."));
-        // Share (as the player's menu binds it) sends the recording as a content uri through the chooser.
-        new ActionReferenceFunction(0, model, TranscriptionViewModel.class, "onShareClicked", "onShareClicked()V", 0, 22).invoke();
+        // Share, from the top bar's menu, sends the recording as a content uri through the chooser.
+        click("More options");
+        click("Share");
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         Uri shared = (Uri) send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0);
