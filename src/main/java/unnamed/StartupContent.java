@@ -23,6 +23,8 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 import unnamed.recorderscreen.ActiveRecording;
 import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PlaybackIdle;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PlaybackPaused;
+import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PlaybackPlaying;
 import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PlaybackRecordingCount;
 import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.RecorderState;
 import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.TabScreenLayout;
@@ -60,6 +62,7 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
     static final int ITEM_LABEL = 11;
     static final int SELECT_PAGE = 12;
     static final int ACTIONS = 13;
+    static final int TOOLBAR = 14;
 
     /** The main menu's entries: the label, then the {@link MainMenuActions} kind it runs. */
     static final int[][] MENU = {
@@ -107,6 +110,7 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
             case MENU_ICON:
             case ITEM_LABEL:
             case ACTIONS:
+            case TOOLBAR:
                 return 2;
             case SELECT_PAGE:
                 return 1;
@@ -158,6 +162,42 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
                 icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), g51.M(R.string.main_menu, real), real);
                 return Unit.INSTANCE;
             }
+            case TOOLBAR: {
+                Object actions = composer.N();
+                if (actions == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    actions = new Dispatcher(-640254129, new StartupContent(this.activity, this.mode, ACTIONS, this.value, 0), true);
+                    composer.j0(actions);
+                }
+                State page = SnapshotStateKt.collectAsState(this.activity.getPlayerViewModel().mode, null, real, 0, 1);
+                // The toolbar row: the title by the recorder's state (the preset of the next
+                // recording while none runs) and the list player's (playing, paused, or on the
+                // listen page the number of recordings); the page tabs; the main menu.
+                RecorderViewModel2 recorder = (RecorderViewModel2) this.activity.mainViewModel.getValue();
+                Object info = SnapshotStateKt.collectAsState(recorder.getRecordingInfo(), null, real, 0, 1).getValue();
+                RecorderState title = info == null ? RecorderState.None : RecorderState.of(
+                        info instanceof ActiveRecording ? ((ActiveRecording) info).getState() : null, recorder.preferences.getAudioPreset());
+                int selected = page.getValue() == RecordingMode.Listen ? 1 : 0;
+                FileListViewModel files = (FileListViewModel) this.activity.fileViewModel.getValue();
+                PlayerState player = (PlayerState) SnapshotStateKt.collectAsState(files.getPlayer().state, null, real, 0, 1).getValue();
+                java.util.List items = (java.util.List) SnapshotStateKt.collectAsState(files.getItems(), null, real, 0, 1).getValue();
+                Object playback = PlaybackIdle.INSTANCE;
+                if (player != null && player.isPlaying) {
+                    playback = PlaybackPlaying.INSTANCE;
+                } else if (player != null && player.uri != null && player.playbackState == ConnectionState.Ready && !player.playWhenReady) {
+                    playback = PlaybackPaused.INSTANCE;
+                } else if (selected == 1) {
+                    int count = 0;
+                    for (Object entry : items) {
+                        count += entry instanceof FileItem ? 1 : 0;
+                    }
+                    playback = new PlaybackRecordingCount(count);
+                }
+                Object contentColor = real.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor());
+                new ToolbarTitleContent(new TabScreenLayout(1), selected, title,
+                        (unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PlaybackState) playback,
+                        action(composer, SELECT_PAGE, null, 0), new ToolbarColors(contentColor), (Dispatcher) actions).invoke(composer, 0);
+                return Unit.INSTANCE;
+            }
             case ACTIONS: {
                 // The toolbar's actions: the main menu's button and menu.
                 androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) this.value;
@@ -192,37 +232,13 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
                 return Unit.INSTANCE;
             }
             case HEADER: {
-                Object actions = composer.N();
-                if (actions == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    actions = new Dispatcher(-640254129, new StartupContent(this.activity, this.mode, ACTIONS, this.value, 0), true);
-                    composer.j0(actions);
-                }
                 f71 recordPage = remembered(composer, 1503728320, RECORD_PAGE, null, 0);
                 f71 listenPage = remembered(composer, 1503728321, LISTEN_PAGE, null, 0);
                 // The page is read as state here, so this block recomposes when the view model
                 // turns the page.
                 State page = SnapshotStateKt.collectAsState(this.activity.getPlayerViewModel().mode, null, real, 0, 1);
-                // The toolbar row: the title by the recorder's state (the preset of the next
-                // recording while none runs) and, on the listen page, the number of recordings;
-                // the page tabs; the main menu.
-                RecorderViewModel2 recorder = (RecorderViewModel2) this.activity.mainViewModel.getValue();
-                Object info = SnapshotStateKt.collectAsState(recorder.getRecordingInfo(), null, real, 0, 1).getValue();
-                RecorderState title = info == null ? RecorderState.None : RecorderState.of(
-                        info instanceof ActiveRecording ? ((ActiveRecording) info).getState() : null, recorder.preferences.getAudioPreset());
-                int selected = page.getValue() == RecordingMode.Listen ? 1 : 0;
-                Object playback = PlaybackIdle.INSTANCE;
-                if (selected == 1) {
-                    FileListViewModel files = (FileListViewModel) this.activity.fileViewModel.getValue();
-                    int count = 0;
-                    for (Object entry : (java.util.List) SnapshotStateKt.collectAsState(files.getItems(), null, real, 0, 1).getValue()) {
-                        count += entry instanceof FileItem ? 1 : 0;
-                    }
-                    playback = new PlaybackRecordingCount(count);
-                }
-                Object contentColor = real.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor());
-                new ToolbarTitleContent(new TabScreenLayout(1), selected, title,
-                        (unnamed.toolbartitlecontent.ToolbarTitleContentTypes.PlaybackState) playback,
-                        action(composer, SELECT_PAGE, null, 0), new ToolbarColors(contentColor), (Dispatcher) actions).invoke(composer, 0);
+                // The toolbar row, in its own scope: what it reads recomposes it alone.
+                remembered(composer, 1503728322, TOOLBAR, this.value, 0).invoke(real, 0);
                 ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, Alignment.Companion.getCenterHorizontally(),
                         page.getValue() == RecordingMode.Listen ? listenPage : recordPage, real, 0, 2);
                 return Unit.INSTANCE;

@@ -84,10 +84,11 @@ public class EasyVoiceRecorderActivityTest {
         // A tap on the recording plays it in the list's player and makes it the list's current one.
         FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
         FileItem played = (FileItem) files.getItems().getValue().get(0);
-        // Robolectric's player plays in looper time, which settling advances: an hour's recording
-        // is still playing when the test looks.
+        // Robolectric's player plays in looper time, which settling advances: the recording is
+        // playing when the test looks, or it has played to its end.
         click("Meeting notes.wav");
-        untilPlayed(() -> files.getPlayer().state.getValue().isPlaying);
+        untilPlayed(() -> files.getPlayer().state.getValue().isPlaying
+                || (files.getPlayer().state.getValue().playbackState == unnamed.ConnectionState.Ended && files.getPlayer().state.getValue().playWhenReady));
         assertEquals(played.uri, files.getPlayer().state.getValue().uri);
         assertEquals(played.uri, files.getFileList().currentUri);
 
