@@ -80,6 +80,8 @@ public class EasyVoiceRecorderActivityTest {
         shown = textsOnceShown("Meeting notes.wav");
         System.out.println("Listen page: " + shown);
         assertTrue(shown + " " + faults, shown.contains("Meeting notes.wav") && !shown.contains("Start recording"));
+        // On the listen page the title tells the number of recordings.
+        assertTrue(shown.toString(), shown.contains(app.getResources().getQuantityString(R.plurals.toolbarTitleRecordingCount, 1, 1)));
 
         // A tap on the recording plays it in the list's player and makes it the list's current one.
         FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
