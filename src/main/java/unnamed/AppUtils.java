@@ -1108,8 +1108,12 @@ public abstract class AppUtils {
         }
     }
 
-    /** renderDateLabel: its navigation icon: navigate up (playRecording, the screen's close). */
+    /**
+     * renderDateLabel: its navigation icon: navigate up (playRecording, the screen's close), the
+     * arrow of RecordingMenuContent 24.
+     */
     static final class b79 implements kotlin.jvm.functions.Function2 {
+        static final Dispatcher NAVIGATE_UP = new Dispatcher(-1120473311, new RecordingMenuContent(24), false);
         private final Function0 playRecording;
 
         b79(int kind, Function0 playRecording) {
@@ -1118,8 +1122,8 @@ public abstract class AppUtils {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            EditScreenKt.buttonRes(playRecording, com.coffeebeanventures.easyvoicerecorder.R.string.navigate_up, true,
-                    Composer.unwrap(composer));
+            // Modifier, enabled, colours and interaction source at their defaults.
+            v20.e(playRecording, null, true, null, null, NAVIGATE_UP, Composer.unwrap(composer), 0, 30);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -17,13 +17,14 @@ import androidx.core.graphics.drawable.DrawableKt;
 import com.coffeebeanventures.easyvoicerecorder.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import androidx.compose.material.icons.filled.MoreVertKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeText;
 import unnamed.Composer;
+import unnamed.Dispatcher;
+import unnamed.RecordingMenuContent;
 import unnamed.RequestBuilder;
 import unnamed.ViewRecordingMenuState;
 import unnamed.cu5;
@@ -123,22 +124,26 @@ public final class ComposeLambda5Shapes {
                     item(StringResources_androidKt.stringResource(R.string.shareWith, new Object[] {state.shareDefaultRecord.label}, c, 0),
                             (Function0) actions.first, c);
                 }
-                item(StringResources_androidKt.stringResource(R.string.share, c, 0), (Function0) actions.third, c);
+                item(AppUtils7.share, (Function0) actions.third, c);
                 if (state.editIsVisible) {
                     item(StringResources_androidKt.stringResource(R.string.edit, c, 0), (Function0) actions.fourth, c);
                 }
             }
-            item(StringResources_androidKt.stringResource(R.string.rename, c, 0), (Function0) actions.fifth, c);
-            item(StringResources_androidKt.stringResource(R.string.delete, c, 0), (Function0) actions.second, c);
+            item(AppUtils7.rename, (Function0) actions.fifth, c);
+            item(AppUtils7.delete, (Function0) actions.second, c);
             return Unit.INSTANCE;
         }
 
         private void item(String label, Function0 action, androidx.compose.runtime.Composer c) {
-            AndroidMenu_androidKt.DropdownMenuItem((Function2) (tc, ch) -> {
+            item((Function2) (tc, ch) -> {
                 ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         (androidx.compose.runtime.Composer) tc, 0, 0, 262142);
                 return Unit.INSTANCE;
-            }, () -> {
+            }, action, c);
+        }
+
+        private void item(Function2 label, Function0 action, androidx.compose.runtime.Composer c) {
+            AndroidMenu_androidKt.DropdownMenuItem(label, () -> {
                 menuExpanded.setValue(Boolean.FALSE);
                 action.invoke();
                 return Unit.INSTANCE;
@@ -158,7 +163,7 @@ public final class ComposeLambda5Shapes {
         }
     }
 
-    /** The default variant's button icons: m share, n edit, o and p the menu's (more options). */
+    /** The default variant's buttons' icons and its menu's labels: m share, n edit, o and p the menu's (more). */
     public static final class AppUtils7 {
         private static volatile Method icon;
 
@@ -167,8 +172,13 @@ public final class ComposeLambda5Shapes {
 
         public static final Function2 m = (c, ch) -> icon(ShareKt.getShare(Icons.Filled.INSTANCE), R.string.share, c);
         public static final Function2 n = (c, ch) -> icon(EditKt.getEdit(Icons.Filled.INSTANCE), R.string.edit, c);
-        public static final Function2 o = (c, ch) -> icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), R.string.moreOptions, c);
-        public static final Function2 p = o;
+        /** The menu's buttons: the first commit's more icons (RecordingMenuContent 25 and 26). */
+        public static final Function2 o = new Dispatcher(-1370218093, new RecordingMenuContent(25), false);
+        public static final Function2 p = new Dispatcher(1262542196, new RecordingMenuContent(26), false);
+        /** The menu's labels: the first commit's share, rename and delete (RecordingMenuContent 27, 28, 29). */
+        static final Function2 share = new Dispatcher(-1561541866, new RecordingMenuContent(27), false);
+        static final Function2 rename = new Dispatcher(1871764063, new RecordingMenuContent(28), false);
+        static final Function2 delete = new Dispatcher(-990897598, new RecordingMenuContent(29), false);
 
         /** material3's Icon(imageVector, contentDescription) with the default tint (Icon-ww6aTOc). */
         private static Object icon(ImageVector vector, int description, Object composer) {

@@ -99,7 +99,7 @@ public class ViewRecordingActivityTest {
         await(() -> clipboard.hasPrimaryClip() && model.pendingAction.getValue() == null);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Good morning, everyone."));
         // Share, from the top bar's menu, sends the recording as a content uri through the chooser.
-        click("More options");
+        click("Item menu");
         click("Share");
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
