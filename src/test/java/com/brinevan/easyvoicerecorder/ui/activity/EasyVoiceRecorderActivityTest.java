@@ -80,14 +80,17 @@ public class EasyVoiceRecorderActivityTest {
         shown = textsOnceShown("Meeting notes.wav");
         System.out.println("Listen page: " + shown);
         assertTrue(shown + " " + faults, shown.contains("Meeting notes.wav") && !shown.contains("Start recording"));
+        // On the listen page the title tells the number of recordings.
+        assertTrue(shown.toString(), shown.contains(app.getResources().getQuantityString(R.plurals.toolbarTitleRecordingCount, 1, 1)));
 
         // A tap on the recording plays it in the list's player and makes it the list's current one.
         FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
         FileItem played = (FileItem) files.getItems().getValue().get(0);
-        // Robolectric's player plays in looper time, which settling advances: an hour's recording
-        // is still playing when the test looks.
+        // Robolectric's player plays in looper time, which settling advances: the recording is
+        // playing when the test looks, or it has played to its end.
         click("Meeting notes.wav");
-        untilPlayed(() -> files.getPlayer().state.getValue().isPlaying);
+        untilPlayed(() -> files.getPlayer().state.getValue().isPlaying
+                || (files.getPlayer().state.getValue().playbackState == unnamed.ConnectionState.Ended && files.getPlayer().state.getValue().playWhenReady));
         assertEquals(played.uri, files.getPlayer().state.getValue().uri);
         assertEquals(played.uri, files.getFileList().currentUri);
 
@@ -169,6 +172,39 @@ public class EasyVoiceRecorderActivityTest {
         com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> folder.listFiles().length == 1);
         assertEquals(files[0], folder.listFiles()[0]);
         assertEquals(new ArrayList<>(), faults);
+    }
+
+    /**
+     * The toolbar's title follows the recorder (ToolbarTitleContent): the preset's new recording while idle, then
+     * recording and paused as the record page's controls start and pause it.
+     */
+    @Test
+    public void titleFollowsTheRecorderState() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        unnamed.AppSettings settings = unnamed.ResultKt.getComponent(app).appSettings;
+        settings.setInternalFolderEnabled(true);
+        settings.setSavedRecordingsFolder(android.net.Uri.fromFile(unnamed.FileUtils.getRecordingsFolder(app.getFilesDir())));
+        settings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        com.brinevan.easyvoicerecorder.JobTestSupport.feedMicrophone();
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+        String idle = app.getString(R.string.toolbarTitleNewVoiceNote);
+        assertTrue(texts().toString(), texts().contains(idle));
+
+        click("Start recording");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
+        List<String> shown = textsOnceShown(app.getString(R.string.toolbarTitleRecording));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.toolbarTitleRecording)) && !shown.contains(idle));
+        click("Pause recording");
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getPauseRecordingAction(app), SessionState.Paused);
+        shown = textsOnceShown(app.getString(R.string.toolbarTitleRecordingPaused));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.toolbarTitleRecordingPaused)));
+        click("Done recording");
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStopRecordingAction(app), SessionState.Stopped);
     }
 
     /** The launch action for the listen page opens the screen on it, once: the action is cleared. */
