@@ -85,4 +85,26 @@ public final class AnimationSpecs2 {
         }
     }
 
+
+    /**
+     * The ready card of a finished recording (PlayerScreenComposable kind 0 draws it through
+     * FileUtils.renderCard; ParameterizedComposable kind 0 is its restart block, which waits on the
+     * details row of its other kind). Its body is in no file: it is drawn as the first commit's done
+     * card (FileUtils.dismissableDoneCard) on the recording's name, with Close and the seven actions
+     * of the card's menu; onDismissed gets the card's content once the card has gone.
+     */
+    public static void ReadyCard(CardContent content, boolean enabled, kotlin.jvm.functions.Function1 onDismissed,
+            kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onShare,
+            kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onConvert,
+            kotlin.jvm.functions.Function0 onSetAsRingtone, kotlin.jvm.functions.Function0 onDelete, UiComposer composer, int changed,
+            int changed1) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerDefaults.EMPTY) {
+            state = new DoneCardState(true);
+            composer.updateRememberedValue(state);
+        }
+        FileUtils.dismissableDoneCard(UiModifier.of(null), (DoneCardState) state, () -> onDismissed.invoke(content),
+                new RecordingSummary(content.formatId), enabled, 0.0F, onClose, onPlay, onShare, onRename, onEdit, onConvert,
+                onSetAsRingtone, onDelete, composer, 0);
+    }
 }

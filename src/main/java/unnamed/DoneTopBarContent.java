@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The content of FileUtils.doneTopBar's app bar: the close button, the recording's title and the
- * overflow menu (FileUtils.doneTopBarContent). Called with or without the row scope.
+ * overflow menu (FileUtils.doneTopBarContent). Called with or without the row scope; the bar's row
+ * calls it with the scope, so it reports that arity, which the runtime checks before the call.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class DoneTopBarContent implements Function2, Function3 {
+public final class DoneTopBarContent implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final RecordingSummary summary;
     public final boolean enabled;
     public final Function1 onMenuExpandedChange;
@@ -53,6 +54,11 @@ public final class DoneTopBarContent implements Function2, Function3 {
         FileUtils.doneTopBarContent(summary, enabled, onMenuExpandedChange, onClose, onFirstItem, onSecondItem, onThirdItem,
                 onFourthItem, onFifthItem, onSixthItem, onSeventhItem, view, 0);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public int getArity() {
+        return 3;
     }
 
     @Override

@@ -2257,14 +2257,11 @@ public abstract class FileUtils
     }
 
 
-    /**
-     * The ready card after a recording (PlayerScreenComposable kind 0). Nothing makes that kind
-     * yet, so nothing reaches this.
-     */
-    public static void renderCard(CardContent content, boolean autoPlay, kotlin.jvm.functions.Function1 onAction,
+    /** The ready card after a recording (PlayerScreenComposable kind 0): AnimationSpecs2.ReadyCard. */
+    public static void renderCard(CardContent content, boolean enabled, kotlin.jvm.functions.Function1 onDismissed,
             kotlin.jvm.functions.Function0 a, kotlin.jvm.functions.Function0 b, kotlin.jvm.functions.Function0 c,
             kotlin.jvm.functions.Function0 d, kotlin.jvm.functions.Function0 e, kotlin.jvm.functions.Function0 f,
             kotlin.jvm.functions.Function0 g, kotlin.jvm.functions.Function0 h, ComposerContext composer, int changed) {
-        throw new UnsupportedOperationException("not reached: PlayerScreenComposable kind 0 (FileUtils.renderCard)");
+        AnimationSpecs2.ReadyCard(content, enabled, onDismissed, a, b, c, d, e, f, g, h, (UiComposer) composer, changed, 0);
     }
 }

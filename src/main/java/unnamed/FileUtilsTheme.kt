@@ -107,9 +107,9 @@ object ThemeHelpers {
     @JvmField
     val CLOSE_ICON_CONTENT: Function2<Any?, Any?, Any?> = IconContent(MaterialIcons.Filled.Close, R.string.close)
 
-    /** An icon button's content: the overflow menu's three-dot icon. */
+    /** An icon button's content: the overflow menu's three-dot icon, described by "More options". */
     @JvmField
-    val MENU_ICON_CONTENT: Function2<Any?, Any?, Any?> = IconContent(MaterialIcons.Filled.MoreVert, 0)
+    val MENU_ICON_CONTENT: Function2<Any?, Any?, Any?> = IconContent(MaterialIcons.Filled.MoreVert, R.string.moreOptions)
 
     /** Draws [icon] with the default tint; [description] is a string resource, 0 for none. */
     private class IconContent(private val icon: ImageVector, private val description: Int) : Function2<Any?, Any?, Any?> {

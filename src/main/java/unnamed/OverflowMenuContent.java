@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The items of the done card's overflow menu (FileUtils.doneOverflowMenu), written plainly: seven
- * entries for the seven actions in order (share, rename, edit, transcribe, convert, set as
- * ringtone, delete); choosing one closes the menu and runs its action.
+ * entries for the seven actions in order (play, share, rename, edit, convert, set as ringtone,
+ * delete: the list's item menu actions that the ready card, AnimationSpecs2.ReadyCard, offers);
+ * choosing one closes the menu and runs its action.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class OverflowMenuContent implements Function3 {
@@ -39,10 +40,10 @@ public final class OverflowMenuContent implements Function3 {
 
     @Override
     public Object invoke(Object columnScope, Object composer, Object changed) {
-        item(R.string.share, onFirstItem, composer);
-        item(R.string.rename, onSecondItem, composer);
-        item(R.string.edit, onThirdItem, composer);
-        item(R.string.transcribe, onFourthItem, composer);
+        item(R.string.play, onFirstItem, composer);
+        item(R.string.share, onSecondItem, composer);
+        item(R.string.rename, onThirdItem, composer);
+        item(R.string.edit, onFourthItem, composer);
         item(R.string.convert, onFifthItem, composer);
         item(R.string.setAsRingtone, onSixthItem, composer);
         item(R.string.delete, onSeventhItem, composer);

@@ -93,3 +93,29 @@ class FileListRowCallbacks(private val viewModel: FileListViewModel) : Recording
         }
     }
 }
+
+/**
+ * An action of the record page's ready card (AnimationSpecs2.ReadyCard) on its recording: without
+ * an action it closes the card (Close, or the card gone); a FileAction or ItemMenuAction goes to the
+ * list's item menu handlers (FileListRowCallbacks.onMenuAction), on the list's entry of the
+ * recording, or on one made from the card when the list doesn't hold it yet.
+ */
+class ReadyCardAction(
+    private val recorder: RecorderViewModel2,
+    private val files: FileListViewModel,
+    private val card: ShowingReadyCard,
+    private val action: Any?,
+) : () -> kotlin.Unit, (Any?) -> kotlin.Unit {
+    override fun invoke(gone: Any?) = invoke()
+
+    override fun invoke() {
+        val uri = card.info.uri
+        if (action == null) {
+            recorder.dismissReadyCard(uri)
+            return
+        }
+        val item = files.items.value.firstOrNull { it is FileItem && it.uri == uri } as FileItem?
+            ?: FileItem(uri, card.info.name, 0L, 0L, false, false, false, null)
+        FileListRowCallbacks(files).onMenuAction(FileRecordingEntry(item, false), action)
+    }
+}

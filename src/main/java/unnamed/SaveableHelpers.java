@@ -18,10 +18,13 @@ public final class SaveableHelpers {
     private SaveableHelpers() {
     }
 
-    /** rememberSaveable(*inputs, init = init) with the default saver and key (default mask 6). */
+    /**
+     * rememberSaveable(*inputs, init = init) with the default saver (autoSaver, which that overload
+     * takes without a default) and key (default mask 4).
+     */
     public static Object rememberRestorable(Object[] inputs, Function0 init, Composer composer, int changed) {
         Object value = LibraryCalls.call(RememberSaveableKt.class, "rememberSaveable", REMEMBER_SAVEABLE_TYPES,
-                inputs, null, null, init, composer, changed, 6);
+                inputs, androidx.compose.runtime.saveable.SaverKt.autoSaver(), null, init, composer, changed, 4);
         return value instanceof MutableState ? cu5.of((MutableState) value) : value;
     }
 }

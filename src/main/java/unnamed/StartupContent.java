@@ -35,8 +35,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The main activity's Compose content and its inner blocks; kind picks which one an instance is.
- * Kind 0 is the root: the page the {@link PlayerViewModel} holds (the record page or the listen
- * page; the activity's launch page, {@link #mode}, is applied once), under a header with the two
+ * Kind 0 is the root: the page the {@link PlayerViewModel} holds (the record page, with the ready
+ * card of a finished recording, or the listen page; the activity's launch page, {@link #mode}, is applied once), under a header with the two
  * page tabs and the main menu, and the snackbar host the activity's messages go to.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -246,6 +246,18 @@ public final class StartupContent implements Function2, Function3, Function0, ko
                 }
                 if (folder != null) {
                     text(String.valueOf(folder), real);
+                }
+                if (info instanceof IdleState && ((IdleState) info).idleState instanceof ShowingReadyCard) {
+                    // The finished recording's ready card: Close, then the actions of its menu,
+                    // which reach the list's item menu handlers.
+                    ShowingReadyCard card = (ShowingReadyCard) ((IdleState) info).idleState;
+                    FileListViewModel files = (FileListViewModel) this.activity.fileViewModel.getValue();
+                    new PlayerScreenComposable(card.cardState, true, new ReadyCardAction(recorder, files, card, null),
+                            new ReadyCardAction(recorder, files, card, null), new ReadyCardAction(recorder, files, card, FileAction.Play.INSTANCE),
+                            new ReadyCardAction(recorder, files, card, FileAction.Share.INSTANCE), new ReadyCardAction(recorder, files, card, FileAction.Rename.INSTANCE),
+                            new ReadyCardAction(recorder, files, card, FileAction.Edit.INSTANCE), new ReadyCardAction(recorder, files, card, FileAction.Convert.INSTANCE),
+                            new ReadyCardAction(recorder, files, card, ItemMenuAction.SetAsRingtone),
+                            new ReadyCardAction(recorder, files, card, FileAction.Delete.INSTANCE), 0).invoke(composer, 1);
                 }
                 ComposeUiUtilsKt.RecordingControls(UiModifier.of(null), controls, pause, resume, (Function0) start, cancel, done,
                         composer, 0);

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
  *   execution) are not written: their receivers' types are not in the project yet.</li>
  * <li>new SuspendBlock(a, b, completion, kind) and new SuspendBlock(a, b, c, completion, kind):
  *   suspend lambdas. 7 (FileUtils' copy of AnimatedVisibility's dispose check) is written
- *   (disposeCheck). 9 (SuspendingCollector's context-menu session under its mutex) and 13
- *   (FileUtils' card offset effect) are not written yet.</li>
+ *   (disposeCheck), 13 (FileUtils' card offset effect) too (cardShown). 9 (SuspendingCollector's
+ *   context-menu session under its mutex) is not written yet.</li>
  * </ul>
  * A kind without a body throws when run.
  */
@@ -90,6 +90,8 @@ public final class SuspendBlock extends SuspendLambda implements Function1<Objec
         switch (kind) {
             case 7:
                 return disposeCheck(result);
+            case 13:
+                return cardShown(result);
             default:
                 throw unwritten();
         }
@@ -97,6 +99,24 @@ public final class SuspendBlock extends SuspendLambda implements Function1<Objec
 
     private IllegalStateException unwritten() {
         return new IllegalStateException("SuspendBlock kind " + kind + (suspending ? " (suspend)" : "") + " has no body yet");
+    }
+
+    /**
+     * Kind 13, FileUtils.dismissableDoneCard's effect, run again each time the card's visibility
+     * target flips: a card that is to show starts in place, not dismissing and with its drag offset
+     * back at 0. a = the DoneCardState, b = the offset AnimatableValue, c = the dismissing flag.
+     */
+    private Object cardShown(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (step == 0 && Boolean.TRUE.equals(((DoneCardState) a).transitionState.targetState.getValue())) {
+            step = 1;
+            ((androidx.compose.runtime.MutableState) c).setValue(Boolean.FALSE);
+            Object snapped = ((AnimatableValue) b).real.snapTo(0.0F, this);
+            if (snapped == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return snapped;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The receiver a suspend kind runs on (the ProduceStateScope of kind 7), kept by create(value, completion). */

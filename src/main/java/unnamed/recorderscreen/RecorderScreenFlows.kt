@@ -11,7 +11,15 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import android.net.Uri
+import com.brinevan.easyvoicerecorder.service.RecorderService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.AudioRecorder2
+import unnamed.CardContent
+import unnamed.CardStyle
+import unnamed.Logger2
+import unnamed.SafDocumentUtils
+import unnamed.ShowingReadyCard
 import unnamed.IdleState
 import unnamed.IdleStatus
 import unnamed.RecorderViewModel2
@@ -26,7 +34,8 @@ import unnamed.refreshAvailableSpace
  * under the names and argument shapes its constructor uses ((arity, completion[, kind]) or
  * (view model, completion[, kind])). The screen's state they make:
  * - the idle screen: IdleState(encoder info, storage bytes left, idle status), where the idle status
- *   is UiEventKind(folder) once a recording has been finished (the folder it went to), else
+ *   is the finished recording's ready card (ShowingReadyCard) until it is dismissed, then
+ *   UiEventKind(folder) once a recording has been finished (the folder it went to), else
  *   IdleStateDefaults.DEFAULT;
  * - a running recording: [ActiveRecording].
  */
@@ -39,22 +48,44 @@ private fun <T> MutableStateFlow<*>.put(value: T) {
  * The first combine: (recording supported, paused, session state, finished recording's name,
  * sync counter) -> a flow of the finished recording's name (null while recording, when none was
  * finished, or when recording is not available); the view model flattens it with transformLatest.
+ * While the finished recording's file is there and its card was not dismissed, the flow holds the
+ * ready card (ShowingReadyCard) of that file in place of the name.
  */
 class TransformLambda(private val viewModel: RecorderViewModel2, completion: Continuation<*>?) :
     suspend (Any?, Any?, Any?, Any?, Any?) -> Any? {
-    override suspend fun invoke(supported: Any?, paused: Any?, state: Any?, name: Any?, counter: Any?): Any? =
-        flowOf(if (supported == true && state == SessionState.Stopped) name as String? else null)
+    override suspend fun invoke(supported: Any?, paused: Any?, state: Any?, name: Any?, counter: Any?): Any? {
+        if (state != SessionState.Stopped || name == null) return flowOf(null)
+        val file = (viewModel.serviceConnection.service as RecorderService?)?.recorder?.recorder?.currentFile
+        if (file == null || file.uri == viewModel.dismissedReadyCard ||
+            !withContext(Dispatchers.IO) { SafDocumentUtils.exists(viewModel.application, file.uri) }) {
+            return flowOf(if (supported == true) name else null)
+        }
+        return flowOf(ShowingReadyCard(CardContent(false, file.name, readyCardStyle(file.name, supported == true)), file))
+    }
+
+    /**
+     * The card's menu style as PlaybackStateCollector makes it: with Pro, viewing in an app for the
+     * formats apps play and the pin entry; moving off Amazon devices; no preferred app.
+     */
+    private fun readyCardStyle(fileName: String, pro: Boolean): CardStyle {
+        val extension = Logger2.substringAfterLastDot(fileName).lowercase()
+        return CardStyle(pro && extension in listOf("wav", "aac", "mp3", "flac", "mp4", "m4a"),
+            android.os.Build.MANUFACTURER.lowercase() != "amazon", null, if (pro) 1 else 3)
+    }
 }
 
 /**
  * The idle status: (folder the controller publishes, selected output, output folder setting, paused,
- * finished recording's name) -> UiEventKind with the recordings' folder once a recording was
- * finished, else the default status.
+ * finished recording's name or ready card) -> the ready card while there is one, else UiEventKind
+ * with the recordings' folder once a recording was finished, else the default status.
  */
 class UpdateLambda(completion: Continuation<*>?) : suspend (Any?, Any?, Any?, Any?, Any?) -> Any? {
     override suspend fun invoke(folderUri: Any?, selectedOutput: Any?, outputFolder: Any?, paused: Any?, finished: Any?): Any? {
         if (finished == null) {
             return IdleStateDefaults.DEFAULT
+        }
+        if (finished is ShowingReadyCard) {
+            return finished
         }
         val folder = (folderUri as Uri?)?.toString() ?: outputFolder as String?
         return UiEventKind(folder)

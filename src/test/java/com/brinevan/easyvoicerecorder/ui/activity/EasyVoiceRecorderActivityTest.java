@@ -171,6 +171,47 @@ public class EasyVoiceRecorderActivityTest {
         assertEquals(new ArrayList<>(), faults);
     }
 
+    /**
+     * A recording saved from the record page shows its ready card with the recording's name; the card's menu entry
+     * reaches the list's item menu handler on that recording (Rename asks for the rename dialog), Close hides it.
+     */
+    @Test
+    public void readyCardShowsTheSavedRecordingAndItsActionsReachTheListMenu() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        unnamed.AppSettings settings = unnamed.ResultKt.getComponent(app).appSettings;
+        File folder = unnamed.FileUtils.getRecordingsFolder(app.getFilesDir());
+        settings.setInternalFolderEnabled(true);
+        settings.setSavedRecordingsFolder(android.net.Uri.fromFile(folder));
+        settings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        JobTestSupport.feedMicrophone();
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        // A fault while the card composes or runs its effects reaches the thread's handler.
+        List<Throwable> faults = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> faults.add(e));
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+        click("Start recording");
+        activity.onRequestPermissionsResult(3, shadowOf(activity).getLastRequestedPermission().requestedPermissions, new int[] {0});
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
+        Thread.sleep(300);
+        assertTrue(texts().toString(), !texts().contains("More options"));
+        click("Done recording");
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStopRecordingAction(app), SessionState.Stopped);
+
+        File saved = folder.listFiles()[0];
+        List<String> shown = textsOnceShown("More options");
+        System.out.println("Ready card: " + shown);
+        assertTrue(shown.toString(), shown.contains(saved.getName()) && shown.contains("Close"));
+        click("More options");
+        click("Rename");
+        FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
+        assertEquals(android.net.Uri.fromFile(saved), ((FileListDialog.Rename) files.getPendingDialog().getValue()).item.uri);
+        click("Close");
+        assertTrue(texts().toString(), !texts().contains("More options") && texts().contains("Start recording"));
+        assertEquals(new ArrayList<>(), faults);
+    }
+
     /** The launch action for the listen page opens the screen on it, once: the action is cleared. */
     @Test
     public void playbackPageLaunchActionOpensTheListenPage() throws Exception {
