@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The wave visualizer's timeline: level features pushed at a fixed rate over an AudioLevelSampler.
- * Each feature is the loudest peak (of both channels) that the sampler took since the previous
- * feature, and is disabled when the sampler took none (paused or stopped) or the noise gate was
- * closed for all of them. The view moves featurePosition with its frame clock and advances the
- * feature window by the whole features passed.
+ * The wave visualizer's timeline: level features pushed at a fixed rate over the recorder's level
+ * stream (FloatStreamBuffer, the sampler the view names). Each feature is the loudest peak (of both
+ * channels) that the recorder wrote since the previous feature, and is disabled when it wrote none
+ * (paused or stopped) or the noise gate was closed for all of them. The view moves featurePosition
+ * with its frame clock and advances the feature window by the whole features passed.
  */
 public final class WaveTimeline {
     /** One feature every 50 ms, the rate of the recorder's own level task. */
@@ -20,31 +20,31 @@ public final class WaveTimeline {
     public long startTimeNanos = -1;
     public long lastFrameTimeNanos;
 
-    public WaveTimeline(int featureCount, AudioLevelSampler sampler) {
+    public WaveTimeline(int featureCount, FloatStreamBuffer sampler) {
         featureBuffer = new FeatureBuffer(featureCount, sampler);
     }
 
-    /** A ring of the latest features, one slot a bar, filled from the sampler. */
+    /** A ring of the latest features, one slot a bar, filled from the recorder's level stream. */
     public static final class FeatureBuffer {
         /** A peak above -1 dB is near the maximum, as on the VU meter. */
         private static final float NEAR_MAX = 0.891f;
 
         public final float[] levels;
         public final boolean[] disabled;
-        private final AudioLevelSampler sampler;
+        private final FloatStreamBuffer sampler;
         /** The slot the next feature goes to, which is also the oldest feature's slot. */
         private int next;
         private long produced;
         private long samplesRead;
 
-        FeatureBuffer(int capacity, AudioLevelSampler sampler) {
+        FeatureBuffer(int capacity, FloatStreamBuffer sampler) {
             levels = new float[Math.max(1, capacity)];
             disabled = new boolean[levels.length];
             java.util.Arrays.fill(disabled, true);
             this.sampler = sampler;
             synchronized (sampler) {
                 // Levels taken before the timeline started are not replayed.
-                samplesRead = sampler.samplesProcessed;
+                samplesRead = sampler.frameCount;
             }
         }
 
@@ -64,7 +64,10 @@ public final class WaveTimeline {
             window.secondLength = next;
         }
 
-        /** Pushes count features, each the peak of the sampler's levels taken since the last push. */
+        /**
+         * Pushes count features, each the loudest processed peak of both channels among the level
+         * buckets the recorder wrote since the last push (FloatStreamBuffer.append).
+         */
         public void advanceWindow(FeatureWindow window, int count) {
             if (count <= 0) {
                 return;
@@ -72,21 +75,14 @@ public final class WaveTimeline {
             float peak = 0f;
             boolean off = true;
             synchronized (sampler) {
-                final long taken = sampler.samplesProcessed - samplesRead;
-                samplesRead = sampler.samplesProcessed;
-                final RecoverableMuxer probes = sampler.levels;
-                if (taken > 0 && probes != null) {
-                    final AudioProbe left = (AudioProbe) probes.first;
-                    final AudioProbe right = (AudioProbe) probes.third;
-                    final AudioProbe gate = (AudioProbe) probes.fifth;
-                    final int n = (int) Math.min(taken, left.size);
-                    for (int back = 1; back <= n; back++) {
-                        final int slot = (left.head + left.size - back) & left.mask;
-                        peak = Math.max(peak, Math.max(((float[]) left.buffer)[slot], ((float[]) right.buffer)[slot]));
-                        if (back <= gate.size) {
-                            off &= ((boolean[]) gate.buffer)[(gate.head + gate.size - back) & gate.mask];
-                        }
-                    }
+                final long taken = sampler.frameCount - samplesRead;
+                samplesRead = sampler.frameCount;
+                final LevelHistory history = sampler.buffer;
+                final int n = (int) Math.min(taken, history.size);
+                for (int back = 1; back <= n; back++) {
+                    final int slot = (history.head + history.size - back) & (LevelHistory.CAPACITY - 1);
+                    peak = Math.max(peak, Math.max(history.leftOutput[slot], history.rightOutput[slot]));
+                    off &= history.gateClosed[slot];
                 }
             }
             produced += count;

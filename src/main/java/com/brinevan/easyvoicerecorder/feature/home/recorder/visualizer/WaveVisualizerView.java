@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 
-import unnamed.AudioLevelSampler;
+import unnamed.FloatStreamBuffer;
 import unnamed.ErrorReporter;
 import unnamed.FrameClock;
 import unnamed.MaterialColorIds;
@@ -27,7 +27,7 @@ public final class WaveVisualizerView extends View {
     public final int nearMaxBarColor;
     public final int disabledColor;
     public final FrameClock frameClock;
-    public AudioLevelSampler sampler;
+    public FloatStreamBuffer sampler;
     public WaveRenderer waveRenderer;
     public WaveTimeline waveTimeline;
     public boolean animating;
@@ -60,7 +60,7 @@ public final class WaveVisualizerView extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        final AudioLevelSampler sampler = this.sampler;
+        final FloatStreamBuffer sampler = this.sampler;
         final WaveRenderer waveRenderer = this.waveRenderer;
 
         if (sampler != null && waveRenderer != null) {
@@ -146,7 +146,7 @@ public final class WaveVisualizerView extends View {
         waveRenderer = new WaveRenderer(w, h, barGap, barWidth, barStrokeWidth, regularBarColor,
                 nearMaxBarColor, disabledColor);
 
-        final AudioLevelSampler sampler = this.sampler;
+        final FloatStreamBuffer sampler = this.sampler;
         if (sampler != null) {
             // Start the timeline at the feature buffer's current position.
             final WaveTimeline timeline = new WaveTimeline(waveRenderer.featureCount, sampler);
