@@ -60,7 +60,7 @@ public final class AboutScreenContent implements Function3 {
         // differ from 18, and when skipped, composer.T() keeps the previous content.
         if (composer.Q(intValue & 1, (intValue & 19) != 18)) {
             do5 applyPaddingValues = CommonUtils.applyPaddingValues(RecorderUtilsKt.withDefaultInsets(LocaleCodes.applyPadding(ModifierCompanion.INSTANCE, paddingValues), RecorderUtilsKt.obtainViewModel(composer)), paddingValues);
-            ViewModelScope scope = ViewModelDefaults2.measurePolicy(LayoutDefaults.ARRANGEMENT, JobKey.ALIGNMENT, composer, 0);
+            ViewModelScope scope = ViewModelDefaults2.measurePolicy(Arrangements.TOP, JobKey.ALIGNMENT, composer, 0);
 
             // The key hash and current holder are read before the node starts so they describe
             // this position.
@@ -68,7 +68,7 @@ public final class AboutScreenContent implements Function3 {
             ComposeHolder currentHolder = composer.m();
             do5 newInnerModifier = ComposeLocals2.ensureModifierGroup(composer, applyPaddingValues);
             ComposableDefaults.INSTANCE.getClass();
-            LocalProviderKey constructor = ComposeNodeKeys.CONSTRUCTOR;
+            xa1 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // composer.S selects between creating the layout node and reusing the existing one.
             // The setters below then apply policy, holder, key hash and modifier to it.
             composer.c0();

@@ -1,43 +1,49 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import android.content.res.Resources;
+
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.brinevan.easyvoicerecorder.feature.about.AboutActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The about screen (AboutActivityLambda draws it inside the theme), written plainly: its compiled
- * content (AboutScreenContent) is not in the build. An up button that runs onNavigateUp and the
- * screen's title, then the screen's headings, and its entries as buttons that run
- * AboutScreenContent's callbacks (AboutActionLambda kinds 1-11).
+ * The about screen (AboutActivityLambda draws it inside the theme): a bar with an up button that
+ * runs onNavigateUp and the screen's title, over the first commit's AboutScreenContent, whose
+ * entries run AboutActionLambda kinds 1-11. As the older About screen does, an entry whose page is
+ * empty is hidden (rate, share, more apps, beta test), and the website opens only where external
+ * links are allowed.
  */
 public final class AboutScreenKt {
     private AboutScreenKt() {
     }
 
     public static void AboutScreen(AboutViewModel viewModel, Function0 onNavigateUp, Object composer, int changed) {
-        PlainComposables.column(null, composer, c -> {
+        AboutActivity activity = (AboutActivity) ((AboutActionLambda) onNavigateUp).activity;
+        Resources res = activity.getResources();
+        AboutScreenContent page = new AboutScreenContent(new AboutActionLambda(1, activity),
+                !activity.getString(R.string.marketPage).isEmpty(), !activity.getString(R.string.marketPageForShareShort).isEmpty(),
+                new AboutActionLambda(2, activity), new AboutActionLambda(3, activity), new AboutActionLambda(4, activity),
+                new AboutActionLambda(5, activity), new AboutActionLambda(6, activity),
+                res.getBoolean(R.bool.allowExternalLinks), new AboutActionLambda(7, activity),
+                !activity.getString(R.string.moreAppsMarketPage).isEmpty(), new AboutActionLambda(8, activity),
+                !activity.getString(R.string.betaTestWebsite).isEmpty(), new AboutActionLambda(9, activity),
+                new AboutActionLambda(10, activity), new AboutActionLambda(11, activity));
+        Function2 topBar = (c, ch) -> {
             PlainComposables.row(c, r -> {
                 PlainComposables.button(onNavigateUp, R.string.navigate_up, true, r);
                 PlainComposables.text(PlainComposables.string(R.string.about, r), r);
             });
-            AboutActivity activity = (AboutActivity) ((AboutActionLambda) onNavigateUp).activity;
-            // The version shown is the fixed "3.0.0", as AboutScreenContent shows it.
-            String whatsNew = StringResources_androidKt.stringResource(R.string.whats_new_in_version, new Object[]{"3.0.0"}, c, 0);
-            PlainComposables.button(new AboutActionLambda(1, activity), whatsNew, true, c);
-            int[][] lines = {{R.string.share_us_header, 0}, {R.string.rate_app_title, 2}, {R.string.share_app_title, 3},
-                    {R.string.feedback_header, 0}, {R.string.by_email, 4}, {R.string.on_twitter, 5}, {R.string.on_facebook, 6},
-                    {R.string.company_info_header, 7}, {R.string.more_apps_title, 8}, {R.string.become_beta_tester, 9},
-                    {R.string.acknowledgements_title, 10}, {R.string.legal_information_title, 11}};
-            for (int[] line : lines) {
-                if (line[1] == 0) {
-                    PlainComposables.text(PlainComposables.string(line[0], c), c);
-                } else {
-                    PlainComposables.button(new AboutActionLambda(line[1], activity), line[0], true, c);
-                }
-            }
-        });
+            return Unit.INSTANCE;
+        };
+        Function3 content = (padding, c, ch) -> page.invoke(new ca6((PaddingValues) padding), Composer.wrap(c), ch);
+        // Modifier null; bottom bar, snackbar host, button, its position, colours and insets
+        // (bits 2 to 8) at their defaults.
+        ScaffoldHelper.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0x1fc);
     }
 }

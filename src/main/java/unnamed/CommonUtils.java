@@ -1344,4 +1344,10 @@ public abstract class CommonUtils {
     public static kotlinx.coroutines.Job launchDefault(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
         return ItemsHost.startCoroutineWithDefaults(scope, context, start, block, mask);
     }
+
+    /** Modifier.consumeWindowInsets(paddingValues): the content below a scaffold's bars takes no inset padding again. */
+    public static do5 applyPaddingValues(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
+        return UiModifier.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(UiModifier.unwrap(modifier),
+                (androidx.compose.foundation.layout.PaddingValues) LibraryView.unwrap(paddingValues)));
+    }
 }

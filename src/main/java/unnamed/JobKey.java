@@ -14,6 +14,7 @@ public final class JobKey {
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     /** Alignment.Start under the lower-case name. */
     public static final Alignment.Horizontal start = START;
+    public static final Alignment.Horizontal ALIGNMENT = START;
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -19,6 +19,12 @@ public final class LocaleCodes {
         return t0a.k(modifier, alpha);
     }
 
+    /** Modifier.padding(paddingValues) */
+    public static do5 applyPadding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
+        return UiModifier.of(androidx.compose.foundation.layout.PaddingKt.padding(UiModifier.unwrap(modifier),
+                (androidx.compose.foundation.layout.PaddingValues) LibraryView.unwrap(paddingValues)));
+    }
+
     /** Spacer(modifier) (t0a.h) */
     public static void spacer(Composer composer, Modifier modifier) {
         t0a.h(composer, modifier);

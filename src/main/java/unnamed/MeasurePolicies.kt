@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy
  */
 
 /** ColumnMeasurePolicy (from ColumnKt.columnMeasurePolicy). */
-class g41(@JvmField val real: MeasurePolicy) : ColumnPolicy, LayoutPolicy, MeasurePolicy by real, LibraryView {
+class g41(@JvmField val real: MeasurePolicy) : ColumnPolicy, ViewModelScope, LayoutPolicy, MeasurePolicy by real, LibraryView {
     override fun libraryValue(): Any = real
     override fun equals(other: Any?): Boolean = real == LibraryView.unwrap(other)
     override fun hashCode(): Int = real.hashCode()
@@ -36,3 +36,6 @@ class BoxPolicyView(@JvmField val real: MeasurePolicy) : u75, MeasurePolicy by r
 
 /** Column's measure policy under the type readable files declare it with; g41 is one. */
 interface ColumnPolicy : MeasurePolicy
+
+/** Column's measure policy under the type AboutScreenContent declares it with; g41 is one. */
+interface ViewModelScope : MeasurePolicy

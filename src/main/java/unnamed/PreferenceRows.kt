@@ -6,6 +6,8 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
@@ -15,7 +17,7 @@ import java.lang.reflect.Method
 /**
  * The pieces of the settings screens' preference rows ({@link x8}) that Java can't name: the
  * rows' modifiers (foundation's clickable and toggleable, whose names are mangled), the scheme's
- * primary colour as a packed value, and material3's ListItem and Icon (looked up once by
+ * primary colour as a packed value, and material3's ListItem and Icon (vector or painter; looked up once by
  * reflection, their names being mangled).
  */
 object PreferenceRows {
@@ -24,6 +26,9 @@ object PreferenceRows {
 
     @Volatile
     private var icon: Method? = null
+
+    @Volatile
+    private var painterIcon: Method? = null
 
     @Volatile
     private var alertDialog: Method? = null
@@ -94,6 +99,26 @@ object PreferenceRows {
         val defaults = (1 shl 2) or (if (useTint) 0 else (1 shl 3))
         call(m!!, vector, null, null, tint, composer, 0, defaults)
     }
+
+    /** material3's Icon(painter, contentDescription = null, tint); Color.Unspecified as the tint draws the painter's own colours. */
+    @JvmStatic
+    fun painterIcon(painter: Painter, tint: Long, composer: Composer) {
+        var m = painterIcon
+        if (m == null) {
+            m = Class.forName("androidx.compose.material3.IconKt").getMethod(
+                "Icon-ww6aTOc", Painter::class.java, String::class.java, Modifier::class.java,
+                Long::class.javaPrimitiveType, Composer::class.java, Int::class.javaPrimitiveType,
+                Int::class.javaPrimitiveType,
+            )
+            painterIcon = m
+        }
+        // Default bit: modifier (2).
+        call(m!!, painter, null, null, tint, composer, 0, 1 shl 2)
+    }
+
+    /** Color.Unspecified, packed. */
+    @JvmStatic
+    fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 
     /**
      * material3's AlertDialog(onDismissRequest, confirmButton, title, text); the other slots,

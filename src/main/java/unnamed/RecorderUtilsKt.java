@@ -1738,4 +1738,13 @@ public abstract class RecorderUtilsKt {
         ActivityColorEffect(activity, composer, changed);
     }
 
+    /** rememberScrollState() (starting at 0): the state of a scrolling page's column (AboutScreenContent). */
+    public static androidx.compose.foundation.ScrollState obtainViewModel(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state) with its other arguments at their defaults (enabled, no reversal). */
+    public static do5 withDefaultInsets(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return UiModifier.of(androidx.compose.foundation.ScrollKt.verticalScroll(UiModifier.unwrap(modifier), state, true, null, false));
+    }
 }

@@ -70,4 +70,14 @@ public final class ViewModelRestorer {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, Composer.unwrap(composer), changed, defaults);
     }
 
+
+    /** The email icon (material's Icons.Filled.Email), held as the compiled code holds its icons. */
+    public static a24 emailIcon() {
+        if (email == null) {
+            email = new a24(androidx.compose.material.icons.filled.EmailKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+        return email;
+    }
+
+    private static a24 email;
 }

@@ -195,7 +195,7 @@ public final class x8 {
         return list;
     }
 
-    private static kotlin.jvm.functions.Function2 rowText(String text) {
+    static kotlin.jvm.functions.Function2 rowText(String text) {
         return (c, ch) -> {
             ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     (androidx.compose.runtime.Composer) c, 0, 0, 0x3fffe);

@@ -54,6 +54,10 @@ public class HelpAndAboutTest {
         Application app = ApplicationProvider.getApplicationContext();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         settle();
+        // AboutScreenContent's rows: the sections' headers, and the entries' subtitles.
+        java.util.List<String> shown = texts();
+        org.junit.Assert.assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList(app.getString(R.string.share_us_header),
+                app.getString(R.string.company_info_header), app.getString(R.string.twitter_account_name))));
         click(app.getString(R.string.rate_app_title));
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), shadowOf(about).getNextStartedActivity().getDataString());
         click(app.getString(R.string.whats_new_in_version, "3.0.0"));
