@@ -7,6 +7,9 @@ package unnamed
  * 26: the in-place cut's sample progress (AudioCutSaver's rewrite), which nothing shows: the
  * notification there follows the save's own progress callback.
  * 27, 28: the placement of a link's text range that has no layout or no visible part (IntOffset.Zero).
+ * 9 (the recording-silence dialog's contact button, [first] the dialog, [second] the analytics
+ * logger): SwitchedLambda kind 9, which sends the support email from the dialog's activity
+ * (SupportEmailSender).
  */
 class IndexedCallback @JvmOverloads constructor(
     @JvmField val kind: Int,
@@ -18,6 +21,7 @@ class IndexedCallback @JvmOverloads constructor(
 
     override fun invoke(): Any? = when (kind) {
         11 -> (first as LicenseChecker).check()
+        9 -> SwitchedLambda(9, SilenceDialogHost(first as androidx.fragment.app.Fragment), second).invoke()
         // MultiTask's text-range measure with no layout or no visible range: placed at the origin.
         27, 28 -> androidx.compose.ui.unit.IntOffset.Zero
         else -> throw UnsupportedOperationException("No callback body $kind")
@@ -30,4 +34,9 @@ class IndexedCallback @JvmOverloads constructor(
         }
     }
 
+}
+
+/** A fragment under the type SwitchedLambda kinds 9 and 10 read it as: its activity (the app's, an AppContext), or null once detached. */
+private class SilenceDialogHost(private val fragment: androidx.fragment.app.Fragment) : unnamed.switched.SupportDialogFragment {
+    override fun getActivity(): AppContext? = fragment.activity as AppContext?
 }

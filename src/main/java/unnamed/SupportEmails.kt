@@ -26,10 +26,12 @@ fun getHostGroup(context: Context): String? = SuspendTaskContinuation(3, null, c
 
 /**
  * Opens the email chooser with a support email: to the support address, the help or feedback
- * subject, and a body with the device report, the app's logs (when there are any) and the intro
- * line for the topic. Returns false when no app can send it (counted in analytics).
+ * subject, the device report and the app's logs (when there are any) attached as one text file
+ * (logs.txt in the cache folder, shared through the app's FileProvider), and a body with the intro
+ * line for the topic. When the file can't be written, the report and logs go in the body, as the
+ * older contact code does. Returns false when no app can send it (counted in analytics).
  */
-fun sendHelpEmail(context: Context, topic: HelpTopic, wearLogs: String?, analytics: AnalyticsLogger): Boolean {
+fun sendHelpEmail(context: Context, topic: HelpTopic, logs: String?, analytics: AnalyticsLogger): Boolean {
     val appName = context.getString(R.string.appName)
     val isFeedback = topic == HelpTopic.SEND_FEEDBACK || topic == HelpTopic.SEND_FEEDBACK_FROM_RATE_REQUEST
     val suffix = when (topic) {
@@ -41,15 +43,23 @@ fun sendHelpEmail(context: Context, topic: HelpTopic, wearLogs: String?, analyti
         .append("Market: ").append(context.getString(R.string.marketName)).append('\n')
         .append("Device: ").append(android.os.Build.MANUFACTURER).append(' ').append(android.os.Build.MODEL)
         .append(", Android ").append(android.os.Build.VERSION.RELEASE).append("\n\n")
-    if (!wearLogs.isNullOrEmpty()) {
-        report.append(wearLogs).append("\n\n")
+    if (!logs.isNullOrEmpty()) {
+        report.append(logs).append("\n\n")
     }
-    report.append(context.getString(R.string.emailBodyIntro)).append(suffix).append("\n\n")
+    val intro = context.getString(R.string.emailBodyIntro) + suffix + "\n\n"
     val intent = Intent(Intent.ACTION_SEND).apply {
         type = "message/rfc822"
         putExtra(Intent.EXTRA_EMAIL, arrayOf(context.getString(R.string.supportEmailAddress)))
         putExtra(Intent.EXTRA_SUBJECT, context.getString(if (isFeedback) R.string.feedbackSubject else R.string.helpSubject, appName))
-        putExtra(Intent.EXTRA_TEXT, report.toString())
+    }
+    try {
+        val logFile = java.io.File(context.cacheDir, "logs.txt")
+        logFile.writeText(report.toString())
+        intent.putExtra(Intent.EXTRA_STREAM, RecorderUtils2.getFileUriForFile(context, intent, logFile))
+        intent.putExtra(Intent.EXTRA_TEXT, intro)
+    } catch (e: Exception) {
+        ItemsHost.logThrowable("Could not write the log file for the support email", e)
+        intent.putExtra(Intent.EXTRA_TEXT, report.toString() + intro)
     }
     val title = context.getString(if (isFeedback) R.string.feedbackChooserTitle else R.string.helpChooserTitle)
     return try {

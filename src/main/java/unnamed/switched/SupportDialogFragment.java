@@ -1,5 +1,5 @@
 package unnamed.switched;
 
-/** The support dialog SwitchedLambda kind 9 sends its e-mail from. Nothing reaches kind 9. */
+/** The support dialog SwitchedLambda kind 9 sends its e-mail from (the recording-silence dialog, through IndexedCallback kind 9). */
 public interface SupportDialogFragment extends HostFragment {
 }

@@ -39,14 +39,22 @@ public class HelpAndAboutTest {
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, email.getAction());
         assertArrayEquals(new String[] {app.getString(R.string.supportEmailAddress)}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
-        // The app's log files go with it.
+        // The app's log files go with it, attached as a text file that the email app can read.
         java.io.File logs = new java.io.File(app.getFilesDir(), "logs");
         logs.mkdirs();
         java.nio.file.Files.write(new java.io.File(logs, "log.txt").toPath(), "Recorder started\n".getBytes());
         click(app.getString(R.string.ask_for_help));
         JobTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        String body = ((Intent) shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-        org.junit.Assert.assertTrue(body, body.contains("*** BEGIN: LOG FILE log.txt ***\nRecorder started"));
+        Intent withLogs = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        android.net.Uri attached = withLogs.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", attached.getScheme());
+        org.junit.Assert.assertTrue((withLogs.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        String attachment;
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(attached)) {
+            attachment = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        org.junit.Assert.assertTrue(attachment, attachment.contains("*** BEGIN: LOG FILE log.txt ***\nRecorder started"));
+        org.junit.Assert.assertFalse(withLogs.getStringExtra(Intent.EXTRA_TEXT).contains("Recorder started"));
     }
 
     @Test
