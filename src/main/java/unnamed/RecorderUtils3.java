@@ -156,9 +156,13 @@ public final class RecorderUtils3 {
                 defaults);
     }
 
-    /** RecorderUtils6.StatusBadge's dialog title (a composable singleton whose body is in no file): throws when drawn. */
+    /**
+     * RecorderUtils6.StatusBadge's dialog title (a composable singleton whose body is in no file), written plainly: the
+     * title of the silence notification that opens the dialog.
+     */
     public static final kotlin.jvm.functions.Function2 h = (composer, changed) -> {
-        throw new UnsupportedOperationException("not reached: RecorderUtils3.h (StatusBadge's title; its body is in no file)");
+        PlainComposables.text(PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.watchdogActivatedStillNoAudioScreenNotificationText, composer), composer);
+        return kotlin.Unit.INSTANCE;
     };
 
     /** The same AlertDialog under the name AppUtils2's dialogs call it: see {@link #ComposeSurface}. */

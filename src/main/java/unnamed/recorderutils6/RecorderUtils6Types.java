@@ -329,9 +329,45 @@ public final class RecorderUtils6Types {
     }
 
     /** StatusBadge's confirm buttons (kind 5): the actions for the cause. */
-    public static final class d53 extends Unreached {
+    /**
+     * StatusBadge's buttons (kind 5), the silence dialog's confirm slot, written plainly: the app's
+     * system settings page where the cause lives there (background restriction, microphone access),
+     * the dimmed-screen wake lock where the cause may come from the screen being off, asking for help
+     * (the support email), and Close for the cause that has no dismiss button (4).
+     */
+    public static final class d53 implements Function2 {
+        private final unnamed.CauseType causeType;
+        private final Function0 openSettings;
+        private final Function0 allowDimmedScreen;
+        private final Function0 askForHelp;
+        private final Function0 onDismiss;
+
         public d53(Object causeType, Function0 function0, Function0 function02, Function0 onPlayAudio, Function0 onDismiss, int kind) {
-            super("d53 kind " + kind + " (StatusBadge's buttons)", causeType, function0, function02, onPlayAudio, onDismiss);
+            if (kind != 5) {
+                throw notReached("d53 kind " + kind);
+            }
+            this.causeType = (unnamed.CauseType) causeType;
+            this.openSettings = function0;
+            this.allowDimmedScreen = function02;
+            this.askForHelp = onPlayAudio;
+            this.onDismiss = onDismiss;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            unnamed.PlainComposables.row(composer, r -> {
+                if (causeType == unnamed.CauseType.BackgroundRestricted || causeType == unnamed.CauseType.MicAccessOff) {
+                    unnamed.PlainComposables.button(openSettings, com.coffeebeanventures.easyvoicerecorder.R.string.open_settings, true, r);
+                }
+                if (causeType.hasUnfinishedFiles) {
+                    unnamed.PlainComposables.button(allowDimmedScreen, com.coffeebeanventures.easyvoicerecorder.R.string.wake_lock_dimmed_screen, true, r);
+                }
+                unnamed.PlainComposables.button(askForHelp, com.coffeebeanventures.easyvoicerecorder.R.string.ask_for_help, true, r);
+                if (causeType.b == 4) {
+                    unnamed.PlainComposables.button(onDismiss, com.coffeebeanventures.easyvoicerecorder.R.string.close, true, r);
+                }
+            });
+            return kotlin.Unit.INSTANCE;
         }
     }
 

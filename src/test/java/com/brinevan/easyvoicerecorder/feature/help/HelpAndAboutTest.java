@@ -58,6 +58,26 @@ public class HelpAndAboutTest {
     }
 
     @Test
+    public void silenceDialogAsksForHelpWithTheLogAttached() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppStartRunner.bindRecorderService(app);
+        // The silence notification opens the main screen with the cause; its dialog's "ask for help"
+        // sends the support email from the dialog's activity.
+        Intent shown = new Intent(app, com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity.class)
+                .setAction(unnamed.RecorderUtilsKt.getPackagePrefix(app) + "ACTION_SHOW_ERROR_MESSAGE_AFTER_ON_RECORDING_SILENCE_DETECTED")
+                .putExtra("EXTRA_RECORDING_SILENCE_CAUSE", "NoAudioFromMicrophone");
+        Robolectric.buildActivity(com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity.class, shown).setup();
+        settle();
+        JobTestSupport.textsOnceShown(app.getString(R.string.ask_for_help));
+        click(app.getString(R.string.ask_for_help));
+        JobTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent email = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, email.getAction());
+        org.junit.Assert.assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains("(on recording silence detected)"));
+        assertEquals("content", ((android.net.Uri) email.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+    }
+
+    @Test
     public void aboutEntriesSendTheirIntents() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
