@@ -21,7 +21,7 @@ class IndexedCallback @JvmOverloads constructor(
 
     override fun invoke(): Any? = when (kind) {
         11 -> (first as LicenseChecker).check()
-        9 -> SwitchedLambda(9, SilenceDialogHost(first as androidx.fragment.app.Fragment), second).invoke()
+        9 -> SwitchedLambda(9, FragmentHost(first as androidx.fragment.app.Fragment), second).invoke()
         // MultiTask's text-range measure with no layout or no visible range: placed at the origin.
         27, 28 -> androidx.compose.ui.unit.IntOffset.Zero
         else -> throw UnsupportedOperationException("No callback body $kind")
@@ -36,7 +36,11 @@ class IndexedCallback @JvmOverloads constructor(
 
 }
 
-/** A fragment under the type SwitchedLambda kinds 9 and 10 read it as: its activity (the app's, an AppContext), or null once detached. */
-private class SilenceDialogHost(private val fragment: androidx.fragment.app.Fragment) : unnamed.switched.SupportDialogFragment {
+/**
+ * A fragment under the types SwitchedLambda kinds 9 and 10 read it as (the silence and the
+ * interruption dialogs): its activity (the app's, an AppContext), or null once detached.
+ */
+class FragmentHost(private val fragment: androidx.fragment.app.Fragment) :
+    unnamed.switched.SupportDialogFragment, unnamed.switched.FeedbackDialogFragment {
     override fun getActivity(): AppContext? = fragment.activity as AppContext?
 }

@@ -897,7 +897,7 @@ abstract class RecorderUtils4 {
 
     /**
      * The dialog that tells why a recording was interrupted; the cause comes as its name in the
-     * "BUNDLE_CAUSE" argument.
+     * "BUNDLE_CAUSE" argument. Its "ask for help" button sends the support email.
      */
     class CauseDialogFragment : DialogFragment() {
         override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog {
@@ -912,6 +912,10 @@ abstract class RecorderUtils4 {
                         " (" + cause.name + ")"
                 )
                 .setPositiveButton(android.R.string.ok, null)
+                // Asking for help sends the support email about the interruption (SwitchedLambda 10).
+                .setNeutralButton(com.coffeebeanventures.easyvoicerecorder.R.string.ask_for_help) { _, _ ->
+                    SwitchedLambda(10, FragmentHost(this), AppGraph.from(ctx).analyticsLogger).invoke()
+                }
                 .create()
         }
     }

@@ -1,5 +1,5 @@
 package unnamed.switched;
 
-/** The feedback dialog SwitchedLambda kind 10 sends its e-mail from. Nothing reaches kind 10. */
+/** The dialog SwitchedLambda kind 10 sends its e-mail from (the recording-interrupted dialog, RecorderUtils4.CauseDialogFragment). */
 public interface FeedbackDialogFragment extends HostFragment {
 }

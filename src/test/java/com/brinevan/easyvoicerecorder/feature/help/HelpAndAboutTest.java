@@ -78,6 +78,21 @@ public class HelpAndAboutTest {
     }
 
     @Test
+    public void interruptionDialogAsksForHelp() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppStartRunner.bindRecorderService(app);
+        Intent shown = new Intent(app, com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity.class)
+                .setAction(unnamed.RecorderUtilsKt.getPackagePrefix(app) + "ACTION_SHOW_ERROR_MESSAGE_AFTER_RECORDING_INTERRUPTED");
+        Robolectric.buildActivity(com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity.class, shown).setup();
+        settle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        JobTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent email = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        org.junit.Assert.assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains("(recording interrupted)"));
+    }
+
+    @Test
     public void aboutEntriesSendTheirIntents() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
