@@ -1349,4 +1349,10 @@ public abstract class CommonUtils {
     public static Modifier2 applyPaddingEachDefaults(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.consumeWindowInsets(paddingValues): the content below a scaffold's bars takes no inset padding again. */
+    public static do5 applyPaddingValues(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
+        return UiModifier.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(UiModifier.unwrap(modifier),
+                (androidx.compose.foundation.layout.PaddingValues) LibraryView.unwrap(paddingValues)));
+    }
 }

@@ -39,14 +39,57 @@ public class HelpAndAboutTest {
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, email.getAction());
         assertArrayEquals(new String[] {app.getString(R.string.supportEmailAddress)}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
-        // The app's log files go with it.
+        // The app's log files go with it, attached as a text file that the email app can read.
         java.io.File logs = new java.io.File(app.getFilesDir(), "logs");
         logs.mkdirs();
         java.nio.file.Files.write(new java.io.File(logs, "log.txt").toPath(), "Recorder started\n".getBytes());
         click(app.getString(R.string.ask_for_help));
         JobTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        String body = ((Intent) shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-        org.junit.Assert.assertTrue(body, body.contains("*** BEGIN: LOG FILE log.txt ***\nRecorder started"));
+        Intent withLogs = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        android.net.Uri attached = withLogs.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", attached.getScheme());
+        org.junit.Assert.assertTrue((withLogs.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        String attachment;
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(attached)) {
+            attachment = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        org.junit.Assert.assertTrue(attachment, attachment.contains("*** BEGIN: LOG FILE log.txt ***\nRecorder started"));
+        org.junit.Assert.assertFalse(withLogs.getStringExtra(Intent.EXTRA_TEXT).contains("Recorder started"));
+    }
+
+    @Test
+    public void silenceDialogAsksForHelpWithTheLogAttached() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppStartRunner.bindRecorderService(app);
+        // The silence notification opens the main screen with the cause; its dialog's "ask for help"
+        // sends the support email from the dialog's activity.
+        Intent shown = new Intent(app, com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity.class)
+                .setAction(unnamed.RecorderUtilsKt.getPackagePrefix(app) + "ACTION_SHOW_ERROR_MESSAGE_AFTER_ON_RECORDING_SILENCE_DETECTED")
+                .putExtra("EXTRA_RECORDING_SILENCE_CAUSE", "NoAudioFromMicrophone");
+        Robolectric.buildActivity(com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity.class, shown).setup();
+        settle();
+        JobTestSupport.textsOnceShown(app.getString(R.string.ask_for_help));
+        click(app.getString(R.string.ask_for_help));
+        JobTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent email = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, email.getAction());
+        org.junit.Assert.assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains("(on recording silence detected)"));
+        assertEquals("content", ((android.net.Uri) email.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+    }
+
+    @Test
+    public void interruptionDialogAsksForHelp() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppStartRunner.bindRecorderService(app);
+        Intent shown = new Intent(app, com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity.class)
+                .setAction(unnamed.RecorderUtilsKt.getPackagePrefix(app) + "ACTION_SHOW_ERROR_MESSAGE_AFTER_RECORDING_INTERRUPTED");
+        Robolectric.buildActivity(com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity.class, shown).setup();
+        settle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        JobTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent email = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        org.junit.Assert.assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains("(recording interrupted)"));
     }
 
     @Test
@@ -54,6 +97,10 @@ public class HelpAndAboutTest {
         Application app = ApplicationProvider.getApplicationContext();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         settle();
+        // AboutScreenContent's rows: the sections' headers, and the entries' subtitles.
+        java.util.List<String> shown = texts();
+        org.junit.Assert.assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList(app.getString(R.string.share_us_header),
+                app.getString(R.string.company_info_header), app.getString(R.string.twitter_account_name))));
         click(app.getString(R.string.rate_app_title));
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), shadowOf(about).getNextStartedActivity().getDataString());
         click(app.getString(R.string.whats_new_in_version, "3.0.0"));
