@@ -47,14 +47,18 @@ public final class AppHelpers4 {
         ThemeSwatches.swatch(style, sizeDp, (defaults & 2) != 0, Composer.unwrap(composer));
     }
 
-    /** DispatchAction kind 23 (nothing creates it): the Dropbox session the sign-in saved. */
+    /**
+     * DispatchAction kind 23: the Dropbox session the finished sign-in saved, null when none did. Its
+     * target is the credential (the local sign-in's token names the account).
+     */
     public static AuthSession getSavedAuthSession() {
-        throw new UnsupportedOperationException("not reached: AppHelpers4.getSavedAuthSession");
+        String account = CloudSignIn.savedAccount(CloudProviderType.DropBox);
+        return account == null ? null : new AuthSession(new DropboxCredential(account, null, null, null), 0);
     }
 
-    /** DispatchAction kind 23 (nothing creates it): starts Dropbox's sign-in screen. */
+    /** DispatchAction kind 23: starts Dropbox's sign-in screen. */
     public static void startDropboxAuth(com.brinevan.easyvoicerecorder.feature.cloud.auth.DropboxAuthActivity activity, ClientConfig config) {
-        throw new UnsupportedOperationException("not reached: AppHelpers4.startDropboxAuth");
+        activity.startActivity(CloudSignIn.signInIntent(activity, CloudProviderType.DropBox));
     }
 
     /** The free transcription limit dialog's purchase offer (ScreenContentLambda3 kind 1); nothing shows the dialog. */

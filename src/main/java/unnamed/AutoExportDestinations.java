@@ -5,18 +5,15 @@ import android.net.Uri;
 
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 
-import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.dispatchaction.DispatchActionTypes.SourceRepository;
-
 /**
- * Where a newly connected account's destination is added (DispatchAction kind 23's repository):
- * the auto-export destinations saved in AppSettings, the new one first, as the providers registered
- * in the StorageResolver load them.
+ * Where the Google Drive and OneDrive sign-ins add a newly connected account's root folder: the
+ * auto-export destination saved in AppSettings (AppSettings.addAutoExportDestination, as
+ * DispatchAction kind 23 adds Dropbox's), loaded by the provider registered in the StorageResolver.
  */
-public final class AutoExportDestinations implements SourceRepository {
+public final class AutoExportDestinations {
     public final AppSettings settings;
     public final StorageResolver resolver;
 
@@ -31,18 +28,6 @@ public final class AutoExportDestinations implements SourceRepository {
         return new AutoExportDestinations(component.appSettings, component.cloudProviderRegistry);
     }
 
-    @Override
-    public void addSource(AutoExportSource source) {
-        ArrayList<AutoExportSource> destinations = new ArrayList<>();
-        destinations.add(source);
-        for (AutoExportSource saved : settings.getAutoExportDestinations()) {
-            if (!saved.equals(source)) {
-                destinations.add(saved);
-            }
-        }
-        settings.saveAutoExportDestinations(destinations);
-    }
-
     /** Adds the root folder of [account] at [type]'s provider as a destination, and returns it. */
     public AutoExportSource connect(CloudProviderType type, String account) throws Exception {
         Map.Entry<Object, CloudProviderInfo> provider;
@@ -52,7 +37,7 @@ public final class AutoExportDestinations implements SourceRepository {
         Uri rootUri = Uri.parse(type.name().toLowerCase(Locale.ROOT) + "://local/");
         AutoExportSource source = new AutoExportSource(((RemoteFileLoader) provider.getKey()).load(rootUri),
                 provider.getValue(), account, null);
-        addSource(source);
+        settings.addAutoExportDestination(source);
         return source;
     }
 }

@@ -55,11 +55,11 @@ public final class DropboxAuthLambda implements Function2, Runnable {
         }
     }
 
-    /** On each resume: takes the sign-in a step on; once it has an outcome the activity closes. */
+    /** On each resume: takes the sign-in a step on (DispatchAction kind 23); once it has an outcome the activity closes. */
     @Override
     public final void run() {
         ExportTaskHolder viewModel = (ExportTaskHolder) activity.viewModel.getValue();
-        viewModel.authenticate(activity);
+        new DispatchAction(23, activity).invoke();
         Boolean connected = viewModel.resultState.getValue();
         // Null means no outcome yet. Any outcome closes the activity, and false also shows a
         // long toast first.

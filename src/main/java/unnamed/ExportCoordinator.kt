@@ -520,14 +520,11 @@ class ExportCoordinator : ValueProvider {
     val repository: Any?
         get() = store
 
-    /** Download applies when every one of [uris] is uploaded. */
-    fun canRemoveLocal(uris: Set<Uri>): Boolean {
-        val states = (store as DataStore).statesFor(ArrayList(uris))
-        return uris.isNotEmpty() && uris.all { states[it]?.uploadState()?.ordinal == 2 }
-    }
+    /** The item menu's retry applies when any of [uris] has a recorded failure ([hasFailure]). */
+    fun canRemoveLocal(uris: Set<Uri>): Boolean = hasFailure(LinkedHashSet(uris))
 
-    /** Removing from the cloud applies when any of [uris] is uploaded. */
-    fun canRemoveCloud(uris: Set<Uri>): Boolean = (store as DataStore).hasAnyInState(uris, 2)
+    /** The item menu's cancel applies when any of [uris] is uploading, failed or queued ([isAnyBusy]). */
+    fun canRemoveCloud(uris: Set<Uri>): Boolean = isAnyBusy(LinkedHashSet(uris))
 
     /** Queues [uris] for export, as a finished recording is queued (UriTask kind 4). */
     fun upload(uris: List<Uri>) {

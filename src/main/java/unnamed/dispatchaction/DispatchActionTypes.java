@@ -7,14 +7,17 @@ import unnamed.AutoExportSource;
 import unnamed.ClientConfig;
 import unnamed.ComposeNode;
 import unnamed.DropboxClient;
+import unnamed.DropboxFile;
+import unnamed.Logger2;
+import kotlin.Unit;
 import unnamed.ExportTaskHolder;
 
 /**
  * The types DispatchAction's cloud sign-in cases use and that no file holds, under the names that
- * file gives them. The app creates only DispatchAction kinds 15 and 17; the Dropbox (23) and Google
- * Drive (default) sign-in cases are the first versions of the flows ExportTaskHolder.authenticate
- * and ExportRetargetState.signIn now run, and case 2 is never created either. So these keep only
- * the members the file uses; work no caller shows throws "not reached".
+ * file gives them. The Dropbox sign-in (case 23) is DropboxAuthActivity's resume action; the Google
+ * Drive case (default) is the first version of the flow ExportRetargetState.signIn now runs, and
+ * case 2 is never created. So these keep only the members the file uses; work no caller shows
+ * throws "not reached".
  */
 public final class DispatchActionTypes {
     private DispatchActionTypes() {
@@ -40,15 +43,17 @@ public final class DispatchActionTypes {
         }
     }
 
-    /** The Dropbox sign-in helper: its request configuration, and the connection for a saved session. */
-    public static final class NotificationHelper {
-        public ClientConfig createTransport() {
-            throw new UnsupportedOperationException("not reached: DispatchAction kind 23 (Dropbox client configuration)");
-        }
+    /**
+     * The Dropbox sign-in helper, which the Dropbox provider is (the registered provider of the
+     * "dropbox" scheme): its request configuration, and the connection for a saved session.
+     */
+    public interface NotificationHelper {
+        ClientConfig createTransport();
 
-        public DropboxCredential getOrCreateTransport(AuthSession session) {
-            throw new UnsupportedOperationException("not reached: DispatchAction kind 23 (Dropbox connection)");
-        }
+        DropboxCredential getOrCreateTransport(AuthSession session);
+
+        /** The name of the account [credential] signs in to (Dropbox's current account). */
+        String accountName(unnamed.DropboxCredential credential) throws Exception;
     }
 
     /** The Dropbox sign-in's configuration: its helper. */
@@ -79,9 +84,22 @@ public final class DispatchActionTypes {
             this.kind = kind;
         }
 
+        /**
+         * Kind 1, after a Dropbox sign-in: asks Dropbox for the signed-in account and adds the new
+         * destination again under the account's name (it was added without one).
+         */
         @Override
         public Object invoke(Object scope, Continuation<? super Object> continuation) {
-            throw new UnsupportedOperationException("not reached: ExportCoroutine kind " + kind);
+            if (kind != 1) {
+                throw new UnsupportedOperationException("not reached: ExportCoroutine kind " + kind);
+            }
+            try {
+                String account = holder.config.helper.accountName(((DropboxFile) root).credential);
+                holder.repository.addSource(new AutoExportSource(root, source.exportFormat, account, source.nickName));
+            } catch (Exception e) {
+                Logger2.logErrorCaller("Couldn't read the Dropbox account's name", e);
+            }
+            return Unit.INSTANCE;
         }
     }
 

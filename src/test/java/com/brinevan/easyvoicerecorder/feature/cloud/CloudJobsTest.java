@@ -81,19 +81,23 @@ public class CloudJobsTest {
         JobTestSupport.settle();
     }
 
+    /** Each connection through its screen stores the account's root folder as the (one) auto-export destination. */
     @Test
-    public void connectingEachProviderStoresItsDestination() {
+    public void connectingEachProviderStoresItsDestination() throws Exception {
         connect(GoogleDriveAuthActivity.class, true);
+        assertDestination("googledrive://local");
         connect(DropboxAuthActivity.class, false);
+        assertDestination("dropbox://local");
         connect(OneDriveAuthActivity.class, false);
+        assertDestination("onedrive://local");
+    }
 
-        List<String> stored = new ArrayList<>();
-        for (AutoExportSource destination : app().appComponent.appSettings.getAutoExportDestinations()) {
-            assertEquals(CloudSignIn.LOCAL_ACCOUNT, destination.accountName);
-            assertNotNull(destination.folder);
-            stored.add(((LocalCloudFile) destination.folder).toUri().toString());
-        }
-        assertEquals(List.of("onedrive://local", "dropbox://local", "googledrive://local"), stored);
+    /** The stored destination, once named by the signed-in account (Dropbox names it after the sign-in), is [root]. */
+    static void assertDestination(String root) throws Exception {
+        AppSettings settings = app().appComponent.appSettings;
+        JobTestSupport.await(() -> settings.getAutoExportDestinations().size() == 1
+                && CloudSignIn.LOCAL_ACCOUNT.equals(settings.getAutoExportDestinations().get(0).accountName));
+        assertEquals(root, ((LocalCloudFile) settings.getAutoExportDestinations().get(0).folder).toUri().toString());
     }
 
     /** The user's recording: microphone granted, the app's own folder, WAV, started and stopped through the recorder service. */
