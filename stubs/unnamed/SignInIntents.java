@@ -15,9 +15,9 @@ public final class SignInIntents {
     private SignInIntents() {
     }
 
-    /** The Google sign-in intent (handled by Play services, which is not present here). */
+    /** The Google sign-in intent: the local sign-in's screen (CloudSignIn), in place of Play services'. */
     public static Intent create(Context context, GoogleSignInOptions options) {
-        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage("com.google.android.gms");
+        return CloudSignIn.signInIntent(context, CloudProviderType.GoogleDrive);
     }
 
     /** A debug log line of the sign-in helper. */

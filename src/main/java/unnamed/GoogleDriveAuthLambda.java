@@ -55,11 +55,14 @@ public final class GoogleDriveAuthLambda implements Function2, Runnable {
         }
     }
 
-    /** On each resume: takes the sign-in a step on; once it has an outcome the activity closes. */
+    /**
+     * On each resume: starts the sign-in once (DispatchAction's Google Drive case, an id without a
+     * case of its own); once it has an outcome the activity closes.
+     */
     @Override
     public final void run() {
         ExportRetargetState viewModel = (ExportRetargetState) activity.viewModel.getValue();
-        viewModel.signIn(activity);
+        new DispatchAction(29, activity).invoke();
         Boolean connected = viewModel.resultState.getValue();
         // Null means no outcome yet. Any outcome closes the activity, and false also shows the
         // failure toast.

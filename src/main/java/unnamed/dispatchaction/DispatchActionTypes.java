@@ -14,10 +14,9 @@ import unnamed.ExportTaskHolder;
 
 /**
  * The types DispatchAction's cloud sign-in cases use and that no file holds, under the names that
- * file gives them. The Dropbox sign-in (case 23) is DropboxAuthActivity's resume action; the Google
- * Drive case (default) is the first version of the flow ExportRetargetState.signIn now runs, and
- * case 2 is never created. So these keep only the members the file uses; work no caller shows
- * throws "not reached".
+ * file gives them. The Dropbox (23) and Google Drive (default) sign-in cases are the auth screens'
+ * resume actions; case 2 is never created. So these keep only the members the file uses; work no
+ * caller shows throws "not reached".
  */
 public final class DispatchActionTypes {
     private DispatchActionTypes() {
