@@ -34,6 +34,9 @@ public final class LocalCloudFile implements ExportSource {
         this.file = file;
     }
 
+    /** The space the servers have left, in bytes: the disk's, unless a test's own call sets less. */
+    public static long spaceLeft = Long.MAX_VALUE;
+
     /** The app whose folder the servers keep their files in (set by the first provider made with a context). */
     private static Context serverContext;
 
@@ -179,7 +182,7 @@ public final class LocalCloudFile implements ExportSource {
             }
             target = freeName(displayName);
         }
-        if (length > 0 && file.getUsableSpace() < length) {
+        if (length > 0 && Math.min(file.getUsableSpace(), spaceLeft) < length) {
             throw new NotEnoughSpaceException("Not enough space to upload " + displayName + " to " + this);
         }
         byte[] buffer = new byte[8192];

@@ -263,4 +263,31 @@ public class CloudJobsTest {
         Robolectric.buildActivity(EasyVoiceRecorderActivity.class, retry).setup();
         untilUploaded(app, () -> inCloud(app, recording.getName()) != null && inCloud(app, recording.getName()).length() == recording.length());
     }
+
+    /**
+     * The replacement has no space left: the upload is marked failed and the destination's notice is
+     * posted (the worker's no-space branch offers no retry itself); the item menu offers to retry the
+     * failed upload, which uploads the copy once there is space.
+     */
+    @Test
+    public void uploadWithNoSpaceIsRetriedFromTheItemMenu() throws Exception {
+        FreeGoogleApplication app = app();
+        autoExportToDropbox(app);
+        File recording;
+        LocalCloudFile.spaceLeft = 0;
+        try {
+            recording = record(app);
+            android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+            untilUploaded(app, () -> shadowOf(notifications).getNotification(37) != null);
+            assertEquals(UploadState.Failed, app.appComponent.exportCoordinator.uploadStateOf(Uri.fromFile(recording)));
+        } finally {
+            LocalCloudFile.spaceLeft = Long.MAX_VALUE;
+        }
+        list(new EasyVoiceRecorderActivity[1]);
+        JobTestSupport.click(app.getString(R.string.listen));
+        JobTestSupport.textsOnceShown(recording.getName());
+        JobTestSupport.click("Item menu");
+        JobTestSupport.click(app.getString(R.string.retryFailedUploadMenuAction));
+        untilUploaded(app, () -> inCloud(app, recording.getName()) != null && inCloud(app, recording.getName()).length() == recording.length());
+    }
 }
