@@ -1,7 +1,8 @@
 // Stand-in: the Dropbox SDK's sign-in session (its AuthSessionViewModel state: the state nonce of
 // the browser sign-in and the credential it brings back), merged into the app under an invented
 // name together with the app's pending sign-in request. Dropbox's sign-in can't be reached here, so
-// no credential ever comes back: getCredential() answers null and the sign-in ends as failed.
+// no credential comes back from its browser sign-in: getCredential() answers null. The local sign-in's
+// session (AppHelpers4.getSavedAuthSession) carries its credential as the target.
 package unnamed;
 
 /**
