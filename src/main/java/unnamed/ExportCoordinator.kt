@@ -551,8 +551,9 @@ class ExportCoordinator : ValueProvider {
         }
     }
 
-    /** Removes the exported copies of [uris] and forgets their export state. */
+    /** Removes the exported copies of [uris] and forgets their export state (a failed upload's failure too: the menu's cancel). */
     fun removeFromCloud(uris: List<Uri>) {
+        (failures as FailureRegistry).removeStates(uris)
         for (uri in uris) {
             val remoteUri = (store as DataStore).remoteUriOf(uri)
             try {

@@ -290,4 +290,30 @@ public class CloudJobsTest {
         JobTestSupport.click(app.getString(R.string.retryFailedUploadMenuAction));
         untilUploaded(app, () -> inCloud(app, recording.getName()) != null && inCloud(app, recording.getName()).length() == recording.length());
     }
+
+    /** The item menu's cancel of a failed upload (after its confirmation) leaves the recording not queued, and nothing is uploaded. */
+    @Test
+    public void failedUploadIsCancelledFromTheItemMenu() throws Exception {
+        FreeGoogleApplication app = app();
+        autoExportToDropbox(app);
+        File recording;
+        LocalCloudFile.spaceLeft = 0;
+        try {
+            recording = record(app);
+            Uri uri = Uri.fromFile(recording);
+            untilUploaded(app, () -> app.appComponent.exportCoordinator.uploadStateOf(uri) == UploadState.Failed);
+        } finally {
+            LocalCloudFile.spaceLeft = Long.MAX_VALUE;
+        }
+        EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
+        FileListViewModel list = list(main);
+        JobTestSupport.click(app.getString(R.string.listen));
+        JobTestSupport.textsOnceShown(recording.getName());
+        JobTestSupport.click("Item menu");
+        JobTestSupport.click(app.getString(R.string.cancelFailedUploadMenuAction));
+        JobTestSupport.settle();
+        ((FileListDialog.ConfirmRemoveFromCloud) list.getPendingDialog().getValue()).confirm.invoke();
+        JobTestSupport.await(() -> app.appComponent.exportCoordinator.uploadStateOf(Uri.fromFile(recording)) == UploadState.NotQueued);
+        assertEquals(null, inCloud(app, recording.getName()));
+    }
 }
