@@ -1,9 +1,9 @@
 package unnamed;
 
-import android.widget.Toast;
-
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brinevan.easyvoicerecorder.feature.cloud.auth.DropboxAuthActivity;
@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The Compose content of DropboxAuthActivity, chosen by kind: kind 0 wraps a kind-1 instance in the
- * theme, kind 1 shows the sign-in screen. As a Runnable it is what the screen runs on each resume.
+ * theme, kind 1 shows the sign-in screen and hands each outcome to MultiTaskCoroutine kind 9. As a
+ * Runnable it is what the screen runs on each resume.
  */
 public final class DropboxAuthLambda implements Function2, Runnable {
     public final DropboxAuthActivity activity;
@@ -50,25 +51,17 @@ public final class DropboxAuthLambda implements Function2, Runnable {
                 }
                 String text = activity.getString(R.string.accessingForSignIn, activity.getString(R.string.dropboxExportDestination));
                 CloudAuthContent.show(text, activity, (Runnable) onResume, composer);
+                // Each outcome of the sign-in is handed to MultiTaskCoroutine kind 9, which closes the screen.
+                Boolean connected = (Boolean) SnapshotStateKt.collectAsState(((ExportTaskHolder) activity.viewModel.getValue()).resultState, null, composer, 0, 1).getValue();
+                EffectsKt.LaunchedEffect(connected, new MultiTaskCoroutine(connected, activity, null, 9), composer, 0);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    /** On each resume: takes the sign-in a step on (DispatchAction kind 23); once it has an outcome the activity closes. */
+    /** On each resume: takes the sign-in a step on (DispatchAction kind 23). */
     @Override
     public final void run() {
-        ExportTaskHolder viewModel = (ExportTaskHolder) activity.viewModel.getValue();
         new DispatchAction(23, activity).invoke();
-        Boolean connected = viewModel.resultState.getValue();
-        // Null means no outcome yet. Any outcome closes the activity, and false also shows a
-        // long toast first.
-        if (connected != null) {
-            if (!connected) {
-                Toast.makeText(activity, activity.getString(R.string.cloudUnableToConnect,
-                        activity.getString(R.string.dropboxExportDestination)), Toast.LENGTH_LONG).show();
-            }
-            activity.finish();
-        }
     }
 }

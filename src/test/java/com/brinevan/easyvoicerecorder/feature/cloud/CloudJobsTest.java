@@ -72,13 +72,13 @@ public class CloudJobsTest {
         }
     }
 
-    /** Connects through the provider's screen: it opens the sign-in, and goes on when it returns (resumes). */
-    static void connect(Class<? extends Activity> screen, boolean forResult) {
+    /** Connects through the provider's screen: it opens the sign-in, goes on when it returns (resumes), and closes. */
+    static void connect(Class<? extends Activity> screen, boolean forResult) throws Exception {
         ActivityController<? extends Activity> auth = Robolectric.buildActivity(screen).setup();
         JobTestSupport.settle();
         signIn(auth.get(), forResult);
         auth.pause().resume();
-        JobTestSupport.settle();
+        JobTestSupport.await(() -> auth.get().isFinishing());
     }
 
     /** Each connection through its screen stores the account's root folder as the (one) auto-export destination. */
