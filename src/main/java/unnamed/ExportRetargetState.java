@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.dispatchaction.DispatchActionTypes.DataBuilder;
 import unnamed.dispatchaction.DispatchActionTypes.GoogleAuthClient;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.ResultWrapper;
 
 /**
  * The view model of GoogleDriveAuthActivity. DispatchAction's Google Drive case starts Google's
@@ -22,10 +23,10 @@ public final class ExportRetargetState extends ViewModel {
                     AutoExportDestinations.of(extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)))));
 
     /**
-     * The outcome: null while no outcome is known, then TRUE (connected) or FALSE. compareAndSet
-     * from null keeps only the first outcome.
+     * The outcome (MultiTaskCoroutine kind 19's): null while no outcome is known, then the sign-in's
+     * result. compareAndSet from null keeps only the first outcome.
      */
-    public final MutableStateFlow<Boolean> resultState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<ResultWrapper> resultState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * DispatchAction's Google Drive case's request under way (null until it starts the sign-in,
@@ -49,6 +50,8 @@ public final class ExportRetargetState extends ViewModel {
         String account = CloudSignIn.accountFromResult(CloudProviderType.GoogleDrive, data);
         ItemsHost.logDebug("Google Drive authentication successful");
         destinations.connect(CloudProviderType.GoogleDrive, account);
-        resultState.compareAndSet(null, Boolean.TRUE);
+        ResultWrapper connected = new ResultWrapper();
+        connected.result = kotlin.Unit.INSTANCE;
+        resultState.compareAndSet(null, connected);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import android.widget.Toast;
-
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.brinevan.easyvoicerecorder.feature.cloud.auth.GoogleDriveAuthActivity;
@@ -11,6 +11,7 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.ResultWrapper;
 
 /**
  * The Compose content of GoogleDriveAuthActivity, chosen by kind: kind 0 wraps a kind-1 instance in the
@@ -50,27 +51,17 @@ public final class GoogleDriveAuthLambda implements Function2, Runnable {
                 }
                 String text = activity.getString(R.string.accessingForSignIn, activity.getString(R.string.googleDriveExportDestination));
                 CloudAuthContent.show(text, activity, (Runnable) onResume, composer);
+                // The sign-in's result is handed to MultiTaskCoroutine kind 19, which closes the screen.
+                ResultWrapper result = (ResultWrapper) SnapshotStateKt.collectAsState(((ExportRetargetState) activity.viewModel.getValue()).resultState, null, composer, 0, 1).getValue();
+                EffectsKt.LaunchedEffect(result, new MultiTaskCoroutine(result, activity, null, 19), composer, 0);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    /**
-     * On each resume: starts the sign-in once (DispatchAction's Google Drive case, an id without a
-     * case of its own); once it has an outcome the activity closes.
-     */
+    /** On each resume: starts the sign-in once (DispatchAction's Google Drive case, an id without a case of its own). */
     @Override
     public final void run() {
-        ExportRetargetState viewModel = (ExportRetargetState) activity.viewModel.getValue();
         new DispatchAction(29, activity).invoke();
-        Boolean connected = viewModel.resultState.getValue();
-        // Null means no outcome yet. Any outcome closes the activity, and false also shows the
-        // failure toast.
-        if (connected != null) {
-            activity.finish();
-            if (!connected) {
-                SharedUiUtils.showCloudConnectError(activity);
-            }
-        }
     }
 }

@@ -183,8 +183,9 @@ public final class MultiTaskCoroutineTypes {
         private AuthNotifications() {
         }
 
+        /** The Google Drive sign-in's failure: the connect error. */
         public static void showFailure(Activity activity) {
-            throw new UnsupportedOperationException("not reached: MultiTaskCoroutine kind 19");
+            unnamed.SharedUiUtils.showCloudConnectError(activity);
         }
     }
 
