@@ -55,7 +55,7 @@ import unnamed.SessionState;
 import unnamed.CloudSignIn;
 import unnamed.LocalCloudFile;
 
-/** J26/J27 cloud: connect an account, auto-export after a recording, download, remove, state and retry. */
+/** J26/J27 cloud: connect an account, auto-export after a recording, download, remove, state, and retry (notification, item menu) or cancel of a failed upload. */
 @RunWith(com.brinevan.easyvoicerecorder.AppStartRunner.class)
 public class CloudJobsTest {
     static FreeGoogleApplication app() {
@@ -72,28 +72,32 @@ public class CloudJobsTest {
         }
     }
 
-    /** Connects through the provider's screen: it opens the sign-in, and goes on when it returns (resumes). */
-    static void connect(Class<? extends Activity> screen, boolean forResult) {
+    /** Connects through the provider's screen: it opens the sign-in, goes on when it returns (resumes), and closes. */
+    static void connect(Class<? extends Activity> screen, boolean forResult) throws Exception {
         ActivityController<? extends Activity> auth = Robolectric.buildActivity(screen).setup();
         JobTestSupport.settle();
         signIn(auth.get(), forResult);
         auth.pause().resume();
-        JobTestSupport.settle();
+        JobTestSupport.await(() -> auth.get().isFinishing());
     }
 
+    /** Each connection through its screen stores the account's root folder as the (one) auto-export destination. */
     @Test
-    public void connectingEachProviderStoresItsDestination() {
+    public void connectingEachProviderStoresItsDestination() throws Exception {
         connect(GoogleDriveAuthActivity.class, true);
+        assertDestination("googledrive://local");
         connect(DropboxAuthActivity.class, false);
+        assertDestination("dropbox://local");
         connect(OneDriveAuthActivity.class, false);
+        assertDestination("onedrive://local");
+    }
 
-        List<String> stored = new ArrayList<>();
-        for (AutoExportSource destination : app().appComponent.appSettings.getAutoExportDestinations()) {
-            assertEquals(CloudSignIn.LOCAL_ACCOUNT, destination.accountName);
-            assertNotNull(destination.folder);
-            stored.add(((LocalCloudFile) destination.folder).toUri().toString());
-        }
-        assertEquals(List.of("onedrive://local", "dropbox://local", "googledrive://local"), stored);
+    /** The stored destination, once named by the signed-in account (Dropbox names it after the sign-in), is [root]. */
+    static void assertDestination(String root) throws Exception {
+        AppSettings settings = app().appComponent.appSettings;
+        JobTestSupport.await(() -> settings.getAutoExportDestinations().size() == 1
+                && CloudSignIn.LOCAL_ACCOUNT.equals(settings.getAutoExportDestinations().get(0).accountName));
+        assertEquals(root, ((LocalCloudFile) settings.getAutoExportDestinations().get(0).folder).toUri().toString());
     }
 
     /** The user's recording: microphone granted, the app's own folder, WAV, started and stopped through the recorder service. */
@@ -258,5 +262,58 @@ public class CloudJobsTest {
         Intent retry = shadowOf(failed[0].contentIntent).getSavedIntent();
         Robolectric.buildActivity(EasyVoiceRecorderActivity.class, retry).setup();
         untilUploaded(app, () -> inCloud(app, recording.getName()) != null && inCloud(app, recording.getName()).length() == recording.length());
+    }
+
+    /**
+     * The replacement has no space left: the upload is marked failed and the destination's notice is
+     * posted (the worker's no-space branch offers no retry itself); the item menu offers to retry the
+     * failed upload, which uploads the copy once there is space.
+     */
+    @Test
+    public void uploadWithNoSpaceIsRetriedFromTheItemMenu() throws Exception {
+        FreeGoogleApplication app = app();
+        autoExportToDropbox(app);
+        File recording;
+        LocalCloudFile.spaceLeft = 0;
+        try {
+            recording = record(app);
+            android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+            untilUploaded(app, () -> shadowOf(notifications).getNotification(37) != null);
+            assertEquals(UploadState.Failed, app.appComponent.exportCoordinator.uploadStateOf(Uri.fromFile(recording)));
+        } finally {
+            LocalCloudFile.spaceLeft = Long.MAX_VALUE;
+        }
+        list(new EasyVoiceRecorderActivity[1]);
+        JobTestSupport.click(app.getString(R.string.listen));
+        JobTestSupport.textsOnceShown(recording.getName());
+        JobTestSupport.click("Item menu");
+        JobTestSupport.click(app.getString(R.string.retryFailedUploadMenuAction));
+        untilUploaded(app, () -> inCloud(app, recording.getName()) != null && inCloud(app, recording.getName()).length() == recording.length());
+    }
+
+    /** The item menu's cancel of a failed upload (after its confirmation) leaves the recording not queued, and nothing is uploaded. */
+    @Test
+    public void failedUploadIsCancelledFromTheItemMenu() throws Exception {
+        FreeGoogleApplication app = app();
+        autoExportToDropbox(app);
+        File recording;
+        LocalCloudFile.spaceLeft = 0;
+        try {
+            recording = record(app);
+            Uri uri = Uri.fromFile(recording);
+            untilUploaded(app, () -> app.appComponent.exportCoordinator.uploadStateOf(uri) == UploadState.Failed);
+        } finally {
+            LocalCloudFile.spaceLeft = Long.MAX_VALUE;
+        }
+        EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
+        FileListViewModel list = list(main);
+        JobTestSupport.click(app.getString(R.string.listen));
+        JobTestSupport.textsOnceShown(recording.getName());
+        JobTestSupport.click("Item menu");
+        JobTestSupport.click(app.getString(R.string.cancelFailedUploadMenuAction));
+        JobTestSupport.settle();
+        ((FileListDialog.ConfirmRemoveFromCloud) list.getPendingDialog().getValue()).confirm.invoke();
+        JobTestSupport.await(() -> app.appComponent.exportCoordinator.uploadStateOf(Uri.fromFile(recording)) == UploadState.NotQueued);
+        assertEquals(null, inCloud(app, recording.getName()));
     }
 }
