@@ -27,8 +27,8 @@ import unnamed.composeutils.ComposeUtilsTypes.BufferSource;
 import unnamed.composeutils.ComposeUtilsTypes.IapState;
 import unnamed.composeutils.ComposeUtilsTypes.LoadedModelScreenState;
 import unnamed.composeutils.ComposeUtilsTypes.ModelScreenState;
-import unnamed.composeutils.ModelDownloadScreen.AudioAndUiUtils;
-import unnamed.composeutils.ModelDownloadScreen.UiUtils;
+import unnamed.composeutils.ModelScreenSnackbars.AudioAndUiUtils;
+import unnamed.composeutils.ModelScreenSnackbars.UiUtils;
 import unnamed.composeutils.ComposeUtilsTypes.SampleSource;
 
 public final class ComposeUtils {

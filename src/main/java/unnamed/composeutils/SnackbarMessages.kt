@@ -2,7 +2,7 @@ package unnamed.composeutils
 
 import androidx.compose.material3.SnackbarHostState
 
-/** The snackbar step of the model download screen's messages (ModelDownloadScreen). */
+/** The snackbar step of the model download screen's messages (ModelScreenSnackbars). */
 object SnackbarMessages {
     /** Shows the message in the snackbar host until it is dismissed or times out, then runs onShown (null: nothing). */
     @JvmStatic

@@ -1,18 +1,54 @@
 package unnamed.intentutils;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
+
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import unnamed.AppStateHolder;
+import unnamed.ComplexPrefValue;
 import unnamed.Composer;
+import unnamed.DownloadFailure;
+import unnamed.DownloadState;
+import unnamed.FailableResultWrapper;
+import unnamed.ItemPrefA;
+import unnamed.ItemValue;
+import unnamed.ItemVariant;
+import unnamed.ItemVariantB;
+import unnamed.LibraryView;
+import unnamed.LongPrefValue;
+import unnamed.MapHolder;
+import unnamed.ModelDownloadUi;
+import unnamed.NothingStub;
+import unnamed.NullPrefValue;
+import unnamed.RangePrefValue;
 import unnamed.SettingsFlow;
+import unnamed.StringSetPrefValue;
+import unnamed.UiModifier;
 import unnamed.composeutils.ComposeUtilsTypes;
-import unnamed.composeutils.ModelDownloadScreen;
+import unnamed.m00;
 
 /**
  * IntentUtils.ShowBottomSheet's content slot (the model download screen, ComposeUtils.downloadModelScreen):
  * the screen's state with the handlers that download, cancel and delete a model, retry the download
- * sizes, clear a failure and buy transcription, drawn in the scaffold's inner padding.
+ * sizes, clear a failure and buy transcription, drawn in the scaffold's inner padding as the model
+ * download panel (ModelDownloadUi.renderDownloadPanel): the models' states from their asset packs'
+ * (a failed download as failed), and the languages' download sizes (ModelDownloadUi.languageSizes).
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class ContentLambda implements Function3 {
     public final SettingsFlow settings;
     public final Function1 firstHandler;
@@ -34,8 +70,67 @@ public final class ContentLambda implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        ModelDownloadScreen.body(padding, (ComposeUtilsTypes.ModelScreenState) settings, firstHandler, secondHandler, thirdHandler,
-                fourthHandler, Composer.wrap(composer));
-        return kotlin.Unit.INSTANCE;
+        Modifier modifier = m00.L(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                (PaddingValues) LibraryView.unwrap(padding)), 16);
+        AppStateHolder panel = panelState((ComposeUtilsTypes.ModelScreenState) settings);
+        // The panel's onDone: the screen stays open (its top bar's Navigate up closes it).
+        Function0 onDone = () -> Unit.INSTANCE;
+        ColumnKt.Column(UiModifier.unwrap(modifier), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                (Function3) (column, c, ignored) -> {
+                    ModelDownloadUi.renderDownloadPanel(panel, 0, firstHandler, secondHandler, clickAction, onDone,
+                            m00.L(Modifier.Companion, 0), Composer.wrap(c), 0);
+                    return Unit.INSTANCE;
+                }, Composer.unwrap(composer), 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The panel's state: each model's DownloadState from its asset pack status (1 waiting, 2
+     * downloading, 3 finishing, 4 downloaded, 5 failed, 7 waiting for Wi-Fi; none else), a
+     * download that failed as failed; the sizes are not known while the screen loads.
+     */
+    static AppStateHolder panelState(ComposeUtilsTypes.ModelScreenState state) {
+        if (!(state instanceof ComposeUtilsTypes.LoadedModelScreenState)) {
+            return new AppStateHolder(Collections.emptyMap(), NothingStub.INSTANCE, null);
+        }
+        ComposeUtilsTypes.ModelScreenData data = ((ComposeUtilsTypes.LoadedModelScreenState) state).data;
+        Map sizes = (Map) ModelDownloadUi.languageSizes;
+        Map<TranscriptionModel, DownloadState> states = new EnumMap<>(TranscriptionModel.class);
+        for (Map.Entry<TranscriptionModel, Integer> pack : data.packStates.entrySet()) {
+            DownloadState modelState;
+            switch (pack.getValue()) {
+                case 1:
+                    modelState = ItemVariant.INSTANCE;
+                    break;
+                case 2:
+                    modelState = new RangePrefValue(0L, 0L);
+                    break;
+                case 3:
+                    modelState = ItemVariantB.INSTANCE;
+                    break;
+                case 4:
+                    Long size = (Long) sizes.get(pack.getKey());
+                    modelState = new LongPrefValue(size == null ? 0L : size);
+                    break;
+                case 5:
+                    modelState = new ComplexPrefValue(ItemPrefA.INSTANCE);
+                    break;
+                case 7:
+                    modelState = new StringSetPrefValue(Collections.emptySet());
+                    break;
+                default:
+                    modelState = NullPrefValue.INSTANCE;
+                    break;
+            }
+            states.put(pack.getKey(), modelState);
+        }
+        for (FailableResultWrapper failure : data.failures) {
+            DownloadState current = states.get(failure.model);
+            if (failure instanceof DownloadFailure && (current == null || current instanceof NullPrefValue)) {
+                states.put(failure.model, new ComplexPrefValue(ItemPrefA.INSTANCE));
+            }
+        }
+        ItemValue info = new MapHolder(sizes);
+        return new AppStateHolder(states, info, null);
     }
 }

@@ -5,9 +5,10 @@ import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The two one-argument callbacks ModelDownloadUi.renderDownloadPanel gives each model item (kind
- * 0: its toggle, kind 1: its info), over the panel's model actions. Nothing calls
- * renderDownloadPanel, and nothing shows what they do.
+ * The two one-argument callbacks ModelDownloadUi.renderDownloadPanel gives each model item, over
+ * the panel's model actions; renderStatusIcon hands them the model's state from its button (kind
+ * 0: a download waiting for Wi-Fi, kind 1: a download waiting for the user's confirmation). Each
+ * is the action on a model that is not downloaded (ItemUpdater.c).
  */
 public final class DownloadLambda implements Function1 {
     public final ItemUpdater actions;
@@ -22,6 +23,7 @@ public final class DownloadLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        throw new UnsupportedOperationException("not reached: DownloadLambda kind " + kind);
+        actions.c.invoke(model);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import unnamed.qm3;
 /**
  * The model-download screen's static composable lambdas (the compiler's singletons) as
  * ModelDownloadUi reads them: the label of the button that loads the download info again, and the
- * icons of a model's status button (downloading: cancel; not downloaded: download; failed: retry).
+ * icons of a model's status button (failed: retry; waiting for Wi-Fi: download; waiting for confirmation: cancel).
  * Not unnamed.RecorderUtils2.
  */
 public final class RecorderUtils2 {
@@ -25,14 +25,14 @@ public final class RecorderUtils2 {
     /** Label of the button under "could not load the download info": "Retry". */
     public static final f71 hintButtonContent = new f71(-1920117013, new Block(R.string.model_download_info_retry, 0), false);
 
-    /** Icon of the status button while a model downloads (its click cancels). */
-    public static final f71 downloadingIconContent = new f71(1140207725, new Block(0, R.drawable.ic_menu_close_clear_cancel), false);
+    /** Icon of the status button of a model whose download failed (its click downloads it again). */
+    public static final f71 downloadingIconContent = new f71(1140207725, new Block(0, R.drawable.ic_refresh_24dp), false);
 
     /** Icon of the status button of a model that can be downloaded. */
     public static final f71 downloadIconContent = new f71(-701452762, new Block(0, R.drawable.ic_download_24dp), false);
 
-    /** Icon of the status button of a model whose download failed (its click retries). */
-    public static final f71 errorIconContent = new f71(1495376104, new Block(0, R.drawable.ic_refresh_24dp), false);
+    /** Icon of the status button of a download waiting for the user's confirmation (its click asks whether to cancel it). */
+    public static final f71 errorIconContent = new f71(1495376104, new Block(0, R.drawable.ic_menu_close_clear_cancel), false);
 
     private RecorderUtils2() {
     }
