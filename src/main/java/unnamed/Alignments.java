@@ -33,6 +33,8 @@ public final class Alignments {
      * vertically centred, and its two round caps sit at the start and the end.
      */
     public static final Alignment contentAlignment = A.getCenterStart();
+    /** Alignment.Center, where the editor's waveform puts its track. */
+    public static final Alignment trackAlignment = A.getCenter();
     public static final Alignment startCapAlignment = A.getCenterStart();
     public static final Alignment endCapAlignment = A.getCenterEnd();
 

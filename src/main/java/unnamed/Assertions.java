@@ -257,4 +257,9 @@ public final class Assertions {
     public static void ItemDialog(int kind, ItemState item, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onKeep, Composer composer, int changed) {
         throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 8");
     }
+
+    /** drawOutline(outline, color, style) in a waveform's draw scope (AnchoredOffset); the other values at their defaults. */
+    public static void drawOutline(CanvasDrawScope scope, androidx.compose.ui.graphics.Outline outline, long color, Shadow stroke, int mask) {
+        WaveformModifiers.drawOutline(scope, outline, color, stroke);
+    }
 }

@@ -61,4 +61,15 @@ public final class BitrateTable {
     public static void ContainerPanel(unnamed.composelambdaholder.ComposeLambdaHolderTypes.ContainerResource resource, unnamed.composelambdaholder.ComposeLambdaHolderTypes.SyncRequest request, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 15");
     }
+
+    /**
+     * The editor's waveform bars (a merged name): a box filling the modifier whose levels (0..1
+     * each) are drawn as bars of the colour, barWidth wide with barSpacing between; from and
+     * length pick the part of the levels shown (length 0: all).
+     */
+    public static void draw(androidx.compose.ui.Modifier modifier, float[] levels, double from, double length, long color, float barWidth,
+            float unused, float barSpacing, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.foundation.layout.BoxKt.Box(UiModifier.unwrap(WaveformModifiers.bars(modifier, levels, from, length, color,
+                barWidth, barSpacing)), Composer.unwrap(composer), 0);
+    }
 }

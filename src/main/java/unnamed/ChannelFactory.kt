@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
-/** A merged static holder: kotlinx.coroutines' Channel(...) factory. */
+/** A merged static holder: kotlinx.coroutines' Channel(...) factory, and the editor waveform's gestures. */
 object ChannelFactory {
     /** The dispatcher AppUtils4.launchUriJob's scope runs on (background I/O). */
     @JvmField
@@ -28,4 +28,17 @@ object ChannelFactory {
     @JvmStatic
     fun packName(pack: com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel): String = PackSupport.packName(pack)
 
+    /** The editor waveform's tap to seek: a tap hands its fraction of the width to onSeek. */
+    @JvmStatic
+    fun seekGesture(modifier: androidx.compose.ui.Modifier, duration: Long, playbackFraction: Float, onSeek: Function1<Any?, Any?>,
+        composer: Any?, changed: Int): androidx.compose.ui.Modifier = WaveformModifiers.seekGesture(modifier, duration, playbackFraction, onSeek)
+
+    /**
+     * A selection thumb of the editor's waveform at its offset: labelled, tagged, and set (as a
+     * slider, within bounds) through onChange; the drag itself is the waveform's drag layer's.
+     */
+    @JvmStatic
+    fun thumbDrag(modifier: androidx.compose.ui.Modifier, value: Float, bounds: ClosedFloatRange, onChange: Function1<Any?, Any?>,
+        duration: Long, label: String, tag: String, composer: Any?, changed: Int, mask: Int): androidx.compose.ui.Modifier =
+        WaveformModifiers.thumbSemantics(modifier, value, bounds, onChange, label, tag)
 }

@@ -26,4 +26,14 @@ public final class CollectionHelpers {
     public static void onError(Throwable error) {
         ItemsHost.logThrowable(error);
     }
+
+    /** CollectionsKt.listOf over the array (the editor waveform's pixel sizes). */
+    public static <E> List<E> listOf(E[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Modifier.background(color, shape): the editor waveform's track. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, VerticalSpec shape) {
+        return WaveformModifiers.background(modifier, color, shape);
+    }
 }

@@ -9,6 +9,8 @@ package unnamed;
 public final class ComposeNodeKeys extends UiNodeSetters {
     public static final pr DENSITY = t91.e;
     public static final ek APPLIER = t91.h;
+    /** The node's on-attach step under the name WaveformSelectionComposable reads. */
+    public static final ek applyOnAttach = t91.h;
 
     private ComposeNodeKeys() {
     }

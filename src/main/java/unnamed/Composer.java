@@ -38,6 +38,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     /** getApplier(): the composer's applier, as the compiled composables read it (composer.a). */
     public final na6 a;
 
+    /** The applier under the name WaveformSelectionComposable reads. */
+    public final unnamed.CompositionContext context;
+
     /** inserting (qm3.S). */
     public boolean S;
     public boolean inserting;
@@ -55,6 +58,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
         this.a = new na6(real.getApplier());
+        this.context = this.a;
         sync();
     }
 

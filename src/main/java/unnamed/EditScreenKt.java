@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
@@ -18,8 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.ranges.ClosedFloatingPointRange;
-import kotlin.ranges.RangesKt;
 
 import unnamed.EditRecordingNames.ScopeHolder;
 import unnamed.EditScreenParts.EditActions;
@@ -27,11 +27,12 @@ import unnamed.EditScreenParts.FrameSource;
 import unnamed.EditScreenParts.TimelineActions;
 
 /**
- * The edit screen (EditRecordingLambda puts its dialogs on top of it), written plainly: a row with
- * Close (onClose) and Save (the save action's opener); the selection's start, end and the edited
- * length; a range slider over the selection (its thumbs report fractions of the length to the
- * timeline actions); the start and end times, which open their time dialogs; Trim, Cut, Undo and
- * Redo (the edit actions); Play, Pause and Loop (the player actions).
+ * The edit screen (EditRecordingLambda puts its dialogs on top of it), written plainly around the
+ * first commit's waveform: a row with Close (onClose) and Save (the save action's opener); the
+ * selection's start, end and the edited length; the waveform with its selection
+ * (WaveformSelectionComposable: its thumbs report fractions of the length to the timeline actions,
+ * a tap or drag elsewhere seeks); the start and end times, which open their time dialogs; Trim,
+ * Cut, Undo and Redo (the edit actions); Play, Pause and Loop (the player actions).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class EditScreenKt {
@@ -57,21 +58,25 @@ public final class EditScreenKt {
                     }, inner, 0, 0);
             ComposeText.text(time(state.selection.start) + " – " + time(state.selection.end) + " / " + time(length), null, 0L,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0x3fffe);
-            ClosedFloatingPointRange range = RangesKt.rangeTo(start, Math.max(start, end));
-            Function1 onRange = value -> {
-                ClosedFloatingPointRange r = (ClosedFloatingPointRange) value;
-                double newStart = ((Float) r.getStart()).doubleValue();
-                double newEnd = ((Float) r.getEndInclusive()).doubleValue();
-                if (newStart != start) {
-                    timelineActions.onStartThumbDragged.invoke(newStart);
-                }
-                if (newEnd != end) {
-                    timelineActions.onEndThumbDragged.invoke(newEnd);
-                }
-                return Unit.INSTANCE;
-            };
-            // Modifier, enabled, value range, steps, finish callback and colours (bits 2 to 7) at their defaults.
-            SliderKt.RangeSlider(range, onRange, null, false, null, 0, null, null, inner, 0, 0xfc);
+            // The waveform with the selection's thumbs and the playhead (WaveformSelectionComposable):
+            // its thumbs report the selection's fractions, a tap or drag elsewhere the playhead's.
+            WaveformColors waveform = new WaveformColors(new TrackInfo(length), new float[0], 0f,
+                    length == 0L ? null : new ClosedFloatRange(start, Math.max(start, end)),
+                    fraction -> timelineActions.onPlayheadDragged.invoke(((Float) fraction).doubleValue()),
+                    value -> {
+                        ClosedFloatingRange r = (ClosedFloatingRange) value;
+                        if (r.getStart() != start) {
+                            timelineActions.onStartThumbDragged.invoke(r.getStart().doubleValue());
+                        }
+                        if (r.getEndInclusive() != end) {
+                            timelineActions.onEndThumbDragged.invoke(r.getEndInclusive().doubleValue());
+                        }
+                        return Unit.INSTANCE;
+                    });
+            WaveformSelectionComposable body = new WaveformSelectionComposable(SIDE, 8f, waveform, 64f, STYLE);
+            BoxWithConstraintsKt.BoxWithConstraints(UiModifier.unwrap(Sizing.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 96f)), null, false,
+                    (Function3) (box, bc, bch) -> body.invoke(new BoxScope((BoxWithConstraintsScope) box), unnamed.Composer.wrap(bc), bch),
+                    inner, 0, 6);
             row(inner, rc -> {
                 button(editActions.onOpenStartDialog, time(state.selection.start), true, rc);
                 button(editActions.onOpenEndDialog, time(state.selection.end), true, rc);
@@ -100,6 +105,13 @@ public final class EditScreenKt {
             });
         }
     }
+
+    /** The waveform's sizes (dp): 16 wide thumbs 96 high, 2 dp bars 1 dp apart, a 2 dp playhead, a 1 dp outline. */
+    private static final LayoutSide SIDE = new LayoutSide(16f, 96f, 4f, 2f, 2f, 1f, 2f, 1f);
+
+    /** Its colours: a light track, blue bars and thumbs with white marks, a red playhead. */
+    private static final ThumbStyle STYLE = new ThumbStyle(ColorKt.Color(0xFFE0E0E0), ColorKt.Color(0xFF3F51B5),
+            ColorKt.Color(0xFF3F51B5), ColorKt.Color(0xFFFFFFFF), ColorKt.Color(0xFFE53935));
 
     interface RowContent {
         void draw(Composer composer);

@@ -14,6 +14,9 @@ class FloatMath(@JvmField val a: Float) {
     /** The library's boxed Dp of the same value. */
     fun libraryValue(): Any = Dp(a)
 
+    /** Dp.compareTo on the boxed values. */
+    operator fun compareTo(other: FloatMath): Int = compare(a, other.a)
+
     override fun equals(other: Any?): Boolean = other is FloatMath && other.a == a
     override fun hashCode(): Int = a.hashCode()
     override fun toString(): String = Dp(a).toString()

@@ -110,4 +110,9 @@ public final class Geometry {
         androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
     }
 
+    /** A placed layout's horizontal bounds in its window (AnchoredOffset): its position and width. */
+    public static FocusTargetNode boundsOf(MeasureScope scope, boolean clip) {
+        float left = Float.intBitsToFloat((int) (scope.getPosition() >> 32));
+        return new FocusTargetNode(left, left + Float.intBitsToFloat((int) (scope.getSize() >> 32)));
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** The composition-local map under another name readable files give it; see {@link LocalValueMap}. */
-public abstract class LocalsMap extends LocalMap {
+public abstract class LocalsMap extends LocalMap implements LocalScope {
     LocalsMap(CompositionLocalMap real) {
         super(real);
     }

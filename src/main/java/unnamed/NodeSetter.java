@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * library's setter with the library's own values.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class NodeSetter implements Function2 {
+public abstract class NodeSetter implements Function2, SetterKey {
     private final Function2 real;
 
     NodeSetter(Function2 real) {

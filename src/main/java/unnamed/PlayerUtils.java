@@ -1584,4 +1584,9 @@ public final class PlayerUtils {
     interface Closeable3 extends AutoCloseable {
         void close() throws Exception;
     }
+
+    /** The same for the editor waveform's plain Modifier. */
+    public static final Modifier2 ensureModifierGroup(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ensureModifierGroup((UiComposer) composer, UiModifier.of(modifier));
+    }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A semantics block without captures (Modifier.semantics). Kind 10: a segmented button
- * (ContentLayoutKt) is announced as a radio button. Kind 29 (WaveformSelectionComposable's end
- * thumb) has no known body yet.
+ * (ContentLayoutKt) is announced as a radio button. Kind 29: WaveformSelectionComposable's end
+ * thumb comes after its start thumb (SelectionStep 2) in traversal.
  */
 public final class SemanticsBlock implements Function1 {
     public final int kind;
@@ -23,6 +23,9 @@ public final class SemanticsBlock implements Function1 {
             case 10:
                 // Role.RadioButton
                 SemanticsPropertiesKt.setRole((SemanticsPropertyReceiver) receiver, 3);
+                return Unit.INSTANCE;
+            case 29:
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalIndex((SemanticsPropertyReceiver) receiver, 1f);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SemanticsBlock kind " + this.kind + " has no known body");

@@ -23,4 +23,11 @@ public final class SemanticsUtils {
         return sampleRate <= 11025 ? 64000 : sampleRate <= 16000 ? 96000 : sampleRate <= 22050 ? 128000
                 : sampleRate <= 32000 ? 160000 : sampleRate <= 44100 ? 256000 : 320000;
     }
+
+    /** Modifier.semantics(mergeDescendants, properties). */
+    public static androidx.compose.ui.Modifier semantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
+            kotlin.jvm.functions.Function1 properties) {
+        return UiModifier.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(UiModifier.unwrap(modifier), mergeDescendants,
+                properties));
+    }
 }

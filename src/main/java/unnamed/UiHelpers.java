@@ -98,4 +98,14 @@ public final class UiHelpers {
     public static RuntimeException newJsonExceptionSimple(String message) {
         return new kotlinx.serialization.SerializationException(message);
     }
+
+    /** Modifier.clip(shape): the editor waveform's track and playhead. */
+    public static Modifier clip(Modifier modifier, VerticalSpec shape) {
+        return WaveformModifiers.clip(modifier, shape);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, Composer.unwrap(composer), 0);
+    }
 }

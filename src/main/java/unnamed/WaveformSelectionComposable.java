@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -47,7 +49,7 @@ public final class WaveformSelectionComposable implements Function3 {
         int forceFlag = intValue & 1;
         CompositionContext compositionContext = composer.context;
         if (composer.shouldExecute(forceFlag, shouldCompose)) {
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            p12 density = (p12) composer.k(CompositionLocals.LocalDensity);
             float maxWidth = boxScope.getMaxWidth();
             LayoutSide layoutSide = this.selection;
             float thumbWidth = layoutSide.thumbWidth;
@@ -61,7 +63,7 @@ public final class WaveformSelectionComposable implements Function3 {
             float padding = this.trackPadding;
             boolean changed = changedInstance | composer.changedFloat(padding);
             Object rememberedValue = composer.rememberedValue();
-            Sentinel empty = Sentinels.empty;
+            Object empty = Sentinel.EMPTY;
             float trackWidthDp = clampedWidth.value;
             // Pixel sizes are cached and rebuilt only when density, width, layout side or padding
             // change. The list order is fixed (0 width, 1 track, 2 thumb, 3 padding), and the
@@ -85,7 +87,7 @@ public final class WaveformSelectionComposable implements Function3 {
                 objCreateMutableState = RecorderUtilsKt.createMutableState(SelectionKind.Waveform);
                 composer.updateValue(objCreateMutableState);
             }
-            ValueState dragTarget = (ValueState) objCreateMutableState;
+            ParcelableMutableState dragTarget = (ParcelableMutableState) objCreateMutableState;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new RatioSource(0.0F);
@@ -109,7 +111,7 @@ public final class WaveformSelectionComposable implements Function3 {
                 objRememberedValue5 = RecorderUtilsKt.createMutableState(null);
                 composer.updateValue(objRememberedValue5);
             }
-            ValueState draggedThumb = (ValueState) objRememberedValue5;
+            ParcelableMutableState draggedThumb = (ParcelableMutableState) objRememberedValue5;
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == empty) {
                 objRememberedValue6 = new RatioSource(0.0F);
@@ -121,7 +123,7 @@ public final class WaveformSelectionComposable implements Function3 {
                 objRememberedValue7 = RecorderUtilsKt.createMutableState(Boolean.FALSE);
                 composer.updateValue(objRememberedValue7);
             }
-            ValueState isDragging = (ValueState) objRememberedValue7;
+            ParcelableMutableState isDragging = (ParcelableMutableState) objRememberedValue7;
             VerticalSpec cornerShape = BorderSpecFactory.withRadius(8);
             WaveformColors waveformColors = this.colors;
             // The drag handler and both renderers are rebuilt when colors or pixel sizes change.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * such check, so applying it leaves the node as it is.
  */
 @SuppressWarnings("rawtypes")
-public final class ek implements NodeAction {
+public final class ek implements NodeAction, UpdateKey {
     @Override
     public Object invoke(Object node) {
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
  * and packed longs): l0 = Dp.toPx, Y = Float.toDp, V = Int.toDp, J0 = TextUnit.toPx (sp),
  * H0 = DpSize.toSize (both packed).
  */
-class p12(@JvmField val real: Density) : DensityHolder(), Density by real, LibraryView {
+class p12(@JvmField val real: Density) : DensityHolder(), Density by real, LibraryView, unnamed.Density {
     override fun libraryValue(): Any = real
 
     /** density (also read under the name DensityHolder gives it) */
@@ -17,6 +17,9 @@ class p12(@JvmField val real: Density) : DensityHolder(), Density by real, Libra
 
     /** Dp.toPx() */
     override fun l0(dp: Float): Float = with(real) { dp.dp.toPx() }
+
+    /** l0 under the name WaveformSelectionComposable and AnchoredOffset call it by. */
+    override fun toPx(dp: Float): Float = l0(dp)
 
     /** Float.toDp() as its raw value */
     fun Y(px: Float): Float = with(real) { px.toDp().value }

@@ -45,8 +45,6 @@ import unnamed.BoundServiceHolder;
 import unnamed.FileAction;
 import unnamed.FileItem;
 import unnamed.FileListViewModel;
-import unnamed.AdOwnerHolder;
-import unnamed.UnaryReferenceAdapter;
 import unnamed.EditWorkScheduler;
 import unnamed.i85;
 
@@ -115,6 +113,21 @@ public class EditJobsTest {
      * same label): of JobTestSupport's nodes, the last clickable one holding it (dialogs are the later windows).
      */
     @SuppressWarnings("unchecked")
+    /** Sets the waveform's thumb with the test tag to the fraction, through its semantics' set-progress action. */
+    private static void setThumb(String tag, float fraction) throws Exception {
+        java.lang.reflect.Method nodes = JobTestSupport.class.getDeclaredMethod("nodes");
+        nodes.setAccessible(true);
+        for (androidx.compose.ui.semantics.SemanticsNode node : (List<androidx.compose.ui.semantics.SemanticsNode>) nodes.invoke(null)) {
+            if (tag.equals(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                ((kotlin.jvm.functions.Function1<Float, Boolean>) node.getConfig().get(
+                        androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(fraction);
+                JobTestSupport.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + tag + " on the waveform: " + JobTestSupport.texts());
+    }
+
     private static void clickButton(String label) throws Exception {
         java.lang.reflect.Method nodes = JobTestSupport.class.getDeclaredMethod("nodes");
         nodes.setAccessible(true);
@@ -162,8 +175,8 @@ public class EditJobsTest {
     }
 
     /**
-     * Edit from the listed 4 s memo.wav's item menu (a Pro user) opens the editor on it; the timeline's thumbs
-     * dragged to 1.0 s and 2.5 s (as the screen binds them), then Cut. Gives the recording's uri.
+     * Edit from the listed 4 s memo.wav's item menu (a Pro user) opens the editor on it; the waveform's thumbs
+     * set to 1.0 s and 2.5 s, then Cut. Gives the recording's uri.
      */
     private static Uri cutInTheEditor(Application app, File folder) throws Exception {
         BoundServiceHolder graph = AppGraph.from(app);
@@ -182,9 +195,10 @@ public class EditJobsTest {
         bindEditPlayerService(app);
         EditRecordingActivity editor = Robolectric.buildActivity(EditRecordingActivity.class, started).setup().get();
         JobTestSupport.settle();
-        AdOwnerHolder model = editor.getViewModel();
-        new UnaryReferenceAdapter(1, model, AdOwnerHolder.class, "onStartThumbDragged", "onStartThumbDragged(D)V", 0, 26).invoke(0.25);
-        new UnaryReferenceAdapter(1, model, AdOwnerHolder.class, "onEndThumbDragged", "onEndThumbDragged(D)V", 0, 27).invoke(0.625);
+        // The selection made on the waveform: its thumbs set (as their sliders' set-progress action) to 1.0 s and 2.5 s.
+        setThumb("start_thumb", 0.25f);
+        setThumb("end_thumb", 0.625f);
+        assertTrue(JobTestSupport.texts().toString(), JobTestSupport.texts().contains("0:01.0 – 0:02.5 / 0:04.0"));
         JobTestSupport.click("Cut");
         // The screen shows the 2.5 s left, the selection at the cut.
         assertTrue(JobTestSupport.texts().toString(), JobTestSupport.textsOnceShown("0:01.0 – 0:01.0 / 0:02.5").contains("0:01.0 – 0:01.0 / 0:02.5"));
