@@ -322,6 +322,19 @@ class FileListViewModel(
         recorderConnection.unbind()
     }
 
+    /**
+     * The app the user last shared with (stored when a share is chosen), with its label and icon
+     * for the menu's share-to chip; null when none is stored or that app's activity is gone.
+     */
+    fun loadSelectionContext(): SelectionContext? = runCatching {
+        cloudRepository.getStoredComponentName()?.let { component ->
+            val packageManager = application.packageManager
+            val info = packageManager.getApplicationInfo(component.packageName, 0)
+            packageManager.getActivityInfo(component, 0)
+            SelectionContext(component, info.loadLabel(packageManager), info.loadIcon(packageManager))
+        }
+    }.getOrNull()
+
     suspend fun buildMenuState(items: List<FileItem>): FileItemMenuState {
         val settings = mediaController
         // An empty selection yields an all-false menu state with a count of 0.
@@ -330,6 +343,7 @@ class FileListViewModel(
                 false, null, false, null, false, false, false, false, false, false, false, false, false,
                 false, false, false, false, false, false, items.size)
         }
+        selectionContext = loadSelectionContext()
         val context = selectionContext
         var canTrim = false
         var openWith: OpenWithInfo? = null
@@ -445,6 +459,7 @@ class FileListViewModel(
                 false, false, false, false, false, false, false, false, false, null, false, items.size,
                 fileList.selected.size < fileList.positions.size)
         }
+        selectionContext = loadSelectionContext()
         val context = selectionContext
         if (items.size == 1) {
             // A single selection reuses the full menu state with the selection-only and batch

@@ -442,6 +442,38 @@ public class LibraryJobsTest {
         JobTestSupport.await(() -> picked.equals(graph.recorderHelper.getStoredComponentName()));
     }
 
+    /** J18 to the last app: once a share through the chooser picked an app, the row's menu offers it, and its chip sends the recording there. */
+    @Test
+    public void shareToTheAppLastSharedWith() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        app.appComponent.appSettings.prefs.edit().putString(app.getString(R.string.reduce_before_sharing_pcm_files_key),
+                app.getString(R.string.reduce_none_value)).commit();
+        android.content.ComponentName chat = new android.content.ComponentName("com.example.chat", "com.example.chat.Share");
+        android.content.pm.PackageInfo chatApp = new android.content.pm.PackageInfo();
+        chatApp.packageName = chat.getPackageName();
+        chatApp.applicationInfo = new android.content.pm.ApplicationInfo();
+        chatApp.applicationInfo.packageName = chat.getPackageName();
+        chatApp.applicationInfo.nonLocalizedLabel = "Chat";
+        shadowOf(app.getPackageManager()).installPackage(chatApp);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(chat);
+        screenWithItemMenu("Sent.wav");
+        assertFalse(JobTestSupport.texts().contains("Chat"));
+        JobTestSupport.click("Share");
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
+        app.sendBroadcast(new Intent("share", null, app, com.brinevan.easyvoicerecorder.receiver.ShareIntentSender.class)
+                .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, chat));
+        JobTestSupport.await(() -> chat.equals(graph.recorderHelper.getStoredComponentName()));
+
+        JobTestSupport.click("Item menu");
+        assertTrue(JobTestSupport.textsOnceShown("Chat").contains("Chat"));
+        JobTestSupport.click("Chat");
+        JobTestSupport.settle();
+        Intent send = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(chat, send.getComponent());
+        assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+    }
+
     /**
      * J18 compressed: the share request's transcode (TranscodeWorker) turns the WAV into the chosen format; with no
      * screen watching, its notification opens the main screen, which shares the transcoded file's content uri.
