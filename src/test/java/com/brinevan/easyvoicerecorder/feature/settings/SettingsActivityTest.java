@@ -169,7 +169,7 @@ public class SettingsActivityTest {
     public void launchExtrasOpenTheirPages() throws Exception {
         String[][] pages = {{"EXTRA_LAUNCH_ONLY_TO_THEME_SETTINGS", "Theme"},
                 {"EXTRA_LAUNCH_TO_TUNING_SETTINGS", "File format preference"},
-                {"EXTRA_LAUNCH_ONLY_TO_TRANSCRIPTION_SETTINGS", "English model title"}};
+                {"EXTRA_LAUNCH_ONLY_TO_TRANSCRIPTION_SETTINGS", "Transcription start with device language"}};
         for (String[] page : pages) {
             List<String> before = texts();
             Robolectric.buildActivity(SettingsActivity.class, new Intent(app, SettingsActivity.class).putExtra(page[0], true)).setup();
