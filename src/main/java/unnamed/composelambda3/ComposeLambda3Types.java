@@ -156,11 +156,18 @@ public final class ComposeLambda3Types {
             this.second = second;
         }
 
-        /** Kind 2: the help screen's content, its two support actions (ask for help, send feedback). */
+        /**
+         * Kind 2: the help screen's content: the help topics' bodies (ScreenContentRenderer kinds 6
+         * to 10: external mic, bluetooth mode, interruptions, a deleted recording, phone calls),
+         * then its two support actions (ask for help, send feedback).
+         */
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             if (kind != 2) {
                 throw new UnsupportedOperationException("not reached: ActionsLambda kind " + kind);
+            }
+            for (int topic = 6; topic <= 10; topic++) {
+                new unnamed.ScreenContentRenderer(topic).invoke(scope, unnamed.Composer.wrap(composer), 0);
             }
             unnamed.PlainComposables.button(first, com.coffeebeanventures.easyvoicerecorder.R.string.ask_for_help, true, composer);
             unnamed.PlainComposables.button(second, com.coffeebeanventures.easyvoicerecorder.R.string.send_feedback, true, composer);

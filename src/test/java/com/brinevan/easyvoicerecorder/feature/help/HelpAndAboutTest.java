@@ -58,6 +58,26 @@ public class HelpAndAboutTest {
     }
 
     @Test
+    public void helpShowsTheTopics() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.buildActivity(HelpActivity.class).setup();
+        settle();
+        // The topics' bodies (ScreenContentRenderer kinds 6 to 10) in order, then the contact actions;
+        // the bluetooth topic's steps are numbered and end with its closing paragraph.
+        String shown = String.join("\n", texts());
+        String[] expected = {"1. " + app.getString(R.string.use_external_mic_body_1),
+                "1. " + app.getString(R.string.use_bluetooth_mode_body_1), "2. " + app.getString(R.string.use_bluetooth_mode_body_2),
+                "3. " + app.getString(R.string.use_bluetooth_mode_body_3), app.getString(R.string.use_bluetooth_mode_body_4),
+                app.getString(R.string.app_keeps_getting_interrupted_body_2), app.getString(R.string.accidentally_deleted_recording_body),
+                app.getString(R.string.cant_record_phone_calls_body_1).split(":")[0], app.getString(R.string.ask_for_help)};
+        int at = 0;
+        for (String text : expected) {
+            at = shown.indexOf(text, at);
+            org.junit.Assert.assertTrue(text + " in " + shown, at >= 0);
+        }
+    }
+
+    @Test
     public void silenceDialogAsksForHelpWithTheLogAttached() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         AppStartRunner.bindRecorderService(app);
