@@ -52,6 +52,14 @@ public final class FileListDialogContent implements Function2 {
                         EditAudioWriting.extensionOf(item.name).toUpperCase(java.util.Locale.ROOT));
     }
 
+    /** The rename dialog for a recording named fileName: its name without the extension, which rename gets and keeps. */
+    static void showRename(String fileName, Function1 rename, Function0 dismiss, qm3 composer) {
+        int dot = fileName.lastIndexOf('.');
+        String base = dot > 0 ? fileName.substring(0, dot) : fileName;
+        String extension = dot > 0 ? fileName.substring(dot) : null;
+        ViewUtils.ShowRenameDialog(base, extension, rename, dismiss, composer, 0);
+    }
+
     @Override
     public Object invoke(Object c, Object changed) {
         androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) c;
@@ -69,14 +77,10 @@ public final class FileListDialogContent implements Function2 {
         if (dialog instanceof FileListDialog.Rename) {
             real.startReplaceGroup(1);
             FileItem item = ((FileListDialog.Rename) dialog).item;
-            int dot = item.name.lastIndexOf('.');
-            String base = dot > 0 ? item.name.substring(0, dot) : item.name;
-            String extension = dot > 0 ? item.name.substring(dot) : null;
-            Function1 rename = name -> {
+            showRename(item.name, name -> {
                 FileListDialogHost.rename(model, item, (String) name);
                 return Unit.INSTANCE;
-            };
-            ViewUtils.ShowRenameDialog(base, extension, rename, dismiss, Composer.wrap(real), 0);
+            }, dismiss, Composer.wrap(real));
             real.endReplaceGroup();
         } else if (dialog instanceof FileListDialog.ConfirmDelete) {
             real.startReplaceGroup(2);

@@ -3,12 +3,17 @@ package unnamed
 import android.net.Uri
 import java.io.File
 import java.io.IOException
+import androidx.lifecycle.viewModelScope
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /*
  * The player screen's delete and rename taps (ActionReferenceFunction 23 and 24 launch
  * DispatchCoroutine kinds 0 and 1): what each dialog needs is looked up on IO, then the dialog is
- * shown through the screen's dialog state.
+ * shown through the screen's dialog state (drawn by RecordingContent); their confirms run
+ * [renameRecording] and [deleteRecording], as the list's do (FileListDialogHost).
  */
 
 /** The player screen's dialog state (NoDialog, TranscriptFeedback, the delete and rename dialogs). */
@@ -45,3 +50,27 @@ data class PayloadResult(@JvmField val recording: Payload, @JvmField val rowId: 
 
 /** The rename dialog for [recording]; [busy] while it is being transcribed. */
 data class FlagResult(@JvmField val recording: Payload, @JvmField val busy: Boolean)
+
+/** The rename dialog's confirm: the recording takes [newName] (its extension kept) in its folder. */
+fun TranscriptionViewModel.renameRecording(recording: Payload, newName: String) {
+    val app = application
+    val graph = (app as FreeGoogleApplication).appComponent
+    val folder = recording.parentUri ?: repository.savedRecordingsFolder
+    viewModelScope.launch(Dispatchers.IO) {
+        RenameDocumentTask(app, recording.uri, newName, true, graph, app, folder).invoke()
+    }
+}
+
+/** The delete dialog's confirm: to Recently Deleted while that is on, else for good; then [onDeleted]. */
+fun TranscriptionViewModel.deleteRecording(recording: Payload, onDeleted: () -> Any?) {
+    val store = (application as FreeGoogleApplication).appComponent.recentlyDeletedStore
+    val uris = listOf(recording.uri)
+    viewModelScope.launch {
+        if (repository.isRecentlyDeletedEnabled()) {
+            store.moveToRecentlyDeleted(uris, recording.parentUri)
+        } else {
+            store.deletePermanently(uris, recording.parentUri)
+        }
+        onDeleted()
+    }
+}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.brinevan.easyvoicerecorder.feature.view.ViewRecordingActivity;
+import com.coffeebeanventures.easyvoicerecorder.R;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * variant 1 is the screen: the first commit's player (PlayerScreenComposable kind 1, which draws
  * AppUtils.renderPlayerControls) over TranscriptionViewModel's player state and transcript, with
  * the activity's close as its navigate-up; the view model's one-shot actions go to the screen's
- * event handler while it is shown.
+ * event handler while it is shown, and its dialog state's rename and delete dialogs are drawn over it.
  */
 public final class RecordingContent implements Function2 {
     public final ViewRecordingActivity activity;
@@ -74,8 +75,43 @@ public final class RecordingContent implements Function2 {
             RecorderUtilsKt.rememberTrackedCallback(-1431425061, new PlayerScreenComposable(viewModel, () -> meter, windowSize,
                     (SnackbarHostState) snackbar, progress, close, track, isPro, clicked, showTranscription, summary), composer)
                     .invoke(composer, 0);
+            dialogs(viewModel, transcript.dialog, close, composer);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The dialog the view model's dialog state asks for: the list's rename dialog (a recording being
+     * transcribed gets a message instead, ViewerEvents) and delete confirmation; a confirm runs the
+     * rename or the delete, which closes the screen once done; confirm and dismiss clear the state.
+     */
+    private void dialogs(TranscriptionViewModel viewModel, Object dialog, Function0 close, qm3 composer) {
+        androidx.compose.runtime.Composer real = composer.real;
+        Function0 dismiss = () -> {
+            PlayerFileActionsKt.getActionState(viewModel).setValue(NoDialog.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        if (dialog instanceof FlagResult && !((FlagResult) dialog).busy) {
+            real.startReplaceGroup(1);
+            Payload recording = ((FlagResult) dialog).recording;
+            FileListDialogContent.showRename(recording.name, name -> {
+                PlayerFileActionsKt.renameRecording(viewModel, recording, (String) name);
+                return Unit.INSTANCE;
+            }, dismiss, composer);
+            real.endReplaceGroup();
+        } else if (dialog instanceof PayloadResult) {
+            real.startReplaceGroup(2);
+            Payload recording = ((PayloadResult) dialog).recording;
+            Function0 delete = () -> {
+                PlayerFileActionsKt.deleteRecording(viewModel, recording, close);
+                return Unit.INSTANCE;
+            };
+            RecorderUtils7.showMessageDialog(activity.getString(R.string.deleteConfirmation, recording.name), delete, dismiss, composer, 0);
+            real.endReplaceGroup();
+        } else {
+            real.startReplaceGroup(0);
+            real.endReplaceGroup();
+        }
     }
 
     /** A state the composition keeps, holding the given value from this pass on. */

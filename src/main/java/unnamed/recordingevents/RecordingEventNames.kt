@@ -21,6 +21,10 @@ import unnamed.FeedbackAction
 import unnamed.IntentUtils
 import unnamed.ShareAudioRequest
 import unnamed.SharedAudio
+import unnamed.FlagResult
+import unnamed.NoDialog
+import unnamed.actionState
+import com.coffeebeanventures.easyvoicerecorder.R
 
 // The names RecordingEventHandler.kt (the viewer's one-shot actions: TranscriptionViewModel's
 // pendingAction) reaches the viewer's screen, its actions and the app's helpers under. The actions
@@ -197,6 +201,16 @@ class ViewerEvents(private val activity: FragmentActivity, private val viewModel
 
     /** Hands the view model's pending actions to the handler while the activity lives. */
     fun start(): Job = activity.lifecycleScope.launch {
+        // A rename asked while the recording is being transcribed shows why it can't be, in place of its dialog.
+        launch {
+            viewModel.actionState.collect { dialog ->
+                if (dialog is FlagResult && dialog.busy) {
+                    viewModel.actionState.value = NoDialog
+                    ScopeHolder.showMessage(ScopeHolder(activity, activity.lifecycleScope),
+                        activity.getString(R.string.waitToFinishProcessingBeforeRenaming, dialog.recording.name), 2, 0)
+                }
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         (viewModel.pendingActionFlow as StateFlow<Any?>).collect { event ->
             pending.value = event

@@ -131,21 +131,23 @@ public final class JobTestSupport {
         }
     }
 
-    /** Clicks the nearest clickable node that holds or encloses the label, in any Compose window. */
+    /** Clicks the nearest clickable node that holds or encloses the label (its first clickable one: a dialog's button after its title), in any Compose window. */
     public static void click(String label) throws Exception {
+        boolean shown = false;
         for (SemanticsNode node : nodes()) {
             if (labels(node.getConfig()).contains(label)) {
+                shown = true;
                 SemanticsNode target = node;
                 while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                     target = target.getParent();
                 }
-                if (target == null) throw new AssertionError(label + " is not clickable");
+                if (target == null) continue;
                 ((Function0<?>) ((AccessibilityAction<?>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
                 settle();
                 return;
             }
         }
-        throw new AssertionError(label + " not shown: " + texts());
+        throw new AssertionError(label + (shown ? " is not clickable" : " not shown: " + texts()));
     }
 
     /** Types text into the first text field shown (its SetText action), in any Compose window. */

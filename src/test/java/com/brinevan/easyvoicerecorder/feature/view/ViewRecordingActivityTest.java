@@ -3,6 +3,8 @@ package com.brinevan.easyvoicerecorder.feature.view;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.await;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.click;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.textsOnceShown;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.texts;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.type;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.untilPlayed;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.storeTranscript;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.writeWav;
@@ -23,6 +25,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
+import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -134,6 +137,44 @@ public class ViewRecordingActivityTest {
         untilPlayed(() -> player.state.getValue().speed != speed);
         click("Loop");
         untilPlayed(() -> controller.getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ONE);
+    }
+
+    /** Rename from the viewer's menu: its dialog shows the name without the extension; the typed name, confirmed, renames the file. */
+    @Test
+    public void renameFromTheMenuRenamesTheFile() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = app.appComponent;
+        AppStartRunner.bindRecorderService(app);
+        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
+        writeWav(new File(folder, "Draft.wav"), 8000, 8000, 3000);
+        TranscriptionViewModel model = (TranscriptionViewModel) openFromTheList(app, graph).playbackViewModel.getValue();
+        await(() -> model.getCurrentRecording() != null);
+        click("Item menu");
+        click("Rename");
+        assertTrue(texts().toString(), textsOnceShown("Draft").contains(".wav"));
+        type("Minutes");
+        click("Rename");
+        await(() -> new File(folder, "Minutes.wav").exists() && !new File(folder, "Draft.wav").exists());
+        assertFalse(texts().toString(), texts().contains("Cancel"));
+    }
+
+    /** Delete from the viewer's menu: confirmed, the recording leaves its folder and the viewer closes. */
+    @Test
+    public void deleteFromTheMenuRemovesTheFile() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = app.appComponent;
+        AppStartRunner.bindRecorderService(app);
+        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
+        File wav = writeWav(new File(folder, "Scratch.wav"), 8000, 8000, 3000);
+        ViewRecordingActivity viewer = openFromTheList(app, graph);
+        TranscriptionViewModel model = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
+        await(() -> model.getCurrentRecording() != null);
+        click("Item menu");
+        click("Delete");
+        assertTrue(texts().toString(), textsOnceShown("Cancel").contains(app.getString(R.string.deleteConfirmation, "Scratch.wav")));
+        click("OK");
+        await(() -> !wav.exists() && viewer.isFinishing());
+        assertEquals(List.of(), Arrays.asList(folder.list((dir, name) -> name.contains("Scratch"))));
     }
 
     private static String uri(MediaPlaybackController player) {
