@@ -51,13 +51,19 @@ data class PayloadResult(@JvmField val recording: Payload, @JvmField val rowId: 
 /** The rename dialog for [recording]; [busy] while it is being transcribed. */
 data class FlagResult(@JvmField val recording: Payload, @JvmField val busy: Boolean)
 
-/** The rename dialog's confirm: the recording takes [newName] (its extension kept) in its folder. */
+/**
+ * The rename dialog's confirm: the recording takes [newName] (its extension kept) in its folder; the
+ * player then holds the renamed file, so the screen shows and plays it under its new name.
+ */
 fun TranscriptionViewModel.renameRecording(recording: Payload, newName: String) {
     val app = application
     val graph = (app as FreeGoogleApplication).appComponent
     val folder = recording.parentUri ?: repository.savedRecordingsFolder
     viewModelScope.launch(Dispatchers.IO) {
-        RenameDocumentTask(app, recording.uri, newName, true, graph, app, folder).invoke()
+        val renamed = RenameDocumentTask(app, recording.uri, newName, true, graph, app, folder).invoke()
+        if (renamed is Pair<*, *>) {
+            session.runAction { controller -> session.prepareUri(controller, renamed.first as Uri, null, true) }
+        }
     }
 }
 

@@ -156,6 +156,9 @@ public class ViewRecordingActivityTest {
         click("Rename");
         await(() -> new File(folder, "Minutes.wav").exists() && !new File(folder, "Draft.wav").exists());
         assertFalse(texts().toString(), texts().contains("Cancel"));
+        // The viewer follows the renamed recording.
+        await(() -> "Minutes.wav".equals(((RecorderState) model.selectionState.getValue()).title));
+        assertTrue(texts().toString(), textsOnceShown("Minutes.wav").contains("Minutes.wav"));
     }
 
     /** Delete from the viewer's menu: confirmed, the recording leaves its folder and the viewer closes. */
