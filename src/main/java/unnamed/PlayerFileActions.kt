@@ -28,7 +28,7 @@ val TranscriptionViewModel.actionState: MutableStateFlow<Any?>
 suspend fun TranscriptionViewModel.loadPayload(recording: Payload): Long? =
     localeRepository.findEntryId(recording.uri)
 
-/** For the rename dialog: whether the recording is being transcribed right now (then it can't be renamed yet). */
+/** For the rename dialog: whether the recording is being changed right now (an edit or processing writes it), so it can't be renamed yet. */
 fun TranscriptionViewModel.loadFlag(recording: Payload): Boolean =
     localeRepository.isBeingProcessed(recording.uri.canonicalPathForQueue())
 
@@ -48,7 +48,7 @@ private fun Uri.canonicalPathForQueue(): String =
 /** The delete dialog for [recording]; [rowId] is its transcription row, null without one. */
 data class PayloadResult(@JvmField val recording: Payload, @JvmField val rowId: Long?)
 
-/** The rename dialog for [recording]; [busy] while it is being transcribed. */
+/** The rename dialog for [recording]; [busy] while it is being changed. */
 data class FlagResult(@JvmField val recording: Payload, @JvmField val busy: Boolean)
 
 /**

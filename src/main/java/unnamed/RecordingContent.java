@@ -82,7 +82,7 @@ public final class RecordingContent implements Function2 {
 
     /**
      * The dialog the view model's dialog state asks for: the list's rename dialog (a recording being
-     * transcribed gets a message instead, ViewerEvents) and delete confirmation; a confirm runs the
+     * processed gets a message instead, ViewerEvents) and delete confirmation; a confirm runs the
      * rename or the delete, which closes the screen once done; confirm and dismiss clear the state.
      */
     private void dialogs(TranscriptionViewModel viewModel, Object dialog, Function0 close, qm3 composer) {

@@ -201,7 +201,7 @@ class ViewerEvents(private val activity: FragmentActivity, private val viewModel
 
     /** Hands the view model's pending actions to the handler while the activity lives. */
     fun start(): Job = activity.lifecycleScope.launch {
-        // A rename asked while the recording is being transcribed shows why it can't be, in place of its dialog.
+        // A rename asked while the recording is being changed (processed) shows why it can't be, in place of its dialog.
         launch {
             viewModel.actionState.collect { dialog ->
                 if (dialog is FlagResult && dialog.busy) {

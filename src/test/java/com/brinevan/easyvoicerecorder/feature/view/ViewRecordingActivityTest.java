@@ -161,6 +161,23 @@ public class ViewRecordingActivityTest {
         assertTrue(texts().toString(), textsOnceShown("Minutes.wav").contains("Minutes.wav"));
     }
 
+    /** A recording being changed (an edit writing it) is not renamed: the menu's Rename says why, and no dialog opens. */
+    @Test
+    public void renameWhileProcessingSaysWhyNot() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = app.appComponent;
+        AppStartRunner.bindRecorderService(app);
+        File wav = writeWav(new File(graph.appSettings.getSavedRecordingsFolder().getPath(), "Busy.wav"), 8000, 8000, 3000);
+        TranscriptionViewModel model = (TranscriptionViewModel) openFromTheList(app, graph).playbackViewModel.getValue();
+        await(() -> model.getCurrentRecording() != null);
+        graph.uriProgressRegistry.markUri(true, Uri.fromFile(wav));
+        click("Item menu");
+        click("Rename");
+        await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.waitToFinishProcessingBeforeRenaming, "Busy.wav"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(texts().toString(), texts().contains("Cancel"));
+    }
+
     /** Delete from the viewer's menu: confirmed, the recording leaves its folder and the viewer closes. */
     @Test
     public void deleteFromTheMenuRemovesTheFile() throws Exception {
