@@ -1272,4 +1272,14 @@ public abstract class AppUtils {
     /** The future's waiter node. */
     static final class mtb {
     }
+
+    /** Logs a throwable (as xn0.logThrowable). */
+    public static void logThrowable(Throwable throwable) {
+        xn0.logThrowable(throwable);
+    }
+
+    /** The text after the last dot (as xn0.substringAfterLastDot). */
+    public static String getSubstringAfterLastDot(String name) {
+        return xn0.substringAfterLastDot(name);
+    }
 }

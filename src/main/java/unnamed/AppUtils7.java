@@ -19,4 +19,13 @@ public abstract class AppUtils7 extends EncoderFactory {
                 (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal) local);
     }
 
+    private static final Class<?>[] SAVEABLE_TYPES = {Object[].class, androidx.compose.runtime.saveable.Saver.class,
+            String.class, kotlin.jvm.functions.Function0.class, androidx.compose.runtime.Composer.class, int.class, int.class};
+
+    /** runtime-saveable's rememberSaveable(inputs, saver, init). */
+    public static Object D(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
+        // Java can't tell its two overloads apart (they differ in the return type only): called by name.
+        return LibraryCalls.call(androidx.compose.runtime.saveable.RememberSaveableKt.class, "rememberSaveable", SAVEABLE_TYPES,
+                inputs, saver, null, init, Composer.unwrap(composer), 0, 4);
+    }
 }

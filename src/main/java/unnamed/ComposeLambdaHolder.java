@@ -8,6 +8,7 @@ import unnamed.composelambdaholder.ComposeLambdaHolderTypes.*;
 import unnamed.composelambdaholder.ComposeLambdaHolderTypes.AudioAndUiUtils;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.pager.PagerState;
 import java.util.Arrays;
 import kotlin.Lazy;
 import java.util.List;
@@ -407,7 +408,7 @@ public final class ComposeLambdaHolder implements Function2 {
             }
             case 22: {
                 List effectTypes = (List) localFirstArg;
-                SliderState sliderState = (SliderState) localSecondArg;
+                PagerState sliderState = (PagerState) localSecondArg;
                 CoroutineScope scope = (CoroutineScope) localThirdArg;
                 Composer composer = (Composer) arg1;
                 int changedMask = (Integer) arg2;
@@ -421,7 +422,7 @@ public final class ComposeLambdaHolder implements Function2 {
                             throw null;
                         }
                         AudioEffectType type = (AudioEffectType) item;
-                        int selectedIndex = ((MutableIntState) sliderState.pager.current).getIntValue();
+                        int selectedIndex = sliderState.getCurrentPage();
                         boolean isSelected = selectedIndex == currentIndex;
                         boolean changed = composer.changedInstance(scope) | composer.changed(sliderState) | composer.changedInt(currentIndex);
                         Object lambda = composer.rememberedValue();
@@ -432,7 +433,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         TabRowItem.show(isSelected, (Function0) lambda, null, false, null,
                                 RecorderUtilsKt.rememberTrackedCallback(-1639300150, new ItemSwitchLambda(7, type), composer),
                                 ((ThemeColor) composer.consume(ThemeColorLocals.CURRENT)).value,
-                                ((Color2) composer.consume(Defaults2.DEFAULT_VALUE)).value,
+                                ((d31) composer.k(Defaults2.DEFAULT_VALUE)).a,
                                 composer, 196608, 284);
                     }
                 } else {

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A merged restart block (kind picks the composable), recomposing with the arguments of the first
- * call: AppUtils2.LabeledContent (the three-argument form). UiHelpers2 makes kinds 10
- * (drawAudioFilterSettings) and 13 (drawStatusBanner), whose bodies join with that file.
+ * call: AppUtils2.LabeledContent (the three-argument form), UiHelpers2.drawAudioFilterSettings
+ * (kind 10) and UiHelpers2.drawStatusBanner (kind 13).
  */
 public final class ComposeLambdaWrapper3 implements Function2 {
     /** The kind of the three-argument form (AppUtils2.LabeledContent). */
@@ -35,6 +35,12 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         switch (kind) {
             case LABELED_CONTENT:
                 AppUtils2.LabeledContent((Function0) first, (Modifier2) second, Composer.wrap(composer), changed);
+                return Unit.INSTANCE;
+            case 10:
+                UiHelpers2.drawAudioFilterSettings((RecorderViewModel3) first, (Function0) second, Composer.wrap(composer), changed);
+                return Unit.INSTANCE;
+            case 13:
+                UiHelpers2.drawStatusBanner(changed, (f71) second, (Function0) first, Composer.wrap(composer));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ComposeLambdaWrapper3 kind " + kind + " has no known body");

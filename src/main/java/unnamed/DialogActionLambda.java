@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
  * A dialog's text button that runs one action; the kind picks the dialog. Kinds 7 and 8
  * (ComposeWrappersKt's dialogs): the confirm button, "OK". Kinds 17 (MiscHelpers' titled dialog)
  * and 22 (TranscriptionUiUtils' ringtone-type dialog): the dismiss button, "Cancel". Kind 14 is
- * the restart block of UiHelpers2.drawSettingsScreen (made with the change flags first); it has no
- * body here yet: calling UiHelpers2 would make this class wait on that not-built file.
+ * the restart block of UiHelpers2.drawSettingsScreen (made with the change flags first).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class DialogActionLambda implements Function2 {
@@ -39,6 +38,9 @@ public final class DialogActionLambda implements Function2 {
             case 17:
             case 22:
                 return button(composerArg, (Integer) changedArg, DialogComposables.cancelLabel);
+            case 14:
+                UiHelpers2.drawSettingsScreen((Function0) action, Composer.wrap(composerArg), Logger2.spreadBits(changed | 1));
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DialogActionLambda kind " + this.kind + " has no known body");
         }

@@ -34,6 +34,21 @@ import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.uihelpers2.UiHelpers2Types.*;
+import unnamed.uihelpers2.UiHelpers2Types.ComposeLambdaWrapper2;
+import unnamed.uihelpers2.UiHelpers2Types.SelectionTask;
+import unnamed.uihelpers2.UiHelpers2Types.TaskDispatcher;
+import unnamed.uihelpers2.UiHelpers2Types.hl1;
 
 public abstract class UiHelpers2 {
     public static int mode = 2;
@@ -53,7 +68,7 @@ public abstract class UiHelpers2 {
     }
 
 
-    public static void showUriFragment(dj3 fragmentManager, Uri uri, String uriName) {
+    public static void showUriFragment(FragmentManager fragmentManager, Uri uri, String uriName) {
         UriFragment fragment = new UriFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("EXTRA_URI", uri);
@@ -200,7 +215,7 @@ public abstract class UiHelpers2 {
     }
 
 
-    public static final void drawCustomTuningSection(SettingsState settingsState, db6 sliderState, List options,
+    public static final void drawCustomTuningSection(SettingsState settingsState, PagerState sliderState, List options,
             boolean settingsEnabled, Function1 onGainChange, Function1 onSystemAgcChange, Function1 onSkipSilenceEnabledChange,
             Function1 onSkipSilenceCutoffChange, Function1 onEchoCancellationChange, Function1 onNoiseSuppressionChange, Function0 onBack,
             qm3 composer, int zero, int changed1) {
@@ -252,7 +267,7 @@ public abstract class UiHelpers2 {
                 composer.Z(528147448);
                 long transparent = d31.f;
                 long contentColor = ((d31) composer.k(qg1.a)).a;
-                ia4.T(((ec6) sliderState.d.d).f(), null, transparent, contentColor, x8.d, x8.e,
+                ia4.T(sliderState.getCurrentPage(), null, transparent, contentColor, x8.d, x8.e,
                         gb9.U(1581393667, new ComposeLambdaHolder(22, options, sliderState, coroutineScope), composer),
                         composer, 1794432);
                 composer.q(false);
@@ -269,7 +284,7 @@ public abstract class UiHelpers2 {
             // This moves sliderState's codes from 32/16 down to 4/2 for the calls that take it
             // first.
             int stateChanged = dirty >> 3 & 0xe;
-            n88 flingBehavior = t0a.u(sliderState, composer, stateChanged);
+            TargetedFlingBehavior flingBehavior = t0a.u(sliderState, composer, stateChanged);
             f8a.b(0.0F, pageCount, 0x180000 | stateChanged, 16174, null, alignment,
                     gb9.U(1387451077, new SettingsOptionsLambda(options, settingsEnabled, settingsState, onGainChange,
                             onSystemAgcChange, listItem, onBack, onSkipSilenceEnabledChange, onSkipSilenceCutoffChange,
@@ -294,18 +309,18 @@ public abstract class UiHelpers2 {
         int dirty = (composer.i(onBack) ? 4 : 2) | zero;
 
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            final r54 VIEW_MODEL_OPS_1 =
+            final ViewModelInitializerSet VIEW_MODEL_OPS_1 =
                     RecorderViewModel3.initializers;
 
-            ao9 owner = zw4.a(composer);
+            ViewModelStoreOwner owner = zw4.a(composer);
             // No owner is a hard failure; there is no fallback store.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Owners that are not it3 get an1.b as their creation extras.
-            cn1 defaultCreationExtras = owner instanceof it3
-                    ? ((it3) owner).getDefaultViewModelCreationExtras()
-                    : an1.b;
+            CreationExtras defaultCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
 
             drawAudioFilterSettings(
                     (RecorderViewModel3) n74.e0(p87.a(RecorderViewModel3.class),
@@ -352,8 +367,8 @@ public abstract class UiHelpers2 {
                 composer.j0(rememberedValue);
             }
 
-            final db6 sliderState = n74.O(index, (Function0) rememberedValue, composer, 0);
-            Integer currentPage = ((ec6) sliderState.d.d).f();
+            final PagerState sliderState = n74.O(index, (Function0) rememberedValue, composer, 0);
+            Integer currentPage = sliderState.getCurrentPage();
 
             boolean changed2 = composer.i(viewModel) | composer.g(sliderState);
             Object rememberedValue2 = composer.N();
@@ -435,7 +450,7 @@ public abstract class UiHelpers2 {
             drawCustomTuningSection(value, sliderState, options, enabled, setGainIndex, setSystemAgc, setSkipSilenceEnabled,
                     setSkipSilenceCutoffDbfs, setEchoCancellation, setNoiseSuppression, onBack, composer, 0, dirty2 >> 3 & 0xe);
 
-            rq4 resumeEvent = rq4.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean changed11 = composer.i(viewModel);
             Object rememberedValue10 = composer.N();
             if (changed11 || rememberedValue10 == empty) {
@@ -517,7 +532,7 @@ public abstract class UiHelpers2 {
                 composer.j0(rememberedValue2);
             }
             gt7 owner = (gt7) rememberedValue2;
-            vz0 localService = (vz0) composer.k(za1.f);
+            ClipboardManager localService = (ClipboardManager) composer.k(za1.f);
 
             Object rememberedValue3 = composer.N();
             if (rememberedValue3 == empty) {
@@ -527,7 +542,7 @@ public abstract class UiHelpers2 {
             CoroutineScope itemsHost = (CoroutineScope) rememberedValue3;
             // These fields are reassigned on every pass, so they always hold the current local
             // values.
-            owner.e = (gt3) composer.k(za1.l);
+            owner.e = (HapticFeedback) composer.k(za1.l);
 
             boolean changed = composer.g(itemsHost) | composer.g(localService);
             Object rememberedValue4 = composer.N();
@@ -536,7 +551,7 @@ public abstract class UiHelpers2 {
                 composer.j0(rememberedValue4);
             }
             owner.f = (Function1) rememberedValue4;
-            ss8 toolbar = (ss8) composer.k(za1.r);
+            TextToolbar toolbar = (TextToolbar) composer.k(za1.r);
             // This is assigned on every pass rather than remembered, so owner.d always wraps the
             // onEvent of this call.
             owner.d = new SettingsPanelCallback(25, owner, onEvent);

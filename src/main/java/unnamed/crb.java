@@ -70,4 +70,9 @@ public final class crb {
                 initialText, 0L, unnamed.Composer.unwrap(composer), changed, 2);
     }
 
+    /** ui's Modifier.onFocusChanged(onFocusChanged). */
+    public static do5 E(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return UiModifier.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(UiModifier.unwrap(modifier),
+                onFocusChanged));
+    }
 }

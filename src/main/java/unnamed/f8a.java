@@ -57,4 +57,28 @@ public final class f8a {
         android.util.Log.e(tag, message);
     }
 
+    private static final Class<?>[] PAGER_TYPES = {androidx.compose.foundation.pager.PagerState.class,
+            androidx.compose.ui.Modifier.class, androidx.compose.foundation.layout.PaddingValues.class,
+            androidx.compose.foundation.pager.PageSize.class, int.class, float.class,
+            androidx.compose.ui.Alignment.Vertical.class, androidx.compose.foundation.gestures.TargetedFlingBehavior.class,
+            boolean.class, boolean.class, kotlin.jvm.functions.Function1.class,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection.class,
+            androidx.compose.foundation.gestures.snapping.SnapPosition.class, kotlin.jvm.functions.Function4.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class, int.class};
+
+    /**
+     * foundation's HorizontalPager(state, ..., verticalAlignment, flingBehavior, userScrollEnabled,
+     * ..., pageContent) as the compiled code orders it; the state holds the page count. Modifier,
+     * padding, page size, spacing, keys, nested scroll and snap position at their defaults; the
+     * given pageSpacing, beyond-viewport count and reverse layout at theirs too (0, 0, false as given).
+     */
+    public static void b(float pageSpacing, int pageCount, int changed, int changed1, Object modifier, Object verticalAlignment,
+            Object pageContent, Object composer, Object contentPadding, Object pageSize, Object key, Object nestedScroll,
+            androidx.compose.foundation.pager.PagerState state, Object flingBehavior, Object snapPosition, boolean reverseLayout) {
+        Object alignment = LibraryView.unwrap(verticalAlignment);
+        int defaults = 0x2 | 0x4 | 0x8 | 0x10 | 0x20 | 0x100 | 0x400 | 0x800 | 0x1000;
+        LibraryCalls.call(androidx.compose.foundation.pager.PagerKt.class, "HorizontalPager-oI3XNZo", PAGER_TYPES, state, null,
+                null, null, 0, pageSpacing, (androidx.compose.ui.Alignment.Vertical) alignment, flingBehavior, true, reverseLayout,
+                null, null, null, pageContent, Composer.unwrap(composer), 0, 0, defaults);
+    }
 }

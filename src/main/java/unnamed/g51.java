@@ -109,4 +109,9 @@ public abstract class g51 extends ComposeStrings {
         }
     }
 
+    /** ui's Modifier.onGloballyPositioned(onPositioned). */
+    public static do5 D(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return UiModifier.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(
+                UiModifier.unwrap(modifier), onPositioned));
+    }
 }

@@ -56,8 +56,9 @@ public final class gt7 {
     }
 
     /** The current selection, or null. */
-    public final Object g() {
-        return m.getValue();
+    @SuppressWarnings("unchecked")
+    public final <T> T g() {
+        return (T) m.getValue();
     }
 
     /** Whether the container has focus. */
@@ -94,5 +95,13 @@ public final class gt7 {
         if (text != null && text.length() > 0 && f != null) {
             f.invoke(text);
         }
+    }
+
+    /** The container's focus requester (UiHelpers2's copy of the container focuses it). */
+    public final androidx.compose.ui.focus.FocusRequester h = new androidx.compose.ui.focus.FocusRequester();
+
+    /** UiHelpers2's copy of the container calls this once its locals are read; no file holds its body. */
+    public final void i() {
+        throw new UnsupportedOperationException("not reached: the selection manager's i() (UiHelpers2's selection container copy)");
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * A merged holder of Compose runtime effects: z = collectAsState, k = LaunchedEffect(key),
  * l = LaunchedEffect(key1, key2), m = LaunchedEffect(key1, key2, key3), d = DisposableEffect(key), r = SideEffect,
- * G = rememberCoroutineScope (see {@link ComposeEffects}); and material3's buttons: a = Button,
+ * G = the scope that rememberCoroutineScope remembers; and material3's buttons: a = Button,
  * t = TextButton, q = OutlinedButton, j = FilledTonalButton (see {@link ComposeButtons}).
  */
 @SuppressWarnings("rawtypes")
@@ -50,8 +50,42 @@ public final class hu1 extends ComposeEffects {
         sideEffect(effect, composer);
     }
 
+    /**
+     * The scope that the compiled rememberCoroutineScope makes and then remembers itself (its
+     * callers store it in their own slot): a scope of the composition's context, cancelled when it
+     * leaves the composition.
+     */
     public static CoroutineScope G(Composer composer) {
-        return rememberCoroutineScope(composer);
+        return new CompositionScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, unnamed.Composer.unwrap(composer)));
+    }
+
+    /** A remembered coroutine scope that is cancelled when it is forgotten or abandoned. */
+    private static final class CompositionScope implements CoroutineScope, androidx.compose.runtime.RememberObserver {
+        private final CoroutineScope scope;
+
+        CompositionScope(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
     }
 
     public static void a(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
@@ -90,5 +124,11 @@ public final class hu1 extends ComposeEffects {
     /** CoroutineScope.cancel(cause) (ReceiverAction's default teardown). */
     public static void w(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** ui's Modifier.onKeyEvent(onKeyEvent). */
+    public static do5 W(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return UiModifier.of(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(UiModifier.unwrap(modifier),
+                onKeyEvent));
     }
 }

@@ -35,4 +35,19 @@ public final class ia4 {
         return UiModifier.of((androidx.compose.ui.Modifier) clickable);
     }
 
+    private static final Class<?>[] TAB_ROW_TYPES = {int.class, androidx.compose.ui.Modifier.class, long.class, long.class,
+            kotlin.jvm.functions.Function3.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class};
+
+    /**
+     * material3's TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator,
+     * divider, tabs); a null modifier, indicator or divider takes the row's default.
+     */
+    public static void T(int selectedTabIndex, Object modifier, long containerColor, long contentColor, Object indicator,
+            Object divider, Object tabs, Object composer, int changed) {
+        int defaults = (modifier == null ? 0x2 : 0) | (indicator == null ? 0x10 : 0) | (divider == null ? 0x20 : 0);
+        LibraryCalls.call(androidx.compose.material3.TabRowKt.class, "TabRow-pAZo6Ak", TAB_ROW_TYPES, selectedTabIndex,
+                modifier == null ? null : UiModifier.unwrap((androidx.compose.ui.Modifier) modifier), containerColor, contentColor,
+                indicator, divider, tabs, Composer.unwrap(composer), 0, defaults);
+    }
 }

@@ -55,4 +55,8 @@ public final class kf7 {
         return UiModifier.of(androidx.compose.ui.layout.LayoutModifierKt.layout(UiModifier.unwrap(modifier), measure));
     }
 
+    /** kotlin's Continuation.intercepted(). */
+    public static kotlin.coroutines.Continuation W(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -146,4 +146,11 @@ public final class n74 {
             content.invoke(null, c, 0);
         });
     }
+
+    /** foundation's rememberPagerState(initialPage, initialPageOffsetFraction = 0, pageCount). */
+    public static androidx.compose.foundation.pager.PagerState O(int initialPage, kotlin.jvm.functions.Function0 pageCount,
+            Object composer, int changed) {
+        return androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(initialPage, 0f, pageCount,
+                unnamed.Composer.unwrap(composer), 0, 2);
+    }
 }

@@ -29,4 +29,11 @@ public final class rq6 {
     public static synchronized rq6 d(Throwable failure) {
         return RECORD;
     }
+
+    /** Guava's Preconditions.checkArgument(expression, template, args): an IllegalArgumentException when false. */
+    public static void j(boolean expression, String template, Object... args) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, args));
+        }
+    }
 }

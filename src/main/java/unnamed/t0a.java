@@ -45,4 +45,11 @@ public final class t0a {
     public static androidx.compose.runtime.CompositionContext H(Composer composer) {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
     }
+
+    /** foundation's PagerDefaults.flingBehavior(state) with its other parameters at their defaults. */
+    public static androidx.compose.foundation.gestures.TargetedFlingBehavior u(androidx.compose.foundation.pager.PagerState state,
+            Object composer, int changed) {
+        return androidx.compose.foundation.pager.PagerDefaults.INSTANCE.flingBehavior(state, null, null, null, 0f,
+                unnamed.Composer.unwrap(composer), 0, 30);
+    }
 }

@@ -83,4 +83,10 @@ public final class wt0 {
     public static do5 I(do5 modifier) {
         return UiModifier.of(androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(UiModifier.unwrap(modifier)));
     }
+
+    /** ui's Modifier.composed(factory): the factory makes the modifier in the composition. */
+    public static do5 o(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return UiModifier.of(androidx.compose.ui.ComposedModifierKt.composed(UiModifier.unwrap(modifier),
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory));
+    }
 }

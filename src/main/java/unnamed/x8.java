@@ -279,4 +279,8 @@ public final class x8 {
     public static String v0(java.lang.reflect.Type type) {
         return com.google.gson.internal.$Gson$Types.typeToString(type);
     }
+
+    /** The tuning tabs' indicator and divider: the tab row's own (null takes its default). */
+    public static final Object d = null;
+    public static final Object e = null;
 }

@@ -68,4 +68,11 @@ public class zrb {
     public static unnamed.switchinvoker2.km a() {
         return new unnamed.switchinvoker2.km();
     }
+
+    /** foundation's Modifier.focusable(enabled, interactionSource); a set bit of mask takes that parameter's default. */
+    public static do5 o(androidx.compose.ui.Modifier modifier, boolean enabled, Object interactionSource, int mask) {
+        return UiModifier.of(androidx.compose.foundation.FocusableKt.focusable(UiModifier.unwrap(modifier),
+                (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null
+                        : (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource));
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed.composelambdaholder;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.Lazy;
@@ -161,30 +162,13 @@ public final class ComposeLambdaHolderTypes {
         }
     }
 
-    /** Kind 22: the pager of the effect tabs; pager.current holds the current page. */
-    public static final class SliderState {
-        public final Pager pager;
-
-        public SliderState(Pager pager) {
-            this.pager = pager;
-        }
-
-        public static final class Pager {
-            public final Object current;
-
-            public Pager(MutableIntState current) {
-                this.current = current;
-            }
-        }
-    }
-
     /** Kind 22: a tab's click, which moves the pager to its page. */
     public static final class TabClickLambda implements Function0 {
         public final int index;
         public final kotlinx.coroutines.CoroutineScope scope;
-        public final SliderState sliderState;
+        public final PagerState sliderState;
 
-        public TabClickLambda(int index, kotlinx.coroutines.CoroutineScope scope, SliderState sliderState) {
+        public TabClickLambda(int index, kotlinx.coroutines.CoroutineScope scope, PagerState sliderState) {
             this.index = index;
             this.scope = scope;
             this.sliderState = sliderState;
@@ -192,7 +176,7 @@ public final class ComposeLambdaHolderTypes {
 
         @Override
         public Object invoke() {
-            ((MutableIntState) sliderState.pager.current).setIntValue(index);
+            sliderState.requestScrollToPage(index, 0f);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -207,9 +191,15 @@ public final class ComposeLambdaHolderTypes {
             this.item = item;
         }
 
+        /** Kind 7: the effect's name (no file holds the tabs' icons). */
         @Override
         public Object invoke(Object composer, Object changed) {
-            throw notReached(22);
+            int[] names = {com.coffeebeanventures.easyvoicerecorder.R.string.boost_volume_gain,
+                    com.coffeebeanventures.easyvoicerecorder.R.string.skip_silence,
+                    com.coffeebeanventures.easyvoicerecorder.R.string.acoustic_echo_cancel,
+                    com.coffeebeanventures.easyvoicerecorder.R.string.noise_suppressor, com.coffeebeanventures.easyvoicerecorder.R.string.help};
+            unnamed.PlainComposables.text(unnamed.PlainComposables.string(names[((Enum) item).ordinal()], composer), composer);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -234,9 +224,24 @@ public final class ComposeLambdaHolderTypes {
         private TabRowItem() {
         }
 
+        private static final Class<?>[] TAB_TYPES = {boolean.class, Function0.class, androidx.compose.ui.Modifier.class,
+                boolean.class, Function2.class, Function2.class, long.class, long.class,
+                androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.runtime.Composer.class,
+                int.class, int.class};
+
+        /** material3's Tab(selected, onClick, modifier, enabled, text, icon, colours, interactionSource). */
         public static void show(boolean selected, Function0 onClick, Object modifier, boolean enabled, Object text,
                 Object icon, long selectedContentColor, long unselectedContentColor, unnamed.Composer composer, int changed, int defaults) {
-            throw notReached(22);
+            // The theme local holds no colour here (0): those take the tab's defaults too.
+            int mask = defaults | (selectedContentColor == 0L ? 0x40 : 0) | (unselectedContentColor == 0L ? 0x80 : 0);
+            try {
+                androidx.compose.material3.TabKt.class.getMethod("Tab-wqdebIU", TAB_TYPES).invoke(null, selected, onClick, null,
+                        enabled, text, icon, selectedContentColor, unselectedContentColor, null, composer.real, 0, mask);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
