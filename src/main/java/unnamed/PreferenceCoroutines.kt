@@ -29,7 +29,8 @@ object PreferenceCoroutines {
         @JvmField val kind: Int,
     ) : Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
         override fun invoke(scope: CoroutineScope, continuation: Continuation<kotlin.Unit>): Any? {
-            val body: suspend () -> kotlin.Unit = { withContext(Dispatchers.IO) { setNoMedia() } }
+            // The folder's status (which the files page's media-scanner switch shows) is read again after.
+            val body: suspend () -> kotlin.Unit = { withContext(Dispatchers.IO) { setNoMedia() }; viewModel.loadFolderRecordings() }
             @Suppress("UNCHECKED_CAST")
             return (body as Function1<Continuation<kotlin.Unit>, Any?>).invoke(continuation)
         }

@@ -109,9 +109,10 @@ public final class RangeUtils {
     }
 
     /**
-     * Where a recordings folder lies, as the storage settings tell it (UriResolutionCoroutine):
-     * 0 in the app's own storage (its files or external files folders), 2 a shared folder the
-     * system's document provider serves, 1 any other place (not supported).
+     * Where a recordings folder lies, as the storage settings tell it (UriResolutionCoroutine), as
+     * the shrinker's unboxed enum (ordinal + 1, which m4a.D turns back): 1 in the app's own storage
+     * (its files or external files folders), 3 a shared folder the system's document provider
+     * serves, 2 any other place (not supported).
      */
     public static int locationType(android.content.Context context, android.net.Uri uri) {
         if ("file".equals(uri.getScheme())) {
@@ -120,16 +121,16 @@ public final class RangeUtils {
                 java.io.File[] own = {context.getFilesDir(), context.getExternalFilesDir(null)};
                 for (java.io.File dir : own) {
                     if (dir != null && (path.equals(dir.getPath()) || path.startsWith(dir.getPath() + "/"))) {
-                        return 0;
+                        return 1;
                     }
                 }
             }
-            return 1;
-        }
-        if ("content".equals(uri.getScheme()) && "com.android.externalstorage.documents".equals(uri.getAuthority())) {
             return 2;
         }
-        return 1;
+        if ("content".equals(uri.getScheme()) && "com.android.externalstorage.documents".equals(uri.getAuthority())) {
+            return 3;
+        }
+        return 2;
     }
 
     /** kotlin.ranges.coerceIn(value, minimum, maximum) for doubles. */

@@ -1,28 +1,28 @@
 package unnamed;
 
 /**
- * The storage settings' status of the recordings folder: The recordings folder is in shared storage. found says whether
- * the folder's document could be resolved.
+ * The storage settings' status of the recordings folder: The recordings folder is in shared storage. hiddenFromMediaScan says
+ * whether it holds a .nomedia file (the media-scanner switch of the files page shows it).
  */
 public final class SharedFolderStatus {
-    public final boolean found;
+    public final boolean hiddenFromMediaScan;
 
-    public SharedFolderStatus(boolean found) {
-        this.found = found;
+    public SharedFolderStatus(boolean hiddenFromMediaScan) {
+        this.hiddenFromMediaScan = hiddenFromMediaScan;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof SharedFolderStatus && found == ((SharedFolderStatus) o).found;
+        return o instanceof SharedFolderStatus && hiddenFromMediaScan == ((SharedFolderStatus) o).hiddenFromMediaScan;
     }
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(found);
+        return Boolean.hashCode(hiddenFromMediaScan);
     }
 
     @Override
     public String toString() {
-        return "SharedFolderStatus(found=" + found + ")";
+        return "SharedFolderStatus(hiddenFromMediaScan=" + hiddenFromMediaScan + ")";
     }
 }

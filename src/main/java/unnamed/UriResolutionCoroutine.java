@@ -103,8 +103,8 @@ public final class UriResolutionCoroutine extends SuspendLambda implements Funct
                 if (!this.owner.appSettings.hasSavedRecordingsFolder()) {
                     status = NoLocationStatus.instance;
                 } else if (StoragePermissions.hasStorageAccess(application2, this.uri)) {
-                    // z is whether g() returned non-null. It is passed to the app and shared
-                    // folder statuses.
+                    // z is whether the folder holds a .nomedia file (g() non-null). It is passed to
+                    // the app and shared folder statuses.
                     if (j2b.u(application2, this.uri).g() != null) {
                         z = true;
                     } else {

@@ -28,9 +28,10 @@ public final class gka {
      * The storage settings screen's content (RecorderUtils7.showStorageSettingsScreen), written
      * plainly: a back button and the title, the recently deleted switch (while that setting is
      * known), the file name template and the next recording's number (each edit stored), the recordings
-     * folder (its button chooses another: onFolderClick), the view-hidden-items switch (while that
+     * folder (its button chooses another: onFolderClick), the media-scanner switch (once the folder's
+     * status is known: whether it holds a .nomedia file), the view-hidden-items switch (while that
      * setting is known) and the screen's snackbar host. SettingsUiState holds no state for the
-     * media-scanner switch or the folder warning, so those callbacks have no control here yet.
+     * folder warning, so its callback has no control here yet.
      */
     public static void e(unnamed.storage.SettingsUiState state, androidx.compose.material3.SnackbarHostState snackbarHost,
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onRecentlyDeletedChanged,
@@ -79,6 +80,20 @@ public final class gka {
                 PlainComposables.text(storage.folder.path.value, r);
                 PlainComposables.button(onFolderClick, com.coffeebeanventures.easyvoicerecorder.R.string.selectFolder, true, r);
             });
+            // The media-scanner switch, once the folder's status tells whether it holds a .nomedia file.
+            Object status = storage.folderStatus;
+            if (status instanceof AppFolderStatus || status instanceof SharedFolderStatus) {
+                c.startReplaceGroup(-1532906215);
+                boolean hidden = status instanceof AppFolderStatus ? ((AppFolderStatus) status).hiddenFromMediaScan
+                        : ((SharedFolderStatus) status).hiddenFromMediaScan;
+                x8.A(PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.hide_folder_from_media_scanner, c), true,
+                        null, PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.hideFolderFromMediaScannerSummary, c),
+                        hidden, onHideFolderFromMediaScannerChanged, c, 0, 6);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(-1532797103);
+                c.endReplaceGroup();
+            }
             Boolean viewHidden = storage.navigateAnyFolder;
             if (viewHidden != null) {
                 c.startReplaceGroup(-1532906214);

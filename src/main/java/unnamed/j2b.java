@@ -7,9 +7,9 @@ import android.provider.DocumentsContract;
 import java.io.File;
 
 /**
- * Merged holder (j2b). Here: a folder location resolved to its document (u), and that document
- * when it exists (g): the storage settings' check whether the recordings folder's document can
- * be found (UriResolutionCoroutine).
+ * Merged holder (j2b). Here: a folder location resolved to its document (u), and the folder's
+ * .nomedia file when there is one (g): the storage settings' check whether the recordings folder
+ * is hidden from the media scanner (UriResolutionCoroutine).
  */
 public final class j2b {
     private final androidx.documentfile.provider.DocumentFile document;
@@ -32,10 +32,10 @@ public final class j2b {
         return new j2b(document);
     }
 
-    /** The resolved document, or null when it could not be made or does not exist. */
+    /** The folder's .nomedia file, or null when the folder has none (or could not be resolved). */
     public androidx.documentfile.provider.DocumentFile g() {
         androidx.documentfile.provider.DocumentFile document = this.document;
-        return document != null && document.exists() ? document : null;
+        return document != null && document.exists() ? document.findFile(".nomedia") : null;
     }
 
     /**
