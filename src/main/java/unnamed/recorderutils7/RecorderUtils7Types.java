@@ -136,7 +136,10 @@ public final class RecorderUtils7Types {
     public static final class ge5 {
     }
 
-    /** The storage settings' pending-delete effect (kind 5): a suspending block. */
+    /**
+     * The storage settings' pending-delete effect (kind 5): a suspending block, run again for each
+     * pending-delete event. Without an event (nothing in any file sets one) it has nothing to show.
+     */
     public static final class q0 extends Unshown implements Function2 {
         public q0(Object eventState, Object snackbarHost, Object resources, Object viewModel, Object continuation, int kind) {
             super(eventState, snackbarHost, resources, viewModel, kind);
@@ -144,6 +147,9 @@ public final class RecorderUtils7Types {
 
         @Override
         public Object invoke(Object scope, Object continuation) {
+            if (((androidx.compose.runtime.State) values[0]).getValue() == null) {
+                return kotlin.Unit.INSTANCE;
+            }
             throw unshown();
         }
     }

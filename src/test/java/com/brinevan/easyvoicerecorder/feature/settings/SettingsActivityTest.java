@@ -164,6 +164,48 @@ public class SettingsActivityTest {
         assertEquals("My recording 42.wav", recordFromRecordPage().getName());
     }
 
+    /**
+     * J28: the files page's media-scanner switch puts a .nomedia file in the recordings folder; the
+     * folder's status is read again, so the switch shows it hidden and a second click takes it out.
+     */
+    @Test
+    public void filesPageMediaScannerSwitchHidesTheFolder() throws Exception {
+        SettingsActivity settingsActivity = openSettings(main);
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.storage_and_naming_preferences_creen));
+        String hide = app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.hide_folder_from_media_scanner);
+        android.view.View window = settingsActivity.getWindow().getDecorView();
+        JobTestSupport.await(() -> switchState(window, hide) == androidx.compose.ui.state.ToggleableState.Off);
+        File marker = new File(folder, ".nomedia");
+        click(hide);
+        JobTestSupport.await(() -> marker.exists() && switchState(window, hide) == androidx.compose.ui.state.ToggleableState.On);
+        click(hide);
+        JobTestSupport.await(() -> !marker.exists());
+    }
+
+    /** The toggleable state of the switch row whose texts hold the label (merged semantics), or null. */
+    private static Object switchState(Object at, String label) {
+        if (at instanceof androidx.compose.ui.node.RootForTest) {
+            return switchState(((androidx.compose.ui.node.RootForTest) at).getSemanticsOwner().getRootSemanticsNode(), label);
+        } else if (at instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) at).getChildCount(); i++) {
+                Object found = switchState(((android.view.ViewGroup) at).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        } else if (at instanceof SemanticsNode) {
+            androidx.compose.ui.semantics.SemanticsConfiguration config = ((SemanticsNode) at).getConfig();
+            androidx.compose.ui.semantics.SemanticsProperties p = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE;
+            if (config.contains(p.getToggleableState()) && config.contains(p.getText())
+                    && config.get(p.getText()).toString().contains(label)) {
+                return config.get(p.getToggleableState());
+            }
+            for (SemanticsNode child : ((SemanticsNode) at).getChildren()) {
+                Object found = switchState(child, label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The launch extras open the theme, tuning and transcription pages. */
     @Test
     public void launchExtrasOpenTheirPages() throws Exception {
