@@ -146,6 +146,11 @@ public final class DispatchRunnable3 implements Runnable {
                 StringBuilder sb = new StringBuilder("Recorder service launched with intent: ");
                 sb.append(action);
                 Logger2.logWarning(sb.toString());
+                // The 1x1 and 2x2 widgets ask for the state after drawing themselves stopped.
+                if (action.equals(RecorderService.getRefreshStateAction(recorderService))) {
+                    RecorderWidgetUtils.refreshAllWidgets(recorderService);
+                    return;
+                }
                 // All three start actions share this path, and it only acts when not already
                 // recording.
                 if (action.equals(ObjectUtils.getStartRecordingAction(recorderService)) || action.equals(ObjectUtils.getStartRecordingWithNameAction(recorderService)) || action.equals(ObjectUtils.getStartRecordingWithPermissionCheckAction(recorderService))) {

@@ -938,8 +938,8 @@ public final class RecorderService extends Service implements SharedPreferences.
     }
 
     /**
-     * The action the recorder widgets start the service with so that it publishes its state to them
-     * again (its start-up refreshes the widgets; the action itself needs no command).
+     * The action the 1x1 and 2x2 widgets start the service with so that it draws its state into
+     * them again (DispatchRunnable3 kind 4 redraws the widgets).
      */
     public static String getRefreshStateAction(Context context) {
         return RecorderUtilsKt.getPackagePrefix(context) + "WIDGET_REQUESTS_REFRESH_STATE_ACTION";

@@ -38,16 +38,16 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
                                       final boolean isRecorderPaused,
                                       final AudioFilterSettings audioFilterSettings) {
         final Intent recordIntent = new Intent(context, RecorderService.class).setAction(RecorderActions.getRecordAction(context));
-        // All four PendingIntents use request code 0 and no flags. They stay distinct only because
-        // each intent has a different action. A second intent with the same action would reuse the
+        // All four PendingIntents use request code 0 and are immutable (the app targets S+, where a
+        // mutability flag is required). They stay distinct only because each intent has a different action. A second intent with the same action would reuse the
         // existing PendingIntent.
-        final PendingIntent recordPendingIntent = PendingIntent.getService(context, 0, recordIntent, 0);
+        final PendingIntent recordPendingIntent = PendingIntent.getService(context, 0, recordIntent, PendingIntent.FLAG_IMMUTABLE);
 
         final Intent pauseIntent = new Intent(context, RecorderService.class).setAction(RecorderActions.getPauseAction(context));
-        final PendingIntent pausePendingIntent = PendingIntent.getService(context, 0, pauseIntent, 0);
+        final PendingIntent pausePendingIntent = PendingIntent.getService(context, 0, pauseIntent, PendingIntent.FLAG_IMMUTABLE);
 
         final Intent stopIntent = new Intent(context, RecorderService.class).setAction(RecorderActions.getStopAction(context));
-        final PendingIntent stopPendingIntent = PendingIntent.getService(context, 0, stopIntent, 0);
+        final PendingIntent stopPendingIntent = PendingIntent.getService(context, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE);
 
         // NEW_TASK is needed because this starts an activity from a non-activity context.
         // SINGLE_TOP and CLEAR_TOP reuse a running instance instead of stacking another.
@@ -56,7 +56,7 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
                         | Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .setAction(EasyVoiceRecorderActivity.getLaunchAction(context));
-        final PendingIntent launchPendingIntent = PendingIntent.getActivity(context, 0, launchIntent, 0);
+        final PendingIntent launchPendingIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE);
 
         final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
 
@@ -104,7 +104,7 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
         }
 
         // Updating by ComponentName replaces the views of every instance of this provider.
-        appWidgetManager.updateAppWidget(new ComponentName(context, RecorderWidgetProviderSingle.class), views);
+        appWidgetManager.updateAppWidget(new ComponentName(context, RecorderWidgetProvider2x2.class), views);
     }
 
     private static void updateMultipleWidget(final Context context,
@@ -165,6 +165,6 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
         // The launch button opens the recorder screen in every state.
         views.setOnClickPendingIntent(ViewIds.buttonLaunchRecorder, launchPendingIntent);
 
-        appWidgetManager.updateAppWidget(new ComponentName(context, RecorderWidgetProviderMultiple.class), views);
+        appWidgetManager.updateAppWidget(new ComponentName(context, RecorderWidgetProvider1x1.class), views);
     }
 }

@@ -1,45 +1,76 @@
 package com.brinevan.easyvoicerecorder.widget;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.RemoteViews;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.JobTestSupport;
 import com.brinevan.easyvoicerecorder.service.RecorderService;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import unnamed.WidgetRefresher;
+import unnamed.SessionState;
 
 /**
- * The older 1x1 recorder widget (declared in the manifest): the recorder's widget refresh reaches a placed one,
- * which asks the recorder to push its state.
+ * The older 1x1 recorder widget (declared in the manifest): its record button starts the recorder; redrawn stopped on
+ * the recorder's widget refresh, it asks the recorder for its state and then shows the recording.
  */
 @RunWith(AppStartRunner.class)
-@org.robolectric.annotation.Config(shadows = RecorderWidgetProviderLargeTest.ExplicitBroadcasts.class)
+@org.robolectric.annotation.Config(shadows = {RecorderWidgetProviderLargeTest.ExplicitBroadcasts.class,
+        RecorderWidgetProvider1x1Test.ProviderUpdates.class})
 public class RecorderWidgetProvider1x1Test {
+    /** Android's update by provider draws each of its widgets; Robolectric's manager leaves that to a service it lacks. */
+    @Implements(AppWidgetManager.class)
+    public static class ProviderUpdates extends ShadowAppWidgetManager {
+        @Implementation
+        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+    }
+
     @Test
-    public void refreshReachesPlacedWidgetWhichAsksRecorderForState() {
+    public void recordButtonRecordsAndWidgetShowsRecording() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(AppWidgetManager.getInstance(app)).createWidget(RecorderWidgetProvider1x1.class, R.layout.widget);
-        ShadowApplication started = shadowOf(app);
-        while (started.getNextStartedService() != null) { } // what placing the widget started
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        java.io.File folder = new java.io.File(app.getFilesDir(), "recordings");
+        folder.mkdirs();
+        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(folder));
+        unnamed.ResultKt.getComponent(app).settings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(RecorderWidgetProvider1x1.class, R.layout.widget);
+        while (shadowOf(app).getNextStartedService() != null) { } // what placing the widget started
 
-        WidgetRefresher.refresh(app);
+        widgets.getViewFor(id).findViewById(R.id.buttonRecord).performClick();
+        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Recording);
         shadowOf(Looper.getMainLooper()).idle();
-
-        Intent sent = started.getNextStartedService();
-        assertNotNull("the widget got no update", sent);
-        assertEquals(RecorderService.getRefreshStateAction(app), sent.getAction());
+        for (Intent sent; (sent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (RecorderService.getRefreshStateAction(app).equals(sent.getAction())) {
+                recorder.onStartCommand(sent, 0, 1);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!widgets.getViewFor(id).findViewById(R.id.buttonRecord).isEnabled()
+                && widgets.getViewFor(id).findViewById(R.id.buttonStop).isEnabled());
+        // Once this test ends nothing runs its main looper: a recording left running would spin on into the next test.
+        recorder.onStartCommand(new Intent(RecorderService.getStopAction(app)), 0, 1);
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
     }
 }
