@@ -1607,8 +1607,8 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
         return hasSavedRecordingsFolder();
     }
 
-    /** MultiCaseSuspendLambda kind 2's preferred player app (no preference holds it; nothing builds kind 2). */
+    /** The app recordings were last shared with (MultiCaseSuspendLambda kinds 2 and 15), as the share receiver stores it. */
     public android.content.ComponentName getPreferredApp() {
-        throw new UnsupportedOperationException("not reached: MultiCaseSuspendLambda kind 2");
+        return AppGraph.from(context).recorderHelper.getStoredComponentName();
     }
 }

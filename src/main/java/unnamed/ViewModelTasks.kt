@@ -64,7 +64,7 @@ open class ViewModelTask(
  * selection (its name, its length once the player knows it, its uri and folder, its waveform loader as the
  * playbackData the waveform is drawn from), which the title, the transcript (SuspendingTask2 kind 2)
  * and the play button (ViewModelTask kind 7) read. Kind 2 decodes the selected recording's
- * waveform. The bodies of kinds 3 and 4 are not recovered: they end at once.
+ * waveform. Kind 3 loads the share request's default app. The body of kind 4 is not recovered: it ends at once.
  */
 class ViewModelJob(viewModel: TranscriptionViewModel, completion: Continuation<*>?, kind: Int) :
     ViewModelTask(viewModel, completion, kind) {
@@ -119,7 +119,13 @@ class ViewModelJob(viewModel: TranscriptionViewModel, completion: Continuation<*
                         }
                     }
             }
-            3, 4 -> Unit
+            3 -> {
+                // The app last shared with (MultiCaseSuspendLambda kind 15, off the main thread) is the
+                // share request's default app, which the recording menu offers as "Share with".
+                val app = withContext(Dispatchers.IO, MultiCaseSuspendLambda(15, null, viewModel) as suspend CoroutineScope.() -> Any?)
+                viewModel.requestState.value = Request2(app as ResultSet?)
+            }
+            4 -> Unit
             else -> throw IllegalArgumentException("ViewModelJob kind $kind")
         }
         return Unit

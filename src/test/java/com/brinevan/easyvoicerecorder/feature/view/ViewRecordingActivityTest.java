@@ -136,6 +136,34 @@ public class ViewRecordingActivityTest {
         untilPlayed(() -> controller.getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ONE);
     }
 
+    /** J23's share with the app last shared with: once the chooser's pick is stored, the viewer's menu offers that app and sends the recording to it. */
+    @Test
+    public void menuSharesWithTheAppLastSharedWith() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = app.appComponent;
+        AppStartRunner.bindRecorderService(app);
+        android.content.ComponentName chat = new android.content.ComponentName("com.example.chat", "com.example.chat.Share");
+        android.content.pm.PackageInfo chatApp = new android.content.pm.PackageInfo();
+        chatApp.packageName = chat.getPackageName();
+        chatApp.applicationInfo = new android.content.pm.ApplicationInfo();
+        chatApp.applicationInfo.packageName = chat.getPackageName();
+        chatApp.applicationInfo.nonLocalizedLabel = "Chat";
+        shadowOf(app.getPackageManager()).installPackage(chatApp);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(chat);
+        app.sendBroadcast(new Intent("share", null, app, com.brinevan.easyvoicerecorder.receiver.ShareIntentSender.class)
+                .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, chat));
+        await(() -> chat.equals(graph.recorderHelper.getStoredComponentName()));
+        writeWav(new File(graph.appSettings.getSavedRecordingsFolder().getPath(), "Memo.wav"), 8000, 8000, 3000);
+        TranscriptionViewModel model = (TranscriptionViewModel) openFromTheList(app, graph).playbackViewModel.getValue();
+        await(() -> ((unnamed.Request2) model.requestState.getValue()).result != null);
+        click("Item menu");
+        click("Share with: Chat");
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent send = shadowOf(app).getNextStartedActivity();
+        assertEquals(chat, send.getComponent());
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+    }
+
     private static String uri(MediaPlaybackController player) {
         android.net.Uri uri = player.state.getValue().uri;
         return uri == null ? null : uri.toString();
