@@ -179,9 +179,9 @@ public final class MediaProbe {
         throw new UnsupportedOperationException("not reached: CoroutineTaskLambda label 11");
     }
 
-    /** MultiCaseSuspendLambda kind 1's media info load (its body is in no file; nothing builds kind 1). */
+    /** MultiCaseSuspendLambda kind 1, the ready card's check (PlaybackStateCollector): whether the recording's file is there. */
     public static Object loadInfo(Context context, Uri uri) {
-        throw new UnsupportedOperationException("not reached: MultiCaseSuspendLambda kind 1");
+        return SafDocumentUtils.exists(context, uri);
     }
 
     /** MultiCaseSuspendLambda kind 14's image uris of a recording (its body is in no file; nothing builds kind 14). */

@@ -6,6 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+// The names this body was written under: the record page's view model, its session state, the
+// ready card, and the view model's multi-kind coroutine (kind 1 the file check, kind 2 the preferred app).
+import unnamed.RecorderViewModel2 as MediaViewModel
+import unnamed.SessionState as RecorderState
+import unnamed.ShowingReadyCard as MediaCardState
+import unnamed.MultiCaseSuspendLambda as PlaybackCoroutine
 
 class PlaybackStateCollector(
     private val showDoneCard: Boolean,
@@ -22,16 +29,16 @@ class PlaybackStateCollector(
             collector.emit(null)
             return
         }
-        val exists = withContext(Dispatchers.IO, PlaybackCoroutine(playerState, payload, null, 1))
+        val exists = withContext(Dispatchers.IO, PlaybackCoroutine(playerState, payload, null, 1) as suspend CoroutineScope.() -> Boolean)
         if (!exists) {
             Logger2.logError("Tried to show the done card for a file that doesn't exist: ${payload.uri}")
             // Clears the visibility flag as well as emitting null.
-            playerState.doneCardVisible.value = false
+            playerState.isPaused.value = false
             collector.emit(null)
             return
         }
-        val cachedMedia = playerState.fileStorage.flowsByUri()[payload.uri]
-        val isFavorite = playerState.favorites.isFavorite(payload.uri)
+        val cachedMedia = playerState.fileStorage.getProgressMap()[payload.uri]
+        val isFavorite = playerState.recordingRepository.isPinned(payload.uri)
         val hasCachedMedia = cachedMedia != null
         val formatId = payload.fileName
         // Only audio-only payloads can be lossless; the extension after the last dot is compared
@@ -53,7 +60,7 @@ class PlaybackStateCollector(
 
         // Lowercasing means "Amazon" in any letter case turns seamless support off.
         val isSeamlessSupported = Build.MANUFACTURER.lowercase() != "amazon"
-        val mediaInfo = withContext(Dispatchers.IO, PlaybackCoroutine(2, null, playerState))
+        val mediaInfo = withContext(Dispatchers.IO, PlaybackCoroutine(2, null, playerState) as suspend CoroutineScope.() -> MediaInfo?)
         // Icon 2 for favorite audio, 1 for other audio, 3 for anything else.
         val iconType = if (isAudioOnly) {
             if (isFavorite) 2 else 1

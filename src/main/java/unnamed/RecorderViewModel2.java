@@ -84,8 +84,6 @@ public final class RecorderViewModel2 extends BaseViewModel {
     public final MutableStateFlow errorMessageFlow;
     public final StateFlow storageWarning;
     public final StateFlow storageWarningFlow;
-    /** The recording whose ready card was closed (TransformLambda shows no card for it). */
-    public volatile Uri dismissedReadyCard;
 
     static {
         // Factory holding a single initializer for this view model class.
@@ -329,14 +327,6 @@ public final class RecorderViewModel2 extends BaseViewModel {
         this.agcEnabled.setValue(this.preferences.getAudioFilterMode(R.string.jellybean_agc_key));
         this.noiseSuppressionEnabled.setValue(this.preferences.getAudioFilterMode(R.string.jellybean_noise_suppression_key));
         this.echoCancelerEnabled.setValue(this.preferences.getAudioFilterMode(R.string.jellybean_acoustic_echo_canceler_key));
-    }
-
-    /** Closes the ready card of this recording: the screen's state is computed again without it. */
-    public final void dismissReadyCard(Uri uri) {
-        this.dismissedReadyCard = uri;
-        MutableStateFlow counter = this.updateCounter;
-        Object current;
-        while (!counter.compareAndSet(current = counter.getValue(), ((Number) current).intValue() + 1)) {}
     }
 
     // The screen's combined recorder state (idle with its storage info, or recording), which the start-up job (TranscriptionWorker2) reads as recordingInfo.

@@ -290,15 +290,15 @@ public final class RecordingController implements AudioController.ErrorListener 
     public volatile SourceConfig i;
     /** The error the last recording ended on (handleError), until a new recording starts. */
     public volatile Throwable pendingError;
-    /** The name of the last recording file (kept after it stops), null before the first one. */
-    public volatile String recordingName;
+    /** The last recording file (kept after it stops; the ready card's file), null before the first one. */
+    public volatile Payload recordingName;
 
     /** Copies the state updateState read into the record page's session values. */
     private void publishSession() {
         compressed = rolloverAllowed;
         source = currentRecordingFile;
         i = currentRecordingFile;
-        recordingName = currentFile != null ? currentFile.name : null;
+        recordingName = currentFile;
     }
 
 }

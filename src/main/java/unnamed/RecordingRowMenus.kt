@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication
 import unnamed.list.RecordingEntry
@@ -111,7 +112,8 @@ class ReadyCardAction(
     override fun invoke() {
         val uri = card.info.uri
         if (action == null) {
-            recorder.dismissReadyCard(uri)
+            // As ReceiverAction kind 23: the done card is no longer shown.
+            (recorder.isPaused as MutableStateFlow<Any?>).value = false
             return
         }
         val item = files.items.value.firstOrNull { it is FileItem && it.uri == uri } as FileItem?

@@ -226,7 +226,8 @@ public final class StartupContent implements Function2, Function3, Function0, ko
                 Function0 pause = action(composer, SERVICE_ACTION, ObjectUtils.getPauseRecordingAction(this.activity), 0);
                 Function0 resume = action(composer, SERVICE_ACTION, RecorderActions.getResumeAction(this.activity), 0);
                 Function0 cancel = action(composer, SERVICE_ACTION, ObjectUtils.getConfirmCancelRecordingAction(this.activity), 0);
-                Function0 done = action(composer, SERVICE_ACTION, ObjectUtils.getStopRecordingAction(this.activity), 0);
+                // Done is the view model's stop (ReceiverAction kind 22), which also shows the done card.
+                Function0 done = new ReceiverAction(0, recorder, RecorderViewModel2.class, "stopRecording", "stopRecording()V", 0, 22);
                 RecordingState controls = IdleRecordingState.INSTANCE;
                 if (info instanceof ActiveRecording) {
                     ActiveRecording active = (ActiveRecording) info;

@@ -8,17 +8,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import unnamed.Payload
+import unnamed.PlaybackStateCollector
 import android.net.Uri
-import com.brinevan.easyvoicerecorder.service.RecorderService
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import unnamed.AudioRecorder2
-import unnamed.CardContent
-import unnamed.CardStyle
-import unnamed.Logger2
-import unnamed.SafDocumentUtils
 import unnamed.ShowingReadyCard
 import unnamed.IdleState
 import unnamed.IdleStatus
@@ -34,7 +29,7 @@ import unnamed.refreshAvailableSpace
  * under the names and argument shapes its constructor uses ((arity, completion[, kind]) or
  * (view model, completion[, kind])). The screen's state they make:
  * - the idle screen: IdleState(encoder info, storage bytes left, idle status), where the idle status
- *   is the finished recording's ready card (ShowingReadyCard) until it is dismissed, then
+ *   is the finished recording's ready card (ShowingReadyCard) while it is shown, then
  *   UiEventKind(folder) once a recording has been finished (the folder it went to), else
  *   IdleStateDefaults.DEFAULT;
  * - a running recording: [ActiveRecording].
@@ -45,33 +40,14 @@ private fun <T> MutableStateFlow<*>.put(value: T) {
 }
 
 /**
- * The first combine: (recording supported, paused, session state, finished recording's name,
- * sync counter) -> a flow of the finished recording's name (null while recording, when none was
- * finished, or when recording is not available); the view model flattens it with transformLatest.
- * While the finished recording's file is there and its card was not dismissed, the flow holds the
- * ready card (ShowingReadyCard) of that file in place of the name.
+ * The first combine: (recording supported, done card shown, session state, finished recording,
+ * sync counter) -> the flow of the finished recording's ready card (PlaybackStateCollector), null
+ * when none is shown; the view model flattens it with transformLatest.
  */
 class TransformLambda(private val viewModel: RecorderViewModel2, completion: Continuation<*>?) :
     suspend (Any?, Any?, Any?, Any?, Any?) -> Any? {
-    override suspend fun invoke(supported: Any?, paused: Any?, state: Any?, name: Any?, counter: Any?): Any? {
-        if (state != SessionState.Stopped || name == null) return flowOf(null)
-        val file = (viewModel.serviceConnection.service as RecorderService?)?.recorder?.recorder?.currentFile
-        if (file == null || file.uri == viewModel.dismissedReadyCard ||
-            !withContext(Dispatchers.IO) { SafDocumentUtils.exists(viewModel.application, file.uri) }) {
-            return flowOf(if (supported == true) name else null)
-        }
-        return flowOf(ShowingReadyCard(CardContent(false, file.name, readyCardStyle(file.name, supported == true)), file))
-    }
-
-    /**
-     * The card's menu style as PlaybackStateCollector makes it: with Pro, viewing in an app for the
-     * formats apps play and the pin entry; moving off Amazon devices; no preferred app.
-     */
-    private fun readyCardStyle(fileName: String, pro: Boolean): CardStyle {
-        val extension = Logger2.substringAfterLastDot(fileName).lowercase()
-        return CardStyle(pro && extension in listOf("wav", "aac", "mp3", "flac", "mp4", "m4a"),
-            android.os.Build.MANUFACTURER.lowercase() != "amazon", null, if (pro) 1 else 3)
-    }
+    override suspend fun invoke(supported: Any?, paused: Any?, state: Any?, name: Any?, counter: Any?): Any? =
+        flow(PlaybackStateCollector(paused == true, state as SessionState, name as Payload?, viewModel, supported == true))
 }
 
 /**

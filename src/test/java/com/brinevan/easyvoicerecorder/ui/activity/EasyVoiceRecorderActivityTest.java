@@ -150,7 +150,9 @@ public class EasyVoiceRecorderActivityTest {
         JobTestSupport.deliver(app, recorder, unnamed.RecorderActions.getResumeAction(app), SessionState.Recording);
         Thread.sleep(300);
         click("Done recording");
-        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStopRecordingAction(app), SessionState.Stopped);
+        // Done is the view model's stop: the recorder stops without a service intent.
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
+        settle();
 
         File[] files = folder.listFiles();
         assertEquals(1, files.length);
@@ -197,7 +199,9 @@ public class EasyVoiceRecorderActivityTest {
         Thread.sleep(300);
         assertTrue(texts().toString(), !texts().contains("More options"));
         click("Done recording");
-        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStopRecordingAction(app), SessionState.Stopped);
+        // Done is the view model's stop: the recorder stops without a service intent.
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
+        settle();
 
         File saved = folder.listFiles()[0];
         List<String> shown = textsOnceShown("More options");
