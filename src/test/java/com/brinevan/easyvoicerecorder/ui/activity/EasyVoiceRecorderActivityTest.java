@@ -206,7 +206,8 @@ public class EasyVoiceRecorderActivityTest {
         shown = textsOnceShown(app.getString(R.string.toolbarTitleRecordingPaused));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.toolbarTitleRecordingPaused)));
         click("Done recording");
-        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStopRecordingAction(app), SessionState.Stopped);
+        // Done is the view model's stop: the recorder stops without a service intent.
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
     }
 
     /**
