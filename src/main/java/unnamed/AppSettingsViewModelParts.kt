@@ -1,7 +1,9 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -64,6 +66,12 @@ data class AppSettingsUiState(
 interface NotificationStatusSource {
     /** Whether the lock-screen notification setting needs to be checked again. */
     suspend fun loadNotificationStatus(): Boolean
+}
+
+/** The system's answer (NotificationStatusSource): whether the app's notifications are enabled. */
+class SystemNotificationStatus(private val context: Context) : NotificationStatusSource {
+    override suspend fun loadNotificationStatus(): Boolean =
+        NotificationManagerCompat.from(context).areNotificationsEnabled()
 }
 
 /** The creation extras AppSettingsViewModel's factory reads (it names this Keys). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.coffeebeanventures.easyvoicerecorder.R;
+
 /**
  * A merged holder as readable files name it; its MIME-type members (the audio types the app
  * shares its recordings with) hand on to {@link MimeTypes}.
@@ -47,8 +49,38 @@ public final class PackageQueryHelper {
         throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 7");
     }
 
-    /** ComposeLambdaHolder kind 13's settings screen (its body is in no file; nothing builds kind 13). */
-    public static void SettingsScreen(AppSettingsViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onCopy, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not reached: ComposeLambdaHolder kind 13");
+    /**
+     * The display settings screen (SettingsSectionContent kind 0; ComposeLambdaHolder kind 13
+     * recomposes it): Up and the title, the theme row (onTheme opens the theme page), the
+     * listen tab's quick actions and the three notification switches, each stored through the
+     * view model's settings (PreferenceActionFunction 14 to 17); a notification switch is
+     * enabled while the feature gate offers it.
+     */
+    public static void SettingsScreen(AppSettingsViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onTheme, Composer composer, int changed) {
+        composer.startRestartGroup(-1310521178);
+        AppSettingsUiState state = (AppSettingsUiState) hu1.z(viewModel.getUiState(), composer).getValue();
+        NotificationsState notifications = state.getNotifications();
+        PlainComposables.column(null, composer, c -> {
+            PlainComposables.button(onBack, R.string.navigate_up, true, c);
+            PlainComposables.text(PlainComposables.string(R.string.display_preferences_screen, c), c);
+            x8.n(PlainComposables.string(R.string.theme_preference, c), true, null, null, null, onTheme, c, 0, 14);
+            x8.A(PlainComposables.string(R.string.quick_actions_on_listen_tab, c), true, null, null,
+                    state.getAppearance().getQuickActionsOnListenTab(), setter(viewModel, 14), c, 0, 4);
+            x8.A(PlainComposables.string(R.string.hide_notifications_on_lock_screen, c), notifications.getHideOnLockScreenAvailable(), null, null,
+                    notifications.getHideOnLockScreen(), setter(viewModel, 15), c, 0, 4);
+            x8.A(PlainComposables.string(R.string.use_notification_controls, c), notifications.getNotificationControlsAvailable(), null, null,
+                    notifications.getNotificationControls(), setter(viewModel, 16), c, 0, 4);
+            x8.A(PlainComposables.string(R.string.post_reminder_notification_on_stopped, c), notifications.getReminderOnStoppedAvailable(), null, null,
+                    notifications.getReminderOnStopped(), setter(viewModel, 17), c, 0, 4);
+        });
+        t37 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeLambdaHolder(viewModel, onBack, onTheme, changed, 13);
+        }
+    }
+
+    /** The view model's setter of one switch (PreferenceActionFunction kind 14 to 17). */
+    private static kotlin.jvm.functions.Function1 setter(AppSettingsViewModel viewModel, int kind) {
+        return new PreferenceActionFunction(1, viewModel, AppSettingsViewModel.class, "onSettingChanged", "onSettingChanged(Z)V", 0, kind);
     }
 }

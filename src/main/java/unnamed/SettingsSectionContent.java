@@ -1,13 +1,18 @@
 package unnamed;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Two screens of the settings graph (SettingsScreenBuilder), written plainly. Kind 0, display
- * settings: Up and the way on to the theme settings (link). Kind 1, the recording ("tuning")
+ * settings: the display screen (PackageQueryHelper.SettingsScreen) over
+ * AppSettingsViewModel, whose theme row leads on to the theme settings (link). Kind 1, the recording ("tuning")
  * settings: Up, the title, and the first commit's tuning screen (UiHelpers2.drawSettingsScreen: a
  * tab and a page for each effect that RecorderViewModel3's state offers), whose last page leads on
  * to the file format settings (link).
@@ -27,11 +32,18 @@ public final class SettingsSectionContent implements Function4 {
     @Override
     public Object invoke(Object animatedScope, Object backStackEntry, Object composer, Object changed) {
         if (kind == 0) {
-            PlainComposables.column(null, composer, c -> {
-                PlainComposables.button(navigateUp, R.string.navigate_up, true, c);
-                PlainComposables.text(PlainComposables.string(R.string.display_preferences_screen, c), c);
-                PlainComposables.button(link, R.string.theme_preference, true, c);
-            });
+            // AppSettingsViewModel's factory reads the application, the feature gate, the
+            // notification status and the settings from the creation extras.
+            ViewModelStoreOwner owner = ComposeLocals.getStoreOwner((qm3) composer);
+            MutableCreationExtras extras = new MutableCreationExtras(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras());
+            android.app.Application application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+            BoundServiceHolder graph = AppGraph.from(application);
+            extras.set(AppSettingsViewModelKeys.FEATURE_GATE, graph.featureGate);
+            extras.set(AppSettingsViewModelKeys.MEDIA_REPOSITORY, new SystemNotificationStatus(application));
+            extras.set(AppSettingsViewModelKeys.APP_SETTINGS, graph.appSettings);
+            AppSettingsViewModel viewModel = (AppSettingsViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(AppSettingsViewModel.class), owner, null,
+                    AppSettingsViewModel.Companion.getINITIALIZER(), extras, Composer.unwrap(composer));
+            PackageQueryHelper.SettingsScreen(viewModel, navigateUp, link, Composer.wrap(composer), 0);
         } else {
             PlainComposables.column(null, composer, c -> {
                 PlainComposables.button(navigateUp, R.string.navigate_up, true, c);

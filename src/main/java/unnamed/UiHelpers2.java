@@ -47,6 +47,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.uihelpers2.UiHelpers2Types.*;
 import unnamed.uihelpers2.UiHelpers2Types.ComposeLambdaWrapper2;
 import unnamed.uihelpers2.UiHelpers2Types.SelectionTask;
+import unnamed.uihelpers2.UiHelpers2Types.SelectionHandler;
 import unnamed.uihelpers2.UiHelpers2Types.TaskDispatcher;
 import unnamed.uihelpers2.UiHelpers2Types.hl1;
 

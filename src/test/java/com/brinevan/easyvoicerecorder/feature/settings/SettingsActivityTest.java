@@ -126,6 +126,16 @@ public class SettingsActivityTest {
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
+    /** J28: a switch on the display page (quick actions on the listen tab) is stored in the settings. */
+    @Test
+    public void displayPageSwitchIsStored() throws Exception {
+        boolean before = settings.isQuickActionsOnListenTab();
+        openSettings(main);
+        click("Display preferences screen");
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.quick_actions_on_listen_tab));
+        assertEquals(!before, settings.isQuickActionsOnListenTab());
+    }
+
     /** J28: the template edited on the files page names the next recording. */
     @Test
     public void filesPageTemplateNamesTheNextRecording() throws Exception {
