@@ -52,8 +52,8 @@ public final class PackageQueryHelper {
     /**
      * The display settings screen (SettingsSectionContent kind 0; ComposeLambdaHolder kind 13
      * recomposes it): Up and the title, the theme row (onTheme opens the theme page), the
-     * listen tab's quick actions and the three notification switches, each stored through the
-     * view model's settings (PreferenceActionFunction 14 to 17); a notification switch is
+     * screen orientation lock, the listen tab's quick actions and the three notification switches,
+     * each stored through the view model's settings (PreferenceActionFunction 13 to 17); a notification switch is
      * enabled while the feature gate offers it.
      */
     public static void SettingsScreen(AppSettingsViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onTheme, Composer composer, int changed) {
@@ -64,6 +64,10 @@ public final class PackageQueryHelper {
             PlainComposables.button(onBack, R.string.navigate_up, true, c);
             PlainComposables.text(PlainComposables.string(R.string.display_preferences_screen, c), c);
             x8.n(PlainComposables.string(R.string.theme_preference, c), true, null, null, null, onTheme, c, 0, 14);
+            kotlin.jvm.functions.Function3 orientationLabel = (lock, lc, ch) ->
+                    PlainComposables.string(ORIENTATION_LABELS[((OrientationLock) lock).ordinal()], lc);
+            x8.q(PlainComposables.string(R.string.screen_orientation_lock, c), null, java.util.Arrays.asList(OrientationLock.values()),
+                    state.getAppearance().getOrientationLock(), orientationLabel, setter(viewModel, 13), null, c, 0, 66);
             x8.A(PlainComposables.string(R.string.quick_actions_on_listen_tab, c), true, null, null,
                     state.getAppearance().getQuickActionsOnListenTab(), setter(viewModel, 14), c, 0, 4);
             x8.A(PlainComposables.string(R.string.hide_notifications_on_lock_screen, c), notifications.getHideOnLockScreenAvailable(), null, null,
@@ -79,7 +83,11 @@ public final class PackageQueryHelper {
         }
     }
 
-    /** The view model's setter of one switch (PreferenceActionFunction kind 14 to 17). */
+    /** The labels of OrientationLock's values, in their order. */
+    private static final int[] ORIENTATION_LABELS = {R.string.screen_orientation_auto, R.string.screen_orientation_portrait,
+            R.string.screen_orientation_landscape, R.string.screen_orientation_reverse_portrait};
+
+    /** The view model's setter of one setting (PreferenceActionFunction kind 13 to 17). */
     private static kotlin.jvm.functions.Function1 setter(AppSettingsViewModel viewModel, int kind) {
         return new PreferenceActionFunction(1, viewModel, AppSettingsViewModel.class, "onSettingChanged", "onSettingChanged(Z)V", 0, kind);
     }

@@ -126,14 +126,20 @@ public class SettingsActivityTest {
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
-    /** J28: a switch on the display page (quick actions on the listen tab) is stored in the settings. */
+    /** J28: a switch (quick actions on the listen tab) and the orientation lock set on the display page are stored. */
     @Test
     public void displayPageSwitchIsStored() throws Exception {
         boolean before = settings.isQuickActionsOnListenTab();
+        // Pro, as the purchase sync records a verified purchase (the orientation lock is read only with Pro).
+        unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
         openSettings(main);
         click("Display preferences screen");
         click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.quick_actions_on_listen_tab));
         assertEquals(!before, settings.isQuickActionsOnListenTab());
+        click("Screen orientation");
+        click("Landscape");
+        assertEquals(unnamed.OrientationLock.Landscape, settings.getScreenOrientationLock());
     }
 
     /** J28: the template edited on the files page names the next recording. */
