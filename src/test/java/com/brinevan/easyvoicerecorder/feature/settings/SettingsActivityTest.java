@@ -245,7 +245,8 @@ public class SettingsActivityTest {
         JobTestSupport.deliver(app, recorder, ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
         Thread.sleep(300);
         click("Done recording");
-        JobTestSupport.deliver(app, recorder, ObjectUtils.getStopRecordingAction(app), SessionState.Stopped);
+        // Done is the view model's stop: the recorder stops without a service intent.
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
         File[] files = folder.listFiles();
         assertEquals(1, files.length);
         return files[0];
