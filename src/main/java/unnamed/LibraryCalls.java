@@ -9,13 +9,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * (Dp, Color, TextUnit) names with a '-' suffix (HorizontalDivider-9IZ8Weo). They are looked up
  * once by name and parameter types and then called as they are.
  */
-final class LibraryCalls {
+public final class LibraryCalls {
     private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
 
     private LibraryCalls() {
     }
 
-    static Object call(Class<?> owner, String name, Class<?>[] types, Object... args) {
+    public static Object call(Class<?> owner, String name, Class<?>[] types, Object... args) {
         return callOn(owner, null, name, types, args);
     }
 

@@ -37,6 +37,7 @@ import unnamed.SessionState;
 import unnamed.SizeProvider;
 import unnamed.UiModifier;
 import unnamed.ao5;
+import unnamed.LibraryCalls;
 import unnamed.f71;
 import unnamed.wt0;
 
@@ -362,9 +363,6 @@ public final class ToolbarTitleContentTypes {
 
     /** The toolbar row's parts. */
     public static final class ToolbarComponents {
-        private static volatile Method tabRow;
-        private static volatile Method tab;
-
         private ToolbarComponents() {
         }
 
@@ -397,61 +395,21 @@ public final class ToolbarTitleContentTypes {
                         return Unit.INSTANCE;
                     };
                     // Modifier, icon, both content colours and the interaction source at their defaults.
-                    call(tab(), index == selectedIndex, onClick, null, enabled, text, null, 0L, 0L, null, c, 0,
+                    LibraryCalls.call(TabKt.class, "Tab-wqdebIU", TAB, index == selectedIndex, onClick, null, enabled, text, null, 0L, 0L, null, c, 0,
                             (1 << 2) | (1 << 5) | (1 << 6) | (1 << 7) | (1 << 8));
                 }
                 return Unit.INSTANCE;
             };
             // Colours, indicator and divider at their defaults.
-            call(tabRow(), selectedIndex, UiModifier.unwrap(modifier), 0L, 0L, null, null, content, Composer.unwrap(composer), 0,
+            LibraryCalls.call(TabRowKt.class, "TabRow-pAZo6Ak", TAB_ROW, selectedIndex, UiModifier.unwrap(modifier), 0L, 0L, null, null, content, Composer.unwrap(composer), 0,
                     (1 << 2) | (1 << 3) | (1 << 4) | (1 << 5));
         }
 
-        private static Method tabRow() {
-            Method m = tabRow;
-            if (m == null) {
-                m = method(TabRowKt.class, "TabRow-pAZo6Ak", int.class, Modifier.class, long.class, long.class, Function3.class,
-                        Function2.class, Function2.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-                tabRow = m;
-            }
-            return m;
-        }
-
-        private static Method tab() {
-            Method m = tab;
-            if (m == null) {
-                m = method(TabKt.class, "Tab-wqdebIU", boolean.class, Function0.class, Modifier.class, boolean.class, Function2.class,
-                        Function2.class, long.class, long.class, androidx.compose.foundation.interaction.MutableInteractionSource.class,
-                        androidx.compose.runtime.Composer.class, int.class, int.class);
-                tab = m;
-            }
-            return m;
-        }
-
-        private static Method method(Class owner, String name, Class... types) {
-            try {
-                return owner.getMethod(name, types);
-            } catch (NoSuchMethodException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        private static void call(Method method, Object... args) {
-            try {
-                method.invoke(null, args);
-            } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new IllegalStateException(cause);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        private static final Class[] TAB_ROW = {int.class, Modifier.class, long.class, long.class, Function3.class,
+                Function2.class, Function2.class, androidx.compose.runtime.Composer.class, int.class, int.class};
+        private static final Class[] TAB = {boolean.class, Function0.class, Modifier.class, boolean.class, Function2.class,
+                Function2.class, long.class, long.class, androidx.compose.foundation.interaction.MutableInteractionSource.class,
+                androidx.compose.runtime.Composer.class, int.class, int.class};
     }
 
     /** Mode 1's toolbar layout; nothing makes a mode 1 ToolbarTitleContent. */
