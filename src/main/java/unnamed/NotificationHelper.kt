@@ -1588,12 +1588,14 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
      * The auto-export worker's notices (this is then the upload notifications holder, its
      * delegate the notification factory): the destination is full (id 37), an upload failed
      * (id 38, with the exception), the access to the destination was revoked (id 39). Each opens
-     * the app when tapped.
+     * the app when tapped; the full destination's notice opens it with the retry-upload action
+     * (the file stays queued, marked failed), as the upload failure notification (id 21) does.
      */
     fun showNotEnoughSpaceLeftForAutoExportNotification(target: CloudTarget) {
         val factory = delegate as NotificationBuilderFactory
         val appContext = factory.appContext
-        postAutoExportNotice(37, appContext.getString(R.string.autoExportNotEnoughSpace, target.displayName(appContext)))
+        postAutoExportNotice(37, appContext.getString(R.string.autoExportNotEnoughSpace, target.displayName(appContext)),
+                ActionPrefixes.getActionPrefix(appContext) + "ACTION_LAUNCH_TO_PLAYBACK_PAGE_AND_RETRY_UPLOAD")
     }
 
     fun showAutoExportErrorNotification(uri: Uri, e: Exception) {
@@ -1610,7 +1612,7 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         postAutoExportNotice(39, appContext.getString(R.string.autoExportAccessRevoked, target.displayName(appContext)))
     }
 
-    private fun postAutoExportNotice(id: Int, text: String) {
+    private fun postAutoExportNotice(id: Int, text: String, action: String? = null) {
         val factory = delegate as NotificationBuilderFactory
         val notificationManager = storage as NotificationManager
         val appContext = factory.appContext
@@ -1618,6 +1620,7 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         builder.setContentTitle(appContext.getString(R.string.autoExportFailedTitle))
         builder.setContentText(text)
         val intent = Intent(appContext, EasyVoiceRecorderActivity::class.java)
+        intent.action = action
         intent.flags = 268468224
         builder.setContentIntent(PendingIntent.getActivity(appContext, id, intent, 201326592))
         notificationManager.notify(id, builder.build())

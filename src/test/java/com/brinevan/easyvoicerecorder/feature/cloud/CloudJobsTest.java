@@ -266,8 +266,8 @@ public class CloudJobsTest {
 
     /**
      * The replacement has no space left: the upload is marked failed and the destination's notice is
-     * posted (the worker's no-space branch offers no retry itself); the item menu offers to retry the
-     * failed upload, which uploads the copy once there is space.
+     * posted, which opens the list with the retry action; the item menu offers to retry the failed
+     * upload, which uploads the copy once there is space.
      */
     @Test
     public void uploadWithNoSpaceIsRetriedFromTheItemMenu() throws Exception {
@@ -279,6 +279,8 @@ public class CloudJobsTest {
             recording = record(app);
             android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
             untilUploaded(app, () -> shadowOf(notifications).getNotification(37) != null);
+            assertTrue(shadowOf(shadowOf(notifications).getNotification(37).contentIntent).getSavedIntent().getAction()
+                    .endsWith("ACTION_LAUNCH_TO_PLAYBACK_PAGE_AND_RETRY_UPLOAD"));
             assertEquals(UploadState.Failed, app.appComponent.exportCoordinator.uploadStateOf(Uri.fromFile(recording)));
         } finally {
             LocalCloudFile.spaceLeft = Long.MAX_VALUE;
