@@ -77,6 +77,18 @@ public final class PackageQueryHelper {
             x8.A(PlainComposables.string(R.string.post_reminder_notification_on_stopped, c), notifications.getReminderOnStoppedAvailable(), null, null,
                     notifications.getReminderOnStopped(), setter(viewModel, 17), c, 0, 4);
         });
+        // The notification switches' permission prompt (cleared by FunctionAdapter2 kind 7; the
+        // answer refreshes the notification state, DispatchFunction kind 25), and the system's
+        // notification settings re-read on each resume.
+        kotlin.Unit permissionEvent = (kotlin.Unit) hu1.z(viewModel.getPendingPermissionState(), composer).getValue();
+        unnamed.recorderutils2.PermissionPrompt.RequestPermission(android.Manifest.permission.POST_NOTIFICATIONS,
+                PlainComposables.string(R.string.permissionRationaleForNotifications, composer), permissionEvent,
+                new FunctionAdapter2(0, viewModel, AppSettingsViewModel.class, "onPermissionPromptShown", "onPermissionPromptShown()V", 0, 7),
+                new DispatchFunction(25, viewModel), Composer.wrap(composer), 0);
+        f8a.d(androidx.lifecycle.Lifecycle.Event.ON_RESUME, null, () -> {
+            viewModel.refreshNotificationState();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 6);
         t37 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeLambdaHolder(viewModel, onBack, onTheme, changed, 13);

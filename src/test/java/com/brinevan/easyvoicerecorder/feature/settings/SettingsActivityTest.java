@@ -142,6 +142,19 @@ public class SettingsActivityTest {
         assertEquals(unnamed.OrientationLock.Landscape, settings.getScreenOrientationLock());
     }
 
+    /** J28: turning on notification controls without the notification permission asks for it. */
+    @Test
+    public void notificationSwitchAsksForThePermission() throws Exception {
+        shadowOf(app).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
+        SettingsActivity settingsActivity = openSettings(main);
+        click("Display preferences screen");
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.use_notification_controls));
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS,
+                shadowOf(settingsActivity).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
     /** J28: the template edited on the files page names the next recording. */
     @Test
     public void filesPageTemplateNamesTheNextRecording() throws Exception {
