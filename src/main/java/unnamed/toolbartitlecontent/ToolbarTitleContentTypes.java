@@ -19,8 +19,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.coffeebeanventures.easyvoicerecorder.R;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -272,22 +270,11 @@ public final class ToolbarTitleContentTypes {
 
     /** insets.only(sides) (WindowInsetsSides bits; 15 the horizontal sides). */
     public static final class SideInsets {
-        private static volatile Method only;
         public final WindowInsets insets;
 
         public SideInsets(WindowInsetsValue value, int sides) {
-            try {
-                Method m = only;
-                if (m == null) {
-                    m = WindowInsetsKt.class.getMethod("only-bOOhFvg", WindowInsets.class, int.class);
-                    only = m;
-                }
-                this.insets = (WindowInsets) m.invoke(null, value.insets, sides);
-            } catch (InvocationTargetException e) {
-                throw new IllegalStateException(e.getCause());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            this.insets = (WindowInsets) LibraryCalls.call(WindowInsetsKt.class, "only-bOOhFvg",
+                    new Class[] {WindowInsets.class, int.class}, value.insets, sides);
         }
     }
 
