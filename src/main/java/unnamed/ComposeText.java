@@ -10,8 +10,6 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,24 +18,15 @@ import kotlin.jvm.functions.Function1;
  * dropped the parameters the app never gives (fontFamily, textDecoration, onTextLayout). The call
  * goes to the Text of the material3 in the build: the default bits are moved to its parameter
  * positions and the changed flags are given as unknown (the callee compares for itself). Java
- * can't name the library function (Text--4IGK_g), so it is looked up once by reflection.
+ * can't name the library function (Text--4IGK_g): LibraryCalls calls it.
  */
 public final class ComposeText {
-    private static volatile Method text;
+    private static final Class<?>[] TEXT = {String.class, Modifier.class, long.class, long.class, FontStyle.class,
+            FontWeight.class, FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class,
+            int.class, boolean.class, int.class, int.class, Function1.class, TextStyle.class, Composer.class,
+            int.class, int.class, int.class};
 
     private ComposeText() {
-    }
-
-    private static Method text() throws NoSuchMethodException {
-        Method m = text;
-        if (m == null) {
-            m = TextKt.class.getMethod("Text--4IGK_g", String.class, Modifier.class, long.class, long.class,
-                    FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class,
-                    TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, Function1.class,
-                    TextStyle.class, Composer.class, int.class, int.class, int.class);
-            text = m;
-        }
-        return m;
     }
 
     /** Moves the app's default bits (later material3 positions) to this material3's positions. */
@@ -59,27 +48,15 @@ public final class ComposeText {
         Object lib = LibraryView.unwrap(style);
         textAlign = LibraryView.unwrap(textAlign);
         fontStyle = LibraryView.unwrap(fontStyle);
-        try {
-            text().invoke(null, value, modifier == null ? null : UiModifier.unwrap(modifier), color, fontSize,
-                    fontStyle instanceof FontStyle ? fontStyle : null,
-                    fontWeight instanceof FontWeight ? fontWeight : null,
-                    null, letterSpacing, null,
-                    textAlign instanceof TextAlign ? textAlign : null,
-                    lineHeight, overflow, softWrap, maxLines, minLines, null,
-                    lib instanceof TextStyle ? lib : null,
-                    composer, 0, 0, defaults(appDefaults) | (modifier == null ? 1 << 1 : 0)
-                            | (lib instanceof TextStyle ? 0 : 1 << 16));
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        LibraryCalls.call(TextKt.class, "Text--4IGK_g", TEXT, value, modifier == null ? null : UiModifier.unwrap(modifier),
+                color, fontSize,
+                fontStyle instanceof FontStyle ? fontStyle : null,
+                fontWeight instanceof FontWeight ? fontWeight : null,
+                null, letterSpacing, null,
+                textAlign instanceof TextAlign ? textAlign : null,
+                lineHeight, overflow, softWrap, maxLines, minLines, null,
+                lib instanceof TextStyle ? lib : null,
+                composer, 0, 0, defaults(appDefaults) | (modifier == null ? 1 << 1 : 0)
+                        | (lib instanceof TextStyle ? 0 : 1 << 16));
     }
 }

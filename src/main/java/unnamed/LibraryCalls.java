@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -21,7 +22,7 @@ public final class LibraryCalls {
 
     /** The same for a member of an object (a Kotlin object such as ButtonDefaults.INSTANCE). */
     static Object callOn(Class<?> owner, Object receiver, String name, Class<?>[] types, Object... args) {
-        String key = owner.getName() + '#' + name + '/' + types.length;
+        String key = owner.getName() + '#' + name + Arrays.toString(types);
         Method method = METHODS.computeIfAbsent(key, k -> {
             try {
                 return owner.getMethod(name, types);
@@ -29,6 +30,11 @@ public final class LibraryCalls {
                 throw new IllegalStateException(e);
             }
         });
+        return invoke(method, receiver, args);
+    }
+
+    /** Calls a method found otherwise, with what it throws passed on as it is. */
+    public static Object invoke(Method method, Object receiver, Object... args) {
         try {
             return method.invoke(receiver, args);
         } catch (InvocationTargetException e) {

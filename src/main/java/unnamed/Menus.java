@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.PopupProperties;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -17,11 +14,14 @@ import kotlin.jvm.functions.Function3;
  * The app's dropdown menus (a recording row's options, the done screen's overflow menu): material3's
  * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
  * containerColor, tonalElevation, shadowElevation, content). The callers give no border (the
- * library's default). Java can't name the library function (DropdownMenu-IlH_yew), so it is looked
- * up once by reflection.
+ * library's default). Java can't name the library function (DropdownMenu-IlH_yew): LibraryCalls
+ * calls it.
  */
 public final class Menus {
-    private static volatile Method dropdownMenu;
+    private static final Class<?>[] DROPDOWN_MENU = {boolean.class, Function0.class, Modifier.class, long.class,
+            ScrollState.class, PopupProperties.class, Shape.class, long.class, float.class, float.class,
+            BorderStroke.class, Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class,
+            int.class};
 
     private Menus() {
     }
@@ -30,31 +30,12 @@ public final class Menus {
     public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Object modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation, Function3 content,
             Object composer, int changed, int defaults) {
-        try {
-            Method m = dropdownMenu;
-            if (m == null) {
-                m = AndroidMenu_androidKt.class.getMethod("DropdownMenu-IlH_yew", boolean.class, Function0.class, Modifier.class,
-                        long.class, ScrollState.class, PopupProperties.class, Shape.class, long.class, float.class, float.class,
-                        BorderStroke.class, Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
-                dropdownMenu = m;
-            }
-            Object lib = LibraryView.unwrap(modifier);
-            // The border (bit 10) always takes its default; so does a null modifier.
-            int mask = (defaults & 0x3ff) | (1 << 10) | (lib instanceof Modifier ? 0 : 1 << 2);
-            m.invoke(null, expanded, onDismissRequest, lib instanceof Modifier ? UiModifier.unwrap((Modifier) lib) : null, offset,
-                    scrollState, properties, shape, containerColor, tonalElevation, shadowElevation, null, content,
-                    Composer.unwrap(composer), changed & 0x7f, 0, mask);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("material3's DropdownMenu is missing", e);
-        }
+        Object lib = LibraryView.unwrap(modifier);
+        // The border (bit 10) always takes its default; so does a null modifier.
+        int mask = (defaults & 0x3ff) | (1 << 10) | (lib instanceof Modifier ? 0 : 1 << 2);
+        LibraryCalls.call(AndroidMenu_androidKt.class, "DropdownMenu-IlH_yew", DROPDOWN_MENU, expanded, onDismissRequest,
+                lib instanceof Modifier ? UiModifier.unwrap((Modifier) lib) : null, offset, scrollState, properties, shape,
+                containerColor, tonalElevation, shadowElevation, null, content, Composer.unwrap(composer), changed & 0x7f,
+                0, mask);
     }
 }

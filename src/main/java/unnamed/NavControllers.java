@@ -9,7 +9,6 @@ import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavController;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
@@ -61,19 +60,6 @@ public final class NavControllers {
             }
             rememberSaveable = method;
         }
-        try {
-            return method.invoke(null, inputs, saver, null, init, composer, 0, 4);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        }
+        return LibraryCalls.invoke(method, null, inputs, saver, null, init, composer, 0, 4);
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,46 +10,18 @@ import kotlin.jvm.functions.Function0;
  * later material3 whose indeterminate indicators have one more parameter (gapSize, last); the call
  * goes to the indicator of the material3 in the build, with that parameter left out of the
  * defaults mask, and the changed flags given as unknown (the callee compares for itself). Java
- * can't name the library functions (their names carry a mangled suffix), so each is looked up once
- * by reflection.
+ * can't name the library functions (their names carry a mangled suffix): LibraryCalls calls them.
  */
 public final class ProgressIndicators {
-    private static volatile Method circular;
-    private static volatile Method determinate;
-    private static volatile Method linear;
-
     private ProgressIndicators() {
     }
 
-    private static Method circular() throws NoSuchMethodException {
-        Method m = circular;
-        if (m == null) {
-            m = ProgressIndicatorKt.class.getMethod("CircularProgressIndicator-LxG7B9w", Modifier.class, long.class,
-                    float.class, long.class, int.class, Composer.class, int.class, int.class);
-            circular = m;
-        }
-        return m;
-    }
-
-    private static Method determinate() throws NoSuchMethodException {
-        Method m = determinate;
-        if (m == null) {
-            m = ProgressIndicatorKt.class.getMethod("CircularProgressIndicator-IyT6zlY", Function0.class, Modifier.class,
-                    long.class, float.class, long.class, int.class, float.class, Composer.class, int.class, int.class);
-            determinate = m;
-        }
-        return m;
-    }
-
-    private static Method linear() throws NoSuchMethodException {
-        Method m = linear;
-        if (m == null) {
-            m = ProgressIndicatorKt.class.getMethod("LinearProgressIndicator-rIrjwxo", Modifier.class, long.class,
-                    long.class, int.class, float.class, Composer.class, int.class, int.class);
-            linear = m;
-        }
-        return m;
-    }
+    private static final Class<?>[] CIRCULAR = {Modifier.class, long.class, float.class, long.class, int.class,
+            Composer.class, int.class, int.class};
+    private static final Class<?>[] DETERMINATE = {Function0.class, Modifier.class, long.class, float.class,
+            long.class, int.class, float.class, Composer.class, int.class, int.class};
+    private static final Class<?>[] LINEAR = {Modifier.class, long.class, long.class, int.class, float.class,
+            Composer.class, int.class, int.class};
 
     private static Modifier modifier(Object modifier) {
         return modifier instanceof Modifier ? UiModifier.unwrap((Modifier) modifier) : null;
@@ -62,36 +32,15 @@ public final class ProgressIndicators {
         return modifier instanceof Modifier ? 0 : 1 << bit;
     }
 
-    private static void call(Method method, Object... args) {
-        try {
-            method.invoke(null, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("material3's progress indicator is missing", e);
-        }
-    }
-
     /**
      * The indeterminate circular indicator: modifier, color, strokeWidth, trackColor, strokeCap,
      * gapSize (not in this material3), then the composer, changed flags and defaults mask.
      */
     public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, Object composer, int changed, int defaults) {
-        try {
-            call(circular(), modifier(modifier), color, strokeWidth, trackColor, strokeCap,
-                    Composer.class.cast(unnamed.Composer.unwrap(composer)), 0,
-                    (defaults & 0x1F) | modifierDefault(modifier, 0));
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException("material3's CircularProgressIndicator is missing", e);
-        }
+        LibraryCalls.call(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", CIRCULAR, modifier(modifier),
+                color, strokeWidth, trackColor, strokeCap, Composer.class.cast(unnamed.Composer.unwrap(composer)), 0,
+                (defaults & 0x1F) | modifierDefault(modifier, 0));
     }
 
     /** The indeterminate circular indicator, under the name ModelStatusKt calls it. */
@@ -118,12 +67,9 @@ public final class ProgressIndicators {
      */
     public static void determinate(Function0 progress, Object modifier, long color, float strokeWidth, long trackColor,
             int strokeCap, float gapSize, Object composer, int changed, int defaults) {
-        try {
-            call(determinate(), progress, modifier(modifier), color, strokeWidth, trackColor, strokeCap, gapSize,
-                    Composer.class.cast(unnamed.Composer.unwrap(composer)), 0, defaults | modifierDefault(modifier, 1));
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException("material3's CircularProgressIndicator is missing", e);
-        }
+        LibraryCalls.call(ProgressIndicatorKt.class, "CircularProgressIndicator-IyT6zlY", DETERMINATE, progress,
+                modifier(modifier), color, strokeWidth, trackColor, strokeCap, gapSize,
+                Composer.class.cast(unnamed.Composer.unwrap(composer)), 0, defaults | modifierDefault(modifier, 1));
     }
 
     /**
@@ -134,11 +80,7 @@ public final class ProgressIndicators {
     public static void LinearProgress(Object modifier, long color, float width, long trackColor, int strokeCap,
             float gapSize, Object composer, int changed, int defaults) {
         int lib = (defaults & 0x3) | ((defaults >> 1) & 0x1C) | modifierDefault(modifier, 0);
-        try {
-            call(linear(), modifier(modifier), color, trackColor, strokeCap, gapSize,
-                    Composer.class.cast(unnamed.Composer.unwrap(composer)), 0, lib);
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException("material3's LinearProgressIndicator is missing", e);
-        }
+        LibraryCalls.call(ProgressIndicatorKt.class, "LinearProgressIndicator-rIrjwxo", LINEAR, modifier(modifier), color,
+                trackColor, strokeCap, gapSize, Composer.class.cast(unnamed.Composer.unwrap(composer)), 0, lib);
     }
 }
