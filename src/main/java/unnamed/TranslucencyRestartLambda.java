@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes WidgetPreview's translucency control (kind 0) or its slider (kind 1) with the captured arguments. */
+/** Recomposes UiHelpers2's translucency control (kind 0) or its slider (kind 1) with the captured arguments. */
 public final class TranslucencyRestartLambda implements Function2 {
     private final float max;
     private final float value;
@@ -24,9 +24,9 @@ public final class TranslucencyRestartLambda implements Function2 {
         qm3 c = Composer.wrap(composer);
         int flags = KotlinSupport.updateChangedFlags(changed | 1);
         if (kind == 1) {
-            WidgetPreview.drawSlider(max, value, onValueChange, c, flags);
+            UiHelpers2.drawSlider(max, value, onValueChange, c, flags);
         } else {
-            WidgetPreview.drawTranslucencyControl(max, value, onValueChange, c, flags);
+            UiHelpers2.drawTranslucencyControl(max, value, onValueChange, c, flags);
         }
         return kotlin.Unit.INSTANCE;
     }
