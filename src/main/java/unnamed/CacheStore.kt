@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
+import unnamed.apputils6.AppUtils6Shapes.SearchAdapterItem
 
 /**
  * The view model of the transcription search screen (TranscriptionSearchActivity): the text typed in
@@ -54,7 +55,7 @@ class CacheStore(
         .map { (it as? String).orEmpty() }
         .debounce(300)
         .mapLatest { text -> search(text) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, SearchQueryResult("", emptyList<TranscriptSearchResult>()))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, SearchQueryResult("", emptyList<SearchAdapterItem>()))
 
     /** The recent searches and whether a search is running. */
     @JvmField
@@ -73,11 +74,11 @@ class CacheStore(
     private suspend fun search(text: String): SearchQueryResult {
         val wanted = text.trim()
         if (wanted.isEmpty()) {
-            return SearchQueryResult(text, emptyList<TranscriptSearchResult>())
+            return SearchQueryResult(text, emptyList<SearchAdapterItem>())
         }
         searching.value = true
         try {
-            val results = withContext(Dispatchers.IO) { TranscriptSearchResult.search(transcripts.db, wanted, recording) }
+            val results = withContext(Dispatchers.IO) { TranscriptSearch.search(transcripts.db, wanted, recording) }
             return SearchQueryResult(text, results)
         } finally {
             searching.value = false
@@ -92,6 +93,6 @@ class CacheStore(
         val result = queryResultFlow.value.results.firstOrNull { found ->
             found.segments.any { it.segmentId == segment.segmentId }
         } ?: return
-        selection.value = TranscriptionSearchSelection(segment.segmentId, result.uri)
+        selection.value = TranscriptionSearchSelection(segment.segmentId, result.file.uri)
     }
 }

@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import unnamed.apputils6.AppUtils6Shapes.FileRef
+import unnamed.apputils6.AppUtils6Shapes.SearchAdapterItem
 
 // The flows of the file search screen (TranscriptionViewModel2): the files whose name or path holds
 // the query (from the file search store's index), the search bar state, and the transcripts that
@@ -86,10 +88,13 @@ class SegmentsTransform(
         }
         collector.emit(ErrorStateHolder(text, emptyList(), true))
         val indexed = (index as? SearchIndex)?.entries.orEmpty().values.flatten().associateBy { it.uri }
-        val search: suspend () -> List<TranscriptSearchResult> = {
-            TranscriptSearchResult.search(change.db, text.trim())
-                .filter { indexed.isEmpty() || indexed.containsKey(it.uri) }
-                .map { result -> indexed[result.uri]?.let { result.withEntry(it) } ?: result }
+        val search: suspend () -> List<SearchAdapterItem> = {
+            TranscriptSearch.search(change.db, text.trim())
+                .filter { indexed.isEmpty() || indexed.containsKey(it.file.uri) }
+                .map { result ->
+                    val file = result.file
+                    indexed[file.uri]?.let { SearchAdapterItem(FileRef(file.id, file.name, file.uri, it), result.segments) } ?: result
+                }
         }
         val context = query.dispatcher as? CoroutineContext
         val results = if (context != null) withContext(context) { search() } else search()
@@ -100,7 +105,7 @@ class SegmentsTransform(
 /** The transcript search state: the query, the recordings whose transcript holds it, and whether it is being searched. */
 data class ErrorStateHolder(
     @JvmField val query: String,
-    @JvmField val results: List<TranscriptSearchResult>,
+    @JvmField val results: List<SearchAdapterItem>,
     @JvmField val searching: Boolean,
 ) {
     /** The state before any search. */

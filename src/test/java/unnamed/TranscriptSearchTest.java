@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import unnamed.apputils6.AppUtils6Shapes.SearchAdapterItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -78,27 +79,27 @@ public class TranscriptSearchTest {
                 return null;
             });
 
-            List<TranscriptSearchResult> all = TranscriptSearchResult.search(database, "BUDGET");
+            List<SearchAdapterItem> all = TranscriptSearch.search(database, "BUDGET");
             assertEquals(2, all.size());
             // A document uri's recording is named by the last part of its document id.
-            assertEquals("notes.m4a", all.get(1).name);
+            assertEquals("notes.m4a", all.get(1).file.name);
             // Within one recording's transcript (a file uri is keyed by its path).
-            List<TranscriptSearchResult> results =
-                    TranscriptSearchResult.search(database, "BUDGET", Uri.parse("file:///recordings/meeting.m4a"));
+            List<SearchAdapterItem> results =
+                    TranscriptSearch.search(database, "BUDGET", Uri.parse("file:///recordings/meeting.m4a"));
             assertEquals(1, results.size());
-            TranscriptSearchResult result = results.get(0);
-            assertEquals(Uri.parse("file:///recordings/meeting.m4a"), result.uri);
-            assertEquals("meeting.m4a", result.name);
+            SearchAdapterItem result = results.get(0);
+            assertEquals(Uri.parse("file:///recordings/meeting.m4a"), result.file.uri);
+            assertEquals("meeting.m4a", result.file.name);
             assertEquals(2, result.segments.size());
             // In time order; start and end are Durations (raw values).
             assertEquals(1000L, DurationOps.inWholeMilliseconds(result.segments.get(0).start));
             assertEquals("the budget is 100% done", result.segments.get(0).text);
             assertEquals("Hello budget team", result.segments.get(1).text);
             // LIKE's wildcards in the text are matched literally.
-            assertEquals(1, TranscriptSearchResult.search(database, "100%").size());
-            assertEquals(1, TranscriptSearchResult.search(database, "notes",
+            assertEquals(1, TranscriptSearch.search(database, "100%").size());
+            assertEquals(1, TranscriptSearch.search(database, "notes",
                     Uri.parse("content://com.example.docs/tree/primary%3ARecordings/document/primary%3ARecordings%2Fnotes.m4a")).size());
-            assertTrue(TranscriptSearchResult.search(database, "1_0").isEmpty());
+            assertTrue(TranscriptSearch.search(database, "1_0").isEmpty());
 
             RecentSearches recents = new RecentSearches(database);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> recents.removeEntry("Budget", continuation));

@@ -126,7 +126,7 @@ public final class AppUtils6Shapes {
         }
     }
 
-    /** A transcription search result: its file and the matching segments (TranscriptSearchResult is one). */
+    /** A transcription search result (TranscriptSearch makes them): its file and the matching segments. */
     public static class SearchAdapterItem {
         public final FileRef file;
         public final java.util.List<unnamed.TranscriptSegment> segments;
@@ -138,17 +138,19 @@ public final class AppUtils6Shapes {
     }
 
     /**
-     * The file of a {@link SearchAdapterItem}: its row in the files table, its name as shown and,
-     * where the search screen's index lists it, its entry there (else null).
+     * The file of a {@link SearchAdapterItem}: its row in the files table, its name as shown, its uri
+     * and, where the search screen's index lists it, its entry there (else null).
      */
     public static final class FileRef {
         public final long id;
         public final String name;
+        public final android.net.Uri uri;
         public final unnamed.SearchItem entry;
 
-        public FileRef(long id, String name, unnamed.SearchItem entry) {
+        public FileRef(long id, String name, android.net.Uri uri, unnamed.SearchItem entry) {
             this.id = id;
             this.name = name;
+            this.uri = uri;
             this.entry = entry;
         }
     }

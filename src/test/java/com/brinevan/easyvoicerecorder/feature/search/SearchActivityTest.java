@@ -33,7 +33,7 @@ import unnamed.EntryName;
 import unnamed.ErrorStateHolder;
 import unnamed.SearchItem;
 import unnamed.SessionStateValue;
-import unnamed.TranscriptSearchResult;
+import unnamed.apputils6.AppUtils6Shapes.SearchAdapterItem;
 import unnamed.TranscriptionViewModel2;
 
 /** J25: the main menu's Search screen, typed into, finds recordings by name and by what their transcript says. */
@@ -71,8 +71,8 @@ public class SearchActivityTest {
         List<String> names = new ArrayList<>();
         for (Object item : ((SessionStateValue) viewModel.uiState.getValue()).items) names.add(((SearchItem) item).displayName);
         assertEquals(List.of("Budget meeting.wav"), names);
-        TranscriptSearchResult found = transcripts.results.get(0);
-        assertEquals(Uri.fromFile(walk).getPath(), found.uri.getPath());
+        SearchAdapterItem found = transcripts.results.get(0);
+        assertEquals(Uri.fromFile(walk).getPath(), found.file.uri.getPath());
 
         // A tap on the line plays Walk.wav from the line's start and closes the search.
         List<Intent> sent = new ArrayList<>();

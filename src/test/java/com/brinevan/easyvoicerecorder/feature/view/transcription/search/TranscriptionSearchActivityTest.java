@@ -30,7 +30,7 @@ import unnamed.AppComponents;
 import unnamed.BoundServiceHolder;
 import unnamed.CacheStore;
 import unnamed.SearchQueryResult;
-import unnamed.TranscriptSearchResult;
+import unnamed.apputils6.AppUtils6Shapes.SearchAdapterItem;
 import unnamed.TranscriptSegment;
 
 /** J25: the viewer's search in one transcript, typed into, finds the segments and hands the tapped one back. */
@@ -54,8 +54,8 @@ public class TranscriptionSearchActivityTest {
         // Only the opened recording's transcript is searched.
         List<String> shown = JobTestSupport.textsOnceShown("Call the bank about the loan.");
         assertTrue(shown.toString(), shown.contains("Notes.wav") && !shown.contains("The bank is closed."));
-        TranscriptSearchResult result = (TranscriptSearchResult) viewModel.queryResultFlow.getValue().results.get(0);
-        assertEquals(notes.getPath(), result.uri.getPath());
+        SearchAdapterItem result = viewModel.queryResultFlow.getValue().results.get(0);
+        assertEquals(notes.getPath(), result.file.uri.getPath());
         TranscriptSegment segment = result.segments.get(0);
 
         JobTestSupport.click("Call the bank about the loan.");

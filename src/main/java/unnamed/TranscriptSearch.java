@@ -13,16 +13,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import kotlin.time.DurationUnit;
-import unnamed.apputils6.AppUtils6Shapes;
+import unnamed.apputils6.AppUtils6Shapes.FileRef;
+import unnamed.apputils6.AppUtils6Shapes.SearchAdapterItem;
 
 /**
- * One recording found by the transcription search: its uri, its name as shown, and the segments of
- * its transcript that contain the searched text, in time order.
+ * The transcription search: the recordings whose transcripts contain a text, each a
+ * SearchAdapterItem (its file: row id, name as shown and uri; the segments that contain the text,
+ * in time order).
  */
-public final class TranscriptSearchResult extends AppUtils6Shapes.SearchAdapterItem {
+public final class TranscriptSearch {
     /**
      * Segments whose text (the user's edit where there is one) contains the pattern, with the
      * recording they belong to; a LIKE pattern with '\' as its escape character.
@@ -37,25 +38,14 @@ public final class TranscriptSearchResult extends AppUtils6Shapes.SearchAdapterI
     /** The order of the results: by recording, then by time. */
     private static final String ORDER = " ORDER BY f._id, s.start_ms";
 
-    public final Uri uri;
-    public final String name;
-
-    public TranscriptSearchResult(Uri uri, AppUtils6Shapes.FileRef file, List<TranscriptSegment> segments) {
-        super(file, segments);
-        this.uri = uri;
-        this.name = file.name;
-    }
-
-    /** This result with the search screen's index entry of its recording. */
-    public TranscriptSearchResult withEntry(SearchItem entry) {
-        return new TranscriptSearchResult(uri, new AppUtils6Shapes.FileRef(file.id, name, entry), segments);
+    private TranscriptSearch() {
     }
 
     /**
      * Searches the transcripts for text (case-insensitive for ASCII letters, as SQLite's LIKE is);
      * blocks, so it runs off the main thread. The text is given to the query as a parameter.
      */
-    public static List<TranscriptSearchResult> search(RoomDatabase db, String text) {
+    public static List<SearchAdapterItem> search(RoomDatabase db, String text) {
         return search(db, text, null);
     }
 
@@ -63,7 +53,7 @@ public final class TranscriptSearchResult extends AppUtils6Shapes.SearchAdapterI
      * As {@link #search(RoomDatabase, String)}, within the transcript of one recording when
      * recording is given (null searches every recording).
      */
-    public static List<TranscriptSearchResult> search(RoomDatabase db, String text, Uri recording) {
+    public static List<SearchAdapterItem> search(RoomDatabase db, String text, Uri recording) {
         String pattern = "%" + text.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%";
         SimpleSQLiteQuery query = recording == null
                 ? new SimpleSQLiteQuery(SEARCH_SQL + ORDER, new Object[]{pattern})
@@ -86,7 +76,7 @@ public final class TranscriptSearchResult extends AppUtils6Shapes.SearchAdapterI
                 segments.add(new TranscriptSegment(start, end, id, segmentText));
             }
         }
-        List<TranscriptSearchResult> results = new ArrayList<>(byPath.size());
+        List<SearchAdapterItem> results = new ArrayList<>(byPath.size());
         for (Map.Entry<String, List<TranscriptSegment>> entry : byPath.entrySet()) {
             Uri uri = uriOf(entry.getKey());
             // A document uri's last segment is a document id such as "primary:Recordings/a.m4a":
@@ -95,8 +85,9 @@ public final class TranscriptSearchResult extends AppUtils6Shapes.SearchAdapterI
             if (name != null && name.lastIndexOf('/') >= 0) {
                 name = name.substring(name.lastIndexOf('/') + 1);
             }
-            results.add(new TranscriptSearchResult(uri, new AppUtils6Shapes.FileRef(fileIds.get(entry.getKey()),
-                    name != null && !name.isEmpty() ? name : entry.getKey(), null), Collections.unmodifiableList(entry.getValue())));
+            results.add(new SearchAdapterItem(new FileRef(fileIds.get(entry.getKey()),
+                    name != null && !name.isEmpty() ? name : entry.getKey(), uri, null),
+                    Collections.unmodifiableList(entry.getValue())));
         }
         return results;
     }
@@ -120,27 +111,5 @@ public final class TranscriptSearchResult extends AppUtils6Shapes.SearchAdapterI
     /** The uri of a files-table row key: a file uri for a path, else the stored uri. */
     static Uri uriOf(String path) {
         return path.startsWith("/") ? Uri.fromFile(new File(path)) : Uri.parse(path);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof TranscriptSearchResult)) {
-            return false;
-        }
-        TranscriptSearchResult that = (TranscriptSearchResult) other;
-        return uri.equals(that.uri) && name.equals(that.name) && segments.equals(that.segments);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(uri, name, segments);
-    }
-
-    @Override
-    public String toString() {
-        return "TranscriptSearchResult(uri=" + uri + ", name=" + name + ", segments=" + segments + ")";
     }
 }
