@@ -140,20 +140,8 @@ public final class CacheAwait {
         Composer composer = unnamed.Composer.unwrap(composerView);
         androidx.compose.ui.Modifier dimmed = androidx.compose.ui.draw.AlphaKt.alpha(
                 modifier == null ? androidx.compose.ui.Modifier.Companion : UiModifier.unwrap(modifier), enabled ? 1.0f : 0.38f);
-        try {
-            java.lang.reflect.Method m = Class.forName("androidx.compose.material3.IconKt").getMethod("Icon-ww6aTOc",
-                    androidx.compose.ui.graphics.vector.ImageVector.class, String.class, androidx.compose.ui.Modifier.class,
-                    long.class, Composer.class, int.class, int.class);
-            // Default bit 3: the tint (LocalContentColor).
-            m.invoke(null, icon, contentDescription, dimmed, 0L, composer, 0, 1 << 3);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        // Default bit 3: the tint (LocalContentColor).
+        Icons.vectorIcon(icon, contentDescription, dimmed, 0L, composer, 0, 1 << 3);
     }
 
     /**

@@ -310,7 +310,7 @@ public final class Color2 {
 
     /** A connector to one destination space: a = Color.convert. */
     static final class ke1 {
-        private static volatile java.lang.reflect.Method convert;
+        private static final Class<?>[] CONVERT = {long.class, androidx.compose.ui.graphics.colorspace.ColorSpace.class};
         private final p31 destination;
 
         ke1(p31 destination) {
@@ -318,23 +318,8 @@ public final class Color2 {
         }
 
         long a(long color) {
-            try {
-                java.lang.reflect.Method m = convert;
-                if (m == null) {
-                    m = androidx.compose.ui.graphics.Color.class.getMethod("convert-vNxB06k", long.class,
-                            androidx.compose.ui.graphics.colorspace.ColorSpace.class);
-                    convert = m;
-                }
-                return (Long) m.invoke(null, color, destination.real);
-            } catch (java.lang.reflect.InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                throw new IllegalStateException(cause);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            return (Long) LibraryCalls.call(androidx.compose.ui.graphics.Color.class, "convert-vNxB06k", CONVERT, color,
+                    destination.real);
         }
     }
 

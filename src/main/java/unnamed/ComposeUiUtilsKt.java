@@ -2054,27 +2054,15 @@ public abstract class ComposeUiUtilsKt {
         /**
          * IconButtonDefaults.filledIconButtonColors(containerColor, contentColor) (the disabled
          * colours left to the library), as PauseButton's disabled button reads it. Its name is
-         * mangled (Color values), so it is reached by reflection.
+         * mangled (Color values), so LibraryCalls calls it.
          */
         static y04 h(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int changed) {
-            try {
-                java.lang.reflect.Method m = androidx.compose.material3.IconButtonDefaults.class.getMethod("filledIconButtonColors-ro_MJ88",
-                        long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-                Object colors = m.invoke(androidx.compose.material3.IconButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L,
-                        Composer.unwrap(composer), changed & 0x7e, 12);
-                return new y04((androidx.compose.material3.IconButtonColors) colors);
-            } catch (java.lang.reflect.InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new IllegalStateException(cause);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            Object colors = LibraryCalls.callOn(androidx.compose.material3.IconButtonDefaults.class,
+                    androidx.compose.material3.IconButtonDefaults.INSTANCE, "filledIconButtonColors-ro_MJ88",
+                    new Class<?>[]{long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class,
+                            int.class, int.class},
+                    containerColor, contentColor, 0L, 0L, Composer.unwrap(composer), changed & 0x7e, 12);
+            return new y04((androidx.compose.material3.IconButtonColors) colors);
         }
     }
 

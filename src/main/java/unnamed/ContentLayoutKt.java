@@ -410,7 +410,11 @@ public abstract class ContentLayoutKt {
      * unknown (the callee compares for itself).
      */
     static final class SelectableContainer {
-        private static java.lang.reflect.Method surface;
+        private static final Class<?>[] SURFACE = {boolean.class, Function0.class, androidx.compose.ui.Modifier.class,
+                boolean.class, Shape.class, long.class, long.class, float.class, float.class,
+                androidx.compose.foundation.BorderStroke.class,
+                androidx.compose.foundation.interaction.MutableInteractionSource.class, Function2.class,
+                androidx.compose.runtime.Composer.class, int.class, int.class, int.class};
 
         private SelectableContainer() {
         }
@@ -419,31 +423,9 @@ public abstract class ContentLayoutKt {
                 long color, long contentColor, float tonalElevation, StrokeSpec border,
                 androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 content,
                 androidx.compose.runtime.Composer composer, int changed, int changed1) {
-            try {
-                java.lang.reflect.Method m = surface;
-                if (m == null) {
-                    m = androidx.compose.material3.SurfaceKt.class.getMethod("Surface-d85dljk", boolean.class, Function0.class,
-                            androidx.compose.ui.Modifier.class, boolean.class, Shape.class, long.class, long.class, float.class,
-                            float.class, androidx.compose.foundation.BorderStroke.class,
-                            androidx.compose.foundation.interaction.MutableInteractionSource.class, Function2.class,
-                            androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
-                    surface = m;
-                }
-                m.invoke(null, selected, onClick, UiModifier.unwrap(modifier), enabled, shape, color, contentColor,
-                        tonalElevation, 0.0f, border == null ? null : border.real, interactionSource, content,
-                        Composer.unwrap(composer), 0, 0, 0);
-            } catch (java.lang.reflect.InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new IllegalStateException(cause);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            LibraryCalls.call(androidx.compose.material3.SurfaceKt.class, "Surface-d85dljk", SURFACE, selected, onClick,
+                    UiModifier.unwrap(modifier), enabled, shape, color, contentColor, tonalElevation, 0.0f,
+                    border == null ? null : border.real, interactionSource, content, Composer.unwrap(composer), 0, 0, 0);
         }
     }
 

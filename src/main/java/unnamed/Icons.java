@@ -5,17 +5,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 /**
  * material3's Icon under the holder name some screens call it by: (icon, content description,
  * modifier, tint, composer, changed, defaults). Java can't name the library function
- * (Icon-ww6aTOc), so it is called by reflection (the menus call it through {@link MenuItems}).
+ * (Icon-ww6aTOc), so LibraryCalls calls it (the menus call it through {@link MenuItems}).
  */
 public final class Icons {
-    private static Method vectorIconMethod;
-    private static Method painterIconMethod;
+    private static final Class<?>[] VECTOR_ICON = {ImageVector.class, String.class, Modifier.class, long.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class};
+    private static final Class<?>[] PAINTER_ICON = {Painter.class, String.class, Modifier.class, long.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class};
 
     private Icons() {
     }
@@ -29,52 +28,19 @@ public final class Icons {
     public static void vectorIcon(Object icon, String contentDescription, Object modifier, long tint,
                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
         final ImageVector image = icon instanceof a24 ? ((a24) icon).real : (ImageVector) icon;
-        try {
-            Method m = vectorIconMethod;
-            if (m == null) {
-                m = IconKt.class.getMethod("Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class, long.class,
-                        androidx.compose.runtime.Composer.class, int.class, int.class);
-                vectorIconMethod = m;
-            }
-            m.invoke(null, image, contentDescription, modifierOf(modifier), tint, Composer.unwrap(composer), changed, defaults);
-        } catch (InvocationTargetException e) {
-            throw rethrow(e);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        LibraryCalls.call(IconKt.class, "Icon-ww6aTOc", VECTOR_ICON, image, contentDescription, modifierOf(modifier), tint,
+                Composer.unwrap(composer), changed, defaults);
     }
 
     /** Icon(Painter), for icons drawn from a painter. */
     public static void painterIcon(Object painter, String contentDescription, Object modifier, long tint,
                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        try {
-            Method m = painterIconMethod;
-            if (m == null) {
-                m = IconKt.class.getMethod("Icon-ww6aTOc", Painter.class, String.class, Modifier.class, long.class,
-                        androidx.compose.runtime.Composer.class, int.class, int.class);
-                painterIconMethod = m;
-            }
-            m.invoke(null, (Painter) painter, contentDescription, modifierOf(modifier), tint, Composer.unwrap(composer), changed, defaults);
-        } catch (InvocationTargetException e) {
-            throw rethrow(e);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        LibraryCalls.call(IconKt.class, "Icon-ww6aTOc", PAINTER_ICON, (Painter) painter, contentDescription,
+                modifierOf(modifier), tint, Composer.unwrap(composer), changed, defaults);
     }
 
     /** A null modifier is left to the library's default (bit 4 of the defaults mask says so). */
     private static Modifier modifierOf(Object modifier) {
         return modifier == null ? Modifier.Companion : UiModifier.unwrap((Modifier) modifier);
-    }
-
-    private static RuntimeException rethrow(InvocationTargetException e) {
-        final Throwable cause = e.getCause();
-        if (cause instanceof RuntimeException) {
-            return (RuntimeException) cause;
-        }
-        if (cause instanceof Error) {
-            throw (Error) cause;
-        }
-        return new IllegalStateException(cause);
     }
 }

@@ -11,24 +11,22 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 /**
  * The pieces of the settings screens' preference rows ({@link x8}) that Java can't name: the
  * rows' modifiers (foundation's clickable and toggleable, whose names are mangled), the scheme's
- * primary colour as a packed value, and material3's ListItem and Icon (vector or painter; looked up once by
- * reflection, their names being mangled).
+ * primary colour as a packed value, and material3's ListItem and Icon (vector or painter; their names being mangled,
+ * LibraryCalls and Icons call them).
  */
 object PreferenceRows {
-    @Volatile
-    private var listItem: Method? = null
+    private val listItemKt = Class.forName("androidx.compose.material3.ListItemKt")
 
-    @Volatile
-    private var icon: Method? = null
-
-    @Volatile
-    private var painterIcon: Method? = null
+    private val listItemTypes = arrayOf<Class<*>>(
+        Function2::class.java, Modifier::class.java, Function2::class.java, Function2::class.java,
+        Function2::class.java, Function2::class.java, androidx.compose.material3.ListItemColors::class.java,
+        Float::class.java, Float::class.java, Composer::class.java, Int::class.java, Int::class.java,
+    )
 
     @Volatile
     private var alertDialog: Method? = null
@@ -64,56 +62,28 @@ object PreferenceRows {
         trailing: Function2<Composer, Int, Any?>?,
         composer: Composer,
     ) {
-        var m = listItem
-        if (m == null) {
-            m = Class.forName("androidx.compose.material3.ListItemKt").getMethod(
-                "ListItem-HXNGIdc", Function2::class.java, Modifier::class.java, Function2::class.java,
-                Function2::class.java, Function2::class.java, Function2::class.java,
-                androidx.compose.material3.ListItemColors::class.java, Float::class.javaPrimitiveType,
-                Float::class.javaPrimitiveType, Composer::class.java, Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType,
-            )
-            listItem = m
-        }
         // Default bits: overline (2), colours (6) and the two elevations (7, 8); absent slots too.
         var defaults = (1 shl 2) or (1 shl 6) or (1 shl 7) or (1 shl 8)
         if (supporting == null) defaults = defaults or (1 shl 3)
         if (leading == null) defaults = defaults or (1 shl 4)
         if (trailing == null) defaults = defaults or (1 shl 5)
-        call(m!!, headline, modifier, null, supporting, leading, trailing, null, 0f, 0f, composer, 0, defaults)
+        LibraryCalls.call(listItemKt, "ListItem-HXNGIdc", listItemTypes, headline, modifier, null, supporting, leading,
+            trailing, null, 0f, 0f, composer, 0, defaults)
     }
 
     /** material3's Icon(imageVector, contentDescription = null, tint); tint 0 keeps the default (LocalContentColor). */
     @JvmStatic
     fun icon(vector: ImageVector, tint: Long, useTint: Boolean, composer: Composer) {
-        var m = icon
-        if (m == null) {
-            m = Class.forName("androidx.compose.material3.IconKt").getMethod(
-                "Icon-ww6aTOc", ImageVector::class.java, String::class.java, Modifier::class.java,
-                Long::class.javaPrimitiveType, Composer::class.java, Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType,
-            )
-            icon = m
-        }
         // Default bits: modifier (2), and the tint (3) unless one is given.
         val defaults = (1 shl 2) or (if (useTint) 0 else (1 shl 3))
-        call(m!!, vector, null, null, tint, composer, 0, defaults)
+        Icons.vectorIcon(vector, null, null, tint, composer, 0, defaults)
     }
 
     /** material3's Icon(painter, contentDescription = null, tint); Color.Unspecified as the tint draws the painter's own colours. */
     @JvmStatic
     fun painterIcon(painter: Painter, tint: Long, composer: Composer) {
-        var m = painterIcon
-        if (m == null) {
-            m = Class.forName("androidx.compose.material3.IconKt").getMethod(
-                "Icon-ww6aTOc", Painter::class.java, String::class.java, Modifier::class.java,
-                Long::class.javaPrimitiveType, Composer::class.java, Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType,
-            )
-            painterIcon = m
-        }
         // Default bit: modifier (2).
-        call(m!!, painter, null, null, tint, composer, 0, 1 shl 2)
+        Icons.painterIcon(painter, null, null, tint, composer, 0, 1 shl 2)
     }
 
     /** Color.Unspecified, packed. */
@@ -144,15 +114,7 @@ object PreferenceRows {
             (1 shl 10) or (1 shl 11) or (1 shl 12) or (1 shl 13)
         if (title == null) defaults = defaults or (1 shl 5)
         if (text == null) defaults = defaults or (1 shl 6)
-        call(m!!, onDismissRequest, confirmButton, null, null, null, title, text, null, 0L, 0L, 0L, 0L, 0f, null,
+        LibraryCalls.invoke(m!!, null, onDismissRequest, confirmButton, null, null, null, title, text, null, 0L, 0L, 0L, 0L, 0f, null,
             composer, 0, 0, defaults)
-    }
-
-    private fun call(method: Method, vararg args: Any?) {
-        try {
-            method.invoke(null, *args)
-        } catch (e: InvocationTargetException) {
-            throw e.cause ?: e
-        }
     }
 }

@@ -8,43 +8,18 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 
 /**
  * Helpers the cloud sign-in screens share: the log line of an activity result and the toast shown
- * when Google Drive can't be connected (the same members as in the merged holder RectUtils).
+ * when Google Drive can't be connected (the merged holder RectUtils holds them).
  */
 public final class SharedUiUtils {
     private SharedUiUtils() {
     }
 
     public static void logActivityResult(int requestCode, int resultCode, Intent intent) {
-        StringBuilder builder = new StringBuilder();
-        builder.append("onActivityResult: Request code: " + requestCode + ", result code: " + resultCode);
-        builder.append(", data: ");
-        if (intent != null) {
-            builder.append(intent);
-            if (intent.getExtras() != null) {
-                builder.append(", extras = ");
-                builder.append(intent.getExtras());
-                // Extras with null values are left out of the detail list.
-                if (intent.getExtras().keySet() != null) {
-                    builder.append(", extra details: ");
-                    for (String key : intent.getExtras().keySet()) {
-                        Object value = intent.getExtras().get(key);
-                        if (value != null) {
-                            builder.append("key: " + key + ", value: " + value);
-                            builder.append(", class: " + value.getClass().getName() + ", ");
-                        }
-                    }
-                }
-            }
-        } else {
-            builder.append("null");
-        }
-        ItemsHost.logDebug(builder.toString());
+        RectUtils.logActivityResult(requestCode, resultCode, intent);
     }
 
     public static void showCloudConnectError(Context context) {
-        Toast.makeText(context,
-                context.getString(R.string.cloudUnableToConnect,
-                        context.getString(R.string.googleDriveExportDestination)), Toast.LENGTH_LONG).show();
+        RectUtils.showUnableToConnectToast(context);
     }
 
     /** A plain material3 Text(text) with every other argument left at its default (a title's label). */
@@ -52,17 +27,11 @@ public final class SharedUiUtils {
         ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    /** The transcription list's header over the current folder's items (FunctionAdapter, when grouped); written plainly. */
-    public static final kotlin.jvm.functions.Function3 rememberedLambdaSeven = (scope, composer, changed) -> {
-        PlainComposables.text(PlainComposables.string(R.string.search_results_current_folder, composer), composer);
-        return kotlin.Unit.INSTANCE;
-    };
+    /** The transcription list's header over the current folder's items (FunctionAdapter, when grouped): ButtonActionRenderer kind 22. */
+    public static final kotlin.jvm.functions.Function3 rememberedLambdaSeven = TranscriptionContent.headerContent(22);
 
-    /** The transcription list's header over the other folders' items (FunctionAdapter, when grouped); written plainly. */
-    public static final kotlin.jvm.functions.Function3 rememberedLambdaEight = (scope, composer, changed) -> {
-        PlainComposables.text(PlainComposables.string(R.string.search_results_elsewhere, composer), composer);
-        return kotlin.Unit.INSTANCE;
-    };
+    /** The transcription list's header over the other folders' items (FunctionAdapter, when grouped): ButtonActionRenderer kind 23. */
+    public static final kotlin.jvm.functions.Function3 rememberedLambdaEight = TranscriptionContent.headerContent(23);
 
     /**
      * The blank item FunctionAdapter adds at the end of the transcription list in move mode

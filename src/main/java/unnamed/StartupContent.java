@@ -9,7 +9,6 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -30,8 +29,6 @@ import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.RecorderState;
 import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.TabScreenLayout;
 import unnamed.toolbartitlecontent.ToolbarTitleContentTypes.ToolbarColors;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,8 +73,9 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
             {R.string.main_menu_help, 8},
     };
 
-    private static volatile Method icon;
-    private static volatile Method dropdownMenu;
+    private static final Class<?>[] DROPDOWN_MENU = {boolean.class, Function0.class, Modifier.class, long.class,
+            androidx.compose.foundation.ScrollState.class, androidx.compose.ui.window.PopupProperties.class,
+            Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class};
 
     public final EasyVoiceRecorderActivity activity;
     public final IntHolder mode;
@@ -402,21 +400,9 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
         ComposeText.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, real, 0, 0, 262142);
     }
 
-    /** material3's Icon(ImageVector) with the default tint; Java can't name it (Icon-ww6aTOc). */
+    /** material3's Icon(ImageVector) with the default modifier and tint. */
     private static void icon(ImageVector image, String description, androidx.compose.runtime.Composer real) {
-        try {
-            Method m = icon;
-            if (m == null) {
-                m = IconKt.class.getMethod("Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class, long.class,
-                        androidx.compose.runtime.Composer.class, int.class, int.class);
-                icon = m;
-            }
-            m.invoke(null, image, description, null, 0L, real, 0, 12);
-        } catch (InvocationTargetException e) {
-            throw rethrow(e);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        unnamed.Icons.vectorIcon(image, description, null, 0L, real, 0, 12);
     }
 
     /**
@@ -425,30 +411,7 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
      */
     static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Function3 content,
             androidx.compose.runtime.Composer real) {
-        try {
-            Method m = dropdownMenu;
-            if (m == null) {
-                m = AndroidMenu_androidKt.class.getMethod("DropdownMenu-4kj-_NE", boolean.class, Function0.class, Modifier.class,
-                        long.class, androidx.compose.foundation.ScrollState.class, androidx.compose.ui.window.PopupProperties.class,
-                        Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-                dropdownMenu = m;
-            }
-            m.invoke(null, expanded, onDismissRequest, null, 0L, null, null, content, real, 1572864, 60);
-        } catch (InvocationTargetException e) {
-            throw rethrow(e);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static RuntimeException rethrow(InvocationTargetException e) {
-        Throwable cause = e.getCause();
-        if (cause instanceof RuntimeException) {
-            return (RuntimeException) cause;
-        }
-        if (cause instanceof Error) {
-            throw (Error) cause;
-        }
-        return new IllegalStateException(cause);
+        LibraryCalls.call(AndroidMenu_androidKt.class, "DropdownMenu-4kj-_NE", DROPDOWN_MENU, expanded, onDismissRequest, null,
+                0L, null, null, content, real, 1572864, 60);
     }
 }

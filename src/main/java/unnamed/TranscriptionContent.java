@@ -81,9 +81,13 @@ public final class TranscriptionContent {
 
     /** A section header of the found recordings (ButtonActionRenderer kind 22: the current folder, 23: elsewhere). */
     static void header(LazyListScope scope, String key, int kind) {
+        ListBuilder.addItem(scope, key, headerContent(kind), 2);
+    }
+
+    /** A list item's content drawing that header. */
+    static Function3 headerContent(int kind) {
         ButtonActionRenderer header = new ButtonActionRenderer(kind);
-        Function3 content = (itemScope, c, changed) -> header.invoke(new im4((LazyItemScope) itemScope), Composer.wrap(c), changed);
-        ListBuilder.addItem(scope, key, content, 2);
+        return (itemScope, c, changed) -> header.invoke(new im4((LazyItemScope) itemScope), Composer.wrap(c), changed);
     }
 
     /** The recent searches, one row each: a tap searches it again, the close button removes it. */

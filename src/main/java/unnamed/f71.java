@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -44,25 +43,16 @@ public class f71 implements Function2, Function3, Function4, Function5, Function
 
 
     private void updateImpl(Object newBlock) {
-        try {
-            Method m = updateMethod;
-            if (m == null) {
+        Method m = updateMethod;
+        if (m == null) {
+            try {
                 m = impl.getClass().getMethod("update", Object.class);
-                updateMethod = m;
+            } catch (NoSuchMethodException e) {
+                throw new IllegalStateException(e);
             }
-            m.invoke(impl, newBlock);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+            updateMethod = m;
         }
+        LibraryCalls.invoke(m, impl, newBlock);
     }
 
     /** Gives the lambda a new block; the groups that composed it recompose when it differs. */

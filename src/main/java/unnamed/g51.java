@@ -67,46 +67,28 @@ public abstract class g51 extends ComposeStrings {
     }
 
 
-    private static volatile java.lang.reflect.Method basicText;
+    private static final Class<?>[] BASIC_TEXT = {String.class, androidx.compose.ui.Modifier.class,
+            androidx.compose.ui.text.TextStyle.class, kotlin.jvm.functions.Function1.class, int.class, boolean.class,
+            int.class, int.class, androidx.compose.ui.graphics.ColorProducer.class,
+            androidx.compose.foundation.text.TextAutoSize.class, androidx.compose.runtime.Composer.class, int.class,
+            int.class};
 
     /**
      * Foundation's BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines) as
      * RecorderUtils7's rows call it: the shrinker dropped the parameters they never give
      * (onTextLayout, color, autoSize), which go at their defaults (their bits 3, 8 and 9 are set in
-     * defaults). Java can't name the library function (BasicText-RWo7tUw): it is looked up once by
-     * reflection.
+     * defaults). Java can't name the library function (BasicText-RWo7tUw): LibraryCalls calls it.
      */
     public static void b(String text, androidx.compose.ui.Modifier modifier, Object style, int overflow, boolean softWrap,
             int maxLines, int minLines, Object composer, int changed, int defaults) {
         Object lib = LibraryView.unwrap(style);
-        try {
-            java.lang.reflect.Method m = basicText;
-            if (m == null) {
-                m = androidx.compose.foundation.text.BasicTextKt.class.getMethod("BasicText-RWo7tUw", String.class,
-                        androidx.compose.ui.Modifier.class, androidx.compose.ui.text.TextStyle.class,
-                        kotlin.jvm.functions.Function1.class, int.class, boolean.class, int.class, int.class,
-                        androidx.compose.ui.graphics.ColorProducer.class, androidx.compose.foundation.text.TextAutoSize.class,
-                        androidx.compose.runtime.Composer.class, int.class, int.class);
-                basicText = m;
-            }
-            // The changed flags go as unknown (the callee compares for itself).
-            m.invoke(null, text, modifier == null ? null : UiModifier.unwrap(modifier),
-                    lib instanceof androidx.compose.ui.text.TextStyle ? lib : null, null, overflow, softWrap, maxLines,
-                    minLines, null, null, unnamed.Composer.unwrap(composer), 0,
-                    defaults | (1 << 3) | (1 << 8) | (1 << 9) | (modifier == null ? 1 << 1 : 0)
-                            | (lib instanceof androidx.compose.ui.text.TextStyle ? 0 : 1 << 2));
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        // The changed flags go as unknown (the callee compares for itself).
+        LibraryCalls.call(androidx.compose.foundation.text.BasicTextKt.class, "BasicText-RWo7tUw", BASIC_TEXT, text,
+                modifier == null ? null : UiModifier.unwrap(modifier),
+                lib instanceof androidx.compose.ui.text.TextStyle ? lib : null, null, overflow, softWrap, maxLines,
+                minLines, null, null, unnamed.Composer.unwrap(composer), 0,
+                defaults | (1 << 3) | (1 << 8) | (1 << 9) | (modifier == null ? 1 << 1 : 0)
+                        | (lib instanceof androidx.compose.ui.text.TextStyle ? 0 : 1 << 2));
     }
 
     /** ui's Modifier.onGloballyPositioned(onPositioned). */

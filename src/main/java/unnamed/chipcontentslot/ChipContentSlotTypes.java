@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.core.graphics.drawable.DrawableKt;
 import com.coffeebeanventures.easyvoicerecorder.R;
-import java.lang.reflect.InvocationTargetException;
+import unnamed.LibraryCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -142,24 +142,15 @@ public final class ChipContentSlotTypes {
 
     /** An icon button that shows an app's icon (untinted), described by its label. */
     public static final class IconView {
-        private static java.lang.reflect.Method bitmapIcon;
+        private static final Class<?>[] BITMAP_ICON = {ImageBitmap.class, String.class, androidx.compose.ui.Modifier.class,
+                long.class, androidx.compose.runtime.Composer.class, int.class, int.class};
 
         public static void iconButton(Drawable drawable, String label, Function0 onClick, Composer composer, int changed) {
             Function2 icon = (c, ch) -> {
-                try {
-                    if (bitmapIcon == null) {
-                        bitmapIcon = IconKt.class.getMethod("Icon-ww6aTOc", ImageBitmap.class, String.class,
-                                androidx.compose.ui.Modifier.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-                    }
-                    Bitmap bitmap = DrawableKt.toBitmap(drawable, 48, 48, null);
-                    // 16 is Color.Unspecified: the app's icon keeps its colours.
-                    bitmapIcon.invoke(null, AndroidImageBitmap_androidKt.asImageBitmap(bitmap), label,
-                            androidx.compose.ui.Modifier.Companion, 16L, Composer.unwrap(c), 0, 4);
-                } catch (InvocationTargetException e) {
-                    throw new IllegalStateException(e.getCause());
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                Bitmap bitmap = DrawableKt.toBitmap(drawable, 48, 48, null);
+                // 16 is Color.Unspecified: the app's icon keeps its colours.
+                LibraryCalls.call(IconKt.class, "Icon-ww6aTOc", BITMAP_ICON, AndroidImageBitmap_androidKt.asImageBitmap(bitmap),
+                        label, androidx.compose.ui.Modifier.Companion, 16L, Composer.unwrap(c), 0, 4);
                 return Unit.INSTANCE;
             };
             IconButtonKt.IconButton(onClick, null, false, null, null, icon, composer.real, 0, 30);

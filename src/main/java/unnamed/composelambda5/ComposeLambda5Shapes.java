@@ -7,7 +7,6 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -15,8 +14,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.core.graphics.drawable.DrawableKt;
 import com.coffeebeanventures.easyvoicerecorder.R;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -79,17 +76,11 @@ public final class ComposeLambda5Shapes {
                 if (image != null) {
                     // Image(bitmap) (Image-5h-nEew): modifier, alignment, content scale, alpha, colour filter and
                     // filter quality at their defaults.
-                    try {
-                        ImageKt.class.getMethod("Image-5h-nEew", ImageBitmap.class, String.class, Modifier.class,
-                                androidx.compose.ui.Alignment.class, androidx.compose.ui.layout.ContentScale.class, float.class,
-                                androidx.compose.ui.graphics.ColorFilter.class, int.class, androidx.compose.runtime.Composer.class,
-                                int.class, int.class).invoke(null, image, null, null, null, null, 0.0F, null, 0, c, 0, 252);
-                    } catch (InvocationTargetException e) {
-                        Throwable cause = e.getCause();
-                        throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
+                    unnamed.LibraryCalls.call(ImageKt.class, "Image-5h-nEew", new Class<?>[]{ImageBitmap.class, String.class,
+                            Modifier.class, androidx.compose.ui.Alignment.class, androidx.compose.ui.layout.ContentScale.class,
+                            float.class, androidx.compose.ui.graphics.ColorFilter.class, int.class,
+                            androidx.compose.runtime.Composer.class, int.class, int.class},
+                            image, null, null, null, null, 0.0F, null, 0, c, 0, 252);
                 }
                 return Unit.INSTANCE;
             }, composer, 0, 62);
@@ -165,7 +156,6 @@ public final class ComposeLambda5Shapes {
 
     /** The default variant's buttons' icons and its menu's labels: m share, n edit, o and p the menu's (more). */
     public static final class AppUtils7 {
-        private static volatile Method icon;
 
         private AppUtils7() {
         }
@@ -183,20 +173,7 @@ public final class ComposeLambda5Shapes {
         /** material3's Icon(imageVector, contentDescription) with the default tint (Icon-ww6aTOc). */
         private static Object icon(ImageVector vector, int description, Object composer) {
             androidx.compose.runtime.Composer c = Composer.unwrap(composer);
-            try {
-                Method method = icon;
-                if (method == null) {
-                    method = IconKt.class.getMethod("Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class, long.class,
-                            androidx.compose.runtime.Composer.class, int.class, int.class);
-                    icon = method;
-                }
-                method.invoke(null, vector, StringResources_androidKt.stringResource(description, c, 0), null, 0L, c, 0, 12);
-            } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            unnamed.Icons.vectorIcon(vector, StringResources_androidKt.stringResource(description, c, 0), null, 0L, c, 0, 12);
             return Unit.INSTANCE;
         }
     }

@@ -234,14 +234,8 @@ public final class ComposeLambdaHolderTypes {
                 Object icon, long selectedContentColor, long unselectedContentColor, unnamed.Composer composer, int changed, int defaults) {
             // The theme local holds no colour here (0): those take the tab's defaults too.
             int mask = defaults | (selectedContentColor == 0L ? 0x40 : 0) | (unselectedContentColor == 0L ? 0x80 : 0);
-            try {
-                androidx.compose.material3.TabKt.class.getMethod("Tab-wqdebIU", TAB_TYPES).invoke(null, selected, onClick, null,
-                        enabled, text, icon, selectedContentColor, unselectedContentColor, null, composer.real, 0, mask);
-            } catch (java.lang.reflect.InvocationTargetException e) {
-                throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            unnamed.LibraryCalls.call(androidx.compose.material3.TabKt.class, "Tab-wqdebIU", TAB_TYPES, selected, onClick, null,
+                    enabled, text, icon, selectedContentColor, unselectedContentColor, null, composer.real, 0, mask);
         }
     }
 

@@ -181,9 +181,10 @@ public final class LambdaDispatcher2Types {
         }
     }
 
-    /** Case 3: material3 Icon(imageVector, contentDescription, modifier, tint) (mangled for Java: called reflectively). */
+    /** Case 3: material3 Icon(imageVector, contentDescription, modifier, tint) (mangled for Java: LibraryCalls calls it). */
     public static final class IconKt {
-        private static java.lang.reflect.Method method;
+        private static final Class<?>[] TYPES = {androidx.compose.ui.graphics.vector.ImageVector.class, String.class,
+                androidx.compose.ui.Modifier.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class};
 
         private IconKt() {
         }
@@ -191,24 +192,8 @@ public final class LambdaDispatcher2Types {
         public static void Icon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription,
                 androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed,
                 int defaults) {
-            try {
-                if (method == null) {
-                    method = Class.forName("androidx.compose.material3.IconKt").getMethod("Icon-ww6aTOc",
-                            androidx.compose.ui.graphics.vector.ImageVector.class, String.class,
-                            androidx.compose.ui.Modifier.class, long.class, androidx.compose.runtime.Composer.class,
-                            int.class, int.class);
-                }
-                method.invoke(null, icon, contentDescription,
-                        modifier == null ? null : unnamed.UiModifier.unwrap(modifier), tint, composer, changed, defaults);
-            } catch (java.lang.reflect.InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                throw new IllegalStateException(cause);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            unnamed.LibraryCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", TYPES, icon, contentDescription,
+                    modifier == null ? null : unnamed.UiModifier.unwrap(modifier), tint, composer, changed, defaults);
         }
     }
 

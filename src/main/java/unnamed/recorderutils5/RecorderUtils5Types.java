@@ -180,32 +180,20 @@ public final class RecorderUtils5Types {
         }
     }
 
-    /** animateColorAsState (animation's SingleValueAnimationKt, mangled for Java: called reflectively). */
+    /** animateColorAsState (animation's SingleValueAnimationKt, mangled for Java: LibraryCalls calls it). */
     public static final class ColorAnimations {
-        private static java.lang.reflect.Method method;
+        private static final Class<?>[] TYPES = {long.class, androidx.compose.animation.core.AnimationSpec.class,
+                String.class, kotlin.jvm.functions.Function1.class, androidx.compose.runtime.Composer.class, int.class,
+                int.class};
 
         private ColorAnimations() {
         }
 
         public static unnamed.ReadableState animate(long color, AnimationSpec spec, Composer composer, int changed, int defaults) {
-            try {
-                if (method == null) {
-                    method = androidx.compose.animation.SingleValueAnimationKt.class.getMethod("animateColorAsState-euL9pac", long.class,
-                            androidx.compose.animation.core.AnimationSpec.class, String.class, kotlin.jvm.functions.Function1.class,
-                            androidx.compose.runtime.Composer.class, int.class, int.class);
-                }
-                androidx.compose.runtime.State state = (androidx.compose.runtime.State) method.invoke(null, color, spec.real,
-                        "ColorAnimation", null, composer, changed, defaults);
-                return unnamed.ReadableState.of(state);
-            } catch (java.lang.reflect.InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                throw new IllegalStateException(cause);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            androidx.compose.runtime.State state = (androidx.compose.runtime.State) unnamed.LibraryCalls.call(
+                    androidx.compose.animation.SingleValueAnimationKt.class, "animateColorAsState-euL9pac", TYPES, color,
+                    spec.real, "ColorAnimation", null, composer, changed, defaults);
+            return unnamed.ReadableState.of(state);
         }
     }
 
