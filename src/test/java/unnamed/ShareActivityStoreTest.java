@@ -3,12 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
-import androidx.test.core.app.ApplicationProvider;
 
+import com.brinevan.easyvoicerecorder.JobTestSupport;
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
 
 import org.junit.Test;
@@ -22,12 +21,7 @@ import org.robolectric.annotation.Config;
 public class ShareActivityStoreTest {
     @Test
     public void storesTheLatestShareOfEachTarget() {
-        Context context = ApplicationProvider.getApplicationContext();
-        DatabaseFactory.Builder<EasyVoiceRecorderDatabase> builder =
-                DatabaseFactory.databaseBuilder(context, EasyVoiceRecorderDatabase.class, "evr.db");
-        builder.allowMainThreadQueries = true;
-        builder.callbacks.add(EasyVoiceRecorderDatabase.callbacks);
-        EasyVoiceRecorderDatabase database = builder.build();
+        EasyVoiceRecorderDatabase database = JobTestSupport.openDatabase("evr.db");
         try {
             ActionState dao = database.recentSearchDao();
             Assertions.perform(dao.contextHolder, false, true,

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 import android.net.Uri;
 
 import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.test.core.app.ApplicationProvider;
 
+import com.brinevan.easyvoicerecorder.JobTestSupport;
 import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
 
 import java.util.Arrays;
@@ -31,51 +28,23 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class TranscriptSearchTest {
 
-    private static long insert(SQLiteConnection connection, String sql, Object... args) {
-        SQLiteStatement statement = connection.prepare(sql);
-        try {
-            for (int i = 0; i < args.length; i++) {
-                if (args[i] instanceof String) {
-                    statement.bindText(i + 1, (String) args[i]);
-                } else {
-                    statement.bindLong(i + 1, ((Number) args[i]).longValue());
-                }
-            }
-            statement.step();
-        } finally {
-            statement.close();
-        }
-        SQLiteStatement lastId = connection.prepare("SELECT last_insert_rowid()");
-        try {
-            lastId.step();
-            return lastId.getLong(0);
-        } finally {
-            lastId.close();
-        }
-    }
-
     @Test
     public void findsSegmentsByTextAndKeepsRecentSearches() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        DatabaseFactory.Builder<EasyVoiceRecorderDatabase> builder =
-                DatabaseFactory.databaseBuilder(context, EasyVoiceRecorderDatabase.class, "search.db");
-        builder.allowMainThreadQueries = true;
-        builder.callbacks.add(EasyVoiceRecorderDatabase.callbacks);
-        EasyVoiceRecorderDatabase database = builder.build();
+        EasyVoiceRecorderDatabase database = JobTestSupport.openDatabase("search.db");
         try {
             DBUtil.performBlocking(database, false, true, connection -> {
-                long first = insert(connection, "INSERT INTO files (path, length_in_seconds, should_be_stickied, queued_for_export_state) VALUES (?, 10, 0, 0)",
+                long first = JobTestSupport.insert(connection, "INSERT INTO files (path, length_in_seconds, should_be_stickied, queued_for_export_state) VALUES (?, 10, 0, 0)",
                         "/recordings/meeting.m4a");
-                long second = insert(connection, "INSERT INTO files (path, length_in_seconds, should_be_stickied, queued_for_export_state) VALUES (?, 10, 0, 0)",
+                long second = JobTestSupport.insert(connection, "INSERT INTO files (path, length_in_seconds, should_be_stickied, queued_for_export_state) VALUES (?, 10, 0, 0)",
                         "content://com.example.docs/tree/primary%3ARecordings/document/primary%3ARecordings%2Fnotes.m4a");
                 String transcription = "INSERT INTO transcriptions (files_fk, progress, transcribe_time_ms, transcribed_from_ms, was_started, limit_notice_dismissed) VALUES (?, 1, 0, 0, 1, 0)";
-                long t1 = insert(connection, transcription, first);
-                long t2 = insert(connection, transcription, second);
+                long t1 = JobTestSupport.insert(connection, transcription, first);
+                long t2 = JobTestSupport.insert(connection, transcription, second);
                 String segment = "INSERT INTO transcript_segments (transcriptions_fk, start_ms, end_ms, text) VALUES (?, ?, ?, ?)";
-                insert(connection, segment, t1, 61000L, 62000L, "Hello budget team");
-                insert(connection, segment, t1, 1000L, 2000L, "the budget is 100% done");
-                insert(connection, segment, t2, 0L, 500L, "nothing here");
-                insert(connection, segment, t2, 700L, 900L, "budget notes");
+                JobTestSupport.insert(connection, segment, t1, 61000L, 62000L, "Hello budget team");
+                JobTestSupport.insert(connection, segment, t1, 1000L, 2000L, "the budget is 100% done");
+                JobTestSupport.insert(connection, segment, t2, 0L, 500L, "nothing here");
+                JobTestSupport.insert(connection, segment, t2, 700L, 900L, "budget notes");
                 return null;
             });
 

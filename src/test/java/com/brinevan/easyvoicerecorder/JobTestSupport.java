@@ -18,8 +18,11 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
 import com.brinevan.easyvoicerecorder.service.player.ExoPlayerPlaybackService;
 
 import java.io.File;
@@ -37,6 +40,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.robolectric.Robolectric;
 
+import unnamed.DatabaseFactory;
 import unnamed.Transcription;
 import unnamed.TranscriptionQueue;
 import unnamed.TranscriptionQueueNamesKt;
@@ -45,6 +49,39 @@ import unnamed.TranscriptionStore;
 /** What the job tests share: recordings to work on, waiting for the app's threads, the player's binding, the Compose screens' texts. */
 public final class JobTestSupport {
     private JobTestSupport() {
+    }
+
+    /** The app's database in a file of its own, queried on the calling thread. */
+    public static EasyVoiceRecorderDatabase openDatabase(String name) {
+        DatabaseFactory.Builder<EasyVoiceRecorderDatabase> builder = DatabaseFactory.databaseBuilder(
+                ApplicationProvider.getApplicationContext(), EasyVoiceRecorderDatabase.class, name);
+        builder.allowMainThreadQueries = true;
+        builder.callbacks.add(EasyVoiceRecorderDatabase.callbacks);
+        return builder.build();
+    }
+
+    /** Runs an INSERT with its arguments (texts or numbers) and gives the new row's id. */
+    public static long insert(SQLiteConnection connection, String sql, Object... args) {
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            for (int i = 0; i < args.length; i++) {
+                if (args[i] instanceof String) {
+                    statement.bindText(i + 1, (String) args[i]);
+                } else {
+                    statement.bindLong(i + 1, ((Number) args[i]).longValue());
+                }
+            }
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        SQLiteStatement lastId = connection.prepare("SELECT last_insert_rowid()");
+        try {
+            lastId.step();
+            return lastId.getLong(0);
+        } finally {
+            lastId.close();
+        }
     }
 
     /** A mono 16-bit PCM WAV: a 440 Hz tone of the given amplitude (0: silence). */

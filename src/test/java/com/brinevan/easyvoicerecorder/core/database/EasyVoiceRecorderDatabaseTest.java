@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.DatabaseFactory;
+import com.brinevan.easyvoicerecorder.JobTestSupport;
 import unnamed.IdStatement;
 import unnamed.InputStateHolder;
 import unnamed.RecentSearchEntity;
@@ -27,12 +26,7 @@ import unnamed.TranscriptionStore;
 public class EasyVoiceRecorderDatabaseTest {
     @Test
     public void opensEvrDbAndRoundTripsThroughTheDaos() {
-        Context context = ApplicationProvider.getApplicationContext();
-        DatabaseFactory.Builder<EasyVoiceRecorderDatabase> builder =
-                DatabaseFactory.databaseBuilder(context, EasyVoiceRecorderDatabase.class, "evr.db");
-        builder.allowMainThreadQueries = true;
-        builder.callbacks.add(EasyVoiceRecorderDatabase.callbacks);
-        EasyVoiceRecorderDatabase database = builder.build();
+        EasyVoiceRecorderDatabase database = JobTestSupport.openDatabase("evr.db");
         try {
             // Recent searches: insert with the DAO's adapter, read the row back by its id.
             InputStateHolder searches = database.transcriptionDao();
@@ -53,24 +47,9 @@ public class EasyVoiceRecorderDatabaseTest {
             // Transcriptions: a file row, its transcription inserted by the DAO's adapter and
             // found again by file.
             TranscriptionStore transcriptions = database.transcriptSegmentDao();
-            long fileId = DBUtil.performBlocking(transcriptions.getDb(), false, true, connection -> {
-                SQLiteStatement statement = connection.prepare(
-                        "INSERT INTO files (path, length_in_seconds, should_be_stickied, queued_for_export_state) VALUES (?, ?, 0, 0)");
-                try {
-                    statement.bindText(1, "/recordings/a.m4a");
-                    statement.bindLong(2, 90L);
-                    statement.step();
-                } finally {
-                    statement.close();
-                }
-                SQLiteStatement lastId = connection.prepare("SELECT last_insert_rowid()");
-                try {
-                    lastId.step();
-                    return lastId.getLong(0);
-                } finally {
-                    lastId.close();
-                }
-            });
+            long fileId = DBUtil.performBlocking(transcriptions.getDb(), false, true, connection -> JobTestSupport.insert(connection,
+                    "INSERT INTO files (path, length_in_seconds, should_be_stickied, queued_for_export_state) VALUES (?, ?, 0, 0)",
+                    "/recordings/a.m4a", 90L));
             Transcription saved = new Transcription(fileId, "en", null, 0.25f, null, "base", 0L, 0L, true, null, 0, 0L);
             long rowId = DBUtil.performBlocking(transcriptions.getDb(), false, true,
                     connection -> transcriptions.getEntityAdapter().insertAndReturnId(connection, saved));
@@ -82,6 +61,6 @@ public class EasyVoiceRecorderDatabaseTest {
         } finally {
             database.close();
         }
-        assertTrue(context.getDatabasePath("evr.db").exists());
+        assertTrue(ApplicationProvider.getApplicationContext().getDatabasePath("evr.db").exists());
     }
 }
