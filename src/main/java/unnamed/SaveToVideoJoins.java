@@ -161,16 +161,12 @@ public final class SaveToVideoJoins {
                 android.graphics.Bitmap bitmap = ((BitmapInfo) info).bitmap;
                 // The whole bitmap: source offset IntOffset.Zero, source size IntSize(width, height).
                 // FilterQuality.Low (1) is BitmapPainter's default; the factory's name is mangled, so
-                // Java reaches it by reflection.
-                androidx.compose.ui.graphics.painter.Painter painter;
-                try {
-                    painter = (androidx.compose.ui.graphics.painter.Painter) androidx.compose.ui.graphics.painter.BitmapPainterKt.class
-                            .getMethod("BitmapPainter-QZhYCtY", androidx.compose.ui.graphics.ImageBitmap.class, long.class, long.class, int.class)
-                            .invoke(null, androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), 0L,
-                                    ((long) bitmap.getWidth() << 32) | (bitmap.getHeight() & 0xffffffffL), 1);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("compose-ui's BitmapPainter is missing", e);
-                }
+                // LibraryCalls calls it.
+                androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter)
+                        LibraryCalls.call(androidx.compose.ui.graphics.painter.BitmapPainterKt.class, "BitmapPainter-QZhYCtY",
+                                new Class<?>[]{androidx.compose.ui.graphics.ImageBitmap.class, long.class, long.class, int.class},
+                                androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), 0L,
+                                ((long) bitmap.getWidth() << 32) | (bitmap.getHeight() & 0xffffffffL), 1);
                 androidx.compose.foundation.ImageKt.Image(painter, null, null, null, null, 0.0f, null,
                         unnamed.Composer.unwrap(composer), 0, 0x7C);
             }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.Role;
-import java.lang.reflect.Method;
 
 /**
  * Compose UI's Role (a value class over an int) as the compiled code names it: {@link #a} the
@@ -9,8 +8,6 @@ import java.lang.reflect.Method;
  * 8 Carousel). The library's boxed Role is made where the value goes into the library.
  */
 public final class af7 implements LibraryView {
-    private static volatile Method box;
-
     public final int a;
 
     public af7(int value) {
@@ -24,16 +21,7 @@ public final class af7 implements LibraryView {
 
     @Override
     public Object libraryValue() {
-        try {
-            Method m = box;
-            if (m == null) {
-                m = Role.class.getMethod("box-impl", int.class);
-                box = m;
-            }
-            return m.invoke(null, a);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Role.box-impl", e);
-        }
+        return LibraryCalls.call(Role.class, "box-impl", new Class<?>[]{int.class}, a);
     }
 
     @Override

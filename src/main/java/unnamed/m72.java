@@ -1,15 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Dp;
-import java.lang.reflect.Method;
 
 /**
  * Compose's Dp boxed, as the compiled code names it: {@link #a} the value in dp; the library's
  * Dp is given back where it goes in.
  */
 public final class m72 implements LibraryView {
-    private static volatile Method box;
-
     public final float a;
 
     public m72(float value) {
@@ -22,16 +19,7 @@ public final class m72 implements LibraryView {
 
     @Override
     public Object libraryValue() {
-        try {
-            Method m = box;
-            if (m == null) {
-                m = Dp.class.getMethod("box-impl", float.class);
-                box = m;
-            }
-            return m.invoke(null, a);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Dp.box-impl", e);
-        }
+        return LibraryCalls.call(Dp.class, "box-impl", new Class<?>[]{float.class}, a);
     }
 
     @Override

@@ -21,11 +21,7 @@ public final class mp8 {
 
     // The selection getter's name carries Kotlin's value-class mangling, which Java can't spell.
     private static long packedSelection(BaseTextPreparedSelection<?> prepared) {
-        try {
-            return (Long) BaseTextPreparedSelection.class.getMethod("getSelection-d9O1mEE").invoke(prepared);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Long) LibraryCalls.callOn(BaseTextPreparedSelection.class, prepared, "getSelection-d9O1mEE", new Class<?>[0]);
     }
 
     public Integer b() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
-import java.lang.reflect.Method;
 
 /**
  * Compose's Offset (a value class over a packed long: x's float bits high, y's low) boxed, as the
@@ -9,8 +8,6 @@ import java.lang.reflect.Method;
  * packed offsets. The library's boxed Offset is made where the value goes into the library.
  */
 public final class r26 implements LibraryView {
-    private static volatile Method box;
-
     public final long a;
 
     public r26(long packedValue) {
@@ -41,16 +38,7 @@ public final class r26 implements LibraryView {
 
     @Override
     public Object libraryValue() {
-        try {
-            Method m = box;
-            if (m == null) {
-                m = Offset.class.getMethod("box-impl", long.class);
-                box = m;
-            }
-            return m.invoke(null, a);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Offset.box-impl", e);
-        }
+        return LibraryCalls.call(Offset.class, "box-impl", new Class<?>[]{long.class}, a);
     }
 
     @Override

@@ -520,25 +520,17 @@ public final class RecorderUtils6Types {
      * enabled's is true).
      */
     public static final class bf5 {
-        private static volatile java.lang.reflect.Method toggleable;
+        private static final Class<?>[] TOGGLEABLE = {Modifier.class, boolean.class, boolean.class,
+                androidx.compose.ui.semantics.Role.class, Function1.class, int.class, Object.class};
 
         private bf5() {
         }
 
         public static unnamed.do5 H(Modifier modifier, boolean value, boolean enabled, Object role, Function1 onValueChange, int defaults) {
-            try {
-                java.lang.reflect.Method m = toggleable;
-                if (m == null) {
-                    m = androidx.compose.foundation.selection.ToggleableKt.class.getMethod("toggleable-XHw0xAI$default", Modifier.class,
-                            boolean.class, boolean.class, androidx.compose.ui.semantics.Role.class, Function1.class, int.class, Object.class);
-                    toggleable = m;
-                }
-                Object r = LibraryView.unwrap(role);
-                return unnamed.UiModifier.of((Modifier) m.invoke(null, unnamed.UiModifier.unwrap(modifier), value, enabled,
-                        r instanceof androidx.compose.ui.semantics.Role ? r : null, onValueChange, defaults, null));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("ToggleableKt.toggleable", e);
-            }
+            Object r = LibraryView.unwrap(role);
+            return unnamed.UiModifier.of((Modifier) unnamed.LibraryCalls.call(androidx.compose.foundation.selection.ToggleableKt.class,
+                    "toggleable-XHw0xAI$default", TOGGLEABLE, unnamed.UiModifier.unwrap(modifier), value, enabled,
+                    r instanceof androidx.compose.ui.semantics.Role ? r : null, onValueChange, defaults, null));
         }
     }
 
