@@ -27,6 +27,26 @@ public final class LocalProviders {
      * anchored to the content's layout coordinates.
      */
     public static void provideScopeContent(Modifier2 modifier, Dispatcher content, qm3 composer, int changed) {
+        kotlin.Pair coordinates = rememberCoordinates(composer);
+        Object getter = coordinates.getFirst();
+        Object setter = coordinates.getSecond();
+        TextMenuDropdownProvider dropdown = ThreadPools.rememberScope(Assertions.DEFAULT, composer, 6);
+        Modifier2 tracked = PreferenceKeys.applyState(modifier, (Function1) setter);
+        Function0 anchor = (Function0) getter;
+        Function2 body = (inner, innerChanged) -> {
+            qm3 innerComposer = Composer.wrap(inner);
+            CommonUtils.CompositionLocalWrapper(tracked, content, innerComposer, 0);
+            dropdown.render(anchor, innerComposer, 0);
+            return Unit.INSTANCE;
+        };
+        Geometry.provideAll(new ProvidedValue[]{CompositionKeys.SCOPE_KEY.provides(dropdown)}, body, composer, 8);
+    }
+
+    /**
+     * The content's layout coordinates, kept across recompositions: a getter of them (Function0)
+     * and the onGloballyPositioned callback that sets them (Function1).
+     */
+    public static kotlin.Pair<Function0, Function1> rememberCoordinates(qm3 composer) {
         Object state = composer.N();
         if (state == Sentinel.EMPTY) {
             state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
@@ -46,15 +66,6 @@ public final class LocalProviders {
             };
             composer.j0(setter);
         }
-        TextMenuDropdownProvider dropdown = ThreadPools.rememberScope(Assertions.DEFAULT, composer, 6);
-        Modifier2 tracked = PreferenceKeys.applyState(modifier, (Function1) setter);
-        Function0 anchor = (Function0) getter;
-        Function2 body = (inner, innerChanged) -> {
-            qm3 innerComposer = Composer.wrap(inner);
-            CommonUtils.CompositionLocalWrapper(tracked, content, innerComposer, 0);
-            dropdown.render(anchor, innerComposer, 0);
-            return Unit.INSTANCE;
-        };
-        Geometry.provideAll(new ProvidedValue[]{CompositionKeys.SCOPE_KEY.provides(dropdown)}, body, composer, 8);
+        return new kotlin.Pair<>((Function0) getter, (Function1) setter);
     }
 }

@@ -2,9 +2,7 @@ package unnamed.contextmenu;
 
 import android.view.View;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
@@ -55,25 +53,9 @@ public final class PreferenceKeys {
      * the content's layout coordinates.
      */
     public static void provideHandlerContent(Modifier2 modifier, Dispatcher content, qm3 composer, int changed) {
-        Object state = composer.N();
-        if (state == Sentinel.EMPTY) {
-            state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
-            composer.j0(state);
-        }
-        MutableState coordinates = (MutableState) state;
-        Object getter = composer.N();
-        if (getter == Sentinel.EMPTY) {
-            getter = (Function0) coordinates::getValue;
-            composer.j0(getter);
-        }
-        Object setter = composer.N();
-        if (setter == Sentinel.EMPTY) {
-            setter = (Function1) positioned -> {
-                coordinates.setValue(positioned);
-                return Unit.INSTANCE;
-            };
-            composer.j0(setter);
-        }
+        kotlin.Pair coordinates = unnamed.LocalProviders.rememberCoordinates(composer);
+        Object getter = coordinates.getFirst();
+        Object setter = coordinates.getSecond();
         TextActionModeHandler toolbar = rememberHandler((Function0) getter, composer, 0);
         Modifier2 tracked = unnamed.PreferenceKeys.applyState(modifier, (Function1) setter);
         Function2 body = (inner, innerChanged) -> {
