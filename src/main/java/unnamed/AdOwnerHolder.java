@@ -137,7 +137,7 @@ public final class AdOwnerHolder extends ViewModel {
     /** The save work has been queued: the edit counts as saved. */
     public final void onSaveStarted() {
         EditUiState state = (EditUiState) uiStateFlow.getValue();
-        uiStateFlow.setValue(new EditUiState(state.timeline, state.selection, state.selectedFileType, state.looping, true));
+        uiStateFlow.setValue(state.with(state.looping, true));
     }
 
     public final void finishEditing() {

@@ -54,18 +54,20 @@ class AudioEditor(@JvmField val owner: AdOwnerHolder) {
 
 /**
  * What the edit screen shows ([AdOwnerHolder.playerState]) follows what the edits set: the length
- * left after the cuts ([AdOwnerHolder.remaining]) and the selection ([AdOwnerHolder.rangeState],
- * fractions of that length).
+ * left after the cuts ([AdOwnerHolder.remaining]), the selection ([AdOwnerHolder.rangeState],
+ * fractions of that length), the edit history and the follow-playback and dense-waveform options.
  */
 fun followEdits(owner: AdOwnerHolder) {
     owner.viewModelScope.launch {
-        combine(owner.remaining as Flow<*>, owner.rangeState as Flow<*>) { left, range -> left to range }.collect { (left, range) ->
-            val ms = Duration2.totalMillis((left as Duration2).rawValue)
-            val selection = range as RangeSelection
+        combine(owner.remaining as Flow<*>, owner.rangeState as Flow<*>, owner.history.state, owner.followPlayback as Flow<*>,
+            owner.denseWaveform as Flow<*>) { left, range, history, follow, dense -> listOf(left, range, history, follow, dense) }.collect { values ->
+            val ms = Duration2.totalMillis((values[0] as Duration2).rawValue)
+            val selection = values[1] as RangeSelection
             (owner.playerState as MutableStateFlow<Any?>).update {
                 val state = it as EditUiState
                 EditUiState(EditUiState.Timeline(ms), EditUiState.Selection((selection.start * ms).toLong(), (selection.end * ms).toLong()),
-                    state.selectedFileType, state.looping, state.saved)
+                    state.selectedFileType, state.looping, state.saved, values[2] as HistoryState, values[3] as Boolean, values[4] as Boolean,
+                    state.waveform)
             }
         }
     }

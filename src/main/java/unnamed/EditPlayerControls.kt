@@ -34,7 +34,7 @@ class EditorTask(val holder: AdOwnerHolder, completion: Continuation<*>?, val ki
             7 -> {
                 val state = holder.playerState.value as EditUiState
                 val looping = !state.looping
-                holder.playerState.value = EditUiState(state.timeline, state.selection, state.selectedFileType, looping, state.saved)
+                holder.playerState.value = state.with(looping, state.saved)
                 holder.player.runAction { controller ->
                     AppStrings.withCommand(controller, Player.COMMAND_SET_REPEAT_MODE) {
                         controller.repeatMode = if (looping) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF

@@ -27,12 +27,15 @@ import unnamed.EditScreenParts.FrameSource;
 import unnamed.EditScreenParts.TimelineActions;
 
 /**
- * The edit screen (EditRecordingLambda puts its dialogs on top of it), written plainly around the
- * first commit's waveform: a row with Close (onClose) and Save (the save action's opener); the
- * selection's start, end and the edited length; the waveform with its selection
- * (WaveformSelectionComposable: its thumbs report fractions of the length to the timeline actions,
- * a tap or drag elsewhere seeks); the start and end times, which open their time dialogs; Trim,
- * Cut, Undo and Redo (the edit actions); Play, Pause and Loop (the player actions).
+ * The edit screen (EditRecordingLambda puts its dialogs on top of it), hosting the first commit's
+ * parts: a row with Close (onClose) and the top bar's actions (RecordingEditorLambda branch 3: the
+ * selection's times, Save, and the menu of selection start and end, center playhead and dense
+ * waveform); the selection's start, end and the edited length; the zoomable waveform (wt0.f, which
+ * draws RecordingEditorLambda branch 1: its bars, the selected range with its handles, the
+ * playhead, and tap or scroll to seek); the whole recording with the selection's thumbs
+ * (WaveformSelectionComposable); Trim, Cut, Undo and Redo (the edit actions); Play, Pause and Loop
+ * (the player actions). The playhead shown is where the last seek put it; with center playhead on,
+ * it stands at the waveform's centre and a scroll moves it, else a tap moves it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class EditScreenKt {
@@ -47,40 +50,68 @@ public final class EditScreenKt {
         long length = Math.max(state.timeline.length, 0L);
         float start = length == 0L ? 0f : Math.min(1f, state.selection.start / (float) length);
         float end = length == 0L ? 1f : Math.min(1f, state.selection.end / (float) length);
+        // The playhead, the view's centre and zoom (fractions of the edited length; zoom in view widths).
+        cu5 playhead = remembered(composer, 0.0);
+        cu5 centre = remembered(composer, 0.5);
+        cu5 zoom = remembered(composer, 1.0);
+        ir9 levels = ou9.b((WaveformBytes) state.waveform, length, unnamed.Composer.wrap(composer), 0);
+        Function1 seek = fraction -> {
+            playhead.setValue(fraction);
+            timelineActions.onPlayheadDragged.invoke(fraction);
+            return Unit.INSTANCE;
+        };
+        Function1 onRange = value -> {
+            i01 r = (i01) value;
+            if ((float) r.start != start) {
+                timelineActions.onStartThumbDragged.invoke(r.start);
+            }
+            if ((float) r.end != end) {
+                timelineActions.onEndThumbDragged.invoke(r.end);
+            }
+            return Unit.INSTANCE;
+        };
+        double playheadAt = (Double) playhead.getValue();
+        ku9 waveformState = new ku9(new nt9(levels), ObjectUtils.toDuration(length, kotlin.time.DurationUnit.MILLISECONDS),
+                state.followPlayback ? playheadAt : (Double) centre.getValue(), (Double) zoom.getValue(), 1.0,
+                Math.max(1.0, length / 1000.0), state.followPlayback ? gu9.a : new hu9(playheadAt, seek),
+                length == 0L ? null : new i01(start, Math.max(start, end)), state.followPlayback ? seek : value -> {
+                    centre.setValue(value);
+                    return Unit.INSTANCE;
+                }, value -> {
+                    zoom.setValue(value);
+                    return Unit.INSTANCE;
+                }, onRange, null);
+        float bar = state.denseWaveform ? 1f : 2f;
         Function3 content = (scope, c, ch) -> {
             Composer inner = (Composer) c;
-            // Close and Save.
+            // Close, and the top bar's actions.
             RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1f), Arrangement.INSTANCE.getSpaceBetween(),
                     Alignment.Companion.getCenterVertically(), (Function3) (rs, rc, rch) -> {
                         button(onClose, "×", true, (Composer) rc);
-                        buttonRes(saveAction.open, R.string.save, !state.saved, (Composer) rc);
+                        RowKt.Row(Modifier.Companion, Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(),
+                                gb9.U(-1451463517, new RecordingEditorLambda(true, state, saveAction, editActions, timelineActions, 3),
+                                        unnamed.Composer.wrap(rc)), (Composer) rc, 0, 0);
                         return Unit.INSTANCE;
                     }, inner, 0, 0);
             ComposeText.text(time(state.selection.start) + " – " + time(state.selection.end) + " / " + time(length), null, 0L,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0x3fffe);
-            // The waveform with the selection's thumbs and the playhead (WaveformSelectionComposable):
-            // its thumbs report the selection's fractions, a tap or drag elsewhere the playhead's.
-            WaveformColors waveform = new WaveformColors(new TrackInfo(length), new float[0], 0f,
+            wt0.f(UiModifier.of(Sizing.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 160f)), waveformState, COLORS,
+                    new lu9(new ys9(bar, bar), new ct9(androidx.compose.ui.text.TextStyle.Companion.getDefault()), 24f, 4f, 12f, 2f, 1f),
+                    false, unnamed.Composer.wrap(inner), 0, 0);
+            // The whole recording with the selection's thumbs (WaveformSelectionComposable): its
+            // thumbs report the selection's fractions, a tap or drag elsewhere the playhead's.
+            WaveformColors waveform = new WaveformColors(new TrackInfo(length), new float[0], (float) playheadAt,
                     length == 0L ? null : new ClosedFloatRange(start, Math.max(start, end)),
-                    fraction -> timelineActions.onPlayheadDragged.invoke(((Float) fraction).doubleValue()),
+                    fraction -> seek.invoke(((Float) fraction).doubleValue()),
                     value -> {
                         ClosedFloatingRange r = (ClosedFloatingRange) value;
-                        if (r.getStart() != start) {
-                            timelineActions.onStartThumbDragged.invoke(r.getStart().doubleValue());
-                        }
-                        if (r.getEndInclusive() != end) {
-                            timelineActions.onEndThumbDragged.invoke(r.getEndInclusive().doubleValue());
-                        }
+                        onRange.invoke(new i01(r.getStart().doubleValue(), r.getEndInclusive().doubleValue()));
                         return Unit.INSTANCE;
                     });
             WaveformSelectionComposable body = new WaveformSelectionComposable(SIDE, 8f, waveform, 64f, STYLE);
             BoxWithConstraintsKt.BoxWithConstraints(UiModifier.unwrap(Sizing.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 96f)), null, false,
                     (Function3) (box, bc, bch) -> body.invoke(new BoxScope((BoxWithConstraintsScope) box), unnamed.Composer.wrap(bc), bch),
                     inner, 0, 6);
-            row(inner, rc -> {
-                button(editActions.onOpenStartDialog, time(state.selection.start), true, rc);
-                button(editActions.onOpenEndDialog, time(state.selection.end), true, rc);
-            });
             row(inner, rc -> {
                 buttonRes(editActions.onTrim, R.string.editTrim, true, rc);
                 buttonRes(editActions.onCut, R.string.editCut, true, rc);
@@ -105,6 +136,36 @@ public final class EditScreenKt {
             });
         }
     }
+
+    /** A remembered mutable state starting at initial. */
+    private static cu5 remembered(Composer composer, Object initial) {
+        Object held = composer.rememberedValue();
+        if (held == Composer.Companion.getEmpty()) {
+            held = gb9.S(initial);
+            composer.updateRememberedValue(held);
+        }
+        return (cu5) held;
+    }
+
+    /**
+     * The selection's start and end times on the top bar (pt1.c), each opening its time dialog
+     * through the controller.
+     */
+    static void selectionTimes(EditUiState state, ho0 controller, Object composerView) {
+        Composer composer = unnamed.Composer.unwrap(composerView);
+        button(() -> {
+            controller.a();
+            return Unit.INSTANCE;
+        }, time(state.selection.start), true, composer);
+        button(() -> {
+            controller.b();
+            return Unit.INSTANCE;
+        }, time(state.selection.end), true, composer);
+    }
+
+    /** The zoomable waveform's colours: blue bars on a light band, a red playhead, blue handles with white grips, a light blue range. */
+    private static final qt9 COLORS = new qt9(ColorKt.Color(0xFF3F51B5), ColorKt.Color(0xFFE0E0E0), ColorKt.Color(0xFFE53935),
+            ColorKt.Color(0xFF3F51B5), ColorKt.Color(0xFFFFFFFF), ColorKt.Color(0x403F51B5));
 
     /** The waveform's sizes (dp): 16 wide thumbs 96 high, 2 dp bars 1 dp apart, a 2 dp playhead, a 1 dp outline. */
     private static final LayoutSide SIDE = new LayoutSide(16f, 96f, 4f, 2f, 2f, 1f, 2f, 1f);

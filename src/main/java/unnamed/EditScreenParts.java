@@ -16,8 +16,8 @@ public final class EditScreenParts {
     private EditScreenParts() {
     }
 
-    /** The selection actions: trim, undo, cut, redo, and the openers of the start and end time dialogs. */
-    public static final class EditActions {
+    /** The selection actions: trim, undo, cut, redo, and the openers of the start and end time dialogs (the top bar's {@link ho0}). */
+    public static final class EditActions implements ho0 {
         public final Function0 onTrim;
         public final Function0 onUndo;
         public final Function0 onCut;
@@ -34,10 +34,20 @@ public final class EditScreenParts {
             this.onOpenStartDialog = onOpenStartDialog;
             this.onOpenEndDialog = onOpenEndDialog;
         }
+
+        @Override
+        public void a() {
+            onOpenStartDialog.invoke();
+        }
+
+        @Override
+        public void b() {
+            onOpenEndDialog.invoke();
+        }
     }
 
-    /** The timeline's actions: playhead, start thumb and end thumb drags, follow playback, dense waveform. */
-    public static final class TimelineActions {
+    /** The timeline's actions: playhead, start thumb and end thumb drags, follow playback, dense waveform (the menu's {@link lh2}). */
+    public static final class TimelineActions implements lh2 {
         public final Function1 onPlayheadDragged;
         public final Function1 onStartThumbDragged;
         public final Function1 onEndThumbDragged;
@@ -51,6 +61,16 @@ public final class EditScreenParts {
             this.onEndThumbDragged = onEndThumbDragged;
             this.onFollowPlaybackToggled = onFollowPlaybackToggled;
             this.onDenseWaveformToggled = onDenseWaveformToggled;
+        }
+
+        @Override
+        public void a() {
+            onFollowPlaybackToggled.invoke();
+        }
+
+        @Override
+        public void b() {
+            onDenseWaveformToggled.invoke();
         }
     }
 
@@ -111,18 +131,20 @@ public final class EditScreenParts {
      * opens the save options, {@link #open}), and the edit work's input data as the format save
      * fills it ({@link #args}, the values put so far; {@link #buildIntent} builds the work's Data).
      */
-    public static final class FrameSource {
+    public static final class FrameSource extends i85 {
         public final kotlin.jvm.functions.Function0 open;
         public final Object args;
         private final i85 data;
 
         public FrameSource(kotlin.jvm.functions.Function0 open) {
+            super(open);
             this.open = open;
             this.data = null;
             this.args = null;
         }
 
         FrameSource(i85 data) {
+            super(data.a);
             this.open = null;
             this.data = data;
             this.args = data.a;

@@ -12,6 +12,8 @@ public final class HistoryState {
     public final List items;
     /** The current edits as the cut and trim actions read them: the cuts ({@link TimedUriEntry}), by start. */
     public final List<TimedUriEntry> cuts;
+    /** undoDepth, under the name the edit screen's top bar reads (Save waits for an edit). */
+    public final int b;
 
     @SuppressWarnings("unchecked")
     public HistoryState(int undoDepth, int redoDepth, List items) {
@@ -19,6 +21,7 @@ public final class HistoryState {
         this.redoDepth = redoDepth;
         this.items = items;
         this.cuts = (List<TimedUriEntry>) items;
+        this.b = undoDepth;
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,6 +28,21 @@ private fun lib(modifier: Modifier): Modifier = UiModifier.unwrap(modifier)
 
 /** PaddingKt (padding variants) + kotlin.io.CloseableKt.closeFinally. */
 object m00 {
+    /** PaddingValues(start, top, end, bottom); mask bits 1, 2, 4, 8 leave start, top, end, bottom at 0. */
+    @JvmStatic
+    fun h(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(
+        if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+        if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
+
+    /** calculateStartPadding(layoutDirection), in dp */
+    @JvmStatic
+    fun q(padding: PaddingValues, direction: xk4): Float = padding.calculateStartPadding(direction.real).value
+
+    /** calculateEndPadding(layoutDirection), in dp */
+    @JvmStatic
+    fun p(padding: PaddingValues, direction: xk4): Float = padding.calculateEndPadding(direction.real).value
+
     /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 leave start, top, end, bottom at 0. */
     @JvmStatic
     fun P(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): do5 =

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * waveform scroll still running for the old position can stop.
  * Reconstructed from its callers; no source of it was given.
  */
-open class Progress {
+open class Progress : ju9 {
     @JvmField
     val channel: Channel = Channel()
 

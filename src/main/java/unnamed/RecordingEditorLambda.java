@@ -858,7 +858,7 @@ public final class RecordingEditorLambda implements Function3 {
                         // closes it near the top of the method.
                         composer.q(false);
                     }
-                    xs verticalArrangement = iy.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = iy.c;
                     si0 horizontalAlignment = vt3.n;
                     g41 columnPolicy = f41.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);

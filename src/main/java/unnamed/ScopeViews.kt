@@ -25,6 +25,11 @@ class h41(@JvmField val real: ColumnScope) : ColumnScope by real, LibraryView {
         /** ColumnScopeInstance: the ColumnScope the compiled code uses outside a Column's content. */
         @JvmField
         val a: h41 = h41(LayoutScopeInstances.column())
+
+        /** ColumnScope's Modifier.weight(weight), filling the height left. */
+        @JvmStatic
+        fun a(modifier: androidx.compose.ui.Modifier, weight: Float): do5 =
+            UiModifier.of(with(LayoutScopeInstances.column()) { UiModifier.unwrap(modifier).weight(weight) })
     }
 
 }
@@ -46,6 +51,7 @@ internal object ScopeViews {
     @JvmStatic
     fun of(value: Any?): Any? = when (value) {
         is LibraryView -> value
+        is androidx.compose.foundation.layout.BoxWithConstraintsScope -> cm0(value)
         is RowScope -> gg7(value)
         is ColumnScope -> h41(value)
         is PaddingValues -> ca6(value)

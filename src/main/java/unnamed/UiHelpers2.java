@@ -50,6 +50,7 @@ import unnamed.uihelpers2.UiHelpers2Types.SelectionTask;
 import unnamed.uihelpers2.UiHelpers2Types.SelectionHandler;
 import unnamed.uihelpers2.UiHelpers2Types.TaskDispatcher;
 import unnamed.uihelpers2.UiHelpers2Types.hl1;
+import unnamed.uihelpers2.UiHelpers2Types.li8;
 
 public abstract class UiHelpers2 {
     public static int mode = 2;

@@ -8,6 +8,11 @@ public final class cz5 {
     private cz5() {
     }
 
+    /** The failure of a when over a sealed type that met another subtype (es6.d). */
+    public static RuntimeException i(int key, qm3 composer, boolean endNode) {
+        return es6.d(key, composer, endNode);
+    }
+
     public static void n(long color, String next, StringBuilder sb) {
         sb.append(d31.i(color));
         sb.append(next);

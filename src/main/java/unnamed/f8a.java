@@ -22,6 +22,15 @@ public final class f8a {
     }
 
     /** A debug message of androidx.media (android.util.Log.d). */
+    /**
+     * The waveform's semantics (RecordingEditorLambda branch 1): a progress at value (0..1) that a
+     * set-progress hands to onValue, with its state description and test tag.
+     */
+    public static do5 S(androidx.compose.ui.Modifier modifier, float value, Object range, kotlin.jvm.functions.Function1 onValue,
+            long duration, String description, String tag, qm3 composer, int changed, int defaults) {
+        return UiModifier.of(WaveformEditorParts.semantics(modifier, value, onValue, description, tag));
+    }
+
     public static void m(String tag, String message) {
         android.util.Log.d(tag, message);
     }

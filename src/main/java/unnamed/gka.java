@@ -16,6 +16,17 @@ public final class gka {
     }
 
     /** isHidden: the node is transparent, or hidden from accessibility, or invisible to the user. */
+    /**
+     * The waveform's bars (RecordingEditorLambda branch 1): each bar's level, in the bar shape and
+     * colour given, centred in the part of the height given, the position at the centre and the
+     * recording spanning zoom view widths.
+     */
+    public static void m(do5 modifier, ir9 waveform, double position, double zoom, long color, ys9 shape, float offset,
+            float heightFraction, qm3 composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxKt.Box(UiModifier.unwrap(modifier).then(WaveformEditorParts.bars(waveform, position, zoom,
+                color, shape, heightFraction)), unnamed.Composer.unwrap(composer), 0);
+    }
+
     public static boolean W(xt7 node) {
         androidx.compose.ui.semantics.SemanticsConfiguration config = node.real.getUnmergedConfig$ui_release();
         androidx.compose.ui.semantics.SemanticsProperties p = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE;

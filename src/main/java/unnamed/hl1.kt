@@ -43,6 +43,14 @@ object hl1 {
     fun B(modifier: Modifier, onDraw: Function1<DrawScope, kotlin.Unit>): do5 =
         UiModifier.of(UiModifier.unwrap(modifier).drawBehind(onDraw))
 
+    /** Modifier.drawBehind(onDraw) (RecordingEditorLambda: the selected range's outline). */
+    @JvmStatic
+    fun A(modifier: Modifier, onDraw: Function1<DrawScope, kotlin.Unit>): do5 = B(modifier, onDraw)
+
+    /** A duration (raw kotlin Duration) as the waveform's state description reads it: m:ss.t. */
+    @JvmStatic
+    fun S(duration: Long, composer: Any?): String = WaveformEditorParts.time(Duration2.totalMillis(duration))
+
     /** newCoroutineContext(scope, context): the context a coroutine started in the scope gets. */
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic

@@ -6,7 +6,7 @@ package unnamed;
  * the seek bar's range (ComposeUiUtilsKt.TrackSeekBar). {@link #b} is its start and {@link #i} its
  * end; ranges with the same ends are equal (the composer compares them).
  */
-public final class i01 {
+public final class i01 implements j01 {
     public final double start;
     public final double end;
 

@@ -8,14 +8,21 @@ import java.util.LinkedHashMap;
  * The name i85 stands for androidx.work's Data.Builder: a holds the values put so far, h() builds
  * the Data.
  */
-public final class i85 {
-    public final Object a = new LinkedHashMap<String, Object>();
+public class i85 {
+    public final Object a;
 
     public i85() {
+        this.a = new LinkedHashMap<String, Object>();
+    }
+
+    /** The holder of one value (the edit screen's save action, EditScreenParts.FrameSource). */
+    protected i85(Object value) {
+        this.a = value;
     }
 
     /** The int is the obfuscated class's variant number; a Data.Builder starts empty either way. */
     public i85(int variant) {
+        this();
     }
 
     /** put under RecorderUtils2's name. */

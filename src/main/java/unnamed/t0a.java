@@ -16,6 +16,12 @@ public final class t0a {
     }
 
     /** kotlin's last(list): the list's last element (xn0 takes the outermost stream opened). */
+    /** rememberScrollableState(consumeScrollDelta) */
+    public static gn7 I(kotlin.jvm.functions.Function1 consumeScrollDelta, qm3 composer) {
+        return new gn7(androidx.compose.foundation.gestures.ScrollableStateKt.rememberScrollableState(consumeScrollDelta,
+                unnamed.Composer.unwrap(composer), 0));
+    }
+
     public static Object x(java.util.List list) {
         return kotlin.collections.CollectionsKt.last(list);
     }

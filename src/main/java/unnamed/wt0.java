@@ -15,24 +15,17 @@ public final class wt0 {
     }
 
     /**
-     * The waveform seek bar (PlaybackComposables.ProgressIndicator): a Box with the given modifier
-     * whose bars, cursor and gestures WaveformSeekBar's modifier draws and handles from the state,
-     * colours and layout; readOnly leaves the gestures out. The state is kept in one remembered
-     * holder so that a drag going on across recompositions reads the latest one.
+     * The waveform (PlaybackComposables.ProgressIndicator's seek bar, the editor's waveform): a
+     * BoxWithConstraints with the given modifier whose content is the first commit's waveform body
+     * (RecordingEditorLambda branch 1) over the state, layout and colours; readOnly leaves its
+     * gestures out. It shows no overscroll effect.
      */
     public static void f(do5 modifier, ku9 state, qt9 colors, lu9 layout, boolean readOnly, qm3 composer, int changed,
             int defaults) {
         composer.a0(-1187454430);
-        Object held = composer.N();
-        if (held == aa1.a) {
-            held = new WaveformSeekBar.Holder();
-            composer.j0(held);
-        }
-        WaveformSeekBar.Holder holder = (WaveformSeekBar.Holder) held;
-        holder.state = state;
-        androidx.compose.foundation.layout.BoxKt.Box(
-                UiModifier.unwrap(modifier).then(WaveformSeekBar.modifier(holder, colors, layout, readOnly)),
-                unnamed.Composer.unwrap(composer), 0);
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(UiModifier.unwrap(modifier), null, false,
+                gb9.U(-1914361585, new RecordingEditorLambda(state, !readOnly, layout, new fl(null), colors), composer),
+                unnamed.Composer.unwrap(composer), 3072, 6);
         t37 scope = composer.t();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
@@ -41,6 +34,20 @@ public final class wt0 {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** A band over the recording (range null) or over the range, in the colour given (the waveform's background and selected range). */
+    public static void e(double pxPerUnit, double scrollOffset, do5 modifier, i01 range, long color, qm3 composer, int changed,
+            int defaults) {
+        androidx.compose.foundation.layout.BoxKt.Box(UiModifier.unwrap(modifier).then(WaveformEditorParts.band(pxPerUnit, scrollOffset,
+                range, color)), unnamed.Composer.unwrap(composer), 0);
+    }
+
+    /** The waveform's cursor: a line of the width given down the box's middle; a cursor of its own (not the centre) has a knob. */
+    public static void b(do5 modifier, float width, long color, float inset, boolean ownCursor, boolean centre, qm3 composer,
+            int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(UiModifier.unwrap(modifier).then(WaveformEditorParts.cursor(width, color, inset,
+                ownCursor)), unnamed.Composer.unwrap(composer), 0);
     }
 
     /** Appends the failure (its class and message) to the text the recorder's start failure shows. */

@@ -8,12 +8,22 @@ import kotlin.jvm.functions.Function1;
 /**
  * A merged static holder. Here: the recording editor's re-mux of AAC-family files minus the cut
  * ranges (ViewUtils.saveEdits): x into an ADTS writer, y into an MP4 file at a uri. Both hand on
- * to RecorderUtils6; onProgress hears the fraction done. j is the card composable.
+ * to RecorderUtils6; onProgress hears the fraction done. j is the card composable. c to h are the
+ * edit screen's top-bar contents (RecorderUtils6's composable singletons, MenuActionContent 9 to
+ * 14): Save, the overflow menu's button, and its items selection start, selection end, center
+ * playhead and dense waveform.
  */
 @SuppressWarnings("rawtypes")
 public final class x3b {
     private x3b() {
     }
+
+    public static final f71 c = RecorderUtils6.composableLambdaC;
+    public static final f71 d = RecorderUtils6.composableLambdaD;
+    public static final f71 e = RecorderUtils6.composableLambdaE;
+    public static final f71 f = RecorderUtils6.composableLambdaF;
+    public static final f71 g = RecorderUtils6.composableLambdaG;
+    public static final f71 h = RecorderUtils6.composableLambdaH;
 
     /** Copies input minus the ranges into the ADTS writer. */
     public static void x(Context context, Uri input, AacAdtsWriter writer, long[] startsMs, long[] endsMs, Function1 onProgress) {

@@ -9,6 +9,15 @@ public final class y3a {
     private y3a() {
     }
 
+    /**
+     * The files page's list (RecordingEditorLambda branch 0, which nothing in the app draws): not
+     * reached.
+     */
+    public static void b(do5 modifier, zw5 navController, y78 model, androidx.compose.foundation.layout.PaddingValues padding,
+            boolean enabled, kotlin.jvm.functions.Function1 callback, qm3 composer, int changed) {
+        throw new UnsupportedOperationException("not reached: y3a.b");
+    }
+
     /** Closes the writer. */
     public static void z(PcmShortSink writer) {
         writer.close();

@@ -9,6 +9,15 @@ import androidx.compose.ui.graphics.graphicsLayer
 /** A merged static holder over compose-ui drawing modifiers. */
 object yn1 {
     /**
+     * The files page's breadcrumb row (RecordingEditorLambda branch 0, which nothing in the app
+     * draws): not reached.
+     */
+    @JvmStatic
+    fun b(modifier: Modifier, breadcrumbs: List<*>, onBreadcrumb: Function1<*, *>, onLocations: Function0<*>, composer: qm3, changed: Int) {
+        throw UnsupportedOperationException("not reached: yn1.b")
+    }
+
+    /**
      * Modifier.drawWithContent(onDraw), drawn in its own offscreen layer so the block's blend modes
      * (a faded edge's DstIn) apply to this content only.
      */
