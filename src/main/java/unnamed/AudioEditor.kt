@@ -58,19 +58,52 @@ class AudioEditor(@JvmField val owner: AdOwnerHolder) {
  * fractions of that length), the edit history and the follow-playback and dense-waveform options.
  */
 fun followEdits(owner: AdOwnerHolder) {
+    // The recording's waveform, read by the first commit's loader as the player's screens read it.
+    val source = Duration2.totalMillis((owner.durationState.state.value as Duration2).rawValue)
+    val loader = WaveformLoader(owner.application, owner.uri, owner.name, source.milliseconds)
     owner.viewModelScope.launch {
-        combine(owner.remaining as Flow<*>, owner.rangeState as Flow<*>, owner.history.state, owner.followPlayback as Flow<*>,
-            owner.denseWaveform as Flow<*>) { left, range, history, follow, dense -> listOf(left, range, history, follow, dense) }.collect { values ->
+        // A recording the platform can't decode shows no bars; the screen stays.
+        try {
+            AdsUtils.retryWithRollback(loader) { error -> ItemsHost.logErrorCaller("Failed to load waveform", error) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ItemsHost.logErrorCaller("Failed to load waveform", e)
+        }
+    }
+    owner.viewModelScope.launch {
+        combine(listOf(owner.remaining as Flow<*>, owner.rangeState as Flow<*>, owner.history.state, owner.followPlayback as Flow<*>,
+            owner.denseWaveform as Flow<*>, loader.waveformBytes)) { it.toList() }.collect { values ->
             val ms = Duration2.totalMillis((values[0] as Duration2).rawValue)
             val selection = values[1] as RangeSelection
             (owner.playerState as MutableStateFlow<Any?>).update {
                 val state = it as EditUiState
                 EditUiState(EditUiState.Timeline(ms), EditUiState.Selection((selection.start * ms).toLong(), (selection.end * ms).toLong()),
                     state.selectedFileType, state.looping, state.saved, values[2] as HistoryState, values[3] as Boolean, values[4] as Boolean,
-                    state.waveform)
+                    editedWaveform(values[5] as WaveformBytes?, (values[2] as HistoryState).cuts, source))
             }
         }
     }
+}
+
+/** The waveform of the recording ([sourceMs] long) with the [cuts] (source ms) taken out, as the edited recording sounds. */
+fun editedWaveform(bytes: WaveformBytes?, cuts: List<TimedUriEntry>, sourceMs: Long): WaveformBytes? {
+    val buckets = bytes?.buckets ?: return null
+    if (cuts.isEmpty() || sourceMs <= 0L || buckets.sampleCount <= 0L) return bytes
+    val removed = cuts.sumOf { maxOf(minOf(it.end, sourceMs) - maxOf(it.start, 0L), 0L) } * buckets.sampleCount / sourceMs
+    val edited = AmplitudeBuckets(buckets.data.size.toLong(), maxOf(buckets.sampleCount - removed, 0L), buckets.stereo)
+    val perBucket = 1L shl buckets.resolution
+    var kept = 0L
+    for (bucket in 0 until buckets.data.size / buckets.channels) {
+        val ms = bucket * perBucket * sourceMs / buckets.sampleCount
+        if (cuts.any { ms >= it.start && ms < it.end }) continue
+        for (channel in 0 until buckets.channels) {
+            // The level back as the loudest amplitude it stands for (rounded up, so add() keeps the level).
+            edited.add(kept, channel, ((buckets.data[bucket * buckets.channels + channel].toInt() and 0xff) * 32768 + 254) / 255)
+        }
+        kept += perBucket
+    }
+    return WaveformBytes(bytes.sampleRate, edited, bytes.progress)
 }
 
 /**
