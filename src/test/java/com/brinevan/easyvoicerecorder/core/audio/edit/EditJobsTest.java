@@ -128,6 +128,34 @@ public class EditJobsTest {
         throw new AssertionError("no " + tag + " on the waveform: " + JobTestSupport.texts());
     }
 
+    /** The semantics node with the test tag. */
+    @SuppressWarnings("unchecked")
+    private static androidx.compose.ui.semantics.SemanticsNode node(String tag) throws Exception {
+        java.lang.reflect.Method nodes = JobTestSupport.class.getDeclaredMethod("nodes");
+        nodes.setAccessible(true);
+        for (androidx.compose.ui.semantics.SemanticsNode node : (List<androidx.compose.ui.semantics.SemanticsNode>) nodes.invoke(null)) {
+            if (tag.equals(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                return node;
+            }
+        }
+        throw new AssertionError("no " + tag + ": " + JobTestSupport.texts());
+    }
+
+    /** A finger put down at (x, y) of the activity's window, moved to toX in steps, and lifted. */
+    private static void drag(android.app.Activity activity, float x, float y, float toX) {
+        android.view.View root = activity.getWindow().getDecorView();
+        long start = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 16L * step, android.view.MotionEvent.ACTION_MOVE,
+                    x + (toX - x) * step / 10, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 176L, android.view.MotionEvent.ACTION_UP, toX, y, 0));
+        JobTestSupport.settle();
+    }
+
     private static void clickButton(String label) throws Exception {
         java.lang.reflect.Method nodes = JobTestSupport.class.getDeclaredMethod("nodes");
         nodes.setAccessible(true);
@@ -146,11 +174,27 @@ public class EditJobsTest {
 
     /** The main screen with a 4 s WAV listed; the list's view model is the screen's own. */
     public static FileListViewModel listOnMainScreen(Application app, File folder, EasyVoiceRecorderActivity[] main) throws Exception {
+        return listOnMainScreen(app, folder, main, false);
+    }
+
+    /** The same; decodable: the platform's extractor and decoder serve the WAV's PCM (the waveform is read with them). */
+    public static FileListViewModel listOnMainScreen(Application app, File folder, EasyVoiceRecorderActivity[] main, boolean decodable)
+            throws Exception {
         AppStartRunner.bindRecorderService(app);
-        Uri uri = Uri.fromFile(makeWav(folder, "memo.wav", 4));
+        File wav = makeWav(folder, "memo.wav", 4);
+        Uri uri = Uri.fromFile(wav);
         // What the device's media probes read from the WAV: its length, and its PCM track's format.
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri, null), MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, RATE, 1), new byte[0]);
+        MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, RATE, 1);
+        byte[] pcm = new byte[0];
+        if (decodable) {
+            format.setLong(MediaFormat.KEY_DURATION, 4_000_000L);
+            byte[] bytes = java.nio.file.Files.readAllBytes(wav.toPath());
+            pcm = Arrays.copyOfRange(bytes, 44, bytes.length);
+            org.robolectric.shadows.ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW,
+                    new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
+        }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri, null), format, pcm);
         main[0] = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
         FileListViewModel list = (FileListViewModel) main[0].fileViewModel.getValue();
         JobTestSupport.await(() -> list.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem));
@@ -178,12 +222,24 @@ public class EditJobsTest {
      * Edit from the listed 4 s memo.wav's item menu (a Pro user) opens the editor on it; the waveform's thumbs
      * set to 1.0 s and 2.5 s, then Cut. Gives the recording's uri.
      */
+    /** What the last cut left of the 4 s recording (ms). */
+    private static long leftMs;
+
     private static Uri cutInTheEditor(Application app, File folder) throws Exception {
+        return cutInTheEditor(app, folder, false);
+    }
+
+    /**
+     * The same; onTheWaveform: the selection is made on the zoomable waveform instead, after its bars
+     * show and a seek there (its set-progress, as a scroll's) centres it: its start and end handles
+     * dragged to 1.0 s and 2.5 s.
+     */
+    private static Uri cutInTheEditor(Application app, File folder, boolean onTheWaveform) throws Exception {
         BoundServiceHolder graph = AppGraph.from(app);
         // Pro, as the purchase sync records a verified purchase.
         graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
         EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
-        FileListViewModel list = listOnMainScreen(app, folder, main);
+        FileListViewModel list = listOnMainScreen(app, folder, main, onTheWaveform);
         Uri uri = listed(list).get(0).uri;
         JobTestSupport.click("Listen");
         JobTestSupport.textsOnceShown("memo.wav");
@@ -195,6 +251,36 @@ public class EditJobsTest {
         bindEditPlayerService(app);
         EditRecordingActivity editor = Robolectric.buildActivity(EditRecordingActivity.class, started).setup().get();
         JobTestSupport.settle();
+        if (onTheWaveform) {
+            // The bars: the WAV's levels, read by the recording's waveform loader.
+            unnamed.AdOwnerHolder model = editor.getViewModel();
+            JobTestSupport.await(() -> ((unnamed.EditUiState) model.playerState.getValue()).waveform != null
+                    && ((unnamed.WaveformBytes) ((unnamed.EditUiState) model.playerState.getValue()).waveform).getProgress() == 1.0);
+            byte[] levels = ((unnamed.WaveformBytes) ((unnamed.EditUiState) model.playerState.getValue()).waveform).getBuckets().getData();
+            int peak = 0;
+            for (byte level : levels) peak = Math.max(peak, level & 0xff);
+            // The tone's peak, 8000 of 32768, is level 62 of 255.
+            assertEquals(Arrays.toString(Arrays.copyOf(levels, 8)), 62, peak);
+            // The playhead stands at the waveform's centre: a seek there (as its scroll does) to the middle shows the whole recording.
+            setThumb("waveform_panning", 0.5f);
+            androidx.compose.ui.semantics.SemanticsNode waveform = node("waveform_panning");
+            assertEquals(0.5f, waveform.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getProgressBarRangeInfo())
+                    .getCurrent(), 0.001f);
+            androidx.compose.ui.geometry.Rect bounds = waveform.getBoundsInWindow();
+            float y = (bounds.getTop() + bounds.getBottom()) / 2f;
+            // Each handle dragged from its place at the range's end to its new place (touch slop past the mark, as the drag counts from it).
+            float slop = android.view.ViewConfiguration.get(editor).getScaledTouchSlop();
+            drag(editor, bounds.getLeft() + 1, y, bounds.getLeft() + bounds.getWidth() * 0.25f + slop);
+            drag(editor, bounds.getRight() - 1, y, bounds.getLeft() + bounds.getWidth() * 0.625f - slop);
+            unnamed.EditUiState.Selection selection = ((unnamed.EditUiState) model.playerState.getValue()).selection;
+            assertEquals(1000, selection.start, 60);
+            assertEquals(2500, selection.end, 60);
+            JobTestSupport.click("Cut");
+            // What is left: the recording less the selection.
+            leftMs = 4000 - (selection.end - selection.start);
+            JobTestSupport.await(() -> ((unnamed.EditUiState) model.playerState.getValue()).timeline.length == leftMs);
+            return uri;
+        }
         // The selection made on the waveform: its thumbs set (as their sliders' set-progress action) to 1.0 s and 2.5 s.
         setThumb("start_thumb", 0.25f);
         setThumb("end_thumb", 0.625f);
@@ -202,15 +288,16 @@ public class EditJobsTest {
         JobTestSupport.click("Cut");
         // The screen shows the 2.5 s left, the selection at the cut.
         assertTrue(JobTestSupport.texts().toString(), JobTestSupport.textsOnceShown("0:01.0 – 0:01.0 / 0:02.5").contains("0:01.0 – 0:01.0 / 0:02.5"));
+        leftMs = 2500;
         return uri;
     }
 
-    /** J19 from the list: a cut saved as a new recording in the original's format. */
+    /** J19 from the list: a selection on the waveform cut, saved as a new recording in the original's format. */
     @Test
     public void editFromTheList() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         File folder = new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath());
-        Uri uri = cutInTheEditor(app, folder);
+        Uri uri = cutInTheEditor(app, folder, true);
         JobTestSupport.click("Save");
         JobTestSupport.click("Save as acopy");
         assertTrue(JobTestSupport.texts().toString(), JobTestSupport.texts().containsAll(Arrays.asList("Different format", "Same format as original (WAV)")));
@@ -219,7 +306,7 @@ public class EditJobsTest {
         assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
         File[] out = folder.listFiles((d, n) -> !n.equals("memo.wav") && n.endsWith(".wav"));
         assertEquals(Arrays.toString(folder.list()), 1, out.length);
-        assertEquals(RATE * 2500 / 1000 * 2, out[0].length() - 44, 2 * RATE / 100);
+        assertEquals(RATE * leftMs / 1000 * 2, out[0].length() - 44, 2 * RATE / 100);
     }
 
     /** J19's other save: Save, confirmed for the recording by name, replaces it with the cut one. */
