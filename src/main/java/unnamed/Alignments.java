@@ -40,4 +40,14 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /**
+     * A filled icon button's colours (IconButtonDefaults.filledIconButtonColors) in the given container
+     * and content colours, disabled as material's are (on-surface at 12% and 38%): ModelStatusKt's
+     * retry button of a failed model, in the error colours.
+     */
+    public static y04 tintColors(long containerColor, long contentColor, qm3 composer, int changed) {
+        long onSurface = ((n31) composer.k(o31.a)).q;
+        return new y04(containerColor, contentColor, d31.b(0.12f, onSurface), d31.b(0.38f, onSurface));
+    }
 }

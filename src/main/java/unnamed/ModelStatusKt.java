@@ -6,6 +6,9 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +19,7 @@ public abstract class ModelStatusKt {
      */
     public static final float padding = 16;
 
-    public static final void ModelItem(final TranscriptionModel protoKey, final DownloadState downloadState, final ItemValue item, final boolean z, final Function0 function0, final Function0 function02, final Function1 function1, final Function1 function12, final Function1 onRetry, Composer composer, final int i) {
+    public static final void ModelItem(final TranscriptionModel protoKey, final DownloadState downloadState, final ItemValue item, final boolean z, final Function0 function0, final Function0 function02, final Function1 function1, final Function1 function12, final Function1 onRetry, qm3 composer, final int i) {
         composer.startRestartGroup(-818607814);
         // Packs one 3-bit slot per parameter, starting at bit 1. Slot k gets 4<<3k when the
         // argument changed and 2<<3k when it did not: protoKey 4/2, downloadState 32/16, up to
@@ -27,29 +30,29 @@ public abstract class ModelStatusKt {
         // clear.
         if (composer.shouldExecute(i3 & 1, (i3 & 38347923) != 38347922)) {
             Context context = (Context) composer.consume(CompositionLocals.secondLocal);
-            boolean p = JobKey.isInUse(item);
-            Long w = JobKey.sizeOf(item, protoKey);
+            boolean p = TranscriptionUiUtils.isDefaultSelection(item);
+            Long w = TranscriptionUiUtils.getLanguageSize(item, protoKey);
             ComplexPrefValue downloadState2 = downloadState instanceof ComplexPrefValue ? (ComplexPrefValue) downloadState : null;
             RangePrefValue rangePrefValue = downloadState instanceof RangePrefValue ? (RangePrefValue) downloadState : null;
             boolean z2 = downloadState instanceof StringSetPrefValue || downloadState instanceof ListPrefValue;
             boolean equals = item.equals(NothingStub.INSTANCE);
-            boolean u = JobKey.isPending(downloadState);
+            boolean u = TranscriptionUiUtils.isIdle(downloadState);
             boolean z3 = (item instanceof MapHolder) && downloadState != null;
             float f = 1.0f;
-            // f becomes 0.38 only when JobKey.isInUse(item) and JobKey.isPending(downloadState)
+            // f becomes 0.38 only when TranscriptionUiUtils.isDefaultSelection(item) and TranscriptionUiUtils.isIdle(downloadState)
             // are both true. It dims the title, the non-error status text and the size label.
             if (p && u) {
                 f = 0.38f;
             }
-            RootModifier root = RootModifiers.ROOT;
-            Token top = Arrangements.top;
-            AlignmentValue start = Alignments.start;
+            i53 root = u58.a;
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = Alignments.start;
             ColumnPolicy a2 = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int i4 = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ModifierChain materializeModifier = PlayerUtils.materialize(composer, root);
-            UiNode.Companion.getClass();
-            LocalProviderKey localProviderKey = UiNodeOps.constructor;
+            pf6 currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier2 materializeModifier = PlayerUtils.materialize(composer, root);
+            u91.Po.getClass();
+            xa1 localProviderKey = UiNodeOps.constructor;
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node at this position
             // is reused. Each startReusableNode needs a matching end(true).
@@ -61,15 +64,15 @@ public abstract class ModelStatusKt {
             ThreadPools.set(UiNodeOps.setPolicy, composer, a2);
             ThreadPools.set(UiNodeOps.setLocals, composer, currentCompositionLocalScope);
             ThreadPools.set(UiNodeOps.setKeyHash, composer, Integer.valueOf(i4));
-            NodeInitializer initUpdater = UiNodeOps.initializer;
+            ek initUpdater = UiNodeOps.initializer;
             ThreadPools.init(initUpdater, composer);
             ThreadPools.set(UiNodeOps.setModifier, composer, materializeModifier);
             float f2 = padding;
-            ModifierChain innerPadding = CommonUtils.padding(root, 0.0f, 12, 1);
+            Modifier2 innerPadding = m00.N(root, 0.0f, 12, 1);
             RowPolicy a3 = RowPolicies.rowPolicy(Arrangements.spacedBy(f2), Alignments.centerVertically, composer, 54);
             int i5 = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            ModifierChain materialize = PlayerUtils.materialize(composer, innerPadding);
+            pf6 currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            Modifier2 materialize = PlayerUtils.materialize(composer, innerPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(localProviderKey);
@@ -78,7 +81,7 @@ public abstract class ModelStatusKt {
             }
             ThreadPools.set(UiNodeOps.setPolicy, composer, a3);
             ThreadPools.set(UiNodeOps.setLocals, composer, currentCompositionLocalScope2);
-            NodeUpdates.setHashAndInit(i5, composer, UiNodeOps.setKeyHash, composer, initUpdater);
+            m4a.s(i5, composer, UiNodeOps.setKeyHash, composer, initUpdater);
             ThreadPools.set(UiNodeOps.setModifier, composer, materialize);
             // Rebuilds the retry callback when the onRetry slot (bits 25–27, mask 234881024) or
             // the protoKey slot (bits 1–3) reports changed. Otherwise the remembered instance is
@@ -102,13 +105,13 @@ public abstract class ModelStatusKt {
             ModelStatusRow(downloadState, item, z3, z, function0, function02, function1, function12, function13, composer, (i6 & 126) | (i3 & 7168) | (i3 & 57344) | (i3 & 458752) | (i3 & 3670016) | (i3 & 29360128));
             // Constant weight check kept from the original layout call
             if (!(1.0F > 0.0)) {
-                Requirements.illegalArgument("invalid weight; must be greater than zero");
+                u54.a("invalid weight; must be greater than zero");
             }
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            cm4 weight = new cm4(1.0F, true);
             ColumnPolicy a4 = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int i8 = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-            ModifierChain materialize2 = PlayerUtils.materialize(composer, weight);
+            pf6 currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            Modifier2 materialize2 = PlayerUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(localProviderKey);
@@ -117,7 +120,7 @@ public abstract class ModelStatusKt {
             }
             ThreadPools.set(UiNodeOps.setPolicy, composer, a4);
             ThreadPools.set(UiNodeOps.setLocals, composer, currentCompositionLocalScope3);
-            NodeUpdates.setHashAndInit(i8, composer, UiNodeOps.setKeyHash, composer, initUpdater);
+            m4a.s(i8, composer, UiNodeOps.setKeyHash, composer, initUpdater);
             ThreadPools.set(UiNodeOps.setModifier, composer, materialize2);
             // Ordinal 0 picks the English title and 1 the multilingual title; any other ordinal
             // throws.
@@ -132,41 +135,41 @@ public abstract class ModelStatusKt {
                 titleRes = R.string.english_model_title;
             }
             String title = PreferenceKeys.string(titleRes, composer);
-            SessionHolder sessionHolder = TypographyLocals.local;
-            ComposeState composeState = ((TextStyles) composer.consume(sessionHolder)).titleStyle;
-            Renderers.text(title, null, Color2.withAlpha(f, ((Color2) composer.consume(Defaults2.DEFAULT_VALUE)).value), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composeState, composer, 0, 0, 131066);
+            LocalKey sessionHolder = TypographyLocals.LOCAL_TEXT_STYLES;
+            TextStyleValue composeState = ((TextStyles) composer.consume(sessionHolder)).titleStyle;
+            sr8.b(title, null, Color2.withAlpha(f, ((Color2) composer.consume(Defaults2.DEFAULT_VALUE)).value), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composeState, composer, 0, 0, 131066);
             String str;
             if (downloadState2 != null) {
-                FailureReason reason = downloadState2.reason;
+                PrefItem reason = downloadState2.status;
                 composer.startReplaceableGroup(1585423437);
                 ItemPrefB insufficientStorage = ItemPrefB.INSTANCE;
                 // Insufficient storage is shown without a size; other failures get w appended.
-                str = JobKey.withSize(PreferenceKeys.string(reason.equals(insufficientStorage) ? R.string.model_insufficient_storage : R.string.model_download_failed, composer), reason.equals(insufficientStorage) ? null : w, composer);
+                str = TranscriptionUiUtils.modelStatusWithSize(PreferenceKeys.string(reason.equals(insufficientStorage) ? R.string.model_insufficient_storage : R.string.model_download_failed, composer), reason.equals(insufficientStorage) ? null : w, composer);
                 composer.end(false);
             } else if (z2) {
                 composer.startReplaceableGroup(1585431887);
-                str = JobKey.withSize(JobKey.statusText(downloadState, protoKey, false, composer, i7 | 384 | ((i3 << 3) & 112)), w, composer);
+                str = TranscriptionUiUtils.modelStatusWithSize(TranscriptionUiUtils.modelStatusLabel(downloadState, protoKey, false, composer, i7 | 384 | ((i3 << 3) & 112)), w, composer);
                 composer.end(false);
             } else if (equals && u) {
-                str = GroupedStrings.stringInGroup(composer, 1585437068, R.string.transcription_model_loading_download_size, composer, false);
+                str = StringResourceHelper.resolve(composer, 1585437068, R.string.transcription_model_loading_download_size, composer, false);
             } else {
                 composer.startReplaceableGroup(1585440590);
-                str = JobKey.statusText(downloadState, protoKey, false, composer, i7 | 384 | ((i3 << 3) & 112));
+                str = TranscriptionUiUtils.modelStatusLabel(downloadState, protoKey, false, composer, i7 | 384 | ((i3 << 3) & 112));
                 composer.end(false);
             }
-            ComposeState composeState2 = ((TextStyles) composer.consume(sessionHolder)).bodyStyle;
+            TextStyleValue composeState2 = ((TextStyles) composer.consume(sessionHolder)).bodyStyle;
             long j;
             // Failed states use the error color at full opacity, ignoring f.
             if (downloadState2 != null) {
                 composer.startReplaceableGroup(1904190985);
-                j = ((AppColors) composer.consume(ColorSchemes.local)).error;
+                j = ((n31) composer.k(o31.a)).w;
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1904276483);
-                j = Color2.withAlpha(f, ((AppColors) composer.consume(ColorSchemes.local)).onSurfaceVariant);
+                j = Color2.withAlpha(f, ((n31) composer.k(o31.a)).s);
                 composer.end(false);
             }
-            Renderers.text(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composeState2, composer, 0, 0, 131066);
+            sr8.b(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composeState2, composer, 0, 0, 131066);
             // This closes the weighted column. The next two end(true) calls close the row and then
             // the outer column, in reverse order of creation.
             composer.end(true);
@@ -174,11 +177,11 @@ public abstract class ModelStatusKt {
             String format;
             // A progress text appears only when current > 0. With zero or negative progress the
             // later branches decide, so the size from w can appear instead.
-            if (rangePrefValue != null && (current = rangePrefValue.current) > 0L) {
+            if (rangePrefValue != null && (current = rangePrefValue.bytesDownloaded) > 0L) {
                 composer.startReplaceableGroup(-16570515);
                 Object[] formatArgs = new Object[2];
                 formatArgs[0] = Formatter.formatShortFileSize(context, current);
-                formatArgs[1] = Formatter.formatShortFileSize(context, rangePrefValue.total);
+                formatArgs[1] = Formatter.formatShortFileSize(context, rangePrefValue.totalBytes);
                 format = PreferenceKeys.formattedString(R.string.download_progress_text, formatArgs, composer);
                 composer.end(false);
             } else if (downloadState instanceof LongPrefValue) {
@@ -186,7 +189,7 @@ public abstract class ModelStatusKt {
                 // composer can tell the branches apart.
                 composer.startReplaceableGroup(-513066800);
                 composer.end(false);
-                long size = ((LongPrefValue) downloadState).size;
+                long size = ((LongPrefValue) downloadState).millis;
                 Number number = size;
                 // A non-positive size shows no label.
                 if (size <= 0L) {
@@ -230,7 +233,7 @@ public abstract class ModelStatusKt {
         }
     }
 
-    public static final void ModelStatusRow(final DownloadState downloadState, final ItemValue item, final boolean z, final boolean z2, final Function0 function0, final Function0 function02, final Function1 function1, final Function1 function12, final Function1 onRetry, Composer composer, final int i) {
+    public static final void ModelStatusRow(final DownloadState downloadState, final ItemValue item, final boolean z, final boolean z2, final Function0 function0, final Function0 function02, final Function1 function1, final Function1 function12, final Function1 onRetry, qm3 composer, final int i) {
         int i2;
         composer.startRestartGroup(470752708);
         // Computes the downloadState slot only when the caller left it empty. ModelItem fills
@@ -249,7 +252,7 @@ public abstract class ModelStatusKt {
             // SizeLabel. Only RangePrefValue supplies progress; the others pass null, giving an
             // indeterminate indicator.
             if (!ObjectUtils.areEqual(downloadState, IntPrefValue.INSTANCE) && !ObjectUtils.areEqual(downloadState, FloatPrefValue.INSTANCE) && !(downloadState instanceof RangePrefValue)) {
-                Token empty = Sentinel.EMPTY;
+                Object empty = Sentinel.EMPTY;
                 if (downloadState instanceof LongPrefValue) {
                     composer.startReplaceableGroup(1421814448);
                     // For LongPrefValue, the action button appears only when z2 is true.
@@ -263,7 +266,7 @@ public abstract class ModelStatusKt {
                             obj = new ModelStatusLambda(onRetry, downloadState, 2);
                             composer.updateRememberedValue(obj);
                         }
-                        RangeUtils.actionButton((Function0) obj, null, false, null, null, BitrateTable.downloadContent, composer, 1572864, 62);
+                        v20.c((Function0) obj, null, false, null, null, BitrateTable.downloadContent, composer, 1572864, 62);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(1126924734);
@@ -274,16 +277,16 @@ public abstract class ModelStatusKt {
                     composer.startReplaceableGroup(1421837754);
                     // Insufficient storage shows a non-clickable box. Other failures show a button
                     // in error colors, enabled by z.
-                    if (((ComplexPrefValue) downloadState).reason.equals(ItemPrefB.INSTANCE)) {
+                    if (((ComplexPrefValue) downloadState).status.equals(ItemPrefB.INSTANCE)) {
                         composer.startReplaceableGroup(1127353340);
                         ScaffoldBox(BitrateTable.insufficientStorageContent, composer, 6);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(1127674655);
-                        SessionHolder colorsLocal = ColorSchemes.local;
+                        nd8 colorsLocal = o31.a;
                         // (i3 >> 12) & 14 moves the function0 slot to slot 0 (16384 >> 12 = 4). i3
                         // & 896 keeps the z slot in position 2 for the enabled argument.
-                        RangeUtils.button(function0, null, z, null, Alignments.tintColors(((AppColors) composer.consume(colorsLocal)).error, ((AppColors) composer.consume(colorsLocal)).onError, composer, 0), BitrateTable.failedContent, composer, ((i3 >> 12) & 14) | 1572864 | (i3 & 896), 42);
+                        v20.c(function0, null, z, null, Alignments.tintColors(((n31) composer.k(colorsLocal)).w, ((n31) composer.k(colorsLocal)).x, composer, 0), BitrateTable.failedContent, composer, ((i3 >> 12) & 14) | 1572864 | (i3 & 896), 42);
                         composer.end(false);
                     }
                     composer.end(false);
@@ -295,7 +298,7 @@ public abstract class ModelStatusKt {
                         obj3 = new ModelStatusLambda(function1, downloadState, 3);
                         composer.updateRememberedValue(obj3);
                     }
-                    RangeUtils.actionButton((Function0) obj3, null, false, null, null, BitrateTable.primaryActionContent, composer, 1572864, 62);
+                    v20.c((Function0) obj3, null, false, null, null, BitrateTable.primaryActionContent, composer, 1572864, 62);
                     composer.end(false);
                 } else if (downloadState instanceof ListPrefValue) {
                     composer.startReplaceableGroup(1421882305);
@@ -305,7 +308,7 @@ public abstract class ModelStatusKt {
                         obj5 = new ModelStatusLambda(function12, downloadState, 4);
                         composer.updateRememberedValue(obj5);
                     }
-                    RangeUtils.actionButton((Function0) obj5, null, false, null, null, BitrateTable.secondaryActionContent, composer, 1572864, 62);
+                    v20.c((Function0) obj5, null, false, null, null, BitrateTable.secondaryActionContent, composer, 1572864, 62);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(1421892281);
@@ -317,7 +320,7 @@ public abstract class ModelStatusKt {
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(1129193407);
-                        RangeUtils.button(function0, null, z, null, null, BitrateTable.selectContent, composer, ((i3 >> 12) & 14) | 1572864 | (i3 & 896), 58);
+                        v20.c(function0, null, z, null, null, BitrateTable.selectContent, composer, ((i3 >> 12) & 14) | 1572864 | (i3 & 896), 58);
                         composer.end(false);
                     }
                     composer.end(false);
@@ -327,7 +330,7 @@ public abstract class ModelStatusKt {
                 RangePrefValue rangePrefValue = downloadState instanceof RangePrefValue ? (RangePrefValue) downloadState : null;
                 // (i3 >> 12) & 112 moves the function02 slot to SizeLabel's slot 1 (131072 >> 12 =
                 // 32).
-                SizeLabel(rangePrefValue != null ? JobKey.progressOf(rangePrefValue) : null, function02, composer, (i3 >> 12) & 112);
+                SizeLabel(rangePrefValue != null ? TranscriptionUiUtils.downloadProgressFraction(rangePrefValue) : null, function02, composer, (i3 >> 12) & 112);
                 composer.end(false);
             }
         } else {
@@ -339,7 +342,7 @@ public abstract class ModelStatusKt {
         }
     }
 
-    public static final void SizeLabel(final Float f, final Function0 function0, Composer composer, final int i) {
+    public static final void SizeLabel(final Float f, final Function0 function0, qm3 composer, final int i) {
         int i2;
         composer.startRestartGroup(325082421);
         if ((i & 6) == 0) {
@@ -351,13 +354,13 @@ public abstract class ModelStatusKt {
         // Mask 19 is bit 0 plus the "unchanged" bits of both slots, and 18 means both are
         // unchanged.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            BoxPolicy a2 = SizeUtils.boxPolicy(Alignments.center, false);
+            u75 a2 = ol0.d(Alignments.center, false);
             int i4 = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            PlainModifier plainModifier = PlainModifier.INSTANCE;
-            ModifierChain materializeModifier = PlayerUtils.materialize(composer, plainModifier);
-            UiNode.Companion.getClass();
-            LocalProviderKey localProviderKey = UiNodeOps.constructor;
+            pf6 currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            EmptyModifier plainModifier = EmptyModifier.INSTANCE;
+            Modifier2 materializeModifier = PlayerUtils.materialize(composer, plainModifier);
+            u91.Po.getClass();
+            xa1 localProviderKey = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(localProviderKey);
@@ -370,13 +373,13 @@ public abstract class ModelStatusKt {
             ThreadPools.init(UiNodeOps.initializer, composer);
             ThreadPools.set(UiNodeOps.setModifier, composer, materializeModifier);
             Object obj = composer.rememberedValue();
-            Token empty = Sentinel.EMPTY;
+            Object empty = Sentinel.EMPTY;
             // Built only on first composition and never replaced, since it captures nothing.
             if (obj == empty) {
-                obj = new SizeLabelLambda(26);
+                obj = new ZeroArgLambda(25);
                 composer.updateRememberedValue(obj);
             }
-            ModifierChain a3 = SemanticsModifiers.semantics(plainModifier, (Function1) obj);
+            Modifier2 a3 = SemanticsModifiers.semantics(plainModifier, (Function1) obj);
             // A null f gives an indeterminate indicator.
             if (f != null) {
                 composer.startReplaceableGroup(-12837547);
@@ -385,7 +388,7 @@ public abstract class ModelStatusKt {
                 boolean z = (i3 & 14) == 4;
                 Object obj3 = composer.rememberedValue();
                 if (z || obj3 == empty) {
-                    obj3 = new SizeLabelValueLambda(f, 1);
+                    obj3 = new ProgressLambda(f, 1);
                     composer.updateRememberedValue(obj3);
                 }
                 ProgressIndicators.determinate((Function0) obj3, a3, 0L, strokeWidth, 0L, 0, 0.0f, composer, 3072, 116);
@@ -396,7 +399,7 @@ public abstract class ModelStatusKt {
                 composer.end(false);
             }
             // (i3 >> 3) & 14 moves the function0 slot to slot 0 (32 >> 3 = 4).
-            RangeUtils.iconButton(function0, null, false, null, null, BitrateTable.cancelContent, composer, ((i3 >> 3) & 14) | 1572864, 62);
+            v20.e(function0, null, false, null, null, BitrateTable.cancelContent, composer, ((i3 >> 3) & 14) | 1572864, 62);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -407,7 +410,7 @@ public abstract class ModelStatusKt {
         }
     }
 
-    public static final void ProgressLabel(final String str, final float f, final Function0 function0, Composer composer, final int i) {
+    public static final void ProgressLabel(final String str, final float f, final Function0 function0, qm3 composer, final int i) {
         composer.startRestartGroup(-912975447);
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(f) ? 32 : 16) | (composer.changedInstance(function0) ? 256 : 128);
         // Mask 147 covers bit 0 and the three "unchanged" bits, and 146 means all three arguments
@@ -415,10 +418,10 @@ public abstract class ModelStatusKt {
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             RowPolicy a2 = RowPolicies.rowPolicy(Arrangements.spacedBy(4), Alignments.centerVertically, composer, 54);
             int i4 = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ModifierChain materialize = PlayerUtils.materialize(composer, PlainModifier.INSTANCE);
-            UiNode.Companion.getClass();
-            LocalProviderKey localProviderKey = UiNodeOps.constructor;
+            pf6 currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier2 materialize = PlayerUtils.materialize(composer, EmptyModifier.INSTANCE);
+            u91.Po.getClass();
+            xa1 localProviderKey = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(localProviderKey);
@@ -432,9 +435,9 @@ public abstract class ModelStatusKt {
             ThreadPools.set(UiNodeOps.setModifier, composer, materialize);
             if (str != null) {
                 composer.startReplaceableGroup(-1533740585);
-                ComposeState composeState = ((TextStyles) composer.consume(TypographyLocals.local)).bodyStyle;
-                ShapeHolder medium = ShapeHolder.medium;
-                Renderers.text(str, null, Color2.withAlpha(f, ((AppColors) composer.consume(ColorSchemes.local)).onSurfaceVariant), 0L, null, medium, 0L, null, 0L, 0, false, 0, 0, composeState, composer, (i3 & 14) | 1572864, 0, 131002);
+                TextStyleValue composeState = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TEXT_STYLES)).bodyStyle;
+                FontWeight medium = FontWeights.medium;
+                sr8.b(str, null, Color2.withAlpha(f, ((n31) composer.k(o31.a)).s), 0L, null, medium, 0L, null, 0L, 0, false, 0, 0, composeState, composer, (i3 & 14) | 1572864, 0, 131002);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1533486571);
@@ -442,21 +445,21 @@ public abstract class ModelStatusKt {
             }
             if (function0 != null) {
                 composer.startReplaceableGroup(-1533432104);
-                long j = Color2.transparent;
-                SessionHolder colorsLocal = ColorSchemes.local;
-                long j2 = ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant;
-                long j3 = Color2.unspecified;
+                long j = Color2.Transparent;
+                nd8 colorsLocal = o31.a;
+                long j2 = ((n31) composer.k(colorsLocal)).s;
+                long j3 = Color2.Unspecified;
                 long b2 = Color2.withAlpha(0.38f, j2);
-                AppColors colors = (AppColors) composer.consume(colorsLocal);
+                n31 colors = (n31) composer.k(colorsLocal);
                 long j4 = ((Color2) composer.consume(Defaults2.DEFAULT_VALUE)).value;
                 // Build the cached default colors once per color scheme
-                PackedColorQuad c2 = colors.iconButtonColors;
+                y04 c2 = colors.j0;
                 if (c2 == null) {
-                    c2 = new PackedColorQuad(j, j4, j, Color2.withAlpha(0.38f, j4));
-                    colors.iconButtonColors = c2;
+                    c2 = new y04(j, j4, j, Color2.withAlpha(0.38f, j4));
+                    colors.j0 = c2;
                 }
                 // (i3 >> 6) & 14 moves the function0 slot to slot 0 (256 >> 6 = 4).
-                RangeUtils.iconButton(function0, null, false, c2.copy(j, j2, j3, b2), null, BitrateTable.dismissContent, composer, ((i3 >> 6) & 14) | 1572864, 54);
+                v20.e(function0, null, false, c2.a(j, j2, j3, b2), null, BitrateTable.dismissContent, composer, ((i3 >> 6) & 14) | 1572864, 54);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1532942955);
@@ -472,19 +475,19 @@ public abstract class ModelStatusKt {
         }
     }
 
-    public static final void ScaffoldBox(final Dispatcher content, Composer composer, final int i) {
+    public static final void ScaffoldBox(final Dispatcher content, qm3 composer, final int i) {
         composer.startRestartGroup(290675108);
         // With a single slot, the body is skipped only when content reports unchanged (2) and bit
         // 0 is clear.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            LayoutSpec layoutSpec = LayoutSpecs.DEFAULT;
-            BoxModifier boxModifier = BoxModifier.INSTANCE;
-            BoxPolicy a2 = SizeUtils.boxPolicy(Alignments.center, false);
+            nd8 layoutSpec = u84.a;
+            jm5 boxModifier = jm5.a;
+            u75 a2 = ol0.d(Alignments.center, false);
             int i3 = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ModifierChain materializeModifier = PlayerUtils.materialize(composer, boxModifier);
-            UiNode.Companion.getClass();
-            LocalProviderKey localProviderKey = UiNodeOps.constructor;
+            pf6 currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier2 materializeModifier = PlayerUtils.materialize(composer, boxModifier);
+            u91.Po.getClass();
+            xa1 localProviderKey = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(localProviderKey);
