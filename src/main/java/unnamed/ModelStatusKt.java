@@ -137,7 +137,7 @@ public abstract class ModelStatusKt {
             String title = PreferenceKeys.string(titleRes, composer);
             LocalKey sessionHolder = TypographyLocals.LOCAL_TEXT_STYLES;
             TextStyleValue composeState = ((TextStyles) composer.consume(sessionHolder)).titleStyle;
-            sr8.b(title, null, Color2.withAlpha(f, ((Color2) composer.consume(Defaults2.DEFAULT_VALUE)).value), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composeState, composer, 0, 0, 131066);
+            sr8.b(title, null, Color2.withAlpha(f, ((d31) composer.k(Defaults2.DEFAULT_VALUE)).a), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composeState, composer, 0, 0, 131066);
             String str;
             if (downloadState2 != null) {
                 PrefItem reason = downloadState2.status;
@@ -451,7 +451,7 @@ public abstract class ModelStatusKt {
                 long j3 = Color2.Unspecified;
                 long b2 = Color2.withAlpha(0.38f, j2);
                 n31 colors = (n31) composer.k(colorsLocal);
-                long j4 = ((Color2) composer.consume(Defaults2.DEFAULT_VALUE)).value;
+                long j4 = ((d31) composer.k(Defaults2.DEFAULT_VALUE)).a;
                 // Build the cached default colors once per color scheme
                 y04 c2 = colors.j0;
                 if (c2 == null) {
