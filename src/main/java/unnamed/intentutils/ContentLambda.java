@@ -121,8 +121,11 @@ public final class ContentLambda implements Function3 {
             }
             Function0 onDownload = () -> firstHandler.invoke(model);
             Function1 onGoOn = ignored -> firstHandler.invoke(model);
+            // Each row in a group of its model's, as the rows come and go.
+            composer.Z(1203544 + model.ordinal());
             ModelStatusKt.ModelItem(model, modelState, panel.downloadInfo, true, onDownload, onDismiss, onGoOn, onGoOn,
                     thirdHandler, composer, 0);
+            composer.q(false);
         }
     }
 
@@ -136,6 +139,7 @@ public final class ContentLambda implements Function3 {
             return;
         }
         android.app.Activity activity = (android.app.Activity) composer.k(unnamed.lw4.a);
+        composer.Z(1203543);
         androidx.compose.material3.ButtonKt.TextButton(() -> {
             fifthHandler.invoke(activity);
             return Unit.INSTANCE;
@@ -146,6 +150,7 @@ public final class ContentLambda implements Function3 {
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer.unwrap(c), 0, 0, 262142);
                     return Unit.INSTANCE;
                 }, Composer.unwrap(composer), 0, 510);
+        composer.q(false);
     }
 
     /**
