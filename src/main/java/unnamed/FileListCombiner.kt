@@ -2,9 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** The keyed list's state from its four cells (kind 5). */
+/** The Recently Deleted list's state from its four cells (kind 5): the dialog, the items, the selection, loading. */
 class FileListCombiner(private val arity: Int, completion: Continuation<*>?) :
-    suspend (Any?, Any?, Any?, Any?) -> KeyedListUiState {
-    override suspend fun invoke(selectedKey: Any?, items: Any?, selection: Any?, isLoading: Any?): KeyedListUiState =
-        KeyedListUiState(selectedKey, items as List<KeyedFileItem>?, selection as Set<*>, isLoading as Boolean)
+    suspend (Any?, Any?, Any?, Any?) -> RecentlyDeletedUiState {
+    override suspend fun invoke(dialogState: Any?, items: Any?, selection: Any?, isLoading: Any?): RecentlyDeletedUiState =
+        RecentlyDeletedUiState(dialogState as DeleteSelectionState?, items as List<*>?, selection as Set<*>, isLoading as Boolean)
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * What SwitchLambda3's restart kinds name and the app does not hold: the composables they rerun
  * (dialogs, option rows and screens whose compiled code is not in the app) and the states those
  * take. Nothing in the app creates these kinds except 9 (RecentlyDeletedActivity's content), whose
- * screen, the recently-deleted file list, is RecentlyDeletedScreen; running any other throws.
+ * screen, the recently-deleted file list, is FileListScreen (over UiHelpers.SelectionList); running any other throws.
  * SwitchLambda3 imports the nested names (other files use some of them for other things).
  */
 @SuppressWarnings("rawtypes")
@@ -42,8 +42,26 @@ public final class SwitchLambda3Types {
         private FileListScreenKt() {
         }
 
+        /**
+         * The Recently Deleted screen: the view model's list state (RecentlyDeletedUiState) drawn by
+         * UiHelpers.SelectionList, with its recover and delete (ReceiverFunction kinds 2 and 3).
+         */
         public static void FileListScreen(Object viewModel, Function0 onDismiss, Object composer, int changed) {
-            unnamed.RecentlyDeletedScreen.show((unnamed.FileListViewModel2) viewModel, onDismiss, composer);
+            unnamed.FileListViewModel2 model = (unnamed.FileListViewModel2) viewModel;
+            androidx.compose.runtime.Composer c = unnamed.Composer.unwrap(composer);
+            androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.getListState(), null, c, 0, 1);
+            Object recover = c.rememberedValue();
+            if (recover == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                recover = new unnamed.ReceiverFunction(1, model, unnamed.FileListViewModel2.class, "recover", "recover(Ljava/util/Collection;)V", 0, 2);
+                c.updateRememberedValue(recover);
+            }
+            Object delete = c.rememberedValue();
+            if (delete == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                delete = new unnamed.ReceiverFunction(1, model, unnamed.FileListViewModel2.class, "delete", "delete(Ljava/util/Collection;)V", 0, 3);
+                c.updateRememberedValue(delete);
+            }
+            unnamed.UiHelpers.SelectionList((unnamed.RecentlyDeletedUiState) state.getValue(), new unnamed.RecentlyDeletedActions(onDismiss),
+                    (Function1) recover, (Function1) delete, c, 0);
         }
     }
 
