@@ -25,7 +25,10 @@ import kotlin.jvm.functions.Function2;
  * The shortcut chooser's screen (ShortcutChooserActivity), kind 0: the app's eight home-screen
  * shortcuts (open the app in three icon colours; record, pause and stop; toggle record/pause and
  * toggle record/stop). Tapping one gives it to the launcher as the activity's result (ActionLambda
- * kind 20). The list is made of Android views hosted in the composition (AndroidView).
+ * kind 20); navigate up closes it (ActionFunction2 kind 5). The list is made of Android views hosted in
+ * the composition (AndroidView). No file holds this content's compiled body or another view of the list:
+ * the older ui/activity/shortcut/ShortcutChooserActivity inflates a layout and ShortcutAdapter that no
+ * file held either (both written for it).
  */
 public final class ShortcutChooserContent implements Function2 {
     private static final String SHORTCUT_PACKAGE = "com.brinevan.easyvoicerecorder.ui.activity.shortcut.";
@@ -46,8 +49,12 @@ public final class ShortcutChooserContent implements Function2 {
             throw new IllegalStateException("ShortcutChooserContent kind " + kind);
         }
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            UiHelpers.hostAndroidViewWithDefaults(new Factory(options(activity), new ActionLambda(20, activity)),
-                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, composer, 0, 4);
+            // Navigate up closes the chooser (ActionFunction2 kind 5), then the list.
+            PlainComposables.column(null, composer, c -> {
+                PlainComposables.button(new ActionFunction2(5, activity), R.string.navigate_up, true, c);
+                UiHelpers.hostAndroidViewWithDefaults(new Factory(options(activity), new ActionLambda(20, activity)),
+                        SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, Composer.wrap(c), 0, 4);
+            });
         } else {
             composer.T();
         }

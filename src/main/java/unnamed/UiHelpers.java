@@ -1,20 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.Collections;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /** A merged static holder of composables; its members hand on to the library's. */
 public final class UiHelpers {
@@ -126,42 +118,25 @@ public final class UiHelpers {
      * items, each with its name and, once ready (not being recovered or deleted), Recover and Delete,
      * which hand the item to recover and delete (the view model's ReceiverFunction kinds 2 and 3).
      */
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public static void SelectionList(RecentlyDeletedUiState state, RecentlyDeletedActions actions, Function1 recover,
                                      Function1 delete, androidx.compose.runtime.Composer composer, int changed) {
-        composer.startReplaceGroup(1781105686);
-        List items = state.list == null ? Collections.emptyList() : state.list;
-        Function3 column = (scope, columnComposer, flags) -> {
-            androidx.compose.runtime.Composer cc = (androidx.compose.runtime.Composer) columnComposer;
-            textButton(actions.navigateUp, StringResources_androidKt.stringResource(R.string.navigate_up, cc, 0), cc);
+        List<?> items = state.list == null ? Collections.emptyList() : state.list;
+        PlainComposables.column(null, composer, c -> {
+            PlainComposables.button(actions.navigateUp, R.string.navigate_up, true, c);
             for (Object entry : items) {
                 KeyedFileItem item = (KeyedFileItem) entry;
-                cc.startMovableGroup(-1, item.getKey());
-                Function3 row = (rowScope, rowComposer, rowFlags) -> {
-                    androidx.compose.runtime.Composer rc = (androidx.compose.runtime.Composer) rowComposer;
-                    TextRender.renderText(item.getName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rc, 0, 0, 262142);
+                c.startMovableGroup(-1, item.getKey());
+                PlainComposables.row(c, r -> {
+                    PlainComposables.text(item.getName(), r);
                     if (item instanceof ReadyFileItem) {
-                        List one = Collections.singletonList(item);
-                        textButton(() -> recover.invoke(one), StringResources_androidKt.stringResource(R.string.recover, rc, 0), rc);
-                        textButton(() -> delete.invoke(one), StringResources_androidKt.stringResource(R.string.delete, new Object[]{item.getName()}, rc, 0), rc);
+                        List<?> one = Collections.singletonList(item);
+                        PlainComposables.button(() -> recover.invoke(one), R.string.recover, true, r);
+                        PlainComposables.button(() -> delete.invoke(one),
+                                StringResources_androidKt.stringResource(R.string.delete, new Object[]{item.getName()}, r, 0), true, r);
                     }
-                    return Unit.INSTANCE;
-                };
-                RowKt.Row(Modifier.Companion, null, Alignment.Companion.getCenterVertically(), row, cc, 0, 2);
-                cc.endMovableGroup();
+                });
+                c.endMovableGroup();
             }
-            return Unit.INSTANCE;
-        };
-        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, column, composer, 0, 6);
-        composer.endReplaceGroup();
-    }
-
-    private static void textButton(Function0 onClick, String label, androidx.compose.runtime.Composer composer) {
-        Function3 content = (rowScope, labelComposer, flags) -> {
-            TextRender.renderText(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    (androidx.compose.runtime.Composer) labelComposer, 0, 0, 262142);
-            return Unit.INSTANCE;
-        };
-        ButtonKt.TextButton(onClick, null, true, null, null, null, null, null, null, content, composer, 0, 510);
+        });
     }
 }
