@@ -115,7 +115,7 @@ public final class UiHelpers {
 
     /**
      * The Recently Deleted list (ComposableCallAdapter kind 14 reruns it): navigate up, then the state's
-     * items, each with its name and, once ready (not being recovered or deleted), Recover and Delete,
+     * items (and a progress indicator while they load), each with its name and, once ready (not being recovered or deleted), Recover and Delete,
      * which hand the item to recover and delete (the view model's ReceiverFunction kinds 2 and 3).
      */
     public static void SelectionList(RecentlyDeletedUiState state, RecentlyDeletedActions actions, Function1 recover,
@@ -137,6 +137,12 @@ public final class UiHelpers {
                 });
                 c.endMovableGroup();
             }
+            // While the list is being rebuilt, a progress indicator ends it.
+            c.startReplaceGroup(1781105687);
+            if (state.showProgressAtEndOfList) {
+                ProgressIndicators.circular(null, 0L, 0f, 0L, 0, 0f, c, 0, 0x1f);
+            }
+            c.endReplaceGroup();
         });
     }
 }
