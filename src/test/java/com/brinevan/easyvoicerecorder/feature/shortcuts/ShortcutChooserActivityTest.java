@@ -15,6 +15,8 @@ import android.widget.ScrollView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.JobTestSupport;
+import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.ui.activity.shortcut.ToggleRecordingActivity;
 
 import org.junit.Test;
@@ -39,6 +41,19 @@ public class ShortcutChooserActivityTest {
         Intent shortcut = shadowOf(chooser.get()).getResultIntent().getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
         assertEquals(ToggleRecordingActivity.class.getName(), shortcut.getComponent().getClassName());
         assertTrue(chooser.get().isFinishing());
+    }
+
+    /** Navigate up closes the chooser without a shortcut. */
+    @Test
+    public void navigateUpClosesWithoutShortcut() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ActivityController<ShortcutChooserActivity> chooser = Robolectric.buildActivity(ShortcutChooserActivity.class,
+                new Intent(Intent.ACTION_CREATE_SHORTCUT).setClass(app, ShortcutChooserActivity.class)).setup();
+        JobTestSupport.textsOnceShown(app.getString(R.string.navigate_up));
+        JobTestSupport.click(app.getString(R.string.navigate_up));
+
+        assertTrue(chooser.get().isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(chooser.get()).getResultCode());
     }
 
     static ScrollView find(View view) {
