@@ -2,12 +2,14 @@
 package unnamed
 
 import android.content.Context
+import unnamed.taskdispatcher.TaskDispatcherTypes
 
 /**
  * Stand-in for the app's OneDrive provider; it keeps what the application gives it and loads its
- * exported files from the app's local folder for the provider ([LocalCloudFile]).
+ * exported files from the app's local folder for the provider ([LocalCloudFile]). Its sign-in
+ * configuration ([TaskDispatcherTypes.CloudProvider.authConfig], what [AuthClient] takes) is the context.
  */
-class OneDriveProvider(@JvmField val context: Context) : RemoteFileLoader {
+class OneDriveProvider(@JvmField val context: Context) : TaskDispatcherTypes.CloudProvider(context), RemoteFileLoader {
     init {
         LocalCloudFile.serve(context)
     }

@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The Compose content of CloudConfigActivity, chosen by kind: kind 0 wraps a kind-1 instance in the
  * theme, kind 1 shows the export destination's settings (upload new recordings, only over Wi-Fi,
- * remove the account). Without a destination there is nothing to configure and the activity
- * closes, also right after the account is removed.
+ * remove the account), each run by the view model's handler (CallbackDispatcher 17 and 18,
+ * RecorderCallbackAdapter 4). Without a destination there is nothing to configure and the activity
+ * closes (DispatchAction 11), also right after the account is removed.
  */
 public final class CloudConfigLambda implements Function2 {
     public final CloudConfigActivity activity;
@@ -43,36 +44,31 @@ public final class CloudConfigLambda implements Function2 {
             return Unit.INSTANCE;
         }
         gb9.j(activity, composer, 0);
-        CloudConfigViewModel viewModel = (CloudConfigViewModel) activity.viewModel.getValue();
+        AutoExportViewModel viewModel = (AutoExportViewModel) activity.viewModel.getValue();
         // Each branch is a group of its own, so switching between them keeps the slots apart.
         if (!viewModel.hasDestination.getValue()) {
             composer.startReplaceGroup(-1205347415);
-            EffectsKt.SideEffect((Function0) () -> {
-                activity.finish();
-                return Unit.INSTANCE;
-            }, composer, 0);
+            EffectsKt.SideEffect(new DispatchAction(11, activity), composer, 0);
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
         composer.startReplaceGroup(-1205347414);
         boolean autoUpload = viewModel.autoUpload.getValue();
         boolean onlyOverWifi = viewModel.onlyOverWifi.getValue();
+        // The switches and the button run the view model's handlers (bound references).
+        Function1 onAutoUpload = new CallbackDispatcher(1, viewModel, AutoExportViewModel.class, "onAutoUploadChanged",
+                "onAutoUploadChanged(Z)V", 0, 17);
+        Function1 onOnlyOverWifi = new CallbackDispatcher(1, viewModel, AutoExportViewModel.class, "onOnlyOverWifiChanged",
+                "onOnlyOverWifiChanged(Z)V", 0, 18);
+        Function0 onRemoveAccount = new RecorderCallbackAdapter(0, viewModel, AutoExportViewModel.class, "onRemoveAccountTapped",
+                "onRemoveAccountTapped()V", 0, 4);
         CloudUi.list((Function1) scope -> {
             LazyListScope rows = (LazyListScope) scope;
             CloudUi.toggle(rows, "auto_upload", activity.getString(R.string.cloud_config_auto_upload_new_recordings),
-                    autoUpload, (Function1) value -> {
-                        viewModel.setAutoUpload((Boolean) value);
-                        return Unit.INSTANCE;
-                    });
+                    autoUpload, onAutoUpload);
             CloudUi.toggle(rows, "only_over_wifi", activity.getString(R.string.cloud_config_upload_only_over_wifi),
-                    onlyOverWifi, (Function1) value -> {
-                        viewModel.setOnlyOverWifi((Boolean) value);
-                        return Unit.INSTANCE;
-                    });
-            CloudUi.button(rows, "remove_account", activity.getString(R.string.cloud_config_remove_account), () -> {
-                viewModel.removeAccount();
-                return Unit.INSTANCE;
-            });
+                    onlyOverWifi, onOnlyOverWifi);
+            CloudUi.button(rows, "remove_account", activity.getString(R.string.cloud_config_remove_account), onRemoveAccount);
             return Unit.INSTANCE;
         }, composer);
         composer.endReplaceGroup();

@@ -2,19 +2,15 @@ package unnamed;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.ArrayList;
@@ -26,13 +22,9 @@ import java.util.List;
  * and publishes to uiState (a snapshot state, so the screen recomposes when it changes).
  */
 public final class CloudStateListener extends ViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
+    /** Built as the app graph's view-model factory builds it (FactoryFunction 18). */
     public static final ViewModelInitializerSet FACTORY = new ViewModelInitializerSet(
-            new ViewModelInitializer<>(CloudStateListener.class, extras -> {
-                Application application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-                BoundServiceHolder component = ((FreeGoogleApplication) application).appComponent;
-                return new CloudStateListener(application, component.exportCoordinator, component.appSettings,
-                        component.cloudProviderRegistry);
-            }));
+            new ViewModelInitializer<>(CloudStateListener.class, extras -> (CloudStateListener) new FactoryFunction(18).invoke(extras)));
 
     public final Application application;
     public final ExportCoordinator exportCoordinator;
@@ -41,13 +33,8 @@ public final class CloudStateListener extends ViewModel implements SharedPrefere
     public final MutableState<CloudStatusState> uiState;
     private CloudStatusState state;
 
-    private final BroadcastReceiver cloudStateReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            // Updates for a single file and for many files are handled alike.
-            onCloudStateChanged();
-        }
-    };
+    /** Updates for a single file and for many files are handled alike (BroadcastDispatchReceiver 3). */
+    private final BroadcastReceiver cloudStateReceiver = new BroadcastDispatchReceiver(3, this);
 
     public CloudStateListener(Application application, ExportCoordinator exportCoordinator, AppSettings appSettings,
             StorageResolver storageResolver) {

@@ -31,7 +31,7 @@ public final class CloudStatusAction implements Function0 {
                 activity.startActivity(new Intent(activity, CloudConfigActivity.class));
                 break;
             default:
-                ((CloudStateListener) activity.viewModel.getValue()).onCloudStateChanged();
+                new DispatchAction(12, activity.viewModel.getValue()).invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class CloudStatusLambda implements Function2 {
                     boolean secondChanged = composer2.i(activity);
                     Object secondRemembered = composer2.N();
                     if (secondChanged || secondRemembered == empty) {
-                        secondRemembered = new CloudStatusHandler(8, activity);
+                        secondRemembered = new DispatchFunction(8, activity);
                         composer2.j0(secondRemembered);
                     }
                     Function1 secondCallback = (Function1) secondRemembered;

@@ -21,7 +21,7 @@ public final class FactoryLambda implements Function0 {
                 return AboutViewModel.FACTORY;
             case 8:
                 // CloudConfigActivity
-                return CloudConfigViewModel.FACTORY;
+                return AutoExportViewModel.FACTORY;
             case 19:
                 // DropboxAuthActivity
                 return ExportTaskHolder.FACTORY;

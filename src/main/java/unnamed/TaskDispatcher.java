@@ -67,10 +67,8 @@ import unnamed.taskdispatcher.TaskDispatcherTypes.SettingsNavigator;
 import unnamed.taskdispatcher.TaskDispatcherTypes.BackCallback;
 import unnamed.taskdispatcher.TaskDispatcherTypes.StackEntry;
 import unnamed.taskdispatcher.TaskDispatcherTypes.GraphDestination;
-import unnamed.taskdispatcher.TaskDispatcherTypes.CloudAuthViewModel;
 import unnamed.taskdispatcher.TaskDispatcherTypes.CloudProvider;
 import unnamed.taskdispatcher.TaskDispatcherTypes.AccountStore;
-import unnamed.taskdispatcher.TaskDispatcherTypes.AuthClient;
 import unnamed.taskdispatcher.TaskDispatcherTypes.AuthCallback;
 import unnamed.taskdispatcher.TaskDispatcherTypes.AccountTask;
 import unnamed.taskdispatcher.TaskDispatcherTypes.FailureForwarder;
@@ -160,13 +158,13 @@ public final class TaskDispatcher
                 case 18: {
                     OneDriveAuthActivity oneDriveAuthActivity = (OneDriveAuthActivity) this.target;
                     int n = OneDriveAuthActivity.STABILITY;
-                    CloudAuthViewModel viewModelState = (CloudAuthViewModel) oneDriveAuthActivity.viewModel.getValue();
-                    Map.Entry entry = viewModelState.providers.entryFor("onedrive");
+                    ViewModelState viewModelState = (ViewModelState) oneDriveAuthActivity.viewModel.getValue();
+                    Map.Entry entry = viewModelState.settings.providerForScheme("onedrive");
                     CloudProvider provider = (CloudProvider) entry.getKey();
                     AccountStore accountStore = (AccountStore) entry.getValue();
                     // A new sign-in starts only when none is pending, so invoking this again while
                     // one is in flight does not start a second authentication.
-                    if (viewModelState.pendingAuth == null) {
+                    if (viewModelState.job == null) {
                         Logger2.logDebug("Requesting to authenticate to a new OneDrive account");
                         // This future is completed through AuthCallback on success, and
                         // FailureForwarder routes authentication failures into it, so the chain
@@ -177,9 +175,9 @@ public final class TaskDispatcher
                         completableFuture2.thenAcceptAsync(new ConsumerAdapter(authCallback, 3))
                                 .exceptionally(new FailureForwarder(2, completableFuture));
                         AccountTask accountTask = new AccountTask(17, provider, accountStore, viewModelState);
-                        // The chain is kept in pendingAuth, which also blocks further requests.
+                        // The chain is kept in job, which also blocks further requests.
                         // Errors go to AuthErrorHandler.
-                        viewModelState.pendingAuth = completableFuture.thenAccept(new ConsumerAdapter(accountTask, 0))
+                        viewModelState.job = completableFuture.thenAccept(new ConsumerAdapter(accountTask, 0))
                                 .exceptionally(new AuthErrorHandler(1, oneDriveAuthActivity, viewModelState));
                     }
                     Unit unit = UnitValue.INSTANCE;

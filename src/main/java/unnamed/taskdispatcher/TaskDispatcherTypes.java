@@ -3,23 +3,35 @@ package unnamed.taskdispatcher;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import java.util.Map;
+import android.widget.Toast;
+import androidx.lifecycle.LifecycleOwner;
+import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import unnamed.AutoExportDestinations;
+import unnamed.CloudProviderType;
+import unnamed.EncoderFactory;
 import unnamed.EntryDeque;
+import unnamed.ItemsHost;
+import unnamed.Logger2;
+import unnamed.SuspendTaskContinuation;
+import unnamed.ViewModelState;
 import unnamed.UnaryCallback;
 
 /**
  * What TaskDispatcher's kinds 2, 7, 9, 15, 16 and 18 name and the app does not hold, under the
  * names that file gives them (it imports the nested names; other files use some of them for other
- * things): a later navigation's back-callback update (15), a OneDrive sign-in view model (18),
- * a screen view model's reload (7), a share chooser (9) and two context lookups (2, 16). Nothing
- * in the app creates these kinds; members whose work the file does not show throw.
+ * things): a later navigation's back-callback update (15), the OneDrive sign-in's steps (18),
+ * a screen view model's reload (7), a share chooser (9) and two context lookups (2, 16). Kind 18
+ * is OneDriveAuthActivity's step on each resume; nothing in the app creates the other kinds, and
+ * members whose work the file does not show throw.
  */
 @SuppressWarnings("rawtypes")
 public final class TaskDispatcherTypes {
@@ -128,80 +140,96 @@ public final class TaskDispatcherTypes {
         }
     }
 
-    /** Kind 18: the cloud sign-in view model (its providers and the pending sign-in). */
-    public static final class CloudAuthViewModel {
-        public Providers providers;
-        public CompletableFuture pendingAuth;
-
-        private CloudAuthViewModel() {
-        }
-    }
-
-    public interface Providers {
-        Map.Entry entryFor(String name);
-    }
-
-    public static final class CloudProvider {
+    /**
+     * Kind 18: a cloud provider as the registry holds it (OneDrive's), with the configuration its
+     * sign-in client takes.
+     */
+    public static class CloudProvider {
         public Object authConfig;
 
-        private CloudProvider() {
+        protected CloudProvider(Object authConfig) {
+            this.authConfig = authConfig;
         }
     }
 
-    public static final class AccountStore {
-        private AccountStore() {
-        }
+    /** Kind 18: what the registry keeps beside a provider (its CloudProviderInfo). */
+    public interface AccountStore {
     }
 
-    /** The sign-in client: authenticate(config) completes with the account. */
-    public static final class AuthClient {
-        public static final AuthClient INSTANCE = new AuthClient();
-
-        private AuthClient() {
-        }
-
-        public CompletableFuture authenticate(Object config) {
-            throw notReached(18);
-        }
-    }
-
+    /**
+     * Kind 18, on a finished sign-in (kind 12): hands the signed-in account on to the sign-in's
+     * future, then closes the screen on its main thread (SuspendTaskContinuation 11).
+     */
     public static final class AuthCallback implements UnaryCallback {
+        private final Activity activity;
+        private final CompletableFuture future;
+
         public AuthCallback(int kind, Activity activity, CompletableFuture future) {
+            this.activity = activity;
+            this.future = future;
         }
 
         @Override
-        public Object invoke(Object value) {
-            throw notReached(18);
+        public Object invoke(Object account) {
+            future.complete(account);
+            Logger2.launchCoroutine(EncoderFactory.lifecycleScopeOf((LifecycleOwner) activity), null, 0,
+                    new SuspendTaskContinuation(11, null, activity), 3);
+            return Unit.INSTANCE;
         }
     }
 
+    /** Kind 18, with the signed-in account (kind 17): adds the account's OneDrive as the export destination. */
     public static final class AccountTask implements UnaryCallback {
-        public AccountTask(int kind, CloudProvider provider, AccountStore store, CloudAuthViewModel viewModel) {
+        private final ViewModelState viewModel;
+
+        public AccountTask(int kind, CloudProvider provider, AccountStore store, ViewModelState viewModel) {
+            this.viewModel = viewModel;
         }
 
         @Override
-        public Object invoke(Object value) {
-            throw notReached(18);
+        public Object invoke(Object account) {
+            try {
+                new AutoExportDestinations(viewModel.dispatcher, viewModel.settings).connect(CloudProviderType.OneDrive, (String) account);
+            } catch (Exception e) {
+                throw new CompletionException(e);
+            }
+            ItemsHost.logDebug("OneDrive authentication successful");
+            return Unit.INSTANCE;
         }
     }
 
+    /** Kind 18 (kind 2): a failed sign-in fails the sign-in's future. */
     public static final class FailureForwarder implements Function {
+        private final CompletableFuture future;
+
         public FailureForwarder(int kind, CompletableFuture future) {
+            this.future = future;
         }
 
         @Override
         public Object apply(Object failure) {
-            throw notReached(18);
+            future.completeExceptionally((Throwable) failure);
+            return null;
         }
     }
 
+    /** Kind 18 (kind 1): a failed sign-in or storing shows the connect error, and the screen closes. */
     public static final class AuthErrorHandler implements Function {
-        public AuthErrorHandler(int kind, Activity activity, CloudAuthViewModel viewModel) {
+        private final Activity activity;
+
+        public AuthErrorHandler(int kind, Activity activity, ViewModelState viewModel) {
+            this.activity = activity;
         }
 
         @Override
         public Object apply(Object failure) {
-            throw notReached(18);
+            ItemsHost.logErrorCaller("Logging into OneDrive failed.", (Throwable) failure);
+            activity.runOnUiThread(() -> {
+                Toast.makeText(activity, activity.getString(R.string.cloudUnableToConnect,
+                        activity.getString(R.string.oneDriveExportDestination)), Toast.LENGTH_LONG).show();
+                activity.finish();
+            });
+            return null;
         }
     }
 

@@ -42,7 +42,6 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import unnamed.AppSettings;
 import unnamed.AudioFormat2;
 import unnamed.AutoExportSource;
-import unnamed.CloudConfigViewModel;
 import unnamed.FileAction;
 import unnamed.FileItem;
 import unnamed.FileListDialog;
@@ -62,10 +61,16 @@ public class CloudJobsTest {
         return ApplicationProvider.getApplicationContext();
     }
 
-    /** What Android does with the sign-in screen an auth screen started: runs it and hands back its result. */
+    /**
+     * What Android does with the sign-in screen an auth screen started: runs it and hands back its result.
+     * OneDrive's sign-in client (AuthClient) signs in with no screen of its own.
+     */
     static void signIn(Activity auth, boolean forResult) {
         ShadowActivity shadow = shadowOf(auth);
         Intent request = forResult ? shadow.getNextStartedActivityForResult().intent : shadow.getNextStartedActivity();
+        if (request == null) {
+            return;
+        }
         Activity signIn = Robolectric.buildActivity(CloudSignIn.LocalSignInActivity.class, request).setup().get();
         if (forResult) {
             shadow.receiveResult(request, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
@@ -100,6 +105,20 @@ public class CloudJobsTest {
         assertEquals(root, ((LocalCloudFile) settings.getAutoExportDestinations().get(0).folder).toUri().toString());
     }
 
+    /** The configuration screen's remove button forgets the destination, and the screen closes. */
+    @Test
+    public void removingTheAccountOnTheConfigurationScreen() throws Exception {
+        FeatureGate gate = app().appComponent.featureGate;
+        gate.updateSlot(new Object(), gate.autoExportOne, R.string.app_name);
+        connect(DropboxAuthActivity.class, false);
+        assertDestination("dropbox://local");
+        CloudConfigActivity config = Robolectric.buildActivity(CloudConfigActivity.class).setup().get();
+        JobTestSupport.settle();
+        JobTestSupport.click(app().getString(R.string.cloud_config_remove_account));
+        JobTestSupport.await(config::isFinishing);
+        assertTrue(app().appComponent.appSettings.getAutoExportDestinations().isEmpty());
+    }
+
     /** The user's recording: microphone granted, the app's own folder, WAV, started and stopped through the recorder service. */
     static File record(FreeGoogleApplication app) throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
@@ -131,10 +150,11 @@ public class CloudJobsTest {
         FeatureGate gate = app.appComponent.featureGate;
         gate.updateSlot(new Object(), gate.autoExportOne, R.string.app_name);
         connect(DropboxAuthActivity.class, false);
-        CloudConfigActivity config = Robolectric.buildActivity(CloudConfigActivity.class).setup().get();
+        Robolectric.buildActivity(CloudConfigActivity.class).setup();
         JobTestSupport.settle();
-        // What the screen's "upload new recordings" switch does when it is turned on.
-        ((CloudConfigViewModel) config.viewModel.getValue()).setAutoUpload(true);
+        // The screen's first switch: upload new recordings.
+        JobTestSupport.toggle();
+        assertTrue(app.appComponent.appSettings.isAutoUploadToCloud());
     }
 
     /** Auto-export set up, a recording made and stopped: waits until its copy is in the replacement's folder, and gives that copy. */

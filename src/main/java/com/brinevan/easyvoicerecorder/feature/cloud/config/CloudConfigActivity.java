@@ -6,7 +6,7 @@ import unnamed.BaseActivity;
 import unnamed.ClassReferences;
 import unnamed.CloudConfigLambda;
 import unnamed.CloudConfigStoreOwnerLambda;
-import unnamed.CloudConfigViewModel;
+import unnamed.AutoExportViewModel;
 import unnamed.ContentHost;
 import unnamed.Dispatcher;
 import unnamed.EdgeToEdgeHelper;
@@ -14,13 +14,13 @@ import unnamed.EntryName;
 import unnamed.FactoryLambda;
 
 /**
- * Hosts the cloud configuration screen. Its view model is a CloudConfigViewModel resolved through
+ * Hosts the cloud configuration screen. Its view model is an AutoExportViewModel resolved through
  * EntryName and built by FactoryLambda(8).
  */
 public final class CloudConfigActivity extends BaseActivity {
     public static final int STABILITY = 0;
 
-    public final EntryName viewModel = new EntryName(ClassReferences.of(CloudConfigViewModel.class),
+    public final EntryName viewModel = new EntryName(ClassReferences.of(AutoExportViewModel.class),
             new CloudConfigStoreOwnerLambda(this, 0),
             new FactoryLambda(8),
             new CloudConfigStoreOwnerLambda(this, 1));
