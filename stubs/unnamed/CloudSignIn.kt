@@ -1,5 +1,5 @@
-// Stand-in for the cloud services' sign-in: Google Sign-In (Google Drive), Dropbox's OAuth and
-// Microsoft's MSAL (OneDrive) need the services' servers and apps, which can't be had here.
+// Stand-in for the cloud services' sign-in: Google Sign-In (Google Drive) and Dropbox's OAuth need
+// the services' servers and apps, which can't be had here (Microsoft's, for OneDrive: AuthClient.kt).
 // Sign-in opens LocalSignInActivity, which signs in one local account without any network, so the
 // app's own code after a sign-in runs.
 package unnamed
@@ -16,7 +16,7 @@ object CloudSignIn {
     private const val EXTRA_TYPE = "type"
     private const val EXTRA_ACCOUNT = "authAccount"
 
-    /** The account each finished sign-in saved (Dropbox and OneDrive read it when their screen resumes). */
+    /** The account each finished sign-in saved (Dropbox reads it when its screen resumes). */
     private val saved = HashMap<CloudProviderType, String>()
 
     /** The intent that opens the sign-in screen of [type]; a new request forgets the account saved before. */
