@@ -55,10 +55,7 @@ public final class CloudStatusContent {
         }
         CloudUi.text(scope, "not_configured", context.getString(R.string.autoExportNotConfigured));
         for (CloudProviderInfo info : state.destinations) {
-            CloudUi.button(scope, info.type, context.getString(nameOf(info.type)), () -> {
-                onSelect.invoke(info);
-                return Unit.INSTANCE;
-            });
+            CloudUi.button(scope, info.type, context.getString(nameOf(info.type)), new ActionRunner(12, onSelect, info));
         }
     }
 

@@ -97,6 +97,16 @@ public class CloudJobsTest {
         assertDestination("onedrive://local");
     }
 
+    /** With no destination the status screen lists the services; a service's row opens its sign-in screen. */
+    @Test
+    public void statusScreenOpensTheChosenServicesSignIn() throws Exception {
+        CloudStatusActivity status = Robolectric.buildActivity(CloudStatusActivity.class).setup().get();
+        String oneDrive = app().getString(R.string.oneDriveExportDestination);
+        JobTestSupport.textsOnceShown(oneDrive);
+        JobTestSupport.click(oneDrive);
+        assertEquals(OneDriveAuthActivity.class.getName(), shadowOf(status).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The stored destination, once named by the signed-in account (Dropbox names it after the sign-in), is [root]. */
     static void assertDestination(String root) throws Exception {
         AppSettings settings = app().appComponent.appSettings;
