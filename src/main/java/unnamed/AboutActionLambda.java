@@ -8,8 +8,13 @@ import com.brinevan.easyvoicerecorder.ui.activity.AboutTranslateBetaTest;
 import com.brinevan.easyvoicerecorder.ui.help.AboutReleaseNotesDialogActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A merged callback of the about screen (the int picks the action). Kind 0 is the screen's up
@@ -37,7 +42,7 @@ public final class AboutActionLambda implements Function0 {
                 activity.startActivity(new Intent(activity, AboutReleaseNotesDialogActivity.class));
                 return Unit.INSTANCE;
             case 2:
-                return open(R.string.marketPage);
+                return link(4);
             case 3: {
                 Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.marketPageForShareShort));
@@ -48,13 +53,13 @@ public final class AboutActionLambda implements Function0 {
                 SupportEmailsKt.sendHelpEmail(activity, HelpTopic.SEND_FEEDBACK, null, ResultKt.getComponent(activity).analyticsLogger);
                 return Unit.INSTANCE;
             case 5:
-                return open(R.string.twitterPage);
+                return link(6);
             case 6:
-                return open(R.string.facebookPage);
+                return link(7);
             case 7:
-                return open(R.string.website);
+                return link(0);
             case 8:
-                return open(R.string.moreAppsMarketPage);
+                return link(1);
             case 9:
                 activity.startActivity(new Intent(activity, AboutTranslateBetaTest.class));
                 return Unit.INSTANCE;
@@ -62,15 +67,16 @@ public final class AboutActionLambda implements Function0 {
                 activity.startActivity(new Intent(activity, AboutCreditsDialogActivity.class));
                 return Unit.INSTANCE;
             case 11:
-                return open(R.string.eulaUrl);
+                return link(3);
             default:
                 throw new IllegalStateException("AboutActionLambda kind " + this.kind + " has no known body");
         }
     }
 
-    /** Opens the page the string names in the browser. */
-    private Object open(int page) {
-        UiHelpers.i0(activity, activity.getString(page), activity.getString(R.string.no_browser_app));
+    /** Runs the first commit's about-link block (p0: logs the link's event, then opens its page) in the screen's scope. */
+    private Object link(int link) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new p0(ResultKt.getComponent(activity).analyticsLogger, activity, AnalyticsKeys.INSTANCE, link));
         return Unit.INSTANCE;
     }
 }

@@ -98,6 +98,11 @@ public final class AnalyticsLogger {
         return str.substring(0, i2);
     }
 
+    /** logEventWithLabel under the name the about links (p0) call it by. */
+    public final void logEvent(String event, String label) {
+        logEventWithLabel(event, label);
+    }
+
     public final void logEventWithLabel(String str, String str2) {
         try {
             Bundle bundle = new Bundle();
