@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import unnamed.AppLog
+import unnamed.RingtoneProgressNotifier
 
 // The steps of SetAsRingtoneWorker's work (SuspendLambdaTask body 3) under the names that file gives
 // them (imported there explicitly, so other files' classes of the same names stay apart): copy the
@@ -30,7 +31,7 @@ fun SetAsRingtoneWorker.cleanUp() = deleteRingtone()
 val SetAsRingtoneWorker.ringtoneLabel: Int
     get() = ringtoneType
 
-/** A long the steps share (kotlin's Ref.LongRef): the bytes copied so far, -1 before the first. */
+/** A long the steps share (kotlin's Ref.LongRef): when the progress notification was last posted, -1 before the first. */
 class LongBox(@JvmField var value: Long)
 
 /** The work was stopped (the user cancelled it from its notification). */
@@ -53,7 +54,7 @@ object Conversions {
 
 /**
  * Kind 21 (a flow's block): streams [source] into [target] through the content resolver, emitting
- * the number of bytes copied after each chunk. Kind 2 (on the IO thread): the storage summary of the
+ * the fraction of the source copied after each chunk. Kind 2 (on the IO thread): the storage summary of the
  * application ([application]): the bytes free and in all where its files are kept.
  */
 class ContentTask private constructor(
@@ -81,13 +82,14 @@ class ContentTask private constructor(
                 requireNotNull(input) { "Can't read $source" }
                 requireNotNull(output) { "Can't write $target" }
                 val buffer = ByteArray(64 * 1024)
+                val total = resolver.openAssetFileDescriptor(source, "r")?.use { it.length } ?: -1L
                 var copied = 0L
                 while (true) {
                     val n = input.read(buffer)
                     if (n < 0) break
                     output.write(buffer, 0, n)
                     copied += n
-                    collector.emit(copied)
+                    collector.emit(if (total > 0) copied.toFloat() / total else 0f)
                 }
             }
         }
@@ -96,20 +98,18 @@ class ContentTask private constructor(
 }
 
 /**
- * The progress step of the copy: keeps the count of bytes copied, and ends the copy with
- * [StopException] once the work has been stopped.
+ * The progress step of the copy: the first commit's RingtoneProgressNotifier on the shared
+ * timestamp, which posts the progress notification at most every 500 ms and ends the copy once the
+ * work is cancelled.
  */
 class ProgressUpdater(
-    private val bytesCopied: LongBox,
-    private val worker: SetAsRingtoneWorker,
+    throttle: LongBox,
+    worker: SetAsRingtoneWorker,
     completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(value: Any?) {
-        bytesCopied.value = (value as Number).toLong()
-        if (worker.isStopped) {
-            throw StopException()
-        }
-    }
+    private val notifier = RingtoneProgressNotifier(kotlin.jvm.internal.Ref.LongRef().also { it.element = throttle.value }, worker)
+
+    override suspend fun invoke(value: Any?) = notifier.invoke((value as Number).toFloat())
 }
 
 /** No transformation of the values passed on. */
