@@ -58,6 +58,15 @@ public final class PackageQueryHelper {
      */
     public static void SettingsScreen(AppSettingsViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onTheme, Composer composer, int changed) {
         composer.startRestartGroup(-1310521178);
+        android.content.Context context = (android.content.Context) composer.k(fk.b);
+        Object rememberedScope = composer.N();
+        if (rememberedScope == aa1.a) {
+            rememberedScope = hu1.G(composer);
+            composer.j0(rememberedScope);
+        }
+        Object rememberedSnackbar = composer.N();
+        androidx.compose.material3.SnackbarHostState snackbarHost = (androidx.compose.material3.SnackbarHostState)
+                (rememberedSnackbar == aa1.a ? n0.d(composer) : rememberedSnackbar);
         AppSettingsUiState state = (AppSettingsUiState) hu1.z(viewModel.getUiState(), composer).getValue();
         NotificationsState notifications = state.getNotifications();
         PlainComposables.column(null, composer, c -> {
@@ -76,7 +85,33 @@ public final class PackageQueryHelper {
                     notifications.getNotificationControls(), setter(viewModel, 16), c, 0, 4);
             x8.A(PlainComposables.string(R.string.post_reminder_notification_on_stopped, c), notifications.getReminderOnStoppedAvailable(), null, null,
                     notifications.getReminderOnStopped(), setter(viewModel, 17), c, 0, 4);
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(snackbarHost, null, null, c, 0, 6);
         });
+        // Reverse portrait with auto-rotate off (the view model's display request): a dialog with the
+        // warning; "Open system settings" opens the display settings (TaskRunnable3 kind 5, a snackbar
+        // when none opens), and either button clears the request (FunctionAdapter2 kind 6).
+        if ((Boolean) hu1.z(viewModel.getDisplayRequestState(), composer).getValue()) {
+            composer.Z(-1310521179);
+            kotlin.jvm.functions.Function0 onShown = new FunctionAdapter2(0, viewModel, AppSettingsViewModel.class,
+                    "onDisplayRequestShown", "onDisplayRequestShown()V", 0, 6);
+            TaskRunnable3 openDisplaySettings = new TaskRunnable3(context, rememberedScope, snackbarHost, context.getResources(), 5);
+            kotlin.jvm.functions.Function0 open = () -> {
+                openDisplaySettings.invoke();
+                return onShown.invoke();
+            };
+            String warning = PlainComposables.string(R.string.reverseOrientationWarning, composer);
+            lra.a(onShown, gb9.U(-1310521180, dialogButton(open, 2), composer), null,
+                    gb9.U(-1310521181, dialogButton(onShown, 4), composer), null,
+                    gb9.U(-1310521182, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                        TextRenderer.renderText(warning, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (qm3) c, 0, 0, 262142);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16308);
+            composer.q(false);
+        } else {
+            composer.Z(-1310521183);
+            composer.q(false);
+        }
         // The notification switches' permission prompt (cleared by FunctionAdapter2 kind 7; the
         // answer refreshes the notification state, DispatchFunction kind 25), and the system's
         // notification settings re-read on each resume.
@@ -93,6 +128,15 @@ public final class PackageQueryHelper {
         if (scope != null) {
             scope.updateBlock = new ComposeLambdaHolder(viewModel, onBack, onTheme, changed, 13);
         }
+    }
+
+    /** A dialog's text button that runs onClick, labelled by ButtonActionRenderer's label of that kind. */
+    private static kotlin.jvm.functions.Function2 dialogButton(kotlin.jvm.functions.Function0 onClick, int label) {
+        return (c, ch) -> {
+            CoroutineUtils.textButton(onClick, null, true, null, null, null, gb9.U(-1310521184 - label, new ButtonActionRenderer(label), (qm3) c),
+                    (qm3) c, 0x30000000, 510);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** The labels of OrientationLock's values, in their order. */

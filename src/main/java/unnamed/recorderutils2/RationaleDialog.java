@@ -31,7 +31,7 @@ public final class RationaleDialog {
                 ComposableLambdas.rememberLambda(-1934060872, new DialogTextButton(onDismiss, android.R.string.cancel), composer),
                 null,
                 ComposableLambdas.rememberLambda(-1934060873, new RationaleText(rationale), composer),
-                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16372);
+                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16308);
     }
 
     /** The dialog's text slot: the rationale as a plain material3 Text. */

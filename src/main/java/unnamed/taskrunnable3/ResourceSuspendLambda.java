@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The block TaskRunnable3 kind 5 launches when no display settings screen opens: it has the snackbar host and the resources, so it tells the user so; nothing shows its message.
+ * The block TaskRunnable3 kind 5 launches when no display settings screen opens: the snackbar host
+ * tells the user so (the message the older settings screen showed as a toast).
  */
 public final class ResourceSuspendLambda implements Function2 {
     public final Object[] captured;
@@ -17,6 +18,8 @@ public final class ResourceSuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        throw new UnsupportedOperationException("not reached: ResourceSuspendLambda kind " + kind + " (TaskRunnable3 kind 5)");
+        return ((androidx.compose.material3.SnackbarHostState) captured[0]).showSnackbar(
+                ((android.content.res.Resources) captured[1]).getString(com.coffeebeanventures.easyvoicerecorder.R.string.noDisplaySystemSettingFound),
+                null, false, androidx.compose.material3.SnackbarDuration.Long, (Continuation) completion);
     }
 }

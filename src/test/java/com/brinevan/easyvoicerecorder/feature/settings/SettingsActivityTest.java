@@ -142,6 +142,28 @@ public class SettingsActivityTest {
         assertEquals(unnamed.OrientationLock.Landscape, settings.getScreenOrientationLock());
     }
 
+    /** J28: reverse portrait chosen with auto-rotate off warns; the warning's button opens the display settings and clears it. */
+    @Test
+    public void reversePortraitWithoutAutoRotateOffersTheDisplaySettings() throws Exception {
+        android.provider.Settings.System.putInt(app.getContentResolver(), android.provider.Settings.System.ACCELEROMETER_ROTATION, 0);
+        android.content.ComponentName display = new android.content.ComponentName("com.android.settings", "com.android.settings.DisplaySettings");
+        android.content.IntentFilter filter = new android.content.IntentFilter(android.provider.Settings.ACTION_DISPLAY_SETTINGS);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(display);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(display, filter);
+        unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
+        SettingsActivity settingsActivity = openSettings(main);
+        click("Display preferences screen");
+        click("Screen orientation");
+        click("Reverse portrait");
+        String warning = app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.reverseOrientationWarning);
+        assertTrue(texts().toString(), texts().contains(warning));
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.openSystemSettings));
+        assertEquals(android.provider.Settings.ACTION_DISPLAY_SETTINGS, shadowOf(settingsActivity).getNextStartedActivity().getAction());
+        assertTrue(!texts().contains(warning));
+    }
+
     /** J28: turning on notification controls without the notification permission asks for it. */
     @Test
     public void notificationSwitchAsksForThePermission() throws Exception {
