@@ -145,23 +145,47 @@ public class SettingsActivityTest {
     /** J28: reverse portrait chosen with auto-rotate off warns; the warning's button opens the display settings and clears it. */
     @Test
     public void reversePortraitWithoutAutoRotateOffersTheDisplaySettings() throws Exception {
+        SettingsActivity settingsActivity = chooseReversePortraitWithAutoRotateOff();
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.openSystemSettings));
+        assertEquals(android.provider.Settings.ACTION_DISPLAY_SETTINGS, shadowOf(settingsActivity).getNextStartedActivity().getAction());
+        assertTrue(!texts().contains(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.reverseOrientationWarning)));
+    }
+
+    /** J28: when the display settings can't be opened after all, the page says so in its snackbar. */
+    @Test
+    public void displaySettingsThatDontOpenAreReported() throws Exception {
+        chooseReversePortraitWithAutoRotateOff();
+        shadowOf(app.getPackageManager()).removeActivity(DISPLAY_SETTINGS);
+        shadowOf(app).checkActivities(true);
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.openSystemSettings));
+        String message = app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.noDisplaySystemSettingFound);
+        JobTestSupport.await(() -> {
+            try {
+                return texts().contains(message);
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    private static final android.content.ComponentName DISPLAY_SETTINGS =
+            new android.content.ComponentName("com.android.settings", "com.android.settings.DisplaySettings");
+
+    /** Auto-rotate off, a display settings screen on the device, Pro; the display page's orientation set to reverse portrait, and its warning shown. */
+    private SettingsActivity chooseReversePortraitWithAutoRotateOff() throws Exception {
         android.provider.Settings.System.putInt(app.getContentResolver(), android.provider.Settings.System.ACCELEROMETER_ROTATION, 0);
-        android.content.ComponentName display = new android.content.ComponentName("com.android.settings", "com.android.settings.DisplaySettings");
         android.content.IntentFilter filter = new android.content.IntentFilter(android.provider.Settings.ACTION_DISPLAY_SETTINGS);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(display);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(display, filter);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(DISPLAY_SETTINGS);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(DISPLAY_SETTINGS, filter);
         unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
         gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
         SettingsActivity settingsActivity = openSettings(main);
         click("Display preferences screen");
         click("Screen orientation");
         click("Reverse portrait");
-        String warning = app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.reverseOrientationWarning);
-        assertTrue(texts().toString(), texts().contains(warning));
-        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.openSystemSettings));
-        assertEquals(android.provider.Settings.ACTION_DISPLAY_SETTINGS, shadowOf(settingsActivity).getNextStartedActivity().getAction());
-        assertTrue(!texts().contains(warning));
+        assertTrue(texts().toString(), texts().contains(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.reverseOrientationWarning)));
+        return settingsActivity;
     }
 
     /** J28: turning on notification controls without the notification permission asks for it. */
