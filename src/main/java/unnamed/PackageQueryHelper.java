@@ -54,7 +54,8 @@ public final class PackageQueryHelper {
      * recomposes it): Up and the title, the theme row (onTheme opens the theme page), the
      * screen orientation lock, the listen tab's quick actions and the three notification switches,
      * each stored through the view model's settings (PreferenceActionFunction 13 to 17); a notification switch is
-     * enabled while the feature gate offers it.
+     * enabled while the feature gate offers it. Below them the page's snackbar host; over them the notification
+     * permission prompt and the reverse-portrait warning, when the view model asks for them.
      */
     public static void SettingsScreen(AppSettingsViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onTheme, Composer composer, int changed) {
         composer.startRestartGroup(-1310521178);
