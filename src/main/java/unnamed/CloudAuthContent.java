@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The body of the cloud sign-in screens: the "accessing ... for sign in" text while the sign-in
- * round trip runs, and onResume run each time the activity resumes (the sign-in starts on the
+ * The body of the cloud sign-in screens: the "accessing ... for sign in" panel (AppUtils2.AccessingSignIn:
+ * a progress indicator over the text naming the service) while the sign-in round trip runs, and onResume run each time the activity resumes (the sign-in starts on the
  * first resume and is checked on the one after the provider's screen closes). Called from inside
  * a composable lambda, in its group.
  */
@@ -18,10 +18,9 @@ public final class CloudAuthContent {
     private CloudAuthContent() {
     }
 
-    public static void show(String text, LifecycleOwner owner, Runnable onResume, Composer composer) {
+    public static void show(String name, LifecycleOwner owner, Runnable onResume, Composer composer) {
         onEveryResume(owner, onResume, composer);
-        // Everything but the text is left to its default.
-        ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+        AppUtils2.AccessingSignIn(name, unnamed.Composer.wrap(composer), 0);
     }
 
     /**

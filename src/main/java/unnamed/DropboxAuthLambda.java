@@ -49,8 +49,8 @@ public final class DropboxAuthLambda implements Function2, Runnable {
                     onResume = new DropboxAuthLambda(activity, 2);
                     composer.updateRememberedValue(onResume);
                 }
-                String text = activity.getString(R.string.accessingForSignIn, activity.getString(R.string.dropboxExportDestination));
-                CloudAuthContent.show(text, activity, (Runnable) onResume, composer);
+                String name = activity.getString(R.string.dropboxExportDestination);
+                CloudAuthContent.show(name, activity, (Runnable) onResume, composer);
                 // Each outcome of the sign-in is handed to MultiTaskCoroutine kind 9, which closes the screen.
                 Boolean connected = (Boolean) SnapshotStateKt.collectAsState(((ExportTaskHolder) activity.viewModel.getValue()).resultState, null, composer, 0, 1).getValue();
                 EffectsKt.LaunchedEffect(connected, new MultiTaskCoroutine(connected, activity, null, 9), composer, 0);

@@ -49,8 +49,8 @@ public final class GoogleDriveAuthLambda implements Function2, Runnable {
                     onResume = new GoogleDriveAuthLambda(activity, 2);
                     composer.updateRememberedValue(onResume);
                 }
-                String text = activity.getString(R.string.accessingForSignIn, activity.getString(R.string.googleDriveExportDestination));
-                CloudAuthContent.show(text, activity, (Runnable) onResume, composer);
+                String name = activity.getString(R.string.googleDriveExportDestination);
+                CloudAuthContent.show(name, activity, (Runnable) onResume, composer);
                 // The sign-in's result is handed to MultiTaskCoroutine kind 19, which closes the screen.
                 ResultWrapper result = (ResultWrapper) SnapshotStateKt.collectAsState(((ExportRetargetState) activity.viewModel.getValue()).resultState, null, composer, 0, 1).getValue();
                 EffectsKt.LaunchedEffect(result, new MultiTaskCoroutine(result, activity, null, 19), composer, 0);

@@ -50,8 +50,8 @@ public final class OneDriveLambda implements Function2 {
                     composer.updateRememberedValue(onResume);
                 }
                 Function0 step = (Function0) onResume;
-                String text = activity.getString(R.string.accessingForSignIn, activity.getString(R.string.oneDriveExportDestination));
-                CloudAuthContent.show(text, activity, step::invoke, composer);
+                String name = activity.getString(R.string.oneDriveExportDestination);
+                CloudAuthContent.show(name, activity, step::invoke, composer);
                 return Unit.INSTANCE;
             }
         }

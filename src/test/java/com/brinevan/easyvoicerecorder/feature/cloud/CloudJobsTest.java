@@ -57,6 +57,16 @@ import unnamed.LocalCloudFile;
 /** J26/J27 cloud: connect an account, auto-export after a recording, download, remove, state, and retry (notification, item menu) or cancel of a failed upload. */
 @RunWith(com.brinevan.easyvoicerecorder.AppStartRunner.class)
 public class CloudJobsTest {
+    @org.junit.Before
+    public void noInfiniteAnimations() {
+        NoInfiniteAnimations.install();
+    }
+
+    @org.junit.After
+    public void infiniteAnimations() {
+        NoInfiniteAnimations.remove();
+    }
+
     static FreeGoogleApplication app() {
         return ApplicationProvider.getApplicationContext();
     }
