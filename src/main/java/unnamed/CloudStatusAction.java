@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The cloud status screen's actions, chosen by kind: 0 closes it, 1 opens the export
- * destination's settings, 2 reads the status again.
+ * destination's settings, 2 reads the status again (the view model's DispatchAction 12).
  */
 public final class CloudStatusAction implements Function0 {
     public final CloudStatusActivity activity;
