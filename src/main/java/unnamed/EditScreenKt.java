@@ -98,9 +98,10 @@ public final class EditScreenKt {
             wt0.f(UiModifier.of(Sizing.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 160f)), waveformState, COLORS,
                     new lu9(new ys9(bar, bar), new ct9(androidx.compose.ui.text.TextStyle.Companion.getDefault()), 24f, 4f, 12f, 2f, 1f),
                     false, unnamed.Composer.wrap(inner), 0, 0);
-            // The whole recording with the selection's thumbs (WaveformSelectionComposable): its
-            // thumbs report the selection's fractions, a tap or drag elsewhere the playhead's.
-            WaveformColors waveform = new WaveformColors(new TrackInfo(length), new float[0], (float) playheadAt,
+            // The whole recording with the selection's thumbs (WaveformSelectionComposable), its bars
+            // from the same levels: its thumbs report the selection's fractions, a tap or drag
+            // elsewhere the playhead's.
+            WaveformColors waveform = new WaveformColors(new TrackInfo(length), overview(levels), (float) playheadAt,
                     length == 0L ? null : new ClosedFloatRange(start, Math.max(start, end)),
                     fraction -> seek.invoke(((Float) fraction).doubleValue()),
                     value -> {
@@ -135,6 +136,16 @@ public final class EditScreenKt {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** The levels (0..1) of the whole recording's bars, 64 of them once any part of it is read. */
+    private static float[] overview(ir9 levels) {
+        float[] bars = new float[levels.a > 0 ? 64 : 0];
+        levels.c.a(1.0 / bars.length);
+        for (int i = 0; i < bars.length; i++) {
+            bars[i] = i / (double) bars.length < levels.a ? levels.c.b(i, i / (double) bars.length, (i + 1) / (double) bars.length) : 0f;
+        }
+        return bars;
     }
 
     /** A remembered mutable state starting at initial. */

@@ -156,6 +156,28 @@ public class EditJobsTest {
         JobTestSupport.settle();
     }
 
+    /** Clicks the last node showing the text label (the editor's window is the later one), or its clickable parent. */
+    @SuppressWarnings("unchecked")
+    private static void clickLast(String label) throws Exception {
+        java.lang.reflect.Method nodes = JobTestSupport.class.getDeclaredMethod("nodes");
+        nodes.setAccessible(true);
+        java.lang.reflect.Method labels = JobTestSupport.class.getDeclaredMethod("labels", androidx.compose.ui.semantics.SemanticsConfiguration.class);
+        labels.setAccessible(true);
+        androidx.compose.ui.semantics.SemanticsNode button = null;
+        for (androidx.compose.ui.semantics.SemanticsNode node : (List<androidx.compose.ui.semantics.SemanticsNode>) nodes.invoke(null)) {
+            if (((java.util.Collection<?>) labels.invoke(null, node.getConfig())).contains(label)) {
+                androidx.compose.ui.semantics.SemanticsNode target = node;
+                while (target != null && !target.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                    target = target.getParent();
+                }
+                button = target != null ? target : button;
+            }
+        }
+        if (button == null) throw new AssertionError(label + " is no button: " + JobTestSupport.texts());
+        ((kotlin.jvm.functions.Function0<?>) button.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        JobTestSupport.settle();
+    }
+
     private static void clickButton(String label) throws Exception {
         java.lang.reflect.Method nodes = JobTestSupport.class.getDeclaredMethod("nodes");
         nodes.setAccessible(true);
@@ -279,6 +301,17 @@ public class EditJobsTest {
             // What is left: the recording less the selection.
             leftMs = 4000 - (selection.end - selection.start);
             JobTestSupport.await(() -> ((unnamed.EditUiState) model.playerState.getValue()).timeline.length == leftMs);
+            // Tap to seek: with the playhead off the centre (the menu's Center playhead), a tap on the waveform puts it
+            // there; centred again, the waveform stands at it.
+            clickLast("Item menu");
+            JobTestSupport.click("Center playhead");
+            JobTestSupport.await(() -> !((unnamed.EditUiState) model.playerState.getValue()).followPlayback);
+            drag(editor, bounds.getLeft() + bounds.getWidth() * 0.75f, y, bounds.getLeft() + bounds.getWidth() * 0.75f);
+            clickLast("Item menu");
+            JobTestSupport.click("Center playhead");
+            JobTestSupport.await(() -> ((unnamed.EditUiState) model.playerState.getValue()).followPlayback);
+            assertEquals(0.75f, node("waveform_panning").getConfig().get(
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent(), 0.01f);
             return uri;
         }
         // The selection made on the waveform: its thumbs set (as their sliders' set-progress action) to 1.0 s and 2.5 s.
