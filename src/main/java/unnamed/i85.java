@@ -6,7 +6,8 @@ import java.util.LinkedHashMap;
 
 /**
  * The name i85 stands for androidx.work's Data.Builder: a holds the values put so far, h() builds
- * the Data.
+ * the Data. The same merged class holds one value in {@link #a} elsewhere: the edit screen's save
+ * action (its subclass EditScreenParts.FrameSource), which the top bar's Save runs.
  */
 public class i85 {
     public final Object a;
