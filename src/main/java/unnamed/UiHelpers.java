@@ -1,7 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import com.coffeebeanventures.easyvoicerecorder.R;
+import java.util.Collections;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** A merged static holder of composables; its members hand on to the library's. */
@@ -107,5 +111,38 @@ public final class UiHelpers {
     /** stringResource(id, formatArgs). */
     public static String stringResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, Composer.unwrap(composer), 0);
+    }
+
+    /**
+     * The Recently Deleted list (ComposableCallAdapter kind 14 reruns it): navigate up, then the state's
+     * items (and a progress indicator while they load), each with its name and, once ready (not being recovered or deleted), Recover and Delete,
+     * which hand the item to recover and delete (the view model's ReceiverFunction kinds 2 and 3).
+     */
+    public static void SelectionList(RecentlyDeletedUiState state, RecentlyDeletedActions actions, Function1 recover,
+                                     Function1 delete, androidx.compose.runtime.Composer composer, int changed) {
+        List<?> items = state.list == null ? Collections.emptyList() : state.list;
+        PlainComposables.column(null, composer, c -> {
+            PlainComposables.button(actions.navigateUp, R.string.navigate_up, true, c);
+            for (Object entry : items) {
+                KeyedFileItem item = (KeyedFileItem) entry;
+                c.startMovableGroup(-1, item.getKey());
+                PlainComposables.row(c, r -> {
+                    PlainComposables.text(item.getName(), r);
+                    if (item instanceof ReadyFileItem) {
+                        List<?> one = Collections.singletonList(item);
+                        PlainComposables.button(() -> recover.invoke(one), R.string.recover, true, r);
+                        PlainComposables.button(() -> delete.invoke(one),
+                                StringResources_androidKt.stringResource(R.string.delete, new Object[]{item.getName()}, r, 0), true, r);
+                    }
+                });
+                c.endMovableGroup();
+            }
+            // While the list is being rebuilt, a progress indicator ends it.
+            c.startReplaceGroup(1781105687);
+            if (state.showProgressAtEndOfList) {
+                ProgressIndicators.circular(null, 0L, 0f, 0L, 0, 0f, c, 0, 0x1f);
+            }
+            c.endReplaceGroup();
+        });
     }
 }
