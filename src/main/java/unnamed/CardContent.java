@@ -9,6 +9,11 @@ public final class CardContent {
     public final String formatId;
     public final CardStyle c;
 
+    /** The same card, no longer loading (its recording's processing has ended). */
+    public static CardContent from(CardContent state) {
+        return new CardContent(false, state.formatId, state.c);
+    }
+
     public CardContent(boolean isLoaded, String formatId, CardStyle c) {
         this.isLoaded = isLoaded;
         this.formatId = formatId;

@@ -234,6 +234,8 @@ public class LibraryJobsTest {
         assertTrue(new File(destination, "Moved.wav").exists());
         assertFalse(new File(folder, "Moved.wav").exists());
         assertTrue(selector.isFinishing());
+        // The main screen tells of the move in its snackbar (the message job, RecordingCoroutine).
+        JobTestSupport.textsOnceShown(app.getString(R.string.movedOneItem));
     }
 
     /** J17: the main menu's import returns (request code 1) with an audio file; ImportWorker makes it a recording. */
