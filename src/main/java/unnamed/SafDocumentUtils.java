@@ -100,6 +100,17 @@ public final class SafDocumentUtils {
         }
     }
 
+    /** A new file named displayName under documentUri (ShareTranscoder's name for createDirectory). */
+    public static Uri createFile(final Context context, final Uri documentUri, final String displayName)
+            throws IOException {
+        return createDirectory(context, documentUri, displayName);
+    }
+
+    /** ShareTranscoder's name for getName. */
+    public static String getFileName(final Context context, final Uri documentUri) {
+        return getName(context, documentUri);
+    }
+
     /**
      * No catch here, so a bad uri or a failed create reaches the caller.
      */

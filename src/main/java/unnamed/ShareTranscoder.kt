@@ -13,6 +13,9 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlin.Unit
+import unnamed.FileHelper as FileUtils
+import unnamed.ShareProgressListener as ProgressListener
+import unnamed.transcode.TranscodeState as ShareRequest
 
 /**
  * Converts WAV items to the chosen format for sharing. All other items, and any that fail, are
@@ -59,9 +62,9 @@ class ShareTranscoder(
                 if (item.name.fileExtension().equals("wav", ignoreCase = true)) {
                     val outputName = item.name.fileBaseName()
                     val formatSuffix = when (format) {
-                        ReduceMode.M4A -> "m4a"
-                        ReduceMode.MP3 -> "mp3"
-                        ReduceMode.WAV -> "wav"
+                        ReduceMode.ToAacM4a -> "m4a"
+                        ReduceMode.ToMp3 -> "mp3"
+                        ReduceMode.None -> "wav"
                     }
                     val outputUri = SafDocumentUtils.createFile(
                         context,

@@ -8,7 +8,10 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.isActive
+import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.player.BuildResult
 import unnamed.transcode.TranscodeState
 
@@ -94,8 +97,46 @@ interface TextEditState {
 
 // Kind 2: the transcode-for-share worker's progress.
 
+/** What ShareTranscoder's run sends on its channel: progress values, then its one result. */
+interface ShareTranscodeUpdate
+
 /** A progress value of a transcode run, 0..1. */
-class TranscodeProgress(@JvmField val fraction: Float)
+class TranscodeProgress(@JvmField val fraction: Float) : ShareTranscodeUpdate
+
+/** The end of ShareTranscoder's run, with its result. */
+class TranscodeFinished(@JvmField val result: TranscodeResult) : ShareTranscodeUpdate
+
+/** A run's result: its request, the files transcoded, the originals shared as they are, and every file to share. */
+class TranscodeResult(
+    @JvmField val originalState: TranscodeState,
+    @JvmField val localRecordingUrls: List<Uri>,
+    @JvmField val remoteRecordingUrls: List<Uri>,
+    @JvmField val copyResult: List<CopyResultPair>,
+)
+
+/**
+ * ShareTranscoder's progress listener (ProgressListener there): each fraction goes out on the run's channel; once
+ * the channel's collector is gone the canceller is set, so the run stops after the current item.
+ */
+class ShareProgressListener(
+    private val kind: Int,
+    private val scope: ProducerScope<ShareTranscodeUpdate>,
+    private val canceller: AtomicBoolean,
+) : (Float) -> kotlin.Unit {
+    override fun invoke(fraction: Float) {
+        if (!scope.isActive) canceller.set(true)
+        scope.trySend(TranscodeProgress(fraction))
+    }
+}
+
+/** The extension of a file name, as ShareTranscoder reads it. */
+fun String.fileExtension(): String = EditAudioWriting.extensionOf(this)
+
+/** A file name without its extension. */
+fun String.fileBaseName(): String = ItemsHost.substringBeforeLastDot(this)
+
+/** Logs an exception that was caught and handled (ShareTranscoder falls back to the original). */
+fun logException(throwable: Throwable) = Logger2.logException(null, throwable)
 
 /**
  * The transcode worker's progress notification: the run's recordings (or, before any is known,

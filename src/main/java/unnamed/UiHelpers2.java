@@ -1136,4 +1136,14 @@ public abstract class UiHelpers2 {
         // type only lets callers write throw sneakyThrow(...).
         throw (T) thrown;
     }
+
+    /**
+     * ShareTranscoder's step: encodes the WAV at source into target, in the format target's name ends with (the
+     * encoder's default bit rate; compress is not read). Progress is reported by the caller after each file.
+     */
+    public static void transcodeAudio(Context context, Uri source, Uri target, long doneBytes, long totalBytes,
+            boolean compress, AtomicBoolean canceller, Function1 progress) throws IOException {
+        EditAudioWriting.write(context, source, target, "wav",
+                EditAudioWriting.extensionOf(SafDocumentUtils.getName(context, target)), new TimedUriEntry[0], 0, false, null);
+    }
 }

@@ -4,6 +4,8 @@ import android.content.ComponentName;
 
 import java.util.List;
 
+import unnamed.CopyResultPair;
+
 /**
  * What a transcode-for-share run is about, as the worker (feature/transcode_for_share's
  * TranscodeWorker) keeps it and builds its notification from: the name shown for it, the
@@ -12,10 +14,10 @@ import java.util.List;
  */
 public final class TranscodeState {
     public final String name;
-    public final List items;
+    public final List<CopyResultPair> items;
     public final ComponentName component;
 
-    public TranscodeState(String name, List items, ComponentName component) {
+    public TranscodeState(String name, List<CopyResultPair> items, ComponentName component) {
         this.name = name;
         this.items = items;
         this.component = component;
