@@ -66,6 +66,11 @@ public final class n74 {
         SafeParcelWrites.finishVariableData(parcel, start);
     }
 
+    /** SafeParcelWriter.writeTypedList(parcel, id, list, false): the items as a typed array */
+    public static void t0(Parcel parcel, int id, java.util.List list) {
+        SafeParcelWrites.writeTypedArray(parcel, id, list == null ? null : (android.os.Parcelable[]) list.toArray(new android.os.Parcelable[0]), 0);
+    }
+
     /** SafeParcelWriter's header of a field of known size */
     public static void u0(Parcel parcel, int id, int size) {
         SafeParcelWrites.writeHeader(parcel, id, size);
