@@ -80,22 +80,25 @@ public final class BitrateTable {
      * cancel; failed or waiting, dismiss), an error icon (not enough storage) and a small indicator
      * (sizes loading).
      */
-    public static final Dispatcher downloadContent = new Dispatcher(-1570405062, new ModelIcon(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE), com.coffeebeanventures.easyvoicerecorder.R.string.delete), false);
-    public static final Dispatcher insufficientStorageContent = new Dispatcher(1826458312, new ModelIcon(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE), 0), false);
-    public static final Dispatcher failedContent = new Dispatcher(-288103741, new ModelIcon(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE), com.coffeebeanventures.easyvoicerecorder.R.string.retry), false);
-    public static final Dispatcher primaryActionContent = new Dispatcher(1087342117, new ModelIcon(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE), com.coffeebeanventures.easyvoicerecorder.R.string.confirm_model_download), false);
-    public static final Dispatcher secondaryActionContent = new Dispatcher(-852129564, new ModelIcon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), com.coffeebeanventures.easyvoicerecorder.R.string.confirm_model_download), false);
+    public static final Dispatcher downloadContent = new Dispatcher(-1570405062, new ModelIcon("Delete", com.coffeebeanventures.easyvoicerecorder.R.string.delete), false);
+    public static final Dispatcher insufficientStorageContent = new Dispatcher(1826458312, new ModelIcon("Warning", 0), false);
+    public static final Dispatcher failedContent = new Dispatcher(-288103741, new ModelIcon("Refresh", com.coffeebeanventures.easyvoicerecorder.R.string.retry), false);
+    public static final Dispatcher primaryActionContent = new Dispatcher(1087342117, new ModelIcon("PlayArrow", com.coffeebeanventures.easyvoicerecorder.R.string.confirm_model_download), false);
+    public static final Dispatcher secondaryActionContent = new Dispatcher(-852129564, new ModelIcon("Check", com.coffeebeanventures.easyvoicerecorder.R.string.confirm_model_download), false);
     public static final Dispatcher loadingContent = new Dispatcher(396820553, new ModelIcon(null, 0), false);
-    public static final Dispatcher selectContent = new Dispatcher(-1240971008, new ModelIcon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), com.coffeebeanventures.easyvoicerecorder.R.string.model_download), false);
-    public static final Dispatcher cancelContent = new Dispatcher(702386113, new ModelIcon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), com.coffeebeanventures.easyvoicerecorder.R.string.cancel), false);
-    public static final Dispatcher dismissContent = new Dispatcher(-1999466010, new ModelIcon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), com.coffeebeanventures.easyvoicerecorder.R.string.dismiss), false);
+    public static final Dispatcher selectContent = new Dispatcher(-1240971008, new ModelIcon("Add", com.coffeebeanventures.easyvoicerecorder.R.string.model_download), false);
+    public static final Dispatcher cancelContent = new Dispatcher(702386113, new ModelIcon("Close", com.coffeebeanventures.easyvoicerecorder.R.string.cancel), false);
+    public static final Dispatcher dismissContent = new Dispatcher(-1999466010, new ModelIcon("Close", com.coffeebeanventures.easyvoicerecorder.R.string.dismiss), false);
 
-    /** One of those contents: the icon with its description, or (no icon) a small indeterminate indicator. */
+    /**
+     * One of those contents: the material icon of that name (filled; looked up when drawn) with its
+     * description, or (no icon) a small indeterminate indicator.
+     */
     static final class ModelIcon implements kotlin.jvm.functions.Function2 {
-        private final Object icon;
+        private final String icon;
         private final int descriptionId;
 
-        ModelIcon(Object icon, int descriptionId) {
+        ModelIcon(String icon, int descriptionId) {
             this.icon = icon;
             this.descriptionId = descriptionId;
         }
@@ -107,12 +110,32 @@ public final class BitrateTable {
                 if (icon == null) {
                     ProgressIndicators.indeterminate(u58.k(ao5.a, 24), 0L, 2, 0L, 0, 0.0f, composer, 384, 58);
                 } else {
-                    f14.a(icon, descriptionId == 0 ? null : PreferenceKeys.string(descriptionId, composer), null, 0L, composer, 0, 12);
+                    f14.a(vector(icon), descriptionId == 0 ? null : PreferenceKeys.string(descriptionId, composer), null, 0L, composer, 0, 12);
                 }
             } else {
                 composer.T();
             }
             return kotlin.Unit.INSTANCE;
+        }
+
+        private static Object vector(String name) {
+            androidx.compose.material.icons.Icons.Filled filled = androidx.compose.material.icons.Icons.Filled.INSTANCE;
+            switch (name) {
+                case "Delete":
+                    return androidx.compose.material.icons.filled.DeleteKt.getDelete(filled);
+                case "Warning":
+                    return androidx.compose.material.icons.filled.WarningKt.getWarning(filled);
+                case "Refresh":
+                    return androidx.compose.material.icons.filled.RefreshKt.getRefresh(filled);
+                case "PlayArrow":
+                    return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(filled);
+                case "Check":
+                    return androidx.compose.material.icons.filled.CheckKt.getCheck(filled);
+                case "Add":
+                    return androidx.compose.material.icons.filled.AddKt.getAdd(filled);
+                default:
+                    return androidx.compose.material.icons.filled.CloseKt.getClose(filled);
+            }
         }
     }
 }
