@@ -908,7 +908,7 @@ abstract class RecorderUtils4 {
             return androidx.appcompat.app.AlertDialog.Builder(ctx)
                 .setTitle(com.coffeebeanventures.easyvoicerecorder.R.string.recordingInterruptedNotificationText)
                 .setMessage(
-                    ctx.getString(com.coffeebeanventures.easyvoicerecorder.R.string.app_keeps_getting_interrupted_body_1) +
+                    cause.describe(ctx) +
                         " (" + cause.name + ")"
                 )
                 .setPositiveButton(android.R.string.ok, null)
