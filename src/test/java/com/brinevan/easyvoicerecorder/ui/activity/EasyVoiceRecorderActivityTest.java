@@ -74,6 +74,9 @@ public class EasyVoiceRecorderActivityTest {
         List<String> shown = texts();
         System.out.println("Main screen: " + shown);
         assertTrue(shown.toString(), shown.contains("Start recording") && !shown.contains("Stop"));
+        // The idle recorder tells the time left on storage with its figure; no label shows a raw placeholder.
+        assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.matches(".*left on storage.*\\d.*"))
+                && shown.stream().noneMatch(s -> s.matches(".*%\\d\\$.*")));
 
         click("Listen");
         assertEquals(RecordingMode.Listen, activity.getPlayerViewModel().mode.getValue());
