@@ -65,10 +65,14 @@ public class HelpAndAboutTest {
         // The topics' bodies (ScreenContentRenderer kinds 6 to 10) in order, then the contact actions;
         // the bluetooth topic's steps are numbered and end with its closing paragraph.
         String shown = String.join("\n", texts());
+        String bluetooth = app.getString(R.string.input_virt_bluetooth);
         String[] expected = {"1. " + app.getString(R.string.use_external_mic_body_1),
-                "1. " + app.getString(R.string.use_bluetooth_mode_body_1), "2. " + app.getString(R.string.use_bluetooth_mode_body_2),
-                "3. " + app.getString(R.string.use_bluetooth_mode_body_3), app.getString(R.string.use_bluetooth_mode_body_4),
-                app.getString(R.string.app_keeps_getting_interrupted_body_2), app.getString(R.string.accidentally_deleted_recording_body),
+                "1. " + app.getString(R.string.use_bluetooth_mode_body_1, bluetooth),
+                "2. " + app.getString(R.string.use_bluetooth_mode_body_2, bluetooth, app.getString(R.string.bluetooth_media_audio)),
+                "3. " + app.getString(R.string.use_bluetooth_mode_body_3, app.getString(R.string.settings),
+                        app.getString(R.string.custom_tuning_preferences_screen), app.getString(R.string.sound_input), bluetooth),
+                app.getString(R.string.use_bluetooth_mode_body_4), app.getString(R.string.app_keeps_getting_interrupted_body_2),
+                app.getString(R.string.accidentally_deleted_recording_body, app.getString(R.string.recently_deleted)),
                 app.getString(R.string.cant_record_phone_calls_body_1).split(":")[0], app.getString(R.string.ask_for_help)};
         int at = 0;
         for (String text : expected) {
