@@ -257,6 +257,8 @@ public class LibraryJobsTest {
      * it before the screen is first drawn: in a sandbox an earlier test used, Compose's frame clock
      * keeps that test's Choreographer, so a list that arrives after the first frame is not drawn again.
      */
+    private FileListViewModel2 recentlyDeleted;
+
     private List<String> recentlyDeletedScreenWith(FileItem item) throws Exception {
         await((s, c) -> graph.recentlyDeletedStore.moveToRecentlyDeleted(Collections.singletonList(item.uri),
                 graph.appSettings.getSavedRecordingsFolder(), c));
@@ -264,12 +266,16 @@ public class LibraryJobsTest {
         org.robolectric.android.controller.ActivityController<com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity> screen =
                 Robolectric.buildActivity(com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity.class).create();
         FileListViewModel2 listed = (FileListViewModel2) screen.get().viewModel.getValue();
+        recentlyDeleted = listed;
         JobTestSupport.await(() -> listed.fileList.getValue() != null && !((List<?>) listed.fileList.getValue()).isEmpty());
         screen.start().resume().visible();
         return JobTestSupport.textsOnceShown(item.name);
     }
 
-    /** J14: the Recently Deleted screen lists the deleted recording; its Recover button puts it back in the folder. */
+    /**
+     * J14: the Recently Deleted screen lists the deleted recording; its Recover button puts it back in the folder, and
+     * the outcome shows in a snackbar until dismissed, which clears it.
+     */
     @Test
     public void recoverFromTheRecentlyDeletedScreen() throws Exception {
         List<String> shown = recentlyDeletedScreenWith(listedRecording("Back.wav"));
@@ -277,6 +283,13 @@ public class LibraryJobsTest {
         JobTestSupport.click("Recover");
         JobTestSupport.await(() -> new File(folder, "Back.wav").exists());
         assertTrue(graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
+        String message = app.getString(R.string.movedOneItem, "Back.wav");
+        assertTrue(JobTestSupport.textsOnceShown(message).contains(message));
+        assertNotNull(recentlyDeleted.refreshRequests.getValue());
+        JobTestSupport.click(app.getString(androidx.compose.material3.R.string.m3c_snackbar_dismiss));
+        JobTestSupport.await(() -> recentlyDeleted.refreshRequests.getValue() == null);
+        JobTestSupport.settle();
+        assertFalse(JobTestSupport.texts().contains(message));
     }
 
     /** J14: the Recently Deleted screen's Delete button deletes the recording for good. */

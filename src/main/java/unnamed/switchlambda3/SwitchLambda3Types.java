@@ -60,8 +60,48 @@ public final class SwitchLambda3Types {
                 delete = new unnamed.ReceiverFunction(1, model, unnamed.FileListViewModel2.class, "delete", "delete(Ljava/util/Collection;)V", 0, 3);
                 c.updateRememberedValue(delete);
             }
-            unnamed.UiHelpers.SelectionList((unnamed.RecentlyDeletedUiState) state.getValue(), new unnamed.RecentlyDeletedActions(onDismiss),
-                    (Function1) recover, (Function1) delete, c, 0);
+            // A delete's outcome (messageFlow) and a recover's (refreshFlow) show in a snackbar below the list until
+            // dismissed, then FunctionAdapter2 kinds 13 and 14 clear them.
+            androidx.compose.runtime.State deleted = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.getMessageFlow(), null, c, 0, 1);
+            androidx.compose.runtime.State recovered = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.getRefreshFlow(), null, c, 0, 1);
+            Object host = c.rememberedValue();
+            if (host == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                host = new androidx.compose.material3.SnackbarHostState();
+                c.updateRememberedValue(host);
+            }
+            Object onDeleteShown = c.rememberedValue();
+            if (onDeleteShown == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                onDeleteShown = new unnamed.FunctionAdapter2(0, model, unnamed.FileListViewModel2.class, "onDeleteMessageShown", "onDeleteMessageShown()V", 0, 13);
+                c.updateRememberedValue(onDeleteShown);
+            }
+            Object onRecoverShown = c.rememberedValue();
+            if (onRecoverShown == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                onRecoverShown = new unnamed.FunctionAdapter2(0, model, unnamed.FileListViewModel2.class, "onRecoverMessageShown", "onRecoverMessageShown()V", 0, 14);
+                c.updateRememberedValue(onRecoverShown);
+            }
+            Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            batchMessage(deleted.getValue(), false, (androidx.compose.material3.SnackbarHostState) host, context, (Function0) onDeleteShown, c);
+            batchMessage(recovered.getValue(), true, (androidx.compose.material3.SnackbarHostState) host, context, (Function0) onRecoverShown, c);
+            Object snackbarHost = host;
+            Function1 onRecover = (Function1) recover, onDelete = (Function1) delete;
+            unnamed.PlainComposables.column(null, c, inner -> {
+                unnamed.UiHelpers.SelectionList((unnamed.RecentlyDeletedUiState) state.getValue(), new unnamed.RecentlyDeletedActions(onDismiss),
+                        onRecover, onDelete, inner, 0);
+                androidx.compose.material3.SnackbarHostKt.SnackbarHost((androidx.compose.material3.SnackbarHostState) snackbarHost, null, null, inner, 0, 6);
+            });
+        }
+
+        /** While a batch's outcome is set, shows it once (an effect keyed on it) and then clears it through onShown. */
+        @SuppressWarnings("unchecked")
+        private static void batchMessage(Object result, boolean recovered, androidx.compose.material3.SnackbarHostState host, Context context,
+                Function0 onShown, androidx.compose.runtime.Composer c) {
+            c.startReplaceGroup(recovered ? -1781105691 : -1781105692);
+            if (result != null) {
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(result, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                        unnamed.FileListObserverKt.showBatchMessage(host, context, (unnamed.BatchResult) result, recovered, onShown,
+                                (kotlin.coroutines.Continuation) continuation), c, 0);
+            }
+            c.endReplaceGroup();
         }
     }
 
