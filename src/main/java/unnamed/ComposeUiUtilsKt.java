@@ -1374,7 +1374,7 @@ public abstract class ComposeUiUtilsKt {
         }
         RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new g0(modifier, start, middle, end, changed, 13);
+            scopeUpdate.d = new ComposableCallAdapter(modifier, start, middle, end, changed, 13);
         }
     }
 

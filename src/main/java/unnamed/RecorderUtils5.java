@@ -736,7 +736,7 @@ public abstract class RecorderUtils5 {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartBlock(state, viewModel, onCommand, modifier, changed, 2);
+            scope.updateBlock = new ComposableCallAdapter(state, viewModel, onCommand, modifier, changed, 2);
         }
     }
 
@@ -966,7 +966,7 @@ public abstract class RecorderUtils5 {
             ComposableLambdaBody header = RecorderUtilsKt.composableLambda(-641713074, new ComposeBlock(14, columns, widthState, emptyContent), composer);
             ComposableLambdaBody sectionStyle = RecorderUtilsKt.composableLambda(1877179148, new CallbackLambda(0, onCellTap), composer);
             ComposableLambdaBody cellStyle = RecorderUtilsKt.composableLambda(101104074, new TextLambda(emptyTitle, 16), composer);
-            ComposableLambdaBody rowArgs = RecorderUtilsKt.composableLambda(-786933463, new RestartBlock(columns, contentStates, widthState, longPress, mergedFlags, 10), composer);
+            ComposableLambdaBody rowArgs = RecorderUtilsKt.composableLambda(-786933463, new ComposableCallAdapter(columns, contentStates, widthState, longPress, mergedFlags, 10), composer);
 
             RecorderUtils3.dialog(
                     onCellTap,

@@ -85,7 +85,6 @@ import unnamed.recorderutils6.RecorderUtils6Types.c6b;
 import unnamed.recorderutils6.RecorderUtils6Types.iz7;
 import unnamed.recorderutils6.RecorderUtils6Types.bf5;
 import unnamed.recorderutils6.RecorderUtils6Types.uo9;
-import unnamed.recorderutils6.RecorderUtils6Restarts.g0;
 import unnamed.composelambda5.vx0;
 import unnamed.viewutils.ij4;
 
@@ -1362,7 +1361,7 @@ public abstract class RecorderUtils6 {
         }
         t37 scope = composer.t();
         if (scope != null) {
-            scope.d = new g0(date, i, textFieldValue, onFormatSelected, onAppendTag, changed);
+            scope.d = new ComposableCallAdapter(date, i, textFieldValue, onFormatSelected, onAppendTag, changed);
         }
     }
 

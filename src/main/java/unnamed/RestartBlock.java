@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A merged restart block (kind picks the composable): it recomposes RecorderUtils5.ProgressSection
- * (2), RecorderUtilsKt.OptionItemRow (6) with the arguments of the first call (the block the
- * restart group stores). Kinds no caller makes have no body.
+ * A merged restart block (kind picks the composable): it recomposes RecorderUtilsKt.OptionItemRow (6)
+ * with the arguments of the first call (the block the restart group stores). Kinds no caller makes
+ * have no body (RecorderUtils5's kinds 2 and 10 are ComposableCallAdapter's).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class RestartBlock implements Function2 {
@@ -33,9 +33,6 @@ public final class RestartBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         switch (this.kind) {
-            case 2:
-                RecorderUtils5.ProgressSection((IndicatorState) arg0, (PanelModel) arg1, (Function1) arg2, (Modifier2) arg3, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
-                return Unit.INSTANCE;
             case 6:
                 RecorderUtilsKt.OptionItemRow((OptionItem) arg0, (Function1) arg1, (Function1) arg2, (Function0) arg3, Composer.wrap(composer), Logger2.spreadBits(changed | 1));
                 return Unit.INSTANCE;

@@ -119,7 +119,9 @@ public final class UiHelpers {
      * which hand the item to recover and delete (the view model's ReceiverFunction kinds 2 and 3).
      */
     public static void SelectionList(RecentlyDeletedUiState state, RecentlyDeletedActions actions, Function1 recover,
-                                     Function1 delete, androidx.compose.runtime.Composer composer, int changed) {
+                                     Function1 delete, androidx.compose.runtime.Composer restarting, int changed) {
+        // A restart group: ComposableCallAdapter kind 14 reruns the list with these arguments.
+        androidx.compose.runtime.Composer composer = restarting.startRestartGroup(1781105686);
         List<?> items = state.list == null ? Collections.emptyList() : state.list;
         PlainComposables.column(null, composer, c -> {
             PlainComposables.button(actions.navigateUp, R.string.navigate_up, true, c);
@@ -144,5 +146,9 @@ public final class UiHelpers {
             }
             c.endReplaceGroup();
         });
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableCallAdapter(state, actions, recover, delete, changed, 14));
+        }
     }
 }

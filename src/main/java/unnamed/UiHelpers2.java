@@ -599,7 +599,7 @@ public abstract class UiHelpers2 {
 
         t37 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SettingsPanelWrapper(modifier, state, onEvent, content, zero, 15);
+            endRestartGroup.d = new ComposableCallAdapter(modifier, state, onEvent, content, zero, 15);
         }
     }
 

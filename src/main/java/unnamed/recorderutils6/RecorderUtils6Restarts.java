@@ -82,29 +82,4 @@ public final class RecorderUtils6Restarts {
             }
         }
     }
-    /** The restart block of RecorderUtils6.FormatEditorPane. */
-    public static final class g0 implements Function2 {
-        public final Date date;
-        public final int i;
-        public final cr8 textFieldValue;
-        public final Function1 onFormatSelected;
-        public final Function1 onAppendTag;
-        public final int changed;
-
-        public g0(Date date, int i, cr8 textFieldValue, Function1 onFormatSelected, Function1 onAppendTag, int changed) {
-            this.date = date;
-            this.i = i;
-            this.textFieldValue = textFieldValue;
-            this.onFormatSelected = onFormatSelected;
-            this.onAppendTag = onAppendTag;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object ignored) {
-            RecorderUtils6.FormatEditorPane(date, i, textFieldValue, onFormatSelected, onAppendTag, Composer.wrap(composer),
-                    Logger2.spreadBits(changed | 1));
-            return Unit.INSTANCE;
-        }
-    }
 }

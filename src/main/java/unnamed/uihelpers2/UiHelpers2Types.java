@@ -469,11 +469,6 @@ public final class UiHelpers2Types {
         }
     }
 
-    public static final class SettingsPanelWrapper extends Placeholder {
-        public SettingsPanelWrapper(Object modifier, Object state, Object onEvent, Object content, int changed, int kind) {
-        }
-    }
-
     public static final class StatusBannerLambda extends Placeholder {
         public StatusBannerLambda(Object content, Object onClick) {
         }
