@@ -27,17 +27,13 @@ object RecentlyDeletedIndex {
             },
             recover = { keys ->
                 val items = index.files.value.filter { it.id in keys }
-                val recovered = withContext(Dispatchers.IO) {
-                    items.filter { item ->
-                        val name = SafDocumentUtils.getName(manager.context, item.uri)
-                        SafDocumentUtils.renameDocument(
-                            manager.context,
-                            item.uri,
-                            RecentlyDeletedNames.extractOriginalName(name),
-                        ) != null
-                    }
+                // The manager's restore (ItemBatchLoader's last stage, MultiTaskCoroutine kind 25): each file is
+                // renamed back to its name before deletion, and the restored ones are reported.
+                val entries = withContext(Dispatchers.IO) {
+                    items.mapTo(ArrayList()) { DeletedRecording(it.uri, SafDocumentUtils.getName(manager.context, it.uri)) }
                 }
-                BatchResult(recovered, items - recovered.toSet())
+                val restored = (ItemBatchLoader(2, manager, entries).run() as RestoreResult).restored.map { it.uri }.toSet()
+                BatchResult(items.filter { it.uri in restored }, items.filter { it.uri !in restored })
             },
         )
         // The files are first listed when the screen starts reading them (the index's files flow
