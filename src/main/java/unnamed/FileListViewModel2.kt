@@ -10,6 +10,7 @@ import unnamed.ClassNames as MiscUtils
 import unnamed.FileListFlowAdapter as FlowAdapter
 import unnamed.FlowCalls as FlowKt
 import unnamed.KeyedFileItem as FileItem
+import unnamed.MultiTaskCoroutine as FileListObserver
 import unnamed.RecentlyDeletedUiState as FileListUiState
 import unnamed.LockedTaskRunner as BackgroundTask
 import unnamed.PendingProgress as EmptyState

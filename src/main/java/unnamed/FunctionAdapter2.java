@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.FunctionAdapter2Joins.FileEntry;
 import unnamed.FunctionAdapter2Joins.PlaybackSource;
 import unnamed.FunctionAdapter2Joins.ScreenController;
 import unnamed.FunctionAdapter2Joins.ValueState;
@@ -131,7 +130,7 @@ public final class FunctionAdapter2 extends FunctionReferenceBase implements Fun
                 ((FileListViewModel2) receiver).refreshRequests.trigger(null);
                 return Unit.INSTANCE;
 
-            // Selects every file entry in the list. Non-FileEntry items are skipped, and a null
+            // Selects every file entry in the list (by id, its URI). Other items are skipped, and a null
             // list sets an empty selection.
             case 15: {
                 FileListViewModel2 fileListViewModel = (FileListViewModel2) receiver;
@@ -141,7 +140,7 @@ public final class FunctionAdapter2 extends FunctionReferenceBase implements Fun
                 if (value != null) {
                     ArrayList entries = new ArrayList<>();
                     for (Object item : (Iterable) value) {
-                        if (item instanceof FileEntry) {
+                        if (item instanceof KeyedFileItem) {
                             entries.add(item);
                         }
                     }
@@ -152,7 +151,7 @@ public final class FunctionAdapter2 extends FunctionReferenceBase implements Fun
                     while (index < size) {
                         Object entry = entries.get(index);
                         index++;
-                        ids.add(((FileEntry) entry).id);
+                        ids.add(((KeyedFileItem) entry).id);
                     }
                     // Converting to a set drops duplicate ids.
                     set = CollectionsKt.toSet(ids);

@@ -32,15 +32,6 @@ public final class FunctionAdapter2Joins {
         }
     }
 
-    /** A file entry of a file list (kind 15 selects all of them by id). */
-    public abstract static class FileEntry {
-        public final Object id;
-
-        protected FileEntry(Object id) {
-            this.id = id;
-        }
-    }
-
     /**
      * A state set through StateFlowImpl.updateState (setValue(null, value) sets it unconditionally);
      * the file list's selection ({@link ValueFlow}) is one.

@@ -81,7 +81,6 @@ import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.RecordingDatabase;
 import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.RecordingToFileStarted;
 import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.RecordingToFileState;
 import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.ResultWrapper;
-import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.SelectableFile;
 import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.SliderCache;
 import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.SliderController;
 import unnamed.multitaskcoroutine.MultiTaskCoroutineTypes.SliderState;
@@ -892,7 +891,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         Iterable iterable = (Iterable) entries;
                         ArrayList selectable = new ArrayList<>();
                         for (Object item : iterable) {
-                            if (item instanceof SelectableFile) {
+                            if (item instanceof KeyedFileItem) {
                                 selectable.add(item);
                             }
                         }
@@ -902,7 +901,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         while (i < size) {
                             Object item = selectable.get(i);
                             i++;
-                            uris.add(((SelectableFile) item).uri);
+                            uris.add(((KeyedFileItem) item).uri);
                         }
                         presentUris = CollectionUtils.toSet(uris);
                     } else {

@@ -91,7 +91,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                 ItemsHost.startCoroutineWithDefaults(Assertions.viewModelScope(fileListViewModel22), null, 0, new RecordingBatchProcessor(fileListViewModel22, selected2, null, 0), 3);
                 return unit;
             case 4:
-                UriHolder uriHolder = (UriHolder) p0;
+                KeyedFileItem uriHolder = (KeyedFileItem) p0;
                 FileListViewModel2 fileListViewModel23 = (FileListViewModel2) this.receiver;
                 fileListViewModel23.getClass();
                 Uri uri = uriHolder.uri;

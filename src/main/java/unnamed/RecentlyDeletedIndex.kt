@@ -53,10 +53,10 @@ object RecentlyDeletedIndex {
         return index
     }
 
-    /** The recently deleted files under the storage roots, listed (and keyed) by the names they had. */
+    /** The recently deleted files under the storage roots, keyed by their URIs and listed by the names they had. */
     private fun load(manager: RecentlyDeletedManager): List<StoredFile> =
         manager.listRecentlyDeletedFiles().map { entry ->
             val name = RecentlyDeletedNames.extractOriginalName(entry.name)
-            StoredFile(name, name, null, false, entry.uri)
+            StoredFile(entry.uri, name, null, false, entry.uri)
         }
 }

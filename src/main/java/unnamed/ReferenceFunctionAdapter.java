@@ -149,7 +149,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 return ItemsHost.isFileInsideOrSynonymousWithFolder(file, folder);
             }
             case 6: {
-                FileItem fileItem = (FileItem) obj;
+                KeyedFileItem fileItem = (KeyedFileItem) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 FileListViewModel2 fileListViewModel22 = (FileListViewModel2) receiver;
                 fileListViewModel22.getClass();

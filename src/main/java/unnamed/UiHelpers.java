@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import com.coffeebeanventures.easyvoicerecorder.R;
 import java.util.Collections;
@@ -114,28 +113,39 @@ public final class UiHelpers {
     }
 
     /**
-     * The Recently Deleted list (ComposableCallAdapter kind 14 reruns it): navigate up, then the state's
-     * items (and a progress indicator while they load), each with its name and, once ready (not being recovered or deleted), Recover and Delete,
-     * which hand the item to recover and delete (the view model's ReceiverFunction kinds 2 and 3).
+     * The Recently Deleted list (ComposableCallAdapter kind 14 reruns it), as the older screen's action mode offers it:
+     * a bar with navigate up, select all, clear (Close, as the action mode closes) and Recover and Delete, which hand
+     * the selected items that are ready (not being recovered or deleted) to recover and delete (the view model's
+     * ReceiverFunction kinds 2 and 3); then the state's items (and a progress indicator while they load), each with a
+     * checkbox that sets it in the selection and its name, a tap on which toggles it. The selection holds the items' URIs.
      */
     public static void SelectionList(RecentlyDeletedUiState state, RecentlyDeletedActions actions, Function1 recover,
                                      Function1 delete, androidx.compose.runtime.Composer restarting, int changed) {
         // A restart group: ComposableCallAdapter kind 14 reruns the list with these arguments.
         androidx.compose.runtime.Composer composer = restarting.startRestartGroup(1781105686);
         List<?> items = state.list == null ? Collections.emptyList() : state.list;
+        java.util.ArrayList<Object> selected = new java.util.ArrayList<>();
+        for (Object entry : items) {
+            if (entry instanceof ReadyFileItem && state.selection.contains(((KeyedFileItem) entry).uri)) {
+                selected.add(entry);
+            }
+        }
+        boolean any = !selected.isEmpty();
         PlainComposables.column(null, composer, c -> {
-            PlainComposables.button(actions.navigateUp, R.string.navigate_up, true, c);
+            PlainComposables.row(c, r -> {
+                PlainComposables.button(actions.navigateUp, R.string.navigate_up, true, r);
+                PlainComposables.button(actions.selectAll, android.R.string.selectAll, !items.isEmpty(), r);
+                PlainComposables.button(actions.clearSelection, R.string.close, !state.selection.isEmpty(), r);
+                PlainComposables.button(() -> recover.invoke(selected), R.string.recover, any, r);
+                PlainComposables.button(() -> delete.invoke(selected), R.string.delete, any, r);
+            });
             for (Object entry : items) {
                 KeyedFileItem item = (KeyedFileItem) entry;
-                c.startMovableGroup(-1, item.getKey());
+                c.startMovableGroup(-1, item.id);
                 PlainComposables.row(c, r -> {
-                    PlainComposables.text(item.getName(), r);
-                    if (item instanceof ReadyFileItem) {
-                        List<?> one = Collections.singletonList(item);
-                        PlainComposables.button(() -> recover.invoke(one), R.string.recover, true, r);
-                        PlainComposables.button(() -> delete.invoke(one),
-                                StringResources_androidKt.stringResource(R.string.delete, new Object[]{item.getName()}, r, 0), true, r);
-                    }
+                    androidx.compose.material3.CheckboxKt.Checkbox(state.selection.contains(item.uri),
+                            (Function1) checked -> actions.setSelected.invoke(item, checked), null, true, null, null, r, 0, 0x3c);
+                    PlainComposables.button(() -> actions.toggle.invoke(item), item.getName(), true, r);
                 });
                 c.endMovableGroup();
             }

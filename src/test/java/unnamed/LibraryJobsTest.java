@@ -273,13 +273,14 @@ public class LibraryJobsTest {
     }
 
     /**
-     * J14: the Recently Deleted screen lists the deleted recording; its Recover button puts it back in the folder, and
-     * the outcome shows in a snackbar until dismissed, which clears it.
+     * J14: the Recently Deleted screen lists the deleted recording; tapped (selected), its Recover button puts it back in
+     * the folder, and the outcome shows in a snackbar until dismissed, which clears it.
      */
     @Test
     public void recoverFromTheRecentlyDeletedScreen() throws Exception {
         List<String> shown = recentlyDeletedScreenWith(listedRecording("Back.wav"));
         assertTrue(shown.toString(), shown.contains("Recover"));
+        JobTestSupport.click("Back.wav");
         JobTestSupport.click("Recover");
         JobTestSupport.await(() -> new File(folder, "Back.wav").exists());
         assertTrue(graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
@@ -292,13 +293,29 @@ public class LibraryJobsTest {
         assertFalse(JobTestSupport.texts().contains(message));
     }
 
-    /** J14: the Recently Deleted screen's Delete button deletes the recording for good. */
+    /** J14: the Recently Deleted screen's Delete button deletes the recording checked in the list for good. */
     @Test
     public void deleteForGoodFromTheRecentlyDeletedScreen() throws Exception {
         recentlyDeletedScreenWith(listedRecording("Drop.wav"));
-        JobTestSupport.click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.delete, "Drop.wav"));
+        JobTestSupport.toggle();
+        JobTestSupport.click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.delete));
         JobTestSupport.await(() -> graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
         assertFalse(new File(folder, "Drop.wav").exists());
+    }
+
+    /** J14: Select all on the Recently Deleted screen, then Recover, brings every listed recording back. */
+    @Test
+    public void selectAllAndRecoverFromTheRecentlyDeletedScreen() throws Exception {
+        FileItem first = listedRecording("One.wav");
+        JobTestSupport.writeWav(new File(folder, "Two.wav"), 8000, 8000, 0);
+        await((s, c) -> graph.recentlyDeletedStore.moveToRecentlyDeleted(Collections.singletonList(Uri.fromFile(new File(folder, "Two.wav"))),
+                graph.appSettings.getSavedRecordingsFolder(), c));
+        recentlyDeletedScreenWith(first);
+        JobTestSupport.textsOnceShown("Two.wav");
+        JobTestSupport.click(app.getString(android.R.string.selectAll));
+        JobTestSupport.click("Recover");
+        JobTestSupport.await(() -> new File(folder, "One.wav").exists() && new File(folder, "Two.wav").exists());
+        assertTrue(graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
     }
 
     /** J12: Rename from the item menu: the dialog's new name (extension kept) renames the file and the list follows. */

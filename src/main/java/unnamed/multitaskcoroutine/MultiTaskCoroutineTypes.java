@@ -203,11 +203,6 @@ public final class MultiTaskCoroutineTypes {
     public static class PendingOperation {
     }
 
-    /** Kind 26: an entry that can be selected, by its uri. */
-    public static class SelectableFile {
-        public Uri uri;
-    }
-
     /** Kind 27: a slider's state, its model's controller and the last value kept for all sliders. */
     public static class SliderState {
         public SliderModel model;

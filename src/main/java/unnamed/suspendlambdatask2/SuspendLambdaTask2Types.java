@@ -18,7 +18,7 @@ public final class SuspendLambdaTask2Types {
     private SuspendLambdaTask2Types() {
     }
 
-    /** A listed file as rebuildList reads it (the store's file: FileIndex.files); id is the name it is listed by. */
+    /** A listed file as rebuildList reads it (the store's file: FileIndex.files); id is its URI, name the name it is listed by. */
     public static class FileItem {
         public final Object id;
         public final String name;
@@ -44,7 +44,7 @@ public final class SuspendLambdaTask2Types {
         }
     }
 
-    /** An entry of the rebuilt list (a KeyedFileItem: its key is the name). */
+    /** An entry of the rebuilt list (a KeyedFileItem keyed by its id; its key here is the name). */
     public interface FileEntry {
         Object getId();
 
@@ -60,8 +60,18 @@ public final class SuspendLambdaTask2Types {
         private final int status;
 
         public ResolvedFileEntry(Object id, int status, String key, String summary, Object value) {
-            super(key, id instanceof Uri ? (Uri) id : null, key, summary, value);
+            super(id, id instanceof Uri ? (Uri) id : null, key, summary, value);
             this.status = status;
+        }
+
+        @Override
+        public Object getId() {
+            return id;
+        }
+
+        @Override
+        public String getKey() {
+            return getName();
         }
 
         @Override
@@ -81,9 +91,19 @@ public final class SuspendLambdaTask2Types {
         public final FileItem item;
 
         public RawFileEntry(Object id, int status, String key, String summary, FileItem item) {
-            super(key, item.uri, key, summary);
+            super(id, item.uri, key, summary);
             this.status = status;
             this.item = item;
+        }
+
+        @Override
+        public Object getId() {
+            return id;
+        }
+
+        @Override
+        public String getKey() {
+            return getName();
         }
 
         @Override

@@ -44,7 +44,7 @@ public final class SwitchLambda3Types {
 
         /**
          * The Recently Deleted screen: the view model's list state (RecentlyDeletedUiState) drawn by
-         * UiHelpers.SelectionList, with its recover and delete (ReceiverFunction kinds 2 and 3).
+         * UiHelpers.SelectionList, with its recover and delete (ReceiverFunction kinds 2 and 3) and its selection's actions.
          */
         public static void FileListScreen(Object viewModel, Function0 onDismiss, Object composer, int changed) {
             unnamed.FileListViewModel2 model = (unnamed.FileListViewModel2) viewModel;
@@ -82,10 +82,19 @@ public final class SwitchLambda3Types {
             Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             batchMessage(deleted.getValue(), false, (androidx.compose.material3.SnackbarHostState) host, context, (Function0) onDeleteShown, c);
             batchMessage(recovered.getValue(), true, (androidx.compose.material3.SnackbarHostState) host, context, (Function0) onRecoverShown, c);
-            Object snackbarHost = host;
+            Object actions = c.rememberedValue();
+            if (actions == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                actions = new unnamed.RecentlyDeletedActions(onDismiss,
+                        new unnamed.ReceiverFunction(1, model, unnamed.FileListViewModel2.class, "toggleSelection", "toggleSelection(Lunnamed/KeyedFileItem;)V", 0, 4),
+                        new unnamed.ReferenceFunctionAdapter(2, model, unnamed.FileListViewModel2.class, "setSelected", "setSelected(Lunnamed/KeyedFileItem;Z)V", 0, 6),
+                        new unnamed.FunctionAdapter2(0, model, unnamed.FileListViewModel2.class, "selectAll", "selectAll()V", 0, 15),
+                        new unnamed.FunctionAdapter2(0, model, unnamed.FileListViewModel2.class, "clearSelection", "clearSelection()V", 0, 16));
+                c.updateRememberedValue(actions);
+            }
+            Object snackbarHost = host, listActions = actions;
             Function1 onRecover = (Function1) recover, onDelete = (Function1) delete;
             unnamed.PlainComposables.column(null, c, inner -> {
-                unnamed.UiHelpers.SelectionList((unnamed.RecentlyDeletedUiState) state.getValue(), new unnamed.RecentlyDeletedActions(onDismiss),
+                unnamed.UiHelpers.SelectionList((unnamed.RecentlyDeletedUiState) state.getValue(), (unnamed.RecentlyDeletedActions) listActions,
                         onRecover, onDelete, inner, 0);
                 androidx.compose.material3.SnackbarHostKt.SnackbarHost((androidx.compose.material3.SnackbarHostState) snackbarHost, null, null, inner, 0, 6);
             });
@@ -98,7 +107,7 @@ public final class SwitchLambda3Types {
             c.startReplaceGroup(recovered ? -1781105691 : -1781105692);
             if (result != null) {
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(result, (kotlin.jvm.functions.Function2) (scope, continuation) ->
-                        unnamed.FileListObserverKt.showBatchMessage(host, context, (unnamed.BatchResult) result, recovered, onShown,
+                        unnamed.RecentlyDeletedBatchesKt.showBatchMessage(host, context, (unnamed.BatchResult) result, recovered, onShown,
                                 (kotlin.coroutines.Continuation) continuation), c, 0);
             }
             c.endReplaceGroup();
