@@ -303,19 +303,38 @@ public class LibraryJobsTest {
         assertFalse(new File(folder, "Drop.wav").exists());
     }
 
+    /** Two recordings deleted to Recently Deleted, that screen open on them and both selected with its Select all. */
+    private void recentlyDeletedScreenWithBothSelected(String first, String second) throws Exception {
+        FileItem listed = listedRecording(first);
+        JobTestSupport.writeWav(new File(folder, second), 8000, 8000, 0);
+        await((s, c) -> graph.recentlyDeletedStore.moveToRecentlyDeleted(Collections.singletonList(Uri.fromFile(new File(folder, second))),
+                graph.appSettings.getSavedRecordingsFolder(), c));
+        recentlyDeletedScreenWith(listed);
+        JobTestSupport.textsOnceShown(second);
+        JobTestSupport.click(app.getString(android.R.string.selectAll));
+    }
+
     /** J14: Select all on the Recently Deleted screen, then Recover, brings every listed recording back. */
     @Test
     public void selectAllAndRecoverFromTheRecentlyDeletedScreen() throws Exception {
-        FileItem first = listedRecording("One.wav");
-        JobTestSupport.writeWav(new File(folder, "Two.wav"), 8000, 8000, 0);
-        await((s, c) -> graph.recentlyDeletedStore.moveToRecentlyDeleted(Collections.singletonList(Uri.fromFile(new File(folder, "Two.wav"))),
-                graph.appSettings.getSavedRecordingsFolder(), c));
-        recentlyDeletedScreenWith(first);
-        JobTestSupport.textsOnceShown("Two.wav");
-        JobTestSupport.click(app.getString(android.R.string.selectAll));
+        recentlyDeletedScreenWithBothSelected("One.wav", "Two.wav");
         JobTestSupport.click("Recover");
         JobTestSupport.await(() -> new File(folder, "One.wav").exists() && new File(folder, "Two.wav").exists());
         assertTrue(graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
+    }
+
+    /** J14: a recording that leaves the Recently Deleted list (removed elsewhere, then the list refreshed) leaves the selection. */
+    @Test
+    public void aRecordingThatLeavesTheListLeavesTheSelection() throws Exception {
+        recentlyDeletedScreenWithBothSelected("Gone.wav", "Kept.wav");
+        assertEquals(2, ((java.util.Set<?>) recentlyDeleted.selection.getValue()).size());
+        for (FolderEntry entry : graph.recentlyDeletedStore.listRecentlyDeletedFiles()) {
+            if (entry.getName().endsWith("Gone.wav")) assertTrue(new File(entry.getUri().getPath()).delete());
+        }
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app)
+                .sendBroadcast(new android.content.Intent("BROADCAST_FILE_LIST_NEEDS_REFRESH"));
+        JobTestSupport.await(() -> ((java.util.Set<?>) recentlyDeleted.selection.getValue()).size() == 1);
+        assertTrue(JobTestSupport.textsOnceShown("Kept.wav").stream().noneMatch(t -> t.contains("Gone.wav")));
     }
 
     /** J12: Rename from the item menu: the dialog's new name (extension kept) renames the file and the list follows. */
