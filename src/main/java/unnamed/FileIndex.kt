@@ -8,7 +8,7 @@ import unnamed.suspendlambdatask2.SuspendLambdaTask2Types.FileItem as StoredFile
 
 /**
  * A store of files a keyed list shows and acts on: the files (published whenever they change),
- * and deleting or recovering some of them by key, as work run in the store's scope.
+ * and deleting or recovering some of them by id (the file's URI), as work run in the store's scope.
  */
 class FileIndex(
     @JvmField val scope: CoroutineScope,
