@@ -259,6 +259,8 @@ public class LibraryJobsTest {
      * it before the screen is first drawn: in a sandbox an earlier test used, Compose's frame clock
      * keeps that test's Choreographer, so a list that arrives after the first frame is not drawn again.
      */
+    private FileListViewModel2 recentlyDeleted;
+
     private List<String> recentlyDeletedScreenWith(FileItem item) throws Exception {
         await((s, c) -> graph.recentlyDeletedStore.moveToRecentlyDeleted(Collections.singletonList(item.uri),
                 graph.appSettings.getSavedRecordingsFolder(), c));
@@ -266,28 +268,75 @@ public class LibraryJobsTest {
         org.robolectric.android.controller.ActivityController<com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity> screen =
                 Robolectric.buildActivity(com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity.class).create();
         FileListViewModel2 listed = (FileListViewModel2) screen.get().viewModel.getValue();
+        recentlyDeleted = listed;
         JobTestSupport.await(() -> listed.fileList.getValue() != null && !((List<?>) listed.fileList.getValue()).isEmpty());
         screen.start().resume().visible();
         return JobTestSupport.textsOnceShown(item.name);
     }
 
-    /** J14: the Recently Deleted screen lists the deleted recording; its Recover button puts it back in the folder. */
+    /**
+     * J14: the Recently Deleted screen lists the deleted recording; tapped (selected), its Recover button puts it back in
+     * the folder, and the outcome shows in a snackbar until dismissed, which clears it.
+     */
     @Test
     public void recoverFromTheRecentlyDeletedScreen() throws Exception {
         List<String> shown = recentlyDeletedScreenWith(listedRecording("Back.wav"));
         assertTrue(shown.toString(), shown.contains("Recover"));
+        JobTestSupport.click("Back.wav");
         JobTestSupport.click("Recover");
         JobTestSupport.await(() -> new File(folder, "Back.wav").exists());
         assertTrue(graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
+        String message = app.getString(R.string.movedOneItem, "Back.wav");
+        assertTrue(JobTestSupport.textsOnceShown(message).contains(message));
+        assertNotNull(recentlyDeleted.refreshRequests.getValue());
+        JobTestSupport.click(app.getString(androidx.compose.material3.R.string.m3c_snackbar_dismiss));
+        JobTestSupport.await(() -> recentlyDeleted.refreshRequests.getValue() == null);
+        JobTestSupport.settle();
+        assertFalse(JobTestSupport.texts().contains(message));
     }
 
-    /** J14: the Recently Deleted screen's Delete button deletes the recording for good. */
+    /** J14: the Recently Deleted screen's Delete button deletes the recording checked in the list for good. */
     @Test
     public void deleteForGoodFromTheRecentlyDeletedScreen() throws Exception {
         recentlyDeletedScreenWith(listedRecording("Drop.wav"));
-        JobTestSupport.click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.delete, "Drop.wav"));
+        JobTestSupport.toggle();
+        JobTestSupport.click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.delete));
         JobTestSupport.await(() -> graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
         assertFalse(new File(folder, "Drop.wav").exists());
+    }
+
+    /** Two recordings deleted to Recently Deleted, that screen open on them and both selected with its Select all. */
+    private void recentlyDeletedScreenWithBothSelected(String first, String second) throws Exception {
+        FileItem listed = listedRecording(first);
+        JobTestSupport.writeWav(new File(folder, second), 8000, 8000, 0);
+        await((s, c) -> graph.recentlyDeletedStore.moveToRecentlyDeleted(Collections.singletonList(Uri.fromFile(new File(folder, second))),
+                graph.appSettings.getSavedRecordingsFolder(), c));
+        recentlyDeletedScreenWith(listed);
+        JobTestSupport.textsOnceShown(second);
+        JobTestSupport.click(app.getString(android.R.string.selectAll));
+    }
+
+    /** J14: Select all on the Recently Deleted screen, then Recover, brings every listed recording back. */
+    @Test
+    public void selectAllAndRecoverFromTheRecentlyDeletedScreen() throws Exception {
+        recentlyDeletedScreenWithBothSelected("One.wav", "Two.wav");
+        JobTestSupport.click("Recover");
+        JobTestSupport.await(() -> new File(folder, "One.wav").exists() && new File(folder, "Two.wav").exists());
+        assertTrue(graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
+    }
+
+    /** J14: a recording that leaves the Recently Deleted list (removed elsewhere, then the list refreshed) leaves the selection. */
+    @Test
+    public void aRecordingThatLeavesTheListLeavesTheSelection() throws Exception {
+        recentlyDeletedScreenWithBothSelected("Gone.wav", "Kept.wav");
+        assertEquals(2, ((java.util.Set<?>) recentlyDeleted.selection.getValue()).size());
+        for (FolderEntry entry : graph.recentlyDeletedStore.listRecentlyDeletedFiles()) {
+            if (entry.getName().endsWith("Gone.wav")) assertTrue(new File(entry.getUri().getPath()).delete());
+        }
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app)
+                .sendBroadcast(new android.content.Intent("BROADCAST_FILE_LIST_NEEDS_REFRESH"));
+        JobTestSupport.await(() -> ((java.util.Set<?>) recentlyDeleted.selection.getValue()).size() == 1);
+        assertTrue(JobTestSupport.textsOnceShown("Kept.wav").stream().noneMatch(t -> t.contains("Gone.wav")));
     }
 
     /** J12: Rename from the item menu: the dialog's new name (extension kept) renames the file and the list follows. */
