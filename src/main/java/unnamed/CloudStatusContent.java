@@ -17,15 +17,18 @@ import kotlin.jvm.functions.Function1;
  * The cloud status screen. Without an export destination it lists the cloud services to connect
  * (onSelect gets the chosen one's CloudProviderInfo); with one it offers its settings
  * (onOpenSettings). Back runs onClose; onRefresh runs on each resume, so the screen is current
- * after a sign-in or the settings.
+ * after a sign-in or the settings. Its group restarts through ScreenLambda kind 2.
  */
 public final class CloudStatusContent {
     private CloudStatusContent() {
     }
 
-    public static void show(CloudStatusState state, Function0 onClose, Function1 onSelect, Function0 onOpenSettings,
+    public static void show(CloudStateListener viewModel, Function0 onClose, Function1 onSelect, Function0 onOpenSettings,
             Function0 onRefresh, Object composerView, int changed) {
-        androidx.compose.runtime.Composer composer = Composer.unwrap(composerView);
+        qm3 view = Composer.wrap(composerView).a0(1399815922);
+        androidx.compose.runtime.Composer composer = Composer.unwrap(view);
+        // Read here, so a new state recomposes this group alone.
+        CloudStatusState state = viewModel.uiState.getValue();
         BackHandlerKt.BackHandler(true, onClose, composer, 0, 1);
         LifecycleOwner owner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         boolean refreshChanged = composer.changedInstance(onRefresh);
@@ -40,6 +43,10 @@ public final class CloudStatusContent {
             rows((LazyListScope) scope, context, state, onSelect, onOpenSettings);
             return Unit.INSTANCE;
         }, composer);
+        t37 scope = view.t();
+        if (scope != null) {
+            scope.d = new ScreenLambda(viewModel, onClose, onSelect, onOpenSettings, onRefresh, changed);
+        }
     }
 
     private static void rows(LazyListScope scope, Context context, CloudStatusState state, Function1 onSelect,

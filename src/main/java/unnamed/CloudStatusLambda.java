@@ -44,9 +44,9 @@ public final class CloudStatusLambda implements Function2 {
                 int unusedMode = CloudStatusActivity.DEFAULT_MODE;
                 if (composer2.Q(intValue & 1, (intValue & 3) != 2)) {
                     gb9.j(activity, composer2, 0);
-                    // The UI state is read once per run, and that same value goes to
+                    // The view model is read once per run, and that same value goes to
                     // CloudStatusContent.
-                    CloudStatusState state = (CloudStatusState) ((CloudStateListener) activity.viewModel.getValue()).uiState.getValue();
+                    CloudStateListener state = (CloudStateListener) activity.viewModel.getValue();
                     // In each of the four blocks, the value from N is reused unless i(activity)
                     // reports a change or N returns Sentinel.EMPTY. In that case a new callback is
                     // built and stored with j0. Keep the blocks in this order so each stored value

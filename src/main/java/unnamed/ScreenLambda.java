@@ -13,6 +13,42 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.screenlambda.ScreenLambdaTypes.CloudStatePanel;
+import unnamed.screenlambda.ScreenLambdaTypes.SearchResultUi;
+import unnamed.screenlambda.ScreenLambdaTypes.SearchItem;
+import unnamed.screenlambda.ScreenLambdaTypes.ArgHolder;
+import unnamed.screenlambda.ScreenLambdaTypes.cm5;
+import unnamed.screenlambda.ScreenLambdaTypes.SemanticsLambda;
+import unnamed.screenlambda.ScreenLambdaTypes.TextCallback;
+import unnamed.screenlambda.ScreenLambdaTypes.zq8;
+import unnamed.screenlambda.ScreenLambdaTypes.ho7;
+import unnamed.screenlambda.ScreenLambdaTypes.ForwardingLambda;
+import unnamed.screenlambda.ScreenLambdaTypes.ActionAdapter;
+import unnamed.screenlambda.ScreenLambdaTypes.TextSlot;
+import unnamed.screenlambda.ScreenLambdaTypes.ActionSlot;
+import unnamed.screenlambda.ScreenLambdaTypes.StateSlot;
+import unnamed.screenlambda.ScreenLambdaTypes.LabeledValue;
+import unnamed.screenlambda.ScreenLambdaTypes.FileAttributesPair;
+import unnamed.screenlambda.ScreenLambdaTypes.DefaultLimitedViewMode;
+import unnamed.screenlambda.ScreenLambdaTypes.ComposerOutlines;
+import unnamed.screenlambda.ScreenLambdaTypes.DefaultAction;
+import unnamed.screenlambda.ScreenLambdaTypes.CombinedAction;
+import unnamed.screenlambda.ScreenLambdaTypes.LabelSlot;
+import unnamed.screenlambda.ScreenLambdaTypes.SpeakerConfig;
+import unnamed.screenlambda.ScreenLambdaTypes.SpeakerPanel;
+import unnamed.screenlambda.ScreenLambdaTypes.OverlayInfo;
+import unnamed.screenlambda.ScreenLambdaTypes.OverlayContent;
+import unnamed.screenlambda.ScreenLambdaTypes.ValueAction;
+import unnamed.screenlambda.ScreenLambdaTypes.StateWriter;
+import unnamed.screenlambda.ScreenLambdaTypes.PointerHandler;
+import unnamed.screenlambda.ScreenLambdaTypes.ProgressSnapshot;
+import unnamed.screenlambda.ScreenLambdaTypes.PlaybackState2;
+import unnamed.screenlambda.ScreenLambdaTypes.WaveformView;
+import unnamed.screenlambda.ScreenLambdaTypes.ControlsModel;
+import unnamed.screenlambda.ScreenLambdaTypes.ControlsLayout;
+import unnamed.screenlambda.ScreenLambdaTypes.PlaybackStates;
+import unnamed.screenlambda.ScreenLambdaTypes.ControlsBar;
 
 /**
  * Each constructor fixes kind and stores its arguments in the five slots in its own order. The
@@ -271,7 +307,7 @@ public final class ScreenLambda implements Function2 {
                 int changed = (Integer) object2;
                 // Same check as kind 0.
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    dy horizontal = iy.a;
+                    Arrangement.Horizontal horizontal = iy.a;
                     fg7 measurePolicy = dg7.a(iy.h(16, vt3.o), vt3.l, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     pf6 locals = composer.m();
