@@ -117,6 +117,29 @@ public class CloudJobsTest {
         assertEquals(OneDriveAuthActivity.class.getName(), shadowOf(status).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /**
+     * The upload found the destination's access revoked (the worker's onAccessRevoked records the
+     * failure); the retry action of the main screen resolves it by opening the destination's sign-in screen.
+     */
+    @Test
+    public void revokedAccessIsResolvedByTheDestinationsSignIn() throws Exception {
+        FreeGoogleApplication app = app();
+        FeatureGate gate = app.appComponent.featureGate;
+        gate.updateSlot(new Object(), gate.autoExportOne, R.string.app_name);
+        connect(DropboxAuthActivity.class, false);
+        assertDestination("dropbox://local");
+        AutoExportSource destination = app.appComponent.appSettings.getFirstAutoExportDestination();
+        unnamed.FailureRegistry failures = (unnamed.FailureRegistry) app.appComponent.exportCoordinator.failures;
+        synchronized (failures) {
+            failures.states.put(Uri.parse("file:///revoked.wav"), new unnamed.AccessRevokedState(destination));
+        }
+        Intent retry = new Intent(app, EasyVoiceRecorderActivity.class)
+                .setAction(unnamed.RecorderUtilsKt.getPackagePrefix(app) + "ACTION_LAUNCH_TO_PLAYBACK_PAGE_AND_RETRY_UPLOAD");
+        AppStartRunner.bindRecorderService(app);
+        EasyVoiceRecorderActivity main = Robolectric.buildActivity(EasyVoiceRecorderActivity.class, retry).setup().get();
+        assertEquals(DropboxAuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The stored destination, once named by the signed-in account (Dropbox names it after the sign-in), is [root]. */
     static void assertDestination(String root) throws Exception {
         AppSettings settings = app().appComponent.appSettings;
