@@ -31,6 +31,8 @@ public final class AudioController implements Recorder {
     public volatile int bufferSamples;
     public ErrorListener errorListener;
     public AudioCaptureThread captureThread;
+    /** Hands setting changes to this recording from its start to its stop (held here: the preferences hold it weakly). */
+    private AudioPreferenceListener preferenceListener;
 
     public final Context context;
     public final AudioCodecFactory codecs;
@@ -142,6 +144,10 @@ public final class AudioController implements Recorder {
                 () -> Logger2.logDebug("The microphone delivers only silence"));
         pipeline = new AudioPipeline(processing, sampleRate, stereo, blockSamples, silenceCounter, levels, writer);
         recordedNanos = 0L;
+        if (config.settings != null && preferenceListener == null) {
+            preferenceListener = new AudioPreferenceListener(context, this, config.settings);
+            config.settings.registerPreferenceListener(preferenceListener);
+        }
         startThread();
     }
 
@@ -212,6 +218,10 @@ public final class AudioController implements Recorder {
 
     private void finish() throws IOException {
         endThread(true);
+        if (preferenceListener != null) {
+            config.settings.unregisterPreferenceListener(preferenceListener);
+            preferenceListener = null;
+        }
         AudioPipeline pipeline = this.pipeline;
         if (pipeline == null) {
             return;

@@ -33,7 +33,7 @@ public final class AudioPreferenceListener implements SharedPreferences.OnShared
         if (str.equals(context.getString(R.string.set_gain_key))) {
             // Converts decibels to a linear factor minus one: 6 dB gives 10^0.3 - 1, about 0.995,
             // and 0 dB gives 0.
-            audioController.gainMultiplier =
+            audioController.gain =
                     (float) (Math.pow(10.0d, appSettings.getGain() / 20.0d) - 1.0d);
             return;
         }
@@ -44,11 +44,11 @@ public final class AudioPreferenceListener implements SharedPreferences.OnShared
                 AudioFilterMode noiseSuppression = appSettings.getAudioFilterMode(R.string.jellybean_noise_suppression_key);
                 AudioCaptureThread audioCaptureThread = audioController.captureThread;
                 if (audioCaptureThread != null) {
-                    AudioAssembler audioAssembler = audioCaptureThread.effects;
+                    EffectChain audioAssembler = audioCaptureThread.effects;
                     // Effect changes are applied while holding the effects object's lock. With no
                     // capture thread, the change is not applied here.
                     synchronized (audioAssembler) {
-                        ((AudioEffectHolder) audioAssembler.recoveryMuxer).handleAction(noiseSuppression);
+                        audioAssembler.nsSlot.apply(noiseSuppression);
                     }
                     return;
                 }
@@ -58,9 +58,9 @@ public final class AudioPreferenceListener implements SharedPreferences.OnShared
                 AudioFilterMode autoGainControl = appSettings.getAudioFilterMode(R.string.jellybean_agc_key);
                 AudioCaptureThread audioCaptureThread2 = audioController.captureThread;
                 if (audioCaptureThread2 != null) {
-                    AudioAssembler audioAssembler2 = audioCaptureThread2.effects;
+                    EffectChain audioAssembler2 = audioCaptureThread2.effects;
                     synchronized (audioAssembler2) {
-                        ((AudioEffectHolder) audioAssembler2.recoveryUri).handleAction(autoGainControl);
+                        audioAssembler2.agcSlot.apply(autoGainControl);
                     }
                     return;
                 }
@@ -70,9 +70,9 @@ public final class AudioPreferenceListener implements SharedPreferences.OnShared
                 AudioFilterMode echoCanceler = appSettings.getAudioFilterMode(R.string.jellybean_acoustic_echo_canceler_key);
                 AudioCaptureThread audioCaptureThread3 = audioController.captureThread;
                 if (audioCaptureThread3 != null) {
-                    AudioAssembler audioAssembler3 = audioCaptureThread3.effects;
+                    EffectChain audioAssembler3 = audioCaptureThread3.effects;
                     synchronized (audioAssembler3) {
-                        ((AudioEffectHolder) audioAssembler3.recoveryConfig).handleAction(echoCanceler);
+                        audioAssembler3.aecSlot.apply(echoCanceler);
                     }
                     return;
                 }
@@ -82,8 +82,8 @@ public final class AudioPreferenceListener implements SharedPreferences.OnShared
         }
         boolean skipSilenceEnabled = appSettings.isSkipSilenceEnabled();
         double noiseGateLevel = appSettings.getNoiseGateLevel();
-        audioController.skipSilence = skipSilenceEnabled;
+        audioController.gateEnabled = skipSilenceEnabled;
         // Converts a dB level to a 16-bit sample threshold: -20 dB gives 0.1 * 32767, about 3276.
-        audioController.noiseGateThreshold = (short) (Math.pow(10.0d, noiseGateLevel / 20.0d) * 32767.0d);
+        audioController.gateThreshold = (short) (Math.pow(10.0d, noiseGateLevel / 20.0d) * 32767.0d);
     }
 }

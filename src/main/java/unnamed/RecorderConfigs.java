@@ -22,6 +22,6 @@ public final class RecorderConfigs {
                 settings.getAudioFilterMode(R.string.jellybean_agc_key),
                 settings.getAudioFilterMode(R.string.jellybean_noise_suppression_key),
                 settings.getAudioFilterMode(R.string.jellybean_acoustic_echo_canceler_key),
-                gain, settings.isSkipSilenceEnabled(), threshold);
+                gain, settings.isSkipSilenceEnabled(), threshold, settings);
     }
 }

@@ -96,6 +96,34 @@ public class RecorderServiceRecordingTest {
         in.close();
     }
 
+    /** The gain (a Pro setting) changed while recording: the running recording's later samples carry it. */
+    @Test
+    public void gainChangedWhileRecordingAppliesToTheRunningRecording() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
+        RecorderService service = bindWaveRecorder(app);
+
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+        ResultKt.getComponent(app).appSettings.prefs.edit()
+                .putInt(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.set_gain_key), 6).commit();
+        Thread.sleep(500);
+        send(service, ObjectUtils.getStopRecordingAction(app));
+        await(() -> service.getRecordingState() == SessionState.Stopped);
+        File wav = new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath()).listFiles()[0];
+        await(() -> wav.length() > 44 && wavDataSize(wav) == wav.length() - 44);
+
+        RandomAccessFile in = new RandomAccessFile(wav, "r");
+        in.seek(44 + 2 * 2000);
+        assertEquals(1000, Short.reverseBytes(in.readShort()));
+        // A tenth of a second before the end: 6 dB is a factor of 10^0.3.
+        in.seek(wav.length() - 2 * 4410);
+        assertEquals(1995, Short.reverseBytes(in.readShort()));
+        in.close();
+    }
+
     /**
      * Android's ParcelFileDescriptor.detachFd hands over the raw descriptor (closing the holder leaves it open)
      * and adoptFd takes one back; Robolectric's libcore can't do either on the JVM's descriptors: here the raw
