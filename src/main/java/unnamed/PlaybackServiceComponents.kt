@@ -59,8 +59,9 @@ class StatusComponent(private val deps: PlaybackCommands) : PassiveServiceCompon
 }
 
 /**
- * Holds the playback wake lock of the settings (CPU only, or also the screen, dimmed or bright)
- * while the session's player plays.
+ * Holds the playback wake lock of the settings (the screen, dimmed or bright, woken at the start and
+ * kept on a moment after the release) while the session's player plays; CPU only takes no lock, as
+ * the first commit's WakeLockManager does.
  */
 class WakeLockComponent(private val deps: PlaybackCommands) : PassiveServiceComponent() {
     private var player: Player? = null
@@ -79,8 +80,8 @@ class WakeLockComponent(private val deps: PlaybackCommands) : PassiveServiceComp
         val levels = when (type) {
             Speaker.AllowDimmedScreen -> PowerManager.SCREEN_DIM_WAKE_LOCK
             Speaker.BrightScreen -> PowerManager.SCREEN_BRIGHT_WAKE_LOCK
-            else -> PowerManager.PARTIAL_WAKE_LOCK
-        }
+            else -> return
+        } or PowerManager.ACQUIRE_CAUSES_WAKEUP or PowerManager.ON_AFTER_RELEASE
         val powerManager = deps.context.getSystemService(Context.POWER_SERVICE) as PowerManager
         wakeLock = powerManager.newWakeLock(levels, "EasyVoiceRecorder:playback").also {
             it.setReferenceCounted(false)
