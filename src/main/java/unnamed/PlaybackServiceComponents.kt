@@ -60,8 +60,8 @@ class StatusComponent(private val deps: PlaybackCommands) : PassiveServiceCompon
 
 /**
  * Holds the playback wake lock of the settings (the screen, dimmed or bright, woken at the start and
- * kept on a moment after the release) while the session's player plays; CPU only takes no lock, as
- * the first commit's WakeLockManager does.
+ * kept on a moment after the release) while the session's player plays, and a changed lock type
+ * at once; CPU only takes no lock, as the first commit's WakeLockManager does.
  */
 class WakeLockComponent(private val deps: PlaybackCommands) : PassiveServiceComponent() {
     private var player: Player? = null
@@ -70,6 +70,15 @@ class WakeLockComponent(private val deps: PlaybackCommands) : PassiveServiceComp
     private val listener = object : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             if (isPlaying) acquire() else releaseLock()
+        }
+    }
+
+    /** A new lock type while playing replaces the held lock (held here: the preferences hold it weakly). */
+    private val preferenceListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == deps.context.getString(com.coffeebeanventures.easyvoicerecorder.R.string.playback_wake_lock_preference_key) &&
+            player?.isPlaying == true) {
+            releaseLock()
+            acquire()
         }
     }
 
@@ -95,6 +104,7 @@ class WakeLockComponent(private val deps: PlaybackCommands) : PassiveServiceComp
     }
 
     override fun attach(session: MediaSession) {
+        AppGraph.of(deps.context).settings.registerPreferenceListener(preferenceListener)
         player = session.player.also {
             it.addListener(listener)
             if (it.isPlaying) acquire()
@@ -102,6 +112,7 @@ class WakeLockComponent(private val deps: PlaybackCommands) : PassiveServiceComp
     }
 
     override fun release() {
+        AppGraph.of(deps.context).settings.unregisterPreferenceListener(preferenceListener)
         player?.removeListener(listener)
         player = null
         releaseLock()

@@ -44,7 +44,7 @@ public class PlaybackWakeLockTest {
                 .putString(app.getString(R.string.playback_wake_lock_preference_key), app.getString(value)).commit();
     }
 
-    /** Playback holds the chosen screen lock while it plays and lets it go on pause; "CPU only" takes none. */
+    /** Playback holds the chosen screen lock while it plays and lets it go on pause; "CPU only" takes none; a type changed while playing applies at once. */
     @Test
     public void playbackHoldsTheChosenScreenLockAndCpuOnlyTakesNone() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -62,5 +62,10 @@ public class PlaybackWakeLockTest {
         player.play();
         JobTestSupport.untilPlayed(player::isPlaying);
         assertNull(ShadowPowerManager.getLatestWakeLock());
+        // The type changed while playing takes effect at once.
+        setWakeLock(app, R.string.wakelock_bright_value);
+        PowerManager.WakeLock bright = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(bright.isHeld());
+        assertEquals(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, (int) org.robolectric.util.ReflectionHelpers.getField(bright, "mFlags") & 0xffff);
     }
 }
