@@ -59,8 +59,9 @@ class StatusComponent(private val deps: PlaybackCommands) : PassiveServiceCompon
 }
 
 /**
- * Holds the playback wake lock of the settings (CPU only, or also the screen, dimmed or bright)
- * while the session's player plays.
+ * Holds the playback wake lock of the settings (the screen, dimmed or bright, woken at the start and
+ * kept on a moment after the release) while the session's player plays, and a changed lock type
+ * at once; CPU only takes no lock, as the first commit's WakeLockManager does.
  */
 class WakeLockComponent(private val deps: PlaybackCommands) : PassiveServiceComponent() {
     private var player: Player? = null
@@ -72,6 +73,15 @@ class WakeLockComponent(private val deps: PlaybackCommands) : PassiveServiceComp
         }
     }
 
+    /** A new lock type while playing replaces the held lock (held here: the preferences hold it weakly). */
+    private val preferenceListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == deps.context.getString(com.coffeebeanventures.easyvoicerecorder.R.string.playback_wake_lock_preference_key) &&
+            player?.isPlaying == true) {
+            releaseLock()
+            acquire()
+        }
+    }
+
     @Suppress("DEPRECATION")
     private fun acquire() {
         if (wakeLock?.isHeld == true) return
@@ -79,8 +89,8 @@ class WakeLockComponent(private val deps: PlaybackCommands) : PassiveServiceComp
         val levels = when (type) {
             Speaker.AllowDimmedScreen -> PowerManager.SCREEN_DIM_WAKE_LOCK
             Speaker.BrightScreen -> PowerManager.SCREEN_BRIGHT_WAKE_LOCK
-            else -> PowerManager.PARTIAL_WAKE_LOCK
-        }
+            else -> return
+        } or PowerManager.ACQUIRE_CAUSES_WAKEUP or PowerManager.ON_AFTER_RELEASE
         val powerManager = deps.context.getSystemService(Context.POWER_SERVICE) as PowerManager
         wakeLock = powerManager.newWakeLock(levels, "EasyVoiceRecorder:playback").also {
             it.setReferenceCounted(false)
@@ -94,6 +104,7 @@ class WakeLockComponent(private val deps: PlaybackCommands) : PassiveServiceComp
     }
 
     override fun attach(session: MediaSession) {
+        AppGraph.of(deps.context).settings.registerPreferenceListener(preferenceListener)
         player = session.player.also {
             it.addListener(listener)
             if (it.isPlaying) acquire()
@@ -101,6 +112,7 @@ class WakeLockComponent(private val deps: PlaybackCommands) : PassiveServiceComp
     }
 
     override fun release() {
+        AppGraph.of(deps.context).settings.unregisterPreferenceListener(preferenceListener)
         player?.removeListener(listener)
         player = null
         releaseLock()
