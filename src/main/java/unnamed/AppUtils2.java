@@ -1999,8 +1999,9 @@ public abstract class AppUtils2 {
         }
     }
 
-    /** ComposeLambda3 kind 17's button label (its body is in no file; nothing builds kind 17). */
+    /** ComposeLambda3 kind 17's button label: the transcript feedback dialog's confirm (Ok). */
     public static final kotlin.jvm.functions.Function3 LABEL = (scope, composer, changed) -> {
-        throw new UnsupportedOperationException("not reached: ComposeLambda3 kind 17");
+        PlainComposables.text(PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.ok, composer), composer);
+        return kotlin.Unit.INSTANCE;
     };
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * variant 1 is the screen: the first commit's player (PlayerScreenComposable kind 1, which draws
  * AppUtils.renderPlayerControls) over TranscriptionViewModel's player state and transcript, with
  * the activity's close as its navigate-up; the view model's one-shot actions go to the screen's
- * event handler while it is shown, and its dialog state's rename and delete dialogs are drawn over it.
+ * event handler while it is shown, and its dialog state's rename, delete and transcript feedback dialogs are drawn over it.
  */
 public final class RecordingContent implements Function2 {
     public final ViewRecordingActivity activity;
@@ -108,10 +108,69 @@ public final class RecordingContent implements Function2 {
             };
             RecorderUtils7.showMessageDialog(activity.getString(R.string.deleteConfirmation, recording.name), delete, dismiss, composer, 0);
             real.endReplaceGroup();
+        } else if (dialog instanceof TranscriptFeedback) {
+            real.startReplaceGroup(3);
+            feedbackDialog(viewModel, (TranscriptFeedback) dialog, composer);
+            real.endReplaceGroup();
         } else {
             real.startReplaceGroup(0);
             real.endReplaceGroup();
         }
+    }
+
+    /** The transcript feedback dialog's title, the first commit's RecordingMenuContent 4. */
+    private static final Dispatcher FEEDBACK_TITLE = new Dispatcher(-1095468571, new RecordingMenuContent(4), false);
+
+    /**
+     * The transcript feedback dialog (the dialog state's TranscriptFeedback, which the transcript
+     * menu's feedback entry sets): what went wrong, one choice of DisplayMode, and the first commit's
+     * confirm button (ComposeLambda3 kind 17, enabled once a choice is made), which reports the choice
+     * with the recording's transcript (TranscriptionViewModel.reportEvent; SomethingElse also opens the
+     * feedback mail) and closes the dialog. Dismissing it is ActionReferenceFunction 27.
+     */
+    private void feedbackDialog(TranscriptionViewModel viewModel, TranscriptFeedback feedback, qm3 composer) {
+        Object remembered = composer.N();
+        if (remembered == Sentinel.EMPTY) {
+            remembered = gb9.S(null);
+            composer.j0(remembered);
+        }
+        cu5 selected = (cu5) remembered;
+        Function0 dismiss = new ActionReferenceFunction(0, viewModel, TranscriptionViewModel.class,
+                "onTranscriptionSettingsClicked", "onTranscriptionSettingsClicked()V", 0, 27);
+        kotlin.jvm.functions.Function1 report = mode -> {
+            viewModel.reportEvent(feedbackPayload(viewModel, feedback.getRecording()), (DisplayMode) mode);
+            return Unit.INSTANCE;
+        };
+        Function0 reportSomethingElse = () -> report.invoke(DisplayMode.SomethingElse);
+        Function2 choices = (c, changed) -> {
+            PlainComposables.column(null, c, inner -> {
+                for (DisplayMode mode : DisplayMode.values()) {
+                    PlainComposables.row(inner, rowComposer -> {
+                        androidx.compose.material3.RadioButtonKt.RadioButton(mode == selected.getValue(), null, null, true, null,
+                                null, rowComposer, 0, 0x34);
+                        PlainComposables.button(() -> {
+                            selected.setValue(mode);
+                            return Unit.INSTANCE;
+                        }, mode.name(), true, rowComposer);
+                    });
+                }
+            });
+            return Unit.INSTANCE;
+        };
+        PlainComposables.dialog(dismiss, ComposableLambdas.rememberLambda(-1417384030,
+                new ComposeLambda3(selected, reportSomethingElse, report, dismiss, 17), composer), null, FEEDBACK_TITLE,
+                choices, composer);
+    }
+
+    /** What the feedback reports: the recording, with its transcript's language, model and detection when it is finished. */
+    private static AnalyticsPayload feedbackPayload(TranscriptionViewModel viewModel, android.net.Uri recording) {
+        Object result = ((TranscriptState) viewModel.transcriptFlow.getValue()).result;
+        if (!(result instanceof CompletedState)) {
+            return new AnalyticsPayload(recording, null, null, null);
+        }
+        CompletedState done = (CompletedState) result;
+        String language = done.currentLanguage instanceof UriTarget ? ((UriTarget) done.currentLanguage).language : null;
+        return new AnalyticsPayload(recording, language, done.model, done.isLanguageAutoDetected);
     }
 
     /** A state the composition keeps, holding the given value from this pass on. */

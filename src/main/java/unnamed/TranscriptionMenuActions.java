@@ -3,9 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The transcript menu's callbacks on the player screen (ComposeLambda5 builds them from the view
- * model's handlers): search, copy the text, choose the language, export the text, delete the
- * transcript and remove the user's edits.
+ * The transcript menu's callbacks on the player screen (ComposeLambda5 variant 7 builds them from the
+ * view model's handlers; the names are their references' names, the bodies run): onSearch opens the
+ * transcript feedback dialog (ActionReferenceFunction 26), onCopyText copies the text (ActionInvoker
+ * 1), onLanguageMenu asks for the export (ActionInvoker 5, the screen's ExportAction), onExportText,
+ * onDelete and onRemoveEdits queue the player's RenameAction, DeleteAction and ShareAction
+ * (ActionInvoker 6 to 8), which the screen's event handler has no branch for.
  */
 public final class TranscriptionMenuActions {
     public final Function0 onSearch;

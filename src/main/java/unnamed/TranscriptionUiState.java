@@ -4,29 +4,18 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * The transcript menu's state on the player screen (TranscriptionViewModel.summarizeTranscript):
- * for each action a state code, 1 hidden (no finished transcript), 2 shown but disabled, 3 enabled.
- * Copying, sharing and exporting need speech in the transcript; searching and feedback need a
- * finished transcript; editing needs the final text. items are the transcript's items.
+ * The transcript menu's state on the player screen (TranscriptionViewModel.summarizeTranscript), the
+ * menu's {@link unnamed.composelambda5.f19}: for each entry of TranscriptionMenuActions a state code,
+ * 1 hidden (no finished transcript), 2 shown but disabled, 3 enabled; the first three need speech in
+ * the transcript, the fourth and fifth a finished transcript, the last the final text. items are the
+ * transcript's items.
  */
-public final class TranscriptionUiState {
-    public final int copyState;
-    public final int shareState;
-    public final int exportState;
-    public final int searchState;
+public final class TranscriptionUiState extends unnamed.composelambda5.f19 {
     public final List items;
-    public final int feedbackState;
-    public final int editState;
 
-    public TranscriptionUiState(int copyState, int shareState, int exportState, int searchState, List items,
-            int feedbackState, int editState) {
-        this.copyState = copyState;
-        this.shareState = shareState;
-        this.exportState = exportState;
-        this.searchState = searchState;
+    public TranscriptionUiState(int a, int b, int c, int d, List items, int f, int g) {
+        super(a, b, c, d, null, f, g);
         this.items = items;
-        this.feedbackState = feedbackState;
-        this.editState = editState;
     }
 
     @Override
@@ -35,20 +24,17 @@ public final class TranscriptionUiState {
             return false;
         }
         TranscriptionUiState o = (TranscriptionUiState) other;
-        return copyState == o.copyState && shareState == o.shareState && exportState == o.exportState
-                && searchState == o.searchState && Objects.equals(items, o.items)
-                && feedbackState == o.feedbackState && editState == o.editState;
+        return a == o.a && b == o.b && c == o.c && d == o.d && Objects.equals(items, o.items) && f == o.f && g == o.g;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(copyState, shareState, exportState, searchState, items, feedbackState, editState);
+        return Objects.hash(a, b, c, d, items, f, g);
     }
 
     @Override
     public String toString() {
-        return "TranscriptionUiState(copyState=" + copyState + ", shareState=" + shareState + ", exportState="
-                + exportState + ", searchState=" + searchState + ", items=" + items + ", feedbackState="
-                + feedbackState + ", editState=" + editState + ")";
+        return "TranscriptionUiState(a=" + a + ", b=" + b + ", c=" + c + ", d=" + d + ", items=" + items + ", f=" + f
+                + ", g=" + g + ")";
     }
 }

@@ -28,18 +28,69 @@ public final class UiHelpers {
     }
 
     /**
-     * The transcript's menu (ComposeLambda5 variant 5, with the layout's counts and the six menu
-     * callbacks): nothing in the app makes variant 5, and nothing shows what its layout fields
-     * mean.
+     * The transcript menu's entries (ComposeLambda5 variant 5, the menu's content): the feedback
+     * entry (layout.a, actions.onSearch), Copy transcription (layout.b, onCopyText) and Export
+     * transcription (layout.c, onLanguageMenu, the export request); an entry is drawn unless its
+     * code is 1 and enabled at 3. An entry closes the menu (onClick) and runs its action.
      */
     public static void renderTranscriptionMenu(unnamed.composelambda5.f19 layout, TranscriptionMenuActions actions,
             kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
-        throw new UnsupportedOperationException("not reached: ComposeLambda5 variant 5 (UiHelpers.renderTranscriptionMenu)");
+        menuEntry(layout.a, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            PlainComposables.text(PlainComposables.string(com.coffeebeanventures.easyvoicerecorder.R.string.send_feedback, c), c);
+            return kotlin.Unit.INSTANCE;
+        }, actions.onSearch, onClick, composer);
+        menuEntry(layout.b, AppUtilsKt.lambdaR, actions.onCopyText, onClick, composer);
+        menuEntry(layout.c, AppUtilsKt.lambdaQ, actions.onLanguageMenu, onClick, composer);
+    }
+
+    private static void menuEntry(int code, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function0 action,
+            kotlin.jvm.functions.Function0 close, Object composer) {
+        androidx.compose.runtime.Composer c = Composer.unwrap(composer);
+        c.startReplaceGroup(code);
+        if (code != 1) {
+            hm.b(label, () -> {
+                close.invoke();
+                action.invoke();
+                return kotlin.Unit.INSTANCE;
+            }, null, null, null, code == 3, null, null, c, 0, (1 << 3) | (1 << 4));
+        }
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The transcript section's menu: its button (the first commit's more icon, AppUtilsKt.lambdaP)
+     * opens a dropdown whose content is ComposeLambda5 variant 5 over the menu state, the menu's
+     * actions and the section's flag; drawn while an entry of it is shown.
+     */
+    private static void renderTranscriptionMenuButton(TranscriptionUiState state, TranscriptionMenuActions menuActions,
+            boolean flag, Composer composer) {
+        androidx.compose.runtime.Composer c = Composer.unwrap(composer);
+        boolean shown = state != null && menuActions != null && (state.a != 1 || state.b != 1 || state.c != 1);
+        c.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            Object remembered = c.rememberedValue();
+            if (remembered == Sentinel.EMPTY) {
+                remembered = gb9.S(Boolean.FALSE);
+                c.updateRememberedValue(remembered);
+            }
+            cu5 expanded = (cu5) remembered;
+            Function1 setExpanded = value -> {
+                expanded.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+            v20.e(() -> setExpanded.invoke(Boolean.TRUE), null, true, null, null, AppUtilsKt.lambdaP, c, 0, 0);
+            ComposeLambda5 entries = new ComposeLambda5(5, setExpanded, state, menuActions, flag);
+            hm.a(Boolean.TRUE.equals(expanded.getValue()), () -> setExpanded.invoke(Boolean.FALSE), null, 0L, null, null, null,
+                    0L, 0.0f, 0.0f, (kotlin.jvm.functions.Function3) (scope, inner, ch) ->
+                            entries.invoke(WeightModifier.INSTANCE, Composer.wrap(inner), ch),
+                    c, 0, (1 << 3) | (1 << 7) | (1 << 8) | (1 << 9));
+        }
+        c.endReplaceGroup();
     }
 
     /**
      * The view screen's transcript section (ComposeLambda5 variant 7; ScreenLayoutLambda restarts it):
-     * the content slot, then the transcript's segments as hosted Android views. Tapping a segment
+     * the content slot, the transcript's menu, then the transcript's segments as hosted Android views. Tapping a segment
      * seeks the player to its start; a long press copies it. The rows follow the state on every
      * recomposition.
      */
@@ -54,6 +105,7 @@ public final class UiHelpers {
         if (content != null) {
             content.invoke(composer, 0);
         }
+        renderTranscriptionMenuButton(state, menuActions, flag, composer);
         final java.util.List items = state != null ? state.items : java.util.Collections.emptyList();
         Function1<android.content.Context, android.widget.LinearLayout> factory = context -> {
             android.widget.LinearLayout column = new android.widget.LinearLayout(context);

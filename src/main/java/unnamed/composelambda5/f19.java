@@ -1,10 +1,13 @@
 package unnamed.composelambda5;
 
 /**
- * The transcript menu's layout ComposeLambda5 variant 5 copies with its two counts (b, c) set to
- * one when its flag is off: a, d, e, f and g are carried over. Nothing in the app makes variant 5.
+ * The transcript menu's state (TranscriptionViewModel.summarizeTranscript makes it as
+ * unnamed.TranscriptionUiState): one code for each entry of TranscriptionMenuActions in its order
+ * (a, b, c, d, f, g; 1 hidden, 2 shown but disabled, 3 enabled), and e, which no file makes or
+ * reads (TranscriptionUiState keeps the transcript's items apart). ComposeLambda5 variant 5, the
+ * menu's content, copies it with b and c set to 1 when its flag is off.
  */
-public final class f19 {
+public class f19 {
     public final int a;
     public final int b;
     public final int c;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The menu click ComposeLambda5 variant 5 remembers over its action callback (kind 8). Nothing in
- * the app makes variant 5, and nothing shows what it passes the callback.
+ * The close of the transcript menu that ComposeLambda5 variant 5 (the menu's content) remembers over
+ * the menu's expanded setter (kind 8): an entry closes the menu (setter(false)).
  */
 public final class j25 implements Function0 {
     public final Function1 onAction;
@@ -18,6 +18,9 @@ public final class j25 implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("not reached: j25 kind " + kind + " (ComposeLambda5 variant 5)");
+        if (kind != 8) {
+            throw new UnsupportedOperationException("not reached: j25 kind " + kind);
+        }
+        return onAction.invoke(Boolean.FALSE);
     }
 }
