@@ -44,6 +44,8 @@ import org.robolectric.shadows.util.DataSource;
 import unnamed.ActionInvoker;
 import unnamed.AmplitudeBuckets;
 import unnamed.BoundServiceHolder;
+import unnamed.CompletedState;
+import unnamed.DisplayMode;
 import unnamed.FileAction;
 import unnamed.FileItem;
 import unnamed.FileListKeysKt;
@@ -56,6 +58,7 @@ import unnamed.TranscriptionViewModel;
 import unnamed.WaveformBytes;
 import unnamed.WaveformLoader;
 import unnamed.player.RecorderState;
+import unnamed.player.TranscriptState;
 
 /** J23: the list's Open shows a recording in the viewer: its name, its waveform and its transcript, whose text it copies, and its share. */
 @RunWith(AppStartRunner.class)
@@ -225,6 +228,43 @@ public class ViewRecordingActivityTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
     }
 
+    /** The transcript's menu: its feedback entry opens what went wrong; a choice, confirmed, records the transcript's negative rating. */
+    @Test
+    public void transcriptMenuFeedbackRecordsWhatWentWrong() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = app.appComponent;
+        AppStartRunner.bindRecorderService(app);
+        File wav = writeWav(new File(graph.appSettings.getSavedRecordingsFolder().getPath(), "Interview.wav"), 8000, 8000, 3000);
+        storeTranscript(graph.transcriptionQueue, Uri.fromFile(wav), 1L, 900L, "Thanks for coming.");
+        TranscriptionViewModel model = (TranscriptionViewModel) openFromTheList(app, graph).playbackViewModel.getValue();
+        await(() -> model.getCurrentPair() != null);
+        click("Item menu");
+        click("Send feedback");
+        assertTrue(texts().toString(), textsOnceShown("Ok").contains(app.getString(R.string.transcription_feedback_what_went_wrong)));
+        click(DisplayMode.Option1.name());
+        click("Ok");
+        await(() -> ((CompletedState) ((TranscriptState) model.transcriptFlow.getValue()).result).feedbackRating == 2);
+        assertFalse(texts().toString(), texts().contains("Ok"));
+    }
+
+    /** The transcript's menu, with the transcript shown: Copy transcription puts its text on the clipboard. */
+    @Test
+    public void transcriptMenuCopiesTheTranscription() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = app.appComponent;
+        AppStartRunner.bindRecorderService(app);
+        File wav = writeWav(new File(graph.appSettings.getSavedRecordingsFolder().getPath(), "Notes.wav"), 8000, 8000, 3000);
+        storeTranscript(graph.transcriptionQueue, Uri.fromFile(wav), 1L, 900L, "Buy milk.", "Call Sam.");
+        TranscriptionViewModel model = (TranscriptionViewModel) openFromTheList(app, graph, true).playbackViewModel.getValue();
+        await(() -> model.getCurrentPair() != null);
+        click("Item menu");
+        click("Copy transcription");
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        await(clipboard::hasPrimaryClip);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("Buy milk.") && copied.contains("Call Sam."));
+    }
+
     private static String uri(MediaPlaybackController player) {
         android.net.Uri uri = player.state.getValue().uri;
         return uri == null ? null : uri.toString();
@@ -232,6 +272,12 @@ public class ViewRecordingActivityTest {
 
     /** The list lists the recording; its Open starts the viewer, which is shown. */
     private static ViewRecordingActivity openFromTheList(FreeGoogleApplication app, BoundServiceHolder graph) throws Exception {
+        return openFromTheList(app, graph, false);
+    }
+
+    /** The same, with the transcript asked to be shown (EXTRA_SHOW_TRANSCRIPTION) when showTranscription is set. */
+    private static ViewRecordingActivity openFromTheList(FreeGoogleApplication app, BoundServiceHolder graph, boolean showTranscription)
+            throws Exception {
         MutableCreationExtras base = new MutableCreationExtras();
         base.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app);
         FileListViewModel list = (FileListViewModel) FileListViewModel.FACTORY.create(FileListViewModel.class,
@@ -249,6 +295,7 @@ public class ViewRecordingActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(ViewRecordingActivity.class.getName(), started.getComponent().getClassName());
         assertFalse(started.getBooleanExtra("EXTRA_SHOW_TRANSCRIPTION", true));
+        started.putExtra("EXTRA_SHOW_TRANSCRIPTION", showTranscription);
         return Robolectric.buildActivity(ViewRecordingActivity.class, started).setup().get();
     }
 
