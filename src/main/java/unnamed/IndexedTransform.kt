@@ -46,8 +46,8 @@ class IndexedTransform(
         val edited = snapshot.hasUserEdits
         if (row.progress >= 1.0f) {
             val model = row.label?.let { TranscriptionQueue.modelFromString(it) }
-            // The rating is stored as its number; without one it reads as 0.
-            val rating = row.flag?.toIntOrNull() ?: 0
+            // The rating is stored as "positive" (1) or "negative" (2) (ActionCoroutine2 kind 4); without one it reads as 0.
+            val rating = when (row.flag) { "positive" -> 1; "negative" -> 2; else -> 0 }
             return CompletedState(uri, segments, language, autoDetected, edited, rating, model)
         }
         val lastFailed = snapshot.works.isNotEmpty() && snapshot.works.all { it.state.isFinished } &&

@@ -158,7 +158,7 @@ public final class RecordingContent implements Function2 {
             return Unit.INSTANCE;
         };
         PlainComposables.dialog(dismiss, ComposableLambdas.rememberLambda(-1417384030,
-                new ComposeLambda3(selected, reportSomethingElse, report, dismiss, 17), composer), null, FEEDBACK_TITLE,
+                new ComposeLambda3((Object) selected, (Object) reportSomethingElse, (Object) report, (Object) dismiss, 17), composer), null, FEEDBACK_TITLE,
                 choices, composer);
     }
 
