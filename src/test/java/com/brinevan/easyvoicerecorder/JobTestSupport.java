@@ -133,9 +133,14 @@ public final class JobTestSupport {
 
     /** Clicks the nearest clickable node that holds or encloses the label (its first clickable one: a dialog's button after its title), in any Compose window. */
     public static void click(String label) throws Exception {
+        click(label, 0);
+    }
+
+    /** The same, passing over the first {@code skip} nodes that hold the label (two menus' buttons may share one). */
+    public static void click(String label, int skip) throws Exception {
         boolean shown = false;
         for (SemanticsNode node : nodes()) {
-            if (labels(node.getConfig()).contains(label)) {
+            if (labels(node.getConfig()).contains(label) && skip-- <= 0) {
                 shown = true;
                 SemanticsNode target = node;
                 while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {

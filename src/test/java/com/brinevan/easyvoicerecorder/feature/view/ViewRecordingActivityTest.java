@@ -104,8 +104,8 @@ public class ViewRecordingActivityTest {
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
         await(() -> clipboard.hasPrimaryClip() && model.pendingAction.getValue() == null);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Good morning, everyone."));
-        // Share, from the top bar's menu, sends the recording as a content uri through the chooser.
-        click("Item menu");
+        // Share, from the top bar's menu (the transcript's menu button, first, has the same label), sends the recording as a content uri through the chooser.
+        click("Item menu", 1);
         click("Share");
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
