@@ -61,16 +61,7 @@ fun followEdits(owner: AdOwnerHolder) {
     // The recording's waveform, read by the first commit's loader as the player's screens read it.
     val source = Duration2.totalMillis((owner.durationState.state.value as Duration2).rawValue)
     val loader = WaveformLoader(owner.application, owner.uri, owner.name, source.milliseconds)
-    owner.viewModelScope.launch {
-        // A recording the platform can't decode shows no bars; the screen stays.
-        try {
-            AdsUtils.retryWithRollback(loader) { error -> ItemsHost.logErrorCaller("Failed to load waveform", error) }
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ItemsHost.logErrorCaller("Failed to load waveform", e)
-        }
-    }
+    owner.viewModelScope.launch { loadWaveform(loader) }
     owner.viewModelScope.launch {
         combine(listOf(owner.remaining as Flow<*>, owner.rangeState as Flow<*>, owner.history.state, owner.followPlayback as Flow<*>,
             owner.denseWaveform as Flow<*>, loader.waveformBytes)) { it.toList() }.collect { values ->

@@ -57,6 +57,17 @@ open class ViewModelTask(
     open suspend fun runJob(kind: Int): Any? = throw IllegalArgumentException("ViewModelTask kind $kind")
 }
 
+/** Runs a recording's waveform loader; a recording the platform can't decode shows no waveform, and the screen stays. */
+suspend fun loadWaveform(loader: WaveformLoader) {
+    try {
+        AdsUtils.retryWithRollback(loader) { error -> ItemsHost.logErrorCaller("Failed to load waveform", error) }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ItemsHost.logErrorCaller("Failed to load waveform", e)
+    }
+}
+
 /**
  * The five jobs TranscriptionViewModel starts in its constructor (kinds 0 to 4), each tied to its
  * scope. Kind 0 keeps the shown position following the player while it plays (the session's
@@ -108,14 +119,7 @@ class ViewModelJob(viewModel: TranscriptionViewModel, completion: Continuation<*
                 viewModel.selectionState.map { (it as unnamed.player.RecorderState).playbackData }.distinctUntilChanged()
                     .collectLatest { loader ->
                         if (loader is WaveformLoader) {
-                            // A recording the platform can't decode shows no waveform; the screen stays.
-                            try {
-                                AdsUtils.retryWithRollback(loader) { error -> ItemsHost.logErrorCaller("Failed to load waveform", error) }
-                            } catch (e: kotlinx.coroutines.CancellationException) {
-                                throw e
-                            } catch (e: Exception) {
-                                ItemsHost.logErrorCaller("Failed to load waveform", e)
-                            }
+                            loadWaveform(loader)
                         }
                     }
             }
