@@ -121,8 +121,12 @@ public final class AdOwnerHolder extends ViewModel {
         });
     }
 
-    /** Makes the given list of cuts the current one (an undo or redo lands here). */
-    public final void applyItems(List items) {
+    /**
+     * The history has moved (an edit, an undo or a redo; previous are the cuts before it, as the
+     * callers read them first): the cuts now in force (the history's current list) become the edit's.
+     */
+    public final void applyItems(List previous) {
+        List items = ((HistoryState) history.state.getValue()).items;
         editsFlow.setValue(new EditModel(new ArrayList(items)));
         long total = ((Duration2) durationFlow.getValue()).rawValue;
         long cutMs = 0L;

@@ -44,9 +44,8 @@ class AudioEditor(@JvmField val owner: AdOwnerHolder) {
      * moves the selection to [start]..[end].
      */
     fun applyCuts(previous: List<TimedUriEntry>, start: Double, end: Double) {
-        val cuts = history.state.value.cuts
-        Logger2.logDebug("Cuts ${previous.size} -> ${cuts.size}")
-        owner.applyItems(cuts)
+        Logger2.logDebug("Cuts ${previous.size} -> ${history.state.value.cuts.size}")
+        owner.applyItems(previous)
         val current = selection.value
         selection.value = RangeSelection(start, end, current.first, current.second)
     }
@@ -69,7 +68,7 @@ fun followEdits(owner: AdOwnerHolder) {
             val selection = values[1] as RangeSelection
             (owner.playerState as MutableStateFlow<Any?>).update {
                 val state = it as EditUiState
-                EditUiState(EditUiState.Timeline(ms), EditUiState.Selection((selection.start * ms).toLong(), (selection.end * ms).toLong()),
+                EditUiState(EditUiState.Timeline(ms), EditUiState.Selection(Math.round(selection.start * ms), Math.round(selection.end * ms)),
                     state.selectedFileType, state.looping, state.saved, values[2] as HistoryState, values[3] as Boolean, values[4] as Boolean,
                     editedWaveform(values[5] as WaveformBytes?, (values[2] as HistoryState).cuts, source))
             }
@@ -134,7 +133,7 @@ class TrimRanges(
 
 /**
  * The editor's merged callback; [kind] picks the body. 23: after a seek that restored a selection,
- * the edit takes the given cuts again.
+ * the edit takes the history's current cuts again ([cuts], read before the seek).
  */
 class EditorCallback(@JvmField val kind: Int, @JvmField val editor: AudioEditor, @JvmField val cuts: List<TimedUriEntry>) : Runnable {
     override fun run() {

@@ -100,8 +100,9 @@ public final class EditScreenKt {
                     false, unnamed.Composer.wrap(inner), 0, 0);
             // The whole recording with the selection's thumbs (WaveformSelectionComposable), its bars
             // from the same levels: its thumbs report the selection's fractions, a tap or drag
-            // elsewhere the playhead's.
-            WaveformColors waveform = new WaveformColors(new TrackInfo(length), overview(levels), (float) playheadAt,
+            // elsewhere the playhead's. Its body is a composable lambda (as the compiler makes one), so
+            // that a new body recomposes the box's content.
+            WaveformColors waveform = new WaveformColors(new TrackInfo(ObjectUtils.toDuration(length, kotlin.time.DurationUnit.MILLISECONDS)), overview(levels), (float) playheadAt,
                     length == 0L ? null : new ClosedFloatRange(start, Math.max(start, end)),
                     fraction -> seek.invoke(((Float) fraction).doubleValue()),
                     value -> {
@@ -111,8 +112,8 @@ public final class EditScreenKt {
                     });
             WaveformSelectionComposable body = new WaveformSelectionComposable(SIDE, 8f, waveform, 64f, STYLE);
             BoxWithConstraintsKt.BoxWithConstraints(UiModifier.unwrap(Sizing.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 96f)), null, false,
-                    (Function3) (box, bc, bch) -> body.invoke(new BoxScope((BoxWithConstraintsScope) box), unnamed.Composer.wrap(bc), bch),
-                    inner, 0, 6);
+                    gb9.U(1104720345, (Function3) (box, bc, bch) -> body.invoke(new BoxScope((BoxWithConstraintsScope) LibraryView.unwrap(box)), bc, bch),
+                            unnamed.Composer.wrap(inner)), inner, 0, 6);
             row(inner, rc -> {
                 buttonRes(editActions.onTrim, R.string.editTrim, true, rc);
                 buttonRes(editActions.onCut, R.string.editCut, true, rc);

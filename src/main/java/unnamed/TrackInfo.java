@@ -15,7 +15,7 @@ public final class TrackInfo {
     public final String language;
     public final int mixedSupport;
     public final boolean withinMaxSize;
-    /** The recording's length in ms, as the editor's waveform (WaveformColors) reads its track; 0 for a video track. */
+    /** The recording's length (a kotlin.time Duration's raw value), as the editor's waveform (WaveformColors) reads its track; 0 for a video track. */
     public final long duration;
 
     public TrackInfo(int rendererIndex, MediaTrackGroup group, int trackIndex, TrackSelectorParameters parameters, int formatSupport, String language, int mixedSupport, boolean withinMaxSize) {
@@ -31,7 +31,7 @@ public final class TrackInfo {
         this.duration = 0L;
     }
 
-    /** The editor waveform's track: a recording of the length (ms). */
+    /** The editor waveform's track: a recording of the length (a Duration's raw value). */
     public TrackInfo(long duration) {
         this.rendererIndex = 0;
         this.group = null;

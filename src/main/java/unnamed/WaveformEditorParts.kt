@@ -74,9 +74,10 @@ class gn7(@JvmField val real: ScrollableState) {
     override fun hashCode(): Int = real.hashCode()
 }
 
-/** The time format of the selection's labels: m:ss.t of a duration (raw kotlin Duration). */
+/** The time format of the selection's labels: m:ss.t of a duration (raw kotlin Duration), to the nearest ms. */
 class at9 {
-    fun a(duration: Long): CharSequence = WaveformEditorParts.time(Duration2.totalMillis(duration))
+    fun a(duration: Long): CharSequence =
+        WaveformEditorParts.time(Math.round(Duration2.toDouble(duration, kotlin.time.DurationUnit.MILLISECONDS)))
 }
 
 object vi6 {

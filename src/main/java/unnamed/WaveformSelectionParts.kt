@@ -185,10 +185,11 @@ object ModifierExtensions {
     fun drawWithContent(modifier: Modifier, block: Function1<Any?, Any?>): Modifier =
         UiModifier.of(UiModifier.unwrap(modifier).drawWithContent { block.invoke(this) })
 
-    /** A time as the editor shows it: m:ss.t. */
+    /** A time (a kotlin.time Duration, as the waveform's track holds it) as the editor shows it, to the nearest ms: m:ss.t. */
     @JvmStatic
-    fun formatDuration(millis: Long, composer: Any?): String {
-        val ms = maxOf(millis, 0L)
+    @JvmName("formatDuration")
+    fun formatDuration(duration: kotlin.time.Duration, composer: Any?): String {
+        val ms = maxOf(Math.round(duration.toDouble(kotlin.time.DurationUnit.MILLISECONDS)), 0L)
         return String.format(java.util.Locale.ROOT, "%d:%02d.%d", ms / 60000L, ms / 1000L % 60L, ms / 100L % 10L)
     }
 }

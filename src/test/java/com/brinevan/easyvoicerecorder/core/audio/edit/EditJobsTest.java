@@ -257,22 +257,8 @@ public class EditJobsTest {
      * dragged to 1.0 s and 2.5 s.
      */
     private static Uri cutInTheEditor(Application app, File folder, boolean onTheWaveform) throws Exception {
-        BoundServiceHolder graph = AppGraph.from(app);
-        // Pro, as the purchase sync records a verified purchase.
-        graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
-        EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
-        FileListViewModel list = listOnMainScreen(app, folder, main, onTheWaveform);
-        Uri uri = listed(list).get(0).uri;
-        JobTestSupport.click("Listen");
-        JobTestSupport.textsOnceShown("memo.wav");
-        JobTestSupport.click("Item menu");
-        JobTestSupport.click("Edit");
-        Intent started = shadowOf(main[0]).getNextStartedActivity();
-        assertEquals(uri, started.getParcelableExtra("EXTRA_URI"));
-        assertEquals(4000L, started.getLongExtra("EXTRA_DURATION_MS", 0L));
-        bindEditPlayerService(app);
-        EditRecordingActivity editor = Robolectric.buildActivity(EditRecordingActivity.class, started).setup().get();
-        JobTestSupport.settle();
+        EditRecordingActivity editor = openEditor(app, folder, onTheWaveform);
+        Uri uri = editor.getViewModel().uri;
         if (onTheWaveform) {
             // The bars: the WAV's levels, read by the recording's waveform loader.
             unnamed.AdOwnerHolder model = editor.getViewModel();
@@ -325,6 +311,27 @@ public class EditJobsTest {
         return uri;
     }
 
+    /** A Pro user's Edit from the listed 4 s memo.wav's item menu opens the editor on it (decodable: its waveform loads). */
+    private static EditRecordingActivity openEditor(Application app, File folder, boolean decodable) throws Exception {
+        BoundServiceHolder graph = AppGraph.from(app);
+        // Pro, as the purchase sync records a verified purchase.
+        graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
+        EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
+        FileListViewModel list = listOnMainScreen(app, folder, main, decodable);
+        Uri uri = listed(list).get(0).uri;
+        JobTestSupport.click("Listen");
+        JobTestSupport.textsOnceShown("memo.wav");
+        JobTestSupport.click("Item menu");
+        JobTestSupport.click("Edit");
+        Intent started = shadowOf(main[0]).getNextStartedActivity();
+        assertEquals(uri, started.getParcelableExtra("EXTRA_URI"));
+        assertEquals(4000L, started.getLongExtra("EXTRA_DURATION_MS", 0L));
+        bindEditPlayerService(app);
+        EditRecordingActivity editor = Robolectric.buildActivity(EditRecordingActivity.class, started).setup().get();
+        JobTestSupport.settle();
+        return editor;
+    }
+
     /** J19 from the list: a selection on the waveform cut, saved as a new recording in the original's format. */
     @Test
     public void editFromTheList() throws Exception {
@@ -355,6 +362,30 @@ public class EditJobsTest {
         WorkInfo info = awaitWork(app, uri.toString());
         assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
         assertEquals(RATE * 2500 / 1000 * 2, new File(folder, "memo.wav").length() - 44, 2 * RATE / 100);
+    }
+
+    /**
+     * J19's Trim to an odd length (969..4000 ms of the 4 s memo: 3031 ms), the start thumb then set to 1.0 s;
+     * Undo brings back the whole recording, Redo the trim.
+     */
+    @Test
+    public void trimThenUndoAndRedo() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        unnamed.AdOwnerHolder model = openEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()), false)
+                .getViewModel();
+        java.util.function.LongSupplier length = () -> ((unnamed.EditUiState) model.playerState.getValue()).timeline.length;
+        setThumb("start_thumb", 0.2423f);
+        JobTestSupport.click("Trim");
+        JobTestSupport.await(() -> length.getAsLong() == 3031L);
+        setThumb("start_thumb", 1000f / 3031f);
+        // The selection's times on the top bar, the waveform's range and the thumb's label: 1.0 s each.
+        List<String> texts = JobTestSupport.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("0:01.0 – 0:03.0 / 0:03.0", "Edit selection accessibility begin: 0:01.0"))
+                && !texts.contains("0:00.9"));
+        JobTestSupport.click("Undo");
+        JobTestSupport.await(() -> length.getAsLong() == 4000L);
+        JobTestSupport.click("Redo");
+        JobTestSupport.await(() -> length.getAsLong() == 3031L);
     }
 
     /** What Android does when the editor's MediaController binds its preview player's session service. */
