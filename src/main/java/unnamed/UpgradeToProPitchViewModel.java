@@ -2,17 +2,22 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import com.brinevan.easyvoicerecorder.application.billing.AppBillingManager.IapProduct.Sku;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
+import unnamed.pro.LoadingState;
+import unnamed.pro.ScreenState;
+
 /**
  * The upgrade-to-Pro pitch screen's view model (UpgradeToProPitchActivity; its factory is jx8 kind
  * 9). Whether Pro is owned is the feature gate's answer, so it is true only when the Pro purchase
- * is really recorded. Upgrading opens the Pro version's store page, as the pitch's upgrade button
- * does (TaskRunnable3 kind 16: the tap is logged first).
+ * is really recorded. The store page opens as TaskRunnable3 kind 16 opens it (the tap is logged
+ * first); the screen's Upgrade starts the Pro purchase.
  */
 public final class UpgradeToProPitchViewModel extends ViewModel {
     /** The factory of UpgradeToProPitchActivity's view-model lazy (jx8 kind 9). */
@@ -24,6 +29,9 @@ public final class UpgradeToProPitchViewModel extends ViewModel {
 
     public final FeatureGate featureGate;
     public final AnalyticsLogger analytics;
+    /** The Pro screen's state (ScreenContentLambda2 kind 0): LoadingState while a purchase's details are asked for. */
+    public final MutableState<ScreenState> screenState =
+            SnapshotStateKt.mutableStateOf(ScreenState.READY, SnapshotStateKt.structuralEqualityPolicy());
 
     public UpgradeToProPitchViewModel(FeatureGate featureGate, AnalyticsLogger analytics) {
         this.featureGate = featureGate;
@@ -68,7 +76,9 @@ public final class UpgradeToProPitchViewModel extends ViewModel {
         analytics.logEventWithLabel(AnalyticsKeys.o, sku.name());
         int code = productCode(sku);
         PurchaseSyncManager store = PurchaseSyncManager.of(featureGate);
+        screenState.setValue(LoadingState.INSTANCE);
         store.queryProductDetails((outcome, items) -> {
+            screenState.setValue(ScreenState.READY);
             for (Object item : items) {
                 if (outcome == QueryOutcome.SUCCESS && ((PendingItem) item).getRequestCode() == code) {
                     store.billingClient.post(new SwitchLambda(26, ((AuthRequestBase) item).build(), activity));

@@ -5,4 +5,7 @@ package unnamed.pro;
  * LoadingState} while the purchase is being prepared. The screen reads nothing else from it.
  */
 public interface ScreenState {
+    /** The screen ready for a purchase. */
+    ScreenState READY = new ScreenState() {
+    };
 }

@@ -2,22 +2,23 @@ package com.brinevan.easyvoicerecorder.feature.upgrades;
 
 import static com.brinevan.easyvoicerecorder.JobTestSupport.click;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.settle;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.textsOnceShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 import com.brinevan.easyvoicerecorder.feature.settings.SettingsActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,26 +30,15 @@ import unnamed.PurchaseSyncManager;
 import unnamed.ResultKt;
 
 /**
- * J29: the settings' upgrade entry opens the Pro pitch, which lists the store's products; a
- * purchase started there goes to the billing client, which never reaches a store, so the user
- * stays unpaid.
+ * J29: the settings' upgrade entry opens the Pro screen (the first commit's Pro version body); its
+ * Upgrade button starts the Pro purchase through the gate's billing client, which never reaches a
+ * store, so the user stays unpaid.
  */
 @RunWith(AppStartRunner.class)
 public class UpgradeToProPitchTest {
 
-    private static Button button(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = button(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
-    public void pitchOpensFromSettingsAndAStartedPurchaseStaysUnpaid() throws Exception {
+    public void proScreenOpensFromSettingsAndItsPurchaseStaysUnpaid() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         FeatureGate gate = ResultKt.getComponent(app).featureGate;
         // The settings screen's declaration (and its theme) is issue 25's part of the manifest.
@@ -59,23 +49,14 @@ public class UpgradeToProPitchTest {
         click(app.getString(R.string.upgrade));
         Intent opened = shadowOf(settings).getNextStartedActivity();
         assertEquals(UpgradeToProPitchActivity.class.getName(), opened.getComponent().getClassName());
+        controller.pause().stop().destroy();
 
-        UpgradeToProPitchActivity pitch = Robolectric.buildActivity(UpgradeToProPitchActivity.class, opened).setup().get();
-        settle();
-        View root = pitch.getWindow().getDecorView();
-        for (String product : new String[] {"FULL_PRO_VERSION", "AUTO_CLOUD_UPLOAD", "COLORFUL_THEME_PACK"}) {
-            assertNotNull(product, button(root, product));
-        }
-        button(root, "REMOVE_ADS").performClick();
-        settle();
+        Robolectric.buildActivity(UpgradeToProPitchActivity.class, opened).setup();
+        List<String> shown = textsOnceShown(app.getString(R.string.proVersionTitle));
+        assertTrue(shown.toString(), shown.toString().contains(app.getString(R.string.proVersionListing15)));
+        click(app.getString(R.string.upgrade));
         // The purchase went to the gate's billing client; no purchase was recorded.
         assertNotNull(((BillingClientImpl) PurchaseSyncManager.of(gate).billingClient.id).context);
-        assertFalse(FeatureGate.isRecorded(gate.removeAds));
         assertFalse(gate.isEnabled());
-
-        // Upgrade opens the app's own store page.
-        button(root, app.getString(R.string.upgrade)).performClick();
-        Intent store = shadowOf(pitch).getNextStartedActivity();
-        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
     }
 }
