@@ -61,7 +61,7 @@ PROPS
 # The Wear OS program's own manifest on the same resources: a copy of the resources apk with the watch's manifest
 # compiled in (Robolectric's package manager reads the apk's); its runner (WearStartRunner) reads these two.
 rm -rf $T/wear && mkdir -p $T/wear && cp $T/resources.ap_ $T/wear/resources.ap_
-aapt package -f -M src/wear/AndroidManifest.xml -I $FRAMEWORK -F $T/wear/manifest.ap_ >/dev/null
+aapt package -f -M src/wear/AndroidManifest.xml -I $FRAMEWORK -I $T/resources.ap_ -F $T/wear/manifest.ap_ >/dev/null
 (cd $T/wear && unzip -qo manifest.ap_ AndroidManifest.xml && aapt remove resources.ap_ AndroidManifest.xml >/dev/null && aapt add resources.ap_ AndroidManifest.xml >/dev/null)
 cat >> $T/test-classes/com/android/tools/test_config.properties <<PROPS
 wear_merged_manifest=$PWD/src/wear/AndroidManifest.xml

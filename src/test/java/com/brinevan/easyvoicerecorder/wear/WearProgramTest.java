@@ -68,6 +68,7 @@ public class WearProgramTest {
         EasyVoiceRecorderWearActivity activity = Robolectric.buildActivity(EasyVoiceRecorderWearActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.content_frame) instanceof RecordFragment);
+        assertEquals(app.getString(R.string.app_name), activity.getTitle().toString());
     }
 
     /**
