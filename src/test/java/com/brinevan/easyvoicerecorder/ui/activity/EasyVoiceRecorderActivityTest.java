@@ -70,6 +70,12 @@ public class EasyVoiceRecorderActivityTest {
         writeWav(new File(folder, "Meeting notes.wav"), 8000, 8000, 0);
         EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
         settle();
+        // The release's changelog shows its version; a free user gets the dialog's own buttons, the Pro row hidden.
+        android.app.Dialog changelog = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("ChangelogThisRelease")).getDialog();
+        assertEquals(app.getString(R.string.versionFormat, "3.0.0"),
+                ((android.widget.TextView) changelog.findViewById(R.id.versionName)).getText().toString());
+        assertTrue(!changelog.findViewById(R.id.buttonPositive).isShown() && changelog.findViewById(R.id.learn_more).isShown());
 
         List<String> shown = texts();
         System.out.println("Main screen: " + shown);
