@@ -11,12 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 import com.brinevan.easyvoicerecorder.feature.settings.SettingsActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
@@ -54,8 +56,11 @@ public class UpgradeToProPitchTest {
         Robolectric.buildActivity(UpgradeToProPitchActivity.class, opened).setup();
         List<String> shown = textsOnceShown(app.getString(R.string.proVersionTitle));
         assertTrue(shown.toString(), shown.toString().contains(app.getString(R.string.proVersionListing15)));
+        List<Bundle> events = FirebaseAnalytics.getInstance(app).a.events;
+        int before = events.size();
         click(app.getString(R.string.upgrade));
-        // The purchase went to the gate's billing client; no purchase was recorded.
+        // The Pro purchase was started (its event) through the gate's billing client; no purchase was recorded.
+        assertTrue(events.subList(before, events.size()).toString().contains("FULL_PRO_VERSION"));
         assertNotNull(((BillingClientImpl) PurchaseSyncManager.of(gate).billingClient.id).context);
         assertFalse(gate.isEnabled());
     }
