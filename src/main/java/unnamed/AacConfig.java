@@ -14,9 +14,9 @@ public final class AacConfig implements RecordingSettings {
         this.stereo = stereo;
     }
 
-    /** Bytes per second: 44100 Hz, 16-bit, stereo gives 176400. */
+    /** Bytes per minute, as the storage texts take it: 44100 Hz, 16-bit, stereo gives 10584000. */
     public int getDataRate() {
-        return sampleRate * (stereo ? 2 : 1) * (sixteenBit ? 2 : 1);
+        return sampleRate * (stereo ? 2 : 1) * (sixteenBit ? 2 : 1) * 60;
     }
 
     @Override

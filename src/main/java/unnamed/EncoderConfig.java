@@ -24,9 +24,9 @@ public final class EncoderConfig implements RecordingSettings {
         return BitrateTable.bitratesForSampleRate(sampleRate);
     }
 
-    /** Bytes per second: 96000 bps gives 12000. */
+    /** Bytes per minute, as the storage texts take it (AMR's is 91,500): 96000 bps gives 720000. */
     public int getDataRate() {
-        return bitRate / 8;
+        return bitRate / 8 * 60;
     }
 
     @Override

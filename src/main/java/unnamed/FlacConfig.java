@@ -14,9 +14,9 @@ public final class FlacConfig implements RecordingSettings {
         this.stereo = stereo;
     }
 
-    /** Bytes per second: 128000 bps gives 16000. */
+    /** Bytes per minute, as the storage texts take it: 128000 bps gives 960000. */
     public int getDataRate() {
-        return bitRate / 8;
+        return bitRate / 8 * 60;
     }
 
     @Override

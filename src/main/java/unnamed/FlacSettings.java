@@ -13,11 +13,11 @@ public final class FlacSettings implements RecordingSettings {
     }
 
     /**
-     * Bytes per second of the 16-bit PCM that goes in; FLAC output is smaller, so sizes and times
-     * computed from it are approximate (the callers mark them so).
+     * Bytes per minute of the 16-bit PCM that goes in, as the storage texts take it; FLAC output is
+     * smaller, so sizes and times computed from it are approximate (the callers mark them so).
      */
     public int getDataRate() {
-        return sampleRate * (stereo ? 2 : 1) * 2;
+        return sampleRate * (stereo ? 2 : 1) * 2 * 60;
     }
 
     @Override

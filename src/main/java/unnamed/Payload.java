@@ -73,8 +73,12 @@ public class Payload {
         return parentUri;
     }
 
-    public final String getFileName() {
-        return name;
+    /**
+     * The file recording began from (originalUri), under the name RecorderService reads it by: its
+     * cancel prompt and cancel request compare it with getUri (unequal while appending to a copy).
+     */
+    public final Uri getFileName() {
+        return originalUri;
     }
 
     public final String getDisplayName() {

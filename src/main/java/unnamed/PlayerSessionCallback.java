@@ -202,13 +202,14 @@ public final class PlayerSessionCallback implements SessionCommandHandler {
     public Optional current;
 
     /**
-     * SuspendTask2 13's step for each new pair of intervals from the settings: they become this
-     * handler's state and are applied as {@link #applyRewindForward} applies them.
+     * SuspendTask2 13's step for each new pair of intervals from the settings (collected in the
+     * service's background scope): they become this handler's state and are applied as
+     * {@link #applyRewindForward} applies them, on the main thread the player was built on.
      */
     public void dispatch(final Optional intervals) {
         final Pair pair = new Pair(intervals.first, intervals.second);
         this.state = pair;
-        this.applyRewindForward(pair);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> this.applyRewindForward(pair));
     }
 
     /**

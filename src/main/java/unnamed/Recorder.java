@@ -36,6 +36,16 @@ public interface Recorder {
     /** Nanoseconds recorded so far, -1 before the recording has started. */
     long getElapsedNanos();
 
+    /** Microseconds recorded so far (the recorder states' getDurationUs, which RecordingTimer takes). */
+    default long getDurationMicros() {
+        return getElapsedNanos() / 1000L;
+    }
+
+    /** getDurationMicros under the name RecordingState2 calls. */
+    default long getDuration() {
+        return getDurationMicros();
+    }
+
     RecordingSettings getPlatformType();
 
     void start(Uri outputUri, MicInput input) throws IOException;

@@ -293,6 +293,21 @@ public final class RecordingController implements AudioController.ErrorListener 
     /** The last recording file (kept after it stops; the ready card's file), null before the first one. */
     public volatile Payload recordingName;
 
+    /**
+     * Recordings moved or renamed (old uri to CopyResultPair; TaskRunnable2 kind 26): the last
+     * recording follows its file as the recordings list does, and the record page syncs again, so
+     * its ready card shows the new name and plays the new uri.
+     */
+    public final void onFilesMoved(java.util.Map moved) {
+        final Payload file = currentFile;
+        final CopyResultPair result = file != null ? (CopyResultPair) moved.get(file.getUri()) : null;
+        if (result != null) {
+            currentFile = new Payload(result.uri, file.getParentUri(), result.name);
+            recordingName = currentFile;
+            CommonUtils.broadcastRefreshRecorderUi(service);
+        }
+    }
+
     /** Copies the state updateState read into the record page's session values. */
     private void publishSession() {
         compressed = rolloverAllowed;

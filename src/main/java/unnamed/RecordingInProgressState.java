@@ -80,7 +80,7 @@ public final class RecordingInProgressState extends PlaybackResolver {
 
    @Override
    public final long getDurationUs() {
-      return this.recorderController.getElapsedNanos();
+      return this.recorderController.getDurationMicros();
    }
 
    @Override

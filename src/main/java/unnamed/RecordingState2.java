@@ -36,7 +36,7 @@ public final class RecordingState2 extends PlaybackResolver {
 
     @Override
     public final long getDurationUs() {
-        return this.controller.getElapsedNanos();
+        return this.controller.getDuration();
     }
 
     @Override

@@ -265,8 +265,8 @@ public final class RecorderService extends Service implements SharedPreferences.
     }
 
     /**
-     * A file counts as having audio if its size is above zero, or if its URI does not equal its
-     * file name.
+     * A file counts as having audio if its size is above zero, or if its URI does not equal the
+     * file it began from (an append written into a copy).
      */
     public final boolean hasRecordedAudio() {
         Payload currentFile = ((RecorderStateController) recorder).recorder.currentRecordingFile;

@@ -298,6 +298,10 @@ public class RecorderServiceRecordingTest {
         await(() -> service.getRecordingState() == SessionState.Recording);
         tap(service, app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.cancel_recording));
         assertEquals(SessionState.Recording, service.getRecordingState());
+        // A new recording (no append): the prompt asks to delete it by its name.
+        android.app.Notification prompt = shadowOf(service.getSystemService(android.app.NotificationManager.class)).getNotification(1);
+        assertEquals(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.delete_confirmationOneItem, folder.listFiles()[0].getName()),
+                String.valueOf(prompt.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
         tap(service, app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.yes));
         await(() -> service.getRecordingState() == SessionState.Stopped);
         await(() -> folder.listFiles().length == 0);

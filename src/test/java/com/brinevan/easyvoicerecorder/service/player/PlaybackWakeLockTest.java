@@ -68,4 +68,23 @@ public class PlaybackWakeLockTest {
         assertTrue(bright.isHeld());
         assertEquals(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, (int) org.robolectric.util.ReflectionHelpers.getField(bright, "mFlags") & 0xffff);
     }
+    /** A rewind interval chosen in the player's settings reaches the player as its service starts, with no fault on the way. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void rewindSettingReachesThePlayerWhenItsServiceStarts() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                unnamed.SkipTypeWritesKt.delete(ResultKt.getComponent(app).appSettings, unnamed.AdStateHolder.SkipBy30, (kotlin.coroutines.Continuation<Object>) done));
+        java.util.List<Throwable> faults = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> faults.add(e));
+        try {
+            Intent intent = new Intent("androidx.media3.session.MediaSessionService").setClassName(app, ExoPlayerPlaybackService.class.getName());
+            ExoPlayer player = Robolectric.buildService(ExoPlayerPlaybackService.class, intent).create().get().player;
+            JobTestSupport.await(() -> unnamed.ExoPlayerControls.of(player).backIncrement == 30_000 || !faults.isEmpty());
+            assertEquals(new java.util.ArrayList<>(), faults);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+    }
 }

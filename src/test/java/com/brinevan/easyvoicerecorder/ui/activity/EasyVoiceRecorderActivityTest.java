@@ -6,6 +6,7 @@ import static com.brinevan.easyvoicerecorder.JobTestSupport.click;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.settle;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.texts;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.textsOnceShown;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.type;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.untilPlayed;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.writeWav;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +78,10 @@ public class EasyVoiceRecorderActivityTest {
         // The idle recorder tells the time left on storage with its figure; no label shows a raw placeholder.
         assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.matches(".*left on storage.*\\d.*"))
                 && shown.stream().noneMatch(s -> s.matches(".*%\\d\\$.*")));
+        // The default AAC at 96 kbit/s takes 720,000 bytes a minute: the hours the free space gives.
+        long hours = app.getExternalFilesDir(null).getUsableSpace() / 720_000 / 60;
+        long told = shown.stream().filter(s -> s.startsWith("Hours left on storage")).mapToLong(s -> Long.parseLong(s.replaceAll("\\D", ""))).findFirst().getAsLong();
+        assertTrue(shown.toString(), Math.abs(told - hours) <= 1);
 
         click("Listen");
         assertEquals(RecordingMode.Listen, activity.getPlayerViewModel().mode.getValue());
@@ -204,10 +209,13 @@ public class EasyVoiceRecorderActivityTest {
         JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
         List<String> shown = textsOnceShown(app.getString(R.string.toolbarTitleRecording));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.toolbarTitleRecording)) && !shown.contains(idle));
+        Thread.sleep(1200);
         click("Pause recording");
         JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getPauseRecordingAction(app), SessionState.Paused);
         shown = textsOnceShown(app.getString(R.string.toolbarTitleRecordingPaused));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.toolbarTitleRecordingPaused)));
+        // About a second recorded before the pause: the page's time tells seconds, not minutes.
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("00:0[1-3]")));
         click("Done recording");
         // Done is the view model's stop: the recorder stops without a service intent.
         JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
@@ -251,6 +259,16 @@ public class EasyVoiceRecorderActivityTest {
         click("Rename");
         FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
         assertEquals(android.net.Uri.fromFile(saved), ((FileListDialog.Rename) files.getPendingDialog().getValue()).item.uri);
+        type("Bars morning take");
+        click("Rename");
+        // The card follows the renamed file, and its Play plays it.
+        File renamed = new File(folder, "Bars morning take.wav");
+        shown = textsOnceShown(renamed.getName());
+        assertTrue(shown.toString(), renamed.exists() && shown.contains(renamed.getName()) && !shown.contains(saved.getName()));
+        click("More options");
+        click("Play");
+        untilPlayed(() -> files.getPlayer().state.getValue().uri != null);
+        assertEquals(android.net.Uri.fromFile(renamed), files.getPlayer().state.getValue().uri);
         click("Close");
         assertTrue(texts().toString(), !texts().contains("More options") && texts().contains("Start recording"));
         assertEquals(new ArrayList<>(), faults);
