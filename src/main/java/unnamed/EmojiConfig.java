@@ -73,7 +73,11 @@ public final class EmojiConfig {
             return folder;
         }
         String mimeType = source.getType();
-        DocumentFile file = destinationFolder.createFile(mimeType != null ? mimeType : "application/octet-stream", name);
+        // A plain folder's DocumentFile adds the type's extension to the name (a document provider keeps a name that has it).
+        String extension = mimeType == null ? null : android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+        DocumentFile file = destinationFolder.createFile(mimeType != null ? mimeType : "application/octet-stream",
+                "file".equals(destinationFolder.getUri().getScheme()) && extension != null && name.toLowerCase().endsWith("." + extension)
+                        ? name.substring(0, name.length() - extension.length() - 1) : name);
         if (file == null) {
             throw new IOException("Couldn't create file " + name + " in " + destinationFolder.getUri());
         }

@@ -280,6 +280,11 @@ public abstract class RecorderUtilsKt {
         return recordingPageAndStartRecordingAction(context);
     }
 
+    /** The main activity's action that opens the record page and starts recording, asking first for what recording lacks. */
+    public static String getStartRecordingAction(Context context) {
+        return recordingPageAndStartRecordingAction(context);
+    }
+
     public static String getLaunchToRecordingPromptAction(Context context) {
         return recordingPageAndPromptPermissionsAction(context);
     }

@@ -89,7 +89,8 @@ class StorageAccessManager(
     }
 
     /**
-     * Keeps the access the picker granted to the tree [uri] and updates the roots. Returns the
+     * Keeps the access the picker granted to the tree [uri] and updates the roots; with
+     * [shouldCreateSaderRoot] the tree's top folder becomes the recordings folder. Returns the
      * tree's top folder, or null when the access could not be kept.
      */
     fun addLocation(uri: Uri, shouldCreateSaderRoot: Boolean): Uri? {
@@ -105,6 +106,7 @@ class StorageAccessManager(
         launchUpdate()
         AppLog.info("Added storage location $uri (new root: $shouldCreateSaderRoot)")
         return DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri))
+            .also { if (shouldCreateSaderRoot) (settings as? AppSettings)?.setSavedRecordingsFolder(it) }
     }
 
     /**

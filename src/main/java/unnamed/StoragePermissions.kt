@@ -89,7 +89,7 @@ object StoragePermissions {
                 // effect together with it.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                action = ObjectUtils.getStartRecordingAction(context)
+                action = RecorderUtilsKt.getStartRecordingAction(context)
             }.also(context::startActivity)
         }
 

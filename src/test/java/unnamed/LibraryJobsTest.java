@@ -238,6 +238,29 @@ public class LibraryJobsTest {
         JobTestSupport.textsOnceShown(app.getString(R.string.movedOneItem));
     }
 
+    /** J15 Copy from the item menu (Pro): the button offers the copy, and the copy in the chosen folder keeps the recording's one extension. */
+    @Test
+    public void copyToAnotherFolderKeepsTheName() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
+        screenWithItemMenu("Guitar riff B.wav");
+        File destination = new File(folder, "Elsewhere");
+        destination.mkdirs();
+        JobTestSupport.click("Copy");
+        org.robolectric.android.controller.ActivityController<FolderSelectorActivity> selectorScreen =
+                Robolectric.buildActivity(FolderSelectorActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        screens.add(selectorScreen);
+        JobTestSupport.textsOnceShown("Elsewhere");
+        JobTestSupport.click("Elsewhere");
+        String copyHere = app.getString(R.string.copy_to_this_folder, app.getString(R.string.copying));
+        assertTrue(copyHere, copyHere.startsWith(app.getString(R.string.copying) + " "));
+        JobTestSupport.textsOnceShown(copyHere);
+        JobTestSupport.click(copyHere);
+        waitForWork(MoveCopyWorker.class.getName());
+        assertEquals(Arrays.asList("Guitar riff B.wav"), Arrays.asList(destination.list()));
+        assertTrue(new File(folder, "Guitar riff B.wav").exists());
+    }
+
     /** J17: the main menu's import returns (request code 1) with an audio file; ImportWorker makes it a recording. */
     @Test
     public void importAudioFromTheMainMenu() throws Exception {

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 
 
@@ -19,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 import com.brinevan.easyvoicerecorder.JobTestSupport;
+import com.brinevan.easyvoicerecorder.TreeDocumentsProvider;
 import com.brinevan.easyvoicerecorder.feature.settings.SettingsActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -254,6 +256,103 @@ public class EasyVoiceRecorderActivityTest {
         click("Close");
         assertTrue(texts().toString(), !texts().contains("More options") && texts().contains("Start recording"));
         assertEquals(new ArrayList<>(), faults);
+    }
+
+    /**
+     * J2 for a new user (default settings, nothing granted): Start asks for a folder and the microphone; OK opens the
+     * system folder picker (request 2), whose tree becomes the recordings folder; the recorder, lacking the microphone,
+     * opens the record page, which asks for it (request 3); granted, the recording is made in the tree through its
+     * document provider.
+     */
+    @Test
+    public void newUserRecordsIntoThePickedFolder() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Uri tree = TreeDocumentsProvider.install("Memos");
+        unnamed.ResultKt.getComponent(app).appSettings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        JobTestSupport.feedMicrophone();
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        org.robolectric.android.controller.ActivityController<EasyVoiceRecorderActivity> first =
+                Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup();
+        settle();
+        click("Start recording");
+        confirm(app.getString(R.string.permissionSnackbarForStorageAndRecording));
+        answerFolderPicker(first.get(), tree);
+        // The recorder, started for the picked folder, has no microphone: it opens the record page anew to ask.
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Stopped);
+        Intent page = shadowOf(app).getNextStartedActivity();
+        first.pause().stop().destroy();
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class, page).setup().get();
+        settle();
+        recordGranted(app, recorder, activity);
+        assertRecordedIn(new File(Environment.getExternalStorageDirectory(), "Memos"));
+    }
+
+    /**
+     * J16 from the main menu: Choose folder (request 2) answered with a tree makes it the recordings folder; the list
+     * shows its recordings and the next recording goes there.
+     */
+    @Test
+    public void chosenFolderIsListedAndRecordedInto() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Uri tree = TreeDocumentsProvider.install("Interviews");
+        File chosen = new File(Environment.getExternalStorageDirectory(), "Interviews");
+        writeWav(new File(chosen, "Earlier take.wav"), 8000, 8000, 0);
+        unnamed.ResultKt.getComponent(app).appSettings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        JobTestSupport.feedMicrophone();
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+        click("Main menu");
+        click("Choose folder");
+        answerFolderPicker(activity, tree);
+        click("Start recording");
+        recordGranted(app, recorder, activity);
+        assertRecordedIn(chosen);
+        click("Listen");
+        assertTrue(texts().toString(), textsOnceShown("Earlier take.wav").contains("Earlier take.wav"));
+    }
+
+    /** The latest dialog shows the message; its OK is clicked. */
+    private static void confirm(String message) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(message, ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** The host's part: the system folder picker (request 2) answers with the tree and its grants. */
+    private static void answerFolderPicker(EasyVoiceRecorderActivity activity, Uri tree) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(2, picker.requestCode);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(tree).addFlags(
+                Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        JobTestSupport.await(() -> "content".equals(unnamed.ResultKt.getComponent(activity).appSettings.getSavedRecordingsFolder().getScheme()));
+        settle();
+    }
+
+    /** The record page asks for what recording lacks (its dialog, then request 3); granted, it records until Done. */
+    private static void recordGranted(Application app, RecorderService recorder, EasyVoiceRecorderActivity activity) throws Exception {
+        confirm(app.getString(R.string.permissionRationaleForRecording));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(3, asked.requestCode);
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(3, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
+        Thread.sleep(300);
+        click("Done recording");
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
+        settle();
+    }
+
+    /** The folder holds a new WAV of what AudioRecord delivered (a steady 1000). */
+    private static void assertRecordedIn(File folder) throws Exception {
+        File[] made = folder.listFiles((dir, name) -> !name.equals("Earlier take.wav"));
+        assertEquals(1, made.length);
+        java.io.RandomAccessFile in = new java.io.RandomAccessFile(made[0], "r");
+        in.seek(44 + 2 * 2000);
+        assertEquals(1000, Short.reverseBytes(in.readShort()));
+        in.close();
     }
 
     /** The launch action for the listen page opens the screen on it, once: the action is cleared. */
