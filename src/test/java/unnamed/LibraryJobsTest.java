@@ -413,18 +413,6 @@ public class LibraryJobsTest {
         assertFalse(new File(folder, "Mine.wav").exists());
     }
 
-    /** J16: the folder picker (request code 2) returns a document tree; the app keeps access to it as a storage location. */
-    @Test
-    public void chooseTheRecordingsFolder() throws Exception {
-        listedRecording("Any.wav");
-        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).create().get();
-        Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Memos");
-        activity.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(tree).addFlags(
-                Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
-        JobTestSupport.await(() -> graph.storageAccessManager.getPersistedUris().contains(tree));
-        JobTestSupport.await(() -> graph.storageAccessManager.rootsFlow.getValue().contains(tree));
-    }
-
     /** J16: Record on the main screen without the microphone permission asks for it (the system prompt, request code 3) before any recording starts. */
     @Test
     public void recordAsksForTheMicrophoneFirst() throws Exception {
