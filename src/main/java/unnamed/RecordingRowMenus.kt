@@ -74,7 +74,8 @@ class FileListRowCallbacks(private val viewModel: FileListViewModel) : Recording
 
     override fun menuOf(entry: RecordingEntry): Function1<*, *> {
         val item = (entry as FileRecordingEntry).item
-        val menu: suspend () -> Any? = { ItemState(false, false, true, true, viewModel.buildMenuState(listOf(item))) }
+        // The first chip (Open) shown, as the first commit's StateCombiner builds a row's ItemState.
+        val menu: suspend () -> Any? = { ItemState(false, true, true, true, viewModel.buildMenuState(listOf(item))) }
         return menu as Function1<*, *>
     }
 

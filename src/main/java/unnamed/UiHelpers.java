@@ -93,7 +93,9 @@ public final class UiHelpers {
 
     /**
      * The view screen's transcript section (ComposeLambda5 variant 7; ScreenLayoutLambda restarts it):
-     * the content slot, the transcript's menu, then the transcript's segments as hosted Android views. Tapping a segment
+     * the content slot, the transcript's menu, the Transcribe control while the transcript is asked for (flag) and none is
+     * finished (its click is the first commit's ActionInvoker 0, which kind 7 hands on in this place), then the
+     * transcript's segments as hosted Android views. Tapping a segment
      * seeks the player to its start; a long press copies it. The rows follow the state on every
      * recomposition.
      */
@@ -102,13 +104,19 @@ public final class UiHelpers {
             Function1 onCancelModelDownload, kotlin.jvm.functions.Function0 onRetryDownloadInfo, Function1 onClearModelError,
             kotlin.jvm.functions.Function0 onSettings, Function1 onStartOrContinue, kotlin.jvm.functions.Function0 onCancel,
             Function1 onPrepareUnlock, Function1 onUnlock, Function1 onUpgradeToPro, kotlin.jvm.functions.Function0 onLearnMore,
-            kotlin.jvm.functions.Function0 onDismissNotice, Function1 onCopySegment, Function1 onEditSegment, Function1 onSeek,
+            kotlin.jvm.functions.Function0 onTranscribe, Function1 onCopySegment, Function1 onEditSegment, Function1 onSeek,
             kotlin.jvm.functions.Function0 onThumbsUp, kotlin.jvm.functions.Function0 onThumbsDown,
             kotlin.jvm.functions.Function0 onCardOpened, boolean flag, Composer composer, int changed) {
         if (content != null) {
             content.invoke(composer, 0);
         }
         renderTranscriptionMenuButton(state, menuActions, flag, composer);
+        boolean transcribable = flag && onTranscribe != null && (state == null || state.d == 1);
+        Composer.unwrap(composer).startReplaceGroup(transcribable ? 1 : 0);
+        if (transcribable) {
+            PlainComposables.button(onTranscribe, R.string.transcribe, true, composer);
+        }
+        Composer.unwrap(composer).endReplaceGroup();
         final java.util.List items = state != null ? state.items : java.util.Collections.emptyList();
         Function1<android.content.Context, android.widget.LinearLayout> factory = context -> {
             android.widget.LinearLayout column = new android.widget.LinearLayout(context);

@@ -72,7 +72,7 @@ suspend fun loadWaveform(loader: WaveformLoader) {
  * The five jobs TranscriptionViewModel starts in its constructor (kinds 0 to 4), each tied to its
  * scope. Kind 0 keeps the shown position following the player while it plays (the session's
  * updatePosition runs on the main thread). Kind 1 makes the player's recording the screen's
- * selection (its name, its length once the player knows it, its uri and folder, its waveform loader as the
+ * selection (its name, its date, its uri and folder, its waveform loader as the
  * playbackData the waveform is drawn from), which the title, the transcript (SuspendingTask2 kind 2)
  * and the play button (ViewModelTask kind 7) read. Kind 2 decodes the selected recording's
  * waveform. Kind 3 loads the share request's default app. The body of kind 4 is not recovered: it ends at once.
@@ -109,9 +109,11 @@ class ViewModelJob(viewModel: TranscriptionViewModel, completion: Continuation<*
                         }
                         // The recording's folder (a file's parent folder; a document's is not known here).
                         val folder = if (uri.scheme == "file") uri.path?.let { Uri.fromFile(java.io.File(it).parentFile) } else null
+                        // When it was recorded: the file's date (0, unknown, gives none).
+                        val date = withContext(Dispatchers.IO) { SafDocumentUtils.getLastModified(viewModel.application, uri) }.takeIf { it > 0 }
                         @Suppress("UNCHECKED_CAST")
                         (viewModel.selectionState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = unnamed.player.RecorderState(
-                            name, millis, null, uri, folder, waveform)
+                            name, date, null, uri, folder, waveform)
                     }
             }
             2 -> {

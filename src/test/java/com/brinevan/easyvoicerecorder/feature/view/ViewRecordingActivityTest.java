@@ -18,13 +18,11 @@ import android.content.Intent;
 import android.media.MediaFormat;
 import android.net.Uri;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
-import com.brinevan.easyvoicerecorder.core.database.EasyVoiceRecorderDatabase;
+import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.io.File;
@@ -46,10 +44,6 @@ import unnamed.AmplitudeBuckets;
 import unnamed.BoundServiceHolder;
 import unnamed.CompletedState;
 import unnamed.DisplayMode;
-import unnamed.FileAction;
-import unnamed.FileItem;
-import unnamed.FileListKeysKt;
-import unnamed.FileListViewModel;
 import unnamed.FileResource;
 import unnamed.ListPlayerJoinsKt;
 import unnamed.MediaPlaybackController;
@@ -60,7 +54,7 @@ import unnamed.WaveformLoader;
 import unnamed.player.RecorderState;
 import unnamed.player.TranscriptState;
 
-/** J23: the list's Open shows a recording in the viewer: its name, its waveform and its transcript, whose text it copies, and its share. */
+/** J23: the list's Open chip shows a recording in the viewer: its name, its waveform and its transcript, whose text it copies, and its share. */
 @RunWith(AppStartRunner.class)
 public class ViewRecordingActivityTest {
     @Test
@@ -89,6 +83,9 @@ public class ViewRecordingActivityTest {
         RecorderState shown = (RecorderState) model.selectionState.getValue();
         assertEquals("Lecture.wav", shown.title);
         assertTrue(textsOnceShown("Lecture.wav").contains("Lecture.wav"));
+        // The top bar's date line tells when it was recorded (the file's date, with the time).
+        String date = android.text.format.DateUtils.formatDateTime(viewer, wav.lastModified(), 17);
+        assertTrue(texts().toString(), textsOnceShown(date).contains(date));
         // The waveform's peaks: 8000 samples decoded, the tone's peak (16384 of 32768) at level 127 of 255.
         AmplitudeBuckets buckets = waveform(model).getBuckets();
         assertEquals(8000L, buckets.getSampleCount());
@@ -270,7 +267,7 @@ public class ViewRecordingActivityTest {
         return uri == null ? null : uri.toString();
     }
 
-    /** The list lists the recording; its Open starts the viewer, which is shown. */
+    /** The main screen's list lists the recording; the Open chip of its options starts the viewer, which is shown. */
     private static ViewRecordingActivity openFromTheList(FreeGoogleApplication app, BoundServiceHolder graph) throws Exception {
         return openFromTheList(app, graph, false);
     }
@@ -278,23 +275,19 @@ public class ViewRecordingActivityTest {
     /** The same, with the transcript asked to be shown (EXTRA_SHOW_TRANSCRIPTION) when showTranscription is set. */
     private static ViewRecordingActivity openFromTheList(FreeGoogleApplication app, BoundServiceHolder graph, boolean showTranscription)
             throws Exception {
-        MutableCreationExtras base = new MutableCreationExtras();
-        base.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app);
-        FileListViewModel list = (FileListViewModel) FileListViewModel.FACTORY.create(FileListViewModel.class,
-                FileListKeysKt.fileListExtras(base, app, graph.featureGate, graph.rewardPreferences, graph.appSettings,
-                        (EasyVoiceRecorderDatabase) graph.databaseSupplier.delegate));
-        list.loadItems();
-        List<FileItem> items = new ArrayList<>();
-        await(() -> {
-            items.clear();
-            for (Object entry : list.getFileList().entries) if (entry instanceof FileItem) items.add((FileItem) entry);
-            return !items.isEmpty();
-        });
-        list.handleAction(items, FileAction.Open.INSTANCE, false);
+        org.robolectric.android.controller.ActivityController<EasyVoiceRecorderActivity> main =
+                Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup();
+        click("Listen");
+        textsOnceShown("Item menu");
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        click("Item menu");
+        click("Open");
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(ViewRecordingActivity.class.getName(), started.getComponent().getClassName());
         assertFalse(started.getBooleanExtra("EXTRA_SHOW_TRANSCRIPTION", true));
+        // The main screen goes (its window with it), as the viewer covers it.
+        main.pause().stop().destroy();
         started.putExtra("EXTRA_SHOW_TRANSCRIPTION", showTranscription);
         return Robolectric.buildActivity(ViewRecordingActivity.class, started).setup().get();
     }

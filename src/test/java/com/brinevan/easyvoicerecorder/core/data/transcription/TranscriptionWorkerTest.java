@@ -3,6 +3,8 @@ package com.brinevan.easyvoicerecorder.core.data.transcription;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.bindPlayerService;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.click;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.textsOnceShown;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.writeWav;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +37,6 @@ import com.brinevan.easyvoicerecorder.AppStartRunner;
 
 import com.brinevan.easyvoicerecorder.feature.view.ViewRecordingActivity;
 
-import unnamed.ActionInvoker;
 import unnamed.AppComponents;
 import unnamed.MediaPlaybackControllerNames;
 import unnamed.TranscriptRedoJob;
@@ -78,7 +79,7 @@ public class TranscriptionWorkerTest {
                 new WhisperEngine.Segment("Hello and welcome.", 0L, 3000L),
                 new WhisperEngine.Segment("Today we talk about rivers.", 3000L, 8000L));
 
-        // The viewer shows the player's recording, which has no transcript yet; the user taps Transcribe.
+        // The viewer, asked to show the transcript, shows the player's recording, which has none yet; the user taps its Transcribe.
         bindPlayerService(app);
         ViewRecordingActivity viewer = Robolectric.buildActivity(ViewRecordingActivity.class,
                 new Intent(app, ViewRecordingActivity.class).putExtra("EXTRA_SHOW_TRANSCRIPTION", true)).setup().get();
@@ -91,7 +92,8 @@ public class TranscriptionWorkerTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        new ActionInvoker(0, viewModel, TranscriptionViewModel.class, "transcribe", "transcribe()V", 0, 0).invoke();
+        textsOnceShown("Transcribe");
+        click("Transcribe");
 
         TranscriptionQueue queue = graph.transcriptionQueue;
         List<WorkInfo> infos = awaitTranscriptionWork(app);
