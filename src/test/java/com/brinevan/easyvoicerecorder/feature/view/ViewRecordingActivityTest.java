@@ -2,6 +2,7 @@ package com.brinevan.easyvoicerecorder.feature.view;
 
 import static com.brinevan.easyvoicerecorder.JobTestSupport.await;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.click;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.slide;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.textsOnceShown;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.texts;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.type;
@@ -86,6 +87,8 @@ public class ViewRecordingActivityTest {
         // The top bar's date line tells when it was recorded (the file's date, with the time).
         String date = android.text.format.DateUtils.formatDateTime(viewer, wav.lastModified(), 17);
         assertTrue(texts().toString(), textsOnceShown(date).contains(date));
+        // With its waveform loaded, the player bar's seek slider is there (slide throws when none is shown).
+        slide(0f);
         // The waveform's peaks: 8000 samples decoded, the tone's peak (16384 of 32768) at level 127 of 255.
         AmplitudeBuckets buckets = waveform(model).getBuckets();
         assertEquals(8000L, buckets.getSampleCount());
