@@ -5,7 +5,7 @@ package unnamed;
  * is misleading). ComposeUiUtilsKt.getSkipDuration maps the ordinals to 5, 10 and 30 seconds; the
  * default everywhere is SkipBy5.
  */
-public enum AdStateHolder {
+public enum AdStateHolder implements SkipAmount {
     SkipBy5,
     SkipBy10,
     SkipBy30

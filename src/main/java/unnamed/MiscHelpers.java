@@ -615,7 +615,7 @@ public abstract class MiscHelpers {
      * compiled body is missing): previous, rewind, play/pause, fast-forward and next in a row, and
      * below them the buttons that open the rewind and fast-forward amount dialogs. Rewind and
      * fast-forward seek by at least the interval the settings give (5, 10 or 30 s); play/pause
-     * hands the bar's player type on to onPlaybackAction. The speed and secondary actions have no
+     * (Pause while the player type is 1, playing) hands the bar's player type on to onPlaybackAction. The speed and secondary actions have no
      * control here.
      */
     public static void playbackControls(int playerType, PlayerSettings settings, UiModifier modifier, kotlin.jvm.functions.Function1 onPlaybackAction,
@@ -628,7 +628,8 @@ public abstract class MiscHelpers {
             PlainComposables.row(c, r -> {
                 PlainComposables.button(onPrevious, "⏮", true, r);
                 PlainComposables.button(() -> onRewind.invoke(0, DurationOps.box(rewindStep)), "«", true, r);
-                PlainComposables.button(() -> onPlaybackAction.invoke(playerType), com.coffeebeanventures.easyvoicerecorder.R.string.play, true, r);
+                PlainComposables.button(() -> onPlaybackAction.invoke(playerType), playerType == 1
+                        ? com.coffeebeanventures.easyvoicerecorder.R.string.pausePlayback : com.coffeebeanventures.easyvoicerecorder.R.string.play, true, r);
                 PlainComposables.button(() -> onFastForward.invoke(0, DurationOps.box(fastForwardStep)), "»", true, r);
                 PlainComposables.button(onNext, "⏭", true, r);
             });

@@ -2,7 +2,7 @@ package unnamed
 
 import android.net.Uri
 
-/** What the player bar under the recordings list shows. */
+/** What the player bar under the recordings list shows (the bar's PlaybackItem too). */
 data class PlayerBarState(
     @JvmField val uri: Uri?,
     @JvmField val positionMs: Long,
@@ -15,4 +15,4 @@ data class PlayerBarState(
     @JvmField val speeds: List<*>,
     @JvmField val rewind: SkipInterval,
     @JvmField val fastForward: SkipInterval,
-)
+) : PlaybackItem

@@ -312,7 +312,8 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
             case LISTEN_PAGE: {
                 // The recordings of the recordings folder, as the file list's view model lists
                 // them (its entries are the folder's files), in the recordings list's rows: a tap
-                // plays the recording, the row's options button opens its menu.
+                // plays the recording, the row's options button opens its menu; under them the
+                // list's player bar.
                 FileListViewModel files = (FileListViewModel) this.activity.fileViewModel.getValue();
                 State items = SnapshotStateKt.collectAsState(files.getItems(), null, real, 0, 1);
                 android.net.Uri current = files.getFileList().currentUri;
@@ -333,8 +334,15 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
                     Helpers.renderThreeSlots(new RateCardAction(1, this.activity), new RateCardAction(2, this.activity),
                             new RateCardAction(0, this.activity), composer, 0);
                 }
-                RecorderUtilsKt.RecordingList(UiModifier.of(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), null, null,
-                        DefaultListVariant.INSTANCE, rows, (RecordingCallbacks) callbacks, false, composer, 0);
+                RecorderUtilsKt.RecordingList(UiModifier.of(((androidx.compose.foundation.layout.ColumnScope) scope).weight(Modifier.Companion, 1.0F, true)),
+                        null, null, DefaultListVariant.INSTANCE, rows, (RecordingCallbacks) callbacks, false, composer, 0);
+                // Under the list, while a recording is loaded in the list's player: its player bar.
+                PlainComposablesState bar = (PlainComposablesState) SnapshotStateKt.collectAsState(files.getPlayerUiState(), null, real, 0, 1).getValue();
+                real.startReplaceGroup(bar.bar.uri != null ? 1 : 0);
+                if (bar.bar.uri != null) {
+                    ListPlayerBar.draw(files, bar.bar, composer);
+                }
+                real.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             default:

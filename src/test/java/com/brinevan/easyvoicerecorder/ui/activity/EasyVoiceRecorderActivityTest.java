@@ -269,4 +269,30 @@ public class EasyVoiceRecorderActivityTest {
         assertTrue(texts().toString(), !texts().contains("Start recording"));
         assertEquals(null, activity.getIntent().getAction());
     }
+
+    /**
+     * The listen page's player bar: a tap on a recording plays it and the bar shows under the list; the bar's Pause
+     * stops the player (it no longer means to play), and its Play plays the recording again.
+     */
+    @Test
+    public void playerBarPausesThePlayingRecording() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppStartRunner.bindRecorderService(app);
+        File folder = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.defaultSavedRecordingsFolder));
+        writeWav(new File(folder, "Long walk.wav"), 8000, 8000 * 120, 3000);
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+        click("Listen");
+        textsOnceShown("Long walk.wav");
+        FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
+        click("Long walk.wav");
+        untilPlayed(() -> files.getPlayer().state.getValue().playWhenReady && files.getPlayer().state.getValue().uri != null);
+
+        assertTrue(textsOnceShown("Pause playback").toString(), texts().contains("Pause playback"));
+        click("Pause playback");
+        untilPlayed(() -> !files.getPlayer().state.getValue().playWhenReady);
+        assertTrue(textsOnceShown("Play").toString(), texts().contains("Play") && !files.getPlayer().state.getValue().isPlaying);
+        click("Play");
+        untilPlayed(() -> files.getPlayer().state.getValue().playWhenReady);
+    }
 }
