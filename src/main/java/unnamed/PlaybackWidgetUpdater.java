@@ -10,8 +10,10 @@ import com.brinevan.easyvoicerecorder.service.recorder.RecorderState;
 import java.util.function.IntConsumer;
 
 /**
- * Draws one playback widget (layout widget_playback_3x3). Its buttons send the provider's own
- * MODAL_PLAYER_* actions, which the provider forwards to the player.
+ * Draws one playback widget (layout widget_playback_3x3). Its skip buttons send the provider's own
+ * MODAL_PLAYER_* actions, which the provider forwards to the player; the modal player (hidden until
+ * a file is loaded) and its play/stop button are the list factory's (RecordingListWidgetFactory.
+ * updateModalPlayer: pause while playing, resume otherwise).
  */
 public final class PlaybackWidgetUpdater implements IntConsumer {
     static final String PROVIDER = "com.brinevan.easyvoicerecorder.widget.RecorderWidgetProviderPlayback";
@@ -35,7 +37,6 @@ public final class PlaybackWidgetUpdater implements IntConsumer {
         final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_playback_3x3);
         views.setOnClickPendingIntent(R.id.button_rewind, broadcast("com.brinevan.easyvoicerecorder.widget.MODAL_PLAYER_RW_ACTION"));
         views.setOnClickPendingIntent(R.id.button_fast_forward, broadcast("com.brinevan.easyvoicerecorder.widget.MODAL_PLAYER_FF_ACTION"));
-        views.setOnClickPendingIntent(R.id.button_play_stop, broadcast("com.brinevan.easyvoicerecorder.widget.MODAL_PLAYER_STOP_PLAYBACK_AND_CLOSE_ACTION"));
         // The list's rows come from RemoteWidgetFileListService (RecordingListWidgetFactory, one per widget id: the
         // id goes into the intent's data so that the host keeps one factory a widget); a tapped row's fill-in (its
         // EXTRA_URI) goes into the provider's ITEM_TAPPED_ACTION, hence the mutable template.

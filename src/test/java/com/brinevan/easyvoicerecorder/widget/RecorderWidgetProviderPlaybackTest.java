@@ -14,6 +14,7 @@ import com.brinevan.easyvoicerecorder.JobTestSupport;
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.service.PlaybackService;
 import com.brinevan.easyvoicerecorder.service.RemoteWidgetFileListService;
+import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.io.File;
 
@@ -81,8 +82,8 @@ public class RecorderWidgetProviderPlaybackTest {
         int row = ((android.widget.TextView) list.getChildAt(0).findViewById(com.coffeebeanventures.easyvoicerecorder.R.id.file_name))
                 .getText().toString().equals("Two.wav") ? 0 : 1;
         while (shadowOf(app).getNextStartedService() != null) { } // what the app started before the tap
-        // The launcher's tap on the row (its root_view holds the fill-in; the list, the template).
-        list.getChildAt(row).findViewById(com.coffeebeanventures.easyvoicerecorder.R.id.root_view).performClick();
+        // The launcher's tap on the row (the row, root_view, holds the fill-in; the list's item click, the template).
+        list.performItemClick(list.getChildAt(row), row, row);
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         Intent started = shadowOf(app).getNextStartedService();
@@ -117,5 +118,50 @@ public class RecorderWidgetProviderPlaybackTest {
                 && controller.getSessionExtras().getBoolean("EXTRA_IS_REPEAT_ENABLED"));
         provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_PAUSE_PLAYBACK_ACTION"));
         JobTestSupport.untilPlayed(() -> !player.state.getValue().playWhenReady);
+    }
+    /** The launcher's host: a partial update of a placed widget is applied onto its view. */
+    @org.robolectric.annotation.Implements(android.appwidget.AppWidgetManager.class)
+    public static class HostedWidgets extends org.robolectric.shadows.ShadowAppWidgetManager {
+        @org.robolectric.annotation.Implementation
+        protected void partiallyUpdateAppWidget(int appWidgetId, android.widget.RemoteViews views) {
+            views.reapply(ApplicationProvider.getApplicationContext(), getViewFor(appWidgetId));
+        }
+    }
+
+    /**
+     * A placed widget's rows hold just the recording (no player, no placeholder text); while a recording plays in the
+     * widget's player the modal player shows, and its play/stop button pauses it, then plays it again.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = HostedWidgets.class)
+    public void theWidgetsPlayStopButtonPausesAndPlays() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        JobTestSupport.bindPlayerService(app);
+        File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
+        Uri uri = Uri.fromFile(JobTestSupport.writeWav(new File(folder, "Walk.wav"), 8000, 8000 * 120, 3000));
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app));
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
+        int id = widgets.createWidget(RecorderWidgetProviderPlayback.class, R.layout.widget_playback_3x3);
+        android.view.View widget = widgets.getViewFor(id);
+        Intent adapter = ReflectionHelpers.getField(ReflectionHelpers.getField(widget.findViewById(R.id.player_list), "mRemoteAdapter"), "mIntent");
+        RemoteWidgetFileListService service = Robolectric.buildService(RemoteWidgetFileListService.class, adapter).create().get();
+        RecordingListWidgetFactory factory = (RecordingListWidgetFactory) service.onGetViewFactory(adapter);
+        factory.onCreate();
+        factory.onDataSetChanged();
+        android.view.ViewGroup row = (android.view.ViewGroup) factory.getViewAt(0).apply(app, new android.widget.FrameLayout(app));
+        assertEquals(null, row.findViewById(R.id.button_play_stop));
+        assertEquals("Walk.wav", ((android.widget.TextView) row.findViewById(R.id.file_name)).getText().toString());
+        assertEquals(android.view.View.GONE, widget.findViewById(R.id.modal_player_layout).getVisibility());
+
+        MediaPlaybackController player = factory.player;
+        BuildersKt.launch(factory.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> player.play2(uri, null, MediaPlaybackControllerNames.ControllerPolicy.Always, (kotlin.coroutines.Continuation) c));
+        android.view.View playStop = widget.findViewById(R.id.button_play_stop);
+        JobTestSupport.untilPlayed(() -> player.state.getValue().isPlaying && "Pause playback".equals(String.valueOf(playStop.getContentDescription())));
+        assertEquals(android.view.View.VISIBLE, widget.findViewById(R.id.modal_player_layout).getVisibility());
+        playStop.performClick();
+        JobTestSupport.untilPlayed(() -> !player.state.getValue().playWhenReady && "Play".equals(String.valueOf(playStop.getContentDescription())));
+        playStop.performClick();
+        JobTestSupport.untilPlayed(() -> player.state.getValue().playWhenReady);
     }
 }
