@@ -33,7 +33,7 @@ final class ListPlayerBar {
         Function0 play = new ReceiverAction(0, files, FileListViewModel.class, "play", "play()V", 0, 7);
         Function0 pause = new ReceiverAction(0, files, FileListViewModel.class, "pause", "pause()V", 0, 8);
         Function1 seek = new PreferenceActionFunction(files);
-        Function1 onSeekTo = value -> seek.invoke(new wb2(DurationOps.unbox(value)));
+        Function1 onSeekTo = value -> seek.invoke(new wb2(raw(value)));
         Function1 onPlaybackAction = type -> ((Integer) type) == 1 ? pause.invoke() : play.invoke();
         Function1 none = value -> Unit.INSTANCE;
         FileUtils.playerBar(UiModifier.of(Modifier.Companion), playerType, bar, CompactPlayerMode.INSTANCE, position, settings, null,
@@ -59,6 +59,20 @@ final class ListPlayerBar {
             files.handleAction(Collections.singletonList(recordings.get(index + step)), FileAction.Play.INSTANCE, false);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * A position the bar's parts seek to, as the raw kotlin.time duration: the slider hands on a boxed Duration, the
+     * skip buttons a DurationValue, the jump dialog a Duration2.
+     */
+    private static long raw(Object value) {
+        if (value instanceof Duration2) {
+            return ((Duration2) value).a;
+        }
+        if (value instanceof DurationJoins.DurationValue) {
+            return ((DurationJoins.DurationValue) value).rawValue;
+        }
+        return DurationOps.unbox(value);
     }
 
     /** The store's skip interval as the bar's settings hold it (5, 10 or 30 s; 5 s for another). */

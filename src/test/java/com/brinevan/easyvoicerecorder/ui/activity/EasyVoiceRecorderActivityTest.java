@@ -291,6 +291,7 @@ public class EasyVoiceRecorderActivityTest {
         assertTrue(textsOnceShown("Pause playback").toString(), texts().contains("Pause playback"));
         click("Pause playback");
         untilPlayed(() -> !files.getPlayer().state.getValue().playWhenReady);
+        click("«"); // rewind seeks through the list's player
         assertTrue(textsOnceShown("Play").toString(), texts().contains("Play") && !files.getPlayer().state.getValue().isPlaying);
         click("Play");
         untilPlayed(() -> files.getPlayer().state.getValue().playWhenReady);
