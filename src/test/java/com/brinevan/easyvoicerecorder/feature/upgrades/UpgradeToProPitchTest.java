@@ -53,7 +53,8 @@ public class UpgradeToProPitchTest {
         assertEquals(UpgradeToProPitchActivity.class.getName(), opened.getComponent().getClassName());
         controller.pause().stop().destroy();
 
-        Robolectric.buildActivity(UpgradeToProPitchActivity.class, opened).setup();
+        org.robolectric.android.controller.ActivityController<UpgradeToProPitchActivity> pro =
+                Robolectric.buildActivity(UpgradeToProPitchActivity.class, opened).setup();
         List<String> shown = textsOnceShown(app.getString(R.string.proVersionTitle));
         assertTrue(shown.toString(), shown.toString().contains(app.getString(R.string.proVersionListing15)));
         List<Bundle> events = FirebaseAnalytics.getInstance(app).a.events;
@@ -63,5 +64,7 @@ public class UpgradeToProPitchTest {
         assertTrue(events.subList(before, events.size()).toString().contains("FULL_PRO_VERSION"));
         assertNotNull(((BillingClientImpl) PurchaseSyncManager.of(gate).billingClient.id).context);
         assertFalse(gate.isEnabled());
+        // Its loading overlay's spinner would keep asking for frames in the tests after this one.
+        pro.pause().stop().destroy();
     }
 }
