@@ -37,6 +37,18 @@ public final class LocalCloudFile implements ExportSource {
     /** The space the servers have left, in bytes: the disk's, unless a test's own call sets less. */
     public static long spaceLeft = Long.MAX_VALUE;
 
+    /**
+     * Whether the signed-in account's access is revoked (the user took the app's grant back): set only by a
+     * test's own call; then every request is refused as the provider would, with AccessRevokedException.
+     */
+    public static volatile boolean accessRevoked = false;
+
+    private static void refuseIfRevoked() throws AccessRevokedException {
+        if (accessRevoked) {
+            throw new AccessRevokedException("The account's access to the app was revoked");
+        }
+    }
+
     /** The app whose folder the servers keep their files in (set by the first provider made with a context). */
     private static Context serverContext;
 
@@ -111,6 +123,7 @@ public final class LocalCloudFile implements ExportSource {
     /** Creates the folder [name] here (or finds it) and returns it; a file of that name is in the way. */
     @Override
     public ExportSource getChild(String name) throws IOException {
+        refuseIfRevoked();
         File child = new File(file, name);
         if (child.isFile()) {
             throw new RemoteFileExistsException(name, this);
@@ -123,6 +136,7 @@ public final class LocalCloudFile implements ExportSource {
 
     @Override
     public ExportSource rename(String name) throws IOException {
+        refuseIfRevoked();
         if (file.equals(root)) {
             throw new IllegalArgumentException("can't rename the root");
         }
@@ -151,6 +165,7 @@ public final class LocalCloudFile implements ExportSource {
 
     @Override
     public Iterable<Pair<ChildInfo, ExportSource>> children() throws IOException {
+        refuseIfRevoked();
         File[] files = file.listFiles();
         if (files == null) {
             throw new FileNotFoundException(file.toString());
@@ -172,6 +187,7 @@ public final class LocalCloudFile implements ExportSource {
     public ExportSource upload(String displayName, String mimeType, BufferedInputStream content, long length,
             long lastModified, ProgressCallback progress, CancellationToken cancellation, int... flags)
             throws IOException {
+        refuseIfRevoked();
         if (!file.isDirectory()) {
             throw new FileNotFoundException(file.toString());
         }
@@ -213,6 +229,7 @@ public final class LocalCloudFile implements ExportSource {
     /** The stored file's bytes; a folder or a missing file can't be read. */
     @Override
     public java.io.InputStream download() throws IOException {
+        refuseIfRevoked();
         if (!file.isFile()) {
             throw new FileNotFoundException(toUri().toString());
         }
@@ -222,6 +239,7 @@ public final class LocalCloudFile implements ExportSource {
     /** Removes the stored file; a missing one is already gone. */
     @Override
     public void delete() throws IOException {
+        refuseIfRevoked();
         if (file.isDirectory() || (file.exists() && !file.delete())) {
             throw new IOException("Can't remove " + toUri());
         }

@@ -10,7 +10,10 @@ class FileListBroadcastReceiver(private val kind: Int, private val viewModel: Fi
         when (intent.action) {
             "BROADCAST_FILE_LIST_NEEDS_REFRESH" -> viewModel.loadItems()
             "BROADCAST_CLOUD_STATE_UPDATED_FOR_FILE",
-            "BROADCAST_CLOUD_STATE_UPDATED_FOR_MANY_FILES" -> viewModel.refresh()
+            "BROADCAST_CLOUD_STATE_UPDATED_FOR_MANY_FILES" -> {
+                CloudStateChanges.count.value++
+                viewModel.refresh()
+            }
             "BROADCAST_EXITED_POSSIBLE_MULTISELECT_OPTION" -> {
                 val fileList = viewModel.fileList
                 fileList.update(SelectionReset(29))
@@ -27,4 +30,13 @@ class FileListBroadcastReceiver(private val kind: Int, private val viewModel: Fi
             }
         }
     }
+}
+
+/**
+ * Counts the cloud-state broadcasts the list received: the listen page's rows read their upload
+ * states (ExportCoordinator.uploadStateOf) again when it changes, as the list's files stay the same.
+ */
+object CloudStateChanges {
+    @JvmField
+    val count = kotlinx.coroutines.flow.MutableStateFlow(0)
 }

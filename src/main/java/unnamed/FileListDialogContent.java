@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function2;
  * pendingDialog asks for one: Rename in the first commit's rename dialog (ViewUtils.ShowRenameDialog;
  * the text is the name without its extension, which the rename keeps), the delete confirmation in
  * its message dialog (RecorderUtils7.showMessageDialog), Properties in an alert dialog with the
- * recording's size, length, date and format. A confirm runs the work
+ * recording's size, length, date and format, and the remove-from-cloud confirmation in the message
+ * dialog too (its confirm is the request's own). A confirm runs the work
  * ({@link FileListDialogHost#rename}, {@link FileListDialogHost#delete}); confirm and dismiss clear
  * the request.
  */
@@ -94,6 +95,13 @@ public final class FileListDialogContent implements Function2 {
                 return Unit.INSTANCE;
             };
             RecorderUtils7.showMessageDialog(message, delete, dismiss, Composer.wrap(real), 0);
+            real.endReplaceGroup();
+        } else if (dialog instanceof FileListDialog.ConfirmRemoveFromCloud) {
+            // Remove from cloud (the item menu's cancel of a failed upload): the same message dialog,
+            // under the menu entry's label; its OK runs the removal (RemoveFromCloudAction).
+            real.startReplaceGroup(5);
+            RecorderUtils7.showMessageDialog(model.getApplication().getString(R.string.cancelFailedUploadMenuAction),
+                    ((FileListDialog.ConfirmRemoveFromCloud) dialog).confirm, dismiss, Composer.wrap(real), 0);
             real.endReplaceGroup();
         } else if (dialog instanceof FileListDialog.ShowProperties) {
             // Properties: the recording's name over its size, length, date and format, as the

@@ -62,11 +62,10 @@ object PreferenceRows {
         trailing: Function2<Composer, Int, Any?>?,
         composer: Composer,
     ) {
-        // Default bits: overline (2), colours (6) and the two elevations (7, 8); absent slots too.
-        var defaults = (1 shl 2) or (1 shl 6) or (1 shl 7) or (1 shl 8)
-        if (supporting == null) defaults = defaults or (1 shl 3)
-        if (leading == null) defaults = defaults or (1 shl 4)
-        if (trailing == null) defaults = defaults or (1 shl 5)
+        // Default bits: overline (2), colours (6) and the two elevations (7, 8). An absent slot is passed
+        // as null, not as a default: a default parameter's slot is not read, so a slot that comes and goes
+        // (a row's upload badge) would shift ListItem's remembered values.
+        val defaults = (1 shl 2) or (1 shl 6) or (1 shl 7) or (1 shl 8)
         LibraryCalls.call(listItemKt, "ListItem-HXNGIdc", listItemTypes, headline, modifier, null, supporting, leading,
             trailing, null, 0f, 0f, composer, 0, defaults)
     }

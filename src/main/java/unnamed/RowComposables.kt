@@ -93,8 +93,9 @@ object RowComposables {
             textSlot(title ?: ""),
             modifier,
             { c: Composer, _: Int ->
-                val m = if (durationDescription.isNullOrEmpty()) null else UiModifier.of(Modifier.semantics { contentDescription = "$details $durationDescription" })
-                ComposeText.text(details, m, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, if (m == null) 262142 else 262140)
+                // The modifier is always passed (no default bit), as the description comes once the duration is read.
+                val m = UiModifier.of(if (durationDescription.isNullOrEmpty()) Modifier else Modifier.semantics { contentDescription = "$details $durationDescription" })
+                ComposeText.text(details, m, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140)
                 Unit
             },
             if (badge == null) null else { c: Composer, _: Int ->

@@ -315,6 +315,8 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
                 // plays the recording, the row's options button opens its menu.
                 FileListViewModel files = (FileListViewModel) this.activity.fileViewModel.getValue();
                 State items = SnapshotStateKt.collectAsState(files.getItems(), null, real, 0, 1);
+                // A cloud-state broadcast (CloudStateChanges) redraws the rows with their upload states read again.
+                SnapshotStateKt.collectAsState(CloudStateChanges.count, null, real, 0, 1).getValue();
                 android.net.Uri current = files.getFileList().currentUri;
                 java.util.List rows = new java.util.ArrayList();
                 for (Object entry : (java.util.List) items.getValue()) {

@@ -44,7 +44,6 @@ import unnamed.AudioFormat2;
 import unnamed.AutoExportSource;
 import unnamed.FileAction;
 import unnamed.FileItem;
-import unnamed.FileListDialog;
 import unnamed.FileListViewModel;
 import unnamed.UploadState;
 import unnamed.FeatureGate;
@@ -118,24 +117,22 @@ public class CloudJobsTest {
     }
 
     /**
-     * The upload found the destination's access revoked (the worker's onAccessRevoked records the
-     * failure); the retry action of the main screen resolves it by opening the destination's sign-in screen.
+     * The replacement refuses the account, whose access was revoked: the worker records the failure; the
+     * main screen's retry action resolves it by opening the destination's sign-in screen.
      */
     @Test
     public void revokedAccessIsResolvedByTheDestinationsSignIn() throws Exception {
         FreeGoogleApplication app = app();
-        FeatureGate gate = app.appComponent.featureGate;
-        gate.updateSlot(new Object(), gate.autoExportOne, R.string.app_name);
-        connect(DropboxAuthActivity.class, false);
-        assertDestination("dropbox://local");
-        AutoExportSource destination = app.appComponent.appSettings.getFirstAutoExportDestination();
-        unnamed.FailureRegistry failures = (unnamed.FailureRegistry) app.appComponent.exportCoordinator.failures;
-        synchronized (failures) {
-            failures.states.put(Uri.parse("file:///revoked.wav"), new unnamed.AccessRevokedState(destination));
+        autoExportToDropbox(app);
+        LocalCloudFile.accessRevoked = true;
+        try {
+            File recording = record(app);
+            untilUploaded(app, () -> app.appComponent.exportCoordinator.uploadStateOf(Uri.fromFile(recording)) == UploadState.Failed);
+        } finally {
+            LocalCloudFile.accessRevoked = false;
         }
         Intent retry = new Intent(app, EasyVoiceRecorderActivity.class)
                 .setAction(unnamed.RecorderUtilsKt.getPackagePrefix(app) + "ACTION_LAUNCH_TO_PLAYBACK_PAGE_AND_RETRY_UPLOAD");
-        AppStartRunner.bindRecorderService(app);
         EasyVoiceRecorderActivity main = Robolectric.buildActivity(EasyVoiceRecorderActivity.class, retry).setup().get();
         assertEquals(DropboxAuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -265,9 +262,12 @@ public class CloudJobsTest {
         assertTrue(copy.getName().endsWith(".wav"));
     }
 
-    /** Download puts the cloud copy back over the recording; Remove from cloud deletes the copy and forgets the upload. */
+    /**
+     * Download puts the cloud copy back over the recording (no control offers it: handleAction); Remove from
+     * cloud, confirmed in its dialog, deletes the copy and keeps the recording, and the row redraws without its badge.
+     */
     @Test
-    public void downloadAndRemoveFromTheFileMenu() throws Exception {
+    public void downloadAndRemoveFromCloud() throws Exception {
         FreeGoogleApplication app = app();
         File copy = recordAndExport(app);
         EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
@@ -280,11 +280,26 @@ public class CloudJobsTest {
         JobTestSupport.await(() -> recording.length() == exported.length);
         assertArrayEquals(exported, Files.readAllBytes(recording.toPath()));
 
+        String uploaded = app.getString(R.string.upload_content_description_uploaded);
+        JobTestSupport.click(app.getString(R.string.listen));
+        JobTestSupport.textsOnceShown(uploaded);
         list.handleAction(listed(list), FileAction.RemoveFromCloud.INSTANCE, false);
-        JobTestSupport.settle();
-        ((FileListDialog.ConfirmRemoveFromCloud) list.getPendingDialog().getValue()).confirm.invoke();
+        JobTestSupport.textsOnceShown(app.getString(R.string.cancelFailedUploadMenuAction));
+        JobTestSupport.click("OK");
         JobTestSupport.await(() -> !copy.exists());
         JobTestSupport.await(() -> app.appComponent.exportCoordinator.uploadStateOf(listed(list).get(0).uri) == UploadState.NotQueued);
+        // The files table's change reloads the list: its row redraws without the badge.
+        JobTestSupport.await(() -> !shown(recording.getName()).contains(uploaded));
+        assertTrue(recording.isFile());
+    }
+
+    /** The texts once label shows, for a condition. */
+    static List<String> shown(String label) {
+        try {
+            return JobTestSupport.textsOnceShown(label);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** After the export, the list's row and the cloud status screen show the recording as uploaded. */
@@ -376,8 +391,8 @@ public class CloudJobsTest {
         JobTestSupport.textsOnceShown(recording.getName());
         JobTestSupport.click("Item menu");
         JobTestSupport.click(app.getString(R.string.cancelFailedUploadMenuAction));
-        JobTestSupport.settle();
-        ((FileListDialog.ConfirmRemoveFromCloud) list.getPendingDialog().getValue()).confirm.invoke();
+        JobTestSupport.textsOnceShown("OK");
+        JobTestSupport.click("OK");
         JobTestSupport.await(() -> app.appComponent.exportCoordinator.uploadStateOf(Uri.fromFile(recording)) == UploadState.NotQueued);
         assertEquals(null, inCloud(app, recording.getName()));
     }
