@@ -320,7 +320,8 @@ public class CloudJobsTest {
 
     /**
      * The replacement can't store the upload (its Dropbox folder is taken by a file): the failure is
-     * notified; once the folder is back, the notification opens the list and retries, and the copy arrives.
+     * notified; the notification opens the list and retries: failed again, the row reads failed; once the
+     * folder is back, the next retry brings the copy.
      */
     @Test
     public void failedUploadIsRetriedFromItsNotification() throws Exception {
@@ -333,11 +334,19 @@ public class CloudJobsTest {
         android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
         android.app.Notification[] failed = new android.app.Notification[1];
         untilUploaded(app, () -> (failed[0] = shadowOf(notifications).getNotification(21)) != null);
-        assertEquals(UploadState.Failed, app.appComponent.exportCoordinator.uploadStateOf(Uri.fromFile(recording)));
+        Uri uri = Uri.fromFile(recording);
+        assertEquals(UploadState.Failed, app.appComponent.exportCoordinator.uploadStateOf(uri));
+
+        Intent retry = shadowOf(failed[0].contentIntent).getSavedIntent();
+        Robolectric.buildActivity(EasyVoiceRecorderActivity.class, new Intent(retry)).setup();
+        JobTestSupport.await(() -> app.appComponent.exportCoordinator.uploadStateOf(uri) == UploadState.Queued);
+        String failedRow = app.getString(R.string.upload_content_description_failed);
+        JobTestSupport.click(app.getString(R.string.listen));
+        untilUploaded(app, () -> app.appComponent.exportCoordinator.uploadStateOf(uri) == UploadState.Failed
+                && shown(recording.getName()).contains(failedRow));
 
         Files.delete(root.toPath());
         assertTrue(root.mkdirs());
-        Intent retry = shadowOf(failed[0].contentIntent).getSavedIntent();
         Robolectric.buildActivity(EasyVoiceRecorderActivity.class, retry).setup();
         untilUploaded(app, () -> inCloud(app, recording.getName()) != null && inCloud(app, recording.getName()).length() == recording.length());
     }
