@@ -1,6 +1,6 @@
 // Stand-in for the cloud storage servers (Google Drive, Dropbox, OneDrive), which can't be reached
 // here: a cloud provider's files are kept in a local folder of the app, so export jobs really
-// upload, list, rename and create folders.
+// upload, list, rename and create folders; a test's own call can revoke the account's access.
 package unnamed;
 
 import android.content.Context;
