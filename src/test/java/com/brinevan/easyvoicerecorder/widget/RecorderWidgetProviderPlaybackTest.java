@@ -119,21 +119,12 @@ public class RecorderWidgetProviderPlaybackTest {
         provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_PAUSE_PLAYBACK_ACTION"));
         JobTestSupport.untilPlayed(() -> !player.state.getValue().playWhenReady);
     }
-    /** The launcher's host: a partial update of a placed widget is applied onto its view. */
-    @org.robolectric.annotation.Implements(android.appwidget.AppWidgetManager.class)
-    public static class HostedWidgets extends org.robolectric.shadows.ShadowAppWidgetManager {
-        @org.robolectric.annotation.Implementation
-        protected void partiallyUpdateAppWidget(int appWidgetId, android.widget.RemoteViews views) {
-            views.reapply(ApplicationProvider.getApplicationContext(), getViewFor(appWidgetId));
-        }
-    }
-
     /**
      * A placed widget's rows hold just the recording (no player, no placeholder text); while a recording plays in the
      * widget's player the modal player shows, and its play/stop button pauses it, then plays it again.
      */
     @Test
-    @org.robolectric.annotation.Config(shadows = HostedWidgets.class)
+    @org.robolectric.annotation.Config(shadows = RecorderWidgetProviderLargeTest.PartialUpdates.class)
     public void theWidgetsPlayStopButtonPausesAndPlays() throws Exception {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
         JobTestSupport.bindPlayerService(app);
