@@ -2,8 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.suspendlambdatask2.SuspendLambdaTask2Types.FileItem as StoredFile
@@ -36,12 +38,12 @@ object RecentlyDeletedIndex {
                 BatchResult(items.filter { it.uri in restored }, items.filter { it.uri !in restored })
             },
         )
-        // The files are first listed when the screen starts reading them (the index's files flow
-        // is its own state), and again after each change.
+        // The files are listed each time a screen starts reading them (the index's files flow is
+        // its own state, and a deletion made while no screen read it posted no change), and again
+        // after each change.
         manager.scope.launch {
-            (index.files as MutableStateFlow<*>).subscriptionCount.first { it > 0 }
-            index.changes.flow
-                .onStart { emit(kotlin.Unit) }
+            val reading = (index.files as MutableStateFlow<*>).subscriptionCount.map { it > 0 }.distinctUntilChanged()
+            merge(reading.filter { it }.map { kotlin.Unit }, index.changes.flow)
                 .collect {
                     try {
                         index.publish(withContext(Dispatchers.IO) { load(manager) })

@@ -54,6 +54,7 @@ import unnamed.FeatureGate;
 import unnamed.FileListViewModel;
 import unnamed.SwitchLambda;
 import unnamed.FileListDialogHost;
+import unnamed.ShareResultCollector;
 import unnamed.FileTransferController;
 import unnamed.FolderPickerIntents;
 import unnamed.HandleRecordIntent;
@@ -320,6 +321,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
         final StartupContent yc = new StartupContent(this, mode, 0);
         ComposeHost.setContent(this, new f71(1844539201, yc, true));
         FileListDialogHost.attach(this, (FileListViewModel) this.fileViewModel.getValue());
+        ShareResultCollector.follow(this);
         final IntentFilter filter = new IntentFilter();
         filter.addAction("BROADCAST_RELAUNCH_MAIN_ACTIVITY");
         filter.addAction("BROADCAST_MAIN_ACTIVITY_FORWARD_TO_PENDING_INTENT");
