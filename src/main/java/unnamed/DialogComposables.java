@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function3;
 public final class DialogComposables {
 
     /** Title of the ringtone-type dialog: the "Set ringtone" text. */
-    public static final f71 icon = new f71(-1203458921, new Label(R.string.setRingtone), false);
+    public static final f71 icon = new f71(-1203458921, new Label(R.string.setRingtone, 2), false);
 
     /** Label of a dialog's confirm text button: "OK". */
-    public static final f71 okLabel = new f71(1571330167, new Label(R.string.ok), false);
+    public static final f71 okLabel = new f71(1571330167, new Label(R.string.ok, 3), false);
 
     /** Label of a dialog's dismiss text button: "Cancel". */
-    public static final f71 cancelLabel = new f71(-1478713320, new Label(R.string.cancel), false);
+    public static final f71 cancelLabel = new f71(-1478713320, new Label(R.string.cancel, 3), false);
 
     /** DialogNavigator's destination content: draws nothing. */
-    public static final f71 content = new f71(-1092249270, new Label(0), false);
+    public static final f71 content = new f71(-1092249270, new Label(0, 3), false);
 
     private DialogComposables() {
     }
@@ -35,11 +35,23 @@ public final class DialogComposables {
      * title; as a three-argument block (row scope or back stack entry, composer, changed) a button
      * label. Id 0 draws nothing.
      */
-    static final class Label implements Function2, Function3 {
+    static final class Label implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
         private final int textId;
+        /** The form it is called in (2 a title, 3 a label), which the runtime checks before the call. */
+        private final int arity;
 
         Label(int textId) {
+            this(textId, 2);
+        }
+
+        Label(int textId, int arity) {
             this.textId = textId;
+            this.arity = arity;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override

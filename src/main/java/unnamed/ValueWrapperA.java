@@ -23,6 +23,8 @@ public final class ValueWrapperA implements Function2 {
         if (saved == null) {
             return null;
         }
-        return gb9.S(saved);
+        // The saved form is the library's snapshot state (as Compose's mutableStateSaver makes it), which the
+        // saveable registry can save; the app's wrapper of it can't be saved.
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(saved, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

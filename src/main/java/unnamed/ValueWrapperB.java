@@ -18,7 +18,7 @@ public final class ValueWrapperB implements Function1 {
 
     @Override
     public Object invoke(Object saved) {
-        Object restored = this.inner.create(((MutableValueState) saved).getValue());
+        Object restored = this.inner.create(((androidx.compose.runtime.State) saved).getValue());
         return gb9.S(restored);
     }
 }

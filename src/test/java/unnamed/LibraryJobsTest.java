@@ -97,6 +97,13 @@ public class LibraryJobsTest {
 
     /** The main screen on the listen page with a recording listed, its item menu open; the screen's list view model. */
     private FileListViewModel screenWithItemMenu(String name) throws Exception {
+        FileListViewModel files = listenPage(name);
+        JobTestSupport.click("Item menu");
+        return files;
+    }
+
+    /** The main screen on the listen page with a recording listed; the screen's list view model. */
+    private FileListViewModel listenPage(String name) throws Exception {
         app = ApplicationProvider.getApplicationContext();
         graph = app.appComponent;
         AppStartRunner.bindRecorderService(app);
@@ -109,7 +116,6 @@ public class LibraryJobsTest {
         JobTestSupport.settle();
         JobTestSupport.click("Listen");
         JobTestSupport.textsOnceShown(name);
-        JobTestSupport.click("Item menu");
         return (FileListViewModel) activity.fileViewModel.getValue();
     }
 
@@ -267,9 +273,11 @@ public class LibraryJobsTest {
         assertFalse(new File(item.uri.getPath()).exists());
         org.robolectric.android.controller.ActivityController<com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity> screen =
                 Robolectric.buildActivity(com.brinevan.easyvoicerecorder.feature.recently_deleted.RecentlyDeletedActivity.class).create();
+        screens.add(screen);
         FileListViewModel2 listed = (FileListViewModel2) screen.get().viewModel.getValue();
         recentlyDeleted = listed;
-        JobTestSupport.await(() -> listed.fileList.getValue() != null && !((List<?>) listed.fileList.getValue()).isEmpty());
+        JobTestSupport.await(() -> listed.fileList.getValue() != null
+                && ((List<?>) listed.fileList.getValue()).stream().anyMatch(e -> ((KeyedFileItem) e).getName().equals(item.name)));
         screen.start().resume().visible();
         return JobTestSupport.textsOnceShown(item.name);
     }
@@ -305,6 +313,18 @@ public class LibraryJobsTest {
         assertFalse(new File(folder, "Drop.wav").exists());
     }
 
+    /** J14: a recording deleted after a Recently Deleted screen was open and closed shows in the next one opened. */
+    @Test
+    public void aLaterDeletionShowsInANewlyOpenedRecentlyDeletedScreen() throws Exception {
+        FileItem first = listedRecording("Evening walk.wav");
+        File second = new File(folder, "Noon nap.wav");
+        JobTestSupport.writeWav(second, 8000, 8000, 0);
+        recentlyDeletedScreenWith(first);
+        screens.remove(0).pause().stop().destroy();
+        List<String> shown = recentlyDeletedScreenWith(new FileItem(Uri.fromFile(second), second.getName(), 0L, 0L, false, false, false, null));
+        assertTrue(shown.toString(), shown.contains("Evening walk.wav"));
+    }
+
     /** Two recordings deleted to Recently Deleted, that screen open on them and both selected with its Select all. */
     private void recentlyDeletedScreenWithBothSelected(String first, String second) throws Exception {
         FileItem listed = listedRecording(first);
@@ -337,6 +357,31 @@ public class LibraryJobsTest {
                 .sendBroadcast(new android.content.Intent("BROADCAST_FILE_LIST_NEEDS_REFRESH"));
         JobTestSupport.await(() -> ((java.util.Set<?>) recentlyDeleted.selection.getValue()).size() == 1);
         assertTrue(JobTestSupport.textsOnceShown("Kept.wav").stream().noneMatch(t -> t.contains("Gone.wav")));
+    }
+
+    /** J10 (Pro): Pin from the second row's menu puts that recording on top; its menu then offers Unpin, which puts it back. */
+    @Test
+    public void pinThenUnpinReordersTheList() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
+        File other = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath(), "Evening walk.wav");
+        JobTestSupport.writeWav(other, 8000, 8000, 0);
+        assertTrue(other.setLastModified(other.lastModified() - 60_000L));
+        FileListViewModel files = listenPage("Noon nap.wav");
+        JobTestSupport.await(() -> names(files).size() == 2);
+        List<String> before = names(files);
+        JobTestSupport.click("Item menu", 1);
+        JobTestSupport.click(app.getString(R.string.pin));
+        JobTestSupport.await(() -> names(files).equals(Arrays.asList(before.get(1), before.get(0))));
+        JobTestSupport.click("Item menu");
+        JobTestSupport.click(app.getString(R.string.unpin));
+        JobTestSupport.await(() -> names(files).equals(before));
+    }
+
+    private static List<String> names(FileListViewModel files) {
+        List<String> names = new ArrayList<>();
+        for (Object e : files.getFileList().entries) if (e instanceof FileItem) names.add(((FileItem) e).name);
+        return names;
     }
 
     /** J12: Rename from the item menu: the dialog's new name (extension kept) renames the file and the list follows. */
@@ -426,19 +471,16 @@ public class LibraryJobsTest {
     }
 
     /**
-     * J22 from the item menu: Set as ringtone asks for the ringtone type (the list's dialog on the
-     * recording's editor state); the choice, Ringtone, has SetAsRingtoneWorker copy it to the
-     * ringtones and set it (Android 13+).
+     * J22 from the item menu: Set as ringtone asks for the ringtone type in its dialog; the choice, Alarm, confirmed,
+     * has SetAsRingtoneWorker copy it to the ringtones and set it (Android 13+).
      */
     @Test
     public void setAsRingtone() throws Exception {
-        FileListViewModel files = screenWithItemMenu("Ring.wav");
+        screenWithItemMenu("Ring.wav");
         JobTestSupport.click("Set as ringtone");
-        AudioEditorState state = ((FileListDialog.SetAsRingtone) files.getPendingDialog().getValue()).state;
-        assertEquals(Uri.fromFile(new File(folder, "Ring.wav")), state.uri);
-        new ReceiverFunction(1, state, AudioEditorState.class, "setAsRingtone",
-                "setAsRingtone(Lcom/brinevan/easyvoicerecorder/feature/set_as_ringtone/RingtoneType;)V", 0, 16)
-                .invoke(com.brinevan.easyvoicerecorder.feature.set_as_ringtone.RingtoneType.Ringtone);
+        assertTrue(JobTestSupport.textsOnceShown(app.getString(R.string.setRingtone)).contains("Ring.wav"));
+        JobTestSupport.click(app.getString(R.string.alarm_option));
+        clickButton(app.getString(R.string.ok));
         JobTestSupport.await(() -> {
             try {
                 List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(
@@ -446,7 +488,7 @@ public class LibraryJobsTest {
                 return !infos.isEmpty() && infos.get(0).getState().isFinished();
             } catch (Exception e) { throw new RuntimeException(e); }
         });
-        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM));
     }
 
     /** J4 from the item menu (a Pro user, the recorder idle): Resume starts the recorder appending to the recording. */
@@ -554,6 +596,23 @@ public class LibraryJobsTest {
         assertEquals("content", stream.getScheme());
         try (java.io.InputStream in = app.getContentResolver().openInputStream(stream)) {
             assertEquals(mp3.length(), in.readAllBytes().length);
+        }
+    }
+
+    /** J18 compressed with the main screen open: Share transcodes the WAV, and the screen opens the chooser with the MP3. */
+    @Test
+    public void shareCompressedFromTheMainScreen() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        app.appComponent.appSettings.prefs.edit().putString(app.getString(R.string.reduce_before_sharing_pcm_files_key),
+                app.getString(R.string.reduce_mp3_value)).commit();
+        screenWithItemMenu("Talk.wav");
+        JobTestSupport.writeWav(new File(folder, "Talk.wav"), 16000, 16000, 8000);
+        JobTestSupport.click("Share");
+        waitForWork(TranscodeWorker.class.getName());
+        JobTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertEquals(new File(app.getCacheDir(), "tmp_compress_for_share/Talk.mp3").length(), in.readAllBytes().length);
         }
     }
 

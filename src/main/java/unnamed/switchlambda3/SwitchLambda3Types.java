@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
  * What SwitchLambda3's restart kinds name and the app does not hold: the composables they rerun
  * (dialogs, option rows and screens whose compiled code is not in the app) and the states those
  * take. Nothing in the app creates these kinds except 9 (RecentlyDeletedActivity's content), whose
- * screen, the recently-deleted file list, is FileListScreen (over UiHelpers.SelectionList); running any other throws.
+ * screen, the recently-deleted file list, is FileListScreen (over UiHelpers.SelectionList), and 16 (the ringtone-type
+ * dialog's text, SettingsComponents.OptionSelector); running any other throws.
  * SwitchLambda3 imports the nested names (other files use some of them for other things).
  */
 @SuppressWarnings("rawtypes")
@@ -360,7 +361,7 @@ public final class SwitchLambda3Types {
         }
     }
 
-    /** Kinds 12 and 16: settings composables that are not in the app. */
+    /** Kinds 12 and 16: settings composables whose bodies are in no file (16 written plainly). */
     public static final class SettingsComponents {
         private SettingsComponents() {
         }
@@ -369,28 +370,67 @@ public final class SwitchLambda3Types {
             throw missing("AdOfferButtons");
         }
 
+        /**
+         * Kind 16's choice (the ringtone-type dialog's text; its body is in no file, so it is written plainly):
+         * the title, then each option as a radio button and its label, either of which selects it.
+         */
         public static void OptionSelector(Object current, java.util.List options, Object labels, Function1 onSelect,
                                           Object title, Object extra, unnamed.Composer composer, int changed, int defaults) {
-            throw missing("OptionSelector");
+            unnamed.PlainComposables.column(null, composer, c -> {
+                ((kotlin.jvm.functions.Function2) title).invoke(c, 0);
+                for (Object option : options) {
+                    Function0 select = () -> {
+                        onSelect.invoke(option);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    String label = unnamed.PlainComposables.string((Integer) ((Function1) labels).invoke(option), c);
+                    unnamed.PlainComposables.row(c, rc -> {
+                        androidx.compose.material3.RadioButtonKt.RadioButton(option.equals(current), select, null, false, null, null, rc, 0, 60);
+                        unnamed.PlainComposables.button(select, label, true, rc);
+                    });
+                }
+            });
         }
     }
 
-    /** Kind 16's option labels, kind 16's title text and kind 18's row (lambdas of kinds the app never makes). */
-    public static final class LabelLambda {
+    /** Kind 16's option labels (kind 22: a ringtone type's, the older ringtone dialog's texts). */
+    public static final class LabelLambda implements Function1 {
         public final int kind;
 
         public LabelLambda(int kind) {
             this.kind = kind;
         }
+
+        @Override
+        public Object invoke(Object option) {
+            if (kind != 22) {
+                throw missing("LabelLambda kind " + kind);
+            }
+            switch ((com.brinevan.easyvoicerecorder.feature.set_as_ringtone.RingtoneType) option) {
+                case Notification:
+                    return com.coffeebeanventures.easyvoicerecorder.R.string.notification_option;
+                case Alarm:
+                    return com.coffeebeanventures.easyvoicerecorder.R.string.alarm_option;
+                default:
+                    return com.coffeebeanventures.easyvoicerecorder.R.string.ringtone_option;
+            }
+        }
     }
 
-    public static final class TextLambda {
+    /** Kind 16's title text (kind 8: one line of the text). */
+    public static final class TextLambda implements kotlin.jvm.functions.Function2 {
         public final String text;
         public final int kind;
 
         public TextLambda(String text, int kind) {
             this.text = text;
             this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            unnamed.PlainComposables.text(text, composer);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
