@@ -8,6 +8,7 @@ import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication
 import com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.switchlambda2.SwitchLambda2Types
 
 /**
  * What the screen that hosts the recordings list does with the list's requests to open another
@@ -36,12 +37,14 @@ object FileListDialogHost {
                     is FileListDialog.Share -> {
                         // WAV recordings go through the transcode for share while "reduce before
                         // sharing" names a format (its result comes back to the sharing
-                        // coordinator); otherwise they are shared as they are.
+                        // coordinator, which waits on it meanwhile); otherwise they are shared as they are.
                         viewModel.pendingDialogState.value = null
                         val entries = dialog.items.map { ShareRequestEntry(it.uri, it.name) }
                         val request = ShareRequest(Intent.ACTION_SEND, entries, dialog.component)
                         if (viewModel.settings.reduceBeforeSharing != ReduceMode.None
                             && dialog.items.any { "wav".equals(EditAudioWriting.extensionOf(it.name), ignoreCase = true) }) {
+                            val coordinator = AppComponents.from(activity).playbackSource
+                            coordinator.state.value = SwitchLambda2Types.TranscodeState(activity.application, coordinator, request)
                             AppUtils4.requestTranscodeForShare(activity, request)
                         } else {
                             ViewModelRestorer.restoreShareRequest(activity, null, viewModel.settings, null, entries, null, request)

@@ -11,12 +11,14 @@ import kotlinx.coroutines.launch
  * screen is started it collects the coordinator's state, so the transcode-for-share worker's result
  * comes here rather than as notification 11 (MultiCaseSuspendLambda kind 10), and a ready result
  * opens the share of the prepared recordings (ViewModelRestorer.restoreShareRequest, which sets the
- * state idle again), as tapping that notification does. No file holds the first commit's collector.
+ * state idle again), as tapping that notification does; while the transcode runs, the screen shows
+ * [ShareProgressDialog]. No file holds the first commit's collector.
  */
 object ShareResultCollector {
     @JvmStatic
     fun follow(activity: EasyVoiceRecorderActivity) {
         val coordinator = activity.sharingCoordinator ?: return
+        ShareProgressDialog.show(activity, coordinator)
         activity.lifecycleScope.launch {
             activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 coordinator.state.collect { state ->

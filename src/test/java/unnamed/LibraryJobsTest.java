@@ -610,7 +610,7 @@ public class LibraryJobsTest {
         }
     }
 
-    /** J18 compressed with the main screen open: Share transcodes the WAV, and the screen opens the chooser with the MP3. */
+    /** J18 compressed with the main screen open: Share transcodes the WAV under the progress dialog, and the screen opens the chooser with the MP3. */
     @Test
     public void shareCompressedFromTheMainScreen() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -619,12 +619,36 @@ public class LibraryJobsTest {
         screenWithItemMenu("Talk.wav");
         JobTestSupport.writeWav(new File(folder, "Talk.wav"), 16000, 16000, 8000);
         JobTestSupport.click("Share");
+        assertTrue(JobTestSupport.texts().containsAll(Arrays.asList(app.getString(R.string.preparingForShareSend), app.getString(R.string.skipCompression))));
         waitForWork(TranscodeWorker.class.getName());
         JobTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertFalse(JobTestSupport.texts().contains(app.getString(R.string.skipCompression)));
         Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         try (java.io.InputStream in = app.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
             assertEquals(new File(app.getCacheDir(), "tmp_compress_for_share/Talk.mp3").length(), in.readAllBytes().length);
         }
+    }
+
+    /** J18's progress dialog: Skip compression cancels the transcode and shares the WAV as it is. */
+    @Test
+    public void skipCompressionSharesTheRecordingAsItIs() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        app.appComponent.appSettings.prefs.edit().putString(app.getString(R.string.reduce_before_sharing_pcm_files_key),
+                app.getString(R.string.reduce_mp3_value)).commit();
+        screenWithItemMenu("Talk.wav");
+        File wav = JobTestSupport.writeWav(new File(folder, "Talk.wav"), 16000, 16000, 8000);
+        JobTestSupport.click("Share");
+        JobTestSupport.click(app.getString(R.string.skipCompression));
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertEquals(wav.length(), in.readAllBytes().length);
+        }
+        JobTestSupport.await(() -> {
+            try {
+                return WorkManager.getInstance(app).getWorkInfosForUniqueWork(TranscodeWorker.class.getName()).get().get(0).getState().isFinished();
+            } catch (Exception e) { throw new RuntimeException(e); }
+        });
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfosForUniqueWork(TranscodeWorker.class.getName()).get().get(0).getState());
     }
 
     /** J18's error path: a recording that can't be transcoded is shared as it is, and the rest of the share goes on. */

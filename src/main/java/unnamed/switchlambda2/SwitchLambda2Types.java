@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The shapes SwitchLambda2's kinds need, under the names that file gives them (it imports them by
  * name, so other files' classes of the same names stay apart). The app builds kinds 0, 3, 6, 14,
- * 18, 19 and 24; the others are copies of library code (foundation's bring-into-view node, the
+ * 18, 19, 23 and 24; the others are copies of library code (foundation's bring-into-view node, the
  * composer's scope switch) or screens whose classes are in no file, so their members say they are
  * not reached.
  */
@@ -270,16 +270,29 @@ public final class SwitchLambda2Types {
         }
     }
 
-    /** Kind 23: a share that waits on a transcode. */
-    public static final class TranscodeState {
+    /**
+     * Kind 23: a share that waits on a transcode, the sharing coordinator's state while the worker
+     * runs (the main screen shows its progress dialog, ShareProgressDialog, meanwhile).
+     */
+    public static final class TranscodeState implements unnamed.CompressionState {
         public Application application;
         public TranscodeNotifier notifier;
         public ShareSettings shareSettings;
         public ChooserConfig chooserConfig;
         public unnamed.ShareRequest request;
+        private final unnamed.CompressionTask coordinator;
 
+        public TranscodeState(Application application, unnamed.CompressionTask coordinator, unnamed.ShareRequest request) {
+            this.application = application;
+            this.coordinator = coordinator;
+            this.request = request;
+            // The worker's progress notification (id 10).
+            this.notifier = () -> androidx.core.app.NotificationManagerCompat.from(application).cancel(10);
+        }
+
+        /** The share waits no more: the coordinator goes back to idle, unless a result has come meanwhile. */
         public void reset() {
-            throw notReached(23);
+            coordinator.state.compareAndSet(this, unnamed.CompressionIdle.INSTANCE);
         }
     }
 
@@ -315,12 +328,14 @@ public final class SwitchLambda2Types {
         private ShareLauncher() {
         }
 
+        /** Shares the recordings as they are, to the component (ViewModelRestorer.restoreShareRequest). */
         public static void shareWithComponent(Activity activity, ShareSettings settings, ChooserConfig chooser, String type, List uris, android.content.ComponentName component) {
-            throw notReached(23);
+            unnamed.ViewModelRestorer.restoreShareRequest(activity, null, null, null, uris, null, new unnamed.ShareRequest(type, uris, component));
         }
 
+        /** Shares the recordings as they are, through the chooser. */
         public static void share(Activity activity, ShareSettings settings, String type, List uris) {
-            throw notReached(23);
+            shareWithComponent(activity, settings, null, type, uris, null);
         }
     }
 
