@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ComposeView;
@@ -28,19 +29,21 @@ import unnamed.switchlambda2.SwitchLambda2Types.WorkCancellation;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ShareProgressDialog implements Function2 {
     public final ComponentActivity activity;
-    public final CompressionTask coordinator;
+    /** The coordinator's state as the screen last saw it while started (ShareResultCollector sets it). */
+    public final MutableState waiting = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-    public ShareProgressDialog(ComponentActivity activity, CompressionTask coordinator) {
+    public ShareProgressDialog(ComponentActivity activity) {
         this.activity = activity;
-        this.coordinator = coordinator;
     }
 
     /** Puts the dialog's composition on the activity, after its own content. */
-    public static void show(ComponentActivity activity, CompressionTask coordinator) {
+    public static ShareProgressDialog show(ComponentActivity activity) {
         ComposeView view = new ComposeView(activity, null, 0);
-        view.setContent(new ShareProgressDialog(activity, coordinator));
+        ShareProgressDialog dialog = new ShareProgressDialog(activity);
+        view.setContent(dialog);
         activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
+        return dialog;
     }
 
     @Override
@@ -50,7 +53,7 @@ public final class ShareProgressDialog implements Function2 {
             real.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Object state = SnapshotStateKt.collectAsState(this.coordinator.state, null, real, 0, 1).getValue();
+        Object state = this.waiting.getValue();
         real.startReplaceGroup(state instanceof TranscodeState ? 1 : 0);
         if (state instanceof TranscodeState) {
             TranscodeState waiting = (TranscodeState) state;

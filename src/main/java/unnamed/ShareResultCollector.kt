@@ -18,10 +18,11 @@ object ShareResultCollector {
     @JvmStatic
     fun follow(activity: EasyVoiceRecorderActivity) {
         val coordinator = activity.sharingCoordinator ?: return
-        ShareProgressDialog.show(activity, coordinator)
+        val dialog = ShareProgressDialog.show(activity)
         activity.lifecycleScope.launch {
             activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 coordinator.state.collect { state ->
+                    dialog.waiting.value = state
                     if (state is CompressionReady) {
                         val request = state.result.shareRequest
                         ViewModelRestorer.restoreShareRequest(activity, activity.supportFragmentManager, activity.recordingTarget,
