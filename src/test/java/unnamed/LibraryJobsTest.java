@@ -617,7 +617,8 @@ public class LibraryJobsTest {
         app.appComponent.appSettings.prefs.edit().putString(app.getString(R.string.reduce_before_sharing_pcm_files_key),
                 app.getString(R.string.reduce_mp3_value)).commit();
         screenWithItemMenu("Talk.wav");
-        JobTestSupport.writeWav(new File(folder, "Talk.wav"), 16000, 16000, 8000);
+        // Twenty seconds: the transcode is still running when the dialog is looked at.
+        JobTestSupport.writeWav(new File(folder, "Talk.wav"), 16000, 320000, 8000);
         JobTestSupport.click("Share");
         assertTrue(JobTestSupport.texts().containsAll(Arrays.asList(app.getString(R.string.preparingForShareSend), app.getString(R.string.skipCompression))));
         waitForWork(TranscodeWorker.class.getName());
@@ -636,7 +637,7 @@ public class LibraryJobsTest {
         app.appComponent.appSettings.prefs.edit().putString(app.getString(R.string.reduce_before_sharing_pcm_files_key),
                 app.getString(R.string.reduce_mp3_value)).commit();
         screenWithItemMenu("Talk.wav");
-        File wav = JobTestSupport.writeWav(new File(folder, "Talk.wav"), 16000, 16000, 8000);
+        File wav = JobTestSupport.writeWav(new File(folder, "Talk.wav"), 16000, 320000, 8000);
         JobTestSupport.click("Share");
         JobTestSupport.click(app.getString(R.string.skipCompression));
         Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

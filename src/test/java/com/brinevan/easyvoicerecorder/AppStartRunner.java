@@ -42,6 +42,10 @@ public class AppStartRunner extends RobolectricTestRunner {
                 java.lang.reflect.Array.newInstance(sandbox.bootstrappedClass(unnamed.LogTree.class), 0));
         // The Wearable data layer's stand-in keeps its nodes' listener services; an earlier test's are gone.
         ((java.util.Map<?, ?>) sandbox.bootstrappedClass(unnamed.WearableNodes.class).getField("listeners").get(null)).clear();
+        // The transcode-for-share worker's last result is replayed to each new sharing coordinator; a new process has none.
+        Object shareResults = sandbox.bootstrappedClass(com.brinevan.easyvoicerecorder.feature.transcode_for_share.TranscodeWorker.class)
+                .getField("retryBackoff").get(null);
+        shareResults.getClass().getMethod("resetReplayCache").invoke(shareResults);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         busyBeforeTest = busyThreads();
