@@ -24,7 +24,7 @@ import unnamed.switchlambda2.SwitchLambda2Types.WorkCancellation;
  * plainly from its parts: the title preparingForShareSend, the worker's progress
  * (TranscodeWorker.defaultBackoffFlow), Skip compression (label RecorderUtils6.composableLambdaK)
  * running SwitchLambda2 kind 23 (the transcode cancelled, the recordings shared as they are) and
- * Cancel (label composableLambdaL), which cancels the transcode.
+ * Cancel (label composableLambdaL), which cancels the transcode and its progress notification, as kind 23 does.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ShareProgressDialog implements Function2 {
@@ -62,6 +62,7 @@ public final class ShareProgressDialog implements Function2 {
             Function0 skip = new SwitchLambda2(23, this.activity, waiting, (Function0) () -> Unit.INSTANCE);
             Function0 cancel = () -> {
                 WorkCancellation.cancelByName(androidx.work.WorkManager.getInstance(this.activity), TranscodeWorker.class.getName());
+                waiting.notifier.cancel();
                 waiting.reset();
                 return Unit.INSTANCE;
             };
