@@ -145,13 +145,14 @@ public final class JobTestSupport {
 
     /**
      * What Android does when a screen's MediaController binds the player's session service: creates
-     * ExoPlayerPlaybackService and hands its onBind binder to the connection.
+     * ExoPlayerPlaybackService and hands its onBind binder to the connection (the service, for its start intents).
      */
-    public static void bindPlayerService(Application app) {
+    public static ExoPlayerPlaybackService bindPlayerService(Application app) {
         Intent intent = new Intent("androidx.media3.session.MediaSessionService").setClassName(app, ExoPlayerPlaybackService.class.getName());
         ExoPlayerPlaybackService service = Robolectric.buildService(ExoPlayerPlaybackService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 intent, new ComponentName(app, ExoPlayerPlaybackService.class), service.onBind(intent));
+        return service;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.brinevan.easyvoicerecorder.service.PlaybackService;
+import com.brinevan.easyvoicerecorder.service.player.ExoPlayerPlaybackService;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 
 import unnamed.BitmapUtils;
@@ -67,7 +68,7 @@ public class RecorderWidgetProviderPlayback extends AppWidgetProvider {
                     // on its playback page.
                     final Uri encodedUri = intent.getParcelableExtra("EXTRA_URI");
                     if (encodedUri != null) {
-                        final Intent playbackIntent = new Intent(context, PlaybackService.class);
+                        final Intent playbackIntent = new Intent(context, ExoPlayerPlaybackService.class);
                         playbackIntent.setAction(BitmapUtils.getActionPrefix(context) + "START_PLAYBACK_ACTION");
                         playbackIntent.putExtra("EXTRA_URI", encodedUri);
 

@@ -12,7 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 import com.brinevan.easyvoicerecorder.JobTestSupport;
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
-import com.brinevan.easyvoicerecorder.service.PlaybackService;
+import com.brinevan.easyvoicerecorder.service.player.ExoPlayerPlaybackService;
 import com.brinevan.easyvoicerecorder.service.RemoteWidgetFileListService;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -25,13 +25,10 @@ import kotlinx.coroutines.CoroutineStart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.MediaPlaybackController;
 import unnamed.MediaPlaybackControllerNames;
-import unnamed.PlaybackManager;
 import unnamed.RecordingListWidgetFactory;
 
 /** The playback widget (issue 6, J11): its list shows the recordings, a tapped one plays, each player button reaches a handler. */
@@ -41,7 +38,7 @@ public class RecorderWidgetProviderPlaybackTest {
 
     /**
      * A placed playback widget: its list's adapter is the app's RemoteWidgetFileListService for this widget, which lists
-     * the recordings; a tapped row sends the list's template with the row's fill-in, and the recording plays.
+     * the recordings; a tapped row sends the list's template with the row's fill-in, which starts the player session with it.
      */
     @Test
     public void aPlacedWidgetListsTheRecordingsAndATappedOnePlays() throws Exception {
@@ -50,7 +47,6 @@ public class RecorderWidgetProviderPlaybackTest {
         File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
         JobTestSupport.writeWav(new File(folder, "One.wav"), 8000, 8000, 0);
         Uri uri = Uri.fromFile(JobTestSupport.writeWav(new File(folder, "Two.wav"), 8000, 8000, 0));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
         org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app));
         widgets.setAlwaysRecreateViewsDuringUpdate(true); // apply into a host view, as the launcher does (reapply has none)
         int id = widgets.createWidget(RecorderWidgetProviderPlayback.class, com.coffeebeanventures.easyvoicerecorder.R.layout.widget_playback_3x3);
@@ -86,10 +82,37 @@ public class RecorderWidgetProviderPlaybackTest {
         list.performItemClick(list.getChildAt(row), row, row);
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
+        Intent started = shadowOf(app).getNextStartedService(); // the player session's start (next test)
+        assertEquals(uri, started.getParcelableExtra("EXTRA_URI"));
+    }
+
+    /** A tapped row plays in the widget's player session: the modal player shows with pause, and its pause pauses it. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = RecorderWidgetProviderLargeTest.PartialUpdates.class)
+    public void aTappedRowPlaysAndTheModalPlayersPausePausesIt() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        ExoPlayerPlaybackService session = JobTestSupport.bindPlayerService(app);
+        File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
+        Uri uri = Uri.fromFile(JobTestSupport.writeWav(new File(folder, "Walk.wav"), 8000, 8000 * 120, 3000));
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app));
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
+        android.view.View widget = widgets.getViewFor(widgets.createWidget(RecorderWidgetProviderPlayback.class, R.layout.widget_playback_3x3));
+        Intent adapter = ReflectionHelpers.getField(ReflectionHelpers.getField(widget.findViewById(R.id.player_list), "mRemoteAdapter"), "mIntent");
+        RecordingListWidgetFactory factory = (RecordingListWidgetFactory) Robolectric.buildService(RemoteWidgetFileListService.class, adapter)
+                .create().get().onGetViewFactory(adapter);
+        factory.onCreate();
+        while (shadowOf(app).getNextStartedService() != null) { }
+
+        new RecorderWidgetProviderPlayback().onReceive(app, new Intent(PREFIX + "ITEM_TAPPED_ACTION").putExtra("EXTRA_URI", uri));
         Intent started = shadowOf(app).getNextStartedService();
-        PlaybackService player = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
-        JobTestSupport.await(() -> player.getPlaybackState() == PlaybackManager.PlaybackState.PLAYING);
-        assertEquals(uri, player.getCurrentUri());
+        assertEquals(ExoPlayerPlaybackService.class.getName(), started.getComponent().getClassName());
+        session.onStartCommand(started, 0, 1);
+        android.view.View playStop = widget.findViewById(R.id.button_play_stop);
+        JobTestSupport.untilPlayed(() -> factory.player.state.getValue().isPlaying && uri.equals(factory.player.state.getValue().uri)
+                && "Pause playback".equals(String.valueOf(playStop.getContentDescription())));
+        assertEquals(android.view.View.VISIBLE, widget.findViewById(R.id.modal_player_layout).getVisibility());
+        playStop.performClick();
+        JobTestSupport.untilPlayed(() -> !factory.player.state.getValue().playWhenReady);
     }
 
     @Test

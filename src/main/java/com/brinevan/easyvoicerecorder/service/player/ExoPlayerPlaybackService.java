@@ -34,6 +34,7 @@ import java.util.Locale;
 
 import unnamed.AdStateHolder;
 import unnamed.AppGraph;
+import unnamed.BitmapUtils;
 import unnamed.Checks;
 import unnamed.CommandComponent;
 import unnamed.ComposeUiUtilsKt;
@@ -51,6 +52,7 @@ import unnamed.PlayerSessionCallback;
 import unnamed.PlayerStateRepository;
 import unnamed.RecorderUtilsKt;
 import unnamed.ServiceComponent;
+import unnamed.SessionUriPlayer;
 import unnamed.StatusComponent;
 import unnamed.WakeLockComponent;
 
@@ -272,6 +274,15 @@ public class ExoPlayerPlaybackService extends MediaSessionService {
 
         // The superclass is torn down last, after all resources owned here are freed.
         super.onDestroy();
+    }
+
+    /** The playback widget's tapped row (RecorderWidgetProviderPlayback's START_PLAYBACK_ACTION) plays its EXTRA_URI here. */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && (BitmapUtils.getActionPrefix(this) + "START_PLAYBACK_ACTION").equals(intent.getAction())) {
+            SessionUriPlayer.play(this, serviceScope, intent.getParcelableExtra("EXTRA_URI"));
+        }
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
