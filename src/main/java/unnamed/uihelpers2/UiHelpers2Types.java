@@ -158,7 +158,7 @@ public final class UiHelpers2Types {
                     filter(R.string.agc, state.gainSettings.agcMode, onSystemAgcChange, c);
                 } else if (option == AudioEffectType.SkipSilence) {
                     boolean on = state.sampleSettings.skipSilence;
-                    int level = state.sampleSettings.noiseGateLevel - state.sampleSettings.maxLevel;
+                    int level = state.sampleSettings.noiseGateLevel; // in dBFS (-50 to 0), as the settings read it
                     PlainComposables.button(() -> onSkipSilenceEnabledChange.invoke(!on),
                             PlainComposables.string(R.string.skip_silence, c) + ": " + PlainComposables.string(on ? R.string.filter_on : R.string.filter_off, c),
                             enabled, c);

@@ -100,6 +100,24 @@ public class SettingsActivityTest {
         assertTrue(texts().toString(), texts().contains("Noise suppressor: Filter on"));
     }
 
+    /** J28: skip silence and its level (in dBFS, -50 to 0) raised on the tuning page are the recorder's noise gate. */
+    @Test
+    public void tuningPageSkipSilenceLevelIsTheRecordersNoiseGate() throws Exception {
+        // Pro, as the purchase sync records a verified purchase (skipping silence is a Pro setting).
+        unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
+        openSettings(main);
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.custom_tuning_preferences_screen));
+        click("Skip silence");
+        click("Skip silence: Filter off");
+        assertTrue(texts().toString(), texts().contains("-50 dBFS"));
+        click("+");
+        assertTrue(texts().toString(), texts().contains("-49 dBFS"));
+        unnamed.RecorderConfig config = unnamed.RecorderConfigs.forSettings(settings, app);
+        assertTrue(config.gateEnabled);
+        assertEquals((short) (Math.pow(10.0, -49 / 20.0) * 32767.0), config.gateThreshold);
+    }
+
     /** J28: main use and sound quality chosen on the start page are stored as the recorder reads them. */
     @Test
     public void startPageMainUseAndQualityAreStored() throws Exception {
