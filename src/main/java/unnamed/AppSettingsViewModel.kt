@@ -285,6 +285,7 @@ class AppSettingsViewModel(
                 // The refresh runs in a coroutine, so pendingRecheckState updates after this
                 // callback returns.
                 getString(R.string.hide_notifications_on_lock_screen_lollipop_key) -> {
+                    reminderState.value = settings.isReminderEnabled()
                     viewModelScope.launch {
                         refreshDisplaySettingsAvailable()
                     }

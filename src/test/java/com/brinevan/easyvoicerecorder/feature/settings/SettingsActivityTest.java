@@ -160,6 +160,21 @@ public class SettingsActivityTest {
         assertEquals(unnamed.OrientationLock.Landscape, settings.getScreenOrientationLock());
     }
 
+    /** J28: the display page's hide-on-lock-screen switch shows the stored setting, so a second click turns it off again. */
+    @Test
+    public void displayPageHideOnLockScreenSwitchTurnsOffAgain() throws Exception {
+        // Pro, as the purchase sync records a verified purchase (the notification switches are Pro settings).
+        unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
+        openSettings(main);
+        click("Display preferences screen");
+        String hide = app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.hide_notifications_on_lock_screen);
+        click(hide);
+        assertTrue(settings.isHideNotificationsOnLockScreen());
+        click(hide);
+        assertTrue(!settings.isHideNotificationsOnLockScreen());
+    }
+
     /** J28: reverse portrait chosen with auto-rotate off warns; the warning's button opens the display settings and clears it. */
     @Test
     public void reversePortraitWithoutAutoRotateOffersTheDisplaySettings() throws Exception {
