@@ -100,6 +100,24 @@ public class SettingsActivityTest {
         assertTrue(texts().toString(), texts().contains("Noise suppressor: Filter on"));
     }
 
+    /** J28: skip silence and its level (in dBFS, -50 to 0) raised on the tuning page are the recorder's noise gate. */
+    @Test
+    public void tuningPageSkipSilenceLevelIsTheRecordersNoiseGate() throws Exception {
+        // Pro, as the purchase sync records a verified purchase (skipping silence is a Pro setting).
+        unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
+        openSettings(main);
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.custom_tuning_preferences_screen));
+        click("Skip silence");
+        click("Skip silence: Filter off");
+        assertTrue(texts().toString(), texts().contains("-50 dBFS"));
+        click("+");
+        assertTrue(texts().toString(), texts().contains("-49 dBFS"));
+        unnamed.RecorderConfig config = unnamed.RecorderConfigs.forSettings(settings, app);
+        assertTrue(config.gateEnabled);
+        assertEquals((short) (Math.pow(10.0, -49 / 20.0) * 32767.0), config.gateThreshold);
+    }
+
     /** J28: main use and sound quality chosen on the start page are stored as the recorder reads them. */
     @Test
     public void startPageMainUseAndQualityAreStored() throws Exception {
@@ -140,6 +158,21 @@ public class SettingsActivityTest {
         click("Screen orientation");
         click("Landscape");
         assertEquals(unnamed.OrientationLock.Landscape, settings.getScreenOrientationLock());
+    }
+
+    /** J28: the display page's hide-on-lock-screen switch shows the stored setting, so a second click turns it off again. */
+    @Test
+    public void displayPageHideOnLockScreenSwitchTurnsOffAgain() throws Exception {
+        // Pro, as the purchase sync records a verified purchase (the notification switches are Pro settings).
+        unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
+        openSettings(main);
+        click("Display preferences screen");
+        String hide = app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.hide_notifications_on_lock_screen);
+        click(hide);
+        assertTrue(settings.isHideNotificationsOnLockScreen());
+        click(hide);
+        assertTrue(!settings.isHideNotificationsOnLockScreen());
     }
 
     /** J28: reverse portrait chosen with auto-rotate off warns; the warning's button opens the display settings and clears it. */
