@@ -3,8 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.brinevan.easyvoicerecorder.feature.about.AboutActivity;
-import com.brinevan.easyvoicerecorder.ui.activity.AboutCreditsDialogActivity;
-import com.brinevan.easyvoicerecorder.ui.activity.AboutTranslateBetaTest;
+import com.brinevan.easyvoicerecorder.ui.help.AboutCreditsDialogActivity;
 import com.brinevan.easyvoicerecorder.ui.help.AboutReleaseNotesDialogActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -61,8 +60,7 @@ public final class AboutActionLambda implements Function0 {
             case 8:
                 return link(1);
             case 9:
-                activity.startActivity(new Intent(activity, AboutTranslateBetaTest.class));
-                return Unit.INSTANCE;
+                return link(2);
             case 10:
                 activity.startActivity(new Intent(activity, AboutCreditsDialogActivity.class));
                 return Unit.INSTANCE;

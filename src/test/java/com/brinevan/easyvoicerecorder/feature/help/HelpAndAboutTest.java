@@ -15,7 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 import com.brinevan.easyvoicerecorder.JobTestSupport;
 import com.brinevan.easyvoicerecorder.feature.about.AboutActivity;
-import com.brinevan.easyvoicerecorder.ui.activity.AboutCreditsDialogActivity;
+import com.brinevan.easyvoicerecorder.ui.help.AboutCreditsDialogActivity;
 import com.brinevan.easyvoicerecorder.ui.help.AboutReleaseNotesDialogActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
 
@@ -128,9 +128,16 @@ public class HelpAndAboutTest {
         click(app.getString(R.string.rate_app_title));
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), shadowOf(about).getNextStartedActivity().getDataString());
         click(app.getString(R.string.whats_new_in_version, "3.0.0"));
-        assertEquals(AboutReleaseNotesDialogActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        // What's new and the acknowledgements open their pages, each showing its text.
+        Intent notes = shadowOf(about).getNextStartedActivity();
+        assertEquals(AboutReleaseNotesDialogActivity.class.getName(), notes.getComponent().getClassName());
+        org.junit.Assert.assertTrue(Robolectric.buildActivity(AboutReleaseNotesDialogActivity.class, notes).setup().get().messageView.length() > 0);
         click(app.getString(R.string.acknowledgements_title));
-        assertEquals(AboutCreditsDialogActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        Intent credits = shadowOf(about).getNextStartedActivity();
+        assertEquals(AboutCreditsDialogActivity.class.getName(), credits.getComponent().getClassName());
+        org.junit.Assert.assertTrue(Robolectric.buildActivity(AboutCreditsDialogActivity.class, credits).setup().get().messageView.length() > 0);
+        click(app.getString(R.string.become_beta_tester));
+        assertEquals(app.getString(R.string.betaTestWebsite), shadowOf(about).getNextStartedActivity().getDataString());
         click(app.getString(R.string.by_email));
         Intent email = shadowOf(about).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, email.getAction());
