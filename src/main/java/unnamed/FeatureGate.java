@@ -189,8 +189,9 @@ public final class FeatureGate implements TranscriptionEntitlements {
         return isRecorded(transcriptionPack);
     }
 
+    /** The Pro version is purchased (the viewer's Edit is offered to it, as the list's item menu is). */
     public boolean hasFullAccess() {
-        return isRecorded(transcriptionPack);
+        return isProPurchased();
     }
 
     /** The Pro version is purchased (the viewer's recording menu names it isPremium). */

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * A merged suspend lambda (the int picks the body). Kind 10 (NetworkCallbackHandler.onAvailable):
  * hands the newly available network, with the time it was seen, to the ad SDK's network monitor
  * (its capabilities follow in onCapabilitiesChanged). Kind 18 (TaskRunnable's append, target the
- * recorder service): pauses the app's player; a PauseResult, null when that timed out. Kinds no caller here makes
- * have no body.
+ * recorder service): pauses the app's player; a PauseResult, null when that timed out. Kind 7 (the viewer's Edit,
+ * target its TranscriptionViewModel): asks the screen to open the editor. Kinds no caller here makes have no body.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -55,6 +55,27 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 10:
                 ((dramerex.NetworkHolder) this.target).a(this.time, (Network) this.argument, null, false);
                 return Unit.INSTANCE;
+            case 7: {
+                // The viewer's Edit (TranscriptionViewModel.onEditClicked): the editor opens on the current recording, at
+                // its length and playback position; as the list's Edit, a Pro user edits, a held rewarded use is spent,
+                // else a ready rewarded ad is offered (the reward comes back as the viewer's edit broadcast).
+                TranscriptionViewModel viewModel = (TranscriptionViewModel) this.target;
+                Payload current = viewModel.getCurrentRecording();
+                if (current != null) {
+                    unnamed.player.BuildResult row = TranscriptionViewModel.buildTrackItem(viewModel, current,
+                            ListPlayerJoinsKt.positionMs(viewModel.session.duration.getValue()), true);
+                    unnamed.recordingevents.ActionRecording recording =
+                            new unnamed.recordingevents.ActionRecording(current.uri, current.name, current.parentUri);
+                    boolean rewarded = viewModel.prefs.hasKey("remaining_rewarded_uses_for_edit_key");
+                    if (viewModel.billing.isPremium() || rewarded) {
+                        viewModel.pendingAction.setValue(new unnamed.recordingevents.EditAction(recording, row.millis, row.progress,
+                                !viewModel.billing.isPremium()));
+                    } else if (viewModel.rewardedAds.isReady()) {
+                        viewModel.pendingAction.setValue(new unnamed.recordingevents.ViewerEditAction(recording, row.millis));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 18:
                 // Pauses the app's player (PlaybackPauser); on resumption the result is its answer.
                 if (this.label == 0) {

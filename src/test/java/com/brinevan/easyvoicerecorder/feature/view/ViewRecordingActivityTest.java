@@ -298,4 +298,24 @@ public class ViewRecordingActivityTest {
     private static WaveformBytes waveform(TranscriptionViewModel model) {
         return ((WaveformLoader) ((RecorderState) model.selectionState.getValue()).playbackData).getWaveformBytes().getValue();
     }
+
+    /** Edit from the viewer's menu (a Pro user): the editor opens on the recording, with its length. */
+    @Test
+    public void editFromTheMenuOpensTheEditor() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = app.appComponent;
+        // Pro, as the purchase sync records a verified purchase: the menu offers Edit to Pro users.
+        graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
+        AppStartRunner.bindRecorderService(app);
+        File wav = writeWav(new File(graph.appSettings.getSavedRecordingsFolder().getPath(), "Draft.wav"), 8000, 8000, 3000);
+        TranscriptionViewModel model = (TranscriptionViewModel) openFromTheList(app, graph).playbackViewModel.getValue();
+        await(() -> model.getCurrentRecording() != null);
+        click("Item menu");
+        click("Edit");
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent editor = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.brinevan.easyvoicerecorder.feature.edit.EditRecordingActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(Uri.fromFile(wav), editor.getParcelableExtra("EXTRA_URI"));
+        assertEquals(1000L, editor.getLongExtra("EXTRA_DURATION_MS", 0L));
+    }
 }
