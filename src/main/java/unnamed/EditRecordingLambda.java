@@ -106,7 +106,7 @@ public final class EditRecordingLambda implements Function2 {
 
           // editState follows the view model's playerState, and each emission reaches this body
           // through getValue().
-          MutableStateFlow editState = ItemList.collectAsState(activity.getViewModel().playerState, composer);
+          androidx.compose.runtime.State editState = ItemList.collectAsState(activity.getViewModel().playerState, composer);
           java.lang.Object rememberedScope = composer.rememberedValue();
           ScopeHolder scopeHolder;
           // A remembered scope is reused, and rememberScope is only called when the slot is still

@@ -107,18 +107,16 @@ public final class EditScreenParts {
     }
 
     /**
-     * The edit screen's state reads: collectAsState subscribes the composition to the flow (the
-     * runtime's collectAsState) and the screen reads the flow's current value; runEffect is
+     * The edit screen's state reads: collectAsState is the runtime's collectAsState (the state the
+     * screen and its close action read); runEffect is
      * LaunchedEffect keyed on one value.
      */
     public static final class ItemList {
         private ItemList() {
         }
 
-        public static MutableStateFlow collectAsState(MutableStateFlow flow, androidx.compose.runtime.Composer composer) {
-            // Reading the state's value here makes the composition recompose when the flow emits.
-            androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, Composer.unwrap(composer), 0, 1).getValue();
-            return flow;
+        public static androidx.compose.runtime.State collectAsState(MutableStateFlow flow, androidx.compose.runtime.Composer composer) {
+            return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, Composer.unwrap(composer), 0, 1);
         }
 
         public static void runEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {

@@ -28,7 +28,7 @@ public final class EditSelectionLambda implements ParamCallback {
         long millis = time instanceof Duration2
                 ? Duration2.totalMillis(((Duration2) time).rawValue)
                 : ((Number) time).longValue();
-        long length = ((EditUiState) ((StateFlow) editState).getValue()).timeline.length;
+        long length = ((EditUiState) ((androidx.compose.runtime.State) editState).getValue()).timeline.length;
         double fraction = length <= 0L ? 0.0 : Math.min(Math.max((double) millis / (double) length, 0.0), 1.0);
         MutableStateFlow rangeState = activity.getViewModel().rangeState;
         Object current;
