@@ -126,6 +126,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
                 CoroutineScopes.checkArgument(longValue > 0L);
                 if (audioRecorder.backIncrement != longValue) {
                     audioRecorder.backIncrement = longValue;
+                    audioRecorder.applyIncrements();
                     audioRecorder.listeners.sendEvent(16, new IncrementEvent(longValue, 0));
                 }
                 return ae9.a;
@@ -139,6 +140,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
                 CoroutineScopes.checkArgument(longValue2 > 0L);
                 if (audioRecorder2.forwardIncrement != longValue2) {
                     audioRecorder2.forwardIncrement = longValue2;
+                    audioRecorder2.applyIncrements();
                     audioRecorder2.listeners.sendEvent(17, new IncrementEvent(longValue2, 1));
                 }
                 return ae9.a;

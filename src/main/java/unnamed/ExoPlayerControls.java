@@ -11,8 +11,10 @@ import androidx.media3.exoplayer.ExoPlayer;
  * The player settings that DelegatingFunction kinds 2-4 change in place: the seek back and seek
  * forward increments and the skip-silence flag, as ExoPlayerImpl keeps them. ExoPlayerImpl's own
  * fields are private (and the increments final in this Media3), so this holder keeps them beside
- * the player, tells the player's renderers through player messages, and its listeners through a
- * ListenerSet on the player's application looper.
+ * the player and writes the increments into the player's own fields ({@link #applyIncrements}: its
+ * seekBack and seekForward, which the session's controllers call, read them), tells the player's
+ * renderers through player messages, and its listeners through a ListenerSet on the player's
+ * application looper.
  */
 public final class ExoPlayerControls implements PlayerHandle {
     public final ExoPlayer player;
@@ -48,6 +50,20 @@ public final class ExoPlayerControls implements PlayerHandle {
                 FOR_PLAYER.put(player, controls);
             }
             return controls;
+        }
+    }
+
+    /** The increments held here become the player's own (ExoPlayerImpl's seekBackIncrementMs and seekForwardIncrementMs). */
+    public void applyIncrements() {
+        try {
+            java.lang.reflect.Field back = player.getClass().getDeclaredField("seekBackIncrementMs");
+            back.setAccessible(true);
+            back.setLong(player, backIncrement);
+            java.lang.reflect.Field forward = player.getClass().getDeclaredField("seekForwardIncrementMs");
+            forward.setAccessible(true);
+            forward.setLong(player, forwardIncrement);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

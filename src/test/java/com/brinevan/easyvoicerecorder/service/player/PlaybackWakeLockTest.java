@@ -68,7 +68,7 @@ public class PlaybackWakeLockTest {
         assertTrue(bright.isHeld());
         assertEquals(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, (int) org.robolectric.util.ReflectionHelpers.getField(bright, "mFlags") & 0xffff);
     }
-    /** A rewind interval chosen in the player's settings reaches the player as its service starts, with no fault on the way. */
+    /** A rewind interval chosen in the player's settings reaches the player (its own seek back, which the session's rewind runs) as its service starts, with no fault on the way. */
     @Test
     @SuppressWarnings("unchecked")
     public void rewindSettingReachesThePlayerWhenItsServiceStarts() throws Exception {
@@ -81,7 +81,7 @@ public class PlaybackWakeLockTest {
         try {
             Intent intent = new Intent("androidx.media3.session.MediaSessionService").setClassName(app, ExoPlayerPlaybackService.class.getName());
             ExoPlayer player = Robolectric.buildService(ExoPlayerPlaybackService.class, intent).create().get().player;
-            JobTestSupport.await(() -> unnamed.ExoPlayerControls.of(player).backIncrement == 30_000 || !faults.isEmpty());
+            JobTestSupport.await(() -> player.getSeekBackIncrement() == 30_000 || !faults.isEmpty());
             assertEquals(new java.util.ArrayList<>(), faults);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
