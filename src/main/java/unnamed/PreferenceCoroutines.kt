@@ -58,7 +58,8 @@ object PreferenceCoroutines {
 
     /**
      * The make-video screen's picked cover image (kind 28): the image is decoded off the main
-     * thread and becomes the cover of the preview; a failure is published as the screen's error.
+     * thread and becomes the cover of the preview and of the video made (the view model's
+     * videoUri, no longer the default image, as the older view model's loadCoverImage does); a failure is published as the screen's error.
      * Processing ends either way.
      */
     class CreateTempFromUriCoroutine(
@@ -77,6 +78,9 @@ object PreferenceCoroutines {
             try {
                 val cover = withContext(Dispatchers.IO) { BitmapUtils.decodeBitmap(viewModel.application, uri) }
                 viewModel.firstBitmap = cover
+                // The picked image is the video's cover (BITMAP_URI) instead of the default one.
+                viewModel.videoUri = uri
+                viewModel.loadingState.value = false
                 viewModel.reloadFromCache()
             } catch (e: CancellationException) {
                 throw e

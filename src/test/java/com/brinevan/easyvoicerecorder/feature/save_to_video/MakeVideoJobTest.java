@@ -174,4 +174,36 @@ public class MakeVideoJobTest {
                 n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))) && app.getString(R.string.made_video).equals(String.valueOf(
                 n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))));
     }
+
+    /** J21: an image chosen on the make-video screen (the picker's result given by hand) is the cover the video is made with. */
+    @Test
+    public void aChosenImageIsTheVideosCover() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(MediaStoreHost.class, "media");
+        BoundServiceHolder graph = AppGraph.from(app);
+        graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
+        FileListViewModel list = EditJobsTest.listOnMainScreen(app, new File(graph.appSettings.getSavedRecordingsFolder().getPath()),
+                new EasyVoiceRecorderActivity[1]);
+        Uri uri = EditJobsTest.listed(list).get(0).uri;
+        hostMedia(new File(uri.getPath()));
+        MakeVideoActivity screen = Robolectric.buildActivity(MakeVideoActivity.class, new android.content.Intent(app, MakeVideoActivity.class)
+                .putExtra("EXTRA_URI", uri).putExtra("EXTRA_NAME", "memo.wav")).setup().get();
+        JobTestSupport.textsOnceShown("Choose image");
+        JobTestSupport.click("Choose image");
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File png = new File(app.getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri image = com.brinevan.easyvoicerecorder.provider.ExternalFileProviderForWhatsapp.createShareUri(app, new android.content.Intent(), png);
+        shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(image));
+        JobTestSupport.await(() -> !(Boolean) screen.getViewModel().processing.getValue());
+        JobTestSupport.click("Make video");
+        WorkInfo info = awaitVideo(app, uri);
+        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+        androidx.work.Data input = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> androidx.work.impl.WorkManagerImpl
+                .getInstance(app).getWorkDatabase().workSpecDao().getWorkSpec(info.getId().toString()).input).get();
+        assertEquals(image.toString(), input.getString("BITMAP_URI"));
+    }
 }
