@@ -18,12 +18,22 @@ object CloudUploads {
     @JvmStatic
     fun currentUri(): Uri? = currentUploadUri()
 
-    /** Starts the worker once a network is there; a worker already waiting or running is kept, and it works through the whole queue. */
+    /**
+     * Starts the worker once a network is there (an unmetered one while "only over Wi-Fi" is on); a worker already
+     * waiting or running is kept, and it works through the whole queue.
+     */
     @JvmStatic
     fun enqueue(context: Context) {
+        val network = if (AppLocator.from(context).appSettings.isUploadOnlyOverWifi()) NetworkType.UNMETERED else NetworkType.CONNECTED
         val request = OneTimeWorkRequest.Builder(AutoExportUploadWorker::class.java)
-            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(network).build())
             .build()
         WorkManager.getInstance(context).enqueueUniqueWork(AutoExportUploadWorker::class.java.name, ExistingWorkPolicy.KEEP, request)
+    }
+
+    /** Takes the waiting (or running) worker away, so the next [enqueue] waits for the network the settings now ask for. */
+    @JvmStatic
+    fun cancel(context: Context) {
+        WorkManager.getInstance(context).cancelUniqueWork(AutoExportUploadWorker::class.java.name)
     }
 }

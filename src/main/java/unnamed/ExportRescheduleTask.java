@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Runs on the export coordinator's executor after the Wi-Fi-only setting changed: queues the
- * auto-export worker again when there is work, so the pending uploads are tried under the new
- * setting (the worker reads it before each upload).
+ * Runs on the export coordinator's executor after the Wi-Fi-only setting changed: the worker waiting
+ * for the former network gives way, and is queued again when there is work, waiting for the network
+ * the new setting asks for (the worker also reads it before each upload).
  */
 public final class ExportRescheduleTask implements Runnable {
     public final boolean onlyOverWifi;
@@ -17,6 +17,7 @@ public final class ExportRescheduleTask implements Runnable {
     @Override
     public final void run() {
         Logger2.logDebug("Auto export only over Wi-Fi is now " + onlyOverWifi + "; rescheduling the export worker");
+        CloudUploads.cancel((android.content.Context) coordinator.context);
         coordinator.enqueueWorkerIfNeeded();
     }
 }

@@ -209,8 +209,13 @@ public final class JobTestSupport {
 
     /** Clicks the first switch or checkbox shown (a node with a toggleable state), in any Compose window. */
     public static void toggle() throws Exception {
+        toggle(0);
+    }
+
+    /** The same, passing over the first {@code skip} switches shown. */
+    public static void toggle(int skip) throws Exception {
         for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState()) && skip-- <= 0) {
                 ((Function0<?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
                 settle();
                 return;

@@ -211,9 +211,19 @@ public class CloudJobsTest {
      * network callbacks WorkManager registers, with the main thread's clock moving on, until the condition holds.
      */
     static void untilUploaded(FreeGoogleApplication app, java.util.function.BooleanSupplier condition) throws Exception {
+        untilUploaded(app, false, condition);
+    }
+
+    /** The same on a metered network (mobile data) or, [wifi], on an unmetered one. */
+    static void untilUploaded(FreeGoogleApplication app, boolean wifi, java.util.function.BooleanSupplier condition) throws Exception {
         android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
-        android.net.Network network = connectivity.getActiveNetwork();
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        if (wifi) {
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+            shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                    android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        }
+        android.net.Network network = connectivity.getActiveNetwork();
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED);
@@ -378,6 +388,20 @@ public class CloudJobsTest {
         JobTestSupport.click("Item menu");
         JobTestSupport.click(app.getString(R.string.retryFailedUploadMenuAction));
         untilUploaded(app, () -> inCloud(app, recording.getName()) != null && inCloud(app, recording.getName()).length() == recording.length());
+    }
+
+    /** Only over Wi-Fi (the configuration screen's second switch): a recording made on mobile data waits, and is uploaded once Wi-Fi connects. */
+    @Test
+    public void onlyOverWifiWaitsForWifi() throws Exception {
+        FreeGoogleApplication app = app();
+        autoExportToDropbox(app);
+        JobTestSupport.toggle(1);
+        assertTrue(app.appComponent.appSettings.isUploadOnlyOverWifi());
+        File recording = record(app);
+        int[] frames = {0};
+        untilUploaded(app, false, () -> ++frames[0] > 20);
+        assertEquals(null, inCloud(app, recording.getName()));
+        untilUploaded(app, true, () -> inCloud(app, recording.getName()) != null && inCloud(app, recording.getName()).length() == recording.length());
     }
 
     /** The item menu's cancel of a failed upload (after its confirmation) leaves the recording not queued, and nothing is uploaded. */
