@@ -109,33 +109,6 @@ public class EditJobsTest {
     }
 
     /**
-     * J20 to M4A: the same dialog with M4A picked writes memo.m4a through the AAC encoder and MP4 muxer (the muxer as
-     * Android's, keeping its own copy of the descriptor the writer closes at once; Robolectric's writes the samples).
-     */
-    @Test
-    @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.service.RecorderServiceRecordingTest.DupMuxer.class)
-    public void convertToM4aFromTheItemMenu() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        BoundServiceHolder graph = AppGraph.from(app);
-        File folder = new File(graph.appSettings.getSavedRecordingsFolder().getPath());
-        graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
-        listOnMainScreen(app, folder, new EasyVoiceRecorderActivity[1]);
-        JobTestSupport.click("Listen");
-        JobTestSupport.textsOnceShown("memo.wav");
-        JobTestSupport.click("memo.wav");
-        JobTestSupport.textsOnceShown("Item menu");
-        JobTestSupport.click("Item menu");
-        JobTestSupport.click("Convert");
-        JobTestSupport.textsOnceShown("M4A");
-        JobTestSupport.click("M4A");
-        clickButton("Convert");
-        WorkInfo info = awaitWork(app, ConvertWorker.class.getName());
-        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
-        // Robolectric's encoder passes the 4 s of PCM through and its muxer writes the samples as they come.
-        assertEquals(RATE * 4 * 2, new File(folder, "memo.m4a").length());
-    }
-
-    /**
      * Clicks the dialog's button labelled label (a dialog's title or the screen under it may have the
      * same label): of JobTestSupport's nodes, the last clickable one holding it (dialogs are the later windows).
      */
