@@ -142,6 +142,16 @@ public final class SafDocumentUtils {
         }
     }
 
+    /** The free bytes where the document lies (-1 when unknown), which the import's space check reads. */
+    public static long getFreeSpace(final Context context, final Uri documentUri) {
+        try {
+            return getDocumentFile(context, documentUri).getFreeSpace();
+        } catch (Exception e) {
+            Logger2.logThrowable(e);
+            return -1;
+        }
+    }
+
     public static long getLastModified(final Context context, final Uri documentUri) {
         try {
             return getDocumentFile(context, documentUri).getLastModified();

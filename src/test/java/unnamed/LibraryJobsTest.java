@@ -271,6 +271,7 @@ public class LibraryJobsTest {
     @Test
     public void importAudioFromTheMainMenu() throws Exception {
         listedRecording("Existing.wav");
+        org.robolectric.shadows.ShadowStatFs.registerStats(folder, 1000, 1000, 1000); // Robolectric's storage has no free space unless given
         EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).create().get();
         File picked = new File(app.getCacheDir(), "Picked.wav");
         JobTestSupport.writeWav(picked, 8000, 8000, 0);
@@ -281,6 +282,23 @@ public class LibraryJobsTest {
         File[] files = folder.listFiles((d, n) -> n.contains("Picked"));
         assertEquals(1, files.length);
         assertEquals(picked.length(), files[0].length());
+    }
+
+    /** J17: the import's space check reads the free space where the recording would go: none free, the picked file is refused and the user told. */
+    @Test
+    public void importWithoutFreeSpaceIsRefusedAndReported() throws Exception {
+        listedRecording("Existing.wav");
+        org.robolectric.shadows.ShadowStatFs.registerStats(folder, 1000, 0, 0);
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).create().get();
+        File picked = new File(app.getCacheDir(), "Picked.wav");
+        JobTestSupport.writeWav(picked, 8000, 8000, 0);
+        Uri content = com.brinevan.easyvoicerecorder.provider.ExternalFileProviderForWhatsapp.createShareUri(app, new Intent(), picked);
+        activity.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(content));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        JobTestSupport.await(() -> shadowOf(notifications).getNotification(18) != null);
+        assertEquals(app.getString(R.string.notEnoughFreeSpaceToImportOneItem, "Picked.wav"),
+                shadowOf(notifications).getNotification(18).extras.getCharSequence("android.text").toString());
+        assertEquals(0, folder.listFiles((d, n) -> n.contains("Picked")).length);
     }
 
     /**

@@ -144,7 +144,7 @@ public final class ImportWorker extends LoggingWorker {
         var context = mAppContext;
 
         if (size != null) {
-            var freeSpace = SafDocumentUtils.getLastModified(context, destinationParent);
+            var freeSpace = SafDocumentUtils.getFreeSpace(context, destinationParent);
             if (freeSpace >= 0 && freeSpace < size) {
                 Logger2.logDebug("Not enough free space to import " + uri);
 
