@@ -29,6 +29,10 @@ suspend fun MediaPlaybackController.play(): Any? =
 suspend fun MediaPlaybackController.pause(): Any? =
     runAction { c -> AppStrings.withCommand(c, Player.COMMAND_PLAY_PAUSE) { c.pause() } }
 
+/** The player's speed (the list's onSpeedChanged, FloatValueSuspendLambda kind 3), as the viewer sets its session's. */
+suspend fun MediaPlaybackController.setSpeed(speed: Float): Any? =
+    runAction { c -> AppStrings.withCommand(c, Player.COMMAND_SET_SPEED_AND_PITCH) { c.setPlaybackSpeed(speed) } }
+
 suspend fun MediaPlaybackController.seekTo(positionMs: Long): Any? =
     runAction { c -> AppStrings.withCommand(c, Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM) { c.seekTo(positionMs) } }
 

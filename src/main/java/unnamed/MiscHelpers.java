@@ -615,8 +615,8 @@ public abstract class MiscHelpers {
      * compiled body is missing): previous, rewind, play/pause, fast-forward and next in a row, and
      * below them the buttons that open the rewind and fast-forward amount dialogs. Rewind and
      * fast-forward seek by at least the interval the settings give (5, 10 or 30 s); play/pause
-     * (Pause while the player type is 1, playing) hands the bar's player type on to onPlaybackAction. The speed and secondary actions have no
-     * control here.
+     * (Pause while the player type is 1, playing) hands the bar's player type on to onPlaybackAction. The secondary action has no
+     * control here; the speed's (which needs the bar's item) is PlayerBarContent's.
      */
     public static void playbackControls(int playerType, PlayerSettings settings, UiModifier modifier, kotlin.jvm.functions.Function1 onPlaybackAction,
             kotlin.jvm.functions.Function1 onSecondaryAction, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The content of FileUtils.playerBar's surface, written plainly: the recording's progress
  * (FileUtils.progressSection; tapping its time opens the jump dialog) above the playback controls
- * (FileUtils.playbackControlsSection, whose skip buttons can open the amount dialogs).
+ * (FileUtils.playbackControlsSection, whose skip buttons can open the amount dialogs), then the speed button.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class PlayerBarContent implements Function2 {
@@ -65,6 +65,12 @@ public final class PlayerBarContent implements Function2 {
                     view, 1);
             FileUtils.playbackControlsSection(position, playerType, settings, onPlaybackAction, onSecondaryAction, onPrevious, onNext,
                     onSpeedChange, onSeekTo, rewindState, fastForwardState, null, view, 1);
+            // The speed (the bar's onSpeedChange): each tap the next of the speeds the item offers, as in the viewer.
+            if (item instanceof PlayerBarState && !((PlayerBarState) item).speeds.isEmpty()) {
+                java.util.List speeds = ((PlayerBarState) item).speeds;
+                float speed = ((PlayerBarState) item).speed;
+                PlainComposables.button(() -> onSpeedChange.invoke(speeds.get((speeds.indexOf(speed) + 1) % speeds.size())), speed + "×", true, c);
+            }
         });
         return Unit.INSTANCE;
     }

@@ -68,7 +68,10 @@ class FileListRowCallbacks(private val viewModel: FileListViewModel) : Recording
         viewModel.handleAction(listOf((entry as FileRecordingEntry).item), FileAction.Play, false)
     }
 
-    /** Selection by long press: this list keeps no selection toggle (FileListViewModel has none). */
+    /**
+     * Selection by long press: no file holds a handler that starts a selection (the first commit's row tap,
+     * DelegatingFunction kind 14, toggles only while one exists), nor the bar that would act on it.
+     */
     override fun onLongClick(entry: RecordingEntry) {
     }
 

@@ -2,9 +2,12 @@ package unnamed.delegatingfunction;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import unnamed.FileListViewModel;
+import unnamed.ListPlayerJoinsKt;
 
 /**
- * The block DelegatingFunction kind 7 launches on the player list's view model with a new playback speed. Nothing in the app makes kind 7, and nothing shows its steps.
+ * The block DelegatingFunction kind 7 (the list view model's onSpeedChanged, which the list's player bar gets) launches with
+ * a new playback speed; its steps show in no file, so it sets the list player's speed as the viewer's speed does.
  */
 public final class FloatValueSuspendLambda implements Function2 {
     /** The player list's view model (a FileListViewModel). */
@@ -18,8 +21,9 @@ public final class FloatValueSuspendLambda implements Function2 {
         this.kind = kind;
     }
 
+    /** Sets the list player's speed (the player bar's speed button); the launching coroutine's continuation goes on. */
     @Override
     public Object invoke(Object scope, Object completion) {
-        throw new UnsupportedOperationException("not reached: FloatValueSuspendLambda kind " + kind + " (DelegatingFunction kind 7)");
+        return ListPlayerJoinsKt.setSpeed(((FileListViewModel) viewModel).getPlayer(), value, (Continuation) completion);
     }
 }

@@ -419,4 +419,25 @@ public class EasyVoiceRecorderActivityTest {
         click("Play");
         untilPlayed(() -> files.getPlayer().state.getValue().playWhenReady);
     }
+
+    /** The listen page's player bar's speed button sets the list player's speed to the next speed offered. */
+    @Test
+    public void playerBarSpeedChangesTheListPlayersSpeed() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppStartRunner.bindRecorderService(app);
+        File folder = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.defaultSavedRecordingsFolder));
+        writeWav(new File(folder, "Long walk.wav"), 8000, 8000 * 120, 3000);
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+        click("Listen");
+        textsOnceShown("Long walk.wav");
+        FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
+        click("Long walk.wav");
+        untilPlayed(() -> files.getPlayer().state.getValue().uri != null);
+
+        assertTrue(textsOnceShown("1.0×").toString(), texts().contains("1.0×"));
+        click("1.0×");
+        untilPlayed(() -> files.getPlayer().state.getValue().speed == 1.25f);
+        assertTrue(textsOnceShown("1.25×").toString(), texts().contains("1.25×"));
+    }
 }
