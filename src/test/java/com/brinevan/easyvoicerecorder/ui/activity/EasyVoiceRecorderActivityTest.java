@@ -71,6 +71,8 @@ public class EasyVoiceRecorderActivityTest {
         // A recording in the default recordings folder: a short silent WAV file.
         File folder = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.defaultSavedRecordingsFolder));
         writeWav(new File(folder, "Meeting notes.wav"), 8000, 8000, 0);
+        // The default AAC at 96 kbit/s takes 720,000 bytes a minute: the hours the free space gives (read around the screen's own reading).
+        long hoursBefore = app.getExternalFilesDir(null).getUsableSpace() / 720_000 / 60;
         EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
         settle();
         // The release's changelog shows its version; a free user gets the dialog's own buttons, the Pro row hidden.
@@ -86,10 +88,9 @@ public class EasyVoiceRecorderActivityTest {
         // The idle recorder tells the time left on storage with its figure; no label shows a raw placeholder.
         assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.matches(".*left on storage.*\\d.*"))
                 && shown.stream().noneMatch(s -> s.matches(".*%\\d\\$.*")));
-        // The default AAC at 96 kbit/s takes 720,000 bytes a minute: the hours the free space gives.
-        long hours = app.getExternalFilesDir(null).getUsableSpace() / 720_000 / 60;
+        long hoursAfter = app.getExternalFilesDir(null).getUsableSpace() / 720_000 / 60;
         long told = shown.stream().filter(s -> s.startsWith("Hours left on storage")).mapToLong(s -> Long.parseLong(s.replaceAll("\\D", ""))).findFirst().getAsLong();
-        assertTrue(shown.toString(), Math.abs(told - hours) <= 1);
+        assertTrue(shown.toString(), told >= Math.min(hoursBefore, hoursAfter) - 1 && told <= Math.max(hoursBefore, hoursAfter) + 1);
 
         click("Listen");
         assertEquals(RecordingMode.Listen, activity.getPlayerViewModel().mode.getValue());
