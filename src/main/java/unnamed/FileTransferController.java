@@ -280,7 +280,7 @@ public final class FileTransferController {
             // Shown in the foreground with an unknown size (-1) while the total size is computed.
             postProgress(transferRequest, -1L, firstUri, SafDocumentUtils.getName(this.appContext, items.iterator().next()), 0L, true, taskRunner3);
             long totalSize = SafDocumentUtils.getTotalSize(this.appContext, items);
-            long destinationBytes = SafDocumentUtils.getLastModified(this.appContext, specifiedDestinationUri);
+            long destinationBytes = SafDocumentUtils.getFreeSpace(this.appContext, specifiedDestinationUri);
             ItemsHost.logDebug("Will transfer " + totalSize + " bytes; there's " + destinationBytes + " bytes available.");
             // A negative value means the free space is unknown, and the transfer goes ahead
             // without a space check.

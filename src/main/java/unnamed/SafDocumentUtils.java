@@ -142,7 +142,7 @@ public final class SafDocumentUtils {
         }
     }
 
-    /** The free bytes where the document lies (-1 when unknown), which the import's space check reads. */
+    /** The free bytes where the document lies (-1 when unknown), which the import's and the move/copy's space checks read. */
     public static long getFreeSpace(final Context context, final Uri documentUri) {
         try {
             return getDocumentFile(context, documentUri).getFreeSpace();

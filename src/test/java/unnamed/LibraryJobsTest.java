@@ -247,9 +247,28 @@ public class LibraryJobsTest {
     /** J15 Copy from the item menu (Pro): the button offers the copy, and the copy in the chosen folder keeps the recording's one extension. */
     @Test
     public void copyToAnotherFolderKeepsTheName() throws Exception {
+        File destination = copyToElsewhere("Guitar riff B.wav", 1000);
+        assertEquals(Arrays.asList("Guitar riff B.wav"), Arrays.asList(destination.list()));
+        assertTrue(new File(folder, "Guitar riff B.wav").exists());
+    }
+
+    /** J15: the copy's space check reads the chosen folder's free space: none free, nothing is copied and the user is told. */
+    @Test
+    public void copyWithoutFreeSpaceIsRefusedAndReported() throws Exception {
+        File destination = copyToElsewhere("Big.wav", 0);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertEquals(app.getString(R.string.notEnoughSpace, "Elsewhere", android.text.format.Formatter.formatShortFileSize(app,
+                new File(folder, "Big.wav").length()), android.text.format.Formatter.formatShortFileSize(app, 0)),
+                shadowOf(notifications).getNotification(25).extras.getCharSequence("android.text").toString());
+        assertEquals(0, destination.list().length);
+    }
+
+    /** Copies the recording from its item menu (Pro) to the folder Elsewhere, chosen in the folder selector, on storage with the free blocks given; that folder. */
+    private File copyToElsewhere(String name, int freeBlocks) throws Exception {
         app = ApplicationProvider.getApplicationContext();
         app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
-        screenWithItemMenu("Guitar riff B.wav");
+        screenWithItemMenu(name);
+        org.robolectric.shadows.ShadowStatFs.registerStats(folder, 1000, freeBlocks, freeBlocks); // Robolectric's storage has no free space unless given
         File destination = new File(folder, "Elsewhere");
         destination.mkdirs();
         JobTestSupport.click("Copy");
@@ -263,8 +282,7 @@ public class LibraryJobsTest {
         JobTestSupport.textsOnceShown(copyHere);
         JobTestSupport.click(copyHere);
         waitForWork(MoveCopyWorker.class.getName());
-        assertEquals(Arrays.asList("Guitar riff B.wav"), Arrays.asList(destination.list()));
-        assertTrue(new File(folder, "Guitar riff B.wav").exists());
+        return destination;
     }
 
     /** J17: the main menu's import returns (request code 1) with an audio file; ImportWorker makes it a recording. */
