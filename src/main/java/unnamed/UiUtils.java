@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The folder screen ("folder?location=" route, ViewModelFactory's content), written plainly with
  * PlainComposables: the folder's listing from the view model's state (sub-folders as buttons that
- * open them, audio files as lines), the new-folder action, and a line while it lists or when the
- * folder can't be listed.
+ * open them, audio files as lines), the new-folder action and its dialog, and a line while it lists
+ * or when the folder can't be listed.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class UiUtils {
@@ -34,7 +34,20 @@ public final class UiUtils {
         State state = SnapshotStateKt.collectAsState(viewModel.state, EmptyCoroutineContext.INSTANCE,
                 Composer.unwrap(composer), 0, 0);
         Object value = state.getValue();
+        Object dialog = SnapshotStateKt.collectAsState(viewModel.dialogEvent, EmptyCoroutineContext.INSTANCE,
+                Composer.unwrap(composer), 0, 0).getValue();
         PlainComposables.column(null, composer, c -> {
+            if (dialog == CreateFolderCancelled.INSTANCE) {
+                // The new-folder dialog (the first commit's): Create closes it (bound reference 18) and makes
+                // the folder in the folder shown (MultiTaskCoroutine 16, which lists the folder again).
+                kotlin.jvm.functions.Function0 close = new RecorderCallbackAdapter(0, viewModel, FileListRefresher.class,
+                        "onDialogDismissed", "onDialogDismissed()V", 0, 18);
+                ViewUtils.ShowCreateFolderDialog(name -> {
+                    close.invoke();
+                    return Logger2.startCoroutineWithDefaults(Assertions.viewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0,
+                            new MultiTaskCoroutine(viewModel, name, null, 16), 3);
+                }, close, Composer.wrap(c), 0);
+            }
             if (value instanceof LoadedFolderState) {
                 LoadedFolderState loaded = (LoadedFolderState) value;
                 if (!loaded.readOnly) {

@@ -285,6 +285,23 @@ public class LibraryJobsTest {
         return destination;
     }
 
+    /** J15: the folder selector's New folder asks for a name in its dialog and makes that folder in the folder shown, listed there. */
+    @Test
+    public void newFolderFromTheFolderSelector() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
+        screenWithItemMenu("Kept.wav");
+        JobTestSupport.click("Move");
+        screens.add(Robolectric.buildActivity(FolderSelectorActivity.class, shadowOf(app).getNextStartedActivity()).setup());
+        JobTestSupport.textsOnceShown(app.getString(R.string.new_folder));
+        JobTestSupport.click(app.getString(R.string.new_folder));
+        JobTestSupport.textsOnceShown(app.getString(R.string.create));
+        typeText("Fresh");
+        clickButton(app.getString(R.string.create));
+        assertTrue(JobTestSupport.textsOnceShown("Fresh").contains("Fresh"));
+        assertTrue(new File(folder, "Fresh").isDirectory());
+    }
+
     /** J17: the main menu's import returns (request code 1) with an audio file; ImportWorker makes it a recording. */
     @Test
     public void importAudioFromTheMainMenu() throws Exception {
