@@ -234,6 +234,24 @@ public class SettingsActivityTest {
                 shadowOf(settingsActivity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
+    /**
+     * J28: the advanced page's call switches send the user for grants (pause on call asks for the phone's state, silence
+     * opens do-not-disturb access), which Android gives only to a package that declares them.
+     */
+    @Test
+    public void advancedPageCallSwitchesAskForGrantsThePackageDeclares() throws Exception {
+        SettingsActivity settingsActivity = openSettings(main);
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.advanced_preferences_screen));
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.pauseRecordingOnCallReceived));
+        String phone = shadowOf(settingsActivity).getLastRequestedPermission().requestedPermissions[0];
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.silenceDeviceDuringRecordings));
+        click("OK");
+        assertEquals(android.provider.Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS, shadowOf(settingsActivity).getNextStartedActivity().getAction());
+        List<String> declared = java.util.Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        assertTrue(declared.toString(), declared.contains(phone) && declared.contains(android.Manifest.permission.ACCESS_NOTIFICATION_POLICY));
+    }
+
     /** J28: the template edited on the files page names the next recording. */
     @Test
     public void filesPageTemplateNamesTheNextRecording() throws Exception {
