@@ -518,6 +518,9 @@ public class LibraryJobsTest {
             } catch (Exception e) { throw new RuntimeException(e); }
         });
         assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM));
+        // Setting the default sound needs the user's leave to change system settings, given only to a package that declares it.
+        assertTrue(java.util.Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains(android.Manifest.permission.WRITE_SETTINGS));
     }
 
     /** J4 from the item menu (a Pro user, the recorder idle): Resume starts the recorder appending to the recording. */
