@@ -270,6 +270,9 @@ public class CloudJobsTest {
     public void stoppedRecordingIsExportedToTheDestination() throws Exception {
         File copy = recordAndExport(app());
         assertTrue(copy.getName().endsWith(".wav"));
+        // On a device the upload reaches the service's server: a package that does not declare INTERNET has no network.
+        assertTrue(java.util.Arrays.asList(app().getPackageManager().getPackageInfo(app().getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains(android.Manifest.permission.INTERNET));
     }
 
     /**
