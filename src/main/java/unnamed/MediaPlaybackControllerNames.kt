@@ -392,10 +392,13 @@ object MediaPlaybackControllerNames {
         positionState.value = wb2(0L)
     }
 
-    /** Sets the flow's value (StateFlowImpl.updateState(null, value)). */
+    /**
+     * Sets the flow's value (StateFlowImpl.updateState(null, value)); a boxed Duration goes in as wb2, the name
+     * the position's readers cast it to (TranscriptionViewModel.buildTrackItem, PlayerStateRepository).
+     */
     fun MutableStateFlow<*>.m(@Suppress("UNUSED_PARAMETER") expected: Any?, value: Any?) {
         @Suppress("UNCHECKED_CAST")
-        (this as MutableStateFlow<Any?>).value = value
+        (this as MutableStateFlow<Any?>).value = if (value is Duration2) wb2(value.a) else value
     }
 
     /** removeListener under its obfuscated name. */

@@ -238,6 +238,8 @@ public class ViewRecordingActivityTest {
         storeTranscript(graph.transcriptionQueue, Uri.fromFile(wav), 1L, 900L, "Thanks for coming.");
         TranscriptionViewModel model = (TranscriptionViewModel) openFromTheList(app, graph).playbackViewModel.getValue();
         await(() -> model.getCurrentPair() != null);
+        // The screen drawn with the transcript, whose menu button comes before the top bar's.
+        textsOnceShown("Item menu");
         click("Item menu");
         click("Send feedback");
         assertTrue(texts().toString(), textsOnceShown("Ok").contains(app.getString(R.string.transcription_feedback_what_went_wrong)));
@@ -257,6 +259,8 @@ public class ViewRecordingActivityTest {
         storeTranscript(graph.transcriptionQueue, Uri.fromFile(wav), 1L, 900L, "Buy milk.", "Call Sam.");
         TranscriptionViewModel model = (TranscriptionViewModel) openFromTheList(app, graph, true).playbackViewModel.getValue();
         await(() -> model.getCurrentPair() != null);
+        // The screen drawn with the transcript, whose menu button comes before the top bar's.
+        textsOnceShown("Item menu");
         click("Item menu");
         click("Copy transcription");
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
@@ -309,7 +313,8 @@ public class ViewRecordingActivityTest {
         AppStartRunner.bindRecorderService(app);
         File wav = writeWav(new File(graph.appSettings.getSavedRecordingsFolder().getPath(), "Draft.wav"), 8000, 8000, 3000);
         TranscriptionViewModel model = (TranscriptionViewModel) openFromTheList(app, graph).playbackViewModel.getValue();
-        await(() -> model.getCurrentRecording() != null);
+        // The recording shown with its length, which the editor is given.
+        await(() -> model.getCurrentRecording() != null && ListPlayerJoinsKt.positionMs(model.session.duration.getValue()) > 0L);
         click("Item menu");
         click("Edit");
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
