@@ -4,14 +4,13 @@ package unnamed
 import unnamed.SuspendLambdaBase as SuspendBlock
 import android.net.Uri
 import kotlin.Unit
-import androidx.work.ExistingWorkPolicy
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The task UriLoadJob's kind 0 starts on the transcription queue's scope for an opened result
- * [uri]: asks [queue] to transcribe it (KEEP: no second request while one for the same file is
- * queued or running; the queue itself skips files being processed). Returns Unit.
+ * The task UriLoadJob's kind 0 starts on the transcription queue's scope for the viewer's
+ * onCancelTranscription of [uri]'s transcription: the transcription is marked paused by the user
+ * ("user", as the redo marks it before its stop), then its work is cancelled. Returns Unit.
  */
 class LoadTask(
     completion: ContinuationRef?,
@@ -33,7 +32,10 @@ class LoadTask(
             0 -> {
                 RuntimeHelpers.checkResult(result)
                 label = 1
-                val block: suspend () -> Unit = { queue.requestTranscription(uri, ExistingWorkPolicy.KEEP) }
+                val block: suspend () -> Unit = {
+                    queue.resolveCanonicalPath(uri)?.let { queue.repository.updateTranscriptText(it, TranscriptionQueue.limitTypeName(1)) }
+                    f6a.G(f4a.q(queue.workManager, TranscriptionQueue.workTagFor(uri)).a)
+                }
                 if (block.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

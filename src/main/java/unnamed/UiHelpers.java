@@ -117,6 +117,13 @@ public final class UiHelpers {
             PlainComposables.button(onTranscribe, R.string.transcribe, true, composer);
         }
         Composer.unwrap(composer).endReplaceGroup();
+        // While a transcription runs (its transcript not final), its cancel (onCancelTranscription).
+        boolean running = onCancel != null && state != null && state.d != 1 && state.g == 2;
+        Composer.unwrap(composer).startReplaceGroup(running ? 1 : 0);
+        if (running) {
+            PlainComposables.button(onCancel, R.string.cancel, true, composer);
+        }
+        Composer.unwrap(composer).endReplaceGroup();
         final java.util.List items = state != null ? state.items : java.util.Collections.emptyList();
         Function1<android.content.Context, android.widget.LinearLayout> factory = context -> {
             android.widget.LinearLayout column = new android.widget.LinearLayout(context);

@@ -80,19 +80,7 @@ public class TranscriptionWorkerTest {
                 new WhisperEngine.Segment("Today we talk about rivers.", 3000L, 8000L));
 
         // The viewer, asked to show the transcript, shows the player's recording, which has none yet; the user taps its Transcribe.
-        bindPlayerService(app);
-        ViewRecordingActivity viewer = Robolectric.buildActivity(ViewRecordingActivity.class,
-                new Intent(app, ViewRecordingActivity.class).putExtra("EXTRA_SHOW_TRANSCRIPTION", true)).setup().get();
-        TranscriptionViewModel viewModel = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, c) -> viewModel.session.play2(uri, null, MediaPlaybackControllerNames.ControllerPolicy.Always, (kotlin.coroutines.Continuation) c));
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end
-                && !(viewModel.uiStateFlow.getValue() instanceof UriSelection); ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        textsOnceShown("Transcribe");
+        TranscriptionViewModel viewModel = viewerOn(app, uri);
         click("Transcribe");
 
         TranscriptionQueue queue = graph.transcriptionQueue;
@@ -185,6 +173,57 @@ public class TranscriptionWorkerTest {
             }
         });
         assertEquals(List.of("Hola, ¿cómo estás?"), texts);
+    }
+
+    @Test
+    public void cancelFromTheViewerStopsTheRunningTranscription() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = AppComponents.from(app);
+        Uri uri = emptyRecordingWithModel(app, graph, "Lecture.wav");
+        java.util.concurrent.CountDownLatch recognising = new java.util.concurrent.CountDownLatch(1);
+        WhisperEngine.recognizer = u -> {
+            try {
+                recognising.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return List.of(new WhisperEngine.Segment("Too late.", 0L, 1000L));
+        };
+        try {
+            viewerOn(app, uri);
+            click("Transcribe");
+            // While the model works on it, the transcript section offers Cancel (the viewer's onCancelTranscription).
+            textsOnceShown("Cancel");
+            click("Cancel");
+            List<WorkInfo> infos = awaitTranscriptionWork(app);
+            assertEquals(WorkInfo.State.CANCELLED, infos.get(0).getState());
+        } finally {
+            recognising.countDown();
+        }
+        TranscriptionQueue queue = graph.transcriptionQueue;
+        long fileId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> TranscriptionQueueNamesKt.resolveCanonicalPath(queue, uri, c));
+        Transcription transcription = (Transcription) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> queue.getRepository().findTranscription(fileId, c));
+        assertEquals("user", transcription.getTag());
+    }
+
+    /** The viewer, asked to show the transcript, with the player's recording at uri; once its Transcribe is shown. */
+    private static TranscriptionViewModel viewerOn(Application app, Uri uri) throws Exception {
+        bindPlayerService(app);
+        ViewRecordingActivity viewer = Robolectric.buildActivity(ViewRecordingActivity.class,
+                new Intent(app, ViewRecordingActivity.class).putExtra("EXTRA_SHOW_TRANSCRIPTION", true)).setup().get();
+        TranscriptionViewModel viewModel = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, c) -> viewModel.session.play2(uri, null, MediaPlaybackControllerNames.ControllerPolicy.Always, (kotlin.coroutines.Continuation) c));
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end
+                && !(viewModel.uiStateFlow.getValue() instanceof UriSelection); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        textsOnceShown("Transcribe");
+        return viewModel;
     }
 
     /** An empty recording in the recordings folder, and the multilingual model installed. */
