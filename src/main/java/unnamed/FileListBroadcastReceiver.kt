@@ -20,7 +20,8 @@ class FileListBroadcastReceiver(private val kind: Int, private val viewModel: Fi
                 fileList.selected.clear()
                 viewModel.refresh()
             }
-            "BROADCAST_PLAYBACK_URI" -> viewModel.setCurrent(intent.data)
+            // The search's picked recording (TranscriptionViewModel2.startPlayback puts it in EXTRA_URI).
+            "BROADCAST_PLAYBACK_URI" -> viewModel.setCurrent(intent.getParcelableExtra("EXTRA_URI"))
             // A reward came in: the action that waited for it runs now.
             "BROADCAST_ON_REWARD_RECEIVED_FOR_EDIT_RECORDING",
             "BROADCAST_ON_REWARD_RECEIVED_FOR_MAKE_VIDEO" -> {

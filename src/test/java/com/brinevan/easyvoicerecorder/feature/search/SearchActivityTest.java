@@ -55,6 +55,12 @@ public class SearchActivityTest {
         JobTestSupport.storeTranscript(graph.transcriptionQueue, Uri.fromFile(walk), 60L, 4000L,
                 "We walked to the river.", "Then we argued about the budget.");
 
+        // The main screen's list (on the Listen page), under the search.
+        AppStartRunner.bindRecorderService(app);
+        unnamed.FileListViewModel files = (unnamed.FileListViewModel) Robolectric.buildActivity(
+                com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity.class).setup().get().fileViewModel.getValue();
+        JobTestSupport.click("Listen");
+        JobTestSupport.textsOnceShown("Walk.wav");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         TranscriptionViewModel2 viewModel = (TranscriptionViewModel2) activity.viewModel.getValue();
         JobTestSupport.textsOnceShown(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.navigate_up));
@@ -64,7 +70,7 @@ public class SearchActivityTest {
         List<String> shown = JobTestSupport.textsOnceShown("Then we argued about the budget.");
         // Budget meeting.wav is in the current folder, under its header.
         int header = shown.indexOf(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.search_results_current_folder));
-        assertTrue(shown.toString(), header >= 0 && shown.indexOf("Budget meeting.wav") > header);
+        assertTrue(shown.toString(), header >= 0 && shown.lastIndexOf("Budget meeting.wav") > header);
         assertTrue(shown.toString(), shown.contains("Walk.wav"));
         assertTrue(shown.toString(), !shown.contains("We walked to the river."));
         ErrorStateHolder transcripts = (ErrorStateHolder) viewModel.errorState.getValue();
@@ -87,5 +93,8 @@ public class SearchActivityTest {
         assertEquals(Uri.fromFile(walk).getPath(), ((Uri) sent.get(0).getParcelableExtra("EXTRA_URI")).getPath());
         assertEquals(4000L, sent.get(0).getLongExtra("EXTRA_PLAYBACK_POSITION_MS", -1));
         assertTrue(activity.isFinishing());
+        // The list's current recording is the one picked.
+        JobTestSupport.await(() -> files.getFileList().currentUri != null);
+        assertEquals(Uri.fromFile(walk).getPath(), files.getFileList().currentUri.getPath());
     }
 }
