@@ -60,7 +60,7 @@ public class SearchActivityTest {
         unnamed.FileListViewModel files = (unnamed.FileListViewModel) Robolectric.buildActivity(
                 com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity.class).setup().get().fileViewModel.getValue();
         JobTestSupport.click("Listen");
-        JobTestSupport.textsOnceShown("Walk.wav");
+        JobTestSupport.await(() -> files.getFileList().positions.containsKey(Uri.fromFile(walk)));
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         TranscriptionViewModel2 viewModel = (TranscriptionViewModel2) activity.viewModel.getValue();
         JobTestSupport.textsOnceShown(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.navigate_up));

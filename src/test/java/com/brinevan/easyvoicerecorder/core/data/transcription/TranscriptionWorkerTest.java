@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 
 import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
 import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.JobTestSupport;
 
 import com.brinevan.easyvoicerecorder.feature.view.ViewRecordingActivity;
 
@@ -48,6 +49,7 @@ import unnamed.TranscriptionViewModel;
 import unnamed.BoundServiceHolder;
 import unnamed.ModelAssetPacks;
 import unnamed.Transcription;
+import unnamed.TranscribingState;
 import unnamed.TranscriptionQueue;
 import unnamed.TranscriptionQueueNamesKt;
 import unnamed.TranscriptionStore;
@@ -190,9 +192,10 @@ public class TranscriptionWorkerTest {
             return List.of(new WhisperEngine.Segment("Too late.", 0L, 1000L));
         };
         try {
-            viewerOn(app, uri);
+            TranscriptionViewModel viewModel = viewerOn(app, uri);
             click("Transcribe");
             // While the model works on it, the transcript section offers Cancel (the viewer's onCancelTranscription).
+            JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof TranscribingState);
             textsOnceShown("Cancel");
             click("Cancel");
             List<WorkInfo> infos = awaitTranscriptionWork(app);
