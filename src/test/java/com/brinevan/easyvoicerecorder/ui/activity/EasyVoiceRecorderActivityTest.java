@@ -396,7 +396,8 @@ public class EasyVoiceRecorderActivityTest {
 
     /**
      * The listen page's player bar: a tap on a recording plays it and the bar shows under the list; the bar's Pause
-     * stops the player (it no longer means to play), and its Play plays the recording again.
+     * stops the player (it no longer means to play), and its Play plays the recording again; its speed button sets the
+     * list player's speed to the next speed offered.
      */
     @Test
     public void playerBarPausesThePlayingRecording() throws Exception {
@@ -419,22 +420,6 @@ public class EasyVoiceRecorderActivityTest {
         assertTrue(textsOnceShown("Play").toString(), texts().contains("Play") && !files.getPlayer().state.getValue().isPlaying);
         click("Play");
         untilPlayed(() -> files.getPlayer().state.getValue().playWhenReady);
-    }
-
-    /** The listen page's player bar's speed button sets the list player's speed to the next speed offered. */
-    @Test
-    public void playerBarSpeedChangesTheListPlayersSpeed() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        AppStartRunner.bindRecorderService(app);
-        File folder = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.defaultSavedRecordingsFolder));
-        writeWav(new File(folder, "Long walk.wav"), 8000, 8000 * 120, 3000);
-        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
-        settle();
-        click("Listen");
-        textsOnceShown("Long walk.wav");
-        FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
-        click("Long walk.wav");
-        untilPlayed(() -> files.getPlayer().state.getValue().uri != null);
 
         assertTrue(textsOnceShown("1.0×").toString(), texts().contains("1.0×"));
         click("1.0×");
