@@ -67,13 +67,14 @@ public final class RecordingContent implements Function2 {
             TranscriptState transcript = (TranscriptState) CoroutineUtils.collectState(viewModel.transcriptFlow, composer.real).getValue();
             cu5 isPro = held(composer, transcript.isPro);
             cu5 summary = held(composer, transcript.summary);
-            cu5 clicked = held(composer, null);
+            // The waveform snapshot (the time range and the selection's waveform loader) the player content draws.
+            cu5 waveformSnapshot = CoroutineUtils.collectState(viewModel.playbackFlow, composer.real);
             Function0 close = () -> {
                 activity.finish();
                 return Unit.INSTANCE;
             };
             RecorderUtilsKt.rememberTrackedCallback(-1431425061, new PlayerScreenComposable(viewModel, () -> meter, windowSize,
-                    (SnackbarHostState) snackbar, progress, close, track, isPro, clicked, showTranscription, summary), composer)
+                    (SnackbarHostState) snackbar, progress, close, track, isPro, waveformSnapshot, showTranscription, summary), composer)
                     .invoke(composer, 0);
             dialogs(viewModel, transcript.dialog, close, composer);
         }

@@ -42,7 +42,6 @@ import unnamed.screenlambda.ScreenLambdaTypes.OverlayContent;
 import unnamed.screenlambda.ScreenLambdaTypes.ValueAction;
 import unnamed.screenlambda.ScreenLambdaTypes.StateWriter;
 import unnamed.screenlambda.ScreenLambdaTypes.PointerHandler;
-import unnamed.screenlambda.ScreenLambdaTypes.ProgressSnapshot;
 import unnamed.screenlambda.ScreenLambdaTypes.PlaybackState2;
 import unnamed.screenlambda.ScreenLambdaTypes.WaveformView;
 import unnamed.screenlambda.ScreenLambdaTypes.ControlsModel;
@@ -117,7 +116,7 @@ public final class ScreenLambda implements Function2 {
         this.callback = action;
     }
 
-    public ScreenLambda(PlaybackState2 changeTrackCommand, Progress acrossPageScrollOffset, StateProvider progressRatioProvider, TranscriptionViewModel transcriptionViewModel, cu5 selectedItem) {
+    public ScreenLambda(unnamed.PlaybackState2 changeTrackCommand, Progress acrossPageScrollOffset, StateProvider progressRatioProvider, TranscriptionViewModel transcriptionViewModel, cu5 selectedItem) {
         this.kind = 8;
         this.callback = changeTrackCommand;
         this.first = acrossPageScrollOffset;
@@ -503,7 +502,7 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                PlaybackState2 playbackState = (PlaybackState2) callback;
+                unnamed.PlaybackState2 playbackState = (unnamed.PlaybackState2) callback;
                 Progress progress = (Progress) first;
                 StateProvider stateProvider = (StateProvider) second;
                 TranscriptionViewModel viewModel = (TranscriptionViewModel) third;
@@ -512,7 +511,7 @@ public final class ScreenLambda implements Function2 {
                 int changed = (Integer) object2;
                 if (composer.Q(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                     // The selected snapshot is read fresh on every pass.
-                    ProgressSnapshot value = (ProgressSnapshot) selectedItem.getValue();
+                    WaveformSnapshot value = (WaveformSnapshot) selectedItem.getValue();
                     // Only viewModel is compared, so the onSeekRequested reference is rebuilt only
                     // when the view model instance changes.
                     boolean changedViewModel = composer.i(viewModel);

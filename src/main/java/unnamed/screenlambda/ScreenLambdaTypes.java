@@ -10,12 +10,19 @@ import unnamed.CloudStatusContent;
 import unnamed.ScreenLambda;
 import unnamed.ms;
 import unnamed.qm3;
+import unnamed.CoroutineUtils;
+import unnamed.PlaybackComposables;
+import unnamed.Progress;
+import unnamed.StateProvider;
+import unnamed.WaveformBytes;
+import unnamed.WaveformLoader;
+import unnamed.WaveformSnapshot;
 
 /**
  * The names ScreenLambda gives its bodies' parts; elsewhere these names mean other classes. Only
- * kind 2 (the cloud status content's restart, CloudStatePanel) is made by the program: the other
- * kinds' composables are in no file and nothing creates those kinds, so their parts are typed
- * placeholders that throw.
+ * kind 2 (the cloud status content's restart, CloudStatePanel) and kind 8 (the view screen's player
+ * content, WaveformView) are made by the program: the other kinds' composables are in no file and
+ * nothing creates those kinds, so their parts are typed placeholders that throw.
  */
 public final class ScreenLambdaTypes {
     private ScreenLambdaTypes() {
@@ -192,16 +199,26 @@ public final class ScreenLambdaTypes {
     }
 
     /** Kind 8 and the default kind: a waveform and a controls bar. */
-    public static final class ProgressSnapshot {
-    }
-
     public static final class PlaybackState2 {
         public int status;
     }
 
+    /**
+     * Kind 8's waveform (the first commit's composable, which ParamLambda kind 0 restarts as
+     * WaveformRenderer.draw, is in no file): the first commit's waveform seek bar
+     * (PlaybackComposables.ProgressIndicator) over the snapshot's time range and its loader's
+     * waveform (none until the selection holds a loader), seeking through onSeek.
+     */
     public static final class WaveformView {
-        public static void content(Object... args) {
-            throw notReached("WaveformView");
+        public static void content(WaveformSnapshot snapshot, unnamed.PlaybackState2 windowSize, Progress progress, StateProvider waveform,
+                Function1 onSeek, qm3 composer, int changed) {
+            androidx.compose.runtime.Composer c = composer.real;
+            WaveformLoader loader = snapshot.audio instanceof WaveformLoader ? (WaveformLoader) snapshot.audio : null;
+            c.startReplaceGroup(loader != null ? 1 : 0);
+            WaveformBytes bytes = loader != null ? (WaveformBytes) CoroutineUtils.collectState(loader.getWaveformBytes(), c).getValue() : null;
+            c.endReplaceGroup();
+            PlaybackComposables.ProgressIndicator(snapshot.timeRange.position, snapshot.timeRange.duration, bytes, onSeek, progress,
+                    composer, 0);
         }
     }
 

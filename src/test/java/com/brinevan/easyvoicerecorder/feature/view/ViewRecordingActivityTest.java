@@ -89,6 +89,14 @@ public class ViewRecordingActivityTest {
         assertTrue(texts().toString(), textsOnceShown(date).contains(date));
         // With its waveform loaded, the player bar's seek slider is there (slide throws when none is shown).
         slide(0f);
+        // The waveform is drawn over the player (the first commit's waveform seek bar); a seek on it moves the playback there.
+        androidx.compose.ui.semantics.SemanticsNode drawn = waveformShown(viewer);
+        untilPlayed(() -> uri(model.session) != null);
+        androidx.media3.session.MediaController controller = model.session.getMainHandler().get();
+        controller.pause();
+        ((kotlin.jvm.functions.Function1<Float, Boolean>) drawn.getConfig().get(
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(0.75f);
+        untilPlayed(() -> Math.abs(controller.getCurrentPosition() - 750L) < 20L);
         // The waveform's peaks: 8000 samples decoded, the tone's peak (16384 of 32768) at level 127 of 255.
         AmplitudeBuckets buckets = waveform(model).getBuckets();
         assertEquals(8000L, buckets.getSampleCount());
@@ -293,6 +301,21 @@ public class ViewRecordingActivityTest {
         main.pause().stop().destroy();
         started.putExtra("EXTRA_SHOW_TRANSCRIPTION", showTranscription);
         return Robolectric.buildActivity(ViewRecordingActivity.class, started).setup().get();
+    }
+
+    /** The waveform's node (tagged as the first commit tags it) in the viewer's window, once it is laid out. */
+    private static androidx.compose.ui.semantics.SemanticsNode waveformShown(ViewRecordingActivity viewer) throws Exception {
+        textsOnceShown("Lecture.wav");
+        List<androidx.compose.ui.semantics.SemanticsNode> nodes = new ArrayList<>();
+        android.view.View root = viewer.findViewById(android.R.id.content);
+        while (!(root instanceof androidx.compose.ui.node.RootForTest)) root = ((android.view.ViewGroup) root).getChildAt(0);
+        nodes.add(((androidx.compose.ui.node.RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        for (int i = 0; i < nodes.size(); i++) {
+            if ("waveform_panning".equals(nodes.get(i).getConfig().getOrElseNullable(
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return nodes.get(i);
+            nodes.addAll(nodes.get(i).getChildren());
+        }
+        throw new AssertionError("no waveform shown: " + texts());
     }
 
     private static WaveformBytes waveform(TranscriptionViewModel model) {
