@@ -93,7 +93,7 @@ public final class UiHelpers {
 
     /**
      * The view screen's transcript section (ComposeLambda5 variant 7; ScreenLayoutLambda restarts it):
-     * the content slot, the transcript's menu, the Transcribe control while the transcript is asked for (flag) and none is
+     * the content slot, the transcript's menu (flag: its copy and export entries), the Transcribe control while none is
      * finished (its click is the first commit's ActionInvoker 0, which kind 7 hands on in this place), then the
      * transcript's segments as hosted Android views. Tapping a segment
      * seeks the player to its start; a long press copies it. The rows follow the state on every
@@ -111,7 +111,7 @@ public final class UiHelpers {
             content.invoke(composer, 0);
         }
         renderTranscriptionMenuButton(state, menuActions, flag, composer);
-        boolean transcribable = flag && onTranscribe != null && (state == null || state.d == 1);
+        boolean transcribable = onTranscribe != null && (state == null || state.d == 1);
         Composer.unwrap(composer).startReplaceGroup(transcribable ? 1 : 0);
         if (transcribable) {
             PlainComposables.button(onTranscribe, R.string.transcribe, true, composer);

@@ -283,7 +283,7 @@ public class ViewRecordingActivityTest {
     }
 
     /** The main screen's list lists the recording; the Open chip of its options starts the viewer, which is shown. */
-    private static ViewRecordingActivity openFromTheList(FreeGoogleApplication app, BoundServiceHolder graph) throws Exception {
+    public static ViewRecordingActivity openFromTheList(FreeGoogleApplication app, BoundServiceHolder graph) throws Exception {
         return openFromTheList(app, graph, false);
     }
 

@@ -2,14 +2,12 @@ package com.brinevan.easyvoicerecorder.core.data.transcription;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.brinevan.easyvoicerecorder.JobTestSupport.bindPlayerService;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.click;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.textsOnceShown;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.writeWav;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -30,16 +28,16 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 import com.brinevan.easyvoicerecorder.JobTestSupport;
 
+import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.feature.view.ViewRecordingActivity;
+import com.brinevan.easyvoicerecorder.feature.view.ViewRecordingActivityTest;
 
 import unnamed.AppComponents;
-import unnamed.MediaPlaybackControllerNames;
 import unnamed.TranscriptRedoJob;
 import unnamed.UriSelection;
 import unnamed.UriTarget;
@@ -81,13 +79,20 @@ public class TranscriptionWorkerTest {
                 new WhisperEngine.Segment("Hello and welcome.", 0L, 3000L),
                 new WhisperEngine.Segment("Today we talk about rivers.", 3000L, 8000L));
 
-        // The viewer, asked to show the transcript, shows the player's recording, which has none yet; the user taps its Transcribe.
-        TranscriptionViewModel viewModel = viewerOn(app, uri);
+        // The viewer, opened from the list, shows the recording, which has no transcript yet; the user taps its Transcribe.
+        ViewRecordingActivity viewer = viewerOn(app, uri);
         click("Transcribe");
 
         TranscriptionQueue queue = graph.transcriptionQueue;
         List<WorkInfo> infos = awaitTranscriptionWork(app);
         assertEquals(WorkInfo.State.SUCCEEDED, infos.get(0).getState());
+        // The viewer shows the transcript the recogniser gave.
+        ArrayList<android.view.View> shown = new ArrayList<>();
+        JobTestSupport.await(() -> {
+            JobTestSupport.settle();
+            viewer.getWindow().getDecorView().findViewsWithText(shown, "Today we talk about rivers.", android.view.View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty();
+        });
 
         TranscriptionStore store = queue.getRepository();
         long fileId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -112,7 +117,7 @@ public class TranscriptionWorkerTest {
         // The viewer's export writes the transcript as text.
         File exported = new File(app.getCacheDir(), "Interview.txt");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                new ExportTranscriptJob(viewModel, uri, TranscriptFormat.TXT, Uri.fromFile(exported)).run(c));
+                new ExportTranscriptJob((TranscriptionViewModel) viewer.playbackViewModel.getValue(), uri, TranscriptFormat.TXT, Uri.fromFile(exported)).run(c));
         assertEquals("Hello and welcome.\nToday we talk about rivers.",
                 new String(java.nio.file.Files.readAllBytes(exported.toPath()), java.nio.charset.StandardCharsets.UTF_8));
     }
@@ -192,7 +197,7 @@ public class TranscriptionWorkerTest {
             return List.of(new WhisperEngine.Segment("Too late.", 0L, 1000L));
         };
         try {
-            TranscriptionViewModel viewModel = viewerOn(app, uri);
+            TranscriptionViewModel viewModel = (TranscriptionViewModel) viewerOn(app, uri).playbackViewModel.getValue();
             click("Transcribe");
             // While the model works on it, the transcript section offers Cancel (the viewer's onCancelTranscription).
             JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof TranscribingState);
@@ -211,22 +216,15 @@ public class TranscriptionWorkerTest {
         assertEquals("user", transcription.getTag());
     }
 
-    /** The viewer, asked to show the transcript, with the player's recording at uri; once its Transcribe is shown. */
-    private static TranscriptionViewModel viewerOn(Application app, Uri uri) throws Exception {
-        bindPlayerService(app);
-        ViewRecordingActivity viewer = Robolectric.buildActivity(ViewRecordingActivity.class,
-                new Intent(app, ViewRecordingActivity.class).putExtra("EXTRA_SHOW_TRANSCRIPTION", true)).setup().get();
+    /** The main screen's list → the recording's Open: the viewer, with the recording at uri; once its Transcribe is shown. */
+    private static ViewRecordingActivity viewerOn(Application app, Uri uri) throws Exception {
+        AppStartRunner.bindRecorderService(app);
+        ViewRecordingActivity viewer = ViewRecordingActivityTest.openFromTheList((FreeGoogleApplication) app, AppComponents.from(app));
         TranscriptionViewModel viewModel = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, c) -> viewModel.session.play2(uri, null, MediaPlaybackControllerNames.ControllerPolicy.Always, (kotlin.coroutines.Continuation) c));
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end
-                && !(viewModel.uiStateFlow.getValue() instanceof UriSelection); ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof UriSelection
+                && uri.equals(((UriSelection) viewModel.uiStateFlow.getValue()).uri));
         textsOnceShown("Transcribe");
-        return viewModel;
+        return viewer;
     }
 
     /** An empty recording in the recordings folder, and the multilingual model installed. */
