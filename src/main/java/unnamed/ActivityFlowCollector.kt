@@ -31,7 +31,7 @@ class ActivityFlowCollector(
      */
     suspend fun collectCompletion() {
         model.state.collect(
-            StateCollector(1, activity)
+            StateCollector(1, activity, model)
         )
     }
 
@@ -63,9 +63,11 @@ internal object ActivityLifecycleRepeat {
  * [SingleUseHolder] with a [TransferCompletedEvent] is shown once in the activity's snackbar, the
  * same text as the notification the controller posts when no one collects.
  */
-class TransferDoneCollector(@JvmField val kind: Int, @JvmField val activity: EasyVoiceRecorderActivity) : FlowCollector<Any?> {
+class TransferDoneCollector(@JvmField val kind: Int, @JvmField val activity: EasyVoiceRecorderActivity, private val model: ActivityModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val holder = value as? SingleUseHolder ?: return
+        // The controller writes a finished transfer only into an empty slot: empty it for the next one.
+        model.cancelEvents.compareAndSet(holder, null)
         // compareAndSet lets only the first emission of a holder show the message.
         if (!holder.consumed.compareAndSet(false, true)) return
         val event = holder.value as? TransferCompletedEvent ?: return

@@ -23,12 +23,14 @@ public final class StorageEvents {
 
     /**
      * A recordings location was added or released (StoragePermissions names it
-     * Closeables.onLocationsChanged): the recorder screen refreshes ("BROADCAST_REFRESH_RECORDER_UI").
+     * Closeables.onLocationsChanged): the recorder screen refreshes ("BROADCAST_REFRESH_RECORDER_UI") and file
+     * lists reload ("BROADCAST_FILE_LIST_NEEDS_REFRESH").
      */
     public static void onLocationsChanged(Context context) {
         Intent intent = new Intent("BROADCAST_REFRESH_RECORDER_UI");
         intent.setPackage(context.getPackageName());
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+        FileListEvents.sendFileListRefresh(context);
     }
 
     /** The storage behind the recordings changed (Closeables.onStorageChanged): the free space is read again. */

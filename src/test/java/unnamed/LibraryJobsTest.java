@@ -215,12 +215,13 @@ public class LibraryJobsTest {
         assertEquals(1, manager.listRecentlyDeletedFiles().size());
     }
 
-    /** J15: Move from the item menu (a Pro action): the folder selector opens at the recording's folder with the request; the chosen folder gets the recording. */
+    /** J15: Move from the item menu (a Pro action): the folder selector opens at the recording's folder with the request; the chosen folder gets the recording; a later copy's result shows too. */
     @Test
     public void moveToAnotherFolder() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
         screenWithItemMenu("Moved.wav");
+        JobTestSupport.writeWav(new File(folder, "Copied.wav"), 8000, 8000, 0); // listed once the move refreshes the list
         File destination = new File(folder, "Elsewhere");
         destination.mkdirs();
         JobTestSupport.click("Move");
@@ -240,8 +241,16 @@ public class LibraryJobsTest {
         assertTrue(new File(destination, "Moved.wav").exists());
         assertFalse(new File(folder, "Moved.wav").exists());
         assertTrue(selector.isFinishing());
-        // The main screen tells of the move in its snackbar (the message job, RecordingCoroutine).
-        JobTestSupport.textsOnceShown(app.getString(R.string.movedOneItem));
+        // The main screen tells of the move in its snackbar (the message job, RecordingCoroutine), and of a later copy.
+        String moved = app.getString(R.string.movedOneItem, "Moved.wav");
+        assertTrue(JobTestSupport.textsOnceShown(moved).contains(moved));
+        selectorScreen.pause().stop().destroy();
+        screens.remove(selectorScreen);
+        JobTestSupport.textsOnceShown("Copied.wav");
+        JobTestSupport.click("Item menu");
+        copyHere(1000);
+        String copied = app.getString(R.string.copiedOneItem, "Copied.wav");
+        assertTrue(JobTestSupport.textsOnceShown(copied).contains(copied));
     }
 
     /** J15 Copy from the item menu (Pro): the button offers the copy, and the copy in the chosen folder keeps the recording's one extension. */
@@ -263,11 +272,16 @@ public class LibraryJobsTest {
         assertEquals(0, destination.list().length);
     }
 
-    /** Copies the recording from its item menu (Pro) to the folder Elsewhere, chosen in the folder selector, on storage with the free blocks given; that folder. */
+    /** Copies the recording from its item menu (Pro), as copyHere does; that folder. */
     private File copyToElsewhere(String name, int freeBlocks) throws Exception {
         app = ApplicationProvider.getApplicationContext();
         app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
         screenWithItemMenu(name);
+        return copyHere(freeBlocks);
+    }
+
+    /** Copies the recording whose item menu is open to the folder Elsewhere, chosen in the folder selector, on storage with the free blocks given; that folder. */
+    private File copyHere(int freeBlocks) throws Exception {
         org.robolectric.shadows.ShadowStatFs.registerStats(folder, 1000, freeBlocks, freeBlocks); // Robolectric's storage has no free space unless given
         File destination = new File(folder, "Elsewhere");
         destination.mkdirs();

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 
 /**
  * The host's part for a picked folder: the external storage's document provider ("primary:Memos/a.wav" ids) over
- * Robolectric's external storage folder, serving the tree the folder picker answers with.
+ * Robolectric's external storage folder, serving the tree the folder picker answers with (the columns asked for).
  */
 public class TreeDocumentsProvider extends DocumentsProvider {
     public static final String AUTHORITY = "com.android.externalstorage.documents";
@@ -58,11 +58,11 @@ public class TreeDocumentsProvider extends DocumentsProvider {
 
     private static void row(MatrixCursor cursor, File f) {
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(f.getName().substring(f.getName().lastIndexOf('.') + 1));
-        cursor.newRow().add(documentId(f)).add(f.getName())
-                .add(f.isDirectory() ? Document.MIME_TYPE_DIR : type != null ? type : "application/octet-stream")
-                .add(Document.FLAG_SUPPORTS_WRITE | Document.FLAG_SUPPORTS_DELETE | Document.FLAG_SUPPORTS_RENAME
+        cursor.newRow().add(Document.COLUMN_DOCUMENT_ID, documentId(f)).add(Document.COLUMN_DISPLAY_NAME, f.getName())
+                .add(Document.COLUMN_MIME_TYPE, f.isDirectory() ? Document.MIME_TYPE_DIR : type != null ? type : "application/octet-stream")
+                .add(Document.COLUMN_FLAGS, Document.FLAG_SUPPORTS_WRITE | Document.FLAG_SUPPORTS_DELETE | Document.FLAG_SUPPORTS_RENAME
                         | (f.isDirectory() ? Document.FLAG_DIR_SUPPORTS_CREATE : 0))
-                .add(f.length()).add(f.lastModified());
+                .add(Document.COLUMN_SIZE, f.length()).add(Document.COLUMN_LAST_MODIFIED, f.lastModified());
     }
 
     @Override
@@ -78,14 +78,14 @@ public class TreeDocumentsProvider extends DocumentsProvider {
     @Override
     public Cursor queryDocument(String documentId, String[] projection) throws FileNotFoundException {
         if (!file(documentId).exists()) throw new FileNotFoundException(documentId);
-        MatrixCursor cursor = new MatrixCursor(COLUMNS);
+        MatrixCursor cursor = new MatrixCursor(projection != null ? projection : COLUMNS);
         row(cursor, file(documentId));
         return cursor;
     }
 
     @Override
     public Cursor queryChildDocuments(String parentDocumentId, String[] projection, String sortOrder) {
-        MatrixCursor cursor = new MatrixCursor(COLUMNS);
+        MatrixCursor cursor = new MatrixCursor(projection != null ? projection : COLUMNS);
         File[] children = file(parentDocumentId).listFiles();
         if (children != null) for (File child : children) row(cursor, child);
         return cursor;

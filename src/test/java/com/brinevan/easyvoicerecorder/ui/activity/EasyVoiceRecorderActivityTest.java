@@ -287,7 +287,7 @@ public class EasyVoiceRecorderActivityTest {
      * J2 for a new user (default settings, nothing granted): Start asks for a folder and the microphone; OK opens the
      * system folder picker (request 2), whose tree becomes the recordings folder; the recorder, lacking the microphone,
      * opens the record page, which asks for it (request 3); granted, the recording is made in the tree through its
-     * document provider.
+     * document provider, and listed with its size.
      */
     @Test
     public void newUserRecordsIntoThePickedFolder() throws Exception {
@@ -309,12 +309,15 @@ public class EasyVoiceRecorderActivityTest {
         EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class, page).setup().get();
         settle();
         recordGranted(app, recorder, activity);
-        assertRecordedIn(new File(Environment.getExternalStorageDirectory(), "Memos"));
+        File made = assertRecordedIn(new File(Environment.getExternalStorageDirectory(), "Memos"));
+        click("Listen");
+        String size = android.text.format.Formatter.formatShortFileSize(app, made.length());
+        assertTrue(texts().toString(), textsOnceShown(made.getName()).contains(made.getName()) && texts().toString().contains(size));
     }
 
     /**
-     * J16 from the main menu: Choose folder (request 2) answered with a tree makes it the recordings folder; the list
-     * shows its recordings and the next recording goes there.
+     * J16 from the main menu: Choose folder (request 2) answered with a tree makes it the recordings folder; the listen
+     * page shows its recordings (with their size) at once and the next recording goes there.
      */
     @Test
     public void chosenFolderIsListedAndRecordedInto() throws Exception {
@@ -327,14 +330,16 @@ public class EasyVoiceRecorderActivityTest {
         RecorderService recorder = AppStartRunner.bindRecorderService(app);
         EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
         settle();
+        click("Listen");
         click("Main menu");
         click("Choose folder");
         answerFolderPicker(activity, tree);
+        String size = android.text.format.Formatter.formatShortFileSize(app, new File(chosen, "Earlier take.wav").length());
+        assertTrue(texts().toString(), textsOnceShown("Earlier take.wav").contains("Earlier take.wav") && texts().toString().contains(size));
+        click("Record");
         click("Start recording");
         recordGranted(app, recorder, activity);
         assertRecordedIn(chosen);
-        click("Listen");
-        assertTrue(texts().toString(), textsOnceShown("Earlier take.wav").contains("Earlier take.wav"));
     }
 
     /** The latest dialog shows the message; its OK is clicked. */
@@ -370,14 +375,15 @@ public class EasyVoiceRecorderActivityTest {
         settle();
     }
 
-    /** The folder holds a new WAV of what AudioRecord delivered (a steady 1000). */
-    private static void assertRecordedIn(File folder) throws Exception {
+    /** The folder holds a new WAV of what AudioRecord delivered (a steady 1000); that file. */
+    private static File assertRecordedIn(File folder) throws Exception {
         File[] made = folder.listFiles((dir, name) -> !name.equals("Earlier take.wav"));
         assertEquals(1, made.length);
         java.io.RandomAccessFile in = new java.io.RandomAccessFile(made[0], "r");
         in.seek(44 + 2 * 2000);
         assertEquals(1000, Short.reverseBytes(in.readShort()));
         in.close();
+        return made[0];
     }
 
     /** The launch action for the listen page opens the screen on it, once: the action is cleared. */
@@ -416,7 +422,10 @@ public class EasyVoiceRecorderActivityTest {
         assertTrue(textsOnceShown("Pause playback").toString(), texts().contains("Pause playback"));
         click("Pause playback");
         untilPlayed(() -> !files.getPlayer().state.getValue().playWhenReady);
-        click("«"); // rewind seeks through the list's player
+        click("»"); // fast forward, then rewind: each seeks through the list's player
+        long forward = ((unnamed.Duration2) files.getPlayer().position.getValue()).value;
+        click("«");
+        untilPlayed(() -> ((unnamed.Duration2) files.getPlayer().position.getValue()).value < forward);
         assertTrue(textsOnceShown("Play").toString(), texts().contains("Play") && !files.getPlayer().state.getValue().isPlaying);
         click("Play");
         untilPlayed(() -> files.getPlayer().state.getValue().playWhenReady);
