@@ -3,6 +3,9 @@ package unnamed
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlin.time.DurationUnit
 
 /** The recordings list's local broadcasts (kind 3). */
 class FileListBroadcastReceiver(private val kind: Int, private val viewModel: FileListViewModel) : BroadcastReceiver() {
@@ -20,8 +23,14 @@ class FileListBroadcastReceiver(private val kind: Int, private val viewModel: Fi
                 fileList.selected.clear()
                 viewModel.refresh()
             }
-            // The search's picked recording (TranscriptionViewModel2.startPlayback puts it in EXTRA_URI).
-            "BROADCAST_PLAYBACK_URI" -> viewModel.setCurrent(intent.getParcelableExtra("EXTRA_URI"))
+            // The search's picked recording (TranscriptionViewModel2.startPlayback puts it in EXTRA_URI) plays from its
+            // position, as a row's tap plays it (LoadingContinuation kind 0, its flag asking for the transcript).
+            "BROADCAST_PLAYBACK_URI" -> intent.getParcelableExtra<Uri>("EXTRA_URI")?.let { uri ->
+                Logger2.launch(viewModel.viewModelScope, null, 0, LoadingContinuation(viewModel, uri,
+                    Duration2(Duration2.toDuration(intent.getLongExtra("EXTRA_PLAYBACK_POSITION_MS", 0L), DurationUnit.MILLISECONDS)),
+                    intent.getBooleanExtra("EXTRA_SHOW_TRANSCRIPTION", false), null), 3)
+                viewModel.setCurrent(uri)
+            }
             // A reward came in: the action that waited for it runs now.
             "BROADCAST_ON_REWARD_RECEIVED_FOR_EDIT_RECORDING",
             "BROADCAST_ON_REWARD_RECEIVED_FOR_MAKE_VIDEO" -> {

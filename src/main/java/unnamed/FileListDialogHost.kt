@@ -22,6 +22,11 @@ object FileListDialogHost {
     @JvmStatic
     fun attach(activity: ComponentActivity, viewModel: FileListViewModel) {
         FileListDialogContent.show(activity, viewModel)
+        // A play request that asked for the transcript (a search hit, LoadingContinuation kind 0) opens the viewer
+        // on it with the transcript shown (the main screen's open-viewer lambda, DispatchLambda kind 7).
+        activity.lifecycleScope.launch {
+            viewModel.isBusy.collect { if (it) { viewModel.isBusy.value = false; DispatchLambda(7, activity).invoke(true) } }
+        }
         activity.lifecycleScope.launch {
             viewModel.pendingDialog.collect { dialog ->
                 when (dialog) {

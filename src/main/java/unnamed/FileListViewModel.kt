@@ -162,8 +162,8 @@ class FileListViewModel(
 
     val recorderConnection: RecorderConnection
 
-    // Set by the list's play task (LoadingContinuation kind 0) once a file it started from the
-    // player's current state is the player's file.
+    // Set by the list's play task (LoadingContinuation kind 0) once the file it was asked to show with
+    // its transcript is the player's file; FileListDialogHost then opens the viewer.
     val isBusy = MutableStateFlow(false)
 
     // The pins as the list's pin task (LoadingContinuation kind 1) writes them, in this view

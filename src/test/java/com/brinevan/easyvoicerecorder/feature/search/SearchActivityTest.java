@@ -35,8 +35,11 @@ import unnamed.SearchItem;
 import unnamed.SessionStateValue;
 import unnamed.apputils6.AppUtils6Shapes.SearchAdapterItem;
 import unnamed.TranscriptionViewModel2;
+import unnamed.TranscriptionViewModel;
+import unnamed.ListPlayerJoinsKt;
+import com.brinevan.easyvoicerecorder.feature.view.ViewRecordingActivity;
 
-/** J25: the main menu's Search screen, typed into, finds recordings by name and by what their transcript says. */
+/** J25: the main menu's Search screen, typed into, finds recordings by name and by what their transcript says; a transcript hit opens the viewer there. */
 @RunWith(AppStartRunner.class)
 public class SearchActivityTest {
     @Test
@@ -50,7 +53,7 @@ public class SearchActivityTest {
         File budget = new File(dir, "Budget meeting.wav");
         File walk = new File(dir, "Walk.wav");
         new FileOutputStream(budget).close();
-        new FileOutputStream(walk).close();
+        JobTestSupport.writeWav(walk, 8000, 8000 * 8, 3000);
         // Walk.wav's transcript mentions the budget; Budget meeting.wav has none.
         JobTestSupport.storeTranscript(graph.transcriptionQueue, Uri.fromFile(walk), 60L, 4000L,
                 "We walked to the river.", "Then we argued about the budget.");
@@ -88,6 +91,7 @@ public class SearchActivityTest {
                 sent.add(intent);
             }
         }, new IntentFilter("BROADCAST_PLAYBACK_URI"));
+        while (shadowOf(app).getNextStartedActivity() != null) ;
         JobTestSupport.click("Then we argued about the budget.");
         JobTestSupport.await(() -> !sent.isEmpty());
         assertEquals(Uri.fromFile(walk).getPath(), ((Uri) sent.get(0).getParcelableExtra("EXTRA_URI")).getPath());
@@ -96,5 +100,25 @@ public class SearchActivityTest {
         // The list's current recording is the one picked.
         JobTestSupport.await(() -> files.getFileList().currentUri != null);
         assertEquals(Uri.fromFile(walk).getPath(), files.getFileList().currentUri.getPath());
+        // The viewer opens on it with its transcript shown, its player at the line's start.
+        JobTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertTrue(started.getBooleanExtra("EXTRA_SHOW_TRANSCRIPTION", false));
+        ViewRecordingActivity viewer = Robolectric.buildActivity(ViewRecordingActivity.class, started).setup().get();
+        TranscriptionViewModel model = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
+        JobTestSupport.await(() -> model.uiStateFlow.getValue() instanceof unnamed.FileResource);
+        JobTestSupport.textsOnceShown("Walk.wav");
+        assertTrue(linesIn(viewer.getWindow().getDecorView()).contains("Then we argued about the budget."));
+        assertEquals(4000L, ListPlayerJoinsKt.positionMs(model.session.position.getValue()));
+    }
+
+    /** The texts of the Android views (the transcript's lines) under a view. */
+    private static List<String> linesIn(android.view.View view) {
+        List<String> lines = new ArrayList<>();
+        if (view instanceof android.widget.TextView) lines.add(((android.widget.TextView) view).getText().toString());
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            lines.addAll(linesIn(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return lines;
     }
 }
