@@ -1588,8 +1588,8 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
      * The auto-export worker's notices (this is then the upload notifications holder, its
      * delegate the notification factory): the destination is full (id 37), an upload failed
      * (id 38, with the exception), the access to the destination was revoked (id 39). Each opens
-     * the app when tapped; the full destination's notice opens it with the retry-upload action
-     * (the file stays queued, marked failed), as the upload failure notification (id 21) does.
+     * the app when tapped; the full destination's and the revoked access's notices open it with the
+     * retry-upload action (the file stays queued, marked failed), as the upload failure notification (id 21) does.
      */
     fun showNotEnoughSpaceLeftForAutoExportNotification(target: CloudTarget) {
         val factory = delegate as NotificationBuilderFactory
@@ -1609,7 +1609,8 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
     fun showAutoExportAccessRevokedNotification(target: CloudTarget) {
         val factory = delegate as NotificationBuilderFactory
         val appContext = factory.appContext
-        postAutoExportNotice(39, appContext.getString(R.string.autoExportAccessRevoked, target.displayName(appContext)))
+        postAutoExportNotice(39, appContext.getString(R.string.autoExportAccessRevoked, target.displayName(appContext)),
+                ActionPrefixes.getActionPrefix(appContext) + "ACTION_LAUNCH_TO_PLAYBACK_PAGE_AND_RETRY_UPLOAD")
     }
 
     private fun postAutoExportNotice(id: Int, text: String, action: String? = null) {

@@ -85,7 +85,8 @@ public final class DispatchActionTypes {
 
         /**
          * Kind 1, after a Dropbox sign-in: asks Dropbox for the signed-in account and adds the new
-         * destination again under the account's name (it was added without one).
+         * destination again under the account's name (it was added without one), then starts the
+         * export worker for the recordings left queued (a revoked access's retry does not start it).
          */
         @Override
         public Object invoke(Object scope, Continuation<? super Object> continuation) {
@@ -95,6 +96,7 @@ public final class DispatchActionTypes {
             try {
                 String account = holder.config.helper.accountName(((DropboxFile) root).credential);
                 holder.repository.addSource(new AutoExportSource(root, source.exportFormat, account, source.nickName));
+                ((unnamed.ExportCoordinator) holder.exportCoordinator).enqueueWorkerIfNeeded();
             } catch (Exception e) {
                 Logger2.logErrorCaller("Couldn't read the Dropbox account's name", e);
             }

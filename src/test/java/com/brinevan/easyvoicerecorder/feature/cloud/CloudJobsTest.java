@@ -117,24 +117,29 @@ public class CloudJobsTest {
     }
 
     /**
-     * The replacement refuses the account, whose access was revoked: the worker records the failure; the
-     * main screen's retry action resolves it by opening the destination's sign-in screen.
+     * The replacement refuses the account, whose access was revoked: the worker records the failure and
+     * posts its notice, which opens the main screen with the retry action; that opens the destination's
+     * sign-in screen, and once signed in again the recording is uploaded.
      */
     @Test
     public void revokedAccessIsResolvedByTheDestinationsSignIn() throws Exception {
         FreeGoogleApplication app = app();
         autoExportToDropbox(app);
+        android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
         LocalCloudFile.accessRevoked = true;
+        File recording;
         try {
-            File recording = record(app);
-            untilUploaded(app, () -> app.appComponent.exportCoordinator.uploadStateOf(Uri.fromFile(recording)) == UploadState.Failed);
+            recording = record(app);
+            untilUploaded(app, () -> shadowOf(notifications).getNotification(39) != null);
+            assertEquals(UploadState.Failed, app.appComponent.exportCoordinator.uploadStateOf(Uri.fromFile(recording)));
         } finally {
             LocalCloudFile.accessRevoked = false;
         }
-        Intent retry = new Intent(app, EasyVoiceRecorderActivity.class)
-                .setAction(unnamed.RecorderUtilsKt.getPackagePrefix(app) + "ACTION_LAUNCH_TO_PLAYBACK_PAGE_AND_RETRY_UPLOAD");
+        Intent retry = shadowOf(shadowOf(notifications).getNotification(39).contentIntent).getSavedIntent();
         EasyVoiceRecorderActivity main = Robolectric.buildActivity(EasyVoiceRecorderActivity.class, retry).setup().get();
         assertEquals(DropboxAuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        connect(DropboxAuthActivity.class, false);
+        untilUploaded(app, () -> inCloud(app, recording.getName()) != null && inCloud(app, recording.getName()).length() == recording.length());
     }
 
     /** The stored destination, once named by the signed-in account (Dropbox names it after the sign-in), is [root]. */
