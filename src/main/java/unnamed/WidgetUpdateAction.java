@@ -4,6 +4,8 @@ import android.appwidget.AppWidgetManager;
 import android.net.Uri;
 import android.widget.RemoteViews;
 
+import androidx.media3.common.Player;
+
 import com.coffeebeanventures.easyvoicerecorder.R;
 
 import java.util.Objects;
@@ -20,8 +22,8 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 (a {@link PlayerStateCombiner.Snapshot}): the modal player shows while the player has a
  * file; when that file changes the list is reloaded (the playing row is highlighted), and the
  * modal player's controls are updated. Kind 1 (a Pair of playing and speed, sampled once a
- * second): the controls are updated. The player state carries no repeat mode, so the loop button
- * shows "start looping".
+ * second): the controls are updated. The loop state (repeat mode one) and the file's name (the
+ * item's title, its display name) come from the session's player.
  */
 public final class WidgetUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordingListWidgetFactory widget;
@@ -78,7 +80,11 @@ public final class WidgetUpdateAction extends SuspendLambda implements Function2
 
     private void updateControls(boolean playing, float speed) {
         RemoteViews views = new RemoteViews(widget.context.getPackageName(), R.layout.widget_playback_3x3);
-        widget.updateModalPlayer(playing, false, speed, views);
+        Player session = widget.player.getPlayerSession().player;
+        widget.updateModalPlayer(playing, session != null && session.getRepeatMode() == Player.REPEAT_MODE_ONE, speed, views);
+        if (session != null) {
+            views.setTextViewText(R.id.file_name, session.getMediaMetadata().title);
+        }
         AppWidgetManager.getInstance(widget.context).partiallyUpdateAppWidget(widget.appWidgetId, views);
     }
 }

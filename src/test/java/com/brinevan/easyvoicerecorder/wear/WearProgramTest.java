@@ -122,6 +122,8 @@ public class WearProgramTest {
         Intent confirm = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConfirmDeleteCurrentRecordingActivity.class.getName(), confirm.getComponent().getClassName());
         ConfirmDeleteCurrentRecordingActivity confirmation = Robolectric.buildActivity(ConfirmDeleteCurrentRecordingActivity.class, confirm).setup().get();
+        assertEquals(app.getString(R.string.deleteCurrentRecordingConfirmationTitle),
+                ((android.widget.TextView) confirmation.findViewById(R.id.delete_title)).getText().toString());
         confirmation.findViewById(R.id.delete_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(discarded.exists());

@@ -144,7 +144,8 @@ public class RecorderWidgetProviderPlaybackTest {
     }
     /**
      * A placed widget's rows hold just the recording (no player, no placeholder text); while a recording plays in the
-     * widget's player the modal player shows, and its play/stop button pauses it, then plays it again.
+     * widget's player the modal player shows with its name; its play/stop button pauses it, then (after Loop, which
+     * reads "Stop looping" then) plays it again.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = RecorderWidgetProviderLargeTest.PartialUpdates.class)
@@ -173,9 +174,13 @@ public class RecorderWidgetProviderPlaybackTest {
         android.view.View playStop = widget.findViewById(R.id.button_play_stop);
         JobTestSupport.untilPlayed(() -> player.state.getValue().isPlaying && "Pause playback".equals(String.valueOf(playStop.getContentDescription())));
         assertEquals(android.view.View.VISIBLE, widget.findViewById(R.id.modal_player_layout).getVisibility());
+        assertEquals("Walk.wav", ((android.widget.TextView) widget.findViewById(R.id.file_name)).getText().toString());
         playStop.performClick();
         JobTestSupport.untilPlayed(() -> !player.state.getValue().playWhenReady && "Play".equals(String.valueOf(playStop.getContentDescription())));
+        android.view.View loop = widget.findViewById(R.id.button_play_loop);
+        loop.performClick();
+        JobTestSupport.untilPlayed(() -> player.getPlayerSession().player.getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ONE);
         playStop.performClick();
-        JobTestSupport.untilPlayed(() -> player.state.getValue().playWhenReady);
+        JobTestSupport.untilPlayed(() -> player.state.getValue().playWhenReady && "Stop looping".equals(String.valueOf(loop.getContentDescription())));
     }
 }
