@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-/** The query of owned purchases of one product type: the stand-in store holds none, so the listener hears an empty list. */
+/** The query of owned purchases of one product type: the stand-in client never connects, so the listener hears its not-connected answer with no purchase. */
 public final class kta implements Callable {
     public final xi0 client;
     public final m8 listener;
@@ -18,7 +18,7 @@ public final class kta implements Callable {
 
     @Override
     public Object call() {
-        this.listener.b(new aj0(0), new ArrayList());
+        this.listener.b(this.client.j(), new ArrayList());
         return null;
     }
 }

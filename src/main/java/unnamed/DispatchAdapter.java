@@ -201,7 +201,7 @@ public final class DispatchAdapter implements Registrable, PairFunction, ObjectF
 
     @Override
     public void onOutcome(QueryOutcome outcome, ArrayList list) {
-        ResultRequest request = (ResultRequest) this.target;
+        ResultRequest request = new ResultRequest((AccountAuthController) this.target);
         AtomicStateHolder state = request.state;
         Object current;
         LaunchState next;

@@ -1,14 +1,17 @@
 package unnamed;
 
-import unnamed.adapter.IdleState;
-
-/** A request waiting for the item with its request code: its launch state and its result. */
+/**
+ * A purchase controller (AccountAuthController) as DispatchAdapter.onOutcome reads it: its item's
+ * request code, its state and its result state (the controller's own flows).
+ */
 public final class ResultRequest {
     public final int requestCode;
-    public final AtomicStateHolder state = new AtomicStateHolder(IdleState.INSTANCE);
-    public final AtomicStateHolder resultState = new AtomicStateHolder(null);
+    public final AtomicStateHolder state;
+    public final AtomicStateHolder resultState;
 
-    public ResultRequest(int requestCode) {
-        this.requestCode = requestCode;
+    public ResultRequest(AccountAuthController controller) {
+        this.requestCode = controller.code;
+        this.state = new AtomicStateHolder(controller.state);
+        this.resultState = new AtomicStateHolder(controller.resultState);
     }
 }

@@ -3,10 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Merged runnables. Kind 24: the billing client was not connected when a task was posted, so
- * the connection is set up first (BillingClientWrapper.runWhenConnected); the task runs with the
- * client once the wrapper is marked connected. The stand-in client never connects to a store, so
- * such a task does not run and no purchase is ever reported.
+ * Merged runnables. Kind 24: the billing client was not connected when a task was posted
+ * (BillingClientWrapper.runWhenConnected); the task runs with the client, which answers it as an
+ * unavailable store does (the stand-in never connects, so it answers unpaid).
  */
 public final class SyntheticMarker implements Runnable {
     public final int kind;
@@ -25,11 +24,7 @@ public final class SyntheticMarker implements Runnable {
             case 24: {
                 BillingClientWrapper wrapper = (BillingClientWrapper) this.first;
                 Function1 task = (Function1) this.second;
-                if (wrapper.consumed) {
-                    task.invoke(wrapper.id);
-                } else {
-                    BillingLog.info("BillingClient", "Billing service unavailable on device; the request is not run.");
-                }
+                task.invoke(wrapper.id);
                 return;
             }
             default:

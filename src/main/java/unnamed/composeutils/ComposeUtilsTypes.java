@@ -113,13 +113,10 @@ public final class ComposeUtilsTypes {
 
     /**
      * The transcription purchase's error as the screen shows it (FlowHolder.iapState, the purchase
-     * handler's result state): the message's string resource id. Nothing in this build sets one.
+     * handler's result state): the message's string resource id. The store's failed answer
+     * (QueryOutcome) is one.
      */
-    public static final class IapState {
-        public final int message;
-
-        public IapState(int message) {
-            this.message = message;
-        }
+    public interface IapState {
+        int message();
     }
 }

@@ -50,7 +50,7 @@ public final class ModelScreenSnackbars {
         public static void iapErrorSnackbar(ComposeUtilsTypes.IapState state, SnackbarHostState host, Function0 onShown,
                 Composer composer, int changed) {
             composer.a0(-1330785238);
-            snackbar(state == null ? 0 : state.message, state, host, onShown, composer);
+            snackbar(state == null ? 0 : state.message(), state, host, onShown, composer);
             t37 scope = composer.t();
             if (scope != null) {
                 scope.d = (Function2<Object, Object, Object>) (c, ignored) -> {

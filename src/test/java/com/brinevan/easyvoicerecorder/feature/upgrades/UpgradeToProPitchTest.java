@@ -64,7 +64,8 @@ public class UpgradeToProPitchTest {
         assertTrue(events.subList(before, events.size()).toString().contains("FULL_PRO_VERSION"));
         assertNotNull(((BillingClientImpl) PurchaseSyncManager.of(gate).billingClient.id).context);
         assertFalse(gate.isEnabled());
-        // Its loading overlay's spinner would keep asking for frames in the tests after this one.
+        // The store answered unpaid (no product details), so the screen left its loading state.
+        assertEquals(unnamed.pro.ScreenState.READY, ((unnamed.UpgradeToProPitchViewModel) pro.get().viewModel.getValue()).screenState.getValue());
         pro.pause().stop().destroy();
     }
 }
