@@ -350,8 +350,8 @@ public final class RewardPreferences {
         StorageEvents.sendRefreshAvailableSpace(context);
     }
 
-    /** Whether the preferences hold a value under the key (e.g. a remaining edit reward's count). */
+    /** Whether a rewarded use remains under the key (a count above 0, as the list checks it). */
     public final boolean hasKey(String key) {
-        return getSharedPreferences().contains(key);
+        return hasRewards(key);
     }
 }

@@ -326,18 +326,25 @@ public class ViewRecordingActivityTest {
         return ((WaveformLoader) ((RecorderState) model.selectionState.getValue()).playbackData).getWaveformBytes().getValue();
     }
 
-    /** Edit from the viewer's menu (a Pro user): the editor opens on the recording, with its length. */
+    /** Edit from the viewer's menu: a free user's spent reward opens nothing; a Pro user's opens the editor on the recording, with its length. */
     @Test
     public void editFromTheMenuOpensTheEditor() throws Exception {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
         BoundServiceHolder graph = app.appComponent;
-        // Pro, as the purchase sync records a verified purchase: the menu offers Edit to Pro users.
-        graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
         AppStartRunner.bindRecorderService(app);
         File wav = writeWav(new File(graph.appSettings.getSavedRecordingsFolder().getPath(), "Draft.wav"), 8000, 8000, 3000);
         TranscriptionViewModel model = (TranscriptionViewModel) openFromTheList(app, graph).playbackViewModel.getValue();
         // The recording shown with its length, which the editor is given.
         await(() -> model.getCurrentRecording() != null && ListPlayerJoinsKt.positionMs(model.session.duration.getValue()) > 0L);
+        // A free user's menu offers Edit while a rewarded use is held; spent down to 0 before the tap
+        // (no ad ready), the tap opens no editor, as the list's Edit.
+        model.prefs.prefs.edit().putInt("remaining_rewarded_uses_for_edit_key", 1).commit();
+        click("Item menu");
+        model.prefs.prefs.edit().putInt("remaining_rewarded_uses_for_edit_key", 0).commit();
+        click("Edit");
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+        // Pro, as the purchase sync records a verified purchase: the menu offers Edit to Pro users.
+        graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
         click("Item menu");
         click("Edit");
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
