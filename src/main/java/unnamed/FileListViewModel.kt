@@ -303,10 +303,9 @@ class FileListViewModel(
         viewModelScope.launch(block = FileListTask(this, uri, null, false, null))
     }
 
-    // DelegatingFunction kind 14 (a tap on a row; nothing makes that kind) reads the list's player
-    // and selection under these names; this list keeps neither in that form.
-    @JvmField val playbackController: unnamed.delegatingfunction.RowPlayer? = null
-    @JvmField val selectionQueue: unnamed.delegatingfunction.SelectionQueue? = null
+    // DelegatingFunction kind 14 (a tap on a row) reads the list's player and selection under these names.
+    @JvmField val playbackController = unnamed.delegatingfunction.RowPlayer(player)
+    @JvmField val selectionQueue = unnamed.delegatingfunction.SelectionQueue(fileList.selected)
 
     /** Publishes the list again after its selection changed (DelegatingFunction kind 14). */
     fun updateSelection() = refresh()

@@ -10,8 +10,8 @@ import unnamed.list.RecordingEntry
 
 /**
  * The recordings list's rows on the main screen's listen page: the list's files as rows
- * (RecorderUtilsKt.RecordingRow), the row callbacks bound to FileListViewModel (a tap plays the
- * recording through handleAction(Play), the options button opens the recording's chips and item menu
+ * (RecorderUtilsKt.RecordingRow), the row callbacks bound to FileListViewModel (a tap goes to the
+ * row tap, DelegatingFunction kind 14: it plays the recording, or pauses it while it plays; the options button opens the recording's chips and item menu
  * (ChipContentSlot) on buildMenuState, and a chosen entry goes to onMenuAction), and the row's options handler.
  */
 object RecordingRowMenus {
@@ -65,7 +65,7 @@ data class FileRecordingEntry @JvmOverloads constructor(
 /** The list's row callbacks on FileListViewModel. */
 class FileListRowCallbacks(private val viewModel: FileListViewModel) : RecordingCallbacks {
     override fun onClick(entry: RecordingEntry) {
-        viewModel.handleAction(listOf((entry as FileRecordingEntry).item), FileAction.Play, false)
+        DelegatingFunction(viewModel, 14).invoke(UriItem { (entry as FileRecordingEntry).item.uri })
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed.delegatingfunction;
 
 import kotlin.jvm.functions.Function1;
 
-/** DelegatingFunction kind 14's re-application of the pending uri (kind 0; nothing makes kind 14). */
+/** DelegatingFunction kind 14's re-application of the pending uri (kind 0; no file starts a selection). */
 public final class QueueAction implements Function1 {
     public final SelectionQueue queue;
     public final int kind;

@@ -1,24 +1,38 @@
 package unnamed.delegatingfunction;
 
-import kotlinx.coroutines.flow.StateFlow;
+import unnamed.MediaPlaybackController;
+import unnamed.PlayerState;
 
 /**
- * The player DelegatingFunction kind 14 (a tap on a list row; nothing makes that kind) asks
- * whether the tapped recording is the one playing: its state holder's state is a
- * {@link TranscriptionConfig}.
+ * The player DelegatingFunction kind 14 (a tap on a list row) asks whether the tapped recording is
+ * the one playing: its state holder's state is a {@link TranscriptionConfig}, read from the list
+ * player's state when asked (playing as the list's player bar shows it: the player means to play).
  */
 public final class RowPlayer {
     public final StateHolder stateHolder;
 
-    private RowPlayer(StateHolder stateHolder) {
-        this.stateHolder = stateHolder;
+    public RowPlayer(MediaPlaybackController player) {
+        this.stateHolder = new StateHolder(new State(player));
     }
 
     public static final class StateHolder {
-        public final StateFlow state;
+        public final State state;
 
-        private StateHolder(StateFlow state) {
+        private StateHolder(State state) {
             this.state = state;
+        }
+    }
+
+    public static final class State {
+        private final MediaPlaybackController player;
+
+        private State(MediaPlaybackController player) {
+            this.player = player;
+        }
+
+        public TranscriptionConfig getValue() {
+            PlayerState state = player.state.getValue();
+            return new TranscriptionConfig(state.uri, state.playWhenReady);
         }
     }
 }

@@ -7,7 +7,7 @@ public final class TranscriptionConfig {
     public final Uri uri;
     public final boolean playing;
 
-    private TranscriptionConfig(Uri uri, boolean playing) {
+    TranscriptionConfig(Uri uri, boolean playing) {
         this.uri = uri;
         this.playing = playing;
     }

@@ -3,7 +3,7 @@ package unnamed.delegatingfunction;
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
 
-/** DelegatingFunction kind 14's toggle of one uri in the selection (nothing makes that kind). */
+/** DelegatingFunction kind 14's toggle of one uri in the selection (no file starts a selection). */
 public final class UriSelectAction implements Function1 {
     public final SelectionQueue queue;
     public final Uri uri;

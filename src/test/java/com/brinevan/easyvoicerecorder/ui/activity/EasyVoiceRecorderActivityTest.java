@@ -397,7 +397,7 @@ public class EasyVoiceRecorderActivityTest {
     /**
      * The listen page's player bar: a tap on a recording plays it and the bar shows under the list; the bar's Pause
      * stops the player (it no longer means to play), and its Play plays the recording again; its speed button sets the
-     * list player's speed to the next speed offered.
+     * list player's speed to the next speed offered. A tap on the playing recording's row pauses it.
      */
     @Test
     public void playerBarPausesThePlayingRecording() throws Exception {
@@ -425,5 +425,9 @@ public class EasyVoiceRecorderActivityTest {
         click("1.0×");
         untilPlayed(() -> files.getPlayer().state.getValue().speed == 1.25f);
         assertTrue(textsOnceShown("1.25×").toString(), texts().contains("1.25×"));
+
+        assertTrue(textsOnceShown("Pause playback").toString(), texts().contains("Pause playback"));
+        click("Long walk.wav"); // a tap on the playing recording's row pauses it
+        assertTrue(textsOnceShown("Play").toString(), texts().contains("Play") && !files.getPlayer().state.getValue().playWhenReady);
     }
 }
