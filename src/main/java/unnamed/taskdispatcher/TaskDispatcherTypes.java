@@ -189,7 +189,7 @@ public final class TaskDispatcherTypes {
         @Override
         public Object invoke(Object account) {
             try {
-                new AutoExportDestinations(viewModel.dispatcher, viewModel.settings).connect(CloudProviderType.OneDrive, (String) account);
+                new AutoExportDestinations(viewModel.dispatcher, viewModel.settings, viewModel.repository).connect(CloudProviderType.OneDrive, (String) account);
             } catch (Exception e) {
                 throw new CompletionException(e);
             }
