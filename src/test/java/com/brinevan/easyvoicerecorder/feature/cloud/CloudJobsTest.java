@@ -123,8 +123,18 @@ public class CloudJobsTest {
      */
     @Test
     public void revokedAccessIsResolvedByTheDestinationsSignIn() throws Exception {
+        revokedAccessIsResolvedBySignIn(DropboxAuthActivity.class, false, "dropbox");
+    }
+
+    /** The same with Google Drive, whose sign-in adds its destination through AutoExportDestinations. */
+    @Test
+    public void revokedDriveAccessIsResolvedByItsSignIn() throws Exception {
+        revokedAccessIsResolvedBySignIn(GoogleDriveAuthActivity.class, true, "googledrive");
+    }
+
+    static void revokedAccessIsResolvedBySignIn(Class<? extends Activity> screen, boolean forResult, String scheme) throws Exception {
         FreeGoogleApplication app = app();
-        autoExportToDropbox(app);
+        autoExportTo(app, screen, forResult);
         android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
         LocalCloudFile.accessRevoked = true;
         File recording;
@@ -137,9 +147,9 @@ public class CloudJobsTest {
         }
         Intent retry = shadowOf(shadowOf(notifications).getNotification(39).contentIntent).getSavedIntent();
         EasyVoiceRecorderActivity main = Robolectric.buildActivity(EasyVoiceRecorderActivity.class, retry).setup().get();
-        assertEquals(DropboxAuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        connect(DropboxAuthActivity.class, false);
-        untilUploaded(app, () -> inCloud(app, recording.getName()) != null && inCloud(app, recording.getName()).length() == recording.length());
+        assertEquals(screen.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        connect(screen, forResult);
+        untilUploaded(app, () -> inCloud(app, scheme, recording.getName()) != null && inCloud(app, scheme, recording.getName()).length() == recording.length());
     }
 
     /** The stored destination, once named by the signed-in account (Dropbox names it after the sign-in), is [root]. */
@@ -192,9 +202,13 @@ public class CloudJobsTest {
 
     /** The user's setup for auto-export: the purchase (the test's own billing call), Dropbox connected, uploads switched on. */
     static void autoExportToDropbox(FreeGoogleApplication app) throws Exception {
+        autoExportTo(app, DropboxAuthActivity.class, false);
+    }
+
+    static void autoExportTo(FreeGoogleApplication app, Class<? extends Activity> screen, boolean forResult) throws Exception {
         FeatureGate gate = app.appComponent.featureGate;
         gate.updateSlot(new Object(), gate.autoExportOne, R.string.app_name);
-        connect(DropboxAuthActivity.class, false);
+        connect(screen, forResult);
         Robolectric.buildActivity(CloudConfigActivity.class).setup();
         JobTestSupport.settle();
         // The screen's first switch: upload new recordings.
@@ -250,7 +264,12 @@ public class CloudJobsTest {
 
     /** The copy named [name] in the Dropbox replacement's folder, or null. */
     static File inCloud(FreeGoogleApplication app, String name) {
-        File root = LocalCloudFile.rootFor(app, "dropbox");
+        return inCloud(app, "dropbox", name);
+    }
+
+    /** The copy named [name] in [scheme]'s replacement folder, or null. */
+    static File inCloud(FreeGoogleApplication app, String scheme, String name) {
+        File root = LocalCloudFile.rootFor(app, scheme);
         if (!root.isDirectory()) return null;
         try (Stream<java.nio.file.Path> files = Files.walk(root.toPath())) {
             return files.filter(f -> f.getFileName().toString().equals(name)).map(java.nio.file.Path::toFile).findFirst().orElse(null);
