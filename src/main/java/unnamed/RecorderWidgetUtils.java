@@ -144,7 +144,7 @@ public final class RecorderWidgetUtils {
 
     /**
      * Draws a flipper widget (large or multiple): the controls page, whose tap starts, pauses or resumes; the
-     * multiple widget adds its pause and stop buttons.
+     * multiple widget adds its pause button; both have a stop button.
      */
     static void drawFlipperWidget(Context context, AppWidgetManager manager, int appWidgetId, int layout,
                                   RecorderState state, boolean paused, long elapsedMillis) {
@@ -175,12 +175,13 @@ public final class RecorderWidgetUtils {
         views.setOnClickPendingIntent(R.id.widget_recorder_controls_page, serviceIntent(context, action));
         views.setViewVisibility(R.id.widget_cancel_button, cancellable ? android.view.View.VISIBLE : android.view.View.GONE);
         if (layout == R.layout.widget_recorder_multiple) {
-            // The multiple widget's own buttons: pause while recording, stop while a recording is open.
+            // The multiple widget's own pause button, while recording.
             views.setBoolean(R.id.buttonPause, "setEnabled", state == RecorderState.RECORDING && !paused);
-            views.setBoolean(R.id.buttonStop, "setEnabled", state != RecorderState.STOPPED);
             views.setOnClickPendingIntent(R.id.buttonPause, serviceIntent(context, ObjectUtils.getPauseRecordingAction(context)));
-            views.setOnClickPendingIntent(R.id.buttonStop, serviceIntent(context, ObjectUtils.getStopRecordingAction(context)));
         }
+        // Stop (it saves the recording), while a recording is open.
+        views.setBoolean(R.id.buttonStop, "setEnabled", state != RecorderState.STOPPED);
+        views.setOnClickPendingIntent(R.id.buttonStop, serviceIntent(context, ObjectUtils.getStopRecordingAction(context)));
         final String provider = layout == R.layout.widget_recorder_large ? PROVIDER_LARGE : PROVIDER_MULTIPLE;
         views.setOnClickPendingIntent(R.id.widget_cancel_button,
                 pageIntent(context, provider, appWidgetId, "WIDGET_REQUESTS_SHOW_CANCEL_PAGE_ACTION"));

@@ -26,7 +26,7 @@ import unnamed.SessionState;
 
 /**
  * J5: a large recorder widget placed on the home screen shows Record; its tap starts the recorder, and the
- * widget then shows the recording with its elapsed time.
+ * widget then shows the recording with its elapsed time and its Stop, which stops and saves the recording.
  */
 @RunWith(AppStartRunner.class)
 @org.robolectric.annotation.Config(shadows = RecorderWidgetProviderLargeTest.ExplicitBroadcasts.class)
@@ -73,9 +73,10 @@ public class RecorderWidgetProviderLargeTest {
         shadowOf(Looper.getMainLooper()).idle();
         String shown = ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_recorder_controls_page)).getText().toString();
         assertTrue(shown, shown.matches("Recording \\d\\d:\\d\\d"));
-        // Once this test ends nothing runs its main looper: a recording left running would spin on into the next test.
-        recorder.onStartCommand(new Intent(RecorderService.getStopAction(app)), 0, 1);
+        assertTrue(widgets.getViewFor(id).findViewById(R.id.buttonStop).isEnabled());
+        tap(widgets, id, R.id.buttonStop, recorder);
         com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
+        assertEquals(java.util.Arrays.toString(app.getFilesDir().list()), 1, app.getFilesDir().list((dir, name) -> name.endsWith(".m4a")).length);
     }
 
     /** The launcher's tap on a placed widget's view: the recorder gets the service intent of its pending intent. */
