@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Value transforms of the transcription queue ([owner]); [kind] picks the body. Kind 5
  * (TranscriptionQueue.observeStatus(uri)): a [UriStatusSnapshot] becomes the file's transcript
- * state: null without a transcription and without work (the screen then offers to transcribe),
+ * state: null without a transcription and without work, or paused by the user once its work stopped (the screen then
+ * offers to transcribe),
  * a CompletedState once the progress reaches 1, a FailedResult when its last work failed and
  * nothing runs, else a TranscribingState with the progress and the segments so far.
  */
@@ -33,6 +34,8 @@ class IndexedTransform(
         val active = snapshot.works.any { !it.state.isFinished }
         val row = snapshot.transcription
             ?: return if (active) TranscribingState(uri, emptyList<Any>(), UnspecifiedLanguage, false, 0.0f, false, false) else null
+        // Paused by the user with its work stopped: as the queue's pass drops such a row, none (it can be transcribed again).
+        if (!active && row.tag == "user") return null
         // The detected language wins; a transcription that requested none detected it itself.
         val detected = row.text
         val requested = row.name

@@ -42,8 +42,8 @@ fun TranscriptionQueue.Companion.tagFor(uri: Uri): String = workTagFor(uri)
 
 /**
  * Asks for [uri] to be transcribed in [language] from the start: its files row (length
- * [durationMillis]) gets a transcriptions row asking for that language where it has none, and the
- * work is requested after any transcription already queued.
+ * [durationMillis]) gets a transcriptions row asking for that language where it has none (one paused goes on: its
+ * pause is cleared), and the work is requested after any transcription already queued.
  */
 suspend fun TranscriptionQueue.startTranscription(language: TranscriptLanguage, uri: Uri, durationMillis: Long) {
     val fileId = create(uri, durationMillis)
@@ -51,7 +51,7 @@ suspend fun TranscriptionQueue.startTranscription(language: TranscriptLanguage, 
         val requestedLanguage = (language as? UriTarget)?.language
         val row = Transcription(fileId, requestedLanguage, null, 0.0f, null, null, 0L, 0L, false, null, 0)
         performSuspending(repository.db, false, true, StoreStatement(11, repository, row))
-    }
+    } else repository.updateTranscriptText(fileId, null)
     requestTranscription(uri, ExistingWorkPolicy.APPEND_OR_REPLACE)
 }
 

@@ -1,6 +1,7 @@
 package com.brinevan.easyvoicerecorder.core.data.transcription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.click;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.textsOnceShown;
@@ -45,6 +46,7 @@ import unnamed.ExportTranscriptJob;
 import unnamed.TranscriptFormat;
 import unnamed.TranscriptionViewModel;
 import unnamed.BoundServiceHolder;
+import unnamed.CompletedState;
 import unnamed.ModelAssetPacks;
 import unnamed.Transcription;
 import unnamed.TranscribingState;
@@ -196,8 +198,8 @@ public class TranscriptionWorkerTest {
             }
             return List.of(new WhisperEngine.Segment("Too late.", 0L, 1000L));
         };
+        TranscriptionViewModel viewModel = (TranscriptionViewModel) viewerOn(app, uri).playbackViewModel.getValue();
         try {
-            TranscriptionViewModel viewModel = (TranscriptionViewModel) viewerOn(app, uri).playbackViewModel.getValue();
             click("Transcribe");
             // While the model works on it, the transcript section offers Cancel (the viewer's onCancelTranscription).
             JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof TranscribingState);
@@ -214,6 +216,10 @@ public class TranscriptionWorkerTest {
         Transcription transcription = (Transcription) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> queue.getRepository().findTranscription(fileId, c));
         assertEquals("user", transcription.getTag());
+        // Its work stopped, the section offers Transcribe again, not Cancel; tapping it transcribes the recording to the end.
+        assertFalse(textsOnceShown("Transcribe").contains("Cancel"));
+        click("Transcribe");
+        JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof CompletedState);
     }
 
     /** The main screen's list → the recording's Open: the viewer, with the recording at uri; once its Transcribe is shown. */
