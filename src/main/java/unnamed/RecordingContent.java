@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
  * variant 1 is the screen: the first commit's player (PlayerScreenComposable kind 1, which draws
  * AppUtils.renderPlayerControls) over TranscriptionViewModel's player state and transcript, with
  * the activity's close as its navigate-up; the view model's one-shot actions go to the screen's
- * event handler while it is shown, and its dialog state's rename, delete and transcript feedback dialogs are drawn over it.
+ * event handler while it is shown, and its dialog state's rename, delete and transcript feedback dialogs, and the
+ * transcript export dialog of the handler's export state, are drawn over it.
  */
 public final class RecordingContent implements Function2 {
     public final ViewRecordingActivity activity;
@@ -47,8 +48,9 @@ public final class RecordingContent implements Function2 {
             Object started = composer.N();
             if (started == empty) {
                 // The view model's one-shot actions go to the screen's event handler while it is shown.
-                new unnamed.recordingevents.ViewerEvents(activity, viewModel).start();
-                composer.j0(Boolean.TRUE);
+                started = new unnamed.recordingevents.ViewerEvents(activity, viewModel);
+                ((unnamed.recordingevents.ViewerEvents) started).start();
+                composer.j0(started);
             }
             PlaybackState2 windowSize = unnamed.EditScreenParts.PlaybackStates.rememberPlaybackState(activity, composer.real);
             Object snackbar = composer.N();
@@ -77,6 +79,7 @@ public final class RecordingContent implements Function2 {
                     (SnackbarHostState) snackbar, progress, close, track, isPro, waveformSnapshot, showTranscription, summary), composer)
                     .invoke(composer, 0);
             dialogs(viewModel, transcript.dialog, close, composer);
+            exportDialog(viewModel, ((unnamed.recordingevents.ViewerEvents) started).exportState, composer);
         }
         return Unit.INSTANCE;
     }
@@ -161,6 +164,82 @@ public final class RecordingContent implements Function2 {
         PlainComposables.dialog(dismiss, ComposableLambdas.rememberLambda(-1417384030,
                 new ComposeLambda3((Object) selected, (Object) reportSomethingElse, (Object) report, (Object) dismiss, 17), composer), null, FEEDBACK_TITLE,
                 choices, composer);
+    }
+
+    /** The transcript export dialog's title, the first commit's MenuActionContent 20. */
+    private static final Dispatcher EXPORT_TITLE = new Dispatcher(-1095468572, new MenuActionContent(20), false);
+
+    /**
+     * The transcript export dialog (the screen's export state, which the transcript menu's Export
+     * transcription sets): one choice of format (DispatchAction 25 holds it, plain text first) and Ok,
+     * the first commit's ActionReferenceFunction 18, which queues the export: the system's create-document
+     * picker asks where, and ExportTranscriptJob writes the transcript there. Ok and dismiss close it.
+     */
+    private void exportDialog(TranscriptionViewModel viewModel, androidx.compose.runtime.MutableState exportState, qm3 composer) {
+        androidx.compose.runtime.Composer real = composer.real;
+        Object[] pending = (Object[]) remember(composer, () -> new Object[2]);
+        ResultLauncher picker = ActivityResults.rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("text/plain"),
+                destination -> {
+                    if (destination != null) {
+                        ExportTranscriptJob job = new ExportTranscriptJob(viewModel, (android.net.Uri) pending[0], (TranscriptFormat) pending[1],
+                                (android.net.Uri) destination);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> job.run(c));
+                    }
+                    return Unit.INSTANCE;
+                }, composer);
+        Object export = exportState.getValue();
+        if (!(export instanceof UploadAction)) {
+            real.startReplaceGroup(0);
+            real.endReplaceGroup();
+            return;
+        }
+        real.startReplaceGroup(1);
+        UploadRequest request = ((UploadAction) export).request;
+        cu5 format = (cu5) remember(composer, new DispatchAction(25, TranscriptFormat.TXT));
+        unnamed.actionreference.UploadTask task = new unnamed.actionreference.UploadTask();
+        task.request = request;
+        task.content = format;
+        task.builder = (uri, chosen, language, options) -> {
+            pending[0] = uri;
+            pending[1] = chosen;
+            picker.launch(ItemsHost.substringBeforeLastDot(request.name) + "." + ((TranscriptFormat) chosen).name().toLowerCase(java.util.Locale.ROOT));
+        };
+        Function0 queue = new ActionReferenceFunction(0, task, unnamed.actionreference.UploadTask.class, "onExport", "onExport()V", 0, 18);
+        Function0 dismiss = () -> {
+            exportState.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Function2 choices = (c, changed) -> {
+            PlainComposables.column(null, c, inner -> {
+                for (TranscriptFormat choice : TranscriptFormat.values()) {
+                    PlainComposables.row(inner, rowComposer -> {
+                        androidx.compose.material3.RadioButtonKt.RadioButton(choice == format.getValue(), null, null, true, null,
+                                null, rowComposer, 0, 0x34);
+                        PlainComposables.button(() -> {
+                            format.setValue(choice);
+                            return Unit.INSTANCE;
+                        }, choice.name(), true, rowComposer);
+                    });
+                }
+            });
+            return Unit.INSTANCE;
+        };
+        PlainComposables.dialog(dismiss, PlainComposables.buttonSlot(() -> {
+            queue.invoke();
+            return dismiss.invoke();
+        }, "Ok"), null, EXPORT_TITLE, choices, composer);
+        real.endReplaceGroup();
+    }
+
+    /** A value the composition keeps, made on its first pass. */
+    private static Object remember(qm3 composer, Function0 make) {
+        Object remembered = composer.N();
+        if (remembered == Sentinel.EMPTY) {
+            remembered = make.invoke();
+            composer.j0(remembered);
+        }
+        return remembered;
     }
 
     /** What the feedback reports: the recording, with its transcript's language, model and detection when it is finished. */

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import unnamed.UriTarget;
 
-/** Where ActionReferenceFunction kind 18 queues an upload (see {@link UploadTask}). */
+/** Where ActionReferenceFunction kind 18 queues a transcript export (see {@link UploadTask}). */
 public interface ListBuilder {
     void enqueue(Uri uri, Object content, UriTarget language, boolean options);
 }

@@ -1,16 +1,16 @@
 package unnamed.actionreference;
 
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
 
 import unnamed.UploadRequest;
 
 /**
- * The upload dialog model ActionReferenceFunction kind 18 acts on: its request (uri, language,
- * options), the content shown, and where the request is queued. Not unnamed.UploadTask; nothing in
- * the app makes this kind.
+ * The transcript export dialog's model ActionReferenceFunction kind 18 acts on: its request (uri,
+ * language, options), the format chosen, and where the request is queued (the viewer's export
+ * dialog, RecordingContent, makes it). Not unnamed.UploadTask.
  */
 public final class UploadTask {
     public ListBuilder builder;
     public UploadRequest request;
-    public StateFlow content;
+    public State content;
 }

@@ -257,7 +257,10 @@ public class ViewRecordingActivityTest {
         assertFalse(texts().toString(), texts().contains("Ok"));
     }
 
-    /** The transcript's menu, with the transcript shown: Copy transcription puts its text on the clipboard. */
+    /**
+     * The transcript's menu, with the transcript shown: Copy transcription puts its text on the clipboard; Export
+     * transcription asks the format, then where (the create-document picker), and writes the transcript there.
+     */
     @Test
     public void transcriptMenuCopiesTheTranscription() throws Exception {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
@@ -265,7 +268,8 @@ public class ViewRecordingActivityTest {
         AppStartRunner.bindRecorderService(app);
         File wav = writeWav(new File(graph.appSettings.getSavedRecordingsFolder().getPath(), "Notes.wav"), 8000, 8000, 3000);
         storeTranscript(graph.transcriptionQueue, Uri.fromFile(wav), 1L, 900L, "Buy milk.", "Call Sam.");
-        TranscriptionViewModel model = (TranscriptionViewModel) openFromTheList(app, graph, true).playbackViewModel.getValue();
+        ViewRecordingActivity viewer = openFromTheList(app, graph, true);
+        TranscriptionViewModel model = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
         await(() -> model.getCurrentPair() != null);
         // The screen drawn with the transcript, whose menu button comes before the top bar's.
         textsOnceShown("Item menu");
@@ -275,6 +279,17 @@ public class ViewRecordingActivityTest {
         await(clipboard::hasPrimaryClip);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.contains("Buy milk.") && copied.contains("Call Sam."));
+
+        click("Item menu");
+        click("Export transcription");
+        assertTrue(texts().toString(), textsOnceShown("Ok").contains(app.getString(R.string.transcription_export)));
+        click("Ok");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(viewer).getNextStartedActivityForResult();
+        assertEquals("Notes.txt", picker.intent.getStringExtra(Intent.EXTRA_TITLE));
+        File exported = new File(app.getCacheDir(), "Notes.txt");
+        shadowOf(viewer).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(exported)));
+        await(() -> app.getString(R.string.transcription_exported).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("Buy milk.\nCall Sam.", new String(Files.readAllBytes(exported.toPath()), java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private static String uri(MediaPlaybackController player) {
