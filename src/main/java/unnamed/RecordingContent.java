@@ -146,21 +146,7 @@ public final class RecordingContent implements Function2 {
             return Unit.INSTANCE;
         };
         Function0 reportSomethingElse = () -> report.invoke(DisplayMode.SomethingElse);
-        Function2 choices = (c, changed) -> {
-            PlainComposables.column(null, c, inner -> {
-                for (DisplayMode mode : DisplayMode.values()) {
-                    PlainComposables.row(inner, rowComposer -> {
-                        androidx.compose.material3.RadioButtonKt.RadioButton(mode == selected.getValue(), null, null, true, null,
-                                null, rowComposer, 0, 0x34);
-                        PlainComposables.button(() -> {
-                            selected.setValue(mode);
-                            return Unit.INSTANCE;
-                        }, mode.name(), true, rowComposer);
-                    });
-                }
-            });
-            return Unit.INSTANCE;
-        };
+        Function2 choices = choices(DisplayMode.values(), selected);
         PlainComposables.dialog(dismiss, ComposableLambdas.rememberLambda(-1417384030,
                 new ComposeLambda3((Object) selected, (Object) reportSomethingElse, (Object) report, (Object) dismiss, 17), composer), null, FEEDBACK_TITLE,
                 choices, composer);
@@ -210,14 +196,24 @@ public final class RecordingContent implements Function2 {
             exportState.setValue(null);
             return Unit.INSTANCE;
         };
-        Function2 choices = (c, changed) -> {
+        Function2 choices = choices(TranscriptFormat.values(), format);
+        PlainComposables.dialog(dismiss, PlainComposables.buttonSlot(() -> {
+            queue.invoke();
+            return dismiss.invoke();
+        }, "Ok"), null, EXPORT_TITLE, choices, composer);
+        real.endReplaceGroup();
+    }
+
+    /** A dialog's choices: one radio row for each value, by its name; a tap makes it [selected]'s value. */
+    private static Function2 choices(Enum<?>[] values, cu5 selected) {
+        return (c, changed) -> {
             PlainComposables.column(null, c, inner -> {
-                for (TranscriptFormat choice : TranscriptFormat.values()) {
+                for (Enum<?> choice : values) {
                     PlainComposables.row(inner, rowComposer -> {
-                        androidx.compose.material3.RadioButtonKt.RadioButton(choice == format.getValue(), null, null, true, null,
+                        androidx.compose.material3.RadioButtonKt.RadioButton(choice == selected.getValue(), null, null, true, null,
                                 null, rowComposer, 0, 0x34);
                         PlainComposables.button(() -> {
-                            format.setValue(choice);
+                            selected.setValue(choice);
                             return Unit.INSTANCE;
                         }, choice.name(), true, rowComposer);
                     });
@@ -225,11 +221,6 @@ public final class RecordingContent implements Function2 {
             });
             return Unit.INSTANCE;
         };
-        PlainComposables.dialog(dismiss, PlainComposables.buttonSlot(() -> {
-            queue.invoke();
-            return dismiss.invoke();
-        }, "Ok"), null, EXPORT_TITLE, choices, composer);
-        real.endReplaceGroup();
     }
 
     /** A value the composition keeps, made on its first pass. */
