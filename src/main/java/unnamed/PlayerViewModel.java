@@ -21,16 +21,17 @@ public final class PlayerViewModel extends BaseViewModel {
     private boolean launchPageApplied;
 
     public final void setMode(RecordingMode mode) {
+        launchPageApplied = true;
         modeFlow.setValue(mode);
     }
 
     /**
      * The page the activity chose in onCreate (0 record, 1 listen) is applied once per view model,
-     * so a recreation of the activity keeps the page the user turned to.
+     * so a recreation of the activity keeps the page the user turned to; a page already set (as
+     * onResume sets one for a shortcut or an opened file) stands.
      */
     public final void applyLaunchPage(int page) {
         if (!launchPageApplied) {
-            launchPageApplied = true;
             setMode(page == 1 ? RecordingMode.Listen : RecordingMode.Recorder);
         }
     }

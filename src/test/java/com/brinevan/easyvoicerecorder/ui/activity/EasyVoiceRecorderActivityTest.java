@@ -400,6 +400,26 @@ public class EasyVoiceRecorderActivityTest {
         assertEquals(null, activity.getIntent().getAction());
     }
 
+    /** The launcher's "Play most recent" shortcut opens the listen page playing the recording its intent names. */
+    @Test
+    public void playMostRecentShortcutOpensTheListenPagePlayingTheRecording() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppStartRunner.bindRecorderService(app);
+        File newest = new File(new File(Environment.getExternalStorageDirectory(), app.getString(R.string.defaultSavedRecordingsFolder)), "Last take.wav");
+        writeWav(newest, 8000, 8000, 0);
+        // The intent the shortcut publisher gives the "play_most_recent_shortcut".
+        Intent shortcut = new Intent(app, EasyVoiceRecorderActivity.class).putExtra("EXTRA_URI_STRING", Uri.fromFile(newest).toString())
+                .setAction(RecorderUtilsKt.getPackagePrefix(app) + "ACTION_LAUNCH_TO_PLAYBACK_PAGE_AND_PLAY_FILE_FROM_SHORTCUT");
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class, shortcut).setup().get();
+        settle();
+
+        FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
+        untilPlayed(() -> files.getPlayer().state.getValue().uri != null);
+        assertEquals(Uri.fromFile(newest), files.getPlayer().state.getValue().uri);
+        assertEquals(RecordingMode.Listen, activity.getPlayerViewModel().mode.getValue());
+        assertTrue(texts().toString(), textsOnceShown("Last take.wav").contains("Last take.wav") && !texts().contains("Start recording"));
+    }
+
     /**
      * The listen page's player bar: a tap on a recording plays it and the bar shows under the list; the bar's Pause
      * stops the player (it no longer means to play), and its Play plays the recording again; its speed button sets the
