@@ -159,16 +159,16 @@ public final class RecorderWidgetUtils {
         final String label;
         final String action;
         if (state == RecorderState.RECORDING && !paused) {
-            label = "Recording " + android.text.format.DateUtils.formatElapsedTime(elapsedMillis / 1000L);
+            label = context.getString(R.string.status_recording) + " " + android.text.format.DateUtils.formatElapsedTime(elapsedMillis / 1000L);
             action = ObjectUtils.getPauseRecordingAction(context);
         } else if (state == RecorderState.PAUSED || paused) {
-            label = "Paused " + android.text.format.DateUtils.formatElapsedTime(elapsedMillis / 1000L);
+            label = context.getString(R.string.status_paused) + " " + android.text.format.DateUtils.formatElapsedTime(elapsedMillis / 1000L);
             action = ObjectUtils.getTogglePauseRecordingAction(context);
         } else if (state == RecorderState.WAITING_FOR_BLUETOOTH) {
-            label = "Waiting for Bluetooth";
+            label = context.getString(R.string.status_waiting_for_bluetooth);
             action = ObjectUtils.getStopRecordingAction(context);
         } else {
-            label = "Record";
+            label = context.getString(R.string.record);
             action = ObjectUtils.getStartRecordingAction(context);
         }
         views.setTextViewText(R.id.widget_recorder_controls_page, label);

@@ -73,4 +73,38 @@ public class RecorderWidgetProvider1x1Test {
         recorder.onStartCommand(new Intent(RecorderService.getStopAction(app)), 0, 1);
         JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
     }
+
+    /** The 2x2 widget shows Record, which records; then it shows Stop, which stops and saves the recording. */
+    @Test
+    public void twoByTwoRecordsThenStops() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        java.io.File folder = new java.io.File(app.getFilesDir(), "recordings");
+        folder.mkdirs();
+        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(folder));
+        unnamed.ResultKt.getComponent(app).settings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(RecorderWidgetProvider2x2.class, R.layout.widget2x2);
+        while (shadowOf(app).getNextStartedService() != null) { } // what placing the widget started
+
+        assertTrue(widgets.getViewFor(id).findViewById(R.id.buttonRecord).getVisibility() == android.view.View.VISIBLE
+                && widgets.getViewFor(id).findViewById(R.id.buttonStop).getVisibility() != android.view.View.VISIBLE);
+        widgets.getViewFor(id).findViewById(R.id.buttonRecord).performClick();
+        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Recording);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent sent; (sent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (RecorderService.getRefreshStateAction(app).equals(sent.getAction())) {
+                recorder.onStartCommand(sent, 0, 1);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(widgets.getViewFor(id).findViewById(R.id.buttonRecord).getVisibility() != android.view.View.VISIBLE
+                && widgets.getViewFor(id).findViewById(R.id.buttonStop).getVisibility() == android.view.View.VISIBLE);
+        widgets.getViewFor(id).findViewById(R.id.buttonStop).performClick();
+        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
+        org.junit.Assert.assertEquals(java.util.Arrays.toString(folder.list()), 1, folder.list((dir, name) -> name.endsWith(".wav")).length);
+    }
 }

@@ -63,7 +63,7 @@ public class RecorderWidgetProviderLargeTest {
         int id = widgets.createWidget(RecorderWidgetProviderLarge.class, R.layout.widget_recorder_large);
 
         TextView controls = widgets.getViewFor(id).findViewById(R.id.widget_recorder_controls_page);
-        assertEquals("Record", controls.getText().toString());
+        assertEquals(app.getString(R.string.record), controls.getText().toString());
         controls.performClick();
         Intent sent = shadowOf(app).getNextStartedService();
         assertEquals(RecorderService.getRecordAction(app), sent.getAction());
@@ -72,7 +72,7 @@ public class RecorderWidgetProviderLargeTest {
         com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Recording);
         shadowOf(Looper.getMainLooper()).idle();
         String shown = ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_recorder_controls_page)).getText().toString();
-        assertTrue(shown, shown.matches("Recording \\d\\d:\\d\\d"));
+        assertTrue(shown, shown.matches(java.util.regex.Pattern.quote(app.getString(R.string.status_recording)) + " \\d\\d:\\d\\d"));
         assertTrue(widgets.getViewFor(id).findViewById(R.id.buttonStop).isEnabled());
         tap(widgets, id, R.id.buttonStop, recorder);
         com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
