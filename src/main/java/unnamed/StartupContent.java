@@ -61,6 +61,7 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
     static final int SELECT_PAGE = 12;
     static final int ACTIONS = 13;
     static final int TOOLBAR = 14;
+    static final int CONFIRM_CANCEL = 15;
 
     /** The main menu's entries: the label, then the {@link MainMenuActions} kind it runs. */
     static final int[][] MENU = {
@@ -114,6 +115,7 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
             case SELECT_PAGE:
                 return 1;
             case SERVICE_ACTION:
+            case CONFIRM_CANCEL:
             case OPEN_MENU:
             case CLOSE_MENU:
                 return 0;
@@ -270,7 +272,7 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
                 }
                 Function0 pause = action(composer, SERVICE_ACTION, ObjectUtils.getPauseRecordingAction(this.activity), 0);
                 Function0 resume = action(composer, SERVICE_ACTION, RecorderActions.getResumeAction(this.activity), 0);
-                Function0 cancel = action(composer, SERVICE_ACTION, ObjectUtils.getConfirmCancelRecordingAction(this.activity), 0);
+                Function0 cancel = action(composer, CONFIRM_CANCEL, ObjectUtils.getConfirmCancelRecordingAction(this.activity), 0);
                 // Done is the view model's stop (ReceiverAction kind 22), which also shows the done card.
                 Function0 done = new ReceiverAction(0, recorder, RecorderViewModel2.class, "stopRecording", "stopRecording()V", 0, 22);
                 RecordingState controls = IdleRecordingState.INSTANCE;
@@ -383,6 +385,17 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
                 // The recorder service's action, sent as the recording notification's buttons send it.
                 EasyVoiceRecorderActivity activity = this.activity;
                 activity.startService(new Intent(activity, RecorderService.class).setAction((String) this.value));
+                return Unit.INSTANCE;
+            }
+            case CONFIRM_CANCEL: {
+                // Cancel asks first, in the older record page's question (CancelCurrentRecordingDialogFragment's
+                // title, message with the recording's name, Yes/No); Yes sends the notification's Yes.
+                RecorderService service = (RecorderService) ((RecorderViewModel2) this.activity.mainViewModel.getValue()).serviceConnection.service;
+                SourceConfig file = service != null ? service.recorder.recorder.currentRecordingFile : null;
+                new androidx.appcompat.app.AlertDialog.Builder(this.activity).setTitle(R.string.deleteCurrentRecordingConfirmationTitle)
+                        .setMessage(this.activity.getString(R.string.deleteConfirmation, file != null ? file.displayName : ""))
+                        .setPositiveButton(R.string.yes, (dialog, which) -> new StartupContent(this.activity, this.mode, SERVICE_ACTION, this.value, 0).invoke())
+                        .setNegativeButton(R.string.no, null).show();
                 return Unit.INSTANCE;
             }
             case OPEN_MENU:

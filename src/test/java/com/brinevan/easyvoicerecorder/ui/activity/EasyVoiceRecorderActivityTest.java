@@ -136,7 +136,7 @@ public class EasyVoiceRecorderActivityTest {
     /**
      * J2 from the screen's recording controls: Start asks for the microphone (request 3), whose grant starts the
      * recorder; the page shows the recording's name; Pause, Resume and Done reach the recorder as the notification's
-     * actions do, and the recordings folder holds the WAV of what AudioRecord delivered. Cancel drops the next one.
+     * actions do, and the recordings folder holds the WAV of what AudioRecord delivered. Cancel, once confirmed, drops the next one.
      */
     @Test
     public void recordingControlsRecordPauseResumeSaveAndCancel() throws Exception {
@@ -186,7 +186,17 @@ public class EasyVoiceRecorderActivityTest {
         click("Start recording");
         JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
         Thread.sleep(200);
+        // Cancel asks with the recording's name: No keeps it recording and its file; Yes cancels it.
+        String second = (String) recorder.recorder.recorder.currentRecordingFile.displayName;
         click("Cancel recording");
+        androidx.appcompat.app.AlertDialog question = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.deleteConfirmation, second), ((android.widget.TextView) question.findViewById(android.R.id.message)).getText().toString());
+        question.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+        assertTrue(recorder.getRecordingState() == SessionState.Recording && folder.listFiles().length == 2);
+        click("Cancel recording");
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getConfirmCancelRecordingAction(app), SessionState.Stopped);
         com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> folder.listFiles().length == 1);
         assertEquals(files[0], folder.listFiles()[0]);
