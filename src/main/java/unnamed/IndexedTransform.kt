@@ -9,8 +9,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * (TranscriptionQueue.observeStatus(uri)): a [UriStatusSnapshot] becomes the file's transcript
  * state: null without a transcription and without work, or paused by the user once its work stopped (the screen then
  * offers to transcribe),
- * a CompletedState once the progress reaches 1, a FailedResult when its last work failed and
- * nothing runs, else a TranscribingState with the progress and the segments so far.
+ * a CompletedState once the progress reaches 1, the transcription state paused at the free limit ([TranscriptionResult],
+ * pauseReason 2) once that work stopped, a FailedResult when its last work failed and nothing runs, else a TranscribingState with the progress and the segments so far.
  */
 class IndexedTransform(
     @JvmField val kind: Int,
@@ -52,6 +52,13 @@ class IndexedTransform(
             // The rating is stored as "positive" (1) or "negative" (2) (ActionCoroutine2 kind 4); without one it reads as 0.
             val rating = when (row.flag) { "positive" -> 1; "negative" -> 2; else -> 0 }
             return CompletedState(uri, segments, language, autoDetected, edited, rating, model)
+        }
+        // Stopped at the free limit: the transcription state paused there (pauseReason 2, FreeLimit), whose notice the
+        // screen draws until it is dismissed.
+        if (!active && row.tag == "free_limit") {
+            val model = row.label?.let { TranscriptionQueue.modelFromString(it) }
+            return TranscriptionResult(row.progress, segments, language, autoDetected, false, null, null, 2, edited, 0, model,
+                    row.limitNoticeDismissed != 0)
         }
         val lastFailed = snapshot.works.isNotEmpty() && snapshot.works.all { it.state.isFinished } &&
                 snapshot.works.any { it.state == WorkInfo.State.FAILED }

@@ -39,7 +39,7 @@ import unnamed.recorderutils5.ContentColorLocal;
 import unnamed.recorderutils5.TextStyleHolder;
 import unnamed.recorderutils5.TypographyLocal;
 import unnamed.recorderutils5.UnreachedParts.TagHelper;
-import unnamed.recorderutils5.UnreachedParts.UpsellButton;
+import unnamed.recorderutils5.RecorderUtils5Types.UpsellButton;
 import unnamed.recorderutils5.UnreachedParts.InitialIndexFactory;
 import unnamed.recorderutils5.UnreachedParts.TextLambda;
 import unnamed.recorderutils5.UnreachedParts.HeaderContentLambda;

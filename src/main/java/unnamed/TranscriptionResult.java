@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Value class. equals and hashCode cover all twelve fields.
  */
-public final class TranscriptionResult {
+public final class TranscriptionResult implements unnamed.player.TranscriptionResult {
     public final float progress;
     public final List segments;
     public final TranscriptLanguage currentLanguage;

@@ -12,10 +12,24 @@ import java.util.Objects;
  */
 public final class TranscriptionUiState extends unnamed.composelambda5.f19 {
     public final List items;
+    /** The transcription state paused at the free limit (IndexedTransform 5), else null; freeLimit: the free minutes. */
+    public final TranscriptionResult pause;
+    public final long freeLimit;
 
     public TranscriptionUiState(int a, int b, int c, int d, List items, int f, int g) {
+        this(a, b, c, d, items, f, g, null, 0L);
+    }
+
+    private TranscriptionUiState(int a, int b, int c, int d, List items, int f, int g, TranscriptionResult pause, long freeLimit) {
         super(a, b, c, d, null, f, g);
         this.items = items;
+        this.pause = pause;
+        this.freeLimit = freeLimit;
+    }
+
+    /** A transcription paused at the free limit: its segments so far, no menu entry, neither Transcribe nor Cancel. */
+    public static TranscriptionUiState pausedAtFreeLimit(TranscriptionResult pause, long freeLimit) {
+        return new TranscriptionUiState(1, 1, 1, 2, pause.segments, 2, 1, pause, freeLimit);
     }
 
     @Override
@@ -24,17 +38,18 @@ public final class TranscriptionUiState extends unnamed.composelambda5.f19 {
             return false;
         }
         TranscriptionUiState o = (TranscriptionUiState) other;
-        return a == o.a && b == o.b && c == o.c && d == o.d && Objects.equals(items, o.items) && f == o.f && g == o.g;
+        return a == o.a && b == o.b && c == o.c && d == o.d && Objects.equals(items, o.items) && f == o.f && g == o.g
+                && Objects.equals(pause, o.pause) && freeLimit == o.freeLimit;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(a, b, c, d, items, f, g);
+        return Objects.hash(a, b, c, d, items, f, g, pause, freeLimit);
     }
 
     @Override
     public String toString() {
         return "TranscriptionUiState(a=" + a + ", b=" + b + ", c=" + c + ", d=" + d + ", items=" + items + ", f=" + f
-                + ", g=" + g + ")";
+                + ", g=" + g + ", pause=" + pause + ", freeLimit=" + freeLimit + ")";
     }
 }

@@ -124,6 +124,15 @@ public final class UiHelpers {
             PlainComposables.button(onCancel, R.string.cancel, true, composer);
         }
         Composer.unwrap(composer).endReplaceGroup();
+        // Paused at the free limit (the transcription state's pauseReason 2), its notice not dismissed: the first commit's
+        // notice, whose purchase action is the upgrade to Pro (onUpgradeToPro, with the screen's activity).
+        boolean freeLimit = state != null && state.pause != null && state.pause.pauseReason == 2 && !state.pause.limitNoticeDismissed;
+        Composer.unwrap(composer).startReplaceGroup(freeLimit ? 1 : 0);
+        if (freeLimit) {
+            android.app.Activity activity = (android.app.Activity) Composer.unwrap(composer).consume(lw4.a);
+            RecorderUtils5.TranscriptionUpsell(new UpsellOffer(), state.freeLimit, () -> onUpgradeToPro.invoke(activity), null, composer, 0);
+        }
+        Composer.unwrap(composer).endReplaceGroup();
         final java.util.List items = state != null ? state.items : java.util.Collections.emptyList();
         Function1<android.content.Context, android.widget.LinearLayout> factory = context -> {
             android.widget.LinearLayout column = new android.widget.LinearLayout(context);

@@ -319,6 +319,21 @@ public final class RecorderUtils5Types {
         }
     }
 
+    /**
+     * TranscriptionUpsell's button (the transcript section's free-limit notice): the offer's action as a button labelled
+     * Upgrade; the offer carries no price here, and the colours are the button's own.
+     */
+    public static final class UpsellButton {
+        private UpsellButton() {
+        }
+
+        public static void render(Object offer, Object onAction, Object modifier, boolean enabled, Object colors, Object composer,
+                int changed, int defaults) {
+            unnamed.PlainComposables.button((kotlin.jvm.functions.Function0) onAction, com.coffeebeanventures.easyvoicerecorder.R.string.upgrade,
+                    enabled, composer);
+        }
+    }
+
     /** The video unlock button: material3 Button(onClick, enabled) with the icon, an 8 dp gap and the label. */
     public static final class UnlockButton {
         private UnlockButton() {

@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * What RecorderUtils5's composables that nothing shows call and the project does not hold, under
  * the names that file gives them (it imports the nested names): ProgressSection's panel
- * (TagHelper) and TranscriptionUpsell's button (UpsellButton), which only their own restart
- * blocks call; ScrollableTable's remembered index and title text, which only its restart block
+ * (TagHelper), which only its own restart block calls; ScrollableTable's remembered index and title text, which only its restart block
  * calls; HeaderSection's content, which only ComposeLambdaHolder kind 27 calls (nothing makes
  * kind 27); and getDeleteBlockedResult's view of the app graph (nothing calls it). Their bodies
  * are shown nowhere, so they throw when run.
@@ -31,17 +30,6 @@ public final class UnreachedParts {
         public static void render(Object viewModel, Object modifier, Object interactionState, float elevation, Object onCommand,
                 Object content, Object composer, int changed) {
             throw notReached("ProgressSection's panel");
-        }
-    }
-
-    /** TranscriptionUpsell's unlock button. */
-    public static final class UpsellButton {
-        private UpsellButton() {
-        }
-
-        public static void render(Object offer, Object onAction, Object modifier, boolean enabled, Object colors, Object composer,
-                int changed, int defaults) {
-            throw notReached("TranscriptionUpsell's button");
         }
     }
 

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import com.brinevan.core.transcriptionmodelmanager.model.TranscriptionModel;
 import com.brinevan.easyvoicerecorder.AppStartRunner;
 import com.brinevan.easyvoicerecorder.JobTestSupport;
+import com.coffeebeanventures.easyvoicerecorder.R;
 
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.feature.view.ViewRecordingActivity;
@@ -134,17 +135,25 @@ public class TranscriptionWorkerTest {
                 new WhisperEngine.Segment("Welcome to the conference.", 0L, 600_000L),
                 new WhisperEngine.Segment("The first talk.", 600_000L, 1_200_000L),
                 new WhisperEngine.Segment("The second talk.", 1_200_000L, 1_800_000L));
-        TranscriptionQueue queue = graph.transcriptionQueue;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> TranscriptionQueueNamesKt.startTranscription(queue, UnspecifiedLanguage.INSTANCE, uri, 1_800_000L, c));
+        // Transcribed from the viewer.
+        ViewRecordingActivity viewer = viewerOn(app, uri);
+        click("Transcribe");
         awaitTranscriptionWork(app);
 
+        TranscriptionQueue queue = graph.transcriptionQueue;
         long fileId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> TranscriptionQueueNamesKt.resolveCanonicalPath(queue, uri, c));
         Transcription transcription = (Transcription) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> queue.getRepository().findTranscription(fileId, c));
         assertEquals("free_limit", transcription.getTag());
         assertTrue(transcription.getProgress() < 1.0f);
+        // Stopped there, the viewer shows the free-limit notice, not Cancel; its upgrade opens the Pro version's page, unpaid.
+        List<String> shown = textsOnceShown("Upgrade");
+        assertFalse(shown.contains("Cancel"));
+        assertTrue(shown.contains(app.getResources().getQuantityString(R.plurals.transcription_free_limit_unlock_message, 15, 15L)));
+        click("Upgrade");
+        assertEquals(app.getString(R.string.upgradeToProFromTranscriptionMarketPage), shadowOf(viewer).getNextStartedActivity().getDataString());
+        assertFalse(((TranscriptionViewModel) viewer.playbackViewModel.getValue()).licenseChecker.hasFullAccess());
     }
 
     @Test
