@@ -21,6 +21,9 @@ object DetailsLauncher {
         } else {
             folder
         }
+        // A file: folder may go into no intent (FileUriExposedException), and the app's content URIs
+        // (IntentUtils.toShareableUri) serve files, not a folder: as ObjectUtils.openFolder does when no app can show one.
+        if (target.scheme != ContentResolver.SCHEME_CONTENT) return ObjectUtils.openFolder(context, null)
         val intent = Intent(Intent.ACTION_VIEW)
             .setDataAndType(target, DocumentsContract.Document.MIME_TYPE_DIR)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)

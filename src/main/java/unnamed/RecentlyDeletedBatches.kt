@@ -18,7 +18,7 @@ val FileListViewModel2.recoverMessageState
 
 /**
  * The Recently Deleted screen's snackbar over a batch's outcome (as the older screen shows its recover and delete
- * results): the items done, or those that failed, then onShown once it is dismissed or times out (FunctionAdapter2
+ * results): the items done, or those that failed (an empty batch shows nothing), then onShown once it is dismissed or times out (FunctionAdapter2
  * kind 13 clears a delete's messageState, kind 14 a recover's refreshRequests).
  */
 suspend fun showBatchMessage(host: SnackbarHostState, context: Context, result: BatchResult, recovered: Boolean, onShown: Function0<*>) {
@@ -29,6 +29,6 @@ suspend fun showBatchMessage(host: SnackbarHostState, context: Context, result: 
         recovered -> QuantityStrings.format(context, R.string.movedOneItem, R.plurals.movedItems, result.results.size, result.results.firstOrNull()?.name)
         else -> QuantityStrings.format(context, R.string.toastFileDeletedOneItem, R.plurals.toastFileDeletedItems, result.results.size, result.results.firstOrNull()?.name)
     }
-    host.showSnackbar(text, withDismissAction = true)
+    if (result.results.isNotEmpty() || failed.isNotEmpty()) host.showSnackbar(text, withDismissAction = true)
     onShown.invoke()
 }

@@ -380,6 +380,10 @@ public class LibraryJobsTest {
     public void recoverFromTheRecentlyDeletedScreen() throws Exception {
         List<String> shown = recentlyDeletedScreenWith(listedRecording("Back.wav"));
         assertTrue(shown.toString(), shown.contains("Recover"));
+        // Recover's action with nothing selected runs an empty batch, which shows no count of 0.
+        JobTestSupport.click("Recover");
+        String none = app.getResources().getQuantityString(R.plurals.movedItems, 0, 0);
+        assertFalse(JobTestSupport.textsOnceShown(none).contains(none));
         JobTestSupport.click("Back.wav");
         JobTestSupport.click("Recover");
         JobTestSupport.await(() -> new File(folder, "Back.wav").exists());

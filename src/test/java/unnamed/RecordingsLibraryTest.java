@@ -93,15 +93,17 @@ public class RecordingsLibraryTest {
         }
     }
 
-    /** Show folder from the item menu: the system's files app is asked to show the recordings folder. */
+    /**
+     * Show folder from the item menu: the default folder is a file: folder, which no intent may carry (a device throws
+     * FileUriExposedException), so the app's own recordings list opens, as when no app can show a folder.
+     */
     @Test
-    public void showFolderAsksToViewTheFolder() throws Exception {
+    public void showFolderHandsOutNoFileUri() throws Exception {
         FileItem item = listedRecording("Where.wav");
         viewModel.handleAction(Collections.singletonList(item), FileAction.ShowLocation.INSTANCE, false);
-        android.content.Intent view = shadowOf(app).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
-        assertEquals(android.provider.DocumentsContract.Document.MIME_TYPE_DIR, view.getType());
-        assertEquals(Uri.fromFile(new File(item.uri.getPath()).getParentFile()), view.getData());
+        android.content.Intent started = shadowOf(app).getNextStartedActivity();
+        assertTrue(String.valueOf(started.getData()), started.getData() == null || !"file".equals(started.getData().getScheme()));
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), started.getComponent());
     }
 
     @Test
