@@ -31,7 +31,8 @@ class OpenTask(
             } finally {
                 session.release()
             }
-            context.startActivity(ViewRecordingIntents.create(context, false).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            // With the transcription shown (EXTRA_SHOW_TRANSCRIPTION, which a search hit in a transcript sets too): its menu's Copy and Export.
+            context.startActivity(ViewRecordingIntents.create(context, true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             return
         }
         val name = DocumentUris.displayName(context, uri)

@@ -111,7 +111,10 @@ public final class UiHelpers {
             content.invoke(composer, 0);
         }
         renderTranscriptionMenuButton(state, menuActions, flag, composer);
-        boolean transcribable = onTranscribe != null && (state == null || state.d == 1);
+        // Its tap (ActionInvoker 0) transcribes only while the view model's state is a UriSelection (not while none is selected or one failed).
+        Object selection = CoroutineUtils.collectState(((TranscriptionViewModel) ((ActionInvoker) onTranscribe).getBoundReceiver()).uiStateFlow,
+                Composer.unwrap(composer)).getValue();
+        boolean transcribable = selection instanceof UriSelection && (state == null || state.d == 1);
         Composer.unwrap(composer).startReplaceGroup(transcribable ? 1 : 0);
         if (transcribable) {
             PlainComposables.button(onTranscribe, R.string.transcribe, true, composer);

@@ -268,7 +268,7 @@ public class ViewRecordingActivityTest {
         AppStartRunner.bindRecorderService(app);
         File wav = writeWav(new File(graph.appSettings.getSavedRecordingsFolder().getPath(), "Notes.wav"), 8000, 8000, 3000);
         storeTranscript(graph.transcriptionQueue, Uri.fromFile(wav), 1L, 900L, "Buy milk.", "Call Sam.");
-        ViewRecordingActivity viewer = openFromTheList(app, graph, true);
+        ViewRecordingActivity viewer = openFromTheList(app, graph);
         TranscriptionViewModel model = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
         await(() -> model.getCurrentPair() != null);
         // The screen drawn with the transcript, whose menu button comes before the top bar's.
@@ -299,12 +299,6 @@ public class ViewRecordingActivityTest {
 
     /** The main screen's list lists the recording; the Open chip of its options starts the viewer, which is shown. */
     public static ViewRecordingActivity openFromTheList(FreeGoogleApplication app, BoundServiceHolder graph) throws Exception {
-        return openFromTheList(app, graph, false);
-    }
-
-    /** The same, with the transcript asked to be shown (EXTRA_SHOW_TRANSCRIPTION) when showTranscription is set. */
-    private static ViewRecordingActivity openFromTheList(FreeGoogleApplication app, BoundServiceHolder graph, boolean showTranscription)
-            throws Exception {
         org.robolectric.android.controller.ActivityController<EasyVoiceRecorderActivity> main =
                 Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup();
         click("Listen");
@@ -315,10 +309,10 @@ public class ViewRecordingActivityTest {
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(ViewRecordingActivity.class.getName(), started.getComponent().getClassName());
-        assertFalse(started.getBooleanExtra("EXTRA_SHOW_TRANSCRIPTION", true));
+        // With the transcription shown, whose menu holds Copy and Export.
+        assertTrue(started.getBooleanExtra("EXTRA_SHOW_TRANSCRIPTION", false));
         // The main screen goes (its window with it), as the viewer covers it.
         main.pause().stop().destroy();
-        started.putExtra("EXTRA_SHOW_TRANSCRIPTION", showTranscription);
         return Robolectric.buildActivity(ViewRecordingActivity.class, started).setup().get();
     }
 

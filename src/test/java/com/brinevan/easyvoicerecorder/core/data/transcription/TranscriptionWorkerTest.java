@@ -95,6 +95,13 @@ public class TranscriptionWorkerTest {
             viewer.getWindow().getDecorView().findViewsWithText(shown, "Today we talk about rivers.", android.view.View.FIND_VIEWS_WITH_TEXT);
             return !shown.isEmpty();
         });
+        // Its menu offers the transcript's Copy and Export; Copy puts the text on the clipboard.
+        click("Item menu");
+        assertTrue(textsOnceShown("Copy transcription").contains("Export transcription"));
+        click("Copy transcription");
+        android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
+        JobTestSupport.await(clipboard::hasPrimaryClip);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Today we talk about rivers."));
 
         TranscriptionStore store = queue.getRepository();
         long fileId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -227,9 +234,9 @@ public class TranscriptionWorkerTest {
         AppStartRunner.bindRecorderService(app);
         ViewRecordingActivity viewer = ViewRecordingActivityTest.openFromTheList((FreeGoogleApplication) app, AppComponents.from(app));
         TranscriptionViewModel viewModel = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
-        JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof UriSelection
-                && uri.equals(((UriSelection) viewModel.uiStateFlow.getValue()).uri));
         textsOnceShown("Transcribe");
+        // Drawn only once its tap acts: the recording selected, without a transcription.
+        assertEquals(new UriSelection(uri), viewModel.uiStateFlow.getValue());
         return viewer;
     }
 
