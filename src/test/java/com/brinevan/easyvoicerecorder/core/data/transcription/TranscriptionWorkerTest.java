@@ -229,6 +229,21 @@ public class TranscriptionWorkerTest {
         JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof CompletedState);
     }
 
+    @Test
+    public void aFailedTranscriptionDrawsNoDeadTranscribe() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Uri uri = emptyRecordingWithModel(app, AppComponents.from(app), "Memo.wav");
+        WhisperEngine.recognizer = u -> {
+            throw new IllegalStateException("The model gave up");
+        };
+        TranscriptionViewModel viewModel = (TranscriptionViewModel) viewerOn(app, uri).playbackViewModel.getValue();
+        click("Transcribe");
+        assertEquals(WorkInfo.State.FAILED, awaitTranscriptionWork(app).get(0).getState());
+        JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof unnamed.FailedResult);
+        // Its tap transcribes a recording without a transcription only: the section no longer offers it.
+        assertFalse(textsOnceShown("Memo.wav").contains("Transcribe"));
+    }
+
     /** The main screen's list → the recording's Open: the viewer, with the recording at uri; once its Transcribe is shown. */
     private static ViewRecordingActivity viewerOn(Application app, Uri uri) throws Exception {
         AppStartRunner.bindRecorderService(app);
