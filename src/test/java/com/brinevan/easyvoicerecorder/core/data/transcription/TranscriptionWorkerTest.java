@@ -96,6 +96,13 @@ public class TranscriptionWorkerTest {
             viewer.getWindow().getDecorView().findViewsWithText(shown, "Today we talk about rivers.", android.view.View.FIND_VIEWS_WITH_TEXT);
             return !shown.isEmpty();
         });
+        // Its menu offers the transcript's Copy and Export; Copy puts the text on the clipboard.
+        click("Item menu");
+        assertTrue(textsOnceShown("Copy transcription").contains("Export transcription"));
+        click("Copy transcription");
+        android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
+        JobTestSupport.await(clipboard::hasPrimaryClip);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Today we talk about rivers."));
 
         TranscriptionStore store = queue.getRepository();
         long fileId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -231,14 +238,29 @@ public class TranscriptionWorkerTest {
         JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof CompletedState);
     }
 
+    @Test
+    public void aFailedTranscriptionDrawsNoDeadTranscribe() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Uri uri = emptyRecordingWithModel(app, AppComponents.from(app), "Memo.wav");
+        WhisperEngine.recognizer = u -> {
+            throw new IllegalStateException("The model gave up");
+        };
+        TranscriptionViewModel viewModel = (TranscriptionViewModel) viewerOn(app, uri).playbackViewModel.getValue();
+        click("Transcribe");
+        assertEquals(WorkInfo.State.FAILED, awaitTranscriptionWork(app).get(0).getState());
+        JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof unnamed.FailedResult);
+        // Its tap transcribes a recording without a transcription only: the section no longer offers it.
+        assertFalse(textsOnceShown("Memo.wav").contains("Transcribe"));
+    }
+
     /** The main screen's list → the recording's Open: the viewer, with the recording at uri; once its Transcribe is shown. */
     private static ViewRecordingActivity viewerOn(Application app, Uri uri) throws Exception {
         AppStartRunner.bindRecorderService(app);
         ViewRecordingActivity viewer = ViewRecordingActivityTest.openFromTheList((FreeGoogleApplication) app, AppComponents.from(app));
         TranscriptionViewModel viewModel = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
-        JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof UriSelection
-                && uri.equals(((UriSelection) viewModel.uiStateFlow.getValue()).uri));
         textsOnceShown("Transcribe");
+        // Drawn only once its tap acts: the recording selected, without a transcription.
+        assertEquals(new UriSelection(uri), viewModel.uiStateFlow.getValue());
         return viewer;
     }
 
