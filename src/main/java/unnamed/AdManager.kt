@@ -60,15 +60,9 @@ class AdManager(
             return
         }
         AppLog.debug("Removing " + missing.size + " files that no longer exist from the files table")
-        performSuspending(fileDao.db, false, true) { connection ->
-            connection.prepare("DELETE FROM files WHERE path = ?").use { statement ->
-                for (path in missing) {
-                    statement.bindText(1, path)
-                    statement.step()
-                    statement.reset()
-                }
-            }
-        }
+        // The database helper drops the gone files' rows in one transaction (ActionRunner 18, keyed as the table keys them).
+        val database = RecorderHelper(0, fileDao.db)
+        database.runInDatabase(ActionRunner(18, LinkedHashSet(missing.map { if (Uri.parse(it).scheme == null) Uri.fromFile(File(it)) else Uri.parse(it) }), database))
     }
 
     private fun exists(path: String): Boolean {

@@ -4,8 +4,8 @@ package unnamed
  * The obfuscator's merged Runnable class; [kind] picks the body, [first] and [second] are what it
  * captured. 16: the first report of [AppSettings]' analytics user properties (audio preset,
  * recording quality, encoder type), queued at the end of its constructor; later reports follow the
- * preference changes. 28: [SerialExecutor]'s drain. 17 (looking up the lengths of the recordings in [first], from the folder
- * listing that nothing calls) has no body.
+ * preference changes. 28: [SerialExecutor]'s drain. 17: rows (length unknown) for the listed recordings in [first] that the
+ * files table of the database helper [second] has none for, in one transaction (ActionRunner 17).
  */
 class IndexedTask @JvmOverloads constructor(
     @JvmField val kind: Int,
@@ -20,6 +20,7 @@ class IndexedTask @JvmOverloads constructor(
                 settings.reportRecordingQuality()
                 settings.analytics.setUserProperty(AnalyticsKeys.ENCODER_TYPE, settings.getEncoderType().toString())
             }
+            17 -> (second as RecorderHelper).runInDatabase(ActionRunner(17, first, second))
             28 -> {
                 // SerialExecutor's drain: runs the queued tasks one after another, in order; a drain
                 // that finds another one running leaves the queue to it.

@@ -24,6 +24,12 @@ class ListLoadTask(
         val descending = settings.sortDescending()
         val context = viewModel.application
         val listed = withContext(Dispatchers.IO) { ListedRecordings.list(context, folder) }
+        // The listed recordings the files table has no row for (put there by another app) get their
+        // rows, as the export coordinator's listing queues them (IndexedTask 17).
+        withContext(Dispatchers.IO) {
+            viewModel.cloudActions.queueDurationLookups(ArrayList(listed.map { Recording(it.uri, it.name, "", it.lastModified, it.size, -1L, false) }),
+                viewModel.cloudRepository.statesFor(ArrayList(listed.map { it.uri })))
+        }
         val fileList = viewModel.fileList
         val previous = HashMap<Uri, FileItem>()
         for (entry in fileList.entries) {

@@ -177,7 +177,13 @@ public class LibraryJobsTest {
     /** J14: Delete from the item menu, confirmed in its dialog, goes to Recently Deleted; restore brings it back; the cleanup drops expired items. */
     @Test
     public void deleteRestoreAndCleanup() throws Exception {
+        // A recording another app put in the folder, listed (so it has its files-table row), and then removed by that app.
+        File stray = JobTestSupport.writeWav(new File(((FreeGoogleApplication) ApplicationProvider.getApplicationContext())
+                .appComponent.appSettings.getSavedRecordingsFolder().getPath(), "Stray.wav"), 8000, 8000, 0);
+        assertTrue(stray.setLastModified(stray.lastModified() - 60_000L));
         FileListViewModel files = screenWithItemMenu("Gone.wav");
+        JobTestSupport.await(() -> graph.databaseSupplier.getRecordingId(Uri.fromFile(stray)) != -1);
+        assertTrue(stray.delete());
         graph.appSettings.prefs.edit().putBoolean(app.getString(R.string.use_recently_deleted_key), true).commit();
         JobTestSupport.click("Delete");
         FileListDialog.ConfirmDelete confirm = (FileListDialog.ConfirmDelete) files.getPendingDialog().getValue();
@@ -185,6 +191,8 @@ public class LibraryJobsTest {
         JobTestSupport.click("OK");
         RecentlyDeletedManager manager = graph.recentlyDeletedStore;
         JobTestSupport.await(() -> manager.listRecentlyDeletedFiles().size() == 1);
+        // The delete's check of the table against storage drops the row of the file that is gone.
+        JobTestSupport.await(() -> graph.databaseSupplier.getRecordingId(Uri.fromFile(stray)) == -1);
         assertFalse(new File(folder, "Gone.wav").exists());
         assertNull(files.getPendingDialog().getValue());
         // The list's reload after the delete leaves the marked file out (the listing's filter).

@@ -417,6 +417,29 @@ public class CloudJobsTest {
         untilUploaded(app, () -> inCloud(app, recording.getName()) != null && inCloud(app, recording.getName()).length() == recording.length());
     }
 
+    /**
+     * A recording the app didn't make, put in the folder before the account was connected: listed, it gets
+     * its files-table row, so its item menu offers Upload to cloud, which uploads it as it is.
+     */
+    @Test
+    public void recordingTheAppDidNotMakeIsUploadedFromTheItemMenu() throws Exception {
+        FreeGoogleApplication app = app();
+        File found = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath(), "Found.wav");
+        JobTestSupport.writeWav(found, 8000, 8000, 100);
+        FeatureGate gate = app.appComponent.featureGate;
+        gate.updateSlot(new Object(), gate.autoExportOne, R.string.app_name);
+        connect(DropboxAuthActivity.class, false);
+        AppStartRunner.bindRecorderService(app);
+        list(new EasyVoiceRecorderActivity[1]);
+        JobTestSupport.await(() -> app.appComponent.databaseSupplier.getRecordingId(Uri.fromFile(found)) != -1);
+        JobTestSupport.click(app.getString(R.string.listen));
+        JobTestSupport.textsOnceShown(found.getName());
+        JobTestSupport.click("Item menu");
+        JobTestSupport.click(app.getString(R.string.uploadToCloudMenuAction));
+        untilUploaded(app, () -> inCloud(app, found.getName()) != null && inCloud(app, found.getName()).length() == found.length());
+        assertArrayEquals(Files.readAllBytes(found.toPath()), Files.readAllBytes(inCloud(app, found.getName()).toPath()));
+    }
+
     /** Only over Wi-Fi (the configuration screen's second switch): a recording made on mobile data waits, and is uploaded once Wi-Fi connects. */
     @Test
     public void onlyOverWifiWaitsForWifi() throws Exception {
