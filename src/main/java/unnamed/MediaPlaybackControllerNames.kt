@@ -99,6 +99,7 @@ object MediaPlaybackControllerNames {
         try {
             val controller = holder.get()
             owner.playerSession.attachPlayer(controller)
+            controller.addListener(owner.handler)
             provider.complete(controller)
         } catch (e: Exception) {
             provider.completeExceptionally(e.cause ?: e)
@@ -146,13 +147,16 @@ object MediaPlaybackControllerNames {
         fun J(handler: Handler, runnable: Runnable): Boolean = Util.postOrRun(handler, runnable)
     }
 
-    /** The controller's listener: the session's custom layout and its last error, as flows. */
-    class ControllerEvents(@Suppress("UNUSED_PARAMETER") kind: Int) : MediaController.Listener {
+    /** The controller's listener: the session's custom layout, its last error and the player's repeat mode, as flows. */
+    class ControllerEvents(@Suppress("UNUSED_PARAMETER") kind: Int) : MediaController.Listener, Player.Listener {
         @JvmField
         val playlistFlow: MutableStateFlow<List<CommandButton>> = MutableStateFlow(emptyList())
 
         @JvmField
         val errorFlow: MutableStateFlow<SessionError?> = MutableStateFlow(null)
+
+        @JvmField
+        val repeatModeFlow: MutableStateFlow<Int> = MutableStateFlow(Player.REPEAT_MODE_OFF)
 
         override fun onCustomLayoutChanged(controller: MediaController, layout: List<CommandButton>) {
             playlistFlow.value = layout
@@ -160,6 +164,10 @@ object MediaPlaybackControllerNames {
 
         override fun onError(controller: MediaController, sessionError: SessionError) {
             errorFlow.value = sessionError
+        }
+
+        override fun onRepeatModeChanged(repeatMode: Int) {
+            repeatModeFlow.value = repeatMode
         }
     }
 

@@ -121,6 +121,8 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         );
         WidgetUpdateAction callback = new WidgetUpdateAction(this, null, 0);
         n74.K(new TransformingFlow(1, combinedState, callback), scope);
+        // A repeat mode change (Loop, also while paused) triggers update action kind 2.
+        n74.K(new TransformingFlow(1, player.getHandler().repeatModeFlow, new WidgetUpdateAction(this, null, 2)), scope);
         StatePairCombiner pairCombiner = new StatePairCombiner(3, null);
         Flow playing = new PlayerStateField(playerState, 7);
         Flow speed = new PlayerStateField(playerState, 8);

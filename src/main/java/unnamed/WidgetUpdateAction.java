@@ -22,8 +22,9 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 (a {@link PlayerStateCombiner.Snapshot}): the modal player shows while the player has a
  * file; when that file changes the list is reloaded (the playing row is highlighted), and the
  * modal player's controls are updated. Kind 1 (a Pair of playing and speed, sampled once a
- * second): the controls are updated. The loop state (repeat mode one) and the file's name (the
- * item's title, its display name) come from the session's player.
+ * second): the controls are updated. Kind 2 (the controller's repeat mode): the controls are
+ * updated. The loop state (repeat mode one) and the file's name (the item's title, its display
+ * name, which DispatchRunnable2 kind 2 sets in the placed widgets) come from the session's player.
  */
 public final class WidgetUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordingListWidgetFactory widget;
@@ -73,6 +74,11 @@ public final class WidgetUpdateAction extends SuspendLambda implements Function2
                 updateControls(Boolean.TRUE.equals(pair.getFirst()), ((Number) pair.getSecond()).floatValue());
                 return Unit.INSTANCE;
             }
+            case 2: {
+                PlayerState state = (PlayerState) widget.player.getPlaybackStateFlow().getValue();
+                updateControls(state.isPlaying, state.speed);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("WidgetUpdateAction kind " + kind);
         }
@@ -83,7 +89,7 @@ public final class WidgetUpdateAction extends SuspendLambda implements Function2
         Player session = widget.player.getPlayerSession().player;
         widget.updateModalPlayer(playing, session != null && session.getRepeatMode() == Player.REPEAT_MODE_ONE, speed, views);
         if (session != null) {
-            views.setTextViewText(R.id.file_name, session.getMediaMetadata().title);
+            new DispatchRunnable2(2, widget.context, Objects.toString(session.getMediaMetadata().title, null)).run();
         }
         AppWidgetManager.getInstance(widget.context).partiallyUpdateAppWidget(widget.appWidgetId, views);
     }

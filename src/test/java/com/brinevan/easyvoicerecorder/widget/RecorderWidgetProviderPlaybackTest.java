@@ -142,13 +142,23 @@ public class RecorderWidgetProviderPlaybackTest {
         provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_PAUSE_PLAYBACK_ACTION"));
         JobTestSupport.untilPlayed(() -> !player.state.getValue().playWhenReady);
     }
+
+    /** The host's partial update of several placed widgets at once (the one-widget form as the large widget's test). */
+    @org.robolectric.annotation.Implements(android.appwidget.AppWidgetManager.class)
+    public static class PartialUpdatesOfMany extends RecorderWidgetProviderLargeTest.PartialUpdates {
+        @org.robolectric.annotation.Implementation
+        protected void partiallyUpdateAppWidget(int[] appWidgetIds, android.widget.RemoteViews views) {
+            for (int appWidgetId : appWidgetIds) partiallyUpdateAppWidget(appWidgetId, views);
+        }
+    }
+
     /**
      * A placed widget's rows hold just the recording (no player, no placeholder text); while a recording plays in the
-     * widget's player the modal player shows with its name; its play/stop button pauses it, then (after Loop, which
-     * reads "Stop looping" then) plays it again.
+     * widget's player the modal player shows with its name (set in the placed widgets by DispatchRunnable2 kind 2); its
+     * play/stop button pauses it; Loop pressed while paused reads "Stop looping" at once; play/stop plays it again.
      */
     @Test
-    @org.robolectric.annotation.Config(shadows = RecorderWidgetProviderLargeTest.PartialUpdates.class)
+    @org.robolectric.annotation.Config(shadows = PartialUpdatesOfMany.class)
     public void theWidgetsPlayStopButtonPausesAndPlays() throws Exception {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
         JobTestSupport.bindPlayerService(app);
@@ -179,7 +189,9 @@ public class RecorderWidgetProviderPlaybackTest {
         JobTestSupport.untilPlayed(() -> !player.state.getValue().playWhenReady && "Play".equals(String.valueOf(playStop.getContentDescription())));
         android.view.View loop = widget.findViewById(R.id.button_play_loop);
         loop.performClick();
-        JobTestSupport.untilPlayed(() -> player.getPlayerSession().player.getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ONE);
+        JobTestSupport.untilPlayed(() -> player.getPlayerSession().player.getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ONE
+                && "Stop looping".equals(String.valueOf(loop.getContentDescription())));
+        assertEquals(false, player.state.getValue().playWhenReady);
         playStop.performClick();
         JobTestSupport.untilPlayed(() -> player.state.getValue().playWhenReady && "Stop looping".equals(String.valueOf(loop.getContentDescription())));
     }
