@@ -47,26 +47,13 @@ public class RecorderWidgetProvider1x1Test {
     @Test
     public void recordButtonRecordsAndWidgetShowsRecording() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         java.io.File folder = new java.io.File(app.getFilesDir(), "recordings");
-        folder.mkdirs();
-        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(folder));
-        unnamed.ResultKt.getComponent(app).settings.setEncoderType(unnamed.AudioFormat2.WAVE);
-        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        RecorderService recorder = recorderInto(app, folder);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(RecorderWidgetProvider1x1.class, R.layout.widget);
         while (shadowOf(app).getNextStartedService() != null) { } // what placing the widget started
 
-        widgets.getViewFor(id).findViewById(R.id.buttonRecord).performClick();
-        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
-        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Recording);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Intent sent; (sent = shadowOf(app).getNextStartedService()) != null; ) {
-            if (RecorderService.getRefreshStateAction(app).equals(sent.getAction())) {
-                recorder.onStartCommand(sent, 0, 1);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        recordAndRedraw(app, recorder, widgets.getViewFor(id));
         assertTrue(!widgets.getViewFor(id).findViewById(R.id.buttonRecord).isEnabled()
                 && widgets.getViewFor(id).findViewById(R.id.buttonStop).isEnabled());
         // Once this test ends nothing runs its main looper: a recording left running would spin on into the next test.
@@ -78,19 +65,35 @@ public class RecorderWidgetProvider1x1Test {
     @Test
     public void twoByTwoRecordsThenStops() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         java.io.File folder = new java.io.File(app.getFilesDir(), "recordings");
-        folder.mkdirs();
-        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(folder));
-        unnamed.ResultKt.getComponent(app).settings.setEncoderType(unnamed.AudioFormat2.WAVE);
-        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        RecorderService recorder = recorderInto(app, folder);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(RecorderWidgetProvider2x2.class, R.layout.widget2x2);
         while (shadowOf(app).getNextStartedService() != null) { } // what placing the widget started
 
         assertTrue(widgets.getViewFor(id).findViewById(R.id.buttonRecord).getVisibility() == android.view.View.VISIBLE
                 && widgets.getViewFor(id).findViewById(R.id.buttonStop).getVisibility() != android.view.View.VISIBLE);
-        widgets.getViewFor(id).findViewById(R.id.buttonRecord).performClick();
+        recordAndRedraw(app, recorder, widgets.getViewFor(id));
+        assertTrue(widgets.getViewFor(id).findViewById(R.id.buttonRecord).getVisibility() != android.view.View.VISIBLE
+                && widgets.getViewFor(id).findViewById(R.id.buttonStop).getVisibility() == android.view.View.VISIBLE);
+        widgets.getViewFor(id).findViewById(R.id.buttonStop).performClick();
+        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
+        org.junit.Assert.assertEquals(java.util.Arrays.toString(folder.list()), 1, folder.list((dir, name) -> name.endsWith(".wav")).length);
+    }
+
+    /** A recorder (microphone granted) that records WAV into the folder. */
+    private static RecorderService recorderInto(Application app, java.io.File folder) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        folder.mkdirs();
+        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(folder));
+        unnamed.ResultKt.getComponent(app).settings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        return AppStartRunner.bindRecorderService(app);
+    }
+
+    /** Taps the widget's Record, lets the recorder start and answer the widget refresh it asks for. */
+    private static void recordAndRedraw(Application app, RecorderService recorder, android.view.View widget) throws Exception {
+        widget.findViewById(R.id.buttonRecord).performClick();
         recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
         JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Recording);
         shadowOf(Looper.getMainLooper()).idle();
@@ -100,11 +103,5 @@ public class RecorderWidgetProvider1x1Test {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(widgets.getViewFor(id).findViewById(R.id.buttonRecord).getVisibility() != android.view.View.VISIBLE
-                && widgets.getViewFor(id).findViewById(R.id.buttonStop).getVisibility() == android.view.View.VISIBLE);
-        widgets.getViewFor(id).findViewById(R.id.buttonStop).performClick();
-        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
-        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
-        org.junit.Assert.assertEquals(java.util.Arrays.toString(folder.list()), 1, folder.list((dir, name) -> name.endsWith(".wav")).length);
     }
 }
