@@ -48,7 +48,7 @@ public class RecorderWidgetProvider1x1Test {
     public void recordButtonRecordsAndWidgetShowsRecording() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         java.io.File folder = new java.io.File(app.getFilesDir(), "recordings");
-        RecorderService recorder = recorderInto(app, folder);
+        RecorderService recorder = RecorderWidgetProviderLargeTest.wavRecorderInto(app, folder);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(RecorderWidgetProvider1x1.class, R.layout.widget);
         while (shadowOf(app).getNextStartedService() != null) { } // what placing the widget started
@@ -66,7 +66,7 @@ public class RecorderWidgetProvider1x1Test {
     public void twoByTwoRecordsThenStops() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         java.io.File folder = new java.io.File(app.getFilesDir(), "recordings");
-        RecorderService recorder = recorderInto(app, folder);
+        RecorderService recorder = RecorderWidgetProviderLargeTest.wavRecorderInto(app, folder);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(RecorderWidgetProvider2x2.class, R.layout.widget2x2);
         while (shadowOf(app).getNextStartedService() != null) { } // what placing the widget started
@@ -80,15 +80,6 @@ public class RecorderWidgetProvider1x1Test {
         recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
         JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
         org.junit.Assert.assertEquals(java.util.Arrays.toString(folder.list()), 1, folder.list((dir, name) -> name.endsWith(".wav")).length);
-    }
-
-    /** A recorder (microphone granted) that records WAV into the folder. */
-    private static RecorderService recorderInto(Application app, java.io.File folder) throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        folder.mkdirs();
-        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(folder));
-        unnamed.ResultKt.getComponent(app).settings.setEncoderType(unnamed.AudioFormat2.WAVE);
-        return AppStartRunner.bindRecorderService(app);
     }
 
     /** Taps the widget's Record, lets the recorder start and answer the widget refresh it asks for. */

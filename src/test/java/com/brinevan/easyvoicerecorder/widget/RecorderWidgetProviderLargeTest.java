@@ -92,7 +92,7 @@ public class RecorderWidgetProviderLargeTest {
      * app keeps its aac_recovery/ part as after a faulty recording and its RecoveryWorker soon adds "…_recovered.aac" to
      * the folder (on a device the duration reads back and the part is deleted).
      */
-    private static RecorderService wavRecorderInto(Application app, java.io.File folder) {
+    static RecorderService wavRecorderInto(Application app, java.io.File folder) {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         folder.mkdirs();
         unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(folder));
