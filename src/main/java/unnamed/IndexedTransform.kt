@@ -55,9 +55,10 @@ class IndexedTransform(
         }
         // Stopped at the free limit: the transcription state paused there (pauseReason 2, FreeLimit), whose notice the
         // screen draws until it is dismissed.
-        if (!active && row.tag == "free_limit") {
+        val pauseReason = TranscriptionQueue.limitTypeFromString(row.tag ?: "")
+        if (!active && pauseReason == 2) {
             val model = row.label?.let { TranscriptionQueue.modelFromString(it) }
-            return TranscriptionResult(row.progress, segments, language, autoDetected, false, null, null, 2, edited, 0, model,
+            return TranscriptionResult(row.progress, segments, language, autoDetected, false, null, null, pauseReason, edited, 0, model,
                     row.limitNoticeDismissed != 0)
         }
         val lastFailed = snapshot.works.isNotEmpty() && snapshot.works.all { it.state.isFinished } &&
