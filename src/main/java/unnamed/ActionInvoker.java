@@ -40,10 +40,12 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.receiver;
                     Object value = transcriptionViewModel.uiStateFlow.getValue();
                     UriSelection selection;
-                    // Transcription starts only when the UI state holds a UriSelection. Otherwise
+                    // Transcription starts only when the UI state holds a UriSelection (or a failed one: a retry). Otherwise
                     // nothing is logged or launched.
                     if (value instanceof UriSelection) {
                         selection = (UriSelection) value;
+                    } else if (value instanceof FailedResult) {
+                        selection = new UriSelection(((FailedResult) value).uri);
                     } else {
                         selection = null;
                     }

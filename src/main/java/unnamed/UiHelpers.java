@@ -94,7 +94,8 @@ public final class UiHelpers {
     /**
      * The view screen's transcript section (ComposeLambda5 variant 7; ScreenLayoutLambda restarts it):
      * the content slot, the transcript's menu (flag: its copy and export entries), the Transcribe control while none is
-     * finished (its click is the first commit's ActionInvoker 0, which kind 7 hands on in this place), then the
+     * finished (its click is the first commit's ActionInvoker 0, which kind 7 hands on in this place), after a failed
+     * transcription the failure and a retry (the same click), then the
      * transcript's segments as hosted Android views. Tapping a segment
      * seeks the player to its start; a long press copies it. The rows follow the state on every
      * recomposition.
@@ -118,6 +119,15 @@ public final class UiHelpers {
         Composer.unwrap(composer).startReplaceGroup(transcribable ? 1 : 0);
         if (transcribable) {
             PlainComposables.button(onTranscribe, R.string.transcribe, true, composer);
+        }
+        Composer.unwrap(composer).endReplaceGroup();
+        // Its last work failed: says so, and the first commit's retry button (ScreenContentRenderer 28) taps ActionInvoker 0 again.
+        boolean failed = selection instanceof FailedResult;
+        Composer.unwrap(composer).startReplaceGroup(failed ? 1 : 0);
+        if (failed) {
+            PlainComposables.text(PlainComposables.string(R.string.transcription_failed, composer), composer);
+            ComposeUi.textButton(onTranscribe, null, true, null, null, null, (kotlin.jvm.functions.Function3) (scope, inner, ch) ->
+                    new ScreenContentRenderer(28).invoke(scope, Composer.wrap(inner), ch), Composer.unwrap(composer), 0, 0);
         }
         Composer.unwrap(composer).endReplaceGroup();
         // While a transcription runs (its transcript not final), its cancel (onCancelTranscription).

@@ -249,8 +249,14 @@ public class TranscriptionWorkerTest {
         click("Transcribe");
         assertEquals(WorkInfo.State.FAILED, awaitTranscriptionWork(app).get(0).getState());
         JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof unnamed.FailedResult);
-        // Its tap transcribes a recording without a transcription only: the section no longer offers it.
-        assertFalse(textsOnceShown("Memo.wav").contains("Transcribe"));
+        // Its tap transcribes a recording without a transcription only: the section no longer offers it, but says it
+        // failed and offers Retry, which (the recogniser now working) transcribes the recording to the end.
+        List<String> shown = textsOnceShown(app.getString(R.string.transcription_failed));
+        assertTrue(shown.contains(app.getString(R.string.transcription_failed)));
+        assertFalse(shown.contains("Transcribe"));
+        WhisperEngine.recognizer = u -> List.of(new WhisperEngine.Segment("Buy milk.", 0L, 1000L));
+        click("Retry");
+        JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof CompletedState);
     }
 
     /** The main screen's list → the recording's Open: the viewer, with the recording at uri; once its Transcribe is shown. */
