@@ -410,24 +410,35 @@ public class EasyVoiceRecorderActivityTest {
         assertEquals(null, activity.getIntent().getAction());
     }
 
-    /** The launcher's "Play most recent" shortcut opens the listen page playing the recording its intent names. */
+    /** The launcher's "Play most recent" shortcut, which the app publishes for a finished recording, opens the listen page playing it. */
     @Test
     public void playMostRecentShortcutOpensTheListenPagePlayingTheRecording() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        AppStartRunner.bindRecorderService(app);
-        File newest = new File(new File(Environment.getExternalStorageDirectory(), app.getString(R.string.defaultSavedRecordingsFolder)), "Last take.wav");
-        writeWav(newest, 8000, 8000, 0);
-        // The intent the shortcut publisher gives the "play_most_recent_shortcut".
-        Intent shortcut = new Intent(app, EasyVoiceRecorderActivity.class).putExtra("EXTRA_URI_STRING", Uri.fromFile(newest).toString())
-                .setAction(RecorderUtilsKt.getPackagePrefix(app) + "ACTION_LAUNCH_TO_PLAYBACK_PAGE_AND_PLAY_FILE_FROM_SHORTCUT");
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        unnamed.AppSettings settings = unnamed.ResultKt.getComponent(app).appSettings;
+        File folder = unnamed.FileUtils.getRecordingsFolder(app.getFilesDir());
+        settings.setInternalFolderEnabled(true);
+        settings.setSavedRecordingsFolder(Uri.fromFile(folder));
+        settings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        JobTestSupport.feedMicrophone();
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        recorder.onStartCommand(new Intent(app, RecorderService.class).setAction(unnamed.ObjectUtils.getStartRecordingAction(app)), 0, 1);
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+        String name = (String) recorder.recorder.recorder.currentRecordingFile.displayName;
+        recorder.onStartCommand(new Intent(app, RecorderService.class).setAction(unnamed.ObjectUtils.getStopRecordingAction(app)), 0, 1);
+        // The finished recording becomes the "play_most_recent_shortcut"; the launcher hands its intent to the screen.
+        android.content.pm.ShortcutManager shortcuts = app.getSystemService(android.content.pm.ShortcutManager.class);
+        JobTestSupport.await(() -> shortcuts.getDynamicShortcuts().stream().anyMatch(s -> s.getId().equals("play_most_recent_shortcut")));
+        Intent shortcut = shortcuts.getDynamicShortcuts().stream().filter(s -> s.getId().equals("play_most_recent_shortcut")).findFirst().get().getIntent();
         EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class, shortcut).setup().get();
         settle();
 
         FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
         untilPlayed(() -> files.getPlayer().state.getValue().uri != null);
-        assertEquals(Uri.fromFile(newest), files.getPlayer().state.getValue().uri);
+        assertEquals(Uri.fromFile(new File(folder, name)), files.getPlayer().state.getValue().uri);
         assertEquals(RecordingMode.Listen, activity.getPlayerViewModel().mode.getValue());
-        assertTrue(texts().toString(), textsOnceShown("Last take.wav").contains("Last take.wav") && !texts().contains("Start recording"));
+        assertTrue(texts().toString(), textsOnceShown(name).contains(name) && !texts().contains("Start recording"));
     }
 
     /**
