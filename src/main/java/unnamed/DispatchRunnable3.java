@@ -249,6 +249,10 @@ public final class DispatchRunnable3 implements Runnable {
                     if (recorderStateController3 == null) {
                         recorderStateController3 = null;
                     }
+                    // A start still waiting for Bluetooth is dropped with its timeout, and Stopped is published.
+                    if (recorderStateController3.getState() == SessionState.WaitingForBluetooth) {
+                        recorderStateController3.applyState(playerState3);
+                    }
                     if (recorderStateController3.getState() == playerState3) {
                         Logger2.logWarning("Ignoring stop request -- we're already stopped");
                         return;

@@ -307,6 +307,32 @@ public class RecorderServiceRecordingTest {
         await(() -> folder.listFiles().length == 0);
     }
 
+    /** The Bluetooth microphone (a Pro setting) chosen, a headset that doesn't connect: Stop while waiting for it leaves nothing to start at the timeout. */
+    @Test
+    public void stopWhileWaitingForBluetoothDropsTheWaitingStart() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
+        ResultKt.getComponent(app).appSettings.prefs.edit().putString(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.audio_input_mic_key),
+                app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.input_virt_bluetooth_value)).commit();
+        shadowOf(app.getSystemService(android.media.AudioManager.class)).addAvailableCommunicationDevice(
+                org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build(), false);
+        RecorderService service = bindWaveRecorder(app);
+
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        assertEquals(SessionState.WaitingForBluetooth, service.getRecordingState());
+        send(service, ObjectUtils.getStopRecordingAction(app));
+        // Stopped is published at once: the service's "waiting for Bluetooth" notification goes.
+        assertEquals(null, shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1));
+        // Past the 10 s the start would have waited for the headset.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        java.util.concurrent.ThreadPoolExecutor recorder = service.recorder.recorder.executor;
+        await(() -> recorder.getActiveCount() == 0 && recorder.getQueue().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SessionState.Stopped, service.getRecordingState());
+        assertEquals(0, new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath()).listFiles().length);
+    }
+
     /** Records for 300 ms and stops: the one recording in the recordings folder. */
     static File recordAWhile(Application app, RecorderService service) throws InterruptedException {
         send(service, ObjectUtils.getStartRecordingAction(app));
