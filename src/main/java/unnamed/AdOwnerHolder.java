@@ -8,6 +8,8 @@ import android.os.AsyncTask;
 
 import androidx.lifecycle.ViewModel;
 
+import com.coffeebeanventures.easyvoicerecorder.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * each pair is one thing here.
  *
  * rewardedUse records that this edit was opened through a rewarded use (an unpaid user who watched
- * the ad); the screen keeps that gate as it is and nothing here changes it.
+ * the ad); its save uses that reward up.
  */
 public final class AdOwnerHolder extends ViewModel {
     public final Application application;
@@ -138,10 +140,19 @@ public final class AdOwnerHolder extends ViewModel {
         remaining.update(null, new wb2(ObjectUtils.toDuration(leftMs, kotlin.time.DurationUnit.MILLISECONDS)));
     }
 
-    /** The save work has been queued: the edit counts as saved. */
+    /**
+     * The save work has been queued: the edit counts as saved, and a rewarded use is used up (as
+     * the older editor's consumeRewardIfUsed).
+     */
     public final void onSaveStarted() {
         EditUiState state = (EditUiState) uiStateFlow.getValue();
         uiStateFlow.setValue(state.with(state.looping, true));
+        RewardPreferences rewards = AppGraph.from(application).rewardPreferences;
+        if (rewardedUse && rewards.hasRewards("remaining_rewarded_uses_for_edit_key")) {
+            ErrorLogger.info("Using up edit reward to perform edit action");
+            rewards.decrementReward("remaining_rewarded_uses_for_edit_key");
+            ToastHelper.showToast(R.string.editRewardUsed, application);
+        }
     }
 
     public final void finishEditing() {

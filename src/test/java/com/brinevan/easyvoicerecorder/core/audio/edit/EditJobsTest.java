@@ -316,6 +316,11 @@ public class EditJobsTest {
         BoundServiceHolder graph = AppGraph.from(app);
         // Pro, as the purchase sync records a verified purchase.
         graph.featureGate.updateSlot(new Object(), graph.featureGate.proVersionOne, R.string.app_name);
+        return openEditorAsIs(app, folder, decodable);
+    }
+
+    /** The same for the user as they are. */
+    private static EditRecordingActivity openEditorAsIs(Application app, File folder, boolean decodable) throws Exception {
         EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
         FileListViewModel list = listOnMainScreen(app, folder, main, decodable);
         Uri uri = listed(list).get(0).uri;
@@ -347,6 +352,27 @@ public class EditJobsTest {
         File[] out = folder.listFiles((d, n) -> !n.equals("memo.wav") && n.endsWith(".wav"));
         assertEquals(Arrays.toString(folder.list()), 1, out.length);
         assertEquals(RATE * leftMs / 1000 * 2, out[0].length() - 44, 2 * RATE / 100);
+    }
+
+    /**
+     * A free user's one rewarded edit (granted here, as a watched ad grants it): Edit opens the editor as a
+     * rewarded use; a trim saved over the recording uses the reward up, says so, and Edit is offered no more.
+     */
+    @Test
+    public void aSavedRewardedEditUsesTheRewardUp() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        unnamed.RewardPreferences rewards = AppGraph.from(app).rewardPreferences;
+        rewards.addReward("has_added_rewarded_edits_key", "remaining_rewarded_uses_for_edit_key");
+        openEditorAsIs(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()), false);
+        setThumb("start_thumb", 0.25f);
+        JobTestSupport.click("Trim");
+        JobTestSupport.click("Save");
+        clickButton("Save");
+        JobTestSupport.click("Replace");
+        assertEquals(0, rewards.prefs.getInt("remaining_rewarded_uses_for_edit_key", -1));
+        assertEquals(app.getString(R.string.editRewardUsed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        JobTestSupport.click("Item menu");
+        assertTrue(JobTestSupport.texts().toString(), !JobTestSupport.texts().contains("Edit"));
     }
 
     /** J19's other save: Save, confirmed for the recording by name, replaces it with the cut one. */
