@@ -2,14 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import androidx.documentfile.provider.DocumentFile
 import androidx.room.util.performSuspending
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Keeps the files table in step with storage: after recordings are deleted, [refresh] drops the
@@ -49,35 +50,16 @@ class AdManager(
                 list
             }
         }
-        // Missing files are collected in the order the table lists them.
-        val missing = ArrayList<String>()
-        for (path in paths) {
-            if (!exists(path)) {
-                missing.add(path)
-            }
-        }
+        // The first commit's filter (CoroutineTaskLambda 14) collects, in the table's order, the rows whose files no longer exist.
+        val missing = ArrayList<Uri>()
+        withContext(Dispatchers.IO, CoroutineTaskLambda(paths.map { if (Uri.parse(it).scheme == null) Uri.fromFile(File(it)) else Uri.parse(it) }, this, missing, null, 14) as suspend CoroutineScope.() -> Any?)
         if (missing.isEmpty()) {
             return
         }
         AppLog.debug("Removing " + missing.size + " files that no longer exist from the files table")
         // The database helper drops the gone files' rows in one transaction (ActionRunner 18, keyed as the table keys them).
         val database = RecorderHelper(0, fileDao.db)
-        database.runInDatabase(ActionRunner(18, LinkedHashSet(missing.map { if (Uri.parse(it).scheme == null) Uri.fromFile(File(it)) else Uri.parse(it) }), database))
-    }
-
-    private fun exists(path: String): Boolean {
-        val uri = Uri.parse(path)
-        return when (uri.scheme) {
-            null -> File(path).exists()
-            "file" -> uri.path?.let { File(it).exists() } ?: false
-            else -> try {
-                DocumentFile.fromSingleUri(context, uri)?.exists() ?: false
-            } catch (e: Exception) {
-                // A provider that can't answer keeps the row.
-                AppLog.exception(e)
-                true
-            }
-        }
+        database.runInDatabase(ActionRunner(18, LinkedHashSet(missing), database))
     }
 
     companion object {

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication
 import com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.switchlambda2.SwitchLambda2Types
@@ -86,7 +87,8 @@ object FileListDialogHost {
             if (viewModel.settings.isRecentlyDeletedEnabled()) {
                 store.moveToRecentlyDeleted(uris, dialog.folder)
             } else {
-                store.deletePermanently(uris, dialog.folder)
+                // For good as the first commit's MediaDeleteJob kind 1 deletes: the recordings' rows go too, and the files table's sweep runs.
+                (MediaDeleteJob(store, uris, dialog.folder, null, 1) as suspend CoroutineScope.() -> Any?)(this)
             }
         }
     }

@@ -430,7 +430,7 @@ public class CloudJobsTest {
         gate.updateSlot(new Object(), gate.autoExportOne, R.string.app_name);
         connect(DropboxAuthActivity.class, false);
         AppStartRunner.bindRecorderService(app);
-        list(new EasyVoiceRecorderActivity[1]);
+        FileListViewModel files = list(new EasyVoiceRecorderActivity[1]);
         JobTestSupport.await(() -> app.appComponent.databaseSupplier.getRecordingId(Uri.fromFile(found)) != -1);
         JobTestSupport.click(app.getString(R.string.listen));
         JobTestSupport.textsOnceShown(found.getName());
@@ -438,6 +438,20 @@ public class CloudJobsTest {
         JobTestSupport.click(app.getString(R.string.uploadToCloudMenuAction));
         untilUploaded(app, () -> inCloud(app, found.getName()) != null && inCloud(app, found.getName()).length() == found.length());
         assertArrayEquals(Files.readAllBytes(found.toPath()), Files.readAllBytes(inCloud(app, found.getName()).toPath()));
+
+        // Deleted in the app (Recently Deleted off, as a new user has it), its row goes: another file under its name
+        // is not the uploaded one, and offers Upload to cloud.
+        JobTestSupport.click("Item menu");
+        JobTestSupport.click(app.getString(R.string.delete));
+        JobTestSupport.textsOnceShown("OK");
+        JobTestSupport.click("OK");
+        JobTestSupport.await(() -> app.appComponent.databaseSupplier.getRecordingId(Uri.fromFile(found)) == -1);
+        JobTestSupport.writeWav(found, 8000, 4000, 100);
+        files.loadItems();
+        JobTestSupport.await(() -> app.appComponent.databaseSupplier.getRecordingId(Uri.fromFile(found)) != -1);
+        JobTestSupport.textsOnceShown(found.getName());
+        JobTestSupport.click("Item menu");
+        assertTrue(JobTestSupport.texts().contains(app.getString(R.string.uploadToCloudMenuAction)));
     }
 
     /** Only over Wi-Fi (the configuration screen's second switch): a recording made on mobile data waits, and is uploaded once Wi-Fi connects. */
