@@ -7,8 +7,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.JobTestSupport;
@@ -444,8 +448,17 @@ public class CloudJobsTest {
         JobTestSupport.click("Item menu");
         JobTestSupport.click(app.getString(R.string.delete));
         JobTestSupport.textsOnceShown("OK");
+        // The delete ends by asking for the list's rebuild (its local broadcast).
+        boolean[] rebuilt = {false};
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                rebuilt[0] = true;
+            }
+        }, new IntentFilter("BROADCAST_FILE_LIST_NEEDS_REFRESH"));
         JobTestSupport.click("OK");
-        JobTestSupport.await(() -> app.appComponent.databaseSupplier.getRecordingId(Uri.fromFile(found)) == -1);
+        JobTestSupport.await(() -> rebuilt[0]);
+        assertEquals(-1, app.appComponent.databaseSupplier.getRecordingId(Uri.fromFile(found)));
         JobTestSupport.writeWav(found, 8000, 4000, 100);
         files.loadItems();
         JobTestSupport.await(() -> app.appComponent.databaseSupplier.getRecordingId(Uri.fromFile(found)) != -1);
