@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function0;
  * later"), 2 declines it (not asked again).
  */
 public final class RateCardAction implements Function0 {
+    /** The taps on the card's buttons: the listen page reads it, so a tap draws the page again. */
+    public static final androidx.compose.runtime.MutableState taps =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final int kind;
     public final Activity activity;
 
@@ -28,6 +31,7 @@ public final class RateCardAction implements Function0 {
         if (kind == 0) {
             UiHelpers.i0(activity, activity.getString(R.string.marketPage), activity.getString(R.string.no_browser_app));
         }
+        taps.setValue((Integer) taps.getValue() + 1);
         return Unit.INSTANCE;
     }
 }

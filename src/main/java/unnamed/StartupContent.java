@@ -333,7 +333,9 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
                     callbacks = new FileListRowCallbacks(files);
                     composer.j0(callbacks);
                 }
-                // The rate card, where the list places TipItem (ExportCoordinator: while the rate request is due).
+                // The rate card, where the list places TipItem (ExportCoordinator: while the rate request is due);
+                // a tap on its buttons (RateCardAction.taps) draws the page again with the answer read.
+                RateCardAction.taps.getValue();
                 if (ExportCoordinatorKt.shouldShowTip(ResultKt.getComponent(this.activity).rewardPreferences)) {
                     Helpers.renderThreeSlots(new RateCardAction(1, this.activity), new RateCardAction(2, this.activity),
                             new RateCardAction(0, this.activity), composer, 0);

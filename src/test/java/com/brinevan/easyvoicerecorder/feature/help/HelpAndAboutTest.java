@@ -162,5 +162,8 @@ public class HelpAndAboutTest {
         JobTestSupport.textsOnceShown(app.getString(R.string.rateRequestRate));
         click(app.getString(R.string.rateRequestRate));
         assertEquals(app.getString(R.string.marketPage), shadowOf(main).getNextStartedActivity().getDataString());
+        // The card goes at once.
+        settle();
+        assertEquals(false, texts().contains(app.getString(R.string.rateRequestRate)));
     }
 }
