@@ -390,12 +390,15 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
                 return Unit.INSTANCE;
             }
             case CONFIRM_CANCEL: {
-                // Cancel asks first, in the older record page's question (CancelCurrentRecordingDialogFragment's
-                // title, message with the recording's name, Yes/No); Yes sends the notification's Yes.
+                // Cancel asks first, in the notification's question (DispatchRunnable3's confirm-cancel): the title for
+                // an appended or a new recording and, with recently deleted off, its message (a new one's names it);
+                // Yes sends the notification's Yes.
                 RecorderService service = (RecorderService) ((RecorderViewModel2) this.activity.mainViewModel.getValue()).serviceConnection.service;
                 SourceConfig file = service != null ? service.recorder.recorder.currentRecordingFile : null;
-                new androidx.appcompat.app.AlertDialog.Builder(this.activity).setTitle(R.string.deleteCurrentRecordingConfirmationTitle)
-                        .setMessage(this.activity.getString(R.string.deleteConfirmation, file != null ? file.displayName : ""))
+                boolean appended = service != null && service.hasRecordedAudio();
+                new androidx.appcompat.app.AlertDialog.Builder(this.activity).setTitle(appended ? R.string.cancelAppendedRecordingConfirmationTitle : R.string.deleteCurrentRecordingConfirmationTitle)
+                        .setMessage(ResultKt.getComponent(this.activity).appSettings.isRecentlyDeletedEnabled() ? null : appended ? this.activity.getString(R.string.cancelAppendedRecordingConfirmation)
+                                : this.activity.getString(R.string.delete_confirmationOneItem, file != null ? file.displayName : ""))
                         .setPositiveButton(R.string.yes, (dialog, which) -> new StartupContent(this.activity, this.mode, SERVICE_ACTION, this.value, 0).invoke())
                         .setNegativeButton(R.string.no, null).show();
                 return Unit.INSTANCE;

@@ -601,6 +601,16 @@ public class LibraryJobsTest {
         assertNotNull(started);
         assertEquals(Uri.fromFile(new File(folder, "Take.wav")), started.getParcelableExtra("EXTRA_URI"));
         assertEquals(Uri.fromFile(folder), started.getParcelableExtra("EXTRA_PARENT_FOLDER"));
+        // Appending, the record page's Cancel asks as the notification does of an appended recording.
+        com.brinevan.easyvoicerecorder.service.RecorderService recorder = (com.brinevan.easyvoicerecorder.service.RecorderService)
+                ((RecorderViewModel2) ((EasyVoiceRecorderActivity) screens.get(0).get()).mainViewModel.getValue()).serviceConnection.service;
+        recorder.onStartCommand(started, 0, 1);
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Recording);
+        JobTestSupport.click("Record");
+        JobTestSupport.click("Cancel recording");
+        androidx.appcompat.app.AlertDialog question = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.cancelAppendedRecordingConfirmationTitle), ((android.widget.TextView) question.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(app.getString(R.string.cancelAppendedRecordingConfirmation), ((android.widget.TextView) question.findViewById(android.R.id.message)).getText().toString());
     }
 
     /** J18: Share from the item menu (sharing as it is): the chooser's share intent carries a content uri that serves the recording; the chooser's pick is remembered. */

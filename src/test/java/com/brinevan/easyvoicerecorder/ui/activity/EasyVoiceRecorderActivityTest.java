@@ -186,20 +186,28 @@ public class EasyVoiceRecorderActivityTest {
         click("Start recording");
         JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
         Thread.sleep(200);
-        // Cancel asks with the recording's name: No keeps it recording and its file; Yes cancels it.
+        // Cancel asks as the notification does, with the recording's name: No keeps it recording and its file (the
+        // service's intents delivered); with recently deleted on only the title; Yes cancels it.
         String second = (String) recorder.recorder.recorder.currentRecordingFile.displayName;
         click("Cancel recording");
         androidx.appcompat.app.AlertDialog question = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals(app.getString(R.string.deleteConfirmation, second), ((android.widget.TextView) question.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(app.getString(R.string.deleteCurrentRecordingConfirmationTitle), ((android.widget.TextView) question.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(app.getString(R.string.delete_confirmationOneItem, second), ((android.widget.TextView) question.findViewById(android.R.id.message)).getText().toString());
         question.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         settle();
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) recorder.onStartCommand(started, 0, 1);
+        settle();
         assertTrue(recorder.getRecordingState() == SessionState.Recording && folder.listFiles().length == 2);
+        settings.prefs.edit().putBoolean(app.getString(R.string.use_recently_deleted_key), true).commit();
         click("Cancel recording");
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        question = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.deleteCurrentRecordingConfirmationTitle), ((android.widget.TextView) question.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("", ((android.widget.TextView) question.findViewById(android.R.id.message)).getText().toString());
+        question.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getConfirmCancelRecordingAction(app), SessionState.Stopped);
-        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> folder.listFiles().length == 1);
-        assertEquals(files[0], folder.listFiles()[0]);
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> folder.list((dir, n) -> !n.startsWith(".evr_recently_deleted_(")).length == 1);
+        assertEquals(files[0], folder.listFiles((dir, n) -> !n.startsWith(".evr_recently_deleted_("))[0]);
         assertEquals(new ArrayList<>(), faults);
     }
 
