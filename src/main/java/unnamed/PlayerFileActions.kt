@@ -5,6 +5,7 @@ import java.io.File
 import java.io.IOException
 import androidx.lifecycle.viewModelScope
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -75,7 +76,8 @@ fun TranscriptionViewModel.deleteRecording(recording: Payload, onDeleted: () -> 
         if (repository.isRecentlyDeletedEnabled()) {
             store.moveToRecentlyDeleted(uris, recording.parentUri)
         } else {
-            store.deletePermanently(uris, recording.parentUri)
+            // For good as the list deletes (MediaDeleteJob kind 1): the recording's row goes too.
+            (MediaDeleteJob(store, uris, recording.parentUri ?: repository.savedRecordingsFolder, null, 1) as suspend CoroutineScope.() -> Any?)(this)
         }
         onDeleted()
     }

@@ -199,12 +199,12 @@ public class ViewRecordingActivityTest {
         File wav = writeWav(new File(folder, "Scratch.wav"), 8000, 8000, 3000);
         ViewRecordingActivity viewer = openFromTheList(app, graph);
         TranscriptionViewModel model = (TranscriptionViewModel) viewer.playbackViewModel.getValue();
-        await(() -> model.getCurrentRecording() != null);
+        await(() -> model.getCurrentRecording() != null && graph.databaseSupplier.getRecordingId(Uri.fromFile(wav)) != -1);
         click("Item menu");
         click("Delete");
         assertTrue(texts().toString(), textsOnceShown("Cancel").contains(app.getString(R.string.deleteConfirmation, "Scratch.wav")));
         click("OK");
-        await(() -> !wav.exists() && viewer.isFinishing());
+        await(() -> !wav.exists() && viewer.isFinishing() && graph.databaseSupplier.getRecordingId(Uri.fromFile(wav)) == -1);
         assertEquals(List.of(), Arrays.asList(folder.list((dir, name) -> name.contains("Scratch"))));
     }
 

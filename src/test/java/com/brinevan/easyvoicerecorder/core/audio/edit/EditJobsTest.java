@@ -363,12 +363,13 @@ public class EditJobsTest {
         Application app = ApplicationProvider.getApplicationContext();
         unnamed.RewardPreferences rewards = AppGraph.from(app).rewardPreferences;
         rewards.addReward("has_added_rewarded_edits_key", "remaining_rewarded_uses_for_edit_key");
-        openEditorAsIs(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()), false);
+        EditRecordingActivity editor = openEditorAsIs(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()), false);
         setThumb("start_thumb", 0.25f);
         JobTestSupport.click("Trim");
         JobTestSupport.click("Save");
         clickButton("Save");
         JobTestSupport.click("Replace");
+        awaitWork(app, String.valueOf(editor.getIntent().<Uri>getParcelableExtra("EXTRA_URI")));
         assertEquals(0, rewards.prefs.getInt("remaining_rewarded_uses_for_edit_key", -1));
         assertEquals(app.getString(R.string.editRewardUsed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         JobTestSupport.click("Item menu");
