@@ -288,7 +288,7 @@ public final class JobTestSupport {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<View> windows() throws Exception {
+    public static List<View> windows() throws Exception {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
         views.setAccessible(true);

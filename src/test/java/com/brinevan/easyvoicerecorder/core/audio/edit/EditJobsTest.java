@@ -374,6 +374,11 @@ public class EditJobsTest {
         assertEquals(app.getString(R.string.editRewardUsed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         JobTestSupport.click("Item menu");
         assertTrue(JobTestSupport.texts().toString(), !JobTestSupport.texts().contains("Edit"));
+        // Back closes the menu (its window): left open, its frames would run on into the next test.
+        android.view.View menu = JobTestSupport.windows().get(JobTestSupport.windows().size() - 1);
+        menu.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        menu.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        JobTestSupport.settle();
     }
 
     /** J19's other save: Save, confirmed for the recording by name, replaces it with the cut one. */
