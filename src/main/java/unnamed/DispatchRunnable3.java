@@ -281,6 +281,9 @@ public final class DispatchRunnable3 implements Runnable {
                         if (recorderStateController6 == null) {
                             recorderStateController6 = null;
                         }
+                        if (recorderStateController6.getState() == SessionState.WaitingForBluetooth) {
+                            recorderStateController6.applyState(playerState3);
+                        }
                         if (recorderStateController6.getState() == playerState3) {
                             Logger2.logWarning("Ignoring stop request -- we're already stopped");
                             return;
