@@ -115,10 +115,12 @@ public final class EditScreenKt {
                     gb9.U(1104720345, (Function3) (box, bc, bch) -> body.invoke(new BoxScope((BoxWithConstraintsScope) LibraryView.unwrap(box)), bc, bch),
                             unnamed.Composer.wrap(inner)), inner, 0, 6);
             row(inner, rc -> {
-                buttonRes(editActions.onTrim, R.string.editTrim, true, rc);
-                buttonRes(editActions.onCut, R.string.editCut, true, rc);
-                buttonRes(editActions.onUndo, R.string.undo, true, rc);
-                buttonRes(editActions.onRedo, R.string.redo, true, rc);
+                // As the older editor: Trim keeps at least 0.25 s, Cut leaves at least 0.25 s; Undo and Redo while there is a step.
+                long selected = state.selection.end - state.selection.start;
+                buttonRes(editActions.onTrim, R.string.editTrim, selected > 250L && length - selected > 0L, rc);
+                buttonRes(editActions.onCut, R.string.editCut, selected > 0L && length - selected > 250L, rc);
+                buttonRes(editActions.onUndo, R.string.undo, state.c.undoDepth > 0, rc);
+                buttonRes(editActions.onRedo, R.string.redo, state.c.redoDepth > 0, rc);
             });
             row(inner, rc -> {
                 buttonRes(playerActions.onPlayTapped, R.string.play, true, rc);

@@ -157,8 +157,14 @@ public class EditJobsTest {
     }
 
     /** Clicks the last node showing the text label (the editor's window is the later one), or its clickable parent. */
-    @SuppressWarnings("unchecked")
     private static void clickLast(String label) throws Exception {
+        ((kotlin.jvm.functions.Function0<?>) lastButton(label).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        JobTestSupport.settle();
+    }
+
+    /** The last node showing the text label, or its clickable parent. */
+    @SuppressWarnings("unchecked")
+    private static androidx.compose.ui.semantics.SemanticsNode lastButton(String label) throws Exception {
         java.lang.reflect.Method nodes = JobTestSupport.class.getDeclaredMethod("nodes");
         nodes.setAccessible(true);
         java.lang.reflect.Method labels = JobTestSupport.class.getDeclaredMethod("labels", androidx.compose.ui.semantics.SemanticsConfiguration.class);
@@ -174,8 +180,12 @@ public class EditJobsTest {
             }
         }
         if (button == null) throw new AssertionError(label + " is no button: " + JobTestSupport.texts());
-        ((kotlin.jvm.functions.Function0<?>) button.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        JobTestSupport.settle();
+        return button;
+    }
+
+    /** Whether the last button showing label is drawn disabled. */
+    private static boolean disabled(String label) throws Exception {
+        return lastButton(label).getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
     }
 
     private static void clickButton(String label) throws Exception {
@@ -406,7 +416,10 @@ public class EditJobsTest {
         unnamed.AdOwnerHolder model = openEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()), false)
                 .getViewModel();
         java.util.function.LongSupplier length = () -> ((unnamed.EditUiState) model.playerState.getValue()).timeline.length;
+        // All selected: Cut would leave nothing, Trim keep all, and there is nothing to undo; a narrower selection can be cut.
+        assertTrue(disabled("Cut") && disabled("Trim") && disabled("Undo") && disabled("Redo"));
         setThumb("start_thumb", 0.2423f);
+        assertTrue(!disabled("Cut") && !disabled("Trim"));
         JobTestSupport.click("Trim");
         JobTestSupport.await(() -> length.getAsLong() == 3031L);
         setThumb("start_thumb", 1000f / 3031f);
