@@ -89,7 +89,7 @@ public final class AdOwnerHolder extends ViewModel {
         long lengthMs = Duration2.totalMillis(durationRaw);
         // The dialogs that read the state's file type take the recording's name (its extension is the format).
         this.uiStateFlow = StateFlowKt.MutableStateFlow(new EditUiState(new EditUiState.Timeline(lengthMs),
-                new EditUiState.Selection(0L, lengthMs), name, false, false));
+                new EditUiState.Selection(0L, lengthMs), name, false));
         this.playerState = uiStateFlow;
         AudioEditorKt.followEdits(this);
         probeSampleRate();
@@ -141,12 +141,10 @@ public final class AdOwnerHolder extends ViewModel {
     }
 
     /**
-     * The save work has been queued: the edit counts as saved, and a rewarded use is used up (as
-     * the older editor's consumeRewardIfUsed).
+     * The save work has been queued: a rewarded use is used up (as the older editor's
+     * consumeRewardIfUsed); the screen closes on the close event sent next.
      */
     public final void onSaveStarted() {
-        EditUiState state = (EditUiState) uiStateFlow.getValue();
-        uiStateFlow.setValue(state.with(state.looping, true));
         RewardPreferences rewards = AppGraph.from(application).rewardPreferences;
         if (rewardedUse && rewards.hasRewards("remaining_rewarded_uses_for_edit_key")) {
             ErrorLogger.info("Using up edit reward to perform edit action");

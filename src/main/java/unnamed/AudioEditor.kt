@@ -69,7 +69,7 @@ fun followEdits(owner: AdOwnerHolder) {
             (owner.playerState as MutableStateFlow<Any?>).update {
                 val state = it as EditUiState
                 EditUiState(EditUiState.Timeline(ms), EditUiState.Selection(Math.round(selection.start * ms), Math.round(selection.end * ms)),
-                    state.selectedFileType, state.looping, state.saved, values[2] as HistoryState, values[3] as Boolean, values[4] as Boolean,
+                    state.selectedFileType, state.loopOn, values[2] as HistoryState, values[3] as Boolean, values[4] as Boolean,
                     editedWaveform(values[5] as WaveformBytes?, (values[2] as HistoryState).cuts, source))
             }
         }

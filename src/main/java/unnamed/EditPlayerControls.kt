@@ -22,7 +22,7 @@ abstract class EditModelCoroutine : Function2<CoroutineScope, Continuation<Any?>
 /**
  * The edit screen's player buttons, by kind: 10 play (the recording with the current cuts, which
  * the player skips; a paused item of the same cuts resumes), 9 pause, 7 loop on/off (the state's
- * looping flag and the player's repeat mode), 6 follow playback on/off, 5 dense waveform on/off.
+ * loopOn flag and the player's repeat mode), 6 follow playback on/off, 5 dense waveform on/off.
  */
 class EditorTask(val holder: AdOwnerHolder, completion: Continuation<*>?, val kind: Int) : EditModelCoroutine() {
     override suspend fun run() {
@@ -33,8 +33,8 @@ class EditorTask(val holder: AdOwnerHolder, completion: Continuation<*>?, val ki
             }
             7 -> {
                 val state = holder.playerState.value as EditUiState
-                val looping = !state.looping
-                holder.playerState.value = state.with(looping, state.saved)
+                val looping = !state.loopOn
+                holder.playerState.value = state.with(looping)
                 holder.player.runAction { controller ->
                     AppStrings.withCommand(controller, Player.COMMAND_SET_REPEAT_MODE) {
                         controller.repeatMode = if (looping) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF

@@ -123,7 +123,7 @@ public final class EditScreenKt {
             row(inner, rc -> {
                 buttonRes(playerActions.onPlayTapped, R.string.play, true, rc);
                 buttonRes(playerActions.onPauseTapped, R.string.pausePlayback, true, rc);
-                buttonRes(playerActions.onLoopTapped, state.looping ? R.string.editLoopOn : R.string.editLoop, true, rc);
+                buttonRes(playerActions.onLoopTapped, state.loopOn ? R.string.editLoopOn : R.string.editLoop, true, rc);
             });
             return Unit.INSTANCE;
         };

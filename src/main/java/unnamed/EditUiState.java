@@ -2,37 +2,40 @@ package unnamed;
 
 /**
  * What the edit screen shows: the timeline's length, the selected range (both in milliseconds),
- * the file type chosen for a save, whether playback loops, and whether the edit has been saved;
+ * the file type chosen for a save, whether the Loop button is on, and whether there are edits not yet saved;
  * and, as its top bar reads them ({@link og2}), the edit history and the two view options.
  */
 public final class EditUiState extends og2 {
     public final Timeline timeline;
     public final Selection selection;
     public final String selectedFileType;
+    /** Whether there are edits not yet saved (the history can undo one): the screen's × and Back read it under both names. */
     public final boolean looping;
     public final boolean saved;
+    /** Whether the Loop button is on (playback repeats). */
+    public final boolean loopOn;
     /** The waveform of what is left after the cuts (a WaveformBytes; null until it is read). */
     public final Object waveform;
 
-    public EditUiState(Timeline timeline, Selection selection, String selectedFileType, boolean looping, boolean saved) {
-        this(timeline, selection, selectedFileType, looping, saved, new HistoryState(0, 0, java.util.Collections.emptyList()), true, false,
+    public EditUiState(Timeline timeline, Selection selection, String selectedFileType, boolean loopOn) {
+        this(timeline, selection, selectedFileType, loopOn, new HistoryState(0, 0, java.util.Collections.emptyList()), true, false,
                 null);
     }
 
-    public EditUiState(Timeline timeline, Selection selection, String selectedFileType, boolean looping, boolean saved,
+    public EditUiState(Timeline timeline, Selection selection, String selectedFileType, boolean loopOn,
             HistoryState history, boolean followPlayback, boolean denseWaveform, Object waveform) {
         super(history, followPlayback, denseWaveform);
         this.waveform = waveform;
         this.timeline = timeline;
         this.selection = selection;
         this.selectedFileType = selectedFileType;
-        this.looping = looping;
-        this.saved = saved;
+        this.loopOn = loopOn;
+        this.looping = this.saved = history.undoDepth > 0;
     }
 
-    /** This state with the looping and saved flags given. */
-    public EditUiState with(boolean looping, boolean saved) {
-        return new EditUiState(timeline, selection, selectedFileType, looping, saved, c, followPlayback, denseWaveform, waveform);
+    /** This state with the Loop button's state given. */
+    public EditUiState with(boolean loopOn) {
+        return new EditUiState(timeline, selection, selectedFileType, loopOn, c, followPlayback, denseWaveform, waveform);
     }
 
     /** The recording's timeline: its length in milliseconds. */
@@ -58,6 +61,6 @@ public final class EditUiState extends og2 {
     @Override
     public final String toString() {
         return "EditUiState(length=" + timeline.length + ", selection=" + selection.start + ".." + selection.end
-                + ", selectedFileType=" + selectedFileType + ", looping=" + looping + ", saved=" + saved + ")";
+                + ", selectedFileType=" + selectedFileType + ", loopOn=" + loopOn + ", unsaved=" + saved + ")";
     }
 }

@@ -9,9 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A merged lambda that sets a captured state (a Compose MutableState or a MutableStateFlow); kind
- * picks the body. As a Function0: kinds 10 and 20 to 25 set it to false (a dialog's close), 26 to
- * 29 set it to true (a dialog's open). As a Function1, kinds 3 and 28 set it to the argument (an
- * expanded-change, a selection's onSelect).
+ * picks the body. As a Function0: kinds 10 and 20 to 24 set it to false (a dialog's close), 25 to
+ * 29 set it to true (a dialog's open; 25 is the editor's Back, enabled with unsaved edits: it asks to
+ * discard them). As a Function1, kinds 3 and 28 set it to the argument (an expanded-change, a
+ * selection's onSelect).
  * Kind 2 (ComposeLambda3 case 2's box callback on a CollectState) has no body: nothing builds that
  * case and neither CollectState nor its callback modifier exists yet.
  */
@@ -47,9 +48,9 @@ public final class StateLambda implements Function0, Function1 {
             case 22:
             case 23:
             case 24:
-            case 25:
                 set(state, Boolean.FALSE);
                 return Unit.INSTANCE;
+            case 25:
             case 26:
             case 27:
             case 28:

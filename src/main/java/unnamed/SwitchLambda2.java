@@ -173,8 +173,8 @@ public final class SwitchLambda2 implements Function0 {
             Activity activity = (EditRecordingActivity) this.firstCapture;
             State uiState = (MutableState) this.secondCapture;
             MutableState dialogShown = (MutableState) this.thirdCapture;
-            // A saved state shows the dialog instead of finishing. Only an unsaved state finishes
-            // the activity at once.
+            // Edits not yet saved (the state's saved flag) show the dialog instead of finishing. With
+            // none the activity finishes at once.
             if (((EditUiState) uiState.getValue()).saved) {
                dialogShown.setValue(Boolean.TRUE);
             } else {

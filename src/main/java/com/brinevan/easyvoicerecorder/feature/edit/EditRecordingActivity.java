@@ -2,6 +2,8 @@ package com.brinevan.easyvoicerecorder.feature.edit;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+
 import unnamed.AdOwnerHolder;
 import unnamed.BaseActivity;
 import unnamed.ContentHost;
@@ -41,5 +43,7 @@ public final class EditRecordingActivity extends BaseActivity {
 
         EditRecordingLambda content = new EditRecordingLambda(this, 0);
         ContentHost.setContent(this, new Dispatcher(422802864, content, true));
+        // A save sends the close event once its work is queued: the editor closes on it.
+        FlowLiveDataConversions.asLiveData(getViewModel().closeEvents).observe(this, event -> { if (event != null) finish(); });
     }
 }

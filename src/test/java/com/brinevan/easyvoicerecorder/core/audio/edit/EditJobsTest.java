@@ -246,6 +246,8 @@ public class EditJobsTest {
      */
     /** What the last cut left of the 4 s recording (ms). */
     private static long leftMs;
+    /** The editor of the last cut. */
+    private static EditRecordingActivity cutEditor;
 
     private static Uri cutInTheEditor(Application app, File folder) throws Exception {
         return cutInTheEditor(app, folder, false);
@@ -257,7 +259,7 @@ public class EditJobsTest {
      * dragged to 1.0 s and 2.5 s.
      */
     private static Uri cutInTheEditor(Application app, File folder, boolean onTheWaveform) throws Exception {
-        EditRecordingActivity editor = openEditor(app, folder, onTheWaveform);
+        EditRecordingActivity editor = cutEditor = openEditor(app, folder, onTheWaveform);
         Uri uri = editor.getViewModel().uri;
         if (onTheWaveform) {
             // The bars: the WAV's levels, read by the recording's waveform loader.
@@ -347,6 +349,8 @@ public class EditJobsTest {
         JobTestSupport.click("Save as acopy");
         assertTrue(JobTestSupport.texts().toString(), JobTestSupport.texts().containsAll(Arrays.asList("Different format", "Same format as original (WAV)")));
         clickButton("Save");
+        // The save queued, the editor closes.
+        assertTrue(cutEditor.isFinishing());
         WorkInfo info = awaitWork(app, uri.toString());
         assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
         File[] out = folder.listFiles((d, n) -> !n.equals("memo.wav") && n.endsWith(".wav"));
@@ -445,6 +449,39 @@ public class EditJobsTest {
         Application app = ApplicationProvider.getApplicationContext();
         EditRecordingActivity editor = openEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()), false);
         JobTestSupport.click("\u00d7");
+        assertTrue(editor.isFinishing());
+    }
+
+    /** × and Back after an unsaved Trim ask to discard it (Review changes stays); undone back to none, × closes at once. */
+    @Test
+    public void closeAsksOnlyWhileThereAreUnsavedEdits() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        EditRecordingActivity editor = openEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()), false);
+        setThumb("start_thumb", 0.25f);
+        JobTestSupport.click("Trim");
+        JobTestSupport.textsOnceShown("0:00.0 – 0:03.0 / 0:03.0");
+        JobTestSupport.click("\u00d7");
+        assertTrue(JobTestSupport.texts().toString(), JobTestSupport.texts().contains("Discard changes") && !editor.isFinishing());
+        JobTestSupport.click("Review changes");
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        JobTestSupport.settle();
+        assertTrue(JobTestSupport.texts().toString(), JobTestSupport.texts().contains("Discard changes") && !editor.isFinishing());
+        JobTestSupport.click("Review changes");
+        JobTestSupport.click("Undo");
+        JobTestSupport.textsOnceShown("0:00.0 – 0:04.0 / 0:04.0");
+        JobTestSupport.click("\u00d7");
+        assertTrue(editor.isFinishing());
+    }
+
+    /** Back with Loop on and nothing edited closes the editor. */
+    @Test
+    public void backWithLoopOnLeavesTheEditor() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        EditRecordingActivity editor = openEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()), false);
+        JobTestSupport.click("Loop");
+        JobTestSupport.textsOnceShown("Loop \u2713");
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        JobTestSupport.settle();
         assertTrue(editor.isFinishing());
     }
 }
