@@ -53,6 +53,16 @@ class MediaRepository(
         }
     }
 
+    /** A renamed or moved recording ([moved]: old URI to its CopyResultPair) stays pinned under its new URI and name. */
+    fun moveUris(moved: Map<*, *>) {
+        for ((from, to) in moved) {
+            if (!isPinned(from as Uri)) continue
+            dropUri(from, true)
+            setPinned((to as CopyResultPair).uri, true)
+            database.showPinned(to.uri, to.name)
+        }
+    }
+
     /**
      * Whether [uri] can be imported as a recording: the content resolver types it as audio, or its
      * display name ends in an extension of a format the recorder writes.
@@ -71,11 +81,14 @@ class MediaRepository(
         @Volatile
         private var instance: MediaRepository? = null
 
-        /** The app's one repository, made on first use with the app's notifications helper. */
+        /**
+         * The app's one repository, made on first use with the app's notifications helper (made anew for another
+         * Application, as a test host starts one for each test, so no pin or notification goes to an old one).
+         */
         @JvmStatic
         fun from(application: Application, notifications: NotificationHelper): MediaRepository =
-            instance ?: synchronized(this) {
-                instance ?: MediaRepository(
+            instance?.takeIf { it.context === application } ?: synchronized(this) {
+                instance?.takeIf { it.context === application } ?: MediaRepository(
                     application,
                     notifications,
                     CoroutineScope(SupervisorJob() + Dispatchers.Default),

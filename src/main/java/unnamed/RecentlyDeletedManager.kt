@@ -294,6 +294,8 @@ class RecentlyDeletedManager(
                 val name = customNames?.get(uri) ?: AppUtils5.extractOriginalName(SafDocumentUtils.getName(context, uri))
                 if (shouldDelete(uri)) {
                     deleted.add(TrashedFile(uri, name))
+                    // A deleted recording's pin goes, and its pinned notification with it.
+                    MediaRepository.from(context as android.app.Application, dataSource.notifications as NotificationHelper).dropUri(uri, true)
                     if (!recentlyDeleted) {
                         // Locking on the cache keeps concurrent calls from interleaving their
                         // updates.

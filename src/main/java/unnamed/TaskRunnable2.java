@@ -376,6 +376,8 @@ public final class TaskRunnable2 implements Runnable {
                         }
                         ItemsHost.startCoroutineWithDefaults(AppUtils7.lifecycleScopeOf(LifecycleCounter.dispatcher), null, 0, new MultiStepSuspendLambda(fileTransferController, linkedHashMap, null, 5), 3);
                         android.content.Context context = fileTransferController.appContext;
+                        // A pinned recording stays pinned under its new uri, its notification showing the new name.
+                        MediaRepository.from((android.app.Application) context, fileTransferController.notificationContext).moveUris(linkedHashMap);
                         if (com.brinevan.easyvoicerecorder.service.RecorderService.instance != null) com.brinevan.easyvoicerecorder.service.RecorderService.instance.recorder.recorder.onFilesMoved(linkedHashMap);
                         CommonUtils.sendFileListRefresh(context);
                         CommonUtils.broadcastRefreshAvailableSpace(context);

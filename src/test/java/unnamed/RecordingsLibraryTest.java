@@ -133,6 +133,38 @@ public class RecordingsLibraryTest {
         assertTrue(!PinnedRecordings.isPinned(app, item.uri));
     }
 
+    /** Issue 60: Delete (confirmed; Recently Deleted off, the default) of a pinned recording takes its pin and notification down. */
+    @Test
+    public void deletingAPinnedRecordingDropsItsPinAndNotification() throws Exception {
+        FileItem item = listedRecording("Dropped.wav");
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Pin.INSTANCE, false);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        JobTestSupport.await(() -> manager.getActiveNotifications().length == 2);
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Delete.INSTANCE, false);
+        FileListDialogHost.delete(viewModel, (FileListDialog.ConfirmDelete) viewModel.getPendingDialog().getValue());
+        JobTestSupport.await(() -> !new File(item.uri.getPath()).exists());
+        JobTestSupport.await(() -> manager.getActiveNotifications().length == 0);
+        assertTrue(!PinnedRecordings.isPinned(app, item.uri));
+    }
+
+    /** Issue 60: Rename of a pinned recording keeps it pinned under its new uri, its notification showing the new name. */
+    @Test
+    public void renamingAPinnedRecordingKeepsItPinnedUnderItsNewName() throws Exception {
+        FileItem item = listedRecording("Before.wav");
+        viewModel.handleAction(Collections.singletonList(item), FileAction.Pin.INSTANCE, false);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        JobTestSupport.await(() -> manager.getActiveNotifications().length == 2);
+        FileListDialogHost.rename(viewModel, item, "After");
+        Uri renamed = Uri.fromFile(new File(new File(item.uri.getPath()).getParentFile(), "After.wav"));
+        JobTestSupport.await(() -> PinnedRecordings.isPinned(app, renamed));
+        assertTrue(!PinnedRecordings.isPinned(app, item.uri));
+        List<String> titles = new ArrayList<>();
+        for (StatusBarNotification n : manager.getActiveNotifications()) {
+            if (n.getId() == 4 && !n.getNotification().isGroupSummary()) titles.add(n.getNotification().extras.getString(android.app.Notification.EXTRA_TITLE));
+        }
+        assertEquals(Collections.singletonList("After.wav"), titles);
+    }
+
     @Test
     public void playPlaysTheRecordingInThePlayerSession() throws Exception {
         FileItem item = listedRecording("Play.wav");
