@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.system.Os;
 
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
@@ -51,9 +49,7 @@ public final class CancellationTask implements Runnable {
                             .build();
                     WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(MoveAppendedPartToRecentlyDeletedWorker.class).setInputData(input).build());
                 } else {
-                    try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "rw")) {
-                        Os.ftruncate(descriptor.getFileDescriptor(), originalSize);
-                    }
+                    CoroutineTask2.truncate(context, uri, originalSize, FileUtils2.getExtension(name));
                 }
             } else if (recentlyDeletedEnabled) {
                 if (!helper.recentlyDeleted.markRecentlyDeleted(uri)) {

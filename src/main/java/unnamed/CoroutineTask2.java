@@ -103,7 +103,7 @@ public final class CoroutineTask2 implements Function2 {
     }
 
     /** Cuts the recording back to [size] bytes; a WAV file's RIFF and data sizes follow the cut. */
-    private static void truncate(Context context, Uri uri, long size, String extension) throws java.io.IOException, android.system.ErrnoException {
+    static void truncate(Context context, Uri uri, long size, String extension) throws java.io.IOException, android.system.ErrnoException {
         try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "rw")) {
             Os.ftruncate(descriptor.getFileDescriptor(), size);
             if ("wav".equalsIgnoreCase(extension) && size >= 44) {

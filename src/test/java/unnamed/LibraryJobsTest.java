@@ -584,8 +584,9 @@ public class LibraryJobsTest {
                 android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains(android.Manifest.permission.WRITE_SETTINGS));
     }
 
-    /** J4 from the item menu (a Pro user, the recorder idle): Resume starts the recorder appending to the recording. */
+    /** J4 from the item menu (a Pro user, the recorder idle): Resume starts the recorder appending to the recording; Cancel, confirmed, cuts it back. */
     @Test
+    @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.service.RecorderServiceRecordingTest.TruncatingOs.class)
     public void resumeAppendsToTheRecording() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
@@ -611,6 +612,18 @@ public class LibraryJobsTest {
         androidx.appcompat.app.AlertDialog question = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.cancelAppendedRecordingConfirmationTitle), ((android.widget.TextView) question.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertEquals(app.getString(R.string.cancelAppendedRecordingConfirmation), ((android.widget.TextView) question.findViewById(android.R.id.message)).getText().toString());
+        // Yes (Recently Deleted off) cuts the appended part off: the WAV's RIFF and data sizes count the bytes left.
+        File take = new File(folder, "Take.wav");
+        JobTestSupport.await(() -> take.length() > 16044);
+        question.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        JobTestSupport.settle();
+        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 2);
+        java.util.concurrent.ThreadPoolExecutor cancels = (java.util.concurrent.ThreadPoolExecutor) recorder.recorder.statusHelper.executor;
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped && cancels.getCompletedTaskCount() == 1 && cancels.getActiveCount() == 0);
+        ByteBuffer header = ByteBuffer.wrap(java.nio.file.Files.readAllBytes(take.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(16044, header.capacity());
+        assertEquals(16044 - 8, header.getInt(4));
+        assertEquals(16044 - 44, header.getInt(40));
     }
 
     /** J18: Share from the item menu (sharing as it is): the chooser's share intent carries a content uri that serves the recording; the chooser's pick is remembered. */
