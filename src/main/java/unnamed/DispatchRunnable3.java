@@ -366,6 +366,9 @@ public final class DispatchRunnable3 implements Runnable {
                     if (recorderStateController9 == null) {
                         recorderStateController9 = null;
                     }
+                    if (recorderStateController9.getState() == SessionState.WaitingForBluetooth) {
+                        recorderStateController9.applyState(playerState3);
+                    }
                     SourceConfig sourceConfig = recorderStateController9.recorder.currentRecordingFile;
                     // With no current recording file there is nothing to cancel.
                     if (sourceConfig == null) {

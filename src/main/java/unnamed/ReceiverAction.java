@@ -317,6 +317,9 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                             }
                             else {
                                 final RecorderStateController current = recorderService.recorder;
+                                if (current.getState() == SessionState.WaitingForBluetooth) {
+                                    current.applyState(SessionState.Stopped);
+                                }
                                 if (current.getState() == SessionState.Stopped) {
                                     xn0.d0("Ignoring stop request -- we're already stopped");
                                 }
@@ -340,6 +343,9 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                             final RecorderStateController controller = recorderService.recorder;
                             // Stopping twice is only logged. The paused flag and the retry job
                             // below run either way.
+                            if (controller.getState() == SessionState.WaitingForBluetooth) {
+                                controller.applyState(SessionState.Stopped);
+                            }
                             if (controller.getState() == SessionState.Stopped) {
                                 xn0.d0("Ignoring stop request -- we're already stopped");
                             }

@@ -157,9 +157,10 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
             views.setBoolean(ViewIds.buttonPause, "setEnabled", false);
             views.setBoolean(ViewIds.buttonStop, "setEnabled", (recordingState == RecorderState.WAITING_FOR_BLUETOOTH));
 
-            // The record intent is attached in every state of this branch. The enabled flag above
-            // decides whether the button responds.
+            // The record and stop intents are attached in every state of this branch. The enabled
+            // flags above decide whether the buttons respond.
             views.setOnClickPendingIntent(ViewIds.buttonRecord, recordPendingIntent);
+            views.setOnClickPendingIntent(ViewIds.buttonStop, stopPendingIntent);
         }
 
         // The launch button opens the recorder screen in every state.

@@ -331,7 +331,7 @@ public class RecorderServiceRecordingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SessionState.Stopped, service.getRecordingState());
         assertEquals(0, new File(ResultKt.getComponent(app).appSettings.getSavedRecordingsFolder().getPath()).listFiles().length);
-        // The 1x1 widget's tap (the toggle) stops the waiting start too.
+        // The toggle (the Single widgets' one button, the quick settings tile) stops the waiting start too.
         send(service, ObjectUtils.getStartRecordingAction(app));
         assertEquals(SessionState.WaitingForBluetooth, service.getRecordingState());
         send(service, unnamed.RecorderUtilsKt.getPackagePrefix(app) + "WIDGET_REQUESTS_TOGGLE_RECORD_ACTION");

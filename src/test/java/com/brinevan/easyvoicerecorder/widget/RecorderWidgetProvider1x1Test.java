@@ -1,5 +1,6 @@
 package com.brinevan.easyvoicerecorder.widget;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,38 @@ public class RecorderWidgetProvider1x1Test {
         // Once this test ends nothing runs its main looper: a recording left running would spin on into the next test.
         recorder.onStartCommand(new Intent(RecorderService.getStopAction(app)), 0, 1);
         JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
+    }
+
+    /** Bluetooth microphone (Pro) and a headset that never connects: the enabled Stop, tapped while waiting, drops the start. */
+    @Test
+    public void stopWhileWaitingForBluetoothDropsTheStart() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        java.io.File folder = new java.io.File(app.getFilesDir(), "recordings");
+        RecorderService recorder = RecorderWidgetProviderLargeTest.wavRecorderInto(app, folder);
+        unnamed.FeatureGate gate = unnamed.ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, R.string.app_name);
+        unnamed.ResultKt.getComponent(app).appSettings.prefs.edit().putString(app.getString(R.string.audio_input_mic_key),
+                app.getString(R.string.input_virt_bluetooth_value)).commit();
+        shadowOf(app.getSystemService(android.media.AudioManager.class)).addAvailableCommunicationDevice(
+                org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build(), false);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(RecorderWidgetProvider1x1.class, R.layout.widget);
+        while (shadowOf(app).getNextStartedService() != null) { } // what placing the widget started
+
+        widgets.getViewFor(id).findViewById(R.id.buttonRecord).performClick();
+        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.WaitingForBluetooth);
+        for (Intent sent; (sent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (RecorderService.getRefreshStateAction(app).equals(sent.getAction())) {
+                recorder.onStartCommand(sent, 0, 1);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(widgets.getViewFor(id).findViewById(R.id.buttonStop).isEnabled());
+        widgets.getViewFor(id).findViewById(R.id.buttonStop).performClick();
+        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SessionState.Stopped, recorder.getRecordingState());
     }
 
     /** The 2x2 widget shows Record, which records; then it shows Stop, which stops and saves the recording. */

@@ -211,6 +211,45 @@ public class EasyVoiceRecorderActivityTest {
         assertEquals(new ArrayList<>(), faults);
     }
 
+    /** Bluetooth microphone (Pro) and a headset that never connects: the page's Done, and Cancel confirmed, drop the waiting start. */
+    @Test
+    public void doneAndCancelWhileWaitingForBluetoothDropTheWaitingStart() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        unnamed.AppSettings settings = unnamed.ResultKt.getComponent(app).appSettings;
+        File folder = unnamed.FileUtils.getRecordingsFolder(app.getFilesDir());
+        settings.setInternalFolderEnabled(true);
+        settings.setSavedRecordingsFolder(android.net.Uri.fromFile(folder));
+        unnamed.FeatureGate gate = unnamed.ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, R.string.app_name);
+        settings.prefs.edit().putString(app.getString(R.string.audio_input_mic_key), app.getString(R.string.input_virt_bluetooth_value)).commit();
+        shadowOf(app.getSystemService(android.media.AudioManager.class)).addAvailableCommunicationDevice(
+                org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build(), false);
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+
+        click("Start recording");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.WaitingForBluetooth);
+        click("Done recording");
+        assertEquals(SessionState.Stopped, recorder.getRecordingState());
+        click("Start recording");
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.WaitingForBluetooth);
+        click("Cancel recording");
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) recorder.onStartCommand(started, 0, 1);
+        settle();
+        assertEquals(SessionState.Stopped, recorder.getRecordingState());
+        // Past the 10 s the start would have waited for the headset: nothing recorded.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        settle();
+        assertEquals(SessionState.Stopped, recorder.getRecordingState());
+        assertEquals(0, folder.listFiles().length);
+    }
+
     /**
      * The toolbar's title follows the recorder (ToolbarTitleContent): the preset's new recording while idle, then
      * recording and paused as the record page's controls start and pause it.
