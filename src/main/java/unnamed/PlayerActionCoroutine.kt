@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionCommand
+import com.brinevan.easyvoicerecorder.service.RemoteWidgetFileListService
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +20,9 @@ class PlayerActionCoroutine(
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        // Each placed widget's factory gets the press (one receiver each) and all drive the one player session:
+        // only the first placed widget's factory (RemoteWidgetFileListService's set of widget ids) acts.
+        if (RemoteWidgetFileListService.recordingFiles.firstOrNull() != factory.appWidgetId) return Unit
         factory.player.runAction { controller -> apply(controller) }
         return Unit
     }

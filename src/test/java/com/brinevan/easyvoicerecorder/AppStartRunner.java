@@ -42,6 +42,9 @@ public class AppStartRunner extends RobolectricTestRunner {
                 java.lang.reflect.Array.newInstance(sandbox.bootstrappedClass(unnamed.LogTree.class), 0));
         // The Wearable data layer's stand-in keeps its nodes' listener services; an earlier test's are gone.
         ((java.util.Map<?, ?>) sandbox.bootstrappedClass(unnamed.WearableNodes.class).getField("listeners").get(null)).clear();
+        // The playback widgets' list factories register their widget ids here; a new process has none.
+        ((java.util.Set<?>) sandbox.bootstrappedClass(com.brinevan.easyvoicerecorder.service.RemoteWidgetFileListService.class)
+                .getField("recordingFiles").get(null)).clear();
         // The transcode-for-share worker's last result is replayed to each new sharing coordinator; a new process has none.
         Object shareResults = sandbox.bootstrappedClass(com.brinevan.easyvoicerecorder.feature.transcode_for_share.TranscodeWorker.class)
                 .getField("retryBackoff").get(null);

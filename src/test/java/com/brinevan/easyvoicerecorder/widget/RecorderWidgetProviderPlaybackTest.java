@@ -143,6 +143,49 @@ public class RecorderWidgetProviderPlaybackTest {
         JobTestSupport.untilPlayed(() -> !player.state.getValue().playWhenReady);
     }
 
+    /**
+     * With two playback widgets placed, each with its list's factory (one a widget, as the launcher's binding keeps them;
+     * Robolectric's list adapter would make one at every redraw), a press on the player acts once: Fast forward moves
+     * 5 s, Loop stays on.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = PartialUpdatesOfMany.class)
+    public void withTwoWidgetsAPressActsOnce() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        JobTestSupport.bindPlayerService(app);
+        File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
+        Uri uri = Uri.fromFile(JobTestSupport.writeWav(new File(folder, "Walk.wav"), 8000, 8000 * 120, 3000));
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app));
+        RecordingListWidgetFactory factory = null;
+        int id = 0;
+        for (int i = 0; i < 2; i++) {
+            id = widgets.createWidget(RecorderWidgetProviderPlayback.class, R.layout.widget_playback_3x3);
+            Intent adapter = new Intent(app, RemoteWidgetFileListService.class).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+            factory = (RecordingListWidgetFactory) Robolectric.buildService(RemoteWidgetFileListService.class, adapter).create().get().onGetViewFactory(adapter);
+            factory.onCreate();
+        }
+        MediaPlaybackController player = factory.player;
+        BuildersKt.launch(factory.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> player.play2(uri, null, MediaPlaybackControllerNames.ControllerPolicy.Always, (kotlin.coroutines.Continuation) c));
+        android.view.View widget = widgets.getViewFor(id);
+        android.view.View playStop = widget.findViewById(R.id.button_play_stop);
+        JobTestSupport.untilPlayed(() -> player.state.getValue().isPlaying && "Pause playback".equals(String.valueOf(playStop.getContentDescription())));
+        playStop.performClick();
+        androidx.media3.common.Player session = player.getPlayerSession().player;
+        JobTestSupport.untilPlayed(() -> !session.getPlayWhenReady());
+        long before = session.getCurrentPosition();
+
+        widget.findViewById(R.id.button_fast_forward).performClick();
+        widget.findViewById(R.id.button_play_loop).performClick();
+        JobTestSupport.untilPlayed(() -> session.getCurrentPosition() != before);
+        for (int i = 0; i < 100; i++) { // the Loop press, and what another widget's factory would do after
+            Thread.sleep(10);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        assertEquals(before + 5000, session.getCurrentPosition());
+        assertEquals(androidx.media3.common.Player.REPEAT_MODE_ONE, session.getRepeatMode());
+    }
+
     /** The host's partial update of several placed widgets at once (the one-widget form as the large widget's test). */
     @org.robolectric.annotation.Implements(android.appwidget.AppWidgetManager.class)
     public static class PartialUpdatesOfMany extends RecorderWidgetProviderLargeTest.PartialUpdates {
