@@ -818,6 +818,7 @@ public abstract class AppUtils {
         if (com.brinevan.easyvoicerecorder.service.ToggleRecordTileService.getTileState() != tileState) {
             com.brinevan.easyvoicerecorder.service.ToggleRecordTileService.updateTileState(context, tileState);
         }
+        ((LiveRecorderStatus) AppGraph.from(context).recorderStatus).active.setValue(state != SessionState.Stopped);
         // The recorder widgets draw this state (and the elapsed time) when the service's refresh reaches them.
         RecorderWidgetUtils.publishState(context, com.brinevan.easyvoicerecorder.service.recorder.RecorderState.values()[state.ordinal()],
                 state == SessionState.Paused, elapsedSeconds * 1000L);

@@ -117,7 +117,7 @@ public final class BoundServiceHolder {
             TranscriptionQueue transcriptionQueue) {
         this.licenseChecker = licenseChecker;
         this.exportCoordinator = exportCoordinator;
-        this.recorderStatus = new LiveRecorderStatus(exportCoordinator);
+        this.recorderStatus = new LiveRecorderStatus();
         this.featureGate = featureGate;
         this.settingsProvider = featureGate;
         this.emojiInitializer = emojiInitializer;

@@ -1,20 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The recorder status as the component graph hands it out (BoundServiceHolder.recorderStatus):
- * it reads the recorder's current state from the export coordinator on each call, so a screen
- * may keep it.
+ * whether a recording runs, is paused or waits for Bluetooth, as the recorder service last
+ * published its state (AppUtils.updateRecordingState); a screen may keep it and follow
+ * {@link #active}.
  */
 public final class LiveRecorderStatus implements RecorderStatus {
-    public final ExportCoordinator coordinator;
+    public final MutableStateFlow active = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public LiveRecorderStatus(ExportCoordinator coordinator) {
-        this.coordinator = coordinator;
-    }
-
-    /** Whether a recording runs or is paused (state 1 or 2). */
     @Override
     public boolean isActive() {
-        return coordinator.stateCode() != 3;
+        return (Boolean) active.getValue();
     }
 }

@@ -7,9 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * RecorderUtilsKt.OrientationLockEffect's launched block: on entering the composition it applies
- * the orientation lock for the recorder status (RecorderUtilsKt.applyOrientation) and completes
- * without suspending; later setting changes come through its PreferenceListener.
+ * RecorderUtilsKt.OrientationLockEffect's launched block: on entering the composition and on each
+ * change of the recorder's state (LiveRecorderStatus.active) until it leaves the composition, it
+ * applies the orientation lock for the recorder status (RecorderUtilsKt.applyOrientation); setting
+ * changes come through its PreferenceListener.
  */
 @SuppressWarnings("rawtypes")
 public final class OrientationEffectBlock implements Function2 {
@@ -27,7 +28,9 @@ public final class OrientationEffectBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        RecorderUtilsKt.applyOrientation(status, preferences, controller, locked);
-        return Unit.INSTANCE;
+        return ((LiveRecorderStatus) status).active.collect((active, next) -> {
+            RecorderUtilsKt.applyOrientation(status, preferences, controller, locked);
+            return Unit.INSTANCE;
+        }, (Continuation) continuation);
     }
 }

@@ -149,6 +149,8 @@ public final class StartupContent implements Function2, Function3, Function1, Fu
                     menuOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.j0(menuOpen);
                 }
+                // The orientation setting's lock while recording (the first commit's effect).
+                RecorderUtilsKt.OrientationLockEffect(0, composer);
                 f71 screen = remembered(composer, -1206391447, SCREEN, menuOpen, 0);
                 BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Alignment.Companion.getBottomCenter(), false,
                         screen, real, 0, 4);
