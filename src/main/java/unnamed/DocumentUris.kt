@@ -10,8 +10,8 @@ import java.io.File
 
 /** Questions about file and document uris that the recordings list asks. */
 object DocumentUris {
-    private fun documentId(uri: Uri): String? = try {
-        if (DocumentsContract.isDocumentUri(null, uri)) DocumentsContract.getDocumentId(uri)
+    private fun documentId(context: Context, uri: Uri): String? = try {
+        if (DocumentsContract.isDocumentUri(context, uri)) DocumentsContract.getDocumentId(uri)
         else DocumentsContract.getTreeDocumentId(uri)
     } catch (e: IllegalArgumentException) {
         null
@@ -27,8 +27,8 @@ object DocumentUris {
         }
         if (uri.scheme == ContentResolver.SCHEME_CONTENT && root.scheme == ContentResolver.SCHEME_CONTENT
             && uri.authority == root.authority) {
-            val id = documentId(uri) ?: return false
-            val rootId = documentId(root) ?: return false
+            val id = documentId(context, uri) ?: return false
+            val rootId = documentId(context, root) ?: return false
             return id == rootId || id.startsWith(rootId.trimEnd('/') + "/")
                 || (rootId.endsWith(":") && id.startsWith(rootId))
         }
@@ -42,7 +42,7 @@ object DocumentUris {
             return File(uri.path ?: return false).canRead()
         }
         if (uri.scheme != ContentResolver.SCHEME_CONTENT) return false
-        val queryUri = if (!DocumentsContract.isDocumentUri(context, uri) && documentId(uri) != null) {
+        val queryUri = if (!DocumentsContract.isDocumentUri(context, uri) && documentId(context, uri) != null) {
             DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri))
         } else {
             uri
@@ -63,7 +63,7 @@ object DocumentUris {
             return File(uri.path ?: "").name
         }
         if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
-            val queryUri = if (!DocumentsContract.isDocumentUri(context, uri) && documentId(uri) != null) {
+            val queryUri = if (!DocumentsContract.isDocumentUri(context, uri) && documentId(context, uri) != null) {
                 DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri))
             } else {
                 uri
@@ -75,7 +75,7 @@ object DocumentUris {
             } catch (e: RuntimeException) {
                 // Falls back to the uri's own last segment.
             }
-            val id = documentId(uri)
+            val id = documentId(context, uri)
             if (id != null) return id.substringAfterLast('/').substringAfterLast(':')
         }
         return uri.lastPathSegment ?: uri.toString()
@@ -98,7 +98,7 @@ object DocumentUris {
             }
             return null
         }
-        val id = documentId(uri) ?: return null
+        val id = documentId(context, uri) ?: return null
         val colon = id.indexOf(':')
         if (colon < 0 || uri.authority == null) return null
         val volume = id.substring(0, colon + 1)
@@ -129,7 +129,7 @@ object DocumentUris {
         if (context.contentResolver.persistedUriPermissions.any { it.isWritePermission && (it.uri == uri || isInside(context, uri, it.uri)) }) {
             return true
         }
-        val queryUri = if (!DocumentsContract.isDocumentUri(context, uri) && documentId(uri) != null) {
+        val queryUri = if (!DocumentsContract.isDocumentUri(context, uri) && documentId(context, uri) != null) {
             DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri))
         } else {
             uri

@@ -248,6 +248,36 @@ public class EasyVoiceRecorderActivityTest {
         JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
     }
 
+    /** Pro's screen orientation (display settings) holds while a recording from the record page runs, and Auto is back after it. */
+    @Test
+    public void orientationSettingLocksTheScreenWhileRecording() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        unnamed.AppSettings settings = unnamed.ResultKt.getComponent(app).appSettings;
+        settings.setInternalFolderEnabled(true);
+        settings.setSavedRecordingsFolder(android.net.Uri.fromFile(unnamed.FileUtils.getRecordingsFolder(app.getFilesDir())));
+        settings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        // Pro, as the purchase sync records a verified purchase (the orientation lock is read only with Pro).
+        unnamed.FeatureGate gate = unnamed.ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, R.string.app_name);
+        settings.prefs.edit().putString(app.getString(R.string.screen_orientation_lock_preference_key),
+                app.getString(R.string.screen_orientation_landscape_lock_value)).commit();
+        com.brinevan.easyvoicerecorder.JobTestSupport.feedMicrophone();
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
+
+        click("Start recording");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
+        JobTestSupport.await(() -> activity.getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        click("Done recording");
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
+        JobTestSupport.await(() -> activity.getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+    }
+
     /**
      * A recording saved from the record page shows its ready card with the recording's name; the card's menu entry
      * reaches the list's item menu handler on that recording (Rename asks for the rename dialog), Close hides it.
@@ -358,6 +388,24 @@ public class EasyVoiceRecorderActivityTest {
         click("Start recording");
         recordGranted(app, recorder, activity);
         assertRecordedIn(chosen);
+    }
+
+    /** Pro's listen page over a chosen tree folder: its header (the folder's access, a content URI) and its recordings load. */
+    @Test
+    public void proListsATreeFolder() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Uri tree = TreeDocumentsProvider.install("Lectures");
+        writeWav(new File(Environment.getExternalStorageDirectory(), "Lectures/Week one.wav"), 8000, 8000, 0);
+        unnamed.FeatureGate gate = unnamed.ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, R.string.app_name);
+        AppStartRunner.bindRecorderService(app);
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+        click("Listen");
+        click("Main menu");
+        click("Choose folder");
+        answerFolderPicker(activity, tree);
+        assertTrue(texts().toString(), textsOnceShown("Week one.wav").contains("Week one.wav"));
     }
 
     /** The latest dialog shows the message; its OK is clicked. */
