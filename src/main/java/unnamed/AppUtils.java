@@ -803,7 +803,8 @@ public abstract class AppUtils {
 
     /**
      * Publishes the recorder's state after each state update of the recorder service. The
-     * quick-settings tile shows it (active while recording, paused or waiting for Bluetooth).
+     * quick-settings tile shows it (active while recording, paused or waiting for Bluetooth), and so
+     * does the graph's recorder status (the main screen's orientation lock follows it).
      */
     public static void updateRecordingState(android.content.Context context, SessionState state, boolean pauseAllowed,
             long elapsedSeconds, boolean hasRecordedAudio) {

@@ -112,7 +112,7 @@ public final class UiHelpers {
             content.invoke(composer, 0);
         }
         renderTranscriptionMenuButton(state, menuActions, flag, composer);
-        // Its tap (ActionInvoker 0) transcribes only while the view model's state is a UriSelection (not while none is selected or one failed).
+        // Transcribe while the view model's state is a UriSelection; its tap (ActionInvoker 0) also retries a FailedResult (below).
         Object selection = CoroutineUtils.collectState(((TranscriptionViewModel) ((ActionInvoker) onTranscribe).getBoundReceiver()).uiStateFlow,
                 Composer.unwrap(composer)).getValue();
         boolean transcribable = selection instanceof UriSelection && (state == null || state.d == 1);

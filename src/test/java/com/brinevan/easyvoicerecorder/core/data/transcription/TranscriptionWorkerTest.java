@@ -249,8 +249,8 @@ public class TranscriptionWorkerTest {
         click("Transcribe");
         assertEquals(WorkInfo.State.FAILED, awaitTranscriptionWork(app).get(0).getState());
         JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof unnamed.FailedResult);
-        // Its tap transcribes a recording without a transcription only: the section no longer offers it, but says it
-        // failed and offers Retry, which (the recogniser now working) transcribes the recording to the end.
+        // Transcribe is drawn for a recording without a transcription only: the section no longer offers it, but says
+        // "Transcription failed" and offers Retry (the same tap), which (the recogniser now working) transcribes it to the end.
         List<String> shown = textsOnceShown(app.getString(R.string.transcription_failed));
         assertTrue(shown.contains(app.getString(R.string.transcription_failed)));
         assertFalse(shown.contains("Transcribe"));
