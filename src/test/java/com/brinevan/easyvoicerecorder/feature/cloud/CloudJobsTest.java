@@ -458,7 +458,7 @@ public class CloudJobsTest {
         }, new IntentFilter("BROADCAST_FILE_LIST_NEEDS_REFRESH"));
         JobTestSupport.click("OK");
         JobTestSupport.await(() -> rebuilt[0]);
-        assertEquals(-1, app.appComponent.databaseSupplier.getRecordingId(Uri.fromFile(found)));
+        JobTestSupport.await(() -> app.appComponent.databaseSupplier.getRecordingId(Uri.fromFile(found)) == -1);
         JobTestSupport.writeWav(found, 8000, 4000, 100);
         files.loadItems();
         JobTestSupport.await(() -> app.appComponent.databaseSupplier.getRecordingId(Uri.fromFile(found)) != -1);

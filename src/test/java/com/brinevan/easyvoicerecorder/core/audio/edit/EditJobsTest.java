@@ -373,7 +373,7 @@ public class EditJobsTest {
         assertEquals(0, rewards.prefs.getInt("remaining_rewarded_uses_for_edit_key", -1));
         assertEquals(app.getString(R.string.editRewardUsed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         JobTestSupport.click("Item menu");
-        assertTrue(JobTestSupport.texts().toString(), !JobTestSupport.texts().contains("Edit"));
+        assertTrue(JobTestSupport.texts().toString(), JobTestSupport.texts().contains("Rename") && !JobTestSupport.texts().contains("Edit"));
         // Back closes the menu (its window): left open, its frames would run on into the next test.
         android.view.View menu = JobTestSupport.windows().get(JobTestSupport.windows().size() - 1);
         menu.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
