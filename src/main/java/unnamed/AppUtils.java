@@ -803,7 +803,8 @@ public abstract class AppUtils {
 
     /**
      * Publishes the recorder's state after each state update of the recorder service. The
-     * quick-settings tile shows it (active while recording, paused or waiting for Bluetooth).
+     * quick-settings tile shows it (active while recording, paused or waiting for Bluetooth), and so
+     * does the graph's recorder status (the main screen's orientation lock follows it).
      */
     public static void updateRecordingState(android.content.Context context, SessionState state, boolean pauseAllowed,
             long elapsedSeconds, boolean hasRecordedAudio) {
@@ -818,6 +819,7 @@ public abstract class AppUtils {
         if (com.brinevan.easyvoicerecorder.service.ToggleRecordTileService.getTileState() != tileState) {
             com.brinevan.easyvoicerecorder.service.ToggleRecordTileService.updateTileState(context, tileState);
         }
+        ((LiveRecorderStatus) AppGraph.from(context).recorderStatus).active.setValue(state != SessionState.Stopped);
         // The recorder widgets draw this state (and the elapsed time) when the service's refresh reaches them.
         RecorderWidgetUtils.publishState(context, com.brinevan.easyvoicerecorder.service.recorder.RecorderState.values()[state.ordinal()],
                 state == SessionState.Paused, elapsedSeconds * 1000L);
