@@ -211,6 +211,13 @@ class ViewerEvents(private val activity: FragmentActivity, private val viewModel
                 }
             }
         }
+        // A segment's long press (onCopySegmentClicked's TitleChanged on the events) is the handler's copy, as the transcript's Copy.
+        launch {
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.events as StateFlow<Any?>).collect { e ->
+                if (e is unnamed.TitleChanged && viewModel.events.compareAndSet(e, null)) viewModel.pendingAction.update(null, unnamed.ShareTranscriptAction(e.text))
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         (viewModel.pendingActionFlow as StateFlow<Any?>).collect { event ->
             pending.value = event

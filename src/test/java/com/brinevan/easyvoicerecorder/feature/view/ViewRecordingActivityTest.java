@@ -279,6 +279,11 @@ public class ViewRecordingActivityTest {
         await(clipboard::hasPrimaryClip);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.contains("Buy milk.") && copied.contains("Call Sam."));
+        // A long press on one line of the transcript copies that line.
+        ArrayList<android.view.View> line = new ArrayList<>();
+        viewer.getWindow().getDecorView().findViewsWithText(line, "Call Sam.", android.view.View.FIND_VIEWS_WITH_TEXT);
+        line.get(0).performLongClick();
+        await(() -> "Call Sam.".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
 
         click("Item menu");
         click("Export transcription");
