@@ -10,7 +10,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * state: null without a transcription and without work, or paused by the user once its work stopped (the screen then
  * offers to transcribe),
  * a CompletedState once the progress reaches 1, the transcription state paused at the free limit ([TranscriptionResult],
- * pauseReason 2) once that work stopped, a FailedResult when its last work failed and nothing runs, else a TranscribingState with the progress and the segments so far.
+ * pauseReason 2) once that work stopped, a FailedResult when its last work failed and nothing runs, the transcription state
+ * with its missingModel once its work ended without that model, else a TranscribingState with the progress and the segments so far.
  */
 class IndexedTransform(
     @JvmField val kind: Int,
@@ -65,6 +66,12 @@ class IndexedTransform(
                 snapshot.works.any { it.state == WorkInfo.State.FAILED }
         if (!active && lastFailed) {
             return FailedResult(uri, segments, language, autoDetected, null, edited)
+        }
+        // Its work ended without an installed model for its language (the queue resumes such a row once it is installed):
+        // the transcription state with that missing model, not processing.
+        val missingModel = (owner as TranscriptionQueue).getModelForPath(requested ?: detected)
+        if (!active && missingModel != null) {
+            return TranscriptionResult(row.progress, segments, language, autoDetected, false, null, missingModel, 0, edited, 0, null, false)
         }
         return TranscribingState(uri, segments, language, autoDetected, row.progress, false, edited)
     }

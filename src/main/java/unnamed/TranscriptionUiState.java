@@ -12,7 +12,7 @@ import java.util.Objects;
  */
 public final class TranscriptionUiState extends unnamed.composelambda5.f19 {
     public final List items;
-    /** The transcription state paused at the free limit (IndexedTransform 5), else null; freeLimit: the free minutes. */
+    /** The transcription state (IndexedTransform 5: paused at the free limit, or its model missing), else null; freeLimit: the free minutes. */
     public final TranscriptionResult pause;
     public final long freeLimit;
 

@@ -24,7 +24,8 @@ public final class ProgressHolder implements Function6 {
     public Object invoke(Object result, Object timeRange, Object status, Object cooldown, Object dialog, Object continuation) {
         TranscriptionResult transcript = (TranscriptionResult) result;
         long minutes = ((Number) cooldown).longValue();
-        // A transcription paused at the free limit (the transcription state) is summarized with that state and the free minutes.
+        // A transcription paused at the free limit or waiting for its missing model (the transcription state) is summarized with
+        // that state and the free minutes.
         TranscriptionUiState summary = transcript instanceof unnamed.TranscriptionResult
                 ? TranscriptionUiState.pausedAtFreeLimit((unnamed.TranscriptionResult) transcript, minutes)
                 : TranscriptionViewModel.summarizeTranscript(transcript);

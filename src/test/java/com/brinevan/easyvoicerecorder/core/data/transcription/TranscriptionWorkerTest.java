@@ -259,6 +259,20 @@ public class TranscriptionWorkerTest {
         JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof CompletedState);
     }
 
+    @Test
+    public void withoutAModelTranscribeDoesNotKeepShowingCancel() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        File recording = new File(AppComponents.from(app).appSettings.getSavedRecordingsFolder().getPath(), "Idea.wav");
+        recording.getParentFile().mkdirs();
+        new FileOutputStream(recording).close();
+        TranscriptionViewModel viewModel = (TranscriptionViewModel) viewerOn(app, Uri.fromFile(recording)).playbackViewModel.getValue();
+        click("Transcribe");
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitTranscriptionWork(app).get(0).getState());
+        // A new user has no model: the run ends at once, and the section waits for the model instead of showing Cancel.
+        JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof unnamed.TranscriptionResult);
+        assertFalse(textsOnceShown("Cancel").contains("Cancel"));
+    }
+
     /** The main screen's list → the recording's Open: the viewer, with the recording at uri; once its Transcribe is shown. */
     private static ViewRecordingActivity viewerOn(Application app, Uri uri) throws Exception {
         AppStartRunner.bindRecorderService(app);
