@@ -115,7 +115,8 @@ public final class EditScreenKt {
                     gb9.U(1104720345, (Function3) (box, bc, bch) -> body.invoke(new BoxScope((BoxWithConstraintsScope) LibraryView.unwrap(box)), bc, bch),
                             unnamed.Composer.wrap(inner)), inner, 0, 6);
             row(inner, rc -> {
-                // As the older editor: Trim keeps at least 0.25 s, Cut leaves at least 0.25 s; Undo and Redo while there is a step.
+                // As the older editor: Trim keeps more than 0.25 s and drops something, Cut drops something and leaves more
+                // than 0.25 s; Undo and Redo while there is a step.
                 long selected = state.selection.end - state.selection.start;
                 buttonRes(editActions.onTrim, R.string.editTrim, selected > 250L && length - selected > 0L, rc);
                 buttonRes(editActions.onCut, R.string.editCut, selected > 0L && length - selected > 250L, rc);

@@ -341,11 +341,11 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                         final RecorderService recorderService = (RecorderService) viewModel.serviceConnection.g;
                         if (recorderService != null) {
                             final RecorderStateController controller = recorderService.recorder;
-                            // Stopping twice is only logged. The paused flag and the retry job
-                            // below run either way.
                             if (controller.getState() == SessionState.WaitingForBluetooth) {
                                 controller.applyState(SessionState.Stopped);
                             }
+                            // Stopping twice is only logged. The paused flag and the retry job
+                            // below run either way.
                             if (controller.getState() == SessionState.Stopped) {
                                 xn0.d0("Ignoring stop request -- we're already stopped");
                             }

@@ -7,6 +7,9 @@ package unnamed;
  */
 public interface RecorderStatus {
 
-    /** Whether a recording runs or is paused (the recorder screen's orientation lock reads it). */
+    /**
+     * Whether a recording runs or is paused; the graph's LiveRecorderStatus, which the recorder screen's orientation
+     * lock reads, also while a start waits for a Bluetooth headset (AppUtils.updateRecordingState).
+     */
     boolean isActive();
 }

@@ -27,7 +27,7 @@ public final class TranscriptionUiState extends unnamed.composelambda5.f19 {
         this.freeLimit = freeLimit;
     }
 
-    /** A transcription paused at the free limit: its segments so far, no menu entry, neither Transcribe nor Cancel. */
+    /** A transcription paused at the free limit or waiting for its missing model (the transcription state): its segments so far, no menu entry, neither Transcribe nor Cancel. */
     public static TranscriptionUiState pausedAtFreeLimit(TranscriptionResult pause, long freeLimit) {
         return new TranscriptionUiState(1, 1, 1, 2, pause.segments, 2, 1, pause, freeLimit);
     }

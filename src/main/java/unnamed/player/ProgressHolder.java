@@ -10,7 +10,8 @@ import unnamed.TranscriptionViewModel;
  * The combine block of the player screen's transcript panel: the transcript state, the controls'
  * state, the purchase status, the cooldown left (minutes) and the dialog become a
  * {@link TranscriptState}, its menu summarized as TranscriptionViewModel.summarizeTranscript does (a transcription paused
- * at the free limit as TranscriptionUiState.pausedAtFreeLimit).
+ * at the free limit or waiting for its missing model, the transcription state of IndexedTransform 5, as
+ * TranscriptionUiState.pausedAtFreeLimit).
  * Package unnamed's ProgressHolder is another type.
  */
 public final class ProgressHolder implements Function6 {
