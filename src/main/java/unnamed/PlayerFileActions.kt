@@ -59,7 +59,7 @@ data class FlagResult(@JvmField val recording: Payload, @JvmField val busy: Bool
 fun TranscriptionViewModel.renameRecording(recording: Payload, newName: String) {
     val app = application
     val graph = (app as FreeGoogleApplication).appComponent
-    val folder = recording.parentUri ?: repository.savedRecordingsFolder
+    val folder = recording.parentUri
     viewModelScope.launch(Dispatchers.IO) {
         val renamed = RenameDocumentTask(app, recording.uri, newName, true, graph, app, folder).invoke()
         if (renamed is Pair<*, *>) {
@@ -77,7 +77,7 @@ fun TranscriptionViewModel.deleteRecording(recording: Payload, onDeleted: () -> 
             store.moveToRecentlyDeleted(uris, recording.parentUri)
         } else {
             // For good as the list deletes (MediaDeleteJob kind 1): the recording's row goes too.
-            (MediaDeleteJob(store, uris, recording.parentUri ?: repository.savedRecordingsFolder, null, 1) as suspend CoroutineScope.() -> Any?)(this)
+            (MediaDeleteJob(store, uris, recording.parentUri, null, 1) as suspend CoroutineScope.() -> Any?)(this)
         }
         onDeleted()
     }

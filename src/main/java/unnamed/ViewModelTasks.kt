@@ -107,8 +107,8 @@ class ViewModelJob(viewModel: TranscriptionViewModel, completion: Continuation<*
                             loaded = uri
                             waveform = WaveformLoader(viewModel.application, uri, name, (millis ?: 0L).milliseconds)
                         }
-                        // The recording's folder (a file's parent folder; a document's is not known here).
-                        val folder = if (uri.scheme == "file") uri.path?.let { Uri.fromFile(java.io.File(it).parentFile) } else null
+                        // The recording's folder: a file's parent folder; a document's is the recordings folder the list lists it from.
+                        val folder = if (uri.scheme == "file") uri.path?.let { Uri.fromFile(java.io.File(it).parentFile) } else viewModel.repository.recordingsFolder()
                         // When it was recorded: the file's date (0, unknown, gives none).
                         val date = withContext(Dispatchers.IO) { SafDocumentUtils.getLastModified(viewModel.application, uri) }.takeIf { it > 0 }
                         @Suppress("UNCHECKED_CAST")

@@ -22,6 +22,7 @@ import android.net.Uri;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brinevan.easyvoicerecorder.AppStartRunner;
+import com.brinevan.easyvoicerecorder.TreeDocumentsProvider;
 import com.brinevan.easyvoicerecorder.application.FreeGoogleApplication;
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity;
 import com.coffeebeanventures.easyvoicerecorder.R;
@@ -208,6 +209,61 @@ public class ViewRecordingActivityTest {
         assertEquals(List.of(), Arrays.asList(folder.list((dir, name) -> name.contains("Scratch"))));
     }
 
+    /** In a picked folder (a tree, through its document provider) the viewer's Rename renames the document, the title and its list row. */
+    @Test
+    public void renameInAPickedFolderRenamesTheDocument() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = app.appComponent;
+        AppStartRunner.bindRecorderService(app);
+        pickFolder(app, "Lectures");
+        File folder = new File(android.os.Environment.getExternalStorageDirectory(), "Lectures");
+        writeWav(new File(folder, "Draft.wav"), 8000, 8000, 3000);
+        TranscriptionViewModel model = (TranscriptionViewModel) openFromTheList(app, graph).playbackViewModel.getValue();
+        textsOnceShown("Draft.wav");
+        click("Item menu");
+        click("Rename");
+        textsOnceShown("Draft");
+        type("Minutes");
+        click("Rename");
+        await(() -> new File(folder, "Minutes.wav").exists() && !new File(folder, "Draft.wav").exists());
+        await(() -> "Minutes.wav".equals(((RecorderState) model.selectionState.getValue()).title));
+        // Back on the list (the viewer still open, showing the title too), its row has the new name.
+        Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup();
+        click("Listen");
+        List<String> shown = textsOnceShown("Toolbar title recording count 1");
+        assertTrue(shown.toString(), java.util.Collections.frequency(shown, "Minutes.wav") == 2 && !shown.contains("Draft.wav"));
+    }
+
+    /** In a picked folder the viewer's Delete asks, then deletes the document for good (Recently Deleted off, as by default). */
+    @Test
+    public void deleteInAPickedFolderDeletesTheDocument() throws Exception {
+        assertEquals(0, deleteInAPickedFolder(false));
+    }
+
+    /** With Recently Deleted on, the document the viewer's Delete takes goes there. */
+    @Test
+    public void deleteInAPickedFolderWithRecentlyDeletedKeepsItThere() throws Exception {
+        assertEquals(1, deleteInAPickedFolder(true));
+    }
+
+    /** Listen -> Open in a picked folder, then the viewer's Delete, confirmed: the document leaves the folder and the viewer closes; what Recently Deleted holds. */
+    private static int deleteInAPickedFolder(boolean recentlyDeleted) throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = app.appComponent;
+        AppStartRunner.bindRecorderService(app);
+        pickFolder(app, "Lectures");
+        File scratch = writeWav(new File(android.os.Environment.getExternalStorageDirectory(), "Lectures/Scratch.wav"), 8000, 8000, 3000);
+        graph.appSettings.prefs.edit().putBoolean(app.getString(R.string.use_recently_deleted_key), recentlyDeleted).commit();
+        ViewRecordingActivity viewer = openFromTheList(app, graph);
+        textsOnceShown("Scratch.wav");
+        click("Item menu");
+        click("Delete");
+        assertTrue(texts().toString(), textsOnceShown("Cancel").contains(app.getString(R.string.deleteConfirmation, "Scratch.wav")));
+        click("OK");
+        await(() -> !scratch.exists() && viewer.isFinishing());
+        return graph.recentlyDeletedStore.listRecentlyDeletedFiles().size();
+    }
+
     /** J23's share with the app last shared with: once the chooser's pick is stored, the viewer's menu offers that app and sends the recording to it. */
     @Test
     public void menuSharesWithTheAppLastSharedWith() throws Exception {
@@ -319,6 +375,21 @@ public class ViewRecordingActivityTest {
         // The main screen goes (its window with it), as the viewer covers it.
         main.pause().stop().destroy();
         return Robolectric.buildActivity(ViewRecordingActivity.class, started).setup().get();
+    }
+
+    /** The listen page's Choose folder, answered by the system folder picker (request 2) with the tree of [name] and its grants. */
+    private static void pickFolder(FreeGoogleApplication app, String name) throws Exception {
+        Uri tree = TreeDocumentsProvider.install(name);
+        org.robolectric.android.controller.ActivityController<EasyVoiceRecorderActivity> main =
+                Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup();
+        click("Listen");
+        click("Main menu");
+        click("Choose folder");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(main.get()).getNextStartedActivityForResult();
+        shadowOf(main.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(tree).addFlags(
+                Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        await(() -> "content".equals(app.appComponent.appSettings.getSavedRecordingsFolder().getScheme()));
+        main.pause().stop().destroy();
     }
 
     /** The waveform's node (tagged as the first commit tags it) in the viewer's window, once it is laid out. */
