@@ -6,7 +6,9 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
@@ -53,13 +55,15 @@ class MediaRepository(
         }
     }
 
-    /** A renamed or moved recording ([moved]: old URI to its CopyResultPair) stays pinned under its new URI and name. */
-    fun moveUris(moved: Map<*, *>) {
-        for ((from, to) in moved) {
-            if (!isPinned(from as Uri)) continue
-            dropUri(from, true)
-            setPinned((to as CopyResultPair).uri, true)
-            database.showPinned(to.uri, to.name)
+    /** A renamed or moved recording ([moved]: old URI to its CopyResultPair) stays pinned under its new URI and name (a job in [scope], under [mutex]). */
+    fun moveUris(moved: Map<*, *>) = scope.launch {
+        mutex.withLock {
+            for ((from, to) in moved) {
+                if (!isPinned(from as Uri)) continue
+                dropUri(from, true)
+                setPinned((to as CopyResultPair).uri, true)
+                database.showPinned(to.uri, to.name)
+            }
         }
     }
 
@@ -81,14 +85,11 @@ class MediaRepository(
         @Volatile
         private var instance: MediaRepository? = null
 
-        /**
-         * The app's one repository, made on first use with the app's notifications helper (made anew for another
-         * Application, as a test host starts one for each test, so no pin or notification goes to an old one).
-         */
+        /** The app's one repository, made on first use with the app's notifications helper. */
         @JvmStatic
         fun from(application: Application, notifications: NotificationHelper): MediaRepository =
-            instance?.takeIf { it.context === application } ?: synchronized(this) {
-                instance?.takeIf { it.context === application } ?: MediaRepository(
+            instance ?: synchronized(this) {
+                instance ?: MediaRepository(
                     application,
                     notifications,
                     CoroutineScope(SupervisorJob() + Dispatchers.Default),

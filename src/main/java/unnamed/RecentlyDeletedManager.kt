@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.sync.withLock
 import kotlin.Unit
 import unnamed.RecentlyDeletedNames as AppUtils5
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -295,7 +296,7 @@ class RecentlyDeletedManager(
                 if (shouldDelete(uri)) {
                     deleted.add(TrashedFile(uri, name))
                     // A deleted recording's pin goes, and its pinned notification with it.
-                    MediaRepository.from(context as android.app.Application, dataSource.notifications as NotificationHelper).dropUri(uri, true)
+                    MediaRepository.from(context as android.app.Application, dataSource.notifications as NotificationHelper).let { it.mutex.withLock { it.dropUri(uri, true) } }
                     if (!recentlyDeleted) {
                         // Locking on the cache keeps concurrent calls from interleaving their
                         // updates.

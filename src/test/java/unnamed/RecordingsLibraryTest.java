@@ -156,7 +156,9 @@ public class RecordingsLibraryTest {
         JobTestSupport.await(() -> manager.getActiveNotifications().length == 2);
         FileListDialogHost.rename(viewModel, item, "After");
         Uri renamed = Uri.fromFile(new File(new File(item.uri.getPath()).getParentFile(), "After.wav"));
-        JobTestSupport.await(() -> PinnedRecordings.isPinned(app, renamed));
+        JobTestSupport.await(() -> java.util.Arrays.stream(manager.getActiveNotifications())
+                .anyMatch(n -> "After.wav".equals(n.getNotification().extras.getString(android.app.Notification.EXTRA_TITLE))));
+        assertTrue(PinnedRecordings.isPinned(app, renamed));
         assertTrue(!PinnedRecordings.isPinned(app, item.uri));
         List<String> titles = new ArrayList<>();
         for (StatusBarNotification n : manager.getActiveNotifications()) {

@@ -45,6 +45,8 @@ public class AppStartRunner extends RobolectricTestRunner {
         // The playback widgets' list factories register their widget ids here; a new process has none.
         ((java.util.Set<?>) sandbox.bootstrappedClass(com.brinevan.easyvoicerecorder.service.RemoteWidgetFileListService.class)
                 .getField("recordingFiles").get(null)).clear();
+        // The app's one pinned-recordings repository holds its Application; a new process makes its own.
+        clear(sandbox.bootstrappedClass(unnamed.MediaRepository.class), "instance");
         // The transcode-for-share worker's last result is replayed to each new sharing coordinator; a new process has none.
         Object shareResults = sandbox.bootstrappedClass(com.brinevan.easyvoicerecorder.feature.transcode_for_share.TranscodeWorker.class)
                 .getField("retryBackoff").get(null);

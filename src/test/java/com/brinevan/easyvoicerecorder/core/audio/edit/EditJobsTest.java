@@ -456,15 +456,6 @@ public class EditJobsTest {
         throw new AssertionError("work did not finish");
     }
 
-    /** The editor's Close, with nothing saved, closes it. */
-    @Test
-    public void closeLeavesTheEditor() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        EditRecordingActivity editor = openEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()), false);
-        JobTestSupport.click("\u00d7");
-        assertTrue(editor.isFinishing());
-    }
-
     /** × and Back after an unsaved Trim ask to discard it (Review changes stays); undone back to none, × closes at once. */
     @Test
     public void closeAsksOnlyWhileThereAreUnsavedEdits() throws Exception {

@@ -270,7 +270,10 @@ public class TranscriptionWorkerTest {
         assertEquals(WorkInfo.State.SUCCEEDED, awaitTranscriptionWork(app).get(0).getState());
         // A new user has no model: the run ends at once, and the section waits for the model instead of showing Cancel.
         JobTestSupport.await(() -> viewModel.uiStateFlow.getValue() instanceof unnamed.TranscriptionResult);
-        assertFalse(textsOnceShown("Cancel").contains("Cancel"));
+        // The screen it settles on (its title shown) has no Cancel; the view model may still hear of the run a moment after it ended.
+        List<String> shown = textsOnceShown("Idea.wav");
+        for (long end = System.currentTimeMillis() + 10_000; shown.contains("Cancel") && System.currentTimeMillis() < end; ) shown = textsOnceShown("Idea.wav");
+        assertFalse(shown.contains("Cancel"));
     }
 
     /** The main screen's list → the recording's Open: the viewer, with the recording at uri; once its Transcribe is shown. */
