@@ -1,6 +1,8 @@
 package unnamed
 
+import android.os.Handler
 import androidx.media3.common.Player
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +15,10 @@ import kotlinx.coroutines.launch
  * PlayerProgressAnimationState, each frame (16 ms) advances its elapsed time and writes the eased
  * position into [popupHost], the repository's current-position holder; at the end it writes the
  * target and clears the animation. Setting [positionState] to null stops it where it is.
+ * While the player plays and no jump is animated, it writes the player's current position into
+ * [popupHost] each frame, or each [ProgressMode.updateInterval] where the mode sets one, and stops
+ * when playback pauses or ends. The player is read on its application looper (the service's
+ * repository has a scope on Dispatchers.Default).
  *
  * The field names are the ones PlayerStateRepository reads.
  */
@@ -57,6 +63,17 @@ class PlayerPositionAnimator(
                 }
                 shown.value = wb2(state.target)
                 animation.compareAndSet(start, null)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val states = playerState as StateFlow<PlayerState>
+        val interval = if (mode.updateInterval == 0L) FRAME_MS.toLong() else Duration2.toMillis(mode.updateInterval)
+        scope.launch(Handler(player.applicationLooper).asCoroutineDispatcher()) {
+            states.collectLatest { state ->
+                while (state.isPlaying && player.isPlaying) {
+                    if (animation.value == null) shown.value = wb2(f75.f0(player.currentPosition, kotlin.time.DurationUnit.MILLISECONDS))
+                    delay(interval)
+                }
             }
         }
     }

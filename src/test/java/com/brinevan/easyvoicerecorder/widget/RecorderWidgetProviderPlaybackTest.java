@@ -116,6 +116,7 @@ public class RecorderWidgetProviderPlaybackTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
     public void speedLoopAndPauseButtonsReachThePlayerSession() throws Exception {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
         JobTestSupport.bindPlayerService(app);
@@ -131,6 +132,8 @@ public class RecorderWidgetProviderPlaybackTest {
         BuildersKt.launch(factory.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> player.play2(uri, null, MediaPlaybackControllerNames.ControllerPolicy.Always, (kotlin.coroutines.Continuation) c));
         JobTestSupport.untilPlayed(() -> player.state.getValue().isPlaying);
+        // The widget's shown position (its ProgressMode: each 250 ms) moves while it plays.
+        JobTestSupport.untilPlayed(() -> unnamed.Duration2.toMillis(((unnamed.Duration2) player.position.getValue()).rawValue) >= 1000);
 
         RecorderWidgetProviderPlayback provider = new RecorderWidgetProviderPlayback();
         provider.onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_SPEED_ACTION"));

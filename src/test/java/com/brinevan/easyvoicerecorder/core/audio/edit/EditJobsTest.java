@@ -437,6 +437,34 @@ public class EditJobsTest {
         JobTestSupport.await(() -> length.getAsLong() == 3031L);
     }
 
+    /**
+     * Play after a Cut (1.0-2.5 s of the 4 s memo), with Loop on, plays the edit: at the cut the player goes on from its
+     * end, so each pass (to Loop's wrap to the start) takes 2.5 s.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
+    public void playSkipsTheCut() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        cutInTheEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()));
+        unnamed.FileRepository player = unnamed.EditPlayerStoreKt.getPlayer(cutEditor.getViewModel());
+        JobTestSupport.click("Loop");
+        JobTestSupport.click("Play");
+        JobTestSupport.untilPlayed(() -> player.state.getValue().isPlaying);
+        long start = android.os.SystemClock.uptimeMillis();
+        List<Long> wraps = new java.util.ArrayList<>();
+        player.getMainHandler().get().addListener(new androidx.media3.common.Player.Listener() {
+            @Override
+            public void onPositionDiscontinuity(androidx.media3.common.Player.PositionInfo from, androidx.media3.common.Player.PositionInfo to, int reason) {
+                if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_AUTO_TRANSITION) wraps.add(android.os.SystemClock.uptimeMillis() - start);
+            }
+        });
+        JobTestSupport.untilPlayed(() -> wraps.size() == 2);
+        JobTestSupport.click("Pause playback");
+        JobTestSupport.untilPlayed(() -> !player.state.getValue().isPlaying);
+        assertEquals(wraps.toString(), 2500, wraps.get(0), 300);
+        assertEquals(wraps.toString(), 2500, wraps.get(1) - wraps.get(0), 300);
+    }
+
     /** What Android does when the editor's MediaController binds its preview player's session service. */
     private static void bindEditPlayerService(Application app) {
         Intent intent = new Intent("androidx.media3.session.MediaSessionService").setClassName(app, EditExoPlayerPlaybackService.class.getName());
