@@ -438,8 +438,8 @@ public class EditJobsTest {
     }
 
     /**
-     * Play after a Cut (1.0-2.5 s of the 4 s memo), with Loop on, plays the edit: at the cut the player goes on from its
-     * end, so each pass (to Loop's wrap to the start) takes 2.5 s.
+     * Play after a Cut (1.0-2.5 s of the 4 s memo), with Loop on, plays the edit: on each pass the player, once at the
+     * cut, goes on from its end (and seeks nowhere else) before Loop's wrap to the start.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
@@ -450,19 +450,23 @@ public class EditJobsTest {
         JobTestSupport.click("Loop");
         JobTestSupport.click("Play");
         JobTestSupport.untilPlayed(() -> player.state.getValue().isPlaying);
-        long start = android.os.SystemClock.uptimeMillis();
-        List<Long> wraps = new java.util.ArrayList<>();
+        List<String> jumps = new java.util.concurrent.CopyOnWriteArrayList<>();
         player.getMainHandler().get().addListener(new androidx.media3.common.Player.Listener() {
             @Override
             public void onPositionDiscontinuity(androidx.media3.common.Player.PositionInfo from, androidx.media3.common.Player.PositionInfo to, int reason) {
-                if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_AUTO_TRANSITION) wraps.add(android.os.SystemClock.uptimeMillis() - start);
+                if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_AUTO_TRANSITION) jumps.add("wrap");
+                else if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_SEEK) {
+                    // The player is in the cut or 0.1 s before it (the controller's position runs a little ahead);
+                    // a second seek before the first lands is the same jump.
+                    String jump = from.positionMs >= 900 && from.positionMs < 2500 && to.positionMs == 2500 ? "cut" : from.positionMs + "->" + to.positionMs;
+                    if (!(jump.equals("cut") && !jumps.isEmpty() && jumps.get(jumps.size() - 1).equals("cut"))) jumps.add(jump);
+                }
             }
         });
-        JobTestSupport.untilPlayed(() -> wraps.size() == 2);
+        JobTestSupport.untilPlayed(() -> jumps.stream().filter("wrap"::equals).count() == 2);
         JobTestSupport.click("Pause playback");
         JobTestSupport.untilPlayed(() -> !player.state.getValue().isPlaying);
-        assertEquals(wraps.toString(), 2500, wraps.get(0), 300);
-        assertEquals(wraps.toString(), 2500, wraps.get(1) - wraps.get(0), 300);
+        assertEquals(Arrays.asList("cut", "wrap", "cut", "wrap"), jumps.subList(0, Math.min(4, jumps.size())));
     }
 
     /** What Android does when the editor's MediaController binds its preview player's session service. */
