@@ -280,6 +280,30 @@ public class LibraryJobsTest {
         assertEquals(0, destination.list().length);
     }
 
+    /** J15 Copy (Pro) in a folder the user picked (a document tree, Choose folder): the copy lands in the sub-folder chosen in the selector. */
+    @Test
+    public void copyInAPickedFolderGoesToTheChosenSubfolder() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
+        Uri tree = com.brinevan.easyvoicerecorder.TreeDocumentsProvider.install("Picked");
+        folder = new File(android.os.Environment.getExternalStorageDirectory(), "Picked");
+        JobTestSupport.writeWav(new File(folder, "Take two.wav"), 8000, 8000, 0);
+        AppStartRunner.bindRecorderService(app);
+        org.robolectric.android.controller.ActivityController<EasyVoiceRecorderActivity> screen =
+                Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup();
+        screens.add(screen);
+        JobTestSupport.settle();
+        JobTestSupport.click("Listen");
+        JobTestSupport.click("Main menu");
+        JobTestSupport.click("Choose folder");
+        shadowOf(screen.get()).receiveResult(shadowOf(screen.get()).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                        | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        JobTestSupport.textsOnceShown("Take two.wav");
+        JobTestSupport.click("Item menu");
+        assertEquals(Arrays.asList("Take two.wav"), Arrays.asList(copyHere(1000).list()));
+    }
+
     /** Copies the recording from its item menu (Pro), as copyHere does; that folder. */
     private File copyToElsewhere(String name, int freeBlocks) throws Exception {
         app = ApplicationProvider.getApplicationContext();

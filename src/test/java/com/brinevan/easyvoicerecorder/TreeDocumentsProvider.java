@@ -21,6 +21,9 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * The host's part for a picked folder: the external storage's document provider ("primary:Memos/a.wav" ids) over
@@ -40,6 +43,11 @@ public class TreeDocumentsProvider extends DocumentsProvider {
         info.grantUriPermissions = true;
         info.readPermission = info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
         Robolectric.buildContentProvider(Host.class).create(info);
+        // Declared as a documents provider (its intent filter), as the system's is: DocumentsContract.isDocumentUri asks.
+        android.content.ComponentName declared = new android.content.ComponentName(RuntimeEnvironment.getApplication(), Host.class);
+        ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addProviderIfNotPresent(declared).authority = AUTHORITY;
+        packages.addIntentFilterForProvider(declared, new android.content.IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
         return DocumentsContract.buildTreeDocumentUri(AUTHORITY, "primary:" + name);
     }
 
