@@ -285,9 +285,15 @@ public class LibraryJobsTest {
     public void copyInAPickedFolderGoesToTheChosenSubfolder() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
+        pickedFolderWithItemMenu("Take two.wav");
+        assertEquals(Arrays.asList("Take two.wav"), Arrays.asList(copyHere(1000).list()));
+    }
+
+    /** The main screen on the listen page of a folder picked with Choose folder (a document tree), the recording's item menu open. */
+    private void pickedFolderWithItemMenu(String name) throws Exception {
         Uri tree = com.brinevan.easyvoicerecorder.TreeDocumentsProvider.install("Picked");
         folder = new File(android.os.Environment.getExternalStorageDirectory(), "Picked");
-        JobTestSupport.writeWav(new File(folder, "Take two.wav"), 8000, 8000, 0);
+        JobTestSupport.writeWav(new File(folder, name), 8000, 8000, 0);
         AppStartRunner.bindRecorderService(app);
         org.robolectric.android.controller.ActivityController<EasyVoiceRecorderActivity> screen =
                 Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup();
@@ -299,9 +305,8 @@ public class LibraryJobsTest {
         shadowOf(screen.get()).receiveResult(shadowOf(screen.get()).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                         | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
-        JobTestSupport.textsOnceShown("Take two.wav");
+        JobTestSupport.textsOnceShown(name);
         JobTestSupport.click("Item menu");
-        assertEquals(Arrays.asList("Take two.wav"), Arrays.asList(copyHere(1000).list()));
     }
 
     /** Copies the recording from its item menu (Pro), as copyHere does; that folder. */
@@ -337,6 +342,20 @@ public class LibraryJobsTest {
         app = ApplicationProvider.getApplicationContext();
         app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
         screenWithItemMenu("Kept.wav");
+        newFolderFromTheSelector();
+    }
+
+    /** J15 in a folder picked with Choose folder (a document tree): New folder makes the folder in that tree. */
+    @Test
+    public void newFolderInAPickedFolder() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
+        pickedFolderWithItemMenu("Kept.wav");
+        newFolderFromTheSelector();
+    }
+
+    /** Move from the open item menu, then the selector's New folder named Fresh: listed there and made in folder. */
+    private void newFolderFromTheSelector() throws Exception {
         JobTestSupport.click("Move");
         screens.add(Robolectric.buildActivity(FolderSelectorActivity.class, shadowOf(app).getNextStartedActivity()).setup());
         JobTestSupport.textsOnceShown(app.getString(R.string.new_folder));
