@@ -55,7 +55,7 @@ class MediaRepository(
         }
     }
 
-    /** A renamed or moved recording ([moved]: old URI to its CopyResultPair) stays pinned under its new URI and name (a job in [scope], under [mutex]). */
+    /** A renamed or moved recording ([moved]: old URI to its CopyResultPair) stays pinned under its new URI and name (a job in [scope], under [mutex]); then the list reloads, showing the pins moved. */
     fun moveUris(moved: Map<*, *>) = scope.launch {
         mutex.withLock {
             for ((from, to) in moved) {
@@ -65,6 +65,7 @@ class MediaRepository(
                 database.showPinned(to.uri, to.name)
             }
         }
+        CommonUtils.sendFileListRefresh(context)
     }
 
     /**

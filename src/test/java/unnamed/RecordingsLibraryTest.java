@@ -154,8 +154,16 @@ public class RecordingsLibraryTest {
         viewModel.handleAction(Collections.singletonList(item), FileAction.Pin.INSTANCE, false);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         JobTestSupport.await(() -> manager.getActiveNotifications().length == 2);
+        // Issue 68: an unpinned recording that sorts above it, and a redraw holding the pins' lock while the rename's refresh loads the list.
+        File other = new File(new File(item.uri.getPath()).getParentFile(), "Aardvark.wav");
+        JobTestSupport.writeWav(other, 8000, 8000, 0);
+        other.setLastModified(System.currentTimeMillis() + 60_000);
+        MediaRepository repository = MediaRepository.from(app, app.appComponent.notificationHelper);
+        assertTrue(repository.mutex.tryLock(null));
         FileListDialogHost.rename(viewModel, item, "After");
         Uri renamed = Uri.fromFile(new File(new File(item.uri.getPath()).getParentFile(), "After.wav"));
+        JobTestSupport.await(() -> files().stream().anyMatch(f -> f.uri.equals(renamed)));
+        repository.mutex.unlock(null);
         JobTestSupport.await(() -> java.util.Arrays.stream(manager.getActiveNotifications())
                 .anyMatch(n -> "After.wav".equals(n.getNotification().extras.getString(android.app.Notification.EXTRA_TITLE))));
         assertTrue(PinnedRecordings.isPinned(app, renamed));
@@ -165,6 +173,7 @@ public class RecordingsLibraryTest {
             if (n.getId() == 4 && !n.getNotification().isGroupSummary()) titles.add(n.getNotification().extras.getString(android.app.Notification.EXTRA_TITLE));
         }
         assertEquals(Collections.singletonList("After.wav"), titles);
+        JobTestSupport.await(() -> files().get(0).uri.equals(renamed) && files().get(0).isPinned);
     }
 
     @Test
