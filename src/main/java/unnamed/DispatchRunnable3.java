@@ -172,10 +172,11 @@ public final class DispatchRunnable3 implements Runnable {
                             return;
                         }
                         // The service goes to the foreground before the no-permission early return
-                        // below, so both outcomes have already gone foreground.
+                        // below, so both outcomes have gone foreground; that one leaves it again.
                         recorderService.logCrashlyticsMessage("Calling putServiceIntoForegroundModeForRecordingStart 1");
                         recorderService.putServiceIntoForegroundForStart();
                         if (StoragePermissions.launchMainIfNoPermission(recorderService, recorderService.recorderSettings)) {
+                            recorderService.updateServiceState();
                             return;
                         }
                         if (action.equals(ObjectUtils.getStartRecordingWithNameAction(recorderService))) {
@@ -294,6 +295,8 @@ public final class DispatchRunnable3 implements Runnable {
                     }
                     if (!StoragePermissions.launchMainIfNoPermission(recorderService, recorderService.recorderSettings)) {
                         recorderService.startRecording(null);
+                    } else {
+                        recorderService.updateServiceState();
                     }
                     return;
                 } else if (action.equals(RecorderUtilsKt.getPackagePrefix(recorderService) + "NOTIFICATION_REQUESTS_CONFIRM_CANCEL_WITH_USER_RECORDING_ACTION")) {

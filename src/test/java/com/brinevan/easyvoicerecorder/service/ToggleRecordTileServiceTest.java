@@ -48,6 +48,25 @@ public class ToggleRecordTileServiceTest {
         awaitState(recorder, SessionState.Stopped);
     }
 
+    /** Issue 69: a tile tap without the microphone hands the start to the main screen; no empty "Recording" notification stays. */
+    @Test
+    public void clickWithoutMicrophoneLeavesTheForeground() {
+        Application app = ApplicationProvider.getApplicationContext();
+        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(android.net.Uri.fromFile(app.getFilesDir()));
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        ToggleRecordTileService tile = Robolectric.buildService(ToggleRecordTileService.class).create().get();
+
+        tile.onClick();
+        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SessionState.Stopped, recorder.getRecordingState());
+        assertEquals(null, shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1));
+        assertEquals(true, shadowOf(recorder).isForegroundStopped());
+    }
+
     /** The recorder starts on its own executor: idles the main looper until the state is reached (5 s at most). */
     static void awaitState(RecorderService recorder, SessionState state) {
         long end = System.currentTimeMillis() + 5000;
