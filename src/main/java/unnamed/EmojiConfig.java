@@ -36,7 +36,9 @@ public final class EmojiConfig {
     }
 
     /**
-     * Copies source (named name) into destinationFolder and returns the copy's URI. Every entry
+     * Copies source (named name) into destinationFolder and returns the copy's URI. In a plain folder
+     * that holds the name already the copy takes a free one, numbered as FileNames.resolve numbers it
+     * (a document provider picks its own). Every entry
      * written is reported to callback, every chunk of bytes too. progressRegistry is the transfer's
      * UriProgressRegistry; the copy reads nothing from it. Throws UserCancelledException as
      * soon as cancelled is set; what was written until then stays reported.
@@ -45,6 +47,9 @@ public final class EmojiConfig {
                                         Uri destinationFolder, Object progressRegistry,
                                         AtomicBoolean cancelled, CopyListener callback) throws IOException {
         DocumentFile destination = documentOf(context, destinationFolder, true);
+        if ("file".equals(destinationFolder.getScheme())) {
+            name = FileNames.resolve(new File(destinationFolder.getPath()), name, isFolder).getName();
+        }
         DocumentFile sourceDocument = documentOf(context, source, isFolder);
         return copyEntry(context, sourceDocument, name, destination, cancelled, callback).getUri();
     }

@@ -134,7 +134,8 @@ public final class FileTransferController {
         // Every exit, normal or thrown, clears progress and transfer state and refreshes the file
         // list. The catch below does this and then rethrows.
         try {
-            // Empty when the request has no URIs. The name is reused in the completion event.
+            // Empty when the request has no URIs. The name is reused in the completion event (the copy's
+            // name once the first item is copied: it may have taken a free one).
             String firstDocumentName = transferRequest.getUris().isEmpty() ? "" : SafDocumentUtils.getName(this.appContext, transferRequest.getUris().iterator().next());
             if (!transferRequest.getUris().isEmpty()) {
                 // A size of -1 marks the total as not yet known; this early update is not sent to
@@ -342,6 +343,10 @@ public final class FileTransferController {
                         stopTransfer = true;
                     }
                     if (!stopTransfer) {
+                        // The message names the first item as copied, under the free name it may have taken.
+                        if (uri7.equals(transferRequest.getUris().iterator().next())) {
+                            firstDocumentName = SafDocumentUtils.getName(this.appContext, copiedItemUri);
+                        }
                         // After a copy for a move, the source is deleted. A failed delete is only
                         // logged: the result is still posted and the source stays in place.
                         if (transferRequest.getMode() == TransferMode.MOVE) {

@@ -269,6 +269,21 @@ public class LibraryJobsTest {
         assertTrue(new File(folder, "Guitar riff B.wav").exists());
     }
 
+    /** J15 Copy (Pro) onto a name the chosen folder holds (Move takes the same copy): the copy takes a free name, the recording there stays whole, and the message names the copy. */
+    @Test
+    public void copyOntoATakenNameKeepsBothRecordings() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
+        screenWithItemMenu("Interview Ada.wav");
+        File archived = JobTestSupport.writeWav(new File(folder, "Elsewhere/Interview Ada.wav"), 8000, 40000, 1000);
+        byte[] archivedBytes = java.nio.file.Files.readAllBytes(archived.toPath());
+        File destination = copyHere(1000);
+        org.junit.Assert.assertArrayEquals(archivedBytes, java.nio.file.Files.readAllBytes(archived.toPath()));
+        assertEquals(new File(folder, "Interview Ada.wav").length(), new File(destination, "Interview Ada (2).wav").length());
+        String copied = app.getString(R.string.copiedOneItem, "Interview Ada (2).wav");
+        assertTrue(JobTestSupport.textsOnceShown(copied).contains(copied));
+    }
+
     /** J15: the copy's space check reads the chosen folder's free space: none free, nothing is copied and the user is told. */
     @Test
     public void copyWithoutFreeSpaceIsRefusedAndReported() throws Exception {
@@ -287,6 +302,26 @@ public class LibraryJobsTest {
         app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
         pickedFolderWithItemMenu("Take two.wav");
         assertEquals(Arrays.asList("Take two.wav"), Arrays.asList(copyHere(1000).list()));
+    }
+
+    /** J15 in a folder picked with Choose folder (a document tree): the folder selector lists its sub-folders first, then its files, each by name. */
+    @Test
+    public void folderSelectorListsFoldersFirstThenFilesByName() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
+        pickedFolderWithItemMenu("Shed radio.wav");
+        JobTestSupport.writeWav(new File(folder, "Bean rows.wav"), 8000, 8000, 0);
+        JobTestSupport.writeWav(new File(folder, "Compost heap.wav"), 8000, 8000, 0);
+        new File(folder, "Tools").mkdirs();
+        new File(folder, "Seeds").mkdirs();
+        JobTestSupport.click("Move");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        screens.remove(0).pause().stop().destroy(); // only the selector's window left to read
+        screens.add(Robolectric.buildActivity(FolderSelectorActivity.class, started).setup());
+        List<String> shown = new ArrayList<>(JobTestSupport.textsOnceShown("Shed radio.wav"));
+        List<String> order = Arrays.asList("Seeds", "Tools", "Bean rows.wav", "Compost heap.wav", "Shed radio.wav");
+        shown.retainAll(order);
+        assertEquals(order, shown);
     }
 
     /** The main screen on the listen page of a folder picked with Choose folder (a document tree), the recording's item menu open. */
