@@ -176,6 +176,8 @@ public final class AdOwnerHolder extends ViewModel {
     public final MutableStateFlow followPlayback = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     /** Whether the timeline shows the dense waveform (toggled by EditorTask kind 5). */
     public final MutableStateFlow denseWaveform = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The edit player's shown position (a Duration2, source time) while it plays; else null. */
+    public final MutableStateFlow shownPosition = StateFlowKt.MutableStateFlow(null);
 
 
     /** The cuts so far as a read-only {@link RootsHolder} of the {@link EditModel} (a {@link RecordingList}); the save reads its recordings. */

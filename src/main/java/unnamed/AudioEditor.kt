@@ -54,7 +54,8 @@ class AudioEditor(@JvmField val owner: AdOwnerHolder) {
 /**
  * What the edit screen shows ([AdOwnerHolder.playerState]) follows what the edits set: the length
  * left after the cuts ([AdOwnerHolder.remaining]), the selection ([AdOwnerHolder.rangeState],
- * fractions of that length), the edit history and the follow-playback and dense-waveform options.
+ * fractions of that length), the edit history, the follow-playback and dense-waveform options and, while the
+ * player plays, its shown position in the edited time.
  */
 fun followEdits(owner: AdOwnerHolder) {
     // The recording's waveform, read by the first commit's loader as the player's screens read it.
@@ -63,18 +64,22 @@ fun followEdits(owner: AdOwnerHolder) {
     owner.viewModelScope.launch { loadWaveform(loader) }
     owner.viewModelScope.launch {
         combine(listOf(owner.remaining as Flow<*>, owner.rangeState as Flow<*>, owner.history.state, owner.followPlayback as Flow<*>,
-            owner.denseWaveform as Flow<*>, loader.waveformBytes)) { it.toList() }.collect { values ->
+            owner.denseWaveform as Flow<*>, loader.waveformBytes, owner.shownPosition as Flow<*>)) { it.toList() }.collect { values ->
             val ms = Duration2.totalMillis((values[0] as Duration2).rawValue)
             val selection = values[1] as RangeSelection
             (owner.playerState as MutableStateFlow<Any?>).update {
                 val state = it as EditUiState
                 EditUiState(EditUiState.Timeline(ms), EditUiState.Selection(Math.round(selection.start * ms), Math.round(selection.end * ms)),
                     state.selectedFileType, state.loopOn, values[2] as HistoryState, values[3] as Boolean, values[4] as Boolean,
-                    editedWaveform(values[5] as WaveformBytes?, (values[2] as HistoryState).cuts, source))
+                    editedWaveform(values[5] as WaveformBytes?, (values[2] as HistoryState).cuts, source),
+                    (values[6] as Duration2?)?.let { editedTime(Duration2.toMillis(it.rawValue), (values[2] as HistoryState).cuts) })
             }
         }
     }
 }
+
+/** A time of the recording ([sourceMs]) in the edited time: less the [cuts] before it (a time in a cut is the cut's start). */
+fun editedTime(sourceMs: Long, cuts: List<TimedUriEntry>): Long = sourceMs - cuts.sumOf { maxOf(minOf(it.end, sourceMs) - it.start, 0L) }
 
 /** The waveform of the recording ([sourceMs] long) with the [cuts] (source ms) taken out, as the edited recording sounds. */
 fun editedWaveform(bytes: WaveformBytes?, cuts: List<TimedUriEntry>, sourceMs: Long): WaveformBytes? {

@@ -3,6 +3,9 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.Player
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import unnamed.MediaPlaybackControllerNames.AppStrings
 import unnamed.MediaPlaybackControllerNames.SeekAction
 
@@ -27,6 +30,11 @@ val AdOwnerHolder.player: FileRepository
         val made = EditPlayerCloseable(FileRepository(application, viewModelScope, uri, 0L, 100f))
         addCloseable(EDIT_PLAYER_KEY, made)
         controls.setRefresh { made.player.updatePosition() }
+        // What the screen's playhead follows: the shown position while the player plays.
+        viewModelScope.launch {
+            combine(made.player.state, made.player.position) { state, position -> if (state.isPlaying) position else null }
+                .collect { (shownPosition as MutableStateFlow<Any?>).value = it }
+        }
         return made.player
     }
 

@@ -34,8 +34,9 @@ import unnamed.EditScreenParts.TimelineActions;
  * draws RecordingEditorLambda branch 1: its bars, the selected range with its handles, the
  * playhead, and tap or scroll to seek); the whole recording with the selection's thumbs
  * (WaveformSelectionComposable); Trim, Cut, Undo and Redo (the edit actions); Play, Pause and Loop
- * (the player actions). The playhead shown is where the last seek put it; with center playhead on,
- * it stands at the waveform's centre and a scroll moves it, else a tap moves it.
+ * (the player actions). The playhead shown is the player's position while it plays, else where the
+ * last seek or Pause left it; with center playhead on, it stands at the waveform's centre (the view
+ * follows it) and a scroll moves it, else a tap moves it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class EditScreenKt {
@@ -54,6 +55,10 @@ public final class EditScreenKt {
         cu5 playhead = remembered(composer, 0.0);
         cu5 centre = remembered(composer, 0.5);
         cu5 zoom = remembered(composer, 1.0);
+        // While the player plays, the playhead is its shown position (and stays there on Pause).
+        if (state.playing != null && length > 0L) {
+            playhead.setValue(Math.min(1.0, state.playing / (double) length));
+        }
         ir9 levels = ou9.b((WaveformBytes) state.waveform, length, unnamed.Composer.wrap(composer), 0);
         Function1 seek = fraction -> {
             playhead.setValue(fraction);

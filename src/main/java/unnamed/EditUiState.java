@@ -16,16 +16,19 @@ public final class EditUiState extends og2 {
     public final boolean loopOn;
     /** The waveform of what is left after the cuts (a WaveformBytes; null until it is read). */
     public final Object waveform;
+    /** While the editor's player plays, its shown position in the edited time (ms); else null. */
+    public final Long playing;
 
     public EditUiState(Timeline timeline, Selection selection, String selectedFileType, boolean loopOn) {
         this(timeline, selection, selectedFileType, loopOn, new HistoryState(0, 0, java.util.Collections.emptyList()), true, false,
-                null);
+                null, null);
     }
 
     public EditUiState(Timeline timeline, Selection selection, String selectedFileType, boolean loopOn,
-            HistoryState history, boolean followPlayback, boolean denseWaveform, Object waveform) {
+            HistoryState history, boolean followPlayback, boolean denseWaveform, Object waveform, Long playing) {
         super(history, followPlayback, denseWaveform);
         this.waveform = waveform;
+        this.playing = playing;
         this.timeline = timeline;
         this.selection = selection;
         this.selectedFileType = selectedFileType;
@@ -35,7 +38,7 @@ public final class EditUiState extends og2 {
 
     /** This state with the Loop button's state given. */
     public EditUiState with(boolean loopOn) {
-        return new EditUiState(timeline, selection, selectedFileType, loopOn, c, followPlayback, denseWaveform, waveform);
+        return new EditUiState(timeline, selection, selectedFileType, loopOn, c, followPlayback, denseWaveform, waveform, playing);
     }
 
     /** The recording's timeline: its length in milliseconds. */

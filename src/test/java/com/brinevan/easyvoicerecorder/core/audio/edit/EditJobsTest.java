@@ -448,25 +448,87 @@ public class EditJobsTest {
         cutInTheEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()));
         unnamed.FileRepository player = unnamed.EditPlayerStoreKt.getPlayer(cutEditor.getViewModel());
         JobTestSupport.click("Loop");
-        JobTestSupport.click("Play");
-        JobTestSupport.untilPlayed(() -> player.state.getValue().isPlaying);
         List<String> jumps = new java.util.concurrent.CopyOnWriteArrayList<>();
         player.getMainHandler().get().addListener(new androidx.media3.common.Player.Listener() {
             @Override
             public void onPositionDiscontinuity(androidx.media3.common.Player.PositionInfo from, androidx.media3.common.Player.PositionInfo to, int reason) {
-                if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_AUTO_TRANSITION) jumps.add("wrap");
+                // Loop's wrap (not the item's start, 0 -> 0).
+                if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_AUTO_TRANSITION && from.positionMs > 0) jumps.add("wrap");
                 else if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_SEEK) {
                     // The player is in the cut or 0.1 s before it (the controller's position runs a little ahead);
-                    // a second seek before the first lands is the same jump.
+                    // a second seek before the first lands, or the session's later report of it, is the same jump.
                     String jump = from.positionMs >= 900 && from.positionMs < 2500 && to.positionMs == 2500 ? "cut" : from.positionMs + "->" + to.positionMs;
-                    if (!(jump.equals("cut") && !jumps.isEmpty() && jumps.get(jumps.size() - 1).equals("cut"))) jumps.add(jump);
+                    if (!(to.positionMs == 2500 && !jumps.isEmpty() && jumps.get(jumps.size() - 1).equals("cut"))) jumps.add(jump);
                 }
             }
         });
+        JobTestSupport.click("Play");
         JobTestSupport.untilPlayed(() -> jumps.stream().filter("wrap"::equals).count() == 2);
         JobTestSupport.click("Pause playback");
         JobTestSupport.untilPlayed(() -> !player.state.getValue().isPlaying);
         assertEquals(Arrays.asList("cut", "wrap", "cut", "wrap"), jumps.subList(0, Math.min(4, jumps.size())));
+    }
+
+    /**
+     * Play after the Cut (1.0-2.5 s of the 4 s memo: 2.5 s left) moves the playhead with it, centred (the waveform follows
+     * it) at the player's shown position in the edited time; Pause leaves it there.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
+    public void playheadFollowsPlay() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        cutInTheEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()));
+        unnamed.FileRepository player = unnamed.EditPlayerStoreKt.getPlayer(cutEditor.getViewModel());
+        java.util.function.LongSupplier shownMs = () -> unnamed.Duration2.toMillis(((unnamed.Duration2) player.position.getValue()).rawValue);
+        JobTestSupport.click("Play");
+        JobTestSupport.untilPlayed(() -> shownMs.getAsLong() >= 3000);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(32));
+        assertEquals((shownMs.getAsLong() - 1500) / 2500f, playhead(), 0.02f);
+        JobTestSupport.click("Pause playback");
+        JobTestSupport.untilPlayed(() -> !player.state.getValue().isPlaying);
+        float paused = playhead();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        JobTestSupport.settle();
+        assertTrue(String.valueOf(paused), paused >= 0.6f && playhead() == paused);
+    }
+
+    /** Where the zoomable waveform stands (0..1 of the edited length). */
+    private static float playhead() throws Exception {
+        return node("waveform_panning").getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent();
+    }
+
+    /**
+     * Play of a Trim keeping 1.0-3.0 s of the 4 s memo, with Loop on: on each pass the player goes on from the kept start as
+     * soon as it wraps to the dropped one (a seek to 1.0 s from its first 0.15 s).
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
+    public void loopSkipsATrimsStartOnEveryPass() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        EditRecordingActivity editor = openEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()), false);
+        setThumb("start_thumb", 0.25f);
+        setThumb("end_thumb", 0.75f);
+        JobTestSupport.click("Trim");
+        JobTestSupport.textsOnceShown("0:00.0 – 0:02.0 / 0:02.0");
+        unnamed.FileRepository player = unnamed.EditPlayerStoreKt.getPlayer(editor.getViewModel());
+        JobTestSupport.click("Loop");
+        List<String> jumps = new java.util.concurrent.CopyOnWriteArrayList<>();
+        player.getMainHandler().get().addListener(new androidx.media3.common.Player.Listener() {
+            @Override
+            public void onPositionDiscontinuity(androidx.media3.common.Player.PositionInfo from, androidx.media3.common.Player.PositionInfo to, int reason) {
+                // Loop's wrap (not the item's start, 0 -> 0).
+                if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_AUTO_TRANSITION && from.positionMs > 0) jumps.add("wrap");
+                else if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_SEEK && to.positionMs == 1000) {
+                    // The next seek to the kept start (a second one, or the session's later report of it, is the same jump).
+                    if (jumps.isEmpty() || jumps.get(jumps.size() - 1).equals("wrap")) jumps.add(from.positionMs < 150 ? "start" : from.positionMs + "->1000");
+                }
+            }
+        });
+        JobTestSupport.click("Play");
+        JobTestSupport.untilPlayed(() -> jumps.size() >= 5);
+        JobTestSupport.click("Pause playback");
+        JobTestSupport.untilPlayed(() -> !player.state.getValue().isPlaying);
+        assertEquals(Arrays.asList("start", "wrap", "start", "wrap", "start"), jumps.subList(0, 5));
     }
 
     /** What Android does when the editor's MediaController binds its preview player's session service. */
