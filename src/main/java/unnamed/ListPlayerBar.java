@@ -14,7 +14,7 @@ import kotlin.time.DurationUnit;
 /**
  * The listen page's player bar: the first commit's FileUtils.playerBar over the list view model's
  * bar state (FileListViewModel.playerUiState) and its own player callbacks: play/pause by the bar's
- * player type (1 while the player means to play: ReceiverAction kind 8 pauses, kind 7 plays),
+ * player type (1 while the player means to play and has not ended: ReceiverAction kind 8 pauses, kind 7 plays),
  * seek (onSeekRequested, PreferenceActionFunction kind 5), speed and the skip amounts
  * (DelegatingFunction kinds 7, 8 and 9); previous and next play the neighbouring recording as a tap
  * on its row does. No file holds the first commit's listen page that calls the bar, so where it goes

@@ -11,9 +11,9 @@ import unnamed.MediaPlaybackControllerNames.ControllerPolicy
 // The recordings list's player (FileListViewModel.player, a MediaPlaybackController over the
 // playback service's session) under the names the list's files give its members.
 
-/** Whether the player means to play (the player bar's play/pause button). */
+/** Whether the player means to play and has not ended (the player bar's play/pause button). */
 val MediaPlaybackController.playWhenReady: Flow<Boolean>
-    get() = state.map { it.playWhenReady }.distinctUntilChanged()
+    get() = state.map { it.playWhenReady && it.playbackState != ConnectionState.Ended }.distinctUntilChanged()
 
 /** The player's speed (the player bar's speed button). */
 val MediaPlaybackController.playbackSpeed: Flow<Float>

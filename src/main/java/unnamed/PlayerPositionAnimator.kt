@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
  * target and clears the animation. Setting [positionState] to null stops it where it is.
  * While the player plays and no jump is animated, it writes the player's current position into
  * [popupHost] each frame, or each [ProgressMode.updateInterval] where the mode sets one, and stops
- * when playback pauses or ends. The player is read on its application looper (the service's
- * repository has a scope on Dispatchers.Default).
+ * when playback pauses or ends, writing the player's position there once more. The player is read
+ * on its application looper (the service's repository has a scope on Dispatchers.Default).
  *
  * The field names are the ones PlayerStateRepository reads.
  */
@@ -69,8 +69,13 @@ class PlayerPositionAnimator(
         val states = playerState as StateFlow<PlayerState>
         val interval = if (mode.updateInterval == 0L) FRAME_MS.toLong() else Duration2.toMillis(mode.updateInterval)
         scope.launch(Handler(player.applicationLooper).asCoroutineDispatcher()) {
+            var followed = false
             states.collectLatest { state ->
+                // Once playing stops, the shown position takes the player's (where the last step left it behind).
+                if (followed && !state.isPlaying && animation.value == null) shown.value = wb2(f75.f0(player.currentPosition, kotlin.time.DurationUnit.MILLISECONDS))
+                followed = false
                 while (state.isPlaying && player.isPlaying) {
+                    followed = true
                     if (animation.value == null) shown.value = wb2(f75.f0(player.currentPosition, kotlin.time.DurationUnit.MILLISECONDS))
                     delay(interval)
                 }

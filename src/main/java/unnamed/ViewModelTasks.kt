@@ -3,7 +3,6 @@ package unnamed
 import androidx.media3.common.Player
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -70,8 +69,8 @@ suspend fun loadWaveform(loader: WaveformLoader) {
 
 /**
  * The five jobs TranscriptionViewModel starts in its constructor (kinds 0 to 4), each tied to its
- * scope. Kind 0 keeps the shown position following the player while it plays (the session's
- * updatePosition runs on the main thread). Kind 1 makes the player's recording the screen's
+ * scope. Kind 0 ends at once: the session's repository keeps the shown position following the
+ * player (PlayerPositionAnimator). Kind 1 makes the player's recording the screen's
  * selection (its name, its date, its uri and folder, its waveform loader as the
  * playbackData the waveform is drawn from), which the title, the transcript (SuspendingTask2 kind 2)
  * and the play button (ViewModelTask kind 7) read. Kind 2 decodes the selected recording's
@@ -82,17 +81,6 @@ class ViewModelJob(viewModel: TranscriptionViewModel, completion: Continuation<*
 
     override suspend fun runJob(kind: Int): Any? {
         when (kind) {
-            0 -> {
-                val session = viewModel.session
-                session.track.collectLatest { state ->
-                    if ((state as PlayerState).isPlaying) {
-                        while (true) {
-                            withContext(Dispatchers.Main) { session.updatePosition() }
-                            delay(POSITION_INTERVAL_MILLIS)
-                        }
-                    }
-                }
-            }
             1 -> {
                 val session = viewModel.session
                 // One waveform loader a recording: a new one only when the player's recording changes.
@@ -131,14 +119,9 @@ class ViewModelJob(viewModel: TranscriptionViewModel, completion: Continuation<*
                 val app = withContext(Dispatchers.IO, MultiCaseSuspendLambda(15, null, viewModel) as suspend CoroutineScope.() -> Any?)
                 viewModel.requestState.value = Request2(app as ResultSet?)
             }
-            4 -> Unit
+            0, 4 -> Unit
             else -> throw IllegalArgumentException("ViewModelJob kind $kind")
         }
         return Unit
-    }
-
-    companion object {
-        /** How often the shown position is refreshed while playing. */
-        const val POSITION_INTERVAL_MILLIS = 50L
     }
 }

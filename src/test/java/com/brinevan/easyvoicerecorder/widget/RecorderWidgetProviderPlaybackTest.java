@@ -146,6 +146,33 @@ public class RecorderWidgetProviderPlaybackTest {
         JobTestSupport.untilPlayed(() -> !player.state.getValue().playWhenReady);
     }
 
+    /** Paused from the widget, the shown position is where the player paused (issue 67), not its last 250 ms step. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
+    public void pausedTheShownPositionIsThePlayers() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        JobTestSupport.bindPlayerService(app);
+        File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
+        Uri uri = Uri.fromFile(JobTestSupport.writeWav(new File(folder, "Modal.wav"), 8000, 8000 * 120, 3000));
+        Intent intent = new Intent(app, RemoteWidgetFileListService.class)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
+        RecordingListWidgetFactory factory = (RecordingListWidgetFactory) Robolectric.buildService(RemoteWidgetFileListService.class, intent)
+                .create().get().onGetViewFactory(intent);
+        factory.onCreate();
+        MediaPlaybackController player = factory.player;
+        BuildersKt.launch(factory.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> player.play2(uri, null, MediaPlaybackControllerNames.ControllerPolicy.Always, (kotlin.coroutines.Continuation) c));
+        // Paused between two of the widget's 250 ms steps: the shown position 100 ms or more behind the player's.
+        JobTestSupport.untilPlayed(() -> unnamed.Duration2.toMillis(((unnamed.Duration2) player.position.getValue()).rawValue) >= 1000
+                && player.getPlayerSession().player.getCurrentPosition() - unnamed.Duration2.toMillis(((unnamed.Duration2) player.position.getValue()).rawValue) >= 100);
+        androidx.media3.common.Player session = player.getPlayerSession().player;
+
+        new RecorderWidgetProviderPlayback().onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_PAUSE_PLAYBACK_ACTION"));
+        JobTestSupport.untilPlayed(() -> !player.state.getValue().isPlaying);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(session.getCurrentPosition(), unnamed.Duration2.toMillis(((unnamed.Duration2) player.position.getValue()).rawValue));
+    }
+
     /**
      * With two playback widgets placed, each with its list's factory (one a widget, as the launcher's binding keeps them;
      * Robolectric's list adapter would make one at every redraw), a press on the player acts once: Fast forward moves

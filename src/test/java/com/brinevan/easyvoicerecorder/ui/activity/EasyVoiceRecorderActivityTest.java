@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.click;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.settle;
+import static com.brinevan.easyvoicerecorder.JobTestSupport.slide;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.texts;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.textsOnceShown;
 import static com.brinevan.easyvoicerecorder.JobTestSupport.type;
@@ -542,11 +543,12 @@ public class EasyVoiceRecorderActivityTest {
      * list player's speed to the next speed offered. A tap on the playing recording's row pauses it.
      */
     @Test
+    @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class) // it plays, not ends at once
     public void playerBarPausesThePlayingRecording() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         AppStartRunner.bindRecorderService(app);
         File folder = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.defaultSavedRecordingsFolder));
-        writeWav(new File(folder, "Long walk.wav"), 8000, 8000 * 120, 3000);
+        writeWav(new File(folder, "Long walk.wav"), 8000, 8000 * 30, 3000);
         EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
         settle();
         click("Listen");
@@ -554,6 +556,7 @@ public class EasyVoiceRecorderActivityTest {
         FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
         click("Long walk.wav");
         untilPlayed(() -> files.getPlayer().state.getValue().playWhenReady && files.getPlayer().state.getValue().uri != null);
+        slide(0f); // from the start: the host's clock ran far on as it started
 
         assertTrue(textsOnceShown("Pause playback").toString(), texts().contains("Pause playback"));
         click("Pause playback");
@@ -574,5 +577,26 @@ public class EasyVoiceRecorderActivityTest {
         assertTrue(textsOnceShown("Pause playback").toString(), texts().contains("Pause playback"));
         click("Long walk.wav"); // a tap on the playing recording's row pauses it
         assertTrue(textsOnceShown("Play").toString(), texts().contains("Play") && !files.getPlayer().state.getValue().playWhenReady);
+    }
+
+    /** A recording played to its end: the listen bar offers Play (issue 67), which plays it again. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
+    public void playerBarOffersPlayOnceTheRecordingEnded() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppStartRunner.bindRecorderService(app);
+        File folder = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.defaultSavedRecordingsFolder));
+        writeWav(new File(folder, "Short.wav"), 8000, 8000, 3000);
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+        click("Listen");
+        textsOnceShown("Short.wav");
+        FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
+        click("Short.wav");
+        untilPlayed(() -> files.getPlayer().state.getValue().playbackState == unnamed.ConnectionState.Ended);
+
+        assertTrue(textsOnceShown("Play").toString(), texts().contains("Play") && !texts().contains("Pause playback"));
+        click("Play");
+        untilPlayed(() -> files.getPlayer().state.getValue().isPlaying);
     }
 }
