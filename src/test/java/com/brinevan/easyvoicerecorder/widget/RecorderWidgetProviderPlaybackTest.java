@@ -119,18 +119,7 @@ public class RecorderWidgetProviderPlaybackTest {
     @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
     public void speedLoopAndPauseButtonsReachThePlayerSession() throws Exception {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
-        JobTestSupport.bindPlayerService(app);
-        File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
-        Uri uri = Uri.fromFile(JobTestSupport.writeWav(new File(folder, "Modal.wav"), 8000, 8000 * 120, 3000));
-        Intent intent = new Intent(app, RemoteWidgetFileListService.class)
-                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
-        RemoteWidgetFileListService service = Robolectric.buildService(RemoteWidgetFileListService.class, intent).create().get();
-        RecordingListWidgetFactory factory = (RecordingListWidgetFactory) service.onGetViewFactory(intent);
-        factory.onCreate();
-        MediaPlaybackController player = factory.player;
-        // A recording plays in the player session (as from the list); the widget's modal player follows it.
-        BuildersKt.launch(factory.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> player.play2(uri, null, MediaPlaybackControllerNames.ControllerPolicy.Always, (kotlin.coroutines.Continuation) c));
+        MediaPlaybackController player = playsInTheWidget(app);
         JobTestSupport.untilPlayed(() -> player.state.getValue().isPlaying);
         // The widget's shown position (its ProgressMode: each 250 ms) moves while it plays.
         JobTestSupport.untilPlayed(() -> unnamed.Duration2.toMillis(((unnamed.Duration2) player.position.getValue()).rawValue) >= 1000);
@@ -151,6 +140,20 @@ public class RecorderWidgetProviderPlaybackTest {
     @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
     public void pausedTheShownPositionIsThePlayers() throws Exception {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        MediaPlaybackController player = playsInTheWidget(app);
+        // Paused between two of the widget's 250 ms steps: the shown position 100 ms or more behind the player's.
+        JobTestSupport.untilPlayed(() -> unnamed.Duration2.toMillis(((unnamed.Duration2) player.position.getValue()).rawValue) >= 1000
+                && player.getPlayerSession().player.getCurrentPosition() - unnamed.Duration2.toMillis(((unnamed.Duration2) player.position.getValue()).rawValue) >= 100);
+        androidx.media3.common.Player session = player.getPlayerSession().player;
+
+        new RecorderWidgetProviderPlayback().onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_PAUSE_PLAYBACK_ACTION"));
+        JobTestSupport.untilPlayed(() -> !player.state.getValue().isPlaying);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(session.getCurrentPosition(), unnamed.Duration2.toMillis(((unnamed.Duration2) player.position.getValue()).rawValue));
+    }
+
+    /** A 120 s recording plays in the player session (as from the list); the playback widget's modal player (its list's factory) follows it. */
+    private static MediaPlaybackController playsInTheWidget(FreeGoogleApplication app) throws Exception {
         JobTestSupport.bindPlayerService(app);
         File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
         Uri uri = Uri.fromFile(JobTestSupport.writeWav(new File(folder, "Modal.wav"), 8000, 8000 * 120, 3000));
@@ -162,15 +165,7 @@ public class RecorderWidgetProviderPlaybackTest {
         MediaPlaybackController player = factory.player;
         BuildersKt.launch(factory.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> player.play2(uri, null, MediaPlaybackControllerNames.ControllerPolicy.Always, (kotlin.coroutines.Continuation) c));
-        // Paused between two of the widget's 250 ms steps: the shown position 100 ms or more behind the player's.
-        JobTestSupport.untilPlayed(() -> unnamed.Duration2.toMillis(((unnamed.Duration2) player.position.getValue()).rawValue) >= 1000
-                && player.getPlayerSession().player.getCurrentPosition() - unnamed.Duration2.toMillis(((unnamed.Duration2) player.position.getValue()).rawValue) >= 100);
-        androidx.media3.common.Player session = player.getPlayerSession().player;
-
-        new RecorderWidgetProviderPlayback().onReceive(app, new Intent(PREFIX + "MODAL_PLAYER_PAUSE_PLAYBACK_ACTION"));
-        JobTestSupport.untilPlayed(() -> !player.state.getValue().isPlaying);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        assertEquals(session.getCurrentPosition(), unnamed.Duration2.toMillis(((unnamed.Duration2) player.position.getValue()).rawValue));
+        return player;
     }
 
     /**

@@ -448,19 +448,11 @@ public class EditJobsTest {
         cutInTheEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()));
         unnamed.FileRepository player = unnamed.EditPlayerStoreKt.getPlayer(cutEditor.getViewModel());
         JobTestSupport.click("Loop");
-        List<String> jumps = new java.util.concurrent.CopyOnWriteArrayList<>();
-        player.getMainHandler().get().addListener(new androidx.media3.common.Player.Listener() {
-            @Override
-            public void onPositionDiscontinuity(androidx.media3.common.Player.PositionInfo from, androidx.media3.common.Player.PositionInfo to, int reason) {
-                // Loop's wrap (not the item's start, 0 -> 0).
-                if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_AUTO_TRANSITION && from.positionMs > 0) jumps.add("wrap");
-                else if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_SEEK) {
-                    // The player is in the cut or 0.1 s before it (the controller's position runs a little ahead);
-                    // a second seek before the first lands, or the session's later report of it, is the same jump.
-                    String jump = from.positionMs >= 900 && from.positionMs < 2500 && to.positionMs == 2500 ? "cut" : from.positionMs + "->" + to.positionMs;
-                    if (!(to.positionMs == 2500 && !jumps.isEmpty() && jumps.get(jumps.size() - 1).equals("cut"))) jumps.add(jump);
-                }
-            }
+        List<String> jumps = jumps(player, (list, from, to) -> {
+            // The player is in the cut or 0.1 s before it (the controller's position runs a little ahead);
+            // a second seek before the first lands, or the session's later report of it, is the same jump.
+            String jump = from >= 900 && from < 2500 && to == 2500 ? "cut" : from + "->" + to;
+            if (!(to == 2500 && !list.isEmpty() && list.get(list.size() - 1).equals("cut"))) list.add(jump);
         });
         JobTestSupport.click("Play");
         JobTestSupport.untilPlayed(() -> jumps.stream().filter("wrap"::equals).count() == 2);
@@ -512,23 +504,33 @@ public class EditJobsTest {
         JobTestSupport.textsOnceShown("0:00.0 – 0:02.0 / 0:02.0");
         unnamed.FileRepository player = unnamed.EditPlayerStoreKt.getPlayer(editor.getViewModel());
         JobTestSupport.click("Loop");
-        List<String> jumps = new java.util.concurrent.CopyOnWriteArrayList<>();
-        player.getMainHandler().get().addListener(new androidx.media3.common.Player.Listener() {
-            @Override
-            public void onPositionDiscontinuity(androidx.media3.common.Player.PositionInfo from, androidx.media3.common.Player.PositionInfo to, int reason) {
-                // Loop's wrap (not the item's start, 0 -> 0).
-                if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_AUTO_TRANSITION && from.positionMs > 0) jumps.add("wrap");
-                else if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_SEEK && to.positionMs == 1000) {
-                    // The next seek to the kept start (a second one, or the session's later report of it, is the same jump).
-                    if (jumps.isEmpty() || jumps.get(jumps.size() - 1).equals("wrap")) jumps.add(from.positionMs < 150 ? "start" : from.positionMs + "->1000");
-                }
-            }
+        List<String> jumps = jumps(player, (list, from, to) -> {
+            // The next seek to the kept start (a second one, or the session's later report of it, is the same jump).
+            if (to == 1000 && (list.isEmpty() || list.get(list.size() - 1).equals("wrap"))) list.add(from < 150 ? "start" : from + "->1000");
         });
         JobTestSupport.click("Play");
         JobTestSupport.untilPlayed(() -> jumps.size() >= 5);
         JobTestSupport.click("Pause playback");
         JobTestSupport.untilPlayed(() -> !player.state.getValue().isPlaying);
         assertEquals(Arrays.asList("start", "wrap", "start", "wrap", "start"), jumps.subList(0, 5));
+    }
+
+    /** A player's seeks (from, to ms), as the list of jumps they make. */
+    private interface Seeks {
+        void seeked(List<String> jumps, long from, long to);
+    }
+
+    /** The jumps of the editor's player from now on: Loop's wraps (not the item's start, 0 -> 0) as "wrap", its seeks as seeks names them. */
+    private static List<String> jumps(unnamed.FileRepository player, Seeks seeks) throws Exception {
+        List<String> jumps = new java.util.concurrent.CopyOnWriteArrayList<>();
+        player.getMainHandler().get().addListener(new androidx.media3.common.Player.Listener() {
+            @Override
+            public void onPositionDiscontinuity(androidx.media3.common.Player.PositionInfo from, androidx.media3.common.Player.PositionInfo to, int reason) {
+                if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_AUTO_TRANSITION && from.positionMs > 0) jumps.add("wrap");
+                else if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_SEEK) seeks.seeked(jumps, from.positionMs, to.positionMs);
+            }
+        });
+        return jumps;
     }
 
     /** What Android does when the editor's MediaController binds its preview player's session service. */
