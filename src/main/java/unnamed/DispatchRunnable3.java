@@ -276,6 +276,9 @@ public final class DispatchRunnable3 implements Runnable {
                                 recorderStateController5 = null;
                             }
                             recorderStateController5.pauseRecording();
+                            // A pause that is ignored (a take that can't pause, a wait for Bluetooth) publishes
+                            // nothing: the current state's notification replaces the foreground one above.
+                            recorderService.updateServiceState();
                             return;
                         }
                         RecorderStateController recorderStateController6 = recorderService.recorder;

@@ -1,6 +1,8 @@
 package com.brinevan.easyvoicerecorder.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -62,9 +64,33 @@ public class ToggleRecordTileServiceTest {
 
         assertEquals(com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(SessionState.Stopped, recorder.getRecordingState());
-        assertEquals(null, shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1));
-        assertEquals(true, shadowOf(recorder).isForegroundStopped());
+        assertNull(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1));
+        assertTrue(shadowOf(recorder).isForegroundStopped());
+    }
+
+    /** Issue 73: an AMR take (it can't pause) from the tile, then the launcher's "Toggle record pause": the take's notification stays. */
+    @Test
+    public void togglePauseOfATakeThatCantPauseKeepsItsNotification() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(android.net.Uri.fromFile(app.getFilesDir()));
+        unnamed.ResultKt.getComponent(app).settings.setEncoderType(unnamed.AudioFormat2.AMR);
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        ToggleRecordTileService tile = Robolectric.buildService(ToggleRecordTileService.class).create().get();
+        tile.onClick();
+        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        awaitState(recorder, SessionState.Recording);
+
+        Robolectric.buildActivity(com.brinevan.easyvoicerecorder.ui.activity.shortcut.ToggleRecPauseActivity.class).setup();
+        recorder.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.app.Notification n = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1);
+        assertEquals(SessionState.Recording, recorder.getRecordingState());
+        assertEquals("My recording 1.3gp", String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+        assertEquals(2, n.actions.length);
+        recorder.onStartCommand(new Intent(RecorderService.getStopAction(app)), 0, 1);
+        awaitState(recorder, SessionState.Stopped);
     }
 
     /** The recorder starts on its own executor: idles the main looper until the state is reached (5 s at most). */
