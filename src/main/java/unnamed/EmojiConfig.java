@@ -38,10 +38,10 @@ public final class EmojiConfig {
     /**
      * Copies source (named name) into destinationFolder and returns the copy's URI. In a plain folder
      * that holds the name already the copy takes a free one, numbered as FileNames.resolve numbers it
-     * (a document provider picks its own). Every entry
-     * written is reported to callback, every chunk of bytes too. progressRegistry is the transfer's
-     * UriProgressRegistry; the copy reads nothing from it. Throws UserCancelledException as
-     * soon as cancelled is set; what was written until then stays reported.
+     * (a document provider picks its own). Every entry written is reported to callback, every chunk
+     * of bytes too. progressRegistry is the transfer's UriProgressRegistry; the copy reads nothing
+     * from it. Throws UserCancelledException as soon as cancelled is set; what was written until
+     * then stays reported.
      */
     public static Uri copyToDestination(Context context, Uri source, String name, boolean isFolder,
                                         Uri destinationFolder, Object progressRegistry,
@@ -78,11 +78,11 @@ public final class EmojiConfig {
             return folder;
         }
         String mimeType = source.getType();
-        // A plain folder's DocumentFile adds the type's extension to the name (a document provider keeps a name that has it).
-        String extension = mimeType == null ? null : android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
-        DocumentFile file = destinationFolder.createFile(mimeType != null ? mimeType : "application/octet-stream",
-                "file".equals(destinationFolder.getUri().getScheme()) && extension != null && name.toLowerCase().endsWith("." + extension)
-                        ? name.substring(0, name.length() - extension.length() - 1) : name);
+        // In a plain folder the file is made under exactly this name and never onto one that is there (a plain folder's
+        // createFile adds the type's extension and hands back a file that exists); a document provider makes its own.
+        File plain = "file".equals(destinationFolder.getUri().getScheme()) ? new File(destinationFolder.getUri().getPath(), name) : null;
+        DocumentFile file = plain != null ? (plain.createNewFile() ? DocumentFile.fromFile(plain) : null)
+                : destinationFolder.createFile(mimeType != null ? mimeType : "application/octet-stream", name);
         if (file == null) {
             throw new IOException("Couldn't create file " + name + " in " + destinationFolder.getUri());
         }

@@ -134,8 +134,7 @@ public final class FileTransferController {
         // Every exit, normal or thrown, clears progress and transfer state and refreshes the file
         // list. The catch below does this and then rethrows.
         try {
-            // Empty when the request has no URIs. The name is reused in the completion event (the copy's
-            // name once the first item is copied: it may have taken a free one).
+            // Empty when the request has no URIs. The name is reused in the completion event.
             String firstDocumentName = transferRequest.getUris().isEmpty() ? "" : SafDocumentUtils.getName(this.appContext, transferRequest.getUris().iterator().next());
             if (!transferRequest.getUris().isEmpty()) {
                 // A size of -1 marks the total as not yet known; this early update is not sent to
