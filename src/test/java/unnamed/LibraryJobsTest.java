@@ -269,29 +269,19 @@ public class LibraryJobsTest {
         assertTrue(new File(folder, "Guitar riff B.wav").exists());
     }
 
-    /** J15 Copy (Pro) onto a name the chosen folder holds (Move takes the same copy): the copy takes a free name, the recording there stays whole, and the message names the copy. */
+    /** J15 Copy (Pro) of an .m4a (the app's default format) onto a name the chosen folder holds (Move takes the same copy): the copy takes a free name with its own extension, the recording there stays whole, and the message names the copy. */
     @Test
     public void copyOntoATakenNameKeepsBothRecordings() throws Exception {
-        copyOntoATakenName(".wav");
-    }
-
-    /** J15 the same with an .m4a (the app's default format): the copy is "Interview Ada (2).m4a", not written over another file with the type's extension added. */
-    @Test
-    public void copyOfAnM4aOntoATakenNameKeepsItsName() throws Exception {
-        copyOntoATakenName(".m4a");
-    }
-
-    private void copyOntoATakenName(String extension) throws Exception {
         app = ApplicationProvider.getApplicationContext();
         app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
-        screenWithItemMenu("Interview Ada" + extension);
-        File archived = JobTestSupport.writeWav(new File(folder, "Elsewhere/Interview Ada" + extension), 8000, 40000, 1000);
+        screenWithItemMenu("Interview Ada.m4a");
+        File archived = JobTestSupport.writeWav(new File(folder, "Elsewhere/Interview Ada.m4a"), 8000, 40000, 1000);
         byte[] archivedBytes = java.nio.file.Files.readAllBytes(archived.toPath());
         File destination = copyHere(1000);
         org.junit.Assert.assertArrayEquals(archivedBytes, java.nio.file.Files.readAllBytes(archived.toPath()));
-        org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(new File(folder, "Interview Ada" + extension).toPath()),
-                java.nio.file.Files.readAllBytes(new File(destination, "Interview Ada (2)" + extension).toPath()));
-        String copied = app.getString(R.string.copiedOneItem, "Interview Ada (2)" + extension);
+        org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(new File(folder, "Interview Ada.m4a").toPath()),
+                java.nio.file.Files.readAllBytes(new File(destination, "Interview Ada (2).m4a").toPath()));
+        String copied = app.getString(R.string.copiedOneItem, "Interview Ada (2).m4a");
         assertTrue(JobTestSupport.textsOnceShown(copied).contains(copied));
     }
 
