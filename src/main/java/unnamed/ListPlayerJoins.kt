@@ -11,9 +11,10 @@ import unnamed.MediaPlaybackControllerNames.ControllerPolicy
 // The recordings list's player (FileListViewModel.player, a MediaPlaybackController over the
 // playback service's session) under the names the list's files give its members.
 
-/** Whether the player means to play and has not ended (the player bar's play/pause button). */
+/** Whether the player means to play and has not ended (the player bar's play/pause button; a row's tap, RowPlayer). */
+val PlayerState.playing: Boolean get() = playWhenReady && playbackState != ConnectionState.Ended
 val MediaPlaybackController.playWhenReady: Flow<Boolean>
-    get() = state.map { it.playWhenReady && it.playbackState != ConnectionState.Ended }.distinctUntilChanged()
+    get() = state.map { it.playing }.distinctUntilChanged()
 
 /** The player's speed (the player bar's speed button). */
 val MediaPlaybackController.playbackSpeed: Flow<Float>

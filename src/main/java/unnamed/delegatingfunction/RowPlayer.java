@@ -1,12 +1,13 @@
 package unnamed.delegatingfunction;
 
+import unnamed.ListPlayerJoinsKt;
 import unnamed.MediaPlaybackController;
 import unnamed.PlayerState;
 
 /**
  * The player DelegatingFunction kind 14 (a tap on a list row) asks whether the tapped recording is
  * the one playing: its state holder's state is a {@link TranscriptionConfig}, read from the list
- * player's state when asked (playing as the list's player bar shows it: the player means to play).
+ * player's state when asked (playing as the list's player bar shows it: means to play and not ended).
  */
 public final class RowPlayer {
     public final StateHolder stateHolder;
@@ -32,7 +33,7 @@ public final class RowPlayer {
 
         public TranscriptionConfig getValue() {
             PlayerState state = player.state.getValue();
-            return new TranscriptionConfig(state.uri, state.playWhenReady);
+            return new TranscriptionConfig(state.uri, ListPlayerJoinsKt.getPlaying(state));
         }
     }
 }

@@ -583,6 +583,23 @@ public class EasyVoiceRecorderActivityTest {
     @Test
     @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
     public void playerBarOffersPlayOnceTheRecordingEnded() throws Exception {
+        FileListViewModel files = playedToItsEnd();
+        assertTrue(textsOnceShown("Play").toString(), texts().contains("Play") && !texts().contains("Pause playback"));
+        click("Play");
+        untilPlayed(() -> files.getPlayer().state.getValue().isPlaying);
+    }
+
+    /** A recording played to its end: one tap on its row plays it again from the start (issue 72), as the bar's Play does. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
+    public void rowTapPlaysTheRecordingOnceItEnded() throws Exception {
+        FileListViewModel files = playedToItsEnd();
+        click("Short.wav");
+        untilPlayed(() -> files.getPlayer().state.getValue().isPlaying);
+    }
+
+    /** The listen page, its 1 s "Short.wav" tapped and played to its end: the list's view model. */
+    private static FileListViewModel playedToItsEnd() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         AppStartRunner.bindRecorderService(app);
         File folder = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.defaultSavedRecordingsFolder));
@@ -594,9 +611,6 @@ public class EasyVoiceRecorderActivityTest {
         FileListViewModel files = (FileListViewModel) activity.fileViewModel.getValue();
         click("Short.wav");
         untilPlayed(() -> files.getPlayer().state.getValue().playbackState == unnamed.ConnectionState.Ended);
-
-        assertTrue(textsOnceShown("Play").toString(), texts().contains("Play") && !texts().contains("Pause playback"));
-        click("Play");
-        untilPlayed(() -> files.getPlayer().state.getValue().isPlaying);
+        return files;
     }
 }
