@@ -317,6 +317,8 @@ class RecentlyDeletedManager(
         } finally {
             mediaStore.removeProgressAll(filesCopy)
             FileListEvents.refreshAvailableSpace(context)
+            // The record page reads the recorder again, so its ready card's file check runs: a deleted recording's card goes.
+            CommonUtils.broadcastRefreshRecorderUi(context)
         }
 
         if (!recentlyDeleted) {

@@ -324,29 +324,11 @@ public class EasyVoiceRecorderActivityTest {
      */
     @Test
     public void readyCardShowsTheSavedRecordingAndItsActionsReachTheListMenu() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
-        unnamed.AppSettings settings = unnamed.ResultKt.getComponent(app).appSettings;
-        File folder = unnamed.FileUtils.getRecordingsFolder(app.getFilesDir());
-        settings.setInternalFolderEnabled(true);
-        settings.setSavedRecordingsFolder(android.net.Uri.fromFile(folder));
-        settings.setEncoderType(unnamed.AudioFormat2.WAVE);
-        JobTestSupport.feedMicrophone();
-        RecorderService recorder = AppStartRunner.bindRecorderService(app);
         // A fault while the card composes or runs its effects reaches the thread's handler.
         List<Throwable> faults = new ArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> faults.add(e));
-        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
-        settle();
-        click("Start recording");
-        activity.onRequestPermissionsResult(3, shadowOf(activity).getLastRequestedPermission().requestedPermissions, new int[] {0});
-        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
-        Thread.sleep(300);
-        assertTrue(texts().toString(), !texts().contains("More options"));
-        click("Done recording");
-        // Done is the view model's stop: the recorder stops without a service intent.
-        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
-        settle();
+        EasyVoiceRecorderActivity activity = recordFromTheRecordPage();
+        File folder = unnamed.FileUtils.getRecordingsFolder(ApplicationProvider.<Application>getApplicationContext().getFilesDir());
 
         File saved = folder.listFiles()[0];
         List<String> shown = textsOnceShown("More options");
@@ -369,6 +351,44 @@ public class EasyVoiceRecorderActivityTest {
         click("Close");
         assertTrue(texts().toString(), !texts().contains("More options") && texts().contains("Start recording"));
         assertEquals(new ArrayList<>(), faults);
+    }
+
+    /** The ready card's Delete, confirmed, deletes its recording, and the card goes as after Close (issue 72). */
+    @Test
+    public void readyCardGoesOnceItsRecordingIsDeleted() throws Exception {
+        unnamed.RecorderViewModel2 page = (unnamed.RecorderViewModel2) recordFromTheRecordPage().mainViewModel.getValue();
+        File saved = unnamed.FileUtils.getRecordingsFolder(ApplicationProvider.<Application>getApplicationContext().getFilesDir()).listFiles()[0];
+        textsOnceShown("More options");
+        click("More options");
+        click("Delete");
+        click("OK");
+        JobTestSupport.await(() -> !saved.exists());
+        JobTestSupport.await(() -> !(Boolean) page.isPaused.getValue()); // the card's flag, which Close clears
+        assertTrue(texts().toString(), !textsOnceShown("Start recording").contains(saved.getName()) && !texts().contains("More options"));
+    }
+
+    /** The record page (internal folder, WAV, microphone granted) records until Done: its ready card shows the recording. */
+    private static EasyVoiceRecorderActivity recordFromTheRecordPage() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        unnamed.AppSettings settings = unnamed.ResultKt.getComponent(app).appSettings;
+        settings.setInternalFolderEnabled(true);
+        settings.setSavedRecordingsFolder(android.net.Uri.fromFile(unnamed.FileUtils.getRecordingsFolder(app.getFilesDir())));
+        settings.setEncoderType(unnamed.AudioFormat2.WAVE);
+        JobTestSupport.feedMicrophone();
+        RecorderService recorder = AppStartRunner.bindRecorderService(app);
+        EasyVoiceRecorderActivity activity = Robolectric.buildActivity(EasyVoiceRecorderActivity.class).setup().get();
+        settle();
+        click("Start recording");
+        activity.onRequestPermissionsResult(3, shadowOf(activity).getLastRequestedPermission().requestedPermissions, new int[] {0});
+        JobTestSupport.deliver(app, recorder, unnamed.ObjectUtils.getStartRecordingWithNameAction(app), SessionState.Recording);
+        Thread.sleep(300);
+        assertTrue(texts().toString(), !texts().contains("More options"));
+        click("Done recording");
+        // Done is the view model's stop: the recorder stops without a service intent.
+        JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
+        settle();
+        return activity;
     }
 
     /**
