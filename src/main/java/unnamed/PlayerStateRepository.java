@@ -82,6 +82,7 @@ public final class PlayerStateRepository implements Player.Listener
                 return;
             }
             final wb2 duration2 = new wb2(rawValue);
+            ((MutableStateFlow)seekController.positionState).setValue(null);
             ((MutableStateFlow)popupHost).setValue(duration2);
         }
     }

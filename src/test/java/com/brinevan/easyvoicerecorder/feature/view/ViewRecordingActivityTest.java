@@ -151,6 +151,36 @@ public class ViewRecordingActivityTest {
         untilPlayed(() -> controller.getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ONE);
     }
 
+    /** Issue 73: Fast forward while it plays moves the shown position to the target, where it stays (no flash back to the old place until the player is ready). */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class) // it plays, not ends at once
+    public void fastForwardWhilePlayingStaysAtTheTarget() throws Exception {
+        FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
+        BoundServiceHolder graph = app.appComponent;
+        AppStartRunner.bindRecorderService(app);
+        writeWav(new File(graph.appSettings.getSavedRecordingsFolder().getPath(), "Walk.wav"), 8000, 8000 * 30, 3000);
+        TranscriptionViewModel model = (TranscriptionViewModel) openFromTheList(app, graph).playbackViewModel.getValue();
+        MediaPlaybackController player = model.session;
+        untilPlayed(() -> uri(player) != null && player.state.getValue().isPlaying);
+        slide(0f); // from the start: the host's clock ran far on as it started
+        untilPlayed(() -> player.state.getValue().isPlaying && ListPlayerJoinsKt.positionMs(player.position.getValue()) >= 500L);
+        textsOnceShown("Fast forward");
+        // Each shown position, as it is written (the tap's seek and the session's report of it come ~30 ms apart).
+        long before = ListPlayerJoinsKt.positionMs(player.position.getValue());
+        List<Long> shown = new ArrayList<>();
+        kotlinx.coroutines.Job follow = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, c) -> player.position.collect((value, next) -> { shown.add(ListPlayerJoinsKt.positionMs(value)); return kotlin.Unit.INSTANCE; }, (kotlin.coroutines.Continuation) c));
+        click("Fast forward");
+        untilPlayed(() -> player.state.getValue().isPlaying && ListPlayerJoinsKt.positionMs(player.position.getValue()) > before + 5_000L);
+        follow.cancel(null);
+        // Once the bar shows the target, it stays there or after it (issue 73: it drew the old place again until Ready).
+        long target = shown.stream().filter(p -> p >= before + 4_000L).findFirst().get();
+        assertTrue(shown.toString(), shown.stream().skip(shown.indexOf(target)).allMatch(p -> p >= target));
+        player.getMainHandler().get().pause();
+        untilPlayed(() -> !player.state.getValue().playWhenReady);
+    }
+
     /** Rename from the viewer's menu: its dialog shows the name without the extension; the typed name, confirmed, renames the file. */
     @Test
     public void renameFromTheMenuRenamesTheFile() throws Exception {
