@@ -62,16 +62,18 @@ fun followEdits(owner: AdOwnerHolder) {
     val source = Duration2.totalMillis((owner.durationState.state.value as Duration2).rawValue)
     val loader = WaveformLoader(owner.application, owner.uri, owner.name, source.milliseconds)
     owner.viewModelScope.launch { loadWaveform(loader) }
+    // The waveform with the cuts taken out follows the waveform and the cuts only (not each frame's shown position).
+    val edited = combine(loader.waveformBytes, owner.history.state) { bytes, history -> editedWaveform(bytes, history.cuts, source) }
     owner.viewModelScope.launch {
         combine(listOf(owner.remaining as Flow<*>, owner.rangeState as Flow<*>, owner.history.state, owner.followPlayback as Flow<*>,
-            owner.denseWaveform as Flow<*>, loader.waveformBytes, owner.shownPosition as Flow<*>)) { it.toList() }.collect { values ->
+            owner.denseWaveform as Flow<*>, edited, owner.shownPosition as Flow<*>)) { it.toList() }.collect { values ->
             val ms = Duration2.totalMillis((values[0] as Duration2).rawValue)
             val selection = values[1] as RangeSelection
             (owner.playerState as MutableStateFlow<Any?>).update {
                 val state = it as EditUiState
                 EditUiState(EditUiState.Timeline(ms), EditUiState.Selection(Math.round(selection.start * ms), Math.round(selection.end * ms)),
                     state.selectedFileType, state.loopOn, values[2] as HistoryState, values[3] as Boolean, values[4] as Boolean,
-                    editedWaveform(values[5] as WaveformBytes?, (values[2] as HistoryState).cuts, source),
+                    values[5],
                     (values[6] as Duration2?)?.let { editedTime(Duration2.toMillis(it.rawValue), (values[2] as HistoryState).cuts) })
             }
         }

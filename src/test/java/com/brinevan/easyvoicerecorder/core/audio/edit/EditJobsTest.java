@@ -484,6 +484,28 @@ public class EditJobsTest {
         assertTrue(String.valueOf(paused), paused >= 0.6f && playhead() == paused);
     }
 
+    /**
+     * With a Cut made on the loaded waveform in force, the shown position moving on (written as the edit player's getter
+     * writes it on each frame of Play) moves the playhead and leaves the edited waveform the same object.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void shownPositionKeepsTheEditedWaveform() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        cutInTheEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()), true);
+        unnamed.AdOwnerHolder model = cutEditor.getViewModel();
+        JobTestSupport.settle();
+        Object waveform = ((unnamed.EditUiState) model.playerState.getValue()).waveform;
+        for (long ms = 2600; ms <= 3000; ms += 100) {
+            ((kotlinx.coroutines.flow.MutableStateFlow<Object>) model.shownPosition).setValue(
+                    new unnamed.Duration2(unnamed.f75.f0(ms, kotlin.time.DurationUnit.MILLISECONDS)));
+            JobTestSupport.settle();
+            unnamed.EditUiState state = (unnamed.EditUiState) model.playerState.getValue();
+            assertTrue("playhead " + state.playing + ", waveform " + (state.waveform == waveform ? "kept" : "rebuilt") + " at " + ms,
+                    state.playing != null && state.playing > ms - 1600 && waveform != null && state.waveform == waveform);
+        }
+    }
+
     /** Where the zoomable waveform stands (0..1 of the edited length). */
     private static float playhead() throws Exception {
         return node("waveform_panning").getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent();
