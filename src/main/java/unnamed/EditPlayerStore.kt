@@ -35,6 +35,8 @@ val AdOwnerHolder.player: FileRepository
             combine(made.player.state, made.player.position) { state, position -> if (state.isPlaying) position else null }
                 .collect { (shownPosition as MutableStateFlow<Any?>).value = it }
         }
+        // The cuts it skips follow the history's (kept sorted by start, as Play hands them), so an edit while playing is heard.
+        viewModelScope.launch { history.state.collect { made.player.cutRegions = it.cuts.toTypedArray() } }
         return made.player
     }
 

@@ -484,6 +484,23 @@ public class EditJobsTest {
         assertTrue(String.valueOf(paused), paused >= 0.6f && playhead() == paused);
     }
 
+    /** Undo and Redo of the Cut (1.0-2.5 s of the 4 s memo) while it plays reach the cuts the player skips at once. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
+    public void undoWhilePlayingReachesThePlayer() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        cutInTheEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()));
+        unnamed.FileRepository player = unnamed.EditPlayerStoreKt.getPlayer(cutEditor.getViewModel());
+        JobTestSupport.click("Play");
+        JobTestSupport.untilPlayed(() -> player.state.getValue().isPlaying);
+        JobTestSupport.click("Undo");
+        assertEquals(0, player.getCutRegions().length);
+        JobTestSupport.click("Redo");
+        assertEquals(Collections.singletonList(new unnamed.TimedUriEntry(1000, 2500)), Arrays.asList(player.getCutRegions()));
+        JobTestSupport.click("Pause playback");
+        JobTestSupport.untilPlayed(() -> !player.state.getValue().isPlaying);
+    }
+
     /**
      * With a Cut made on the loaded waveform in force, the shown position moving on (written as the edit player's getter
      * writes it on each frame of Play) moves the playhead and leaves the edited waveform the same object.
