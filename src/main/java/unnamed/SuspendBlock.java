@@ -12,9 +12,11 @@ import kotlin.jvm.functions.Function2;
  * <li>new SuspendBlock(kind, a, b, c): plain one-argument lambdas (Function1).
  *   16 (ModelDownloadUi's language choice): invoke(model) hands the chosen model, the panel's
  *   download info and its state callback to the settings helper, as TaskRunnable3 kind 9 does for
- *   a fixed model. 13 (ViewModelFactory's file-list block), 19 (a copy of WorkManager's Room
- *   query body for DBUtil.performBlocking) and 25 (a copy of Compose's text-field key command
- *   execution) are not written: their receivers' types are not in the project yet.</li>
+ *   a fixed model. 13 (ViewModelFactory's folder-screen result): invoke(folder) hands the folder
+ *   chosen to the selector's callback while the screen's back-stack entry is resumed, as
+ *   ProviderFunction 28 opens a sub-folder. 19 (a copy of WorkManager's Room query body for
+ *   DBUtil.performBlocking) and 25 (a copy of Compose's text-field key command execution) are not
+ *   written: their receivers' types are not in the project yet.</li>
  * <li>new SuspendBlock(a, b, completion, kind) and new SuspendBlock(a, b, c, completion, kind):
  *   suspend lambdas. 7 (FileUtils' copy of AnimatedVisibility's dispose check) is written
  *   (disposeCheck), 13 (FileUtils' card offset effect) too (cardShown). 9 (SuspendingCollector's
@@ -60,6 +62,12 @@ public final class SuspendBlock extends SuspendLambda implements Function1<Objec
                 case 16:
                     // The chosen model with the panel's download info and state callback.
                     return new TaskRunnable3(a, argument, b, c, 9).invoke();
+                case 13:
+                    // a = the selector's nav controller, b = the folder route's entry, c = the selector's callback.
+                    if (((androidx.navigation.NavBackStackEntry) b).getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
+                        ((Function1) c).invoke(argument);
+                    }
+                    return kotlin.Unit.INSTANCE;
                 default:
                     throw unwritten();
             }

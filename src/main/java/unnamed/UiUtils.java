@@ -24,12 +24,13 @@ public final class UiUtils {
 
     /**
      * Draws the folder screen of viewModel. openFolder is called with a sub-folder's uri and name;
-     * onResult is the screen's result callback (not reached by the plain screen). The snackbar
-     * host, settings and saveStateDuringExit belong to the screen's frame, which the plain screen
-     * leaves out.
+     * onResult is the screen's result callback, called with the folder's uri by Select folder, which
+     * shows while the selector has no move or copy request (withRequest, the selector's
+     * launched-with-request flag). The snackbar host and settings belong to the screen's frame,
+     * which the plain screen leaves out.
      */
     public static void renderContent(FileListRefresher viewModel, SnackbarHostState snackbarHostState,
-            SettingsState settings, boolean saveStateDuringExit, Function2 openFolder, Function1 onResult,
+            SettingsState settings, boolean withRequest, Function2 openFolder, Function1 onResult,
             Object composer, int changed) {
         State state = SnapshotStateKt.collectAsState(viewModel.state, EmptyCoroutineContext.INSTANCE,
                 Composer.unwrap(composer), 0, 0);
@@ -55,6 +56,9 @@ public final class UiUtils {
                         viewModel.onCreateNewFolderTapped();
                         return Unit.INSTANCE;
                     }, R.string.new_folder, true, c);
+                }
+                if (!withRequest) {
+                    PlainComposables.button(() -> onResult.invoke(viewModel.folder), R.string.selectFolder, true, c);
                 }
                 for (Object entry : (List) loaded.entries) {
                     if (entry instanceof DocumentFile) {

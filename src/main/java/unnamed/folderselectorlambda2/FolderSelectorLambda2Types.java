@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AppUtils6;
+import unnamed.CommonUtils;
 import unnamed.DialogViewModel;
 import unnamed.FolderBrowseState;
 import unnamed.FolderEntry;
@@ -118,7 +119,14 @@ public final class FolderSelectorLambda2Types {
                 }
                 cc.endReplaceGroup();
                 AppUtils6.locationsSection(null, (SettingsNavigator) values[2], snackbar, null, (Boolean) values[5],
-                        (kotlin.jvm.functions.Function1) folder -> Unit.INSTANCE, unnamed.Composer.wrap(cc), 0);
+                        (kotlin.jvm.functions.Function1) folder -> {
+                            // The folder screen's Select folder: it becomes the recordings folder (as the
+                            // storage dialog's choice, cb 25), the file list refreshes, and the selector closes.
+                            selector.appSettings.setSavedRecordingsFolder((Uri) folder);
+                            CommonUtils.sendFileListRefresh(activity);
+                            activity.finish();
+                            return Unit.INSTANCE;
+                        }, unnamed.Composer.wrap(cc), 0);
             });
             return Unit.INSTANCE;
         }

@@ -308,6 +308,34 @@ public class SettingsActivityTest {
         JobTestSupport.await(() -> !marker.exists());
     }
 
+    /**
+     * J16/J28 (Pro): the files page's folder row opens the folder selector at the recordings folder; in a sub-folder,
+     * its Select folder makes that the recordings folder and closes the selector; the files page shows it.
+     */
+    @Test
+    public void filesPageFolderChosenInTheSelectorIsTheRecordingsFolder() throws Exception {
+        // Pro, as the purchase sync records a verified purchase (the folder selector is a Pro folder option).
+        unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
+        File chosen = new File(folder, "Lectures");
+        JobTestSupport.writeWav(new File(chosen, "Seminar.wav"), 8000, 8000, 0);
+        SettingsActivity settingsActivity = openSettings(main);
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.storage_and_naming_preferences_creen));
+        String select = app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.selectFolder);
+        click(select);
+        org.robolectric.android.controller.ActivityController<com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity> selector =
+                Robolectric.buildActivity(com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity.class,
+                        shadowOf(settingsActivity).getNextStartedActivity()).setup();
+        JobTestSupport.textsOnceShown("Lectures");
+        click("Lectures");
+        JobTestSupport.textsOnceShown("Seminar.wav");
+        click(select, 1); // the files page's folder row is the first
+        assertEquals(chosen.getCanonicalPath(), settings.getSavedRecordingsFolder().getPath());
+        assertTrue(selector.get().isFinishing());
+        selector.pause().stop().destroy();
+        assertTrue(texts().toString(), JobTestSupport.textsOnceShown(chosen.getCanonicalPath()).contains(chosen.getCanonicalPath()));
+    }
+
     /** The toggleable state of the switch row whose texts hold the label (merged semantics), or null. */
     private static Object switchState(Object at, String label) {
         if (at instanceof androidx.compose.ui.node.RootForTest) {
