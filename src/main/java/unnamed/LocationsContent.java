@@ -22,7 +22,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The locations screen (the "locations" start route of the settings navigation, FunctionAdapter
  * kind 0), written plainly with PlainComposables: the internal app storage switch of
- * LocationsViewModel, then the storage locations the app holds access to, each a button that
+ * LocationsViewModel, then the storage locations the app holds access to and the other locations
+ * of FileListViewModel3 (the app's internal storage while the switch is on), each a button that
  * opens the folder screen. The snackbar host and settings belong to the screen's frame, which the
  * plain screen leaves out.
  */
@@ -52,6 +53,9 @@ public final class LocationsContent implements Function4 {
                 ClassReferences.classKeyOf(LocationsViewModel.class), owner, null, LocationsViewModel.FACTORY, extras, composer);
         State state = SnapshotStateKt.collectAsState(viewModel.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
         LocationsState locations = (LocationsState) state.getValue();
+        FileListViewModel3 listed = (FileListViewModel3) CollectFlow.getViewModel(
+                ClassReferences.classKeyOf(FileListViewModel3.class), owner, null, FileListViewModel3.INITIALIZERS, extras, composer);
+        FileListUiState list = (FileListUiState) SnapshotStateKt.collectAsState(listed.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
         PlainComposables.column(null, composer, c -> {
             PlainComposables.text(PlainComposables.string(R.string.selectALocationToViewRecordings, c), c);
             Function1 onToggle = checked -> {
@@ -68,6 +72,12 @@ public final class LocationsContent implements Function4 {
                     FolderHelpers.navigateToFolder(navController, new FolderEntry(root, name, true));
                     return Unit.INSTANCE;
                 }, name, true, c);
+            }
+            for (FolderEntry other : (List<FolderEntry>) list.otherLocations) {
+                PlainComposables.button(() -> {
+                    FolderHelpers.navigateToFolder(navController, other);
+                    return Unit.INSTANCE;
+                }, other.getName(), true, c);
             }
         });
         return Unit.INSTANCE;

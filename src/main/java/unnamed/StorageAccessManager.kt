@@ -195,7 +195,8 @@ class StorageAccessManager(
     /**
      * The storage locations as entries (the locations screen's list): one per granted tree, named
      * by the last part of its tree document id ("primary:Music/Notes" gives "Notes", "primary:"
-     * gives "primary"). The loader splits them into tree and other locations, then by write access.
+     * gives "primary"), then, while the internal-folder switch is on, the app's internal storage
+     * (a plain folder). The loader splits them into tree and other locations, then by write access.
      */
     fun getEntries(): ArrayList<FolderEntry> {
         val entries = ArrayList<FolderEntry>()
@@ -208,6 +209,11 @@ class StorageAccessManager(
             val name = treeId.trimEnd('/', ':').substringAfterLast('/').substringAfterLast(':')
                 .ifEmpty { treeId.trimEnd('/', ':') }
             entries.add(FolderEntry(tree, name, true))
+        }
+        if ((settings as? AppSettings)?.isInternalFolderEnabled() == true) {
+            val internal = com.brinevan.easyvoicerecorder.application.files.Location.internalAppFolder(
+                Uri.fromFile(AnimationSpecs2.resolveRecordingsDir(context.filesDir)))
+            entries.add(FolderEntry(internal.uri, internal.getTypeDisplayName(context), true))
         }
         return entries
     }

@@ -325,6 +325,32 @@ public class LibraryJobsTest {
         assertEquals(order, shown);
     }
 
+    /** J15/J16 Move (Pro) from a picked folder: the selector's locations page lists the app's internal storage while its switch is on, and the recording moves there. */
+    @Test
+    public void moveIntoTheInternalStorageTheLocationsSwitchShows() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        app.appComponent.featureGate.updateSlot(new Object(), app.appComponent.featureGate.proVersionOne, R.string.app_name);
+        pickedFolderWithItemMenu("Wren song.wav");
+        File internal = AnimationSpecs2.resolveRecordingsDir(app.getFilesDir());
+        org.robolectric.shadows.ShadowStatFs.registerStats(internal, 1000, 1000, 1000); // Robolectric's storage has no free space unless given
+        JobTestSupport.click("Move");
+        org.robolectric.android.controller.ActivityController<FolderSelectorActivity> selectorScreen =
+                Robolectric.buildActivity(FolderSelectorActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        screens.add(selectorScreen);
+        JobTestSupport.textsOnceShown("Wren song.wav");
+        selectorScreen.get().getOnBackPressedDispatcher().onBackPressed();
+        JobTestSupport.textsOnceShown(app.getString(R.string.internalAppStorage));
+        JobTestSupport.toggle();
+        JobTestSupport.textsOnceShown(app.getString(R.string.StorageInternalAppLocation));
+        JobTestSupport.click(app.getString(R.string.StorageInternalAppLocation));
+        String moveHere = app.getString(R.string.copy_to_this_folder, app.getString(R.string.move));
+        JobTestSupport.textsOnceShown(moveHere);
+        JobTestSupport.click(moveHere);
+        waitForWork(MoveCopyWorker.class.getName());
+        assertTrue(new File(internal, "Wren song.wav").exists());
+        assertFalse(new File(folder, "Wren song.wav").exists());
+    }
+
     /** The main screen on the listen page of a folder picked with Choose folder (a document tree), the recording's item menu open. */
     private void pickedFolderWithItemMenu(String name) throws Exception {
         Uri tree = com.brinevan.easyvoicerecorder.TreeDocumentsProvider.install("Picked");
