@@ -174,10 +174,10 @@ public class RecorderWidgetProviderPlaybackTest {
      * 5 s, Loop stays on.
      */
     @Test
-    @org.robolectric.annotation.Config(shadows = PartialUpdatesOfMany.class)
+    @org.robolectric.annotation.Config(shadows = {PartialUpdatesOfMany.class, com.brinevan.easyvoicerecorder.PacedAudioTrack.class})
     public void withTwoWidgetsAPressActsOnce() throws Exception {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
-        JobTestSupport.bindPlayerService(app);
+        ExoPlayerPlaybackService service = JobTestSupport.bindPlayerService(app);
         File folder = new File(app.appComponent.appSettings.getSavedRecordingsFolder().getPath());
         Uri uri = Uri.fromFile(JobTestSupport.writeWav(new File(folder, "Walk.wav"), 8000, 8000 * 120, 3000));
         org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app));
@@ -198,11 +198,14 @@ public class RecorderWidgetProviderPlaybackTest {
         playStop.performClick();
         androidx.media3.common.Player session = player.getPlayerSession().player;
         JobTestSupport.untilPlayed(() -> !session.getPlayWhenReady());
-        long before = session.getCurrentPosition();
+        // The pause lands on the player's own thread, and its position then on the session's player (no event tells the controllers).
+        shadowOf(service.player.getPlaybackLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        long before = service.player.getCurrentPosition();
 
         widget.findViewById(R.id.button_fast_forward).performClick();
         widget.findViewById(R.id.button_play_loop).performClick();
-        JobTestSupport.untilPlayed(() -> session.getCurrentPosition() != before);
+        JobTestSupport.untilPlayed(() -> session.getCurrentPosition() > before);
         for (int i = 0; i < 100; i++) { // the Loop press, and what another widget's factory would do after
             Thread.sleep(10);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
