@@ -324,6 +324,7 @@ public final class RecorderViewModel2 extends BaseViewModel {
     // Reads the preference-backed values again after a preference change (preferenceListener).
     public final void onPreferencesChanged() {
         this.availableSpace.setValue(this.notifications.createDefaultRecorder());
+        this.outputFolder.setValue(StatementUtil.getOutputFolder(this.preferences));
         this.agcEnabled.setValue(this.preferences.getAudioFilterMode(R.string.jellybean_agc_key));
         this.noiseSuppressionEnabled.setValue(this.preferences.getAudioFilterMode(R.string.jellybean_noise_suppression_key));
         this.echoCancelerEnabled.setValue(this.preferences.getAudioFilterMode(R.string.jellybean_acoustic_echo_canceler_key));

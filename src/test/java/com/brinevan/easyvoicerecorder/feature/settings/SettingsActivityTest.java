@@ -336,6 +336,30 @@ public class SettingsActivityTest {
         assertTrue(texts().toString(), JobTestSupport.textsOnceShown(chosen.getCanonicalPath()).contains(chosen.getCanonicalPath()));
     }
 
+    /** J16/J28 (Pro): after the selector's Select folder, the record page (open all along) names the new recordings folder. */
+    @Test
+    public void recordPageNamesTheFolderChosenInTheSelector() throws Exception {
+        unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
+        gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
+        File chosen = new File(folder, "Lectures");
+        JobTestSupport.writeWav(new File(chosen, "Seminar.wav"), 8000, 8000, 0);
+        SettingsActivity settingsActivity = openSettings(main);
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.storage_and_naming_preferences_creen));
+        String select = app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.selectFolder);
+        click(select);
+        org.robolectric.android.controller.ActivityController<com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity> selector =
+                Robolectric.buildActivity(com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity.class,
+                        shadowOf(settingsActivity).getNextStartedActivity()).setup();
+        JobTestSupport.textsOnceShown("Lectures");
+        click("Lectures");
+        JobTestSupport.textsOnceShown("Seminar.wav");
+        click(select, 1);
+        selector.pause().stop().destroy();
+        settingsActivity.finish();
+        String shown = android.net.Uri.fromFile(chosen.getCanonicalFile()).toString();
+        assertTrue(texts().toString(), JobTestSupport.textsOnceShown(shown).contains(shown));
+    }
+
     /** The toggleable state of the switch row whose texts hold the label (merged semantics), or null. */
     private static Object switchState(Object at, String label) {
         if (at instanceof androidx.compose.ui.node.RootForTest) {
