@@ -310,7 +310,7 @@ public class SettingsActivityTest {
 
     /**
      * J16/J28 (Pro): the files page's folder row opens the folder selector at the recordings folder; in a sub-folder,
-     * its Select folder makes that the recordings folder and closes the selector; the files page shows it.
+     * its Select folder makes that the recordings folder and closes the selector; the files page and the record page show it.
      */
     @Test
     public void filesPageFolderChosenInTheSelectorIsTheRecordingsFolder() throws Exception {
@@ -334,28 +334,7 @@ public class SettingsActivityTest {
         assertTrue(selector.get().isFinishing());
         selector.pause().stop().destroy();
         assertTrue(texts().toString(), JobTestSupport.textsOnceShown(chosen.getCanonicalPath()).contains(chosen.getCanonicalPath()));
-    }
-
-    /** J16/J28 (Pro): after the selector's Select folder, the record page (open all along) names the new recordings folder. */
-    @Test
-    public void recordPageNamesTheFolderChosenInTheSelector() throws Exception {
-        unnamed.FeatureGate gate = ResultKt.getComponent(app).featureGate;
-        gate.updateSlot(new Object(), gate.proVersionOne, com.coffeebeanventures.easyvoicerecorder.R.string.app_name);
-        File chosen = new File(folder, "Lectures");
-        JobTestSupport.writeWav(new File(chosen, "Seminar.wav"), 8000, 8000, 0);
-        SettingsActivity settingsActivity = openSettings(main);
-        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.storage_and_naming_preferences_creen));
-        String select = app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.selectFolder);
-        click(select);
-        org.robolectric.android.controller.ActivityController<com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity> selector =
-                Robolectric.buildActivity(com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity.class,
-                        shadowOf(settingsActivity).getNextStartedActivity()).setup();
-        JobTestSupport.textsOnceShown("Lectures");
-        click("Lectures");
-        JobTestSupport.textsOnceShown("Seminar.wav");
-        click(select, 1);
-        selector.pause().stop().destroy();
-        settingsActivity.finish();
+        settingsActivity.finish(); // the record page, open all along, names it too
         String shown = android.net.Uri.fromFile(chosen.getCanonicalFile()).toString();
         assertTrue(texts().toString(), JobTestSupport.textsOnceShown(shown).contains(shown));
     }
