@@ -30,12 +30,14 @@ import unnamed.SessionState;
 
 /**
  * J7: the pinned toggle shortcut opens its trampoline, which starts the recorder and closes; the recorder then
- * swaps the dynamic launcher shortcuts (record out, stop-recording in).
+ * swaps the dynamic launcher shortcuts (record out, stop-recording in). The AAC writer closes its descriptor once the
+ * muxer has it, as Android allows: DupMuxer gives Robolectric's muxer a copy of its own.
  */
 @RunWith(AppStartRunner.class)
+@org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.service.RecorderServiceRecordingTest.DupMuxer.class)
 public class ToggleRecordingActivityTest {
     @Test
-    public void shortcutStartsRecordingAndPublishesStopShortcut() {
+    public void shortcutStartsRecordingAndPublishesStopShortcut() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(app.getFilesDir()));
@@ -56,6 +58,7 @@ public class ToggleRecordingActivityTest {
         // Once this test ends nothing runs its main looper: a recording left running would spin on into the next test.
         recorder.onStartCommand(new Intent(RecorderService.getStopAction(app)), 0, 1);
         await(() -> recorder.getRecordingState() == SessionState.Stopped);
+        awaitFollowUp(app);
     }
 
     /** Launches a trampoline as the launcher does, and hands the recorder the intent it sent; the trampoline is closed. */
@@ -68,7 +71,7 @@ public class ToggleRecordingActivityTest {
 
     /** The pinned record, pause and stop shortcuts (ShortcutChooserActivity's) each reach the recorder through RecordingActionActivity. */
     @Test
-    public void recordPauseAndStopShortcutsDriveTheRecorder() {
+    public void recordPauseAndStopShortcutsDriveTheRecorder() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(app.getFilesDir()));
@@ -83,11 +86,12 @@ public class ToggleRecordingActivityTest {
         launch(app, recorder, RecordingActionActivity.class, "INTENT_ACTION_STOP_RECORDING");
         await(() -> recorder.getRecordingState() == SessionState.Stopped);
         assertEquals(SessionState.Stopped, recorder.getRecordingState());
+        awaitFollowUp(app);
     }
 
     /** The record/pause toggle: pauses a running recording, resumes a paused one. */
     @Test
-    public void togglePauseShortcutPausesAndResumes() {
+    public void togglePauseShortcutPausesAndResumes() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         unnamed.ResultKt.getComponent(app).settings.setSavedRecordingsFolder(Uri.fromFile(app.getFilesDir()));
@@ -103,6 +107,25 @@ public class ToggleRecordingActivityTest {
         assertEquals(SessionState.Recording, recorder.getRecordingState());
         recorder.onStartCommand(new Intent(RecorderService.getStopAction(app)), 0, 1);
         await(() -> recorder.getRecordingState() == SessionState.Stopped);
+        awaitFollowUp(app);
+    }
+
+    /**
+     * A stopped recording's follow-up work would run on into the next test: waits for the "play latest" shortcut of the
+     * finished file and, as Robolectric reads no duration back from the m4a, for the recovery of its aac_recovery/ part.
+     */
+    static void awaitFollowUp(Application app) throws Exception {
+        ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
+        com.brinevan.easyvoicerecorder.JobTestSupport.await(() -> {
+            try {
+                List<androidx.work.WorkInfo> infos = androidx.work.WorkManager.getInstance(app)
+                        .getWorkInfosByTag(com.brinevan.easyvoicerecorder.recovery.RecoveryWorker.class.getName()).get();
+                return ids(shortcuts).contains("play_most_recent_shortcut") && !infos.isEmpty()
+                        && infos.stream().allMatch(info -> info.getState().isFinished());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
     }
 
     static List<String> ids(ShortcutManager shortcuts) {
