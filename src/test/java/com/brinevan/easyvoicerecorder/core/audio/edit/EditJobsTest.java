@@ -263,6 +263,13 @@ public class EditJobsTest {
         return cutInTheEditor(app, folder, false);
     }
 
+    /** The edit player of the Cut in the editor (cutInTheEditor) of a memo in the recordings folder. */
+    private static unnamed.FileRepository editPlayerOfTheCut() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        cutInTheEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()));
+        return unnamed.EditPlayerStoreKt.getPlayer(cutEditor.getViewModel());
+    }
+
     /**
      * The same; onTheWaveform: the selection is made on the zoomable waveform instead, after its bars
      * show and a seek there (its set-progress, as a scroll's) centres it: its start and end handles
@@ -444,9 +451,7 @@ public class EditJobsTest {
     @Test
     @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
     public void playSkipsTheCut() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        cutInTheEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()));
-        unnamed.FileRepository player = unnamed.EditPlayerStoreKt.getPlayer(cutEditor.getViewModel());
+        unnamed.FileRepository player = editPlayerOfTheCut();
         JobTestSupport.click("Loop");
         List<String> jumps = jumps(player, (list, from, to) -> {
             // The player is in the cut or 0.1 s before it (the controller's position runs a little ahead);
@@ -468,9 +473,7 @@ public class EditJobsTest {
     @Test
     @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
     public void playheadFollowsPlay() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        cutInTheEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()));
-        unnamed.FileRepository player = unnamed.EditPlayerStoreKt.getPlayer(cutEditor.getViewModel());
+        unnamed.FileRepository player = editPlayerOfTheCut();
         java.util.function.LongSupplier shownMs = () -> unnamed.Duration2.toMillis(((unnamed.Duration2) player.position.getValue()).rawValue);
         JobTestSupport.click("Play");
         JobTestSupport.untilPlayed(() -> shownMs.getAsLong() >= 3000);
@@ -488,9 +491,7 @@ public class EditJobsTest {
     @Test
     @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
     public void undoWhilePlayingReachesThePlayer() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        cutInTheEditor(app, new File(AppGraph.from(app).appSettings.getSavedRecordingsFolder().getPath()));
-        unnamed.FileRepository player = unnamed.EditPlayerStoreKt.getPlayer(cutEditor.getViewModel());
+        unnamed.FileRepository player = editPlayerOfTheCut();
         JobTestSupport.click("Play");
         JobTestSupport.untilPlayed(() -> player.state.getValue().isPlaying);
         JobTestSupport.click("Undo");
