@@ -325,7 +325,7 @@ public class LibraryJobsTest {
         assertEquals(order, shown);
     }
 
-    /** J15/J16 Move (Pro) from a picked folder: the selector's locations page lists the app's internal storage while its switch is on, and the recording moves there. */
+    /** J15/J16 Move (Pro) from a picked folder: the selector shows no Select folder during the Move; its locations page lists the app's internal storage only while its switch is on, and the recording moves there. */
     @Test
     public void moveIntoTheInternalStorageTheLocationsSwitchShows() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -337,13 +337,16 @@ public class LibraryJobsTest {
         org.robolectric.android.controller.ActivityController<FolderSelectorActivity> selectorScreen =
                 Robolectric.buildActivity(FolderSelectorActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         screens.add(selectorScreen);
-        JobTestSupport.textsOnceShown("Wren song.wav");
+        String moveHere = app.getString(R.string.copy_to_this_folder, app.getString(R.string.move));
+        List<String> shown = JobTestSupport.textsOnceShown("Wren song.wav");
+        assertTrue(shown.toString(), shown.contains(moveHere) && !shown.contains(app.getString(R.string.selectFolder))); // a Move: no Select folder
         selectorScreen.get().getOnBackPressedDispatcher().onBackPressed();
+        shown = JobTestSupport.textsOnceShown("Picked");
+        assertFalse(shown.toString(), shown.contains(app.getString(R.string.StorageInternalAppLocation))); // the switch off
         JobTestSupport.textsOnceShown(app.getString(R.string.internalAppStorage));
         JobTestSupport.toggle();
         JobTestSupport.textsOnceShown(app.getString(R.string.StorageInternalAppLocation));
         JobTestSupport.click(app.getString(R.string.StorageInternalAppLocation));
-        String moveHere = app.getString(R.string.copy_to_this_folder, app.getString(R.string.move));
         JobTestSupport.textsOnceShown(moveHere);
         JobTestSupport.click(moveHere);
         waitForWork(MoveCopyWorker.class.getName());
