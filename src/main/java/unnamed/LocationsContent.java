@@ -69,7 +69,8 @@ public final class LocationsContent implements Function4 {
                 DocumentFile folder = DocumentFile.fromTreeUri(viewModel.application, root);
                 String name = folder != null && folder.getName() != null ? folder.getName() : root.toString();
                 PlainComposables.button(() -> {
-                    FolderHelpers.navigateToFolder(navController, new FolderEntry(root, name, true));
+                    // The top folder as the tree's document (the form a grant stores), which the recorder creates in.
+                    FolderHelpers.navigateToFolder(navController, new FolderEntry(folder.getUri(), name, true));
                     return Unit.INSTANCE;
                 }, name, true, c);
             }

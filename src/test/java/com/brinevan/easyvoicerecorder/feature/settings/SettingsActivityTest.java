@@ -337,6 +337,33 @@ public class SettingsActivityTest {
         settingsActivity.finish(); // the record page, open all along, names it too
         String shown = android.net.Uri.fromFile(chosen.getCanonicalFile()).toString();
         assertTrue(texts().toString(), JobTestSupport.textsOnceShown(shown).contains(shown));
+
+        // A granted tree's top folder (main menu -> Choose folder), chosen on the locations page (Back from the folder shown):
+        // the next recording from the record page lands in it and the listen page lists it.
+        android.net.Uri tree = com.brinevan.easyvoicerecorder.TreeDocumentsProvider.install("Moorland");
+        click("Main menu");
+        click("Choose folder");
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                        | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        settingsActivity = openSettings(main);
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.storage_and_naming_preferences_creen));
+        click(select);
+        selector = Robolectric.buildActivity(com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity.class,
+                shadowOf(settingsActivity).getNextStartedActivity()).setup();
+        JobTestSupport.textsOnceShown(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.new_folder));
+        selector.get().getOnBackPressedDispatcher().onBackPressed();
+        JobTestSupport.textsOnceShown(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.internalAppStorage));
+        click("Moorland");
+        JobTestSupport.textsOnceShown(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.new_folder));
+        click(select, java.util.Collections.frequency(texts(), select) - 1); // the selector's, shown last
+        assertTrue(selector.get().isFinishing());
+        selector.pause().stop().destroy();
+        settingsActivity.finish();
+        folder = new File(android.os.Environment.getExternalStorageDirectory(), "Moorland");
+        String take = recordFromRecordPage().getName();
+        click("Listen");
+        assertTrue(texts().toString(), JobTestSupport.textsOnceShown(take).contains(take));
     }
 
     /** The toggleable state of the switch row whose texts hold the label (merged semantics), or null. */
