@@ -139,8 +139,11 @@ public final class SettingsViewModel2 extends BaseViewModel implements SharedPre
         // reloads.
         if (ObjectUtils.areEqual(key, context.getString(R.string.saved_recordings_folder_key))) {
             this.folderUri.setValue(this.appSettings.getSavedRecordingsFolder());
-            // Folders outside the content scheme are reloaded directly.
-            if (!ObjectUtils.areEqual(this.appSettings.getSavedRecordingsFolder().getScheme(), "content")) {
+            // Folders outside the content scheme are reloaded directly. A content folder is named from
+            // the granted trees, so it is reloaded when the roots change (the roots collector), and
+            // here too when the roots already hold every grant: a folder inside a granted tree
+            // changes no root.
+            if (!ObjectUtils.areEqual(this.appSettings.getSavedRecordingsFolder().getScheme(), "content") || this.folderWatcher.rootsHolder.getValue().equals(this.folderWatcher.getPersistedUris())) {
                 loadRecentRecordings();
                 loadFolderRecordings();
                 return;

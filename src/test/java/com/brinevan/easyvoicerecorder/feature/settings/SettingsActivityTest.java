@@ -337,6 +337,33 @@ public class SettingsActivityTest {
         settingsActivity.finish(); // the record page, open all along, names it too
         String shown = android.net.Uri.fromFile(chosen.getCanonicalFile()).toString();
         assertTrue(texts().toString(), JobTestSupport.textsOnceShown(shown).contains(shown));
+        // A sub-folder of a granted tree (a content folder; the tree's roots stay as they are): the open page names it too.
+        JobTestSupport.writeWav(new File(grantedTree("Moorland"), "Bog pools/Curlew.wav"), 8000, 8000, 0);
+        settingsActivity = openSettings(main);
+        click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.storage_and_naming_preferences_creen));
+        click(select);
+        selector = Robolectric.buildActivity(com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity.class,
+                shadowOf(settingsActivity).getNextStartedActivity()).setup();
+        JobTestSupport.textsOnceShown("Bog pools");
+        click("Bog pools");
+        JobTestSupport.textsOnceShown("Curlew.wav");
+        click(select, 2); // past the rows of the two Settings pages (the finished one is still laid out)
+        selector.pause().stop().destroy();
+        assertTrue(texts().toString(), JobTestSupport.textsOnceShown("Storage device location/Moorland/Bog pools").contains("Storage device location/Moorland/Bog pools"));
+        settingsActivity.finish();
+    }
+
+    /** The document tree [name] granted through the listen page's Choose folder and the picker's answer (it becomes the recordings folder); its folder. */
+    private File grantedTree(String name) throws Exception {
+        android.net.Uri tree = com.brinevan.easyvoicerecorder.TreeDocumentsProvider.install(name);
+        click("Listen");
+        click("Main menu");
+        click("Choose folder");
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                        | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        settle();
+        return new File(android.os.Environment.getExternalStorageDirectory(), name);
     }
 
     /** The toggleable state of the switch row whose texts hold the label (merged semantics), or null. */
