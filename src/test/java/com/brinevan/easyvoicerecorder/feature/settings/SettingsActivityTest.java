@@ -337,33 +337,52 @@ public class SettingsActivityTest {
         settingsActivity.finish(); // the record page, open all along, names it too
         String shown = android.net.Uri.fromFile(chosen.getCanonicalFile()).toString();
         assertTrue(texts().toString(), JobTestSupport.textsOnceShown(shown).contains(shown));
-
-        // A granted tree's top folder (main menu -> Choose folder), chosen on the locations page (Back from the folder shown):
-        // the next recording from the record page lands in it and the listen page lists it.
-        android.net.Uri tree = com.brinevan.easyvoicerecorder.TreeDocumentsProvider.install("Moorland");
-        click("Main menu");
-        click("Choose folder");
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-                        | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        // A sub-folder of a granted tree (a content folder; the tree's roots stay as they are): the open page names it too.
+        JobTestSupport.writeWav(new File(grantedTree("Moorland"), "Bog pools/Curlew.wav"), 8000, 8000, 0);
         settingsActivity = openSettings(main);
         click(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.storage_and_naming_preferences_creen));
         click(select);
         selector = Robolectric.buildActivity(com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity.class,
                 shadowOf(settingsActivity).getNextStartedActivity()).setup();
-        JobTestSupport.textsOnceShown(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.new_folder));
+        JobTestSupport.textsOnceShown("Bog pools");
+        click("Bog pools");
+        JobTestSupport.textsOnceShown("Curlew.wav");
+        click(select, 2); // past the rows of the two Settings pages (the finished one is still laid out)
+        selector.pause().stop().destroy();
+        assertTrue(texts().toString(), JobTestSupport.textsOnceShown("Storage device location/Moorland/Bog pools").contains("Storage device location/Moorland/Bog pools"));
+
+        // The tree's top folder, chosen on the locations page (Back from the folder shown): the next recording from the
+        // record page lands in it and the listen page lists it.
+        click(select, java.util.Collections.frequency(texts(), select) - 1); // the open page's row, shown last
+        selector = Robolectric.buildActivity(com.brinevan.easyvoicerecorder.feature.folders.FolderSelectorActivity.class,
+                shadowOf(settingsActivity).getNextStartedActivity()).setup();
+        JobTestSupport.textsOnceShown("Curlew.wav");
         selector.get().getOnBackPressedDispatcher().onBackPressed();
         JobTestSupport.textsOnceShown(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.internalAppStorage));
         click("Moorland");
-        JobTestSupport.textsOnceShown(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.new_folder));
+        JobTestSupport.textsOnceShown("Bog pools");
         click(select, java.util.Collections.frequency(texts(), select) - 1); // the selector's, shown last
         assertTrue(selector.get().isFinishing());
         selector.pause().stop().destroy();
         settingsActivity.finish();
         folder = new File(android.os.Environment.getExternalStorageDirectory(), "Moorland");
+        click("Record");
         String take = recordFromRecordPage().getName();
         click("Listen");
         assertTrue(texts().toString(), JobTestSupport.textsOnceShown(take).contains(take));
+    }
+
+    /** The document tree [name] granted through the listen page's Choose folder and the picker's answer (it becomes the recordings folder); its folder. */
+    private File grantedTree(String name) throws Exception {
+        android.net.Uri tree = com.brinevan.easyvoicerecorder.TreeDocumentsProvider.install(name);
+        click("Listen");
+        click("Main menu");
+        click("Choose folder");
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                        | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        settle();
+        return new File(android.os.Environment.getExternalStorageDirectory(), name);
     }
 
     /** The toggleable state of the switch row whose texts hold the label (merged semantics), or null. */
@@ -415,7 +434,7 @@ public class SettingsActivityTest {
         click("Done recording");
         // Done is the view model's stop: the recorder stops without a service intent.
         JobTestSupport.await(() -> recorder.getRecordingState() == SessionState.Stopped);
-        File[] files = folder.listFiles();
+        File[] files = folder.listFiles(File::isFile);
         assertEquals(1, files.length);
         return files[0];
     }
