@@ -366,6 +366,7 @@ public class SettingsActivityTest {
         selector.pause().stop().destroy();
         settingsActivity.finish();
         folder = new File(android.os.Environment.getExternalStorageDirectory(), "Moorland");
+        settings.setEncoderType(AudioFormat2.WAVE); // an m4a from Robolectric's muxer may be taken for a broken recording and recovered beside it
         click("Record");
         String take = recordFromRecordPage().getName();
         click("Listen");
