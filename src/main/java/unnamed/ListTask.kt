@@ -46,7 +46,7 @@ class ListTask(
         }
         val extension = FileNames.extensionOf(item.name)
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase(Locale.ROOT)) ?: "audio/*"
-        val parent = DocumentsContract.buildDocumentUriUsingTree(folder, DocumentsContract.getTreeDocumentId(folder))
+        val parent = if (DocumentsContract.isDocumentUri(context, folder)) folder else DocumentsContract.buildDocumentUriUsingTree(folder, DocumentsContract.getTreeDocumentId(folder))
         val base = if (extension.isEmpty()) item.name else item.name.dropLast(extension.length + 1)
         val name = if (extension.isEmpty()) "$base (1)" else "$base (1).$extension"
         val created = DocumentsContract.createDocument(resolver, parent, mimeType, name) ?: return

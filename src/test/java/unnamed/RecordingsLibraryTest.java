@@ -79,6 +79,20 @@ public class RecordingsLibraryTest {
     }
 
     @Test
+    public void duplicateInAFolderInsideAGrantedTreeMakesTheCopyBesideTheRecording() throws Exception {
+        listedRecording("Memo.wav");
+        Uri tree = com.brinevan.easyvoicerecorder.TreeDocumentsProvider.install("Heathland");
+        File recording = JobTestSupport.writeWav(new File(android.os.Environment.getExternalStorageDirectory(), "Heathland/Gorse/Stonechat.wav"), 8000, 8000, 0);
+        app.appComponent.appSettings.setSavedRecordingsFolder(android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, "primary:Heathland/Gorse"));
+        viewModel.loadItems();
+        JobTestSupport.await(() -> files().size() == 1 && files().get(0).name.equals("Stonechat.wav"));
+        viewModel.handleAction(Collections.singletonList(files().get(0)), FileAction.Duplicate.INSTANCE, false);
+        JobTestSupport.await(() -> files().size() == 2);
+        org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(recording.toPath()),
+                java.nio.file.Files.readAllBytes(new File(recording.getParentFile(), "Stonechat (1).wav").toPath()));
+    }
+
+    @Test
     public void openInAnotherAppSendsAContentUri() throws Exception {
         FileItem item = listedRecording("Open.wav");
         viewModel.handleAction(Collections.singletonList(item), FileAction.OpenExternally.INSTANCE, false);
