@@ -172,7 +172,8 @@ public class ViewRecordingActivityTest {
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, c) -> player.position.collect((value, next) -> { shown.add(ListPlayerJoinsKt.positionMs(value)); return kotlin.Unit.INSTANCE; }, (kotlin.coroutines.Continuation) c));
         click("Fast forward");
-        untilPlayed(() -> player.state.getValue().isPlaying && ListPlayerJoinsKt.positionMs(player.position.getValue()) > before + 5_000L);
+        // Past the target, playing or not: under load one idle of the main looper may run the host's clock, and the playback, on to its end.
+        untilPlayed(() -> ListPlayerJoinsKt.positionMs(player.position.getValue()) > before + 5_000L);
         follow.cancel(null);
         // Once the bar shows the target, it stays there or after it (issue 73: it drew the old place again until Ready).
         long target = shown.stream().filter(p -> p >= before + 4_000L).findFirst().get();
