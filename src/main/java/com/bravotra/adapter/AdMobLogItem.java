@@ -25,7 +25,11 @@ public class AdMobLogItem {
             // A WebView is built only to read the user-agent string; if that fails, the whole
             // record is null.
             WebView wv = new WebView(ctx);
-            data.put("ua", wv.getSettings().getUserAgentString());
+            try {
+                data.put("ua", wv.getSettings().getUserAgentString());
+            } finally {
+                wv.destroy();
+            }
             data.put("id", id);
             data.put("host", ctx.getPackageName());
             data.put("core", "Core_3.1.2");
