@@ -145,7 +145,7 @@ final class Jump3rEncoder {
         for (int i = 0; i < samplesPerChannel; i++) {
             // jump3r takes int samples at 32-bit full scale.
             left[i] = leftChannel[offset + i] << 16;
-            right[i] = rightChannel[offset + i] << 16;
+            right[i] = channels == 2 ? rightChannel[offset + i] << 16 : left[i];
         }
         return lame.lame_encode_buffer_int(flags, left, right, samplesPerChannel, out, 0, out.length);
     }
