@@ -39,8 +39,8 @@ public final class LameWrapper implements Closeable {
         calendarDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         String isoDate = calendarDateFormat.format(date);
-        // The year comes from the default time zone, while isoDate above is in UTC.
-        Calendar cal = Calendar.getInstance();
+        // The year comes from UTC, the same zone as isoDate above.
+        Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         cal.setTime(date);
         String year = String.valueOf(cal.get(Calendar.YEAR));
 
