@@ -106,7 +106,7 @@ public final class Mp3FrameScanner {
                 final int padding = (h2 & 0x2) >> 1;
                 // The table bitrate is multiplied by 1000. Example: a value of 128 at 44100 Hz
                 // gives 144*128000/44100 = 417 bytes, or 418 with padding.
-                final int frameLength = (144 * bitrate * 1000 / sampleRate) + padding;
+                final int frameLength = ((mpegAudioVersionId == 0x3 ? 144 : 72) * bitrate * 1000 / sampleRate) + padding;
                 result = new MpegTables.MpegFrameHeader(sampleRate, bitrate * 1000,
                         frameLength, stereo);
             }
@@ -128,7 +128,7 @@ public final class Mp3FrameScanner {
                 }
 
                 // Samples per frame.
-                final int samplesInCurrentFrame = 1152;
+                final int samplesInCurrentFrame = mpegAudioVersionId == 0x3 ? 1152 : 576;
 
                 final int packetLength = result.frameLength;
                 final long packetStart = position;
