@@ -341,7 +341,7 @@ public class RecentlyDeletedManager {
             // First pass adds the recently deleted entries in the current folder to the set.
             for (final var child : children) {
                 if (isRecentlyDeletedName(child.attributes.getName())) {
-                    set.add(new RecentlyDeletedItem(child.uri, child.attributes.getName(), child.attributes.isDirectory(context)));
+                    set.add(new RecentlyDeletedItem(child.uri, child.attributes.getName(), false));
                 }
             }
 
