@@ -134,11 +134,11 @@ public final class TrackBarView extends View {
                 (int) (TRACK_LINE_WIDTH_DP * density));
         final int initTrackTextAppearance =
                 a.getResourceId(11,
-                        android.R.attr.textAppearanceMedium);
+                        android.R.style.TextAppearance_Medium);
         trackColor = a.getColor(9, Color.WHITE);
         final int initTrimTextAppearance =
                 a.getResourceId(12,
-                        android.R.attr.textAppearanceSmall);
+                        android.R.style.TextAppearance_Small);
         textPaddingTop = a.getDimensionPixelSize(4,
                 (int) (THUMB_HANDLE_RADIUS_TOP_PADDING_DP * density));
         textPaddingBottom = a.getDimensionPixelSize(2,
@@ -219,7 +219,7 @@ public final class TrackBarView extends View {
         // draw(), so the glows start at the edges.
         state.rangeStart = -0.125f;
         state.rangeEnd = 1.125f;
-        state.durationHours = 1.0f;
+        state.durationHours = 0f;
         state.trimStart = 0.1f;
         state.trimEnd = 0.9f;
         state.activeCuts = new TimeRange[0];
@@ -925,10 +925,10 @@ public final class TrackBarView extends View {
 
                 if (draggingStart) {
                     t.view.setTrimStart(newThumbValue);
-                    ((TrackBarCallbacks) t.view.listener).onTrimStartChanged.invoke(newThumbValue);
+                    ((TrackBarCallbacks) t.view.listener).onTrimStartChanged.invoke(v.trimStart);
                 } else {
                     t.view.setTrimEnd(newThumbValue);
-                    ((TrackBarCallbacks) t.view.listener).onTrimEndChanged.invoke(newThumbValue);
+                    ((TrackBarCallbacks) t.view.listener).onTrimEndChanged.invoke(v.trimEnd);
                 }
                 return true;
             }
