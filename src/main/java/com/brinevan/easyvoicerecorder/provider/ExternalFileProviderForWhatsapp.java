@@ -38,7 +38,13 @@ public class ExternalFileProviderForWhatsapp extends ContentProvider {
     }
 
     private static File getFileFromUri(Uri uri) {
-        return new File(uri.getPath());
+        String path = uri.getPath();
+        for (String segment : path.split("/")) {
+            if ("..".equals(segment)) {
+                throw new SecurityException("Invalid path: " + uri);
+            }
+        }
+        return new File(path);
     }
 
     @Override
@@ -111,6 +117,10 @@ public class ExternalFileProviderForWhatsapp extends ContentProvider {
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         File file = getFileFromUri(uri);
         int fileMode;
+
+        if (!"r".equals(mode)) {
+            throw new SecurityException("Only read access is supported");
+        }
 
         if ("r".equals(mode)) {
             fileMode = ParcelFileDescriptor.MODE_READ_ONLY;
