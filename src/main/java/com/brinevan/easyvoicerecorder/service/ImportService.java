@@ -107,7 +107,7 @@ public class ImportService extends IntentService {
             }
 
             // If the ClipData isn't populated, there could be just a data Uri
-            if (intentData.getData() != null) {
+            if (uris.isEmpty() && intentData.getData() != null) {
                 uris.add(intentData.getData());
             }
 
@@ -307,6 +307,7 @@ public class ImportService extends IntentService {
                     }
                 } catch (IOException e) {
                     AppLog.logError(e);
+                    destinationFile.delete();
                     errorFileNames.add(fileInfo.name);
                 }
             }
