@@ -406,7 +406,7 @@ public final class RecorderService extends Service implements SharedPreferences.
                         // the file's display name stands in while the work completes.
                         Payload pendingNotificationFile;
                         final var recorderStateController = (RecorderStateController) recorder;
-                        final var recordingState2 = recorderStateController.getState();
+                        final var recordingState2 = recordingState;
                         if (recordingState2 == SessionState.Stopped)
                             pendingNotificationFile = recorderStateController.recorder.currentFile;
                         else
