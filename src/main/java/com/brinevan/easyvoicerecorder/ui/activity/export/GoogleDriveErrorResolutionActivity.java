@@ -25,6 +25,7 @@ import unnamed.Strings;
 
 public class GoogleDriveErrorResolutionActivity extends BaseActivity {
     private ExportQueue autoExportService;
+    private boolean resolutionStarted;
 
     /**
      * All three factories build the identical intent; the names differ only for the callers.
@@ -55,6 +56,7 @@ public class GoogleDriveErrorResolutionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        resolutionStarted = savedInstanceState != null && savedInstanceState.getBoolean("RESOLUTION_STARTED");
 
         autoExportService = ((FreeGoogleApplication) getApplication()).appComponent.exportQueue;
 
@@ -65,8 +67,18 @@ public class GoogleDriveErrorResolutionActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("RESOLUTION_STARTED", resolutionStarted);
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
+
+        if (resolutionStarted) {
+            return;
+        }
 
         if (!getIntent().hasExtra("PARCELABLE_EXCEPTION_EXTRA")) {
             finish();
@@ -78,6 +90,7 @@ public class GoogleDriveErrorResolutionActivity extends BaseActivity {
         // If the resolution cannot be started, the failure is logged and the screen closes.
         try {
             e.startResolution(this, new ActivityIntentStarter(this));
+            resolutionStarted = true;
         } catch (Exception ex) {
             Logger.logException(ex);
             finish();
