@@ -57,6 +57,7 @@ public class RewardedVideoViewModel extends ApplicationViewModel implements Rewa
         videoOpen = false;
         // A reward earned while the video was open is delivered now that it has closed.
         if (rewardPending) {
+            rewardPending = false;
             grantReward();
         }
         rewardState.update(RewardedVideoState.VIDEO_CLOSED);
