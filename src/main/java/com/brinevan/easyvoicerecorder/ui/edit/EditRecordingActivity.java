@@ -210,9 +210,9 @@ public final class EditRecordingActivity extends BaseActivity {
 				timer.updateViews();
 				return;
 			}
-			// The duration is only filled in while still unknown, so a value the timer already
-			// holds is never overwritten.
-			if (timer.durationMs == 0L) {
+			// The duration is updated whenever the length after cuts differs from the one the
+			// timer holds.
+			if (timer.durationMs != durationMs) {
 				timer.durationMs = durationMs;
 				final int durationSeconds = (int) (durationMs / 1000L);
 				timer.setMaxSeconds(durationSeconds);
