@@ -75,8 +75,8 @@ public final class FolderLoader {
         if (isHidden && (isDirectory || nomediaUris.contains(suppliedDocument.uri)) && !showHidden) {
             return false;
         } else if (temporarilyVisibleUris.contains(suppliedDocument.uri)) {
-            return false;
-        } else if (isDirectory && !showHidden) {
+            return true;
+        } else if (isHidden && !showHidden) {
             return false;
         } else if (RecentlyDeletedManager.isRecentlyDeletedName(name)) {
             // Hide the recently deleted directory
