@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AppComponent;
 import unnamed.AppLog;
@@ -65,6 +66,8 @@ public final class FolderSelectorViewModel extends AndroidViewModel {
     public final FolderLoader folderLoader;
     @NonNull
     public final Set<Uri> selectedUris = new HashSet<>();
+    @NonNull
+    private final AtomicInteger loadGeneration = new AtomicInteger();
     @Nullable
     public Location location;
 
@@ -109,8 +112,9 @@ public final class FolderSelectorViewModel extends AndroidViewModel {
         try {
             //noinspection ConstantConditions
             final Uri uriToLoad = location.uri;
+            final int generation = loadGeneration.incrementAndGet();
             executor.execute(() -> {
-                loadFolder(uriToLoad);
+                loadFolder(uriToLoad, generation);
             });
         } catch (RejectedExecutionException ignored) {
         } catch (Exception e) {
@@ -118,7 +122,7 @@ public final class FolderSelectorViewModel extends AndroidViewModel {
         }
     }
 
-    private void loadFolder(@NonNull Uri uri) {
+    private void loadFolder(@NonNull Uri uri, int generation) {
         // The default folder is created before listing so that listing it does not fail with a
         // missing-folder error.
         if (location.getType() == Location.Type.DEFAULT_FOLDER && !StorageUtils.exists(getApplication(), location.uri)) {
@@ -128,7 +132,12 @@ public final class FolderSelectorViewModel extends AndroidViewModel {
 
         final FolderLoader.FolderListing listing = folderLoader.listFolder(uri, preferences.isShowHiddenFiles());
         // Apply the listing on the main thread.
-        handler.post(() -> applyListing(listing));
+        handler.post(() -> {
+            // Only the most recently requested load is applied.
+            if (generation == loadGeneration.get()) {
+                applyListing(listing);
+            }
+        });
     }
 
     private void applyListing(@NonNull FolderLoader.FolderListing listing) {
