@@ -25,6 +25,8 @@ public class AboutFragment extends ViewSherlockFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Stores the about view's state so that createView can restore it from savedInstanceState.
-        aboutView.saveState(outState);
+        if (aboutView != null) {
+            aboutView.saveState(outState);
+        }
     }
 }
