@@ -526,7 +526,7 @@ public class FileListFragment extends SherlockListFragment implements ActionMode
             if (adapter.containsFile(pendingFile)) {
                 adapter.setFileHighlighted(pendingFile, true);
                 if (adapter.isPendingFileSelected()) {
-                    playNextFile();
+                    playFile(pendingFile);
                     // pendingFile is cleared only after playback was requested.
                     pendingFile = null;
                 }
@@ -1119,7 +1119,9 @@ public class FileListFragment extends SherlockListFragment implements ActionMode
                 if (shouldAdd) {
                     if (possibleNoMediaFile.exists()) {
                         ErrorLogger.debug("Deleting " + possibleNoMediaFile);
-                        possibleNoMediaFile.delete();
+                        if (!possibleNoMediaFile.delete()) {
+                            problematicFolders.add(folder);
+                        }
                     }
                 } else {
                     if (!possibleNoMediaFile.exists()) {
