@@ -187,6 +187,11 @@ public class RecorderFragment extends SherlockFragment implements ServiceConnect
 		// Registered on the activity, not the fragment, so it must be unregistered in
 		// onDestroyView or it outlives the view.
 		getSherlockActivity().registerReceiver(refreshReceiver, filterForUi);
+		final IntentFilter filterForMedia = new IntentFilter();
+		filterForMedia.addAction(Intent.ACTION_MEDIA_MOUNTED);
+		filterForMedia.addAction(Intent.ACTION_MEDIA_REMOVED);
+		filterForMedia.addDataScheme("file");
+		getSherlockActivity().registerReceiver(refreshReceiver, filterForMedia);
 
 		final View view = inflater.inflate(LayoutRes.recorder_fragment,
 				container, false);
@@ -977,5 +982,9 @@ public class RecorderFragment extends SherlockFragment implements ServiceConnect
 		recordingTimer.stop();
 		getSherlockActivity().unregisterReceiver(refreshReceiver);
 		serviceBinder.unbind();
+		if (waveVisualizer != null) {
+			waveVisualizer.detach();
+			waveVisualizer = null;
+		}
 	}
 }
