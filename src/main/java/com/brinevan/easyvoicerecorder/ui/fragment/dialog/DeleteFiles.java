@@ -105,6 +105,8 @@ public class DeleteFiles extends DialogFragment {
                 for (File file : allFilesToDelete) {
                     if (FileWritableChecker.delete(file)) {
                         filesToRemoveFromDatabase.add(file);
+                    } else {
+                        filesThatCouldntBeDeleted.add(file);
                     }
                 }
 
@@ -132,13 +134,13 @@ public class DeleteFiles extends DialogFragment {
                     fileDeleter.cleanUpFolder(coverParentFolder);
                 }
 
-                // The success toast, repository update and media rescan happen only when
-                // collectFiles reported no failures. Otherwise only the failure dialog is shown.
+                fileSystem.removeRecordings(filesToRemoveFromDatabase);
+
+                // The success toast and media rescan happen only when nothing failed to be
+                // collected or deleted. Otherwise only the failure dialog is shown.
                 if (filesThatCouldntBeDeleted.isEmpty()) {
                     CrashReporter.log(allFilesToDelete.size() + " files deleted");
                     ToastHelper.show(context, String.format(context.getString(StringIds.toastFileDeleteCount), String.valueOf(allFilesToDelete.size())));
-
-                    fileSystem.removeRecordings(filesToRemoveFromDatabase);
 
                     // Skip the scan when nothing was collected, so it never gets an empty array.
                     if (!allFilesToDelete.isEmpty()) {
