@@ -74,9 +74,9 @@ public class EditWaveHeader extends SherlockDialogFragment
 				
 				sampleRate = waveHeader.getSampleRate();
 				// Bits per sample from the byte rate: byte rate 88200 at 44100 Hz gives 2 bytes,
-				// shifted left by 3 gives 16. The byte rate includes every channel, so a stereo
-				// header with the same sample size gives twice the result.
-				bitRate = (waveHeader.getByteRate() / waveHeader.getSampleRate()) << 3;
+				// shifted left by 3 gives 16. The byte rate includes every channel, so it is
+				// divided by the channel count as well.
+				bitRate = (waveHeader.getByteRate() / (waveHeader.getSampleRate() * Math.max(1, waveHeader.getChannels()))) << 3;
 				channel = waveHeader.getChannels();
 			}
 			finally
