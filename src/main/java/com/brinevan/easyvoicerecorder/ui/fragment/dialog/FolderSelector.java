@@ -100,7 +100,8 @@ public abstract class FolderSelector extends DialogFragment {
         folderAdapter.setCurrentFolder(currentFolder);
 
         // This runs inside onCreateDialog, before getDialog() can return this dialog. On this call
-        // only the path and status text are set; the button is updated on later item clicks.
+        // only the path and status text are set; the button is updated in onStart and on later
+        // item clicks.
         updateCurrentFolder(currentFolder);
 
         final AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
@@ -140,6 +141,10 @@ public abstract class FolderSelector extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+
+        if (folderAdapter != null) {
+            updateCurrentFolder(folderAdapter.getCurrentFolder());
+        }
 
         // Let the dialog fill the screen
         try {
