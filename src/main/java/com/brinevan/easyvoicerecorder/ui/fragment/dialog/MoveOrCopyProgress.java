@@ -317,8 +317,8 @@ public class MoveOrCopyProgress extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        // Unbinds only when a service connection was made.
-        if (transferService != null && transferService.getService() != null) {
+        // Unbinds whenever bind was called, even if the service connection hasn't arrived.
+        if (transferService != null) {
             transferService.unbind();
         }
 
