@@ -60,6 +60,7 @@ public class RateRequest extends ViewSherlockDialogFragment {
             @Override
             public void onClick(final DialogInterface dialogInterface, final int i) {
                 analytics.trackEvent(TrackingEvents.CATEGORY, TrackingEvents.ACTION, TrackingEvents.YES);
+                preferences.setRated(true);
                 RateRequest.this.dismiss();
                 MarketLauncher.openMarketPage(context, context.getString(StringIds.reviewMarketPage),
                         context.getString(StringIds.noBrowserApp));
@@ -69,8 +70,7 @@ public class RateRequest extends ViewSherlockDialogFragment {
             @Override
             public void onClick(final DialogInterface dialogInterface, final int i) {
                 analytics.trackEvent(TrackingEvents.CATEGORY, TrackingEvents.ACTION, TrackingEvents.NO);
-                // Only "Not now" writes the rated flag, setting it to false. OK and No leave the
-                // stored state as it is.
+                // "Not now" sets the rated flag to false. OK and No set it to true.
                 preferences.setRated(false);
                 RateRequest.this.dismiss();
             }
@@ -79,6 +79,7 @@ public class RateRequest extends ViewSherlockDialogFragment {
             @Override
             public void onClick(final DialogInterface dialogInterface, final int i) {
                 analytics.trackEvent(TrackingEvents.CATEGORY, TrackingEvents.ACTION, TrackingEvents.NO);
+                preferences.setRated(true);
                 RateRequest.this.dismiss();
             }
         });
