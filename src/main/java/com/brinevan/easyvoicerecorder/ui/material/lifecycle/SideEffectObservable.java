@@ -33,7 +33,15 @@ public final class SideEffectObservable<T> {
     public void observe(@NonNull LifecycleOwner lifecycleOwner, @NonNull Observer<T> observer) {
         // WrappedObserver keeps the default equals, so observing twice adds two wrappers and the
         // value is delivered twice.
-        observers.add(new WrappedObserver<>(lifecycleOwner, observer));
+        WrappedObserver<T> wrapped = new WrappedObserver<>(lifecycleOwner, observer);
+        observers.add(wrapped);
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleCallbacks() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                observers.remove(wrapped);
+                owner.getLifecycle().removeObserver(this);
+            }
+        });
     }
 
     @AnyThread
