@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 
 import unnamed.AndroidViewModel;
@@ -76,7 +77,7 @@ public final class FileListViewModel extends AndroidViewModel {
     public static final String TAG = FileListViewModel.class.getCanonicalName();
 
     @NonNull
-    public final Executor listingExecutor = ThreadUtils.newFixedThreadPool(2);
+    public final Executor listingExecutor = ThreadUtils.newSingleThreadExecutor();
     @NonNull
     public final Executor shareExecutor = ThreadUtils.newSingleThreadExecutor();
     @NonNull
@@ -414,6 +415,16 @@ public final class FileListViewModel extends AndroidViewModel {
             playbackService.removePlaybackStateListener(playbackListener);
         }
         playbackConnection.unbind();
+        shutdownExecutor(listingExecutor);
+        shutdownExecutor(shareExecutor);
+        shutdownExecutor(cloudStateLoader.executor);
+        shutdownExecutor(durationLoader.executor);
+    }
+
+    private static void shutdownExecutor(@NonNull final Executor executor) {
+        if (executor instanceof ExecutorService) {
+            ((ExecutorService) executor).shutdown();
+        }
     }
 
     @MainThread
@@ -515,8 +526,8 @@ public final class FileListViewModel extends AndroidViewModel {
             // listing pass uses a single snapshot even if billing changes while it runs.
             final boolean initialConnected = billingManager.isConnected();
             final boolean initialPurchased = billingManager.isRemoveAdsPurchased();
-            // The pool has two threads, so two listing passes can run at once. Whichever posts its
-            // result last becomes the shown listing.
+            // The executor has one thread, so listing passes run one at a time in request order,
+            // and the latest request's result becomes the shown listing.
             listingExecutor.execute(() -> loadFolder(initialConnected, initialPurchased));
         } catch (RejectedExecutionException ignored) {
             // Ignored: the executor no longer accepts tasks.
@@ -757,6 +768,9 @@ public final class FileListViewModel extends AndroidViewModel {
         }
 
         public void expandUri(@NonNull final Uri uri) {
+            if (!uriIndices.containsKey(uri)) {
+                return;
+            }
             updateItems((index, item) -> {
                 final RecordingListItem.ExpansionState oldState = item.expansionState;
                 // Every other recording is collapsed. Only items whose state actually changes are
