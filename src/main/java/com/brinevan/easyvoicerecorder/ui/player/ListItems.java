@@ -100,7 +100,7 @@ public class ListItems {
         @NonNull
         public RecordingListItem withDuration(long durationMs, @NonNull String displayDuration) {
             return new RecordingListItem(uri, name, dateTaken, sizeBytes, durationMs, displayDuration,
-                    true, displayDate, displaySize, cloudState, isUploading, isSelected,
+                    isNew, displayDate, displaySize, cloudState, isUploading, isSelected,
                     expansionState, shareTarget);
         }
 
