@@ -170,7 +170,7 @@ public final class RecentlyDeletedViewModel extends BaseViewModel {
                     removedCount++;
                 }
 
-                if (selectedItems.contains(recordingItem.recording)) {
+                if (uris.contains(recordingItem.recording.uri) && selectedItems.contains(recordingItem.recording)) {
                     selectedItems.remove(recordingItem.recording);
                     selectedDirty = true;
                 }
