@@ -552,6 +552,7 @@ public class RecorderFragment extends Fragment implements ServiceConnection {
                 .toString().trim().isEmpty()) {
             fileNameEditText.removeTextChangedListener(fileNameWatcher);
             fileNameEditText.setText(fileNameWatcher.defaultName);
+            customNameSet = false;
             fileNameWatcher = createFileNameWatcher(fileNameWatcher.defaultName);
             fileNameEditText.addTextChangedListener(fileNameWatcher);
         }
@@ -993,6 +994,7 @@ public class RecorderFragment extends Fragment implements ServiceConnection {
         final IntentFilter mediaFilter = new IntentFilter();
         mediaFilter.addAction(Intent.ACTION_MEDIA_MOUNTED);
         mediaFilter.addAction(Intent.ACTION_MEDIA_REMOVED);
+        mediaFilter.addDataScheme("file");
         // The media receiver is registered on the activity. It must be unregistered with the same
         // activity.
         requireActivity().registerReceiver(mediaReceiver, mediaFilter);
