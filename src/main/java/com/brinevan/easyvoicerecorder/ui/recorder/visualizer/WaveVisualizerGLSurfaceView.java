@@ -122,8 +122,8 @@ public class WaveVisualizerGLSurfaceView extends ChoreographedGLSurfaceView
     public void animateFadeOut() {
         fadeInAnimator.cancel();
         pulseAnimator.cancel();
-        // The multiplier is the value itself, so 0.8 starts at 80% of the duration.
-        startAnimation(fadeOutAnimator, animationValue);
+        // The multiplier is one minus the value, so 0.8 starts at 20% of the duration.
+        startAnimation(fadeOutAnimator, 1.0f - animationValue);
     }
 
     @Override
