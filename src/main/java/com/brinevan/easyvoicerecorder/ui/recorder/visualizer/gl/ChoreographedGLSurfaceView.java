@@ -60,8 +60,16 @@ public class ChoreographedGLSurfaceView extends GLSurfaceView implements Choreog
     @Override
     public void onPause() {
         // Stops the frame callbacks before the GL thread is paused.
-        setRenderMode(RENDERMODE_WHEN_DIRTY);
+        frameScheduler.cancel();
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (renderMode.get() == RENDERMODE_CONTINUOUSLY) {
+            frameScheduler.schedule();
+        }
     }
 
     @Override
