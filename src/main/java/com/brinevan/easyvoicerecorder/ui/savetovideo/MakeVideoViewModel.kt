@@ -46,7 +46,7 @@ class MakeVideoViewModel @Keep constructor(
     private var rightEnabled = true
 
     /**
-     * A failed decode returns null instead of throwing, so publishBitmaps skips this load.
+     * A failed decode throws, so loadCoverImage posts an error and keeps the previous cover.
      */
     private suspend fun decodeCover(uri: Uri) = withContext(Dispatchers.IO) {
         try {
@@ -57,7 +57,7 @@ class MakeVideoViewModel @Keep constructor(
             }
         } catch (e: Exception) {
             Logger2.logException(e)
-            null
+            throw e
         }
     }
 
