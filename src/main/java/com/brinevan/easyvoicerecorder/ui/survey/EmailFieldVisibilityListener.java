@@ -1,5 +1,6 @@
 package com.brinevan.easyvoicerecorder.ui.survey;
 
+import android.view.View;
 import android.widget.EditText;
 
 /**
@@ -15,10 +16,12 @@ final class EmailFieldVisibilityListener implements ChoiceAnswer.OnSelectionChan
     @Override
     public void onSelectionChanged(Integer selectedIndex) {
         if (selectedIndex != null && selectedIndex == 0) {
+            emailField.setVisibility(View.VISIBLE);
             emailField.setAlpha(1);
         } else {
             emailField.setText("");
             emailField.setAlpha(0);
+            emailField.setVisibility(View.INVISIBLE);
         }
     }
 }
