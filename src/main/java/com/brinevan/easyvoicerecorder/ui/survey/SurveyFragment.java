@@ -184,6 +184,7 @@ public class SurveyFragment extends Fragment {
             // follows selection changes.
             SurveyAnswers.finalQuestionThree.setOnSelectionChangedListener(
                     new EmailFieldVisibilityListener(this, emailField));
+            listenedAnswer = SurveyAnswers.finalQuestionThree;
         } else if (position == getPageCount() - 3) {
             root = layoutInflater.inflate(LayoutRes.survey_question_radio_buttons_only, container, false);
             // "Prefer not to answer" takes index 0, so the resource choices are stored from index
@@ -230,6 +231,18 @@ public class SurveyFragment extends Fragment {
 
     private boolean isProUnlocked() {
         return ((SurveyActivity) getActivity()).isProUnlocked();
+    }
+
+    // The static answer whose selection listener this page's views are attached to, if any.
+    private ChoiceAnswer listenedAnswer;
+
+    @Override
+    public void onDestroyView() {
+        if (listenedAnswer != null) {
+            listenedAnswer.setOnSelectionChangedListener(null);
+            listenedAnswer = null;
+        }
+        super.onDestroyView();
     }
 
     private void setupRadioQuestionWithDetails(View root, int questionResId, CharSequence[] choices,
@@ -323,6 +336,7 @@ public class SurveyFragment extends Fragment {
         // updates which box is hidden here.
         radioChoiceStorage.setOnSelectionChangedListener(
                 new CheckBoxVisibilityUpdater(this, checkBoxes, choices, checkedStates, storage, radioChoiceStorage));
+        listenedAnswer = radioChoiceStorage;
     }
 
     // The choice already picked in the linked radio question is hidden and unchecked here.
