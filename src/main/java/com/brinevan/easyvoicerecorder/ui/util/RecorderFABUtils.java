@@ -19,7 +19,7 @@ public final class RecorderFABUtils {
         final Drawable icon = fab.getDrawable();
         final Drawable wrappedIcon = DrawableTinting.wrap(icon);
         DrawableTinting.setTint(wrappedIcon, context.getColor(color));
-        fab.setImageDrawable(icon);
+        fab.setImageDrawable(wrappedIcon);
     }
 
     public static void updateFab(Context context, FloatingActionButton fab, FabState state) {
