@@ -78,6 +78,7 @@ public final class TrackBarView extends View {
     public int waveformHeight;
 
     public final TrackBarState state;
+    private boolean initialDurationSet;
     public final LeftThumbDragger leftThumbDragger;
     public final RangeThumbsDragger rangeThumbsDragger;
     public final GestureHelper gestureHelper;
@@ -283,9 +284,10 @@ public final class TrackBarView extends View {
     }
 
     public void setInitialDuration(long durationInMillis) {
-        // Sets the duration only while it is not positive; once it is set, later calls change
-        // nothing. For example, 90 000 ms becomes 0.025 h.
-        if (state.totalTimeInHours <= 0) {
+        // Sets the duration on the first call, or while it is not positive; once it is set, later
+        // calls change nothing. For example, 90 000 ms becomes 0.025 h.
+        if (!initialDurationSet || state.totalTimeInHours <= 0) {
+            initialDurationSet = true;
             state.totalTimeInHours = durationInMillis / 1000f / 3600f;
             invalidate();
         }
