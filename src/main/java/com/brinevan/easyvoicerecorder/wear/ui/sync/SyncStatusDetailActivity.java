@@ -87,6 +87,7 @@ public class SyncStatusDetailActivity extends Activity {
         // Closes this screen when the file was deleted, for example from the confirm screen.
         if (!recordingFile.exists()) {
             finish();
+            return;
         }
 
         // Check if the sync failed for lack of space.
