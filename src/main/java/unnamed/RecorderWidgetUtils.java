@@ -79,9 +79,8 @@ public final class RecorderWidgetUtils {
             for (int id : idsOf(context, manager, PROVIDER_MULTIPLE_CLASSIC)) {
                 updateClassicMultipleWidget(id, manager, context, state, false);
             }
-            // The 1x1 and 2x2 widgets (their base class draws every instance by component name); its flag
-            // offers Pause while recording, as the other widgets do.
-            com.brinevan.easyvoicerecorder.widget.AbstractRecorderWidgetProvider.refreshWidgets(context, state, true,
+            // The 1x1 and 2x2 widgets (their base class draws every instance by component name).
+            com.brinevan.easyvoicerecorder.widget.AbstractRecorderWidgetProvider.refreshWidgets(context, state, paused,
                     ((com.brinevan.easyvoicerecorder.application.FreeGoogleApplication) context.getApplicationContext()).getComponents().getAudioFilterSettings());
         } catch (RuntimeException e) {
             Logger2.logException(e);

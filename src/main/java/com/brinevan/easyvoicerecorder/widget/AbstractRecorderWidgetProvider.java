@@ -131,13 +131,13 @@ public abstract class AbstractRecorderWidgetProvider extends AppWidgetProvider {
 
             views.setBoolean(ViewIds.buttonRecord, "setEnabled", false);
 
-            if (isRecorderPaused) {
+            if (!isRecorderPaused) {
                 views.setBoolean(ViewIds.buttonPause, "setEnabled", true);
             } else {
                 views.setBoolean(ViewIds.buttonPause, "setEnabled", false);
             }
             views.setBoolean(ViewIds.buttonStop, "setEnabled", true);
-            if (isRecorderPaused) {
+            if (!isRecorderPaused) {
                 views.setOnClickPendingIntent(ViewIds.buttonPause, pausePendingIntent);
             }
             views.setOnClickPendingIntent(ViewIds.buttonStop, stopPendingIntent);

@@ -56,6 +56,7 @@ public class RecorderWidgetProvider1x1Test {
 
         recordAndRedraw(app, recorder, widgets.getViewFor(id));
         assertTrue(!widgets.getViewFor(id).findViewById(R.id.buttonRecord).isEnabled()
+                && widgets.getViewFor(id).findViewById(R.id.buttonPause).isEnabled()
                 && widgets.getViewFor(id).findViewById(R.id.buttonStop).isEnabled());
         // Once this test ends nothing runs its main looper: a recording left running would spin on into the next test.
         recorder.onStartCommand(new Intent(RecorderService.getStopAction(app)), 0, 1);
