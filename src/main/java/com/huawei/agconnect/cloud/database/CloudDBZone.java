@@ -691,6 +691,7 @@ public class CloudDBZone {
         return Tasks.callInBackground(new Callable<ServerStatus>() {
             @Override
             public ServerStatus call() throws Exception {
+                checkCloudDBZoneHandle();
                 ServerStatus serverStatus = ServerStatus.build();
                 nativeServerStatusQuery(mNativeNSHandle, serverStatus);
                 return serverStatus;
