@@ -2005,9 +2005,12 @@ public class CloudDBZoneQuery<T extends CloudDBZoneObject> {
             String targetFields = mFetchRequest.getTargetFields();
             String aggregateQueryAlias = aggregateQuery.getAlias();
             mFetchRequest.setTargetFields(targetFields + type.getTypeName() + "(\"" + aggregateQueryAlias + "\")");
-            generateAggregateQueryCondition(databasePassword, keyID, isSymmetricEncryptSource);
-            mFetchRequest.generateNativeFetchRequest();
-            mFetchRequest.revertTargetFields();
+            try {
+                generateAggregateQueryCondition(databasePassword, keyID, isSymmetricEncryptSource);
+                mFetchRequest.generateNativeFetchRequest();
+            } finally {
+                mFetchRequest.revertTargetFields();
+            }
         }
         return mFetchRequest;
     }
