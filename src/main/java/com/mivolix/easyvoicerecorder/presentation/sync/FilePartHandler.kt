@@ -18,7 +18,7 @@ class FilePartHandler(private val model: SyncDialogViewModel) : suspend (PartDat
                 return
             }
             // The whole part is read into memory before saving.
-            val fileBytes = partData.streamProvider.invoke().readBytes()
+            val fileBytes = try { partData.streamProvider.invoke().use { it.readBytes() } } finally { partData.dispose() }
             model.saveReceivedFile(originalFileName, fileBytes)
         }
     }
