@@ -430,9 +430,9 @@ public final class ActionLambda implements Function1 {
                 Intent.ShortcutIconResource resource = Intent.ShortcutIconResource.fromContext(activity, iconRes);
                 int sdk = Build.VERSION.SDK_INT;
                 Intent intent;
-                // Below API 34 the result carries only the legacy shortcut extras with an icon
+                // Below API 26 the result carries only the legacy shortcut extras with an icon
                 // resource.
-                if (sdk < 34) {
+                if (sdk < 26) {
                     intent = new Intent();
                     intent.putExtra("android.intent.extra.shortcut.INTENT", shortcutIntent);
                     intent.putExtra("android.intent.extra.shortcut.NAME", label);
@@ -455,7 +455,9 @@ public final class ActionLambda implements Function1 {
                         builder.setDisabledMessage(null);
                     }
                     builder.setRank(0);
-                    builder.setLongLived(false);
+                    if (sdk >= 29) {
+                        builder.setLongLived(false);
+                    }
                     if (sdk >= 33) {
                         ShortcutInfoApi33.configure(builder);
                     }
