@@ -81,7 +81,7 @@ class AnchoredDraggableState2(
     fun updateAnchors(newAnchors: AnchorSet, newTarget: Any? = progressState.value) {
         if (getAnchors() != newAnchors) {
             anchors.value = newAnchors
-            if (!offset.floatValue.isNaN() || newAnchors.keys.indexOf(newTarget) == -1) return
+            if (newAnchors.keys.indexOf(newTarget) == -1) return
             val position = newAnchors.positionOf(newTarget)
             if (!position.isNaN()) offset.floatValue = position
             setCurrentValue(newTarget)
