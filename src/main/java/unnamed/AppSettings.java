@@ -929,7 +929,8 @@ public final class AppSettings implements SharedPreferences.OnSharedPreferenceCh
                 ObjectUtils.equal(key, context.getString(R.string.audio_input_mic_key)) ||
                 ObjectUtils.equal(key, context.getString(R.string.sample_rate_key))) {
             reportRecordingQuality();
-        } else if (ObjectUtils.equal(key, context.getString(R.string.encoder_preference_key))) {
+        }
+        if (ObjectUtils.equal(key, context.getString(R.string.encoder_preference_key))) {
             analytics.setUserProperty(AnalyticsKeys.ENCODER_TYPE, getEncoderType().toString());
         }
     }
