@@ -620,7 +620,7 @@ public abstract class AppUtils {
         }
         byte[] body = request.d;
         if (body != null) {
-            json.y("body", Base64.encodeToString(body.toString().getBytes(jw0.a), 0));
+            json.y("body", Base64.encodeToString(body, 0));
         }
         return json;
     }
