@@ -932,7 +932,7 @@ public abstract class AppUtils5 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) rememberedValue3;
-            boolean changed4 = composer.changed((Density) composer.consume(LocalKeys.localDensity));
+            boolean changed4 = composer.changed(spannableStringBuilder) | composer.changed((Density) composer.consume(LocalKeys.localDensity));
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
                 rememberedValue4 = SpanConverter.toAnnotatedText(spannableStringBuilder, density);
