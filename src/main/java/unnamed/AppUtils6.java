@@ -257,6 +257,7 @@ public abstract class AppUtils6 {
                     return format;
                 }
                 byte[] coreHeader = new byte[10];
+                reader.setPosition(0);
                 reader.readBytes(coreHeader, 0, 10);
                 int coreSize = getFrameSize(coreHeader);
                 // Needs coreSize + 4 bytes so a whole sync word can be read at coreSize; a
@@ -269,7 +270,8 @@ public abstract class AppUtils6 {
             }
             // Needs at least 7 bytes to read the field that holds the full header length.
             if (getSyncWordType(syncWord) == 2 && reader.bytesLeft() >= 7) {
-                int position = reader.position;
+                int position = reader.position - 4;
+                reader.setPosition(position);
                 byte[] hdHeader = new byte[7];
                 reader.readBytes(hdHeader, 0, 7);
                 // Position is restored so the full header read below starts at the same 7 bytes.
