@@ -1490,9 +1490,10 @@ public abstract class AppUtilsKt {
       ItemsHost.logDebug("Setting AAC recovery file to " + recoveryUri);
       ParcelFileDescriptor descriptor = ViewUtils.openFileDescriptorOrThrow(context, uri, "rwt");
       MuxerHolder muxerWrapper;
+      MediaMuxer muxer;
       try {
          FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
-         MediaMuxer muxer = new MediaMuxer(fileDescriptor, 0);
+         muxer = new MediaMuxer(fileDescriptor, 0);
          muxerWrapper = new MuxerHolder(muxer);
       } catch (Throwable e) {
          CloseUtils.closeFinally(descriptor, e);
@@ -1504,7 +1505,13 @@ public abstract class AppUtilsKt {
       format.setInteger("aac-profile", 2);
       format.setInteger("bitrate", bitrate);
       format.setInteger("max-input-size", 16384);
-      AacAdtsWriter recoveryWriter = new AacAdtsWriter(context, recoveryUri, false, format);
+      AacAdtsWriter recoveryWriter;
+      try {
+         recoveryWriter = new AacAdtsWriter(context, recoveryUri, false, format);
+      } catch (Throwable e) {
+         muxer.release();
+         throw e;
+      }
       RecoverableMuxer writer = new RecoverableMuxer(context, mp4Writer, uri, recoveryWriter, recoveryUri, recoveryCallback);
       return new AacAudioTrackWriter(writer, sampleRate, bitrate, stereo);
    }
