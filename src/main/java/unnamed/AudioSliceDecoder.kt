@@ -57,9 +57,9 @@ internal suspend fun FlowCollector2<AudioSlice>.decodeAudioSlice(
                 if (isFull) {
                     val framesRead = audioProcessor.outputCount()
                     Logger2.logWarning("Read in slice of $numSamplesReadTotal samples and converted to $framesRead output frames")
-                    // Read ahead only once the chunk is fully consumed, so the slice can be marked
-                    // finished when the next read returns zero or less. A failed read also marks
-                    // it finished, then rethrows after the emit.
+                    // Read ahead only once the chunk is fully consumed, so that when the next read
+                    // returns zero or less the full slice is left for the final emit below, which
+                    // marks it finished. A failed read marks it finished, then rethrows after the emit.
                     val nextRead: Result<Int>? = if (index < samplesRead) {
                         null
                     } else {
@@ -67,6 +67,10 @@ internal suspend fun FlowCollector2<AudioSlice>.decodeAudioSlice(
                             decoderSource.isActive = true
                             decoderSource.source.readSamples(data, data.size)
                         }
+                    }
+                    if ((nextRead?.getOrNull() ?: 1) <= 0) {
+                        pendingRead = 0
+                        continue
                     }
                     val buffer = audioProcessor.buffer
                     val transcriptionBuffer = TranscriptionBuffer(
