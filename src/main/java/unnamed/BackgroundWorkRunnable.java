@@ -123,8 +123,11 @@ public final class BackgroundWorkRunnable implements Runnable {
                     }
                     // The snapshot is applied and its result checked before the snapshot is
                     // disposed.
-                    takeNestedMutableSnapshot.apply().check();
-                    takeNestedMutableSnapshot.dispose();
+                    try {
+                        takeNestedMutableSnapshot.apply().check();
+                    } finally {
+                        takeNestedMutableSnapshot.dispose();
+                    }
                 } finally {
                     Trace.endSection();
                 }
