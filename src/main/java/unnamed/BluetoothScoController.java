@@ -72,7 +72,7 @@ public final class BluetoothScoController implements BluetoothScoListener {
             } catch (final Exception e) {
                 AppLog.logThrowable(e);
             }
-            lastStopTime = SystemClock.uptimeMillis() + SCO_DISCONNECT_TIMEOUT;
+            lastStopTime = SystemClock.uptimeMillis();
         }
     }
 
