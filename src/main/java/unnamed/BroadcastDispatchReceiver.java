@@ -81,7 +81,6 @@ public final class BroadcastDispatchReceiver extends BroadcastReceiver {
 				// logged as "(unknown state)" and matches neither handled case below.
 				if (intent == null || intent.getAction() == null) return;
 				if (!ObjectUtils.areEqual(intent.getAction(), "android.media.ACTION_SCO_AUDIO_STATE_UPDATED")) return;
-				if (!settings.isBluetoothMicSelected()) return;
 				int current = intent.getIntExtra("android.media.extra.SCO_AUDIO_STATE", -1);
 				int previous = intent.getIntExtra("android.media.extra.SCO_AUDIO_PREVIOUS_STATE", -1);
 				String prevName;
