@@ -63,6 +63,7 @@ public final class BucketNode {
                     values[slot] = following;
                     return;
                 }
+                buckets.remove(index);
                 // When this node was alone in its bucket and its layout node is attached, the
                 // owner's rect record for that node is updated with false.
                 LayoutNode nodeRef = DelegatableNodeKt.requireLayoutNode(this.source.getNode());
