@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import java.net.URL;
 
 /**
- * payload holds either the URL given at construction or a Bitmap set later. The getters cast it to
- * Bitmap.
+ * payload holds either the URL given at construction or a Bitmap set later. The getters treat it as
+ * a Bitmap only when it is one.
  */
 public final class CachedImage {
 
@@ -31,7 +31,7 @@ public final class CachedImage {
     }
 
     public Bitmap getBitmap() {
-        return (Bitmap) payload;
+        return payload instanceof Bitmap ? (Bitmap) payload : null;
     }
 
     public int getStatus() {
@@ -39,7 +39,7 @@ public final class CachedImage {
     }
 
     public boolean hasBitmap() {
-        return (Bitmap) payload != null;
+        return payload instanceof Bitmap;
     }
 
     public void setBitmap(Bitmap bitmap) {
