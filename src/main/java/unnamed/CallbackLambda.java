@@ -64,7 +64,7 @@ return handled;
 case 4: {
 int index = ((Number) v).intValue();
 Object element = ((Object[]) this.delegate)[index];
-return null;
+return element;
 }
 default: {
 float[] values = ((androidx.compose.ui.graphics.Matrix) v).getValues();
