@@ -301,7 +301,7 @@ class CborReader(input: InputStream) {
         if (expected != -1 && (b and 0xe0) != expected) throw CborException("Unexpected CBOR major type", 13)
         expected = -1
         val n = readArgument(b and 0x1f)
-        if (n > Int.MAX_VALUE) throw CborException("CBOR string too long", 13)
+        if (n < 0 || n > Int.MAX_VALUE) throw CborException("CBOR string too long", 13)
         val out = ByteArray(n.toInt())
         var off = 0
         while (off < out.size) {
