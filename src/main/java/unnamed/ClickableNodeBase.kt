@@ -35,6 +35,7 @@ abstract class ClickableNodeBase(
         delegate(SuspendingPointerInputModifierNode {
             detectTapGestures(
                 onPress = { offset ->
+                    if (!enabled) return@detectTapGestures
                     val press = PressInteraction.Press(offset)
                     interactionSource?.emit(press)
                     if (tryAwaitRelease()) {
