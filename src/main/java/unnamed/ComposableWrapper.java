@@ -16,7 +16,7 @@ public final class ComposableWrapper implements Function2 {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final Function0 onClick;
-    public final FunctionBase onSecondaryClick;
+    public final Object onSecondaryClick;
     public final int changedFlags;
 
     /**
