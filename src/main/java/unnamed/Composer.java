@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * a qm3, so a value passes wherever any of the names is asked for.
  */
 public abstract class Composer implements androidx.compose.runtime.Composer {
-    private static final java.util.Map<androidx.compose.runtime.Composer, qm3> VIEWS = new java.util.WeakHashMap<>();
+    private static final java.util.Map<androidx.compose.runtime.Composer, java.lang.ref.WeakReference<qm3>> VIEWS = new java.util.WeakHashMap<>();
 
     /** The runtime's Composer behind this view. */
     public final androidx.compose.runtime.Composer real;
@@ -62,7 +62,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         sync();
     }
 
-    /** The app's view of the runtime's composer (the same view each time for one composer). */
+    /** The app's view of the runtime's composer (the same view each time for one composer while that view is in use). */
     public static qm3 wrap(Object composer) {
         if (composer instanceof qm3) {
             qm3 view = (qm3) composer;
@@ -71,10 +71,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         }
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         synchronized (VIEWS) {
-            qm3 view = VIEWS.get(c);
+            java.lang.ref.WeakReference<qm3> ref = VIEWS.get(c);
+            qm3 view = ref == null ? null : ref.get();
             if (view == null) {
                 view = new qm3(c);
-                VIEWS.put(c, view);
+                VIEWS.put(c, new java.lang.ref.WeakReference<>(view));
             } else {
                 view.sync();
             }
