@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
 
 /**
  * The entries of the edits under way, found by tag: keysByTag maps a tag to its key, entries maps a
@@ -20,10 +22,14 @@ public final class ConfigStore {
 
     /** Removes entry from the store; with notify, the tag's pending edit is dropped too. */
     public void detach(final Object entry, final boolean notify) {
-        entries.values().remove(entry);
         if (notify) {
-            pending.values().remove(entry);
+            for (final Map.Entry<Object, Object> e : keysByTag.entrySet()) {
+                if (entries.containsKey(e.getValue()) && Objects.equals(entries.lookup(e.getValue()), entry)) {
+                    pending.remove(e.getKey());
+                }
+            }
         }
+        entries.values().remove(entry);
     }
 
     /** The result of tag's edit: its pending result, removed from the store (an empty result when none). */
