@@ -859,8 +859,9 @@ public final class CoroutineTaskLambda extends SuspendLambda implements Function
                      Double boxed = new Double(current);
                      double seconds = Duration2.toDouble(audio1.duration, DurationUnit.SECONDS);
                      // On later runs, the current value is clamped to between 1.0 and the duration
-                     // in seconds. With 6.0 and a 4 s clip, it becomes 4.0.
-                     waveformCache.setDoubleValue(((Number)CollectionsKt2.coerceIn(boxed, new ClosedDoubleRange(1.0, seconds))).doubleValue());
+                     // in seconds, or set to 1.0 for clips under 1 s. With 6.0 and a 4 s clip, it
+                     // becomes 4.0.
+                     waveformCache.setDoubleValue(((Number)CollectionsKt2.coerceIn(boxed, new ClosedDoubleRange(1.0, Math.max(1.0, seconds)))).doubleValue());
                   }
                }
                return Unit.INSTANCE;
