@@ -18,7 +18,7 @@ public final class CustomAttribute extends AttributeBase {
       if (other == this) {
          return true;
       }
-      if (other instanceof AttributeBase) {
+      if (other instanceof CustomAttribute) {
          CustomAttribute attribute = (CustomAttribute) other;
          String otherKey = attribute.key;
          if (this.key.equals(otherKey) && this.value.equals(attribute.value)) {
