@@ -63,6 +63,7 @@ class DataStoreErrorContinuation(
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
+                    result.getOrThrow()
                 } else {
                     Logger2.logExceptionWithTag("Error accessing data store", paramThrowable)
                     // Only an IOException is recovered. Any other error is rethrown after it has
@@ -92,6 +93,7 @@ class DataStoreErrorContinuation(
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
+                    result.getOrThrow()
                 } else {
                     // In mode 1 the input must be a Flow.
                     val flow = paramFlow as Flow<Any?>
