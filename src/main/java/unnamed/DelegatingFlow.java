@@ -46,6 +46,7 @@ public abstract class DelegatingFlow extends BaseDelegate<Void> {
 
     @Override
     public final void prepareInternal(TransferObserver observer) {
+        super.prepareInternal(observer);
         // The handler is created before onStart runs, so an overriding onStart can already use it.
         this.handler = HandlerUtils.createHandler(null);
         onStart();
