@@ -28,7 +28,7 @@ public final class DocumentTreeResolver {
         Uri current = base;
         String currentName = null;
         for (Object segment : segments) {
-            Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(current, DocumentsContract.getDocumentId(current));
+            Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(current, documentIdOf(current));
             String[] projection = {DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME};
             Uri found = null;
             try (Cursor cursor = resolver.query(childrenUri, projection, null, null, null)) {
@@ -49,5 +49,13 @@ public final class DocumentTreeResolver {
             current = found;
         }
         return new FileAttributesPair(current, currentName);
+    }
+
+    private static String documentIdOf(Uri uri) {
+        try {
+            return DocumentsContract.getDocumentId(uri);
+        } catch (IllegalArgumentException e) {
+            return DocumentsContract.getTreeDocumentId(uri);
+        }
     }
 }
