@@ -10,7 +10,7 @@ object Documents {
     private fun documentOf(context: Context, uri: Uri): DocumentFile? =
         if (uri.scheme == "file") {
             DocumentFile.fromFile(File(uri.path!!))
-        } else if (DocumentFile.isDocumentUri(context, uri)) {
+        } else if (DocumentFile.isDocumentUri(context, uri) && uri.pathSegments.firstOrNull() != "tree") {
             DocumentFile.fromSingleUri(context, uri)
         } else {
             DocumentFile.fromTreeUri(context, uri)
