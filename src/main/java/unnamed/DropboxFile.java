@@ -56,12 +56,13 @@ public final class DropboxFile implements ExportSource {
 
   @Override
   public boolean exists() {
-    // The root always exists; any other id exists only if metadata is found and is not a folder.
+    // The root always exists; any other id exists only if metadata is found.
     if (EqualityUtils.areEqual(this.fileId, "/")) {
       return true;
     }
     try {
-      return !(getMetadata() instanceof FolderMetadata);
+      getMetadata();
+      return true;
     } catch (Exception e) {
       // A missing file answers false; every other failure is rethrown after translateFailure.
       if (e instanceof FileNotFoundException) {
