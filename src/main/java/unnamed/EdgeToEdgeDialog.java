@@ -74,11 +74,11 @@ public final class EdgeToEdgeDialog extends ComponentDialogBase {
         }
         long statusColor = this.color;
         long unset = Color2.Unspecified;
-        // Light bars are requested only when the color is set and its luminance is at most 0.5; an
+        // Light bars are requested only when the color is set and its luminance is above 0.5; an
         // UNSET color always gives false.
-        controller.setAppearanceLightStatusBars(!Color2.compareBits(statusColor, unset) && ComposeUiUtilsKt.getLuminance(statusColor) <= 0.5);
+        controller.setAppearanceLightStatusBars(!Color2.compareBits(statusColor, unset) && ComposeUiUtilsKt.getLuminance(statusColor) > 0.5);
         long navigationColor = this.color;
-        controller.setAppearanceLightNavigationBars(!Color2.compareBits(navigationColor, unset) && ComposeUiUtilsKt.getLuminance(navigationColor) <= 0.5);
+        controller.setAppearanceLightNavigationBars(!Color2.compareBits(navigationColor, unset) && ComposeUiUtilsKt.getLuminance(navigationColor) > 0.5);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         TaskDispatcher backLambda = new TaskDispatcher(13, this);
         onBackPressedDispatcher.addCallback(this, new BackCallback(coroutineScope, scheduler, backLambda));
