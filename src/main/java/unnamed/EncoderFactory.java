@@ -245,7 +245,9 @@ public abstract class EncoderFactory {
         View decorView = window.getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
         decorView.setSystemUiVisibility(fitsSystemWindows ? systemUiVisibility & ~0x100 : systemUiVisibility | 0x100);
-        window.setDecorFitsSystemWindows(fitsSystemWindows);
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(fitsSystemWindows);
+        }
     }
 
     /**
@@ -991,7 +993,7 @@ public abstract class EncoderFactory {
     public static final boolean isAtEdge(SliderState sliderState, float delta) {
         sliderState.getLayout();
         // True when the chosen value is zero, negative or NaN, since NaN > 0 is false.
-        return !((sliderState.isReversed() ? -delta : getMainAxisValue(sliderState)) > 0.0f);
+        return !((sliderState.isReversed() ? -delta : delta) > 0.0f);
     }
 
     public static boolean isWhitespaceOrSpace(char c) {
