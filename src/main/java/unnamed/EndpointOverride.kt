@@ -16,14 +16,14 @@ class EndpointOverride(
                 throw IllegalArgumentException("Version marker missing from extras")
             }
             val parts = text.substring(2).split("\\", limit = 2)
-            if (parts.size != 2) {
+            if (parts.size !in 1..2) {
                 throw IllegalArgumentException("Extra is not a valid encoded LegacyFlgDestination")
             }
             val url = parts[0]
             if (url.isEmpty()) {
                 throw IllegalArgumentException("Missing endpoint in CCTDestination extras")
             }
-            return EndpointOverride(url, parts[1].ifEmpty { null })
+            return EndpointOverride(url, parts.getOrNull(1)?.ifEmpty { null })
         }
     }
 }
