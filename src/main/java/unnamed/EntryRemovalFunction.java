@@ -53,7 +53,7 @@ public final class EntryRemovalFunction implements Function1 {
                                     if (z) {
                                         ScopeImpl ta = (ScopeImpl) na;
                                         OpenHashMap g = ta.observations;
-                                        CoroutineScopes.addToScope(g, o, owner);
+                                        CoroutineScopes.removeFromScope(g, o, owner);
                                         if (o instanceof ScopeKey) {
                                             ScopeKey j = (ScopeKey) o;
                                             // The derived-scope link is dropped only when no
