@@ -6,6 +6,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * The player settings that DelegatingFunction kinds 2-4 change in place: the seek back and seek
@@ -48,6 +49,14 @@ public final class ExoPlayerControls implements PlayerHandle {
             if (controls == null) {
                 controls = new ExoPlayerControls(player);
                 FOR_PLAYER.put(player, controls);
+                player.addAnalyticsListener(new AnalyticsListener() {
+                    @Override
+                    public void onPlayerReleased(AnalyticsListener.EventTime eventTime) {
+                        synchronized (FOR_PLAYER) {
+                            FOR_PLAYER.remove(player);
+                        }
+                    }
+                });
             }
             return controls;
         }
