@@ -32,6 +32,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.sqlite.SQLiteConnection
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import unnamed.AnyFlow as StateSource
 import unnamed.AppSettings as Settings
@@ -536,7 +537,8 @@ class ExportCoordinator : ValueProvider {
     /** Replaces the recording at [uri] with its exported copy's content. */
     fun download(uri: Uri) {
         val remoteUri = (store as DataStore).remoteUriOf(uri) ?: return
-        val target = File(uri.path!!)
+        val isContent = uri.scheme == "content"
+        val target = if (isContent) File.createTempFile("download", null, (context as Context).cacheDir) else File(uri.path!!)
         val partial = File(target.parentFile, target.name + ".download")
         try {
             ((remoteFiles as RemoteFileLoader).load(remoteUri) as ExportSource).download().use { input ->
@@ -545,9 +547,20 @@ class ExportCoordinator : ValueProvider {
             if (!partial.renameTo(target)) {
                 throw IOException("Can't replace $target")
             }
+            if (isContent) {
+                target.inputStream().use { input ->
+                    ((context as Context).contentResolver.openOutputStream(uri, "wt") ?: throw IOException("Can't open $uri")).use {
+                        input.copyTo(it)
+                    }
+                }
+            }
         } catch (e: Exception) {
             partial.delete()
             Util.logError("Can't download $remoteUri to $uri", e)
+        } finally {
+            if (isContent) {
+                target.delete()
+            }
         }
     }
 
@@ -780,6 +793,8 @@ class ExportCoordinator : ValueProvider {
             }
 
             return ListingResult(items, itemCount > 0, 0)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Util.logError("Error while listing contents of $uri", ex)
             return ListingResult(4)
