@@ -27,9 +27,12 @@ public final class FileCleaner {
         }
         for (File child : children) {
             if (child.isDirectory()) {
+                String[] before = child.list();
+                long stamp = child.lastModified();
                 purge(child, cutoffMillis);
                 String[] left = child.list();
-                if (left != null && left.length == 0 && child.lastModified() < cutoffMillis) {
+                if (left != null && left.length == 0
+                        && (stamp < cutoffMillis || (before != null && before.length > 0))) {
                     child.delete();
                 }
             } else if (child.lastModified() < cutoffMillis) {
