@@ -56,14 +56,14 @@ public final class FileTrimmer implements Trimmer {
                     long frameEnd = readNextFrame.endPosition;
                     long frameStart = readNextFrame.startPosition;
                     long limit = this.maxBytes;
-                    // The frame straddling the limit and every later frame are cut, so no partial
-                    // frame remains. cutEnd ends at the last frame's end.
-                    if (frameStart <= limit && frameEnd > limit) {
+                    // The first frame ending past the limit and every later frame are cut, so no
+                    // partial frame remains. cutEnd ends at the last frame's end.
+                    if (frameEnd > limit && cutStart == size - 1) {
                         cutStart = frameStart - 1;
                     }
                     cutEnd = frameEnd;
                 }
-                // With no straddling frame, cutStart stays at size - 1 and nothing is moved.
+                // With no frame ending past the limit, cutStart stays at size - 1 and nothing is moved.
                 if (cutStart < cutEnd) {
                     Logger2.logDebug("Trimming end of " + this.uri + " with length " + size + ": Removing byte range [" + cutStart + ", " + cutEnd + "]");
                     MiscHelpers.moveFileData(channel, outputChannel, cutEnd + 1, cutStart + 1);
