@@ -2059,8 +2059,9 @@ public abstract class FileUtils
         }
         if (pathSegments.size() > 1 && KtHelpers.areEqual(pathSegments.get(0), "tree")
                 && ((CharSequence) pathSegments.get(1)).length() != 0) {
-            // The last character of the tree segment is dropped, so "vol:" becomes "vol".
-            return pathSegments.get(1).substring(0, pathSegments.get(1).length() - 1);
+            // The tree segment is cut at its first ':', so "vol:Music/sub" becomes "vol".
+            int colon = pathSegments.get(1).indexOf(':');
+            return colon >= 0 ? pathSegments.get(1).substring(0, colon) : pathSegments.get(1);
         }
         return null;
     }
