@@ -42,6 +42,7 @@ public final class FlacAudioSource implements AudioSource2 {
 
         // Only mono and stereo sources are supported.
         if (channelCount < 1 || channelCount >= 3) {
+            decoder.close();
             throw new UnsupportedChannelCountException(channelCount);
         }
     }
