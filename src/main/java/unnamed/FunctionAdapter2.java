@@ -44,11 +44,11 @@ public final class FunctionAdapter2 extends FunctionReferenceBase implements Fun
     }
 
     public FunctionAdapter2(Player fa, int kind) {
-        // Kind 22 gives prepare, 24 stop, 25 clearMediaItems, 20 and 23 pause; every other kind
+        // Kind 22 gives prepare, 24 stop, 25 clearMediaItems, 18, 20 and 23 pause; every other kind
         // gives play.
         super(0, 0, Player.class, fa,
-                kind == 22 ? "prepare" : kind == 24 ? "stop" : kind == 25 ? "clearMediaItems" : kind == 20 || kind == 23 ? "pause" : "play",
-                kind == 22 ? "prepare()V" : kind == 24 ? "stop()V" : kind == 25 ? "clearMediaItems()V" : kind == 20 || kind == 23 ? "pause()V" : "play()V");
+                kind == 22 ? "prepare" : kind == 24 ? "stop" : kind == 25 ? "clearMediaItems" : kind == 18 || kind == 20 || kind == 23 ? "pause" : "play",
+                kind == 22 ? "prepare()V" : kind == 24 ? "stop()V" : kind == 25 ? "clearMediaItems()V" : kind == 18 || kind == 20 || kind == 23 ? "pause()V" : "play()V");
         this.kind = kind;
     }
 
