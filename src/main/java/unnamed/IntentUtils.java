@@ -1099,7 +1099,7 @@ public abstract class IntentUtils {
             mergedType.append(genericType);
         }
         if (genericSubtype == null) {
-            mergedType.append("*");
+            mergedType.append("/*");
         } else {
             mergedType.append(genericSubtype);
         }
