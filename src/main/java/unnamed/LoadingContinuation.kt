@@ -202,6 +202,7 @@ class LoadingContinuation : SuspendLambda, Function2<CoroutineScope, Continuatio
                     if (this.label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
+                    result.getOrThrow()
                 } else {
                     // A true flag selects PlaybackMode.Current and a false flag selects
                     // PlaybackMode.Always.
@@ -254,7 +255,7 @@ class LoadingContinuation : SuspendLambda, Function2<CoroutineScope, Continuatio
                         }
                     }
 
-                    1, 2 -> {}
+                    1, 2 -> failure = result.exceptionOrNull()
 
                     // Label 3 is a resume after the cleanup succeeded with no failure.
                     3 -> {
@@ -297,6 +298,9 @@ class LoadingContinuation : SuspendLambda, Function2<CoroutineScope, Continuatio
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
+                    if (label != 0) {
+                        result.getOrThrow()
+                    }
                     if (label != 2) {
                         // Progress is reset to 0 only on first entry with flag set. A resume at
                         // label 1 goes directly to the move to 1.0.
@@ -331,6 +335,7 @@ class LoadingContinuation : SuspendLambda, Function2<CoroutineScope, Continuatio
                     if (this.label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
+                    result.getOrThrow()
                 } else {
                     val scheduler = (this.first as jq)
                     // A true flag targets 1.0 and a false flag targets 0.0. The callback in third
