@@ -109,6 +109,13 @@ public final class LocalHeaderInputStream extends FilterInputStream {
    }
 
    @Override
+   public final int read() throws IOException {
+      byte[] single = new byte[1];
+      int count = this.read(single, 0, 1);
+      return count == 1 ? single[0] & 0xFF : -1;
+   }
+
+   @Override
    public final int read(byte[] target, int offset, int length) throws IOException {
       long remaining = this.entryRemaining;
       // Returns -1 once the entry is used up or the stream is finished, even if the underlying
