@@ -328,7 +328,7 @@ public final class LongObjectMap implements Cloneable {
             sb.append(this.keyAt(i));
             sb.append('=');
             final Object value = this.valueAt(i);
-            if (value != sb) {
+            if (value != this) {
                 sb.append(value);
             } else {
                 sb.append("(this Map)");
