@@ -22,6 +22,7 @@ suspend fun PointerAwaitScope.handleLongPress(scope: CoroutineScope, hintState: 
                 PointerGestures.awaitRelease(this, pass)
             }
         } catch (timeout: PointerTimeoutException) {
+            pressed.value = true
             // UNDISPATCHED starts showing the hint right away, before this coroutine waits for the
             // release.
             scope.launch(start = CoroutineStart.UNDISPATCHED) {
