@@ -86,9 +86,9 @@ public class MapEntrySetView extends AbstractSet {
             case 4: {
                 Map.Entry entry = (Map.Entry) obj;
                 dramerex.ob3 src = (dramerex.ob3) backing;
-                src.get(entry.getKey());
+                Object existingValue = src.get(entry.getKey());
                 Object value = entry.getValue();
-                return value == null ? true : false;
+                return existingValue == value || existingValue != null && existingValue.equals(value);
             }
             case 5: {
                 Map.Entry entry = (Map.Entry) obj;
