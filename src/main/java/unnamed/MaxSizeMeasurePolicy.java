@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MaxSizeMeasurePolicy extends kl4 {
-    public static final MaxSizeMeasurePolicy UNDEFINED_INTRINSICS_BLOCK = new MaxSizeMeasurePolicy("Undefined intrinsics block and it is required", 0);
+    public static final MaxSizeMeasurePolicy UNDEFINED_INTRINSICS_BLOCK = new MaxSizeMeasurePolicy("Undefined intrinsics block and it is required", 1);
     public final int kind;
 
     public MaxSizeMeasurePolicy(String str, int kind) {
