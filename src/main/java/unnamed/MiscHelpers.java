@@ -94,7 +94,7 @@ public abstract class MiscHelpers {
         if (capacity >= 22) {
             int bufEOCDStart = capacity - 22;
             int maxCommentEnd = Math.min(bufEOCDStart, 65535);
-            for (int counter = 0; counter < maxCommentEnd; ++counter) {
+            for (int counter = 0; counter <= maxCommentEnd; ++counter) {
                 int candidate = bufEOCDStart - counter;
                 // Offset 20 of the record holds its unsigned comment length. Requiring it to equal
                 // the distance back from the last possible start means the comment must end
@@ -474,10 +474,10 @@ public abstract class MiscHelpers {
                     if (rect.left < rect.right && rect.top < rect.bottom) {
                         Function2 action = (Function2) EncoderFactory.restoreValue(config, SemanticsActions.ScrollByOffset);
                         ProgressBarRange range = (ProgressBarRange) config.props.get(SemanticsProperties.VerticalScrollAxisRange);
-                        // A node with a scroll-by-offset action and a vertical range whose current
+                        // A node with a scroll-by-offset action and a vertical range whose maximum
                         // value is above zero is reported one level deeper. Its subtree is then
                         // walked by recursion at that level instead of being pushed here.
-                        if (action != null && range != null && ((Number) range.valueProvider.invoke()).floatValue() > 0.0F) {
+                        if (action != null && range != null && ((Number) range.maxValueProvider.invoke()).floatValue() > 0.0F) {
                             int childLevel = level + 1;
                             callback.invoke(new SemanticsVisitEvent(current, childLevel, rect, coordinator));
                             traverseSemanticsNodesRecursive(current, childLevel, callback);
