@@ -126,7 +126,7 @@ public final class Mp3FrameReader {
                         int paddingSize = (b2 & 2) >> 1;
                         // For example, 128 kbps at 44100 Hz gives 144000*128/44100 = 417 bytes,
                         // plus one byte when padded.
-                        int frameSize = (144000 * bitrateKbps / sampleRate) + paddingSize;
+                        int frameSize = ((version == 3 ? 144000 : 72000) * bitrateKbps / sampleRate) + paddingSize;
                         frameHeader = new FrameHeader(sampleRate, bitrateKbps * 1000, frameSize, isStereo);
                     }
 
@@ -152,9 +152,9 @@ public final class Mp3FrameReader {
                         int frameSize = frameHeader.frameSize;
                         long frameStart = this.position;
 
-                        // 1152 samples per frame. At 44100 Hz, frame 10 spans 261 to 287 ms; long
-                        // arithmetic keeps large frame counts from overflowing.
-                        long samplesPerFrame = 1152;
+                        // 1152 samples per MPEG-1 frame, 576 for MPEG-2 and 2.5. At 44100 Hz, frame 10
+                        // spans 261 to 287 ms; long arithmetic keeps large frame counts from overflowing.
+                        long samplesPerFrame = version == 3 ? 1152 : 576;
                         long startTimeMs = (long) this.frameCount * samplesPerFrame * 1000 / headerSampleRate;
                         long endTimeMs = ((long) this.frameCount + 1) * samplesPerFrame * 1000 / headerSampleRate;
 
