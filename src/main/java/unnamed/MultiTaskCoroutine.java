@@ -205,7 +205,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
             case 0:
                 return new MultiTaskCoroutine((Context) this.receiver, (Function1) ((Function1) this.argument), continuation);
             case 1:
-                MultiTaskCoroutine taskCoroutine5 = new MultiTaskCoroutine((MediaExtractorReader) this.receiver, (Uri) this.argument, continuation, 1);
+                MultiTaskCoroutine taskCoroutine5 = new MultiTaskCoroutine((FormatProbe) this.receiver, (Uri) this.argument, continuation, 1);
                 return taskCoroutine5;
             case 2:
                 MultiTaskCoroutine taskCoroutine7 = new MultiTaskCoroutine((RecordingToFileState) this.receiver, (ObservableValue) this.argument, continuation, 2);
