@@ -256,12 +256,20 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
             throws IOException {
         Uri sourceUri = (Uri) value;
         MediaExtractor extractor = MediaExtractorUtils.createExtractor(context, sourceUri);
-        int trackIndex = MediaExtractorUtils.findTrackIndex(extractor, sourceUri);
-        MediaFormat format = extractor.getTrackFormat(trackIndex);
-        long durationUs = format.getLong("durationUs", 0L);
-        extractor.selectTrack(trackIndex);
+        MediaFormat format;
+        long durationUs;
+        ParcelFileDescriptor pfd;
+        try {
+            int trackIndex = MediaExtractorUtils.findTrackIndex(extractor, sourceUri);
+            format = extractor.getTrackFormat(trackIndex);
+            durationUs = format.getLong("durationUs", 0L);
+            extractor.selectTrack(trackIndex);
 
-        ParcelFileDescriptor pfd = ViewUtils.openFileDescriptor(context, targetPath, "rwt");
+            pfd = ViewUtils.openFileDescriptor(context, targetPath, "rwt");
+        } catch (Throwable t) {
+            extractor.release();
+            throw t;
+        }
         MediaMuxer mediaMuxer;
         MuxerAdapter muxerWrapper;
         MediaMuxer wrappedMuxer;
@@ -274,13 +282,21 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
                 throw th;
             } finally {
                 m00.u(pfd, th);
+                extractor.release();
             }
         }
-        // The descriptor is closed as soon as the muxer has been created.
-        pfd.close();
+        int trackIndex1;
+        try {
+            // The descriptor is closed as soon as the muxer has been created.
+            pfd.close();
 
-        int trackIndex1 = muxerWrapper.addTrack(format);
-        mediaMuxer.start();
+            trackIndex1 = muxerWrapper.addTrack(format);
+            mediaMuxer.start();
+        } catch (Throwable t) {
+            extractor.release();
+            muxerWrapper.release();
+            throw t;
+        }
         // Each sample is read into this fixed 8192-byte buffer, so a sample must fit in 8 KiB.
         ByteBuffer buffer = ByteBuffer.allocate(8 * 1024);
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
