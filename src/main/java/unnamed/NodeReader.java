@@ -33,7 +33,11 @@ public class NodeReader extends ValueReader {
         if (top instanceof Iterator) {
             boolean inObject = stack.size() >= 2 && stack.get(stack.size() - 2) instanceof Map;
             if (((Iterator) top).hasNext()) {
-                return inObject ? TokenKind.NAME : kindOf(null, true);
+                if (inObject) {
+                    return TokenKind.NAME;
+                }
+                push(((Iterator) top).next());
+                return peekKind();
             }
             return inObject ? TokenKind.END_OBJECT : TokenKind.END_ARRAY;
         }
