@@ -249,7 +249,8 @@ public class ObjectUtils {
             try {
                 context.startActivity(view);
                 return;
-            } catch (android.content.ActivityNotFoundException | SecurityException ignored) {
+            } catch (android.content.ActivityNotFoundException | SecurityException
+                    | android.os.FileUriExposedException ignored) {
                 // Falls back to the app's own recordings list below.
             }
         }
