@@ -43,17 +43,22 @@ class ObserveLambda(
         }
     }
 
+    private var callback: ObservedCallback? = null
+
     private fun show(spec: ActionModeSpec) {
         val mode = owner.actionMode
         if (mode != null) {
+            callback?.spec = spec
             mode.invalidate()
             return
         }
-        owner.actionMode = owner.view.startActionMode(ObservedCallback(spec), ActionMode.TYPE_FLOATING)
+        val created = ObservedCallback(spec)
+        callback = created
+        owner.actionMode = owner.view.startActionMode(created, ActionMode.TYPE_FLOATING)
     }
 
     /** Hands each call to the menu, reading its state under the handler's snapshot observer. */
-    private inner class ObservedCallback(private val spec: ActionModeSpec) : ActionMode.Callback2() {
+    private inner class ObservedCallback(var spec: ActionModeSpec) : ActionMode.Callback2() {
         override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean = spec.onCreateActionMode(mode, menu)
 
         override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
