@@ -125,9 +125,9 @@ public final class PlayerSheetContent implements Function3 {
                     throw new IllegalStateTypeException((byte) 0, 5);
             }
         } else {
-            // A drag offset is kept between 0 and v64, whichever is larger, so while v64 is
-            // positive dragging never shows less than peekHeight.
-            n8 = RangeUtils.coerceIn(n9, Math.min(0.0f, v64), Math.max(0.0f, v64));
+            // A drag offset is kept between 0 and the largest of v64 and the min2 offset, so
+            // dragging never shows less than the smaller of peekHeight and min2.
+            n8 = RangeUtils.coerceIn(n9, Math.min(0.0f, v64), Math.max(Math.max(0.0f, v64), n8));
         }
         final float anchorHeightPx = anchorHeight;
         // Visible sheet height in px, never below 0.
