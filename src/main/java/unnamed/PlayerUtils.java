@@ -61,8 +61,8 @@ public final class PlayerUtils {
     }
 
     public static final boolean isLongPressEvent(KeyEvent keyEvent) {
-        // This is true only when bit 0x2 of the event's flags is set; other flag bits are ignored.
-        return (keyEvent.getFlags() & 2) == 2;
+        // This is true only when the long-press bit of the event's flags is set; other flag bits are ignored.
+        return (keyEvent.getFlags() & KeyEvent.FLAG_LONG_PRESS) == KeyEvent.FLAG_LONG_PRESS;
     }
 
     public static final Modifier2 ensureModifier(UiComposer composer, Modifier2 modifier2) {
