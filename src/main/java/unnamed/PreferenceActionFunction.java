@@ -556,7 +556,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                         errorStateHolder.setValue(errorState2);
                     }
                 } else if (resultCode != 0) {
-                    ItemsHost.logDebug("Couldn't load image; resultCode = " + activityResult + ".resultCode");
+                    ItemsHost.logDebug("Couldn't load image; resultCode = " + resultCode);
                     ErrorResult errorState3 = new ErrorResult((Exception) null);
                     errorStateHolder.getClass();
                     errorStateHolder.setValue(errorState3);
