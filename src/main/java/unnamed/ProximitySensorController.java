@@ -157,11 +157,11 @@ public final class ProximitySensorController implements SensorEventListener, Sha
    @Override
    public final void onSharedPreferenceChanged(final SharedPreferences preferences, final String key) {
       if (ObjectUtils.areEqual(key, this.context.getString(R.string.use_player_proximity_wake_lock_key))) {
-         // Disabling stops only if the lock is held; enabling starts only while the player state
-         // reports isPlaying.
+         // Disabling stops if the lock is held or the listener is registered; enabling starts only
+         // while the player state reports isPlaying.
          if (!this.settings.isPlayerProximityWakeLockEnabled()) {
             PowerManager.WakeLock lock = this.wakeLock;
-            if (lock != null && lock.isHeld()) {
+            if ((lock != null && lock.isHeld()) || this.proximitySensor != null) {
                this.stopProximityDetection();
             }
          } else if (((PlayerState) this.playbackController.player.controller.stateHolder.state.getValue()).isPlaying) {
