@@ -134,7 +134,7 @@ public class RecorderHelper implements AudioCodecFactory, nf0, fg, dm0, eg, qt2 
             // Values are used in (left, right) pairs, one arc per pair. For example, 4 values per
             // time give 2 arcs per segment. Every row of values must be at least as long as the
             // row before it.
-            int arcCount = startValues.length / 2 + startValues.length % 2;
+            int arcCount = startValues.length / 2;
             yx[] segmentArcs = new yx[arcCount];
             for (int i = 0; i < arcCount; i++) {
                 int leftIndex = i * 2;
