@@ -1551,6 +1551,11 @@ public abstract class RecorderUtils5 {
 
                 triggerCount += count;
             }
+
+            List parents = item.getParents();
+            if (parents != null) {
+                queue.addAll(parents);
+            }
         }
 
         if (triggerCount == 0) {
