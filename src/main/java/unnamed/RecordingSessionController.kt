@@ -1,18 +1,23 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class RecordingSessionController(var sink: AdResultFlow) : BaseController(), EventListener2 {
     var session: MediaAddedEvent? = null
+    private val openLock = Mutex()
 
     suspend fun openSession() {
         // Repeated open requests while a session exists emit nothing, so at most one session is
         // open.
-        if (session == null) {
-            val event = MediaAddedEvent()
-            // The event is emitted before being stored, so if emit fails the session stays null.
-            sink.emit(event)
-            session = event
+        openLock.withLock {
+            if (session == null) {
+                val event = MediaAddedEvent()
+                // The event is emitted before being stored, so if emit fails the session stays null.
+                sink.emit(event)
+                session = event
+            }
         }
     }
 
