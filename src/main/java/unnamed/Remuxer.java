@@ -35,6 +35,7 @@ public final class Remuxer {
         ParcelFileDescriptor descriptor = null;
         MediaMuxer muxer = null;
         boolean started = false;
+        boolean completed = false;
         try {
             extractor.setDataSource(context, source, null);
             int trackIndex = -1;
@@ -83,19 +84,29 @@ public final class Remuxer {
                 }
                 extractor.advance();
             }
+            completed = true;
         } finally {
             extractor.release();
-            if (muxer != null) {
-                try {
-                    if (started) {
-                        muxer.stop();
+            try {
+                if (muxer != null) {
+                    try {
+                        if (started) {
+                            try {
+                                muxer.stop();
+                            } catch (IllegalStateException e) {
+                                if (completed) {
+                                    throw e;
+                                }
+                            }
+                        }
+                    } finally {
+                        muxer.release();
                     }
-                } finally {
-                    muxer.release();
                 }
-            }
-            if (descriptor != null) {
-                descriptor.close();
+            } finally {
+                if (descriptor != null) {
+                    descriptor.close();
+                }
             }
         }
     }
