@@ -192,7 +192,7 @@ public final class RewardPreferences {
         long j;
         Context context = this.context;
         if (debugBypassRestrictions) {
-            return false;
+            return true;
         }
         try {
             PackageManager packageManager = context.getPackageManager();
