@@ -14,7 +14,7 @@ public final class ScaledLayoutModifier extends BaseController implements Intrin
         int roundToInt = Math.round(maxWidth / this.scale);
         // A non-positive height gives no candidate. When z is true, the pair must also pass
         // CacheAwait.satisfies against j.
-        if (roundToInt <= 0 || (z && !CacheAwait.satisfies(maxWidth, roundToInt, j))) {
+        if (maxWidth == Integer.MAX_VALUE || roundToInt <= 0 || (z && !CacheAwait.satisfies(maxWidth, roundToInt, j))) {
             return 0;
         }
         // The mask stops the height's sign from spilling into the width bits. For example, 300 and
@@ -48,7 +48,7 @@ public final class ScaledLayoutModifier extends BaseController implements Intrin
     @Override
     public final int scaleDownIntrinsicWidth(LayoutScope layoutScope, IntrinsicMeasurer intrinsicMeasurer, int i) {
         if (i != Integer.MAX_VALUE) {
-            return Math.round(i / this.scale);
+            return Math.round(i * this.scale);
         }
         return intrinsicMeasurer.minIntrinsicWidth(i);
     }
@@ -56,7 +56,7 @@ public final class ScaledLayoutModifier extends BaseController implements Intrin
     @Override
     public final int scaleUpIntrinsicHeight(LayoutScope layoutScope, IntrinsicMeasurer intrinsicMeasurer, int i) {
         if (i != Integer.MAX_VALUE) {
-            return Math.round(i * this.scale);
+            return Math.round(i / this.scale);
         }
         return intrinsicMeasurer.maxIntrinsicHeight(i);
     }
@@ -66,7 +66,7 @@ public final class ScaledLayoutModifier extends BaseController implements Intrin
         // Width comes from height * scale. For example, maxHeight 200 at scale 1.5 gives a width
         // of 300.
         int roundToInt = Math.round(maxHeight * this.scale);
-        if (roundToInt <= 0 || (z && !CacheAwait.satisfies(roundToInt, maxHeight, j))) {
+        if (maxHeight == Integer.MAX_VALUE || roundToInt <= 0 || (z && !CacheAwait.satisfies(roundToInt, maxHeight, j))) {
             return 0;
         }
         return (long) roundToInt << 32 | maxHeight & 0xffffffffL;
