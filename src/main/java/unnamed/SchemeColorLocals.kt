@@ -29,12 +29,12 @@ object SchemeColorLocals {
         override fun libraryValue(): Any = scheme
     }
 
-    private val views = java.util.WeakHashMap<ColorScheme, ColorPalette>()
+    private val views = java.util.WeakHashMap<ColorScheme, java.lang.ref.WeakReference<ColorPalette>>()
 
     /** One view per scheme, so readers that compare it see the same value while the scheme stays. */
     @JvmStatic
     fun viewOf(scheme: ColorScheme): ColorPalette = synchronized(views) {
-        views.getOrPut(scheme) { ColorPalette(scheme) }
+        views[scheme]?.get() ?: ColorPalette(scheme).also { views[scheme] = java.lang.ref.WeakReference(it) }
     }
 
     /** The current colour scheme (material3's LocalColorScheme, PaletteTokens.localPalette) as a [ColorPalette]. */
