@@ -22,11 +22,11 @@ object ScreenColorLocals {
     /** The local as the renderer holds it before reading it through the composer's consume. */
     class SessionHolder(local: CompositionLocal<ThemeColors>) : LocalKey<ThemeColors>(local)
 
-    private val views = java.util.WeakHashMap<ColorScheme, ThemeColors>()
+    private val views = java.util.WeakHashMap<ColorScheme, java.lang.ref.WeakReference<ThemeColors>>()
 
     @JvmStatic
     fun viewOf(scheme: ColorScheme): ThemeColors = synchronized(views) {
-        views.getOrPut(scheme) { ThemeColors(scheme) }
+        views[scheme]?.get() ?: ThemeColors(scheme).also { views[scheme] = java.lang.ref.WeakReference(it) }
     }
 
     object SessionProviders {
