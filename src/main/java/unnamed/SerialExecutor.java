@@ -17,13 +17,14 @@ public final class SerialExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         // The task is queued and a drain is scheduled under the queue lock. If the delegate
-        // rejects the drain, the task just added is removed and the exception is not rethrown.
+        // rejects the drain, the task just added is removed and the exception is rethrown.
         synchronized (this.tasks) {
             this.tasks.addLast(runnable);
             try {
                 this.delegate.execute(this.drainRunnable);
             } catch (RejectedExecutionException e) {
                 this.tasks.removeLast();
+                throw e;
             }
         }
     }
