@@ -428,6 +428,7 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.MEDIA_MOUNTED");
         filter.addAction("android.intent.action.MEDIA_REMOVED");
+        filter.addDataScheme("file");
         this.application.registerReceiver(this.mediaReceiver, filter);
         // The state above comes from saved settings only. This overlays the recorder's values when
         // the service is already available.
