@@ -129,7 +129,7 @@ public class SharedConstants implements SdkStrategy, Measurable, ViewModelParams
     
     // Truncates to 5000 chars without splitting a surrogate pair
     public static AutofillValue autofillText(String s) {
-        if (s.length() >= 5000) {
+        if (s.length() > 5000) {
             // Checks whether chars 4999 and 5000 form a surrogate pair. If they do, cutting at
             // 5000 would leave a lone high surrogate, so the text keeps 4999 chars. Otherwise it
             // keeps 5000. The length is the first argument to truncate.
