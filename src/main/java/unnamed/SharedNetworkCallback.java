@@ -3,6 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -27,15 +28,20 @@ public final class SharedNetworkCallback extends ConnectivityManager.NetworkCall
 
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-        Object[] current;
+        Map current;
         synchronized (lock) {
             cachedNetwork = network;
             cachedCapabilities = capabilities;
-            current = listeners.keySet().toArray();
+            current = new LinkedHashMap(listeners);
         }
-        for (Object listener : current) {
+        for (Object entryObj : current.entrySet()) {
+            Map.Entry entry = (Map.Entry) entryObj;
+            Object listener = entry.getKey();
+            Object request = entry.getValue();
             if (listener instanceof Function1) {
-                ((Function1) listener).invoke(Boolean.TRUE);
+                boolean satisfied = !(request instanceof NetworkRequest)
+                        || ((NetworkRequest) request).canBeSatisfiedBy(capabilities);
+                ((Function1) listener).invoke(Boolean.valueOf(satisfied));
             }
         }
     }
