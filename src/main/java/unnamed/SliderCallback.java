@@ -35,7 +35,7 @@ public final class SliderCallback implements Function1 {
                 // candidate wins because of the <= comparison.
                 if (i > 0) {
                     int i2 = i + 1;
-                    float bestDistance = value;
+                    float bestDistance = Float.POSITIVE_INFINITY;
                     float snapped = value;
                     if (i2 >= 0) {
                         int step = 0;
