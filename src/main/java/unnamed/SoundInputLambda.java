@@ -19,11 +19,11 @@ public final class SoundInputLambda implements Function3 {
     public final Object third;
     public final Function0 second;
     public final Function0 fourth;
-    public final ActionCode fifth;
-    public final ActionCode sixth;
-    public final ActionCode seventh;
-    public final ActionCode eighth;
-    public final ActionCode ninth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
 
     /**
      * Kind 1 builds the card menu. Every callback is a kl3, and third holds the cu5 menu state
@@ -63,11 +63,11 @@ public final class SoundInputLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         Unit unit = ae9.a;
-        ActionCode ninth = this.ninth;
-        ActionCode eighth = this.eighth;
-        ActionCode seventh = this.seventh;
-        ActionCode sixth = this.sixth;
-        ActionCode fifth = this.fifth;
+        Object ninth = this.ninth;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
         Object thirdValue = this.third;
         Object firstValue = this.first;
         // The default branch serves kind 1, so any kind other than 0 takes the card-menu path.
