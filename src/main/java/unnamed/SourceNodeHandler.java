@@ -134,11 +134,12 @@ public abstract class SourceNodeHandler implements ActionCallback {
         existing = cache.putIfAbsent(cacheKey, defaultValue);
         if (existing == null) {
             int i = 0;
-            for (int count = source.size(); i < count; count = count) {
+            for (int count = source.size(); i < count; count = source.size()) {
                 if (MarkerKeys.MARKER.equals(source.get(i))) {
                     source.remove(i);
+                } else {
+                    i++;
                 }
-                i++;
             }
             return defaultValue;
         }
