@@ -44,6 +44,7 @@ class SuspendInvoker(
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
+                    result.getOrThrow()
                 } else {
                     // The label is set before block runs so that a resume lands in the label 1
                     // branch.
