@@ -747,7 +747,9 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     17 -> {
                         val handler = node.selectionHandler
                         state = 1
-                        handler.copy(false, this)
+                        if (handler.copy(false, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                         return Unit
                     }
                     18 -> {
@@ -761,7 +763,9 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     19 -> {
                         val handler = node.selectionHandler
                         state = 2
-                        handler.cut(this)
+                        if (handler.cut(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                         return Unit
                     }
                     else -> return Unit
@@ -1158,7 +1162,9 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (listener != null) {
                         val allHeaders = (payload as UrlResponseInfo).allHeaders
                         state = 1
-                        listener.onHeaders(allHeaders, this)
+                        if (listener.onHeaders(allHeaders, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                 }
                 return Unit
