@@ -19,8 +19,8 @@ public abstract class SwitchMapHolder2 {
 		}
 		try {
 			FieldValueType voidType = FieldValueType.VOID;
-			// VOID is stored at the fixed index 6, not at its ordinal.
-			$SwitchMap$unnamed$FieldValueType[6] = 3;
+			// VOID is stored at its ordinal.
+			$SwitchMap$unnamed$FieldValueType[voidType.ordinal()] = 3;
 		} catch (NoSuchFieldError ignored) {
 		}
 		codes = new int[Bits.ordinals(4).length];
