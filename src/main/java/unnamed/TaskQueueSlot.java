@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class TaskQueueSlot extends AbstractSharedFlowSlot {
     public qr0 request;
-    public long pendingSince;
+    public long pendingSince = -1;
 
     @Override
     public final boolean allocateLocked(AbstractSharedFlow queue) {
