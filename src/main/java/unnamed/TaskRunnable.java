@@ -787,10 +787,11 @@ public final class TaskRunnable implements Runnable {
                 try {
                     recorderRef.set(new MediaRecorder());
                     // The permit is released only after the recorder has been stored. A
-                    // construction failure sets only errorRef and releases nothing.
+                    // construction failure sets errorRef first and then releases the permit.
                     semaphore.release();
                 } catch (Exception e6) {
                     errorRef.set(e6);
+                    semaphore.release();
                 }
                 return;
             case 24:
