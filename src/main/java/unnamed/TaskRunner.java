@@ -453,15 +453,15 @@ public final class TaskRunner
                     if (retryable) {
                         configFetcher.updateBackoff(new Date(System.currentTimeMillis()));
                     }
-                    if (retryable || responseCode == 200) {
+                    if (retryable || (responseCode != null && responseCode == 200)) {
                         configFetcher.onSuccess();
                     } else {
                         String responseMessage = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
-                        if (responseCode == 403) {
+                        if (responseCode != null && responseCode == 403) {
                             // A 403 replaces the generic message with the server's error body.
                             responseMessage = ConfigFetcher.readErrorBody(configFetcher.connection.getErrorStream());
                         }
-                        new FetchException(responseCode, responseMessage, 0);
+                        new FetchException(responseCode != null ? responseCode : -1, responseMessage, 0);
                         configFetcher.onFailure();
                     }
                 }
