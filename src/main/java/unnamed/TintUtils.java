@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -11,6 +12,8 @@ public final class TintUtils {
 
     /** Tints the bar's progress drawable with the colour. */
     public static void setProgressTint(ProgressBar bar, int color) {
-        DrawableCompat.setTint(bar.getProgressDrawable(), color);
+        Drawable drawable = DrawableCompat.wrap(bar.getProgressDrawable());
+        DrawableCompat.setTint(drawable, color);
+        bar.setProgressDrawable(drawable);
     }
 }
