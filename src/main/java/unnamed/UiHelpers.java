@@ -17,7 +17,7 @@ public final class UiHelpers {
      */
     @SuppressWarnings("unchecked")
     public static void hostAndroidViewWithDefaults(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
-        AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);
+        AndroidView_androidKt.AndroidView(factory, modifier, update, Composer.unwrap(composer), changed, defaults);
     }
 
     /** navigation-compose's DialogHost: shows the dialog navigator's back stack entries as dialogs. */
