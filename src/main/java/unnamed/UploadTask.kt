@@ -25,6 +25,7 @@ class UploadTask(
       )
       if (result is UploadFailure) {
         owner.handleFailure()
+        return@withLock
       }
       val record = result as FileRecord
       owner.state.post(null, OpenFileEvent(record))
