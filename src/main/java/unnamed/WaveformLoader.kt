@@ -83,6 +83,7 @@ class WaveformLoader(
                     val cachedDurationMs = loadedCache.sampleCount * 1000L / loadedCache.sampleRate
                     _durationInMs.value = cachedDurationMs.toDuration(DurationUnit.MILLISECONDS)
                     _waveformBytes.value = WaveformBytes(loadedCache.sampleRate, buckets, 1.0)
+                    cacheReader?.close()
                     // A usable cache skips opening and decoding the audio entirely.
                     return
                 }
