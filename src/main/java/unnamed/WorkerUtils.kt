@@ -21,6 +21,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.isActive
@@ -158,6 +159,8 @@ suspend fun dumpWorkInfo(
             appendLine("--------------")
         }
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     Logger2.logErrorCaller(msg = "Exception trying to retrieve WorkManager info", throwable = e)
     "Work manager failed to get info, exception: ${e.message}"
