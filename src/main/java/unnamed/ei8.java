@@ -38,7 +38,7 @@ public final class ei8 {
         Object s = LibraryView.unwrap(shape);
         Object b = LibraryView.unwrap(border);
         Object source = LibraryView.unwrap(interactionSource);
-        int mask = (modifier == null ? 1 << 1 : 0) | (s instanceof Shape ? 0 : 1 << 3)
+        int mask = defaults | (modifier == null ? 1 << 1 : 0) | (s instanceof Shape ? 0 : 1 << 3)
                 | (source instanceof MutableInteractionSource ? 0 : 1 << 9);
         LibraryCalls.call(SurfaceKt.class, "Surface-o_FOJdg",
                 new Class<?>[] {Function0.class, Modifier.class, boolean.class, Shape.class, long.class, long.class, float.class,
