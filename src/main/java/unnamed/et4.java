@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.function.Predicate;
 
 /**
  * kotlin.collections.builders.ListBuilder under its merged name (buildList's builder): a list that
@@ -83,5 +84,44 @@ public final class et4 extends ArrayList {
         n();
         super.clear();
         b = 0;
+    }
+
+    @Override
+    public boolean addAll(int index, Collection elements) {
+        n();
+        boolean added = super.addAll(index, elements);
+        b = size();
+        return added;
+    }
+
+    @Override
+    public boolean removeAll(Collection elements) {
+        n();
+        boolean removed = super.removeAll(elements);
+        b = size();
+        return removed;
+    }
+
+    @Override
+    public boolean retainAll(Collection elements) {
+        n();
+        boolean removed = super.retainAll(elements);
+        b = size();
+        return removed;
+    }
+
+    @Override
+    public boolean removeIf(Predicate filter) {
+        n();
+        boolean removed = super.removeIf(filter);
+        b = size();
+        return removed;
+    }
+
+    @Override
+    protected void removeRange(int fromIndex, int toIndex) {
+        n();
+        super.removeRange(fromIndex, toIndex);
+        b = size();
     }
 }
