@@ -26,9 +26,9 @@ class nv2(
         } finally {
             insert.close()
         }
-        val rowId = connection.prepare("SELECT last_insert_rowid()")
+        val rowId = connection.prepare("SELECT changes(), last_insert_rowid()")
         try {
-            return if (rowId.step()) rowId.getLong(0) else -1L
+            return if (rowId.step() && rowId.getLong(0) > 0L) rowId.getLong(1) else -1L
         } finally {
             rowId.close()
         }
