@@ -758,9 +758,10 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
                         // The file must be at least 128 bytes long for the seek to land inside it.
                         byte[] newId3 = new byte[128];
                         long maxAvailableLength = sourceChannel.size();
-                        // Counts 1152 per frame found. Example: 1000 frames give 1,152,000, and
-                        // this is doubled to 2,304,000 when the first frame is stereo.
-                        long audioSize = count * 1152L;
+                        // Counts 1152 per frame found (576 below 32 kHz, MPEG-2 and 2.5). Example:
+                        // 1000 frames give 1,152,000, and this is doubled to 2,304,000 when the
+                        // first frame is stereo.
+                        long audioSize = count * (frame.sampleRate >= 32000 ? 1152L : 576L);
                         sourceChannel.position(maxAvailableLength - 128);
                         ChannelUtils.readFully(sourceChannel, ByteBuffer.wrap(newId3));
                         if (newId3[0] != 'T' || newId3[1] != 'A' || newId3[2] != 'G') {
