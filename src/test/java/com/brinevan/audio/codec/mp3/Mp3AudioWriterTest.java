@@ -80,6 +80,48 @@ public class Mp3AudioWriterTest {
         assertTrue("crossings: " + crossings, Math.abs(crossings - 1000) <= 4);
     }
 
+    @Test
+    public void sixteenKilohertzEncodesToMp3WhoseFramesBothScannersStepThrough() throws Exception {
+        int rate = 16000;
+        File mp3 = folder.newFile("sine16k.mp3");
+        Mp3AudioWriter writer = new Mp3AudioWriter(ApplicationProvider.getApplicationContext(),
+                Uri.fromFile(mp3), rate, 32000, false, null, null, null, null);
+        short[] chunk = new short[rate];
+        for (int i = 0; i < rate; i++) {
+            chunk[i] = (short) (16384 * Math.sin(2 * Math.PI * 1000 * i / rate));
+        }
+        writer.write(chunk, rate);
+        writer.close();
+
+        // 16 kHz is MPEG-2 Layer III: frames of 576 samples, 144 bytes at 32 kbit/s. Both scanners
+        // find every frame of the second, and the last one ends where the frames' samples do.
+        int frames = 0;
+        long endTimeMs = 0;
+        try (FileInputStream in = new FileInputStream(mp3)) {
+            Mp3FrameScanner scanner = new Mp3FrameScanner(in.getChannel());
+            Mp3FrameScanner.Mp3Frame frame;
+            while ((frame = scanner.readNextFrame()) != null) {
+                assertEquals(rate, frame.sampleRate);
+                frames++;
+                endTimeMs = frame.endTimeMs;
+            }
+        }
+        assertTrue("frames: " + frames, frames * 576 >= rate && frames * 576 < rate + 3 * 1152);
+        assertEquals(frames * 576L * 1000 / rate, endTimeMs);
+
+        int readerFrames = 0;
+        try (FileInputStream in = new FileInputStream(mp3)) {
+            unnamed.Mp3FrameReader reader = new unnamed.Mp3FrameReader(in.getChannel());
+            unnamed.Mp3Frame frame;
+            while ((frame = reader.readNextFrame()) != null) {
+                readerFrames++;
+                endTimeMs = frame.endTimeMs;
+            }
+        }
+        assertEquals(frames, readerFrames);
+        assertEquals(frames * 576L * 1000 / rate, endTimeMs);
+    }
+
     /** The 16-bit samples of a canonical WAVE file's data chunk. */
     private static short[] readWavData(File wav) throws Exception {
         try (RandomAccessFile file = new RandomAccessFile(wav, "r"); FileChannel channel = file.getChannel()) {
