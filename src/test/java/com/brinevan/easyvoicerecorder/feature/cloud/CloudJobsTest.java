@@ -334,6 +334,42 @@ public class CloudJobsTest {
         assertTrue(recording.isFile());
     }
 
+    /** Download for a recording in a picked folder (a document tree, content URIs): the cloud copy is written back through its provider. */
+    @Test
+    public void downloadIntoAPickedFolder() throws Exception {
+        FreeGoogleApplication app = app();
+        Uri tree = com.brinevan.easyvoicerecorder.TreeDocumentsProvider.install("Memos");
+        autoExportToDropbox(app);
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        AppSettings settings = app.appComponent.appSettings;
+        // What the folder picker's answer leaves: the kept access to the tree, its top folder as the recordings folder.
+        app.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        settings.setSavedRecordingsFolder(android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, android.provider.DocumentsContract.getTreeDocumentId(tree)));
+        settings.setEncoderType(AudioFormat2.WAVE);
+        JobTestSupport.feedMicrophone();
+        RecorderService service = AppStartRunner.bindRecorderService(app);
+        send(service, ObjectUtils.getStartRecordingAction(app));
+        JobTestSupport.await(() -> service.getRecordingState() == SessionState.Recording);
+        Thread.sleep(300);
+        send(service, ObjectUtils.getStopRecordingAction(app));
+        JobTestSupport.await(() -> service.getRecordingState() == SessionState.Stopped);
+        File folder = new File(android.os.Environment.getExternalStorageDirectory(), "Memos");
+        File[] wav = new File[1];
+        JobTestSupport.await(() -> (wav[0] = Stream.of(folder.listFiles()).filter(f -> f.getName().endsWith(".wav")).findFirst().orElse(null)) != null);
+        File recording = wav[0];
+        File[] copy = new File[1];
+        untilUploaded(app, () -> (copy[0] = inCloud(app, recording.getName())) != null && copy[0].length() == recording.length());
+        EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
+        FileListViewModel list = list(main);
+        assertEquals("content", listed(list).get(0).uri.getScheme());
+        byte[] exported = Files.readAllBytes(copy[0].toPath());
+        Files.write(recording.toPath(), new byte[]{1, 2, 3});
+
+        list.handleAction(listed(list), FileAction.Download.INSTANCE, false);
+        JobTestSupport.await(() -> recording.length() == exported.length);
+        assertArrayEquals(exported, Files.readAllBytes(recording.toPath()));
+    }
+
     /** The texts once label shows, for a condition. */
     static List<String> shown(String label) {
         try {
