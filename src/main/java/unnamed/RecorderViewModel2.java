@@ -189,6 +189,7 @@ public final class RecorderViewModel2 extends BaseViewModel {
         IntentFilter mediaFilter = new IntentFilter();
         mediaFilter.addAction("android.intent.action.MEDIA_MOUNTED");
         mediaFilter.addAction("android.intent.action.MEDIA_REMOVED");
+        mediaFilter.addDataScheme("file");
         // Media mount and removal broadcasts are registered on the application context, and must
         // be unregistered from that same context.
         application.registerReceiver(this.mediaReceiver, mediaFilter);
