@@ -103,6 +103,7 @@ public class CurrentFolderSelectorActivity extends BaseActivity implements Folde
         final IntentFilter mediaMountFilter = new IntentFilter();
         mediaMountFilter.addAction(Intent.ACTION_MEDIA_MOUNTED);
         mediaMountFilter.addAction(Intent.ACTION_MEDIA_REMOVED);
+        mediaMountFilter.addDataScheme("file");
         // The media receiver is registered with the system, while the refresh receiver uses
         // LocalBroadcastManager. onDestroy has to unregister each through the same mechanism that
         // registered it.
