@@ -145,6 +145,11 @@ public class FileListFragment extends SherlockListFragment implements ActionMode
         filter.addAction(Intent.ACTION_MEDIA_MOUNTED);
         filter.addAction(Intent.ACTION_MEDIA_REMOVED);
         getSherlockActivity().registerReceiver(broadcastReceiver, filter);
+        IntentFilter mediaFilter = new IntentFilter();
+        mediaFilter.addAction(Intent.ACTION_MEDIA_MOUNTED);
+        mediaFilter.addAction(Intent.ACTION_MEDIA_REMOVED);
+        mediaFilter.addDataScheme("file");
+        getSherlockActivity().registerReceiver(broadcastReceiver, mediaFilter);
 
         View view = inflater.inflate(LayoutRes.file_list_fragment, container, false);
 
