@@ -32,7 +32,7 @@ import unnamed.HtmlUtils;
 import unnamed.StringIds;
 
 /**
- * Asks for a rating. Only "not now" postpones it; "no" is just tracked.
+ * Asks for a rating. "Not now" postpones it; OK and "no" mark it rated, so it is not asked again.
  */
 public class RateRequest extends ViewDialogFragment {
     /**
@@ -75,6 +75,7 @@ public class RateRequest extends ViewDialogFragment {
                         tracker.trackEvent(AnalyticsEvents.CATEGORY,
                                 AnalyticsEvents.ACTION,
                                 AnalyticsEvents.RATE_OPEN_MARKET);
+                        ratePreferences.setRated(true);
                         ExternalLinks.openLink(context,
                                 context.getString(StringIds.marketPage),
                                 context.getString(StringIds.noBrowserApp));
@@ -97,6 +98,7 @@ public class RateRequest extends ViewDialogFragment {
                         tracker.trackEvent(AnalyticsEvents.CATEGORY,
                                 AnalyticsEvents.ACTION,
                                 AnalyticsEvents.RATE_NO);
+                        ratePreferences.setRated(true);
                     }
                 });
 
