@@ -10,8 +10,9 @@ import java.util.WeakHashMap;
 
 /** Foundation's remembered column measure policy under the name RecordingMenuContent calls it by. */
 public final class RememberHelpers {
-    // The same library policy keeps the same view, so the node's policy only changes with it.
-    private static final Map<MeasurePolicy, RememberedValue> VIEWS = new WeakHashMap<>();
+    // The same library policy keeps the same view while that view is in use, so the node's policy
+    // only changes with it.
+    private static final Map<MeasurePolicy, java.lang.ref.WeakReference<RememberedValue>> VIEWS = new WeakHashMap<>();
 
     private RememberHelpers() {
     }
@@ -20,10 +21,11 @@ public final class RememberHelpers {
     public static RememberedValue remember(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
         MeasurePolicy real = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer.real, changed);
         synchronized (VIEWS) {
-            RememberedValue view = VIEWS.get(real);
+            java.lang.ref.WeakReference<RememberedValue> ref = VIEWS.get(real);
+            RememberedValue view = ref == null ? null : ref.get();
             if (view == null) {
                 view = new ColumnMeasureView(real);
-                VIEWS.put(real, view);
+                VIEWS.put(real, new java.lang.ref.WeakReference<>(view));
             }
             return view;
         }
