@@ -30,6 +30,8 @@ public class AboutFragment extends ViewFragment {
 
         // The view's own state is saved alongside the fragment's, so createView can restore it
         // from savedInstanceState.
-        contentView.saveInstanceState(outState);
+        if (contentView != null) {
+            contentView.saveInstanceState(outState);
+        }
     }
 }
