@@ -178,6 +178,7 @@ public class SurveyFragment extends Fragment {
                     || SurveyAnswers.finalQuestionThree.getSelectedIndex() != 0) {
                 emailField.setText("");
                 emailField.setAlpha(0);
+                emailField.setVisibility(View.INVISIBLE);
             }
 
             // Replaces any earlier listener, so only the field of the most recently built page
