@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import unnamed.Styleables;
 import unnamed.TintUtils;
@@ -52,7 +53,7 @@ public class CustomAppCompatSeekBar extends aed {
      */
     public void setSupportThumbTint(int color) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            Drawable thumb = getThumb();
+            Drawable thumb = DrawableCompat.wrap(getThumb());
             ku.a(thumb, color);
             // The thumb is set back after ku.a so the view takes up the drawable again.
             setThumb(thumb);
