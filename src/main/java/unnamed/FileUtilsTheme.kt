@@ -45,12 +45,12 @@ class TextStyles(@JvmField val typography: Typography) : LibraryView {
 
 /** The current typography (material3's LocalTypography, held by ub9) as [TextStyles]. */
 object TypographyLocals {
-    private val views = java.util.WeakHashMap<Typography, TextStyles>()
+    private val views = java.util.WeakHashMap<Typography, java.lang.ref.WeakReference<TextStyles>>()
 
-    /** One view per typography, so readers comparing it see the same value while it stays. */
+    /** One view per typography while that view is in use, so readers comparing it see the same value. */
     @JvmStatic
     fun viewOf(typography: Typography): TextStyles = synchronized(views) {
-        views.getOrPut(typography) { TextStyles(typography) }
+        views[typography]?.get() ?: TextStyles(typography).also { views[typography] = java.lang.ref.WeakReference(it) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -71,11 +71,11 @@ class ExtendedColors(@JvmField val scheme: ColorScheme) : LibraryView {
 
 /** The current colour scheme (LocalColorScheme) as [ExtendedColors]. */
 object ExtendedColorLocals {
-    private val views = java.util.WeakHashMap<ColorScheme, ExtendedColors>()
+    private val views = java.util.WeakHashMap<ColorScheme, java.lang.ref.WeakReference<ExtendedColors>>()
 
     @JvmStatic
     fun viewOf(scheme: ColorScheme): ExtendedColors = synchronized(views) {
-        views.getOrPut(scheme) { ExtendedColors(scheme) }
+        views[scheme]?.get() ?: ExtendedColors(scheme).also { views[scheme] = java.lang.ref.WeakReference(it) }
     }
 
     @JvmField

@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** The app's views of library values read from composition locals (one view for each value). */
+/** The app's views of library values read from composition locals (one view for each value while that view is in use). */
 final class LibraryViews {
-    private static final Map<Object, Object> VIEWS = new WeakHashMap<>();
+    private static final Map<Object, java.lang.ref.WeakReference<Object>> VIEWS = new WeakHashMap<>();
 
     private LibraryViews() {
     }
@@ -29,11 +29,12 @@ final class LibraryViews {
             return value;
         }
         synchronized (VIEWS) {
-            Object view = VIEWS.get(value);
+            java.lang.ref.WeakReference<Object> ref = VIEWS.get(value);
+            Object view = ref == null ? null : ref.get();
             if (view == null) {
                 view = value instanceof ColorScheme ? new n31((ColorScheme) value)
                         : value instanceof Density ? new p12((Density) value) : new tb9((Typography) value);
-                VIEWS.put(value, view);
+                VIEWS.put(value, new java.lang.ref.WeakReference<>(view));
             }
             return view;
         }

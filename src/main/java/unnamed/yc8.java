@@ -4,10 +4,10 @@ import androidx.compose.runtime.State;
 
 /**
  * Compose runtime's State under the obfuscated name: hands its value on from the runtime's state
- * object (reads stay tracked by snapshots). {@link #of} gives one view for each state object.
+ * object (reads stay tracked by snapshots). {@link #of} gives one view for each state object while that view is in use.
  */
 public class yc8 implements State, LibraryView, ObservedState {
-    private static final java.util.Map<Object, yc8> VIEWS = new java.util.WeakHashMap<>();
+    private static final java.util.Map<Object, java.lang.ref.WeakReference<yc8>> VIEWS = new java.util.WeakHashMap<>();
 
     public final State real;
 
@@ -21,12 +21,13 @@ public class yc8 implements State, LibraryView, ObservedState {
             return (yc8) state;
         }
         synchronized (VIEWS) {
-            yc8 view = VIEWS.get(state);
+            java.lang.ref.WeakReference<yc8> ref = VIEWS.get(state);
+            yc8 view = ref == null ? null : ref.get();
             if (view == null) {
                 view = state instanceof androidx.compose.runtime.MutableState
                         ? new cu5((androidx.compose.runtime.MutableState) state)
                         : new yc8(state);
-                VIEWS.put(state, view);
+                VIEWS.put(state, new java.lang.ref.WeakReference<>(view));
             }
             return view;
         }
