@@ -184,8 +184,13 @@ public class CloudJobsTest {
         AppSettings settings = app.appComponent.appSettings;
         settings.setInternalFolderEnabled(true);
         settings.setSavedRecordingsFolder(Uri.fromFile(FileUtils.getRecordingsFolder(app.getFilesDir())));
-        File folder = new File(settings.getSavedRecordingsFolder().getPath());
-        settings.setEncoderType(AudioFormat2.WAVE);
+        // The recordings folder is the app's files folder, which also holds the cloud replacement's folder.
+        return recordInto(app, new File(settings.getSavedRecordingsFolder().getPath()));
+    }
+
+    /** A WAV recording started and stopped through the recorder service, found in folder (where the recordings folder keeps its files). */
+    static File recordInto(FreeGoogleApplication app, File folder) throws Exception {
+        app.appComponent.appSettings.setEncoderType(AudioFormat2.WAVE);
         com.brinevan.easyvoicerecorder.JobTestSupport.feedMicrophone();
         RecorderService service = AppStartRunner.bindRecorderService(app);
         send(service, ObjectUtils.getStartRecordingAction(app));
@@ -193,7 +198,6 @@ public class CloudJobsTest {
         Thread.sleep(300);
         send(service, ObjectUtils.getStopRecordingAction(app));
         JobTestSupport.await(() -> service.getRecordingState() == SessionState.Stopped);
-        // The recordings folder is the app's files folder, which also holds the cloud replacement's folder.
         File[] wav = new File[1];
         JobTestSupport.await(() -> (wav[0] = Stream.of(folder.listFiles()).filter(f -> f.getName().endsWith(".wav")).findFirst().orElse(null)) != null);
         return wav[0];
@@ -345,18 +349,7 @@ public class CloudJobsTest {
         // What the folder picker's answer leaves: the kept access to the tree, its top folder as the recordings folder.
         app.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         settings.setSavedRecordingsFolder(android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, android.provider.DocumentsContract.getTreeDocumentId(tree)));
-        settings.setEncoderType(AudioFormat2.WAVE);
-        JobTestSupport.feedMicrophone();
-        RecorderService service = AppStartRunner.bindRecorderService(app);
-        send(service, ObjectUtils.getStartRecordingAction(app));
-        JobTestSupport.await(() -> service.getRecordingState() == SessionState.Recording);
-        Thread.sleep(300);
-        send(service, ObjectUtils.getStopRecordingAction(app));
-        JobTestSupport.await(() -> service.getRecordingState() == SessionState.Stopped);
-        File folder = new File(android.os.Environment.getExternalStorageDirectory(), "Memos");
-        File[] wav = new File[1];
-        JobTestSupport.await(() -> (wav[0] = Stream.of(folder.listFiles()).filter(f -> f.getName().endsWith(".wav")).findFirst().orElse(null)) != null);
-        File recording = wav[0];
+        File recording = recordInto(app, new File(android.os.Environment.getExternalStorageDirectory(), "Memos"));
         File[] copy = new File[1];
         untilUploaded(app, () -> (copy[0] = inCloud(app, recording.getName())) != null && copy[0].length() == recording.length());
         EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
