@@ -256,12 +256,20 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
             throws IOException {
         Uri sourceUri = (Uri) value;
         MediaExtractor extractor = MediaExtractorUtils.createExtractor(context, sourceUri);
-        int trackIndex = MediaExtractorUtils.findTrackIndex(extractor, sourceUri);
-        MediaFormat format = extractor.getTrackFormat(trackIndex);
-        long durationUs = format.getLong("durationUs", 0L);
-        extractor.selectTrack(trackIndex);
+        MediaFormat format;
+        long durationUs;
+        ParcelFileDescriptor pfd;
+        try {
+            int trackIndex = MediaExtractorUtils.findTrackIndex(extractor, sourceUri);
+            format = extractor.getTrackFormat(trackIndex);
+            durationUs = format.getLong("durationUs", 0L);
+            extractor.selectTrack(trackIndex);
 
-        ParcelFileDescriptor pfd = ViewUtils.openFileDescriptor(context, targetPath, "rwt");
+            pfd = ViewUtils.openFileDescriptor(context, targetPath, "rwt");
+        } catch (Throwable t) {
+            extractor.release();
+            throw t;
+        }
         MediaMuxer mediaMuxer;
         MuxerAdapter muxerWrapper;
         MediaMuxer wrappedMuxer;
@@ -274,13 +282,21 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
                 throw th;
             } finally {
                 m00.u(pfd, th);
+                extractor.release();
             }
         }
-        // The descriptor is closed as soon as the muxer has been created.
-        pfd.close();
+        int trackIndex1;
+        try {
+            // The descriptor is closed as soon as the muxer has been created.
+            pfd.close();
 
-        int trackIndex1 = muxerWrapper.addTrack(format);
-        mediaMuxer.start();
+            trackIndex1 = muxerWrapper.addTrack(format);
+            mediaMuxer.start();
+        } catch (Throwable t) {
+            extractor.release();
+            muxerWrapper.release();
+            throw t;
+        }
         // Each sample is read into this fixed 8192-byte buffer, so a sample must fit in 8 KiB.
         ByteBuffer buffer = ByteBuffer.allocate(8 * 1024);
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
@@ -742,9 +758,10 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
                         // The file must be at least 128 bytes long for the seek to land inside it.
                         byte[] newId3 = new byte[128];
                         long maxAvailableLength = sourceChannel.size();
-                        // Counts 1152 per frame found. Example: 1000 frames give 1,152,000, and
-                        // this is doubled to 2,304,000 when the first frame is stereo.
-                        long audioSize = count * 1152L;
+                        // Counts 1152 per frame found (576 below 32 kHz, MPEG-2 and 2.5). Example:
+                        // 1000 frames give 1,152,000, and this is doubled to 2,304,000 when the
+                        // first frame is stereo.
+                        long audioSize = count * (frame.sampleRate >= 32000 ? 1152L : 576L);
                         sourceChannel.position(maxAvailableLength - 128);
                         ChannelUtils.readFully(sourceChannel, ByteBuffer.wrap(newId3));
                         if (newId3[0] != 'T' || newId3[1] != 'A' || newId3[2] != 'G') {

@@ -145,6 +145,11 @@ public class FileListFragment extends SherlockListFragment implements ActionMode
         filter.addAction(Intent.ACTION_MEDIA_MOUNTED);
         filter.addAction(Intent.ACTION_MEDIA_REMOVED);
         getSherlockActivity().registerReceiver(broadcastReceiver, filter);
+        IntentFilter mediaFilter = new IntentFilter();
+        mediaFilter.addAction(Intent.ACTION_MEDIA_MOUNTED);
+        mediaFilter.addAction(Intent.ACTION_MEDIA_REMOVED);
+        mediaFilter.addDataScheme("file");
+        getSherlockActivity().registerReceiver(broadcastReceiver, mediaFilter);
 
         View view = inflater.inflate(LayoutRes.file_list_fragment, container, false);
 
@@ -526,7 +531,7 @@ public class FileListFragment extends SherlockListFragment implements ActionMode
             if (adapter.containsFile(pendingFile)) {
                 adapter.setFileHighlighted(pendingFile, true);
                 if (adapter.isPendingFileSelected()) {
-                    playNextFile();
+                    playFile(pendingFile);
                     // pendingFile is cleared only after playback was requested.
                     pendingFile = null;
                 }
@@ -1119,7 +1124,9 @@ public class FileListFragment extends SherlockListFragment implements ActionMode
                 if (shouldAdd) {
                     if (possibleNoMediaFile.exists()) {
                         ErrorLogger.debug("Deleting " + possibleNoMediaFile);
-                        possibleNoMediaFile.delete();
+                        if (!possibleNoMediaFile.delete()) {
+                            problematicFolders.add(folder);
+                        }
                     }
                 } else {
                     if (!possibleNoMediaFile.exists()) {

@@ -184,8 +184,13 @@ public class CloudJobsTest {
         AppSettings settings = app.appComponent.appSettings;
         settings.setInternalFolderEnabled(true);
         settings.setSavedRecordingsFolder(Uri.fromFile(FileUtils.getRecordingsFolder(app.getFilesDir())));
-        File folder = new File(settings.getSavedRecordingsFolder().getPath());
-        settings.setEncoderType(AudioFormat2.WAVE);
+        // The recordings folder is the app's files folder, which also holds the cloud replacement's folder.
+        return recordInto(app, new File(settings.getSavedRecordingsFolder().getPath()));
+    }
+
+    /** A WAV recording started and stopped through the recorder service, found in folder (where the recordings folder keeps its files). */
+    static File recordInto(FreeGoogleApplication app, File folder) throws Exception {
+        app.appComponent.appSettings.setEncoderType(AudioFormat2.WAVE);
         com.brinevan.easyvoicerecorder.JobTestSupport.feedMicrophone();
         RecorderService service = AppStartRunner.bindRecorderService(app);
         send(service, ObjectUtils.getStartRecordingAction(app));
@@ -193,7 +198,6 @@ public class CloudJobsTest {
         Thread.sleep(300);
         send(service, ObjectUtils.getStopRecordingAction(app));
         JobTestSupport.await(() -> service.getRecordingState() == SessionState.Stopped);
-        // The recordings folder is the app's files folder, which also holds the cloud replacement's folder.
         File[] wav = new File[1];
         JobTestSupport.await(() -> (wav[0] = Stream.of(folder.listFiles()).filter(f -> f.getName().endsWith(".wav")).findFirst().orElse(null)) != null);
         return wav[0];
@@ -332,6 +336,31 @@ public class CloudJobsTest {
         // The files table's change reloads the list: its row redraws without the badge.
         JobTestSupport.await(() -> !shown(recording.getName()).contains(uploaded));
         assertTrue(recording.isFile());
+    }
+
+    /** Download for a recording in a picked folder (a document tree, content URIs): the cloud copy is written back through its provider. */
+    @Test
+    public void downloadIntoAPickedFolder() throws Exception {
+        FreeGoogleApplication app = app();
+        Uri tree = com.brinevan.easyvoicerecorder.TreeDocumentsProvider.install("Memos");
+        autoExportToDropbox(app);
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        AppSettings settings = app.appComponent.appSettings;
+        // What the folder picker's answer leaves: the kept access to the tree, its top folder as the recordings folder.
+        app.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        settings.setSavedRecordingsFolder(android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, android.provider.DocumentsContract.getTreeDocumentId(tree)));
+        File recording = recordInto(app, new File(android.os.Environment.getExternalStorageDirectory(), "Memos"));
+        File[] copy = new File[1];
+        untilUploaded(app, () -> (copy[0] = inCloud(app, recording.getName())) != null && copy[0].length() == recording.length());
+        EasyVoiceRecorderActivity[] main = new EasyVoiceRecorderActivity[1];
+        FileListViewModel list = list(main);
+        assertEquals("content", listed(list).get(0).uri.getScheme());
+        byte[] exported = Files.readAllBytes(copy[0].toPath());
+        Files.write(recording.toPath(), new byte[]{1, 2, 3});
+
+        list.handleAction(listed(list), FileAction.Download.INSTANCE, false);
+        JobTestSupport.await(() -> recording.length() == exported.length);
+        assertArrayEquals(exported, Files.readAllBytes(recording.toPath()));
     }
 
     /** The texts once label shows, for a condition. */
