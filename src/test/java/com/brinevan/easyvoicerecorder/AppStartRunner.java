@@ -30,6 +30,9 @@ public class AppStartRunner extends RobolectricTestRunner {
         clear(sandbox.bootstrappedClass(androidx.work.impl.WorkManagerImpl.class), "sDelegatedInstance", "sDefaultInstance");
         // androidx.startup remembers what it initialized, so its provider would skip WorkManager.
         clear(sandbox.bootstrappedClass(androidx.startup.AppInitializer.class), "sInstance");
+        // The in-process broadcasts' one manager: a message that an earlier test's thread posted to it after the reset waits on
+        // the earlier clock, and its broadcasts would wait with it.
+        clear(sandbox.bootstrappedClass(androidx.localbroadcastmanager.content.LocalBroadcastManager.class), "mInstance");
         // Media3 keeps every live session by its id; an earlier test's player session is gone.
         java.lang.reflect.Field sessions = sandbox.bootstrappedClass(androidx.media3.session.MediaSession.class)
                 .getDeclaredField("SESSION_ID_TO_SESSION_MAP");
