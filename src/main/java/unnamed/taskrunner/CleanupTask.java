@@ -22,11 +22,14 @@ public final class CleanupTask implements MuxerTask {
     @Override
     public void run() throws IOException {
         Object sink = base.sink;
-        if (sink instanceof Flushable) {
-            ((Flushable) sink).flush();
-        }
-        if (sink instanceof Closeable) {
-            ((Closeable) sink).close();
+        try {
+            if (sink instanceof Flushable) {
+                ((Flushable) sink).flush();
+            }
+        } finally {
+            if (sink instanceof Closeable) {
+                ((Closeable) sink).close();
+            }
         }
     }
 }
