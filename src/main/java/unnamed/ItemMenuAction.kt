@@ -3,8 +3,8 @@ package unnamed
 import com.coffeebeanventures.easyvoicerecorder.R
 
 /**
- * The item menu's entries that are no FileListViewModel action: resume (append to the recording,
- * J4) and set as ringtone (J22).
+ * The item menu's entries that are no FileListViewModel action: resume (append to the recording)
+ * and set as ringtone.
  */
 enum class ItemMenuAction {
     Resume, SetAsRingtone;
