@@ -63,7 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Issue 6 jobs J13, J14, J15, J16, J17, J18, J22 started as the app starts them, on recordings the test lays in the folder. */
+/** The recordings library's jobs started as the app starts them, on recordings the test lays in the folder. */
 @RunWith(AppStartRunner.class)
 public class LibraryJobsTest {
     private FreeGoogleApplication app;
@@ -174,7 +174,7 @@ public class LibraryJobsTest {
         JobTestSupport.settle();
     }
 
-    /** J14: Delete from the item menu, confirmed in its dialog, goes to Recently Deleted; restore brings it back; the cleanup drops expired items. */
+    /** Delete from the item menu, confirmed in its dialog, goes to Recently Deleted; restore brings it back; the cleanup drops expired items. */
     @Test
     public void deleteRestoreAndCleanup() throws Exception {
         // A recording another app put in the folder, listed (so it has its files-table row), and then removed by that app.
@@ -223,7 +223,7 @@ public class LibraryJobsTest {
         assertEquals(1, manager.listRecentlyDeletedFiles().size());
     }
 
-    /** J15: Move from the item menu (a Pro action): the folder selector opens at the recording's folder with the request; the chosen folder gets the recording; a later copy's result shows too. */
+    /** Move from the item menu (a Pro action): the folder selector opens at the recording's folder with the request; the chosen folder gets the recording; a later copy's result shows too. */
     @Test
     public void moveToAnotherFolder() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -261,7 +261,7 @@ public class LibraryJobsTest {
         assertTrue(JobTestSupport.textsOnceShown(copied).contains(copied));
     }
 
-    /** J15 Copy from the item menu (Pro): the button offers the copy, and the copy in the chosen folder keeps the recording's one extension. */
+    /** Copy from the item menu (Pro): the button offers the copy, and the copy in the chosen folder keeps the recording's one extension. */
     @Test
     public void copyToAnotherFolderKeepsTheName() throws Exception {
         File destination = copyToElsewhere("Guitar riff B.wav", 1000);
@@ -269,7 +269,7 @@ public class LibraryJobsTest {
         assertTrue(new File(folder, "Guitar riff B.wav").exists());
     }
 
-    /** J15 Copy (Pro) of an .m4a (the app's default format) onto a name the chosen folder holds (Move takes the same copy): the copy takes a free name with its own extension, the recording there stays whole, and the message names the copy. */
+    /** Copy (Pro) of an .m4a (the app's default format) onto a name the chosen folder holds (Move takes the same copy): the copy takes a free name with its own extension, the recording there stays whole, and the message names the copy. */
     @Test
     public void copyOntoATakenNameKeepsBothRecordings() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -285,7 +285,7 @@ public class LibraryJobsTest {
         assertTrue(JobTestSupport.textsOnceShown(copied).contains(copied));
     }
 
-    /** J15: the copy's space check reads the chosen folder's free space: none free, nothing is copied and the user is told. */
+    /** The copy's space check reads the chosen folder's free space: none free, nothing is copied and the user is told. */
     @Test
     public void copyWithoutFreeSpaceIsRefusedAndReported() throws Exception {
         File destination = copyToElsewhere("Big.wav", 0);
@@ -296,7 +296,7 @@ public class LibraryJobsTest {
         assertEquals(0, destination.list().length);
     }
 
-    /** J15 Copy (Pro) in a folder the user picked (a document tree, Choose folder): the copy lands in the sub-folder chosen in the selector. */
+    /** Copy (Pro) in a folder the user picked (a document tree, Choose folder): the copy lands in the sub-folder chosen in the selector. */
     @Test
     public void copyInAPickedFolderGoesToTheChosenSubfolder() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -305,7 +305,7 @@ public class LibraryJobsTest {
         assertEquals(Arrays.asList("Take two.wav"), Arrays.asList(copyHere(1000).list()));
     }
 
-    /** J15 in a folder picked with Choose folder (a document tree): the folder selector lists its sub-folders first, then its files, each by name. */
+    /** In a folder picked with Choose folder (a document tree), the folder selector lists its sub-folders first, then its files, each by name. */
     @Test
     public void folderSelectorListsFoldersFirstThenFilesByName() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -325,7 +325,7 @@ public class LibraryJobsTest {
         assertEquals(order, shown);
     }
 
-    /** J15/J16 Move (Pro) from a picked folder: the selector shows no Select folder during the Move; its locations page lists the app's internal storage only while its switch is on, and the recording moves there. */
+    /** Move (Pro) from a picked folder: the selector shows no Select folder during the Move; its locations page lists the app's internal storage only while its switch is on, and the recording moves there. */
     @Test
     public void moveIntoTheInternalStorageTheLocationsSwitchShows() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -401,7 +401,7 @@ public class LibraryJobsTest {
         return destination;
     }
 
-    /** J15: the folder selector's New folder asks for a name in its dialog and makes that folder in the folder shown, listed there. */
+    /** The folder selector's New folder asks for a name in its dialog and makes that folder in the folder shown, listed there. */
     @Test
     public void newFolderFromTheFolderSelector() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -410,7 +410,7 @@ public class LibraryJobsTest {
         newFolderFromTheSelector();
     }
 
-    /** J15 in a folder picked with Choose folder (a document tree): New folder makes the folder in that tree. */
+    /** In a folder picked with Choose folder (a document tree), New folder makes the folder in that tree. */
     @Test
     public void newFolderInAPickedFolder() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -432,7 +432,7 @@ public class LibraryJobsTest {
         assertTrue(new File(folder, "Fresh").isDirectory());
     }
 
-    /** J17: the main menu's import returns (request code 1) with an audio file; ImportWorker makes it a recording. */
+    /** The main menu's import returns (request code 1) with an audio file; ImportWorker makes it a recording. */
     @Test
     public void importAudioFromTheMainMenu() throws Exception {
         listedRecording("Existing.wav");
@@ -449,7 +449,7 @@ public class LibraryJobsTest {
         assertEquals(picked.length(), files[0].length());
     }
 
-    /** J17: the import's space check reads the free space where the recording would go: none free, the picked file is refused and the user told. */
+    /** The import's space check reads the free space where the recording would go: none free, the picked file is refused and the user told. */
     @Test
     public void importWithoutFreeSpaceIsRefusedAndReported() throws Exception {
         listedRecording("Existing.wav");
@@ -489,7 +489,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * J14: the Recently Deleted screen lists the deleted recording; tapped (selected), its Recover button puts it back in
+     * The Recently Deleted screen lists the deleted recording; tapped (selected), its Recover button puts it back in
      * the folder, and the outcome shows in a snackbar until dismissed, which clears it.
      */
     @Test
@@ -513,7 +513,7 @@ public class LibraryJobsTest {
         assertFalse(JobTestSupport.texts().contains(message));
     }
 
-    /** J14: the Recently Deleted screen's Delete button deletes the recording checked in the list for good. */
+    /** The Recently Deleted screen's Delete button deletes the recording checked in the list for good. */
     @Test
     public void deleteForGoodFromTheRecentlyDeletedScreen() throws Exception {
         recentlyDeletedScreenWith(listedRecording("Drop.wav"));
@@ -523,7 +523,7 @@ public class LibraryJobsTest {
         assertFalse(new File(folder, "Drop.wav").exists());
     }
 
-    /** J14: a recording deleted after a Recently Deleted screen was open and closed shows in the next one opened. */
+    /** A recording deleted after a Recently Deleted screen was open and closed shows in the next one opened. */
     @Test
     public void aLaterDeletionShowsInANewlyOpenedRecentlyDeletedScreen() throws Exception {
         FileItem first = listedRecording("Evening walk.wav");
@@ -546,7 +546,7 @@ public class LibraryJobsTest {
         JobTestSupport.click(app.getString(android.R.string.selectAll));
     }
 
-    /** J14: Select all on the Recently Deleted screen, then Recover, brings every listed recording back. */
+    /** Select all on the Recently Deleted screen, then Recover, brings every listed recording back. */
     @Test
     public void selectAllAndRecoverFromTheRecentlyDeletedScreen() throws Exception {
         recentlyDeletedScreenWithBothSelected("One.wav", "Two.wav");
@@ -555,7 +555,7 @@ public class LibraryJobsTest {
         assertTrue(graph.recentlyDeletedStore.listRecentlyDeletedFiles().isEmpty());
     }
 
-    /** J14: a recording that leaves the Recently Deleted list (removed elsewhere, then the list refreshed) leaves the selection. */
+    /** A recording that leaves the Recently Deleted list (removed elsewhere, then the list refreshed) leaves the selection. */
     @Test
     public void aRecordingThatLeavesTheListLeavesTheSelection() throws Exception {
         recentlyDeletedScreenWithBothSelected("Gone.wav", "Kept.wav");
@@ -569,7 +569,7 @@ public class LibraryJobsTest {
         assertTrue(JobTestSupport.textsOnceShown("Kept.wav").stream().noneMatch(t -> t.contains("Gone.wav")));
     }
 
-    /** J10 (Pro): Pin from the second row's menu puts that recording on top; its menu then offers Unpin, which puts it back. */
+    /** Pin (Pro) from the second row's menu puts that recording on top; its menu then offers Unpin, which puts it back. */
     @Test
     public void pinThenUnpinReordersTheList() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -594,7 +594,7 @@ public class LibraryJobsTest {
         return names;
     }
 
-    /** J12: Rename from the item menu: the dialog's new name (extension kept) renames the file and the list follows. */
+    /** Rename from the item menu: the dialog's new name (extension kept) renames the file and the list follows. */
     @Test
     public void renameFromTheItemMenu() throws Exception {
         FileListViewModel files = screenWithItemMenu("Before.wav");
@@ -609,7 +609,7 @@ public class LibraryJobsTest {
         JobTestSupport.await(() -> files.getFileList().entries.stream().anyMatch(e -> e instanceof FileItem && ((FileItem) e).name.equals("After.wav")));
     }
 
-    /** J12: Properties from the item menu shows the recording's name, size, length, date and format; closing it clears the request. */
+    /** Properties from the item menu shows the recording's name, size, length, date and format; closing it clears the request. */
     @Test
     public void propertiesShowTheRecordingAsListed() throws Exception {
         // Robolectric's MediaMetadataRetriever answers what it is fed: the length a device reads from the 1 s WAV.
@@ -630,7 +630,7 @@ public class LibraryJobsTest {
         assertFalse(JobTestSupport.texts().contains(size));
     }
 
-    /** J12: a rename to the name of another recording in the folder leaves that one as it was and takes a free name. */
+    /** A rename to the name of another recording in the folder leaves that one as it was and takes a free name. */
     @Test
     public void renameToATakenNameKeepsTheOtherRecording() throws Exception {
         FileItem item = listedRecording("Mine.wav");
@@ -645,7 +645,7 @@ public class LibraryJobsTest {
         assertFalse(new File(folder, "Mine.wav").exists());
     }
 
-    /** J16: Record on the main screen without the microphone permission asks for it (the system prompt, request code 3) before any recording starts. */
+    /** Record on the main screen without the microphone permission asks for it (the system prompt, request code 3) before any recording starts. */
     @Test
     public void recordAsksForTheMicrophoneFirst() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -669,7 +669,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * J22 from the item menu: Set as ringtone asks for the ringtone type in its dialog; the choice, Alarm, confirmed,
+     * From the item menu: Set as ringtone asks for the ringtone type in its dialog; the choice, Alarm, confirmed,
      * has SetAsRingtoneWorker copy it to the ringtones and set it (Android 13+).
      */
     @Test
@@ -692,7 +692,7 @@ public class LibraryJobsTest {
                 android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains(android.Manifest.permission.WRITE_SETTINGS));
     }
 
-    /** J4 from the item menu (a Pro user, the recorder idle): Resume starts the recorder appending to the recording; Cancel, confirmed, cuts it back. */
+    /** From the item menu (a Pro user, the recorder idle): Resume starts the recorder appending to the recording; Cancel, confirmed, cuts it back. */
     @Test
     @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.service.RecorderServiceRecordingTest.TruncatingOs.class)
     public void resumeAppendsToTheRecording() throws Exception {
@@ -734,7 +734,7 @@ public class LibraryJobsTest {
         assertEquals(16044 - 44, header.getInt(40));
     }
 
-    /** J18: Share from the item menu (sharing as it is): the chooser's share intent carries a content uri that serves the recording; the chooser's pick is remembered. */
+    /** Share from the item menu (sharing as it is): the chooser's share intent carries a content uri that serves the recording; the chooser's pick is remembered. */
     @Test
     public void shareWithItsContentUri() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -759,7 +759,7 @@ public class LibraryJobsTest {
         JobTestSupport.await(() -> picked.equals(graph.recorderHelper.getStoredComponentName()));
     }
 
-    /** J18 to the last app: once a share through the chooser picked an app, the row's menu offers it, and its chip sends the recording there. */
+    /** Share to the last app: once a share through the chooser picked an app, the row's menu offers it, and its chip sends the recording there. */
     @Test
     public void shareToTheAppLastSharedWith() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -792,7 +792,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * J18 compressed: the share request's transcode (TranscodeWorker) turns the WAV into the chosen format; with no
+     * Share compressed: the share request's transcode (TranscodeWorker) turns the WAV into the chosen format; with no
      * screen watching, its notification opens the main screen, which shares the transcoded file's content uri.
      */
     @Test
@@ -823,7 +823,7 @@ public class LibraryJobsTest {
         }
     }
 
-    /** J18 compressed with the main screen open: Share transcodes the WAV under the progress dialog, and the screen opens the chooser with the MP3. */
+    /** Share compressed with the main screen open: Share transcodes the WAV under the progress dialog, and the screen opens the chooser with the MP3. */
     @Test
     public void shareCompressedFromTheMainScreen() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -843,7 +843,7 @@ public class LibraryJobsTest {
         }
     }
 
-    /** J18's progress dialog: Skip compression cancels the transcode and shares the WAV as it is. */
+    /** The compressed share's progress dialog: Skip compression cancels the transcode and shares the WAV as it is. */
     @Test
     public void skipCompressionSharesTheRecordingAsItIs() throws Exception {
         app = ApplicationProvider.getApplicationContext();
@@ -865,7 +865,7 @@ public class LibraryJobsTest {
         assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfosForUniqueWork(TranscodeWorker.class.getName()).get().get(0).getState());
     }
 
-    /** J18's error path: a recording that can't be transcoded is shared as it is, and the rest of the share goes on. */
+    /** The compressed share's error path: a recording that can't be transcoded is shared as it is, and the rest of the share goes on. */
     @Test
     public void anUntranscodableRecordingIsSharedAsItIs() throws Exception {
         FileItem item = listedRecording("Broken.wav");
@@ -882,7 +882,7 @@ public class LibraryJobsTest {
         assertEquals(item.uri, ((ShareRequestEntry) shared.get(0)).uri);
     }
 
-    /** J13: the reminder after a recording stops is a Pro setting; a free user who turned it on gets none. */
+    /** The reminder after a recording stops is a Pro setting; a free user who turned it on gets none. */
     @Test
     public void noReminderAfterStopForAFreeUser() throws Exception {
         recordAndStopWithTheReminderOn();
@@ -893,7 +893,7 @@ public class LibraryJobsTest {
         }
     }
 
-    /** J13 for a Pro user (the purchase recorded as the billing client's answer records it): the reminder names the recording. */
+    /** For a Pro user (the purchase recorded as the billing client's answer records it): the reminder names the recording. */
     @Test
     public void reminderAfterStopForAProUser() throws Exception {
         app = ApplicationProvider.getApplicationContext();

@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The recordings library's jobs (issue 6, J10, J12, J13) started through the list's view model. */
+/** The recordings library's jobs started through the list's view model. */
 @RunWith(AppStartRunner.class)
 public class RecordingsLibraryTest {
     private FreeGoogleApplication app;
@@ -147,7 +147,7 @@ public class RecordingsLibraryTest {
         assertTrue(!PinnedRecordings.isPinned(app, item.uri));
     }
 
-    /** Issue 60: Delete (confirmed; Recently Deleted off, the default) of a pinned recording takes its pin and notification down. */
+    /** Delete (confirmed; Recently Deleted off, the default) of a pinned recording takes its pin and notification down. */
     @Test
     public void deletingAPinnedRecordingDropsItsPinAndNotification() throws Exception {
         FileItem item = listedRecording("Dropped.wav");
@@ -161,14 +161,14 @@ public class RecordingsLibraryTest {
         assertTrue(!PinnedRecordings.isPinned(app, item.uri));
     }
 
-    /** Issue 60: Rename of a pinned recording keeps it pinned under its new uri, its notification showing the new name. */
+    /** Rename of a pinned recording keeps it pinned under its new uri, its notification showing the new name. */
     @Test
     public void renamingAPinnedRecordingKeepsItPinnedUnderItsNewName() throws Exception {
         FileItem item = listedRecording("Before.wav");
         viewModel.handleAction(Collections.singletonList(item), FileAction.Pin.INSTANCE, false);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         JobTestSupport.await(() -> manager.getActiveNotifications().length == 2);
-        // Issue 68: an unpinned recording that sorts above it, and a redraw holding the pins' lock while the rename's refresh loads the list.
+        // An unpinned recording that sorts above it, and a redraw holding the pins' lock while the rename's refresh loads the list.
         File other = new File(new File(item.uri.getPath()).getParentFile(), "Aardvark.wav");
         JobTestSupport.writeWav(other, 8000, 8000, 0);
         other.setLastModified(System.currentTimeMillis() + 60_000);

@@ -35,7 +35,7 @@ import unnamed.SyncViewModel;
 import unnamed.apputils4.AppUtils4Types.ConsentStateImpl;
 import unnamed.recordingevents.RewardPrompt;
 
-/** J30: the app's own ads and consent code, around ad networks that have no ad. */
+/** The app's own ads and consent code, around ad networks that have no ad. */
 @RunWith(AppStartRunner.class)
 public class AdsAndConsentTest {
 

@@ -29,7 +29,7 @@ import unnamed.FeatureGate;
 import unnamed.ResultKt;
 
 /**
- * J30: the Application's start-up task creates the app-open ad's manager, which follows the
+ * The Application's start-up task creates the app-open ad's manager, which follows the
  * activities and the process; leaving and coming back asks the ad network, which has no ad, so
  * nothing is shown. A remove-ads purchase recorded by the test closes the ads.
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import unnamed.BoundServiceHolder;
 import unnamed.TileState;
 
-/** J1: the process starts; FreeGoogleApplication.onCreate builds the graph every part takes. */
+/** The process starts; FreeGoogleApplication.onCreate builds the graph every part takes. */
 @RunWith(AppStartRunner.class)
 public class FreeGoogleApplicationTest {
     @Test

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import unnamed.BitmapUtils;
 import unnamed.SessionState;
 
-/** J8: Tasker/Locale fires the stored setting (the record action); the recorder starts recording. */
+/** Tasker/Locale fires the stored setting (the record action); the recorder starts recording. */
 @RunWith(AppStartRunner.class)
 public class PluginFireReceiverTest {
     @Test

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.BitmapUtils;
 
-/** J8 service: Tasker fires a start to the plug-in's service, which answers Tasker with the tasker:// link to open. */
+/** Tasker fires a start to the plug-in's service, which answers Tasker with the tasker:// link to open. */
 @RunWith(AppStartRunner.class)
 public class PluginFireServiceTest {
     @Test

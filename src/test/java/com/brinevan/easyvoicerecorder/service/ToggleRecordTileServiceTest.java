@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import unnamed.SessionState;
 
-/** J6: a click on the quick-settings tile starts recording, and the tile then shows it as active. */
+/** A click on the quick-settings tile starts recording, and the tile then shows it as active. */
 @RunWith(AppStartRunner.class)
 public class ToggleRecordTileServiceTest {
     @Test
@@ -50,7 +50,7 @@ public class ToggleRecordTileServiceTest {
         awaitState(recorder, SessionState.Stopped);
     }
 
-    /** Issue 69: a tile tap without the microphone hands the start to the main screen; no empty "Recording" notification stays. */
+    /** A tile tap without the microphone hands the start to the main screen; no empty "Recording" notification stays. */
     @Test
     public void clickWithoutMicrophoneLeavesTheForeground() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -68,7 +68,7 @@ public class ToggleRecordTileServiceTest {
         assertTrue(shadowOf(recorder).isForegroundStopped());
     }
 
-    /** Issue 73: an AMR take (it can't pause) from the tile, then the launcher's "Toggle record pause": the take's notification stays. */
+    /** An AMR take (it can't pause) from the tile, then the launcher's "Toggle record pause": the take's notification stays. */
     @Test
     public void togglePauseOfATakeThatCantPauseKeepsItsNotification() {
         Application app = ApplicationProvider.getApplicationContext();

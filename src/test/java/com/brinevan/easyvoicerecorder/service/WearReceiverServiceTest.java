@@ -38,7 +38,7 @@ import unnamed.ResultKt;
 import unnamed.StoragePaths;
 
 /**
- * J33: a recording waiting on the watch reaches the phone through the Wearable data layer's stand-in once the phone's
+ * A recording waiting on the watch reaches the phone through the Wearable data layer's stand-in once the phone's
  * receiver offers "recordings_sync_target"; the phone's answer comes back to the watch's receiver. The phone app is
  * this process's program (AppStartRunner); the watch's program shares the process as the data layer's other node.
  */

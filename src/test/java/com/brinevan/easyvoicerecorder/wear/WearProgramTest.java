@@ -72,7 +72,7 @@ public class WearProgramTest {
     }
 
     /**
-     * J32 from the watch's start: the record page's record, pause and save buttons leave a WAV awaiting sync; discard,
+     * From the watch's start: the record page's record, pause and save buttons leave a WAV awaiting sync; discard,
      * confirmed, deletes the recording in progress.
      */
     @Test

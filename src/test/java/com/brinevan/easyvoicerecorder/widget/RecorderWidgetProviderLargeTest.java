@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import unnamed.SessionState;
 
 /**
- * J5: a large recorder widget placed on the home screen shows Record; its tap starts the recorder, and the
+ * A large recorder widget placed on the home screen shows Record; its tap starts the recorder, and the
  * widget then shows the recording with its elapsed time and its Stop, which stops and saves the recording.
  */
 @RunWith(AppStartRunner.class)
@@ -101,7 +101,7 @@ public class RecorderWidgetProviderLargeTest {
     }
 
     /**
-     * J5, the other widgets: the classic one-row widget's toggle starts the recorder, the classic list widget's pause
+     * The other widgets: the classic one-row widget's toggle starts the recorder, the classic list widget's pause
      * button pauses it (its stop button then enabled), the multiple widget's stop button stops it.
      */
     @Test

@@ -31,7 +31,7 @@ import unnamed.MediaPlaybackController;
 import unnamed.MediaPlaybackControllerNames;
 import unnamed.RecordingListWidgetFactory;
 
-/** The playback widget (issue 6, J11): its list shows the recordings, a tapped one plays, each player button reaches a handler. */
+/** The playback widget: its list shows the recordings, a tapped one plays, each player button reaches a handler. */
 @RunWith(AppStartRunner.class)
 public class RecorderWidgetProviderPlaybackTest {
     private static final String PREFIX = "com.brinevan.easyvoicerecorder.widget.";
@@ -135,7 +135,7 @@ public class RecorderWidgetProviderPlaybackTest {
         JobTestSupport.untilPlayed(() -> !player.state.getValue().playWhenReady);
     }
 
-    /** Paused from the widget, the shown position is where the player paused (issue 67), not its last 250 ms step. */
+    /** Paused from the widget, the shown position is where the player paused, not its last 250 ms step. */
     @Test
     @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
     public void pausedTheShownPositionIsThePlayers() throws Exception {

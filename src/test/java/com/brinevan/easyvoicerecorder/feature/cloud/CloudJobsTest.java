@@ -57,7 +57,7 @@ import unnamed.SessionState;
 import unnamed.CloudSignIn;
 import unnamed.LocalCloudFile;
 
-/** J26/J27 cloud: connect an account, auto-export after a recording, download, remove, state, and retry (notification, item menu) or cancel of a failed upload. */
+/** Cloud: connect an account, auto-export after a recording, download, remove, state, and retry (notification, item menu) or cancel of a failed upload. */
 @RunWith(com.brinevan.easyvoicerecorder.AppStartRunner.class)
 public class CloudJobsTest {
     @org.junit.Before

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J31: Help's contact entry sends the support email; About's entries and the rate card send theirs. */
+/** Help's contact entry sends the support email; About's entries and the rate card send theirs. */
 @RunWith(AppStartRunner.class)
 public class HelpAndAboutTest {
 

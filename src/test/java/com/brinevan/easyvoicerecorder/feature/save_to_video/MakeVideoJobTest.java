@@ -51,7 +51,7 @@ import unnamed.FileListViewModel;
 import unnamed.AppGraph;
 import unnamed.BoundServiceHolder;
 
-/** J21 save to video: from the list's action, the make-video screen's button queues MakeVideoWorker on a WAV recording. */
+/** Save to video: from the list's action, the make-video screen's button queues MakeVideoWorker on a WAV recording. */
 @RunWith(com.brinevan.easyvoicerecorder.AppStartRunner.class)
 @Config(shadows = {MakeVideoJobTest.SizedExtractor.class, MakeVideoJobTest.DupMuxer.class})
 public class MakeVideoJobTest {
@@ -146,7 +146,7 @@ public class MakeVideoJobTest {
         assertTrue(video.length() > 16000 && video.contains(new String(Arrays.copyOfRange(pcm, 0, 4096), "ISO-8859-1")));
     }
 
-    /** J21 from the list: Save to video on a listed recording (a Pro user) opens the video maker on it; its button makes the video. */
+    /** From the list: Save to video on a listed recording (a Pro user) opens the video maker on it; its button makes the video. */
     @Test
     public void makeVideoFromTheList() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -175,7 +175,7 @@ public class MakeVideoJobTest {
                 n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))));
     }
 
-    /** J21: an image chosen on the make-video screen (the picker's result given by hand) is the cover the video is made with. */
+    /** An image chosen on the make-video screen (the picker's result given by hand) is the cover the video is made with. */
     @Test
     public void aChosenImageIsTheVideosCover() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();

@@ -39,7 +39,7 @@ import unnamed.TranscriptionViewModel;
 import unnamed.ListPlayerJoinsKt;
 import com.brinevan.easyvoicerecorder.feature.view.ViewRecordingActivity;
 
-/** J25: the main menu's Search screen, typed into, finds recordings by name and by what their transcript says; a transcript hit opens the viewer there. */
+/** The main menu's Search screen, typed into, finds recordings by name and by what their transcript says; a transcript hit opens the viewer there. */
 @RunWith(AppStartRunner.class)
 public class SearchActivityTest {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppGraph;
 
-/** J24: the transcription page's model download screen, in the app's scaffold (IntentUtils.ShowBottomSheet). */
+/** The transcription page's model download screen, in the app's scaffold (IntentUtils.ShowBottomSheet). */
 @RunWith(AppStartRunner.class)
 public class ModelDownloadScreenTest {
     private static final String FAILED_ROW = "English model title";

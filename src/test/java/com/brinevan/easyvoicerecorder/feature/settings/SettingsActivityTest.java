@@ -63,7 +63,7 @@ public class SettingsActivityTest {
         settle();
     }
 
-    /** J28: format, sample rate and bitrate chosen on the file-format page; the next recording is a 16 kHz WAV. */
+    /** Format, sample rate and bitrate chosen on the file-format page; the next recording is a 16 kHz WAV. */
     @Test
     public void fileFormatPageChoicesReachTheNextRecording() throws Exception {
         SettingsActivity settingsActivity = openSettings(main);
@@ -85,7 +85,7 @@ public class SettingsActivityTest {
         in.close();
     }
 
-    /** J28: a filter set on the tuning page is stored and is what the recorder's capture settings take. */
+    /** A filter set on the tuning page is stored and is what the recorder's capture settings take. */
     @Test
     public void tuningPageFilterIsStoredForTheRecorder() throws Exception {
         org.robolectric.shadows.ShadowAudioEffect.addEffect(new android.media.audiofx.AudioEffect.Descriptor(
@@ -100,7 +100,7 @@ public class SettingsActivityTest {
         assertTrue(texts().toString(), texts().contains("Noise suppressor: Filter on"));
     }
 
-    /** J28: skip silence and its level (in dBFS, -50 to 0) raised on the tuning page are the recorder's noise gate. */
+    /** Skip silence and its level (in dBFS, -50 to 0) raised on the tuning page are the recorder's noise gate. */
     @Test
     public void tuningPageSkipSilenceLevelIsTheRecordersNoiseGate() throws Exception {
         // Pro, as the purchase sync records a verified purchase (skipping silence is a Pro setting).
@@ -118,7 +118,7 @@ public class SettingsActivityTest {
         assertEquals((short) (Math.pow(10.0, -49 / 20.0) * 32767.0), config.gateThreshold);
     }
 
-    /** J28: main use and sound quality chosen on the start page are stored as the recorder reads them. */
+    /** Main use and sound quality chosen on the start page are stored as the recorder reads them. */
     @Test
     public void startPageMainUseAndQualityAreStored() throws Exception {
         openSettings(main);
@@ -131,7 +131,7 @@ public class SettingsActivityTest {
         assertEquals(8000, settings.getSampleRate());
     }
 
-    /** J28: a theme mode chosen on the theme page is stored and applied as the app's night mode. */
+    /** A theme mode chosen on the theme page is stored and applied as the app's night mode. */
     @Test
     public void themePageModeIsStoredAndApplied() throws Exception {
         openSettings(main);
@@ -144,7 +144,7 @@ public class SettingsActivityTest {
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
-    /** J28: a switch (quick actions on the listen tab) and the orientation lock set on the display page are stored. */
+    /** A switch (quick actions on the listen tab) and the orientation lock set on the display page are stored. */
     @Test
     public void displayPageSwitchIsStored() throws Exception {
         boolean before = settings.isQuickActionsOnListenTab();
@@ -160,7 +160,7 @@ public class SettingsActivityTest {
         assertEquals(unnamed.OrientationLock.Landscape, settings.getScreenOrientationLock());
     }
 
-    /** J28: the display page's hide-on-lock-screen switch shows the stored setting, so a second click turns it off again. */
+    /** The display page's hide-on-lock-screen switch shows the stored setting, so a second click turns it off again. */
     @Test
     public void displayPageHideOnLockScreenSwitchTurnsOffAgain() throws Exception {
         // Pro, as the purchase sync records a verified purchase (the notification switches are Pro settings).
@@ -175,7 +175,7 @@ public class SettingsActivityTest {
         assertTrue(!settings.isHideNotificationsOnLockScreen());
     }
 
-    /** J28: reverse portrait chosen with auto-rotate off warns; the warning's button opens the display settings and clears it. */
+    /** Reverse portrait chosen with auto-rotate off warns; the warning's button opens the display settings and clears it. */
     @Test
     public void reversePortraitWithoutAutoRotateOffersTheDisplaySettings() throws Exception {
         SettingsActivity settingsActivity = chooseReversePortraitWithAutoRotateOff();
@@ -184,7 +184,7 @@ public class SettingsActivityTest {
         assertTrue(!texts().contains(app.getString(com.coffeebeanventures.easyvoicerecorder.R.string.reverseOrientationWarning)));
     }
 
-    /** J28: when the display settings can't be opened after all, the page says so in its snackbar. */
+    /** When the display settings can't be opened after all, the page says so in its snackbar. */
     @Test
     public void displaySettingsThatDontOpenAreReported() throws Exception {
         chooseReversePortraitWithAutoRotateOff();
@@ -221,7 +221,7 @@ public class SettingsActivityTest {
         return settingsActivity;
     }
 
-    /** J28: turning on notification controls without the notification permission asks for it. */
+    /** Turning on notification controls without the notification permission asks for it. */
     @Test
     public void notificationSwitchAsksForThePermission() throws Exception {
         shadowOf(app).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
@@ -235,7 +235,7 @@ public class SettingsActivityTest {
     }
 
     /**
-     * J28: the advanced page's call switches send the user for grants (pause on call asks for the phone's state, silence
+     * The advanced page's call switches send the user for grants (pause on call asks for the phone's state, silence
      * opens do-not-disturb access), which Android gives only to a package that declares them.
      */
     @Test
@@ -252,7 +252,7 @@ public class SettingsActivityTest {
         assertTrue(declared.toString(), declared.contains(phone) && declared.contains(android.Manifest.permission.ACCESS_NOTIFICATION_POLICY));
     }
 
-    /** J28: the template edited on the files page names the next recording. */
+    /** The template edited on the files page names the next recording. */
     @Test
     public void filesPageTemplateNamesTheNextRecording() throws Exception {
         // WAV: an m4a from Robolectric's muxer may be taken for a broken recording and recovered beside it.
@@ -268,7 +268,7 @@ public class SettingsActivityTest {
         assertEquals("Lecture notes.wav", recordFromRecordPage().getName());
     }
 
-    /** J28: the number set on the files page numbers the next recording; the view-hidden-items switch is stored. */
+    /** The number set on the files page numbers the next recording; the view-hidden-items switch is stored. */
     @Test
     public void filesPageNumberAndHiddenItemsAreStored() throws Exception {
         // WAV: an m4a from Robolectric's muxer may be taken for a broken recording and recovered beside it.
@@ -291,7 +291,7 @@ public class SettingsActivityTest {
     }
 
     /**
-     * J28: the files page's media-scanner switch puts a .nomedia file in the recordings folder; the
+     * The files page's media-scanner switch puts a .nomedia file in the recordings folder; the
      * folder's status is read again, so the switch shows it hidden and a second click takes it out.
      */
     @Test
@@ -309,7 +309,7 @@ public class SettingsActivityTest {
     }
 
     /**
-     * J16/J28 (Pro): the files page's folder row opens the folder selector at the recordings folder; in a sub-folder,
+     * For a Pro user, the files page's folder row opens the folder selector at the recordings folder; in a sub-folder,
      * its Select folder makes that the recordings folder and closes the selector; the files page and the record page show it.
      */
     @Test

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J7 pinned: the launcher's shortcut list opens the chooser; the toggle record/stop row hands back its trampoline. */
+/** Pinned shortcuts: the launcher's shortcut list opens the chooser; the toggle record/stop row hands back its trampoline. */
 @RunWith(AppStartRunner.class)
 public class ShortcutChooserActivityTest {
     @Test

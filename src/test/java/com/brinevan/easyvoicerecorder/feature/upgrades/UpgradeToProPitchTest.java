@@ -32,7 +32,7 @@ import unnamed.PurchaseSyncManager;
 import unnamed.ResultKt;
 
 /**
- * J29: the settings' upgrade entry opens the Pro screen (the first commit's Pro version body); its
+ * The settings' upgrade entry opens the Pro screen (the first commit's Pro version body); its
  * Upgrade button starts the Pro purchase through the gate's billing client, which never reaches a
  * store, so the user stays unpaid.
  */
@@ -43,7 +43,7 @@ public class UpgradeToProPitchTest {
     public void proScreenOpensFromSettingsAndItsPurchaseStaysUnpaid() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         FeatureGate gate = ResultKt.getComponent(app).featureGate;
-        // The settings screen's declaration (and its theme) is issue 25's part of the manifest.
+        // The settings screen's declaration (and its theme) is in the manifest.
         org.robolectric.android.controller.ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_DayNight_NoActionBar);
         SettingsActivity settings = controller.setup().get();

@@ -56,7 +56,7 @@ import unnamed.WaveformLoader;
 import unnamed.player.RecorderState;
 import unnamed.player.TranscriptState;
 
-/** J23: the list's Open chip shows a recording in the viewer: its name, its waveform and its transcript, whose text it copies, and its share. */
+/** The list's Open chip shows a recording in the viewer: its name, its waveform and its transcript, whose text it copies, and its share. */
 @RunWith(AppStartRunner.class)
 public class ViewRecordingActivityTest {
     @Test
@@ -125,7 +125,7 @@ public class ViewRecordingActivityTest {
         }
     }
 
-    /** J10 in the viewer: the recording opened plays, and the player's rewind, speed and loop change the playback. */
+    /** In the viewer: the recording opened plays, and the player's rewind, speed and loop change the playback. */
     @Test
     public void playerSeeksChangesSpeedAndLoops() throws Exception {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();
@@ -151,7 +151,7 @@ public class ViewRecordingActivityTest {
         untilPlayed(() -> controller.getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ONE);
     }
 
-    /** Issue 73: Fast forward while it plays moves the shown position to the target, where it stays (no flash back to the old place until the player is ready). */
+    /** Fast forward while it plays moves the shown position to the target, where it stays (no flash back to the old place until the player is ready). */
     @Test
     @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class) // it plays, not ends at once
     public void fastForwardWhilePlayingStaysAtTheTarget() throws Exception {
@@ -175,7 +175,7 @@ public class ViewRecordingActivityTest {
         // Past the target, playing or not: under load one idle of the main looper may run the host's clock, and the playback, on to its end.
         untilPlayed(() -> ListPlayerJoinsKt.positionMs(player.position.getValue()) > before + 5_000L);
         follow.cancel(null);
-        // Once the bar shows the target, it stays there or after it (issue 73: it drew the old place again until Ready).
+        // Once the bar shows the target, it stays there or after it (it once drew the old place again until Ready).
         long target = shown.stream().filter(p -> p >= before + 4_000L).findFirst().get();
         assertTrue(shown.toString(), shown.stream().skip(shown.indexOf(target)).allMatch(p -> p >= target));
         player.getMainHandler().get().pause();
@@ -295,7 +295,7 @@ public class ViewRecordingActivityTest {
         return graph.recentlyDeletedStore.listRecentlyDeletedFiles().size();
     }
 
-    /** J23's share with the app last shared with: once the chooser's pick is stored, the viewer's menu offers that app and sends the recording to it. */
+    /** The viewer's share with the app last shared with: once the chooser's pick is stored, the viewer's menu offers that app and sends the recording to it. */
     @Test
     public void menuSharesWithTheAppLastSharedWith() throws Exception {
         FreeGoogleApplication app = ApplicationProvider.getApplicationContext();

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J5: a classic widget's configuration screen shows its translucency control; Save stores the chosen translucency. */
+/** A classic widget's configuration screen shows its translucency control; Save stores the chosen translucency. */
 @RunWith(AppStartRunner.class)
 public class ClassicWidgetConfigurationActivityTest {
     @Test

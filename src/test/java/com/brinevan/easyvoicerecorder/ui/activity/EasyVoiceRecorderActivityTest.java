@@ -135,7 +135,7 @@ public class EasyVoiceRecorderActivityTest {
     }
 
     /**
-     * J2 from the screen's recording controls: Start asks for the microphone (request 3), whose grant starts the
+     * From the screen's recording controls: Start asks for the microphone (request 3), whose grant starts the
      * recorder; the page shows the recording's name; Pause, Resume and Done reach the recorder as the notification's
      * actions do, and the recordings folder holds the WAV of what AudioRecord delivered. Cancel, once confirmed, drops the next one.
      */
@@ -353,7 +353,7 @@ public class EasyVoiceRecorderActivityTest {
         assertEquals(new ArrayList<>(), faults);
     }
 
-    /** The ready card's Delete, confirmed, deletes its recording, and the card goes as after Close (issue 72). */
+    /** The ready card's Delete, confirmed, deletes its recording, and the card goes as after Close. */
     @Test
     public void readyCardGoesOnceItsRecordingIsDeleted() throws Exception {
         unnamed.RecorderViewModel2 page = (unnamed.RecorderViewModel2) recordFromTheRecordPage().mainViewModel.getValue();
@@ -392,7 +392,7 @@ public class EasyVoiceRecorderActivityTest {
     }
 
     /**
-     * J2 for a new user (default settings, nothing granted): Start asks for a folder and the microphone; OK opens the
+     * A new user (default settings, nothing granted): Start asks for a folder and the microphone; OK opens the
      * system folder picker (request 2), whose tree becomes the recordings folder; the recorder, lacking the microphone,
      * opens the record page, which asks for it (request 3); granted, the recording is made in the tree through its
      * document provider, and listed with its size.
@@ -424,7 +424,7 @@ public class EasyVoiceRecorderActivityTest {
     }
 
     /**
-     * J16 from the main menu: Choose folder (request 2) answered with a tree makes it the recordings folder; the listen
+     * From the main menu: Choose folder (request 2) answered with a tree makes it the recordings folder; the listen
      * page shows its recordings (with their size) at once and the next recording goes there.
      */
     @Test
@@ -599,7 +599,7 @@ public class EasyVoiceRecorderActivityTest {
         assertTrue(textsOnceShown("Play").toString(), texts().contains("Play") && !files.getPlayer().state.getValue().playWhenReady);
     }
 
-    /** A recording played to its end: the listen bar offers Play (issue 67), which plays it again. */
+    /** A recording played to its end: the listen bar offers Play, which plays it again. */
     @Test
     @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
     public void playerBarOffersPlayOnceTheRecordingEnded() throws Exception {
@@ -609,7 +609,7 @@ public class EasyVoiceRecorderActivityTest {
         untilPlayed(() -> files.getPlayer().state.getValue().isPlaying);
     }
 
-    /** A recording played to its end: one tap on its row plays it again from the start (issue 72), as the bar's Play does. */
+    /** A recording played to its end: one tap on its row plays it again from the start, as the bar's Play does. */
     @Test
     @org.robolectric.annotation.Config(shadows = com.brinevan.easyvoicerecorder.PacedAudioTrack.class)
     public void rowTapPlaysTheRecordingOnceItEnded() throws Exception {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BitmapUtils;
 
-/** J8: Tasker opens the plug-in's edit screen; choosing "toggle record/stop" hands back the setting it will fire. */
+/** Tasker opens the plug-in's edit screen; choosing "toggle record/stop" hands back the setting it will fire. */
 @RunWith(AppStartRunner.class)
 public class PluginEditActivityTest {
     @Test

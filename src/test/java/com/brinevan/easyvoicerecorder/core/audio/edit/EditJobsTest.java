@@ -48,7 +48,7 @@ import unnamed.FileListViewModel;
 import unnamed.EditWorkScheduler;
 import unnamed.i85;
 
-/** J19 edit and J20 convert: the work the edit screen and the convert dialog enqueue, on a WAV recording. */
+/** Edit and convert: the work the edit screen and the convert dialog enqueue, on a WAV recording. */
 @RunWith(com.brinevan.easyvoicerecorder.AppStartRunner.class)
 public class EditJobsTest {
     public static final int RATE = 8000;
@@ -85,7 +85,7 @@ public class EditJobsTest {
         assertEquals(Arrays.toString(dir.list()), 1, dir.list().length);
     }
 
-    /** J20 from the item menu: Convert on a listed WAV (a Pro user) opens the convert dialog (MP3 picked first); its Convert writes the MP3 beside it. */
+    /** From the item menu: Convert on a listed WAV (a Pro user) opens the convert dialog (MP3 picked first); its Convert writes the MP3 beside it. */
     @Test
     public void convertFromTheItemMenu() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -356,7 +356,7 @@ public class EditJobsTest {
         return editor;
     }
 
-    /** J19 from the list: a selection on the waveform cut, saved as a new recording in the original's format. */
+    /** From the list: a selection on the waveform cut, saved as a new recording in the original's format. */
     @Test
     public void editFromTheList() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -402,7 +402,7 @@ public class EditJobsTest {
         JobTestSupport.settle();
     }
 
-    /** J19's other save: Save, confirmed for the recording by name, replaces it with the cut one. */
+    /** The edit's other save: Save, confirmed for the recording by name, replaces it with the cut one. */
     @Test
     public void saveReplacesTheRecording() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -418,7 +418,7 @@ public class EditJobsTest {
     }
 
     /**
-     * J19's Trim to an odd length (969..4000 ms of the 4 s memo: 3031 ms), the start thumb then set to 1.0 s;
+     * The edit's Trim to an odd length (969..4000 ms of the 4 s memo: 3031 ms), the start thumb then set to 1.0 s;
      * Undo brings back the whole recording, Redo the trim.
      */
     @Test

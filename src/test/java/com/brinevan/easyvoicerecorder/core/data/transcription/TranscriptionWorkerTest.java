@@ -57,7 +57,7 @@ import unnamed.TranscriptionStore;
 import unnamed.UnspecifiedLanguage;
 import unnamed.WhisperEngine;
 
-/** J24: a requested transcription runs through the queue's worker; its segments land in the database. */
+/** A requested transcription runs through the queue's worker; its segments land in the database. */
 @RunWith(AppStartRunner.class)
 public class TranscriptionWorkerTest {
     /** The stand-ins' state outlives the test in Robolectric's sandbox: back to no library, no pack. */

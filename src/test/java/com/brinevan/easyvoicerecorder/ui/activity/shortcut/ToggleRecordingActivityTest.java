@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 import unnamed.SessionState;
 
 /**
- * J7: the pinned toggle shortcut opens its trampoline, which starts the recorder and closes; the recorder then
+ * The pinned toggle shortcut opens its trampoline, which starts the recorder and closes; the recorder then
  * swaps the dynamic launcher shortcuts (record out, stop-recording in). The AAC writer closes its descriptor once the
  * muxer has it, as Android allows: DupMuxer gives Robolectric's muxer a copy of its own.
  */

@@ -33,7 +33,7 @@ import unnamed.SearchQueryResult;
 import unnamed.apputils6.AppUtils6Shapes.SearchAdapterItem;
 import unnamed.TranscriptSegment;
 
-/** J25: the viewer's search in one transcript, typed into, finds the segments and hands the tapped one back. */
+/** The viewer's search in one transcript, typed into, finds the segments and hands the tapped one back. */
 @RunWith(AppStartRunner.class)
 public class TranscriptionSearchActivityTest {
     @Test
