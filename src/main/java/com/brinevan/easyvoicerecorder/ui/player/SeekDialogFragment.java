@@ -1,6 +1,8 @@
 package com.brinevan.easyvoicerecorder.ui.player;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -11,6 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import java.util.Locale;
+
+import unnamed.MediaScanner;
 import unnamed.StringIds;
 
 /**
@@ -52,9 +57,9 @@ public class SeekDialogFragment extends DialogFragment {
         linTimeDivide1.setPadding(padding, padding, padding, padding);
         linTimeDivide2.setPadding(padding, padding, padding, padding);
 
-        NumberPicker.Formatter formatter = new SeekDialogFragment$1(this);
+        NumberPicker.Formatter formatter = new UnpaddedFormatter(this);
 
-        NumberPicker.Formatter formatterD = new SeekDialogFragment$2(this);
+        NumberPicker.Formatter formatterD = new TwoDigitFormatter(this);
 
         final long currentTimeInMilliseconds = getArguments().getLong("BUNDLE_ELAPSED_TIME");
         final long totalTimeInMilliseconds = getArguments().getLong("BUNDLE_DURATION_SECONDS");
@@ -98,12 +103,12 @@ public class SeekDialogFragment extends DialogFragment {
         // The seconds listener forwards its carries into this same minute listener, so a seconds
         // wrap can also roll the hour.
         final NumberPicker.OnValueChangeListener minuteValueListener =
-                new SeekDialogFragment$3(this, linTimeHourPicker);
+                new MinuteCarryListener(this, linTimeHourPicker);
 
         linTimeMinutePicker.setOnValueChangedListener(minuteValueListener);
 
         linTimeSecondPicker.setOnValueChangedListener(
-                new SeekDialogFragment$4(this, linTimeMinutePicker, minuteValueListener));
+                new SecondCarryListener(this, linTimeMinutePicker, minuteValueListener));
 
 
         // Hour and minute pickers are shown only once the total reaches an hour or a minute.
@@ -132,7 +137,7 @@ public class SeekDialogFragment extends DialogFragment {
         final AlertDialog.Builder libbuilder = new AlertDialog.Builder(linTime);
         libbuilder.setTitle(StringIds.setJumpToTitle);
         libbuilder.setView(layout);
-        libbuilder.setPositiveButton(StringIds.jump, new SeekDialogFragment$5(this, linTimeHourPicker,
+        libbuilder.setPositiveButton(StringIds.jump, new JumpClickListener(this, linTimeHourPicker,
                 linTimeMinutePicker, linTimeSecondPicker, linTime));
         libbuilder.setNegativeButton(android.R.string.cancel, null);
         return libbuilder.create();
@@ -175,5 +180,126 @@ public class SeekDialogFragment extends DialogFragment {
 
     private long totalMinutes(final long milliseconds) {
         return milliseconds / 60;
+    }
+
+    /**
+     * Prints the value with no leading zero. It is used when the picker range stays below 10.
+     */
+    static class UnpaddedFormatter implements NumberPicker.Formatter {
+        final SeekDialogFragment fragment;
+
+        UnpaddedFormatter(SeekDialogFragment seekdialogfragment) {
+            fragment = seekdialogfragment;
+        }
+
+        @Override
+        public String format(int value) {
+            return String.format(Locale.getDefault(), "%01d", value);
+        }
+    }
+
+    /**
+     * Pads to two digits, so 7 shows as "07". It is used for ranges reaching 10 or more.
+     */
+    static class TwoDigitFormatter implements NumberPicker.Formatter {
+        final SeekDialogFragment fragment;
+
+        TwoDigitFormatter(SeekDialogFragment seekdialogfragment) {
+            fragment = seekdialogfragment;
+        }
+
+        @Override
+        public String format(int value) {
+            return String.format(Locale.getDefault(), "%02d", value);
+        }
+    }
+
+    // Carries a minute wrap-around over into the hour picker.
+    static class MinuteCarryListener implements NumberPicker.OnValueChangeListener {
+        final SeekDialogFragment fragment;
+        final NumberPicker picker;
+
+        MinuteCarryListener(SeekDialogFragment seekdialogfragment, NumberPicker numberpicker) {
+            fragment = seekdialogfragment;
+            picker = numberpicker;
+        }
+
+        @Override
+        public void onValueChange(NumberPicker picker1, int oldVal, int newVal) {
+            // Only a step between 59 and 0 counts as a wrap. Any other change leaves the hour picker
+            // alone.
+            if (oldVal == 59 && newVal == 0) {
+                picker.setValue(picker.getValue() + 1);
+            } else if (oldVal == 0 && newVal == 59) {
+                picker.setValue(picker.getValue() - 1);
+            }
+        }
+    }
+
+    // Carries a seconds wrap-around over into the minute picker and notifies its listener.
+    static class SecondCarryListener implements NumberPicker.OnValueChangeListener {
+        final SeekDialogFragment fragment;
+        final NumberPicker picker;
+        final NumberPicker.OnValueChangeListener listener;
+
+        SecondCarryListener(SeekDialogFragment seekdialogfragment, NumberPicker numberpicker,
+                            NumberPicker.OnValueChangeListener onvaluechangelistener) {
+            fragment = seekdialogfragment;
+            picker = numberpicker;
+            listener = onvaluechangelistener;
+        }
+
+        @Override
+        public void onValueChange(NumberPicker numberpicker, int oldVal, int newVal) {
+            int value = picker.getValue();
+            // Index 11 is the 55-second label, so a step between 11 and 0 counts as a wrap. Minutes
+            // wrap within 0 to 59 here.
+            if (oldVal == 11 && newVal == 0) {
+                int i = value + 1;
+                if (i >= 60) {
+                    i = 0;
+                }
+                picker.setValue(i);
+                // Called by hand because a setValue made in code doesn't notify the minute picker's
+                // own listener.
+                listener.onValueChange(picker, value, i);
+            } else if (oldVal == 0 && newVal == 11) {
+                int i = value - 1;
+                if (i < 0) {
+                    i = 59;
+                }
+                picker.setValue(i);
+                listener.onValueChange(picker, value, i);
+            }
+        }
+    }
+
+    /**
+     * Jump button handler. It passes the chosen position, in seconds, to MediaScanner.seekTo.
+     */
+    static class JumpClickListener implements DialogInterface.OnClickListener {
+        final SeekDialogFragment fragment;
+        final NumberPicker hoursPicker;
+        final NumberPicker minutesPicker;
+        final NumberPicker secondsPicker;
+        final Context context;
+
+        JumpClickListener(SeekDialogFragment seekdialogfragment, NumberPicker numberpicker, NumberPicker numberpicker1, NumberPicker numberpicker2, Context context1) {
+            fragment = seekdialogfragment;
+            hoursPicker = numberpicker;
+            minutesPicker = numberpicker1;
+            secondsPicker = numberpicker2;
+            context = context1;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialoginterface, int i) {
+            // The seconds picker holds five-second steps. For example, 1, 2 and 7 give 3600 + 120 + 35
+            // = 3755.
+            int seconds = hoursPicker.getValue() * 3600 + minutesPicker.getValue() * 60 + secondsPicker.getValue() * 5;
+            if (seconds != -1 && context != null) {
+                MediaScanner.seekTo(context, seconds);
+            }
+        }
     }
 }
