@@ -1,6 +1,7 @@
 package com.brinevan.easyvoicerecorder.ui.material.permissions;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -43,8 +44,29 @@ public class PermissionsRationaleDialogFragment extends DialogFragment {
         AlertDialog.Builder libbuilder = new AlertDialog.Builder(getActivity());
         libbuilder.setMessage(rationale);
         libbuilder.setPositiveButton(StringIds.gotItWithExclamation,
-                new PermissionsRationaleDialogFragment$1(this, requestCode, permissionsToRequest));
+                new RequestPermissionsClickListener(this, requestCode, permissionsToRequest));
 
         return libbuilder.create();
+    }
+
+    /**
+     * Positive-button handler. It looks up the fragment's activity at click time and passes on the
+     * request code and permissions that were captured.
+     */
+    static class RequestPermissionsClickListener implements DialogInterface.OnClickListener {
+        final PermissionsRationaleDialogFragment fragment;
+        final int requestCode;
+        final String[] permissionsToRequest;
+
+        RequestPermissionsClickListener(PermissionsRationaleDialogFragment permissionsrationaledialog, int i, String[] astring) {
+            fragment = permissionsrationaledialog;
+            requestCode = i;
+            permissionsToRequest = astring;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialoginterface, int i) {
+            PermissionSettings.requestPermissions(fragment.getActivity(), requestCode, permissionsToRequest);
+        }
     }
 }
