@@ -19,7 +19,7 @@ import androidx.preference.PreferenceCategory;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import com.brinevan.easyvoicerecorder.application.FreeSamsungApplication;
-import com.brinevan.easyvoicerecorder.application.cloud.AutoExportDestinationResources$ResourceEntry;
+import com.brinevan.easyvoicerecorder.application.cloud.AutoExportDestinationResources;
 import com.brinevan.easyvoicerecorder.application.cloud.CloudDestination;
 import com.brinevan.easyvoicerecorder.ui.settings.BasePreferenceFragment;
 import com.google.android.material.appbar.AppBarLayout;
@@ -160,10 +160,10 @@ public class CloudStatusActivity extends BaseCloudActivity {
                 registeredDestinations = Collections.unmodifiableCollection(destinationRegistry.destinations.values());
             }
             for (final CloudDestination destination : registeredDestinations) {
-                if (destination.resourceEntry == AutoExportDestinationResources$ResourceEntry.DROPBOX && !showDropbox) {
+                if (destination.resourceEntry == AutoExportDestinationResources.ResourceEntry.DROPBOX && !showDropbox) {
                     continue;
                 }
-                if (destination.resourceEntry == AutoExportDestinationResources$ResourceEntry.GOOGLE_DRIVE && !showGoogleDrive) {
+                if (destination.resourceEntry == AutoExportDestinationResources.ResourceEntry.GOOGLE_DRIVE && !showGoogleDrive) {
                     continue;
                 }
                 filteredDestinations.add(destination);
