@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.InspectionModeKt;
+
 public abstract class AnimationSpecs {
     public static final MeterAnimation DEFAULT_SPEC = new MeterAnimation(1.0d, new mh7(23));
     public static final MeterAnimation NO_MOTION_SPEC = new MeterAnimation(1.0d, new mh7(24));
@@ -42,8 +44,8 @@ public abstract class AnimationSpecs {
     }
 
     public static final MeterAnimation rememberAnimationSpec(AnimationParams params, long duration, qm3 composer, int changed) {
-        // When f74.a reads true, DEFAULT_SPEC is returned and nothing is remembered.
-        if (((Boolean) composer.k(f74.a)).booleanValue()) {
+        // When LocalInspectionMode reads true, DEFAULT_SPEC is returned and nothing is remembered.
+        if (((Boolean) composer.k(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
             composer.Z(-268699481);
             composer.q(false);
             return DEFAULT_SPEC;
