@@ -11,7 +11,6 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import unnamed.Styleables;
 import unnamed.TintUtils;
 import unnamed.aed;
-import unnamed.ku;
 
 public class CustomAppCompatSeekBar extends aed {
 
@@ -54,8 +53,8 @@ public class CustomAppCompatSeekBar extends aed {
     public void setSupportThumbTint(int color) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             Drawable thumb = DrawableCompat.wrap(getThumb());
-            ku.a(thumb, color);
-            // The thumb is set back after ku.a so the view takes up the drawable again.
+            DrawableCompat.setTint(thumb, color);
+            // The thumb is set back after setTint so the view takes up the drawable again.
             setThumb(thumb);
         }
     }
