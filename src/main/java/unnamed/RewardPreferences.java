@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -30,7 +31,7 @@ public final class RewardPreferences {
     /**
      * Fifteen minutes, used as the lifetime passed into the cache flow.
      */
-    public static final long cacheTtl = ObjectUtils.durationOf(15, TimeSpanUnit.MINUTES);
+    public static final long cacheTtl = ObjectUtils.durationOf(15, DurationUnit.MINUTES);
 
     public RewardPreferences(Context context, EmojiConfig config) {
         this.context = context;

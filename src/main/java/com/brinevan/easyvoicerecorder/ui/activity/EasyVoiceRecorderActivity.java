@@ -95,7 +95,7 @@ import unnamed.StatementUtil;
 import unnamed.StorageAccessManager;
 import unnamed.RewardPreferences;
 import unnamed.StringContainsUtils;
-import unnamed.TimeSpanUnit;
+import kotlin.time.DurationUnit;
 import unnamed.UiEventKind;
 import unnamed.IdleStatus;
 import unnamed.UriProgressRegistry;
@@ -333,7 +333,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
         // Installs younger than a day skip the changelog; older ones see it once.
         boolean recentInstall = false;
         try {
-            final long oneDay = Duration2.toMillis(DurationMath.of(1, TimeSpanUnit.DAYS));
+            final long oneDay = Duration2.toMillis(DurationMath.of(1, DurationUnit.DAYS));
             // If the package lookup fails, recentInstall stays false, so the changelog is still
             // shown once.
             final long firstInstallTime = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).firstInstallTime;
