@@ -56,7 +56,7 @@ import unnamed.ee0;
 import unnamed.hB0;
 import unnamed.hI;
 import unnamed.jk;
-import unnamed.lQ;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.m80;
 import unnamed.oG0;
 import unnamed.p20;
@@ -136,7 +136,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
             // keep them aligned. The break matters: size is cached, so continuing after a removal
             // would read past the end of the shrunk list.
             for (int i = 0, size = values.size(); i < size; ++i) {
-                if (lQ.d(values.get(i), getString(R.string.reduce_mp3_value))) {
+                if (Intrinsics.areEqual(values.get(i), getString(R.string.reduce_mp3_value))) {
                     entries.remove(i);
                     values.remove(i);
                     break;
@@ -151,7 +151,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
             final ArrayList<CharSequence> values = new ArrayList<>(jk.G0(reducePcmQualityPreference.X));
 
             for (int i = 0, size = values.size(); i < size; ++i) {
-                if (lQ.d(values.get(i), getString(R.string.reduce_m4a_value))) {
+                if (Intrinsics.areEqual(values.get(i), getString(R.string.reduce_m4a_value))) {
                     entries.remove(i);
                     values.remove(i);
                     break;
@@ -276,7 +276,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
         @Override
         public void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String key) {
             // Only two keys are handled. Any other key is ignored.
-            if (lQ.d(key, c.getString(R.string.pause_recording_on_call_received_key))) {
+            if (Intrinsics.areEqual(key, c.getString(R.string.pause_recording_on_call_received_key))) {
                 if (settings.isPauseRecordingOnCallReceivedEnabled()) {
                     if (!StorageUtils.hasReadPhoneStatePermission(c)) {
                         // Pause-on-call was enabled without READ_PHONE_STATE, so the fragment is
@@ -288,7 +288,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
                 // The changed event is posted whether or not the permission is missing, so the
                 // checkbox always rebinds.
                 LiveEvents.post(pauseOnCallChanged);
-            } else if (lQ.d(key, c.getString(R.string.silence_device_during_calls_key))) {
+            } else if (Intrinsics.areEqual(key, c.getString(R.string.silence_device_during_calls_key))) {
                 if (settings.isSilenceDeviceDuringCallsEnabled()) {
                     final boolean supportsNotificationPolicyAccess = StorageUtils.supportsNotificationPolicyAccess;
                     // Silencing needs notification policy access. While it is not granted, the

@@ -16,7 +16,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 import androidx.preference.PreferenceViewHolder;
-import unnamed.lQ;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipGroupPreference extends Preference {
     @Nullable
@@ -84,7 +84,7 @@ public final class ChipGroupPreference extends Preference {
 
                 // The matching chip is checked before its listener is attached, so the initial
                 // check does not trigger it.
-                if (lQ.d(selectedValue, value)) {
+                if (Intrinsics.areEqual(selectedValue, value)) {
                     chip.setChecked(true);
                 }
 

@@ -59,7 +59,7 @@ import unnamed.cC0;
 import unnamed.eL0;
 import unnamed.ee0;
 import unnamed.hB0;
-import unnamed.lQ;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.m80;
 import unnamed.oG0;
 import unnamed.p20;
@@ -124,13 +124,13 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
         public final void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
             final Context context = c;
 
-            if (lQ.d(key, context.getString(R.string.saved_recordings_folder_key))) {
+            if (Intrinsics.areEqual(key, context.getString(R.string.saved_recordings_folder_key))) {
                 // Re-run the first background task only when the new folder is not a content URI.
                 // A switch to a document-tree folder does not trigger it here.
-                if (!lQ.d(folderPrefs.getRecordingsFolderUri().getScheme(), ContentResolver.SCHEME_CONTENT)) {
+                if (!Intrinsics.areEqual(folderPrefs.getRecordingsFolderUri().getScheme(), ContentResolver.SCHEME_CONTENT)) {
                     executor.execute(new ExecutorTask(this, 0));
                 }
-            } else if (lQ.d(key, context.getString(R.string.file_name_template_key))) {
+            } else if (Intrinsics.areEqual(key, context.getString(R.string.file_name_template_key))) {
                 fileNameTemplateChanged.m(new ConsumableFlag());
             }
         }
@@ -483,13 +483,13 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
                 intern = Uri.fromFile(f);
                 // Index 0 is internal app storage and 1 is external storage, in the same order as
                 // the items below. -1 matches neither item.
-                if (lQ.d(ourUri, intern)) {
+                if (Intrinsics.areEqual(ourUri, intern)) {
                     checkedItem = 0;
-                } else if (lQ.d(fileNameSettings.getRecordingsFolderUri(), recordingRepository.getExternalFolderUri())) {
+                } else if (Intrinsics.areEqual(fileNameSettings.getRecordingsFolderUri(), recordingRepository.getExternalFolderUri())) {
                     checkedItem = 1;
                 } else if (StorageUtils.usesScopedStorage) {
                     final Uri uri = fileNameSettings.getRecordingsFolderUri();
-                    checkedItem = lQ.d(uri.getScheme(), ContentResolver.SCHEME_CONTENT) &&
+                    checkedItem = Intrinsics.areEqual(uri.getScheme(), ContentResolver.SCHEME_CONTENT) &&
                             DocumentsContract.isTreeUri(uri) ? 1 : -1;
                 } else {
                     checkedItem = -1;
