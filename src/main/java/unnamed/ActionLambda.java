@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -119,7 +120,7 @@ public final class ActionLambda implements Function1 {
                 Activity activity = (Activity) obj;
                 CloudProviderInfo exportFormat = autoExportSource.exportFormat;
                 activity.startActivity(new Intent(activity, exportFormat.activityClass));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PendingIntent pendingIntent = (PendingIntent) this.target;
@@ -128,7 +129,7 @@ public final class ActionLambda implements Function1 {
                 } catch (Exception e) {
                     Logger2.logThrowable(e);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Dialog dialog = (AppDialog) this.target;
@@ -140,11 +141,11 @@ public final class ActionLambda implements Function1 {
                 ItemEvent itemEvent = (ItemEvent) obj;
                 itemUpdater.onEvent.invoke(AnalyticsEvents.ITEM_EVENT, itemEvent.value);
                 itemUpdater.onItem.invoke(itemEvent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((ReleasableLock) this.target).release(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 // Restores the saved navigation state from the bundle.
                 Context context = (Context) this.target;
@@ -311,12 +312,12 @@ public final class ActionLambda implements Function1 {
                 // The target index is clamped by the model before it is stored as pending.
                 int index = model.clampIndex(((IntStateHolder) model.position.state).getIntValue() + delta);
                 model.pendingIndex.setIntValue(index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 RecordingUpdater recordingUpdater = (RecordingUpdater) this.target;
                 Tasks.submit(recordingUpdater.scope, (PendingWork) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RecentLanguageDao dao = (RecentLanguageDao) this.target;
@@ -340,20 +341,20 @@ public final class ActionLambda implements Function1 {
             }
             case 12:
                 ((CommandSink) this.target).apply((EditCommand) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 OverlayHandle overlayHandle = (OverlayHandle) this.target;
                 return new DisposeAction(7, overlayHandle);
             }
             case 14:
                 ((ValueHolder) this.target).current = (HeldValue) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 ActionLambda binder = (ActionLambda) this.target;
                 SQLiteStatement statement = (SQLiteStatement) obj;
                 // Wraps the raw statement and passes it on to the nested binder.
                 binder.invoke(new BindingStatement(statement, 0));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // Binds the pooled query's arguments to the statement, indices starting at 1.
@@ -396,7 +397,7 @@ public final class ActionLambda implements Function1 {
                         i++;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 return obj == (ArrayMapView) this.target ? "(this)" : String.valueOf(obj);
@@ -408,7 +409,7 @@ public final class ActionLambda implements Function1 {
                 if (filter.accepts(event.payload)) {
                     event.consume();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 StartGate startGate = (StartGate) this.target;
@@ -416,7 +417,7 @@ public final class ActionLambda implements Function1 {
                 if (((SelectionInfo) obj).text.value.annotatedString.text.length() > 0) {
                     startGate.pristine = false;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Builds the launcher shortcut result for the chosen option.
@@ -581,7 +582,7 @@ public final class ActionLambda implements Function1 {
                 // The chooser always finishes with a result, on every API level.
                 activity.setResult(-1, intent);
                 activity.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 DragController dragController = (DragController) this.target;
@@ -589,7 +590,7 @@ public final class ActionLambda implements Function1 {
                 // offset.
                 dragController.setOffset(0.0F);
                 dragController.onDismiss.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ContentKey itemKey = (ContentKey) this.target;
@@ -666,7 +667,7 @@ public final class ActionLambda implements Function1 {
                 // The callback receives the current value first and the target, converted to a
                 // vector, second.
                 callback.invoke(entry.valueState.getValue(), converter.toVector.invoke(entry.target));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Drawable drawable = (Drawable) this.target;
@@ -677,18 +678,18 @@ public final class ActionLambda implements Function1 {
                         (int) Float.intBitsToFloat((int) (DrawingScope.getSize(drawScope) & 0xffffffffL)));
                 Canvas emptyCanvas = CanvasHolder.EMPTY_CANVAS;
                 drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ShareMenu shareMenu = (ShareMenu) this.target;
                 ((Function1) obj).invoke(shareMenu);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ToggleModel toggleModel = (ToggleModel) this.target;
                 boolean booleanValue = (Boolean) obj;
                 toggleModel.enabled.setValue(booleanValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 // Clamps the scroll delta so the offset stays within [0, max].

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,6 +47,6 @@ public final class ContentLambda implements Function2 {
         int updatedChangedA = ItemsHost.spreadBits(flagsA | 1);
         int updatedChangedB = ItemsHost.spreadBits(flagsB);
         RectUtils.scaffoldScreen(host, onPrimary, onSecondary, onTertiary, onQuaternary, onQuinary, onSenary, onSeptenary, onOctonary, onNonary, onNone, Composer.wrap(composer), updatedChangedA, updatedChangedB);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

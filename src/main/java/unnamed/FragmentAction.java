@@ -15,7 +15,7 @@ public final class FragmentAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.opcode;
-        Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ReasonFragment reasonFragment = this.fragment;
         // Opcode 0 opens app settings only while an activity is attached, since requireActivity
         // throws otherwise; any other opcode dismisses the fragment.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
@@ -22,6 +23,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 yield AppUtilsKt.runWithCoroutine(scope, handler, continuation);
             }
         };
-        return result != CoroutineMarker.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
+        return result != CoroutineMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }

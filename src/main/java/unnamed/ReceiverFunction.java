@@ -68,7 +68,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
         int i = this.opcode;
         // Every case but 20 returns this value; case 20 returns a Boolean telling whether the key
         // event was consumed.
-        Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Uri registeredUri = (Uri) p0;

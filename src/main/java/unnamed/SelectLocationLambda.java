@@ -21,7 +21,7 @@ public final class SelectLocationLambda implements QuadFunction {
     @Override
     public final Object apply(Object o, Object o1, Object o2, Object o3) {
         int variant = this.variant;
-        Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
         switch (variant) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderDragHandler implements Function1 {
@@ -107,6 +108,6 @@ public final class SliderDragHandler implements Function1 {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

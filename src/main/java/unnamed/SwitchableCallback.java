@@ -327,15 +327,15 @@ public final class SwitchableCallback implements PayloadCallback, PayloadHandler
         switch (i2) {
             case 9:
                 EventSink2 eventSink2 = (EventSink2) obj;
-                Unit result = UnitResult.INSTANCE;
-                // A closed source is skipped but still yields UnitResult.INSTANCE.
+                Unit result = Unit.INSTANCE;
+                // A closed source is skipped but still yields Unit.INSTANCE.
                 if (!source.isClosed()) {
                     source.open();
                     // Data is forwarded to the sink before the dispatch runs.
                     eventSink2.forward(source.data, target);
                     SampleDispatcher.dispatch(source, target, i, new DispatchOptions(0));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return source.submit(target, MigrationList.of((OutputConfig) obj), -1, -9223372036854775807L);
         }
