@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectorContinuation extends li1 {
+public final class CollectorContinuation extends ContinuationImpl {
     public final SwitchedFlowMapper $collector;
     public Object result;
     public int label;

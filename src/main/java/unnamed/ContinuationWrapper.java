@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper extends li1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
   public Object savedState;
   public Object result;
   public int label;
   public final ContinuationOwner owner;
 
-  public ContinuationWrapper(ContinuationOwner owner, li1 continuation) {
+  public ContinuationWrapper(ContinuationOwner owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

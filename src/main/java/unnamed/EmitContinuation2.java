@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation2 extends li1 {
+public final class EmitContinuation2 extends ContinuationImpl {
     public final DataStoreFlowMapper collector;
     public Object result;
     public int label;

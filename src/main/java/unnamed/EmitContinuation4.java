@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation4 extends li1 {
+public final class EmitContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final fs1 collector;

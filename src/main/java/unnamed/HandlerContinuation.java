@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class HandlerContinuation extends li1 {
+public final class HandlerContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ProcessContinuation extends li1
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl
 {
     public int label;
     public final Processor processor;
     public Object result;
-    public ProcessContinuation(Processor processor, li1 continuation) {
+    public ProcessContinuation(Processor processor, ContinuationImpl continuation) {
         super(continuation);
         this.processor = processor;
     }

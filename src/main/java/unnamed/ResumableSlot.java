@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableSlot extends li1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableSlot extends ContinuationImpl {
    public int suspendFlags;
    public Object pendingState;
    public Object result;
    public final EmojiConfig this$0;
 
-   public ResumableSlot(EmojiConfig owner, li1 completion) {
+   public ResumableSlot(EmojiConfig owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

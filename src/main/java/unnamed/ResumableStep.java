@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableStep extends li1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableStep extends ContinuationImpl {
     public final AdWindowController owner;
     public Object result;
     public int label;
 
-    public ResumableStep(AdWindowController adWindowController, li1 continuation) {
+    public ResumableStep(AdWindowController adWindowController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = adWindowController;
     }

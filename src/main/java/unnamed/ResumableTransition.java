@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class ResumableTransition extends li1 {
+public final class ResumableTransition extends ContinuationImpl {
 	public Object result;
 	public int suspendFlags;
 	public final SpringFlingSpec this$0;
 	public Function1 callback;
 
-	public ResumableTransition(SpringFlingSpec owner, li1 completion) {
+	public ResumableTransition(SpringFlingSpec owner, ContinuationImpl completion) {
 		super(completion);
 		this.this$0 = owner;
 	}

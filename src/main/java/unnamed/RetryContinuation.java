@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryContinuation extends li1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public int state;
     public rp6 savedValue;
     public String savedText;
@@ -11,7 +13,7 @@ public final class RetryContinuation extends li1 {
     public Object result;
     public final u99 owner;
 
-    public RetryContinuation(u99 owner, li1 completion) {
+    public RetryContinuation(u99 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

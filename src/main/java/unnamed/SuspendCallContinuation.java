@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends li1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WorkRecord owner;
 
-    public SuspendCallContinuation(WorkRecord owner, li1 completion) {
+    public SuspendCallContinuation(WorkRecord owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

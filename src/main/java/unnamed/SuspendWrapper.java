@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendWrapper extends li1 {
+public final class SuspendWrapper extends ContinuationImpl {
     public Session session;
     public Object result;
     public int label;

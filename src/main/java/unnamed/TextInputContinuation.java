@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class TextInputContinuation extends li1 {
+public final class TextInputContinuation extends ContinuationImpl {
     public TextInputSession owner;
     public Listener session;
     public InputConfig config;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.database.SQLException;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -950,7 +951,7 @@ public abstract class xn0 implements t0c {
         return modifier.y(new yc0(j, null, shape, 2));
     }
 
-    public static final Object yieldCoroutine(li1 continuation) {
+    public static final Object yieldCoroutine(ContinuationImpl continuation) {
         // The real yield (kotlinx.coroutines) is the re-dispatch this method copied.
         return kotlinx.coroutines.YieldKt.yield(continuation);
     }
