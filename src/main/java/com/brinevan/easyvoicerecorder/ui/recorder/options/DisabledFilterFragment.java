@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
-import android.support.v4.widget.bq;
+import androidx.core.widget.TextViewCompat;
 import android.support.v7.internal.widget.ab;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public class DisabledFilterFragment extends Fragment {
         q.a(linkDrawable, ab.a(getActivity(),
                 AttrIds.colorAccent));
 
-        bq.b(settingsLinkTextView, null, null, linkDrawable, null);
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(settingsLinkTextView, null, null, linkDrawable, null);
 
         settingsLinkTextView.setOnClickListener(new View.OnClickListener() {
             @Override
