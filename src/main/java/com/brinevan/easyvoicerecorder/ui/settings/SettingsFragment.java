@@ -17,7 +17,7 @@ import android.preference.PreferenceScreen;
 import android.preference.TwoStatePreference;
 import android.support.annotation.ColorInt;
 import androidx.annotation.NonNull;
-import android.support.v7.internal.widget.ab;
+import androidx.appcompat.widget.ThemeUtils;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -405,7 +405,7 @@ public class SettingsFragment extends PreferenceFragment implements SharedPrefer
         };
         transcribeWithQuicktatePreference.setOnPreferenceChangeListener(transcribeChangeListener);
 
-        final int tintColor = ab.a(getActivity(), AttrIds.settingsIconTintColor);
+        final int tintColor = ThemeUtils.getThemeAttrColor(getActivity(), AttrIds.settingsIconTintColor);
 
         // All four screen icons share the tint read once above.
         setPreferenceIcon(customTuningScreen, DrawableIds.ic_settings_tuning_24dp, tintColor);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.app.AlertDialog;
-import android.support.v7.internal.widget.ab;
+import androidx.appcompat.widget.ThemeUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +84,7 @@ public abstract class FolderSelector extends DialogFragment {
         folderAdapter = new FolderListAdapter(context, folderRecordsLoader, audioFilterSettings, null);
         // Used for the status line when the folder is writable; the not-writable case uses
         // ColorIds.cannot_write.
-        secondaryTextColor = ab.a(context, android.R.attr.textColorSecondary);
+        secondaryTextColor = ThemeUtils.getThemeAttrColor(context, android.R.attr.textColorSecondary);
 
         final File currentFolder;
 

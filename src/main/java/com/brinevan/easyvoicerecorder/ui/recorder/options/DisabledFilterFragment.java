@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.core.widget.TextViewCompat;
-import android.support.v7.internal.widget.ab;
+import androidx.appcompat.widget.ThemeUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +65,7 @@ public class DisabledFilterFragment extends Fragment {
 
         final Drawable linkDrawable =
                 q.c(getResources().getDrawable(DrawableIds.ic_link_16dp));
-        q.a(linkDrawable, ab.a(getActivity(),
+        q.a(linkDrawable, ThemeUtils.getThemeAttrColor(getActivity(),
                 AttrIds.colorAccent));
 
         TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(settingsLinkTextView, null, null, linkDrawable, null);

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
-import android.support.v7.internal.widget.ab;
+import androidx.appcompat.widget.ThemeUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -408,7 +408,7 @@ public class FiltersBottomSheetFragment extends Fragment implements b {
      */
     final void setTabActive(@NonNull Drawable drawable) {
         if (getActivity() != null) {
-            q.a(drawable, ab.a(getActivity(),
+            q.a(drawable, ThemeUtils.getThemeAttrColor(getActivity(),
                     AttrIds.colorAccent));
         }
     }
@@ -416,7 +416,7 @@ public class FiltersBottomSheetFragment extends Fragment implements b {
     private void setTabInactive(@NonNull Drawable drawable) {
         if (getActivity() != null) {
             q.a(drawable,
-                    ab.a(getActivity(),
+                    ThemeUtils.getThemeAttrColor(getActivity(),
                             AttrIds.recorderBottomSheetInactiveTabColor));
         }
     }
