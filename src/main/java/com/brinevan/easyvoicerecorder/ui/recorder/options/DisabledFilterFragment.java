@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
-import android.support.v4.widget.bq;
-import android.support.v7.internal.widget.ab;
+import androidx.core.widget.TextViewCompat;
+import androidx.appcompat.widget.ThemeUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,10 +65,10 @@ public class DisabledFilterFragment extends Fragment {
 
         final Drawable linkDrawable =
                 q.c(getResources().getDrawable(DrawableIds.ic_link_16dp));
-        q.a(linkDrawable, ab.a(getActivity(),
+        q.a(linkDrawable, ThemeUtils.getThemeAttrColor(getActivity(),
                 AttrIds.colorAccent));
 
-        bq.b(settingsLinkTextView, null, null, linkDrawable, null);
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(settingsLinkTextView, null, null, linkDrawable, null);
 
         settingsLinkTextView.setOnClickListener(new View.OnClickListener() {
             @Override
