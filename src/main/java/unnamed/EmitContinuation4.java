@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation4 extends li1 {
    public Object result;
    public int label;
-   public final fs1 collector;
+   public final FlowCollector collector;
 
-   public EmitContinuation4(fs1 collector, Continuation continuation) {
+   public EmitContinuation4(FlowCollector collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }
