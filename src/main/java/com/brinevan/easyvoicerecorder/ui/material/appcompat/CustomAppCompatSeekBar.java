@@ -6,14 +6,14 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import unnamed.Styleables;
 import unnamed.TintUtils;
-import unnamed.aed;
 import unnamed.ku;
 
-public class CustomAppCompatSeekBar extends aed {
+public class CustomAppCompatSeekBar extends AppCompatSeekBar {
 
     public CustomAppCompatSeekBar(Context context) {
         // With no attribute set, no legacy tints are read.
