@@ -13,8 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
 import unnamed.mo6;
-import unnamed.mue;
 import unnamed.zx7;
 
 public interface AutoExportService {
@@ -55,13 +55,13 @@ public interface AutoExportService {
 
     void setDestination(@NonNull Uri rootUri, @NonNull AutoExportDestination destination);
 
-    @mue
+    @WorkerThread
     @zx7
     Uri getCurrentExportUri();
 
     void replaceExport(@NonNull Uri oldUri, @NonNull Uri newUri);
 
-    @mue
+    @WorkerThread
     void renameExport(@NonNull Uri oldUri, @NonNull Uri newUri);
 
     void clearQueue();
@@ -80,7 +80,7 @@ public interface AutoExportService {
 
     boolean allQueued(@NonNull Set<Uri> uris);
 
-    @mue
+    @WorkerThread
     boolean isSyncing();
 
     void syncNow();
@@ -99,39 +99,39 @@ public interface AutoExportService {
     void enqueueExports(@NonNull Map<Uri, UriWithName> uris);
 
     @NonNull
-    @mue
+    @WorkerThread
     List<Uri> getPendingUris();
 
     @NonNull
-    @mue
+    @WorkerThread
     List<PendingExport> getPendingExports();
 
     @NonNull
-    @mue
+    @WorkerThread
     CloudState getUploadState(@NonNull Uri uri);
 
     @NonNull
-    @mue
+    @WorkerThread
     List<Uri> getQueuedUris();
 
-    @mue
+    @WorkerThread
     @zx7
     Uri getLastExportUri();
 
-    @mue
+    @WorkerThread
     void removeFromQueue(@NonNull Uri exportedUri);
 
-    @mue
+    @WorkerThread
     boolean isUploaded(@NonNull Uri uri);
 
     void markUploaded(@NonNull Uri uri);
 
-    @mue
+    @WorkerThread
     void processExport(@NonNull PendingExport pendingExport);
 
     void dismissExport(@NonNull Uri uri);
 
-    @mue
+    @WorkerThread
     boolean isAutoExportEnabled();
 
     @NonNull
