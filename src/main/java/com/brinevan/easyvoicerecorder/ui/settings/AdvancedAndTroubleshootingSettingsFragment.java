@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.ListPreference;
+import androidx.lifecycle.MutableLiveData;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.TwoStatePreference;
@@ -59,7 +60,6 @@ import unnamed.jk;
 import unnamed.lQ;
 import unnamed.m80;
 import unnamed.oG0;
-import unnamed.p20;
 import unnamed.r4;
 import kotlin.Unit;
 
@@ -172,13 +172,13 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
 
         // The Tasker checkbox follows pluginEnabled, which holds the real component state rather
         // than the stored preference value.
-        viewModel.pluginEnabled.f(this, isEnabled ->
+        viewModel.pluginEnabled.observe(this, isEnabled ->
                 updateCheckedState(enableTaskerPluginSupportPreference, taskerPreferenceListener, (Boolean) isEnabled));
 
         // Permission and dialog requests arrive as ConsumableFlag events. Each handler marks its
         // flag consumed, so an event delivered again to a new observer does not prompt twice.
-        viewModel.pauseOnCallRequest.f(this, event -> requestPauseOnCallPermissionOnce(this, (ConsumableFlag) event));
-        viewModel.notificationPolicyRequest.f(this, event -> requestSilenceDeviceNotificationPolicyPermissionOnce(this, (ConsumableFlag) event));
+        viewModel.pauseOnCallRequest.observe(this, event -> requestPauseOnCallPermissionOnce(this, (ConsumableFlag) event));
+        viewModel.notificationPolicyRequest.observe(this, event -> requestSilenceDeviceNotificationPolicyPermissionOnce(this, (ConsumableFlag) event));
 
         final FragmentManager parentFragmentManager = getParentFragmentManager();
         // These lifecycle callbacks are registered on the parent FragmentManager.
@@ -187,8 +187,8 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
 
         // After either call-related setting changes, the matching checkbox is re-read from the
         // stored setting.
-        viewModel.pauseOnCallChanged.f(this, event -> bindPauseOnCallPreferenceOnce(this, (ConsumableFlag) event));
-        viewModel.silenceDeviceChanged.f(this, event -> bindSilenceDevicePreferenceOnce(this, (ConsumableFlag) event));
+        viewModel.pauseOnCallChanged.observe(this, event -> bindPauseOnCallPreferenceOnce(this, (ConsumableFlag) event));
+        viewModel.silenceDeviceChanged.observe(this, event -> bindSilenceDevicePreferenceOnce(this, (ConsumableFlag) event));
     }
 
     @Override
@@ -244,11 +244,11 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
      * posts one-shot events for the fragment to act on.
      */
     public static final class SettingsViewModel extends r4 implements SharedPreferences.OnSharedPreferenceChangeListener {
-        public final p20 pluginEnabled = new p20();
-        public final p20 pauseOnCallRequest = new p20();
-        public final p20 notificationPolicyRequest = new p20();
-        public final p20 pauseOnCallChanged = new p20();
-        public final p20 silenceDeviceChanged = new p20();
+        public final MutableLiveData pluginEnabled = new MutableLiveData();
+        public final MutableLiveData pauseOnCallRequest = new MutableLiveData();
+        public final MutableLiveData notificationPolicyRequest = new MutableLiveData();
+        public final MutableLiveData pauseOnCallChanged = new MutableLiveData();
+        public final MutableLiveData silenceDeviceChanged = new MutableLiveData();
 
         public final RecordingRepository preferenceStore;
         public final FileNameSettings settings;
@@ -264,7 +264,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
             settings.registerListener(this);
             // pluginEnabled starts from the current component state, so the checkbox is correct on
             // the first bind.
-            pluginEnabled.l(Executors.arePluginComponentsEnabled(c));
+            pluginEnabled.postValue(Executors.arePluginComponentsEnabled(c));
         }
 
         @Override
@@ -375,7 +375,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
         // disabled.
         SharedPreferenceUtils.putBoolean((Context) preferenceStore.context, R.string.has_ever_used_plugin_key, editor, true);
         // The state is queried again after the change rather than assumed.
-        viewModel.pluginEnabled.l(Executors.arePluginComponentsEnabled(viewModel.c));
+        viewModel.pluginEnabled.postValue(Executors.arePluginComponentsEnabled(viewModel.c));
         return true;
     }
 

@@ -17,6 +17,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.t;
 import androidx.fragment.app.y;
+import androidx.lifecycle.MutableLiveData;
 import androidx.preference.Preference;
 import androidx.preference.TwoStatePreference;
 
@@ -62,7 +63,6 @@ import unnamed.hB0;
 import unnamed.lQ;
 import unnamed.m80;
 import unnamed.oG0;
-import unnamed.p20;
 import unnamed.r4;
 import kotlin.Unit;
 
@@ -81,13 +81,13 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
         public final SettingsPrefs settingsPrefs;
         public final FileNameSettings folderPrefs;
 
-        public final p20 hideFromScannerChecked = new p20();
-        public final p20 hideFolderSummary = new p20();
+        public final MutableLiveData hideFromScannerChecked = new MutableLiveData();
+        public final MutableLiveData hideFolderSummary = new MutableLiveData();
         public final DZ homeFolderSummary = new DZ();
-        public final p20 folderSelectorRequest = new p20();
-        public final p20 storageDialogRequest = new p20();
-        public final p20 documentTreeRequest = new p20();
-        public final p20 fileNameTemplateChanged = new p20();
+        public final MutableLiveData folderSelectorRequest = new MutableLiveData();
+        public final MutableLiveData storageDialogRequest = new MutableLiveData();
+        public final MutableLiveData documentTreeRequest = new MutableLiveData();
+        public final MutableLiveData fileNameTemplateChanged = new MutableLiveData();
 
         public final ThreadPoolExecutor executor = eL0.e0();
         public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -131,7 +131,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
                     executor.execute(new ExecutorTask(this, 0));
                 }
             } else if (lQ.d(key, context.getString(R.string.file_name_template_key))) {
-                fileNameTemplateChanged.m(new ConsumableFlag());
+                fileNameTemplateChanged.setValue(new ConsumableFlag());
             }
         }
     }
@@ -187,29 +187,29 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
                     return By0.a;
                 }, 2));
 
-        final p20 checked = viewModel.hideFromScannerChecked;
-        checked.f(this, new ObserverWrapper(
+        final MutableLiveData checked = viewModel.hideFromScannerChecked;
+        checked.observe(this, new ObserverWrapper(
                 (final Boolean c) -> bindCheckedStateNow(hideFolderFromMediaScannerPreference, hideFolderChangeListener, c)
                 , 2));
 
-        final p20 hideFolderSummary = viewModel.hideFolderSummary;
-        hideFolderSummary.f(this, new ObserverWrapper(
+        final MutableLiveData hideFolderSummary = viewModel.hideFolderSummary;
+        hideFolderSummary.observe(this, new ObserverWrapper(
                 (final Boolean c) -> updateHideSummaryNow(hideFolderFromMediaScannerPreference, this, c)
                 , 2));
 
-        viewModel.folderSelectorRequest.f(this,
+        viewModel.folderSelectorRequest.observe(this,
                 new ObserverWrapper(f -> openFolderSelectorIfNeeded(this, f), 2));
-        viewModel.storageDialogRequest.f(this,
+        viewModel.storageDialogRequest.observe(this,
                 new ObserverWrapper(q -> showStorageDialogIfNeeded(this, q), 2));
-        viewModel.documentTreeRequest.f(this,
+        viewModel.documentTreeRequest.observe(this,
                 new ObserverWrapper(p -> openDocumentTreeIfNeeded(this, p), 2));
 
         // This view model is scoped to the activity, so a document-tree request posted by another
         // fragment of the same activity also opens the tree picker here.
-        activityResultViewModel.activityResult.f(this,
+        activityResultViewModel.activityResult.observe(this,
                 new ObserverWrapper(p -> openDocumentTreeIfNeeded(this, p), 2));
 
-        viewModel.fileNameTemplateChanged.f(this,
+        viewModel.fileNameTemplateChanged.observe(this,
                 new ObserverWrapper(e -> refreshFileNameSummaryIfNeeded(this, e), 2));
     }
 
@@ -283,10 +283,10 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
         // without it goes straight to the document tree, and pre-scoped devices always get the
         // storage dialog.
         if (exportAvailable) {
-            viewModel.folderSelectorRequest.l(new FolderSelectRequest(
+            viewModel.folderSelectorRequest.postValue(new FolderSelectRequest(
                     preferences.getRecordingsFolderUri()));
         } else {
-            final p20 liveData = StorageUtils.usesScopedStorage
+            final MutableLiveData liveData = StorageUtils.usesScopedStorage
                     ? preferences.isExternalStorageAvailable()
                     ? viewModel.storageDialogRequest
                     : viewModel.documentTreeRequest
@@ -559,7 +559,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
     //</editor-fold>
 
     public static final class ActivityResultViewModel extends UB0 {
-        public final p20 activityResult = new p20();
+        public final MutableLiveData activityResult = new MutableLiveData();
     }
 
 }
