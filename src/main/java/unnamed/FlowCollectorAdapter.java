@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowCollectorAdapter implements m93 {
+public final class FlowCollectorAdapter implements FlowCollector {
     public final SendChannel source;
 
     public FlowCollectorAdapter(ProducerScope producerScope) {

@@ -4,12 +4,13 @@ import com.coffeebeanventures.easyvoicerecorder.R
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A flow collector whose action depends on kind. target is the receiver, cast to the type that
  * kind expects.
  */
-class MultiCaseCollector(val kind: Int, val target: Any?) : m93<Any?> {
+class MultiCaseCollector(val kind: Int, val target: Any?) : FlowCollector<Any?> {
     /**
      * Cancellation is rethrown so the collecting coroutine still stops. Other failures are logged
      * and swallowed, so one failed sync does not end collection.

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SegmentFilter(
-    private val downstream: m93<Any?>,
+    private val downstream: FlowCollector<Any?>,
     private val key: Long?,
     private val kind: Int
-) : m93<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Kind 0 forwards whether the set contains the key; kind 1 forwards the mapped value,
         // which is null when absent.

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 
-public final class StateCollector implements m93 {
+public final class StateCollector implements FlowCollector {
     public final int kind;
     public final AdOwnerHolder viewModel;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TimedFlow implements Flow3 {
@@ -15,7 +16,7 @@ public final class TimedFlow implements Flow3 {
     }
 
     @Override
-    public final Object collect(m93 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Only mode 0 uses the first filter variant; every other mode takes the default branch.
         switch (this.mode) {
             case 0: {
