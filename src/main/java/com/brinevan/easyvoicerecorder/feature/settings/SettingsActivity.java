@@ -9,7 +9,7 @@ import unnamed.f71;
 import unnamed.ComposeHost;
 import unnamed.ComposeLambda3;
 import unnamed.ServiceLocator;
-import unnamed.we2;
+import androidx.activity.EdgeToEdge;
 
 public final class SettingsActivity extends BaseActivity {
     /** The Compose compiler's stability marker of the class, under the name SwitchedLambda reads. */
@@ -17,7 +17,7 @@ public final class SettingsActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        we2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         var analyticsLogger = ServiceLocator.from(this).analyticsLogger;
         var featureGate = ServiceLocator.from(this).featureGate;

@@ -6,7 +6,7 @@ import unnamed.BaseActivity;
 import unnamed.f71;
 import unnamed.ComposeHost;
 import unnamed.ShortcutChooserContent;
-import unnamed.we2;
+import androidx.activity.EdgeToEdge;
 
 public final class ShortcutChooserActivity extends BaseActivity {
 
@@ -15,9 +15,9 @@ public final class ShortcutChooserActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // This follows the same order as the other activities: we2.a, then super.onCreate, then
+        // This follows the same order as the other activities: EdgeToEdge.enable, then super.onCreate, then
         // the Compose content.
-        we2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         ComposeHost.setContent(this, new f71(-813315923, new ShortcutChooserContent(this, 0), true));
     }

@@ -11,7 +11,7 @@ import unnamed.ProPitchContent;
 import unnamed.ReflectionRegistry;
 import unnamed.UpgradeToProPitchViewModel;
 import unnamed.jx8;
-import unnamed.we2;
+import androidx.activity.EdgeToEdge;
 
 public final class UpgradeToProPitchActivity extends BaseActivity {
 
@@ -30,7 +30,7 @@ public final class UpgradeToProPitchActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        we2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         ComposeHost.setContent(this, new f71(-1336028937, new ProPitchContent(this, 0), true));
     }

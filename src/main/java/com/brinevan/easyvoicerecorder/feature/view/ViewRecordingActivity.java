@@ -13,7 +13,7 @@ import unnamed.ReflectionRegistry;
 import unnamed.TranscriptionViewModel;
 import unnamed.ViewRecordingOwnerSupplier;
 import unnamed.jx8;
-import unnamed.we2;
+import androidx.activity.EdgeToEdge;
 
 public final class ViewRecordingActivity extends AppContext {
 
@@ -47,7 +47,7 @@ public final class ViewRecordingActivity extends AppContext {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        we2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // If the extra is absent, transcription is not shown.
         boolean showTranscription = getIntent().getBooleanExtra("EXTRA_SHOW_TRANSCRIPTION", false);

@@ -11,7 +11,7 @@ import unnamed.ReflectionRegistry;
 import unnamed.SearchOwnerSupplier;
 import unnamed.TranscriptionSearchContent;
 import unnamed.TranscriptionSearchInitializer;
-import unnamed.we2;
+import androidx.activity.EdgeToEdge;
 
 public final class TranscriptionSearchActivity extends BaseActivity {
 
@@ -39,7 +39,7 @@ public final class TranscriptionSearchActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        we2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         ComposeHost.setContent(this, new f71(773553741, new TranscriptionSearchContent(this, 0), true));
     }
