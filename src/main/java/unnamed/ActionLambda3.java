@@ -224,7 +224,7 @@ public final class ActionLambda3 implements Function0 {
                 }
                 case 23: {
                     gr4 owner = (dk7) this.receiver;
-                    owner.getLifecycle().a(new d87(0, owner));
+                    owner.getLifecycle().addObserver(new d87(0, owner));
                     return ae9.a;
                 }
                 case 24: {

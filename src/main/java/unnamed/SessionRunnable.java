@@ -84,7 +84,7 @@ public final class SessionRunnable implements Runnable {
       case 2: {
          r61 activity = (r61)this.target;
          v36 observer = (v36)this.argument;
-         activity.getLifecycle().a(new h61(0, observer, activity));
+         activity.getLifecycle().addObserver(new h61(0, observer, activity));
          return;
       }
       case 3: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public interface gr4 {
-    tq4 getLifecycle();
+    Lifecycle getLifecycle();
 }
