@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import unnamed.R;
 import androidx.annotation.NonNull;
-import unnamed.pab;
+import androidx.annotation.StringRes;
 
 /**
  * Pairs a destination's label resource with the settings activity opened for it.
@@ -22,7 +22,7 @@ public final class AutoExportDestinationResources {
         this.destinationClass = settingsActivityClass;
     }
 
-    @pab
+    @StringRes
     public int getStringResourceId() {
         return resourceEntry.stringResourceId;
     }
@@ -38,9 +38,9 @@ public final class AutoExportDestinationResources {
         GOOGLE_DRIVE(R.string.google_drive),
         ONEDRIVE(R.string.onedrive);
 
-        @pab public final int stringResourceId;
+        @StringRes public final int stringResourceId;
 
-        ResourceEntry(@pab int stringResourceId) {
+        ResourceEntry(@StringRes int stringResourceId) {
             this.stringResourceId = stringResourceId;
         }
     }
