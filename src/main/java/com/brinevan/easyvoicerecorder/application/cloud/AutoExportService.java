@@ -15,7 +15,7 @@ import java.util.Set;
 import androidx.annotation.NonNull;
 import unnamed.mo6;
 import unnamed.mue;
-import unnamed.zx7;
+import androidx.annotation.Nullable;
 
 public interface AutoExportService {
     enum CloudState {
@@ -56,7 +56,7 @@ public interface AutoExportService {
     void setDestination(@NonNull Uri rootUri, @NonNull AutoExportDestination destination);
 
     @mue
-    @zx7
+    @Nullable
     Uri getCurrentExportUri();
 
     void replaceExport(@NonNull Uri oldUri, @NonNull Uri newUri);
@@ -115,7 +115,7 @@ public interface AutoExportService {
     List<Uri> getQueuedUris();
 
     @mue
-    @zx7
+    @Nullable
     Uri getLastExportUri();
 
     @mue

@@ -93,7 +93,7 @@ import unnamed.dg6;
 import androidx.annotation.NonNull;
 import unnamed.ku8;
 import unnamed.p0c;
-import unnamed.zx7;
+import androidx.annotation.Nullable;
 
 public class RecorderFragment extends Fragment implements ServiceConnection {
     /**
@@ -221,7 +221,7 @@ public class RecorderFragment extends Fragment implements ServiceConnection {
      * Returns the first RecorderFragment's custom name, or null when there is none or the name is
      * unedited.
      */
-    @zx7
+    @Nullable
     public static String findCustomFileName(@NonNull FragmentManager fragmentManager) {
         for (Fragment fragment : fragmentManager.getFragments()) {
             if (fragment instanceof RecorderFragment) {
@@ -840,7 +840,7 @@ public class RecorderFragment extends Fragment implements ServiceConnection {
         workExecutor.execute(() -> postReadyCardUpdate(info, recorderState));
     }
 
-    public final void updateRecordingTitle(@zx7 RecordingInfo recordingInfo) {
+    public final void updateRecordingTitle(@Nullable RecordingInfo recordingInfo) {
         if (serviceConnector.getService() == null ||
                 serviceConnector.getService().getState() == RecorderState.STOPPED ||
                 getActivity() == null ||
@@ -852,7 +852,7 @@ public class RecorderFragment extends Fragment implements ServiceConnection {
         }
     }
 
-    public final void updateElapsedTimer(@zx7 RecorderState recorderState) {
+    public final void updateElapsedTimer(@Nullable RecorderState recorderState) {
         if (getActivity() == null) {
             return;
         }
@@ -913,12 +913,12 @@ public class RecorderFragment extends Fragment implements ServiceConnection {
         updateStatusText();
     }
 
-    public final void updateStateViews(@zx7 RecorderState recorderState) {
+    public final void updateStateViews(@Nullable RecorderState recorderState) {
         updateVisualizerAlpha(recorderState);
         updateVisualizerState(recorderState);
     }
 
-    public final void updateVisualizerState(@zx7 RecorderState recorderState) {
+    public final void updateVisualizerState(@Nullable RecorderState recorderState) {
         final VisualizerData visualizerMetadata = serviceConnector != null &&
                 serviceConnector.getService() != null
                 ? serviceConnector.getService().getVisualizerData()
@@ -942,7 +942,7 @@ public class RecorderFragment extends Fragment implements ServiceConnection {
      * Alpha 1 while recording, 0 when idle, and 0.5 otherwise, for example when paused or while
      * the ready card is showing.
      */
-    public final void updateVisualizerAlpha(@zx7 RecorderState recorderState) {
+    public final void updateVisualizerAlpha(@Nullable RecorderState recorderState) {
         if (recorderState == RecorderState.RECORDING) {
             waveVisualizer.animate().alpha(1.0f);
         } else if (isIdle()) {
@@ -1202,7 +1202,7 @@ public class RecorderFragment extends Fragment implements ServiceConnection {
     /**
      * Null unless the user has changed the suggested name.
      */
-    @zx7
+    @Nullable
     public String getCustomFileName() {
         if (!customNameSet) {
             return null;

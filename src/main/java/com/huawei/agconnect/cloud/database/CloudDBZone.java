@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import androidx.annotation.NonNull;
-import unnamed.zx7;
+import androidx.annotation.Nullable;
 
 /**
  * Indicates a CloudDBZone.
@@ -713,7 +713,7 @@ public class CloudDBZone {
         return mCloudDBZoneConfig;
     }
 
-    @zx7
+    @Nullable
     public String getID() {
         return mCloudDBZoneID;
     }
