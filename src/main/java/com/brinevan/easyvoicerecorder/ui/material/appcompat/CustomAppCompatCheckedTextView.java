@@ -7,9 +7,9 @@ import android.widget.CheckedTextView;
 
 import java.lang.reflect.Field;
 
-import unnamed.adm;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
 
-public class CustomAppCompatCheckedTextView extends adm {
+public class CustomAppCompatCheckedTextView extends AppCompatCheckedTextView {
     public CustomAppCompatCheckedTextView(Context context) {
         super(context);
         // Applied after super() in every constructor, so it overrides whatever the base
