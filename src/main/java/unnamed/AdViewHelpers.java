@@ -24,6 +24,7 @@ import androidx.compose.foundation.text.selection.SelectionLayouts;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdActivity;
+import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.nio.charset.Charset;
@@ -50,11 +51,11 @@ public abstract class AdViewHelpers implements fo9, dca {
     public abstract boolean compareAndSetNode(y4b owner, v4b expect, v4b update);
     public abstract boolean compareAndSetObject(y4b owner, Object expect, Object update);
     public abstract void addContentView(AdActivity activity, LinearLayout layout);
-    public abstract q4b newNode(s7b waiter);
-    public abstract v4b createPending(s7b waiter);
+    public abstract q4b newNode(AbstractFuture waiter);
+    public abstract v4b createPending(AbstractFuture waiter);
     public abstract void linkNodes(v4b node, v4b next);
     public abstract void setOwnerThread(v4b node, Thread thread);
-    public abstract boolean tryInsert(s7b waiter, q4b expected, q4b updated);
+    public abstract boolean tryInsert(AbstractFuture waiter, q4b expected, q4b updated);
 
     @Override
     public void a(AdActivity activity) {
