@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -135,7 +136,7 @@ public final class RecorderSettings extends BaseViewModel
   static {
     LinkedHashMap<KClass, ViewModelInitializer> map = new LinkedHashMap<>();
     AppUtils2 initializerLambda = new AppUtils2(21);
-    KClass classKey = ClassKeys.classKeyOf(RecorderSettings.class);
+    KClass classKey = Reflection.getOrCreateKotlinClass(RecorderSettings.class);
     if (map.containsKey(classKey)) {
       String message = Bits.appendWithSuffix(classKey,
           new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Reflection;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -91,7 +92,7 @@ public final class RecorderViewModel2 extends BaseViewModel {
         // Only one initializer is put into the map, so the duplicate-class check below cannot fire
         // here.
         ViewModelCreator creator = new ViewModelCreator(7);
-        KClass key = ClassKeys.of(RecorderViewModel2.class);
+        KClass key = Reflection.getOrCreateKotlinClass(RecorderViewModel2.class);
         if (map.containsKey(key)) {
             String message = TextUtil.appendWithSuffix(key,
                     new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');

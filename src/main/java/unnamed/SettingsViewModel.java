@@ -7,6 +7,7 @@ import unnamed.settings.PreferenceListener;
 import unnamed.settings.SettingsUiState;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Application;
 import android.content.Context;
@@ -761,7 +762,7 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
         // twice. Each class key may appear only once.
         LinkedHashMap map = new LinkedHashMap<>();
         FactoryFunction factory = new FactoryFunction(2);
-        KClass key = ClassKeys.of(SettingsViewModel.class);
+        KClass key = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         if (map.containsKey(key)) {
             String message = Bits.appendWithSuffix(key, new StringBuilder("A `initializer` with the same `clazz` has already been added: "),
                     '.');
