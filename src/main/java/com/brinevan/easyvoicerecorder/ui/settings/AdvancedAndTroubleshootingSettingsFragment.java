@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AppComponent;
-import unnamed.By0;
 import unnamed.ConsentForm;
 import unnamed.ConsentLibrary;
 import unnamed.ConsentRequest;
@@ -309,7 +308,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
             handled.consumed = true;
             bindPauseOnCallPreferenceValue(fragment);
         }
-        return By0.a;
+        return Unit.INSTANCE;
     }
 
     private static final void bindPauseOnCallPreferenceValue(final AdvancedAndTroubleshootingSettingsFragment fragment) {
@@ -322,7 +321,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
             handled.consumed = true;
             bindSilenceDeviceValue(fragment);
         }
-        return By0.a;
+        return Unit.INSTANCE;
     }
 
     private static final void bindSilenceDeviceValue(final AdvancedAndTroubleshootingSettingsFragment fragment) {
@@ -342,13 +341,13 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
         ErrorLogger.error("Couldn't show GDPR form", ex);
         // The exception text itself is shown to the user.
         SettingsPrefs.showMessage(hostActivity, ex.toString());
-        return By0.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit hideAdvertisingCategory(final ConsentRequest consentForm, final PreferenceCategory preferenceCategory) {
         consentForm.getClass();
         preferenceCategory.A(false);
-        return By0.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -384,7 +383,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
         preference.g = null;
         preference.E(isEnabled);
         preference.g = listener;
-        return By0.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit requestPauseOnCallPermissionOnce(final AdvancedAndTroubleshootingSettingsFragment fragment, final ConsumableFlag handled) {
@@ -392,7 +391,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
             handled.consumed = true;
             requestPauseOnCallPermission(fragment);
         }
-        return By0.a;
+        return Unit.INSTANCE;
     }
 
     private static final void requestPauseOnCallPermission(final AdvancedAndTroubleshootingSettingsFragment fragment) {
@@ -414,7 +413,7 @@ public final class AdvancedAndTroubleshootingSettingsFragment extends BasePrefer
             handled.consumed = true;
             requestSilenceDeviceNotificationPolicyPermission(fragment);
         }
-        return By0.a;
+        return Unit.INSTANCE;
     }
 
     private static final void requestSilenceDeviceNotificationPolicyPermission(final AdvancedAndTroubleshootingSettingsFragment fragment) {

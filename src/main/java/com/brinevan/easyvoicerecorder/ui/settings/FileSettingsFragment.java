@@ -31,7 +31,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import unnamed.AppComponent;
 import unnamed.AutoExportConfig;
-import unnamed.By0;
 import unnamed.C2;
 import unnamed.ConsumableFlag;
 import unnamed.DZ;
@@ -184,7 +183,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
         viewModel.homeFolderSummary.f(this, new ObserverWrapper(
                 (final String summary) -> {
                     homeFolderPreference.y(summary);
-                    return By0.a;
+                    return Unit.INSTANCE;
                 }, 2));
 
         final p20 checked = viewModel.hideFromScannerChecked;
@@ -355,7 +354,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
             q.handled = true;
             ctx.openDocumentTree();
         }
-        return By0.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit refreshFileNameSummaryIfNeeded(final FileSettingsFragment ctx, final ConsumableFlag e) {
@@ -365,7 +364,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
             e.handled = true;
             refreshFileNameSummaryNow(ctx);
         }
-        return By0.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit openFolderSelectorIfNeeded(
@@ -377,7 +376,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
             r.handled = true;
             openFolderSelectorNow(ctx, (Uri) r.content);
         }
-        return By0.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit showStorageDialogIfNeeded(
@@ -389,7 +388,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
             e.handled = true;
             showStorageDialogNow(ctx);
         }
-        return By0.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -408,7 +407,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
         // toggles still reach exportPreferenceChange.
         p.g = l;
 
-        return By0.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit updateHideSummaryNow(
@@ -430,7 +429,7 @@ public final class FileSettingsFragment extends BasePreferenceFragment {
                     sum != null ? sum : viewModel.folderPrefs.getRecordingsFolderUri().toString()));
         }
 
-        return By0.a;
+        return Unit.INSTANCE;
     }
 
 //</editor-fold>
