@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.actionrunner.ViewModelCallback;
@@ -238,7 +239,7 @@ public final class ActionRunner implements Function0 {
                     sourceInfo = ListUtils.concat(groupPath, (Iterable) composeState.collectSourceInfo());
                 } else {
                     // With no match, the result is an empty list rather than null.
-                    sourceInfo = EmptyValue.INSTANCE;
+                    sourceInfo = CollectionsKt.emptyList();
                 }
                 boolean collecting = composeState.collectingSourceInfo;
                 return new SourceInfoResult(sourceInfo, collecting);

@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Carries up to six untyped arguments. kind decides how each field is cast, so the caller must
@@ -109,7 +110,7 @@ public final class BackgroundWorkRunnable implements Runnable {
                         try {
                             ComposeState resolveTextStyle = AppUtils3.resolveTextStyle(style, layoutDirection);
                             // A null list is replaced by the empty value.
-                            EntryName measurement = new EntryName(annotatedText, resolveTextStyle, list == null ? EmptyValue.INSTANCE : list, density, textStyleOptions);
+                            EntryName measurement = new EntryName(annotatedText, resolveTextStyle, list == null ? CollectionsKt.emptyList() : list, density, textStyleOptions);
                             measurement.measure();
                             measurement.layout();
                         } finally {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One composable body per kind value, with its arguments held in four untyped slots; invoke
@@ -649,7 +650,7 @@ public final class ComposeLambda3 implements Function2 {
                         }
                     }
                     // Drop trailing dividers; nothing is left if every entry is a divider
-                    List entries = EmptyValue.LIST;
+                    List entries = CollectionsKt.emptyList();
                     if (!trimmed.isEmpty()) {
                         ListIterator iterator = trimmed.listIterator(trimmed.size());
                         while (iterator.hasPrevious()) {

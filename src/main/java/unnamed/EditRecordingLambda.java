@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -694,7 +695,7 @@ public final class EditRecordingLambda implements Function2 {
           viewModel.finishEditing();
           EventFlow resultFlow = viewModel.resultFlow;
           // The result is sent last, after the work is queued.
-          resultFlow.set(null, EmptyValue.INSTANCE);
+          resultFlow.set(null, CollectionsKt.emptyList());
         }
         return unit;
       }

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class FileListViewModel3 extends BaseViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static final ViewModelInitializerSet INITIALIZERS;
@@ -83,7 +84,7 @@ public final class FileListViewModel3 extends BaseViewModel implements SharedPre
         this.uiState = Geometry.stateIn(
                 combined,
                 scope,
-                new FileListUiState(EmptyValue.INSTANCE, EmptyValue.INSTANCE, featureEnabled, folderMode)
+                new FileListUiState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), featureEnabled, folderMode)
         );
         // Paired with unregisterListener in onCleared.
         preferences.registerPreferenceListener(this);

@@ -84,6 +84,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.time.DurationUnit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function2 whose behaviour is chosen by caseIndex. The capture must have the type that
@@ -367,7 +368,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         composer.updateRememberedValue(o25);
                     }
                     Function0 kl13 = (Function0) o25;
-                    List emptyValue = EmptyValue.INSTANCE;
+                    List emptyValue = CollectionsKt.emptyList();
                     Mode f = Mode.NORMAL;
                     RecorderScreenConfig wy = new RecorderScreenConfig(d1, wo1, emptyValue, f, fw, rx, true, kl13);
                     DerivedState d2 = RecorderUtilsKt.derive(ContextKey.current(composer).baseState, composer);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiParagraphLayoutCache {
     public FontResolver fontFamilyResolver;
@@ -134,7 +135,7 @@ public final class MultiParagraphLayoutCache {
             Density density = this.density;
             FontResolver fontResolver = this.fontFamilyResolver;
             List placeholders = this.placeholders;
-            List list = placeholders == null ? EmptyValue.INSTANCE : placeholders;
+            List list = placeholders == null ? CollectionsKt.emptyList() : placeholders;
             entryName = new EntryName(annotatedText, resolvedStyle, list, density, fontResolver);
         }
         this.paragraph = entryName;
@@ -143,7 +144,7 @@ public final class MultiParagraphLayoutCache {
 
     public final TextLayoutResult createTextLayoutResult(LayoutDirection layoutDirection, long constraints, ParagraphLayout paragraph) {
         float min = Math.min(paragraph.paragraphIntrinsics.maxIntrinsicWidth(), paragraph.width);
-        return new TextLayoutResult(new LayoutInput(this.text, this.style, this.placeholders == null ? EmptyValue.INSTANCE : this.placeholders, this.overflow, this.softWrap, this.maxLines, this.density, layoutDirection, this.fontFamilyResolver, constraints), paragraph,
+        return new TextLayoutResult(new LayoutInput(this.text, this.style, this.placeholders == null ? CollectionsKt.emptyList() : this.placeholders, this.overflow, this.softWrap, this.maxLines, this.density, layoutDirection, this.fontFamilyResolver, constraints), paragraph,
                 ConstraintUtils.constrain(constraints, (long) ChannelFactory.ceilToInt(min) << 32 | ChannelFactory.ceilToInt(paragraph.height) & 0xffffffffL));
     }
 

@@ -90,6 +90,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RecorderUtils5 {
     public static WorkerStateCache cachedWorkerState;
@@ -220,7 +221,7 @@ public abstract class RecorderUtils5 {
         // A null span list is treated as empty. The clip then holds the raw text with no
         // annotations.
         if (list == null) {
-            list = EmptyValue.EMPTY_LIST;
+            list = CollectionsKt.emptyList();
         }
 
         List spans = list;
@@ -235,7 +236,7 @@ public abstract class RecorderUtils5 {
 
             List entries = spans;
             if (annotatedText.spanStyles == null) {
-                entries = EmptyValue.EMPTY_LIST;
+                entries = CollectionsKt.emptyList();
             }
 
             int size = ((Collection) entries).size();

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 
 public final class RecordingController implements AudioController.ErrorListener {
 
@@ -60,7 +61,7 @@ public final class RecordingController implements AudioController.ErrorListener 
                 || currentEncoderType == AudioFormat2.AAC_M4A
                 || currentEncoderType == AudioFormat2.AAC_MP4
                 || currentEncoderType == AudioFormat2.AAC_AAC;
-        pendingFutures = EmptyValue.INSTANCE;
+        pendingFutures = CollectionsKt.emptyList();
 
         updateRunnable = new EventDispatchTask(6, this);
     }

@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -87,7 +88,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
                 112
         );
         // The list starts empty, so getCount reports 0 until the first onDataSetChanged.
-        this.items = EmptyValue.INSTANCE;
+        this.items = CollectionsKt.emptyList();
         TransformingFlow audioFlowHolder = (TransformingFlow) ResultKt.appGraph(context).playbackModule.source;
         Flow cachedMedia = n74.B(new FlowMapper(audioFlowHolder, 6));
         // The rewind and fast-forward skip settings both start from this value until the settings
@@ -360,7 +361,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
      * returns up to 25 rows, plus one "view more" row when more files exist.
      */
     public final List loadFiles(boolean showCloudState, Uri boundFolder) {
-        final List files = EmptyValue.INSTANCE;
+        final List files = CollectionsKt.emptyList();
 
         final UriProgressRegistry fileSource = this.fileSource;
         final AppSettings settings = this.settings;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class TimelineAlphaContent implements Function3 {
     public final p12 density;
@@ -78,7 +79,7 @@ public final class TimelineAlphaContent implements Function3 {
             else {
                 composer.Z(-338286461);
                 composer.q(false);
-                textAlphas = EmptyValue.INSTANCE;
+                textAlphas = CollectionsKt.emptyList();
             }
 
             TickDefaults.DrawTimeRangeRow(this.modifier, this.rangeStart, this.rangeEnd, this.stepSize, this.windowStart, this.windowEnd, this.specs, this.marks, lineAlphas, textAlphas, this.showText, composer, 0);

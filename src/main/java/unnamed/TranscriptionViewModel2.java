@@ -3,6 +3,7 @@ package unnamed;
 import com.brinevan.easyvoicerecorder.application.files.Location;
 
 import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Application;
 import android.content.Intent;
@@ -120,7 +121,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
         this.uiState = Geometry.stateIn(
                 flow,
                 scope,
-                new SessionStateValue("", EmptyValue.INSTANCE, false));
+                new SessionStateValue("", CollectionsKt.emptyList(), false));
 
         this.errorState = Geometry.stateIn(
                 (Flow) transcriptionQuery.handle,

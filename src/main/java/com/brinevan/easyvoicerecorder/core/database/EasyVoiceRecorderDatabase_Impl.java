@@ -12,7 +12,7 @@ import unnamed.CloudRenameRequestDao;
 import unnamed.DaoInitializer;
 import unnamed.DatabaseOpenHelper;
 import unnamed.EasyVoiceRecorderOpenHelper;
-import unnamed.EmptyValue;
+import kotlin.collections.CollectionsKt;
 import unnamed.FileDao;
 import unnamed.InputStateHolder;
 import unnamed.MigrationStep;
@@ -92,17 +92,17 @@ public final class EasyVoiceRecorderDatabase_Impl extends EasyVoiceRecorderDatab
 
     @Override
     public final LinkedHashMap getRequiredTypeConverters() {
-        // Every DAO type is registered with EmptyValue.INSTANCE, in accessor order. A new DAO
+        // Every DAO type is registered with CollectionsKt.emptyList(), in accessor order. A new DAO
         // needs its own entry here.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(ClassReferences.of(FileDao.class), EmptyValue.INSTANCE);
-        linkedHashMap.put(ClassReferences.of(CloudRenameRequestDao.class), EmptyValue.INSTANCE);
-        linkedHashMap.put(ClassReferences.of(WearSyncTransferDao.class), EmptyValue.INSTANCE);
-        linkedHashMap.put(ClassReferences.of(ShareActivityDao.class), EmptyValue.INSTANCE);
-        linkedHashMap.put(ClassReferences.of(ActionState.class), EmptyValue.INSTANCE);
-        linkedHashMap.put(ClassReferences.of(InputStateHolder.class), EmptyValue.INSTANCE);
-        linkedHashMap.put(ClassReferences.of(TranscriptionStore.class), EmptyValue.INSTANCE);
-        linkedHashMap.put(ClassReferences.of(RecentLanguageDao.class), EmptyValue.INSTANCE);
+        linkedHashMap.put(ClassReferences.of(FileDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(ClassReferences.of(CloudRenameRequestDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(ClassReferences.of(WearSyncTransferDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(ClassReferences.of(ShareActivityDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(ClassReferences.of(ActionState.class), CollectionsKt.emptyList());
+        linkedHashMap.put(ClassReferences.of(InputStateHolder.class), CollectionsKt.emptyList());
+        linkedHashMap.put(ClassReferences.of(TranscriptionStore.class), CollectionsKt.emptyList());
+        linkedHashMap.put(ClassReferences.of(RecentLanguageDao.class), CollectionsKt.emptyList());
         return linkedHashMap;
     }
 

@@ -24,7 +24,7 @@ import unnamed.CoroutineTask2;
 import unnamed.Duration2;
 import unnamed.DurationMath;
 import unnamed.EmojiInitializer;
-import unnamed.EmptyValue;
+import kotlin.collections.CollectionsKt;
 import unnamed.Failure;
 import unnamed.IoDispatcher;
 import unnamed.LayoutCoordinatesUtils;
@@ -88,7 +88,7 @@ public final class TranscodeWorker extends LoggingCoroutineWorker {
         if (state == null) {
             // With no saved state, an empty placeholder (empty name, no failure component) still
             // lets the notification be built.
-            state = new TranscodeState("", EmptyValue.INSTANCE, null);
+            state = new TranscodeState("", CollectionsKt.emptyList(), null);
         }
         var notification = notificationHelper.buildTranscodeNotification(0f, state);
         return new zg3(10, 0, notification);

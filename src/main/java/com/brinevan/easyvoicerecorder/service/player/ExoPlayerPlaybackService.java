@@ -39,7 +39,7 @@ import unnamed.Checks;
 import unnamed.CommandComponent;
 import unnamed.ComposeUiUtilsKt;
 import unnamed.Duration2;
-import unnamed.EmptyValue;
+import kotlin.collections.CollectionsKt;
 import unnamed.ExoPlaybackProvider;
 import unnamed.ItemsHost;
 import unnamed.ListUtils;
@@ -83,7 +83,7 @@ public class ExoPlayerPlaybackService extends MediaSessionService {
     }
 
     public List createCustomLayout(PlaybackCommands commands, PlayerSessionCallback layoutFirst, PlayerSessionCallback layoutSecond) {
-        return EmptyValue.EMPTY_LIST;
+        return CollectionsKt.emptyList();
     }
 
     public MediaSource.Factory createSessionCallback() {
