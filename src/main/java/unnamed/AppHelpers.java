@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.Json;
 
@@ -228,7 +229,7 @@ public abstract class AppHelpers {
     public static ViewModelInitializerSet createInitializers(Uri uri, String str) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         UriInitializer initializer = new UriInitializer(27, uri, str);
-        kotlin.reflect.KClass clazz = ClassReferences.keyOf(AudioEditorState.class);
+        kotlin.reflect.KClass clazz = Reflection.getOrCreateKotlinClass(AudioEditorState.class);
         if (linkedHashMap.containsKey(clazz)) {
             String sb2 = Bits.appendWithSuffix(clazz, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
             throw new IllegalArgumentException(sb2.toString());

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import unnamed.apputils2.AppUtils2Types.JavaMethodType;
 import unnamed.apputils2.AppUtils2Types.ReflectiveType;
 import unnamed.apputils2.AppUtils2Types.TokenReader;
@@ -586,30 +587,30 @@ public abstract class AppUtils2 {
         } else {
             if (!(value instanceof Object[])) {
                 Class<?> type = value.getClass();
-                throw new IllegalArgumentException("Unsupported value type " + ClassReferences.keyOf(type).getQualifiedName());
+                throw new IllegalArgumentException("Unsupported value type " + Reflection.getOrCreateKotlinClass(type).getQualifiedName());
             }
 
             Object[] arrayValue = (Object[]) value;
             // Compares the array's own class, so an Object[] that happens to hold Integers is
             // rejected. Only arrays whose class is exactly Boolean[], Byte[], Integer[], Long[],
             // Float[], Double[] or String[] are accepted.
-            KClass componentType = ClassReferences.keyOf(arrayValue.getClass());
+            KClass componentType = Reflection.getOrCreateKotlinClass(arrayValue.getClass());
 
-            if (componentType.equals(ClassReferences.keyOf(Boolean[].class))) {
+            if (componentType.equals(Reflection.getOrCreateKotlinClass(Boolean[].class))) {
                 typeByte = 8;
-            } else if (componentType.equals(ClassReferences.keyOf(Byte[].class))) {
+            } else if (componentType.equals(Reflection.getOrCreateKotlinClass(Byte[].class))) {
                 typeByte = 9;
-            } else if (componentType.equals(ClassReferences.keyOf(Integer[].class))) {
+            } else if (componentType.equals(Reflection.getOrCreateKotlinClass(Integer[].class))) {
                 typeByte = 10;
-            } else if (componentType.equals(ClassReferences.keyOf(Long[].class))) {
+            } else if (componentType.equals(Reflection.getOrCreateKotlinClass(Long[].class))) {
                 typeByte = 11;
-            } else if (componentType.equals(ClassReferences.keyOf(Float[].class))) {
+            } else if (componentType.equals(Reflection.getOrCreateKotlinClass(Float[].class))) {
                 typeByte = 12;
-            } else if (componentType.equals(ClassReferences.keyOf(Double[].class))) {
+            } else if (componentType.equals(Reflection.getOrCreateKotlinClass(Double[].class))) {
                 typeByte = 13;
             } else {
-                if (!componentType.equals(ClassReferences.keyOf(String[].class))) {
-                    throw new IllegalArgumentException("Unsupported value type " + ClassReferences.keyOf(arrayValue.getClass()).getSimpleName());
+                if (!componentType.equals(Reflection.getOrCreateKotlinClass(String[].class))) {
+                    throw new IllegalArgumentException("Unsupported value type " + Reflection.getOrCreateKotlinClass(arrayValue.getClass()).getSimpleName());
                 }
 
                 typeByte = 14;

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
@@ -21,7 +22,7 @@ public final class AppUtils5Joins {
         }
 
         public static KClass of(Class cls) {
-            return ClassReferences.of(cls);
+            return Reflection.getOrCreateKotlinClass(cls);
         }
     }
 

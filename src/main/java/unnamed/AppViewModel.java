@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Application;
 
@@ -23,7 +24,7 @@ public final class AppViewModel extends BaseViewModel {
     static {
         LinkedHashMap initializers = new LinkedHashMap<>();
         NamespaceListNode creator = new NamespaceListNode(8);
-        KClass key = ClassReferences.of(AppViewModel.class);
+        KClass key = Reflection.getOrCreateKotlinClass(AppViewModel.class);
         if(initializers.containsKey(key)) {
             String message = ErrorMessages.append(key, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
             throw new IllegalArgumentException(message.toString());

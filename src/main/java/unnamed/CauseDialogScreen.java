@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment that reads the dialog's cause from its arguments and renders it with callbacks that are
@@ -32,7 +33,7 @@ public final class CauseDialogScreen extends ComposeFragment {
             // Owners that provide default creation extras pass them on; every other owner gets the
             // empty extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            CauseViewModel causeViewModel = (CauseViewModel) ComposeHelpers.viewModel(ClassReferences.kotlinClass(CauseViewModel.class), owner, null, factory, extras, $composer);
+            CauseViewModel causeViewModel = (CauseViewModel) ComposeHelpers.viewModel(Reflection.getOrCreateKotlinClass(CauseViewModel.class), owner, null, factory, extras, $composer);
             // The logger is fetched once and remembered, so recompositions reuse it instead of
             // reading the app graph again.
             Object it$iv = $composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 /**
  * Base for items holding two int values. Subclasses decide how the item is written.
  */
@@ -30,7 +32,7 @@ public abstract class ConfigItem {
 
     @Override
     public final String toString() {
-        String name = ClassReferences.classOf(getClass()).getSimpleName();
+        String name = JvmClassMappingKt.getKotlinClass(getClass()).getSimpleName();
         return name != null ? name : "";
     }
 }

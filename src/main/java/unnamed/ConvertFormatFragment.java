@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ConvertFormatFragment extends BaseComposeFragment {
 
@@ -36,7 +37,7 @@ public final class ConvertFormatFragment extends BaseComposeFragment {
             Uri parentUri = (Uri) CallbackTask4.getParcelableCompat(requireArguments(), "BUNDLE_PARENT_URI", Uri.class);
             LinkedHashMap initializers = new LinkedHashMap<>();
             SwitchLambda initializer = new SwitchLambda(12, selectedUris, parentUri);
-            KClass key = ClassReferences.classKey(ConvertViewModel.class);
+            KClass key = Reflection.getOrCreateKotlinClass(ConvertViewModel.class);
 
             if (initializers.containsKey(key)) {
                 String message = ClassNames.appendName(key,
@@ -57,7 +58,7 @@ public final class ConvertFormatFragment extends BaseComposeFragment {
 
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ConvertViewModel convertViewModel = (ConvertViewModel) CollectFlow.getViewModel(
-                    ClassReferences.classKey(ConvertViewModel.class), owner, null, initialState, extras, composer);
+                    Reflection.getOrCreateKotlinClass(ConvertViewModel.class), owner, null, initialState, extras, composer);
 
             cu5 enabledState = CoroutineUtils.collectAsState(convertViewModel.enabledFlow, composer);
             String format = convertViewModel.format;

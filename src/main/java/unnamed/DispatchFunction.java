@@ -45,6 +45,7 @@ import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
@@ -681,7 +682,7 @@ public final class DispatchFunction implements Function2, Function1 {
                     } else {
                         // Unknown command types fall back to the class's simple name, or to a
                         // placeholder when it has none.
-                        String simpleName = ClassReferences.kotlinClass(it.getClass()).getSimpleName();
+                        String simpleName = Reflection.getOrCreateKotlinClass(it.getClass()).getSimpleName();
                         entry$iv = "Unknown EditCommand: "
                                 .concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                     }

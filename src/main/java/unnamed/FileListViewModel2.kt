@@ -16,6 +16,7 @@ import unnamed.LockedTaskRunner as BackgroundTask
 import unnamed.PendingProgress as EmptyState
 import unnamed.ReferenceFunctionAdapter as FunctionReferenceBase
 import unnamed.StorageAccessManager as UriDataSource
+import kotlin.jvm.internal.Reflection
 
 class FileListViewModel2(
     @JvmField val application: Application,
@@ -33,7 +34,7 @@ class FileListViewModel2(
         init {
             val viewModelInitializers = LinkedHashMap<ClassKey, ViewModelEntry>()
             val f = SwitchInvoker(28)
-            val clazz = ClassReferences.kotlinClass(FileListViewModel2::class.java)
+            val clazz = Reflection.getOrCreateKotlinClass(FileListViewModel2::class.java)
             if (viewModelInitializers.containsKey(clazz)) {
                 val message = MiscUtils.appendClassName(
                     clazz,

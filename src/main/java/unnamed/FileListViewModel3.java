@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class FileListViewModel3 extends BaseViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static final ViewModelInitializerSet INITIALIZERS;
@@ -28,7 +29,7 @@ public final class FileListViewModel3 extends BaseViewModel implements SharedPre
     static {
         LinkedHashMap initializers = new LinkedHashMap<>();
         InitializerLambda creator = new InitializerLambda(6);
-        kotlin.reflect.KClass viewModelClass = ClassReferences.a(FileListViewModel3.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(FileListViewModel3.class);
         // Throws IllegalArgumentException if the same class key is registered twice.
         if (initializers.containsKey(viewModelClass)) {
             String message = Outlines.buildMessage(viewModelClass,

@@ -21,6 +21,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import unnamed.folderselectorlambda2.FolderSelectorLambda2Types.FileImporterLambda;
 import unnamed.folderselectorlambda2.FolderSelectorLambda2Types.MultiStateSuspendLambda;
 
@@ -177,7 +178,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                 if (arg02.Q(changed & 1, (changed & 3) != 2)) {
                     LinkedHashMap initializerModels = new LinkedHashMap();
                     ComponentFactory initializerModel = new ComponentFactory(hostService, 0);
-                    KClass clazz = ClassReferences.of(DialogViewModel.class);
+                    KClass clazz = Reflection.getOrCreateKotlinClass(DialogViewModel.class);
                     if (initializerModels.containsKey(clazz)) {
                         String message = Bits.appendName(clazz,
                                 new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
@@ -198,7 +199,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                     CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // Scoped to the composition owner, not to a back stack entry, so it lives
                     // across navigation between folders.
-                    DialogViewModel selectorViewModel = (DialogViewModel) n74.e0(ClassReferences.of(DialogViewModel.class), viewModelStoreOwner, null, initializers, extras, arg02);
+                    DialogViewModel selectorViewModel = (DialogViewModel) n74.e0(Reflection.getOrCreateKotlinClass(DialogViewModel.class), viewModelStoreOwner, null, initializers, extras, arg02);
                     // Each Z call below is matched by one q(false). The null path opens two and
                     // closes two; the other paths open three and close three.
                     SettingsNavigator controller = NavigationHelpers.rememberNavigator(new RouteNavigator[0], arg02);
@@ -232,7 +233,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             CreationExtras entryExtras = backStackEntry.getDefaultViewModelCreationExtras();
                             // Scoped to backStackEntry, so every entry gets its own
                             // LocationsViewModel.
-                            LocationsViewModel locationsViewModel = (LocationsViewModel) n74.e0(ClassReferences.of(LocationsViewModel.class), backStackEntry, null, locationsFactory, entryExtras, arg02);
+                            LocationsViewModel locationsViewModel = (LocationsViewModel) n74.e0(Reflection.getOrCreateKotlinClass(LocationsViewModel.class), backStackEntry, null, locationsFactory, entryExtras, arg02);
                             ObservedState locationsState = CoroutineUtils.collectAsState(locationsViewModel.state, arg02);
                             boolean privateStorageEnabled = ((LocationsState) locationsState.getValue()).privateStorageEnabled;
                             int locationCount = ((LocationsState) locationsState.getValue()).locationCount;
@@ -268,7 +269,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             }
                             LinkedHashMap folderInitializerModels = new LinkedHashMap();
                             LocationInitializer locationInitializer = new LocationInitializer(22, location);
-                            KClass folderClazz = ClassReferences.of(FolderBrowserViewModel.class);
+                            KClass folderClazz = Reflection.getOrCreateKotlinClass(FolderBrowserViewModel.class);
                             if (folderInitializerModels.containsKey(folderClazz)) {
                                 String message = Bits.appendName(folderClazz,
                                         new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
@@ -282,7 +283,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                             // Built with a single initializer carrying the location, and scoped to
                             // this back stack entry, so each folder entry keeps its own view
                             // model.
-                            FolderBrowserViewModel browserViewModel = (FolderBrowserViewModel) n74.e0(ClassReferences.of(FolderBrowserViewModel.class), backStackEntry, null, folderInitializers, entryExtras,
+                            FolderBrowserViewModel browserViewModel = (FolderBrowserViewModel) n74.e0(Reflection.getOrCreateKotlinClass(FolderBrowserViewModel.class), backStackEntry, null, folderInitializers, entryExtras,
                                     arg02);
                             ObservedState folderState = CoroutineUtils.collectAsState(browserViewModel.state, arg02);
                             FolderState currentState = (FolderState) folderState.getValue();

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.recordersettings.RecordingState;
 
@@ -57,7 +58,7 @@ public final class GeneralSettingsContent implements Function4 {
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         RecorderSettingsViewModel viewModel = (RecorderSettingsViewModel) CollectFlow.getViewModel(
-                ClassReferences.keyOf(RecorderSettingsViewModel.class), owner, null, RecorderSettingsViewModel.initializers, extras, composer);
+                Reflection.getOrCreateKotlinClass(RecorderSettingsViewModel.class), owner, null, RecorderSettingsViewModel.initializers, extras, composer);
         RecordingState state = (RecordingState) hu1.z(viewModel.uiState, composer).getValue();
         Function1 onMainUse = new PreferenceActionFunction(1, viewModel, RecorderSettingsViewModel.class, "onMainUseChanged",
                 "onMainUseChanged(Lcom/brinevan/easyvoicerecorder/core/model/AudioPreset;)V", 0, 24);

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The locations screen (the "locations" start route of the settings navigation, FunctionAdapter
@@ -50,11 +51,11 @@ public final class LocationsContent implements Function4 {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
         LocationsViewModel viewModel = (LocationsViewModel) CollectFlow.getViewModel(
-                ClassReferences.classKeyOf(LocationsViewModel.class), owner, null, LocationsViewModel.FACTORY, extras, composer);
+                Reflection.getOrCreateKotlinClass(LocationsViewModel.class), owner, null, LocationsViewModel.FACTORY, extras, composer);
         State state = SnapshotStateKt.collectAsState(viewModel.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
         LocationsState locations = (LocationsState) state.getValue();
         FileListViewModel3 listed = (FileListViewModel3) CollectFlow.getViewModel(
-                ClassReferences.classKeyOf(FileListViewModel3.class), owner, null, FileListViewModel3.INITIALIZERS, extras, composer);
+                Reflection.getOrCreateKotlinClass(FileListViewModel3.class), owner, null, FileListViewModel3.INITIALIZERS, extras, composer);
         FileListUiState list = (FileListUiState) SnapshotStateKt.collectAsState(listed.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
         PlainComposables.column(null, composer, c -> {
             PlainComposables.text(PlainComposables.string(R.string.selectALocationToViewRecordings, c), c);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The recorder-tuning settings view model under the name the screens give it: SettingsViewModel
@@ -10,7 +11,7 @@ import android.app.Application;
  */
 public class RecorderViewModel3 extends SettingsViewModel {
     public static final ViewModelInitializerSet initializers = new ViewModelInitializerSet(
-            new ProviderPair(ClassReferences.of(RecorderViewModel3.class), new SwitchInvoker(29)));
+            new ProviderPair(Reflection.getOrCreateKotlinClass(RecorderViewModel3.class), new SwitchInvoker(29)));
 
     public RecorderViewModel3(Application application, FeatureGate featureGate, RewardPreferences permissionChecker,
             AppSettings settings) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two screens of the settings graph (SettingsScreenBuilder), written plainly. Kind 0, display
@@ -41,7 +42,7 @@ public final class SettingsSectionContent implements Function4 {
             extras.set(AppSettingsViewModelKeys.FEATURE_GATE, graph.featureGate);
             extras.set(AppSettingsViewModelKeys.MEDIA_REPOSITORY, new SystemNotificationStatus(application));
             extras.set(AppSettingsViewModelKeys.APP_SETTINGS, graph.appSettings);
-            AppSettingsViewModel viewModel = (AppSettingsViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(AppSettingsViewModel.class), owner, null,
+            AppSettingsViewModel viewModel = (AppSettingsViewModel) CollectFlow.getViewModel(Reflection.getOrCreateKotlinClass(AppSettingsViewModel.class), owner, null,
                     AppSettingsViewModel.Companion.getINITIALIZER(), extras, Composer.unwrap(composer));
             PackageQueryHelper.SettingsScreen(viewModel, navigateUp, link, Composer.wrap(composer), 0);
         } else {

@@ -780,7 +780,7 @@ public class SettingsViewModel extends BaseViewModel implements SharedPreference
         // check cannot trip here.
         LinkedHashMap map = new LinkedHashMap<>();
         SwitchInvoker invoker = new SwitchInvoker(29);
-        KClass clazz = ClassReferences.of(SettingsViewModel.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         if (map.containsKey(clazz)) {
             String message = Bits.appendClassName(clazz,
                     new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');

@@ -7,6 +7,7 @@ import unnamed.storage.SettingsUiState;
 import unnamed.storage.StateCombiner;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Application;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class SettingsViewModel2 extends BaseViewModel implements SharedPre
         // twice throws IllegalArgumentException.
         LinkedHashMap mutableMap = new LinkedHashMap();
         InitializerBuilder builder = new InitializerBuilder(7);
-        KClass clazz = ClassReferences.get(SettingsViewModel2.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(SettingsViewModel2.class);
         if (mutableMap.containsKey(clazz)) {
             throw new IllegalArgumentException(Bits.appendAndClose(clazz, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.').toString());
         }

@@ -4,6 +4,7 @@ import com.brinevan.easyvoicerecorder.application.files.Location;
 
 import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Application;
 import android.content.Intent;
@@ -26,7 +27,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
     static {
         LinkedHashMap indexedMap = new LinkedHashMap();
         SettingsSection initializerObject = new SettingsSection(9);
-        KClass clazz = ClassReferences.forClass(TranscriptionViewModel2.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(TranscriptionViewModel2.class);
         if (indexedMap.containsKey(clazz)) {
             StringBuilder sb = new StringBuilder("A `initializer` with the same `clazz` has already been added: ");
             String message = ListUtils.buildMessage(clazz, sb, '.');

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelFactory implements Function4, kotlin.jvm.functions.Function0, kotlin.jvm.internal.FunctionBase {
     public final SnackbarHostState navHostController;
@@ -89,7 +90,7 @@ public final class ViewModelFactory implements Function4, kotlin.jvm.functions.F
         FolderEntry args = arguments != null ? AppHelpers2.parseLocationArgs(arguments) : null;
         LinkedHashMap initializers = new LinkedHashMap<>();
         DispatchFunction initializer = new DispatchFunction(22, args);
-        KClass clazz = ClassReferences.classKeyOf(FileListRefresher.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(FileListRefresher.class);
         if (initializers.containsKey(clazz)) {
             String message = Bits.formatKeyMessage(clazz,
                     new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
@@ -114,7 +115,7 @@ public final class ViewModelFactory implements Function4, kotlin.jvm.functions.F
         }
 
         FileListRefresher fileListRefresher = (FileListRefresher) CollectFlow.getViewModel(
-                ClassReferences.classKeyOf(FileListRefresher.class),
+                Reflection.getOrCreateKotlinClass(FileListRefresher.class),
                 localVmOwner,
                 null,
                 initializerSet,

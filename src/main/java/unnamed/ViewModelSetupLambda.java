@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -51,7 +52,7 @@ public final class ViewModelSetupLambda implements Function4 {
                 // the empty set.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-                SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) CollectFlow.getViewModel(ClassReferences.keyOf(SettingsViewModel2.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
+                SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) CollectFlow.getViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel2.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
                 RecorderUtils7.showStorageSettingsScreen(settingsViewModel2, this.content, composer, 0);
                 return ae9.a;
@@ -64,7 +65,7 @@ public final class ViewModelSetupLambda implements Function4 {
 
                 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-                ThemeViewModel themeViewModel = (ThemeViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(ThemeViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
+                ThemeViewModel themeViewModel = (ThemeViewModel) CollectFlow.getViewModel(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
                 // Case 1 builds a one-entry initializer set inline for SyncViewModel. The
                 // duplicate-class check can only throw if a second initializer for the same class
@@ -73,7 +74,7 @@ public final class ViewModelSetupLambda implements Function4 {
 
                 n17 initializer = new n17(3, 1);
 
-                KClass classKey = ClassReferences.keyOf(SyncViewModel.class);
+                KClass classKey = Reflection.getOrCreateKotlinClass(SyncViewModel.class);
                 if (linkedHashMap.containsKey(classKey)) {
                     String message = Bits.formatKeyMessage(classKey, new StringBuilder("A `initializer` with the same `clazz` has already been added: "), '.');
                     throw new IllegalArgumentException(message.toString());
@@ -94,7 +95,7 @@ public final class ViewModelSetupLambda implements Function4 {
 
                 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-                SyncViewModel syncViewModel = (SyncViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(SyncViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
+                SyncViewModel syncViewModel = (SyncViewModel) CollectFlow.getViewModel(Reflection.getOrCreateKotlinClass(SyncViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
                 // Both view models are handed to the same screen together.
                 ViewModelBinder.bind(themeViewModel, syncViewModel, this.content, composer, 0);
@@ -108,7 +109,7 @@ public final class ViewModelSetupLambda implements Function4 {
 
                 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-                FlowHolder flowHolder = (FlowHolder) CollectFlow.getViewModel(ClassReferences.keyOf(FlowHolder.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
+                FlowHolder flowHolder = (FlowHolder) CollectFlow.getViewModel(Reflection.getOrCreateKotlinClass(FlowHolder.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
                 ComposeUtils.downloadModelScreen(flowHolder, this.content, composer, 0);
                 return ae9.a;
@@ -121,7 +122,7 @@ public final class ViewModelSetupLambda implements Function4 {
 
                 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-                SettingsViewModel settingsViewModel = (SettingsViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(SettingsViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
+                SettingsViewModel settingsViewModel = (SettingsViewModel) CollectFlow.getViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
                 RecorderUtils2.SettingsScreen(settingsViewModel, this.content, composer, 0);
                 return ae9.a;
@@ -135,7 +136,7 @@ public final class ViewModelSetupLambda implements Function4 {
 
                 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-                FileFormatViewModel fileFormatViewModel = (FileFormatViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(FileFormatViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
+                FileFormatViewModel fileFormatViewModel = (FileFormatViewModel) CollectFlow.getViewModel(Reflection.getOrCreateKotlinClass(FileFormatViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
                 AppHelpers2.fileFormatSettings(fileFormatViewModel, this.content, composer, 0);
                 return ae9.a;

@@ -3,6 +3,7 @@ package unnamed;
 import unnamed.flow.MutableState;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -33,7 +34,7 @@ public final class ViewModelState extends BaseViewModel {
     static {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         ViewModelStateInitializer valueKey = new ViewModelStateInitializer();
-        KClass classKey = ClassReferences.forClass(ViewModelState.class);
+        KClass classKey = Reflection.getOrCreateKotlinClass(ViewModelState.class);
         // Each class may register only one initializer. A duplicate key throws
         // IllegalArgumentException.
         if (linkedHashMap.containsKey(classKey)) {

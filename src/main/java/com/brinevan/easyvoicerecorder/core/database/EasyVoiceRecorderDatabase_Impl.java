@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ActionState;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CloudRenameRequestDao;
 import unnamed.DaoInitializer;
 import unnamed.DatabaseOpenHelper;
@@ -95,14 +95,14 @@ public final class EasyVoiceRecorderDatabase_Impl extends EasyVoiceRecorderDatab
         // Every DAO type is registered with CollectionsKt.emptyList(), in accessor order. A new DAO
         // needs its own entry here.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(ClassReferences.of(FileDao.class), CollectionsKt.emptyList());
-        linkedHashMap.put(ClassReferences.of(CloudRenameRequestDao.class), CollectionsKt.emptyList());
-        linkedHashMap.put(ClassReferences.of(WearSyncTransferDao.class), CollectionsKt.emptyList());
-        linkedHashMap.put(ClassReferences.of(ShareActivityDao.class), CollectionsKt.emptyList());
-        linkedHashMap.put(ClassReferences.of(ActionState.class), CollectionsKt.emptyList());
-        linkedHashMap.put(ClassReferences.of(InputStateHolder.class), CollectionsKt.emptyList());
-        linkedHashMap.put(ClassReferences.of(TranscriptionStore.class), CollectionsKt.emptyList());
-        linkedHashMap.put(ClassReferences.of(RecentLanguageDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(FileDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(CloudRenameRequestDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(WearSyncTransferDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ShareActivityDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ActionState.class), CollectionsKt.emptyList());
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(InputStateHolder.class), CollectionsKt.emptyList());
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(TranscriptionStore.class), CollectionsKt.emptyList());
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(RecentLanguageDao.class), CollectionsKt.emptyList());
         return linkedHashMap;
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.AboutActivityLambda;
 import unnamed.AboutViewModel;
 import unnamed.BaseActivity;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContentHost;
 import unnamed.Dispatcher;
 import unnamed.EdgeToEdgeHelper;
@@ -26,7 +26,7 @@ public final class AboutActivity extends BaseActivity {
     public static final int stable = 0;
     public static final int STABILITY = 0;
 
-    public final EntryName viewModel = new EntryName(ClassReferences.of(AboutViewModel.class),
+    public final EntryName viewModel = new EntryName(Reflection.getOrCreateKotlinClass(AboutViewModel.class),
             new StoreOwnerLambda(0, this),
             new FactoryLambda(0),
             new StoreOwnerLambda(1, this));

@@ -28,7 +28,7 @@ import unnamed.AppComponent;
 import unnamed.AppTheme;
 import unnamed.ApplicationViewModel;
 import unnamed.BillingRepository;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ConsumableEvent;
 import unnamed.ConsumableFlag;
 import unnamed.DeviceCapabilities;
@@ -228,11 +228,11 @@ public final class ThemeSettingsFragment extends BasePreferenceFragment implemen
         viewModel = (ThemeSettingsViewModel) ModelProvider.get(
                 new ModelProvider(getViewModelStore(), ModelOwners.defaultFactory(this),
                         ModelOwners.defaultCreationExtras(this)),
-                ClassReferences.getKotlinClass(ThemeSettingsViewModel.class));
+                Reflection.getOrCreateKotlinClass(ThemeSettingsViewModel.class));
         iapViewModel = (IapViewModel) ModelProvider.get(
                 new ModelProvider(getViewModelStore(), ModelOwners.defaultFactory(this),
                         ModelOwners.defaultCreationExtras(this)),
-                ClassReferences.getKotlinClass(IapViewModel.class));
+                Reflection.getOrCreateKotlinClass(IapViewModel.class));
 
         eventTracker = ((FreeSamsungApplication) requireContext()
                 .getApplicationContext()).appComponent.eventTracker;

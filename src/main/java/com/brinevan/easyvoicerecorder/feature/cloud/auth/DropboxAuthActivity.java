@@ -3,7 +3,7 @@ package com.brinevan.easyvoicerecorder.feature.cloud.auth;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContentHost;
 import unnamed.Dispatcher;
 import unnamed.DropboxAuthLambda;
@@ -20,7 +20,7 @@ import unnamed.FactoryLambda;
 public final class DropboxAuthActivity extends BaseActivity {
     public static final int STABILITY = 0;
 
-    public final EntryName viewModel = new EntryName(ClassReferences.of(ExportTaskHolder.class),
+    public final EntryName viewModel = new EntryName(Reflection.getOrCreateKotlinClass(ExportTaskHolder.class),
             new DropboxStoreOwnerLambda(this, 0),
             new FactoryLambda(19),
             new DropboxStoreOwnerLambda(this, 1));

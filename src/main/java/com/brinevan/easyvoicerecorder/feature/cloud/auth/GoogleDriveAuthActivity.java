@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContentHost;
 import unnamed.Dispatcher;
 import unnamed.EdgeToEdgeHelper;
@@ -30,7 +30,7 @@ public final class GoogleDriveAuthActivity extends BaseActivity {
      */
     private static final int RC_GET_LOGIN = 1;
 
-    public final EntryName viewModel = new EntryName(ClassReferences.of(ExportRetargetState.class),
+    public final EntryName viewModel = new EntryName(Reflection.getOrCreateKotlinClass(ExportRetargetState.class),
             new GoogleDriveStoreOwnerLambda(this, 0),
             new GoogleDriveFactoryLambda(15),
             new GoogleDriveStoreOwnerLambda(this, 1));

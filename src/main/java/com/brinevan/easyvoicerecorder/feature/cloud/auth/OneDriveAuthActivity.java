@@ -3,7 +3,7 @@ package com.brinevan.easyvoicerecorder.feature.cloud.auth;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContentHost;
 import unnamed.Dispatcher;
 import unnamed.EdgeToEdgeHelper;
@@ -20,7 +20,7 @@ import unnamed.ViewModelState;
 public final class OneDriveAuthActivity extends BaseActivity {
     public static final int STABILITY = 0;
 
-    public final EntryName viewModel = new EntryName(ClassReferences.of(ViewModelState.class),
+    public final EntryName viewModel = new EntryName(Reflection.getOrCreateKotlinClass(ViewModelState.class),
             new OneDriveViewModelSupplier(this, 0),
             new OneDriveFactoryLambda(10),
             new OneDriveViewModelSupplier(this, 1));

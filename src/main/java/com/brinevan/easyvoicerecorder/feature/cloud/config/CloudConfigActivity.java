@@ -3,7 +3,7 @@ package com.brinevan.easyvoicerecorder.feature.cloud.config;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CloudConfigLambda;
 import unnamed.CloudConfigStoreOwnerLambda;
 import unnamed.AutoExportViewModel;
@@ -20,7 +20,7 @@ import unnamed.FactoryLambda;
 public final class CloudConfigActivity extends BaseActivity {
     public static final int STABILITY = 0;
 
-    public final EntryName viewModel = new EntryName(ClassReferences.of(AutoExportViewModel.class),
+    public final EntryName viewModel = new EntryName(Reflection.getOrCreateKotlinClass(AutoExportViewModel.class),
             new CloudConfigStoreOwnerLambda(this, 0),
             new FactoryLambda(8),
             new CloudConfigStoreOwnerLambda(this, 1));

@@ -20,7 +20,7 @@ import unnamed.ApplicationViewModel;
 import unnamed.AuthSession;
 import unnamed.AutoExportConfig;
 import unnamed.BaseActivity;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CloudRepository;
 import unnamed.DropboxAccount;
 import unnamed.DropboxAuthResult;
@@ -62,7 +62,7 @@ public class DropboxAuthActivity extends BaseActivity {
         // configuration changes of this activity.
         viewModel = (DropboxAuthViewModel) ViewModelProvider.getViewModel(new ViewModelProvider(getViewModelStore(),
                 ViewTreeHelper.getDefaultFactory(this), ViewTreeHelper.getDefaultExtras(this)),
-                ClassReferences.of(DropboxAuthViewModel.class));
+                Reflection.getOrCreateKotlinClass(DropboxAuthViewModel.class));
     }
 
     @Override
