@@ -3,6 +3,8 @@ package unnamed;
 import com.brinevan.easyvoicerecorder.application.files.Location;
 
 import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Application;
 import android.content.Intent;
@@ -25,7 +27,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
     static {
         LinkedHashMap indexedMap = new LinkedHashMap();
         SettingsSection initializerObject = new SettingsSection(9);
-        KClass clazz = ClassReferences.forClass(TranscriptionViewModel2.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(TranscriptionViewModel2.class);
         if (indexedMap.containsKey(clazz)) {
             StringBuilder sb = new StringBuilder("A `initializer` with the same `clazz` has already been added: ");
             String message = ListUtils.buildMessage(clazz, sb, '.');
@@ -120,7 +122,7 @@ public final class TranscriptionViewModel2 extends BaseViewModel {
         this.uiState = Geometry.stateIn(
                 flow,
                 scope,
-                new SessionStateValue("", EmptyValue.INSTANCE, false));
+                new SessionStateValue("", CollectionsKt.emptyList(), false));
 
         this.errorState = Geometry.stateIn(
                 (Flow) transcriptionQuery.handle,
