@@ -1629,7 +1629,7 @@ public abstract class AppUtilsKt {
    }
 
    public static PendingIntent createActivityPendingIntent(Context context, Intent intent) {
-      return PendingIntent.getActivity(context, 0, intent, 201326592);
+      return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
    }
 
    public static float getEdgeDistance(EdgeEffect edgeEffect) {

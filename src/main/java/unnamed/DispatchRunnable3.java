@@ -167,7 +167,7 @@ public final class DispatchRunnable3 implements Runnable {
                             int activityCode = EasyVoiceRecorderActivity.zeroCode;
                             intent2.setAction(RecorderUtilsKt.getLaunchToRecordingPromptAction(context2));
                             intent2.setFlags(268468224);
-                            createErrorNotification.contentIntent = PendingIntent.getActivity(context2, 0, intent2, 201326592);
+                            createErrorNotification.contentIntent = PendingIntent.getActivity(context2, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             ((NotificationManager) notificationHelper.storage).notify(30, createErrorNotification.build());
                             return;
                         }
@@ -350,12 +350,12 @@ public final class DispatchRunnable3 implements Runnable {
                     intent3.setAction(abortAction);
                     // Both actions use request code 0 but different intent actions, so they
                     // resolve to distinct PendingIntents.
-                    createQuietNotification.addAction(R.drawable.ic_bt_discard_24dp, PendingIntent.getService(context3, 0, intent3, 67108864), noLabel);
+                    createQuietNotification.addAction(R.drawable.ic_bt_discard_24dp, PendingIntent.getService(context3, 0, intent3, PendingIntent.FLAG_IMMUTABLE), noLabel);
                     String yesLabel = context3.getString(R.string.yes);
                     String confirmAction = ObjectUtils.getConfirmCancelRecordingAction(context3);
                     Intent intent4 = new Intent(context3, RecorderService.class);
                     intent4.setAction(confirmAction);
-                    createQuietNotification.addAction(R.drawable.ic_bt_done_24dp, PendingIntent.getService(context3, 0, intent4, 67108864), yesLabel);
+                    createQuietNotification.addAction(R.drawable.ic_bt_done_24dp, PendingIntent.getService(context3, 0, intent4, PendingIntent.FLAG_IMMUTABLE), yesLabel);
                     // The public version is built from the same builder, so it carries identical
                     // content.
                     createQuietNotification.publicVersion = createQuietNotification.build();

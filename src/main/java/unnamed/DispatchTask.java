@@ -481,8 +481,7 @@ public final class DispatchTask implements Runnable {
                             intent.putExtra("EXTRA_RECORDING_SILENCE_CAUSE", cause.name());
                             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
                             intent.setFlags(268468224);
-                            // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
-                            builder.contentIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+                            builder.contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             // Uses the same notification id 2 as the screen-off path, so one
                             // replaces the other.
                             manager.notify(2, builder.build());

@@ -509,8 +509,7 @@ public final class EventDispatchTask implements Runnable {
                 // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK |
                 // FLAG_ACTIVITY_CLEAR_TASK.
                 intent.setFlags(268468224);
-                // 201326592 is 0x0C000000, which is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
-                builder.setIntent(PendingIntent.getActivity(context, 0, intent, 201326592));
+                builder.setIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                 builder.setCategoryName("err");
                 builder.setImportance(1);
                 // Id 7 is fixed, so a later shutdown notice replaces this one instead of adding

@@ -548,7 +548,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // seed of (10 + 31) * 31 = 1271, and a share request hash of 7 then gives
                     // request code 1278.
                     int seed = (uris.hashCode() + 31) * 31;
-                    builder.g = PendingIntent.getActivity(ctx, shareRequest.hashCode() + seed, viewIntent, 1140850688);
+                    builder.g = PendingIntent.getActivity(ctx, shareRequest.hashCode() + seed, viewIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                     builder.i = 1;
                     // Every completion posts under the same notification id, so a newer
                     // notification replaces one still showing instead of adding a second.

@@ -458,7 +458,7 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         intent.flags = 268468224
         // The request code is the URI's hash, so each recording gets its own PendingIntent; equal
         // hashes would share one.
-        builder.setContentIntent(PendingIntent.getActivity(appContext, uri.hashCode(), intent, 201326592))
+        builder.setContentIntent(PendingIntent.getActivity(appContext, uri.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         builder.setCategory("recommendation")
         builder.setGroup("reminders_group")
         notificationManager.notify(canonicalPath, 3, builder.build())
@@ -496,7 +496,7 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         intent.action = Actions.openRecordingAction(appContext)
         intent.putExtra("EXTRA_URI", uri)
         intent.flags = 268468224
-        builder.setContentIntent(PendingIntent.getActivity(appContext, uri.hashCode(), intent, 201326592))
+        builder.setContentIntent(PendingIntent.getActivity(appContext, uri.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         builder.setPriority(-1)
         builder.setGroup("pinned_group")
         notificationManager.notify(canonicalPath, 4, builder.build())
@@ -703,12 +703,12 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         val launchIntentForPackage: Intent? = appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)
         var activity: PendingIntent? = null
         if (launchIntentForPackage != null) {
-            activity = PendingIntent.getActivity(appContext, 10000, launchIntentForPackage, 67108864)
+            activity = PendingIntent.getActivity(appContext, 10000, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE)
         }
         if (activity == null) {
             val intent = Intent(appContext, EasyVoiceRecorderActivity::class.java)
             intent.flags = 268468224
-            activity = PendingIntent.getActivity(appContext, 0, intent, 201326592)
+            activity = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
         val builder = factory.progressNotification(title, text, 10000, scaledProgress, false)
         builder.setContentIntent(activity)
@@ -1313,7 +1313,7 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
             val intent = Intent(appContext, EasyVoiceRecorderActivity::class.java)
             intent.action = Actions.prefix(appContext) + "ACTION_SHOW_ERROR_MESSAGE_AFTER_EXTERNAL_STORAGE_PROVIDER_BLOCKED"
             intent.flags = 268468224
-            builder.setContentIntent(PendingIntent.getActivity(appContext, 0, intent, 201326592))
+            builder.setContentIntent(PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             notificationManager.notify(36, builder.build())
         }
     }
@@ -1561,7 +1561,7 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         intent.action = Actions.prefix(appContext) + "ACTION_SHOW_ERROR_MESSAGE_AFTER_RECORDING_INTERRUPTED"
         intent.putExtra("EXTRA_RECORDING_INTERRUPTION_CAUSE", cause.name)
         intent.flags = 268468224
-        builder.setContentIntent(PendingIntent.getActivity(appContext, 0, intent, 201326592))
+        builder.setContentIntent(PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         notificationManager.notify(23, builder.build())
     }
 
@@ -1623,7 +1623,7 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         val intent = Intent(appContext, EasyVoiceRecorderActivity::class.java)
         intent.action = action
         intent.flags = 268468224
-        builder.setContentIntent(PendingIntent.getActivity(appContext, id, intent, 201326592))
+        builder.setContentIntent(PendingIntent.getActivity(appContext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         notificationManager.notify(id, builder.build())
     }
 

@@ -108,7 +108,7 @@ public final class RecorderStateController implements SharedPreferences.OnShared
                 Intent intent = new Intent(context, EasyVoiceRecorderActivity.class);
                 intent.setAction(RecorderUtilsKt.getLaunchToRecordingPageAction(context));
                 intent.setFlags(268468224);
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 builder.setContentIntent(pendingIntent);
                 builder.setCategory("status");
                 builder.setPriority(-1);

@@ -467,7 +467,7 @@ final class SuspendLambdaTask3 : SuspendLambdaBase, TwoArgFunction {
                         val intent = Intent(appContext, EasyVoiceRecorderActivity::class.java)
                         intent.setAction(UiHelpers.mainAction(appContext))
                         intent.setFlags(268468224)
-                        notification.contentIntent = PendingIntent.getActivity(appContext, 0, intent, 201326592)
+                        notification.contentIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                         notification.category = "status"
                         notification.priority = -1
                         val style = ExpandedTextStyle(0)

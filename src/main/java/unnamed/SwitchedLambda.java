@@ -302,7 +302,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     final String text = classification.getText();
                     // The request code comes from the text's hash, or 0 without text, so different
                     // texts mostly get separate pending intents.
-                    final PendingIntent activity = PendingIntent.getActivity(context, (text != null) ? text.hashCode() : 0, classification.getIntent(), 201326592);
+                    final PendingIntent activity = PendingIntent.getActivity(context, (text != null) ? text.hashCode() : 0, classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     // From API 34 the send restricts background activity starts and a cancelled
                     // intent is only logged. Below that, a CanceledException propagates through
                     // the outer rethrow.

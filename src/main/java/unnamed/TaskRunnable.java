@@ -341,7 +341,7 @@ public final class TaskRunnable implements Runnable {
                         int requestCode = EasyVoiceRecorderActivity.requestCode;
                         retryIntent.setAction(ActionPrefixes.getActionPrefix(factoryContext) + "ACTION_LAUNCH_TO_PLAYBACK_PAGE_AND_RETRY_UPLOAD");
                         retryIntent.setFlags(268468224);
-                        failureBuilder.contentIntent = PendingIntent.getActivity(factoryContext, 0, retryIntent, 201326592);
+                        failureBuilder.contentIntent = PendingIntent.getActivity(factoryContext, 0, retryIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         uploadNotificationManager.notify(21, failureBuilder.build());
                     }
                     return;
@@ -651,7 +651,7 @@ public final class TaskRunnable implements Runnable {
                 // The open and share PendingIntents use different request codes (hash and hash*31,
                 // with int overflow wrapping) so that one does not replace the other. Example:
                 // hash 5 gives codes 5 and 155.
-                PendingIntent activity = PendingIntent.getActivity(context, uri4.hashCode(), createChooser, 201326592);
+                PendingIntent activity = PendingIntent.getActivity(context, uri4.hashCode(), createChooser, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 NotificationBuilder createOngoingNotification = notificationBuilderFactory.createOngoingNotification("important_messages");
                 createOngoingNotification.setSmallIcon(R.drawable.ic_baseline_music_video_24);
                 createOngoingNotification.setContentTitle(str6);
@@ -661,7 +661,7 @@ public final class TaskRunnable implements Runnable {
                 String string = context.getString(R.string.share);
                 Intent createChooser2 = Intent.createChooser(IntentUtils.createSingleShareIntent(context, uri4, str6), context.getString(R.string.share));
                 createChooser2.setFlags(268468224);
-                createOngoingNotification.addAction(R.drawable.ic_bt_share_24dp, PendingIntent.getActivity(context, uri4.hashCode() * 31, createChooser2, 201326592), string);
+                createOngoingNotification.addAction(R.drawable.ic_bt_share_24dp, PendingIntent.getActivity(context, uri4.hashCode() * 31, createChooser2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE), string);
                 createOngoingNotification.setGroup("made_video_group");
                 // Each video gets its own notification, tagged by path and sharing id 29. The
                 // group summary below uses the fixed tag "made_video_group", so it never collides

@@ -165,10 +165,10 @@ public final class AutoExportUploadWorker extends LoggingWorker {
         // Falls back to an explicit activity intent when the package has no launch intent or the
         // PendingIntent could not be created.
         if (launchIntent == null
-                || (contentIntent = PendingIntent.getActivity(context, 10000, launchIntent, 67108864)) == null) {
+                || (contentIntent = PendingIntent.getActivity(context, 10000, launchIntent, PendingIntent.FLAG_IMMUTABLE)) == null) {
             Intent intent = new Intent(context, EasyVoiceRecorderActivity.class);
             intent.setFlags(268468224);
-            contentIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+            contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         NotificationBuilder builder = notifications.createProgressNotification(title, text, 10000, 0, false);
