@@ -166,7 +166,7 @@ public final class DispatchRunnable3 implements Runnable {
                             Intent intent2 = new Intent(context2, EasyVoiceRecorderActivity.class);
                             int activityCode = EasyVoiceRecorderActivity.zeroCode;
                             intent2.setAction(RecorderUtilsKt.getLaunchToRecordingPromptAction(context2));
-                            intent2.setFlags(268468224);
+                            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             createErrorNotification.contentIntent = PendingIntent.getActivity(context2, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             ((NotificationManager) notificationHelper.storage).notify(30, createErrorNotification.build());
                             return;

@@ -479,8 +479,7 @@ public final class DispatchTask implements Runnable {
                             int requestCode = EasyVoiceRecorderActivity.zeroCode;
                             intent.setAction(RecorderUtilsKt.getPackagePrefix(context) + "ACTION_SHOW_ERROR_MESSAGE_AFTER_ON_RECORDING_SILENCE_DETECTED");
                             intent.putExtra("EXTRA_RECORDING_SILENCE_CAUSE", cause.name());
-                            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             builder.contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             // Uses the same notification id 2 as the screen-off path, so one
                             // replaces the other.

@@ -506,9 +506,7 @@ public final class EventDispatchTask implements Runnable {
                 builder.setText(context.getString(R.string.stoppedDueToShutdown));
                 final Intent intent = new Intent(context, (Class) EasyVoiceRecorderActivity.class);
                 intent.setAction(IntentActions.mainAction(context));
-                // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK |
-                // FLAG_ACTIVITY_CLEAR_TASK.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 builder.setIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                 builder.setCategoryName("err");
                 builder.setImportance(1);

@@ -1285,7 +1285,7 @@ public abstract class IntentUtils {
                 String[] projection = ExternalFileProvider.DEFAULT_PROJECTION;
                 // The flags go onto the intent passed in, so the returned URI must be put into
                 // that same intent.
-                intent.addFlags(129);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                 return (new android.net.Uri.Builder())
                         .scheme("content")
                         .authority(context.getPackageName() + ".provider.ExternalFileProvider")
@@ -1295,7 +1295,7 @@ public abstract class IntentUtils {
         } else {
             // Non-file URIs, such as content URIs, are returned unchanged; only the flags are
             // added.
-            intent.addFlags(129);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
             return uri;
         }
     }

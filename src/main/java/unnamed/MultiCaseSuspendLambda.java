@@ -541,7 +541,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     Collection collection = (Collection) uris;
                     viewIntent.putParcelableArrayListExtra("EXTRA_URIS_WITH_NAMES", new ArrayList<>(collection));
                     viewIntent.putExtra("EXTRA_SHARE_REQUEST", shareRequest);
-                    viewIntent.setFlags(268468224);
+                    viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     // PendingIntent matching ignores extras, so this request code is what keeps
                     // notifications for different results apart. It mixes both hashes in int
                     // arithmetic, which wraps silently. For example, a uris hash of 10 gives a

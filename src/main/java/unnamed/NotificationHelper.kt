@@ -455,7 +455,7 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         val intent = Intent(appContext, EasyVoiceRecorderActivity::class.java)
         intent.action = Actions.openRecordingAction(appContext)
         intent.putExtra("EXTRA_URI", uri)
-        intent.flags = 268468224
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // The request code is the URI's hash, so each recording gets its own PendingIntent; equal
         // hashes would share one.
         builder.setContentIntent(PendingIntent.getActivity(appContext, uri.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
@@ -495,7 +495,7 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         val intent = Intent(appContext, EasyVoiceRecorderActivity::class.java)
         intent.action = Actions.openRecordingAction(appContext)
         intent.putExtra("EXTRA_URI", uri)
-        intent.flags = 268468224
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         builder.setContentIntent(PendingIntent.getActivity(appContext, uri.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         builder.setPriority(-1)
         builder.setGroup("pinned_group")
@@ -707,7 +707,7 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         }
         if (activity == null) {
             val intent = Intent(appContext, EasyVoiceRecorderActivity::class.java)
-            intent.flags = 268468224
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             activity = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
         val builder = factory.progressNotification(title, text, 10000, scaledProgress, false)
@@ -1312,7 +1312,7 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
             )
             val intent = Intent(appContext, EasyVoiceRecorderActivity::class.java)
             intent.action = Actions.prefix(appContext) + "ACTION_SHOW_ERROR_MESSAGE_AFTER_EXTERNAL_STORAGE_PROVIDER_BLOCKED"
-            intent.flags = 268468224
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             builder.setContentIntent(PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             notificationManager.notify(36, builder.build())
         }
@@ -1560,7 +1560,7 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         val intent = Intent(appContext, EasyVoiceRecorderActivity::class.java)
         intent.action = Actions.prefix(appContext) + "ACTION_SHOW_ERROR_MESSAGE_AFTER_RECORDING_INTERRUPTED"
         intent.putExtra("EXTRA_RECORDING_INTERRUPTION_CAUSE", cause.name)
-        intent.flags = 268468224
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         builder.setContentIntent(PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         notificationManager.notify(23, builder.build())
     }
@@ -1622,7 +1622,7 @@ class NotificationHelper : AnalyticsEventReceiver, AnalyticsEventLogger, Instanc
         builder.setContentText(text)
         val intent = Intent(appContext, EasyVoiceRecorderActivity::class.java)
         intent.action = action
-        intent.flags = 268468224
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         builder.setContentIntent(PendingIntent.getActivity(appContext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         notificationManager.notify(id, builder.build())
     }

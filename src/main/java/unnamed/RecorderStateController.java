@@ -107,7 +107,7 @@ public final class RecorderStateController implements SharedPreferences.OnShared
                 builder.setContentText(context.getString(R.string.bluetoothCheckDeviceSettings));
                 Intent intent = new Intent(context, EasyVoiceRecorderActivity.class);
                 intent.setAction(RecorderUtilsKt.getLaunchToRecordingPageAction(context));
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 builder.setContentIntent(pendingIntent);
                 builder.setCategory("status");

@@ -907,9 +907,7 @@ public abstract class RecorderUtils2 {
     }
 
     public static final Uri getFileUriForFile(Context context, Intent intent, File file) {
-        // Flag value 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiver of this
-        // intent read the returned content URI.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         s23 provider = t23.c(context, context.getPackageName() + ".fileprovider");
         String canonicalPath;
         try {

@@ -49,7 +49,7 @@ public final class ShortcutPublisher {
         intent.setAction(RecorderUtilsKt.getLaunchToRecordingAndStartAction(context));
         intent.setPackage(context.getPackageName());
         // Both shortcuts pass the same flag mask; keep them matched.
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         ShortcutInfo build = new ShortcutInfo.Builder(context, "record_shortcut")
                 .setIcon(Icon.createWithResource(context, R.drawable.ic_shortcut_rec_48dp))
                 .setShortLabel(context.getString(R.string.record))
@@ -66,7 +66,7 @@ public final class ShortcutPublisher {
         // RecorderUtilsKt returns whole.
         intent.setAction(RecorderUtilsKt.getPackagePrefix(context) + "ACTION_LAUNCH_TO_RECORDING_PAGE_AND_STOP_RECORDING");
         intent.setPackage(context.getPackageName());
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         ShortcutInfo build = new ShortcutInfo.Builder(context, "stop_recording_shortcut")
                 .setIcon(Icon.createWithResource(context, R.drawable.ic_shortcut_stop_recording_48dp))
                 .setShortLabel(context.getString(R.string.stop_recording))

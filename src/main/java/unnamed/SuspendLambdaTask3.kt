@@ -466,7 +466,7 @@ final class SuspendLambdaTask3 : SuspendLambdaBase, TwoArgFunction {
                         notification.setContentText(message)
                         val intent = Intent(appContext, EasyVoiceRecorderActivity::class.java)
                         intent.setAction(UiHelpers.mainAction(appContext))
-                        intent.setFlags(268468224)
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         notification.contentIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                         notification.category = "status"
                         notification.priority = -1

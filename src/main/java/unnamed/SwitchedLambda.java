@@ -347,7 +347,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     intent.setAction(RecorderUtilsKt.getPackagePrefix(context) + "ACTION_LAUNCH_TO_PLAYBACK_PAGE_AND_PLAY_FILE_FROM_SHORTCUT");
                     intent.putExtra("EXTRA_URI_STRING", uri.toString());
                     intent.setPackage(context.getPackageName());
-                    intent.addFlags(268468224);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     // The fixed id "play_most_recent_shortcut" is what case 20 looks for.
                     final ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(context, "play_most_recent_shortcut").setIcon(Icon.createWithResource(context, R.drawable.ic_shortcut_play_most_recent_48dp)).setShortLabel(context.getString(R.string.playMostRecent)).setRank(1).setIntent(intent).build();
                     shortcutPublisher.getShortcutManager().addDynamicShortcuts(Collections.singletonList(shortcutInfo));

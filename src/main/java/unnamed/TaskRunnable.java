@@ -340,7 +340,7 @@ public final class TaskRunnable implements Runnable {
                         Intent retryIntent = new Intent(factoryContext, EasyVoiceRecorderActivity.class);
                         int requestCode = EasyVoiceRecorderActivity.requestCode;
                         retryIntent.setAction(ActionPrefixes.getActionPrefix(factoryContext) + "ACTION_LAUNCH_TO_PLAYBACK_PAGE_AND_RETRY_UPLOAD");
-                        retryIntent.setFlags(268468224);
+                        retryIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         failureBuilder.contentIntent = PendingIntent.getActivity(factoryContext, 0, retryIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         uploadNotificationManager.notify(21, failureBuilder.build());
                     }
@@ -647,7 +647,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 intent2.setDataAndType(shareableUri, str7);
                 Intent createChooser = Intent.createChooser(intent2, context.getString(R.string.open));
-                createChooser.setFlags(268468224);
+                createChooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // The open and share PendingIntents use different request codes (hash and hash*31,
                 // with int overflow wrapping) so that one does not replace the other. Example:
                 // hash 5 gives codes 5 and 155.
@@ -660,7 +660,7 @@ public final class TaskRunnable implements Runnable {
                 createOngoingNotification.setOngoing(false);
                 String string = context.getString(R.string.share);
                 Intent createChooser2 = Intent.createChooser(IntentUtils.createSingleShareIntent(context, uri4, str6), context.getString(R.string.share));
-                createChooser2.setFlags(268468224);
+                createChooser2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 createOngoingNotification.addAction(R.drawable.ic_bt_share_24dp, PendingIntent.getActivity(context, uri4.hashCode() * 31, createChooser2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE), string);
                 createOngoingNotification.setGroup("made_video_group");
                 // Each video gets its own notification, tagged by path and sharing id 29. The

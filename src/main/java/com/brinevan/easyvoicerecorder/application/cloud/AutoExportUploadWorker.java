@@ -167,7 +167,7 @@ public final class AutoExportUploadWorker extends LoggingWorker {
         if (launchIntent == null
                 || (contentIntent = PendingIntent.getActivity(context, 10000, launchIntent, PendingIntent.FLAG_IMMUTABLE)) == null) {
             Intent intent = new Intent(context, EasyVoiceRecorderActivity.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 

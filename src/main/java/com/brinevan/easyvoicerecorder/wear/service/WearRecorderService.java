@@ -379,7 +379,7 @@ public class WearRecorderService extends Service implements RecorderListener, Fr
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
         }
         Intent[] intents = stackBuilder.b.toArray(new Intent[stackBuilder.b.size()]);
-        intents[0] = new Intent(intents[0]).addFlags(268484608);
+        intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         autoCancelBuilder.d = ar.a.a(stackBuilder.c, intents);
         ab.c styledBuilder = autoCancelBuilder.a(new ab.b().a(message)).b(message);
         styledBuilder.j = 2;
