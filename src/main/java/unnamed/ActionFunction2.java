@@ -118,7 +118,7 @@ public final class ActionFunction2 implements Function0 {
                 return Boolean.TRUE;
             case 10:
                 PendingIntent actionIntent = ((RemoteAction) this.target).getActionIntent();
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         actionIntent.send(OptionsCompat.restrictBackgroundActivityStarts(ActivityOptions.makeBasic()).toBundle());
                     } catch (PendingIntent.CanceledException e) {

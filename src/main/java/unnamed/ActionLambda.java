@@ -177,7 +177,7 @@ public final class ActionLambda implements Function1 {
                         Collection savedBackStack;
                         // From API 34 the typed getParcelableArrayList is used; older releases use
                         // the untyped call.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             savedBackStack = BundleCompatApi34.getParcelableArrayList(bundle, "android-support-nav:controller:backStack", bundleClass);
                         } else {
                             savedBackStack = bundle.getParcelableArrayList("android-support-nav:controller:backStack");
@@ -231,7 +231,7 @@ public final class ActionLambda implements Function1 {
                                 String concatStrings = StringUtils.concatStrings("android-support-nav:controller:backStackStates:", stateId);
                                 Class bundleClass = KClasses.of(Bundle.class).javaClass();
                                 ArrayList arrayList;
-                                if (Build.VERSION.SDK_INT >= 34) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                     arrayList = BundleCompatApi34.getParcelableArrayList(bundle, concatStrings, bundleClass);
                                 } else {
                                     arrayList = bundle.getParcelableArrayList(concatStrings);
@@ -432,7 +432,7 @@ public final class ActionLambda implements Function1 {
                 Intent intent;
                 // Below API 26 the result carries only the legacy shortcut extras with an icon
                 // resource.
-                if (sdk < 26) {
+                if (sdk < Build.VERSION_CODES.O) {
                     intent = new Intent();
                     intent.putExtra("android.intent.extra.shortcut.INTENT", shortcutIntent);
                     intent.putExtra("android.intent.extra.shortcut.NAME", label);
@@ -455,10 +455,10 @@ public final class ActionLambda implements Function1 {
                         builder.setDisabledMessage(null);
                     }
                     builder.setRank(0);
-                    if (sdk >= 29) {
+                    if (sdk >= Build.VERSION_CODES.Q) {
                         builder.setLongLived(false);
                     }
-                    if (sdk >= 33) {
+                    if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                         ShortcutInfoApi33.configure(builder);
                     }
                     intent = shortcutManager.createShortcutResultIntent(builder.build());

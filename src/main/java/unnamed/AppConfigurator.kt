@@ -19,7 +19,7 @@ object AppConfigurator {
             ThemeMode.Dark -> AppCompatDelegate.MODE_NIGHT_YES to UiModeManager.MODE_NIGHT_YES
         }
         AppCompatDelegate.setDefaultNightMode(appCompatMode)
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             context.getSystemService(UiModeManager::class.java)?.setApplicationNightMode(uiMode)
         }
     }

@@ -300,7 +300,7 @@ class AppSettingsViewModel(
                     if (settings.useNotificationControls() || settings.postReminderNotificationOnStopped()) {
                         // POST_NOTIFICATIONS is a runtime permission only from API 33, so below
                         // that no prompt is raised.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (checkPermissionCompat(application, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                                 pendingPermissionPrompt.value = Unit
                             }

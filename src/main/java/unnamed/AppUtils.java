@@ -846,7 +846,7 @@ public abstract class AppUtils {
     public static AndroidBitmap createImageBitmap(int width, int height, int config) {
         android.graphics.Bitmap.Config bitmapConfig = config == 1 ? android.graphics.Bitmap.Config.ALPHA_8
                 : config == 2 ? android.graphics.Bitmap.Config.RGB_565
-                : config == 3 && android.os.Build.VERSION.SDK_INT >= 26 ? android.graphics.Bitmap.Config.RGBA_F16
+                : config == 3 && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O ? android.graphics.Bitmap.Config.RGBA_F16
                 : android.graphics.Bitmap.Config.ARGB_8888;
         return new AndroidBitmap(android.graphics.Bitmap.createBitmap(width, height, bitmapConfig));
     }

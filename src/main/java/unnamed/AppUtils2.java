@@ -425,7 +425,7 @@ public abstract class AppUtils2 {
      * From API 31, onAbsorb is always applied; before that, only when the effect has finished.
      */
     public static void absorbEdge(EdgeEffect edgeEffect, int velocity) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             edgeEffect.onAbsorb(velocity);
         } else if (edgeEffect.isFinished()) {
             edgeEffect.onAbsorb(velocity);
@@ -437,7 +437,7 @@ public abstract class AppUtils2 {
      * deltaDistance unchanged.
      */
     public static float pullEdge(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             deltaDistance = EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement);
         } else {
             edgeEffect.onPull(deltaDistance, displacement);
@@ -1075,7 +1075,7 @@ public abstract class AppUtils2 {
 
 
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
-        return Build.VERSION.SDK_INT >= 31
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? EdgeEffectApi31.getDistance(edgeEffect)
                 : 0f;
     }
@@ -1211,7 +1211,7 @@ public abstract class AppUtils2 {
      * releaseEdge handles separately.
      */
     public static EdgeEffect createEdgeEffect(Context context) {
-        return Build.VERSION.SDK_INT >= 31
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? EdgeEffectApi31.create(context)
                 : new CompatEdgeEffect(context);
     }

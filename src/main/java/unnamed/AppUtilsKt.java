@@ -149,7 +149,7 @@ public abstract class AppUtilsKt {
     * and report the whole delta as consumed.
     */
    public static float pullEdgeEffect(EdgeEffect effect, float delta, float displacement) {
-      if(Build.VERSION.SDK_INT >= 31) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return EdgeEffectHelper.onPullDistance(effect, delta, displacement);
       }
       effect.onPull(delta, displacement);
@@ -1634,7 +1634,7 @@ public abstract class AppUtilsKt {
 
    public static float getEdgeDistance(EdgeEffect edgeEffect) {
       // Older API levels have no distance to read and always report 0.
-      if(Build.VERSION.SDK_INT >= 31) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return EdgeEffectHelper.getDistance(edgeEffect);
       }
       return 0.0F;

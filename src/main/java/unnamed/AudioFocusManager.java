@@ -28,7 +28,7 @@ public final class AudioFocusManager implements SharedPreferences.OnSharedPrefer
             return true;
         }
         int result;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             request = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setAudioAttributes(new AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -49,7 +49,7 @@ public final class AudioFocusManager implements SharedPreferences.OnSharedPrefer
             return;
         }
         hasFocus = false;
-        if (Build.VERSION.SDK_INT >= 26 && request != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && request != null) {
             audioManager.abandonAudioFocusRequest(request);
         } else {
             audioManager.abandonAudioFocus(this);

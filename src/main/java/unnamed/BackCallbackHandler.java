@@ -13,7 +13,7 @@ public final class BackCallbackHandler extends BackCallbackBase {
     public BackCallbackHandler(OnBackInvokedDispatcher dispatcher, int priority) {
         this.dispatcher = dispatcher;
         this.priority = priority;
-        this.callback = Build.VERSION.SDK_INT == 33 ? this::handleBack : new AnimatedBackCallback(this);
+        this.callback = Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU ? this::handleBack : new AnimatedBackCallback(this);
     }
 
     @Override

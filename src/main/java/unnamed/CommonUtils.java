@@ -1092,7 +1092,7 @@ public abstract class CommonUtils {
             ContextWrapper wrapper = (ContextWrapper) a;
             // API 34 and later use ModernMetrics; earlier levels use
             // FallbackDefaults.LEGACY_METRICS.
-            WindowBounds bounds = (Build.VERSION.SDK_INT >= 34 ? ModernMetrics.INSTANCE : FallbackDefaults.LEGACY_METRICS).computeMetrics(wrapper, strategyHolder.strategy);
+            WindowBounds bounds = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ModernMetrics.INSTANCE : FallbackDefaults.LEGACY_METRICS).computeMetrics(wrapper, strategyHolder.strategy);
             int width = bounds.getBounds().width();
             // Width sits in the high 32 bits and height in the low 32. A 1080 x 2400 window packs
             // as (1080L << 32) | 2400.
@@ -1245,10 +1245,10 @@ public abstract class CommonUtils {
         obtain.setUseLineSpacingFromFallbacks(true);
         // lineBreakStyle and lineBreakWordStyle take effect only on API 33 and later; below that
         // they are ignored.
-        if (i >= 33) {
+        if (i >= Build.VERSION_CODES.TIRAMISU) {
             LineBreakConfigs.apply(obtain, LineBreakConfigs.newBuilder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
         }
-        if (i >= 35) {
+        if (i >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             AppHelpers.configureLayoutBuilder(obtain);
         }
         return obtain.build();

@@ -237,7 +237,7 @@ public abstract class ComposeUiUtilsKt {
     public static Object getParcelableCompat(Bundle bundle, String key, Class classType) {
         // From API 34 the lookup goes through bo0.b. Older versions read the value untyped and
         // filter it by class below.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return bo0.b(bundle,key,classType);
         }
         // A missing key or a value of another class both yield null rather than a

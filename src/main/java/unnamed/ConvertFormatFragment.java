@@ -30,7 +30,7 @@ public final class ConvertFormatFragment extends BaseComposeFragment {
 
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Bundle bundle = requireArguments();
-            ArrayList selectedUris = Build.VERSION.SDK_INT >= 34
+            ArrayList selectedUris = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                     ? AndroidFlowKt_ingestToTunnel.getParcelableArrayList(bundle, "BUNDLE_SELECTED_URIS_WITH_NAMES", CopyResultPair.class)
                     : bundle.getParcelableArrayList("BUNDLE_SELECTED_URIS_WITH_NAMES");
             Uri parentUri = (Uri) CallbackTask4.getParcelableCompat(requireArguments(), "BUNDLE_PARENT_URI", Uri.class);

@@ -148,7 +148,7 @@ public final class DispatchAdapter implements Registrable, PairFunction, ObjectF
         MultiTypeHolder multiTypeHolder = (MultiTypeHolder) dataBuilder.content;
         ClipData instance = new ClipData(((InputContentInfo) multiTypeHolder.value).getDescription(), new ClipData.Item(((InputContentInfo) ((MultiTypeHolder) dataBuilder.content).value).getContentUri()));
         ContentBuilder value;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             value = new PlatformContentBuilder(instance, 2);
         } else {
             CompatContentBuilder compatBuilder = new CompatContentBuilder();

@@ -67,7 +67,7 @@ public final class EdgeToEdgeDialog extends ComponentDialogBase {
         View decorView = window.getDecorView();
         TaggedWrapper taggedWrapper = new TaggedWrapper(decorView);
         WindowInsetsControllerCompat controller;
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller = new WindowInsetsControllerCompat(window, decorView);
         } else {
             controller = new WindowInsetsControllerCompat(window, decorView);

@@ -238,14 +238,14 @@ public abstract class EncoderFactory {
      * when fitting system windows and set otherwise.
      */
     public static void setEdgeToEdge(Window window, boolean fitsSystemWindows) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowHelper.setFitsSystemWindows(window, fitsSystemWindows);
             return;
         }
         View decorView = window.getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
         decorView.setSystemUiVisibility(fitsSystemWindows ? systemUiVisibility & ~0x100 : systemUiVisibility | 0x100);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(fitsSystemWindows);
         }
     }

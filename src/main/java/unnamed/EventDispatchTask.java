@@ -224,7 +224,7 @@ public final class EventDispatchTask implements Runnable {
                 final ConnectionReceiver receiver = carConnectionTracker.receiver;
                 final Context context = carConnectionTracker.context;
                 final IntentFilter intentFilter = new IntentFilter("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED");
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Flag 2 is Context.RECEIVER_EXPORTED, which lets broadcasts from other apps
                     // reach the receiver. This overload exists only from API 33 on.
                     context.registerReceiver(receiver, intentFilter, 2);
@@ -686,7 +686,7 @@ public final class EventDispatchTask implements Runnable {
                     if (showKeyboard) {
                         final ViewHolderTarget viewHolderTarget = (ViewHolderTarget) ((TaggedWrapper) inputHolder.third).value;
                         final View windowView = (View) viewHolderTarget.windowView;
-                        if (windowView != null && Build.VERSION.SDK_INT < 33) {
+                        if (windowView != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             ((InputMethodManager) windowView.getContext().getSystemService("input_method")).isActive();
                         }
                         WindowInsetsController windowInsetsController = null;

@@ -17,7 +17,7 @@ public final class FolderPickerIntents {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
-        if (Build.VERSION.SDK_INT >= 26 && settings.hasSavedRecordingsFolder()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && settings.hasSavedRecordingsFolder()) {
             intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, settings.getSavedRecordingsFolder());
         }
         return intent;

@@ -604,7 +604,7 @@ public final class FolderSelectorLambda2 implements Function2 {
                     }
                     // cta_text is shown only on API level 33 or higher; older releases get an
                     // empty group.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         param_composer.Z(-1477054817);
                         PermissionItems.show(cta_text, param_composer, 6);
                         param_composer.q(false);

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinderUn
  */
 public final class GraphemeSegmentFinder extends zq7 {
     public GraphemeSegmentFinder(CharSequence text, TextPaint paint) {
-        super(Build.VERSION.SDK_INT >= 29 ? new GraphemeClusterSegmentFinderApi29(text, paint)
+        super(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new GraphemeClusterSegmentFinderApi29(text, paint)
                 : new GraphemeClusterSegmentFinderUnderApi29(text));
     }
 }

@@ -57,7 +57,7 @@ class PermissionsDialogFragment : DialogFragment() {
         if (mode == MODE_RECORDING) {
             val missing =
                 buildList {
-                    if (Build.VERSION.SDK_INT >= 33) add(Manifest.permission.POST_NOTIFICATIONS)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) add(Manifest.permission.POST_NOTIFICATIONS)
                     add(Manifest.permission.RECORD_AUDIO)
                 }.filter { ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED }
             if (missing.isNotEmpty()) {

@@ -36,7 +36,7 @@ public final class InputConnectionGate {
                 delegate = this.connectionFactory.a(editorInfo);
                 yi handler = new yi(9, this);
                 // API 34 and later get the n16 subclass; older versions get a plain m16.
-                if (Build.VERSION.SDK_INT < 34) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     connection = new m16(delegate, handler);
                 } else {
                     connection = new n16(delegate, handler);

@@ -368,7 +368,7 @@ public abstract class IntentUtils {
             if (navigationBarDefault != 0) {
                 isLightNavigationBar = true;
             }
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // This must not be called on API 31 or higher; it throws there.
                 throw new IllegalStateException("We don't need this on API 31+");
             }

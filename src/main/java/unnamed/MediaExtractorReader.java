@@ -76,7 +76,7 @@ public final class MediaExtractorReader implements AudioSource2, EncoderOutputLi
                 selectedDecoder = new SyncDecoder(mediaCodec, this);
                 supplier = new ReaderStep(this, 0);
             } else if (audioSettings instanceof AsyncBatchingOptions) {
-                if (Build.VERSION.SDK_INT >= 35) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     selectedDecoder = new BatchDecoder(mediaCodec, this);
                     supplier = new SwitchedLambda(4, selectedDecoder, this);
                 } else {

@@ -111,7 +111,7 @@ public final class MediaPlayerWrapper {
     }
 
     public void applySpeed(float speed) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Fresh params (pitch 1) with the speed, as the list's player sets them.
             PlaybackParams params = new PlaybackParams().setSpeed(speed);
             mediaPlayer.setPlaybackParams(params);

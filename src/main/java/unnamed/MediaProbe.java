@@ -116,7 +116,7 @@ public final class MediaProbe {
                 return null;
             }
             if (!"content".equals(root.getScheme()) || !"content".equals(target.getScheme())
-                    || android.os.Build.VERSION.SDK_INT < 26 || !android.provider.DocumentsContract.isTreeUri(root)) {
+                    || android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O || !android.provider.DocumentsContract.isTreeUri(root)) {
                 return null;
             }
             String rootId = android.provider.DocumentsContract.isDocumentUri(context, root)

@@ -95,7 +95,7 @@ public final class MediaUtils {
      * without a text is skipped).
      */
     public static void applyEntries(EntryTarget target, android.util.LongSparseArray responses) {
-        if (android.os.Build.VERSION.SDK_INT < 31) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S) {
             return;
         }
         for (int i = 0; i < responses.size(); i++) {

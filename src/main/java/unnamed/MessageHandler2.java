@@ -114,7 +114,7 @@ public final class MessageHandler2 extends Handler {
                         try {
                             // From API 31 the secure queue call runs without a lock. Below that,
                             // calls from all holders are serialised on the static cryptoLock.
-                            if (Build.VERSION.SDK_INT >= 31) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 codecHolder.codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
                             } else {
                                 synchronized (CodecHolder.cryptoLock) {

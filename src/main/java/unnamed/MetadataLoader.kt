@@ -19,7 +19,7 @@ class MetadataLoader(
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L,
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE),
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toIntOrNull() ?: 0,
-                if (android.os.Build.VERSION.SDK_INT >= 31)
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S)
                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_SAMPLERATE)?.toIntOrNull() ?: 0
                 else 0,
             )

@@ -25,7 +25,7 @@ public final class ModernMetrics {
         if (context instanceof Activity) {
             return new WindowBounds(WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics((Activity) context).getBounds());
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowManager windowManager = context.getSystemService(WindowManager.class);
             return new WindowBounds(windowManager.getCurrentWindowMetrics().getBounds());
         }

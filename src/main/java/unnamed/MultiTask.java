@@ -419,7 +419,7 @@ public final class MultiTask implements Dispatchable, ValueConsumer, StreamTrans
                 Context ctx = (Context) this.first;
                 dramerex.j7 variant7Extended = (dramerex.j7) this.second;
 
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     ctl.complete("");
                 } else {
                     try {

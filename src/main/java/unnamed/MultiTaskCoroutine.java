@@ -430,7 +430,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     // API 33 and later take the flags-object overload of getApplicationInfo. Older
                     // releases take the int flag that asks for metadata. Without metadata, the
                     // lookup below would always see null.
-                    BaseBundle metaData = (Build.VERSION.SDK_INT >= 33
+                    BaseBundle metaData = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? packageManager.getApplicationInfo(context.getPackageName(), Api33Impl.getMetaDataFlags())
                             : packageManager.getApplicationInfo(context.getPackageName(), 128)).metaData;
                     // A missing metadata bundle, a missing key or a blank value all end in the

@@ -176,7 +176,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
      * and on API 33 or lower, the provider declared in the manifest is used.
      */
     public static hn1 getCredentialProvider(MultiTypeHolder holder) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             hn1 provider;
             kn1 frameworkProvider = new kn1((Context) holder.value);
             if (frameworkProvider.isAvailableOnDevice()) {
@@ -186,7 +186,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
             }
             return provider != null ? provider : holder.loadCredentialProviderFromManifest();
         }
-        if (Build.VERSION.SDK_INT <= 33) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
             return holder.loadCredentialProviderFromManifest();
         }
         return null;
@@ -1709,7 +1709,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
         v85 fr = (v85) value;
         // The loudness controller is only used from API 35. The event is posted on every API level
         // when a Handler exists.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             nw loudnessCodecController = fr.K0;
             if (loudnessCodecController != null) {
                 loudnessCodecController.c0(width);

@@ -12,7 +12,7 @@ public final class NestedScrollDelegateHolder {
     public final NestedScrollDelegate delegate;
 
     public NestedScrollDelegateHolder(NestedScrollView view) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             this.delegate = new Api35NestedScrollDelegate(view);
         } else {
             this.delegate = new LegacyNestedScrollDelegate(0);

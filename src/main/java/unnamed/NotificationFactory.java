@@ -25,7 +25,7 @@ public final class NotificationFactory {
      * The playback notification, tied to the media session so its controls reach the player.
      */
     public Notification createPlaybackNotification(MediaSessionCompat mediaSession, int smallIcon, String title, String text, boolean ongoing) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (manager != null && manager.getNotificationChannel(PLAYBACK_CHANNEL_ID) == null) {
                 manager.createNotificationChannel(new NotificationChannel(PLAYBACK_CHANNEL_ID, title, NotificationManager.IMPORTANCE_LOW));

@@ -8,7 +8,7 @@ public final class PlatformStrategyHolder implements PlatformStrategy {
    public PlatformStrategyHolder() {
       SdkStrategy selected;
       // API 34 and newer use LatestSdkStrategy; every older release gets SharedConstants.kindSix.
-      if (Build.VERSION.SDK_INT >= 34) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
          selected = LatestSdkStrategy.INSTANCE;
       } else {
          selected = SharedConstants.VARIANT_6;

@@ -544,7 +544,7 @@ public final class PlayerUtils {
         ImageResolver resolver = new ImageResolver(28);
         context.getApplicationContext();
         // Before API level 31 the font weight adjustment is always 0.
-        int iE = Build.VERSION.SDK_INT >= 31 ? FontWeightHelper.INSTANCE.getFontWeightAdjustment(context) : 0;
+        int iE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? FontWeightHelper.INSTANCE.getFontWeightAdjustment(context) : 0;
         WeightAdjustment sessionConfig = new WeightAdjustment(iE);
         return new InternalConfig(resolver, sessionConfig);
     }

@@ -20,7 +20,7 @@ public final class ProcessUtils {
 
     /** The current process's name, or null when it can't be found. */
     public static String getProcessName(Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -45,7 +45,7 @@ public final class ProcessUtils {
      * WebView already made in this process keeps its directory (the call is then refused).
      */
     public static void checkProcess(Context context, String processName, Object initializer) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 WebView.setDataDirectorySuffix(processName);
             } catch (IllegalStateException alreadyInUse) {

@@ -223,7 +223,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
                     sb.append(uri2);
                     sb.append(" to the ");
                     ItemsHost.logDebug(sb + "ringtones dir before setting it as a ringtone");
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     StringBuilder sb2 = new StringBuilder("Device is running Android 13+, so we'll copy ");
                     sb2.append(uri2);
                     sb2.append(" to the ");

@@ -154,7 +154,7 @@ public final class RecorderStateController implements SharedPreferences.OnShared
         this.recorderService = preferences;
         this.mainHandler = new Handler(Looper.getMainLooper());
         BluetoothScoListener monitor;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             BluetoothScoHelper listener = new BluetoothScoHelper();
             monitor = listener;
             listener.context = service;

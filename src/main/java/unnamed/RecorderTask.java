@@ -126,7 +126,7 @@ public final class RecorderTask {
         final RecorderService service = (RecorderService) coordinator.context;
         final AppSettings settings = (AppSettings) coordinator.executor;
         AudioInputSource source = settings.getAudioInputSource();
-        if (settings.isBluetoothMicSelected() && Build.VERSION.SDK_INT >= 31) {
+        if (settings.isBluetoothMicSelected() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             AudioDeviceInfo device = ((AudioManager) service.getSystemService(Context.AUDIO_SERVICE)).getCommunicationDevice();
             if (device != null && device.getType() == AudioDeviceInfo.TYPE_BLE_HEADSET) {
                 source = AudioInputSource.VOICE_COMMUNICATIONS;

@@ -997,7 +997,7 @@ public abstract class RecorderUtils2 {
     public static final void startForegroundServiceSafely(EasyVoiceRecorderActivity activity, Intent intent) {
         // ForegroundServiceStartNotAllowedException exists only from API 31, so only there is the
         // start wrapped. Below 31 the call at the end runs with no handler.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
                 activity.startForegroundService(intent);
                 return;

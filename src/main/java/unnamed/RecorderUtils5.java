@@ -1724,7 +1724,7 @@ public abstract class RecorderUtils5 {
         if (index == -1) {
             return -1;
         }
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             switch (index) {
                 case 21:
                 case 23:

@@ -96,7 +96,7 @@ public final class RecordingState2 extends PlaybackResolver {
             AudioDeviceInfo communicationDevice;
             MicInput input;
             // 26 is a BLE headset
-            if (settings.isBluetoothMicSelected() && Build.VERSION.SDK_INT >= 31
+            if (settings.isBluetoothMicSelected() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     && (communicationDevice = ((AudioManager) service.getSystemService("audio")).getCommunicationDevice()) != null
                     && communicationDevice.getType() == 26) {
                 Logger2.logDebug("overriding audio input to VOICE_COMMUNICATIONS because BLE requires it, and a BLE headset was detected while user has enabled Bluetooth");

@@ -475,7 +475,7 @@ public abstract class RectUtils {
     // Reads EDID short audio descriptors (3 bytes each).
     public static z24 lineAList(List descriptors) {
         // Below API 31, or when descriptors is null, the shared empty result is returned.
-        if (Build.VERSION.SDK_INT >= 31 && descriptors != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && descriptors != null) {
             // The TreeSet orders entries by the reversed comparator and keeps one entry per
             // comparator-equal value, so repeated channel counts collapse.
             TreeSet channelConfigs = new TreeSet<>(Comparator.comparing(new ky(1)).reversed());
@@ -1597,7 +1597,7 @@ public abstract class RectUtils {
             } else {
                 composer.Z(16756749);
                 // The extra nq6.a call is made only for unhighlighted bars below API 31.
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     composer.Z(16815184);
                     nq6.a(false, false, composer, 0, 3);
                     composer.q(false);

@@ -64,7 +64,7 @@ public final class RingtoneHelper {
         values.put(MediaStore.Audio.AudioColumns.IS_MUSIC, false);
         Uri target = null;
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, directory);
                 target = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
                 if (target == null) {
@@ -112,7 +112,7 @@ public final class RingtoneHelper {
         if (sound == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(context)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(context)) {
             onPermissionNeeded.run();
             return;
         }

@@ -422,7 +422,7 @@ public final class SessionRunnable implements Runnable {
          // Before API 31, or for any code other than 5, the code is delivered directly. On newer
          // versions a 5 goes through the telephony callback, and a RuntimeException falls back to
          // 5.
-         if (Build.VERSION.SDK_INT < 31 || networkType != 5) {
+         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || networkType != 5) {
             observer.c(networkType);
             return;
          }

@@ -97,7 +97,7 @@ public final class ShortcutChooserContent implements Function2 {
     /** The toggles open their own activities; from API 34 a shortcut's intent needs an action. */
     static Intent toggle(Context context, String activityName) {
         Intent intent = new Intent().setClassName(context, SHORTCUT_PACKAGE + activityName);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             intent.setAction("");
         }
         return intent;

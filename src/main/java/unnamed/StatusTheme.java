@@ -29,7 +29,7 @@ public final class StatusTheme {
             dynamicColor = true;
         }
         ColorScheme colorScheme;
-        if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
+        if (dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             colorScheme = darkTheme ? DynamicTonalPaletteKt.dynamicDarkColorScheme(context)
                     : DynamicTonalPaletteKt.dynamicLightColorScheme(context);

@@ -51,7 +51,7 @@ class StorageLocations(@JvmField val context: Context) {
     private fun readVolumes(): List<Volume> {
         val manager = context.getSystemService(StorageManager::class.java) ?: return emptyList()
         return manager.storageVolumes.map { volume ->
-            Volume(volume, if (android.os.Build.VERSION.SDK_INT >= 30) volume.directory else null,
+            Volume(volume, if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) volume.directory else null,
                 if (volume.isPrimary) "primary" else volume.uuid)
         }
     }

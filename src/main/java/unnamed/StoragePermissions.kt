@@ -145,7 +145,7 @@ object StoragePermissions {
         folderUri: Uri,
     ) {
         if (hasStorageAccess(activity, folderUri)) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (checkPermissionCompat(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                     HelperMisc.showPermissionDialog(dialogHost, false)
                     return

@@ -66,7 +66,7 @@ public final class SwitchFunction implements ResultMapper {
                     // Always yields FALSE. On API 31 and later, a start-not-allowed error also
                     // posts a task to the service.
                     int serviceConstant = MediaSessionService.i;
-                    if (Build.VERSION.SDK_INT >= 31 && ServiceErrors.isStartNotAllowed(error)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ServiceErrors.isStartNotAllowed(error)) {
                         mediaSessionService.c.post(new DispatchTask2(4, mediaSessionService));
                     }
                     return Boolean.FALSE;

@@ -306,7 +306,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     // From API 34 the send restricts background activity starts and a cancelled
                     // intent is only logged. Below that, a CanceledException propagates through
                     // the outer rethrow.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
                             activity.send(OptionsCompat.restrictBackgroundActivityStarts(ActivityOptions.makeBasic()).toBundle());
                         }

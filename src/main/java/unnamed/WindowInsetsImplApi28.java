@@ -413,11 +413,11 @@ public class WindowInsetsImplApi28 extends WindowInsetsImpl {
     InsetsBuilder builder;
     if (sdk >= 36) {
       builder = new InsetsBuilderApi36(wrapped);
-    } else if (sdk >= 35) {
+    } else if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
       builder = new InsetsBuilderApi35(wrapped);
-    } else if (sdk >= 34) {
+    } else if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
       builder = new InsetsBuilderApi34(wrapped);
-    } else if (sdk >= 31) {
+    } else if (sdk >= Build.VERSION_CODES.S) {
       builder = new InsetsBuilderApi31(wrapped);
     } else {
       builder = new InsetsBuilderApi30(wrapped);

@@ -46,7 +46,7 @@ public final class ck {
 
     /** Whether the user restricted the app's background work (API 28 and later; false before). */
     public static boolean A(Context context) {
-        if (android.os.Build.VERSION.SDK_INT < 28) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
             return false;
         }
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);

@@ -32,7 +32,7 @@ class w23(
                 .putExtra("EXTRA_INITIAL_FOLDER", state.storage.folder.uri)
             if (activity == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             (activity ?: context).startActivity(intent)
-        } else if (Build.VERSION.SDK_INT >= 29 && Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
             x23(coroutineScope, folderLauncher, context, snackbarHost, showDialog, 0).invoke()
         } else {
             showDialog.value = true

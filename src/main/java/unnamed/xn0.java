@@ -428,7 +428,7 @@ public abstract class xn0 implements t0c {
             space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
         } else if (f75.i(colorSpace, r31.n)) {
             space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
-        } else if (sdkInt < 34 || (space = AndroidColorSpace_androidKt.toAndroidColorSpace(colorSpace)) == null) {
+        } else if (sdkInt < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || (space = AndroidColorSpace_androidKt.toAndroidColorSpace(colorSpace)) == null) {
             if (colorSpace != null) {
                 String name = colorSpace.getName();
                 float[] whitePoint = colorSpace.getWhitePoint().toXyz$ui_graphics_release();

@@ -98,7 +98,7 @@ public final class yya {
         if (config == 2) {
             return android.graphics.Bitmap.Config.RGB_565;
         }
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             if (config == 3) {
                 return android.graphics.Bitmap.Config.RGBA_F16;
             }

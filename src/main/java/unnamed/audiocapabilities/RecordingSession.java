@@ -36,7 +36,7 @@ public final class RecordingSession {
 
     /** The output devices the system knows of now (none before API 23). */
     public List availableDevices() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return Collections.emptyList();
         }
         AudioManager manager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);

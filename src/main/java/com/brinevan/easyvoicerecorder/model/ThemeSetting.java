@@ -121,19 +121,19 @@ public final class ThemeSetting {
         switch (type) {
             case FOLLOW_SYSTEM:
                 AppCompatDelegate.setDefaultNightMode(-1);
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     setNightMode(context, UiModeManager.MODE_NIGHT_AUTO);
                 }
                 break;
             case LIGHT:
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     setNightMode(context, UiModeManager.MODE_NIGHT_NO);
                 }
                 break;
             case DARK:
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     setNightMode(context, UiModeManager.MODE_NIGHT_YES);
                 }
                 break;

@@ -330,7 +330,7 @@ public class PlaybackService extends Service implements SharedPreferences.OnShar
         // On API 27 only, pending messages on the session's callback handler are removed through
         // reflection so none are delivered after release. A reflection failure is logged and
         // teardown continues.
-        if (Build.VERSION.SDK_INT == 27) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
             try {
                 final Field callbackField = impl.a.getClass().getDeclaredField("mCallback");
                 callbackField.setAccessible(true);

@@ -121,7 +121,7 @@ public class TranscoderIntentService extends IntentService {
 
         // Only on API level 19 does removing the task stop the service here. The notification is
         // cancelled only if a run is in progress.
-        if (Build.VERSION.SDK_INT == 19) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             if (transcoding.get()) {
                 notifications.cancelTranscodeNotification();
             }

@@ -433,7 +433,7 @@ public final class BackgroundMediaPlayerController implements AudioPlayer.Player
                     .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, durationMillis)
                     .putString(MediaMetadataCompat.METADATA_KEY_TITLE, displayName);
         // Album art is added only on API 33 and later, as a 1x1 bitmap holding a single color.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             final var bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.rgb(37, 148, 232)); // Blue where possible.
             metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, bitmap);

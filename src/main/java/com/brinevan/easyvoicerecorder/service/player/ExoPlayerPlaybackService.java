@@ -185,7 +185,7 @@ public class ExoPlayerPlaybackService extends MediaSessionService {
 
         // From API 31, the session activity must be an activity PendingIntent. Overrides of
         // getSessionActivity have to keep that.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Checks.checkArgument(activity.isActivity());
         }
 

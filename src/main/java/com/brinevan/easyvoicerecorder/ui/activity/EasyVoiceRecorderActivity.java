@@ -282,7 +282,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenTheme31(this) : new ViewProvider(19, this)).applySplashTheme();
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new SplashScreenTheme31(this) : new ViewProvider(19, this)).applySplashTheme();
         WindowHelper.install(this);
         super.onCreate(bundle);
         this.sharedComponent = AppComponents.from(this).featureGate;

@@ -808,7 +808,7 @@ public class RecorderFragment extends SherlockFragment implements ServiceConnect
 
 		if (serviceBinder != null && serviceBinder.getService() != null) {
 			// Jellybean filters need API 16 or later, audio processing and device audio effects.
-			if (Build.VERSION.SDK_INT >= 16
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
 					&& ((RecorderService) serviceBinder.getService())
 							.supportsAudioProcessing()
 					&& DeviceCapabilities.hasAudioEffects()) {
@@ -908,7 +908,7 @@ public class RecorderFragment extends SherlockFragment implements ServiceConnect
 			if (item.getItemId() == IdRes.updateNoiseGateTypeMenuItem) {
 				UpdateNoiseGateType.show(getFragmentManager());
 				return true;
-			} else if (Build.VERSION.SDK_INT >= 16
+			} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
 					&& item.getItemId() == IdRes.setJellybeanFiltersMenuItem) {
 				tracker.trackEvent(TrackingEvents.CATEGORY_UI, TrackingEvents.ACTION_RECORDER_MENU,
 						TrackingEvents.LABEL_JELLYBEAN_FILTERS);

@@ -624,7 +624,7 @@ public final class TuningSettingsFragment extends BasePreferenceFragment {
                 // No warning is shown for 8000, 11025, 16000 or 44100, or for 48000 on API level
                 // 29 and later. Any other rate warns unless some built-in input device matches it.
                 if (sampleRate != 8000 && sampleRate != 11025 && sampleRate != 16000 &&
-                        sampleRate != 44100 && (sampleRate != 48000 || Build.VERSION.SDK_INT < 29) && !hasDevice(new SampleRateMatcher(sampleRate))) {
+                        sampleRate != 44100 && (sampleRate != 48000 || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) && !hasDevice(new SampleRateMatcher(sampleRate))) {
                     DialogHelper.show(sampleRateWarning);
                 }
                 bitrateEvent.post(new ConsumableFlag());

@@ -47,7 +47,7 @@ public final class NotificationFactory {
     }
 
     private void createChannel(String id, int importance) {
-        if (Build.VERSION.SDK_INT >= 26 && notificationManager.getNotificationChannel(id) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannel(id) == null) {
             notificationManager.createNotificationChannel(new NotificationChannel(id, context.getString(R.string.evrFreeProductName), importance));
         }
     }

@@ -120,7 +120,7 @@ class TranscriptionWorker(
             Logger2.logDebugWithError("Transcription interrupted for $audioUri", e)
 
             // The stop reason is only available from API 31.
-            val reason = if (Build.VERSION.SDK_INT >= 31) stopReason else null
+            val reason = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) stopReason else null
 
             analytics.logEvent(
                 AnalyticsKeys.TRANSCRIPTION,

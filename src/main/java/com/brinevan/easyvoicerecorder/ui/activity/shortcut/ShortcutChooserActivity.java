@@ -92,7 +92,7 @@ public final class ShortcutChooserActivity extends ThemedActivity {
         final String label7 = this.getString(R.string.toggleRecordPause);
         final String shortLabel7 = this.getString(R.string.toggleRecordPauseShortcutTitle);
         final Intent togglePauseRecordingIntent = new Intent(this, ToggleRecPauseActivity.class);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             togglePauseRecordingIntent.setAction("");
         }
 
@@ -104,7 +104,7 @@ public final class ShortcutChooserActivity extends ThemedActivity {
         final String label8 = this.getString(R.string.toggleRecordStop);
         final String shortLabel8 = this.getString(R.string.toggleRecordStopShortcutTitle);
         final Intent toggleStopRecordingIntent = new Intent(this, ToggleRecordingActivity.class);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             toggleStopRecordingIntent.setAction("");
         }
 
