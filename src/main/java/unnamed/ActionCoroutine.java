@@ -178,13 +178,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     if ((!this.flag || overlay.h()) && !overlay.f()) {
                         View view = overlay.r;
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                         overlay.s = false;
                     } else {
                         View view2 = overlay.r;
                         if (view2 != null) {
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         }
                         overlay.s = true;
                     }

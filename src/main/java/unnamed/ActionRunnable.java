@@ -118,7 +118,7 @@ public final class ActionRunnable implements Runnable {
                 if (this.flag && rewardPreferences.hasRewards("remaining_rewarded_uses_for_make_video_key")) {
                     Logger2.logDebug("Using up make video reward for completed make video action");
                     rewardPreferences.decrementReward("remaining_rewarded_uses_for_make_video_key");
-                    Toast.makeText(context, R.string.makeVideoRewardUsed, 1).show();
+                    Toast.makeText(context, R.string.makeVideoRewardUsed, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;

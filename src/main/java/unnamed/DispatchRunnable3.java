@@ -84,11 +84,11 @@ public final class DispatchRunnable3 implements Runnable {
                         // If the dialog cannot be shown, the same text is logged and shown as a
                         // toast on the activity, so the message still reaches the user.
                         Logger2.logErrorCaller("Could not show message: " + title + ", " + message, e);
-                        Toast.makeText(easyVoiceRecorderActivity, StringHelpers.appendThreeStrings(new StringBuilder(), title, "\n", message), 1).show();
+                        Toast.makeText(easyVoiceRecorderActivity, StringHelpers.appendThreeStrings(new StringBuilder(), title, "\n", message), Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
-                Toast.makeText(exportRepository.context, title + "\n" + message, 1).show();
+                Toast.makeText(exportRepository.context, title + "\n" + message, Toast.LENGTH_LONG).show();
                 return;
             case 2:
                 MoveResult moveResult = (MoveResult) this.first;
@@ -97,7 +97,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // On success: a toast, then a file-list refresh and a recordings-changed notice
                 // sent through the third argument's context. On failure only onMoveFailed runs.
                 if (moveResult.succeeded) {
-                    Toast.makeText(exportRepository2.context, exportRepository2.context.getString(R.string.toastFileAppendedRecordingDeleted), 1).show();
+                    Toast.makeText(exportRepository2.context, exportRepository2.context.getString(R.string.toastFileAppendedRecordingDeleted), Toast.LENGTH_LONG).show();
                     CommonUtils.sendFileListRefresh(context);
                     CommonUtils.broadcastRefreshAvailableSpace(context);
                     return;

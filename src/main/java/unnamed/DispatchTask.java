@@ -450,7 +450,7 @@ public final class DispatchTask implements Runnable {
                     // this runs. The other path notifies the user only once per watchdog.
                     if (audioLossFlag != 0 && wakeLockType == cpuOnly && !interactive) {
                         ItemsHost.logError("onRecordingSilenceDetected(): Wakelock is set to CPU_ONLY and device is not in interactive state (i.e. screen was probably off). -- reporting to user");
-                        Toast.makeText(service, R.string.watchdogActivatedScreenNotificationText, 1).show();
+                        Toast.makeText(service, R.string.watchdogActivatedScreenNotificationText, Toast.LENGTH_LONG).show();
                         NotificationHelper notifHelper = service.notificationHelper;
                         if (notifHelper == null) {
                             notifHelper = null;
@@ -610,7 +610,7 @@ public final class DispatchTask implements Runnable {
                 ExportRepository repo = (ExportRepository) this.first;
                 RecorderService service = (RecorderService) this.second;
                 Context context = repo.context;
-                Toast.makeText(context, context.getString(R.string.toastFileAppendedRecordingDeleted), 1).show();
+                Toast.makeText(context, context.getString(R.string.toastFileAppendedRecordingDeleted), Toast.LENGTH_LONG).show();
                 CommonUtils.sendFileListRefresh(service);
                 CommonUtils.refreshState(service);
                 return;

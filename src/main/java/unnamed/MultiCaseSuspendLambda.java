@@ -463,7 +463,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 }
                 // With no settings screen to open, the same message is shown as a toast with no
                 // action.
-                Toast.makeText(dialogContext, RingtoneMessages.getMessage(dialogContext, ringtoneKind), 1).show();
+                Toast.makeText(dialogContext, RingtoneMessages.getMessage(dialogContext, ringtoneKind), Toast.LENGTH_LONG).show();
                 return ae9.a;
             }
             case 5: {
@@ -475,7 +475,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ActivityNotFoundException e = (ActivityNotFoundException) this.firstArg;
                 zrb.B($result);
                 MoveCopyFolderChooserFragment fragment = (MoveCopyFolderChooserFragment) this.secondArg;
-                Toast.makeText(fragment.getActivity(), e.toString(), 1).show();
+                Toast.makeText(fragment.getActivity(), e.toString(), Toast.LENGTH_LONG).show();
                 return ae9.a;
             }
             case 7: {
@@ -707,7 +707,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 dramerex.tx0 prompt = (dramerex.tx0) this.firstArg;
                 // The prompt is hidden first, so it stops showing even when the removal below is
                 // skipped.
-                prompt.setVisibility(8);
+                prompt.setVisibility(View.GONE);
                 dramerex.b01 controller = (dramerex.b01) this.secondArg;
                 WindowManager windowManager = (WindowManager) controller.b.a.get();
                 z8a adView = (z8a) ((dramerex.jp0) controller.c.get()).c.get();

@@ -608,7 +608,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         if (!connected) {
                             Toast.makeText(activity,
                                     activity.getString(R.string.cloudUnableToConnect,
-                                    activity.getString(R.string.dropboxExportDestination)), 1).show();
+                                    activity.getString(R.string.dropboxExportDestination)), Toast.LENGTH_LONG).show();
                         }
                         activity.finish();
                     }

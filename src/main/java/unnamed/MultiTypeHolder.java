@@ -706,7 +706,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
         Toast.makeText(exportRepository.context, ((exportRepository.context).getString(R.string.externalStorageProviderBlockedTitle))
                         + "\n" +
                         ((exportRepository.context).getString(R.string.externalStorageProviderBlockedMessage)),
-                1).show();
+                Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -1153,7 +1153,7 @@ public final class MultiTypeHolder implements ck5, tg1, hk2, xr3, ch8, nk2, fl5,
             Toast.makeText(activity, ((activity.getString(R.string.externalStorageProviderBlockedTitle))
                             + "\n"
                             + (activity.getString(R.string.externalStorageProviderBlockedMessage))),
-                    1).show();
+                    Toast.LENGTH_LONG).show();
         }
     }
 

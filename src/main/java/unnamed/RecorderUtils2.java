@@ -1028,12 +1028,12 @@ public abstract class RecorderUtils2 {
                             activity.getString(R.string.app_name));
                     StringBuilder details = new StringBuilder();
                     wt0.i(details, e);
-                    Toast.makeText(activity, message + "\n" + details.toString(), 1).show();
+                    Toast.makeText(activity, message + "\n" + details.toString(), Toast.LENGTH_LONG).show();
                 } else {
                     String message = activity.getString(R.string.cantRecord);
                     StringBuilder details = new StringBuilder();
                     wt0.i(details, e);
-                    Toast.makeText(activity, message + "\n" + details.toString(), 1).show();
+                    Toast.makeText(activity, message + "\n" + details.toString(), Toast.LENGTH_LONG).show();
                 }
                 return;
             }

@@ -1774,7 +1774,7 @@ public abstract class RectUtils {
     public static final void showUnableToConnectToast(Context context) {
         Toast.makeText(context,
                 context.getString(R.string.cloudUnableToConnect,
-                context.getString(R.string.googleDriveExportDestination)), 1).show();
+                context.getString(R.string.googleDriveExportDestination)), Toast.LENGTH_LONG).show();
     }
 
     /**

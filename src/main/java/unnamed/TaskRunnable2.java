@@ -452,13 +452,13 @@ public final class TaskRunnable2 implements Runnable {
                             // A failed dialog is logged and the message still reaches the user as
                             // a long toast.
                             ItemsHost.logException("Could not show message: ".concat(message), e);
-                            Toast.makeText(activity, message, 1).show();
+                            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(((ExportRepository) this.first).context, message, 1).show();
+                        Toast.makeText(((ExportRepository) this.first).context, message, Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    Toast.makeText(((ExportRepository) this.first).context, (String) this.second, 1).show();
+                    Toast.makeText(((ExportRepository) this.first).context, (String) this.second, Toast.LENGTH_LONG).show();
                 }
             } else if (((ExportRepository) this.first).activityRef != null) {
                 // The task runs with the host when one is present and without an activity

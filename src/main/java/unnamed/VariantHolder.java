@@ -615,7 +615,7 @@ public final class VariantHolder
     {
         ExportRepository holder = (ExportRepository)second;
         Context context = holder.context;
-        Toast.makeText(context, (new StringBuilder()).append(context.getString(R.string.unfinishedFilesDetectedTitle)).append("\n").append(((UnfinishedFiles)first).describe(holder.context)).toString(), 1).show();
+        Toast.makeText(context, (new StringBuilder()).append(context.getString(R.string.unfinishedFilesDetectedTitle)).append("\n").append(((UnfinishedFiles)first).describe(holder.context)).toString(), Toast.LENGTH_LONG).show();
     }
 
     public final boolean shouldHandle(PendingEvent pendingevent)
@@ -723,7 +723,7 @@ public final class VariantHolder
         catch (Exception exception)
         {
             ItemsHost.logWarning("Recording interrupted; could not show dialog.", exception);
-            Toast.makeText(activity, (new StringBuilder()).append(activity.getString(R.string.unfinishedFilesDetectedTitle)).append("\n").append(files.describe(activity)).toString(), 1).show();
+            Toast.makeText(activity, (new StringBuilder()).append(activity.getString(R.string.unfinishedFilesDetectedTitle)).append("\n").append(files.describe(activity)).toString(), Toast.LENGTH_LONG).show();
         }
     }
 

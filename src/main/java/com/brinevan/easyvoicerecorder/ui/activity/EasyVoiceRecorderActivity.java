@@ -222,7 +222,7 @@ public final class EasyVoiceRecorderActivity extends AppContext implements Activ
                 analyticsLocal.setUserProperty(AnalyticsEvents.FOLDER_PICKER_ERROR, "activity-not-found");
             }
 
-            Toast.makeText(this, e.toString(), 1).show();
+            Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 
