@@ -84,11 +84,11 @@ public final class DispatchRunnable3 implements Runnable {
                         // If the dialog cannot be shown, the same text is logged and shown as a
                         // toast on the activity, so the message still reaches the user.
                         Logger2.logErrorCaller("Could not show message: " + title + ", " + message, e);
-                        Toast.makeText(easyVoiceRecorderActivity, StringHelpers.appendThreeStrings(new StringBuilder(), title, "\n", message), 1).show();
+                        Toast.makeText(easyVoiceRecorderActivity, StringHelpers.appendThreeStrings(new StringBuilder(), title, "\n", message), Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
-                Toast.makeText(exportRepository.context, title + "\n" + message, 1).show();
+                Toast.makeText(exportRepository.context, title + "\n" + message, Toast.LENGTH_LONG).show();
                 return;
             case 2:
                 MoveResult moveResult = (MoveResult) this.first;
@@ -97,7 +97,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // On success: a toast, then a file-list refresh and a recordings-changed notice
                 // sent through the third argument's context. On failure only onMoveFailed runs.
                 if (moveResult.succeeded) {
-                    Toast.makeText(exportRepository2.context, exportRepository2.context.getString(R.string.toastFileAppendedRecordingDeleted), 1).show();
+                    Toast.makeText(exportRepository2.context, exportRepository2.context.getString(R.string.toastFileAppendedRecordingDeleted), Toast.LENGTH_LONG).show();
                     CommonUtils.sendFileListRefresh(context);
                     CommonUtils.broadcastRefreshAvailableSpace(context);
                     return;
@@ -166,8 +166,8 @@ public final class DispatchRunnable3 implements Runnable {
                             Intent intent2 = new Intent(context2, EasyVoiceRecorderActivity.class);
                             int activityCode = EasyVoiceRecorderActivity.zeroCode;
                             intent2.setAction(RecorderUtilsKt.getLaunchToRecordingPromptAction(context2));
-                            intent2.setFlags(268468224);
-                            createErrorNotification.contentIntent = PendingIntent.getActivity(context2, 0, intent2, 201326592);
+                            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            createErrorNotification.contentIntent = PendingIntent.getActivity(context2, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             ((NotificationManager) notificationHelper.storage).notify(30, createErrorNotification.build());
                             return;
                         }
@@ -350,12 +350,12 @@ public final class DispatchRunnable3 implements Runnable {
                     intent3.setAction(abortAction);
                     // Both actions use request code 0 but different intent actions, so they
                     // resolve to distinct PendingIntents.
-                    createQuietNotification.addAction(R.drawable.ic_bt_discard_24dp, PendingIntent.getService(context3, 0, intent3, 67108864), noLabel);
+                    createQuietNotification.addAction(R.drawable.ic_bt_discard_24dp, PendingIntent.getService(context3, 0, intent3, PendingIntent.FLAG_IMMUTABLE), noLabel);
                     String yesLabel = context3.getString(R.string.yes);
                     String confirmAction = ObjectUtils.getConfirmCancelRecordingAction(context3);
                     Intent intent4 = new Intent(context3, RecorderService.class);
                     intent4.setAction(confirmAction);
-                    createQuietNotification.addAction(R.drawable.ic_bt_done_24dp, PendingIntent.getService(context3, 0, intent4, 67108864), yesLabel);
+                    createQuietNotification.addAction(R.drawable.ic_bt_done_24dp, PendingIntent.getService(context3, 0, intent4, PendingIntent.FLAG_IMMUTABLE), yesLabel);
                     // The public version is built from the same builder, so it carries identical
                     // content.
                     createQuietNotification.publicVersion = createQuietNotification.build();

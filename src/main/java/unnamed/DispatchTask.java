@@ -450,7 +450,7 @@ public final class DispatchTask implements Runnable {
                     // this runs. The other path notifies the user only once per watchdog.
                     if (audioLossFlag != 0 && wakeLockType == cpuOnly && !interactive) {
                         ItemsHost.logError("onRecordingSilenceDetected(): Wakelock is set to CPU_ONLY and device is not in interactive state (i.e. screen was probably off). -- reporting to user");
-                        Toast.makeText(service, R.string.watchdogActivatedScreenNotificationText, 1).show();
+                        Toast.makeText(service, R.string.watchdogActivatedScreenNotificationText, Toast.LENGTH_LONG).show();
                         NotificationHelper notifHelper = service.notificationHelper;
                         if (notifHelper == null) {
                             notifHelper = null;
@@ -479,10 +479,8 @@ public final class DispatchTask implements Runnable {
                             int requestCode = EasyVoiceRecorderActivity.zeroCode;
                             intent.setAction(RecorderUtilsKt.getPackagePrefix(context) + "ACTION_SHOW_ERROR_MESSAGE_AFTER_ON_RECORDING_SILENCE_DETECTED");
                             intent.putExtra("EXTRA_RECORDING_SILENCE_CAUSE", cause.name());
-                            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
-                            intent.setFlags(268468224);
-                            // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
-                            builder.contentIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            builder.contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             // Uses the same notification id 2 as the screen-off path, so one
                             // replaces the other.
                             manager.notify(2, builder.build());
@@ -612,7 +610,7 @@ public final class DispatchTask implements Runnable {
                 ExportRepository repo = (ExportRepository) this.first;
                 RecorderService service = (RecorderService) this.second;
                 Context context = repo.context;
-                Toast.makeText(context, context.getString(R.string.toastFileAppendedRecordingDeleted), 1).show();
+                Toast.makeText(context, context.getString(R.string.toastFileAppendedRecordingDeleted), Toast.LENGTH_LONG).show();
                 CommonUtils.sendFileListRefresh(service);
                 CommonUtils.refreshState(service);
                 return;

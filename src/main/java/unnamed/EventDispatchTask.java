@@ -224,7 +224,7 @@ public final class EventDispatchTask implements Runnable {
                 final ConnectionReceiver receiver = carConnectionTracker.receiver;
                 final Context context = carConnectionTracker.context;
                 final IntentFilter intentFilter = new IntentFilter("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED");
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Flag 2 is Context.RECEIVER_EXPORTED, which lets broadcasts from other apps
                     // reach the receiver. This overload exists only from API 33 on.
                     context.registerReceiver(receiver, intentFilter, 2);
@@ -506,11 +506,8 @@ public final class EventDispatchTask implements Runnable {
                 builder.setText(context.getString(R.string.stoppedDueToShutdown));
                 final Intent intent = new Intent(context, (Class) EasyVoiceRecorderActivity.class);
                 intent.setAction(IntentActions.mainAction(context));
-                // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK |
-                // FLAG_ACTIVITY_CLEAR_TASK.
-                intent.setFlags(268468224);
-                // 201326592 is 0x0C000000, which is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
-                builder.setIntent(PendingIntent.getActivity(context, 0, intent, 201326592));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                builder.setIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                 builder.setCategoryName("err");
                 builder.setImportance(1);
                 // Id 7 is fixed, so a later shutdown notice replaces this one instead of adding
@@ -689,7 +686,7 @@ public final class EventDispatchTask implements Runnable {
                     if (showKeyboard) {
                         final ViewHolderTarget viewHolderTarget = (ViewHolderTarget) ((TaggedWrapper) inputHolder.third).value;
                         final View windowView = (View) viewHolderTarget.windowView;
-                        if (windowView != null && Build.VERSION.SDK_INT < 33) {
+                        if (windowView != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             ((InputMethodManager) windowView.getContext().getSystemService("input_method")).isActive();
                         }
                         WindowInsetsController windowInsetsController = null;

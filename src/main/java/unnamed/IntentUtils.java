@@ -368,7 +368,7 @@ public abstract class IntentUtils {
             if (navigationBarDefault != 0) {
                 isLightNavigationBar = true;
             }
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // This must not be called on API 31 or higher; it throws there.
                 throw new IllegalStateException("We don't need this on API 31+");
             }
@@ -1285,7 +1285,7 @@ public abstract class IntentUtils {
                 String[] projection = ExternalFileProvider.DEFAULT_PROJECTION;
                 // The flags go onto the intent passed in, so the returned URI must be put into
                 // that same intent.
-                intent.addFlags(129);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                 return (new android.net.Uri.Builder())
                         .scheme("content")
                         .authority(context.getPackageName() + ".provider.ExternalFileProvider")
@@ -1295,7 +1295,7 @@ public abstract class IntentUtils {
         } else {
             // Non-file URIs, such as content URIs, are returned unchanged; only the flags are
             // added.
-            intent.addFlags(129);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
             return uri;
         }
     }

@@ -463,7 +463,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 }
                 // With no settings screen to open, the same message is shown as a toast with no
                 // action.
-                Toast.makeText(dialogContext, RingtoneMessages.getMessage(dialogContext, ringtoneKind), 1).show();
+                Toast.makeText(dialogContext, RingtoneMessages.getMessage(dialogContext, ringtoneKind), Toast.LENGTH_LONG).show();
                 return ae9.a;
             }
             case 5: {
@@ -475,7 +475,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ActivityNotFoundException e = (ActivityNotFoundException) this.firstArg;
                 zrb.B($result);
                 MoveCopyFolderChooserFragment fragment = (MoveCopyFolderChooserFragment) this.secondArg;
-                Toast.makeText(fragment.getActivity(), e.toString(), 1).show();
+                Toast.makeText(fragment.getActivity(), e.toString(), Toast.LENGTH_LONG).show();
                 return ae9.a;
             }
             case 7: {
@@ -541,14 +541,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     Collection collection = (Collection) uris;
                     viewIntent.putParcelableArrayListExtra("EXTRA_URIS_WITH_NAMES", new ArrayList<>(collection));
                     viewIntent.putExtra("EXTRA_SHARE_REQUEST", shareRequest);
-                    viewIntent.setFlags(268468224);
+                    viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     // PendingIntent matching ignores extras, so this request code is what keeps
                     // notifications for different results apart. It mixes both hashes in int
                     // arithmetic, which wraps silently. For example, a uris hash of 10 gives a
                     // seed of (10 + 31) * 31 = 1271, and a share request hash of 7 then gives
                     // request code 1278.
                     int seed = (uris.hashCode() + 31) * 31;
-                    builder.g = PendingIntent.getActivity(ctx, shareRequest.hashCode() + seed, viewIntent, 1140850688);
+                    builder.g = PendingIntent.getActivity(ctx, shareRequest.hashCode() + seed, viewIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                     builder.i = 1;
                     // Every completion posts under the same notification id, so a newer
                     // notification replaces one still showing instead of adding a second.
@@ -707,7 +707,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 dramerex.tx0 prompt = (dramerex.tx0) this.firstArg;
                 // The prompt is hidden first, so it stops showing even when the removal below is
                 // skipped.
-                prompt.setVisibility(8);
+                prompt.setVisibility(View.GONE);
                 dramerex.b01 controller = (dramerex.b01) this.secondArg;
                 WindowManager windowManager = (WindowManager) controller.b.a.get();
                 z8a adView = (z8a) ((dramerex.jp0) controller.c.get()).c.get();

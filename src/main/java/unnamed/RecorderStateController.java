@@ -107,8 +107,8 @@ public final class RecorderStateController implements SharedPreferences.OnShared
                 builder.setContentText(context.getString(R.string.bluetoothCheckDeviceSettings));
                 Intent intent = new Intent(context, EasyVoiceRecorderActivity.class);
                 intent.setAction(RecorderUtilsKt.getLaunchToRecordingPageAction(context));
-                intent.setFlags(268468224);
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 builder.setContentIntent(pendingIntent);
                 builder.setCategory("status");
                 builder.setPriority(-1);
@@ -154,7 +154,7 @@ public final class RecorderStateController implements SharedPreferences.OnShared
         this.recorderService = preferences;
         this.mainHandler = new Handler(Looper.getMainLooper());
         BluetoothScoListener monitor;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             BluetoothScoHelper listener = new BluetoothScoHelper();
             monitor = listener;
             listener.context = service;

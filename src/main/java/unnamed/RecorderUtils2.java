@@ -907,9 +907,7 @@ public abstract class RecorderUtils2 {
     }
 
     public static final Uri getFileUriForFile(Context context, Intent intent, File file) {
-        // Flag value 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiver of this
-        // intent read the returned content URI.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         s23 provider = t23.c(context, context.getPackageName() + ".fileprovider");
         String canonicalPath;
         try {
@@ -999,7 +997,7 @@ public abstract class RecorderUtils2 {
     public static final void startForegroundServiceSafely(EasyVoiceRecorderActivity activity, Intent intent) {
         // ForegroundServiceStartNotAllowedException exists only from API 31, so only there is the
         // start wrapped. Below 31 the call at the end runs with no handler.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
                 activity.startForegroundService(intent);
                 return;
@@ -1030,12 +1028,12 @@ public abstract class RecorderUtils2 {
                             activity.getString(R.string.app_name));
                     StringBuilder details = new StringBuilder();
                     wt0.i(details, e);
-                    Toast.makeText(activity, message + "\n" + details.toString(), 1).show();
+                    Toast.makeText(activity, message + "\n" + details.toString(), Toast.LENGTH_LONG).show();
                 } else {
                     String message = activity.getString(R.string.cantRecord);
                     StringBuilder details = new StringBuilder();
                     wt0.i(details, e);
-                    Toast.makeText(activity, message + "\n" + details.toString(), 1).show();
+                    Toast.makeText(activity, message + "\n" + details.toString(), Toast.LENGTH_LONG).show();
                 }
                 return;
             }

@@ -302,11 +302,11 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     final String text = classification.getText();
                     // The request code comes from the text's hash, or 0 without text, so different
                     // texts mostly get separate pending intents.
-                    final PendingIntent activity = PendingIntent.getActivity(context, (text != null) ? text.hashCode() : 0, classification.getIntent(), 201326592);
+                    final PendingIntent activity = PendingIntent.getActivity(context, (text != null) ? text.hashCode() : 0, classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     // From API 34 the send restricts background activity starts and a cancelled
                     // intent is only logged. Below that, a CanceledException propagates through
                     // the outer rethrow.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
                             activity.send(OptionsCompat.restrictBackgroundActivityStarts(ActivityOptions.makeBasic()).toBundle());
                         }
@@ -347,7 +347,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     intent.setAction(RecorderUtilsKt.getPackagePrefix(context) + "ACTION_LAUNCH_TO_PLAYBACK_PAGE_AND_PLAY_FILE_FROM_SHORTCUT");
                     intent.putExtra("EXTRA_URI_STRING", uri.toString());
                     intent.setPackage(context.getPackageName());
-                    intent.addFlags(268468224);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     // The fixed id "play_most_recent_shortcut" is what case 20 looks for.
                     final ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(context, "play_most_recent_shortcut").setIcon(Icon.createWithResource(context, R.drawable.ic_shortcut_play_most_recent_48dp)).setShortLabel(context.getString(R.string.playMostRecent)).setRank(1).setIntent(intent).build();
                     shortcutPublisher.getShortcutManager().addDynamicShortcuts(Collections.singletonList(shortcutInfo));
