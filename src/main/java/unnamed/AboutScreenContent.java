@@ -3,6 +3,7 @@ package unnamed;
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Content of the About screen, invoked with padding values, a composer and change flags. The show
@@ -180,6 +181,6 @@ public final class AboutScreenContent implements Function3 {
             composer.T();
         }
 
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -72,29 +72,29 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 // which ignores it and keeps this.flag.
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 ActionCoroutine coroutine = (ActionCoroutine) create(Boolean.valueOf(booleanValue), (Continuation) completion);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 ActionCoroutine coroutine2 = (ActionCoroutine) create((CoroutineScope) value, (Continuation) completion);
-                Unit unit2 = ae9.a;
+                Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 ActionCoroutine coroutine3 = (ActionCoroutine) create((CoroutineScope) value, (Continuation) completion);
-                Unit unit3 = ae9.a;
+                Unit unit3 = Unit.INSTANCE;
                 coroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 ActionCoroutine coroutine4 = (ActionCoroutine) create((CoroutineScope) value, (Continuation) completion);
-                Unit unit4 = ae9.a;
+                Unit unit4 = Unit.INSTANCE;
                 coroutine4.invokeSuspend(unit4);
                 return unit4;
             default:
                 CoroutineScope scope = (CoroutineScope) value;
                 Continuation continuation = (Continuation) completion;
                 ActionCoroutine coroutine5 = new ActionCoroutine((tx0) this.receiver, this.flag, continuation);
-                Unit unit5 = ae9.a;
+                Unit unit5 = Unit.INSTANCE;
                 coroutine5.invokeSuspend(unit5);
                 return unit5;
         }
@@ -113,7 +113,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 if (!this.flag) {
                     ((Dismissable) this.receiver).dismiss();
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             case 1:
                 zrb.B(result);
                 // A false flag does nothing. A true flag stops the holder, and it restarts only
@@ -131,7 +131,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         jobHolder.pendingJob = xn0.J(jobHolder.scope, null, 0, new MultiStateCoroutine(5, null, jobHolder), 3);
                     }
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             case 2:
                 fileListRefresher = (FileListRefresher) this.receiver;
                 zrb.B(result);
@@ -158,14 +158,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 // refresh runs whether or not the file operation succeeded.
                 fileListRefresher.refresh();
-                return ae9.a;
+                return Unit.INSTANCE;
             case 3:
                 zrb.B(result);
                 // Only a false flag writes FALSE; true leaves the cu5 value untouched.
                 if (!this.flag) {
                     ((cu5) this.receiver).setValue(Boolean.FALSE);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
 
             default:
                 zrb.B(result);
@@ -189,7 +189,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         overlay.s = true;
                     }
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionFunction implements Function0 {
     public final int mode;
@@ -36,6 +37,6 @@ public final class ActionFunction implements Function0 {
                     break;
                 }
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,7 @@ import unnamed.actionfn2.StateSnapshot;
 import unnamed.actionfn2.Transforms;
 import unnamed.actionfn2.mz7;
 import unnamed.actionfn2.o58;
+import kotlin.Unit;
 
 public final class ActionFunction2 implements Function0 {
     public final int kind;
@@ -60,7 +61,7 @@ public final class ActionFunction2 implements Function0 {
             case 2:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 settingsActivity.startActivity(new Intent(settingsActivity, AboutActivity.class));
-                return ae9.a;
+                return Unit.INSTANCE;
             case 3:
                 mz7 brushSpan = (mz7) this.target;
                 if (((o58) brushSpan.c.getValue()).a != 9205357640488583168L && !o58.c(((o58) brushSpan.c.getValue()).a)) {
@@ -72,7 +73,7 @@ public final class ActionFunction2 implements Function0 {
             case 5:
                 ShortcutChooserActivity shortcutChooserActivity = (ShortcutChooserActivity) this.target;
                 shortcutChooserActivity.finish();
-                return ae9.a;
+                return Unit.INSTANCE;
             case 6:
                 ShortcutPublisher shortcutPublisher = (ShortcutPublisher) this.target;
                 ShortcutManager shortcutManager = shortcutPublisher.getShortcutManager();
@@ -102,13 +103,13 @@ public final class ActionFunction2 implements Function0 {
                     index = nextIndex;
                 }
                 shortcutPublisher.getShortcutManager().updateShortcuts(dynamicShortcuts);
-                return ae9.a;
+                return Unit.INSTANCE;
             case 7:
                 ((BaseComposeFragment) this.target).i(false, false);
-                return ae9.a;
+                return Unit.INSTANCE;
             case 8:
                 ((BaseComposeFragment) this.target).i(false, false);
-                return ae9.a;
+                return Unit.INSTANCE;
             case 9:
                 NodeState nodeState = (NodeState) this.target;
                 nodeState.pendingAction = null;
@@ -131,13 +132,13 @@ public final class ActionFunction2 implements Function0 {
                         throw sneakyThrow(e);
                     }
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             case 11:
                 return new ColorValue(((BoundsRect) this.target).packedValue());
             case 12:
                 ToggleAutofillField toggleAutofillField = (ToggleAutofillField) this.target;
                 toggleAutofillField.listener.invoke(Boolean.valueOf(!toggleAutofillField.checked));
-                return ae9.a;
+                return Unit.INSTANCE;
             case 13:
                 ClosingDialog closingDialog = (ClosingDialog) this.target;
                 AppContext activity = closingDialog.getActivity();
@@ -145,7 +146,7 @@ public final class ActionFunction2 implements Function0 {
                     ThreadPools.backgroundExecutor().execute(new DispatchTask2(6, activity));
                 }
                 closingDialog.i(false, false);
-                return ae9.a;
+                return Unit.INSTANCE;
             case 14:
                 return Boolean.valueOf(!((Job) this.target).isActive());
             case 15:
@@ -157,7 +158,7 @@ public final class ActionFunction2 implements Function0 {
             case 16:
                 ViewRecordingActivity viewRecordingActivity = (ViewRecordingActivity) this.target;
                 viewRecordingActivity.finish();
-                return ae9.a;
+                return Unit.INSTANCE;
             case 17:
                 return (StateSnapshot) this.target;
             default:
@@ -195,7 +196,7 @@ public final class ActionFunction2 implements Function0 {
                 if (enqueued) {
                     Schedulers.schedule(configuration, cacheRepository.getWorkDatabase(), cacheRepository.getSchedulers());
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 

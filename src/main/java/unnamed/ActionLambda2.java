@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionLambda2 implements Function2 {
     public final int kind;
@@ -74,7 +75,7 @@ public final class ActionLambda2 implements Function2 {
                 final qm3 composer = (qm3) o;
                 ((Integer) o2).getClass();
                 jp7.b(this.flag, this.label, list, fourth, modifier, scope, stateOwner, first, second, third, this.handler, playbackState, this.enabled, composer, xn0.c0(this.changed | 0x1));
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final ConnectivityCheck owner = (ConnectivityCheck) this.owner;
@@ -89,7 +90,7 @@ public final class ActionLambda2 implements Function2 {
                 final qm3 composer = (qm3) o;
                 ((Integer) o2).getClass();
                 zka.b(owner, this.flag, this.label, this.handler, modifier, this.enabled, fourth, scope, loadState, loadState2, third, sizeProvider, stateOwner, composer, xn0.c0(this.changed | 0x1));
-                return ae9.a;
+                return Unit.INSTANCE;
             }
         }
     }

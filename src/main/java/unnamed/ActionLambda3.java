@@ -49,6 +49,7 @@ import unnamed.actionlambda3.bl0;
 import unnamed.actionlambda3.ep6;
 import unnamed.actionlambda3.gq8;
 import unnamed.actionlambda3.jp8;
+import kotlin.Unit;
 
 /**
  * A single callback type serving many actions. The receiver is cast to the type each index
@@ -80,7 +81,7 @@ public final class ActionLambda3 implements Function0 {
                 case 3: {
                     Activity activity = (Activity) this.receiver;
                     activity.startActivity(new Intent(activity, CloudStatusActivity.class));
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     File file = (File) this.receiver;
@@ -89,11 +90,11 @@ public final class ActionLambda3 implements Function0 {
                     synchronized (OpenFileRegistry.lock) {
                         OpenFileRegistry.openPaths.remove(file.getAbsolutePath());
                     }
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 5:
                     ((LatchHolder) this.receiver).latch.await();
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 case 6: {
                     vk3 config = (vk3) this.receiver;
                     pr1 callback = config.c;
@@ -117,7 +118,7 @@ public final class ActionLambda3 implements Function0 {
                     // Limiting the intent to this package keeps the broadcast inside the app.
                     intent.setPackage(context.getPackageName());
                     qw4.g(context).l(intent);
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 8:
                     return ((ValueComputer) this.receiver).compute();
@@ -125,7 +126,7 @@ public final class ActionLambda3 implements Function0 {
                     if (((FontConfigReceiver) this.receiver).resolutionState == null) {
                         throw Bits.illegalState("Font resolution state is not set.");
                     }
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 case 10: {
                     ConditionCheck check = (ConditionCheck) this.receiver;
                     // An inactive condition always counts as passed.
@@ -154,11 +155,11 @@ public final class ActionLambda3 implements Function0 {
                     MutableStateFlow readyState = model.readyState;
                     readyState.getClass();
                     readyState.setValue(trueValue);
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 13:
                     ((PendingWork) this.receiver).execute();
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 case 14: {
                     ListenerRegistry registry = (ListenerRegistry) this.receiver;
                     return new RegistryListener(registry);
@@ -193,7 +194,7 @@ public final class ActionLambda3 implements Function0 {
                     return ((SessionSource) this.receiver).getSession().id.toString();
                 case 19:
                     ((Runnable) this.receiver).run();
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 case 20: {
                     kj7 property = (kj7) this.receiver;
                     gk7 owner = property.a;
@@ -225,7 +226,7 @@ public final class ActionLambda3 implements Function0 {
                 case 23: {
                     gr4 owner = (dk7) this.receiver;
                     owner.getLifecycle().a(new d87(0, owner));
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     sm7 node = (sm7) this.receiver;
@@ -237,7 +238,7 @@ public final class ActionLambda3 implements Function0 {
                     }
                     // Both A and B are cleared to null when no composition local value is present.
                     node.B = colors;
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 25:
                     // getSystemService may return null, for example where the service is
@@ -245,7 +246,7 @@ public final class ActionLambda3 implements Function0 {
                     return (ShortcutManager) ((ShortcutPublisher) this.receiver).context.getSystemService(ShortcutManager.class);
                 case 26:
                     ((Boolean) ((ToggleModel) this.receiver).toggledState.getValue()).booleanValue();
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 case 27: {
                     t98 observer = (t98) this.receiver;
                     // Repeats the pass while c() reports more work, so changes raised during
@@ -310,7 +311,7 @@ public final class ActionLambda3 implements Function0 {
                             }
                         }
                         if (!observer.c()) {
-                            return ae9.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }

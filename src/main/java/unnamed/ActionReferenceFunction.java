@@ -48,7 +48,7 @@ public final class ActionReferenceFunction extends FunctionReferenceBase impleme
     @Override
     public final Object invoke() {
         int i = this.functionId;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 SettingsDeepLinkHandler.openSection((SettingsNavigator) this.receiver, "theme_settings");

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActivityAction implements Function0 {
     public final int kind;
@@ -34,22 +35,22 @@ public final class ActivityAction implements Function0 {
                 if (activity != null) {
                     callback.invoke(activity);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             case 1:
                 activity = this.activity;
                 if (activity != null) {
                     callback.invoke(activity);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             case 2:
                 activity = this.activity;
                 if (activity != null) {
                     callback.invoke(activity);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             default:
                 callback.invoke(this.activity);
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 }

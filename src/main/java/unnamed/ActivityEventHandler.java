@@ -6,6 +6,7 @@ import dramerex.tx0;
 
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class ActivityEventHandler implements MessageHandler {
 
@@ -29,7 +30,7 @@ public final class ActivityEventHandler implements MessageHandler {
             xn0.J(tracker.c, null, 0, new ay0(tracker, null, 0), 3);
             tracker.d();
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 
     @Override

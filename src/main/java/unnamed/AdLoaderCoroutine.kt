@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * A single class holds three coroutine bodies, chosen by variant. create carries the variant into
  * a fresh instance whose label starts at 0.
@@ -19,16 +21,16 @@ class AdLoaderCoroutine(val uri: StorageAccessManager, completion: ji1?, val var
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val completion = p2 as ji1
         return when (variant) {
-            0 -> (create(p1, completion) as AdLoaderCoroutine).invokeSuspend(ae9.a)
-            1 -> (create(p1, completion) as AdLoaderCoroutine).invokeSuspend(ae9.a)
-            else -> (create(p1, completion) as AdLoaderCoroutine).invokeSuspend(ae9.a)
+            0 -> (create(p1, completion) as AdLoaderCoroutine).invokeSuspend(Unit)
+            1 -> (create(p1, completion) as AdLoaderCoroutine).invokeSuspend(Unit)
+            else -> (create(p1, completion) as AdLoaderCoroutine).invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
             0 -> {
-                var outcome: Any? = ae9.a
+                var outcome: Any? = Unit
                 // Label 0 means not yet started and 1 means resumed after suspending. Any other
                 // value is invalid.
                 if (label != 0) {
@@ -43,7 +45,7 @@ class AdLoaderCoroutine(val uri: StorageAccessManager, completion: ji1?, val var
                     // resume branch instead of starting again.
                     label = 1
                     val collected = PlayerUtils.collectOnce(provider.dataSource, RetryPolicy(1), this)
-                    // The collected value is discarded. The body returns ae9.a unless it
+                    // The collected value is discarded. The body returns Unit unless it
                     // suspended.
                     if (collected === zj1.COROUTINE_SUSPENDED) {
                         outcome = zj1.COROUTINE_SUSPENDED
@@ -69,7 +71,7 @@ class AdLoaderCoroutine(val uri: StorageAccessManager, completion: ji1?, val var
                 return outcome
             }
             else -> {
-                var outcome: Any? = ae9.a
+                var outcome: Any? = Unit
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class AllFilesAccessAction implements Function0 {
     public final DialogFragment fragment;
@@ -24,7 +25,7 @@ public final class AllFilesAccessAction implements Function0 {
         switch (this.kind) {
             default: {
                 this.fragment.dismiss();
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final FragmentActivity activity = this.fragment.getActivity();
@@ -40,7 +41,7 @@ public final class AllFilesAccessAction implements Function0 {
                                 activity.getString(R.string.noPermissionsSettingsScreenFound), Toast.LENGTH_LONG).show();
                     }
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
         }
     }

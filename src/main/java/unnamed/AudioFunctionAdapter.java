@@ -9,6 +9,7 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * kind selects the function. 0 creates a native audio processor. Any other value records a
@@ -110,7 +111,7 @@ public final class AudioFunctionAdapter extends FunctionReferenceBase implements
                 // The event is logged before the language change coroutine starts.
                 AnalyticsSender.logEventWithParams(analyticsSender, category, action, eventParams);
                 ItemsHost.startCoroutineWithDefaults(kf7.T(transcriptionViewModel), null, 0, new MultiStepSuspendLambda(transcriptLanguage, transcriptionViewModel, uri, null, 27), 3);
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 }

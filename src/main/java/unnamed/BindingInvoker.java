@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Keeps the arguments for a later bc6.g call. The second invocation argument is unboxed and
@@ -34,6 +35,6 @@ public final class BindingInvoker implements Function2 {
       // The lowest bit of flags is always set before it goes through xn0.c0, whatever value was
       // stored.
       bc6.g(this.session, this.tag, this.callback, this.owner, this.flow, this.threshold, composer, xn0.c0(this.flags | 1), this.limit);
-      return ae9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import unnamed.search.CacheAwait;
 
 /**
  * One label or section per classId. invoke casts its three arguments differently per case and
- * returns ae9.a from every branch.
+ * returns Unit from every branch.
  */
 public final class ButtonActionRenderer implements Function3 {
     public final int classId;
@@ -27,7 +27,7 @@ public final class ButtonActionRenderer implements Function3 {
         final ao5 OrganizeViewModel = ao5.a;
         // Change flag added for the theme argument when the composer reports a change.
         int changedFlag = 4;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         int id = this.classId;
         // Set when the group has to be composed instead of skipped.
         boolean shouldRender = false;
@@ -500,7 +500,7 @@ public final class ButtonActionRenderer implements Function3 {
                     break;
                 }
         }
-        // Every branch breaks out to here, so callers always receive ae9.a, whether the group was
+        // Every branch breaks out to here, so callers always receive Unit, whether the group was
         // drawn or skipped.
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelCloseable implements ResourceHandle {
     public final qn0 channel = f8a.a(0, 0, 7);
     public final SourceHandle source;
@@ -11,6 +13,6 @@ public final class ChannelCloseable implements ResourceHandle {
     @Override
     public final void close() {
         // close() only passes unit to the channel; the source is not touched here.
-        this.channel.p(ae9.a);
+        this.channel.p(Unit.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CloseableAction implements Function1 {
     public final int mode;
@@ -26,7 +27,7 @@ public final class CloseableAction implements Function1 {
                     source.close();
                 }
 
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.action.invoke();
@@ -35,7 +36,7 @@ public final class CloseableAction implements Function1 {
                     source.close();
                 }
 
-                return ae9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,7 +22,7 @@ public final class CloudStatusLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         CloudStatusActivity activity = this.activity;
         switch (kind) {
             case 0: {

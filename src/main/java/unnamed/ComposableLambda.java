@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two drawing variants share state and key. The constructor used fixes kind, and invoke branches
@@ -33,7 +34,7 @@ public final class ComposableLambda implements Function2 {
         ((Integer) changedArg).intValue();
         int changed = Logger2.spreadBits(9);
         UiUtils.drawIcon(this.state, this.key, (qm3) composerArg, changed);
-        return ae9.a;
+        return Unit.INSTANCE;
             default:
         qm3 composer = (qm3) composerArg;
         int intValue = ((Integer) changedArg).intValue();
@@ -44,7 +45,7 @@ public final class ComposableLambda implements Function2 {
         } else {
             composer.T();
         }
-        return ae9.a;
+        return Unit.INSTANCE;
         }
     }
 }

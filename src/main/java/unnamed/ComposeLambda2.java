@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeLambda2 implements Function2 {
     public final boolean enabled;
@@ -20,6 +21,6 @@ public final class ComposeLambda2 implements Function2 {
         ((Integer) other).getClass();
         // Bit 0 is always set on the stored flags before they pass through ItemsHost.spreadBits.
         CacheAwait.placeholder(ItemsHost.spreadBits(changedFlags | 1), composer, enabled);
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ public final class ComposeLambda3 implements Function2 {
         int kind = this.kind;
         ao5 modifier = ao5.a;
         Object empty = Sentinel.EMPTY;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         Object slotE = this.slotE;
         Object slotB = this.slotB;
         Object slotC = this.slotC;

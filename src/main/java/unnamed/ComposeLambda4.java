@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeLambda4 implements Function2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class ComposeLambda4 implements Function2 {
                 qm3 composer = (qm3) obj;
                 ((Integer) obj2).getClass();
                 BarChartView.render(this.label, this.selected, this.first, composer, ItemsHost.spreadBits(this.second | 1));
-                return ae9.a;
+                return Unit.INSTANCE;
             default:
                 qm3 composer2 = (qm3) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -33,7 +34,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer2.T();
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -383,8 +383,8 @@ public final class ComposeLambda5 implements Function3 {
             // Reached when composer.Q returns false. No callback is built or stored on that pass.
             composer.T();
         }
-        // The same ae9.a value that every variant returns.
-        return ae9.a;
+        // The same Unit value that every variant returns.
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -392,7 +392,7 @@ public final class ComposeLambda5 implements Function3 {
         int variant = this.variant;
         ao5 modifier = ao5.a;
         boolean flag = this.flag;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = aa1.a;
         Object third = this.third;
         Object second = this.second;

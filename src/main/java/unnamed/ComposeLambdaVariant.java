@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One callable for several composable call sites. kind decides which target invoke calls and what
@@ -85,7 +86,7 @@ public final class ComposeLambdaVariant implements Function2 {
                 break;
             }
         }
-        // Every kind returns the same ae9.a.
-        return ae9.a;
+        // Every kind returns the same Unit.
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import unnamed.ComposeLambdaWrapperNames.ShapeLambdas;
 
 /**
  * One class serves many two-slot composable bodies. Index picks the body, both kl3 slots are
- * passed through to it, and every case returns ae9.a.
+ * passed through to it, and every case returns Unit.
  */
 public final class ComposeLambdaWrapper implements Function2 {
     public final int index;
@@ -53,7 +53,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         Object emptyMarker = aa1.a;
         boolean z = false;
         Function0 first = this.first;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         Function0 second = this.second;
         switch (caseIndex) {
             case 0:

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Selects its behavior by kind. Kinds 0 and 1 both return the filter description and differ only
- * in the constant passed to Z; any other kind returns ae9.a.
+ * in the constant passed to Z; any other kind returns Unit.
  */
 public final class ComposeLambdaWrapper2 implements Function3 {
     public final int kind;
@@ -45,7 +46,7 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                     composer.T();
                 }
 
-                return ae9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -59,6 +59,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.vector.TrimPathPainter;
 import unnamed.player.PlayerState;
 import unnamed.player.ProgressMode;
+import kotlin.Unit;
 
 public abstract class ComposeUiUtilsKt {
     public static final Marker emptyMarker = new Marker(0, null);
@@ -1886,7 +1887,7 @@ public abstract class ComposeUiUtilsKt {
 
     public static cu5 createDefaultTheme() {
         androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
-        return cu5.of(new ParcelableMutableState(ae9.a, policy));
+        return cu5.of(new ParcelableMutableState(Unit.INSTANCE, policy));
     }
 
 

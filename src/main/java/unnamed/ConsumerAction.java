@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Hands each ActionInput to target along with the fixed connection. Kind 0 calls handle, any other
@@ -29,6 +30,6 @@ public final class ConsumerAction implements Function1 {
                 this.target.handleAlternate(connection, input);
                 break;
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

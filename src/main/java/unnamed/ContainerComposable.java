@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Lays out content inside a node tagged "Container". Its modifier reads the state's value through
@@ -56,6 +57,6 @@ public final class ContainerComposable implements Function2 {
         } else {
             composer.T();
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

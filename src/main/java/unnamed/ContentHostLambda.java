@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentHostLambda implements Function2 {
    // 0 = skippable composition, 1 = forced recomposition
@@ -33,13 +34,13 @@ public final class ContentHostLambda implements Function2 {
             composer.T();
          }
 
-         return ae9.a;
+         return Unit.INSTANCE;
       default:
          qm3 restartComposer = (qm3)composerObject;
          ((Integer)changed).getClass();
          // Always passes spreadBits(1), whatever changed held.
          AudioAndUiUtils.TabletRotationWarning(this.state, restartComposer, ItemsHost.spreadBits(1));
-         return ae9.a;
+         return Unit.INSTANCE;
       }
    }
 }

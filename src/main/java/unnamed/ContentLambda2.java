@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentLambda2 implements Function2 {
     public final AppBarSettings settings;
@@ -69,6 +70,6 @@ public final class ContentLambda2 implements Function2 {
         int updatedFlags1 = Logger2.spreadBits(this.changedFlags1);
         int updatedFlags2 = Logger2.spreadBits(this.changedFlags2);
         AbstractComposeDecoder.TopAppBarLayout(this.settings, this.enabled, this.theme, this.modifier, this.textStyle, this.icons, this.shapes, this.colors, this.typography, this.scrollBehavior, this.content, this.dragScale, this.startPadding, this.secondaryMousePosition, this.doubleClick, this.keyboardModifiers, this.contextMenu, this.onMouseDown, this.onMouseUp, this.onHover, this.onOpenChanged, this.toggleFilm, this.changeExposure, composer, updatedFlags, updatedFlags1, updatedFlags2);
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The constructor used picks the mode. Mode 0 always renders. Mode 1 renders only when the
@@ -46,7 +47,7 @@ public final class ContentLambda3 implements Function2 {
                     // Mode 0 passes the spreadBits(1) result, while mode 1 passes 0.
                     int iSpreadBits = ItemsHost.spreadBits(1);
                     UiHelpers.renderEmptyOrContent(this.owner, this.state, this.presenter, this.clock, this.content, composer, iSpreadBits);
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +61,7 @@ public final class ContentLambda3 implements Function2 {
                     } else {
                         composer.T();
                     }
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

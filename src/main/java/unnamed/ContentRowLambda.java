@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ContentRowLambda implements Function2 {
     public final SyncRequest model;
@@ -35,6 +36,6 @@ public final class ContentRowLambda implements Function2 {
         // passed in.
         int updatedFlags = xn0.c0(this.changedFlags | 1);
         AudioAndUiUtils.CollapsibleSection(this.model, this.isEnabled, this.isChecked, this.isVisible, this.onClick, this.onLongClick, this.onDismiss, this.onAction, composer, updatedFlags);
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

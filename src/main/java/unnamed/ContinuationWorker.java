@@ -95,27 +95,27 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         switch (kind) {
             case 0: {
                 ContinuationWorker worker = (ContinuationWorker) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 worker.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 ContinuationWorker worker = (ContinuationWorker) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 worker.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 ContinuationWorker worker = (ContinuationWorker) create((MediaController) obj, (Continuation) obj2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 worker.invokeSuspend(unit);
                 return unit;
             }
             case 3:
-                return ((ContinuationWorker) create((dramerex.zu1) obj, (Continuation) obj2)).invokeSuspend(ae9.a);
+                return ((ContinuationWorker) create((dramerex.zu1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
         ContinuationWorker worker = (ContinuationWorker) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         worker.invokeSuspend(unit);
         return unit;
     }
@@ -132,7 +132,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 if (flag) {
                     ((cu5) executor).setValue((Integer) adapter);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             case 1:
                 zrb.B(obj);
                 CoroutineStateHolder holder = (CoroutineStateHolder) adapter;
@@ -197,7 +197,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 mutableState.getClass();
                 mutableState.setValue(obj2);
                 ItemsHost.logWarning("Ending search db refresh");
-                return ae9.a;
+                return Unit.INSTANCE;
             case 2:
                 // adapter holds the scope that create stored from invoke's first argument.
                 MediaController sessionCallbackScope = (MediaController) adapter;
@@ -206,7 +206,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 Object skipSilenceCommand = SessionCommand.COMMAND_CODE_CUSTOM;
                 // flag picks between enabling and disabling; both send empty extras.
                 sessionCallbackScope.sendCustomCommand(new SessionCommand(flag ? "ENABLE_SKIP_SILENCE" : "DISABLE_SKIP_SILENCE", Bundle.EMPTY), Bundle.EMPTY);
-                return ae9.a;
+                return Unit.INSTANCE;
             case 3:
                 zrb.B(obj);
                 dramerex.cu0 message = (dramerex.zu1) adapter;
@@ -236,7 +236,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
             cj8 lazy = analytics.e;
             // With no value behind lazy, nothing is looked up or invoked.
             if (lazy.getValue() == null) {
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             Class<?> cls = Class.forName(analytics.d.Q());
             // A failed begin lookup is logged here and then exits through the null check. A failed
@@ -251,13 +251,13 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 method = cls.getMethod("endAdUnitExposure", String.class);
             }
             if (method == null) {
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             // Any failure while invoking is logged, and the kind always returns unit.
             method.invoke(lazy.getValue(), adUnitId);
         } catch (Exception e3) {
             analytics.b.a("FirebaseAnalyticsAdapter.invokeMethod AdUnitExposure", e3);
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

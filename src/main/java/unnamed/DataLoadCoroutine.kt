@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Function2 as ol3
 import kotlin.coroutines.Continuation as ji1
+import kotlin.Unit
 
 /**
  * kind 0 runs startWorker and any other kind runs listChildDocuments. create maps any non-zero
@@ -16,7 +17,7 @@ class DataLoadCoroutine(val owner: DocumentLoader, completion: ji1<*>?, val kind
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ji1<*>) as DataLoadCoroutine).invokeSuspend(ae9.a)
+        return (create(p1, p2 as ji1<*>) as DataLoadCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -33,7 +34,7 @@ class DataLoadCoroutine(val owner: DocumentLoader, completion: ji1<*>?, val kind
                         label = 1
                         val suspended = zj1.COROUTINE_SUSPENDED
                         // If the call finishes without suspending, the code falls through. Both
-                        // branches discard the call's value and return ae9.a.
+                        // branches discard the call's value and return Unit.
                         if (DocumentLoader.startWorker(owner, this) === suspended) {
                             return suspended
                         }
@@ -67,6 +68,6 @@ class DataLoadCoroutine(val owner: DocumentLoader, completion: ji1<*>?, val kind
                 }
             }
         }
-        return ae9.a
+        return Unit
     }
 }

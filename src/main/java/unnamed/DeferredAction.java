@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DeferredAction implements Function0 {
    public final int action;
@@ -13,12 +14,12 @@ public final class DeferredAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Action 0 calls f1 on the target and returns ae9.a. Any other action wraps target.C in a
+      // Action 0 calls f1 on the target and returns Unit. Any other action wraps target.C in a
       // new r26.
       switch(this.action) {
       case 0:
          this.target.f1();
-         return ae9.a;
+         return Unit.INSTANCE;
       default:
          return new r26(this.target.C);
       }

@@ -64,7 +64,7 @@ public final class DeferredLambda implements Function1, DisposableEffectResult {
             default: {
                 final w68 state = (w68) this.target;
                 final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
-                final Unit instance = ae9.a;
+                final Unit instance = Unit.INSTANCE;
                 if (!this.flag) {
                     final KProperty[] properties = du7.a;
                     receiver.set((SemanticsPropertyKey) bu7.j.real, instance);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DelegatingAction implements Function0 {
     public final int mode;
@@ -13,7 +14,7 @@ public final class DelegatingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Both modes call perform the same way. The result is always ae9.a.
+        // Both modes call perform the same way. The result is always Unit.
         switch (this.mode) {
             case 0:
                 this.target.perform();
@@ -22,6 +23,6 @@ public final class DelegatingAction implements Function0 {
                 this.target.perform();
                 break;
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

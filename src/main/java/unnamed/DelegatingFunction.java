@@ -22,6 +22,7 @@ import unnamed.delegatingfunction.ItemSet;
 import unnamed.delegatingfunction.SelectionNode;
 import unnamed.delegatingfunction.TrackedItem;
 import unnamed.delegatingfunction.TrackedItemTask;
+import kotlin.Unit;
 
 /**
  * One class serves many callbacks, chosen by kind. Each kind casts receiver and the argument to
@@ -106,7 +107,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
                     node.currentItem = null;
                     node.onDisabled();
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Uri uri = (Uri) obj;
@@ -115,7 +116,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
                 if (watcher.active) {
                     Logger2.launch(watcher.scope, null, 0, new UriChangeTask(null, watcher, uri), 3);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 long longValue = ((Number) obj).longValue();
@@ -129,7 +130,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
                     audioRecorder.applyIncrements();
                     audioRecorder.listeners.sendEvent(16, new IncrementEvent(longValue, 0));
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 long longValue2 = ((Number) obj).longValue();
@@ -143,7 +144,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
                     audioRecorder2.applyIncrements();
                     audioRecorder2.listeners.sendEvent(17, new IncrementEvent(longValue2, 1));
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean bool = (Boolean) obj;
@@ -157,40 +158,40 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
                     audioRecorder3.sendToRenderers(1, 9, bool);
                     audioRecorder3.listeners.sendEvent(23, new ToggleEvent(0, booleanValue2));
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 float floatValue = ((Number) obj).floatValue();
                 ((BasePlayer) (Object) this.receiver).setPlaybackSpeed(floatValue);
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Locale locale = (Locale) obj;
                 MutableStateFlow localeState = ((FileListViewModel) this.receiver).localeState;
                 localeState.getClass();
                 localeState.setValue(locale);
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 float floatValue = ((Number) obj).floatValue();
                 FileListViewModel fileListViewModel = (FileListViewModel) this.receiver;
                 fileListViewModel.getClass();
                 Logger2.launch(CoroutineScopes.scopeOf(fileListViewModel), null, 0, new FloatValueSuspendLambda(fileListViewModel, floatValue, null, 3), 3);
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AdStateHolder adStateHolder = (AdStateHolder) obj;
                 FileListViewModel fileListViewModel2 = (FileListViewModel) this.receiver;
                 fileListViewModel2.getClass();
                 Logger2.launch(CoroutineScopes.scopeOf(fileListViewModel2), null, 0, new SkipTypeUpdate(fileListViewModel2, adStateHolder, null, 1), 3);
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AdStateHolder adStateHolder2 = (AdStateHolder) obj;
                 FileListViewModel fileListViewModel3 = (FileListViewModel) this.receiver;
                 fileListViewModel3.getClass();
                 Logger2.launch(CoroutineScopes.scopeOf(fileListViewModel3), null, 0, new SkipTypeUpdate(fileListViewModel3, adStateHolder2, null, 0), 3);
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Activity activity = (Activity) obj;
@@ -209,21 +210,21 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
                 MutableStateFlow sharedState = SharedStates.OPTION_STATE;
                 sharedState.getClass();
                 sharedState.setValue(option);
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 boolean booleanValue = (Boolean) obj;
                 FileListViewModel fileListViewModel4 = (FileListViewModel) this.receiver;
                 fileListViewModel4.getClass();
                 Logger2.launch(CoroutineScopes.scopeOf(fileListViewModel4), null, 0, new FlagUpdateTask(fileListViewModel4, booleanValue, null, 3), 3);
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Uri uri2 = (Uri) obj;
                 FileListViewModel fileListViewModel5 = (FileListViewModel) this.receiver;
                 fileListViewModel5.settings.setSavedRecordingsFolder(uri2);
                 fileListViewModel5.loadItems();
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 UriItem uriItem = (UriItem) obj;
@@ -248,7 +249,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
                     Logger2.launch(CoroutineScopes.scopeOf(fileListViewModel6), null, 0, new LoadingContinuation(fileListViewModel6, uri, null, false, null), 3);
                     fileListViewModel6.onUriSelected(uri);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Set set = (Set) obj;
@@ -266,7 +267,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
                 for (InvalidationDispatcher dispatcher : (List<InvalidationDispatcher>) list) {
                     dispatcher.broadcastInvalidation(set);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Activity activity2 = (Activity) obj;
@@ -288,7 +289,7 @@ public final class DelegatingFunction extends FunctionReferenceBase implements F
                 MutableStateFlow textState = ((TextStateOwner) this.receiver).textState;
                 textState.getClass();
                 textState.setValue(text);
-                return ae9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -67,6 +67,7 @@ import unnamed.dispatchlambda.z54;
 import unnamed.dispatchlambda.z89;
 import unnamed.dispatchlambda.zw7;
 import unnamed.switchinvoker2.ViewHolderTarget;
+import kotlin.Unit;
 
 public final class DispatchLambda implements Function1 {
     public final int kind;
@@ -85,12 +86,12 @@ public final class DispatchLambda implements Function1 {
                 ra node = (ra) this.receiver;
                 ShareMenu shareMenu = (ShareMenu) obj;
                 node.q.invoke(shareMenu, AppUtils7.readCompositionLocal(node, CompositionLocals.secondLocal));
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ox8 scroller = (ox8) this.receiver;
                 scroller.c(-((int) (((k84) obj).a & 0xffffffffL) - scroller.a()));
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 og0 source = (og0) this.receiver;
@@ -117,7 +118,7 @@ public final class DispatchLambda implements Function1 {
                 if (connection.a()) {
                     ((b43) connection.getValue()).close();
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 yc8 color = (yc8) this.receiver;
@@ -126,7 +127,7 @@ public final class DispatchLambda implements Function1 {
                 if (!d31.c(value, d31.g)) {
                     u92.n0(drawScope, value, 0L, 0L, 0.0F, 126);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Context activity = (EasyVoiceRecorderActivity) this.receiver;
@@ -135,7 +136,7 @@ public final class DispatchLambda implements Function1 {
                 int activityInit = EasyVoiceRecorderActivity.q;
                 int viewInit = ViewRecordingActivity.d;
                 activity.startActivity(ViewRecordingIntents.create(activity, flag));
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ExoPlayerPlaybackService service = (ExoPlayerPlaybackService) this.receiver;
@@ -143,18 +144,18 @@ public final class DispatchLambda implements Function1 {
                 ExoPlayer player = service.player;
                 long positionMs = wb2.h(((wb2) RangeUtils.u(position, new wb2(0L))).a);
                 player.seekTo(player.getCurrentMediaItemIndex(), positionMs);
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 ((ec6) this.receiver).g((int) (((k84) obj).a & 0xffffffffL));
-                return ae9.a;
+                return Unit.INSTANCE;
             case 10: {
                 Activity activity = (Activity) this.receiver;
                 Uri uri = (Uri) obj;
                 // Reading this field forces the activity class to initialize.
                 int folderInit = FolderSelectorActivity.a;
                 FolderSelection.onFolderSelected(activity, uri);
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ax7 serializer = (ax7) this.receiver;
@@ -183,7 +184,7 @@ public final class DispatchLambda implements Function1 {
                     client.r(25, 9, result);
                     listener.b(result, c2b.q());
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 cn4 source = (cn4) this.receiver;
@@ -229,7 +230,7 @@ public final class DispatchLambda implements Function1 {
                         }
                         if (next != null) {
                             adWindowController.g(next, adWindowController.b, true);
-                            adWindowController.w.setValue(ae9.a);
+                            adWindowController.w.setValue(Unit.INSTANCE);
                             adWindowController.i(before - adWindowController.h, next);
                         } else {
                             nl4 prefetch = adWindowController.l;
@@ -281,11 +282,11 @@ public final class DispatchLambda implements Function1 {
                         }
                     }
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 ((ta1) this.receiver).y(obj);
-                return ae9.a;
+                return Unit.INSTANCE;
             case 22: {
                 z37 recomposer = (z37) this.receiver;
                 Throwable th = (Throwable) obj;
@@ -303,7 +304,7 @@ public final class DispatchLambda implements Function1 {
                         recomposer.u.m(null, w37.ShutDown);
                     }
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ViewHolderTarget viewHolderTarget = (ViewHolderTarget) this.receiver;
@@ -370,7 +371,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     watchSet.a(obj);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t98 observer = (t98) this.receiver;
@@ -386,7 +387,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     scopeMap.b(obj, token, scope, recorded);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -160,7 +160,7 @@ public final class DispatchTask implements Runnable {
                         tintHelper.initialized = true;
                     } else {
                         MutableStateFlow stateHolder = syncModel.rewardNavigation;
-                        Unit unit = ae9.a;
+                        Unit unit = Unit.INSTANCE;
                         stateHolder.getClass();
                         stateHolder.setValue(unit);
                     }

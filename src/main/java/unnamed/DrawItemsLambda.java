@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DrawItemsLambda implements Function1 {
     public final int offset;
@@ -34,6 +35,6 @@ public final class DrawItemsLambda implements Function1 {
             final ni6 placeable = (ni6) this.trailingItems.get(j);
             mi6.h(scope, placeable, n, (this.height - placeable.b) / 2);
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class EditRecordingAction implements Function0 {
     public final Object invoke() {
         int i = this.action;
         EditFinishedEvent finishedEvent = EditFinishedEvent.INSTANCE;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         EditRecordingActivity editRecordingActivity = this.activity;
         switch (i) {
             case 0: {

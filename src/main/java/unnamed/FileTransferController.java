@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.transfer.UriDataSource;
+import kotlin.Unit;
 
 /**
  * Runs a move or copy of a request's URIs into one destination folder. Before anything is touched
@@ -269,7 +270,7 @@ public final class FileTransferController {
                 } else {
                     this.notificationContext.notifyMessagesMoved(transferCompletedEvent);
                 }
-                this.completionSignal.tryEmit(ae9.a);
+                this.completionSignal.tryEmit(Unit.INSTANCE);
                 clearProgress();
                 CommonUtils.clearTransferState(this.appContext);
                 CommonUtils.sendFileListRefresh(this.appContext);
@@ -390,7 +391,7 @@ public final class FileTransferController {
             }
             // The completion signal is sent only on success, never after a rejection, a failure or
             // a cancel.
-            this.completionSignal.tryEmit(ae9.a);
+            this.completionSignal.tryEmit(Unit.INSTANCE);
             clearProgress();
             CommonUtils.clearTransferState(this.appContext);
             CommonUtils.sendFileListRefresh(this.appContext);

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Six-argument entry point that turns the list inputs and a filter mode into a list state.
@@ -35,7 +36,7 @@ public final class FilteredListContinuation extends SuspendLambda implements Six
         filteredListContinuation.tags = tags;
         filteredListContinuation.showHidden = showHidden;
         filteredListContinuation.sortAscending = sortAscending;
-        return filteredListContinuation.invokeSuspend(ae9.a);
+        return filteredListContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

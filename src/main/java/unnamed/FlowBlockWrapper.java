@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public class FlowBlockWrapper extends vu0 {
     // 0: wraps a producer block, 1: merges an iterable of flows.
@@ -39,14 +40,14 @@ public class FlowBlockWrapper extends vu0 {
         switch (this.variant) {
             case 0:
                 Object invoke = ((Function2) this.block).invoke(producerScope, continuation);
-                return invoke == zj1.COROUTINE_SUSPENDED ? invoke : ae9.a;
+                return invoke == zj1.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
             default:
                 FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(producerScope);
                 for (Object item : (Iterable) this.block) {
                     Flow3 flow3 = (Flow3) item;
                     ItemsHost.startCoroutineWithDefaults(producerScope, null, 0, new ConsumeBlock(flow3, flowCollectorAdapter, null, 3), 3);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 

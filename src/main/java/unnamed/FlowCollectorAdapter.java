@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
+import kotlin.Unit;
 
 public final class FlowCollectorAdapter implements m93 {
     public final SendChannel source;
@@ -14,7 +15,7 @@ public final class FlowCollectorAdapter implements m93 {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Object result = this.source.send(obj, continuation);
-        // COROUTINE_SUSPENDED is passed through; any other result becomes ae9.a.
-        return result == zj1.COROUTINE_SUSPENDED ? result : ae9.a;
+        // COROUTINE_SUSPENDED is passed through; any other result becomes Unit.
+        return result == zj1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

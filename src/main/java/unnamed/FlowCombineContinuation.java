@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Combines five emitted values into one SpeakerSettingsState. The 6 passed to super counts those
@@ -30,7 +31,7 @@ public final class FlowCombineContinuation extends SuspendLambda implements ul3 
         flowCombineContinuation.wasActive = ((Boolean) p3).booleanValue();
         flowCombineContinuation.flags = (Pair) p4;
         flowCombineContinuation.isEnabled = ((Boolean) p5).booleanValue();
-        return flowCombineContinuation.invokeSuspend(ae9.a);
+        return flowCombineContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

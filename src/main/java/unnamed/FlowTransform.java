@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 public final class FlowTransform implements Flow {
     public final int kind;
@@ -23,14 +24,14 @@ public final class FlowTransform implements Flow {
                 if (collect == zj1.COROUTINE_SUSPENDED) {
                     return collect;
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Object collect2 = this.upstream.collect(new DataStoreFlowMapper(flowCollector, 19), continuation);
                 if (collect2 == zj1.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((MutableStateFlow) this.upstream).collect(new SwitchedFlowMapper(flowCollector, 14), continuation);
@@ -42,21 +43,21 @@ public final class FlowTransform implements Flow {
                 if (collect3 == zj1.COROUTINE_SUSPENDED) {
                     return collect3;
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Object collect4 = this.upstream.collect(new DataStoreFlowMapper(flowCollector, 6), continuation);
                 if (collect4 == zj1.COROUTINE_SUSPENDED) {
                     return collect4;
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Object collect5 = this.upstream.collect(new DataStoreFlowMapper(flowCollector, 0), continuation);
                 if (collect5 == zj1.COROUTINE_SUSPENDED) {
                     return collect5;
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
         }
     }

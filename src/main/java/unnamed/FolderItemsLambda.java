@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Item lambda for the folder list. p1 is an index into items and must be in range, or get throws.
@@ -96,6 +97,6 @@ public final class FolderItemsLambda implements sl3 {
         else {
             composer.T();
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

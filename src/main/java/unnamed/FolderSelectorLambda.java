@@ -65,7 +65,7 @@ public final class FolderSelectorLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         Object lastValue = this.last;
         Object fourthValue = this.fourth;

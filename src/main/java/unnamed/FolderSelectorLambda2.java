@@ -118,7 +118,7 @@ public final class FolderSelectorLambda2 implements Function2 {
         // Each cached value below is read with N() and rebuilt when it is this exact object
         // (identity compare) or when a key changed.
         Object duration3 = Sentinel.EMPTY;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         Object function0 = this.first;
         Object obj = this.third;
         Object obj2 = this.second;

@@ -35,6 +35,7 @@ import unnamed.functionadapter.FunctionAdapterTypes.TrackItem;
 import unnamed.functionadapter.FunctionAdapterTypes.cr8;
 import unnamed.functionadapter.FunctionAdapterTypes.iq4;
 import unnamed.functionadapter.FunctionAdapterTypes.xw6;
+import kotlin.Unit;
 
 /**
  * A lambda whose behaviour is chosen by kind. The flag and the four Object slots are cast
@@ -108,7 +109,7 @@ public final class FunctionAdapter implements Function1 {
                 // The "{location}" placeholder is declared as a string argument by the
                 // single-element list built just above.
                 AppHelpers2.addTaggedRequest(scope, "folder?location={location}", linkedTaggedRequest, new f71(-1213721127, actualContentClip, true), 252);
-                return ae9.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean linear = this.flag;
                 ParcelableMutableState startColor = ((PlaybackState) this.first).state;
@@ -122,7 +123,7 @@ public final class FunctionAdapter implements Function1 {
                 graphicsLayer.setScaleY(!linear ? ((Number) contentOptions.getValue()).floatValue() : ((Boolean) startColor.getValue()).booleanValue() ? 1.0f : 0.8f);
                 graphicsLayer.setAlpha(!linear ? ((Number) layoutChangeCallback.getValue()).floatValue() : ((Boolean) startColor.getValue()).booleanValue() ? 1.0f : 0.0f);
                 graphicsLayer.setColor(((ColorValue) drawBlock.getValue()).value);
-                return ae9.a;
+                return Unit.INSTANCE;
             case 2:
                 BooleanHolder audioLevelHelper = (BooleanHolder) this.first;
                 BooleanHolder continuousRecorded = (BooleanHolder) this.second;
@@ -133,7 +134,7 @@ public final class FunctionAdapter implements Function1 {
                 audioLevelHelper.value = true;
                 continuousRecorded.value = true;
                 callController.applyAction(item, z2, legacyStoreWrapperFactory);
-                return ae9.a;
+                return Unit.INSTANCE;
             case 3:
                 iq4 longPCenter = (iq4) this.first;
                 SelectionController maxLPCenter = (SelectionController) this.second;
@@ -173,7 +174,7 @@ public final class FunctionAdapter implements Function1 {
                         operation.handle(adjustments);
                     }
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             case 4:
                 Ref.LongRef preUpdateActions = (Ref.LongRef) this.first;
                 AdSlotState this_pauseCallback = (AdSlotState) this.second;
@@ -187,7 +188,7 @@ public final class FunctionAdapter implements Function1 {
                 // After the layout is applied, these are reset to 0 and -1.
                 enterTransition.element = 0L;
                 this_pauseCallback.activeIndex = -1;
-                return ae9.a;
+                return Unit.INSTANCE;
             case 5:
                 boolean sourceId = this.flag;
                 BooleanHolder chunkAudioData = (BooleanHolder) this.first;
@@ -235,7 +236,7 @@ public final class FunctionAdapter implements Function1 {
                     BenchmarkStatus benchmarkStatus = (BenchmarkStatus) dataUpdater;
                     benchmarkStatus.offerValue(sampleRangeAction);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             default:
                 String it = (String) this.first;
                 boolean isMoveMode = this.flag;
@@ -258,7 +259,7 @@ public final class FunctionAdapter implements Function1 {
                 if (isMoveMode) {
                     ListBuilder.addItem(fragment, null, SharedUiUtils.rememberedLambdaNine, 3);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 }

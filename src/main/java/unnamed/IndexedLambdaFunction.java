@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Seven shared lambdas chosen by kind. Kinds 0 to 4 have the same body, which only checks the
@@ -57,35 +58,35 @@ public final class IndexedLambdaFunction implements Function2 {
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             case 1:
                 qm3 composer2 = (qm3) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if (!composer2.Q(changed2 & 1, (changed2 & 3) != 2)) {
                     composer2.T();
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             case 2:
                 qm3 composer3 = (qm3) obj;
                 int changed3 = ((Number) obj2).intValue();
                 if (!composer3.Q(changed3 & 1, (changed3 & 3) != 2)) {
                     composer3.T();
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             case 3:
                 qm3 composer4 = (qm3) obj;
                 int changed4 = ((Number) obj2).intValue();
                 if (!composer4.Q(changed4 & 1, (changed4 & 3) != 2)) {
                     composer4.T();
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             case 4:
                 qm3 composer5 = (qm3) obj;
                 int changed5 = ((Number) obj2).intValue();
                 if (!composer5.Q(changed5 & 1, (changed5 & 3) != 2)) {
                     composer5.T();
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             case 5:
                 SaverScope saverScope = (SaverScope) obj;
                 // Saves the enum's ordinal, so reordering the constants changes what previously

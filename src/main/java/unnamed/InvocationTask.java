@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class InvocationTask implements Function2 {
     public final Function0 context;
@@ -37,6 +38,6 @@ public final class InvocationTask implements Function2 {
         int spreadFlags = ItemsHost.updateChangedFlags(flags | 1);
         d93.a(context, settings, this.clock, startTime, endTime,
                 policy, callback, composer, spreadFlags, mode);
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ListSemanticsLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         Object extraD = this.extraD;
         Object extraC = this.extraC;
         Object extraB = this.extraB;

@@ -28,7 +28,7 @@ public final class MenuActionContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final Unit unit = ae9.a;
+        final Unit unit = Unit.INSTANCE;
         // The labeled block lets each branch leave the switch with break done and share the single
         // return below.
         done: {

@@ -191,90 +191,90 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Only cases 1, 2, 5, 7, 14, 15, 20, 22 and 26 pass the body's return value through. Every
-        // other case returns ae9.a whatever the body returned, so a body that starts producing a
+        // other case returns Unit whatever the body returned, so a body that starts producing a
         // value needs its case moved to the first form.
         switch (this.caseId) {
             case 0: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 5:
-                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 6: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 7:
-                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 8: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 14:
-                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(ae9.a);
+                return ((MultiCaseSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 16: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 17: {
                 MultiCaseSuspendLambda lambda = (MultiCaseSuspendLambda) create(p1, (Continuation) p2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -285,7 +285,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((da) this.firstArg, (vd0) this.secondArg, cont, 18);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -293,33 +293,33 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((dramerex.tx0) this.firstArg, (dramerex.b01) this.secondArg, cont, 19);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 20: {
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
-                return new MultiCaseSuspendLambda((dramerex.i82) this.firstArg, (dramerex.m6) this.secondArg, cont, 20).invokeSuspend(ae9.a);
+                return new MultiCaseSuspendLambda((dramerex.i82) this.firstArg, (dramerex.m6) this.secondArg, cont, 20).invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(cont, (dramerex.ih0) this.firstArg, (ca) this.secondArg, 21);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 22: {
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
-                return new MultiCaseSuspendLambda((ViewParent) this.firstArg, (dramerex.c92) this.secondArg, cont, 22).invokeSuspend(ae9.a);
+                return new MultiCaseSuspendLambda((ViewParent) this.firstArg, (dramerex.c92) this.secondArg, cont, 22).invokeSuspend(Unit.INSTANCE);
             }
             case 23: {
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(cont, (dramerex.ih0) this.firstArg, (String) this.secondArg, 23);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -327,7 +327,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(cont, (dramerex.ih0) this.firstArg, (ud7) this.secondArg, 24);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -335,14 +335,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((dramerex.iw1) this.firstArg, (dramerex.ew1) this.secondArg, cont, 25);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 26: {
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
-                return new MultiCaseSuspendLambda((dramerex.tx0) this.firstArg, (Toolbar) this.secondArg, cont, 26).invokeSuspend(ae9.a);
+                return new MultiCaseSuspendLambda((dramerex.tx0) this.firstArg, (Toolbar) this.secondArg, cont, 26).invokeSuspend(Unit.INSTANCE);
             }
             case 27: {
                 // Unlike cases 18 to 26, p1 is kept here: the database becomes firstArg of the new
@@ -351,7 +351,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(27, cont, (dramerex.n42) this.secondArg);
                 lambda.firstArg = db;
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -361,7 +361,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(28, cont, (dramerex.hr1) this.secondArg);
                 lambda.firstArg = tx;
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -369,7 +369,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation cont = (Continuation) p2;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((dramerex.pk3) this.firstArg, (Context) this.secondArg, cont, 29);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -387,7 +387,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 // WrappedUiEvent holding some other inner event, goes on to the cancel check.
                 if (event instanceof WrappedUiEvent) {
                     if (((WrappedUiEvent) event).inner instanceof InnerEvent) {
-                        return ae9.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Only an active job is cancelled and then marked hidden; an inactive job leaves
@@ -396,7 +396,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     jobHolder.cancelPendingJob();
                     jobHolder.enabledState.setValue(Boolean.FALSE);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 zrb.B($result);
@@ -437,7 +437,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if (((SyncViewModel) this.firstArg).isComplete()) {
                     ((Function0) this.secondArg).invoke();
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 zrb.B($result);
@@ -459,12 +459,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     String message = RingtoneMessages.getMessage(dialogContext, ringtoneKind);
                     String button = serviceStatus.context.getString(R.string.openSystemSettings);
                     ServiceStatus.show(serviceStatus, message, button, new SoundSettingsAction(serviceStatus, 0), 24);
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 // With no settings screen to open, the same message is shown as a toast with no
                 // action.
                 Toast.makeText(dialogContext, RingtoneMessages.getMessage(dialogContext, ringtoneKind), 1).show();
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 zrb.B($result);
@@ -476,7 +476,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 zrb.B($result);
                 MoveCopyFolderChooserFragment fragment = (MoveCopyFolderChooserFragment) this.secondArg;
                 Toast.makeText(fragment.getActivity(), e.toString(), 1).show();
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 zrb.B($result);
@@ -493,7 +493,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     cu5 state = (cu5) this.secondArg;
                     state.setValue(Boolean.FALSE);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PurchaseStatus event = (PurchaseStatus) this.firstArg;
@@ -511,14 +511,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // commits nothing unless a new theme is set first.
                     themeState.setValue(null);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CompressionResult result = (CompressionResult) this.firstArg;
                 zrb.B($result);
                 // A null result is ignored, and the availability state stays as it was.
                 if (result == null) {
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 CompressionTask task = (CompressionTask) this.secondArg;
                 MutableStateFlow availability = task.state;
@@ -561,7 +561,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     CompressionReady ready = new CompressionReady(result);
                     availability.setValue(ready);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 zrb.B($result);
@@ -569,17 +569,17 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     cu5 newVal = (cu5) this.secondArg;
                     newVal.setValue(Boolean.FALSE);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 zrb.B($result);
                 Function1 callback = (Function1) this.firstArg;
                 callback.invoke((Activity) this.secondArg);
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Activity activity = (TranscriptionSearchActivity) this.firstArg;
-                Unit view = ae9.a;
+                Unit view = Unit.INSTANCE;
                 zrb.B($result);
                 yc8 state = (cu5) this.secondArg;
                 int marker = TranscriptionSearchActivity.marker;
@@ -637,7 +637,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return value instanceof kotlin.Result.Failure ? null : value;
             }
             case 16: {
-                Unit view = ae9.a;
+                Unit view = Unit.INSTANCE;
                 zrb.B($result);
                 TranscriptionViewModel viewModel = (TranscriptionViewModel) this.firstArg;
                 r54 factory = TranscriptionViewModel.FACTORY;
@@ -667,7 +667,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     String string = uri.toString();
                     resolver.add(string);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 zrb.B($result);
@@ -700,7 +700,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     ((ViewGroup) viewParent).removeView(view2);
                 }
                 bannerView.addView(view2);
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 zrb.B($result);
@@ -737,7 +737,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 } else {
                     dramerex.zi3.a(6, "Failed to remove validator from WindowManager", null);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 zrb.B($result);
@@ -750,7 +750,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 21: {
                 zrb.B($result);
                 ((dramerex.ih0) this.firstArg).a();
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 zrb.B($result);
@@ -774,7 +774,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 dramerex.ih0 holder = (dramerex.ih0) this.firstArg;
                 synchronized (holder) {
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 zrb.B($result);
@@ -792,7 +792,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     kz6 listener = (kz6) o.c;
                     target.c.post(new b9(4, listener, obj));
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 zrb.B($result);
@@ -967,18 +967,18 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         }
                     }
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 zrb.B($result);
                 String url = ((dramerex.tx0) this.firstArg).getUrl();
                 Object obj = null;
                 // With no URL, the subtitle is left unchanged and the body returns null instead of
-                // ae9.a.
+                // Unit.
                 if (url != null) {
                     Toolbar toolbar = (Toolbar) this.secondArg;
                     toolbar.setSubtitle(url);
-                    obj = ae9.a;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -986,7 +986,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 zrb.B($result);
                 SQLiteDatabase database = (SQLiteDatabase) this.firstArg;
                 dramerex.n42.a((dramerex.n42) this.secondArg, database);
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 zrb.B($result);
@@ -997,7 +997,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     client = null;
                 }
                 client.q = listener;
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 zrb.B($result);
@@ -1005,7 +1005,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Context alertCtx = (Context) this.secondArg;
                 int marker = dramerex.pk3.Y;
                 adErrorHandler.a(alertCtx);
-                return ae9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda that calls one of two composables again with the captured arguments:
@@ -100,12 +101,12 @@ public final class ParameterizedComposable implements Function2 {
                 // Bit 0 of cardTitle is forced on before spreading. libraryStateFlow is spread
                 // unchanged.
                 AnimationSpecs2.ReadyCard(cardContent, this.contentRating, this.defaultIntervalHistogram, this.paramDefault, this.separatorLine, function0, function02, function03, function04, function05, function06, composer, ItemsHost.spreadBits(this.cardTitle | 1), ItemsHost.spreadBits(this.libraryStateFlow));
-                return ae9.a;
+                return Unit.INSTANCE;
             default:
                 qm3 composer2 = (qm3) obj;
                 ((Integer) obj2).getClass();
                 RecorderUtilsKt.RecordingDetailsItem((RecordingDetails) this.initializeAndTrack, (SelectionState) this.collectAsLiveState, (String) this.Listener, (String) this.informationRetrievalActivity, (String) this.getDefaultViewModelCreationExtras, (String) this.expressionBody, this.contentRating, this.paramDefault, this.separatorLine, this.defaultIntervalHistogram, (Function1) this.initializeFastAccessVisibilityState, composer2, ItemsHost.spreadBits(this.cardTitle | 1), ItemsHost.spreadBits(this.libraryStateFlow));
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one list item row and forwards them to ListItemRow each time it is
@@ -67,6 +68,6 @@ public final class PipelineInvoker implements Function2 {
         // Arguments go in constructor order, followed by the composer and the computed bits. Keep
         // both orders in step when adding a parameter.
         AbstractComposeDecoder.ListItemRow(this.requestCode, this.store, this.scope, this.dispatcher, this.settings, this.connector, this.primaryCallback, this.secondaryCallback, this.tertiaryCallback, this.quaternaryCallback, this.quinaryCallback, this.senaryCallback, this.septenaryCallback, this.octonaryCallback, this.nonaryCallback, composer, iSpreadBits);
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import com.brinevan.easyvoicerecorder.feature.save_to_video.MakeVideoViewModel;
 import java.util.Locale;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single function object whose invoke runs the branch picked by functionId. Every branch casts
@@ -102,7 +103,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
 
     @Override
     public final Object invoke(Object obj) {
-        // Every branch returns ae9.a, except ids 19 and 20, which return the remapped Uri.
+        // Every branch returns Unit, except ids 19 and 20, which return the remapped Uri.
         switch (this.functionId) {
             case 0:
                 long j = ((wb2) obj).a;
@@ -542,7 +543,7 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                                 makeVideoViewModel3.currentJob = ItemsHost.startCoroutineWithDefaults(kf7.T(makeVideoViewModel3), null, 0, new CreateTempFromUriCoroutine(makeVideoViewModel3, uri, null, 2), 3);
                                 // Returning here skips the error state below, which is set only
                                 // when no intent or no data Uri came back.
-                                return ae9.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         ItemsHost.logDebug("data or data.getData() was null");
@@ -569,6 +570,6 @@ public final class PreferenceActionFunction extends FunctionReferenceBase implem
                 StoragePermissions.openAppSettings(activity);
                 break;
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class PromoActionHandler implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         int kind = this.kind;
-        Unit e = ae9.a;
+        Unit e = Unit.INSTANCE;
         FileListViewModel promoViewModel = this.promoViewModel;
         AnalyticsLogger analytics = this.analytics;
         switch (kind) {

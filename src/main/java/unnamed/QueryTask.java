@@ -36,7 +36,7 @@ public final class QueryTask implements Function1 {
         try {
             int kind = this.kind;
             long value = this.value;
-            Unit unit = ae9.a;
+            Unit unit = Unit.INSTANCE;
             Object payload = this.payload;
             switch (kind) {
                 case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class RecorderTopBarContent implements Function3 {
     public final ThemeRecord settingsState;
@@ -44,6 +45,6 @@ public final class RecorderTopBarContent implements Function3 {
         } else {
             composer.T();
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

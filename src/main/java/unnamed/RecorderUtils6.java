@@ -87,6 +87,7 @@ import unnamed.recorderutils6.RecorderUtils6Types.bf5;
 import unnamed.recorderutils6.RecorderUtils6Types.uo9;
 import unnamed.composelambda5.vx0;
 import unnamed.viewutils.ij4;
+import kotlin.Unit;
 
 public abstract class RecorderUtils6 {
     public static final int[] mp4BoxTypes;
@@ -1453,7 +1454,7 @@ public abstract class RecorderUtils6 {
                 remembered4 = new ih2(focusRequester, null, 1);
                 composer.j0(remembered4);
             }
-            hu1.k((Function2) remembered4, composer, ae9.a);
+            hu1.k((Function2) remembered4, composer, Unit.INSTANCE);
         } else {
             composer.T();
         }

@@ -64,6 +64,7 @@ import unnamed.recorderutils7.RecorderUtils7Types.q0;
 import unnamed.recorderutils7.RecorderUtils7Types.tq2;
 import unnamed.recorderutils7.RecorderUtils7Types.j4b;
 import unnamed.recorderutils7.RecorderUtils7Types.hga;
+import kotlin.Unit;
 
 public abstract class RecorderUtils7 {
 
@@ -953,7 +954,7 @@ public abstract class RecorderUtils7 {
             updatePlayer = startPlayer;
         }
 
-        hu1.k((Function2) updatePlayer, composer, ae9.a);
+        hu1.k((Function2) updatePlayer, composer, Unit.INSTANCE);
 
         Object requestPlayer = composer.N();
 

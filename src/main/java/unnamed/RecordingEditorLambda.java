@@ -173,7 +173,7 @@ public final class RecordingEditorLambda implements Function3 {
         } else {
             composer.T();
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -257,7 +257,7 @@ public final class RecordingEditorLambda implements Function3 {
         } else {
             composer.T();
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -322,7 +322,7 @@ public final class RecordingEditorLambda implements Function3 {
         } else {
             composer.T();
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -332,7 +332,7 @@ public final class RecordingEditorLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int branch = this.branch;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = aa1.a;
         ao5 baseModifier = ao5.a;
         Object quaternary = this.quaternary;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResizeConfigurator implements Function1 {
     public final boolean primary;
@@ -30,6 +31,6 @@ public final class ResizeConfigurator implements Function1 {
             pa6 secondAction = new pa6(3, this.scope, this.state);
             accessibleReceiver.a(qt7.B, new w4(null, secondAction));
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

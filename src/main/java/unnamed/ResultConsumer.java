@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 starts a gesture at the argument's packed position with the default gesture kind. Every
@@ -24,19 +25,19 @@ public final class ResultConsumer implements Function1 {
                 this.consumer.update(size);
                 // The change is consumed only after the update has used its size.
                 it.consume();
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 0:
                 long position = ((Argument) p0).packedValue;
                 GestureKind gestureKind = GestureKinds.DEFAULT_KIND;
                 this.consumer.start(position, gestureKind);
-                return ae9.a;
+                return Unit.INSTANCE;
             default:
             InputChange it = (InputChange) p0;
             long size = RecorderUtils4.computeSize(it, false);
             this.consumer.update(size);
             it.consume();
-            return ae9.a;
+            return Unit.INSTANCE;
         }
     }
 }

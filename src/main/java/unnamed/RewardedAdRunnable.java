@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 public final class RewardedAdRunnable implements Runnable {
 	public final int eventType;
@@ -56,7 +57,7 @@ public final class RewardedAdRunnable implements Runnable {
 						helper.initialized = false;
 						state = viewModel.rewardEvents;
 						state.getClass();
-						state.setValue(ae9.a);
+						state.setValue(Unit.INSTANCE);
 					}
 
 					// Every close builds a new ad request, stored in helper.buttonTintList.

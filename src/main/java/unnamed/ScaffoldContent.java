@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds the screen callbacks and forwards them to ScaffoldLayout, adding the scale read from the
@@ -70,6 +71,6 @@ public final class ScaffoldContent
         } else {
             composer.T();
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ScaffoldLambda implements Function2 {
     public final Function0 content;
@@ -34,13 +35,13 @@ public final class ScaffoldLambda implements Function2 {
                 final qm3 composer = (qm3) o;
                 ((Integer) o2).getClass();
                 RecorderUtils6.ToggleButtonRow(this.content, this.modifier, this.enabled, this.colors, this.typography, this.shapes, this.scope, composer, xn0.c0(this.changed | 0x1));
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final qm3 composer = (qm3) o;
                 ((Integer) o2).getClass();
                 RecorderUtils6.SwitchRow(this.content, this.modifier, this.enabled, this.colors, this.typography, this.shapes, this.scope, composer, xn0.c0(this.changed | 0x1));
-                return ae9.a;
+                return Unit.INSTANCE;
             }
         }
     }

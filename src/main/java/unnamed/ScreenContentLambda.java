@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls g88.b again with exactly the arguments captured at creation.
@@ -38,6 +39,6 @@ public final class ScreenContentLambda implements Function2 {
       // The stored flags are used in place of changed, with bit 0 always forced on before
       // spreadBits.
       g88.b(this.viewModel, this.headerContent, this.bodyContent, this.navigationState, this.animationDuration, this.transitionDuration, this.delayDuration, this.timeoutDuration, this.colorScheme, composer, ItemsHost.spreadBits(this.changedFlags | 1));
-      return ae9.a;
+      return Unit.INSTANCE;
    }
 }

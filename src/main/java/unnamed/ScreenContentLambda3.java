@@ -73,7 +73,7 @@ public final class ScreenContentLambda3 implements Function3 {
         ao5 modifier = ao5.a;
         // Marker the composer returns for an empty remembered slot
         Object emptySlot = aa1.a;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         Object thirdCapture = this.thirdCapture;
         Object secondCapture = this.secondCapture;
         Object firstCapture = this.firstCapture;

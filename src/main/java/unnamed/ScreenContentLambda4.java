@@ -45,7 +45,7 @@ public final class ScreenContentLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         Object value = this.captured;
         boolean flag = this.flag;
         switch (this.id) {

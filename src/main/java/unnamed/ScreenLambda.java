@@ -158,7 +158,7 @@ public final class ScreenLambda implements Function2 {
         do5 baseModifier = ao5.a;
         Object empty = aa1.a;
         boolean falseFlag = false;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

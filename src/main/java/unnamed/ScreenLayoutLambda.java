@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one renderTranscriptionSection call, so the same call can be made again
@@ -105,6 +106,6 @@ public final class ScreenLayoutLambda implements Function2 {
                 this.enabled,
                 composer,
                 updatedChangedFlags);
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Variant 0 targets a view model. Variants 1 and 2 take their target from p1 on each invoke and
  * report a named event.
@@ -19,16 +21,16 @@ class SdkEventCoroutine(arity: Int, completion: ji1?, val variant: Int) : ji8(ar
         val completion = p3 as ji1
         return when (variant) {
             // Variant 0 passes this instance's target on, ignoring p1.
-            0 -> SdkEventCoroutine(target as FileListViewModel3, completion).invokeSuspend(ae9.a)
+            0 -> SdkEventCoroutine(target as FileListViewModel3, completion).invokeSuspend(Unit)
             1 -> {
                 val coroutine = SdkEventCoroutine(3, completion, 1)
                 coroutine.target = p1
-                coroutine.invokeSuspend(ae9.a)
+                coroutine.invokeSuspend(Unit)
             }
             else -> {
                 val coroutine = SdkEventCoroutine(3, completion, 2)
                 coroutine.target = p1
-                coroutine.invokeSuspend(ae9.a)
+                coroutine.invokeSuspend(Unit)
             }
         }
     }
@@ -52,7 +54,7 @@ class SdkEventCoroutine(arity: Int, completion: ji1?, val variant: Int) : ji8(ar
                     }
                 }
                 // The refresh result is discarded.
-                return ae9.a
+                return Unit
             }
             1 -> {
                 if (label != 0) {
@@ -71,7 +73,7 @@ class SdkEventCoroutine(arity: Int, completion: ji1?, val variant: Int) : ji8(ar
                         return zj1.COROUTINE_SUSPENDED
                     }
                 }
-                return ae9.a
+                return Unit
             }
             else -> {
                 if (label != 0) {
@@ -89,7 +91,7 @@ class SdkEventCoroutine(arity: Int, completion: ji1?, val variant: Int) : ji8(ar
                         return zj1.COROUTINE_SUSPENDED
                     }
                 }
-                return ae9.a
+                return Unit
             }
         }
     }

@@ -26,7 +26,7 @@ public final class SearchTabLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int k = this.kind;
-        Unit result = ae9.a;
+        Unit result = Unit.INSTANCE;
         int f = this.flags;
         int id = this.captured;
         Object arg = this.arg;

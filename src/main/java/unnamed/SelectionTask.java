@@ -27,7 +27,7 @@ public final class SelectionTask implements Function0 {
         int kind = this.kind;
         // Both packed coordinates are NaN: no offset available.
         long unspecified = 9205357640488583168L;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         boolean result = false;
         int one = 1;
         gt7 manager = this.manager;

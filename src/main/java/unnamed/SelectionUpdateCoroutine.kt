@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Function2 as ol3
 import kotlin.coroutines.Continuation as ji1
+import kotlin.Unit
 
 class SelectionUpdateCoroutine(
     val control: wo4,
@@ -15,7 +16,7 @@ class SelectionUpdateCoroutine(
 ) : ji8(2, completion), ol3<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: ji1<*>): ji1<Any?> = SelectionUpdateCoroutine(control, state, nodeCount, index, mount, firstOption, secondOption, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as ji1<*>) as SelectionUpdateCoroutine).invokeSuspend(ae9.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as ji1<*>) as SelectionUpdateCoroutine).invokeSuspend(Unit)
 
     var label: Int = 0
 
@@ -56,6 +57,6 @@ class SelectionUpdateCoroutine(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return ae9.a
+        return Unit
     }
 }

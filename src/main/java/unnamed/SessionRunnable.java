@@ -191,7 +191,7 @@ public final class SessionRunnable implements Runnable {
          return;
       }
       case 10:
-         ((qr0)this.target).C((at3)this.argument, ae9.a);
+         ((qr0)this.target).C((at3)this.argument, Unit.INSTANCE);
          return;
       case 11: {
          lb5 listener = (lb5)this.target;
@@ -442,7 +442,7 @@ public final class SessionRunnable implements Runnable {
       case 24: {
          qr7 scope = (qr7)this.target;
          u46 value = (u46)this.argument;
-         Unit unit = ae9.a;
+         Unit unit = Unit.INSTANCE;
          ((pr7)scope).i(value, unit);
          return;
       }

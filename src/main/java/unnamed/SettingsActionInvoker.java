@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SettingsActionInvoker implements Function0 {
     public final int action;
@@ -31,21 +32,21 @@ public final class SettingsActionInvoker implements Function0 {
                 audioAnalysisHelper.logEventWithLabel(str2, AnalyticsEvents.ACTION_FIRST);
                 daoViewModel.resetData();
                 mutableState.setValue(false);
-                return ae9.a;
+                return Unit.INSTANCE;
             case 1:
                 String str3 = AnalyticsEvents.CATEGORY;
                 audioAnalysisHelper.logEventWithLabel(str3, AnalyticsEvents.ACTION_SECOND);
                 daoViewModel.usageCounter.record();
                 daoViewModel.refresh();
                 ((Function0) mutableState.getValue()).invoke();
-                return ae9.a;
+                return Unit.INSTANCE;
             default:
                 String str4 = AnalyticsEvents.CATEGORY;
                 audioAnalysisHelper.logEventWithLabel(str4, AnalyticsEvents.ACTION_THIRD);
                 daoViewModel.usageCounter.flush();
                 m00.x(daoViewModel.application);
                 mutableState.setValue(false);
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 }

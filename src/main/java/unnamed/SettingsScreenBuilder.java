@@ -3,6 +3,7 @@ package unnamed;
 import androidx.navigation.NavGraphBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SettingsScreenBuilder implements Function1 {
 
@@ -68,6 +69,6 @@ public final class SettingsScreenBuilder implements Function1 {
         f71 content8 = new f71(1378902516, new ViewModelSetupLambda(3, this.advancedSettings), true);
         BackgroundColorParser.addTaggedRequest(navGraphBuilder, "advanced_settings", null, content8, 254);
 
-        return ae9.a;
+        return Unit.INSTANCE;
   }
 }

@@ -52,7 +52,7 @@ public final class SettingsScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         ao5 modifierCompanion = ao5.a;
         switch (i) {
             case 0:

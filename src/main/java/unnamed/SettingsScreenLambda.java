@@ -50,7 +50,7 @@ public final class SettingsScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        Unit inst = ae9.a;
+        Unit inst = Unit.INSTANCE;
         ao5 baseModifier = ao5.a;
         boolean active1 = false;
         switch (kind) {

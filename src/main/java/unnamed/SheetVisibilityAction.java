@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The constructor overload chooses the mode: (sheet, scope, onDismissed) gives 0 and (sheet,
@@ -38,7 +39,7 @@ public final class SheetVisibilityAction implements Function0 {
                     xm5 action = new xm5(sheet, null, 3);
                     Logger2.startCoroutineWithDefaults(this.scope, null, 0, action, 3).m(new wm5(sheet, this.onDismissed, 0));
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SheetStateHolder sheet = this.sheet;
@@ -55,7 +56,7 @@ public final class SheetVisibilityAction implements Function0 {
                 } else {
                     this.onDismissed.invoke();
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             }
         }
     }

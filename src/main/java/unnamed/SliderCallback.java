@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SliderCallback implements Function1 {
 
@@ -23,7 +24,7 @@ public final class SliderCallback implements Function1 {
                 w68 target = this.slider;
                 target.j.g((int) (j >> 32));
                 target.k.g((int) (j & 4294967295L));
-                return ae9.a;
+                return Unit.INSTANCE;
             default:
                 w68 owner = this.slider;
                 dc6 valueState = owner.c;

@@ -62,7 +62,7 @@ public final class SoundInputLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         Object ninth = this.ninth;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
@@ -282,7 +282,7 @@ public final class SoundInputLambda implements Function3 {
                     break;
                 }
         }
-        // Both kinds return the same ae9.a value.
+        // Both kinds return the same Unit value.
         return unit;
     }
 }

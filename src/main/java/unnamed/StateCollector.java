@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
+import kotlin.Unit;
 
 public final class StateCollector implements m93 {
     public final int kind;
@@ -36,7 +37,7 @@ public final class StateCollector implements m93 {
                 wb2 duration = new wb2(total);
                 durationState.getClass();
                 durationState.setValue(duration);
-                v = ae9.a;
+                v = Unit.INSTANCE;
                 return v;
 
             default:
@@ -49,7 +50,7 @@ public final class StateCollector implements m93 {
                 do {
                     v = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(v, ScreenState.copy((ScreenState) v, 0.0d, 0.0d, booleanValue, booleanValue2, 3)));
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 }

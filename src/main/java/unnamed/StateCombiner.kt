@@ -3,6 +3,7 @@ package unnamed
 import java.util.Collections
 import unnamed.FileItem as FileEntry
 import unnamed.FileItemMenuState as ActionState
+import kotlin.Unit
 
 /**
  * Combines the read and write flags and the pinned state of a single entry with its computed
@@ -23,7 +24,7 @@ class StateCombiner(val viewModel: FileListViewModel, val read: cu5, val write: 
 	}
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
-		return (create(p1, p2 as ji1) as StateCombiner).invokeSuspend(ae9.a)
+		return (create(p1, p2 as ji1) as StateCombiner).invokeSuspend(Unit)
 	}
 
 	override fun invokeSuspend(result: Any?): Any? {

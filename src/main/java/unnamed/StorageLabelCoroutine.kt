@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import com.coffeebeanventures.easyvoicerecorder.R
 import java.util.Collections
+import kotlin.Unit
 
 /**
  * One coroutine body shared by six jobs. kind picks the branch, and first and second hold that
@@ -68,7 +69,7 @@ class StorageLabelCoroutine : ji8, ol3<Any?, Any?, Any?> {
      * invocations.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ji1<*>) as StorageLabelCoroutine).invokeSuspend(ae9.a)
+        return (create(p1, p2 as ji1<*>) as StorageLabelCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -124,7 +125,7 @@ class StorageLabelCoroutine : ji8, ol3<Any?, Any?, Any?> {
                 if (outcome as Boolean) {
                     viewModel.dialog.m(null, PendingDialogState(flag))
                 }
-                return ae9.a
+                return Unit
             }
             2 -> {
                 val resources = first as Resources
@@ -145,7 +146,7 @@ class StorageLabelCoroutine : ji8, ol3<Any?, Any?, Any?> {
                 } else {
                     resources.getString(R.string.showInternalAppStorage)
                 }
-                return ae9.a
+                return Unit
             }
             3 -> {
                 when (label) {
@@ -165,7 +166,7 @@ class StorageLabelCoroutine : ji8, ol3<Any?, Any?, Any?> {
                     1 -> zrb.B(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return ae9.a
+                return Unit
             }
             4 -> {
                 when (label) {
@@ -181,7 +182,7 @@ class StorageLabelCoroutine : ji8, ol3<Any?, Any?, Any?> {
                     1 -> zrb.B(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return ae9.a
+                return Unit
             }
             else -> {
                 val params = second as dramerex.p32
@@ -209,7 +210,7 @@ class StorageLabelCoroutine : ji8, ol3<Any?, Any?, Any?> {
                     // Labels 3 and 4 follow the final call, so nothing is left to do.
                     3, 4 -> {
                         zrb.B(result)
-                        return ae9.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -224,17 +225,17 @@ class StorageLabelCoroutine : ji8, ol3<Any?, Any?, Any?> {
                 // With flag false, every status except INVALID goes on. With flag true, only
                 // HAS_WATERFALL does.
                 if (!flag) {
-                    if (status == dramerex.im0.INVALID) return ae9.a
+                    if (status == dramerex.im0.INVALID) return Unit
                     val id = source.m()
                     label = 3
                     if (dramerex.iw2.d(waterfall, id, tracker, this) === suspended) return suspended
                 } else {
-                    if (status != dramerex.im0.HAS_WATERFALL) return ae9.a
+                    if (status != dramerex.im0.HAS_WATERFALL) return Unit
                     val id = source.m()
                     label = 4
                     if (dramerex.iw2.c(waterfall, id, tracker, this) === suspended) return suspended
                 }
-                return ae9.a
+                return Unit
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class StrokeDrawer implements Function2 {
     public final do5 brush;
@@ -19,6 +20,6 @@ public final class StrokeDrawer implements Function2 {
         ((Integer) obj2).getClass();
         int changed = xn0.c0(1);
         rs9.c(this.brush, this.strokeWidth, this.strokeColor, composer, changed);
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

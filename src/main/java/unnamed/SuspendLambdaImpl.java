@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 
 import unnamed.settings.FileListState;
+import kotlin.Unit;
 
 /**
  * The variant picks one of four argument shapes. Variants 0, 2 and 3 pair a flag with a second
@@ -47,14 +48,14 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function3<
                 SuspendLambdaImpl coroutine = new SuspendLambdaImpl(3, resultReceiver, 0);
                 coroutine.flag = inputBool;
                 coroutine.input = inputCant;
-                return coroutine.invokeSuspend(ae9.a);
+                return coroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 boolean inputBool = (Boolean) p1;
                 Continuation resultReceiver = (Continuation) p3;
                 SuspendLambdaImpl coroutine = new SuspendLambdaImpl((RecorderSettingsViewModel) this.input, resultReceiver);
                 coroutine.flag = inputBool;
-                return coroutine.invokeSuspend(ae9.a);
+                return coroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 List inputCould = (List) p1;
@@ -63,7 +64,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function3<
                 SuspendLambdaImpl coroutine = new SuspendLambdaImpl(3, responseBuilder, 2);
                 coroutine.input = inputCould;
                 coroutine.flag = isAllowed;
-                return coroutine.invokeSuspend(ae9.a);
+                return coroutine.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 AudioInputSource inputSource = (AudioInputSource) p1;
@@ -72,7 +73,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function3<
                 SuspendLambdaImpl coroutine = new SuspendLambdaImpl(3, resultReceiver, 3);
                 coroutine.input = inputSource;
                 coroutine.flag = isEnabled;
-                return coroutine.invokeSuspend(ae9.a);
+                return coroutine.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -73,26 +73,26 @@ public final class SuspendLambdaTask2 extends SuspendLambda implements Function1
 
     @Override
     public final Object invoke(final Object p1) {
-        // Cases 0, 2 and 3 throw away the body's result and return ae9.a. Case 1 returns the
+        // Cases 0, 2 and 3 throw away the body's result and return Unit. Case 1 returns the
         // body's own result, which is the user agent string.
         switch (kind) {
             case 0: {
                 final SuspendLambdaTask2 suspendLambdaTask2 = (SuspendLambdaTask2) create((Continuation) p1);
-                final Unit unit = ae9.a;
+                final Unit unit = Unit.INSTANCE;
                 suspendLambdaTask2.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return new SuspendLambdaTask2(first, second, (Continuation) p1, 1).invokeSuspend(ae9.a);
+                return new SuspendLambdaTask2(first, second, (Continuation) p1, 1).invokeSuspend(Unit.INSTANCE);
             case 2: {
                 final SuspendLambdaTask2 suspendLambdaTask2_2 = new SuspendLambdaTask2(first, second, (Continuation) p1, 2);
-                final Unit unit_2 = ae9.a;
+                final Unit unit_2 = Unit.INSTANCE;
                 suspendLambdaTask2_2.invokeSuspend(unit_2);
                 return unit_2;
             }
             default: {
                 final SuspendLambdaTask2 suspendLambdaTask2_3 = new SuspendLambdaTask2(first, second, (Continuation) p1, 3);
-                final Unit unit_3 = ae9.a;
+                final Unit unit_3 = Unit.INSTANCE;
                 suspendLambdaTask2_3.invokeSuspend(unit_3);
                 return unit_3;
             }
@@ -162,7 +162,7 @@ public final class SuspendLambdaTask2 extends SuspendLambda implements Function1
 
                     vm.isLoading.updateState(null, Boolean.FALSE);
 
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     zrb.B($result);
@@ -234,11 +234,11 @@ public final class SuspendLambdaTask2 extends SuspendLambda implements Function1
                 case 2:
                     zrb.B($result);
                     ((gp2) first).a(new fd1(0, (ValueHolder3) second));
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 default:
                     zrb.B($result);
                     ((vr2) first).a(new fd1(1, (DataBuilder) second));
-                    return ae9.a;
+                    return Unit.INSTANCE;
             }
         } catch (final Throwable undeclared) {
             // Checked throwables leave unchanged, without any wrapping.

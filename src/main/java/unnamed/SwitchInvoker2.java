@@ -48,7 +48,7 @@ public final class SwitchInvoker2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CreationExtras.Key key = DependencyKeys.application;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         boolean bl = true;
         switch (this.caseId) {

@@ -95,6 +95,7 @@ import unnamed.switched.SupportDialogFragment;
 import unnamed.switched.TrackItem;
 import unnamed.switched.TrackListStore;
 import unnamed.switched.TranscriptionSessionState;
+import kotlin.Unit;
 
 /**
  * One callable covering many small actions, chosen by caseIndex. target and argument are cast per
@@ -175,7 +176,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                             // A link that cannot be opened is ignored.
                         }
                     }
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     final FieldSelectionManager selectionManager = (FieldSelectionManager) this.target;
@@ -280,7 +281,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                             tc3.l1(nodeState.owner);
                         }
                     }
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     final ScrollableNode scrollableNode = (ScrollableNode) this.target;
@@ -317,7 +318,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     else {
                         activity.send();
                     }
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     return ((Function1) this.target).invoke((WorkDatabase) this.argument);
@@ -334,7 +335,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                             pendingRequest.cancel();
                         }
                     }
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     final ShortcutPublisher shortcutPublisher = (ShortcutPublisher) this.target;
@@ -351,7 +352,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     // The fixed id "play_most_recent_shortcut" is what case 20 looks for.
                     final ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(context, "play_most_recent_shortcut").setIcon(Icon.createWithResource(context, R.drawable.ic_shortcut_play_most_recent_48dp)).setShortLabel(context.getString(R.string.playMostRecent)).setRank(1).setIntent(intent).build();
                     shortcutPublisher.getShortcutManager().addDynamicShortcuts(Collections.singletonList(shortcutInfo));
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     final ShortcutPublisher shortcutPublisher = (ShortcutPublisher) this.target;
@@ -367,7 +368,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                             }
                         }
                     }
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     final ShortcutPublisher shortcutPublisher = (ShortcutPublisher) this.target;
@@ -413,7 +414,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                             shortcutPublisher.getShortcutManager().addDynamicShortcuts(Collections.singletonList(shortcutPublisher.createStopRecordingShortcut()));
                         }
                     }
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     final NetworkRequestListener listener = (NetworkRequestListener) this.target;
@@ -432,7 +433,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                             SharedNetworkCallback.cachedCapabilities = null;
                             SharedNetworkCallback.isRegistered = false;
                         }
-                        return ae9.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 case 17: {
@@ -443,7 +444,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     if (!settingsNavigator.popBackStack()) {
                         activity.finish();
                     }
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     final AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.target;
@@ -452,7 +453,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     analyticsLogger.logEventWithLabel(AnalyticsKeys.UPGRADE_PROMPT, AnalyticsKeys.FROM_SETTINGS);
                     PurchaseSyncManager.of(this.featureGate).refresh();
                     settingsActivity.startActivity(new Intent(settingsActivity, UpgradeToProPitchActivity.class));
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     final gt7 selectionManager = (gt7) this.target;
@@ -513,7 +514,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                         nextMode = InputMode.TextInput;
                     }
                     callback.invoke(nextMode);
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     final Context context = (Context) this.target;
@@ -522,14 +523,14 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     // with the edit reward page.
                     ExternalLinks.openInBrowser(context, context.getString(R.string.upgradeToProFromMakeVideoRewardMarketPage), context.getString(R.string.no_browser_app));
                     dialog.closeDialog(true, false);
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     final Context context = (Context) this.target;
                     final BaseComposeFragment dialog = (EditRecordingDialog) this.argument;
                     ExternalLinks.openInBrowser(context, context.getString(R.string.upgradeToProFromEditRewardMarketPage), context.getString(R.string.no_browser_app));
                     dialog.closeDialog(true, false);
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     final Regex regexPattern = (Regex) this.target;
@@ -546,7 +547,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     if (activity != null) {
                         ItemsHost.startCoroutineWithDefaults$default(AppUtils7.lifecycleScopeOf(activity), null, 0, new SupportEmailSender(activity, analyticsLogger, null, 1), 3);
                     }
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     final HostFragment fragment = (SupportDialogFragment) this.target;
@@ -555,7 +556,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     if (activity != null) {
                         ItemsHost.startCoroutineWithDefaults$default(AppUtils7.lifecycleScopeOf(activity), null, 0, new SupportEmailSender(activity, analyticsLogger, null, 0), 3);
                     }
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     final TrackListStore trackListStore = (TrackListStore) this.target;
@@ -578,16 +579,16 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                         }
                         updatedTracks.getClass();
                         updatedTracks.setValue(list);
-                        return ae9.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 case 7: {
                     ((Function1) this.target).invoke((CallbackArgument) this.argument);
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ((Function1) this.target).invoke(((ValueBox) this.argument).value);
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     final SheetState sheetStateHolder = (SheetState) this.target;
@@ -789,7 +790,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     CommonUtils.sendFileListRefresh(application);
                     // Called only after the job is enqueued and the notification shown.
                     onStarted.invoke();
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     // indexOf gives -1 when the argument is not in the list.
@@ -797,7 +798,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                 }
                 case 1: {
                     ((Function1) this.target).invoke((TranscriptionSessionState.Running) this.argument);
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 case 0: {
                     final ElementDescriptor descriptor = (ElementDescriptor) this.target;
@@ -853,7 +854,7 @@ public final class SwitchedLambda implements unnamed.MediaDecoders.NullaryFuncti
                     if (activity != null) {
                         themeViewModel.licenseChecker.completeSignIn(activity);
                     }
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -42,6 +42,7 @@ import unnamed.taskrunnable3.db8;
 import unnamed.taskrunnable3.y18;
 import unnamed.taskrunnable3.zy1;
 import unnamed.modeldownloadui.ItemUpdater;
+import kotlin.Unit;
 
 /**
  * One callable whose behaviour is chosen by kind. The four slots hold different types per kind and
@@ -128,7 +129,7 @@ public final class TaskRunnable3 implements Function0 {
         int kind = this.kind;
         Object result = null;
         // Kinds 0 to 16 have their own branch, and any other value, negative included, runs the
-        // default branch. Most branches return ae9.a. Case 12 returns a ScrollOffset or null, and
+        // default branch. Most branches return Unit. Case 12 returns a ScrollOffset or null, and
         // the default returns null.
         switch (kind) {
             case 0: {
@@ -140,7 +141,7 @@ public final class TaskRunnable3 implements Function0 {
                 // after it returns.
                 writePin.invoke(((hj7) getPinnedItem$delegate.getValue()).a(), (Integer) pinnedItem$delegate.getValue());
                 getPinnedIndex.invoke();
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 1: {
@@ -167,7 +168,7 @@ public final class TaskRunnable3 implements Function0 {
                         Log.v("FragmentManager", "Started executing operations from " + fromOperation + " to " + toOperation);
                     }
                 }
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 2: {
@@ -176,7 +177,7 @@ public final class TaskRunnable3 implements Function0 {
                 Function0 showSnackbar = (Function0) this.second;
                 Function0 hideSnackbar = (Function0) this.fourth;
                 xn0.J(scaffold, null, 0, new MultiStateSuspendLambda(scaffoldState, showSnackbar, hideSnackbar, null, 20), 3);
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 3: {
@@ -185,7 +186,7 @@ public final class TaskRunnable3 implements Function0 {
                 Context context = (Context) this.third;
                 SnackbarHostState syncRequest = (SnackbarHostState) this.fourth;
                 xn0.J(coroutineScope, null, 0, new ContextSuspendLambda(spanExtractor, context, syncRequest, null, 1), 3);
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 4: {
@@ -203,7 +204,7 @@ public final class TaskRunnable3 implements Function0 {
                     floatTweenSpec.e = false;
                     floatTweenSpec.f = true;
                 }
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 5: {
@@ -219,7 +220,7 @@ public final class TaskRunnable3 implements Function0 {
                     xn0.g0("No display system settings found.", exception);
                     xn0.J(coroutineScope, null, 0, new ResourceSuspendLambda(syncRequest, resources, null, 0), 3);
                 }
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 6: {
@@ -230,7 +231,7 @@ public final class TaskRunnable3 implements Function0 {
                 scaffoldState.e = snackbarHostSpringSpec;
                 scaffoldState.f = snackbarEnterTransition;
                 scaffoldState.c = snackbarExitTransition;
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 7: {
@@ -248,7 +249,7 @@ public final class TaskRunnable3 implements Function0 {
                 } else {
                     xn0.J(coroutineScope, null, 0, new SheetSuspendLambda(scaffoldState, null, 1), 3).invokeOnCompletion(new LambdaDispatcher(10, onClick));
                 }
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 8: {
@@ -263,7 +264,7 @@ public final class TaskRunnable3 implements Function0 {
                 } else {
                     itemManager.c.invoke(languageCode);
                 }
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 9: {
@@ -273,7 +274,7 @@ public final class TaskRunnable3 implements Function0 {
                 Function1 onStateChanged = (Function1) this.fourth;
                 // Unlike case 10, this passes state.c rather than an item value.
                 self.a(languageCode, state.downloadInfo, onStateChanged);
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 10: {
@@ -282,7 +283,7 @@ public final class TaskRunnable3 implements Function0 {
                 ItemValue item = (ItemValue) this.third;
                 Function1 callback = (Function1) this.fourth;
                 itemManager.a(languageCode, item, callback);
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 11: {
@@ -298,7 +299,7 @@ public final class TaskRunnable3 implements Function0 {
                 } else {
                     itemManager.c.invoke(languageCode);
                 }
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 12: {
@@ -417,7 +418,7 @@ public final class TaskRunnable3 implements Function0 {
                 BoundaryAdapter list = (BoundaryAdapter) this.third;
                 Context context = (Context) this.fourth;
                 xn0.J(coroutineScope, null, 0, new MultiStepSuspendLambda(list, context, onConfirmClick, null, 15), 3);
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 14: {
@@ -437,7 +438,7 @@ public final class TaskRunnable3 implements Function0 {
                         onDismissClick.invoke();
                         break;
                 }
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 15: {
@@ -458,7 +459,7 @@ public final class TaskRunnable3 implements Function0 {
                         break;
                 }
                 onModeSelected.invoke();
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 16: {
@@ -473,7 +474,7 @@ public final class TaskRunnable3 implements Function0 {
                     UpgradeStatus billingResult = ((UpgradeState) billingClientLazy.getValue()).b;
                     UiHelpers.i0(context, context.getString(R.string.upgradeToProFromIapStoreMarketPage), context.getString(R.string.no_browser_app));
                 }
-                result = ae9.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             default: {

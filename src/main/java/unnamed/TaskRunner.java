@@ -64,6 +64,7 @@ import unnamed.taskrunner.RecorderServiceHolder;
 import unnamed.taskrunner.RecorderServiceHolder.ServiceBinder;
 
 import unnamed.PlaybackTypes.ResultHolder;
+import kotlin.Unit;
 
 /**
  * Runs one of several callbacks, chosen by {@code kind}, on the two captured values.
@@ -317,7 +318,7 @@ public final class TaskRunner
             cursor.moveToNext();
         }
 
-        return ae9.a;
+        return Unit.INSTANCE;
 
     }
 

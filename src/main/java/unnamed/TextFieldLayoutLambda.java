@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TextFieldLayoutLambda implements Function1 {
     public final int $bottomPadding;
@@ -183,6 +184,6 @@ public final class TextFieldLayoutLambda implements Function1 {
                 mi6.j(placementScope, bottomPlaceable, 0, size2);
             }
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

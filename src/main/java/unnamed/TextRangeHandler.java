@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards a value only when f75.i does not match it against referenceRange. Other kinds
@@ -29,7 +30,7 @@ public final class TextRangeHandler implements Function1 {
                 if (!f75.i(this.referenceRange, value)) {
                     this.target.invoke(value);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             default:
                 cr8 newValue = (cr8) obj;
                 String trailingPath = newValue.a.b;
@@ -71,7 +72,7 @@ public final class TextRangeHandler implements Function1 {
                         long collapsed = vu7.b(matchStart, matchStart);
                         hs8 composition = reference.c;
                         callback.invoke(new cr8(new ms(str), collapsed, composition));
-                        return ae9.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Unchanged text passes through. Otherwise the matches, ordered by
@@ -98,7 +99,7 @@ public final class TextRangeHandler implements Function1 {
                 } else {
                     callback.invoke(newValue);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ThemeContentLambda implements Function2 {
     public final Modifier2 context;
@@ -43,6 +44,6 @@ public final class ThemeContentLambda implements Function2 {
         int flags = 1 | this.repeatCount;
         int spreadFlags = ItemsHost.spreadBits(flags);
         BitrateTable.render(this.context, this.layout, this.startOffset, this.endOffset, this.duration, this.easing, this.width, this.height, composer, spreadFlags, this.repeatMode);
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

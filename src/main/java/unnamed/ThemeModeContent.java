@@ -27,7 +27,7 @@ public final class ThemeModeContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         switch(this.caseId) {
             case 0: {
                 ThemeSettingsUiState uiState = (ThemeSettingsUiState)this.first;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One action chosen by mode. Mode 0 reports whether the target is editable, mode 1 selects all
@@ -30,13 +31,13 @@ public final class ThunkAction implements Function0 {
                 this.target.lastSample = new Sample(selection);
                 this.target.value = EditValue.copy$default(this.target.value, null, selection, 5);
                 this.target.notifyChanged(true);
-                return ae9.a;
+                return Unit.INSTANCE;
             default:
                 Function0 onDismiss = this.target.onDismiss;
                 if (onDismiss != null) {
                     onDismiss.invoke();
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 public final class TimedFlow implements Flow3 {
     public final int mode;
@@ -22,9 +23,9 @@ public final class TimedFlow implements Flow3 {
                 SegmentFilter segmentFilter = new SegmentFilter(flowCollector, this.timeoutMillis, 0);
                 Object collect = this.upstream.collect(segmentFilter, continuation);
                 // A suspension marker is passed straight back. Any other result is replaced by
-                // ae9.a.
+                // Unit.
                 if (collect != zj1.COROUTINE_SUSPENDED) {
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 return collect;
             }
@@ -32,7 +33,7 @@ public final class TimedFlow implements Flow3 {
                 SegmentFilter segmentFilter2 = new SegmentFilter(flowCollector, this.timeoutMillis, 1);
                 Object collect2 = this.upstream.collect(segmentFilter2, continuation);
                 if (collect2 != zj1.COROUTINE_SUSPENDED) {
-                    return ae9.a;
+                    return Unit.INSTANCE;
                 }
                 return collect2;
             }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.Unit;
 
 public final class TimelineAlphaContent implements Function3 {
     public final p12 density;
@@ -87,6 +88,6 @@ public final class TimelineAlphaContent implements Function3 {
             composer.T();
         }
 
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

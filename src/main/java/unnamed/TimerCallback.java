@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public
 final
@@ -45,6 +46,6 @@ class TimerCallback implements Function1
 		// owner.a always ends up holding the job built by the latest call, replacing any earlier
 		// one.
 		this.owner.a = job;
-		return ae9.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws the icon for config.firstMode and any other mode draws secondMode; each mode has
@@ -48,7 +49,7 @@ public final class ToolbarIconAction implements Function3 {
                 } else {
                     composer.T();
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.Q(flags & 1, (flags & 0x11) != 16)) {
                     ToolbarIconConfig config = this.config;
@@ -71,7 +72,7 @@ public final class ToolbarIconAction implements Function3 {
                 } else {
                     composer.T();
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TranscodeTask implements Function0 {
 
@@ -69,6 +70,6 @@ public final class TranscodeTask implements Function0 {
             }
         } while (read > 0 && !this.cancelled.get());
 
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

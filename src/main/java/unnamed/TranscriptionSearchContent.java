@@ -19,7 +19,7 @@ public final class TranscriptionSearchContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         TranscriptionSearchActivity transcriptionSearchActivity = this.activity;
         switch (this.variant) {
             case 0:

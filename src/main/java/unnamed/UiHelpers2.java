@@ -51,6 +51,7 @@ import unnamed.uihelpers2.UiHelpers2Types.SelectionHandler;
 import unnamed.uihelpers2.UiHelpers2Types.TaskDispatcher;
 import unnamed.uihelpers2.UiHelpers2Types.hl1;
 import unnamed.uihelpers2.UiHelpers2Types.li8;
+import kotlin.Unit;
 
 public abstract class UiHelpers2 {
     public static int mode = 2;
@@ -646,7 +647,7 @@ public abstract class UiHelpers2 {
             SelectionTask focusRequester = new SelectionTask(owner, 2);
             SelectionHandler accessibilityPropertiesPlugin = new SelectionHandler(2, owner, focusRequester);
             do5 emptyModifier = ao5.a;
-            do5 baseModifier = zrb.o(crb.E(c6b.A(g51.D(li8.a(emptyModifier, ae9.a, accessibilityPropertiesPlugin),
+            do5 baseModifier = zrb.o(crb.E(c6b.A(g51.D(li8.a(emptyModifier, Unit.INSTANCE, accessibilityPropertiesPlugin),
                     new SettingsPanelDelegate(owner, 4)), owner.h), new SettingsPanelDelegate(owner, 5)), false, null, 3);
             SettingsPanelDelegate inputDelegate = new SettingsPanelDelegate(owner, 6);
             do5 inputModifier = hu1.W(li8.a(baseModifier, 8675309, new SettingsPanelInit2(1, inputDelegate)),

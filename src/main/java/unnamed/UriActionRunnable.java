@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.Collection;
 import java.util.Collections;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 calls handleAction and any other kind calls handleAlternateAction. Both get the target's
@@ -40,6 +41,6 @@ public final class UriActionRunnable implements Function0 {
                 actions.handleAlternateAction(keys, location);
                 break;
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

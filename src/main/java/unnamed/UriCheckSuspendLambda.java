@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One class serves two suspend blocks chosen by mode: 0 returns the document's name, any other
@@ -41,9 +42,9 @@ public final class UriCheckSuspendLambda extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((UriCheckSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ae9.a);
+                return ((UriCheckSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((UriCheckSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ae9.a);
+                return ((UriCheckSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

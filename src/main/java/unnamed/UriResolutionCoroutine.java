@@ -47,12 +47,12 @@ public final class UriResolutionCoroutine extends SuspendLambda implements Funct
             case 0:
                 // The body runs directly, and unit is returned whatever it produces.
                 UriResolutionCoroutine uriResolutionCoroutine = (UriResolutionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = ae9.a;
+                Unit unit = Unit.INSTANCE;
                 uriResolutionCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 UriResolutionCoroutine uriResolutionCoroutine2 = (UriResolutionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit2 = ae9.a;
+                Unit unit2 = Unit.INSTANCE;
                 uriResolutionCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -93,7 +93,7 @@ public final class UriResolutionCoroutine extends SuspendLambda implements Funct
                     mutableState.getClass();
                     mutableState.setValue(stringState3);
                 }
-                return ae9.a;
+                return Unit.INSTANCE;
             default:
                 zrb.B(obj);
                 Application application2 = this.owner.application;
@@ -127,7 +127,7 @@ public final class UriResolutionCoroutine extends SuspendLambda implements Funct
                 }
                 mutableState2.getClass();
                 mutableState2.setValue(status);
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 }

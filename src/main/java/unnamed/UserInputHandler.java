@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UserInputHandler implements o92 {
     public final rh delegate;
     public final ph dispatcher;
@@ -12,8 +14,8 @@ public final class UserInputHandler implements o92 {
     @Override
     public final Object a(u0 block, z82 continuation) {
         Object result = delegate.a(ju5.UserInput, new oh(this, block, null, 0), continuation);
-        // Suspension is passed through. Once the call completes, ae9.a is returned in place of the
+        // Suspension is passed through. Once the call completes, Unit is returned in place of the
         // delegate's result.
-        return result == zj1.COROUTINE_SUSPENDED ? result : ae9.a;
+        return result == zj1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

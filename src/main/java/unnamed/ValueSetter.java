@@ -18,7 +18,7 @@ public final class ValueSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         yc8 stateValue = this.state;
         // state must hold a Number. Kind 0 reads it as an int and the other kinds read it as a
         // float.

@@ -12,6 +12,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
 
 /**
  * Composable content chosen by type: 0 to 3 each pick a settings screen, and any other value falls
@@ -54,7 +55,7 @@ public final class ViewModelSetupLambda implements Function4 {
                 SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) CollectFlow.getViewModel(ClassReferences.keyOf(SettingsViewModel2.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
                 RecorderUtils7.showStorageSettingsScreen(settingsViewModel2, this.content, composer, 0);
-                return ae9.a;
+                return Unit.INSTANCE;
             case 1:
                 viewModelInitializerSet = ThemeViewModel.factory;
                 viewModelStoreOwner = ComposeLocals.getStoreOwner(composer);
@@ -98,7 +99,7 @@ public final class ViewModelSetupLambda implements Function4 {
 
                 // Both view models are handed to the same screen together.
                 ViewModelBinder.bind(themeViewModel, syncViewModel, this.content, composer, 0);
-                return ae9.a;
+                return Unit.INSTANCE;
             case 2:
                 viewModelInitializerSet = FlowHolder.INITIALIZER;
                 viewModelStoreOwner = ComposeLocals.getStoreOwner(composer);
@@ -111,7 +112,7 @@ public final class ViewModelSetupLambda implements Function4 {
                 FlowHolder flowHolder = (FlowHolder) CollectFlow.getViewModel(ClassReferences.keyOf(FlowHolder.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
                 ComposeUtils.downloadModelScreen(flowHolder, this.content, composer, 0);
-                return ae9.a;
+                return Unit.INSTANCE;
             case 3:
                 viewModelInitializerSet = SettingsViewModel.VIEW_MODEL_INITIALIZERS;
                 viewModelStoreOwner = ComposeLocals.getStoreOwner(composer);
@@ -124,7 +125,7 @@ public final class ViewModelSetupLambda implements Function4 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(SettingsViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
                 RecorderUtils2.SettingsScreen(settingsViewModel, this.content, composer, 0);
-                return ae9.a;
+                return Unit.INSTANCE;
             // Any type other than 0 to 3 lands here.
             default:
                 viewModelInitializerSet = FileFormatViewModel.initializer;
@@ -138,7 +139,7 @@ public final class ViewModelSetupLambda implements Function4 {
                 FileFormatViewModel fileFormatViewModel = (FileFormatViewModel) CollectFlow.getViewModel(ClassReferences.keyOf(FileFormatViewModel.class), viewModelStoreOwner, null, viewModelInitializerSet, creationExtras, composer);
 
                 AppHelpers2.fileFormatSettings(fileFormatViewModel, this.content, composer, 0);
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -66,6 +66,7 @@ import unnamed.viewutils.u24;
 import unnamed.viewutils.x01;
 import unnamed.viewutils.yi;
 import unnamed.viewutils.zt7;
+import kotlin.Unit;
 
 public abstract class ViewUtils {
 	public static a24 instance;
@@ -714,7 +715,7 @@ public abstract class ViewUtils {
 				effect = new mc1(focusRequester, textState, null, 1);
 				composer.j0(effect);
 			}
-			hu1.k((Function2) effect, composer, ae9.a);
+			hu1.k((Function2) effect, composer, Unit.INSTANCE);
 		} else {
 			composer.T();
 		}

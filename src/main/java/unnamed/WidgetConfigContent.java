@@ -3,6 +3,7 @@ package unnamed;
 import com.coffeebeanventures.easyvoicerecorder.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body: weight and content feed the preview, while enabled and onClick drive the
@@ -89,6 +90,6 @@ public final class WidgetConfigContent implements Function2 {
             // Nothing is recomposed; composer.T handles the skip.
             composer.T();
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

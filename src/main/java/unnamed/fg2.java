@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** A selection item of the edit screen's menu: closes the menu, then kind 0 opens the start's time dialog, 1 the end's. */
 public final class fg2 implements Function0 {
@@ -22,6 +23,6 @@ public final class fg2 implements Function0 {
         } else {
             controller.b();
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

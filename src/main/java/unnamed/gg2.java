@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** A view option of the edit screen's menu: closes the menu, then kind 0 toggles follow playback, 1 the dense waveform. */
 public final class gg2 implements Function0 {
@@ -22,6 +23,6 @@ public final class gg2 implements Function0 {
         } else {
             handler.b();
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

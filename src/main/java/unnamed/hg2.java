@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The leading icon of a view option in the edit screen's menu: a check mark while the option is
@@ -27,6 +28,6 @@ public final class hg2 implements Function2 {
         } else {
             composer.T();
         }
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** foundation's draggable under its merged name: a = Modifier.draggable, b = rememberDraggableState. */
 public final class l92 {
@@ -13,7 +14,7 @@ public final class l92 {
     }
 
     /** A drag callback that does nothing (the library's default for a callback not given). */
-    private static final Function3 NONE = (scope, value, completion) -> ae9.a;
+    private static final Function3 NONE = (scope, value, completion) -> Unit.INSTANCE;
 
     /** Modifier.draggable(state, orientation, enabled, interactionSource, startDragImmediately, onDragStarted, onDragStopped, reverseDirection). */
     public static do5 a(Modifier modifier, o92 state, x76 orientation, boolean enabled, Object interactionSource,
