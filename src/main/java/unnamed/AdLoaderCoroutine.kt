@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A single class holds three coroutine bodies, chosen by variant. create carries the variant into
@@ -47,8 +48,8 @@ class AdLoaderCoroutine(val uri: StorageAccessManager, completion: ji1?, val var
                     val collected = PlayerUtils.collectOnce(provider.dataSource, RetryPolicy(1), this)
                     // The collected value is discarded. The body returns Unit unless it
                     // suspended.
-                    if (collected === zj1.COROUTINE_SUSPENDED) {
-                        outcome = zj1.COROUTINE_SUSPENDED
+                    if (collected === COROUTINE_SUSPENDED) {
+                        outcome = COROUTINE_SUSPENDED
                     }
                 }
                 return outcome
@@ -82,8 +83,8 @@ class AdLoaderCoroutine(val uri: StorageAccessManager, completion: ji1?, val var
                     val provider = uri.rootProvider
                     label = 1
                     val collected = PlayerUtils.collectOnce(provider.dataSource, RetryPolicy(1), this)
-                    if (collected === zj1.COROUTINE_SUSPENDED) {
-                        outcome = zj1.COROUTINE_SUSPENDED
+                    if (collected === COROUTINE_SUSPENDED) {
+                        outcome = COROUTINE_SUSPENDED
                     }
                 }
                 return outcome

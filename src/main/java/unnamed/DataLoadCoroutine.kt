@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Function2 as ol3
 import kotlin.coroutines.Continuation as ji1
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * kind 0 runs startWorker and any other kind runs listChildDocuments. create maps any non-zero
@@ -32,7 +33,7 @@ class DataLoadCoroutine(val owner: DocumentLoader, completion: ji1<*>?, val kind
                     0 -> {
                         zrb.B(result)
                         label = 1
-                        val suspended = zj1.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         // If the call finishes without suspending, the code falls through. Both
                         // branches discard the call's value and return Unit.
                         if (DocumentLoader.startWorker(owner, this) === suspended) {
@@ -53,7 +54,7 @@ class DataLoadCoroutine(val owner: DocumentLoader, completion: ji1<*>?, val kind
                     0 -> {
                         zrb.B(result)
                         label = 1
-                        val suspended = zj1.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         if (DocumentLoader.listChildDocuments(owner, this) === suspended) {
                             return suspended
                         }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class FlowBlockWrapper extends vu0 {
     // 0: wraps a producer block, 1: merges an iterable of flows.
@@ -40,7 +41,7 @@ public class FlowBlockWrapper extends vu0 {
         switch (this.variant) {
             case 0:
                 Object invoke = ((Function2) this.block).invoke(producerScope, continuation);
-                return invoke == zj1.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
+                return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
             default:
                 FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(producerScope);
                 for (Object item : (Iterable) this.block) {

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowCollectorAdapter implements m93 {
     public final SendChannel source;
@@ -16,6 +17,6 @@ public final class FlowCollectorAdapter implements m93 {
     public final Object emit(Object obj, Continuation continuation) {
         Object result = this.source.send(obj, continuation);
         // COROUTINE_SUSPENDED is passed through; any other result becomes Unit.
-        return result == zj1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

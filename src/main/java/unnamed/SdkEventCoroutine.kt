@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Variant 0 targets a view model. Variants 1 and 2 take their target from p1 on each invoke and
@@ -49,8 +50,8 @@ class SdkEventCoroutine(arity: Int, completion: ji1?, val variant: Int) : ji8(ar
                     // The label is set before suspending, so a resumption skips the refresh call.
                     label = 1
                     val refreshed = refresher.refresh(this)
-                    if (refreshed === zj1.COROUTINE_SUSPENDED) {
-                        return zj1.COROUTINE_SUSPENDED
+                    if (refreshed === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // The refresh result is discarded.
@@ -69,8 +70,8 @@ class SdkEventCoroutine(arity: Int, completion: ji1?, val variant: Int) : ji8(ar
                     val payload = JsonPayload()
                     label = 1
                     val reported = tracker.a(payload, "onSdkAdUserInteractionClick", this)
-                    if (reported === zj1.COROUTINE_SUSPENDED) {
-                        return zj1.COROUTINE_SUSPENDED
+                    if (reported === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -87,8 +88,8 @@ class SdkEventCoroutine(arity: Int, completion: ji1?, val variant: Int) : ji8(ar
                     val payload = JsonPayload()
                     label = 1
                     val reported = tracker.a(payload, "onSdkImpression", this)
-                    if (reported === zj1.COROUTINE_SUSPENDED) {
-                        return zj1.COROUTINE_SUSPENDED
+                    if (reported === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit

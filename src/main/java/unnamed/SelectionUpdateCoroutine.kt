@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Function2 as ol3
 import kotlin.coroutines.Continuation as ji1
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SelectionUpdateCoroutine(
     val control: wo4,
@@ -47,7 +48,7 @@ class SelectionUpdateCoroutine(
                 }
                 val size = options.size
                 label = 1
-                val suspended = zj1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (ColorUtils.scrollToIndex(control, targetIndex, size, this) === suspended) {
                     return suspended
                 }

@@ -2,7 +2,7 @@ package unnamed
 
 
 import unnamed.SuspendLambdaBase as SuspendBlock
-import unnamed.zj1 as CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.AdStateHolder as SessionRequest
 
 /**
@@ -53,8 +53,8 @@ class SessionUpdateJob(
                     // label is set before the call, so a suspended insert resumes into the label 1
                     // branch rather than inserting twice.
                     label = 1
-                    if (repository.insert(request, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (repository.insert(request, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return UnitValue.value
@@ -69,8 +69,8 @@ class SessionUpdateJob(
                     RuntimeHelpers.checkResult(result)
                     val repository = host.repository
                     label = 1
-                    if (repository.delete(request, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (repository.delete(request, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return UnitValue.value

@@ -4,6 +4,7 @@ import java.util.Collections
 import unnamed.FileItem as FileEntry
 import unnamed.FileItemMenuState as ActionState
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Combines the read and write flags and the pinned state of a single entry with its computed
@@ -59,8 +60,8 @@ class StateCombiner(val viewModel: FileListViewModel, val read: cu5, val write: 
 			this.pinned = v
 			this.label = 1
 			val fx = viewModel.computeActionState(list, this)
-			if (fx === zj1.COROUTINE_SUSPENDED) {
-				return zj1.COROUTINE_SUSPENDED
+			if (fx === COROUTINE_SUSPENDED) {
+				return COROUTINE_SUSPENDED
 			}
 			outcome = fx
 			w = 1

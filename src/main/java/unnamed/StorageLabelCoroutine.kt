@@ -9,6 +9,7 @@ import android.net.Uri
 import com.coffeebeanventures.easyvoicerecorder.R
 import java.util.Collections
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One coroutine body shared by six jobs. kind picks the branch, and first and second hold that
@@ -77,7 +78,7 @@ class StorageLabelCoroutine : ji8, ol3<Any?, Any?, Any?> {
      * resume without invoke, so it throws.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = zj1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val uri = second as Uri

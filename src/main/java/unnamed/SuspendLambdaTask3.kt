@@ -14,7 +14,7 @@ import com.coffeebeanventures.easyvoicerecorder.R
 import com.brinevan.easyvoicerecorder.service.RecorderService
 import com.brinevan.easyvoicerecorder.ui.activity.EasyVoiceRecorderActivity
 import java.util.concurrent.CancellationException
-import unnamed.zj1 as CoroutineMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.Duration2 as TimeSpan
 import androidx.compose.foundation.lazy.LazyListState as ListState
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -211,14 +211,14 @@ final class SuspendLambdaTask3 : SuspendLambdaBase, TwoArgFunction {
         if (id == 8) {
             // This body never completes normally, so the caller always sees a suspension.
             (create(value, completion as ContinuationRef) as SuspendLambdaTask3).invokeSuspend(UnitValue.INSTANCE)
-            return CoroutineMarker.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return (create(value, completion as ContinuationRef) as SuspendLambdaTask3).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val unitResult: Any? = UnitValue.INSTANCE
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (id) {
             0 -> {
                 val state = label

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TimedFlow implements Flow3 {
     public final int mode;
@@ -24,7 +25,7 @@ public final class TimedFlow implements Flow3 {
                 Object collect = this.upstream.collect(segmentFilter, continuation);
                 // A suspension marker is passed straight back. Any other result is replaced by
                 // Unit.
-                if (collect != zj1.COROUTINE_SUSPENDED) {
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return collect;
@@ -32,7 +33,7 @@ public final class TimedFlow implements Flow3 {
             default: {
                 SegmentFilter segmentFilter2 = new SegmentFilter(flowCollector, this.timeoutMillis, 1);
                 Object collect2 = this.upstream.collect(segmentFilter2, continuation);
-                if (collect2 != zj1.COROUTINE_SUSPENDED) {
+                if (collect2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return collect2;

@@ -3,7 +3,7 @@ package unnamed
 
 import unnamed.SuspendLambdaBase as SuspendBlock
 import android.net.Uri
-import unnamed.zj1 as CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Kind 0 awaits a LoadTask on the queue's scope, and kind 1 awaits a SuspendLambdaTask there. Any
@@ -55,8 +55,8 @@ class UriLoadJob(
                     // awaited value is dropped.
                     val outcome = Logger2.startAsync(3, null, queue.scope, LoadTask(null, queue, uri))
                         .awaitResult(this)
-                    if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return UnitValue.value
@@ -74,8 +74,8 @@ class UriLoadJob(
                     // Same flow as kind 0, but with a different task on the same queue scope.
                     val outcome = Logger2.startAsync(3, null, queue.scope, SuspendLambdaTask(queue, uri, null, 12))
                         .awaitResult(this)
-                    if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return UnitValue.value
@@ -91,8 +91,8 @@ class UriLoadJob(
                     label = 1
                     // No separate task is started here; loadUri runs in this coroutine, and its
                     // result is dropped.
-                    if (UriLoader.loadUri(owner, uri, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (UriLoader.loadUri(owner, uri, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return UnitValue.value

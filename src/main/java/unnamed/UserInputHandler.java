@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UserInputHandler implements o92 {
     public final rh delegate;
@@ -16,6 +17,6 @@ public final class UserInputHandler implements o92 {
         Object result = delegate.a(ju5.UserInput, new oh(this, block, null, 0), continuation);
         // Suspension is passed through. Once the call completes, Unit is returned in place of the
         // delegate's result.
-        return result == zj1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
