@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public abstract class AnimationSpecs {
     public static final MeterAnimation DEFAULT_SPEC = new MeterAnimation(1.0d, new mh7(23));
     public static final MeterAnimation NO_MOTION_SPEC = new MeterAnimation(1.0d, new mh7(24));
@@ -14,7 +16,7 @@ public abstract class AnimationSpecs {
         int rate = params.rate;
         // The product is truncated: 0.02 times rate 40 is 0.8, which becomes 0 and takes the empty
         // spec.
-        long frameCount = (long) (wb2.t(duration, bc2.SECONDS) * rate);
+        long frameCount = (long) (wb2.t(duration, DurationUnit.SECONDS) * rate);
         if (rate == 0 || frameCount == 0L) {
             return new MeterAnimation(0.0d, new mh7(25));
         }

@@ -24,6 +24,7 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.Json;
+import kotlin.time.DurationUnit;
 
 public abstract class AppHelpers {
 
@@ -71,11 +72,11 @@ public abstract class AppHelpers {
     public static long fetchTimeoutMillis(AppSettings2 appSettings2, AppSettings2 customSettings, dramerex.cw0 signalSource, long j) {
         try {
             kotlin.time.Duration.Companion companion = wb2.b;
-            return ObjectUtils.toLongValue(appSettings2.getSetting(String.valueOf(signalSource.getNumber())).getValue(), bc2.MILLISECONDS);
+            return ObjectUtils.toLongValue(appSettings2.getSetting(String.valueOf(signalSource.getNumber())).getValue(), DurationUnit.MILLISECONDS);
         } catch (Exception exception) {
             try {
                 kotlin.time.Duration.Companion companion = wb2.b;
-                return ObjectUtils.toLongValue(customSettings.getSetting(String.valueOf(signalSource.getNumber())).getValue(), bc2.MILLISECONDS);
+                return ObjectUtils.toLongValue(customSettings.getSetting(String.valueOf(signalSource.getNumber())).getValue(), DurationUnit.MILLISECONDS);
             } catch (Exception exception2) {
                 return j;
             }

@@ -457,8 +457,8 @@ public abstract class AppUtils {
             PlaybackState2 playerState = ContextKey.m(CoroutineUtils.h(min, max));
             Long recordedAt = Long.valueOf(System.currentTimeMillis());
             kotlin.time.Duration.Companion offset = wb2.b;
-            long totalDuration = f75.e0(20, bc2.SECONDS);
-            DurationUnit minutes = bc2.MINUTES;
+            long totalDuration = f75.e0(20, DurationUnit.SECONDS);
+            DurationUnit minutes = DurationUnit.MINUTES;
             long skipDuration = f75.e0(1, minutes);
             List speeds = xn0.K(new Float[]{Float.valueOf(0.5f), Float.valueOf(1.0f), Float.valueOf(1.5f), Float.valueOf(2.0f)});
             AdStateHolder skipMode = AdStateHolder.SkipBy5;

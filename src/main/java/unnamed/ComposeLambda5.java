@@ -27,6 +27,7 @@ import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.time.DurationUnit;
 
 /**
  * Composable lambda bodies of several screens; {@code variant} selects the body.
@@ -730,7 +731,7 @@ public final class ComposeLambda5 implements Function3 {
                     kotlin.time.Duration.Companion durationCompanion = Duration2.b;
                     // A 300-millisecond duration handed to the click handler with dismissedAt and
                     // clock.
-                    long debounce = DurationMath.e0(300, bc2.MILLISECONDS);
+                    long debounce = DurationMath.e0(300, DurationUnit.MILLISECONDS);
                     Object clockRef = composer.N();
                     if (clockRef == empty) {
                         clockRef = new w25(18);

@@ -60,6 +60,7 @@ import unnamed.vector.TrimPathPainter;
 import unnamed.player.PlayerState;
 import unnamed.player.ProgressMode;
 import kotlin.Unit;
+import kotlin.time.DurationUnit;
 
 public abstract class ComposeUiUtilsKt {
     public static final Marker emptyMarker = new Marker(0, null);
@@ -137,7 +138,7 @@ public abstract class ComposeUiUtilsKt {
 
         long currentPositionMs;
         if (currentPosition != null) {
-            currentPositionMs = f75.f0(currentPosition, bc2.MILLISECONDS);
+            currentPositionMs = f75.f0(currentPosition, DurationUnit.MILLISECONDS);
         } else {
             currentPositionMs = 0L;
         }
@@ -155,13 +156,13 @@ public abstract class ComposeUiUtilsKt {
         // constant to AdStateHolder needs a case here.
         switch (adStateHolder.ordinal()) {
             case 0: {
-                l = f75.e0(5, bc2.SECONDS);break;
+                l = f75.e0(5, DurationUnit.SECONDS);break;
             }
             case 1: {
-                l = f75.e0(10, bc2.SECONDS);break;
+                l = f75.e0(10, DurationUnit.SECONDS);break;
             }
             case 2: {
-                l = f75.e0(30, bc2.SECONDS);break;
+                l = f75.e0(30, DurationUnit.SECONDS);break;
             }
             default: {
                 throw new IllegalStateTypeException((byte)0,5);
@@ -252,9 +253,9 @@ public abstract class ComposeUiUtilsKt {
     public static final String formatDuration(MeasureFormat measureFormat, long durationMs) {
         // Minutes and seconds are reduced modulo 60 and hours are left whole. For example, 1 h 2
         // min 5 s yields 1, 2 and 5, and 27 h stays 27.
-        long hours = Duration2.v(durationMs, bc2.HOURS);
-        long minutes = Duration2.v(durationMs, bc2.MINUTES) % 60;
-        long seconds = Duration2.v(durationMs, bc2.SECONDS) % 60;
+        long hours = Duration2.v(durationMs, DurationUnit.HOURS);
+        long minutes = Duration2.v(durationMs, DurationUnit.MINUTES) % 60;
+        long seconds = Duration2.v(durationMs, DurationUnit.SECONDS) % 60;
         long millis = Duration2.h(durationMs) % 1000;
         Query measures = ItemsHost.p();
 
@@ -492,7 +493,7 @@ public abstract class ComposeUiUtilsKt {
         MeasureFormat measureFormat = (MeasureFormat) cachedFormat;
         Measure[] measures = new Measure[1];
         long duration = getSkipDuration(adStateHolder);
-        long seconds = Duration2.v(duration, bc2.SECONDS);
+        long seconds = Duration2.v(duration, DurationUnit.SECONDS);
         measures[0] = new Measure(seconds, MeasureUnit.SECOND);
         return measureFormat.formatMeasures(measures);
     }
@@ -1137,7 +1138,7 @@ public abstract class ComposeUiUtilsKt {
                 // The StringBuilder is created once and reused by DateUtils.formatElapsedTime on
                 // every recompute.
                 StringBuilder formattedElapsedTime = (StringBuilder) cachedBuilder;
-                long seconds = Duration2.v(duration, bc2.SECONDS);
+                long seconds = Duration2.v(duration, DurationUnit.SECONDS);
                 boolean secondsChanged = composer.f(seconds);
                 Object cachedElapsed = composer.N();
                 if (secondsChanged || cachedElapsed == empty) {
@@ -1163,7 +1164,7 @@ public abstract class ComposeUiUtilsKt {
                 Format numberFormat = (NumberFormat) cachedFormat;
                 ds8 measurer = lk6.v(composer);
                 DensityHolder density = (DensityHolder) composer.k(za1.h);
-                long hours = Duration2.v(duration, bc2.HOURS);
+                long hours = Duration2.v(duration, DurationUnit.HOURS);
                 boolean textChanged = composer.g(remaining) | composer.g(progressBarMode);
                 // The non-short-circuit | runs all four checks on every pass, so each one keeps
                 // its recorded value current.
@@ -1206,7 +1207,7 @@ public abstract class ComposeUiUtilsKt {
                     // digit places without hours, or 4 plus the hour digit count. For example,
                     // text 80 px wide with digits 10..13 px and no hours gives 4 * 3 + 80 = 92,
                     // and 125 h uses 7 places.
-                    long wholeHours = Duration2.v(duration, bc2.HOURS);
+                    long wholeHours = Duration2.v(duration, DurationUnit.HOURS);
                     // Extra room for an hours field and the widest digit variations
                     float width = density.V((wholeHours != 0L ? 4 + (wholeHours == 0L ? 1 : (int) Math.log10(Math.abs((double) wholeHours)) + 1) : minDigits)
                             * (maxWidth - minWidth) + baseWidth);
@@ -1897,7 +1898,7 @@ public abstract class ComposeUiUtilsKt {
         MeasureFormat measureFormat = MeasureFormat.getInstance(locale, MeasureFormat.FormatWidth.WIDE);
         Measure[] measures = new Measure[1];
         long duration = getSkipDuration(adStateHolder);
-        long seconds = Duration2.v(duration, bc2.SECONDS);
+        long seconds = Duration2.v(duration, DurationUnit.SECONDS);
         measures[0] = new Measure(seconds, MeasureUnit.SECOND);
         return measureFormat.formatMeasures(measures);
     }

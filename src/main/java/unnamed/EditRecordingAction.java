@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.time.DurationUnit;
 
 /**
  * Runs one of several edit-screen actions chosen by index: 0 overwrites the recording, 1 finishes
@@ -78,7 +79,7 @@ public final class EditRecordingAction implements Function0 {
                 Uri parentUri = (Uri) pt1.s(editRecordingActivity.getIntent(), "EXTRA_PARENT_URI", Uri.class);
                 kotlin.time.Duration.Companion durationCompanion = wb2.b;
                 // A missing duration extra reads as 0 ms.
-                long durationValue = f75.f0(editRecordingActivity.getIntent().getLongExtra("EXTRA_DURATION_MS", 0L), bc2.MILLISECONDS);
+                long durationValue = f75.f0(editRecordingActivity.getIntent().getLongExtra("EXTRA_DURATION_MS", 0L), DurationUnit.MILLISECONDS);
                 wb2 duration = new wb2(durationValue);
                 wb2 zero = new wb2(0L);
                 // A negative duration is clamped to zero; for example, -500 ms becomes 0.

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
+import kotlin.time.DurationUnit;
 
 /**
  * A single callback with three roles, chosen by kind. Kind 0 sends an "unmetered internet" flag
@@ -45,7 +46,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 holder.context.getClass();
                 // The time is read when the callback fires, not when the coroutine runs, so
                 // dispatch delay does not shift it.
-                long timestamp = ObjectUtils.toDuration(SystemClock.elapsedRealtime(), bc2.MILLISECONDS);
+                long timestamp = ObjectUtils.toDuration(SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS);
                 TaskDispatcher dispatcher = dramerex.SdkDispatchers.defaultDispatcher;
                 Logger2.launch(holder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0, new dramerex.CoroutineBlock(new SuspendingTask(10, timestamp, null, holder, network, networkCapabilities), null), 2);
                 return;
@@ -75,7 +76,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 kotlin.time.Duration.Companion duration3 = Duration2.companion;
                 dramerex.NetworkHolder holder = (dramerex.NetworkHolder) this.target;
                 holder.context.getClass();
-                long timestamp = ObjectUtils.toDuration(SystemClock.elapsedRealtime(), bc2.MILLISECONDS);
+                long timestamp = ObjectUtils.toDuration(SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS);
                 TaskDispatcher dispatcher = dramerex.SdkDispatchers.defaultDispatcher;
                 Logger2.launch(holder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0, new dramerex.CoroutineBlock(new DelayedActionCoroutine(9, timestamp, null, holder), null), 2);
                 return;
@@ -91,7 +92,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 kotlin.time.Duration.Companion duration3 = Duration2.companion;
                 dramerex.NetworkHolder holder = (dramerex.NetworkHolder) this.target;
                 holder.context.getClass();
-                long timestamp = ObjectUtils.toDuration(SystemClock.elapsedRealtime(), bc2.MILLISECONDS);
+                long timestamp = ObjectUtils.toDuration(SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS);
                 TaskDispatcher dispatcher = dramerex.SdkDispatchers.defaultDispatcher;
                 Logger2.launch(holder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0, new dramerex.CoroutineBlock(new SuspendTask(holder, timestamp, network, null, 10), null), 2);
                 return;

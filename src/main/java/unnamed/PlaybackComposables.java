@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.time.DurationUnit;
 
 public abstract class PlaybackComposables {
     public static final float ItemPadding = 8;
@@ -404,7 +405,7 @@ public abstract class PlaybackComposables {
                     ((n31) composer.k(colorScheme)).a, ((n31) composer.k(colorScheme)).j, ((n31) composer.k(colorScheme)).k,
                     d31.b(0.38f, ((n31) composer.k(colorScheme)).l)), inactiveColor, d31.f, contentColor, 56);
             nt9 intervalProvider = new nt9(intervals);
-            double steps = Duration2.d(duration, f75.e0(5, bc2.SECONDS));
+            double steps = Duration2.d(duration, f75.e0(5, DurationUnit.SECONDS));
             // Raised so steps is never below one; for example, 0.4 becomes 1.0.
             if (steps < 1.0) {
                 steps = 1.0;

@@ -62,7 +62,7 @@ public final class PlayerStateRepository implements Player.Listener
         if (this.pendingSeek) {
             return;
         }
-        final DurationUnit unit = bc2.MILLISECONDS;
+        final DurationUnit unit = DurationUnit.MILLISECONDS;
         final long positionValue = f75.f0(newPosition.positionMs, unit);
         wb2 position = new wb2(positionValue);
         // Negative positions are dropped without any update.
@@ -205,7 +205,7 @@ public final class PlayerStateRepository implements Player.Listener
             final Long rawDuration = (Long)ck.J(player, 16, new PlayerGetterReference(0, player, Player.class, "getDuration", "getDuration()J", 0, 15));
             wb2 clamped;
             if (rawDuration != null) {
-                final wb2 durationValue = new wb2(f75.f0(rawDuration, bc2.MILLISECONDS));
+                final wb2 durationValue = new wb2(f75.f0(rawDuration, DurationUnit.MILLISECONDS));
                 clamped = new wb2(0L);
                 if (durationValue.compareTo(clamped) >= 0) {
                     clamped = durationValue;
@@ -248,7 +248,7 @@ public final class PlayerStateRepository implements Player.Listener
         final long rawValue = ((wb2)this.positionState.getValue()).a;
         // Ended always counts. Otherwise positionState must pass wb2.o and durationState must
         // compare at or above positionState with a 50 ms margin.
-        return ((PlayerState)this.playerState.getValue()).playbackState == ConnectionState.Ended || (wb2.o(rawValue) && wb2.c(((wb2)this.durationState.getValue()).a, wb2.p(rawValue, f75.e0(50, bc2.MILLISECONDS))) >= 0);
+        return ((PlayerState)this.playerState.getValue()).playbackState == ConnectionState.Ended || (wb2.o(rawValue) && wb2.c(((wb2)this.durationState.getValue()).a, wb2.p(rawValue, f75.e0(50, DurationUnit.MILLISECONDS))) >= 0);
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class PlayerStateRepository implements Player.Listener
             final Long positionMs = (Long)ck.J(player2, 16, new PlayerValueGetter(this.player, 12));
             final long n3 = (positionMs != null) ? positionMs.longValue() : 0L;
             this.pendingSeek = false;
-            final DurationUnit unit = bc2.MILLISECONDS;
+            final DurationUnit unit = DurationUnit.MILLISECONDS;
             final long n4 = f75.f0(n2, unit);
             wb2 durationValue = new wb2(n4);
             // A value failing wb2.o leaves positionState unchanged.

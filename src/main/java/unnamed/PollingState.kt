@@ -37,6 +37,7 @@ import unnamed.ProvidedParts as y7a
 import unnamed.ProviderThunk as wx9
 import unnamed.RecorderServiceGraph as ServiceGraph
 import unnamed.SingleInstanceProvider as p5a
+import kotlin.time.DurationUnit
 
 /**
  * The fields are untyped slots. Which constructor ran decides what they hold, and which of the
@@ -156,7 +157,7 @@ class PollingState : r5a, o2c {
                     nextTick = interval - wb2.h(position) % interval + uptimeMillis
                 }
             }
-            zrb.m(f75.f0(nextTick - uptimeMillis, bc2.MILLISECONDS))
+            zrb.m(f75.f0(nextTick - uptimeMillis, DurationUnit.MILLISECONDS))
         }
     }
 

@@ -85,7 +85,7 @@ public final class QueryTask implements Function1 {
                             long startMs = stmt.getLong(startCol);
                             Duration3 parser = listSegments.converters;
                             kotlin.time.Duration.Companion durationParser = Duration2.b;
-                            DurationUnit timeUnit = bc2.MILLISECONDS;
+                            DurationUnit timeUnit = DurationUnit.MILLISECONDS;
                             // start_ms and end_ms are stored as milliseconds and converted to
                             // durations.
                             long startDuration = ObjectUtils.f0(startMs, timeUnit);

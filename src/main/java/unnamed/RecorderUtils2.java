@@ -65,6 +65,7 @@ import unnamed.recorderutils2.StateHolder;
 import unnamed.recorderutils2.wr0;
 import unnamed.recorderutils2.RationaleDialog;
 import unnamed.recorderutils2.PermissionPrompt;
+import kotlin.time.DurationUnit;
 
 /**
  * Holds shared constants built once in the static block, plus unrelated static helpers. The class
@@ -660,7 +661,7 @@ public abstract class RecorderUtils2 {
             }
             composer.r();
             kotlin.time.Duration.Companion durationCompanion = wb2.b;
-            boolean hasHours = wb2.v(duration, bc2.HOURS) > 0L;
+            boolean hasHours = wb2.v(duration, DurationUnit.HOURS) > 0L;
             Object[] noInputs = new Object[0];
             int positionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object positionInitial = composer.N();

@@ -88,6 +88,7 @@ import unnamed.recorderutils6.RecorderUtils6Types.uo9;
 import unnamed.composelambda5.vx0;
 import unnamed.viewutils.ij4;
 import kotlin.Unit;
+import kotlin.time.DurationUnit;
 
 public abstract class RecorderUtils6 {
     public static final int[] mp4BoxTypes;
@@ -1101,7 +1102,7 @@ public abstract class RecorderUtils6 {
                 composer.j0(remembered2);
             }
             cu5 lastDismissed = (cu5) remembered2;
-            long debounce = ObjectUtils.e0(300, bc2.MILLISECONDS);
+            long debounce = ObjectUtils.e0(300, DurationUnit.MILLISECONDS);
             Object remembered3 = composer.N();
             if (remembered3 == empty) {
                 remembered3 = new gx2(4);

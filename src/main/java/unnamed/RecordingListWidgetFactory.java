@@ -36,6 +36,7 @@ import androidx.media3.session.CommandButton;
 import unnamed.widget.ListSorter;
 import unnamed.widget.MapComparator;
 import unnamed.widget.TranscriptionConfig;
+import kotlin.time.DurationUnit;
 
 /**
  * Supplies the rows of a playback widget's list. It shows at most 25 recordings plus an optional
@@ -81,7 +82,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         this.scope = hu1.b(zc0.I(mainDispatcher, job));
         this.player = new MediaPlaybackController(context, scope,
                 new ProgressMode(
-                        ObjectUtils.intDuration(250, bc2.MILLISECONDS)
+                        ObjectUtils.intDuration(250, DurationUnit.MILLISECONDS)
                 ),
                 false,
                 112
@@ -132,7 +133,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
         );
         // The playing/speed pair is sampled once per second, so bursts of changes cause at most
         // one update action (kind 1) per period. A zero or negative period is rejected.
-        long sample = zrb.C(ObjectUtils.intDuration(1000, bc2.MILLISECONDS));
+        long sample = zrb.C(ObjectUtils.intDuration(1000, DurationUnit.MILLISECONDS));
         if (sample <= 0) {
             throw new IllegalArgumentException("Sample period should be positive");
         } else {
@@ -227,7 +228,7 @@ public final class RecordingListWidgetFactory implements RemoteViewsService.Remo
             // N/A text, so a screen reader never gets an empty description.
             if (recordingTime >= 0) {
                 durationContentDescription = ComposeUiUtilsKt.formatDuration(numberFormat,
-                        ObjectUtils.longDuration(recordingTime, bc2.MILLISECONDS));
+                        ObjectUtils.longDuration(recordingTime, DurationUnit.MILLISECONDS));
             } else {
                 durationContentDescription = durationString;
             }

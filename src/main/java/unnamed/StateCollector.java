@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.time.DurationUnit;
 
 public final class StateCollector implements m93 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class StateCollector implements m93 {
                     accumulated += diff;
                 }
 
-                long total = wb2.p(durationValue, f75.f0(accumulated, bc2.MILLISECONDS));
+                long total = wb2.p(durationValue, f75.f0(accumulated, DurationUnit.MILLISECONDS));
 
                 wb2 duration = new wb2(total);
                 durationState.getClass();

@@ -10,6 +10,7 @@ import com.coffeebeanventures.easyvoicerecorder.R
 import java.util.Collections
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.DurationUnit
 
 /**
  * One coroutine body shared by six jobs. kind picks the branch, and first and second hold that
@@ -135,7 +136,7 @@ class StorageLabelCoroutine : ji8, ol3<Any?, Any?, Any?> {
                         zrb.B(result)
                         wb2.b
                         // Waits 350 ms before the label text changes.
-                        val delayDuration = f75.e0(350, bc2.MILLISECONDS)
+                        val delayDuration = f75.e0(350, DurationUnit.MILLISECONDS)
                         label = 1
                         if (zrb.m(delayDuration, this) === suspended) return suspended
                     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.time.DurationUnit;
 
 /**
  * Default tick configuration and the composables that draw time ticks.
@@ -13,32 +14,32 @@ public abstract class TickDefaults {
      * Line interval tiers, from eight hours down to one second.
      */
     public static final List intervals = Logger2.listOf(
-            new LineInterval(DurationMath.durationOf(8, bc2.HOURS), 1.0f, 0.5f, 0),
-            new LineInterval(DurationMath.durationOf(4, bc2.HOURS), 1.0f, 0.5f, 2),
-            new LineInterval(DurationMath.durationOf(2, bc2.HOURS), 1.0f, 0.5f, 2),
-            new LineInterval(DurationMath.durationOf(1, bc2.HOURS), 1.0f, 0.5f, 2),
-            new LineInterval(DurationMath.durationOf(10, bc2.MINUTES), 0.5f, 0.5f, 6),
-            new LineInterval(DurationMath.durationOf(1, bc2.MINUTES), 0.5f, 0.25f, 10),
-            new LineInterval(DurationMath.durationOf(10, bc2.SECONDS), 0.5f, 0.125f, 6),
-            new LineInterval(DurationMath.durationOf(1, bc2.SECONDS), 0.5f, 0.0625f, 10)
+            new LineInterval(DurationMath.durationOf(8, DurationUnit.HOURS), 1.0f, 0.5f, 0),
+            new LineInterval(DurationMath.durationOf(4, DurationUnit.HOURS), 1.0f, 0.5f, 2),
+            new LineInterval(DurationMath.durationOf(2, DurationUnit.HOURS), 1.0f, 0.5f, 2),
+            new LineInterval(DurationMath.durationOf(1, DurationUnit.HOURS), 1.0f, 0.5f, 2),
+            new LineInterval(DurationMath.durationOf(10, DurationUnit.MINUTES), 0.5f, 0.5f, 6),
+            new LineInterval(DurationMath.durationOf(1, DurationUnit.MINUTES), 0.5f, 0.25f, 10),
+            new LineInterval(DurationMath.durationOf(10, DurationUnit.SECONDS), 0.5f, 0.125f, 6),
+            new LineInterval(DurationMath.durationOf(1, DurationUnit.SECONDS), 0.5f, 0.0625f, 10)
     );
 
     /**
      * Tick specifications, from eight hours down to one second.
      */
     public static final List tickSpecs = Logger2.listOf(
-            new TickSpec(1.0f, 0, DurationMath.durationOf(8, bc2.HOURS)),
-            new TickSpec(1.0f, 2, DurationMath.durationOf(4, bc2.HOURS)),
-            new TickSpec(1.0f, 2, DurationMath.durationOf(2, bc2.HOURS)),
-            new TickSpec(1.0f, 2, DurationMath.durationOf(1, bc2.HOURS)),
-            new TickSpec(0.75f, 2, DurationMath.durationOf(30, bc2.MINUTES)),
-            new TickSpec(0.75f, 3, DurationMath.durationOf(10, bc2.MINUTES)),
-            new TickSpec(0.75f, 2, DurationMath.durationOf(5, bc2.MINUTES)),
-            new TickSpec(0.75f, 5, DurationMath.durationOf(1, bc2.MINUTES)),
-            new TickSpec(0.75f, 2, DurationMath.durationOf(30, bc2.SECONDS)),
-            new TickSpec(0.75f, 3, DurationMath.durationOf(10, bc2.SECONDS)),
-            new TickSpec(0.75f, 2, DurationMath.durationOf(5, bc2.SECONDS)),
-            new TickSpec(0.75f, 5, DurationMath.durationOf(1, bc2.SECONDS))
+            new TickSpec(1.0f, 0, DurationMath.durationOf(8, DurationUnit.HOURS)),
+            new TickSpec(1.0f, 2, DurationMath.durationOf(4, DurationUnit.HOURS)),
+            new TickSpec(1.0f, 2, DurationMath.durationOf(2, DurationUnit.HOURS)),
+            new TickSpec(1.0f, 2, DurationMath.durationOf(1, DurationUnit.HOURS)),
+            new TickSpec(0.75f, 2, DurationMath.durationOf(30, DurationUnit.MINUTES)),
+            new TickSpec(0.75f, 3, DurationMath.durationOf(10, DurationUnit.MINUTES)),
+            new TickSpec(0.75f, 2, DurationMath.durationOf(5, DurationUnit.MINUTES)),
+            new TickSpec(0.75f, 5, DurationMath.durationOf(1, DurationUnit.MINUTES)),
+            new TickSpec(0.75f, 2, DurationMath.durationOf(30, DurationUnit.SECONDS)),
+            new TickSpec(0.75f, 3, DurationMath.durationOf(10, DurationUnit.SECONDS)),
+            new TickSpec(0.75f, 2, DurationMath.durationOf(5, DurationUnit.SECONDS)),
+            new TickSpec(0.75f, 5, DurationMath.durationOf(1, DurationUnit.SECONDS))
     );
 
     /**

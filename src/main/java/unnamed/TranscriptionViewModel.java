@@ -30,6 +30,7 @@ import unnamed.player.ResultHolder;
 import unnamed.player.TimeRange;
 import unnamed.player.TranscriptState;
 import unnamed.player.TranscriptionResult;
+import kotlin.time.DurationUnit;
 
 /**
  * Builds every screen flow from the playback session, the license state and the transcription
@@ -113,7 +114,7 @@ public final class TranscriptionViewModel extends ViewModel {
         }
         this.proState = crb.N(this.licenseState.collector, t, o2);
         final StateFlow cooldown = configProvider.state;
-        final StateFlow remaining = crb.N(new ComposeCallback2(cooldown, 7), kf7.T(this), wb2.v(DurationOps.unbox(cooldown.getValue()), bc2.MINUTES));
+        final StateFlow remaining = crb.N(new ComposeCallback2(cooldown, 7), kf7.T(this), wb2.v(DurationOps.unbox(cooldown.getValue()), DurationUnit.MINUTES));
         final StateFlow playerCache = PlayerCacheStore.state;
         this.supportedLocales = am6.a;
         // The selection starts with an empty title and every other field null.
@@ -218,7 +219,7 @@ public final class TranscriptionViewModel extends ViewModel {
             final long a = ((wb2) viewModel.session.position.getValue()).a;
             final Object b4 = wb2.b;
             // The wb2.d result is scaled by 100 and clamped to 0..100.
-            n = v20.x((float) (wb2.d(a, f75.f0(millis, bc2.MILLISECONDS)) * 100), 0.0f, 100.0f);
+            n = v20.x((float) (wb2.d(a, f75.f0(millis, DurationUnit.MILLISECONDS)) * 100), 0.0f, 100.0f);
         }
         else {
             n = 0.0f;

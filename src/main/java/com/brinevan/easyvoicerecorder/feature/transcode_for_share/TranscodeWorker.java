@@ -35,7 +35,7 @@ import unnamed.ServiceLocator;
 import unnamed.SharedEventFlow;
 import unnamed.SignalChannel;
 import unnamed.transcode.TranscodeState;
-import unnamed.bc2;
+import kotlin.time.DurationUnit;
 import kotlin.coroutines.Continuation;
 import unnamed.zg3;
 
@@ -47,7 +47,7 @@ public final class TranscodeWorker extends LoggingCoroutineWorker {
     /**
      * Worked number: 500 milliseconds becomes a whole-millisecond long of 500.
      */
-    public static final long pollInterval = Duration2.inWholeMilliseconds(DurationMath.toDuration(500, bc2.MILLISECONDS));
+    public static final long pollInterval = Duration2.inWholeMilliseconds(DurationMath.toDuration(500, DurationUnit.MILLISECONDS));
     public static final SignalChannel defaultBackoff = LayoutCoordinatesUtils.createSignalChannel(1, 2, 1);
     public static final SharedEventFlow defaultBackoffFlow = CollectFlow.asSharedFlow(defaultBackoff);
     /**
