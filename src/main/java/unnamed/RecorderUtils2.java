@@ -66,6 +66,11 @@ import unnamed.recorderutils2.wr0;
 import unnamed.recorderutils2.RationaleDialog;
 import unnamed.recorderutils2.PermissionPrompt;
 import kotlin.time.DurationUnit;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 /**
  * Holds shared constants built once in the static block, plus unrelated static helpers. The class
@@ -1049,20 +1054,20 @@ public abstract class RecorderUtils2 {
             // The work request carries only the mode name and the destination. The source and URI
             // list go into a JSON file named after the request id, which is written before the
             // work is enqueued at the end.
-            a1a requestBuilder = new p56(MoveCopyWorker.class);
+            WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MoveCopyWorker.class);
             Pair[] extras = new Pair[2];
             String typeName = request.mode.name();
             extras[0] = new Pair("EXTRA_TYPE", typeName);
             String destination = destinationDir.toString();
             extras[1] = new Pair("EXTRA_DESTINATION_DIR", destination);
-            i85 dataBuilder = new i85(13);
+            Data.Builder dataBuilder = new Data.Builder();
             for (int index = 0; index < 2; index++) {
                 Pair extra = extras[index];
-                dataBuilder.o((String) extra.getFirst(), extra.getSecond());
+                dataBuilder.put((String) extra.getFirst(), extra.getSecond());
             }
-            q56 workRequest = (q56) ((p56) ((p56) requestBuilder.h(dataBuilder.h())).f()).b();
+            OneTimeWorkRequest workRequest = ((OneTimeWorkRequest.Builder) requestBuilder.setInputData(dataBuilder.build())).build();
             EmojiInitializer storage = AppGraph.from(context).initializer;
-            UUID requestId = workRequest.a;
+            UUID requestId = workRequest.getId();
             TransferMode mode = request.mode;
             String source = request.source.toString();
             Iterable uris = (Iterable) request.uris;
@@ -1099,7 +1104,7 @@ public abstract class RecorderUtils2 {
             stream.close();
             // Every request shares one unique name, the worker class name, under policy
             // APPEND_OR_REPLACE.
-            r0a.d(context).b(MoveCopyWorker.class.getName(), ap2.APPEND_OR_REPLACE, workRequest);
+            WorkManager.getInstance(context).enqueueUniqueWork(MoveCopyWorker.class.getName(), ExistingWorkPolicy.APPEND_OR_REPLACE, workRequest);
         } catch (Throwable thrown) {
             // A checked IOException from the file write leaves this method unchecked through
             // rethrow.

@@ -21,16 +21,6 @@ public class i85 {
         this.a = value;
     }
 
-    /** The int is the obfuscated class's variant number; a Data.Builder starts empty either way. */
-    public i85(int variant) {
-        this();
-    }
-
-    /** put under RecorderUtils2's name. */
-    public final i85 o(String key, Object value) {
-        return put(key, value);
-    }
-
     @SuppressWarnings("unchecked")
     public final i85 put(String key, Object value) {
         ((LinkedHashMap<String, Object>) a).put(key, value);
