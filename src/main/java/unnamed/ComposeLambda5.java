@@ -27,6 +27,7 @@ import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.time.DurationUnit;
 
 /**
  * Composable lambda bodies of several screens; {@code variant} selects the body.
@@ -383,8 +384,8 @@ public final class ComposeLambda5 implements Function3 {
             // Reached when composer.Q returns false. No callback is built or stored on that pass.
             composer.T();
         }
-        // The same ae9.a value that every variant returns.
-        return ae9.a;
+        // The same Unit value that every variant returns.
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -392,7 +393,7 @@ public final class ComposeLambda5 implements Function3 {
         int variant = this.variant;
         ao5 modifier = ao5.a;
         boolean flag = this.flag;
-        Unit unit = ae9.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = aa1.a;
         Object third = this.third;
         Object second = this.second;
@@ -730,7 +731,7 @@ public final class ComposeLambda5 implements Function3 {
                     kotlin.time.Duration.Companion durationCompanion = Duration2.b;
                     // A 300-millisecond duration handed to the click handler with dismissedAt and
                     // clock.
-                    long debounce = DurationMath.e0(300, bc2.MILLISECONDS);
+                    long debounce = DurationMath.e0(300, DurationUnit.MILLISECONDS);
                     Object clockRef = composer.N();
                     if (clockRef == empty) {
                         clockRef = new w25(18);

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.Function2 as ol3
 import kotlin.coroutines.Continuation as ji1
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * kind 0 runs startWorker and any other kind runs listChildDocuments. create maps any non-zero
@@ -16,7 +18,7 @@ class DataLoadCoroutine(val owner: DocumentLoader, completion: ji1<*>?, val kind
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ji1<*>) as DataLoadCoroutine).invokeSuspend(ae9.a)
+        return (create(p1, p2 as ji1<*>) as DataLoadCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -31,9 +33,9 @@ class DataLoadCoroutine(val owner: DocumentLoader, completion: ji1<*>?, val kind
                     0 -> {
                         zrb.B(result)
                         label = 1
-                        val suspended = zj1.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         // If the call finishes without suspending, the code falls through. Both
-                        // branches discard the call's value and return ae9.a.
+                        // branches discard the call's value and return Unit.
                         if (DocumentLoader.startWorker(owner, this) === suspended) {
                             return suspended
                         }
@@ -52,7 +54,7 @@ class DataLoadCoroutine(val owner: DocumentLoader, completion: ji1<*>?, val kind
                     0 -> {
                         zrb.B(result)
                         label = 1
-                        val suspended = zj1.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         if (DocumentLoader.listChildDocuments(owner, this) === suspended) {
                             return suspended
                         }
@@ -67,6 +69,6 @@ class DataLoadCoroutine(val owner: DocumentLoader, completion: ji1<*>?, val kind
                 }
             }
         }
-        return ae9.a
+        return Unit
     }
 }

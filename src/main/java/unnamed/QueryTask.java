@@ -36,7 +36,7 @@ public final class QueryTask implements Function1 {
         try {
             int kind = this.kind;
             long value = this.value;
-            Unit unit = ae9.a;
+            Unit unit = Unit.INSTANCE;
             Object payload = this.payload;
             switch (kind) {
                 case 0: {
@@ -85,7 +85,7 @@ public final class QueryTask implements Function1 {
                             long startMs = stmt.getLong(startCol);
                             Duration3 parser = listSegments.converters;
                             kotlin.time.Duration.Companion durationParser = Duration2.b;
-                            DurationUnit timeUnit = bc2.MILLISECONDS;
+                            DurationUnit timeUnit = DurationUnit.MILLISECONDS;
                             // start_ms and end_ms are stored as milliseconds and converted to
                             // durations.
                             long startDuration = ObjectUtils.f0(startMs, timeUnit);

@@ -65,6 +65,12 @@ import unnamed.recorderutils2.StateHolder;
 import unnamed.recorderutils2.wr0;
 import unnamed.recorderutils2.RationaleDialog;
 import unnamed.recorderutils2.PermissionPrompt;
+import kotlin.time.DurationUnit;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 /**
  * Holds shared constants built once in the static block, plus unrelated static helpers. The class
@@ -660,7 +666,7 @@ public abstract class RecorderUtils2 {
             }
             composer.r();
             kotlin.time.Duration.Companion durationCompanion = wb2.b;
-            boolean hasHours = wb2.v(duration, bc2.HOURS) > 0L;
+            boolean hasHours = wb2.v(duration, DurationUnit.HOURS) > 0L;
             Object[] noInputs = new Object[0];
             int positionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object positionInitial = composer.N();
@@ -1046,20 +1052,20 @@ public abstract class RecorderUtils2 {
             // The work request carries only the mode name and the destination. The source and URI
             // list go into a JSON file named after the request id, which is written before the
             // work is enqueued at the end.
-            a1a requestBuilder = new p56(MoveCopyWorker.class);
+            WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MoveCopyWorker.class);
             Pair[] extras = new Pair[2];
             String typeName = request.mode.name();
             extras[0] = new Pair("EXTRA_TYPE", typeName);
             String destination = destinationDir.toString();
             extras[1] = new Pair("EXTRA_DESTINATION_DIR", destination);
-            i85 dataBuilder = new i85(13);
+            Data.Builder dataBuilder = new Data.Builder();
             for (int index = 0; index < 2; index++) {
                 Pair extra = extras[index];
-                dataBuilder.o((String) extra.getFirst(), extra.getSecond());
+                dataBuilder.put((String) extra.getFirst(), extra.getSecond());
             }
-            q56 workRequest = (q56) ((p56) ((p56) requestBuilder.h(dataBuilder.h())).f()).b();
+            OneTimeWorkRequest workRequest = ((OneTimeWorkRequest.Builder) requestBuilder.setInputData(dataBuilder.build())).build();
             EmojiInitializer storage = AppGraph.from(context).initializer;
-            UUID requestId = workRequest.a;
+            UUID requestId = workRequest.getId();
             TransferMode mode = request.mode;
             String source = request.source.toString();
             Iterable uris = (Iterable) request.uris;
@@ -1096,7 +1102,7 @@ public abstract class RecorderUtils2 {
             stream.close();
             // Every request shares one unique name, the worker class name, under policy
             // APPEND_OR_REPLACE.
-            r0a.d(context).b(MoveCopyWorker.class.getName(), ap2.APPEND_OR_REPLACE, workRequest);
+            WorkManager.getInstance(context).enqueueUniqueWork(MoveCopyWorker.class.getName(), ExistingWorkPolicy.APPEND_OR_REPLACE, workRequest);
         } catch (Throwable thrown) {
             // A checked IOException from the file write leaves this method unchecked through
             // rethrow.

@@ -87,6 +87,8 @@ import unnamed.recorderutils6.RecorderUtils6Types.bf5;
 import unnamed.recorderutils6.RecorderUtils6Types.uo9;
 import unnamed.composelambda5.vx0;
 import unnamed.viewutils.ij4;
+import kotlin.Unit;
+import kotlin.time.DurationUnit;
 
 public abstract class RecorderUtils6 {
     public static final int[] mp4BoxTypes;
@@ -1100,7 +1102,7 @@ public abstract class RecorderUtils6 {
                 composer.j0(remembered2);
             }
             cu5 lastDismissed = (cu5) remembered2;
-            long debounce = ObjectUtils.e0(300, bc2.MILLISECONDS);
+            long debounce = ObjectUtils.e0(300, DurationUnit.MILLISECONDS);
             Object remembered3 = composer.N();
             if (remembered3 == empty) {
                 remembered3 = new gx2(4);
@@ -1453,7 +1455,7 @@ public abstract class RecorderUtils6 {
                 remembered4 = new ih2(focusRequester, null, 1);
                 composer.j0(remembered4);
             }
-            hu1.k((Function2) remembered4, composer, ae9.a);
+            hu1.k((Function2) remembered4, composer, Unit.INSTANCE);
         } else {
             composer.T();
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Variant 0 targets a view model. Variants 1 and 2 take their target from p1 on each invoke and
  * report a named event.
@@ -19,16 +22,16 @@ class SdkEventCoroutine(arity: Int, completion: ji1?, val variant: Int) : ji8(ar
         val completion = p3 as ji1
         return when (variant) {
             // Variant 0 passes this instance's target on, ignoring p1.
-            0 -> SdkEventCoroutine(target as FileListViewModel3, completion).invokeSuspend(ae9.a)
+            0 -> SdkEventCoroutine(target as FileListViewModel3, completion).invokeSuspend(Unit)
             1 -> {
                 val coroutine = SdkEventCoroutine(3, completion, 1)
                 coroutine.target = p1
-                coroutine.invokeSuspend(ae9.a)
+                coroutine.invokeSuspend(Unit)
             }
             else -> {
                 val coroutine = SdkEventCoroutine(3, completion, 2)
                 coroutine.target = p1
-                coroutine.invokeSuspend(ae9.a)
+                coroutine.invokeSuspend(Unit)
             }
         }
     }
@@ -47,12 +50,12 @@ class SdkEventCoroutine(arity: Int, completion: ji1?, val variant: Int) : ji8(ar
                     // The label is set before suspending, so a resumption skips the refresh call.
                     label = 1
                     val refreshed = refresher.refresh(this)
-                    if (refreshed === zj1.COROUTINE_SUSPENDED) {
-                        return zj1.COROUTINE_SUSPENDED
+                    if (refreshed === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // The refresh result is discarded.
-                return ae9.a
+                return Unit
             }
             1 -> {
                 if (label != 0) {
@@ -67,11 +70,11 @@ class SdkEventCoroutine(arity: Int, completion: ji1?, val variant: Int) : ji8(ar
                     val payload = JsonPayload()
                     label = 1
                     val reported = tracker.a(payload, "onSdkAdUserInteractionClick", this)
-                    if (reported === zj1.COROUTINE_SUSPENDED) {
-                        return zj1.COROUTINE_SUSPENDED
+                    if (reported === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                return ae9.a
+                return Unit
             }
             else -> {
                 if (label != 0) {
@@ -85,11 +88,11 @@ class SdkEventCoroutine(arity: Int, completion: ji1?, val variant: Int) : ji8(ar
                     val payload = JsonPayload()
                     label = 1
                     val reported = tracker.a(payload, "onSdkImpression", this)
-                    if (reported === zj1.COROUTINE_SUSPENDED) {
-                        return zj1.COROUTINE_SUSPENDED
+                    if (reported === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                return ae9.a
+                return Unit
             }
         }
     }

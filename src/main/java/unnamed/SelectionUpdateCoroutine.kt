@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.Function2 as ol3
 import kotlin.coroutines.Continuation as ji1
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SelectionUpdateCoroutine(
     val control: wo4,
@@ -15,7 +17,7 @@ class SelectionUpdateCoroutine(
 ) : ji8(2, completion), ol3<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: ji1<*>): ji1<Any?> = SelectionUpdateCoroutine(control, state, nodeCount, index, mount, firstOption, secondOption, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as ji1<*>) as SelectionUpdateCoroutine).invokeSuspend(ae9.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as ji1<*>) as SelectionUpdateCoroutine).invokeSuspend(Unit)
 
     var label: Int = 0
 
@@ -46,7 +48,7 @@ class SelectionUpdateCoroutine(
                 }
                 val size = options.size
                 label = 1
-                val suspended = zj1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (ColorUtils.scrollToIndex(control, targetIndex, size, this) === suspended) {
                     return suspended
                 }
@@ -56,6 +58,6 @@ class SelectionUpdateCoroutine(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return ae9.a
+        return Unit
     }
 }

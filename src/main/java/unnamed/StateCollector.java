@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.time.DurationUnit;
 
 public final class StateCollector implements FlowCollector {
     public final int kind;
@@ -32,12 +34,12 @@ public final class StateCollector implements FlowCollector {
                     accumulated += diff;
                 }
 
-                long total = wb2.p(durationValue, f75.f0(accumulated, bc2.MILLISECONDS));
+                long total = wb2.p(durationValue, f75.f0(accumulated, DurationUnit.MILLISECONDS));
 
                 wb2 duration = new wb2(total);
                 durationState.getClass();
                 durationState.setValue(duration);
-                v = ae9.a;
+                v = Unit.INSTANCE;
                 return v;
 
             default:
@@ -50,7 +52,7 @@ public final class StateCollector implements FlowCollector {
                 do {
                     v = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(v, ScreenState.copy((ScreenState) v, 0.0d, 0.0d, booleanValue, booleanValue2, 3)));
-                return ae9.a;
+                return Unit.INSTANCE;
         }
     }
 }

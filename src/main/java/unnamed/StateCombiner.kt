@@ -3,6 +3,8 @@ package unnamed
 import java.util.Collections
 import unnamed.FileItem as FileEntry
 import unnamed.FileItemMenuState as ActionState
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Combines the read and write flags and the pinned state of a single entry with its computed
@@ -23,7 +25,7 @@ class StateCombiner(val viewModel: FileListViewModel, val read: cu5, val write: 
 	}
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
-		return (create(p1, p2 as ji1) as StateCombiner).invokeSuspend(ae9.a)
+		return (create(p1, p2 as ji1) as StateCombiner).invokeSuspend(Unit)
 	}
 
 	override fun invokeSuspend(result: Any?): Any? {
@@ -58,8 +60,8 @@ class StateCombiner(val viewModel: FileListViewModel, val read: cu5, val write: 
 			this.pinned = v
 			this.label = 1
 			val fx = viewModel.computeActionState(list, this)
-			if (fx === zj1.COROUTINE_SUSPENDED) {
-				return zj1.COROUTINE_SUSPENDED
+			if (fx === COROUTINE_SUSPENDED) {
+				return COROUTINE_SUSPENDED
 			}
 			outcome = fx
 			w = 1

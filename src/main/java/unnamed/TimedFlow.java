@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TimedFlow implements Flow3 {
     public final int mode;
@@ -23,17 +25,17 @@ public final class TimedFlow implements Flow3 {
                 SegmentFilter segmentFilter = new SegmentFilter(flowCollector, this.timeoutMillis, 0);
                 Object collect = this.upstream.collect(segmentFilter, continuation);
                 // A suspension marker is passed straight back. Any other result is replaced by
-                // ae9.a.
-                if (collect != zj1.COROUTINE_SUSPENDED) {
-                    return ae9.a;
+                // Unit.
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return collect;
             }
             default: {
                 SegmentFilter segmentFilter2 = new SegmentFilter(flowCollector, this.timeoutMillis, 1);
                 Object collect2 = this.upstream.collect(segmentFilter2, continuation);
-                if (collect2 != zj1.COROUTINE_SUSPENDED) {
-                    return ae9.a;
+                if (collect2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return collect2;
             }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class TimelineAlphaContent implements Function3 {
     public final p12 density;
@@ -88,6 +89,6 @@ public final class TimelineAlphaContent implements Function3 {
             composer.T();
         }
 
-        return ae9.a;
+        return Unit.INSTANCE;
     }
 }
