@@ -124,7 +124,7 @@ public final class EdgeToEdgeDialog extends ComponentDialogBase {
         }
         // The mask 8192 limits the change to FLAG_SECURE; -8193 is its complement, so that bit is
         // cleared.
-        getWindow().setFlags(secure != 0 ? 8192 : -8193, 8192);
+        getWindow().setFlags(secure != 0 ? WindowManager.LayoutParams.FLAG_SECURE : ~WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // Ordinal 0 maps to layout direction 0 (left to right), ordinal 1 to 1 (right to left),
         // and any other ordinal throws.
         int ordinal = layoutDirection.ordinal();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import com.brinevan.easyvoicerecorder.ui.activity.ExternalScreenActivity;
 
@@ -21,6 +22,6 @@ public abstract class BaseWidgetConfigurationActivity extends ExternalScreenActi
 
         // Transparent window that shows the wallpaper behind it
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getWindow().setFlags(1048576, 1048576);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER, WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
     }
 }
