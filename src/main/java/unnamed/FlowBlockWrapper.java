@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +46,7 @@ public class FlowBlockWrapper extends vu0 {
             default:
                 FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(producerScope);
                 for (Object item : (Iterable) this.block) {
-                    Flow3 flow3 = (Flow3) item;
+                    Flow flow3 = (Flow) item;
                     ItemsHost.startCoroutineWithDefaults(producerScope, null, 0, new ConsumeBlock(flow3, flowCollectorAdapter, null, 3), 3);
                 }
                 return Unit.INSTANCE;

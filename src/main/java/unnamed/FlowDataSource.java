@@ -24,9 +24,8 @@ public final class FlowDataSource implements DataSource {
         return flow.collect(collector, continuation);
     }
 
-    /** The same flow as the app's Flow3. */
     @Override
-    public Flow3 getData() {
-        return (collector, continuation) -> flow.collect(collector, continuation);
+    public Flow getData() {
+        return flow;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +25,7 @@ public abstract class FusibleFlow implements Flow2 {
 	}
 
 	@Override
-	public final Flow3 fuse(CoroutineContext context, int capacity, int onBufferOverflow) {
+	public final Flow fuse(CoroutineContext context, int capacity, int onBufferOverflow) {
 		// The incoming context is the left operand of plus, so this flow's own context elements
 		// win on a conflict.
 		CoroutineContext combined = context.plus(this.context);
@@ -62,7 +63,7 @@ public abstract class FusibleFlow implements Flow2 {
 		return any == CoroutineSingletons.COROUTINE_SUSPENDED ? any : Unit.INSTANCE;
 	}
 
-	public Flow3 getCollector() {
+	public Flow getCollector() {
 		return null;
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.webkit.WebSettings;
 
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public final class SuspendLambdaTask2 extends SuspendLambda implements Function1
                         // If dataSource holds a value for this id, the entry becomes a
                         // ResolvedFileEntry wrapping that value. Otherwise it becomes a
                         // RawFileEntry wrapping the item itself.
-                        final Flow3 opt = (Flow3) vm.dataSource.getItems().get(item.id);
+                        final Flow opt = (Flow) vm.dataSource.getItems().get(item.id);
                         if (opt != null) {
                             newList.add(new ResolvedFileEntry(item.id, status, key, item.getSummary(), opt));
                         } else {

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class TimedFlow implements Flow3 {
+public final class TimedFlow implements Flow {
     public final int mode;
-    public final Flow3 upstream;
+    public final Flow upstream;
     public final Long timeoutMillis;
 
     public TimedFlow(MutableStateFlow upstream, Long timeoutMillis, int mode) {

@@ -7,8 +7,7 @@ import unnamed.WaveformSnapshot;
 /**
  * Two combine blocks of the player screen (arity 3: two values and the continuation): kind 4 the
  * header (the selected recording and the controls' state become a {@link TrialState}), kind 5 the
- * waveform (the controls' state and the waveform data become a {@link WaveformSnapshot}). Package
- * unnamed's Flow3 is the app's Flow interface.
+ * waveform (the controls' state and the waveform data become a {@link WaveformSnapshot}).
  */
 public final class Flow3 implements Function3 {
     private final int kind;
