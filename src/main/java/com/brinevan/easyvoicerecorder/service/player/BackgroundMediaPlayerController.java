@@ -531,10 +531,9 @@ public final class BackgroundMediaPlayerController implements AudioPlayer.Player
 
     @Override
     public void onError(@NonNull AudioPlayer player, int what, @NonNull Uri uri, long positionNanos) {
-        // releasePlayer() runs first. Once it nulls this.player, isCurrentPlayer() returns true
-        // for any player.
-        releasePlayer();
+        // Checked before releasePlayer(), which nulls this.player and so would let any player pass.
         if (!isCurrentPlayer(player)) return;
+        releasePlayer();
 
         listener.onFileError(what, uri);
         notifyStateChanged(positionNanos, PlaybackStateListener.ChangeState.NONE);
@@ -550,9 +549,9 @@ public final class BackgroundMediaPlayerController implements AudioPlayer.Player
 
     @Override
     public void onFinished(@NonNull AudioPlayer player, long positionNanos) {
-        // Same release-then-check order as onError.
-        releasePlayer();
+        // Same check-then-release order as onError.
         if (!isCurrentPlayer(player)) return;
+        releasePlayer();
 
         notifyStateChanged(positionNanos, PlaybackStateListener.ChangeState.FILE_JUST_FINISHED);
     }
