@@ -24,7 +24,7 @@ import unnamed.IterableUtils;
 import unnamed.Notifier;
 import unnamed.ForegroundFutureResult;
 import unnamed.Transcoder;
-import unnamed.ErrorResult;
+import unnamed.PlaybackEvent;
 import unnamed.ProgressCallback;
 import unnamed.Json;
 import unnamed.ResultSuccess;
@@ -179,7 +179,7 @@ public final class TranscodeWorker extends Worker {
         // way.
         if (!isStopped()) {
             progress.setValue(1.0F);
-            result.setValue(new ErrorResult(transcodeResult));
+            result.setValue(new PlaybackEvent<>(transcodeResult));
             mainHandler.post(new Runnable2(28, this, transcodeResult));
         }
 
