@@ -618,6 +618,30 @@ public class EasyVoiceRecorderActivityTest {
         untilPlayed(() -> files.getPlayer().state.getValue().isPlaying);
     }
 
+    /** An error dialog rotated while open: its dismiss action runs once, when the user closes it, not at the rotation. */
+    @Test
+    public void errorDialogRunsItsDismissActionWhenClosedAfterARotation() {
+        int[] runs = {0};
+        org.robolectric.android.controller.ActivityController<SherlockHost> host = Robolectric.buildActivity(SherlockHost.class).setup();
+        com.brinevan.easyvoicerecorder.ui.fragment.dialog.GenericDialog.show(host.get().getSupportFragmentManager(), "Disk full", () -> runs[0]++);
+        settle();
+        host.recreate();
+        settle();
+        assertEquals(0, runs[0]);
+        ((androidx.fragment.app.DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("GenericError")).getDialog().dismiss();
+        settle();
+        assertEquals(1, runs[0]);
+    }
+
+    /** A Sherlock screen with an AppCompat theme, as the old dialogs' host. */
+    public static class SherlockHost extends com.actionbarsherlock.app.SherlockFragmentActivity {
+        @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_DayNight_NoActionBar);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
     /** The listen page, its 1 s "Short.wav" tapped and played to its end: the list's view model. */
     private static FileListViewModel playedToItsEnd() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();

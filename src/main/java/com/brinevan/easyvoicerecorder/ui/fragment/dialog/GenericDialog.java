@@ -29,7 +29,8 @@ public class GenericDialog extends SherlockDialogFragment {
 
     /**
      * Icon, title, message and link flag go into the arguments so the dialog can be rebuilt from
-     * them. The dismiss action is set directly on the instance.
+     * them. The dismiss action can't go in a Bundle, so it is set on the instance, which is
+     * retained across configuration changes.
      */
     public static void showDialog(FragmentManager fragmentManager, int iconDrawable,
             int titleResId, CharSequence message, Runnable dismissAction, boolean makeLinksClickable) {
@@ -41,6 +42,7 @@ public class GenericDialog extends SherlockDialogFragment {
         args.putBoolean(BUNDLE_MAKE_LINKS_CLICKABLE, makeLinksClickable);
         dialog.setArguments(args);
         dialog.dismissAction = dismissAction;
+        dialog.setRetainInstance(true);
         dialog.show(fragmentManager, "GenericError");
     }
 
@@ -73,10 +75,11 @@ public class GenericDialog extends SherlockDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Runs after the fragment's own dismissal. A null action is allowed.
+        // Runs after the fragment's own dismissal, but not when a configuration change only
+        // destroys the dialog to show it again. A null action is allowed.
         super.onDismiss(dialog);
 
-        if (dismissAction != null) {
+        if (dismissAction != null && !requireActivity().isChangingConfigurations()) {
             dismissAction.run();
         }
     }
