@@ -55,7 +55,7 @@ public final class AppViewModel extends BaseViewModel {
     }
 
     public final RootsHolder getThemeModeFlow() {
-        return this.styleFlow;
+        return this.themeModeFlow;
     }
 
     public final boolean isSettingsReady() {
@@ -63,6 +63,6 @@ public final class AppViewModel extends BaseViewModel {
     }
 
     public final RootsHolder getStyleFlow() {
-        return this.themeModeFlow;
+        return this.styleFlow;
     }
 }

@@ -215,4 +215,14 @@ public class RecordingsLibraryTest {
                 }, (kotlin.coroutines.Continuation) c));
         JobTestSupport.untilPlayed(() -> player.state.getValue().speed == 1.5f && ListPlayerJoinsKt.positionMs(player.position.getValue()) >= 60_000L);
     }
+
+    /** The list settings' view model: the sort order's flow carries the sort order, the grouping flow the grouping flag. */
+    @Test
+    public void listSettingsFlowsCarryTheirOwnSetting() {
+        app = ApplicationProvider.getApplicationContext();
+        AppSettings settings = app.appComponent.appSettings;
+        AppViewModel listSettings = new AppViewModel(app, app.appComponent.featureGate, settings);
+        assertEquals(settings.getFileListSort(), listSettings.getThemeModeFlow().getValue());
+        assertEquals(settings.isGroupPinnedRecordings(), listSettings.getStyleFlow().getValue());
+    }
 }
