@@ -61,8 +61,7 @@ public final class LazyDelegateHolder implements RequestClient {
 
    @Override
    public final Object requestWithHeaders(RequestSpec spec, Duration2 timeout, Map headers, boolean useCache, boolean isRetry, ContinuationImpl continuation) {
-      // The headers are not forwarded; the delegate receives null.
-      return ((RequestClient)this.lazyDelegate.getValue()).requestWithHeaders(spec, timeout, null, useCache, isRetry, continuation);
+      return ((RequestClient)this.lazyDelegate.getValue()).requestWithHeaders(spec, timeout, headers, useCache, isRetry, continuation);
    }
 
    @Override
