@@ -26,11 +26,11 @@ public final class ArrayByteString extends BaseState {
     @Override
     public final BaseState substring(int begin, int end) {
         byte[] bArr = this.bytes;
-        int s = ByteSequence.checkRange(0, end, bArr.length);
+        int s = ByteSequence.checkRange(begin, end, bArr.length);
         if (s == 0) {
             return ByteSequence.EMPTY;
         }
-        return new SlicedByteString(bArr, 0, s);
+        return new SlicedByteString(bArr, begin, s);
     }
 
     @Override
