@@ -14,7 +14,6 @@ public final class CollectContinuation2 extends SuspendContinuation {
     public final Object invokeSuspend(Object o) {
         this.result = o;
         this.label |= Integer.MIN_VALUE;
-        this.flow.collect(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return this.flow.collect(null, this);
     }
 }
