@@ -385,7 +385,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 int changedMask = (Integer) arg2;
                 int previewId = PreviewActivity.b;
                 if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
-                    AppHelpers4.invokePreviewComposable(arg0, arg1Str, composer, Arrays.copyOf(args, 0));
+                    AppHelpers4.invokePreviewComposable(arg0, arg1Str, composer, Arrays.copyOf(args, args.length));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -215,6 +215,20 @@ public class ComposeJoinTest {
         return out;
     }
 
+    /** A preview composable taking one parameter, as ComposeLambdaHolder kind 20 finds it by name. */
+    static void previewGreeting(String name, androidx.compose.runtime.Composer composer, int changed) {
+        sr8.b("Hello " + name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (qm3) composer, 0, 0, 262142);
+    }
+
+    @Test
+    public void previewComposableGetsItsArguments() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeHost.setContent(activity, new f71(-98767,
+                new ComposeLambdaHolder("unnamed.ComposeJoinTest", "previewGreeting", new Object[] {"Ann"}, 0, 20), true));
+        settle();
+        assertEquals(List.of("Hello Ann"), texts(activity));
+    }
+
     @Test
     public void compiledShapeContentShowsAndRecomposes() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
