@@ -19,6 +19,7 @@ public abstract class ListNode extends androidx.compose.runtime.snapshots.StateR
     public ListNode copyWithTimestamp(long timestamp) {
         ListNode instance = newInstance();
         instance.timestamp = timestamp;
+        instance.setSnapshotId$runtime_release(timestamp);
         return instance;
     }
 

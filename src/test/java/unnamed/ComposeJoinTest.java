@@ -230,6 +230,13 @@ public class ComposeJoinTest {
     }
 
     @Test
+    public void copiedRecordTakesTheNewTimestampAsItsId() {
+        ListNode copy = new IntStateRecord(3L, 7).copyWithTimestamp(9L);
+        assertEquals(9L, copy.timestamp);
+        assertEquals(9L, copy.getSnapshotId$runtime_release());
+    }
+
+    @Test
     public void compiledShapeContentShowsAndRecomposes() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         cu5 label = gb9.S("Hello");
