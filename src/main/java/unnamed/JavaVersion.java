@@ -9,7 +9,7 @@ public abstract class JavaVersion {
         int i = 0;
         int major;
         try {
-            String[] parts = version.split("", 3);
+            String[] parts = version.split("\\.", 3);
             major = Integer.parseInt(parts[0]);
             // Parse x from 1.x
             if (major == 1 && parts.length > 1) {
