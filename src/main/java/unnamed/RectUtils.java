@@ -507,7 +507,7 @@ public abstract class RectUtils {
 
     public static final qh4 resolveTarget(zu7 descriptor) {
         if (descriptor instanceof yh1) {
-            return null;
+            return ((yh1) descriptor).b;
         }
         if (descriptor instanceof av7) {
             return resolveTarget(((av7) descriptor).a);

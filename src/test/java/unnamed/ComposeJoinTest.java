@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -240,5 +241,18 @@ public class ComposeJoinTest {
         assertTrue(click(root.getSemanticsOwner().getUnmergedRootSemanticsNode()));
         settle();
         assertEquals(List.of("Pressed", "Press"), texts(activity));
+    }
+
+    @Test
+    public void contextDescriptorResolvesToItsCapturedClass() {
+        qh4 target = (qh4) java.lang.reflect.Proxy.newProxyInstance(qh4.class.getClassLoader(), new Class<?>[] {qh4.class}, (proxy, method, args) -> null);
+        zu7 descriptor = new yh1(target) {
+            public String a() { return "Context"; }
+            public g51 e() { return null; }
+            public int f() { return 0; }
+            public String g(int index) { return null; }
+            public zu7 i(int index) { return null; }
+        };
+        assertSame(target, RectUtils.resolveTarget(descriptor));
     }
 }
