@@ -52,7 +52,7 @@ public final class RequestHolder {
             // The owner is marked pending before the references are dropped. After this, cancel
             // does nothing and finish returns 1.
             composition.invalidationsPending = true;
-            composition.observations.clear();
+            composition.observations.removeIf((state, observer) -> observer == this);
         }
         this.owner = null;
         this.trace = null;

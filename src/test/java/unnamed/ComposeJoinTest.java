@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -241,6 +242,24 @@ public class ComposeJoinTest {
         assertTrue(click(root.getSemanticsOwner().getUnmergedRootSemanticsNode()));
         settle();
         assertEquals(List.of("Pressed", "Press"), texts(activity));
+    }
+
+    @Test
+    public void detachingOneScopeKeepsTheOtherScopesObservations() {
+        Composition composition = new Composition() {
+            @Override
+            public int invalidate(RequestHolder scope, Object instance) {
+                return 2;
+            }
+        };
+        RequestHolder detached = new RequestHolder(composition);
+        RequestHolder live = new RequestHolder(composition);
+        composition.observations.set("detached state", detached);
+        composition.observations.set("live state", live);
+        detached.detach();
+        assertTrue(composition.invalidationsPending);
+        assertNull(composition.observations.get("detached state"));
+        assertSame(live, composition.observations.get("live state"));
     }
 
     @Test
