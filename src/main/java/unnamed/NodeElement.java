@@ -17,7 +17,7 @@ final class NodeElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        return holder.hashCode();
+        return holder == null ? 0 : holder.hashCode();
     }
 
     @Override
