@@ -20,7 +20,7 @@ public final class RegexPattern implements Serializable {
     }
 
     public RegexPattern(final String pattern, final int option) {
-        this(Pattern.compile(pattern, withUnicodeCase(RegexOptionFlags.value(1))));
+        this(Pattern.compile(pattern, withUnicodeCase(RegexOptionFlags.value(option))));
     }
 
     // Case-insensitive matching (0x2) also turns on Unicode-aware case folding (0x40).
