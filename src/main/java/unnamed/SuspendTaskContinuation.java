@@ -561,11 +561,11 @@ public final class SuspendTaskContinuation
                                 // When session is null neither branch runs. refresh is called only
                                 // after an attach or a detach.
                                 if (foreground && foregroundTracker.session != null
-                                                && foregroundTracker.attached) {
+                                                && !foregroundTracker.attached) {
                                         foregroundTracker.attach();
                                         foregroundTracker.refresh();
                                 } else if (!foreground && foregroundTracker.session != null
-                                                && !foregroundTracker.attached) {
+                                                && foregroundTracker.attached) {
                                         foregroundTracker.detach();
                                         foregroundTracker.refresh();
                                 }

@@ -16,8 +16,12 @@ import com.coffeebeanventures.easyvoicerecorder.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import kotlin.Unit;
+
 import unnamed.BoundServiceHolder;
+import unnamed.SuspendTaskContinuation;
 import unnamed.TileState;
+import unnamed.suspendtaskcontinuation.ForegroundTracker;
 
 /** The process starts; FreeGoogleApplication.onCreate builds the graph every part takes. */
 @RunWith(AppStartRunner.class)
@@ -41,5 +45,25 @@ public class FreeGoogleApplicationTest {
         assertTrue(app.getDatabasePath("evr.db").exists());
 
         assertEquals(TileState.Stopped, ToggleRecordTileService.Companion.getTileState());
+    }
+
+    /** The foreground tracker's body attaches a detached session in the foreground, once, and detaches it in the background. */
+    @Test
+    public void foregroundAttachesADetachedSessionAndBackgroundDetachesIt() {
+        StringBuilder calls = new StringBuilder();
+        boolean[] foreground = {true};
+        ForegroundTracker tracker = new ForegroundTracker() {
+            @Override public boolean isForeground() { return foreground[0]; }
+            @Override public void attach() { attached = true; calls.append("attach "); }
+            @Override public void detach() { attached = false; calls.append("detach "); }
+            @Override public void refresh() { calls.append("refresh "); }
+        };
+        tracker.session = new Object();
+        SuspendTaskContinuation body = new SuspendTaskContinuation(9, null, tracker);
+        body.invokeSuspend(Unit.INSTANCE);
+        body.invokeSuspend(Unit.INSTANCE);
+        foreground[0] = false;
+        body.invokeSuspend(Unit.INSTANCE);
+        assertEquals("attach refresh detach refresh ", calls.toString());
     }
 }
