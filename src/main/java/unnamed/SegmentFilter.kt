@@ -22,7 +22,7 @@ class SegmentFilter(
             else -> {
                 // Null values pass through; otherwise only entities matching the key are forwarded
                 val seg = value as TranscriptionEntity?
-                if (seg != null && seg.duration != key) return
+                if (seg != null && seg.id != key) return
                 downstream.emit(value)
             }
         }
