@@ -231,5 +231,6 @@ public final class SelectionGestureListener implements JobSession {
         }
 
         ss.selection = null;
+        this.pendingSelection = null;
     }
 }
