@@ -152,10 +152,10 @@ public final class SettingsScreenLambda implements Function2 {
                     // The options block's visibility follows enabled.
                     AnimationSpecs2.animateVisibility(this.enabled, null, null, null, null, optionsContent, $composer, 1572870);
                     SaveToVideoComposables.TwoOptionRow(this.leadingAction, this.trailingAction, $composer, 6);
-                    $composer.q(true);
                     Integer noChanges = 0;
                     // body is invoked with 0 as its change flags.
                     this.body.invoke($composer, noChanges);
+                    $composer.q(true);
                 } else {
                     $composer.T();
                 }
