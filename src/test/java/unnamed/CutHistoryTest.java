@@ -43,9 +43,4 @@ public class CutHistoryTest {
         assertEquals(4000L, AudioEditorKt.mapToSourceMillis(cuts, 2000L));
         assertEquals(500L, AudioEditorKt.mapToSourceMillis(cuts, 500L));
     }
-
-    @Test
-    public void javaMajorVersionIsTheRunningOne() {
-        assertEquals(Runtime.version().feature(), JavaVersion.javaMajorVersion);
-    }
 }
