@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,6 +217,27 @@ public class ComposeJoinTest {
         return out;
     }
 
+    /** A preview composable taking one parameter, as ComposeLambdaHolder kind 20 finds it by name. */
+    static void previewGreeting(String name, androidx.compose.runtime.Composer composer, int changed) {
+        sr8.b("Hello " + name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (qm3) composer, 0, 0, 262142);
+    }
+
+    @Test
+    public void previewComposableGetsItsArguments() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeHost.setContent(activity, new f71(-98767,
+                new ComposeLambdaHolder("unnamed.ComposeJoinTest", "previewGreeting", new Object[] {"Ann"}, 0, 20), true));
+        settle();
+        assertEquals(List.of("Hello Ann"), texts(activity));
+    }
+
+    @Test
+    public void copiedRecordTakesTheNewTimestampAsItsId() {
+        ListNode copy = new IntStateRecord(3L, 7).copyWithTimestamp(9L);
+        assertEquals(9L, copy.timestamp);
+        assertEquals(9L, copy.getSnapshotId$runtime_release());
+    }
+
     @Test
     public void compiledShapeContentShowsAndRecomposes() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -240,5 +263,36 @@ public class ComposeJoinTest {
         assertTrue(click(root.getSemanticsOwner().getUnmergedRootSemanticsNode()));
         settle();
         assertEquals(List.of("Pressed", "Press"), texts(activity));
+    }
+
+    @Test
+    public void detachingOneScopeKeepsTheOtherScopesObservations() {
+        Composition composition = new Composition() {
+            @Override
+            public int invalidate(RequestHolder scope, Object instance) {
+                return 2;
+            }
+        };
+        RequestHolder detached = new RequestHolder(composition);
+        RequestHolder live = new RequestHolder(composition);
+        composition.observations.set("detached state", detached);
+        composition.observations.set("live state", live);
+        detached.detach();
+        assertTrue(composition.invalidationsPending);
+        assertNull(composition.observations.get("detached state"));
+        assertSame(live, composition.observations.get("live state"));
+    }
+
+    @Test
+    public void contextDescriptorResolvesToItsCapturedClass() {
+        qh4 target = (qh4) java.lang.reflect.Proxy.newProxyInstance(qh4.class.getClassLoader(), new Class<?>[] {qh4.class}, (proxy, method, args) -> null);
+        zu7 descriptor = new yh1(target) {
+            public String a() { return "Context"; }
+            public g51 e() { return null; }
+            public int f() { return 0; }
+            public String g(int index) { return null; }
+            public zu7 i(int index) { return null; }
+        };
+        assertSame(target, RectUtils.resolveTarget(descriptor));
     }
 }
