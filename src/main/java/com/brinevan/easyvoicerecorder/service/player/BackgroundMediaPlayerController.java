@@ -191,12 +191,12 @@ public final class BackgroundMediaPlayerController implements AudioPlayer.Player
         }
 
         final var canResume = wakeLockHelper.isProximityActive();
-        // The wake lock is let go while playing, or while paused with proximity active. Every
-        // other state acquires it.
+        // The wake lock is held while playing, or while paused with proximity active. Every
+        // other state releases it.
         if (playbackState == PlaybackState.PLAYING || (playbackState == PlaybackState.PAUSED && canResume)) {
-            wakeLockHelper.releaseWakeLock();
-        } else {
             wakeLockHelper.acquireWakeLock();
+        } else {
+            wakeLockHelper.releaseWakeLock();
         }
 
         listener.onPlaybackUpdate(playbackState, positionNanos, playbackSpeed, changeState);
@@ -510,14 +510,14 @@ public final class BackgroundMediaPlayerController implements AudioPlayer.Player
     }
 
     /**
-     * Unlike a transient loss, a full loss also acquires the wake lock after pausing.
+     * Unlike a transient loss, a full loss also releases the wake lock after pausing.
      */
     @Override
     public void onFocusLost() {
         if (hasPlayer()) {
             DebugLog.log("Pausing for AUDIOFOCUS_LOSS");
             pause();
-            wakeLockHelper.acquireWakeLock();
+            wakeLockHelper.releaseWakeLock();
         }
     }
 

@@ -152,7 +152,7 @@ public final class FolderSelectorViewModel extends AndroidViewModel {
 
             listingStatus.setValue(updatedListing.isEmpty() ? ListingStatus.FOLDER_IS_EMPTY : ListingStatus.NORMAL);
 
-            canSelectFolder.setValue(listing.hasPending);
+            canSelectFolder.setValue(!listing.hasPending);
 
             // Update the selection so that we don't reference anything that's no longer there.
             if (!selectedUris.isEmpty()) {
