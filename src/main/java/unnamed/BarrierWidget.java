@@ -40,5 +40,6 @@ public final class BarrierWidget extends ConstraintHelperBase {
 
    public BarrierWidget(final Context context) {
       super(context);
+      this.helperParams = new BarrierParams();
    }
 }

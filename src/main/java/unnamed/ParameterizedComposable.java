@@ -33,7 +33,7 @@ public final class ParameterizedComposable implements Function2 {
 
     public final Object initializeAndTrack;
 
-    public final ql3 initializeFastAccessVisibilityState;
+    public final Object initializeFastAccessVisibilityState;
 
     public final int cardTitle;
 

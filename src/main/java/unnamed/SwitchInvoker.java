@@ -225,7 +225,9 @@ public final class SwitchInvoker implements Function1 {
                     final TypedHolder holder = new TypedHolder((byte) 0, 7);
                     holder.target = arg0;
                     holder.offset = -1;
+                    holder.strings = arg1;
                     holder.handle = arg2;
+                    holder.buffers = arg3;
                     holder.length = -1;
                     holders[index] = holder;
                 }

@@ -28,6 +28,8 @@ public final class TypedHolder {
    public int offset;
    public int length;
    public Object handle;
+   public Object strings;
+   public Object buffers;
 
    public TypedHolder(byte marker, int kind) {
       this.kind = kind;
