@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +44,15 @@ public final class ResumeBindingLambda implements Function2 {
         if (previous != null) {
             return Unit.INSTANCE;
         }
-        Object loaded = this.state.loadBanner(this.activity, this.action.invoke(), this.overlayShown, (Continuation) continuation);
+        // A load that suspends stores the banner when it resumes, before the effect ends.
+        Object loaded = this.state.loadBanner(this.activity, this.action.invoke(), this.overlayShown, new ContinuationImpl((Continuation) continuation) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
+                ResumeBindingLambda.this.banner.setValue(result);
+                return Unit.INSTANCE;
+            }
+        });
         if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return loaded;
         }

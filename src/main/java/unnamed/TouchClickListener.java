@@ -11,13 +11,12 @@ public final class TouchClickListener implements View.OnTouchListener {
     }
 
     /**
-     * The flag is set before performClick so the click sees it. Returning false leaves the touch
-     * to the view's own handling.
+     * The flag is set on each touch. Returning false leaves the touch to the view's own handling,
+     * which clicks once.
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         owner.g.set(true);
-        view.performClick();
         return false;
     }
 }

@@ -86,10 +86,14 @@ public class FilePrefixPreference extends EditTextPreference {
 
     @Override
     protected boolean persistString(final String value) {
-        // A value equal to the default prefix writes nothing and reports false, leaving the stored
-        // value as it was.
+        // A value equal to the default prefix is not written: the stored value is removed, so the
+        // default applies again.
         if (value.equals(getContext().getString(R.string.defaultFileNamePrefix))) {
-            return false;
+            if (!shouldPersist()) {
+                return false;
+            }
+            getEditor().remove(getKey()).apply();
+            return true;
         } else {
             return super.persistString(value);
         }
