@@ -11,12 +11,13 @@ public final class TouchClickListener implements View.OnTouchListener {
     }
 
     /**
-     * The flag is set on each touch. Returning false leaves the touch to the view's own handling,
-     * which clicks once.
+     * The flag is set before performClick so the click sees it. Returning false leaves the touch
+     * to the view's own handling.
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         owner.g.set(true);
+        view.performClick();
         return false;
     }
 }
