@@ -83,9 +83,14 @@ public class CronetRequest {
         failWithException(exception);
     }
 
-    /** enterErrorState: the request fails with the exception unless it has failed already. */
+    /**
+     * enterErrorState: the request fails with the exception unless it has failed already; its
+     * callback's failure step (TaskRunnable kind 18) then runs on the executor.
+     */
     public void failWithException(Exception exception) {
-        failure.compareAndSet(null, exception);
+        if (failure.compareAndSet(null, exception) && callback != null) {
+            postTask(new TaskRunnable(18, callback, null, new CallbackWrapper(exception.getMessage(), exception)), "onFailed");
+        }
     }
 
     /**

@@ -12,8 +12,8 @@ public final class ProcessContinuation2 extends ContinuationImpl {
     public final SuspendProcessor processor;
 
     public ProcessContinuation2(SuspendProcessor processor, ContinuationImpl continuation) {
-        this.processor = processor;
         super(continuation);
+        this.processor = processor;
     }
 
     @Override
