@@ -16,7 +16,7 @@ public abstract class qd5 {
     public Executor e;
     public rx1 i;
 
-    /** The notification managers of the services, one each, made on first use. */
+    /** The notification managers of the services, one each, made on first use and dropped when the service is destroyed. */
     private static final java.util.WeakHashMap<MediaSessionService, qd5> MANAGERS = new java.util.WeakHashMap<>();
 
     /**
@@ -34,6 +34,11 @@ public abstract class qd5 {
             MANAGERS.put(service, manager);
         }
         return manager;
+    }
+
+    /** Drops the manager of a destroyed [service]: it holds its service, so the weak key alone never lets either go. */
+    public static synchronized void release(MediaSessionService service) {
+        MANAGERS.remove(service);
     }
 
 }

@@ -55,6 +55,7 @@ import unnamed.ServiceComponent;
 import unnamed.SessionUriPlayer;
 import unnamed.StatusComponent;
 import unnamed.WakeLockComponent;
+import unnamed.qd5;
 
 /**
  * The playback service builds the player, the state repository, the session and its components in
@@ -271,6 +272,7 @@ public class ExoPlayerPlaybackService extends MediaSessionService {
 
         player2.getClass();
         player2.release();
+        qd5.release(this);
 
         // The superclass is torn down last, after all resources owned here are freed.
         super.onDestroy();
